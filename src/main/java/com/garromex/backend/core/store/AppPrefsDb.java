@@ -1,0 +1,19 @@
+package com.garromex.backend.core.store;
+
+import unnamed.AppPrefsDao;
+import unnamed.RoomDatabase;
+import unnamed.SpotifyApi2;
+
+public abstract class AppPrefsDb extends RoomDatabase {
+    public static final SpotifyApi2 factory;
+    /**
+     * Because the field is volatile, a stored instance is visible to all threads.
+     */
+    public static volatile AppPrefsDb instance;
+
+    static {
+        factory = new SpotifyApi2((byte) 0x15);
+    }
+
+    public abstract AppPrefsDao prefsDao();
+}

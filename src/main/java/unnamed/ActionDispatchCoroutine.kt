@@ -1,0 +1,21 @@
+package unnamed
+
+class ActionDispatchCoroutine(
+    private val kind: Byte,
+    private val handler: FlowStore,
+    private val target: PlayerStateSource
+) {
+    /**
+     * This constructor fixes kind 3, the gesture-detection path.
+     */
+    constructor(handler: FlowStore, target: PlayerStateSource) : this(3, handler, target)
+
+    suspend fun run() {
+        // Any kind other than 2 or 3 uses plain dispatch.
+        when (kind.toInt()) {
+            2 -> target.dispatchAlternate(handler)
+            3 -> detectGestures(handler, onGesture = AnimationDriverBlock(target, 1))
+            else -> target.dispatch(handler)
+        }
+    }
+}

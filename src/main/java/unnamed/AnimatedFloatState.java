@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class AnimatedFloatState implements os4
+{
+    public final p12 source;
+    public final ec3 state;
+    public Float lower;
+    public Float upper;
+    public ky4 animation;
+    public boolean started;
+
+    public boolean finished;
+
+    public long startTime;
+
+    /**
+     * state starts at lower while animation runs from lower to upper. getValue reads state, so it
+     * shows lower until state is changed.
+     */
+    public AnimatedFloatState(p12 source, Float lower, Float upper, m12 animationSpec)
+    {
+        this.source = source;
+        this.lower = lower;
+        this.upper = upper;
+        this.state = ba3.D(lower);
+        qc5 converter = k9.q;
+        this.animation = new ky4(animationSpec, converter, this.lower, this.upper, null);
+    }
+
+    @Override
+    public final Object getValue()
+    {
+        return this.state.getValue();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ArtistContinuation extends ContinuationBase {
+    public String artistId;
+    public Object result;
+    public String imageUri;
+    public int label;
+    public String artistName;
+    public byte[] imageBytes;
+    public Context context;
+
+    public ArtistContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resume rather than a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters createPlaylist with this object as its continuation, so it picks up from the
+        // saved label and fields.
+        return QuackActions.createPlaylist(null, null, null, null, this);
+    }
+}

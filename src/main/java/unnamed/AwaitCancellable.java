@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AwaitCancellable extends CancellableTask {
+    public final AsyncDeferred job;
+
+    public AwaitCancellable(Resumable delegate, AsyncDeferred job) {
+        super(1, delegate);
+        this.job = job;
+    }
+
+    @Override
+    public final String debugName() {
+        return "AwaitContinuation";
+    }
+
+    @Override
+    public final Throwable getFailure(AsyncDeferred parent) {
+        Throwable rootCause;
+        Object state = this.job.currentState();
+        return (!(state instanceof CompletionState) || (rootCause = ((CompletionState) state).rootCause()) == null) ? (!(state instanceof ErrorResult) ? parent.cancellationCause() : ((ErrorResult) state).cause) : rootCause;
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable lambda for two call sites chosen by kind. The shared fields mean different things per
+ * kind, as set by each constructor.
+ */
+public final class BlockLambda implements Function2 {
+
+    public final byte kind;
+    public final Object value1;
+    public final Object value2;
+    public final boolean flag1;
+    public final boolean flag2;
+    public final Object value3;
+    public final Consumer2 value4;
+    public final Brush value5;
+    public final int value6;
+
+    public BlockLambda(
+            StyledText styledText,
+            Brush modifier,
+            TextStyle textStyle,
+            boolean selectable,
+            int maxValue,
+            int modifierGroupCount,
+            Consumer2 callback,
+            Consumer2 consumer,
+            int mask
+    ) {
+        this.kind = 1;
+        this.value1 = styledText;
+        this.value5 = modifier;
+        this.value3 = textStyle;
+        this.flag1 = selectable;
+        // Only whether maxValue is zero survives. invoke passes it back as 1 or 0, so 5 becomes 1.
+        this.flag2 = maxValue != 0;
+        this.value6 = modifierGroupCount;
+        this.value4 = callback;
+        this.value2 = consumer;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object value) {
+
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object value2 = this.value2;
+        Object value3 = this.value3;
+        Object value1 = this.value1;
+
+        switch (kind) {
+            case 0: {
+                Function0 action = (Function0) value1;
+                List items = (List) value2;
+                Function0 secondAction = (Function0) value3;
+                ComposeScope composer = (ComposeScope) scope;
+                ((Integer) value).getClass();
+                // The incoming Integer is only null-checked. The flags come from the stored value6
+                // with bit 0 forced on.
+                int flags = FlagUtils.mergeFlags(this.value6 | 1);
+                ComposableHelpers.optionList(action, items, this.flag1, this.flag2, secondAction, this.value4, this.value5, composer, flags);
+                break;
+            }
+            default: {
+                StyledText styledText = (StyledText) value1;
+                TextStyle textStyle = (TextStyle) value3;
+                Consumer2 consumer = (Consumer2) value2;
+                ComposeScope composer = (ComposeScope) scope;
+                ((Integer) value).getClass();
+                // This kind ignores stored flags and passes only bit 0. value6 here is the group
+                // count handed to the content call.
+                int flags = FlagUtils.mergeFlags(1);
+                SettingsRow.content(styledText, this.value5, textStyle, this.flag1, this.flag2 ? 1 : 0, this.value6, this.value4, consumer, composer, flags);
+            }
+        }
+        return unit;
+    }
+
+    public BlockLambda(
+            Function0 action,
+            List items,
+            boolean flag1,
+            boolean flag2,
+            Function0 secondAction,
+            Consumer2 callback,
+            Brush modifier,
+            int flags
+    ) {
+        this.kind = 0;
+        this.value1 = action;
+        this.value2 = items;
+        this.flag1 = flag1;
+        this.flag2 = flag2;
+        this.value3 = secondAction;
+        this.value4 = callback;
+        this.value5 = modifier;
+        this.value6 = flags;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Two forms, chosen by caseIndex. onDivzoneSelected and onZoneSelected hold callbacks in form 0,
+ * and an alignment and a content function in form 1, so their casts must match the constructor
+ * used.
+ */
+public final class BrowseContentAction implements wp1 {
+
+   public final byte caseIndex;
+   public final Object onDivzoneSelected;
+   public final MaterialTheme1 badgeColor;
+   public final int changedFlags;
+   public final byte defaultFlags;
+   public final Target onZoneSelected;
+
+   public BrowseContentAction(ValueCallback onDivzoneSelected, MaterialTheme1 badgeColor, ValueCallback onZoneSelected, int changedFlags, int defaultFlags) {
+      this.caseIndex = 0;
+      this.onDivzoneSelected = onDivzoneSelected;
+      this.badgeColor = badgeColor;
+      this.onZoneSelected = onZoneSelected;
+      this.changedFlags = changedFlags;
+      // Only the low 8 bits of defaultFlags are kept; values above 127 wrap to negative.
+      this.defaultFlags = (byte)defaultFlags;
+   }
+
+   public BrowseContentAction(MaterialTheme1 badgeColor, xt onDivzoneSelected, ComposableFunction onZoneSelected, int changedFlags, int defaultFlags) {
+      this.caseIndex = 1;
+      this.badgeColor = badgeColor;
+      this.onDivzoneSelected = onDivzoneSelected;
+      this.onZoneSelected = onZoneSelected;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = (byte)defaultFlags;
+   }
+
+   @Override
+   public final Object i(Object composer, Object changed) {
+      switch(this.caseIndex) {
+      case 0:
+         ValueCallback first = (ValueCallback)this.onDivzoneSelected;
+         ValueCallback second = (ValueCallback)this.onZoneSelected;
+         ComposeScope scope = (ComposeScope)composer;
+         ((Integer)changed).intValue();
+         // updateFlags receives changedFlags with bit 0 forced on, and both forms pass the stored
+         // defaultFlags unchanged.
+         int flags = AppUtils.updateFlags(this.changedFlags | 1);
+         SlotLayouts.layout(first, this.badgeColor, second, scope, flags, this.defaultFlags);
+         return wd5.a;
+      default:
+         xt alignment = (xt)this.onDivzoneSelected;
+         ComposableFunction content = (ComposableFunction)this.onZoneSelected;
+         ComposeScope boxScope = (ComposeScope)composer;
+         ((Integer)changed).intValue();
+         int boxFlags = AppUtils.updateFlags(this.changedFlags | 1);
+         ComposeHelpers.boxLayout(this.badgeColor, alignment, content, boxScope, boxFlags, this.defaultFlags);
+         return wd5.a;
+      }
+   }
+}

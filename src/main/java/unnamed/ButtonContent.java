@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Provides style as the button style local, then renders the button content with the colour,
+ * enabled flag, modifier and click callback.
+ */
+public final class ButtonContent implements Function2 {
+    public final ButtonStyle style;
+    public final long color;
+    public final boolean enabled;
+    public final UiModifier modifier;
+    public final Callback onClick;
+
+    public ButtonContent(ButtonStyle buttonStyle, long color, boolean enabled, UiModifier modifier, Callback onClick) {
+        this.style = buttonStyle;
+        this.color = color;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeScope composeScope = (ComposeScope) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Skips when nothing changed (bits & 3 == 2) and skipping is allowed.
+        if (composeScope.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            SurfaceComposable.surface(CompositionLocals.buttonStyle.provides(this.style), ComposeHelpers.rememberLambdaCache(1260045569, new SizeAnimationContent(this.color, this.enabled, this.modifier, this.onClick), composeScope), composeScope, 48);
+        } else {
+            composeScope.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

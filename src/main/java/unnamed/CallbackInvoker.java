@@ -1,0 +1,36 @@
+/*
+ * When invoked through a, calls callback once with the stored argument and returns wd5.a. All
+ * three kind branches make the identical call, so kind does not change the result, and argument is
+ * fixed at construction.
+ */
+package unnamed;
+
+public final class CallbackInvoker implements gp1 {
+    public final byte kind;
+    public final ip1 callback;
+    public final xt3 argument;
+
+    public CallbackInvoker(ip1 callback, xt3 argument, byte kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.argument = argument;
+    }
+
+    @Override // unnamed.gp1
+    public final Object a() {
+        wd5 unit = wd5.a;
+        xt3 argument = this.argument;
+        ip1 callback = this.callback;
+        switch (this.kind) {
+            case 0:
+                callback.b(argument);
+                return unit;
+            case 1:
+                callback.b(argument);
+                return unit;
+            default:
+                callback.b(argument);
+                return unit;
+        }
+    }
+}

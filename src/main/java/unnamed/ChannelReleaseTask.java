@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ChannelReleaseTask implements Callback {
+    public final byte mode;
+    public final Logger2 target;
+
+    public ChannelReleaseTask(Logger2 target, byte mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        Logger2 target = this.target;
+        // Both modes make the same call, so mode does not change behaviour.
+        switch (mode) {
+            case 0:
+                target.skipToPrevious();
+                return unit;
+            default:
+                target.skipToPrevious();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class CharSetToggle implements gp1 {
+    public final char $ch;
+    public final g23 $state;
+
+    public CharSetToggle(char ch, g23 state) {
+        this.$ch = ch;
+        this.$state = state;
+    }
+
+    @Override
+    public final Object a() {
+        // If ch is present the set goes to fc4.W, otherwise to fc4.X; either way the result
+        // replaces the state value.
+        if (((Set) this.$state.getValue()).contains(Character.valueOf(this.$ch))) {
+            this.$state.setValue(fc4.W((Set) this.$state.getValue(), Character.valueOf(this.$ch)));
+            return wd5.a;
+        }
+        this.$state.setValue(fc4.X((Set) this.$state.getValue(), Character.valueOf(this.$ch)));
+        return wd5.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ChildrenMeasurePolicy implements MeasurePolicyNode {
+    public final float $contentPadding;
+    public final Shape $hiddenTracks;
+    public final Alignment $tracks;
+
+    public ChildrenMeasurePolicy(float contentPadding, Shape hiddenTracks, Alignment tracks) {
+        this.$contentPadding = contentPadding;
+        this.$hiddenTracks = hiddenTracks;
+        this.$tracks = tracks;
+    }
+
+    @Override
+    public final MeasureResult measure(MeasureScope measureScope, List list, long bounds) {
+        // A null child list fails here with NullPointerException.
+        list.getClass();
+        ArrayList placeables = new ArrayList(CollectionSizes.C(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            // Every child is measured against the same incoming bounds, in list order, so
+            // placeables stay aligned with children.
+            placeables.add(((Measurable) it.next()).d(bounds));
+        }
+        // The layout size comes from the incoming bounds alone, not from the measured children.
+        return measureScope.B0(PackedBounds.h(bounds), PackedBounds.g(bounds), EmptyMap.l, new ListItemPlacer(placeables, bounds, this.$contentPadding, this.$hiddenTracks, measureScope, this.$tracks));
+    }
+}

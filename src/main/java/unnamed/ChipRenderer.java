@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders one line of a list; the selected line is emphasized, and lines before and after it are
+ * dimmed differently.
+ */
+public final class ChipRenderer implements ItemRenderer {
+    public final long animEnd;
+    public final long animProgress;
+    public final long animStart;
+    public final OsColors colors;
+    public final List items;
+    public final int selectedIndex;
+
+    public ChipRenderer(List items, int selectedIndex, long animStart, long animEnd, long animProgress, OsColors colors) {
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+        this.animStart = animStart;
+        this.animEnd = animEnd;
+        this.animProgress = animProgress;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
+        ComposeScope scope = (ComposeScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // When the caller gives no flag for an argument, it is computed here: 2 or 16 means
+        // unchanged, 4 or 32 means changed.
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= !composer.changed(scope) ? 2 : 4;
+        }
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= !composer.changedInt(intValue) ? 16 : 32;
+        }
+        // The body is skipped only when the flag bits say both scope and index are unchanged.
+        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+            // intValue must be a valid index into items.
+            LyricLine line = (LyricLine) this.items.get(intValue);
+            composer.startGroup(1280068810);
+            int i = this.selectedIndex;
+            boolean z = false;
+            if (intValue == i) {
+                z = true;
+            }
+            Brush brush = EmptyModifiers.fillWidth(ColorPalette.EMPTY, 1.0f);
+            RowMeasure measurePolicy = ImageCache.columnMeasurePolicy(ComposeNodeFactory.defaultArrangement, SpotifyClient.columnAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Brush materialized = UiUtilsKt.materialize(composer, brush);
+            ComposeNodeCompanion.INSTANCE.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodes.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(SpotifyClient.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(SpotifyClient.setLocalMap, composer, localMap);
+            Integer num = hashCode;
+            Updater.set(SpotifyClient.setCompositeKey, composer, num);
+            Updater.refreshKey(composer);
+            Updater.set(SpotifyClient.setModifier, composer, materialized);
+            long start = this.animStart;
+            long end = this.animEnd;
+            // The plain text path is used for unselected lines and for a selected line without
+            // segments.
+            if (!z || line.segments.isEmpty()) {
+                composer.startGroup(1747515388);
+                String str = line.text;
+                LocalKey themeKey = ThemeKeys.typography;
+                TextStyle baseStyle = ((ThemeState) composer.consume(themeKey)).body;
+                long c = z ? ComposeTime.withAlpha(0.95f, start) : intValue < i ? ComposeTime.withAlpha(0.45f, start) : ComposeTime.withAlpha(0.55f, start);
+                if (z) {
+                    // The selected line's size is scaled by 1.02 while the bits kept by the mask
+                    // stay as they were, so 20 becomes 20.4.
+                    ColorSpace.check(end);
+                    end = ColorSpace.pack(Color.unpack(end) * 1.02f, end & 0xff00000000L);
+                }
+                long fontSize = end;
+                FontWeight fontWeight = z ? FontWeight.EMPHASIZED : FontWeight.REGULAR;
+                // Bottom padding is 4 when a secondary line follows, otherwise 10.
+                TextRenderer.text(str, ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, (!z || StringUtils.isBlank(line.secondaryText)) ? 10.0f : 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyle.copy(baseStyle, c, fontSize, fontWeight, null, null, 0L, 0, this.animProgress, null, 16646136), composer, 0, 24960, 110588);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(1746678543);
+                LocalKey themeKey = ThemeKeys.typography;
+                TextStyle baseStyle = ((ThemeState) composer.consume(themeKey)).body;
+                ColorSpace.check(end);
+                // A selected line with segments gets the same 1.02 size and emphasized weight, and
+                // is rendered by segment.
+                TextStyle s = TextStyle.copy(baseStyle, 0L, ColorSpace.pack(Color.unpack(end) * 1.02f, 0xff00000000L & end), FontWeight.EMPHASIZED, null, null, 0L, 0, this.animProgress, null, 16646137);
+                Brush padded = ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                ArtistRenderer.render(line, this.colors, this.animStart, ComposeTime.withAlpha(0.55f, start), s, padded, 2, composer, 1769472, 0);
+                composer.endGroup(false);
+            }
+            // The empty group keeps the group structure the same on both branches.
+            if (!z || StringUtils.isBlank(line.secondaryText)) {
+                composer.startGroup(1749353130);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(1748733316);
+                String secondary = line.secondaryText;
+                LocalKey themeKey = ThemeKeys.typography;
+                TextStyle captionStyle = ((ThemeState) composer.consume(themeKey)).caption;
+                TextRenderer.text(secondary, ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, 10.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyle.copy(captionStyle, ComposeTime.withAlpha(0.65f, start), ColorSpace.sp(15), null, null, null, 0L, 0, ColorSpace.sp(20), null, 16646140), composer, 48, 24960, 110588);
+                composer.endGroup(false);
+            }
+            // Closes the node opened by startNode, then the group opened at the top of the body.
+            composer.endGroup(true);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class CollectionConstants {
+    /**
+     * This is created once, at class initialization, on the COLLECTION log channel.
+     */
+    public static final Logger2 collectionKey;
+
+    static {
+        LogSettings settings = LogConfig.INSTANCE;
+        LogChannel channel = LogChannel.COLLECTION;
+        collectionKey = new Logger2(channel);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+class CombinedStateFlowJob(
+    val content: ComposeContent2,
+    val style: ComposedStyle,
+    val itemList: ItemList2,
+    val trackedElement: StyleElement2,
+    val firstElement: StyleElement2,
+    val secondElement: StyleElement2,
+    val context: Context,
+    val label: String,
+    val thirdElement: StyleElement2,
+    val fourthElement: StyleElement2,
+    val fifthElement: StyleElement2,
+    val sixthElement: StyleElement2,
+    val seventhElement: StyleElement2,
+) {
+    /**
+     * The snapshot flow emits again whenever state read inside the block changes. Equal
+     * consecutive values are dropped, so the update runs only on real changes. Collection never
+     * ends on its own and lasts until the caller is cancelled.
+     */
+    suspend fun run() {
+        snapshotFlow(ApiService(content, style, itemList, trackedElement))
+            .distinctUntilChanged()
+            .collect(
+                ItemUpdate(
+                    itemList,
+                    firstElement,
+                    secondElement,
+                    context,
+                    label,
+                    thirdElement,
+                    fourthElement,
+                    fifthElement,
+                    sixthElement,
+                    seventhElement,
+                )
+            )
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Two-argument composable lambda that renders one of two components, passing tag, callback and
+ * anchor straight through.
+ */
+public final class ComposableAction implements Function2
+{
+    public final byte type;
+    public final String tag;
+    public final Consumer2 callback;
+    public final Brush anchor;
+
+    public ComposableAction(String s, Consumer2 consumer2, Brush brush, int i, byte byte0)
+    {
+        type = byte0;
+        tag = s;
+        callback = consumer2;
+        anchor = brush;
+    }
+
+    public final Object invoke(Object obj, Object obj1)
+    {
+        byte byte0 = type;
+        Unit unit = Unit.INSTANCE;
+        Brush brush = anchor;
+        Consumer2 consumer2 = callback;
+        String s = tag;
+        ComposeScope scope = (ComposeScope)obj;
+        ((Integer)obj1).intValue();
+        // Type 0 renders SearchField. Any other type renders ReactionChooser, each with its own
+        // changed-flags value.
+        switch(byte0)
+        {
+        case 0:
+            ComposeUtil.SearchField(s, consumer2, brush, scope, Responses.updateChangedFlags(433));
+            return unit;
+
+        default:
+            CommentsKt.ReactionChooser(s, consumer2, brush, scope, Responses.updateChangedFlags(1));
+            return unit;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ComposableGroup
+{
+    public final ClearableStack children = new ClearableStack();
+
+    public static void addGroup(ComposableGroup group, wp1 startAction, ComposableFunction endAction, Callback pauseAction, int bufferSize) {
+        if ((bufferSize & 8) != 0) {
+            endAction = null;
+        }
+
+        ClearableStack stack = group.children;
+        ComposeBlock block = new ComposeBlock(startAction, group, endAction, pauseAction);
+        ComposableFunction composable = new ComposableFunction(-1789283891, true, block);
+        stack.add(composable);
+    }
+
+    public final void render(ContentScope content, ComposeScope composer, int changed) {
+        composer.startGroup(-798501095);
+
+        int modifiedChanged = (composer.changed(content) ? 0x4 : 0x2)
+                | changed
+                | (composer.changed(this) ? 0x20 : 0x10);
+
+        if (composer.shouldExecute(modifiedChanged & 0x1, (modifiedChanged & 0x13) != 0x12)) {
+
+            ItemList stateList = SnapshotLists.getLatestState(this.children).items;
+
+            int size = stateList.count();
+
+            for (int index = 0; index < size; index++) {
+                xp1 func = (xp1) stateList.get(index);
+                func.f(content, composer, (modifiedChanged & 0xe));
+            }
+
+        } else {
+
+            composer.skipToGroupEnd();
+        }
+
+        ux3 scope = composer.endRestartGroup();
+
+        if (scope != null) {
+
+            scope.d = new RenderBlock((byte) 11, changed, this, content);
+        }
+    }
+}

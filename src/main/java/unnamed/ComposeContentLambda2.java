@@ -1,0 +1,148 @@
+package unnamed;
+
+/**
+ * One class for four composable bodies selected by kind. arg0 and arg1 are cast per kind, and
+ * flags is the changed bits, except in kind 2 where it is the row count.
+ */
+public final class ComposeContentLambda2 implements BiCallback {
+   public final byte kind;
+   public final Object arg0;
+   public final Object arg1;
+   public final byte flags;
+
+   public ComposeContentLambda2(byte kind, int flags, Object arg0, Object arg1) {
+      this.kind = kind;
+      this.arg0 = arg0;
+      this.arg1 = arg1;
+      // Only the low 8 bits are kept, so in kind 2 a count above 127 wraps negative and no rows
+      // are drawn. Example: 200 becomes -56.
+      this.flags = (byte)flags;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      byte kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      byte flags = this.flags;
+      Object arg1 = this.arg1;
+      Object arg0 = this.arg0;
+      ComposeScope composer;
+      switch (kind) {
+         case 0:
+            String title = (String)arg0;
+            String subtitle = (String)arg1;
+            composer = (ComposeScope)first;
+            ((Integer)second).getClass();
+            // Bit 0 is set before mixing; kind 1 and the default branch do the same.
+            CloseHelper.content(title, subtitle, composer, AppUtils.mixBits(flags | 1));
+            break;
+         case 1:
+            String message = (String)arg0;
+            Callback onRetry = (Callback)arg1;
+            composer = (ComposeScope)first;
+            ((Integer)second).getClass();
+            ComposeUtilsKt.showErrorWithRetry(message, onRetry, composer, AppUtils.mixBits(flags | 1));
+            break;
+         case 2:
+            StyleSlot modifierSetter = SpotifyClient.MODIFIER_SETTER;
+            StyleSlot keyHashSetter = SpotifyClient.KEY_HASH_SETTER;
+            StyleSlot localsSetter = SpotifyClient.LOCALS_SETTER;
+            StyleSlot measurePolicySetter = SpotifyClient.MEASURE_POLICY_SETTER;
+            ComponentNode modifier = (ComponentNode)arg0;
+            DefaultPaddingValues padding = (DefaultPaddingValues)arg1;
+            composer = (ComposeScope)first;
+            int changed = (Integer)second;
+            HorizontalAlign startAlignment = SpotifyClient.START_ALIGNMENT;
+            VerticalArrangement topArrangement = ComposeHelpers.TOP_ARRANGEMENT;
+            // The body runs only when bit 0 of changed is set or its low two bits are not 2;
+            // otherwise skipToGroupEnd keeps the previous output.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               ComponentNode columnModifier = ComposeUtil.paddingWithBias(SizeModifiers.fillWidth(modifier, 1.0F), padding);
+               RowMeasure columnPolicy = StyleCache.rememberStyle(topArrangement, startAlignment, composer, 0);
+               int keyHash = Long.hashCode(composer.compositeKey);
+               LocalValues locals = composer.currentCompositionLocals();
+               ComponentNode resolvedColumn = ModifierResolver.materialize(composer, columnModifier);
+               // Every node follows this order: start node, create or reuse depending on
+               // inserting, then set policy, locals, key hash and modifier.
+               composer.startReusableNode();
+               boolean inserting = composer.inserting;
+               DefaultValueProvider nodeFactory = ComposeNodes.NODE_FACTORY;
+               if (inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdater.set(measurePolicySetter, composer, columnPolicy);
+               NodeUpdater.set(localsSetter, composer, locals);
+               BuilderHelpers2.writeRecord(keyHash, composer, keyHashSetter, composer);
+               NodeUpdater.set(modifierSetter, composer, resolvedColumn);
+               composer.startGroup(1451104726);
+
+               // One placeholder row per requested item.
+               for (int i = 0; i < flags; i++) {
+                  ColorPalette empty = ColorPalette.EMPTY;
+                  // Each row is full width and 60 tall with 16 horizontal padding. It holds a
+                  // 48-square shimmer box with radius 4 and two skeleton lines at 62% and 38%
+                  // width.
+                  ComponentNode rowModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.height(SizeModifiers.fillWidth(empty, 1.0F), 60.0F), 16.0F, 0.0F, 2);
+                  AlignmentBias centerVertical = SpotifyClient.CENTER_VERTICAL;
+                  BoxMeasure rowPolicy = RowPolicies.rememberRowPolicy(ComposeHelpers.START_ARRANGEMENT, centerVertical, composer, 48);
+                  int rowKeyHash = Long.hashCode(composer.compositeKey);
+                  LocalValues rowLocals = composer.currentCompositionLocals();
+                  ComponentNode resolvedRow = ModifierResolver.materialize(composer, rowModifier);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  NodeUpdater.set(measurePolicySetter, composer, rowPolicy);
+                  NodeUpdater.set(localsSetter, composer, rowLocals);
+                  BuilderHelpers2.writeRecord(rowKeyHash, composer, keyHashSetter, composer);
+                  NodeUpdater.set(modifierSetter, composer, resolvedRow);
+                  LoadingPlaceholders.shimmerBox(SizeModifiers.size(empty, 48.0F), ShapeFactory.roundedShape(4.0F), 0L, 0L, composer, 6, 12);
+                  StrokeElement textModifier = DividerComposable.paddedWeight(empty, 12.0F, composer, 1.0F, true);
+                  RowMeasure textPolicy = StyleCache.rememberStyle(topArrangement, startAlignment, composer, 0);
+                  int textKeyHash = Long.hashCode(composer.compositeKey);
+                  LocalValues textLocals = composer.currentCompositionLocals();
+                  ComponentNode resolvedText = ModifierResolver.materialize(composer, textModifier);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  NodeUpdater.set(measurePolicySetter, composer, textPolicy);
+                  NodeUpdater.set(localsSetter, composer, textLocals);
+                  BuilderHelpers2.writeRecord(textKeyHash, composer, keyHashSetter, composer);
+                  NodeUpdater.set(modifierSetter, composer, resolvedText);
+                  LoadingPlaceholders.skeletonLine(0.62F, 13.0F, null, composer, 54, 4);
+                  SharedHelpers.spacer(composer, SizeModifiers.height(empty, 7.0F));
+                  LoadingPlaceholders.skeletonLine(0.38F, 11.0F, null, composer, 54, 4);
+                  // These two calls close the text column and then the row, matching the two
+                  // startReusableNode calls in this iteration.
+                  composer.endGroup(true);
+                  composer.endGroup(true);
+               }
+
+               // Closes the group from startGroup(1451104726), then the outer column node.
+               composer.endGroup(false);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            break;
+         default:
+            ScreenModel model = (ScreenModel)arg0;
+            ComposableFunction content = (ComposableFunction)arg1;
+            composer = (ComposeScope)first;
+            ((Integer)second).getClass();
+            ScreenLayout.content(model, content, composer, AppUtils.mixBits(flags | 1));
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Keeps every argument of one ba3.h call so it can be repeated later with a new composer.
+ */
+public final class ConfigCall implements wp1 {
+    public final int $$extrachanged;
+    public final int $$changed;
+    public final oe4 $call;
+    public final ip1 $content;
+    public final boolean $enabled;
+    public final ip1 $footer;
+    public final List $items;
+    public final String $label;
+    public final gp1 $onClear;
+    public final gp1 $onDestroy;
+    public final gp1 $onPause;
+    public final gp1 $onPrimary;
+    public final gp1 $onResume;
+    public final gp1 $onSecondary;
+    public final gp1 $onStart;
+    public final gp1 $onStop;
+    public final gp1 $onTertiary;
+    public final p3 $passedMod;
+    public final String $subtitle;
+    public final String $summary;
+    public final String $title;
+
+    public ConfigCall(oe4 call, String title, String subtitle, String summary, List items, String label, boolean enabled, gp1 onPrimary, gp1 onSecondary, ip1 content, gp1 onTertiary, ip1 footer, gp1 onStart, gp1 onStop, gp1 onResume, gp1 onPause, gp1 onDestroy, gp1 onClear, p3 passedMod, int changed, int extraChanged) {
+        this.$call = call;
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$summary = summary;
+        this.$items = items;
+        this.$label = label;
+        this.$enabled = enabled;
+        this.$onPrimary = onPrimary;
+        this.$onSecondary = onSecondary;
+        this.$content = content;
+        this.$onTertiary = onTertiary;
+        this.$footer = footer;
+        this.$onStart = onStart;
+        this.$onStop = onStop;
+        this.$onResume = onResume;
+        this.$onPause = onPause;
+        this.$onDestroy = onDestroy;
+        this.$onClear = onClear;
+        this.$passedMod = passedMod;
+        this.$$changed = changed;
+        this.$$extrachanged = extraChanged;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        qq1 composer = (qq1) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = this.$$changed;
+        // Bit 1 is set on changed before fj0.T, but extraChanged goes to fj0.T without it.
+        int updatedChanged = fj0.T(changed | 1);
+        int extraChanged = this.$$extrachanged;
+        ba3.h(this.$call, this.$title, this.$subtitle, this.$summary, this.$items, this.$label, this.$enabled, this.$onPrimary, this.$onSecondary, this.$content, this.$onTertiary, this.$footer, this.$onStart, this.$onStop, this.$onResume, this.$onPause, this.$onDestroy, this.$onClear, this.$passedMod, composer, updatedChanged, fj0.T(extraChanged));
+        return wd5.a;
+    }
+}

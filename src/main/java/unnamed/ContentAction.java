@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Composable lambda that renders {@link AlbumCoverViews#AlbumCover}. */
+public final class ContentAction extends ArityLambda implements TwoArgFunction {
+	public final ComposedStyle recipe;
+	public final ScreenState screenState;
+	public final ModifierChain modifier;
+	public final ComposableFunction theme;
+
+	/**
+	 * The trailing int is ignored; super(2) matches the two-argument invoke.
+	 */
+	public ContentAction(ComposedStyle recipe, ScreenState screenState, ModifierChain modifier, ComposableFunction theme, int i) {
+		super(2);
+		this.recipe = recipe;
+		this.screenState = screenState;
+		this.modifier = modifier;
+		this.theme = theme;
+	}
+
+	@Override
+	public Object invoke(Object composerArg, Object changedArg) {
+		UiComposer composer = (UiComposer) composerArg;
+		// changedArg is not read; AlbumCover always receives the same fixed flags value.
+		int flags = Bits.mixBits(24577);
+		AlbumCoverViews.AlbumCover(this.recipe, this.screenState, this.modifier, this.theme, composer, flags);
+		return UnitValue.INSTANCE;
+	}
+}

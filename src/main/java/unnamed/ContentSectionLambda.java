@@ -1,0 +1,324 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import com.garromex.app.R;
+
+import java.util.List;
+
+/**
+ * One xp1 shared by three composable bodies. The constructor used sets caseIndex, and caseIndex
+ * picks the body in f. Each Object field holds a different type per form, so it must be cast the
+ * way its constructor stored it. The field names fit only some forms.
+ */
+public final class ContentSectionLambda implements xp1 {
+
+   public final byte caseIndex;
+   public final Object subtitle;
+   public final boolean isFollowing;
+   public final Object onSecondary;
+   public final Object onPrimary;
+   public final Object title;
+   public final Object host;
+   public final Object onTertiary;
+
+   /**
+    * Form 0 stores the image URL in title, the heading text in subtitle and the host name in host.
+    * The three Consumer2s drive back, follow and share.
+    */
+   public ContentSectionLambda(Consumer2 onPrimary, String title, String subtitle, String host, boolean isFollowing, Consumer2 onSecondary, Consumer2 onTertiary) {
+      this.caseIndex = 0;
+      this.onPrimary = onPrimary;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.host = host;
+      this.isFollowing = isFollowing;
+      this.onSecondary = onSecondary;
+      this.onTertiary = onTertiary;
+   }
+
+   /**
+    * Form 1 holds the callbacks for the music videos, startup notice, canvas and other videos
+    * switches. They sit in onTertiary, title, subtitle and host, in that order.
+    */
+   public ContentSectionLambda(SettingsRequest onPrimary, McFlags onSecondary, boolean isFollowing, ValueCallback onTertiary, ValueCallback title, ValueCallback subtitle, ValueCallback host) {
+      this.caseIndex = 1;
+      this.onPrimary = onPrimary;
+      this.onSecondary = onSecondary;
+      this.isFollowing = isFollowing;
+      this.onTertiary = onTertiary;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.host = host;
+   }
+
+   /**
+    * Form 2 holds the releases and activity lists in onTertiary and title, and their
+    * expanded-state holders in subtitle and host.
+    */
+   public ContentSectionLambda(boolean isFollowing, List onTertiary, Consumer2 onPrimary, List title, Consumer2 onSecondary, g23 subtitle, g23 host) {
+      this.caseIndex = 2;
+      this.isFollowing = isFollowing;
+      this.onTertiary = onTertiary;
+      this.onPrimary = onPrimary;
+      this.title = title;
+      this.onSecondary = onSecondary;
+      this.subtitle = subtitle;
+      this.host = host;
+   }
+
+   @Override
+   public final Object f(Object scope, Object composer, Object changed) {
+      byte caseIndex = this.caseIndex;
+      NodeFactory nodeFactory = ComposeNodes.nodeFactory;
+      ColorPalette modifier = ColorPalette.empty;
+      EmptyMarker empty = ComposeMarkers.empty;
+      wd5 unit = wd5.a;
+      Object host = this.host;
+      Object subtitle = this.subtitle;
+      Object onSecondary = this.onSecondary;
+      Object title = this.title;
+      Object onPrimary = this.onPrimary;
+      Object onTertiary = this.onTertiary;
+      boolean isFollowing = this.isFollowing;
+      switch (caseIndex) {
+         case 0: {
+            Consumer2 primary = (Consumer2) onPrimary;
+            String imageUrl = (String) title;
+            String name = (String) subtitle;
+            String hostName = (String) host;
+            Consumer2 secondary = (Consumer2) onSecondary;
+            Consumer2 tertiary = (Consumer2) onTertiary;
+            MinSize column = (MinSize) scope;
+            ComposeScope composeScope = (ComposeScope) composer;
+            int flags = (Integer) changed;
+            // getClass() throws NullPointerException on a null scope, so a null scope fails here
+            // before anything is emitted.
+            column.getClass();
+            // When shouldCompose returns false, the group is skipped and nothing below runs for
+            // this pass.
+            if (composeScope.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+               boolean primaryChanged = composeScope.hasChanged(primary);
+               Object backAction = composeScope.readRemembered();
+               // The back action is rebuilt only when primary changed or nothing is remembered
+               // yet, so it always wraps the current primary.
+               if (primaryChanged || backAction == empty) {
+                  backAction = new WrappedAction(primary, (byte) 9);
+                  composeScope.writeRemembered(backAction);
+               }
+               ByteCodecUtils.handleBack(false, (Consumer2) backAction, composeScope, 0, 1);
+               // Height is capped at 85% of the screen height in dp. For example, an 800 dp screen
+               // allows up to 680 dp, and content past that scrolls vertically.
+               MaterialTheme1 columnModifier = TrackList.insetPadding(ComposeUtil.padSymmetric(ByteCodecUtils.scrollVertically(SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F,
+                     ((Configuration) composeScope.currentValue(ConfigurationLocals.configuration)).screenHeightDp * 0.85F + 0.0F, 1), ByteCodecUtils.rememberScroll(composeScope), false, 14),
+                     20.0F, 0.0F, 2));
+               HorizontalAlign alignment = SpotifyClient.centerHorizontally;
+               ColumnPolicy policy = StyleCache.columnPolicy(ComposeHelpers.topArrangement, alignment, composeScope, 48);
+               int hashCode = Long.hashCode(composeScope.keyHash);
+               LocalMap locals = composeScope.localMap();
+               MaterialTheme1 resolved = UiUtilsKt.resolveModifier(composeScope, columnModifier);
+               ComposeNodeCompanion.companion.getClass();
+               composeScope.beginNode();
+               // A new node is created only while inserting; otherwise the existing node is
+               // reused. The setters below apply to whichever node is current.
+               if (composeScope.isInserting) {
+                  composeScope.insertNode(nodeFactory);
+               } else {
+                  composeScope.reuseNode();
+               }
+               p05.h(SpotifyClient.setPolicy, composeScope, policy);
+               p05.h(SpotifyClient.setLocals, composeScope, locals);
+               Integer keyHash = hashCode;
+               p05.h(SpotifyClient.setKeyHash, composeScope, keyHash);
+               p05.g(composeScope);
+               p05.h(SpotifyClient.setModifier, composeScope, resolved);
+               CoroutineLauncher.loadImage(imageUrl, name, SizeModifiers.square(modifier, 112.0F), null, new DimensionValue(8.0F), 0L, null, 0, composeScope, 24960, 488);
+               Flags.spacer(composeScope, SizeModifiers.height(modifier, 16.0F));
+               LocalKey typography = TypographyLocals.typography;
+               TextStyleSpec titleStyle = TextStyleSpec.derive(((TextStyles) composeScope.currentValue(typography)).headline, -4294967296L, SpUnits.sp(19), WeightValues.bold, null, null, 0L, 0, 0L, null,
+                     16777208);
+               TextComposables.text(name, ComposeUtil.padSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, new AlignValue(3), 0L, 2,
+                     false, 1, 0, null, titleStyle, composeScope, 48, 24960, 109564);
+               Flags.spacer(composeScope, SizeModifiers.height(modifier, 4.0F));
+               String hostLine = Flags.formatString(R.string.podcast_with_host, new Object[]{hostName}, composeScope);
+               TextStyleSpec hostStyle = TextStyleSpec.derive(((TextStyles) composeScope.currentValue(typography)).body, -21475991826202624L, SpUnits.sp(14), null, null, null, 0L, 0, 0L,
+                     null, 16777212);
+               TextComposables.text(hostLine, ComposeUtil.padSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, new AlignValue(3), 0L, 2,
+                     false, 1, 0, null, hostStyle, composeScope, 48, 24960, 109564);
+               long buttonColor = -4294967296L;
+               CollectionUtils.divider(1.0F, 438, 0, ColorValue.withAlpha(0.1F, -4294967296L), composeScope, ComposeUtil.padSymmetric(modifier, 0.0F, 16.0F, 1));
+               String followLabel;
+               int followIcon;
+               // When following, the label comes from a resource, with the check icon and its own
+               // button color. Otherwise the label is the literal text, with the plus icon and the
+               // default color.
+               if (isFollowing) {
+                  followLabel = Analytics.groupString(composeScope, -1470679752, R.string.following, composeScope, false);
+                  followIcon = R.drawable.encore_icon_check_24;
+                  buttonColor = -63691049284927488L;
+               } else {
+                  // This empty group gives this branch a group too, like the keyed groupString
+                  // call in the other branch.
+                  composeScope.beginGroup(-531484301);
+                  composeScope.finishGroup(false);
+                  followLabel = "Follow";
+                  followIcon = R.drawable.encore_icon_plus_24;
+               }
+               // `|` rather than `||` makes both hasChanged calls run every time, so how many
+               // calls are made never depends on the first result.
+               boolean followChanged = composeScope.hasChanged(primary) | composeScope.hasChanged(secondary);
+               Object followAction = composeScope.readRemembered();
+               if (followChanged || followAction == empty) {
+                  // The follow action is rebuilt whenever primary or secondary changes. The share
+                  // action below follows the same rule with tertiary.
+                  followAction = new CombinedAction(primary, secondary, (byte) 26);
+                  composeScope.writeRemembered(followAction);
+               }
+               ResourceUtil.actionButton(followLabel, followIcon, (Consumer2) followAction, null, buttonColor, 0L, null, composeScope, 0, 104);
+               String shareLabel = Flags.string(R.string.share, composeScope);
+               boolean shareChanged = composeScope.hasChanged(primary) | composeScope.hasChanged(tertiary);
+               Object shareAction = composeScope.readRemembered();
+               if (shareChanged || shareAction == empty) {
+                  shareAction = new CombinedAction(primary, tertiary, (byte) 27);
+                  composeScope.writeRemembered(shareAction);
+               }
+               ResourceUtil.actionButton(shareLabel, R.drawable.encore_icon_share_android_24, (Consumer2) shareAction, null, 0L, 0L, null, composeScope, 0, 120);
+               BuilderHelpers2.spacerAndEnd(modifier, 16.0F, composeScope, true);
+            } else {
+               composeScope.skipGroup();
+            }
+
+            return unit;
+         }
+         case 1: {
+            SettingsRequest settings = (SettingsRequest) onPrimary;
+            McFlags locks = (McFlags) onSecondary;
+            ValueCallback onMusicVideos = (ValueCallback) onTertiary;
+            ValueCallback onStartupNotice = (ValueCallback) title;
+            ValueCallback onCanvas = (ValueCallback) subtitle;
+            ValueCallback onOtherVideos = (ValueCallback) host;
+            ItemScope item = (ItemScope) scope;
+            ComposeScope composeScope = (ComposeScope) composer;
+            int flags = (Integer) changed;
+            // A null item scope fails here, the same way as in the other cases.
+            item.getClass();
+            if (composeScope.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+               SettingsScreenKt.sectionHeader(Flags.string(R.string.videos_and_canvas, composeScope), composeScope, 0);
+               String notice = Flags.string(R.string.it_may_take_some_time_for_your_experience_to_upd, composeScope);
+               TextStyleSpec noticeStyle = TextStyleSpec.derive(((TextStyles) composeScope.currentValue(TypographyLocals.typography)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
+                     null, 16777214);
+               TextComposables.text(notice, ComposeUtil.padSides(ColorPalette.empty, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                     0, 0, null, noticeStyle, composeScope, 48, 0, 131068);
+               // A switch is enabled only when its lock flag is off and isFollowing is false. A
+               // true isFollowing disables all four switches.
+               SettingsScreenKt.switchRow(Flags.string(R.string.music_videos, composeScope),
+                     Flags.string(R.string.when_off_music_videos_and_live_performances_play, composeScope), settings.musicVideos, !locks.musicVideosLocked && !isFollowing,
+                     null, null, onMusicVideos, composeScope, 0, 48);
+               // The startup notice switch has no lock flag and depends on isFollowing alone.
+               SettingsScreenKt.switchRow(Flags.string(R.string.startup_notice_enabled, composeScope),
+                     Flags.string(R.string.startup_notice_enabled_subtitle, composeScope), settings.startupNotice, !isFollowing, null, null, onStartupNotice, composeScope, 0,
+                     48);
+               SettingsScreenKt.switchRow(Flags.string(R.string.canvas, composeScope),
+                     Flags.string(R.string.short_looping_visuals_when_a_song_is_playing, composeScope), settings.canvas, !locks.canvasLocked && !isFollowing,
+                     null, null, onCanvas, composeScope, 0, 48);
+               SettingsScreenKt.switchRow(Flags.string(R.string.other_videos, composeScope),
+                     Flags.string(R.string.video_podcasts_and_videos_from_creators_video_ad, composeScope), settings.otherVideos, !locks.otherVideosLocked && !isFollowing,
+                     null, null, onOtherVideos, composeScope, 0, 48);
+            } else {
+               composeScope.skipGroup();
+            }
+
+            return unit;
+         }
+         default: {
+            List releases = (List) onTertiary;
+            Consumer2 onRelease = (Consumer2) onPrimary;
+            List activity = (List) title;
+            Consumer2 onActivity = (Consumer2) onSecondary;
+            g23 releasesExpanded = (g23) subtitle;
+            g23 activityExpanded = (g23) host;
+            ContentScope content = (ContentScope) scope;
+            ComposeScope composeScope = (ComposeScope) composer;
+            int flags = (Integer) changed;
+            content.getClass();
+            if (composeScope.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+               // Height is capped at 200 when isFollowing is true and at 340 otherwise, with 10
+               // horizontal padding and 10 at the bottom. Content past the cap scrolls.
+               MaterialTheme1 columnModifier = ComposeUtil.padSides(ComposeUtil.padSymmetric(ByteCodecUtils.scrollVertically(SizeModifiers.heightRange(modifier, 0.0F, isFollowing ? 200.0F : 340.0F, 1), ByteCodecUtils.rememberScroll(composeScope), false, 14),
+                     10.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+               ColumnPolicy policy = StyleCache.columnPolicy(ComposeHelpers.topArrangement, SpotifyClient.startHorizontally, composeScope, 0);
+               int hashCode = Long.hashCode(composeScope.keyHash);
+               LocalMap locals = composeScope.localMap();
+               MaterialTheme1 resolved = UiUtilsKt.resolveModifier(composeScope, columnModifier);
+               ComposeNodeCompanion.companion.getClass();
+               composeScope.beginNode();
+               if (composeScope.isInserting) {
+                  composeScope.insertNode(nodeFactory);
+               } else {
+                  composeScope.reuseNode();
+               }
+               p05.h(SpotifyClient.setPolicy, composeScope, policy);
+               p05.h(SpotifyClient.setLocals, composeScope, locals);
+               Integer keyHash = hashCode;
+               p05.h(SpotifyClient.setKeyHash, composeScope, keyHash);
+               p05.g(composeScope);
+               p05.h(SpotifyClient.setModifier, composeScope, resolved);
+               // Each list gets a section only when it is non-empty. The else branch opens an
+               // empty group, so either way one group is emitted.
+               if (!releases.isEmpty()) {
+                  composeScope.beginGroup(-1221668362);
+                  // The header is formatted with the list size; for example, three releases pass
+                  // 3.
+                  String header = Flags.formatString(R.string.startup_notice_new_releases, new Object[]{releases.size()}, composeScope);
+                  boolean expanded = (Boolean) releasesExpanded.getValue();
+                  Object toggle = composeScope.readRemembered();
+                  // The toggle is created only while nothing is remembered and is never rebuilt.
+                  // It keeps the holder it was first given, so a different releasesExpanded passed
+                  // later is not picked up. The activity toggle below works the same way.
+                  if (toggle == empty) {
+                     toggle = new StateToggleAction(releasesExpanded, (byte) 16);
+                     composeScope.writeRemembered(toggle);
+                  }
+                  Delay.section(header, releases, expanded, (Consumer2) toggle, onRelease, composeScope, 3072);
+                  composeScope.finishGroup(false);
+               } else {
+                  composeScope.beginGroup(-1221245522);
+                  composeScope.finishGroup(false);
+               }
+
+               if (!activity.isEmpty()) {
+                  composeScope.beginGroup(-1221174408);
+                  // The 8.0 spacer goes in only when the releases section was shown above.
+                  // finishGroup closes the group that spacerInGroup opens with its key.
+                  if (!releases.isEmpty()) {
+                     DividerComposable.spacerInGroup(8.0F, -1221137394, composeScope, composeScope, modifier);
+                     composeScope.finishGroup(false);
+                  } else {
+                     composeScope.beginGroup(-1221045138);
+                     composeScope.finishGroup(false);
+                  }
+
+                  String header = Flags.formatString(R.string.startup_notice_new_activity, new Object[]{activity.size()}, composeScope);
+                  boolean expanded = (Boolean) activityExpanded.getValue();
+                  Object toggle = composeScope.readRemembered();
+                  if (toggle == empty) {
+                     toggle = new StateToggleAction(activityExpanded, (byte) 17);
+                     composeScope.writeRemembered(toggle);
+                  }
+                  Delay.section(header, activity, expanded, (Consumer2) toggle, onActivity, composeScope, 3072);
+                  composeScope.finishGroup(false);
+               } else {
+                  composeScope.beginGroup(-1220599730);
+                  composeScope.finishGroup(false);
+               }
+
+               composeScope.finishGroup(true);
+            } else {
+               composeScope.skipGroup();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

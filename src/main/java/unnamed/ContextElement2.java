@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * All instances report the same static KEY; the context operations forward to the ScopeContext
+ * helpers.
+ */
+public final class ContextElement2 implements lf0 {
+  public static final bx4 KEY = new bx4((byte)12);
+
+  public final pf0 delegate;
+
+  public ContextElement2(pf0 delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final Object v(wp1 operation, Object initial) {
+    return operation.i(initial, this);
+  }
+
+  @Override
+  public final nf0 A(mf0 key) {
+    return ScopeContext.p0(this, key);
+  }
+
+  @Override
+  public final mf0 getKey() {
+    return KEY;
+  }
+
+  @Override
+  public final nf0 m(nf0 context) {
+    return ScopeContext.B0(this, context);
+  }
+
+  @Override
+  public final lf0 r(mf0 key) {
+    return ScopeContext.h0(this, key);
+  }
+}

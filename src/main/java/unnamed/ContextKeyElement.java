@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A single element: fold applies the operation once and matches tests only this element.
+ */
+public interface ContextKeyElement extends Brush {
+
+    @Override
+    default Object fold(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    default boolean matches(Consumer2 predicate) {
+        return (Boolean)predicate.invoke(this);
+    }
+}

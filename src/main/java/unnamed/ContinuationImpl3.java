@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationImpl3 extends ContinuationBase {
+    public final ComposedStyle stateMachine;
+    public int label;
+    public Object result;
+
+    public ContinuationImpl3(ComposedStyle composedStyle, ContinuationBase continuation) {
+        super(continuation);
+        this.stateMachine = composedStyle;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set on label before re-entering proceed; the lower bits are left
+        // unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.stateMachine.proceed(0, this);
+    }
+}

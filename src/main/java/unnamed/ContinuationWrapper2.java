@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends ContinuationBase {
+    public final SpotifyApi api;
+    public int label;
+    public Object result;
+    public HeaderMap savedHeaders;
+    public HeaderMap otherHeaders;
+
+    public ContinuationWrapper2(SpotifyApi spotifyApi, ContinuationBase continuation) {
+        super(continuation);
+        this.api = spotifyApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so buildAuthHeaders continues from the
+        // saved label instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.api.buildAuthHeaders(null, this);
+    }
+}

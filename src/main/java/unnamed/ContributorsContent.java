@@ -1,0 +1,351 @@
+package unnamed;
+
+import com.garromex.app.R;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Renders one list item. A non-null PlaylistMember becomes a selectable row. A null item becomes
+ * the contributors panel: a title, then the search view or the contributor list with its empty and
+ * error states.
+ */
+public final class ContributorsContent implements ItemRenderer {
+    public final Set selectedIds;
+    public final ValueCallback onItemClick;
+    public final ValueCallback onItemLongClick;
+    public final MutableStateValue scope;
+    public final boolean isError;
+    public final List contributors;
+    public final LoadError loadError;
+    public final boolean isCompact;
+    public final ItemCallback onContributorClick;
+    public final ItemCallback onLinkClick;
+    public final MutableStateValue isSearchVisible;
+    public final ValueCallback onSearchSubmit;
+    public final MutableStateValue searchQuery;
+    public final MutableStateValue searchResults;
+    public final MutableStateValue isSearchActive;
+    public final Callback emptyContent;
+
+    public ContributorsContent(Set selectedIds, ValueCallback onItemClick, ValueCallback onItemLongClick,
+            MutableStateValue scope, boolean isError, List contributors, LoadError loadError, boolean isCompact,
+            ItemCallback onContributorClick, ItemCallback onLinkClick, MutableStateValue isSearchVisible,
+            ValueCallback onSearchSubmit, MutableStateValue searchQuery, MutableStateValue searchResults,
+            MutableStateValue isSearchActive, Callback emptyContent) {
+        this.selectedIds = selectedIds;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
+        this.scope = scope;
+        this.isError = isError;
+        this.contributors = contributors;
+        this.loadError = loadError;
+        this.isCompact = isCompact;
+        this.onContributorClick = onContributorClick;
+        this.onLinkClick = onLinkClick;
+        this.isSearchVisible = isSearchVisible;
+        this.onSearchSubmit = onSearchSubmit;
+        this.searchQuery = searchQuery;
+        this.searchResults = searchResults;
+        this.isSearchActive = isSearchActive;
+        this.emptyContent = emptyContent;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object item, Object composerArg, Object flagsArg) {
+        PlaylistMember member = (PlaylistMember) item;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        Set selectedIds = this.selectedIds;
+        MutableStateValue scope = this.scope;
+        VoidResult unit = VoidResult.instance;
+        EmptyMarker empty = ComposerSentinels.empty;
+        if (member != null) {
+            composer.startGroup(-1643415149);
+            boolean selected = selectedIds.contains(member.id);
+            // The toggle lambda captures only scope, so it is built on the first composition of
+            // this slot and reused after that.
+            Object toggle = composer.rememberedValue();
+            if (toggle == empty) {
+                toggle = new StateLambda(scope, (byte) 28);
+                composer.updateRememberedValue(toggle);
+            }
+            Callback toggleAction = (Callback) toggle;
+            ValueCallback onItemClick = this.onItemClick;
+            // Uses | rather than || so both changed() calls always run, because each call uses its
+            // own slot. Short-circuiting would shift the slots on later passes.
+            boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(member);
+            Object click = composer.rememberedValue();
+            if (clickChanged || click == empty) {
+                click = new MemberLambda(onItemClick, member, scope, (byte) 0);
+                composer.updateRememberedValue(click);
+            }
+            Callback clickAction = (Callback) click;
+            ValueCallback onItemLongClick = this.onItemLongClick;
+            boolean longClickChanged = composer.changed(onItemLongClick) | composer.changedInstance(member);
+            Object longClick = composer.rememberedValue();
+            if (longClickChanged || longClick == empty) {
+                longClick = new MemberLambda(onItemLongClick, member, scope, (byte) 1);
+                composer.updateRememberedValue(longClick);
+            }
+            PlaylistUiHelpers.MemberRow(member, selected, toggleAction, clickAction, (Callback) longClick, composer,
+                    flags >> 3 & 0xe | 0x180);
+            // Closes the row group before the early return, so the group opened above is never
+            // left unbalanced.
+            composer.endGroup(false);
+            return unit;
+        }
+        // The null-item branch opens and closes an empty group under its own key before building
+        // the panel.
+        composer.startGroup(-1642815485);
+        composer.endGroup(false);
+        EmptyModifier base = EmptyModifier.instance;
+        UiModifier columnModifier = CloseHelper.decorate(
+                ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2));
+        VerticalArrangement top = ComposeHelpers.top;
+        HorizontalAlignment start = SpotifyClient.start;
+        ColumnPolicy columnPolicy = StyleCache.columnPolicy(top, start, composer, 0);
+        // The key hash and locals are read before startNode, so the new node gets the values for
+        // its position.
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalsMap locals = composer.currentLocals();
+        UiModifier materialized = UiUtilsKt.resolveModifierOrEmpty(composer, columnModifier);
+        composer.startNode();
+        boolean inserting = composer.inserting;
+        NodeFactory factory = NodeFactories.layoutNode;
+        // createNode is called only while inserting; otherwise the existing node is reused.
+        // Exactly one of the two must run after each startNode.
+        if (inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        // Measure policy, locals, key hash and modifier are applied in this order. The same order
+        // is repeated for every node below.
+        NodeSetter setPolicy = SpotifyClient.setMeasurePolicy;
+        Updater.set(setPolicy, composer, columnPolicy);
+        NodeSetter setLocals = SpotifyClient.setLocals;
+        Updater.set(setLocals, composer, locals);
+        Integer hash = keyHash;
+        NodeSetter setKeyHash = SpotifyClient.setCompositeKeyHash;
+        Updater.set(setKeyHash, composer, hash);
+        Updater.finishKeyHash(composer);
+        NodeSetter setModifier = SpotifyClient.setModifier;
+        Updater.set(setModifier, composer, materialized);
+        String title = Flags.stringResource(R.string.contributors, composer);
+        LocalKey typographyKey = ThemeLocals.typography;
+        TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
+        FontWeightValue weight = FontWeightValue.strong;
+        // The title is the titleStyle copied at 20 sp with a strong weight.
+        TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(20), weight, null, null, 0L, 0, 0L, null, 16777209),
+                composer, 0, 0, 131070);
+        // The list area is a spacer of 12, then a fill, with heightInDefault given 0 and 480.
+        UiModifier listModifier = SizeModifiers.heightInDefault(
+                Analytics.spacerThenFill(base, 12.0F, composer, base, 1.0F), 0.0F, 480.0F, 1);
+        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(SpotifyClient.topStart, false);
+        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalsMap boxLocals = composer.currentLocals();
+        UiModifier boxMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, listModifier);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(setPolicy, composer, boxPolicy);
+        Updater.set(setLocals, composer, boxLocals);
+        CodegenHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+        Updater.set(setModifier, composer, boxMaterialized);
+        StateValue searchVisible = this.isSearchVisible;
+        // While search is visible, it replaces the contributor list and all of its empty and error
+        // states.
+        if ((Boolean) searchVisible.getValue()) {
+            composer.startGroup(-882706786);
+            UiModifier searchModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            ColumnPolicy searchPolicy = StyleCache.columnPolicy(top, start, composer, 0);
+            int searchKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap searchLocals = composer.currentLocals();
+            UiModifier searchMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, searchModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setPolicy, composer, searchPolicy);
+            Updater.set(setLocals, composer, searchLocals);
+            CodegenHelpers.setKeyHash(searchKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, searchMaterialized);
+            MutableStateValue searchQuery = this.searchQuery;
+            String query = (String) searchQuery.getValue();
+            // Built once per slot. It captures only the searchQuery state and writes through it.
+            Object queryChange = composer.rememberedValue();
+            if (queryChange == empty) {
+                queryChange = new StateValueLambda(searchQuery, (byte) 24);
+                composer.updateRememberedValue(queryChange);
+            }
+            ValueCallback onQueryChange = (ValueCallback) queryChange;
+            Object close = composer.rememberedValue();
+            StateValue searchResults = this.searchResults;
+            if (close == empty) {
+                // Built only on the first composition of this slot. It captures the visible, query
+                // and results states.
+                close = new SearchStateLambda(searchVisible, searchQuery, searchResults, (byte) 21);
+                composer.updateRememberedValue(close);
+            }
+            PlaylistUiHelpers.SearchField(query, onQueryChange, (Callback) close, null, composer, 432);
+            Flags.spacer(composer, SizeModifiers.height(base, 8.0F));
+            // Progress is checked before the results, so an empty result list during an active
+            // search shows the indicator, not a message.
+            if ((Boolean) this.isSearchActive.getValue()) {
+                composer.startGroup(-1044851447);
+                UiModifier progressModifier = ComposeUtil.paddingSymmetricDefault(
+                        SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 28.0F, 1);
+                LayoutPolicy progressPolicy = BoxPolicies.boxPolicy(SpotifyClient.center, false);
+                int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap progressLocals = composer.currentLocals();
+                UiModifier progressMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, progressModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setPolicy, composer, progressPolicy);
+                Updater.set(setLocals, composer, progressLocals);
+                CodegenHelpers.setKeyHash(progressKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, progressMaterialized);
+                Indicators.progress(null, -21475991826202624L, 0.0F, composer, 0);
+                // Each startNode is closed by endGroup(true) and each startGroup by
+                // endGroup(false), innermost first.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else if (((List) searchResults.getValue()).isEmpty()) {
+                composer.startGroup(1969819766);
+                int groupKey;
+                int messageRes;
+                // A query shorter than 2 characters after trimming shows a prompt, and anything
+                // longer shows "no profiles". For example, " a " trims to "a" (length 1) and gets
+                // the prompt, while "ab" gets "no profiles". Each message has its own group key.
+                if (TextUtil.trim((String) searchQuery.getValue()).toString().length() < 2) {
+                    groupKey = -1044834084;
+                    messageRes = R.string.type_at_least_2_characters;
+                } else {
+                    groupKey = -1044831117;
+                    messageRes = R.string.no_profiles_found;
+                }
+                String message = Analytics.groupString(composer, groupKey, messageRes, composer, false);
+                TextStyleSpec messageStyle = TextStyleSpec.copy(
+                        ((TypographySet) composer.consume(typographyKey)).bodyStyle, -21475991826202624L, 0L, null,
+                        null, null, 0L, 0, 0L, null, 16777214);
+                TextComposables.text(message,
+                        ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 24.0F, 1),
+                        0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0,
+                        131068);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1044814038);
+                UiModifier resultsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                ValueCallback onSearchSubmit = this.onSearchSubmit;
+                // The results lambda is rebuilt only when onSearchSubmit changes. The states it
+                // captures are the same objects it reads from.
+                boolean submitChanged = composer.changed(onSearchSubmit);
+                Object results = composer.rememberedValue();
+                if (submitChanged || results == empty) {
+                    results = new SearchListLambda(searchResults, onSearchSubmit, searchVisible, searchQuery, (byte) 9);
+                    composer.updateRememberedValue(results);
+                }
+                LazyLists.lazyColumn(resultsModifier, null, null, false, null, null, null, false, null, null,
+                        (ValueCallback) results, composer, 6, 0, 1022);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            composer.endGroup(false);
+        } else {
+            boolean isError = this.isError;
+            List contributors = this.contributors;
+            // An error flag with an empty list shows the loading placeholder. The order of these
+            // checks decides which state wins.
+            if (isError && contributors.isEmpty()) {
+                composer.startGroup(525890679);
+                Indicators.loadingPlaceholder(PlaceholderStyles.list, composer, 6);
+                composer.endGroup(false);
+            } else if (contributors.isEmpty() && loadError == null) {
+                composer.startGroup(525930417);
+                UiModifier errorModifier = ComposeUtil.paddingSymmetricDefault(
+                        SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
+                ColumnPolicy errorPolicy = StyleCache.columnPolicy(top, SpotifyClient.centerHorizontally, composer,
+                        48);
+                int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap errorLocals = composer.currentLocals();
+                UiModifier errorMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, errorModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setPolicy, composer, errorPolicy);
+                Updater.set(setLocals, composer, errorLocals);
+                CodegenHelpers.setKeyHash(errorKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, errorMaterialized);
+                TextComposables.text(Flags.stringResource(R.string.couldn_t_load_contributors, composer), null, 0L,
+                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextStyleSpec.copy(((TypographySet) composer.consume(typographyKey)).bodyStyle,
+                                -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                        composer, 0, 0, 131070);
+                String retry = ValueHelpers.spacedString(8.0F, R.string.try_again, composer, composer, base);
+                TextStyleSpec retryStyle = TextStyleSpec.copy(
+                        ((TypographySet) composer.consume(typographyKey)).labelStyle, -63691049284927488L, 0L, null,
+                        null, null, 0L, 0, 0L, null, 16777214);
+                // The clip is applied before clickable, so the clickable area sits on the
+                // 16-rounded shape. Tapping calls emptyContent.
+                UiModifier clipped = ModifierClips.clip(base, Shapes.rounded(16.0F));
+                TextComposables.text(retry,
+                        ComposeUtil.paddingSymmetric(ClickModifiers.clickable(15, emptyContent, clipped, null, false),
+                                16.0F, 8.0F),
+                        0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, retryStyle, composer, 0, 0, 131068);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else if (contributors.isEmpty()) {
+                composer.startGroup(-874937628);
+                String message = Flags.stringResource(R.string.no_contributors_yet, composer);
+                TextStyleSpec messageStyle = TextStyleSpec.copy(
+                        ((TypographySet) composer.consume(typographyKey)).bodyStyle, -21475991826202624L, 0L, null,
+                        null, null, 0L, 0, 0L, null, 16777214);
+                TextComposables.text(message,
+                        ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 24.0F, 1),
+                        0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0,
+                        131068);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(525980056);
+                UiModifier listFill = SizeModifiers.fillMaxWidth(base, 1.0F);
+                boolean isCompact = this.isCompact;
+                boolean compactChanged = composer.changedBoolean(isCompact);
+                ItemCallback onContributorClick = this.onContributorClick;
+                // Every changed call runs, so each one uses its slot. scope and the search state
+                // are captured but are not keys, so changing only them keeps the old lambda.
+                boolean itemsChanged = compactChanged | composer.changedInstance(onContributorClick)
+                        | composer.changedInstance(contributors) | composer.changedInstance(selectedIds);
+                ItemCallback onLinkClick = this.onLinkClick;
+                boolean changed = itemsChanged | composer.changed(onLinkClick);
+                Object items = composer.rememberedValue();
+                if (changed || items == empty) {
+                    MemberListLambda listContent = new MemberListLambda(isCompact, onContributorClick, contributors,
+                            searchVisible, selectedIds, onLinkClick, scope, (byte) 1);
+                    composer.updateRememberedValue(listContent);
+                    items = listContent;
+                }
+                LazyLists.lazyColumn(listFill, null, null, false, null, null, null, false, null, null,
+                        (ValueCallback) items, composer, 6, 0, 1022);
+                composer.endGroup(false);
+            }
+        }
+        // Ends with a 24 spacer; the endGroup(true) that follows closes the outer column node.
+        Analytics.endWithSpacer(composer, true, base, 24.0F, composer);
+        composer.endGroup(true);
+        return unit;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Cooldown state shared process-wide through static fields.
+ */
+public final class CooldownTimer {
+    // Time in milliseconds at which the cooldown ends
+    public static volatile long cooldownUntil;
+    public static volatile int counter;
+    public static Job2 job;
+    public static volatile PauseCallback firstCallback;
+    public static volatile PauseCallback secondCallback;
+    public static volatile boolean running;
+    public static final CoroutineScope2 scope = RuntimeHelpers.createScope(Render.combine(Dispatchers2.getDefault(), JobBuilder.defaultJob));
+
+    // Milliseconds left until the cooldown ends, never negative
+    public static long getRemainingMillis() {
+        // Example: cooldownUntil 5000 at time 6000 gives -1000, which is reported as 0.
+        long remaining = cooldownUntil - System.currentTimeMillis();
+        if (remaining < 0L) {
+            return 0L;
+        }
+        return remaining;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class CrossfadeTrigger implements BinaryFunction {
+    public final Episode audioSource;
+    public final boolean loop;
+    public final String tag;
+    public final boolean shuffle;
+    public final boolean repeat;
+    public final Callback onStart;
+    public final Consumer2 transform;
+    public final Callback onEnd;
+    public final Callback onError;
+    public final BinaryFunction next;
+    public final Consumer2 mapper;
+
+    /**
+     * The trailing int is accepted but not stored.
+     */
+    public CrossfadeTrigger(
+            Episode audioSource,
+            boolean loop,
+            String tag,
+            boolean shuffle,
+            boolean repeat,
+            Callback onStart,
+            Consumer2 transform,
+            Callback onEnd,
+            Callback onError,
+            BinaryFunction next,
+            Consumer2 mapper,
+            int i
+    ) {
+        this.audioSource = audioSource;
+        this.loop = loop;
+        this.tag = tag;
+        this.shuffle = shuffle;
+        this.repeat = repeat;
+        this.onStart = onStart;
+        this.transform = transform;
+        this.onEnd = onEnd;
+        this.onError = onError;
+        this.next = next;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument must be an Integer; only its type and non-null value are checked,
+        // not its value.
+        ComposeScope contextScope = (ComposeScope) obj;
+        ((Integer) obj2).getClass();
+        // Rendering always uses mixBits(1), whatever the caller passed.
+        int mixBits = AppUtils.mixBits(1);
+        Render.renderScreen(
+                this.audioSource,
+                this.loop,
+                this.tag,
+                this.shuffle,
+                this.repeat,
+                this.onStart,
+                this.transform,
+                this.onEnd,
+                this.onError,
+                this.next,
+                this.mapper,
+                contextScope,
+                mixBits
+        );
+        // Always returns NoResult.INSTANCE.
+        return NoResult.INSTANCE;
+    }
+}

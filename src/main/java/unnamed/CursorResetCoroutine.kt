@@ -1,0 +1,21 @@
+package unnamed
+
+// Coroutine bodies run on behalf of SavedItemsViewModel: resetting the cursor and the two fetches
+class CursorResetCoroutine(private val owner: SavedItemsViewModel) {
+    suspend fun resetCursor() {
+        val cursorId = owner.cursorId
+        // A blank cursor skips the request but still clears the resetting flag, so it never stays
+        // set.
+        if (cursorId.isBlank()) { owner.resetting.value = false; return }
+        val ok = runCatching { SpotifyApi.resetCursor(owner.context, cursorId) }.getOrDefault(false)
+        ActivityLog.logger.info("activity resetCursor ok=$ok")
+        owner.resetting.value = false
+    }
+
+    /**
+     * Any thrown failure becomes null instead of propagating to the caller.
+     */
+    suspend fun fetchFeed(): ResultWrapper? = runCatching { SpotifyApi.fetchFeed(owner.context) }.getOrNull()
+
+    suspend fun fetchSelfProfile(): SelfProfile? = runCatching { SpotifyApi.fetchSelfProfile(owner.context) }.getOrNull()
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds the shared logger bound to the dealer channel, created once at class load.
+ */
+public abstract class DealerLogs {
+    public static final ProxyHolder logger;
+
+    static {
+        final LogLevel defaultLevel = LogConfig.DEFAULT;
+        final LogChannel dealer = LogChannel.DEALER;
+        logger = new ProxyHolder(dealer);
+    }
+}

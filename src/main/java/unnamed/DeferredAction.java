@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * caseId selects how p1 is used. Cases 1, 2 and 4 run the supplier and ignore both the argument
+ * and its result.
+ */
+public final class DeferredAction implements ip1 {
+    public final byte caseId;
+    public final gp1 producer;
+
+    public DeferredAction(gp1 supplier, byte caseId) {
+        this.caseId = caseId;
+        this.producer = supplier;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        byte id = this.caseId;
+        wd5 result = wd5.a;
+        gp1 supplier = this.producer;
+        switch (id) {
+            case 0:
+                ((y14) p1).c(((Number) supplier.a()).floatValue());
+                return result;
+            case 1: {
+                gp3 change = (gp3) p1;
+                supplier.a();
+                return result;
+            }
+            case 2: {
+                Throwable error = (Throwable) p1;
+                supplier.a();
+                return result;
+            }
+            case 3: {
+                db4 consumer = (db4) p1;
+                Object raw = supplier.a();
+                // A NaN value counts as missing and falls back to 0.
+                Float current = (Float) (Float.isNaN(((Number) raw).floatValue()) ? null : raw);
+                float value = current != null ? current.floatValue() : 0.0f;
+                // value is not clamped here; the 0 to 1 range is passed alongside it.
+                l50 range = new l50(0.0f, 1.0f);
+                cu3 step = new cu3(value, 0, range);
+                c62[] graph = bb4.a;
+                cb4 key = ab4.c;
+                c62 selectedGraph = bb4.a[3];
+                key.getClass();
+                consumer.a(key, step);
+                return result;
+            }
+            case 4: {
+                y63 parent = (y63) p1;
+                supplier.a();
+                return result;
+            }
+            default: {
+                so0 scope = (so0) p1;
+                // Only this case returns the supplier's value, cast to y63. Every other case
+                // returns wd5.a.
+                return (y63) supplier.a();
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Forwards resolve to the delegate. getFlow reads delegate.flow on every call instead of keeping
+ * its own copy.
+ */
+public final class DelegatingFlowWrapper implements Resolver, FlowSource {
+    public final SuspendProvider delegate;
+
+    public DelegatingFlowWrapper(SuspendProvider delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override // unnamed.Resolver
+    public final Object resolve(String s, Consumer2 consumer2, ContinuationBase continuation) {
+        return delegate.resolve(s, consumer2, continuation);
+    }
+
+    @Override // unnamed.FlowSource
+    public final FlowHandle getFlow() {
+        return delegate.flow;
+    }
+}

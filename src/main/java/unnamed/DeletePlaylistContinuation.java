@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DeletePlaylistContinuation extends SuspendContinuation {
+    public String playlistId;
+    public Object result;
+    public int label;
+    public final PlaylistEditor editor;
+
+    public DeletePlaylistContinuation(PlaylistEditor editor, SuspendContinuation completion) {
+        super(completion);
+        this.editor = editor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks this continuation as resumed
+        this.label |= 0x80000000;
+        // Passes null for both arguments and this continuation itself, so the state saved in this
+        // object must stay intact for deletePlaylist to resume.
+        return this.editor.deletePlaylist(null, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies a snapshot, the layout direction and a size as a long.
+ */
+public interface Density {
+    Release getSnapshot();
+    LayoutDirection getLayoutDirection();
+    long getSize();
+}

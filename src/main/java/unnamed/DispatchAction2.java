@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.garromex.app.MainActivity;
+
+/**
+ * One Callback type for many actions. kind selects the branch and fixes what first, second and
+ * third must hold.
+ */
+public final class DispatchAction2 implements Callback {
+    public final byte kind;
+
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Used for kind 2: provider goes in first and source in second, matching the casts in case 2.
+     */
+    public DispatchAction2(ProviderSource source, ResourceProvider provider, Consumer2 consumer) {
+        this.kind = 2;
+        this.second = source;
+        this.first = provider;
+        this.third = consumer;
+    }
+
+    public DispatchAction2(Object obj, Object obj2, Object obj3, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * wp is stored in third and obj2 in second, so the argument order differs from the field
+     * order.
+     */
+    public DispatchAction2(Object obj, wp1 wp, Object obj2, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.third = wp;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object call() {
+        boolean z = false;
+        String str = "";
+        CustomDuration customDuration = null;
+        String showUri = null;
+        wd5 unit = wd5.a;
+        switch (this.kind) {
+            case 0: {
+                AlbumRef albumRef = (AlbumRef) first;
+                ProviderSource source = (ProviderSource) second;
+                wp1 handler = (wp1) third;
+                String uri = albumRef.uri;
+                // The selection is cleared even when there is no handler to notify.
+                source.select(null);
+                if (handler != null) {
+                    handler.i(uri, "");
+                }
+                return unit;
+            }
+            case 1: {
+                MainActivity mainActivity = (MainActivity) first;
+                CoroutineScope2 scope = (CoroutineScope2) second;
+                Context context = (Context) third;
+                PlayerSnapshot playerState = (PlayerSnapshot) mainActivity.playerState.getValue();
+                // Launches only when a player state exists, the track is not liked, the index is
+                // set and the share URL is not blank.
+                if (playerState != null && !((Boolean) mainActivity.isTrackLiked.getValue()).booleanValue()) {
+                    Integer num = playerState.index;
+                    String shareUrl = (String) mainActivity.pendingShareUrl.getValue();
+                    if (num != null && !StringUtils.isBlank(shareUrl)) {
+                        CoroutineLauncher.launch(scope, null, new LoginFlowCoroutine(mainActivity, context, shareUrl, num, playerState, null, (byte) 13), 3);
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                ProviderSource source = (ProviderSource) second;
+                ResourceProvider provider = (ResourceProvider) first;
+                Consumer2 consumer = (Consumer2) third;
+                SelectedEntry selected = (SelectedEntry) source.selection.getValue();
+                if (selected != null && consumer != null) {
+                    consumer.accept(selected);
+                }
+                // The provider is hidden even when nothing is selected or there is no consumer.
+                provider.setShowing(false);
+                return unit;
+            }
+            case 3: {
+                CoroutineScope2 scope = (CoroutineScope2) first;
+                wp1 handler = (wp1) third;
+                PlaylistEditDraft draft = (PlaylistEditDraft) second;
+                CoroutineLauncher.launch(scope, null, new ErrorReporterAction(handler, draft, null, (byte) 21), 3);
+                return unit;
+            }
+            case 4: {
+                String uri = (String) first;
+                wp1 handler = (wp1) third;
+                Boolean bool = (Boolean) second;
+                if (StringPrefixUtils.startsWith(uri, false, "spotify:playlist:") && uri.length() > 0 && handler != null) {
+                    // Sends the negation of the stored flag. A null flag counts as false, so true
+                    // is sent.
+                    handler.i(uri, !(bool != null ? bool.booleanValue() : z));
+                }
+                return unit;
+            }
+            case 5: {
+                ShowEntry entry = (ShowEntry) first;
+                wp1 handler = (wp1) third;
+                NowPlayingUi ui = (NowPlayingUi) second;
+                if (entry != null) {
+                    showUri = entry.uri;
+                }
+                if (showUri != null) {
+                    str = showUri;
+                }
+                // If the entry is missing or its uri is blank, the UI source's show URI is used.
+                // The handler gets the negation of saved, which is true when there is no entry.
+                if (StringUtils.isBlank(str)) {
+                    str = ui.source.showUri();
+                }
+                if (StringPrefixUtils.startsWith(str, false, "spotify:show:") && handler != null) {
+                    handler.i(str, !(entry != null && entry.saved ? true : z));
+                }
+                return unit;
+            }
+            case 6: {
+                NowPlayingUi ui = (NowPlayingUi) first;
+                PlaylistInfo playlistInfo = (PlaylistInfo) second;
+                Consumer2 consumer = (Consumer2) third;
+                String uri = ui.source.playlistUri();
+                // Only editable playlist URIs reach the consumer; anything else opens the sheet.
+                // If the playlist is editable but there is no consumer, nothing happens.
+                if (StringPrefixUtils.startsWith(uri, false, "spotify:playlist:") && playlistInfo != null && playlistInfo.editable) {
+                    if (consumer != null) {
+                        consumer.accept(uri);
+                    }
+                } else {
+                    ui.sheet.setOpen(true);
+                }
+                return unit;
+            }
+            case 7: {
+                Consumer2 consumer = (Consumer2) first;
+                TimerChoice choice = (TimerChoice) second;
+                Callback callback = (Callback) third;
+                consumer.accept(choice);
+                callback.call();
+                return unit;
+            }
+            case 8: {
+                TimerChoice choice = (TimerChoice) first;
+                g23 open = (g23) second;
+                g23 input = (g23) third;
+                // When opening from the closed state, a custom duration that is not a preset fills
+                // the input with its minutes. Open is then toggled in either case.
+                if (!((Boolean) open.getValue()).booleanValue()) {
+                    if (choice instanceof CustomDuration) {
+                        customDuration = (CustomDuration) choice;
+                    }
+                    if (customDuration != null) {
+                        TimerChoice.COMPANION.getClass();
+                        if (!TimerChoices.PRESETS.contains(customDuration)) {
+                            input.setValue(String.valueOf(customDuration.minutes));
+                        }
+                    }
+                }
+                open.setValue(!((Boolean) open.getValue()).booleanValue());
+                return unit;
+            }
+            case 9: {
+                Consumer2 consumer = (Consumer2) first;
+                Callback callback = (Callback) second;
+                String text = StringUtils.trim((String) ((g23) third).getValue()).toString();
+                text.getClass();
+                Integer parsed = StringPrefixUtils.toIntOrNull(10, text);
+                if (parsed != null) {
+                    int minutes = parsed.intValue();
+                    // Accepts 3 to 1440 minutes inclusive. For example, " 90 " trims to 90 and is
+                    // accepted. "2" or "abc" are ignored, and the callback is not called.
+                    if (3 <= minutes && minutes < 1441) {
+                        consumer.accept(new CustomDuration(minutes));
+                        callback.call();
+                    }
+                }
+                return unit;
+            }
+            case 10: {
+                Callback callback = (Callback) first;
+                Consumer2 consumer = (Consumer2) second;
+                Boolean bool = (Boolean) third;
+                callback.call();
+                // third must be non-null, since it is unboxed to send its negation.
+                consumer.accept(!bool.booleanValue());
+                return unit;
+            }
+            case 11: {
+                Consumer2 consumer = (Consumer2) first;
+                OptionItem option = (OptionItem) second;
+                Callback callback = (Callback) third;
+                consumer.accept(option.value);
+                callback.call();
+                return unit;
+            }
+            default: {
+                // Any other kind detaches: the attach listener is removed from the view, and the
+                // view listener from its container.
+                View view = (HostView) first;
+                AttachListener listener = (AttachListener) second;
+                ViewListener viewListener = (ViewListener) third;
+                view.removeOnAttachStateChangeListener(listener);
+                AppUtils.containerOf(view).listeners.remove(viewListener);
+                return unit;
+            }
+        }
+    }
+}

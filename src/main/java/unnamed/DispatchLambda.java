@@ -1,0 +1,484 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.garromex.app.MainActivity;
+import com.garromex.app.R;
+
+import java.util.List;
+
+/**
+ * Shared body for several composable content lambdas and callbacks; {@code kind} selects the body.
+ */
+final public class DispatchLambda implements wp1 {
+    /**
+     * Each constructor writes its arguments into first to fourth in a fixed layout for its kind,
+     * and each case in i casts them back by that same layout. A change to one side needs the same
+     * change to the other.
+     */
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * Always builds kind 4, the sort callback: second holds the prefs, third the playlist id, and
+     * first and fourth the two states that are set.
+     */
+    public DispatchLambda(PrefsStore secondArg, String thirdArg, g23 firstArg, g23 fourthArg) {
+        this.kind = 4;
+        this.second = secondArg;
+        this.third = thirdArg;
+        this.first = firstArg;
+        this.fourth = fourthArg;
+    }
+
+    /**
+     * Always builds kind 6; the int parameter is never read.
+     */
+    public DispatchLambda(ListItemData firstArg, py2 secondArg, ListItemStyle thirdArg, ListItemActions fourthArg, int unused) {
+        this.kind = 6;
+        this.first = firstArg;
+        this.second = secondArg;
+        this.third = thirdArg;
+        this.fourth = fourthArg;
+    }
+
+    /**
+     * Always builds kind 1; fourth is the value compared against the transition's current and
+     * target states.
+     */
+    public DispatchLambda(ValueProvider secondArg, StyleConfig firstArg, Object fourthArg, ComposableFunction thirdArg) {
+        this.kind = 1;
+        this.second = secondArg;
+        this.first = firstArg;
+        this.fourth = fourthArg;
+        this.third = thirdArg;
+    }
+
+    /**
+     * The kind comes from the caller, and the int parameter is never read.
+     */
+    public DispatchLambda(Object firstArg, sp1 thirdArg, gp1 fourthArg, py2 secondArg, int unused, byte kindArg) {
+        this.kind = kindArg;
+        this.first = firstArg;
+        this.third = thirdArg;
+        this.fourth = fourthArg;
+        this.second = secondArg;
+    }
+
+    /**
+     * The kind comes from the caller; the fields are cast only by the case matching that byte.
+     */
+    public DispatchLambda(Object secondArg, Object firstArg, Object fourthArg, ComposableFunction thirdArg, int unused, byte kindArg) {
+        this.kind = kindArg;
+        this.second = secondArg;
+        this.first = firstArg;
+        this.fourth = fourthArg;
+        this.third = thirdArg;
+    }
+
+    /**
+     * The kind comes from the caller, so a mismatched byte makes the casts in i fail with
+     * ClassCastException.
+     */
+    public DispatchLambda(Object secondArg, Object firstArg, Object thirdArg, Object fourthArg, byte kindArg) {
+        this.kind = kindArg;
+        this.second = secondArg;
+        this.first = firstArg;
+        this.third = thirdArg;
+        this.fourth = fourthArg;
+    }
+
+    /**
+     * Same slot layout as the five-argument form; the int parameter is never read.
+     */
+    public DispatchLambda(Object secondArg, Object firstArg, Object thirdArg, Object fourthArg, int unused, byte kindArg) {
+        this.kind = kindArg;
+        this.second = secondArg;
+        this.first = firstArg;
+        this.third = thirdArg;
+        this.fourth = fourthArg;
+    }
+
+    /**
+     * Every case returns wd5.a. For composable kinds, firstInput is the ComposeScope and
+     * secondInput the Integer flags. Kind 4 takes a SortOption and SortDirection, kind 13 a
+     * playlist id and Boolean, and kind 14 a title and URI.
+     */
+    @Override
+    public final Object i(Object firstInput, Object secondInput) {
+
+        // Any kind without its own case, including values above 15, runs the default body.
+        switch (this.kind) {
+            case 0:
+            {
+                py2 modifier = (py2) this.second;
+                g23 state = (g23) this.first;
+                ComposableFunction content = (ComposableFunction) this.third;
+                EffectRunner effect = (EffectRunner) this.fourth;
+                ComposeScope scope = (ComposeScope) firstInput;
+                int flags = (Integer) secondInput;
+                // When this returns false the whole group is skipped. The second argument is false
+                // only when the low two flag bits are exactly 2, e.g. flags 6.
+                if (scope.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                    // Slots are read in a fixed order: the value is created only when the slot is
+                    // empty and reused on later compositions. Adding or moving a nextSlot call
+                    // shifts every later read.
+                    Object updater = scope.nextSlot();
+                    if (updater == TagHolder.empty) {
+                        updater = new StateUpdater2(state, (byte) 2);
+                        scope.updateValue(updater);
+                    }
+
+                    py2 attached = ObjectIds.attach(modifier, (Consumer2) updater);
+                    MeasurePolicyNode policy = BoxFactory.create(SpotifyClient.topStart, true);
+                    int hash = Long.hashCode(scope.compoundKeyHash);
+                    qe3 locals = scope.currentCompositionLocals();
+                    py2 resolved = UiUtilsKt.resolveModifierOrEmpty(scope, attached);
+                    // A node is created only while inserting; otherwise the existing node is
+                    // reused and the setters below update it.
+                    scope.startNode();
+                    if (scope.inserting) {
+                        scope.createNode(ComposeNodes.nodeFactory);
+                    } else {
+                        scope.useNode();
+                    }
+
+                    p05.h(SpotifyClient.setMeasurePolicy, scope, policy);
+                    p05.h(SpotifyClient.setDensity, scope, locals);
+                    p05.h(SpotifyClient.setCompositeHash, scope, hash);
+                    p05.g(scope);
+                    p05.h(SpotifyClient.setModifier, scope, resolved);
+                    content.i(scope, 0);
+                    // This slot is read after content runs, so it must stay after content.i to
+                    // keep the slot sequence the same on every composition.
+                    Object callback = scope.nextSlot();
+                    if (callback == TagHolder.empty) {
+                        callback = new ContentUpdater(state, (byte) 2);
+                        scope.updateValue(callback);
+                    }
+
+                    effect.run((gp1) callback, scope, 6);
+                    // Closes the node group opened by startNode.
+                    scope.endGroup(true);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+
+                return wd5.a;
+            }
+            case 1:
+            {
+                ValueProvider transition = (ValueProvider) this.second;
+                StyleConfig style = (StyleConfig) this.first;
+                ComposableFunction content = (ComposableFunction) this.third;
+                ComposeScope scope = (ComposeScope) firstInput;
+                int flags = (Integer) secondInput;
+                if (scope.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                    ValueConverter converter = ScopeContext.floatConverter;
+                    Object current;
+                    // When not seeking, the value is remembered and re-read only when transition
+                    // changes; while seeking it is read fresh every time. Distinct group keys keep
+                    // the two branches' slots apart.
+                    if (!transition.isSeeking()) {
+                        scope.startGroup(1666573488);
+                        boolean changed = scope.changed(transition);
+                        current = scope.nextSlot();
+                        if (changed || current == TagHolder.empty) {
+                            // read the current value without notifying the active snapshot's observer
+                            SnapshotFrame snapshot = SnapshotScope.current();
+                            Consumer2 observer = null;
+                            if (snapshot != null) {
+                                observer = snapshot.readObserver();
+                            }
+                            SnapshotFrame previous = SnapshotScope.makeCurrent(snapshot);
+                            try {
+                                current = transition.currentValue();
+                            } finally {
+                                SnapshotScope.restoreCurrent(snapshot, previous, observer);
+                            }
+                            scope.updateValue(current);
+                        }
+                        scope.endGroup(false);
+                    } else {
+                        scope.startGroup(1666827533);
+                        scope.endGroup(false);
+                        current = transition.currentValue();
+                    }
+
+                    scope.startGroup(1378811975);
+                    // Gives 1.0 when the current state equals fourth, else 0.0. A current state
+                    // equal to fourth makes the animation start at 1.
+                    float initial = Equality.areEqual(current, this.fourth) ? 1.0F : 0.0F;
+                    scope.endGroup(false);
+                    boolean changedTarget = scope.changed(transition);
+                    Object targetState = scope.nextSlot();
+                    if (changedTarget || targetState == TagHolder.empty) {
+                        targetState = DerivedStates.derive(new TransitionStateLambda(transition, (byte) 0));
+                        scope.updateValue(targetState);
+                    }
+
+                    Object target = ((ValueState) targetState).getValue();
+                    scope.startGroup(1378811975);
+                    // Same rule for the target: a target not equal to fourth makes the animation
+                    // end at 0.
+                    float targetValue = Equality.areEqual(target, this.fourth) ? 1.0F : 0.0F;
+                    scope.endGroup(false);
+                    boolean changedSegment = scope.changed(transition);
+                    // The value of this derived state is read and then discarded.
+                    Object segmentState = scope.nextSlot();
+                    if (changedSegment || segmentState == TagHolder.empty) {
+                        segmentState = DerivedStates.derive(new TransitionStateLambda(transition, (byte) 1));
+                        scope.updateValue(segmentState);
+                    }
+
+                    ((ValueState) segmentState).getValue();
+                    scope.startGroup(955869654);
+                    scope.endGroup(false);
+                    AnimationState animation = TransitionAnimations.createAnimation(transition, initial, targetValue, style, converter, scope, 0);
+                    boolean changedAnimation = scope.changed(animation);
+                    Object reader = scope.nextSlot();
+                    if (changedAnimation || reader == TagHolder.empty) {
+                        reader = new ScopedLambda(animation, (byte) 17);
+                        scope.updateValue(reader);
+                    }
+
+                    py2 modifier = UiUtilsKt.drawWithContentModifier(ColorPalette.base, (Consumer2) reader);
+                    MeasurePolicyNode policy = BoxFactory.create(SpotifyClient.topStart, false);
+                    int hash = Long.hashCode(scope.compoundKeyHash);
+                    qe3 locals = scope.currentCompositionLocals();
+                    py2 resolved = UiUtilsKt.resolveModifierOrEmpty(scope, modifier);
+                    scope.startNode();
+                    if (scope.inserting) {
+                        scope.createNode(ComposeNodes.nodeFactory);
+                    } else {
+                        scope.useNode();
+                    }
+
+                    p05.h(SpotifyClient.setMeasurePolicy, scope, policy);
+                    p05.h(SpotifyClient.setDensity, scope, locals);
+                    ComposeApplier setHash = SpotifyClient.setCompositeHash;
+                    // Unlike case 0, the hash is written only while inserting, so a reused node
+                    // keeps the hash it was created with.
+                    if (scope.inserting) {
+                        scope.applyToNode(setHash, hash);
+                    }
+
+                    p05.g(scope);
+                    p05.h(SpotifyClient.setModifier, scope, resolved);
+                    // content receives fourth, the same value the two 1/0 comparisons used.
+                    content.f(this.fourth, scope, 0);
+                    scope.endGroup(true);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+
+                return wd5.a;
+            }
+            case 2:
+            {
+                NavigationKind navigation = (NavigationKind) this.second;
+                String title = (String) this.first;
+                ShellTransition transition = (ShellTransition) this.fourth;
+                ComposableFunction content = (ComposableFunction) this.third;
+                AppUtils.renderShellTransition(navigation, title, transition, content, (ComposeScope) firstInput, AppUtils.mixBits(3072 | 1));
+                return wd5.a;
+            }
+            case 3:
+            {
+                String title = (String) this.second;
+                List items = (List) this.first;
+                wp1 content = (wp1) this.third;
+                String subtitle = (String) this.fourth;
+                ScopeContext.renderSection(title, items, content, subtitle, (ComposeScope) firstInput, AppUtils.mixBits(3072 | 1));
+                return wd5.a;
+            }
+            case 4:
+            {
+                PrefsStore prefs = (PrefsStore) this.second;
+                String playlistId = (String) this.third;
+                g23 sortState = (g23) this.first;
+                g23 directionState = (g23) this.fourth;
+                SortOption option = (SortOption) firstInput;
+                SortDirection direction = (SortDirection) secondInput;
+                // Both states are updated even for a blank playlist id; only the writes to prefs
+                // are skipped.
+                sortState.setValue(option);
+                directionState.setValue(direction);
+                if (!StringChecks.isBlank(playlistId)) {
+                    PreferenceEditor editor = prefs.edit();
+                    // Keys for id "abc" are "playlistSort:abc" and "playlistSort:abc:direction".
+                    // Values are enum constant names, so renaming a constant changes what is
+                    // written.
+                    editor.putString("playlistSort:".concat(playlistId), option.name());
+                    editor.putString("playlistSort:" + playlistId + ":direction", direction.name());
+                    editor.apply();
+                }
+                return wd5.a;
+            }
+            case 5:
+            {
+                SectionData section = (SectionData) this.first;
+                gp1 onTrackClick = (gp1) this.third;
+                gp1 onTrackFavorite = (gp1) this.fourth;
+                py2 modifier = (py2) this.second;
+                SettingsScreenKt.TrackItem(section, onTrackClick, onTrackFavorite, modifier, (ComposeScope) firstInput, AppUtils.mixBits(1));
+                return wd5.a;
+            }
+            case 6:
+            {
+                ListItemData data = (ListItemData) this.first;
+                py2 modifier = (py2) this.second;
+                ListItemStyle style = (ListItemStyle) this.third;
+                ListItemActions actions = (ListItemActions) this.fourth;
+                WidgetUtils.ListItem(data, modifier, style, actions, (ComposeScope) firstInput, AppUtils.mixBits(1));
+                return wd5.a;
+            }
+            case 7:
+            {
+                ThemeHolder schema = (ThemeHolder) this.second;
+                Shapes2 shapes = (Shapes2) this.first;
+                TypographySet typography = (TypographySet) this.fourth;
+                ComposableFunction content = (ComposableFunction) this.third;
+                ThemeScope.apply(schema, shapes, typography, content, (ComposeScope) firstInput, AppUtils.mixBits(1));
+                return wd5.a;
+            }
+            case 8:
+            {
+                List buttons = (List) this.second;
+                Consumer2 labelFlow = (Consumer2) this.first;
+                gp1 onDownloadClick = (gp1) this.third;
+                gp1 onCacheClick = (gp1) this.fourth;
+                PlayerUtilsKt.PlayerButtonsSection(buttons, labelFlow, onDownloadClick, onCacheClick, (ComposeScope) firstInput, AppUtils.mixBits(439));
+                return wd5.a;
+            }
+            case 9:
+            {
+                String query = (String) this.first;
+                Consumer2 onQueryChange = (Consumer2) this.third;
+                gp1 onSearchClick = (gp1) this.fourth;
+                py2 modifier = (py2) this.second;
+                PlaylistUiHelpers.SearchBar(query, onQueryChange, onSearchClick, modifier, (ComposeScope) firstInput, AppUtils.mixBits(433));
+                return wd5.a;
+            }
+            case 10:
+            {
+                SelectionState selection = (SelectionState) this.first;
+                Consumer2 onSelect = (Consumer2) this.third;
+                gp1 onClick = (gp1) this.fourth;
+                py2 modifier = (py2) this.second;
+                MediaRowContent.render(selection, onSelect, onClick, modifier, (ComposeScope) firstInput, AppUtils.mixBits(1));
+                return wd5.a;
+            }
+            case 11:
+            {
+                gp1 onConnectLastFm = (gp1) this.second;
+                ja0 playerState = (ja0) this.first;
+                hi1 repository = (hi1) this.third;
+                SessionInfo session = (SessionInfo) this.fourth;
+                PlayerUtilsKt.PresenceSection(onConnectLastFm, playerState, repository, session, (ComposeScope) firstInput, AppUtils.mixBits(4167));
+                return wd5.a;
+            }
+            case 12:
+            {
+                List folders = (List) this.second;
+                Context context = (Context) this.first;
+                SessionInfo session = (SessionInfo) this.third;
+                gp1 setShowDialog = (gp1) this.fourth;
+                SettingsScreenKt.ClearCacheDialog(folders, context, session, setShowDialog, (ComposeScope) firstInput, AppUtils.mixBits(3585));
+                return wd5.a;
+            }
+            case 13:
+            {
+                MainActivity activity = (MainActivity) this.second;
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.first;
+                Context context = (Context) this.third;
+                PlaybackController4 controller = (PlaybackController4) this.fourth;
+                String playlistId = (String) firstInput;
+                boolean playFlag = (Boolean) secondInput;
+
+                // While isNewVersion is true, further calls do nothing. The flag is set before the
+                // toast and the job launch.
+                if (!(Boolean) activity.isNewVersion.getValue()) {
+                    activity.setNewVersion(true);
+                    Toast.makeText(context, context.getString(R.string.play_all_building_queue), Toast.LENGTH_SHORT).show();
+                    b4.H(coroutineScope, null, new FetchPlaylistJob(playFlag, context, playlistId, activity, controller, null, (byte) 4), 3);
+                }
+
+                return wd5.a;
+            }
+            case 14:
+            {
+                Consumer2 onShowClick = (Consumer2) this.second;
+                wp1 onPageClick = (wp1) this.first;
+                wp1 onAlbumClick = (wp1) this.third;
+                xp1 onTrackClick = (xp1) this.fourth;
+                String title = (String) firstInput;
+                String url = (String) secondInput;
+                // Prefix tests run from specific to generic, and the generic prefix test must stay
+                // last or show, page and album URIs would reach onTrackClick. URIs matching none
+                // are ignored. Note the page callback gets (url, title) but the album callback
+                // gets (title, url).
+                if (StringPrefixUtils.startsWith(url, false, "spotify:show:")) {
+                    onShowClick.accept(url);
+                } else if (StringPrefixUtils.startsWith(url, false, "spotify:page:")) {
+                    onPageClick.i(url, title);
+                } else if (StringPrefixUtils.startsWith(url, false, "spotify:album:")) {
+                    onAlbumClick.i(title, url);
+                } else if (StringPrefixUtils.startsWith(url, false, "spotify:")) {
+                    onTrackClick.f(title, url, null);
+                }
+                return wd5.a;
+            }
+            case 15:
+            {
+                HeaderSource source = (HeaderSource) this.second;
+                List unavailable = (List) this.first;
+                List cached = (List) this.third;
+                List caching = (List) this.fourth;
+                MiscUtils2.HeaderSection(source, unavailable, cached, caching, (ComposeScope) firstInput, AppUtils.mixBits(9));
+                return wd5.a;
+            }
+            default:
+            {
+                EventSource source = (EventSource) this.second;
+                pg paragraph = (pg) this.first;
+                ConnectionRepository repository = (ConnectionRepository) this.third;
+                Holder holder = (Holder) this.fourth;
+                ComposeScope scope = (ComposeScope) firstInput;
+                int flags = (Integer) secondInput;
+
+                if (scope.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                    py2 modifier = UiUtilsKt.drawWithContentModifier(ColorPalette.base, new SwitchLambda(source, paragraph, (byte) 10));
+                    Object factory = scope.nextSlot();
+                    if (factory == TagHolder.empty) {
+                        factory = new ValueHolder((byte) 17);
+                        scope.updateValue(factory);
+                    }
+
+                    py2 labeled = MediaRowContent.withLabel(ModifierChain.create(modifier, false, (Consumer2) factory).chain(new SelfReturningTransform(new BoundCallback(source, paragraph, (byte) 7))), repository);
+                    py2 styled = WidgetUtils.applyModifier(labeled, ByteCodecUtils.defaultShape);
+                    // Non-short-circuit | makes all three checks run on every composition rather
+                    // than stopping at the first change.
+                    boolean changed = scope.changedInstance(source) | scope.changed(paragraph) | scope.changedInstance(holder);
+                    Object onClick = scope.nextSlot();
+                    // The click lambda is rebuilt when source, paragraph or holder changes, and
+                    // reused otherwise.
+                    if (changed || onClick == TagHolder.empty) {
+                        onClick = new WrapperHolderLambda(source, paragraph, holder, (byte) 17);
+                        scope.updateValue(onClick);
+                    }
+
+                    BoxFactory.render(ContextParser.parse(styled, repository, (gp1) onClick), scope, 0);
+                } else {
+                    scope.skipToGroupEnd();
+                }
+
+                return wd5.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Drag handler: records the pointer position, clamps the offset to the allowed directions
+ * and fires a haptic tick when a bound is first reached.
+ */
+public final class DragSettleAction implements TwoArgFunction {
+	public final VelocityRecorder dragState;
+	public final AnimatedValue scrollMotion;
+	public final boolean reverseEnabled;
+	public final boolean forwardEnabled;
+	public final float threshold;
+	public final float limit;
+	public final Holder2 lowerBound;
+	public final HapticSink hapticsSink;
+	public final Holder2 upperBound;
+	public final CoroutineScope2 scope;
+
+	public DragSettleAction(VelocityRecorder dragState, AnimatedValue scrollMotion, boolean reverseEnabled, boolean forwardEnabled, float threshold, float limit, Holder2 lowerBound, HapticSink hapticsSink, Holder2 upperBound, CoroutineScope2 scope) {
+		this.dragState = dragState;
+		this.scrollMotion = scrollMotion;
+		this.reverseEnabled = reverseEnabled;
+		this.forwardEnabled = forwardEnabled;
+		this.threshold = threshold;
+		this.limit = limit;
+		this.lowerBound = lowerBound;
+		this.hapticsSink = hapticsSink;
+		this.upperBound = upperBound;
+		this.scope = scope;
+	}
+
+	@Override
+	public Object invoke(Object change, Object delta) {
+		PointerChange pointerChange = (PointerChange) change;
+		float dragDelta = ((Float) delta).floatValue();
+		// The change is consumed before its position is recorded, so other handlers see it as
+		// taken.
+		pointerChange.consume();
+		this.dragState.addPosition(pointerChange.uptimeMillis, pointerChange.position);
+		AnimatedValue animatable = this.scrollMotion;
+		float offset = ((Number) animatable.getValue()).floatValue() + dragDelta;
+		float bound = 0.0f;
+		// Directions that are not enabled snap back to zero; enabled ones clamp to [-threshold, threshold]
+		if ((!(offset > 0.0f) || this.reverseEnabled) && (!(offset < 0.0f) || this.forwardEnabled)) {
+			bound = this.threshold;
+			// With threshold 50, an offset of 70 becomes 50 and an offset of -70 becomes -50.
+			if (!(offset > bound)) {
+				bound = -bound;
+				if (offset < bound) {
+					offset = bound;
+				}
+			} else {
+				offset = bound;
+			}
+		} else {
+			offset = bound;
+		}
+		float limit = this.limit;
+		Holder2 holder2 = this.lowerBound;
+		HapticSink sink = this.hapticsSink;
+		// Forward uses negative offsets. Because the offset is already clamped to plus or minus
+		// threshold, this only triggers when limit is at most threshold.
+		if (this.forwardEnabled && offset <= (-limit)) {
+			// The holder stays true while the offset remains past the bound, so each crossing
+			// gives one haptic tick, not one per move.
+			if (!holder2.value) {
+				holder2.value = true;
+				((ViewHaptics) sink).perform(26);
+			}
+		} else {
+			holder2.value = false;
+		}
+
+		Holder2 holder22 = this.upperBound;
+		// Mirrors the forward check for positive offsets when reverse is enabled.
+		if (this.reverseEnabled && offset >= limit) {
+			if (!holder22.value) {
+				holder22.value = true;
+				((ViewHaptics) sink).perform(26);
+			}
+		} else {
+			holder22.value = false;
+		}
+
+		AnimationStep step = new AnimationStep(animatable, offset, null, (byte) 1);
+		// The clamped offset is applied by launching an animation step in scope, not set directly
+		// here.
+		CoroutineBuilders.launch(this.scope, null, step, 3);
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+/**
+ * One drawing or update callback per kind; what value and target hold depends on kind.
+ */
+public final class DrawLambda implements Consumer2 {
+    public final byte kind;
+    public final long value;
+    public final Object target;
+
+    public DrawLambda(long value, Object target, byte kind) {
+        this.kind = kind;
+        this.value = value;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        long value = this.value;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                ContentTransitionScope host = (ContentTransitionScope) target;
+                if (ComposeUtil.objectEquals(obj, host.transition.targetState())) {
+                    // When measuredSize equals the sentinel compared here, the constructor's value
+                    // is returned unchanged.
+                    if (!PackedSize.isEqual(host.measuredSize, -9223372034707292160L)) {
+                        value = host.measuredSize;
+                    }
+                } else {
+                    PaddingValues sizeState = (PaddingValues) host.transition.sizes.get(obj);
+                    if (sizeState != null) {
+                        value = ((PackedSize) sizeState.getValue()).packed;
+                    } else {
+                        // A state with no recorded size reports a zero size.
+                        value = 0L;
+                    }
+                }
+                return new PackedSize(value);
+            case 1:
+                OffsetState offsetState = (OffsetState) target;
+                PackedOffset offset = (PackedOffset) ((Animatable) obj).getValue();
+                // The offset is stored before onUpdate runs, so the callback sees the new offset.
+                offsetState.setOffset(PackedOffset.plus(offset.packed, value));
+                offsetState.onUpdate.invoke();
+                return unit;
+            case 2:
+                UiEvent uiEvent = (UiEvent) obj;
+                // The callback's fraction is clamped to 0..1, so 1.3 draws as 1.0 and -0.2 as 0.
+                float coerceInFloat = WidgetUtils.coerceInFloat(((Number) ((Callback) target).invoke()).floatValue(), 0.0f, 1.0f);
+                UiEvent.drawRect(uiEvent, this.value, 0L, 0L, coerceInFloat, 118);
+                return unit;
+            default:
+                UiEvent frameScope = (UiEvent) obj;
+                SystemBarMode mode = (SystemBarMode) target;
+                float strokeWidth = frameScope.toPx(1.5f);
+                float cornerRadius = frameScope.toPx(3.5f);
+                // Insetting by half the stroke keeps the whole stroke inside the bounds: if
+                // toPx(1.5) is 3, a 40×80 area gives top-left (1.5, 1.5) and frame 37×77.
+                float halfStroke = strokeWidth / 2.0f;
+                // Sizes and offsets are packed as (x << 32) | y.
+                long topLeft = ((long) Float.floatToRawIntBits(halfStroke) << 32) | (4294967295L & Float.floatToRawIntBits(halfStroke));
+                float frameWidth = Float.intBitsToFloat((int) (frameScope.getSize() >> 32)) - strokeWidth;
+                float frameHeight = Float.intBitsToFloat((int) (frameScope.getSize() & 4294967295L)) - strokeWidth;
+                long frameSize = (Float.floatToRawIntBits(frameHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(frameWidth) << 32);
+                long frameRadius = (4294967295L & Float.floatToRawIntBits(cornerRadius)) | ((long) Float.floatToRawIntBits(cornerRadius) << 32);
+                StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
+                UiEvent.drawRoundRect(frameScope, value, topLeft, frameSize, frameRadius, stroke, 224);
+                FillStyle fill = FillStyle.INSTANCE;
+                SystemBarMode both = SystemBarMode.BOTH;
+                if (mode == both || mode == SystemBarMode.STATUS_BAR_ONLY) {
+                    float barHeight = frameScope.toPx(2.0f);
+                    float inset = frameScope.toPx(3.0f);
+                    float top = frameScope.toPx(3.5f);
+                    // x is the horizontal inset and y the top; the bar width is the full width
+                    // minus both insets, so it is centred.
+                    long barTopLeft = (4294967295L & Float.floatToRawIntBits(top)) | ((long) Float.floatToRawIntBits(inset) << 32);
+                    long barSize = (4294967295L & Float.floatToRawIntBits(barHeight)) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (frameScope.getSize() >> 32)) - (inset * 2.0f)) << 32);
+                    float radiusX = frameScope.toPx(1.0f);
+                    float radiusY = frameScope.toPx(1.0f);
+                    UiEvent.drawRoundRect(frameScope, value, barTopLeft, barSize, (4294967295L & Float.floatToRawIntBits(radiusY)) | ((long) Float.floatToRawIntBits(radiusX) << 32), fill, 224);
+                }
+                if (mode == both || mode == SystemBarMode.NAV_BAR_ONLY) {
+                    float barHeight = frameScope.toPx(2.0f);
+                    float inset = frameScope.toPx(4.5f);
+                    // Measured from the bottom: with a bar of toPx(2.0), its lower edge sits
+                    // toPx(3.5) above the bottom, mirroring the status bar's top gap.
+                    float top = Float.intBitsToFloat((int) (frameScope.getSize() & 4294967295L)) - frameScope.toPx(5.5f);
+                    long barTopLeft = (Float.floatToRawIntBits(top) & 4294967295L) | ((long) Float.floatToRawIntBits(inset) << 32);
+                    long barSize = (4294967295L & Float.floatToRawIntBits(barHeight)) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (frameScope.getSize() >> 32)) - (inset * 2.0f)) << 32);
+                    float radiusX = frameScope.toPx(1.0f);
+                    float radiusY = frameScope.toPx(1.0f);
+                    UiEvent.drawRoundRect(frameScope, value, barTopLeft, barSize, (4294967295L & Float.floatToRawIntBits(radiusY)) | ((long) Float.floatToRawIntBits(radiusX) << 32), fill, 224);
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Same fields as the first constructor; only the parameter order differs.
+     */
+    public DrawLambda(Object target, long value, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+}

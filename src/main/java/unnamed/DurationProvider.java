@@ -1,0 +1,15 @@
+/*
+ * Interface whose total duration is start delay plus duration, multiplied by 1,000,000.
+ */
+package unnamed;
+
+public interface DurationProvider extends fg5 {
+    int getStartDelay();
+
+    int getDuration();
+
+    @Override
+    public default long d(jg viewValue, jg currentVelocity, jg endValue) {
+        return (this.getStartDelay() + this.getDuration()) * 1000000L;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Context with no elements. Folding returns the initial value, get gives null, and plus returns
+ * the other context unchanged.
+ */
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+
+    @Override
+    public final Object fold(Function2 operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public final ContextValue get(ContextElement key) {
+        return null;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextElement key) {
+        return this;
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return context;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type with no members; only its type carries meaning.
+ */
+public final class EmptyMarker implements Marker {}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FetchContinuation extends ContinuationBase {
+    public DarkScrimColor request;
+    public Object data;
+    public int attempt;
+    public final Fetcher fetcher;
+
+    public FetchContinuation(Fetcher fetcher, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.fetcher = fetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.data = obj;
+        // The sign bit on attempt marks a resumption. fetch is re-entered with this object and
+        // placeholder arguments.
+        this.attempt |= Integer.MIN_VALUE;
+        return this.fetcher.fetch(null, 0.0F, null, this);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+/** Animates one of [host]'s animatables to [value]; mode 0 uses the second one, any other mode the first. */
+class FloatDispatchCoroutine(
+    val host: PlaybackFlagHolder, val value: Float, completion: pe0?, val mode: Byte
+) : kw4(2, completion), wp1 {
+    var started = false
+
+    override fun i(o: Any?, o1: Any?): Any? {
+        return (s(o1 as pe0?, o as CoroutineScope2?) as FloatDispatchCoroutine).u(UnitValue.INSTANCE)
+    }
+
+    override fun s(pe: pe0?, o: Any?): pe0 {
+        return FloatDispatchCoroutine(host, this@FloatDispatchCoroutine.value, pe, mode)
+    }
+
+    override fun u(it: Any?): Any? {
+        val done = UnitValue.INSTANCE
+        val suspended = xf0.COROUTINE_SUSPENDED
+        if (!started) {
+            RuntimeHelpers.throwOnFailure(it)
+            // Mode 0 picks the second animatable and any other mode the first. If the chosen one
+            // is null, the coroutine finishes without animating.
+            val animatable = (if (mode == 0.toByte()) host.secondAnimatable else host.firstAnimatable) ?: return done
+            val f = value
+            val spec = if (host.useDefaultSpec) MediaRowContent.defaultShape else host.animationSpec
+            // This is set before the call that may suspend, so a resume takes the second branch
+            // instead of starting the animation again.
+            started = true
+            if (we.a(animatable, f, spec, null, this, 12) === suspended) return suspended
+            return done
+        }
+        if (!started) {
+            CoroutineGuard.illegalState("call to 'resume' before 'invoke' with coroutine")
+        } else {
+            RuntimeHelpers.throwOnFailure(it)
+            return done
+        }
+        return null
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatMeasurer {
+    float measure(long startTime, Release density);
+}

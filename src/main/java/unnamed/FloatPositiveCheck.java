@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FloatPositiveCheck implements Callback {
+        public final byte mode;
+        public final ac3 source;
+
+        @Override
+        public final Object invoke() {
+            // Every mode performs the same strict test, so zero, negative zero and NaN all give
+            // false.
+            switch (this.mode) {
+                case 0: {
+                    return Float.valueOf(this.source.h()).floatValue() > 0.0f;
+                }
+                case 1: {
+                    return Float.valueOf(this.source.h()).floatValue() > 0.0f;
+                }
+            }
+            return Float.valueOf(this.source.h()).floatValue() > 0.0f;
+        }
+
+        public FloatPositiveCheck(ac3 floatState, byte mode) {
+            this.mode = mode;
+            this.source = floatState;
+        }
+    }

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Both kinds behave the same. They copy the animation's current value, which must be a Number,
+ * into the renderer's alpha, then call onUpdate.
+ */
+public final class FloatValueLambda implements Consumer2 {
+    public final byte kind;
+    public final BitmapRenderer target;
+    public final ItemAnimation animator;
+
+    public FloatValueLambda(BitmapRenderer bitmapRenderer, ItemAnimation itemAnimation, byte b) {
+        this.kind = b;
+        this.target = bitmapRenderer;
+        this.animator = itemAnimation;
+    }
+
+    @Override
+    public final Object accept(Object obj) {
+        byte b = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        ItemAnimation itemAnimation = this.animator;
+        BitmapRenderer bitmapRenderer = this.target;
+        AnimationHandle animation = (AnimationHandle) obj;
+        switch (b) {
+            case 0:
+                bitmapRenderer.setAlpha(((Number) animation.currentValue()).floatValue());
+                itemAnimation.onUpdate.invoke();
+                return unit;
+            default:
+                bitmapRenderer.setAlpha(((Number) animation.currentValue()).floatValue());
+                itemAnimation.onUpdate.invoke();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowContinuation extends ContinuationBase {
+   public Object input;
+   public int resultIndex;
+   public final ActionModeController owner;
+
+   public FlowContinuation(ActionModeController owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.input = result;
+      // Setting the top bit marks a resume, so collectState continues from its saved state rather
+      // than starting over.
+      this.resultIndex |= Integer.MIN_VALUE;
+      return this.owner.collectState(null, this);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that takes three untyped arguments and returns an untyped result.
+ */
+public interface Function3 extends Target {
+    Object invoke(Object av, Object av2, Object av3);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Keeps the locals of GestureTransformState.mutateWithCatchUp across suspension. Resuming
+ * re-enters that method with this object, which holds the label, the result and the timing fields.
+ */
+public final class GestureTransformContinuation extends ContinuationBase {
+    public float startValue;
+    public float endValue;
+    public long startTime;
+    public long elapsedTime;
+    public long frameTime;
+    public Object result;
+    public int label;
+    public final GestureTransformState state;
+
+    public GestureTransformContinuation(GestureTransformState gestureTransformState, ContinuationBase continuation) {
+        super(continuation);
+        this.state = gestureTransformState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks that the suspended call is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.state.mutateWithCatchUp(this);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+public final class IndexedContentLambda implements ItemRenderer {
+    public final boolean enabled;
+    public final List contents;
+    public final ListTransition transition;
+
+    public IndexedContentLambda(List contents, ListTransition transition, boolean enabled) {
+        this.contents = contents;
+        this.transition = transition;
+        this.enabled = enabled;
+    }
+
+    @Override // unnamed.ItemRenderer
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ItemScope itemScope = (ItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        ComposeScope composer = (ComposeScope) obj3;
+        int changed = ((Number) obj4).intValue();
+        // Mask 6 records whether itemScope changed (4 changed, 2 unchanged). Mask 48 does the same
+        // for index (32, 16). Each is computed only when the caller left it unset.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(itemScope) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= composer.changedInt(index) ? 32 : 16;
+        }
+        // The item is skipped only when the masked bits equal 146: both arguments marked unchanged
+        // (2 and 16), bit 128 set and bit 1 clear.
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            // index must lie within contents, or get throws.
+            UserEntry user = (UserEntry) this.contents.get(index);
+            composer.startGroup(-472759505);
+            Brush brush = ItemScope.modifierFor(itemScope, ColorPalette.DEFAULT);
+            PlaylistUiHelpers.UserListItem(user, this.transition, this.enabled, brush, composer, 0);
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

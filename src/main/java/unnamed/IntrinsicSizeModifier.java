@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Derives its height from the measurable's intrinsic width queries, min or max depending on mode.
+ */
+public final class IntrinsicSizeModifier extends ModifierNodeBase {
+  public IntrinsicSize mode;
+  public boolean intrinsicEnabled;
+
+  @Override
+  public final int minIntrinsicHeight(
+      IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+    return this.mode == IntrinsicSize.Min
+        ? measurable.minIntrinsicWidth(width)
+        : measurable.maxIntrinsicWidth(width);
+  }
+
+  @Override
+  public final long measureHeight(IntrinsicMeasurable measurable, long constraints) {
+    // When enforced and the constraints are already fixed, they are returned unchanged.
+    if (this.intrinsicEnabled && ComposeConstraints.isFixed(constraints)) {
+      return constraints;
+    }
+
+    int height;
+    if (this.mode == IntrinsicSize.Min) {
+      height = measurable.minIntrinsicWidth(ComposeConstraints.maxWidth(constraints));
+    } else {
+      height = measurable.maxIntrinsicWidth(ComposeConstraints.maxWidth(constraints));
+    }
+    // A negative intrinsic size is clamped to 0.
+    if (height < 0) {
+      height = 0;
+    }
+    if (height < 0) {
+      Logger.check("height(" + height + ") must be >= 0");
+    }
+
+    // Width stays open from 0 to Integer.MAX_VALUE, and height is pinned, e.g. 40 gives min = max
+    // = 40.
+    return ConstraintsFactory.fixedHeight(0, Integer.MAX_VALUE, height, height);
+  }
+
+  @Override
+  public final boolean isEnforced() {
+    return this.intrinsicEnabled;
+  }
+
+  @Override
+  public final int maxIntrinsicHeight(
+      IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
+    return this.mode == IntrinsicSize.Min
+        ? measurable.minIntrinsicWidth(width)
+        : measurable.maxIntrinsicWidth(width);
+  }
+
+  public IntrinsicSizeModifier(byte marker) {
+    super(marker);
+  }
+}

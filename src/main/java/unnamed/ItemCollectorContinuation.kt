@@ -1,0 +1,9 @@
+package unnamed
+
+suspend fun collectItem(predicate: suspend (String) -> Boolean, item: TrackItem, collection: ClearableStack) {
+    val uri = item.uri
+    // The uri is added only when the predicate accepts it.
+    if (predicate.invoke(uri)) {
+        collection.add(uri)
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemListContinuation extends ContinuationBase {
+   public Object result;
+   public int state;
+   public List items;
+
+   public ItemListContinuation(Continuation completion) {
+      super(completion);
+   }
+
+   /**
+    * Stores the result and sets the high bit of state, so load treats the call as a resume.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.state |= Integer.MIN_VALUE;
+      return RecommendationsKt.load(null, null, this);
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+final class KeyedNodeFactory extends NodeFactoryBase {
+    public final Consumer2 key;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof KeyedNodeFactory)) {
+            return false;
+        }
+        // Equality is by key identity, not key.equals.
+        Consumer2 otherKey = ((KeyedNodeFactory) obj).key;
+        return this.key == otherKey;
+    }
+
+    public KeyedNodeFactory(Consumer2 key) {
+        this.key = key;
+    }
+
+    @Override
+    public final ViewHolder createNode() {
+        KeyedNode node = new KeyedNode();
+        node.key = this.key;
+        return node;
+    }
+
+    @Override
+    public final void updateNode(ViewHolder node) {
+        ((KeyedNode) node).key = this.key;
+    }
+
+    /**
+     * Identical keys have identical hash codes, so this stays consistent with equals; key must not
+     * be null.
+     */
+    @Override
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+}

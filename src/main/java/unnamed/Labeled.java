@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A single-method contract that returns a label string for the implementor.
+ */
+public interface Labeled {
+
+  public abstract String getLabel();
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public abstract class LayoutNode {
+    public long size = 0L;
+    public long constraints = BoundsFactory.create(0, 0, 0, 0, 15);
+    public int measuredWidth;
+    public int measuredHeight;
+    public long offset = 0L;
+
+    public int getWidth() {
+        return (int) (this.size & 0xFFFFFFFFL);
+    }
+
+    public int getHeight() {
+        return (int) (this.size >> 32);
+    }
+
+    public final void recalculateLayout() {
+        int coercedWidth = WidgetUtils.coerceInInt((int) (this.size >> 32), PackedBounds.minWidth(this.constraints), PackedBounds.maxWidth(this.constraints));
+        int coercedHeight = WidgetUtils.coerceInInt((int) (this.size & 0xFFFFFFFFL), PackedBounds.minHeight(this.constraints), PackedBounds.maxHeight(this.constraints));
+        this.measuredWidth = coercedWidth;
+        this.measuredHeight = coercedHeight;
+        // Offset centres the coerced box over the raw size: raw width 120 clamped to 100 gives
+        // offsetX -10.
+        int offsetX = (coercedWidth - (int) (this.size >> 32)) / 2;
+        int offsetY = (coercedHeight - (int) (this.size & 0xFFFFFFFFL)) / 2;
+        // Masking y stops a negative offsetY from sign-extending over the x bits.
+        this.offset = (((long) offsetX) << 32) | (offsetY & 0xFFFFFFFFL);
+    }
+
+    public void placeAt(long offset, float zIndex, BitmapRenderer layerBlock) {
+        // layerBlock is not forwarded; placement always passes a null block.
+        placeWithBlock(offset, zIndex, null);
+    }
+
+    public final void setSize(long size) {
+        // Layout is recomputed only when the value actually changes.
+        if (!PackedSize.isEqual(this.size, size)) {
+            this.size = size;
+            recalculateLayout();
+        }
+    }
+
+    public Object getParentData() {
+        return null;
+    }
+
+    public final void setConstraints(long constraints) {
+        if (!PackedBounds.isEqual(this.constraints, constraints)) {
+            this.constraints = constraints;
+            recalculateLayout();
+        }
+    }
+
+    public abstract void placeWithBlock(long offset, float zIndex, Consumer2 layerBlock);
+
+    public abstract int measure(CallbackHolder2 worker);
+}

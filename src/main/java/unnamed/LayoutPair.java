@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LayoutPair {
+    public LayoutSpec spec;
+    public SpotifyClient client;
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListContinuation extends ContinuationBase {
+    public ArrayList items;
+    public Object value;
+    public int label;
+
+    public ListContinuation(pe0 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the result and sets label's sign bit, then re-enters markSavedTrackModels with
+        // this continuation.
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return RecommendationsKt.markSavedTrackModels(null, null, this);
+    }
+}

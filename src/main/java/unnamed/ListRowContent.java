@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Captures the arguments of MediaRow so that i can call it again with the same values.
+ */
+public final class ListRowContent implements wp1 {
+   public final gp1 onClick;
+   public final ip1 onSelect;
+   public final gp1 onDismiss;
+   public final boolean selected;
+   public final List items;
+   public final boolean enabled;
+   public final boolean expanded;
+   public final gp1 onExpand;
+   public final py2 brush;
+   public final int flags;
+
+   public ListRowContent(
+      gp1 onClick,
+      ip1 onSelect,
+      gp1 onDismiss,
+      boolean selected,
+      List items,
+      boolean enabled,
+      boolean expanded,
+      gp1 onExpand,
+      py2 brush,
+      int flags
+   ) {
+      this.onClick = onClick;
+      this.onSelect = onSelect;
+      this.onDismiss = onDismiss;
+      this.selected = selected;
+      this.items = items;
+      this.enabled = enabled;
+      this.expanded = expanded;
+      this.onExpand = onExpand;
+      this.brush = brush;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object i(Object composerArg, Object changedArg) {
+      qq1 composer = (qq1) composerArg;
+      // changedArg is not read. The captured flags are reused, with bit 1 always set on top of
+      // them.
+      int changed = fj0.T(this.flags | 1);
+      MediaRowContent.MediaRow(
+         this.onClick,
+         this.onSelect,
+         this.onDismiss,
+         this.selected,
+         this.items,
+         this.enabled,
+         this.expanded,
+         this.onExpand,
+         this.brush,
+         composer,
+         changed
+      );
+      return wd5.a;
+   }
+}

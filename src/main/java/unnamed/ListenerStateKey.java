@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Creates a ValueBinding that holds the callback. On update, the listener is replaced in place
+ * instead of creating a new holder.
+ */
+final class ListenerStateKey extends NodeFactoryBase {
+    public final Consumer2 $callback;
+
+    public ListenerStateKey(Consumer2 callback) {
+        this.$callback = callback;
+    }
+
+    @Override
+    public final ViewHolder create() {
+        ValueBinding valueBinding = new ValueBinding();
+        valueBinding.listener = this.$callback;
+        return valueBinding;
+    }
+
+    @Override
+    public final void update(ViewHolder viewHolder) {
+        ((ValueBinding) viewHolder).listener = this.$callback;
+    }
+
+    /**
+     * Callbacks are compared by identity, not equals. Two keys match only when they share the same
+     * callback instance.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ListenerStateKey)) {
+            return false;
+        }
+        if (this.$callback != ((ListenerStateKey) obj).$callback) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Delegates to the callback's hash, which is consistent with identity equality. A null
+        // callback makes this throw.
+        return this.$callback.hashCode();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class LockContinuation extends ContinuationBase {
+    public final Bridge owner;
+    public Object result;
+    public long elapsed;
+    public Holder2 lock;
+    public int label;
+
+    public LockContinuation(Bridge receiver, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = receiver;
+    }
+
+    @Override  // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+
+        // Sets the high bit of label, then re-enters acquire with this object. Its fields hold the
+        // saved elapsed and lock.
+        label |= Integer.MIN_VALUE;
+
+        return owner.acquire(this);
+    }
+}

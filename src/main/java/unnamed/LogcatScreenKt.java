@@ -1,0 +1,477 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.garromex.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+/** Logcat viewer screen and its line parser. */
+public abstract class LogcatScreenKt {
+    /** Logcat line: date and time, pid, tid, level, message. */
+    public static final uy3 LOGCAT_LINE_PATTERN = new uy3("^(\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}\\.\\d{3})\\s+(\\d+)\\s+(\\d+)\\s+([VDIWEF])\\s+(.*)$");
+    /** Text color for each log level. */
+    public static final Map LEVEL_COLORS;
+
+    static {
+        // E and F share one color value. The map has six entries, but chips are drawn for only
+        // five levels.
+        ib3[] levelColors = new ib3[6];
+        levelColors[0] = new ib3(Character.valueOf('V'), new s60(-27410146275622912L));
+        levelColors[1] = new ib3(Character.valueOf('D'), new s60(-49605605253447680L));
+        levelColors[2] = new ib3(Character.valueOf('I'), new s60(-43141082472513536L));
+        levelColors[3] = new ib3(Character.valueOf('W'), new s60(-79933636345856L));
+        levelColors[4] = new ib3(Character.valueOf('E'), new s60(-4693471541592064L));
+        levelColors[5] = new ib3(Character.valueOf('F'), new s60(-4693471541592064L));
+        LEVEL_COLORS = ir2.w0(levelColors);
+    }
+
+    /**
+     * builderCount holds the caller's changed bits. Bits for onBack are or-ed in below before the
+     * skip check.
+     */
+    public static final void LogcatScreen(gp1 onBack, py2 modifier, qq1 builder, int builderCount) {
+        aa0 logger = c4.U;
+        aa0 attrSetter = c4.X;
+        aa0 assignValue = c4.V;
+        aa0 beginSection = c4.W;
+        rv curve = k34.E;
+        // Throws NullPointerException on a null onBack before any group is started.
+        onBack.getClass();
+        builder.d0(-408363796);
+        // onBack's changed state sits in bits 1-3: 4 when builder.h reports a change, 2 when not.
+        // The back handler is rebuilt only when these bits equal 4.
+        int flags = builderCount | (builder.h(onBack) ? 4 : 2);
+        // When S returns false, the whole body is skipped and only builder.V() runs.
+        if (builder.S(flags & 1, (flags & 0x13) != 18)) {
+            Context context = (Context) builder.j(l9.b);
+            // Each P() reads the next remembered slot in call order, and emptySlot means nothing
+            // is stored yet. Adding, removing or reordering these reads shifts every later slot.
+            Object linesSlot = builder.P();
+            i00 emptySlot = bb0.a;
+            if (linesSlot == emptySlot) {
+                linesSlot = new ip4();
+                builder.l0(linesSlot);
+            }
+            // This one list is shared by the capture, save, menu and action lambdas, so they all
+            // see the same lines.
+            ip4 lines = (ip4) linesSlot;
+            Object autoScrollSlot = builder.P();
+            if (autoScrollSlot == emptySlot) {
+                autoScrollSlot = MiscUtils2.createEmptyState();
+                builder.l0(autoScrollSlot);
+            }
+            bc3 autoScroll = (bc3) autoScrollSlot;
+            Object levelFilterSlot = builder.P();
+            if (levelFilterSlot == emptySlot) {
+                levelFilterSlot = ba3.D("");
+                builder.l0(levelFilterSlot);
+            }
+            g23 levelFilter = (g23) levelFilterSlot;
+            Object activeLevelsSlot = builder.P();
+            if (activeLevelsSlot == emptySlot) {
+                activeLevelsSlot = ba3.D(wy0.l);
+                builder.l0(activeLevelsSlot);
+            }
+            g23 activeLevels = (g23) activeLevelsSlot;
+            re2 listState = ye2.a(builder);
+            Object scrollableSlot = builder.P();
+            if (scrollableSlot == emptySlot) {
+                scrollableSlot = ba3.D(Boolean.TRUE);
+                builder.l0(scrollableSlot);
+            }
+            g23 scrollable = (g23) scrollableSlot;
+            boolean contextChanged = builder.h(context);
+            Object disposeSlot = builder.P();
+            // Rebuilt whenever context changes so the effect uses the current Context.
+            if (contextChanged || disposeSlot == emptySlot) {
+                disposeSlot = new ActionDispatcher3(context, (byte) 8);
+                builder.l0(disposeSlot);
+            }
+            ip1 disposeEffect = (ip1) disposeSlot;
+            zi0.f(wd5.a, disposeEffect, builder);
+            Integer refreshKey = autoScroll.h();
+            boolean contextChangedForCapture = builder.h(context);
+            Object captureSlot = builder.P();
+            if (contextChangedForCapture || captureSlot == emptySlot) {
+                captureSlot = new LogcatCaptureLambda(context, lines, (byte) 0);
+                builder.l0(captureSlot);
+            }
+            // The capture effect restarts whenever refreshKey, read from autoScroll, changes. Its
+            // lambda is rebuilt when context changes.
+            zi0.f(refreshKey, (ip1) captureSlot, builder);
+            // Keep only lines whose level is selected (all levels when none is selected).
+            ArrayList matchingLevels = new ArrayList<>();
+            ListIterator linesIterator = lines.listIterator();
+            while (true) {
+                ts4 stateIterator = (ts4) linesIterator;
+                if (!stateIterator.hasNext()) {
+                    break;
+                }
+                Object item = stateIterator.next();
+                LogcatLine line = (LogcatLine) item;
+                // An empty selection means no level filter, so every line passes.
+                if (((Set) activeLevels.getValue()).isEmpty() || ((Set) activeLevels.getValue()).contains(line.level)) {
+                    matchingLevels.add(item);
+                }
+            }
+            // Then keep only lines containing the search text, ignoring case.
+            ArrayList visible = new ArrayList<>();
+            int matchingCount = matchingLevels.size();
+            int index = 0;
+            while (index < matchingCount) {
+                Object item = matchingLevels.get(index);
+                index++;
+                LogcatLine line = (LogcatLine) item;
+                // levelFilter holds the text typed in the search field below, not a level.
+                if (bu4.z0((String) levelFilter.getValue()) || bu4.n0(line.text, bu4.V0((String) levelFilter.getValue()).toString(), true)) {
+                    visible.add(item);
+                }
+            }
+            Boolean scrollInProgress = listState.i.b();
+            boolean listStateChanged = builder.f(listState);
+            Object scrollWatchSlot = builder.P();
+            if (listStateChanged || scrollWatchSlot == emptySlot) {
+                scrollWatchSlot = new HULL(listState, scrollable, null, (byte) 11);
+                builder.l0(scrollWatchSlot);
+            }
+            zi0.i((wp1) scrollWatchSlot, builder, scrollInProgress);
+            Integer visibleCount = visible.size();
+            Boolean scrollableValue = (Boolean) scrollable.getValue();
+            // Unboxing check only; a null stored value throws here.
+            scrollableValue.getClass();
+            boolean scrollKeysChanged = builder.h(visible) | builder.f(listState);
+            Object scrollSlot = builder.P();
+            if (scrollKeysChanged || scrollSlot == emptySlot) {
+                scrollSlot = new SuspendTask(visible, listState, scrollable, null, (byte) 0);
+                builder.l0(scrollSlot);
+            }
+            // Re-runs when the visible count or the scrollable flag changes.
+            zi0.j(visibleCount, scrollableValue, (wp1) scrollSlot, builder);
+            b4 contract = new b4((byte) 0);
+            boolean contextChangedForSave = builder.h(context);
+            Object saveSlot = builder.P();
+            if (contextChangedForSave || saveSlot == emptySlot) {
+                saveSlot = new LogcatCaptureLambda(context, lines, (byte) 1);
+                builder.l0(saveSlot);
+            }
+            // Save launcher; its callback is rebuilt when context changes.
+            uq2 launcher = m60.Y(contract, (ip1) saveSlot, builder);
+            int backChanged = (flags & 0xe) == 4 ? 1 : 0;
+            Object backSlot = builder.P();
+            if (backChanged != 0 || backSlot == emptySlot) {
+                backSlot = new CallbackLambda(onBack, (byte) 14);
+                builder.l0(backSlot);
+            }
+            bw.a(false, (gp1) backSlot, builder, 0, 1);
+            py2 rootModifier = zi0.X(k34.K(modifier.S(em4.c), b65.a() ? -72057594037927936L : -66971175938424832L, curve));
+            k70 columnPolicy = i70.a(i42.c, c4.A, builder, 0);
+            int columnKeyHash = Long.hashCode(builder.U);
+            qe3 columnLocals = builder.l();
+            py2 columnModifier = mq5.H(builder, rootModifier);
+            va0.c.getClass();
+            // Node emission: f0 starts it, and a new node is made with nodeFactory only while
+            // inserting; otherwise o0 reuses the current one. Policy, locals, key hash and
+            // modifier are then set in this fixed order, and p(true) closes the node. The header,
+            // search, chips, menu box, list box and actions repeat this pattern.
+            builder.f0();
+            boolean inserting = builder.T;
+            dc1 nodeFactory = oa2.d0;
+            if (inserting) {
+                builder.k(nodeFactory);
+            } else {
+                builder.o0();
+            }
+            p05.h(beginSection, builder, columnPolicy);
+            p05.h(assignValue, builder, columnLocals);
+            zh1.o(columnKeyHash, builder, attrSetter, builder);
+            p05.h(logger, builder, columnModifier);
+
+            // Top bar: back button, title and line count.
+            my2 base = my2.l;
+            py2 headerPadding = j42.d0(em4.e(base, 1.0F), 8.0F, 8.0F);
+            wt centerVertically = c4.y;
+            n44 headerPolicy = m44.a(i42.a, centerVertically, builder, 48);
+            int headerKeyHash = Long.hashCode(builder.U);
+            qe3 headerLocals = builder.l();
+            py2 headerModifier = mq5.H(builder, headerPadding);
+            builder.f0();
+            if (builder.T) {
+                builder.k(nodeFactory);
+            } else {
+                builder.o0();
+            }
+            p05.h(beginSection, builder, headerPolicy);
+            p05.h(assignValue, builder, headerLocals);
+            zh1.o(headerKeyHash, builder, attrSetter, builder);
+            p05.h(logger, builder, headerModifier);
+            String backLabel = ni0.T(R.string.back, builder);
+            Object[] lineCountArgs = new Object[1];
+            // flags << 6 & 0x380 moves onBack's bits 1-3 to bits 7-9 for the icon's third
+            // parameter: flags 4 gives 256.
+            m60.i(R.drawable.encore_icon_arrow_left_24, backLabel, onBack, null, -4294967296L, 0.0F, 0.0F, false, 0L, false, false,
+                    builder, flags << 6 & 0x380, 0, 2024);
+            ni0.m(builder, em4.n(base, 8.0F));
+            String title = ni0.T(R.string.logcat, builder);
+            qw0 typography = ec1.b;
+            w45.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    s55.a(((fc1) builder.j(typography)).c, 0L, kz4.e(20), null, null, null, 0L, 0, 0L, null, 16777213), builder, 0, 0,
+                    131070);
+            ni0.m(builder, o44.a(base, 1.0F));
+            // Counts lines after both filters, not all captured lines.
+            lineCountArgs[0] = visible.size();
+            String lineCount = ni0.U(R.string.logcat_line_count, lineCountArgs, builder);
+            s55 lineCountStyle = ((fc1) builder.j(typography)).j;
+            w45.b(lineCount, j42.g0(base, 0.0F, 0.0F, 12.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, lineCountStyle,
+                    builder, 48, 0, 131068);
+            builder.p(true);
+
+            // Search field.
+            py2 searchBackground = yh1.d(10.0F, j42.e0(em4.e(base, 1.0F), 16.0F, 0.0F, 2), -60754442705698816L, curve);
+            Object searchClickSlot = builder.P();
+            if (searchClickSlot == emptySlot) {
+                searchClickSlot = new dc1((byte) 24);
+                builder.l0(searchClickSlot);
+            }
+            py2 searchPadding = j42.d0(dw.h(15, (gp1) searchClickSlot, searchBackground, null, false), 14.0F, 10.0F);
+            n44 searchPolicy = m44.a(new bj(10.0F, new uz((byte) 8)), centerVertically, builder, 54);
+            int searchKeyHash = Long.hashCode(builder.U);
+            qe3 searchLocals = builder.l();
+            py2 searchModifier = mq5.H(builder, searchPadding);
+            builder.f0();
+            if (builder.T) {
+                builder.k(nodeFactory);
+            } else {
+                builder.o0();
+            }
+            p05.h(beginSection, builder, searchPolicy);
+            p05.h(assignValue, builder, searchLocals);
+            zh1.o(searchKeyHash, builder, attrSetter, builder);
+            p05.h(logger, builder, searchModifier);
+            by1.a(cj0.I(R.drawable.encore_icon_search_24, builder, 0), null, em4.k(base, 18.0F), -21475991826202624L, builder, 440,
+                    0);
+            String searchText = (String) levelFilter.getValue();
+            qm1 fontFamily = es0.a;
+            long fontSize = kz4.e(13);
+            s55 searchStyle = new s55(-4294967296L, fontSize, null, fontFamily, 0L, 0, 0, 0L, 16777180);
+            vp4 cursorBrush = new vp4(-63691049284927488L);
+            n62 keyboardOptions = new n62(7, 119);
+            py2 searchFieldModifier = o44.a(base, 1.0F);
+            Object searchChangeSlot = builder.P();
+            if (searchChangeSlot == emptySlot) {
+                searchChangeSlot = new StateUpdater2(levelFilter, (byte) 17);
+                builder.l0(searchChangeSlot);
+            }
+            i42.i(searchText, (ip1) searchChangeSlot, searchFieldModifier, false, searchStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
+                    i42.W(-1207290722, new ComposeSlotLambda(levelFilter, (byte) 8), builder), builder, 102236208, 196608, 16024);
+            builder.p(true);
+
+            // Level chips and menu.
+            py2 chipsPadding = j42.d0(em4.e(base, 1.0F), 16.0F, 8.0F);
+            n44 chipsPolicy = m44.a(new bj(8.0F, new uz((byte) 8)), centerVertically, builder, 54);
+            int chipsKeyHash = Long.hashCode(builder.U);
+            qe3 chipsLocals = builder.l();
+            py2 chipsModifier = mq5.H(builder, chipsPadding);
+            builder.f0();
+            if (builder.T) {
+                builder.k(nodeFactory);
+            } else {
+                builder.o0();
+            }
+            p05.h(beginSection, builder, chipsPolicy);
+            p05.h(assignValue, builder, chipsLocals);
+            zh1.o(chipsKeyHash, builder, attrSetter, builder);
+            p05.h(logger, builder, chipsModifier);
+            // Opens a group around the chip loop; p(false) after the loop closes it.
+            builder.b0(436309861);
+            // Only V to E get chips; no chip toggles F.
+            for (Character level : (List<Character>) m60.Q(new Character[]{'V', 'D', 'I', 'W', 'E'})) {
+                char levelChar = level;
+                String levelLabel = String.valueOf(levelChar);
+                s55 chipBaseStyle = ((fc1) builder.j(ec1.b)).h;
+                qm1 chipFontFamily = es0.a;
+                on1 chipFontWeight = on1.t;
+                long chipColor;
+                // A chip is grey only when some level is selected and this one is not.
+                if (!((Set) activeLevels.getValue()).isEmpty() && !((Set) activeLevels.getValue()).contains(level)) {
+                    chipColor = -36170088558100480L;
+                } else {
+                    s60 levelColor = (s60) LogcatScreenKt.LEVEL_COLORS.get(level);
+                    // Falls back to -4294967296L when the map has no entry; every chip letter has
+                    // one.
+                    chipColor = levelColor != null ? levelColor.a : -4294967296L;
+                }
+                s55 chipStyle = s55.a(chipBaseStyle, chipColor, 0L, chipFontWeight, null, chipFontFamily, 0L, 0, 0L, null, 16777178);
+                py2 chipBackground = k34.K(bw.l(base, f44.b(8.0F)), -60754442705698816L, curve);
+                // The previous key is compared with this chip's letter. On a mismatch, the letter
+                // is stored and the toggle is rebuilt, so each chip toggles its own level even if
+                // the slot held another chip's lambda.
+                Object previousLevel = builder.H();
+                int levelChanged;
+                if (previousLevel instanceof Character && levelChar == ((Character) previousLevel).charValue()) {
+                    levelChanged = 0;
+                } else {
+                    builder.m0(level);
+                    levelChanged = 1;
+                }
+                Object toggleSlot = builder.P();
+                if (levelChanged != 0 || toggleSlot == emptySlot) {
+                    toggleSlot = new CharSetToggle(levelChar, activeLevels);
+                    builder.l0(toggleSlot);
+                }
+                py2 chipModifier = j42.d0(dw.h(15, (gp1) toggleSlot, chipBackground, null, false), 12.0F, 6.0F);
+                w45.b(levelLabel, chipModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, builder, 0, 0, 131068);
+            }
+            builder.p(false);
+            ni0.m(builder, o44.a(base, 1.0F));
+            xt topStart = c4.o;
+            ns2 menuBoxPolicy = lw.c(topStart, false);
+            int menuBoxKeyHash = Long.hashCode(builder.U);
+            qe3 menuBoxLocals = builder.l();
+            py2 menuBoxModifier = mq5.H(builder, base);
+            va0.c.getClass();
+            builder.f0();
+            if (builder.T) {
+                builder.k(nodeFactory);
+            } else {
+                builder.o0();
+            }
+            p05.h(beginSection, builder, menuBoxPolicy);
+            p05.h(assignValue, builder, menuBoxLocals);
+            zh1.o(menuBoxKeyHash, builder, attrSetter, builder);
+            p05.h(logger, builder, menuBoxModifier);
+            Object expandedSlot = builder.P();
+            if (expandedSlot == emptySlot) {
+                expandedSlot = ba3.D(Boolean.FALSE);
+                builder.l0(expandedSlot);
+            }
+            g23 expanded = (g23) expandedSlot;
+            Object openMenuSlot = builder.P();
+            if (openMenuSlot == emptySlot) {
+                openMenuSlot = new StateToggleLambda(expanded, (byte) 16);
+                builder.l0(openMenuSlot);
+            }
+            yn0.d((gp1) openMenuSlot, em4.k(base, 32.0F), false, null, null, br.j, builder, 1572918, 60);
+            // Unboxes; a null stored value would throw NullPointerException.
+            boolean expandedValue = (Boolean) expanded.getValue();
+            Object dismissMenuSlot = builder.P();
+            if (dismissMenuSlot == emptySlot) {
+                dismissMenuSlot = new StateToggleLambda(expanded, (byte) 17);
+                builder.l0(dismissMenuSlot);
+            }
+            br.e(expandedValue, (gp1) dismissMenuSlot, null, null, null, null, -57646076089335808L, 0.0F,
+                    i42.W(-290722609, new LogcatMenuContent(context, lines, levelFilter, activeLevels, scrollable, autoScroll, expanded), builder), builder, 48, 48, 1916);
+            // The first p(true) closes the menu box and the second closes the chips row.
+            builder.p(true);
+            builder.p(true);
+
+            // Log list.
+            py2 fillModifier = em4.c;
+            py2 listBoxPadding = fillModifier.S(new db2(1.0F, true));
+            ns2 listBoxPolicy = lw.c(topStart, false);
+            int listBoxKeyHash = Long.hashCode(builder.U);
+            qe3 listBoxLocals = builder.l();
+            py2 listBoxModifier = mq5.H(builder, listBoxPadding);
+            builder.f0();
+            if (builder.T) {
+                builder.k(nodeFactory);
+            } else {
+                builder.o0();
+            }
+            p05.h(beginSection, builder, listBoxPolicy);
+            p05.h(assignValue, builder, listBoxLocals);
+            zh1.o(listBoxKeyHash, builder, attrSetter, builder);
+            p05.h(logger, builder, listBoxModifier);
+            boolean noLines = visible.isEmpty();
+            xw boxScope = xw.a;
+            // Both branches open a group with their own key and close it, so the slot layout
+            // differs only inside the group. The else group stays empty.
+            if (noLines) {
+                builder.b0(203711216);
+                String waitingText = ni0.T(R.string.logcat_waiting, builder);
+                s55 waitingStyle = s55.a(((fc1) builder.j(ec1.b)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                        16777214);
+                w45.b(waitingText, j42.e0(boxScope.a(base, c4.s), 32.0F, 0.0F, 2), 0L, 0L, null, null, 0L, yy4.a(), 0L, 0, false, 0, 0,
+                        null, waitingStyle, builder, 0, 0, 130044);
+                builder.p(false);
+            } else {
+                builder.b0(204096050);
+                builder.p(false);
+            }
+            py2 listModifier = k34.K(fillModifier, -72057594037927936L, curve);
+            db3 contentPadding = new db3(10.0F, 8.0F, 10.0F, 8.0F);
+            // The list content is rebuilt when visible changes, so it always captures the current
+            // filtered list.
+            boolean visibleChanged = builder.h(visible);
+            Object listContentSlot = builder.P();
+            if (visibleChanged || listContentSlot == emptySlot) {
+                listContentSlot = new ListContentLambda(visible, (byte) 3);
+                builder.l0(listContentSlot);
+            }
+            cj0.h(listModifier, listState, contentPadding, false, null, null, null, false, null, null, (ip1) listContentSlot, builder, 384, 0, 1016);
+
+            // Action buttons in the bottom end corner.
+            py2 actionsPadding = zi0.K(j42.g0(boxScope.a(base, c4.w), 0.0F, 0.0F, 16.0F, 16.0F, 3));
+            k70 actionsPolicy = i70.a(new bj(10.0F, new uz((byte) 8)), c4.C, builder, 54);
+            int actionsKeyHash = Long.hashCode(builder.U);
+            qe3 actionsLocals = builder.l();
+            py2 actionsModifier = mq5.H(builder, actionsPadding);
+            builder.f0();
+            if (builder.T) {
+                builder.k(nodeFactory);
+            } else {
+                builder.o0();
+            }
+            p05.h(beginSection, builder, actionsPolicy);
+            p05.h(assignValue, builder, actionsLocals);
+            zh1.o(actionsKeyHash, builder, attrSetter, builder);
+            p05.h(logger, builder, actionsModifier);
+            Object expandedLogsSlot = builder.P();
+            if (expandedLogsSlot == emptySlot) {
+                expandedLogsSlot = ba3.D(Boolean.FALSE);
+                builder.l0(expandedLogsSlot);
+            }
+            g23 expandedLogs = (g23) expandedLogsSlot;
+            boolean expandedLogsValue = (Boolean) expandedLogs.getValue();
+            Object dismissLogsSlot = builder.P();
+            if (dismissLogsSlot == emptySlot) {
+                dismissLogsSlot = new StateToggleLambda(expandedLogs, (byte) 18);
+                builder.l0(dismissLogsSlot);
+            }
+            br.e(expandedLogsValue, (gp1) dismissLogsSlot, null, null, null, null, -57646076089335808L, 0.0F,
+                    i42.W(-521815435, new ComposeSwitchLambda(launcher, lines, scrollable, autoScroll, expandedLogs, (byte) 2), builder), builder, 48, 48, 1916);
+            Object openLogsSlot = builder.P();
+            if (openLogsSlot == emptySlot) {
+                openLogsSlot = new StateToggleLambda(expandedLogs, (byte) 19);
+                builder.l0(openLogsSlot);
+            }
+            ni0.f((gp1) openLogsSlot, null, null, -63691049284927488L, -72057594037927936L, null, builder, 12582918);
+            zh1.s(builder, true, true, true);
+        } else {
+            builder.V();
+        }
+        // t() may return null. When it does not, the restart lambda recomposes this function with
+        // the same onBack, modifier and builderCount.
+        ux3 restartScope = builder.t();
+        if (restartScope != null) {
+            restartScope.d = new RestartLambda((byte) 2, builderCount, onBack, modifier);
+        }
+    }
+
+    /** Parses a logcat line; returns {@code null} when it does not match {@link #LOGCAT_LINE_PATTERN}. */
+    public static final LogcatLine parseLine(String line) {
+        // The pattern is anchored with ^ and $, so the whole line must match. Other formats, or
+        // levels outside VDIWEF, give null.
+        vr2 match = LOGCAT_LINE_PATTERN.b(line, 0);
+        if (match == null) {
+            return null;
+        }
+        // Group 4 is the level letter, so "01-02 03:04:05.678  123  456 I Tag: hi" gives 'I'. The
+        // raw line is kept as text, so search also matches the date, pid and tid.
+        return new LogcatLine(line, ((String) ((tr2) match.a()).get(4)).charAt(0));
+    }
+}

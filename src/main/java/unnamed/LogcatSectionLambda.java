@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable wrapper that forwards its captured arguments to {@link MiscUtils2#PlaylistListSection}.
+ */
+public final class LogcatSectionLambda implements wp1 {
+    public final ui4 scope;
+    public final UserProfile2 listState;
+    public final TopArtists colors;
+    public final boolean isLive;
+    public final List filters;
+    public final boolean showTimestamps;
+    public final boolean showPid;
+    public final boolean showTag;
+    public final boolean wrapLines;
+    public final boolean autoScroll;
+    public final gp1 onBack;
+    public final gp1 onClear;
+    public final gp1 onFilter;
+    public final gp1 onSearch;
+
+    /**
+     * Arguments reach PlaylistListSection in constructor order, so a new parameter must be added
+     * at the same position in both places.
+     */
+    public LogcatSectionLambda(ui4 scope, UserProfile2 listState, TopArtists colors,
+                        boolean isLive, List filters,
+                        boolean showTimestamps, boolean showPid, boolean showTag, boolean wrapLines,
+                        boolean autoScroll,
+                        gp1 onBack, gp1 onClear, gp1 onFilter, gp1 onSearch, int defaults) {
+        this.scope = scope;
+        this.listState = listState;
+        this.colors = colors;
+        this.isLive = isLive;
+        this.filters = filters;
+        this.showTimestamps = showTimestamps;
+        this.showPid = showPid;
+        this.showTag = showTag;
+        this.wrapLines = wrapLines;
+        this.autoScroll = autoScroll;
+        this.onBack = onBack;
+        this.onClear = onClear;
+        this.onFilter = onFilter;
+        this.onSearch = onSearch;
+    }
+
+    @Override
+    public final Object i(Object composer, Object composerValue) {
+        qq1 composeScope = (qq1) composer;
+        ((Integer) composerValue).getClass();
+        // The changed flags are fixed rather than taken from composerValue, so every call passes
+        // the same value.
+        int changedFlags = fj0.T(9);
+        MiscUtils2.PlaylistListSection(this.scope,
+                this.listState,
+                this.colors,
+                this.isLive,
+                this.filters,
+                this.showTimestamps,
+                this.showPid,
+                this.showTag,
+                this.wrapLines,
+                this.autoScroll,
+                this.onBack,
+                this.onClear,
+                this.onFilter,
+                this.onSearch,
+                composeScope,
+                changedFlags);
+        return wd5.a;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * Renders one lyric line as clickable text. Lines with segments use TimeRow, and all other lines
+ * use plain text.
+ */
+public final class LyricLineItem implements ItemRenderer
+{
+    public final byte alpha;
+    public final Callback onClick;
+    public final PaddingValues shape;
+
+    public LyricLineItem(int i, Callback callback, PaddingValues paddingvalues)
+    {
+        // Narrowing to byte wraps any value outside -128..127.
+        alpha = (byte)i;
+        onClick = callback;
+        shape = paddingvalues;
+    }
+
+    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3)
+    {
+        EmptyMarker scope = (EmptyMarker)obj;
+        Shape2 line = (Shape2)obj1;
+        ComposeScope composer = (ComposeScope)obj2;
+        int i = ((Integer)obj3).intValue();
+        scope.getClass();
+        // When the caller gives no change bits for the line, 32 marks it changed and 16 unchanged.
+        // Bit 0x40 switches to an instance comparison.
+        if((i & 0x30) == 0)
+            i |= ((i & 0x40) == 0 ? composer.changed(line) : composer.changedInstance(line)) ? 32 : 16;
+        if(composer.shouldExecute(i & 1, (i & 0x91) != 144))
+        {
+            ColorPalette modifier = ColorPalette.INSTANCE;
+            byte lineAlpha = alpha;
+            Callback click = onClick;
+            EmptySentinel empty = ComposerDefaults.EMPTY;
+            // A null line or a line without segments falls through to the plain-text branch.
+            if(line != null && !line.segments.isEmpty())
+            {
+                // Separate group keys stop the two branches from sharing remembered slots.
+                composer.startReplaceGroup(-769633173);
+                // Uses the same color value passed to TimeRow, at 45% alpha.
+                long dimmedColor = ColorValue.withAlpha(0.45F, -4294967296L);
+                TextStyle baseStyle = ((Typography)composer.consume(TypographyLocals.LocalTypography)).baseStyle;
+                long fontSize = TextUnits.sp(15);
+                long lineHeight = TextUnits.sp(20);
+                TextStyle style = TextStyle.copy(baseStyle, 0L, fontSize, FontWeight.Bold, null, null, 0L, lineAlpha, lineHeight, null, 16613369);
+                Brush fill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                boolean changed = composer.changed(click);
+                Object roomView = composer.rememberedValue();
+                // Each branch remembers its own click wrapper, rebuilt only when onClick changes.
+                if(changed || roomView == empty)
+                {
+                    roomView = new ActionAdapter(click, (byte)24);
+                    composer.updateRememberedValue(roomView);
+                }
+                Brush clickable = ContextParser.clickable(15, (Callback)roomView, fill, null, false);
+                WidgetUtils.TimeRow(line, shape, -4294967296L, dimmedColor, style, clickable, 2, composer, 0x180d80 | i >> 3 & 0xe, 0);
+                composer.end(false);
+            } else
+            {
+                composer.startReplaceGroup(-768858421);
+                String text;
+                if(line != null)
+                    text = line.text;
+                else
+                    text = null;
+                // A null line or null text is shown as "".
+                String s = text == null ? "" : text;
+                TextStyle baseStyle = ((Typography)composer.consume(TypographyLocals.LocalTypography)).baseStyle;
+                long fontSize = TextUnits.sp(15);
+                long lineHeight = TextUnits.sp(20);
+                TextStyle style = TextStyle.copy(baseStyle, -4294967296L, fontSize, FontWeight.Bold, null, null, 0L, lineAlpha, lineHeight, null, 16613368);
+                Brush fill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                boolean changed = composer.changed(click);
+                Object roomView = composer.rememberedValue();
+                if(changed || roomView == empty)
+                {
+                    roomView = new ActionAdapter(click, (byte)25);
+                    composer.updateRememberedValue(roomView);
+                }
+                TextComposables.text(s, ContextParser.clickable(15, (Callback)roomView, fill, null, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 110588);
+                composer.end(false);
+            }
+        } else
+        {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum MatchMode {
+    EXACT,
+    INEXACT,
+    AUTOMATIC;
+
+    private MatchMode() {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * A session exposing state, error, crypto config and scheme UUID, with listener registration.
+ */
+public interface MediaSessionHandle {
+    void addListener(SessionEventListener eventListener);
+
+    SessionError getError();
+
+    CryptoConfig getCryptoConfig();
+
+    UUID getSchemeUuid();
+
+    int getState();
+
+    boolean hasProperty(String property);
+
+    boolean isOpen();
+
+    void removeListener(SessionEventListener eventListener);
+}

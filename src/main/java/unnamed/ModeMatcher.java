@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ModeMatcher implements Consumer2 {
+    public final ProcessingFlagHolder holder;
+    public final byte mode;
+
+    public ModeMatcher(ProcessingFlagHolder flagHolder, int modeFlag) {
+        this.holder = flagHolder;
+        // Only the low 8 bits of modeFlag are kept.
+        this.mode = (byte) modeFlag;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte mode = this.mode;
+        FocusTargetNode node = (FocusTargetNode) obj;
+        // The result is stored in the holder as well as returned, so it can be read after the
+        // call.
+        Boolean result = Boolean.valueOf(node.hasMode(mode));
+        this.holder.value = result;
+        return result;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class NavigationState {
+    public long navCounter;
+    public final StateHolder currentPage = MiscUtils.createState(NavigationKind.HOME);
+    public final StateHolder loading = MiscUtils.createState("root_home");
+    public final RetryCounter history = new RetryCounter(0);
+    public final StateHolder loadingState = MiscUtils.createState(Boolean.FALSE);
+    public final ClearableStack backStack = new ClearableStack();
+    public final ComposedStyle primaryScroll = new ComposedStyle(0, 0);
+    public final ComposedStyle secondaryScroll = new ComposedStyle(0, 0);
+
+    public NavigationState() {
+        new ComposedStyle(0, 0);
+    }
+
+    public final NavigationKind getCurrentPage() {
+        return (NavigationKind) currentPage.getValue();
+    }
+
+    public final boolean getLoadingState() {
+        return (Boolean) loadingState.getValue();
+    }
+
+    /**
+     * navCounter is incremented before use, so each push yields a fresh key. The first push of
+     * "album" on a new instance gives "album_1".
+     */
+    public final void pushPage(NavigationKind page, String stableKey) {
+        long nextGen = navCounter += 1L;
+        String key = new StringBuilder(stableKey).append("_").append(nextGen).toString();
+
+        // The key is set before the page.
+        loading.setValue(key);
+        currentPage.setValue(page);
+    }
+
+    /**
+     * Reselecting the current page does nothing. Ordinals 0 to 2 reuse fixed root keys; other
+     * pages get a new suffix from the counter shared with pushPage.
+     */
+    public final void selectPage(NavigationKind page) {
+        page.getClass();
+        if (getCurrentPage() == page) return;
+
+        String key;
+        switch (page.ordinal()) {
+            case 0: key = "root_home"; break;
+            case 1: key = "root_search"; break;
+            case 2: key = "root_library"; break;
+            default: key = page.name() + "_" + (navCounter += 1L);
+        }
+
+        loading.setValue(key);
+        currentPage.setValue(page);
+    }
+}

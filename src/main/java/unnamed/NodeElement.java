@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Creates and updates NestedScrollNode. equals and hashCode compare only provider and pointerKey.
+ */
+final class NodeElement extends NodeFactoryBase {
+
+  public final PointerProvider provider;
+  public final LayoutInfo pointerKey;
+
+  public NodeElement(PointerProvider provider, LayoutInfo pointerKey) {
+    this.provider = provider;
+    this.pointerKey = pointerKey;
+  }
+
+  @Override
+  public final ViewHolder create() {
+    return new NestedScrollNode(provider, pointerKey);
+  }
+
+  @Override
+  public final void update(ViewHolder node) {
+    NestedScrollNode nestedScrollNode = (NestedScrollNode) node;
+    nestedScrollNode.provider = provider;
+    LayoutInfo current = nestedScrollNode.layoutInfo;
+    // detach the node from the info it was registered with
+    if (current.owner == nestedScrollNode) {
+      current.owner = null;
+      current.scope = null;
+      current.scopeProvider = ScopeProviders.NONE;
+    }
+    LayoutInfo pointerKey = this.pointerKey;
+    // A null key gives the node a fresh LayoutInfo on every update.
+    if (pointerKey == null) {
+      current = new LayoutInfo();
+      nestedScrollNode.layoutInfo = current;
+    } else if (pointerKey != current) {
+      nestedScrollNode.layoutInfo = pointerKey;
+      current = pointerKey;
+    }
+    // Only an attached node registers itself as owner.
+    if (nestedScrollNode.attached) {
+      current.owner = nestedScrollNode;
+      current.parent = null;
+      nestedScrollNode.pendingParent = null;
+      current.scopeProvider = new NodeCallback(nestedScrollNode, (byte) 13);
+      current.scope = nestedScrollNode.resolveScope();
+    }
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (other instanceof NodeElement) {
+      NodeElement otherProvider = (NodeElement) other;
+      if (!ComposeUtil.objectEquals(otherProvider.provider, provider)) {
+        return false;
+      } else {
+        return ComposeUtil.objectEquals(otherProvider.pointerKey, pointerKey);
+      }
+    } else {
+      return false;
+    }
+  }
+
+  @Override
+  public final int hashCode() {
+    // provider must be non-null here.
+    int result = provider.hashCode() * 31;
+    return result + (pointerKey != null ? pointerKey.hashCode() : 0);
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Wraps one long, and equality and hash use only its bits.
+ */
+public final class PackedSize {
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
+
+    public static final boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    // Two ints packed into one long: high word first, low word second
+    public static String format(long packed) {
+        // Example: (3L << 32) | 5 prints "3 x 5". Each half is read as a signed int.
+        return ((int) (packed >> 32)) + " x " + ((int) (packed & 4294967295L));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof PackedSize)) {
+            return false;
+        }
+        return this.packed == ((PackedSize) obj).packed;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.packed);
+    }
+
+    @Override
+    public final String toString() {
+        return format(this.packed);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ParamMapper extends Target {
+    /**
+     * required and flags are boxed, so implementations may receive null.
+     */
+    Object apply(String paramName, Boolean required, ParamContext ctx, Object defaultValue, Object fallbackValue, ComposeScope scope, Integer flags);
+}

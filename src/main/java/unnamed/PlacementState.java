@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Declaration order sets ordinal(), so reordering these constants changes it.
+ */
+public enum PlacementState {
+
+    IsPlacedInLookahead,
+
+    IsPlacedInApproach,
+
+    IsNotPlaced,
+}

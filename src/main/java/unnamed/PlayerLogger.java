@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * One shared ProxyHolder for the PLAYER endpoint, built once when the class loads.
+ */
+public abstract class PlayerLogger {
+    public static final ProxyHolder logger;
+
+    static {
+        LogConfig logConfig = LogConfigs.DEFAULT;
+        ApiEndpoint endpoint = ApiEndpoint.PLAYER;
+        logger = new ProxyHolder(endpoint);
+    }
+}

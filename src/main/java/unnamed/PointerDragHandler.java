@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerDragHandler implements PointerInputEventHandler {
+    public final boolean enabled;
+    public final PlaybackTheme layoutDirection;
+    public final float slop;
+    public final ClearableStack velocityTracker;
+    public final int maxFlingCount;
+    public final g23 flingBehavior;
+    public final we scrollConfig;
+
+    public PointerDragHandler(boolean enabled, PlaybackTheme layoutDirection, float slop, ClearableStack velocityTracker, int maxFlingCount, g23 flingBehavior, we scrollConfig) {
+        this.enabled = enabled;
+        this.layoutDirection = layoutDirection;
+        this.slop = slop;
+        this.velocityTracker = velocityTracker;
+        this.maxFlingCount = maxFlingCount;
+        this.flingBehavior = flingBehavior;
+        this.scrollConfig = scrollConfig;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(kp3 scope, pe0 continuation) {
+        // While enabled is true, this returns wd5.a at once and starts no gesture coroutine.
+        if (this.enabled) {
+            return wd5.a;
+        }
+        // The boolean passed on is true only when layoutDirection is PlaybackTheme.RIGHT.
+        Object coroutineScope = CoroutineScopeFactory.coroutineScope(new ParallelLoadCoroutine(scope, this.slop, this.velocityTracker, this.maxFlingCount, this.flingBehavior, this.scrollConfig, this.layoutDirection == PlaybackTheme.RIGHT, null), continuation);
+        // The suspended marker is passed through so the caller suspends. Otherwise the handler
+        // completes with wd5.a.
+        return coroutineScope == xf0.COROUTINE_SUSPENDED ? coroutineScope : wd5.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandler implements PointerInputEventHandler {
+    public static final PointerHandler PASSTHROUGH = new PointerHandler((byte) 0);
+    public static final PointerHandler CONSUME = new PointerHandler((byte) 1);
+    public final byte kind;
+
+    public PointerHandler(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(kp3 scope, pe0 continuation) {
+        byte kind = this.kind;
+        return wd5.a;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/** Emits the values of [source] to the collector until [source] returns null. */
+class PollingCollector(private val source: Callback) {
+    suspend operator fun invoke(collector: FlowCollector2) {
+        while (true) {
+            // The first null ends collection, so null is never emitted.
+            val value = source.poll() ?: break
+            collector.emit(value)
+        }
+    }
+}

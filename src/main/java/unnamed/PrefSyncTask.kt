@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class PrefSyncTask(
+    private val owner: GestureTransformState,
+    private val kind: Byte
+) {
+
+    /**
+     * kind 0 to 2 picks a target; every other value runs applyPivot.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0.toByte() -> applyScale()
+            1.toByte() -> applyOffset()
+            2.toByte() -> applyRotation()
+            else -> applyPivot()
+        }
+    }
+
+    private suspend fun applyScale() {
+        // Suspends until the animation finishes or is cancelled.
+        owner.state.value.animateTo(owner.zoom)
+    }
+
+    private suspend fun applyOffset() {
+        owner.offset.value.animateTo(owner.rotation)
+    }
+
+    private suspend fun applyRotation() {
+        owner.pivot.value.animateTo(owner.zoomVelocity)
+    }
+
+    private suspend fun applyPivot() {
+        owner.velocityTracker.value.animateTo(owner.startTimeNanos)
+    }
+}

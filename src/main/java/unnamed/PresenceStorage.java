@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+public abstract class PresenceStorage {
+    /**
+     * Latest loaded StationInfo, starting as null. savePresence republishes it.
+     */
+    public static final ObservableValue flow = CollectionUtils.observableOf(null);
+    public static boolean loaded;
+
+    /**
+     * Returns null when no non-blank session token is stored. A missing name becomes empty, a
+     * blank avatar becomes null, and a missing status becomes "online".
+     */
+    public static final StationInfo loadPresence(Context context) {
+        Objects.requireNonNull(context);
+        Context context1 = context.getApplicationContext();
+        String sessionPref = ByteCodecUtils.getStringPref(context1, "garromex.presence", "sessionToken", null);
+        if (sessionPref != null) {
+            if (StringUtils.isBlank(sessionPref)) {
+                sessionPref = null;
+            }
+
+            if (sessionPref == null) {
+                return null;
+            } else {
+                String storedName = ByteCodecUtils.getStringPref(context1, "garromex.presence", "userName", null);
+                String name = storedName == null ? "" : storedName;
+                String avatar = ByteCodecUtils.getStringPref(context1, "garromex.presence", "userAvatar", null);
+                if (avatar == null || StringUtils.isBlank(avatar)) {
+                    avatar = null;
+                }
+
+                String storedOverride = ByteCodecUtils.getStringPref(context1, "garromex.presence", "statusOverride", null);
+                String defaultOverride = storedOverride == null ? "online" : storedOverride;
+                return new StationInfo(sessionPref, name, avatar, defaultOverride);
+            }
+        } else {
+            return null;
+        }
+    }
+
+    public static final void savePresence(Context context, String sessionToken, String name, String avatar) {
+        PreferenceEditor editor = new PreferenceEditor(Objects.requireNonNull(context.getApplicationContext()), "garromex.presence");
+        editor.putString("sessionToken", sessionToken);
+        editor.putString("userName", name);
+        String av = avatar;
+        // A null avatar is stored as an empty string, which loadPresence reads back as null.
+        if (avatar == null) {
+            av = "";
+        }
+        editor.putString("userAvatar", av);
+        editor.save();
+        // Reloads after saving, so flow receives the same normalised values that loadPresence
+        // returns.
+        StationInfo station = loadPresence(context);
+        flow.set(station);
+    }
+}

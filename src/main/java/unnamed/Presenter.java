@@ -1,0 +1,29 @@
+package unnamed;
+
+public abstract class Presenter {
+   public ComponentHost owner;
+
+   public abstract void onEvent(UiEvent event);
+
+   public void setOwner(ComponentHost owner) {
+      this.owner = owner;
+   }
+
+   /**
+    * Defaults to the owner, which is null until setOwner is called.
+    */
+   public Consumer2 getDispatcher() {
+      return this.owner;
+   }
+
+   /**
+    * Passes this presenter to the dispatcher. Does nothing when there is none.
+    */
+   public final void notifyDispatcher() {
+      Consumer2 dispatcher = this.getDispatcher();
+      if (dispatcher != null) {
+         dispatcher.invoke(this);
+      }
+
+   }
+}

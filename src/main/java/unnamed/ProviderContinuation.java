@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProviderContinuation extends ContinuationBase {
+
+    public final PodcastRepository source;
+    public String tag;
+    public Object result;
+    public int state;
+
+    public ProviderContinuation(PodcastRepository podcastRepository, ContinuationBase continuation) {
+        source = podcastRepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value and sets the sign bit of state to mark a resumption. It then
+        // re-enters getSignalPayload with null arguments and this continuation.
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.source.getSignalPayload(null, null, null, null, null, this);
+    }
+}

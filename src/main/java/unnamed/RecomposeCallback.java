@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * When recomposed, calls IconLabel again with the captured arguments.
+ */
+public final class RecomposeCallback implements Function2 {
+    public final Painter modifier;
+    public final String text;
+    public final Brush elementKey;
+    public final Alignment colors;
+    public final Shape shape;
+    public final float alpha;
+    public final short flags;
+    public final byte mode;
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        ComposeScope composer1 = (ComposeScope)composer;
+        // The low bit is always set on the stored flags before they are mixed and passed on.
+        int changedFlags = ChangedFlags.mixBits(this.flags | 1);
+        PlaylistUiHelpers.IconLabel(this.modifier, this.text, this.elementKey, this.colors, this.shape, this.alpha, composer1, changedFlags, this.mode);
+        return Unit.INSTANCE;
+    }
+
+    public RecomposeCallback(Painter modifier, String query, Brush elementKey, Alignment colors, Shape shape, float alpha, int flags, int mode) {
+        this.modifier = modifier;
+        this.text = query;
+        this.elementKey = elementKey;
+        this.colors = colors;
+        this.shape = shape;
+        this.alpha = alpha;
+        // Only the low 16 bits of flags and the low 8 bits of mode are kept.
+        this.flags = (short)flags;
+        this.mode = (byte)mode;
+    }
+}

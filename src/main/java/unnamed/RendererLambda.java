@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Composable content that forwards its captured drag-handle arguments to renderDragHandle.
+ */
+public final class RendererLambda implements Function2 {
+    public final ColorSet colors;
+    public final long cacheKey;
+    public final SpotifyClient renderer;
+    public final float insetX;
+    public final float insetY;
+    public final Brush size;
+
+    public RendererLambda(SpotifyClient renderer, Brush size, float insetX, float insetY, ColorSet colors, long cacheKey, int changed) {
+        this.renderer = renderer;
+        this.size = size;
+        this.insetX = insetX;
+        this.insetY = insetY;
+        this.colors = colors;
+        this.cacheKey = cacheKey;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeScope composeScope = (ComposeScope) obj;
+        ((Number) obj2).intValue();
+        // The composer's int argument is ignored, and the fixed constant 196609 is mixed instead.
+        int updatedFlags = AppUtils.mixBits(196609);
+        this.renderer.renderDragHandle(this.size, this.insetX, this.insetY, this.colors, this.cacheKey, composeScope, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RepositoryContinuation extends ContinuationBase {
+    public final ResourceRecord repository;
+    public int label;
+    public Object result;
+
+    public RepositoryContinuation(ResourceRecord repository, ContinuationBase completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as resumed, then re-enters query with null arguments and this object as
+        // its state.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.query(null, null, false, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ResultContinuation4 extends Continuation2 {
+    public boolean handleEndReached;
+    public boolean skipFlag;
+    public ContextSection controller;
+    public String info;
+    public boolean resultFlag;
+    public Object obj;
+    public int repeatMode;
+    public final PlaybackController playbackController;
+
+    public ResultContinuation4(PlaybackController playbackController, Continuation continuation) {
+        this.playbackController = playbackController;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Keeps the resumed result here; skipTrack is re-entered with both flags false and this
+        // continuation.
+        this.obj = result;
+        // Marks this continuation as resumed before re-entering skipTrack.
+        this.repeatMode |= Integer.MIN_VALUE;
+        return this.playbackController.skipTrack(false, false, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeCallback extends ContinuationBase {
+    public Object result;
+    public int label;
+    public SearchParams stateHolder;
+    public final SpotifyApi owner;
+
+    public ResumeCallback(SpotifyApi spotifyApi, ContinuationBase completion) {
+        super(completion);
+        this.owner = spotifyApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        result = object;
+        // Setting the sign bit of label marks this call as a resumption, so fetchSearchResults
+        // continues from the state kept in this object.
+        label |= Integer.MIN_VALUE;
+        return owner.fetchSearchResults(null, null, null, null, null, 0L, null, this);
+    }
+}

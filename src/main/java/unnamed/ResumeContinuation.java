@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationBase {
+    public ChildScope state;
+    public Object result;
+    public int label;
+    public final BlockWrapper body;
+
+    public ResumeContinuation(BlockWrapper call, Continuation completion) {
+        super(completion);
+        this.body = call;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit of label marks this continuation as resumed before body receives it
+        // as its second argument.
+        label |= Integer.MIN_VALUE;
+        return body.invoke(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Each resume re-enters the delegate with this same continuation.
+ */
+public final class ResumeContinuation4 extends Continuation2 {
+  public final z94 delegate;
+  public Object input;
+  public int resumeState;
+
+  public ResumeContinuation4(z94 delegate, Continuation2 completion) {
+    super(completion);
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final Object u(Object input) {
+    // Store the result and flag the state as resumed before re-entering the delegate
+    this.input = input;
+    this.resumeState |= Integer.MIN_VALUE;
+    return this.delegate.d(this);
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class RetryContinuation3 extends ContinuationBase {
+    public Object response;
+    public int attempt;
+    public final TokenWebView service;
+
+    public RetryContinuation3(TokenWebView tokenWebView, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.service = tokenWebView;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.response = obj;
+        this.attempt |= Integer.MIN_VALUE;
+        // The sign bit on attempt marks a resumption. signToken is re-entered with this object as
+        // its state.
+        return this.service.signToken(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RetryingContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final PlaybackController this$1;
+
+    public RetryingContinuation(PlaybackController playbackController, Continuation continuation) {
+        super(continuation);
+        this.this$1 = playbackController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label and keeps the lower bits. togglePlayPause then receives this
+        // continuation with that bit set.
+        this.label |= Integer.MIN_VALUE;
+        // The outer controller's togglePlayPause is called again with this continuation.
+        return this.this$1.togglePlayPause(this);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * One class serves two composable call sites. kind 0 renders OptionRow and kind 1 renders
+ * GradientPill.
+ */
+public final class ScopedAction implements Function2 {
+
+    public final String name;
+    public final Consumer2 handler;
+    public final boolean label;
+    public final String flag;
+    public final byte kind;
+
+    /**
+     * The two constructors differ only in parameter order, and that order sets kind. The trailing
+     * int is not stored.
+     */
+    public ScopedAction(String name, Consumer2 handler, String flag, boolean label, int changed) {
+        this.kind = 1;
+        this.name = name;
+        this.handler = handler;
+        this.flag = flag;
+        this.label = label;
+    }
+
+    public ScopedAction(String name, String flag, boolean label, Consumer2 handler, int changed) {
+        this.kind = 0;
+        this.name = name;
+        this.flag = flag;
+        this.label = label;
+        this.handler = handler;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // p2 is ignored.
+        switch (kind) {
+            case 0: {
+                ComposeScope scope = (ComposeScope) p1;
+                OptionRowKt.OptionRow(ChangedFlags.update(1), handler, scope, name, flag, label);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ComposeScope scope = (ComposeScope) p1;
+                PlayerUtilsKt.GradientPill(ChangedFlags.update(49), handler, scope, name, flag, label);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

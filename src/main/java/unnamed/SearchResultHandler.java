@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SearchResultHandler implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final boolean explicit;
+    public final int count;
+    public final Callback style;
+    public final byte type;
+
+    public SearchResultHandler(String title, String subtitle, boolean explicit, int count, Callback callback, int changed, int type) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.explicit = explicit;
+        this.count = count;
+        this.style = callback;
+        // Narrowed to byte, so values outside -128..127 wrap.
+        this.type = (byte) type;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object arg) {
+        ComposeScope composeScope = (ComposeScope) obj;
+        ((Integer) arg).getClass();
+        int mask = AppUtils.mixBits(1);
+        MathUtils.renderSearchResult(this.title, this.subtitle, this.explicit, this.count, this.style, composeScope, mask, this.type);
+        return Unit.INSTANCE;
+    }
+}

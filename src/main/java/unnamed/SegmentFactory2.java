@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Function reference to {@code createSegment}: builds the next {@link PermitSegment}. */
+public final class SegmentFactory2 extends FunctionReferenceBase implements TwoArgFunction {
+	public static final SegmentFactory2 INSTANCE;
+
+	public SegmentFactory2(int arity, Class owner, String name, String signature, int flags) {
+		super(arity, owner, name, signature, flags);
+	}
+
+	@Override
+	public final Object invoke(Object id, Object previous) {
+		long longValue = ((Number) id).longValue();
+		PermitSegment prev = (PermitSegment) previous;
+		// static read only; the value is not used
+		int segmentSize = PermitSemaphores.SEGMENT_SIZE;
+		return new PermitSegment(longValue, prev, 0);
+	}
+
+	static {
+		// Arity 2 matches the two-argument invoke; the signature string must name the same
+		// createSegment method.
+		INSTANCE = new SegmentFactory2(2, PermitSemaphores.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+	}
+}

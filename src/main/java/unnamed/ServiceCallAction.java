@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable lambda that captures the transcript panel arguments and replays them each time the
+ * composer invokes it.
+ */
+public final class ServiceCallAction implements Invokable2 {
+    public final String title;
+    public final String subtitle;
+    public final long timeoutMs;
+    public final boolean enabled;
+    public final long deadlineMs;
+    public final List items;
+    public final Consumer2 handler;
+    public final Callback onSuccess;
+    public final Callback onFailure;
+
+    public ServiceCallAction(String title, String subtitle, long timeoutMs, boolean enabled, long deadlineMs, List items, Consumer2 handler, Callback onSuccess, Callback onFailure, int flags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.timeoutMs = timeoutMs;
+        this.enabled = enabled;
+        this.deadlineMs = deadlineMs;
+        this.items = items;
+        this.handler = handler;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer uiComposer = (UiComposer) composer;
+        // The flags passed to the panel are recomputed from a fixed constant on every call.
+        int updatedFlags = AppUtils.mixBits(113246209);
+        CommentsKt.transcriptPanel(title, subtitle, timeoutMs, enabled, deadlineMs, items, handler, onSuccess, onFailure, uiComposer, updatedFlags);
+        // Returns the unit singleton because the composer expects a value even when the call only
+        // has side effects.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A MutableState that also exposes the current session as a PairPredicate.
+ */
+public interface SessionProvider extends MutableState {
+    PairPredicate getSession();
+}

@@ -1,0 +1,77 @@
+/*
+ * Turns a value from a UI callback into a settings.i call, with kind choosing the key and the
+ * conversion. Kinds 1, 2, 4, 5 and 6 store the negation of the incoming boolean, kind 3 stores it
+ * unchanged, and these cases do nothing when settings is null. Kind 0 and any other kind call
+ * settings without that check.
+ */
+package unnamed;
+
+public final class SettingsUpdater implements ip1 {
+    public final byte kind;
+    public final wp1 settings;
+
+    public SettingsUpdater(wp1 settings, byte kind) {
+        this.kind = kind;
+        this.settings = settings;
+    }
+
+    @Override // unnamed.ip1
+    public final Object b(Object obj) {
+        wd5 unit = wd5.a;
+        wp1 settings = this.settings;
+        switch (this.kind) {
+            case 0:
+                gp3 change = (gp3) obj;
+                // The float comes from the high 32 bits of ni0.P(change, false), reinterpreted as
+                // float bits; change.a() runs after the settings call.
+                settings.i(change, Float.intBitsToFloat((int) (ni0.P(change, false) >> 32)));
+                change.a();
+                return unit;
+            case 1:
+                boolean showPublished = ((Boolean) obj).booleanValue();
+                if (settings != null) {
+                    settings.i("showPublishedPlaylists", Boolean.valueOf(!showPublished));
+                }
+                return unit;
+            case 2:
+                // For example, kind 2 receiving true stores musicVideoDisabled as false.
+                boolean musicVideo = ((Boolean) obj).booleanValue();
+                if (settings != null) {
+                    settings.i("musicVideoDisabled", Boolean.valueOf(!musicVideo));
+                }
+                return unit;
+            case 3:
+                Boolean startupNotice = (Boolean) obj;
+                startupNotice.booleanValue();
+                if (settings != null) {
+                    settings.i("startupNoticeEnabled", startupNotice);
+                }
+                return unit;
+            case 4:
+                boolean canvas = ((Boolean) obj).booleanValue();
+                if (settings != null) {
+                    settings.i("canvasDisabled", Boolean.valueOf(!canvas));
+                }
+                return unit;
+            case 5:
+                boolean otherVideo = ((Boolean) obj).booleanValue();
+                if (settings != null) {
+                    settings.i("otherVideoDisabled", Boolean.valueOf(!otherVideo));
+                }
+                return unit;
+            case 6:
+                boolean showFollows = ((Boolean) obj).booleanValue();
+                if (settings != null) {
+                    settings.i("showFollows", Boolean.valueOf(!showFollows));
+                }
+                return unit;
+            default:
+                // Any kind above 6 lands here: the key is entry.e.getValue() and the value is
+                // entry.f passed through format.b.b.
+                qc5 format = k9.q;
+                cg entry = (cg) obj;
+                settings.i(entry.e.getValue(), format.b.b(entry.f));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class Shapes {
+    /**
+     * 50% corners on all four sides give a fully rounded pill or circle.
+     */
+    public static final ShapeSpec DEFAULT_SHAPE = defaultShape();
+
+    public static final ShapeSpec defaultShape() {
+        PercentCornerSize corner = new PercentCornerSize(50.0f);
+        return new ShapeSpec(corner, corner, corner, corner);
+    }
+
+    public static final ShapeSpec roundedShape(float f) {
+        AbsoluteCornerSize corner = new AbsoluteCornerSize(f);
+        return new ShapeSpec(corner, corner, corner, corner);
+    }
+
+    /**
+     * Flag bit 2 zeroes the second corner (default 16), and bit 8 zeroes the fourth (default 4).
+     * The third corner is always 0. For example, i=0 gives (f,16,0,4) and i=10 gives (f,0,0,0).
+     */
+    public static ShapeSpec roundedShapeWithDefaults(float f, int i) {
+        return new ShapeSpec(new AbsoluteCornerSize(f), new AbsoluteCornerSize((i & 2) != 0 ? 0.0f : 16.0f), new AbsoluteCornerSize(0.0f), new AbsoluteCornerSize((i & 8) != 0 ? 0.0f : 4.0f));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class SharedSettings {
+    public static final FormatHolder defaultFormat;
+
+    static {
+        Descriptor descriptor = new Descriptor((byte) 17);
+        // Built once on class load and shared by every reader of defaultFormat.
+        defaultFormat = new FormatHolder(descriptor, (byte) 0);
+    }
+}

@@ -1,0 +1,324 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.garromex.app.R;
+
+import java.security.KeyStore;
+import java.util.Objects;
+
+public final class StateAction implements Callback {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    /**
+     * The meaning and type of each slot depend on kind. invoke casts the slots per kind, so a
+     * wrong layout fails with ClassCastException only when invoke runs.
+     */
+    public StateAction(Object sourceA, Object currentAlbum, Object onAlbumPickerDismissed, Object onPlaylistDetailBack, Object onRootBack, Object onAlbumOpen, Object onArtistOpen, byte b) {
+        this.kind = b;
+        this.first = sourceA;
+        this.second = currentAlbum;
+        this.third = onAlbumPickerDismissed;
+        this.fourth = onPlaylistDetailBack;
+        this.fifth = onRootBack;
+        this.sixth = onAlbumOpen;
+        this.seventh = onArtistOpen;
+    }
+
+    /**
+     * Arguments are stored out of parameter order. The default branch of invoke reads them back by
+     * slot, so these assignments and that branch must change together.
+     */
+    public StateAction(Callback helperExtParam, xp1 addTrackResult, String pickedPlaylistId, PlaylistEditDraft currentPlaylist,
+                       String requestedCategory, ItemSourceProvider currentAlbum, wp1 currentArtist) {
+        this.kind = 7;
+        this.third = helperExtParam;
+        this.first = addTrackResult;
+        this.fourth = pickedPlaylistId;
+        this.second = currentPlaylist;
+        this.fifth = requestedCategory;
+        this.sixth = currentAlbum;
+        this.seventh = currentArtist;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The constructors fix kinds 4, 6 and 7. Any kind the switch does not list, including 7,
+        // falls to the default branch.
+        switch (this.kind) {
+            case 0:
+                ResourceProvider sourceB = (ResourceProvider) this.first;
+                PlaylistEditDraft currentAlbum = (PlaylistEditDraft) this.second;
+                Callback onAlbumPickerDismissed = (Callback) this.third;
+                Callback onPlaylistDetailBack = (Callback) this.fourth;
+                NavigationState onRootBack = (NavigationState) this.fifth;
+                ProviderSource onAlbumOpen = (ProviderSource) this.sixth;
+                ProviderSource onArtistOpen = (ProviderSource) this.seventh;
+                // Back press closes the topmost open layer, checked in priority order
+                if (onRootBack.getLoading()) {
+                    onRootBack.loading.setValue(Boolean.FALSE);
+                }
+                else 
+                {
+                    ec3 overlayVisible = sourceB.overlayVisible;
+                    ec3 detailsVisible = sourceB.detailsVisible;
+                    ec3 queueVisible = sourceB.queueVisible;
+                    ec3 infoVisible = sourceB.infoVisible;
+                    ec3 searchVisible = sourceB.searchVisible;
+                    ec3 dialogVisible = sourceB.dialogVisible;
+                    ec3 sheetVisible = sourceB.sheetVisible;
+
+                    // Only the first visible layer in this order closes on each call, so
+                    // reordering the checks changes which layer a press closes.
+                    if ((Boolean) overlayVisible.getValue()) {
+                        sourceB.overlayVisible.setValue(false);
+                    } else if ((Boolean) sheetVisible.getValue()) {
+                        sheetVisible.setValue(false);
+                    } else if ((Boolean) dialogVisible.getValue()) {
+                        dialogVisible.setValue(false);
+                    } else if (sourceB.isPanelVisible()) {
+                        sourceB.setPanelVisible(false);
+                    } else if ((Boolean) sourceB.menuVisible.getValue()) {
+                        sourceB.setMenuVisible(false);
+                    } else if ((Boolean) sourceB.pickerVisible.getValue()) {
+                        sourceB.setPickerVisible(false);
+                    } else if (sourceB.isEditorVisible()) {
+                        sourceB.setEditorVisible(false);
+                    }
+                    else if ((Boolean) searchVisible.getValue()) {
+                        searchVisible.setValue(false);
+                    }
+                    else if ((Boolean) infoVisible.getValue()) {
+                        infoVisible.setValue(false);
+                    }
+                    else if ((Boolean) queueVisible.getValue()) {
+                        queueVisible.setValue(false);
+                    }
+                    else if ((Boolean) detailsVisible.getValue()) {
+                        detailsVisible.setValue(false);
+                    }
+                    else if (currentAlbum != null) {
+                        onAlbumPickerDismissed.invoke();
+                    } else if ((DetailItem) onAlbumOpen.detailItem.getValue() != null){
+                        onAlbumOpen.detailItem.setValue(null);
+                    }
+                    else if ((ContextItem) onArtistOpen.contextItem.getValue() != null) {
+                        onArtistOpen.setContextItem(null);
+                    } else {
+                        onPlaylistDetailBack.invoke();
+                    }
+                }
+                return wd5.a;
+
+            case 1:
+                Context context = (Context) this.first;
+                SharedPreferences prefs = (SharedPreferences) this.second;
+                g23 isConnectedState = (g23) this.third;
+                g23 usernameState = (g23) this.fourth;
+                g23 displayNameState = (g23) this.fifth;
+                g23 isBusyState = (g23) this.sixth;
+                g23 snackbarMessageState = (g23) this.seventh;
+                // Clearing the stored ciphertext and IV and deleting the keystore entry happen
+                // under the same lock, so other code that takes sessionLock never sees them half
+                // done.
+                synchronized (SpotifyApi.sessionLock) {
+                    // This throws NullPointerException early if context is null.
+                    context.getClass();
+                    android.content.Context applicationContext = context.getApplicationContext();
+                    android.content.SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("lastfm_secure", 0);
+                    android.content.SharedPreferences.Editor editor = sharedPreferences.edit();
+                    editor.remove("session_ciphertext");
+                    editor.remove("session_iv");
+                    editor.apply();
+                    try {
+                        java.security.KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                        keyStore.load(null);
+                        keyStore.deleteEntry("garromex_lastfm_session");
+                    } catch (java.lang.Throwable ignored) {
+                    }
+                }
+                prefs.edit().clear().apply();
+                isConnectedState.setValue(Boolean.FALSE);
+                usernameState.setValue("");
+                displayNameState.setValue("");
+                MathUtils.applyToState(context, isBusyState, new ValueMapper2((byte) 22));
+                String newValue = context.getString(R.string.lastfm_disconnected_message);
+                newValue.getClass();
+                snackbarMessageState.setValue(newValue);
+                return wd5.a;
+
+            case 2:
+                Context context1 = (Context) this.first;
+                ClearableStack logcatBuffer = (ClearableStack) this.second;
+                g23 pendingOverlayReports = (g23) this.third;
+                g23 reportBeingAnalyzed = (g23) this.fourth;
+                g23 settingToReset = (g23) this.fifth;
+                RetryCounter analysisHash = (RetryCounter) this.sixth;
+                g23 isSending = (g23) this.seventh;
+                context1.getClass();
+                android.content.Context applicationContext2 = Objects.requireNonNull(context1.getApplicationContext());
+                PrefsEditor prefsEditor = new PrefsEditor(applicationContext2, "garromex.client");
+                // The logcatEpochMs stamp is written before the buffer is cleared.
+                long currentTimeMillis = System.currentTimeMillis();
+                prefsEditor.putLong(currentTimeMillis, "logcatEpochMs");
+                prefsEditor.apply();
+                logcatBuffer.clear();
+                pendingOverlayReports.setValue("");
+                reportBeingAnalyzed.setValue(EmptyValues.EMPTY);
+                settingToReset.setValue(Boolean.TRUE);
+                // The counter goes up by one on every run.
+                analysisHash.setCount(analysisHash.getCount() + 1);
+                isSending.setValue(Boolean.FALSE);
+                return wd5.a;
+
+            case 3:
+                g23 replyTo = (g23) this.first;
+                ItemSourceProvider scope = (ItemSourceProvider) this.second;
+                g23 isLoading = (g23) this.third;
+                g23 errorMessage = (g23) this.fourth;
+                Context context2 = (Context) this.fifth;
+                g23 trackTitle = (g23) this.sixth;
+                g23 trackArtist = (g23) this.seventh;
+                String text = StringUtils.trim((String) replyTo.getValue()).toString();
+                // Blank input or a run already loading launches nothing. isLoading is set before
+                // the launch so a second call cannot start a duplicate.
+                if (!StringUtils.isBlank(text) && !(Boolean) isLoading.getValue()) {
+                    isLoading.setValue(Boolean.TRUE);
+                    errorMessage.setValue(Boolean.FALSE);
+                    CoroutineLauncher.launch(scope, null, new MusicTaskCoroutine(context2, text, isLoading, errorMessage, trackTitle, trackArtist, replyTo, null), 3);
+                }
+                return wd5.a;
+
+            case 4:
+                Context context3 = (Context) this.first;
+                String copiedText = (String) this.second;
+                MessagePresenter notification = (MessagePresenter) this.fourth;
+                String hideDelayMs = (String) this.fifth;
+                Callback onLoadFailed = (Callback) this.third;
+                ReadableState canHideExpanded = (g23) this.sixth;
+                ReadableState canHideCollapsed = (g23) this.seventh;
+                // getSystemService may return null or another type; the instanceof check covers
+                // both, and in that case nothing is copied.
+                Object systemService = context3.getSystemService("clipboard");
+                ClipboardManager clipboardManager = null;
+                if (systemService instanceof ClipboardManager) {
+                    clipboardManager = (ClipboardManager) systemService;
+                }
+                if (clipboardManager != null) {
+                    ClipData clipData = ClipData.newPlainText("Version", copiedText);
+                    clipboardManager.setPrimaryClip(clipData);
+                    // The notification shows only after a successful copy and only if one was
+                    // supplied.
+                    if (notification != null) {
+                        notification.show(hideDelayMs, null, null);
+                    }
+                }
+                // This check runs whether or not the copy happened.
+                if (((Boolean) canHideExpanded.getValue()).booleanValue() || ((Boolean) canHideCollapsed.getValue()).booleanValue()) {
+                    onLoadFailed.invoke();
+                }
+                return wd5.a;
+
+            case 5:
+                PrefsStore prefsStore = (PrefsStore) this.first;
+                MessagePresenter toast = (MessagePresenter) this.second;
+                String prefKey = (String) this.third;
+                g23 isDebugUnlocked = (g23) this.fourth;
+                g23 isLoggingEnabled = (g23) this.fifth;
+                RetryCounter tapCount = (RetryCounter) this.sixth;
+                g23 minimumLogLevel = (g23) this.seventh;
+                isDebugUnlocked.setValue(Boolean.FALSE);
+                isLoggingEnabled.setValue(Boolean.FALSE);
+                tapCount.setCount(0);
+                PrefsEditor prefsEditorDebugUnlock = prefsStore.editor();
+                prefsEditorDebugUnlock.putBoolean("debugUnlocked", false);
+                prefsEditorDebugUnlock.apply();
+                // Each preference is written through its own editor and applied separately.
+                PrefsEditor prefsEditorDebugLogging = prefsStore.editor();
+                prefsEditorDebugLogging.putBoolean("debugLogging", false);
+                prefsEditorDebugLogging.apply();
+                LogLevel previousLevel = LogConfig.level;
+                // The log level is reset to INFO unconditionally.
+                LogConfig.level = LogLevel.INFO;
+                PrefsEditor prefsEditorLogcatEpoch = prefsStore.editor();
+                long epochMillis = System.currentTimeMillis();
+                prefsEditorLogcatEpoch.putLong(epochMillis, "logcatEpochMs");
+                prefsEditorLogcatEpoch.apply();
+                Integer numberOfTaps = (Integer) minimumLogLevel.getValue();
+                // minimumLogLevel is cleared only when it holds exactly 3; null or any other value
+                // is left alone.
+                if (numberOfTaps != null && numberOfTaps.intValue() == 3) {
+                    minimumLogLevel.setValue(null);
+                }
+                // A null presenter means no message is shown; the resets above still apply.
+                if (toast != null) {
+                    toast.show(prefKey, null, null);
+                }
+                return wd5.a;
+
+            case 6:
+                AlbumRef artist = (AlbumRef) this.first;
+                ProviderSource currentUri = (ProviderSource) this.sixth;
+                String subtitleTemplate = (String) this.second;
+                String placeholder = (String) this.third;
+                Consumer2 onAlbumSelected = (Consumer2) this.fourth;
+                PlaybackNavigator playbackNavigator = (PlaybackNavigator) this.fifth;
+                TrackInfo3 trackInfo3 = (TrackInfo3) this.seventh;
+                String uri = artist.uri;
+                // The focused item is cleared before the confirm sheet is published.
+                currentUri.setFocusedItem(null);
+                ConfirmSheet sheet = new ConfirmSheet(subtitleTemplate, BuilderHelpers2.concat("\"", artist.title, "\"", placeholder), new AlbumSheetAction(onAlbumSelected, uri, playbackNavigator, trackInfo3, (byte) 10));
+                currentUri.confirmSheet.setValue(sheet);
+                return wd5.a;
+
+            default:
+                Callback onDone = (Callback) this.third;
+                xp1 playlist = (xp1) this.first;
+                String dialogTitle = (String) this.fourth;
+                PlaylistEditDraft playlistId = (PlaylistEditDraft) this.second;
+                String coroutineScope = (String) this.fifth;
+                ItemSourceProvider context4 = (ItemSourceProvider) this.sixth;
+                wp1 onAdded = (wp1) this.seventh;
+                // onDone runs before the follow-up call on playlist.
+                onDone.invoke();
+                playlist.f(dialogTitle, BuilderHelpers2.concat("\"", playlistId.name, "\"", coroutineScope), new DispatchAction2(context4, onAdded, playlistId, (byte) 3));
+                return wd5.a;
+        }
+    }
+
+    public StateAction(AlbumRef album, ProviderSource sheetHost, String title, String messageSuffix,
+                       Consumer2 onSelected, PlaybackNavigator navigator, TrackInfo3 trackInfo) {
+        this.kind = 6;
+        this.first = album;
+        this.sixth = sheetHost;
+        this.second = title;
+        this.third = messageSuffix;
+        this.fourth = onSelected;
+        this.fifth = navigator;
+        this.seventh = trackInfo;
+    }
+
+    public StateAction(Context context, String cachePath, MessagePresenter uiState,
+                       String currentTime, Callback getCurrentPosition,
+                       g23 getDuration,
+                       g23 onAlbumPickerDismissed) {
+        this.kind = 4;
+        this.first = context;
+        this.second = cachePath;
+        this.fourth = uiState;
+        this.fifth = currentTime;
+        this.third = getCurrentPosition;
+        this.sixth = getDuration;
+        this.seventh = onAlbumPickerDismissed;
+    }
+}

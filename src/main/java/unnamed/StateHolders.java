@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class StateHolders {
+    /**
+     * A single shared flow that starts at false. Every reader sees the same instance.
+     */
+    public static final MutableStateFlow falseState = MiscUtils.createState(Boolean.FALSE);
+}

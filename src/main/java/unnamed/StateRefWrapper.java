@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class StateRefWrapper implements SyncReference, StateRefProvider {
+    public final StateRef state;
+
+    public StateRefWrapper(StateRef stateRef) {
+        this.state = stateRef;
+    }
+
+    @Override
+    public final long getTimestampMs() {
+        // Returns the packed value of the ColorValue held in state. Any other content fails the
+        // cast.
+        return ((ColorValue) this.state.get()).packed;
+    }
+
+    @Override
+    public final Target getStateRef() {
+        return this.state;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Equality depends only on state. Any object implementing both interfaces over an equal
+        // state counts as equal, and hashCode follows the same field.
+        if (o instanceof SyncReference && o instanceof StateRefProvider) {
+            Target target = ((StateRefProvider) o).getStateRef();
+            return this.state.equals(target);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class StateRestarter {
+    public final Holder owner;
+    public final Listener registry;
+    public final LockToken lock;
+    public final StateMap savedStates;
+    public boolean restored;
+    public boolean restoreAllowed;
+    public Bundle savedBundle;
+    public boolean attached;
+
+    public StateRestarter(Holder holder, Listener savedStateRegistry) {
+        this.owner = holder;
+        this.registry = savedStateRegistry;
+        this.lock = new LockToken((byte) 1);
+        long[] emptyGroup = MapDefaults.EMPTY_GROUP;
+        this.savedStates = new StateMap();
+        // Restoring is allowed from the start, until something clears this flag.
+        this.restoreAllowed = true;
+    }
+
+    /**
+     * May succeed only once, and only while the owner's lifecycle is INITIALIZED. Otherwise it
+     * fails with a message. The registry is notified before the observer is added, and attached is
+     * set last.
+     */
+    public final void scheduleRestore() {
+        LifecycleHolder owner = this.owner;
+        if (owner.lifecycle().currentState() == LifecycleState.INITIALIZED) {
+            if (!this.attached) {
+                this.registry.onEvent();
+                owner.lifecycle().addObserver(new StateObserver(this, (byte) 1));
+                this.attached = true;
+                return;
+            }
+            Checks.fail("SavedStateRegistry was already attached.");
+            return;
+        }
+        Checks.fail("Restarter must be created only during owner's initialization stage");
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Byte input with separate read and peek positions; the boolean methods take a tolerant flag.
+ */
+public interface StreamInput extends DataReader {
+    long getLength();
+
+    long getPeekPosition();
+
+    long getPosition();
+
+    boolean peek(byte[] buffer, int offset, int length, boolean tolerant) throws IOException;
+
+    void peekFully(byte[] buffer, int offset, int length) throws IOException;
+
+    boolean read(byte[] buffer, int offset, int length, boolean tolerant) throws IOException;
+
+    void readFully(byte[] buffer, int offset, int length) throws IOException;
+
+    void resetPeekPosition();
+
+    void skipFully(int length) throws IOException;
+
+    void advancePeek(int length) throws IOException;
+}

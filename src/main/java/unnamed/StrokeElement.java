@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Modifier element that copies strokeWidth and inverted onto a FloatBoolStateMapper node.
+ */
+public final class StrokeElement extends NodeFactoryBase {
+    public final float strokeWidth;
+    public final boolean inverted;
+
+    public StrokeElement(float strokeWidth, boolean inverted) {
+        this.strokeWidth = strokeWidth;
+        this.inverted = inverted;
+    }
+
+    @Override
+    public ViewHolder create() {
+        FloatBoolStateMapper node = new FloatBoolStateMapper();
+        node.fontSize = strokeWidth;
+        node.bold = inverted;
+        return node;
+    }
+
+    @Override
+    public void update(ViewHolder node) {
+        FloatBoolStateMapper n = (FloatBoolStateMapper) node;
+        n.fontSize = strokeWidth;
+        n.bold = inverted;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        StrokeElement o = other instanceof StrokeElement ? (StrokeElement) other : null;
+        if (o == null) return false;
+        if (strokeWidth != o.strokeWidth) return false;
+        if (inverted != o.inverted) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Float.hashCode(strokeWidth);
+        result = result * 31 + Boolean.hashCode(inverted);
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Base for styleable types; subclasses supply their SpanStyle through style().
+ */
+public abstract class Styled implements Styleable {
+    public abstract SpanStyle style();
+}

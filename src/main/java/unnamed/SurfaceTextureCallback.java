@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import android.view.TextureView;
+
+public final class SurfaceTextureCallback implements TextureView.SurfaceTextureListener {
+    public final Consumer2 callback;
+    public final TextureView view;
+    public SurfaceTextureCallback(Consumer2 callback, TextureView view) {
+        this.callback = callback;
+        this.view = view;
+    }
+
+    @Override
+    public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+        // getClass() works only as a null check. A null surface throws NullPointerException here.
+        surface.getClass();
+        callback.apply(new Surface(surface));
+    }
+
+    @Override
+    public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+        surface.getClass();
+        // Consumers are told the Surface is gone before this method returns.
+        callback.apply(null);
+        // Follow-up work on the texture runs 250 ms later, posted through the view.
+        this.view.postDelayed(new DispatchRunnable(surface, (byte)26), 250L);
+        // Returning false means the view does not release the SurfaceTexture after this call.
+        return false;
+    }
+
+    @Override
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+        surface.getClass();
+    }
+
+    @Override
+    public final void onSurfaceTextureUpdated(SurfaceTexture surface) {
+        surface.getClass();
+    }
+}

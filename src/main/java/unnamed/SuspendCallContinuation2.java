@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallContinuation2 extends qe0 {
+   public Object result;
+   public int label;
+   public final PodcastRepository owner;
+
+   public SuspendCallContinuation2(PodcastRepository owner, pe0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object u(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this continuation as resumed, so load continues from label
+      // instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.load(null, null, null, this);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends ContinuationBase {
+    public Object result;
+    public int labelBits;
+    public FontSource owner;
+    public Holder2 flow;
+    public DensityScopeWrapper segmentState;
+
+    public SuspendContinuation3(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as resuming a suspended run. This makes
+        // observePointerEvents continue from the saved label instead of starting over.
+        this.labelBits = this.labelBits | Integer.MIN_VALUE;
+        return ComposeUtilsKt.observePointerEvents(null, null, null, null, this);
+    }
+}

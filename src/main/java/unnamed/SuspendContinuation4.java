@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Saved state for a suspended PlaylistEditor.permissionMembers call.
+ */
+public final class SuspendContinuation4 extends ContinuationBase {
+    public ApiClient owner;
+    public String key;
+    public String tag;
+    public int state;
+    public Object result;
+    public final PlaylistEditor parent;
+
+    public SuspendContinuation4(PlaylistEditor editor, ContinuationBase continuation) {
+        super(continuation);
+        this.parent = editor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the result and sets the sign bit of state before re-entering permissionMembers
+        // with this object.
+        this.state |= Integer.MIN_VALUE;
+        return this.parent.permissionMembers(null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Saved state for a suspended animateTo call; its fields carry values from one resumption to the
+ * next.
+ */
+public final class SuspendContinuation7 extends ContinuationBase {
+    public AnimationTarget target;
+    public Callback block;
+    public float savedFloat;
+    public Object result;
+    public int label;
+    public final AnimatableFloat owner;
+
+    public SuspendContinuation7(AnimatableFloat owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks the continuation as resumed
+        this.label |= 0x80000000;
+        // The null arguments are placeholders, and the call takes its saved state from this
+        // continuation.
+        return this.owner.animateTo(null, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The continuation receives the loaded value, following the coroutine calling convention.
+ */
+public interface SuspendLoader {
+    Object load(Continuation continuation);
+}

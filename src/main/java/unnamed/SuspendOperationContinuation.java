@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Keeps SuspendOperation.execute's state across suspension. Resuming calls execute again with this
+ * object, which carries the saved label and result.
+ */
+public final class SuspendOperationContinuation extends ContinuationBase {
+    public Consumer2 callback;
+    public Object result;
+    public int label;
+    public final SuspendOperation operation;
+
+    public SuspendOperationContinuation(SuspendOperation operation, pe0 continuation) {
+        super(continuation);
+        this.operation = operation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks that the suspended call is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.operation.execute(this, null);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Saved state for a suspended execute call, kept across resumptions.
+ */
+public final class SuspendWrapper extends ContinuationBase {
+    public final SuspendFunctionCall owner;
+    public CharSequence text;
+    public long offset;
+    public Object input;
+    public MeasuredLayout result;
+    public u23 styleCache;
+    public u23 layoutCache;
+    public int continuationBits;
+    public Object state;
+
+    public SuspendWrapper(SuspendFunctionCall aadVar, ContinuationBase iq) {
+        super(iq);
+        this.owner = aadVar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // sign bit marks the continuation as resumed
+        this.continuationBits |= 0x80000000;
+        // Placeholder arguments; execute takes its saved state from this continuation.
+        return this.owner.execute(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class SuspendingContinuation3 extends ContinuationBase {
+    public final SpotifyClient owner;
+    public int label;
+    public Object result;
+    public int resultFlags;
+    public Map spilledMap;
+    public String spilledText;
+
+    /**
+     * Records the result, sets the top bit of resultFlags, then re-enters fetchCanvasManifest with
+     * null arguments, 0 and this continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.owner.fetchCanvasManifest(null, null, null, 0, this);
+    }
+
+    public SuspendingContinuation3(SpotifyClient owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+}

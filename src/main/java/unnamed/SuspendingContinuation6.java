@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation6 extends ContinuationBase {
+    public int label;
+    public Object result;
+    public int flags;
+    public final CoroutineOwner owner;
+
+    public SuspendingContinuation6(CoroutineOwner owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit before re-entering owner.resume, with the result stored for that call
+        // to read.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.resume(null, 0, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuationC extends ContinuationBase {
+    public int label;
+    public String text;
+    public final LyricsFetcher fetcher;
+    public Object result;
+
+    public SuspendingContinuationC(LyricsFetcher lyricsFetcher, ContinuationBase continuation) {
+        super(continuation);
+        this.fetcher = lyricsFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so fetch continues from the saved label
+        // instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.fetcher.fetch(this, null, null);
+    }
+}

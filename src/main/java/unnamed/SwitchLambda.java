@@ -1,0 +1,479 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Dispatches on id; first, second and the argument are cast to types chosen by id, so pairing an
+ * id with the wrong values fails with ClassCastException.
+ */
+public final class SwitchLambda implements ip1 {
+    public final byte id;
+    public final Object first;
+    public final Object second;
+
+    public SwitchLambda(Object first, Object second, byte id) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Builds the id 9 variant; layoutState is not stored, only holder and insets.
+     */
+    public SwitchLambda(e55 layoutState, pg holder, ai2 insets) {
+        this.id = (byte) 9;
+        this.first = holder;
+        this.second = insets;
+    }
+
+    @Override
+    public final Object b(Object arg) {
+        String name = null;
+        switch (this.id) {
+            case 0:
+                sk4 item = (sk4) this.first;
+                ui4 screen = (ui4) this.second;
+                zd1 entry = (zd1) arg;
+                // getClass() here only forces a NullPointerException on a null argument.
+                entry.getClass();
+
+                if (item != null) {
+                    String itemName = item.a;
+                    if (itemName != null) {
+                        // item.a is used only when non-null and bu4.z0 rejects it; every other
+                        // path falls back to screen.a.g().
+                        if (!bu4.z0(itemName)) {
+                            name = itemName;
+                        }
+                        if (name == null) {
+                            name = screen.a.g();
+                        }
+                    } else {
+                        name = screen.a.g();
+                    }
+                } else {
+                    name = screen.a.g();
+                }
+
+                of2 listener = screen.i;
+                // With no listener the name is resolved but nothing is notified.
+                if (listener != null) {
+                    listener.G(entry.a, entry.j, name);
+                }
+                return wd5.a;
+            case 1:
+                mg4 timerModel = (mg4) this.first;
+                oj4 timerScreen = (oj4) this.second;
+                nm4 option = (nm4) arg;
+                option.getClass();
+                lm4 offOption = lm4.b;
+                // The off option is stored as null, so sleepState holds null whenever no timer is
+                // set.
+                nm4 shownOption = option.equals(offOption) ? null : option;
+                timerModel.sleepState.setValue(shownOption);
+
+                // sleepUntil stays 0 unless a minute option is chosen; b = 15 gives now + 900000
+                // ms.
+                long timeRemaining = 0;
+                if (option instanceof mm4) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    timeRemaining = currentTimeMillis + ((mm4) option).b * 60000L;
+                }
+                timerModel.sleepUntil.i(timeRemaining);
+
+                of2 timerCallback = timerScreen.f;
+                if (timerCallback != null) {
+                    uj3 player = (uj3) timerCallback.l;
+                    // Any previous sleep job is cancelled and p and q reset before a new option is
+                    // applied, so switching options never leaves an earlier job running.
+                    q52 sleepJob = player.o;
+                    if (sleepJob != null) {
+                        sleepJob.c(null);
+                    }
+                    player.o = null;
+                    player.p = false;
+                    player.q = "";
+
+                    if (option.equals(offOption)) {
+                        // Player state is rebuilt only when L().T is non-null; otherwise the same
+                        // L() is passed back.
+                        player.O0(player.L().T == null ? player.L()
+                                : ja0.a(player.L(), null, null, null, false, false, false, null, null, false, false,
+                                false, false, null, null, null, null, null, null, null, null, null, null, null,
+                                null, false, false, false, false, false, null, null, null, null, null, null, null,
+                                null, null, false, false, false, null, false, 0.0F, null, null, 0L, -1, 32767));
+                        vj3.a.v("sleep timer off");
+                    } else if (option.equals(km4.b)) {
+                        // End-of-track mode sets p and records L().n in q; it has no wall-clock
+                        // deadline, so 0L is passed.
+                        player.p = true;
+                        player.q = player.L().n;
+                        player.O0(ja0.a(player.L(), null, null, null, false, false, false, null, null, false, false, false,
+                                false, null, null, null, null, null, null, null, null, null, null, null, null,
+                                false, false, false, false, false, null, null, null, null, null, null, null, null,
+                                null, false, false, false, null, false, 0.0F, null, option, 0L, -1, 32767));
+                        of2 timerLog = vj3.a;
+                        yh1.x("sleep timer armed at the end of '", bu4.U0(12, player.L().n), "'", timerLog);
+                    } else if (option instanceof mm4) {
+                        // This deadline uses its own clock read, so it can differ by a few ms from
+                        // the value written to sleepUntil.
+                        long currentTimeMillis2 = System.currentTimeMillis();
+                        mm4 minutesOption = (mm4) option;
+                        long sleepAt = currentTimeMillis2 + minutesOption.b * 60000L;
+                        player.O0(ja0.a(player.L(), null, null, null, false, false, false, null, null, false, false, false,
+                                false, null, null, null, null, null, null, null, null, null, null, null, null,
+                                false, false, false, false, false, null, null, null, null, null, null, null, null,
+                                null, false, false, false, null, false, 0.0F, null, option, sleepAt, -1, 32767));
+                        vj3.a.v("sleep timer armed for " + minutesOption.b + " minutes");
+                        // The launched job is kept in player.o so the next selection can cancel
+                        // it.
+                        player.o = b4.H(player.h, null, new n7(option, player, null, (byte) 6), 3);
+                    } else {
+                        // An unrecognised option ends with uz.e() and returns null instead of
+                        // wd5.a.
+                        uz.e();
+                        return null;
+                    }
+                }
+                return wd5.a;
+            case 2:
+                nf3.o((nf3) arg, (of3) this.first, 0, 0, ((ll4) this.second).M, 4);
+                return wd5.a;
+            case 3:
+                y14 layer = (y14) arg;
+                n12 offsetAnim = (n12) this.first;
+                xe alphaAnim = (xe) this.second;
+                layer.getClass();
+                float swingValue = ((Number) offsetAnim.n.getValue()).floatValue();
+                layer.c(((Number) alphaAnim.getValue()).floatValue());
+                // (swingValue - 0.5) * 2 centres the swing at 0.5; 0.75 gives 0.5, so r receives
+                // layer.B.b() * 1.0.
+                layer.r(layer.B.b() * 2.0f * ((swingValue - 0.5f) * 2.0f));
+                return wd5.a;
+            case 4:
+                View view = (View) this.first;
+                dx4 viewListener = (dx4) this.second;
+                ((tr0) arg).getClass();
+                // Both listeners are registered at once; the returned ff holds them so the caller
+                // can reach them later.
+                gx4.b(view, viewListener);
+                ex4 preDrawListener = new ex4(view, viewListener);
+                view.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
+                fx4 attachListener = new fx4(view, viewListener, (byte) 0);
+                view.addOnAttachStateChangeListener(attachListener);
+                return new ff(view, attachListener, preDrawListener, (byte) 4);
+            case 5:
+                ud4 shape = (ud4) this.first;
+                o15 colorSource = (o15) this.second;
+                sz cacheScope = (sz) arg;
+                // The outline is computed once per cache scope from its size and layout direction;
+                // the color is read at draw time through id 6.
+                return cacheScope.a(new u(new SwitchLambda(shape.a(cacheScope.l.f(), cacheScope.l.getLayoutDirection(), cacheScope), colorSource, (byte) 6), (byte) 13));
+            case 6:
+                mp0 outline = (mp0) this.first;
+                o15 outlineColor = (o15) this.second;
+                yp0.D((wu0) arg, outline, outlineColor.a());
+                return wd5.a;
+            case 7:
+                g23 stateHolder = (g23) this.first;
+                k13 stateKey = (k13) this.second;
+                return new xq(stateHolder, stateKey, (byte) 8);
+            case 8:
+                gp1 onClose = (gp1) this.first;
+                j35 closeCondition = (j35) this.second;
+                f05 closeable = (f05) arg;
+                // onClose runs before the check; closeable is closed only when closeCondition is
+                // null or returns true.
+                onClose.a();
+                boolean shouldClose = true;
+                if (closeCondition != null) {
+                    shouldClose = ((Boolean) closeCondition.a()).booleanValue();
+                }
+                if (shouldClose) {
+                    closeable.close();
+                }
+                return wd5.a;
+            case 9:
+                pg insetsHolder = (pg) this.first;
+                bc3 sides = ((ai2) this.second).b;
+                gz4 target = (gz4) arg;
+                // Bits 1, 2 and 4 of sides.h() choose whether snapshot sides b, c and d join side
+                // a, which is always included; each is read by a fresh source.a() call.
+                zh2 source = (zh2) insetsHolder.a;
+                f55 snapshot = source.a();
+                br4 firstSide = snapshot != null ? snapshot.a : null;
+                br4 secondSide;
+                f55 secondSnapshot;
+                if ((sides.h() & 1) != 0 && (secondSnapshot = source.a()) != null) {
+                    secondSide = secondSnapshot.b;
+                } else {
+                    secondSide = null;
+                }
+                // Absent sides are skipped: with h() == 5, a is combined with b, c is null, and d
+                // is combined last.
+                if (firstSide != null) {
+                    secondSide = firstSide.c(secondSide);
+                }
+                br4 thirdSide;
+                f55 thirdSnapshot;
+                if ((sides.h() & 2) != 0 && (thirdSnapshot = source.a()) != null) {
+                    thirdSide = thirdSnapshot.c;
+                } else {
+                    thirdSide = null;
+                }
+                if (secondSide != null) {
+                    thirdSide = secondSide.c(thirdSide);
+                }
+                br4 fourthSide = null;
+                if ((sides.h() & 4) != 0) {
+                    f55 fourthSnapshot = source.a();
+                    if (fourthSnapshot != null) {
+                        fourthSide = fourthSnapshot.d;
+                    }
+                }
+                Object merged = thirdSide != null ? thirdSide.c(fourthSide) : fourthSide;
+                my3 marker = new my3();
+                // target.b is replaced with what target.a.c returns, not merged with its old
+                // value.
+                target.b = target.a.c(new b54(marker, insetsHolder, merged, (byte) 7));
+                return wd5.a;
+            case 10:
+                e55 layoutState = (e55) this.first;
+                pg range = (pg) this.second;
+                y14 clipLayer = (y14) arg;
+                qg text = layoutState.b;
+                ec3 layoutHolder = layoutState.a;
+                z45 layout = (z45) layoutHolder.getValue();
+                rb highlight;
+                // A highlight is built only when the current layout was made for this same text; a
+                // layout for other text yields no clip.
+                if (text.equals(layout != null ? layout.a.a : null)) {
+                    z45 currentLayout = (z45) layoutHolder.getValue();
+                    if (currentLayout != null) {
+                        j03 paragraphs = currentLayout.b;
+                        // A null result from e55.c means none of the range is laid out, so no clip
+                        // is set.
+                        pg visibleRange = e55.c(range, currentLayout);
+                        if (visibleRange != null) {
+                            int end = visibleRange.c;
+                            int start = visibleRange.b;
+                            highlight = currentLayout.j(start, end);
+                            jy3 startBox = currentLayout.b(start);
+                            // The range end is exclusive, so the last character box is at end - 1.
+                            int last = end - 1;
+                            jy3 lastBox = currentLayout.b(last);
+                            // When start and last are in the same d() group, left is the smaller x
+                            // of their boxes; otherwise the path starts from x 0.
+                            float left = paragraphs.d(start) == paragraphs.d(last) ? Math.min(lastBox.a, startBox.a) : 0.0f;
+                            float top = startBox.b;
+                            // both packed coordinates negated, so the path is moved back to the origin
+                            long offset = (((long) Float.floatToRawIntBits(left) << 32)
+                                    | (Float.floatToRawIntBits(top) & 4294967295L)) ^ 0x8000000080000000L;
+                            Matrix matrix = highlight.d;
+                            // The matrix lives on the highlight and is reused across calls instead
+                            // of allocated each time.
+                            if (matrix == null) {
+                                highlight.d = new Matrix();
+                            } else {
+                                matrix.reset();
+                            }
+                            // Unpacking the negated pair gives, for left 10 and top 20, a
+                            // translation of (-10, -20).
+                            highlight.d.setTranslate(Float.intBitsToFloat((int) (offset >> 32)),
+                                    Float.intBitsToFloat((int) (offset & 4294967295L)));
+                            Path path = highlight.a;
+                            // The stored path is transformed in place.
+                            path.transform(highlight.d);
+                        } else {
+                            highlight = null;
+                        }
+                    } else {
+                        highlight = null;
+                    }
+                } else {
+                    highlight = null;
+                }
+                d55 clipShape = null;
+                if (highlight != null) {
+                    clipShape = new d55(highlight);
+                }
+                if (clipShape != null) {
+                    // Clipping is only turned on here; when there is no highlight the layer's clip
+                    // is left as it was.
+                    clipLayer.n(clipShape);
+                    clipLayer.e(true);
+                }
+                return wd5.a;
+            case 11:
+                nf3 placementScope = (nf3) arg;
+                ArrayList fixedItems = (ArrayList) this.first;
+                // Either list may be null; fixed items use their stored offset, and lazy items
+                // read theirs at placement time, with 0L when the provider is null.
+                if (fixedItems != null) {
+                    int size = fixedItems.size();
+                    for (int i = 0; i < size; i++) {
+                        ib3 pair = (ib3) fixedItems.get(i);
+                        nf3.i(placementScope, (of3) pair.l, ((i32) pair.m).a);
+                    }
+                }
+                ArrayList lazyItems = (ArrayList) this.second;
+                if (lazyItems != null) {
+                    int size2 = lazyItems.size();
+                    for (int i2 = 0; i2 < size2; i2++) {
+                        ib3 pair2 = (ib3) lazyItems.get(i2);
+                        gp1 offsetProvider = (gp1) pair2.m;
+                        nf3.i(placementScope, (of3) pair2.l, offsetProvider == null ? 0L : ((i32) offsetProvider.a()).a);
+                    }
+                }
+                return wd5.a;
+            case 12:
+                y14 scaledLayer = (y14) arg;
+                wa5 scaleState = (wa5) this.first;
+                wa5 alphaState = (wa5) this.second;
+                // The same value scales both axes.
+                scaledLayer.h(((Number) scaleState.s.getValue()).floatValue());
+                scaledLayer.i(((Number) scaleState.s.getValue()).floatValue());
+                scaledLayer.c(((Number) alphaState.s.getValue()).floatValue());
+                return wd5.a;
+            case 13:
+                wf0 scope = (wf0) this.first;
+                ya5 transition = (ya5) this.second;
+                // A new coroutine is launched on scope every time this runs.
+                b4.H(scope, null, new i81(transition, null), 1);
+                return new gc((byte) 4);
+            case 14:
+                za5 childTransition = (za5) this.first;
+                sa5 animation = (sa5) this.second;
+                return new xq(childTransition, animation, (byte) 11);
+            case 15:
+                ya5 parentTransition = (za5) this.first;
+                za5 addedTransition = (za5) this.second;
+                // The child is added to the parent's list as soon as this runs, not when the
+                // returned xq is used.
+                parentTransition.j.add(addedTransition);
+                return new xq(parentTransition, addedTransition, (byte) 10);
+            case 16:
+                ya5 ownerTransition = (ya5) this.first;
+                wa5 addedAnimation = (wa5) this.second;
+                // The animation is added to the owner's list as soon as this runs.
+                ownerTransition.i.add(addedAnimation);
+                return new xq(ownerTransition, addedAnimation, (byte) 12);
+            case 17:
+                u54 cache = (u54) this.first;
+                cd5 request = (cd5) this.second;
+                fd5 result = (fd5) arg;
+                // Both branches hold cache.m; a result whose c() is false removes any earlier
+                // entry for the request, so such results are never kept.
+                synchronized (cache.m) {
+                    if (result.c()) {
+                        pn4 entries = (pn4) cache.n;
+                        entries.e(request, result);
+                    } else {
+                        ((pn4) cache.n).f(request);
+                    }
+                }
+                return wd5.a;
+            case 18:
+                ke5 dragState = (ke5) this.first;
+                be consumer = (be) this.second;
+                ((Long) arg).getClass();
+                // Reading and zeroing e together passes each accumulated amount to the consumer
+                // once.
+                float pending = dragState.e;
+                dragState.e = 0.0f;
+                consumer.b(pending);
+                return wd5.a;
+            case 19:
+                n12 firstGlow = (n12) this.first;
+                n12 secondGlow = (n12) this.second;
+                wu0 drawScope = (wu0) arg;
+                drawScope.getClass();
+                // drawScope.f() packs width as float bits in the high 32 bits and height in the
+                // low 32.
+                float width = Float.intBitsToFloat((int) (drawScope.f() >> 32));
+                float height = Float.intBitsToFloat((int) (drawScope.f() & 4294967295L));
+
+                // For a value t, x = (0.24 + 0.14t) * width and y = (0.14 + 0.03(1 - t)) * height;
+                // t = 0.5 gives 0.31w, 0.155h.
+                float firstX = ((((Number) firstGlow.n.getValue()).floatValue() * 0.14f) + 0.24f) * width;
+                float firstY = ((1.0f - ((Number) firstGlow.n.getValue()).floatValue()) * 0.03f + 0.14f) * height;
+                long firstCenter = ((long) Float.floatToRawIntBits(firstX) << 32) | (Float.floatToRawIntBits(firstY) & 4294967295L);
+                float firstRadius = 0.85f * width;
+                s60[] firstColors = new s60[3];
+                // The stops step alpha down from 0.2 to 0.06 on one color, then end at s60(0L).
+                firstColors[0] = new s60(s60.c(0.2f, -63691049284927488L));
+                firstColors[1] = new s60(s60.c(0.06f, -63691049284927488L));
+                firstColors[2] = new s60(0L);
+                wu0.p0(drawScope, lu4.C(m60.Q(firstColors), firstCenter, firstRadius), firstRadius, firstCenter, 0.0f, 120);
+
+                // For a value t, x = (0.78 - 0.16t) * width and y = (0.88 + 0.04t) * height.
+                float secondX = ((0.78f - (((Number) secondGlow.n.getValue()).floatValue() * 0.16f))) * width;
+                float secondY = ((((Number) secondGlow.n.getValue()).floatValue() * 0.04f) + 0.88f) * height;
+                long secondCenter = ((long) Float.floatToRawIntBits(secondX) << 32) | (Float.floatToRawIntBits(secondY) & 4294967295L);
+                float secondRadius = width * 0.7f;
+                s60[] secondColors = new s60[2];
+                secondColors[0] = new s60(s60.c(0.1f, -63691049284927488L));
+                secondColors[1] = new s60(0L);
+                wu0.p0(drawScope, lu4.C(m60.Q(secondColors), secondCenter, secondRadius), secondRadius, secondCenter, 0.0f, 120);
+
+                return wd5.a;
+            case 20:
+                bh2 lifecycleOwner = (bh2) this.first;
+                g23 observerState = (g23) this.second;
+                ((tr0) arg).getClass();
+                p01 observer = new p01(observerState, (byte) 2);
+                // The observer is added immediately; the returned xq holds the owner and the
+                // observer.
+                lifecycleOwner.g().a(observer);
+                return new xq(lifecycleOwner, observer, (byte) 13);
+            case 21:
+                tn5 tracker = (tn5) this.first;
+                View trackedView = (View) this.second;
+                tracker.a(trackedView);
+                return new xq(tracker, trackedView, (byte) 14);
+            case 22:
+                so5 composition = (so5) this.first;
+                t90 content = (t90) this.second;
+                ya0 owners = (ya0) arg;
+                // Once n is set, every call is ignored.
+                if (!composition.n) {
+                    bh2 owner = owners.d();
+                    View ownerView = owners.a;
+                    ta0 lifecycle = owner.g();
+                    // p always receives the newest content, even when nothing is applied now.
+                    composition.p = content;
+
+                    if (composition.o == null) {
+                        // Registration happens on the owner view's looper thread; from any other
+                        // thread it is posted there instead of run inline.
+                        if (!j42.F(Looper.myLooper(), ownerView.getHandler().getLooper())) {
+                            ownerView.post(new o9(composition, lifecycle, (byte) 25));
+                        } else {
+                            composition.o = lifecycle;
+                            lifecycle.a(composition);
+                        }
+                    } else if (lifecycle.h().compareTo(tg2.CREATED) >= 0) {
+                        rb0 original = composition.m;
+                        hi5 setContent = new hi5(composition, owners, content, (byte) 2);
+                        original.B(new t90(-1723985096, true, setContent));
+                    }
+                }
+                return wd5.a;
+            case 23:
+                of3 placeable = (of3) this.first;
+                gq5 offsetNode = (gq5) this.second;
+                ((nf3) arg).g(placeable, 0, 0, offsetNode.z);
+                return wd5.a;
+            default:
+                of3 placeable2 = (of3) this.first;
+                hq5 offsetNode2 = (hq5) this.second;
+                ((nf3) arg).g(placeable2, 0, 0, offsetNode2.z);
+                return wd5.a;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Serves three actions chosen by mode: 0 advances the system-bars mode, 1 sets the app icon to
+ * "default", and any other value sets it to "normal".
+ */
+public final class SystemBarsAndIconUpdater implements Callback {
+    public final byte mode;
+    public final PrefsStore editorFactory;
+    public final Consumer2 listener;
+    public final g23 stateHolder;
+
+    public SystemBarsAndIconUpdater(PrefsStore prefsStore, Consumer2 consumer2, g23 mutableState, byte b) {
+        this.mode = b;
+        this.editorFactory = prefsStore;
+        this.listener = consumer2;
+        this.stateHolder = mutableState;
+    }
+
+    @Override
+    public final Object apply() {
+        byte mode = this.mode;
+        Consumer2 consumer2 = this.listener;
+        g23 mutableState = this.stateHolder;
+        PrefsStore prefsStore = this.editorFactory;
+        wd5 unit = wd5.a;
+        switch (mode) {
+            case 0:
+                // The mode advances by ordinal: 0 gives STATUS_BAR_ONLY, 1 NAV_BAR_ONLY, 2 NONE
+                // and 3 BOTH. Any other ordinal yields null and is treated as unreachable.
+                int ordinal = ((SystemBarsMode) mutableState.getValue()).ordinal();
+                SystemBarsMode nextMode = ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? null : SystemBarsMode.BOTH : SystemBarsMode.NONE : SystemBarsMode.NAV_BAR_ONLY : SystemBarsMode.STATUS_BAR_ONLY;
+                if (nextMode == null) {
+                    Errors.unreachable();
+                    return null;
+                }
+                // Updates the state first, then the stored preference (the enum's value under
+                // "systemBarsMode"), then the listener, so the listener sees a saved value.
+                mutableState.setValue(nextMode);
+                PrefsEditor modeEditor = prefsStore.edit();
+                modeEditor.putValue(nextMode.value, "systemBarsMode");
+                modeEditor.commit();
+                consumer2.accept(nextMode);
+                return unit;
+            case 1:
+                mutableState.setValue("default");
+                PrefsEditor defaultIconEditor = prefsStore.edit();
+                defaultIconEditor.putString("appIcon", "default");
+                defaultIconEditor.commit();
+                consumer2.accept("default");
+                return unit;
+            default:
+                mutableState.setValue("normal");
+                PrefsEditor normalIconEditor = prefsStore.edit();
+                normalIconEditor.putString("appIcon", "normal");
+                normalIconEditor.commit();
+                consumer2.accept("normal");
+                return unit;
+        }
+    }
+}

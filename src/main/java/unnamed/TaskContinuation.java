@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class TaskContinuation extends ContinuationBase {
+    public Object result;
+    public int stateBits;
+    public Context context;
+    public HeaderPair[] inputs;
+    public HeaderPair[] outputs;
+    public String key;
+    public boolean completed;
+    public final PodcastRepository owner;
+
+    public TaskContinuation(PodcastRepository podcastRepository, ContinuationBase continuation) {
+        super(continuation);
+        owner = podcastRepository;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of stateBits as a re-entry flag. The state then travels in this
+        // object, and createHeaders receives null for its first argument.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.createHeaders(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The second argument is only null-checked and otherwise ignored.
+ */
+public final class TextComposable implements Function2 {
+  public final String text;
+  public final Brush style;
+  public final float alpha;
+  public final int changedFlags;
+  public final byte variant;
+
+  public TextComposable(String text, Brush style, float alpha, int changedFlags, int variant) {
+    this.text = text;
+    this.style = style;
+    this.alpha = alpha;
+    this.changedFlags = changedFlags;
+    this.variant = (byte) variant;
+  }
+
+  @Override
+  public final Object invoke(Object arg1, Object arg2) {
+    ComposeScope composer = (ComposeScope) arg1;
+    ((Integer) arg2).getClass();
+    // changedFlags always has bit 0 set before it goes through mixBits.
+    Text.render(this.text, this.style, this.alpha, composer, AppUtils.mixBits(this.changedFlags | 1), this.variant);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+private val sessionPrototype = LocalKey(DefaultFactory(9), 1)
+
+/**
+ * Runs [wp] in a text input session of the owner of [tg] when the node's locals hold no value for
+ * [sessionPrototype]. The node must be attached.
+ */
+internal suspend fun establishTextInputSession(
+    tg: InputTarget,
+    wp: Function2<Any?, Any?, Any?>,
+): Nothing {
+    // Throws ClassCastException when tg is not a ViewHolder.
+    if ((tg as ViewHolder).node.isAttached) {
+        val owner = CoreUtils.ownerOf(tg)
+        val locals = CoreUtils.layoutNodeOf(tg).compositionLocals
+        if (LocalReads.read(locals, sessionPrototype) == null) {
+            startInputSession(owner, wp)
+        }
+        // Reached only when the locals already hold a value, since startInputSession never returns
+        // normally.
+        SessionErrors.fail()
+    }
+    Errors.fail("establishTextInputSession called from an unattached node")
+}
+
+/**
+ * Runs [wp] in the text input session of the host view behind [va]; this never returns normally.
+ */
+internal suspend fun startInputSession(
+    va: InputSession,
+    wp: Function2<Any?, Any?, Any?>,
+): Nothing {
+    (va as HostView).textInputSession(wp)
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Captures the arguments and replays Render.timelineSync with them when composed. The
+ * constructor's changed argument is not stored.
+ */
+public final class TimelineSyncHandler implements Function2 {
+	public final Callback $chunks;
+	public final List $chunkTimelines;
+	public final boolean $isSyncedMode;
+	public final boolean $autoSync;
+	public final Callback $onCalibrate;
+	public final Consumer2 $onSyncedModeChange;
+	public final Callback $onSeek;
+
+	public TimelineSyncHandler(Callback chunks, List chunkTimelines, boolean isSyncedMode, boolean autoSync, Callback onCalibrate, Consumer2 onSyncedModeChange, Callback onSeek, int changed) {
+		this.$chunks = chunks;
+		this.$chunkTimelines = chunkTimelines;
+		this.$isSyncedMode = isSyncedMode;
+		this.$autoSync = autoSync;
+		this.$onCalibrate = onCalibrate;
+		this.$onSyncedModeChange = onSyncedModeChange;
+		this.$onSeek = onSeek;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		ComposeScope composer = (ComposeScope) p1;
+		// The flags always come from mixBits(1) and never from the caller.
+		int flags = AppUtils.mixBits(1);
+		Render.timelineSync(this.$chunks, this.$chunkTimelines, this.$isSyncedMode, this.$autoSync, this.$onCalibrate, this.$onSyncedModeChange, this.$onSeek, composer, flags);
+		return Unit.INSTANCE;
+	}
+}

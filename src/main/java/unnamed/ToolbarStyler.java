@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ToolbarStyler implements Function3 {
+    public final boolean hasTitle;
+    public final boolean hasSubtitle;
+    public final boolean hasAction;
+    public final Consumer2 style;
+
+    public ToolbarStyler(boolean hasTitle, boolean hasSubtitle, boolean hasAction, Consumer2 style) {
+        super();
+        this.hasTitle = hasTitle;
+        this.hasSubtitle = hasSubtitle;
+        this.hasAction = hasAction;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        var composable = (ComposeHost) p1;
+        var composer = (ComposeScope) p2;
+        int flags = (Integer) p3;
+        // Throws NullPointerException when p1 is null.
+        composable.getClass();
+        // The section is emitted only when shouldSkip returns true for these flags. Otherwise the
+        // composer skips the whole group.
+        if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+            CommentsKt.mediaTypeSection(hasTitle, hasSubtitle, hasAction, style, null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Creates touch effects for a view and reports whether effects are enabled.
+ */
+public interface TouchEffectHandler {
+    ProgressListener createEffect(View view, boolean bounded, long size, float width, float height, boolean enabled, Release release, float scale);
+
+    boolean isEnabled();
+}

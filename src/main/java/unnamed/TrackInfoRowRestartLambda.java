@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class TrackInfoRowRestartLambda implements wp1 {
+    public final short flags;
+    public final short extraFlags;
+    public final String name;
+    public final String tag;
+    public final int count;
+    public final String text;
+    public final Consumer2 factory;
+    public final Callback action;
+    public final boolean enabled;
+    public final int mode;
+
+    public TrackInfoRowRestartLambda(
+            String name,
+            String tag,
+            int flags,
+            int extraFlags,
+            String text,
+            Consumer2 factory,
+            Callback data,
+            boolean isOnline,
+            int mediaItemIndex,
+            int isAutoBypassAvailable) {
+        this.name = name;
+        this.tag = tag;
+        this.count = flags;
+        this.flags = (short) extraFlags;
+        this.text = text;
+        this.factory = factory;
+        this.action = data;
+        this.enabled = isOnline;
+        this.mode = mediaItemIndex;
+        this.extraFlags = (short) isAutoBypassAvailable;
+    }
+
+    @Override
+    public final Object i(Object p1, Object p4) {
+        ComposeScope $composer = (ComposeScope) p1;
+
+        int packedChanges = AppUtils.mixBits(this.mode | 1);
+        SettingsScreenKt.TrackInfoRow(
+                this.name, this.tag, this.count, this.flags, this.text,
+                this.factory, this.action, this.enabled,
+                $composer, packedChanges, this.extraFlags);
+
+        return wd5.a;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import com.garromex.app.MainActivity
+
+class TrackLoadJob {
+	suspend fun playAndReorder(
+		tracks: PlaybackController4,
+		trackId: String,
+		uri: String,
+		count: Int
+	) {
+		val engine = tracks.getPlayerState()
+		tracks.playTrack(trackId, uri, count)
+
+		// The cluster state is read after playTrack, so both checks see the state the play request
+		// left behind.
+		val cluster = engine.getClusterStateFlowRef().value
+		if (!tracks.isReady(cluster)) return
+		if (tracks.isRecommendation(cluster)) return
+
+		tracks.reorderShuffle(uri, true, trackId)
+	}
+
+	suspend fun refreshTrackState(activity: MainActivity, trackId: String) {
+		var enabled = !activity.isCoverArtLoaded.value
+
+		var success = runCatching {
+			PodcastRepository.setUserFollowed(activity, trackId, enabled)
+		}.getOrDefault(false)
+
+		// When the follow call fails, the cover-art flag keeps its old value and only the lyrics
+		// flag is reset.
+		if (!success) {
+			activity.isShowingLyrics.value = false
+			return
+		}
+
+		activity.isCoverArtLoaded.value = enabled
+
+		val followed = runCatching { PodcastRepository.fetchProfile(activity, trackId) }.getOrNull()
+		// A failed profile lookup is ignored because the follow change has already been saved.
+		if (followed != null && followed.isCurrentUser.not()) {
+			activity.setSelectedAccount(followed)
+		}
+
+		activity.isShowingLyrics.value = false
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface TrackOutput {
+    void setFormat(Format format);
+
+    int readFromStream(ExtractorInput input, int length, boolean allowEndOfInput) throws IOException;
+
+    void appendBytes(ByteReader data, int length, int part);
+
+    void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData);
+
+    /**
+     * Ignored unless an implementation overrides it.
+     */
+    default void seek(long value) {
+    }
+
+    /**
+     * Forwards to appendBytes, always with part 0.
+     */
+    default void appendData(int length, ByteReader byteReader) {
+        appendBytes(byteReader, length, 0);
+    }
+
+    /**
+     * Forwards to readFromStream unchanged.
+     */
+    default int appendFromStream(ExtractorInput extractorInput, int length, boolean allowEndOfInput) throws IOException {
+        return readFromStream(extractorInput, length, allowEndOfInput);
+    }
+}

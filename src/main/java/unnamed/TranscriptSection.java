@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.garromex.app.R;
+
+/**
+ * Settings section for the transcript: a header, a show/hide switch and, only while the transcript
+ * is shown, a translation switch and a language row.
+ */
+public final class TranscriptSection implements Function3 {
+
+	public final boolean $showTranscript;
+
+	public final Consumer2 $onToggleTranscript;
+
+	public final boolean $showTranslation;
+
+	public final Consumer2 $onToggleTranslation;
+
+	public final String $translationLanguage;
+
+	public final Callback $onChangeLanguage;
+
+	public TranscriptSection(boolean showTranscript, Consumer2 onToggleTranscript, boolean showTranslation, Consumer2 onToggleTranslation, String translationLanguage, Callback onChangeLanguage) {
+		this.$showTranscript = showTranscript;
+		this.$onToggleTranscript = onToggleTranscript;
+		this.$showTranslation = showTranslation;
+		this.$onToggleTranslation = onToggleTranslation;
+		this.$translationLanguage = translationLanguage;
+		this.$onChangeLanguage = onChangeLanguage;
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2, Object p3) {
+		ComposeScope composer = (ComposeScope) p2;
+		int flags = (Integer) p3;
+		// Renders unless the composer allows this group to be skipped, in which case it jumps to
+		// the group end.
+		if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+			SettingsRows.header(Flags.getString(R.string.transcript, composer), composer, 0);
+			boolean showTranscript = this.$showTranscript;
+			int groupKey;
+			int labelRes;
+			if (showTranscript) {
+				// Each branch has its own group key, so the two labels stay separate composition
+				// groups.
+				groupKey = -209070277;
+				labelRes = R.string.hide_transcript;
+			} else {
+				groupKey = -208953221;
+				labelRes = R.string.show_transcript;
+			}
+			SettingsRows.switchRow(Analytics.keyedString(composer, groupKey, labelRes, composer, false), showTranscript, this.$onToggleTranscript, composer, 0);
+			if (showTranscript) {
+				composer.startGroup(-208624776);
+				SettingsRows.switchRow(Flags.getString(R.string.transcript_translation, composer), this.$showTranslation, this.$onToggleTranslation, composer, 0);
+				SettingsRows.valueRow(Flags.getString(R.string.lyrics_translation_language, composer), this.$translationLanguage, false, this.$onChangeLanguage, composer, 0, 4);
+				composer.endGroup(false);
+			} else {
+				// An empty group with its own key keeps the group structure matched when the
+				// translation rows are hidden.
+				composer.startGroup(-207991477);
+				composer.endGroup(false);
+			}
+		} else {
+			composer.skipToGroupEnd();
+		}
+
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Continuation state for {@link PodcastRepository#transform}. */
+public final class TransformContinuation extends Continuation2 {
+	public final PodcastRepository transformer;
+	public Object value;
+	public int label;
+
+	public TransformContinuation(PodcastRepository repository, Continuation2 continuation) {
+		super(continuation);
+		this.transformer = repository;
+	}
+
+	@Override
+	public final Object resume(Object obj) {
+		this.value = obj;
+		// Sets the sign bit of label, then re-enters transform with null first and this
+		// continuation.
+		this.label |= Integer.MIN_VALUE;
+		return transformer.transform(null, this);
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Resumption state for ResumableCall3.run; savedValue and invoker hold locals across a suspension.
+ */
+public final class ValueContinuation extends ContinuationBase
+{
+    public Object result;
+    public Serializable savedValue;
+    public SuspendInvoker invoker;
+    public int label;
+    public final ResumableCall3 call;
+
+    public ValueContinuation(final ResumableCall3 call, final pe0 continuation) {
+        super(continuation);
+        this.call = call;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        this.result = o;
+        // The sign bit of label marks this call to run as a resume of saved state rather than a
+        // fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return this.call.run(null, this);
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Holds a value plus two int counters for one record id. a copies all three fields from another
+ * record while holding the bw.G lock, and b and c create a new record that carries only the value.
+ */
+package unnamed;
+
+public final class ValueStateRecord extends zs4 {
+    public int sourceFlags;
+    public int sourceCount;
+    public a1 value;
+
+    public ValueStateRecord(long id, a1 value) {
+        super(id);
+        this.value = value;
+    }
+
+    @Override // unnamed.zs4
+    public final void a(zs4 record) {
+        synchronized (bw.G) {
+            record.getClass();
+            // The cast throws ClassCastException if the record passed in is not a
+            // ValueStateRecord.
+            this.value = ((ValueStateRecord) record).value;
+            this.sourceFlags = ((ValueStateRecord) record).sourceFlags;
+            this.sourceCount = ((ValueStateRecord) record).sourceCount;
+        }
+    }
+
+    @Override // unnamed.zs4
+    public final zs4 b() {
+        return c(yo4.h().g());
+    }
+
+    @Override // unnamed.zs4
+    public final zs4 c(long id) {
+        // sourceFlags and sourceCount start at 0 in the new record.
+        return new ValueStateRecord(id, this.value);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Returns the delegate's value when one is set and not null; otherwise it returns the animatable
+ * fallback.
+ */
+public final class ValueWithFallback implements PaddingValues {
+    public Animatable fallback;
+    public Job3 observer;
+    public final CoroutineScope2 scope;
+    public final MutableStateFlow delegateState;
+
+    public ValueWithFallback(Object value, ValueConverter typeConverter, ContentFactory decayAnimation, Object initialVelocity, String label, CoroutineScope2 networkDispatcher) {
+        this.scope = networkDispatcher;
+        // The fallback is built immediately, so getValue always has a value to return.
+        this.fallback = new Animatable(value, typeConverter, initialVelocity, label);
+        if (initialVelocity != null) {
+            if (decayAnimation instanceof FixedValueFactory) {
+                FixedValueFactory factory = (FixedValueFactory) decayAnimation;
+                ComposeUtil.objectEquals(factory.value, initialVelocity);
+            }
+        }
+        // Starts with no delegate, so reads use the fallback until a delegate is stored.
+        this.delegateState = MiscUtils.createState(null);
+    }
+
+    @Override
+    public final Object getValue() {
+        PaddingValues value = (PaddingValues) delegateState.getValue();
+        if (value != null) {
+            Object value2 = value.getValue();
+            // A delegate whose own value is null also falls through to the fallback.
+            if (value2 != null) {
+                return value2;
+            }
+        }
+        return this.fallback.getValue();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public final class ViewLayoutFactory implements Callback {
+   public final Context context;
+   public final Consumer2 content;
+   public final HostState state;
+   public final HostScope scope;
+   public final int flags;
+   public final View view;
+
+   public ViewLayoutFactory(Context context, Consumer2 content, HostState state, HostScope scope, int flags, View view) {
+      this.context = context;
+      this.content = content;
+      this.state = state;
+      this.scope = scope;
+      this.flags = flags;
+      this.view = view;
+   }
+
+   /**
+    * Builds a new host on every call. The view must be a ViewRoot, or the cast throws.
+    */
+   @Override
+   public final Object invoke() {
+      View view = this.view;
+      ViewRoot viewRoot = (ViewRoot)view;
+
+      return (new ViewHostFragment(this.context, this.content, this.state, this.scope, this.flags, viewRoot)).getLayoutNode();
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class WrapperContinuation extends qe0 {
+   public ClearableStack settings;
+   public Object input;
+   public g23 firstStep;
+   public g23 secondStep;
+   public g23 thirdStep;
+   public g23 fourthStep;
+   public g23 fifthStep;
+   public int label;
+
+   @Override
+   public final Object u(Object input) {
+      this.input = input;
+      // Setting the sign bit marks this continuation as resumed, so fetchReleases continues from
+      // label. The step and settings fields keep its state across suspension.
+      this.label |= Integer.MIN_VALUE;
+      return ArtistReleasesKt.fetchReleases(null, null, null, null, null, null, null, null, null, null, false, this);
+   }
+
+   public WrapperContinuation(pe0 completion) {
+      super(completion);
+   }
+}

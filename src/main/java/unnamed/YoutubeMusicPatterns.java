@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public abstract class YoutubeMusicPatterns {
+   public static final ProxyHolder platform;
+   public static final uy3 artistSeparatorRegex;
+   public static final Set metadataKeywords;
+   public static final uy3 durationRegex;
+   public static final uy3 bracketRegex;
+   public static final uy3 featureRegex;
+   public static final uy3 dashRegex;
+   public static final uy3 nonAlnumRegex;
+   public static final uy3 whitespaceRegex;
+   public static final Set versionKeywords;
+   public static final Set versionPhrases;
+   public static final Set instrumentalKeywords;
+   public static final Set noiseWords;
+   public static final List clientContexts;
+
+   static {
+      LogConfigCompanion logConfig = LogConfig.Companion;
+      ApiEndpoint endpoint = ApiEndpoint.YTM;
+      platform = new ProxyHolder(endpoint);
+      vy3 option = vy3.IGNORE_CASE;
+      // Case-insensitive. It splits on comma, &, ;, / or the words and, x, with, feat., ft. when
+      // they stand between spaces. For example, "A feat. B & C" gives A, B and C.
+      artistSeparatorRegex = new uy3("\\s*(?:,|&|;|/|\\s+and\\s+|\\s+x\\s+|\\s+with\\s+|\\s+feat\\.?\\s+|\\s+ft\\.?\\s+)\\s*", option);
+      metadataKeywords = fc4.Y(new String[]{"song", "video", "album", "single", "ep", "artist"});
+      // "3:45" captures 3 and 45. Minutes can be any length, while seconds must be exactly two
+      // digits.
+      durationRegex = new uy3("(\\d+):(\\d{2})");
+      // Matches only bracket groups with no brackets inside, and the opening and closing brackets
+      // need not match. Group 1 holds the inner text.
+      bracketRegex = new uy3("[(\\[]([^()\\[\\]]*)[)\\]]");
+      // Case-sensitive. It removes from the word to the end of the text.
+      featureRegex = new uy3("\\b(feat|ft|featuring)\\b.*");
+      // A dash counts only with whitespace on both sides, so hyphenated names stay whole.
+      dashRegex = new uy3("\\s+[-\u2013\u2014]\\s+");
+      // Matches anything that is not a letter or digit in any script.
+      nonAlnumRegex = new uy3("[^\\p{L}\\p{N}]");
+      whitespaceRegex = new uy3("\\s+");
+      versionKeywords = fc4.Y(
+         new String[]{
+            "remix",
+            "rmx",
+            "refix",
+            "flip",
+            "bootleg",
+            "mashup",
+            "medley",
+            "live",
+            "concert",
+            "unplugged",
+            "acoustic",
+            "instrumental",
+            "karaoke",
+            "vocals",
+            "vocal",
+            "acapella",
+            "acappella",
+            "backing",
+            "stems",
+            "stem",
+            "cover",
+            "demo",
+            "reprise",
+            "remake",
+            "rework",
+            "extended",
+            "edit",
+            "version",
+            "mix",
+            "dub",
+            "vip",
+            "session",
+            "sessions",
+            "sped",
+            "slowed",
+            "reverb",
+            "nightcore",
+            "lofi",
+            "orchestral",
+            "symphonic",
+            "part",
+            "pt",
+            "chapter"
+         }
+      );
+      // The entries are lowercase with no separators, so they match only text that has been
+      // lowercased and stripped with nonAlnumRegex. For example, "Radio Edit" becomes radioedit.
+      versionPhrases = fc4.Y(
+         new String[]{
+            "albumversion",
+            "originalversion",
+            "originalmix",
+            "singleversion",
+            "radioversion",
+            "radioedit",
+            "stereoversion",
+            "monoversion",
+            "studioversion",
+            "fullversion",
+            "standardversion",
+            "explicitversion",
+            "deluxeversion",
+            "originaltrack"
+         }
+      );
+      // Every entry here also appears in versionKeywords.
+      instrumentalKeywords = fc4.Y(new String[]{"instrumental", "karaoke", "acapella", "acappella", "remix", "rmx", "nightcore"});
+      noiseWords = fc4.Y(new String[]{"song", "songs", "video", "audio", "lyrics", "lyric", "official", "full", "hd", "hq", "4k", "mp3", "ost", "soundtrack"});
+      clientContexts = m60.Q(
+         new ClientConfig[]{
+            new ClientConfig(
+               "VISIONOS", "1.04", "com.google.visionos.youtube/1.04(RealityDevice17,1; U; CPU visionOS 26_6_0 like Mac OS X; US)", null, "https://youtubei.googleapis.com/youtubei/v1", 488
+            ),
+            new ClientConfig(
+               "ANDROID", "21.26.364", "com.google.android.youtube/21.26.364 (Linux; U; Android 13) gzip", "3", null, 262096
+            ),
+            new ClientConfig("IOS", "21.29.1", "com.google.ios.youtube/21.29.1 (iPhone16,2; U; CPU iOS 18_3_2 like Mac OS X)", "5", null, 262128),
+            new ClientConfig(
+               "WEB_REMIX",
+               "1.20260707.12.00",
+               "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/150.0.0.0 Safari/537.36",
+               "67",
+               "https://music.youtube.com/youtubei/v1",
+               261920
+            ),
+            new ClientConfig(
+               "TVHTML5_SIMPLY",
+               "1.0",
+               "Mozilla/5.0 (ChromiumStylePlatform) Cobalt/25.lts.30.1034943-gold (unlike Gecko), Unknown_TV_Unknown_0/Unknown (Unknown, Unknown)",
+               "75",
+               "https://music.youtube.com/youtubei/v1",
+               261920
+            )
+         }
+      );
+   }
+}

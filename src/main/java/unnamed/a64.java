@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Captures the arguments of cj0.n so that i can call it again.
+ */
+public final class a64 implements wp1 {
+   public final py2 l;
+   public final t90 m;
+   public final t90 n;
+   public final t90 o;
+   public final t90 p;
+   public final byte q;
+   public final long r;
+   public final long s;
+   public final td5 t;
+   public final t90 u;
+
+   public a64(
+      py2 modifier,
+      t90 firstContent,
+      t90 secondContent,
+      t90 thirdContent,
+      t90 fourthContent,
+      int option,
+      long firstLongValue,
+      long secondLongValue,
+      td5 layout,
+      t90 fifthContent,
+      int flags
+   ) {
+      this.l = modifier;
+      this.m = firstContent;
+      this.n = secondContent;
+      this.o = thirdContent;
+      this.p = fourthContent;
+      // The value is narrowed to byte, so 300 becomes 44 and values from 128 to 255 turn negative.
+      this.q = (byte) option;
+      this.r = firstLongValue;
+      this.s = secondLongValue;
+      this.t = layout;
+      this.u = fifthContent;
+   }
+
+   @Override
+   public final Object i(Object composerArg, Object changedArg) {
+      qq1 composer = (qq1) composerArg;
+      // changedArg is not read. A fixed constant goes through fj0.T instead.
+      int changed = fj0.T(805306423);
+      cj0.n(this.l, this.m, this.n, this.o, this.p, this.q, this.r, this.s, this.t, this.u, composer, changed);
+      return wd5.a;
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Defaults: A0 and C0 return false and o returns true, so implementers only need x0.
+ */
+public interface va4 extends xn0 {
+    default boolean A0() {
+        return false;
+    }
+
+    default boolean C0() {
+        return false;
+    }
+
+    default boolean o() {
+        return true;
+    }
+
+    void x0(db4 receiver);
+}
