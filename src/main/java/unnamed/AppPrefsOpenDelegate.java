@@ -7,7 +7,11 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
 
 /**
  * Open delegate for the app_prefs store at schema version 1; the two fixed strings are passed to
@@ -21,10 +25,16 @@ public final class AppPrefsOpenDelegate extends SchemaOpenDelegate {
       this.db = db;
    }
 
+   // The one table of the schema that onValidateSchema expects.
+   @Override
+   public void createAllTables(SqlConnection connection) {
+      PlayerUtilsKt.executeStatement(connection, "CREATE TABLE IF NOT EXISTS `app_prefs` (`store` TEXT NOT NULL, `key` TEXT NOT NULL, `stringValue` TEXT, `longValue` INTEGER, PRIMARY KEY(`store`, `key`))");
+   }
+
    @Override
    public void onCreate(SqlConnection connection) {
       DatabaseSetup setup = this.db.getDatabaseSetup();
-      StateHolder stateHolder = setup.stateHolder;
+      TrackerState stateHolder = setup.stateHolder;
       SqlStatement statement = connection.query("PRAGMA query_only");
 
       boolean queryOnly;
@@ -133,7 +143,7 @@ public final class AppPrefsOpenDelegate extends SchemaOpenDelegate {
             int notNullColumn = CursorUtils.columnIndexOf(columnStatement, "notnull");
             int primaryKeyColumn = CursorUtils.columnIndexOf(columnStatement, "pk");
             int defaultValueColumn = CursorUtils.columnIndexOf(columnStatement, "dflt_value");
-            HeaderMap columnBuilder = new HeaderMap();
+            MapBuilder columnBuilder = new MapBuilder();
 
             do {
                String name = columnStatement.getText(nameColumn);
@@ -158,7 +168,7 @@ public final class AppPrefsOpenDelegate extends SchemaOpenDelegate {
       Render.closeFinally(columnStatement, null);
 
       SqlStatement foreignKeyStatement = connection.query("PRAGMA foreign_key_list(`app_prefs`)");
-      IntList foreignKeys;
+      Set foreignKeys;
       try {
          int idColumn = CursorUtils.columnIndexOf(foreignKeyStatement, "id");
          int sequenceColumn = CursorUtils.columnIndexOf(foreignKeyStatement, "seq");
@@ -169,7 +179,7 @@ public final class AppPrefsOpenDelegate extends SchemaOpenDelegate {
          // loop below can scan it again.
          Iterable columnRefs = Durations.readForeignKeyColumns(foreignKeyStatement);
          foreignKeyStatement.reset();
-         IntList foreignKeyBuilder = new IntList();
+         SetBuilder foreignKeyBuilder = new SetBuilder();
 
          while (foreignKeyStatement.moveToNext()) {
             // A key over several columns has one row per column with the same id. Only the seq 0
@@ -212,7 +222,7 @@ public final class AppPrefsOpenDelegate extends SchemaOpenDelegate {
       Render.closeFinally(foreignKeyStatement, null);
 
       SqlStatement indexStatement = connection.query("PRAGMA index_list(`app_prefs`)");
-      IntList indices;
+      Set indices;
       try {
          collect: {
             int nameColumn = CursorUtils.columnIndexOf(indexStatement, "name");
@@ -223,7 +233,7 @@ public final class AppPrefsOpenDelegate extends SchemaOpenDelegate {
                break collect;
             }
 
-            IntList indexBuilder = new IntList();
+            SetBuilder indexBuilder = new SetBuilder();
             while (indexStatement.moveToNext()) {
                // Origin "c" marks indexes made by CREATE INDEX; indexes from UNIQUE or PRIMARY KEY
                // constraints are skipped.

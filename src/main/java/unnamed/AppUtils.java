@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.ExceptionsKt;
+
+/**
+ * Helpers shared by the whole program: the changed flags a restarted composable passes on
+ * (RecomposeScopeImplKt.updateChangedFlags), suppressed exceptions (kotlin's addSuppressed) and
+ * string resources read in composition.
+ */
+public final class AppUtils {
+    /** The DRM security level last read from the device, cached for later players. */
+    public static String defaultProvider;
+
+    private AppUtils() {
+    }
+
+    public static int mixBits(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void addSuppressed(Throwable error, Throwable suppressed) {
+        ExceptionsKt.addSuppressed(error, suppressed);
+    }
+
+    public static void addSuppressedSafe(Throwable error, Throwable suppressed) {
+        ExceptionsKt.addSuppressed(error, suppressed);
+    }
+
+    public static String getStringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}

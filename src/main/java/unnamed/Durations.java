@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.TreeMap;
+
+import androidx.media3.common.util.Assertions;
+
+/**
+ * Static helpers: checkState, checkArgument and checkNotNull hand on to media3's Assertions;
+ * readForeignKeyColumns and readIndex stand for the schema readers of Room's TableInfo
+ * (readForeignKeyFieldMappings, readIndex).
+ */
+public final class Durations {
+    private Durations() {
+    }
+
+    public static void checkState(boolean expression) {
+        Assertions.checkState(expression);
+    }
+
+    public static void checkArgument(boolean expression) {
+        Assertions.checkArgument(expression);
+    }
+
+    public static Object checkNotNull(Object reference, String message) {
+        return Assertions.checkNotNull(reference, message);
+    }
+
+    /** Throws unless 0 <= index < size. */
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Throws unless start..end is a range within 0..size. */
+    public static void checkBounds(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException("start: " + start + ", end: " + end + ", size: " + size);
+        }
+    }
+
+    /** A hash table capacity that holds size entries without growing (kotlin's mapCapacity). */
+    public static int expectedCapacity(int size) {
+        if (size < 0) {
+            return size;
+        }
+        if (size < 3) {
+            return size + 1;
+        }
+        if (size < (1 << 30)) {
+            return (int) (size / 0.75f + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /** Every row of a PRAGMA foreign_key_list result, ordered by key id and then column place. */
+    public static List readForeignKeyColumns(SqlStatement statement) {
+        int idColumn = CursorUtils.columnIndexOf(statement, "id");
+        int sequenceColumn = CursorUtils.columnIndexOf(statement, "seq");
+        int fromColumn = CursorUtils.columnIndexOf(statement, "from");
+        int toColumn = CursorUtils.columnIndexOf(statement, "to");
+        ArrayList<ForeignKeyColumn> columns = new ArrayList<>();
+        while (statement.moveToNext()) {
+            columns.add(new ForeignKeyColumn((int) statement.getLong(idColumn), (int) statement.getLong(sequenceColumn),
+                    statement.getText(fromColumn), statement.getText(toColumn)));
+        }
+        Collections.sort(columns);
+        return columns;
+    }
+
+    /**
+     * The columns and sort orders of one index, or null when the result lacks a column to read
+     * them from.
+     */
+    public static IndexSchema readIndex(SqlConnection connection, String name, boolean unique) {
+        // The table-valued form of PRAGMA index_xinfo takes the index name as a parameter.
+        SqlStatement statement = connection.query("SELECT * FROM pragma_index_xinfo(?)");
+        try {
+            statement.bindString(1, name);
+            int sequenceColumn = CursorUtils.columnIndexOf(statement, "seqno");
+            int cidColumn = CursorUtils.columnIndexOf(statement, "cid");
+            int nameColumn = CursorUtils.columnIndexOf(statement, "name");
+            int descColumn = CursorUtils.columnIndexOf(statement, "desc");
+            if (sequenceColumn == -1 || cidColumn == -1 || nameColumn == -1 || descColumn == -1) {
+                return null;
+            }
+            TreeMap<Integer, String> columns = new TreeMap<>();
+            TreeMap<Integer, String> orders = new TreeMap<>();
+            while (statement.moveToNext()) {
+                // A negative cid is the rowid, which is no column of the index.
+                if (statement.getLong(cidColumn) < 0) {
+                    continue;
+                }
+                int sequence = (int) statement.getLong(sequenceColumn);
+                columns.put(sequence, statement.getText(nameColumn));
+                orders.put(sequence, statement.getLong(descColumn) > 0 ? "DESC" : "ASC");
+            }
+            return new IndexSchema(name, unique, new ArrayList<>(columns.values()), new ArrayList<>(orders.values()));
+        } finally {
+            statement.close();
+        }
+    }
+}

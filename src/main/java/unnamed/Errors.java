@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.util.ConcurrentModificationException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Throw helpers shared by the whole program: each method throws and never returns normally.
+ * State failures are IllegalStateException, failed requirements IllegalArgumentException, a when
+ * with no matching branch NoWhenBranchMatchedException.
+ */
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void invalidState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failMessage(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void m(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void n(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void report() {
+        throw new IllegalStateException();
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void requireFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwMoreThanOne(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void e() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unexpectedValue() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void concurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
+    public static void throwConcurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /**
+     * Whether an AssertionError is the one some Android versions throw from a socket's
+     * getsockname, which callers turn into an IOException.
+     */
+    public static boolean isFatal(AssertionError error) {
+        String message = error.getMessage();
+        return error.getCause() == null && message != null && message.contains("getsockname failed");
+    }
+}

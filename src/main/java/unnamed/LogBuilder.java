@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Steps that many composables and data classes share: setting a layout node's composite key hash,
+ * a string resource read in its own group, and the pieces of hashCode and toString.
+ */
+public final class LogBuilder {
+    private LogBuilder() {
+    }
+
+    /**
+     * Sets the node's composite key hash when the node is new or the hash changed since the last
+     * composition (Compose's Updater.set of SetCompositeKeyHash).
+     */
+    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
+        if (composer.getInserting() || !Integer.valueOf(hash).equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(Integer.valueOf(hash));
+            applier.apply(Integer.valueOf(hash), setter);
+        }
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
+        applyKeyHash(hash, composer, setter, applier);
+    }
+
+    public static void writeRecord(int hash, Composer composer, Function2 setter, Composer applier) {
+        applyKeyHash(hash, composer, setter, applier);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
+        applyKeyHash(hash, composer, setter, applier);
+    }
+
+    public static void updateHash(int hash, Composer composer, Function2 setter, Composer applier) {
+        applyKeyHash(hash, composer, setter, applier);
+    }
+
+    public static void setHash(int hash, Composer composer, Function2 setter, Composer applier) {
+        applyKeyHash(hash, composer, setter, applier);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
+        applyKeyHash(hash, composer, setter, applier);
+    }
+
+    public static void write(int hash, Composer composer, Function2 setter, Composer applier) {
+        applyKeyHash(hash, composer, setter, applier);
+    }
+
+    /** A string resource read inside a replace group of its own key. */
+    public static String groupString(Composer composer, int key, int resource, Composer reader) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(resource, reader, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String concatWithLong(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static StringBuilder buildWithInt(int value, String label, String nextLabel, String nextValue, String lastLabel) {
+        return new StringBuilder(label).append(value).append(nextLabel).append(nextValue).append(lastLabel);
+    }
+
+    public static IllegalStateException error(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Logs a warning of the tag: the message followed by the number. */
+    public static void showNumberedMessage(int number, String message, String tag) {
+        Log.w(tag, message + number);
+    }
+}

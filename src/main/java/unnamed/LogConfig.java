@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The app's log settings: the minimum level written, and a minimum per endpoint that replaces it
+ * for that endpoint's logger.
+ */
+public final class LogConfig {
+    /** Minimum level written; the debug-logging setting lowers it to DEBUG. */
+    public static volatile LogLevel level = LogLevel.INFO;
+    public static final Map overrides = new ConcurrentHashMap();
+    // The level a fresh start logs at. Loggers read one of these names in their static
+    // initializers only so that this class is loaded before them.
+    public static final LogLevel DEFAULT_LEVEL = LogLevel.INFO;
+    public static final LogLevel DEFAULT = DEFAULT_LEVEL;
+    public static final LogLevel defaults = DEFAULT_LEVEL;
+    public static final LogLevel defaultLevel = DEFAULT_LEVEL;
+
+    private LogConfig() {
+    }
+}

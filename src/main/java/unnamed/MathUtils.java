@@ -1,0 +1,53 @@
+package unnamed;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Number and job helpers shared by the whole program (kotlin.ranges coerceIn, kotlin.math
+ * roundToInt, kotlinx.coroutines Job and SupervisorJob).
+ */
+public class MathUtils {
+    public MathUtils() {
+    }
+
+    public static float coerceInFloat(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : (value > maximum ? maximum : value);
+    }
+
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static int ceilToInt(float value) {
+        return (int) Math.ceil(value);
+    }
+
+    /** The long as an int, clamped to the int range. */
+    public static int saturatedCast(long value) {
+        if (value > Integer.MAX_VALUE) {
+            return Integer.MAX_VALUE;
+        }
+        if (value < Integer.MIN_VALUE) {
+            return Integer.MIN_VALUE;
+        }
+        return (int) value;
+    }
+
+    /** A job for a scope whose children fail on their own. */
+    public static CompletableJob newJob() {
+        return SupervisorKt.SupervisorJob((Job) null);
+    }
+
+    public static CompletableJob createJob() {
+        return JobKt.Job((Job) null);
+    }
+}
