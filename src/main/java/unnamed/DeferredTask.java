@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.garromex.backend.core.store.AppPrefEntry;
 import android.content.Context;
 
 /**
@@ -30,10 +31,10 @@ public final class DeferredTask implements Callback {
 				String name = (String) editor.name;
 				// The record goes into the in-memory map and the database under one lock, so both
 				// are updated together.
-				TokenRecord record = new TokenRecord(name, key, null, Long.valueOf(value), 4);
+				AppPrefEntry record = new AppPrefEntry(name, key, null, Long.valueOf(value), 4);
 				synchronized (ByteCodecUtils.prefsLock) {
 					ByteCodecUtils.getPrefsMap(context, name).put(key, record);
-					ByteCodecUtils.getPrefsDb(context).dao().insert(record);
+					ByteCodecUtils.getPrefsDb(context).prefsDao().insert(record);
 				}
 				return Unit.INSTANCE;
 			}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.garromex.backend.core.store.AppPrefEntry;
 import android.app.Activity;
 import android.content.Context;
 
@@ -47,12 +48,12 @@ public final class DispatchTask2 implements Callback {
                 if (value == null) {
                     ByteCodecUtils.removePref(context, prefsName, key);
                 } else {
-                    final TokenRecord tokenRecord = new TokenRecord(prefsName, key, value, null, 8);
+                    final AppPrefEntry tokenRecord = new AppPrefEntry(prefsName, key, value, null, 8);
                     // The lock covers both the map write and the upsert, so other holders of
                     // prefsLock never see only one of them applied.
                     synchronized (ByteCodecUtils.prefsLock) {
                         ByteCodecUtils.getPrefsMap(context, prefsName).put(key, tokenRecord);
-                        ByteCodecUtils.getPrefsDb(context).dao().upsert(tokenRecord);
+                        ByteCodecUtils.getPrefsDb(context).prefsDao().upsert(tokenRecord);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.garromex.backend.core.store.AppPrefsDb;
+
 /**
  * Singletons sharing one class, chosen by tag. Tag 0x15 is AppPrefsDb's companion, which opens
  * the one app-preferences database of the process.
@@ -9,5 +13,23 @@ public final class SpotifyApi2 {
 
     public SpotifyApi2(byte tag) {
         this.tag = tag;
+    }
+
+    /** The app-preferences database, built on the first call; main-thread use is allowed. */
+    public final AppPrefsDb getInstance(Context context) {
+        AppPrefsDb database = AppPrefsDb.instance;
+        if (database != null) {
+            return database;
+        }
+        synchronized (this) {
+            database = AppPrefsDb.instance;
+            if (database == null) {
+                DbBuilder builder = new DbBuilder(context.getApplicationContext());
+                builder.allowMainThread = true;
+                database = (AppPrefsDb) builder.build();
+                AppPrefsDb.instance = database;
+            }
+        }
+        return database;
     }
 }
