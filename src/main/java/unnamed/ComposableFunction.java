@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda that runs
+ * its block in a restart group under its key. i and f are the library's invoke with no and with one
+ * argument before the composer.
+ */
+public final class ComposableFunction implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+    private final ComposableLambdaImpl lambda;
+
+    public ComposableFunction(int key, boolean tracked, Object block) {
+        this.lambda = new ComposableLambdaImpl(key, tracked, block);
+    }
+
+    public final Object i(Composer composer, int changed) {
+        return lambda.invoke(composer, changed);
+    }
+
+    public final Object f(Object p1, Composer composer, int changed) {
+        return lambda.invoke(p1, composer, changed);
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer changed) {
+        lambda.invoke(composer, changed.intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Unit invoke(Object p1, Composer composer, Integer changed) {
+        lambda.invoke(p1, composer, changed.intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * Small one-argument functions that share this class; tag picks which one runs.
+ * 0x1B: a system bar's detectDarkMode that always answers dark (the dark scrim style).
+ * 21: the placement block of a layout that places nothing.
+ * 29: the sample text of one line, for each line index of a measured text.
+ */
+public final class DarkScrimColor implements Function1 {
+    public final byte tag;
+
+    public DarkScrimColor(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (tag) {
+            case 0x1B:
+                return Boolean.TRUE;
+            case 21:
+                return Unit.INSTANCE;
+            case 29:
+                // The same ten capital H's as TextMeasurer.SAMPLE_TEXT.
+                return StringsKt.repeat("H", 10);
+            default:
+                throw new IllegalStateException("DarkScrimColor tag " + tag);
+        }
+    }
+}
