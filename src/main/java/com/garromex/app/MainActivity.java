@@ -1,0 +1,359 @@
+package com.garromex.app;
+
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.BaseActivity;
+import unnamed.Casts;
+import unnamed.ComposableFunction;
+import unnamed.ContentHost;
+import unnamed.DarkScrimColor;
+import unnamed.EdgeToEdge;
+import unnamed.SystemBarStyle;
+
+/**
+ * The launcher activity. It holds the main screen's state as Compose MutableState, so the loaders
+ * and handlers that write it (the coroutine jobs and dispatchers that take a MainActivity) make the
+ * screen recompose. Its content is the main screen, set the way the other activities set theirs.
+ */
+public final class MainActivity extends BaseActivity {
+    // Stability markers that readers load before each branch; the activity is not stable.
+    public static final int DEFAULT_INDEX = 0;
+    public static final int INIT_MARKER = 0;
+    public static final int stability = 0;
+    public static final int stateVersion = 0;
+
+    // Group key of the main screen's composable lambda.
+    private static final int MAIN_SCREEN_KEY = 1570331582;
+
+    // Flags: loading, failed and shown states of the screen's sections.
+    public final MutableState<Boolean> isRefreshing = state(Boolean.FALSE);
+    public final MutableState<Boolean> isSearching = state(Boolean.FALSE);
+    public final MutableState<Boolean> isOffline = state(Boolean.FALSE);
+    public final MutableState<Boolean> isScrolling = state(Boolean.FALSE);
+    public final MutableState<Boolean> isShowingLyrics = state(Boolean.FALSE);
+    public final MutableState<Boolean> profileLoading = state(Boolean.FALSE);
+    public final MutableState<Boolean> profileFailed = state(Boolean.FALSE);
+    public final MutableState<Boolean> whatsNewLoading = state(Boolean.FALSE);
+    public final MutableState<Boolean> whatsNewFailed = state(Boolean.FALSE);
+    public final MutableState<Boolean> followedLoading = state(Boolean.FALSE);
+    public final MutableState<Boolean> albumMoreLoading = state(Boolean.FALSE);
+    public final MutableState<Boolean> loadingState = state(Boolean.FALSE);
+    public final MutableState<Boolean> emptyState = state(Boolean.FALSE);
+    public final MutableState<Boolean> isCoverArtLoaded = state(Boolean.FALSE);
+    public final MutableState<Boolean> isPrefetching = state(Boolean.FALSE);
+    public final MutableState<Boolean> isFollowing = state(Boolean.FALSE);
+    public final MutableState<Boolean> isSignedIn = state(Boolean.FALSE);
+    public final MutableState<Boolean> hasMoreTracks = state(Boolean.FALSE);
+    public final MutableState<Boolean> canEdit = state(Boolean.FALSE);
+    public final MutableState<Boolean> isFollowed = state(Boolean.FALSE);
+    public final MutableState<Boolean> isSyncScheduled = state(Boolean.FALSE);
+    public final MutableState<Boolean> isSyncing = state(Boolean.FALSE);
+    public final MutableState<Boolean> orientationLockState = state(Boolean.FALSE);
+    public final MutableState<Boolean> albumFailed = state(Boolean.FALSE);
+    public final MutableState<Boolean> albumHasMore = state(Boolean.FALSE);
+    public final MutableState<Boolean> albumLoading = state(Boolean.FALSE);
+    public final MutableState<Boolean> episodeFailed = state(Boolean.FALSE);
+    public final MutableState<Boolean> episodeLoading = state(Boolean.FALSE);
+    public final MutableState<Boolean> playAllLoading = state(Boolean.FALSE);
+    public final MutableState<Boolean> isLoading = state(Boolean.FALSE);
+    public final MutableState<Boolean> isLoadingMore = state(Boolean.FALSE);
+    public final MutableState<Boolean> settingsLoading = state(Boolean.FALSE);
+    public final MutableState<Boolean> isLogged = state(Boolean.FALSE);
+    public final MutableState<Boolean> isLoggedIn = state(Boolean.FALSE);
+    public final MutableState<Boolean> isDeepLinkHandled = state(Boolean.FALSE);
+    public final MutableState<Boolean> isNightMode = state((Boolean) null);
+    public final MutableState<Boolean> searchFailed = state(Boolean.FALSE);
+    public final MutableState<Boolean> isSearchRefreshing = state(Boolean.FALSE);
+    public final MutableState<Boolean> isSearchOpen = state(Boolean.FALSE);
+    public final MutableState<Boolean> isNewVersion = state(Boolean.FALSE);
+    public final MutableState<Boolean> isFirstLaunch = state(Boolean.FALSE);
+    public final MutableState<Boolean> isFirstRun = state(Boolean.FALSE);
+    public final MutableState<Boolean> isPlayerExpanded = state(Boolean.FALSE);
+    public final MutableState<Boolean> isSelectionMode = state(Boolean.FALSE);
+    public final MutableState<Boolean> isDragging = state(Boolean.FALSE);
+    public final MutableState<Boolean> isTrackLiked = state(Boolean.FALSE);
+
+    // Ids, uris, queries and titles; blank when none.
+    public final MutableState<String> browseUri = state("");
+    public final MutableState<String> libraryUserId = state("");
+    public final MutableState<String> lastError = state("");
+    public final MutableState<String> previousSongUri = state("");
+    public final MutableState<String> lastSearchId = state("");
+    public final MutableState<String> lastQuery = state("");
+    public final MutableState<String> lastSearchedQuery = state("");
+    public final MutableState<String> lastShowLookupUri = state("");
+    public final MutableState<String> profileUserId = state("");
+    public final MutableState<String> pendingShareUrl = state("");
+    public final MutableState<String> currentSongUri = state("");
+    public final MutableState<String> lastUserId = state("");
+    public final MutableState<String> currentPlaylistId = state("");
+    public final MutableState<String> currentPlaylistUri = state("");
+    public final MutableState<String> selectedAlbumId = state("");
+    public final MutableState<String> selectedEpisodeId = state("");
+    public final MutableState<String> currentTitle = state("");
+    public final MutableState<String> searchHint = state("");
+    public final MutableState<String> searchQuery = state("");
+    public final MutableState<String> playlistTitle = state("");
+    public final MutableState<String> currentDeviceId = state("");
+    public final MutableState<String> artistsList = state("");
+    public final MutableState<String> activeAccount = state("");
+    public final MutableState<String> accountName = state("");
+    public final MutableState<String> accountLabel = state("");
+
+    // Counts, positions and indexes.
+    public final MutableState<Integer> followedCount = state(0);
+    public final MutableState<Integer> followedArtistCount = state(0);
+    public final MutableState<Integer> unreadCount = state(0);
+    public final MutableState<Integer> retryCount = state(0);
+    public final MutableState<Integer> showLookupCount = state(0);
+    public final MutableState<Integer> sortOrder = state(0);
+    public final MutableState<Integer> scrollOffset = state(0);
+    public final MutableState<Integer> lyricsSeekCount = state(0);
+    public final MutableState<Integer> loadingStep = state(0);
+    public final MutableState<Integer> gridColumns = state(0);
+    public final MutableState<Integer> pageIndex = state(0);
+    public final MutableState<Integer> repeatMode = state(0);
+    public final MutableState<Integer> scrollIndex = state(0);
+    public final MutableState<Integer> refreshTrigger = state(0);
+    public final MutableState<Integer> shortcutCount = state(0);
+    public final MutableState<Integer> toastCount = state(0);
+    public final MutableState<Integer> activeStreamIndex = state(0);
+    public final MutableState<Integer> canvasResolution = state(0);
+    public final MutableState<Integer> scrollPosition = state(0);
+
+    // Lists the sections show.
+    public final MutableState<List> whatsNewItems = state((List) Collections.emptyList());
+    public final MutableState<List> followedArtists = state((List) Collections.emptyList());
+    public final MutableState<List> albumList = state((List) Collections.emptyList());
+    public final MutableState<List> searchItems = state((List) Collections.emptyList());
+    public final MutableState<List> profilePlaylists = state((List) Collections.emptyList());
+    public final MutableState<List> profileFollowing = state((List) Collections.emptyList());
+    public final MutableState<List> recentTracks = state((List) Collections.emptyList());
+    public final MutableState<List> savedAccounts = state((List) Collections.emptyList());
+    public final MutableState<List> historyEntries = state((List) Collections.emptyList());
+    public final MutableState<List> pendingArtist = state((List) Collections.emptyList());
+
+    // Loaded pages, entries and settings of the program's own types; null until loaded.
+    public final MutableState<Object> browseSections = state((Object) null);
+    public final MutableState<Object> libraryItems = state((Object) null);
+    public final MutableState<Object> libraryTiles = state((Object) null);
+    public final MutableState<Object> playlistTracks = state((Object) null);
+    public final MutableState<Object> historyItems = state((Object) null);
+    public final MutableState<Object> selectedAccount = state((Object) null);
+    public final MutableState<Object> playerConfig = state((Object) null);
+    public final MutableState<Object> userAvatarUrl = state((Object) null);
+    public final MutableState<Object> searchResults = state((Object) null);
+    public final MutableState<Object> albumDetails = state((Object) null);
+    public final MutableState<Object> albumTracks = state((Object) null);
+    public final MutableState<Object> albumSaved = state((Object) null);
+    public final MutableState<Object> episodeDetails = state((Object) null);
+    public final MutableState<Object> episodeShow = state((Object) null);
+    public final MutableState<Object> episodeDescription = state((Object) null);
+    public final MutableState<Object> episodeChapters = state((Object) null);
+    public final MutableState<Object> episodeRecommendations = state((Object) null);
+    public final MutableState<Object> episodeSaved = state((Object) null);
+    public final MutableState<Object> currentLyrics = state((Object) null);
+    public final MutableState<Object> queueState = state((Object) null);
+    public final MutableState<Object> recentSearches = state((Object) null);
+    public final MutableState<Object> statsSnapshot = state((Object) null);
+    public final MutableState<Object> lyricsLines = state((Object) null);
+    public final MutableState<Object> lyricsProvider = state((Object) null);
+    public final MutableState<Object> playerState = state((Object) null);
+    public final MutableState<Object> currentPlaylistInfo = state((Object) null);
+    public final MutableState<Object> currentTrack = state((Object) null);
+    public final MutableState<Object> pendingPlaylistUri = state((Object) null);
+    public final MutableState<Object> systemBarsMode = state((Object) null);
+    public final MutableState<Object> playlistSnapshot = state((Object) null);
+    public final MutableState<Object> lyricsCache = state((Object) null);
+    public final MutableState<Object> lastPlayedUri = state((Object) null);
+    public final MutableState<Object> pendingRemoval = state((Object) null);
+    public final MutableState<Object> selectedFolder = state((Object) null);
+    public final MutableState<Object> queueItems = state((Object) null);
+    public final MutableState<Object> settingsStore = state((Object) null);
+    public final MutableState<Object> usageSummary = state((Object) null);
+    public final MutableState<Object> currentArtist = state((Object) null);
+    public final MutableState<Object> savedUris = state((Object) null);
+    public final MutableState<Object> settingsToggles = state((Object) null);
+    public final MutableState<Object> pendingAlbum = state((Object) null);
+    public final MutableState<Object> pendingTrackUri = state((Object) null);
+    public final MutableState<Object> deepLink = state((Object) null);
+    public final MutableState<Object> playlistInfo = state((Object) null);
+    public final MutableState<Object> visibleSections = state((Object) null);
+    public final MutableState<Object> tracks = state((Object) null);
+    public final MutableState<Object> sheetStyle = state((Object) null);
+
+    // Artist images by artist name, and the names whose image is being fetched.
+    public final Map<String, String> artistImageUrls = new LinkedHashMap<>();
+    public final Set<String> artistImagesLoading = new LinkedHashSet<>();
+    // Search answers kept for the current query; cleared when the query changes.
+    public final Map<String, Object> searchCache = new LinkedHashMap<>();
+    // When the recent searches were last synced, in epoch milliseconds.
+    public long lastEventMillis;
+
+    private static <T> MutableState<T> state(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The status and navigation bars get the same dark scrim, as in the other activities.
+        Casts.applySystemBarStyles(this, new SystemBarStyle(new DarkScrimColor((byte) 0x1B)), new SystemBarStyle(new DarkScrimColor((byte) 0x1B)));
+        if (Build.VERSION.SDK_INT >= 29) EdgeToEdge.configureWindow(getWindow());
+        showMainContent();
+    }
+
+    /** Sets the main screen as the activity's content. */
+    public final void showMainContent() {
+        ContentHost.setContent(this, new ComposableFunction(MAIN_SCREEN_KEY, true, mainScreen()));
+    }
+
+    /** The main screen's body, run in the content's restart group. */
+    private Function2<Composer, Integer, Unit> mainScreen() {
+        return (composer, changed) -> Unit.INSTANCE;
+    }
+
+    /**
+     * The uri that reopens a recent search: its own uri, else a search uri for its query, else
+     * null when both are blank.
+     */
+    public static String resolveSearchUri(String uri, String query) {
+        if (uri != null && !uri.trim().isEmpty()) return uri;
+        String trimmed = query != null ? query.trim() : "";
+        if (trimmed.isEmpty()) return null;
+        return "spotify:search:" + Uri.encode(trimmed);
+    }
+
+    // Readers and writers of the states above under their property names.
+
+    public final String getCurrentPlaylistId() {
+        return currentPlaylistId.getValue();
+    }
+
+    public final String currentPlaylistId() {
+        return currentPlaylistId.getValue();
+    }
+
+    public final String currentPlaylistUri() {
+        return currentPlaylistUri.getValue();
+    }
+
+    public final String selectedAlbumId() {
+        return selectedAlbumId.getValue();
+    }
+
+    public final String selectedEpisodeId() {
+        return selectedEpisodeId.getValue();
+    }
+
+    public final String getCurrentTitle() {
+        return currentTitle.getValue();
+    }
+
+    public final String getSearchHint() {
+        return searchHint.getValue();
+    }
+
+    public final String getSearchQuery() {
+        return searchQuery.getValue();
+    }
+
+    public final CharSequence searchText() {
+        return searchQuery.getValue();
+    }
+
+    public final String getPlaylistTitle() {
+        return playlistTitle.getValue();
+    }
+
+    public final int getUnreadCount() {
+        return unreadCount.getValue();
+    }
+
+    public final int getShortcutCount() {
+        return shortcutCount.getValue();
+    }
+
+    public final boolean isOrientationLocked() {
+        return orientationLockState.getValue();
+    }
+
+    public final List getVisibleSections() {
+        return (List) visibleSections.getValue();
+    }
+
+    public final void setVisibleSections(List sections) {
+        visibleSections.setValue(sections);
+    }
+
+    public final Object tracks() {
+        return tracks.getValue();
+    }
+
+    public final void setTracks(Object value) {
+        tracks.setValue(value);
+    }
+
+    public final void setSignedIn(boolean value) {
+        isSignedIn.setValue(value);
+    }
+
+    public final void setLoading(boolean value) {
+        isLoading.setValue(value);
+    }
+
+    public final void setAlbumLoading(boolean value) {
+        albumLoading.setValue(value);
+    }
+
+    public final void setEpisodeLoading(boolean value) {
+        episodeLoading.setValue(value);
+    }
+
+    public final void setPlayAllLoading(boolean value) {
+        playAllLoading.setValue(value);
+    }
+
+    public final void setSearchRefreshing(boolean value) {
+        isSearchRefreshing.setValue(value);
+    }
+
+    public final void setSearchOpen(boolean value) {
+        isSearchOpen.setValue(value);
+    }
+
+    public final void setNewVersion(boolean value) {
+        isNewVersion.setValue(value);
+    }
+
+    public final void setSelectedAccount(Object account) {
+        selectedAccount.setValue(account);
+    }
+
+    public final void setDeepLink(Object link) {
+        deepLink.setValue(link);
+    }
+
+    public final void setPlaylistInfo(Object info) {
+        playlistInfo.setValue(info);
+    }
+
+    public final void setSheetStyle(Object style) {
+        sheetStyle.setValue(style);
+    }
+}

@@ -1,0 +1,47 @@
+package com.garromex.app;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What an activity's Compose content shows: its content view and the texts of its semantics tree. */
+final class ShownScreen {
+    private ShownScreen() {
+    }
+
+    /** The Compose view set as the activity's content, or null when the content is not Compose. */
+    static ComposeView composeView(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        if (content == null || content.getChildCount() == 0) return null;
+        View child = content.getChildAt(0);
+        return child instanceof ComposeView ? (ComposeView) child : null;
+    }
+
+    /** The texts on screen, in semantics-tree order. */
+    static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        ComposeView view = composeView(activity);
+        if (view == null || view.getChildCount() == 0) return out;
+        ViewRootForTest root = (ViewRootForTest) view.getChildAt(0);
+        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString s : text) out.add(s.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+}
