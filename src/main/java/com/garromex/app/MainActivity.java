@@ -87,6 +87,7 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<Boolean> isSelectionMode = state(Boolean.FALSE);
     public final MutableState<Boolean> isDragging = state(Boolean.FALSE);
     public final MutableState<Boolean> isTrackLiked = state(Boolean.FALSE);
+    public final MutableState<Boolean> isShuffle = state(Boolean.FALSE);
 
     // Ids, uris, queries and titles; blank when none.
     public final MutableState<String> browseUri = state("");
@@ -135,6 +136,8 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<Integer> activeStreamIndex = state(0);
     public final MutableState<Integer> canvasResolution = state(0);
     public final MutableState<Integer> scrollPosition = state(0);
+    public final MutableState<Integer> unlockCounter = state(0);
+    public final MutableState<Integer> playlistVersion = state(0);
 
     // Lists the sections show.
     public final MutableState<List> whatsNewItems = state((List) Collections.emptyList());
@@ -200,6 +203,9 @@ public final class MainActivity extends BaseActivity {
     // Artist images by artist name, and the names whose image is being fetched.
     public final Map<String, String> artistImageUrls = new LinkedHashMap<>();
     public final Set<String> artistImagesLoading = new LinkedHashSet<>();
+    // Artists looked up by uri, and artist names by artist uri.
+    public final Map<String, Object> artistCache = new LinkedHashMap<>();
+    public final Map<String, String> artistNameMap = new LinkedHashMap<>();
     // Search answers kept for the current query; cleared when the query changes.
     public final Map<String, Object> searchCache = new LinkedHashMap<>();
     // When the recent searches were last synced, in epoch milliseconds.
