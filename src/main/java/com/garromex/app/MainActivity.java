@@ -140,16 +140,16 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<Integer> playlistVersion = state(0);
 
     // Lists the sections show.
-    public final MutableState<List> whatsNewItems = state((List) Collections.emptyList());
-    public final MutableState<List> followedArtists = state((List) Collections.emptyList());
-    public final MutableState<List> albumList = state((List) Collections.emptyList());
-    public final MutableState<List> searchItems = state((List) Collections.emptyList());
-    public final MutableState<List> profilePlaylists = state((List) Collections.emptyList());
-    public final MutableState<List> profileFollowing = state((List) Collections.emptyList());
-    public final MutableState<List> recentTracks = state((List) Collections.emptyList());
-    public final MutableState<List> savedAccounts = state((List) Collections.emptyList());
-    public final MutableState<List> historyEntries = state((List) Collections.emptyList());
-    public final MutableState<List> pendingArtist = state((List) Collections.emptyList());
+    public final MutableState<List<Object>> whatsNewItems = state(Collections.emptyList());
+    public final MutableState<List<Object>> followedArtists = state(Collections.emptyList());
+    public final MutableState<List<Object>> albumList = state(Collections.emptyList());
+    public final MutableState<List<Object>> searchItems = state(Collections.emptyList());
+    public final MutableState<List<Object>> profilePlaylists = state(Collections.emptyList());
+    public final MutableState<List<Object>> profileFollowing = state(Collections.emptyList());
+    public final MutableState<List<Object>> recentTracks = state(Collections.emptyList());
+    public final MutableState<List<Object>> savedAccounts = state(Collections.emptyList());
+    public final MutableState<List<Object>> historyEntries = state(Collections.emptyList());
+    public final MutableState<List<Object>> pendingArtist = state(Collections.emptyList());
 
     // Loaded pages, entries and settings of the program's own types; null until loaded.
     public final MutableState<Object> browseSections = state((Object) null);
@@ -197,7 +197,6 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<Object> deepLink = state((Object) null);
     public final MutableState<Object> playlistInfo = state((Object) null);
     public final MutableState<Object> visibleSections = state((Object) null);
-    public final MutableState<Object> tracks = state((Object) null);
     public final MutableState<Object> sheetStyle = state((Object) null);
 
     // Artist images by artist name, and the names whose image is being fetched.
@@ -299,6 +298,7 @@ public final class MainActivity extends BaseActivity {
         return orientationLockState.getValue();
     }
 
+    // The shown playlist's tracks: one list under the names its readers and writers use.
     public final List getVisibleSections() {
         return (List) visibleSections.getValue();
     }
@@ -307,12 +307,20 @@ public final class MainActivity extends BaseActivity {
         visibleSections.setValue(sections);
     }
 
-    public final Object tracks() {
-        return tracks.getValue();
+    public final List tracks() {
+        return getVisibleSections();
     }
 
-    public final void setTracks(Object value) {
-        tracks.setValue(value);
+    public final List isCastActive() {
+        return getVisibleSections();
+    }
+
+    public final void setTracks(List tracks) {
+        setVisibleSections(tracks);
+    }
+
+    public final void showTrackRows(List rows) {
+        setVisibleSections(rows);
     }
 
     public final void setSignedIn(boolean value) {
@@ -357,6 +365,11 @@ public final class MainActivity extends BaseActivity {
 
     public final void setPlaylistInfo(Object info) {
         playlistInfo.setValue(info);
+    }
+
+    /** Shows a loaded playlist page; the same state that setPlaylistInfo clears. */
+    public final void showPlaylist(Object page) {
+        setPlaylistInfo(page);
     }
 
     public final void setSheetStyle(Object style) {
