@@ -21,7 +21,8 @@ import kotlinx.coroutines.JobKt;
 /**
  * Static helpers of several libraries under one name, each handing on to its own library function:
  * androidx.activity.EdgeToEdge, androidx.compose.ui.util.MathHelpersKt,
- * androidx.compose.ui.node.DelegatableNodeKt, kotlinx.coroutines.JobKt and media3's FileTypes.
+ * androidx.compose.ui.node.DelegatableNodeKt, kotlinx.coroutines.JobKt and media3's FileTypes,
+ * and the program's own formatting helpers.
  */
 public final class Casts {
     private Casts() {
@@ -60,6 +61,11 @@ public final class Casts {
     /** The container format that a URI's file extension names, or FileTypes.UNKNOWN (-1). */
     public static int detectFormat(Uri uri) {
         return FileTypes.inferFileTypeFromUri(uri);
+    }
+
+    /** A follower count in the short form the artist profile uses: 1500 gives "1K", 2300000 "2M". */
+    public static String formatFollowers(long count) {
+        return count >= 1000000L ? count / 1000000L + "M" : count >= 1000L ? count / 1000L + "K" : String.valueOf(count);
     }
 
     public static LayoutCoordinates coordinatesOf(DelegatableNode node) {

@@ -23,8 +23,8 @@ public final class ComposableFunction implements Function2<Composer, Integer, Un
         return lambda.invoke(composer, changed);
     }
 
-    public final Object f(Object p1, Composer composer, int changed) {
-        return lambda.invoke(p1, composer, changed);
+    public final Object f(Object arg, Composer composer, int changed) {
+        return lambda.invoke(arg, composer, changed);
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class ComposableFunction implements Function2<Composer, Integer, Un
     }
 
     @Override
-    public final Unit invoke(Object p1, Composer composer, Integer changed) {
-        lambda.invoke(p1, composer, changed.intValue());
+    public final Unit invoke(Object arg, Composer composer, Integer changed) {
+        lambda.invoke(arg, composer, changed.intValue());
         return Unit.INSTANCE;
     }
 }
