@@ -228,7 +228,10 @@ public final class MainActivity extends BaseActivity {
         ContentHost.setContent(this, new ComposableFunction(MAIN_SCREEN_KEY, true, mainScreen()));
     }
 
-    /** The main screen's body, run in the content's restart group. */
+    /**
+     * The body run in the content's restart group. It composes nothing while Casts.MainScreen,
+     * which MainScreenContent calls with the screen's state holders, is not in the build.
+     */
     private Function2<Composer, Integer, Unit> mainScreen() {
         return (composer, changed) -> Unit.INSTANCE;
     }
