@@ -5,10 +5,13 @@ import android.content.Context;
 import com.garromex.backend.core.store.AppPrefsDb;
 
 /**
- * Singletons sharing one class, chosen by tag. Tag 0x15 is AppPrefsDb's companion, which opens
- * the one app-preferences database of the process.
+ * Singletons sharing one class, chosen by tag. Tag 9 marks a lazy value not computed yet (Kotlin's
+ * UNINITIALIZED_VALUE); tag 0x15 is AppPrefsDb's companion, which opens the one app-preferences
+ * database of the process.
  */
 public final class SpotifyApi2 {
+    public static final SpotifyApi2 DEFAULT_TAG_9 = new SpotifyApi2((byte) 9);
+
     public final byte tag;
 
     public SpotifyApi2(byte tag) {
