@@ -1,7 +1,8 @@
 package unnamed;
 
-import com.garromex.backend.core.store.AppPrefEntry;
 import android.content.Context;
+
+import com.garromex.backend.core.store.AppPrefEntry;
 
 /**
  * One Callback type for several deferred actions, chosen by kind. Only the three-argument

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.garromex.backend.core.store.AppPrefEntry;
 import android.app.Activity;
 import android.content.Context;
 
 import com.garromex.app.MainActivity;
+import com.garromex.backend.core.store.AppPrefEntry;
 
 import java.util.ArrayList;
 import java.util.HashSet;
