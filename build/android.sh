@@ -9,6 +9,12 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 aars=$target/aars
 work=$target/aar-unpacked
 classes=$target/classes
+apk=$target/resources.ap_
+# nothing to do when the resource apk is newer than every input
+if [ -f "$apk" ] && [ -f "$classes/androidx/activity/ComponentActivity.class" ] && \
+   [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$aars" "$0" -newer "$apk" 2>/dev/null | head -1)" ]; then
+    exit 0
+fi
 mkdir -p "$classes" "$target/generated-sources/r" "$target/robolectric-config/com/android/tools"
 rm -rf "$work"
 mkdir -p "$work"
