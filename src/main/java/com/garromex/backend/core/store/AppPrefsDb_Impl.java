@@ -6,11 +6,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.EmptyList;
 import unnamed.AppPrefsDao;
 import unnamed.AppPrefsOpenDelegate;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.DatabaseSetup;
+import kotlin.collections.EmptyList;
 import unnamed.JvmClassMapping;
 import unnamed.LazyHolder;
 import unnamed.PlayerController;
