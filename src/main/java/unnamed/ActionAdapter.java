@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -11,7 +12,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Function reference whose behaviour is chosen by kind; each case casts the argument and the
  * receiver to the types that case expects.
  */
-public final class ActionAdapter extends FunctionReferenceBase implements ContinuationCallback {
+public final class ActionAdapter extends FunctionReferenceBase implements Function1 {
   public final byte kind;
 
   public ActionAdapter(final PlaylistEditor editor,
@@ -165,7 +166,7 @@ public final class ActionAdapter extends FunctionReferenceBase implements Contin
         return UnitValue.INSTANCE;
       }
       case 10: {
-        ContinuationCallback callback = (ContinuationCallback) p1;
+        Function1 callback = (Function1) p1;
         ((CallbackHost) this.receiver).callbacks.add(callback);
         return UnitValue.INSTANCE;
       }

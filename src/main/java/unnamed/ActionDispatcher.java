@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -25,7 +27,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Runs one of several small callback bodies, selected by the kind passed at construction.
  */
-public final class ActionDispatcher implements ip1 {
+public final class ActionDispatcher implements Function1 {
     /**
      * Selects which body b runs. det, onClick and onKeyEvent are read there as the first, second
      * and third captured values, whatever their names.
@@ -57,7 +59,7 @@ public final class ActionDispatcher implements ip1 {
         scope.getClass();
         g10 drawScope = scope.l;
         z45 layout = (z45) layoutState.getValue();
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         if (layout == null) {
             return unit;
         }
@@ -179,10 +181,10 @@ public final class ActionDispatcher implements ip1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.$kind;
         aa3 vertical = aa3.Vertical;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         Object third = this.onKeyEvent;
         Object second = this.onClick;
         Object first = this.det;
@@ -437,7 +439,7 @@ public final class ActionDispatcher implements ip1 {
                 if (target.B != null) {
                     w12.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
-                ip1 factory = target.z;
+                Function1 factory = target.z;
                 at0 dropTarget = factory != null ? (at0) factory.b(event) : null;
                 target.B = dropTarget;
                 boolean hasTarget = dropTarget != null;
@@ -531,7 +533,7 @@ public final class ActionDispatcher implements ip1 {
             case 14: {
                 List items = (List) first;
                 String selected = (String) second;
-                ip1 callback = (ip1) third;
+                Function1 callback = (Function1) third;
                 fe2 listScope = (fe2) obj;
                 listScope.getClass();
                 ju0 keySelector = new ju0((byte) 24);
@@ -635,14 +637,14 @@ public final class ActionDispatcher implements ip1 {
                 g23 direction = (g23) third;
                 y63 tapPosition = (y63) obj;
                 List defaults = q91.a;
-                ip1 seekBy = (ip1) seekState.getValue();
+                Function1 seekBy = (Function1) seekState.getValue();
                 if (seekBy != null) {
                     // Taps at or right of half the width seek forward. Example: width 1080 and x
                     // 600 seek +15000 ms, and x 400 seeks -15000 ms. Nothing happens while seekBy
                     // is null.
                     boolean forward = Float.intBitsToFloat((int) (tapPosition.a >> 32)) >= ((int) (((rw4) layoutInfo).J >> 32)) / 2.0f;
                     direction.setValue(forward ? 1 : -1);
-                    seekBy.b(forward ? 15000L : -15000L);
+                    seekBy.invoke(forward ? 15000L : -15000L);
                 }
                 return unit;
             }
@@ -659,7 +661,7 @@ public final class ActionDispatcher implements ip1 {
             case 18: {
                 List items = (List) first;
                 g23 state = (g23) second;
-                ip1 callback = (ip1) third;
+                Function1 callback = (Function1) third;
                 nb2 gridScope = (nb2) obj;
                 gridScope.getClass();
                 // The leading grid item is always added; the empty placeholder is added only for
@@ -720,7 +722,7 @@ public final class ActionDispatcher implements ip1 {
             case 20: {
                 tl1 start = (tl1) first;
                 el1 owner = (el1) second;
-                ip1 predicate = (ip1) third;
+                Function1 predicate = (Function1) third;
                 tl1 candidate = (tl1) obj;
                 boolean found;
                 // Reaching the start node again answers false. Reaching the root reports through
@@ -738,8 +740,8 @@ public final class ActionDispatcher implements ip1 {
             }
             case 21: {
                 List items = (List) first;
-                ip1 effect = (ip1) second;
-                ip1 action = (ip1) third;
+                Function1 effect = (Function1) second;
+                Function1 action = (Function1) third;
                 fe2 listScope = (fe2) obj;
                 listScope.getClass();
                 pj1 keySelector = new pj1((byte) 4);
@@ -755,7 +757,7 @@ public final class ActionDispatcher implements ip1 {
             case 22: {
                 Iterable sections = (List) first;
                 kp4 playback = (kp4) second;
-                ip1 callback = (ip1) third;
+                Function1 callback = (Function1) third;
                 fe2 listScope = (fe2) obj;
                 listScope.getClass();
                 int contextIndex = 0;
@@ -850,7 +852,7 @@ public final class ActionDispatcher implements ip1 {
                 qa2 scope = (qa2) first;
                 g10 drawScope = scope.l;
                 vu0 layer = (vu0) second;
-                ip1 block = (ip1) third;
+                Function1 block = (Function1) third;
                 wu0 target = (wu0) obj;
                 vu0 previousLayer = scope.m;
                 // The scope's layer is swapped in and the shared draw context is pointed at the
@@ -903,7 +905,7 @@ public final class ActionDispatcher implements ip1 {
             case 26: {
                 bh2 lifecycleOwner = (bh2) first;
                 ih2 handler = (ih2) second;
-                ip1 callback = (ip1) third;
+                Function1 callback = (Function1) third;
                 // The observer is registered at once; the owner, observer and reference go back
                 // together in the result.
                 qy3 reference = new qy3();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import com.garromex.app.MainActivity;
 
 import java.util.Iterator;
@@ -9,7 +12,7 @@ import java.util.List;
  * One dispatcher serves many callbacks, and kind picks which MainActivity state receives the
  * value. Every branch except kind 0 returns Unit.INSTANCE.
  */
-public final class ActionDispatcher2 implements Consumer2 {
+public final class ActionDispatcher2 implements Function1 {
     public final byte kind;
     public final MainActivity activity;
 
@@ -19,7 +22,7 @@ public final class ActionDispatcher2 implements Consumer2 {
     }
 
     @Override
-    public final Object dispatch(Object value) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
         boolean found = false;
         MainActivity m = this.activity;

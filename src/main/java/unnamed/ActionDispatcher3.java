@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +15,7 @@ import java.util.Objects;
  * One callback serving many settings, with mode selecting the action. Most boolean modes update an
  * in-memory setting, then persist it under the same key in the "garromex.client" preferences.
  */
-public final class ActionDispatcher3 implements Consumer2 {
+public final class ActionDispatcher3 implements Function1 {
     public final byte mode;
     public final Context context;
 
@@ -29,7 +31,7 @@ public final class ActionDispatcher3 implements Consumer2 {
     public final Object invoke(Object obj) {
         byte b = this.mode;
         Context context = this.context;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (b) {
             case 0:
                 String str = (String) obj;

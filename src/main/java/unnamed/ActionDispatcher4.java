@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +18,7 @@ import java.util.List;
  * Consumer whose action depends on kind: 0 moves a recent search to the front, 1 sets the launcher
  * icon, and any other value opens a link.
  */
-public final class ActionDispatcher4 implements Consumer2 {
+public final class ActionDispatcher4 implements Function1 {
    // Selects the action performed by invoke
    public final byte kind;
    public final Context context;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 /**
  * One callback whose behaviour is chosen by opcode. Each case casts the argument to the type it
  * expects, so an argument of the wrong type throws ClassCastException.
  */
-public final class ActionDispatcher5 implements ContinuationCallback {
+public final class ActionDispatcher5 implements Function1 {
     public final byte opcode;
 
     public ActionDispatcher5(byte opcode) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.garromex.app.MainActivity;
 
 import java.util.List;
 
-public final class ActionLambda implements Callback {
+public final class ActionLambda implements Function0 {
     public final byte kind;
     public final MainActivity activity;
     public final ItemSourceProvider scope;

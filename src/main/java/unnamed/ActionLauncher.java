@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionLauncher implements Callback {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ActionLauncher implements Function0 {
     public final byte type;
     public final ItemSourceProvider scope;
     public final Session session;
@@ -12,9 +15,9 @@ public final class ActionLauncher implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Session session = this.session;
         ItemSourceProvider scope = this.scope;
         // Type 0 launches SessionJob variant 3, type 1 launches variant 8, and any other type

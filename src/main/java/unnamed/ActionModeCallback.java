@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ActionMode;
@@ -9,7 +12,7 @@ import android.view.View;
  * kind selects the action: 0 runs a callback on the view's thread, 1 and 2 invalidate the action
  * mode, and any other kind cancels the runner.
  */
-public final class ActionModeCallback implements Consumer2 {
+public final class ActionModeCallback implements Function1 {
     public final byte kind;
     public final ActionModeController view;
 
@@ -19,13 +22,13 @@ public final class ActionModeCallback implements Consumer2 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         ActionModeController actionModeController = this.view;
         switch (b) {
             case 0: {
-                Callback callback = (Callback) obj;
+                Function0 callback = (Function0) obj;
                 View view = actionModeController.view;
                 Handler handler = view.getHandler();
                 // Runs inline when the current looper is the view's. With no handler and a thread

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action 0 binds the target; any other action flushes the pending owner, if there is one.
  */
-public final class ActionRunnable implements Callback {
+public final class ActionRunnable implements Function0 {
   public final byte action;
   public final OwnerHolder owner;
 
@@ -13,7 +15,7 @@ public final class ActionRunnable implements Callback {
   }
 
   @Override
-  public final Object run() {
+  public final Object invoke() {
     switch (this.action) {
       case 0:
         TargetHolder target = owner.target;

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ActionRunnable2 implements Callback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ActionRunnable2 implements Function0 {
 
     public final byte kind;
-    public final Consumer2 callback;
+    public final Function1 callback;
     public final WindowState state;
 
-    public ActionRunnable2(Consumer2 consumer2, WindowState windowState, byte kind) {
+    public ActionRunnable2(Function1 consumer2, WindowState windowState, byte kind) {
         this.kind = kind;
         this.callback = consumer2;
         this.state = windowState;
@@ -17,7 +21,7 @@ public final class ActionRunnable2 implements Callback {
         byte b = kind;
         Unit unit = Unit.INSTANCE;
         WindowState screenState = state;
-        Consumer2 consumer2 = callback;
+        Function1 consumer2 = callback;
         switch (b) {
             default:
                 consumer2.accept(screenState);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.garromex.app.MainActivity;
@@ -11,7 +14,7 @@ import com.garromex.app.MainActivity;
 public final class ActivityAction implements
 Function2 {
    public final UpdateChecker $requestUpdatePrompt;
-   public final Callback $requestSystemPermission;
+   public final Function0 $requestSystemPermission;
    public final String $appVersion;
    public final boolean $checkingForUpdate;
    public final Context $context;
@@ -22,7 +25,7 @@ Function2 {
    /**
     * The trailing int is not stored.
     */
-   public ActivityAction(MainActivity activity, PlaybackController4 state, AccountInfo requestPlaylistPicker, Context context, boolean checkingForUpdate, String appVersion, Callback requestSystemPermission, UpdateChecker requestUpdatePrompt, int changed) {
+   public ActivityAction(MainActivity activity, PlaybackController4 state, AccountInfo requestPlaylistPicker, Context context, boolean checkingForUpdate, String appVersion, Function0 requestSystemPermission, UpdateChecker requestUpdatePrompt, int changed) {
       this.this$0 = activity;
       this.$state = state;
       this.$requestPlaylistPicker = requestPlaylistPicker;

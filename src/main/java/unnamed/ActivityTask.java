@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.garromex.app.MainActivity;
 
 import java.util.Objects;
 
-public final class ActivityTask implements gp1 {
+public final class ActivityTask implements Function0 {
     public final byte actionId;
     public final MainActivity activity;
 
@@ -16,10 +19,10 @@ public final class ActivityTask implements gp1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte action = this.actionId;
-        qy0 emptyList = qy0.l;
-        wd5 unit = wd5.a;
+        EmptyList emptyList = qy0.l;
+        Unit unit = wd5.a;
         MainActivity activity = this.activity;
         switch (action) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Always draws a two-stop base gradient. Blobs and a bottom glow follow only when spec is set and
  * alpha is above 0.01.
  */
-public final class AnimatedBackground implements Consumer2 {
+public final class AnimatedBackground implements Function1 {
    public final long startColor;
    public final long endColor;
    public final PrefsEditor spec;
@@ -32,7 +34,7 @@ public final class AnimatedBackground implements Consumer2 {
       stops[1] = new HeaderPair(end, new ColorValue(this.endColor));
       UiEvent.fillRect(scope, SpotifyApi2.createRangeWithDefaults(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
       PrefsEditor spec = this.spec;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       if (spec != null) {
          float alpha = this.alpha;
          if (!(alpha <= 0.01F)) {

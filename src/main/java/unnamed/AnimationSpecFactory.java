@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One class switched by variant. Some variants build enter and exit transitions, some map a size
  * to a slide offset, and some pick a display name. Transitions create nested instances by variant
  * number, so renumbering a case breaks the variants that refer to it.
  */
-public final class AnimationSpecFactory implements Consumer2 {
+public final class AnimationSpecFactory implements Function1 {
     public final byte variant;
 
     public AnimationSpecFactory(byte variant) {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ApiResultMapper implements Consumer2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ApiResultMapper implements Function1 {
 
     public final byte kind;
-    public final Consumer2 delegate;
+    public final Function1 delegate;
 
-    public ApiResultMapper(Consumer2 c, byte kind) {
+    public ApiResultMapper(Function1 c, byte kind) {
         this.kind = kind;
         this.delegate = c;
     }

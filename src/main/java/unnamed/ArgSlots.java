@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ArgSlots {
     public final CoroutineContext owner;
     public final Object[] values;

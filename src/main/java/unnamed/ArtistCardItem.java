@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArtistCardItem {
     public final String name;
     public final long color;
@@ -28,7 +30,7 @@ public final class ArtistCardItem {
         ArtistCardItem artistCardItem = (ArtistCardItem) obj;
         // color is compared through DividerComposable.a rather than with ==; uri and imageUrl may
         // be compared as null.
-        if (this.name.equals(artistCardItem.name) && DividerComposable.a(this.color, artistCardItem.color) && Intrinsics.F(this.uri, artistCardItem.uri) && Intrinsics.F(this.imageUrl, artistCardItem.imageUrl) && this.imagePending == artistCardItem.imagePending) {
+        if (this.name.equals(artistCardItem.name) && DividerComposable.a(this.color, artistCardItem.color) && Intrinsics.areEqual(this.uri, artistCardItem.uri) && Intrinsics.areEqual(this.imageUrl, artistCardItem.imageUrl) && this.imagePending == artistCardItem.imagePending) {
             return true;
         }
         return false;

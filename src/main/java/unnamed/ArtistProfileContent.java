@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 import java.util.Collection;
@@ -13,8 +16,8 @@ import java.util.Locale;
 public final class ArtistProfileContent implements Function3 {
     public final String $artistName;
     public final String $bio;
-    public final Callback $modifier;
-    public final Consumer2 $linkHandler;
+    public final Function0 $modifier;
+    public final Function1 $linkHandler;
     public final List $popularIn;
     public final List $links;
     public final List $gallery;
@@ -24,10 +27,10 @@ public final class ArtistProfileContent implements Function3 {
     public final String $followers;
     public final int $worldRank;
 
-    public ArtistProfileContent(Callback modifier, String bio, List popularIn,
+    public ArtistProfileContent(Function0 modifier, String bio, List popularIn,
                          List links, List gallery, String artistName, String tagline,
                          boolean showTagline, String monthlyListeners, String followers, int worldRank,
-                         Consumer2 linkHandler) {
+                         Function1 linkHandler) {
         this.$modifier = modifier;
         this.$bio = bio;
         this.$popularIn = popularIn;
@@ -57,7 +60,7 @@ public final class ArtistProfileContent implements Function3 {
         // Runs the body unless the two low bits of changed read exactly 16 under mask 0x11.
         // Otherwise the whole group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Callback onBack = this.$modifier;
+            Function0 onBack = this.$modifier;
             boolean backChanged = composer.changed(onBack);
             // The back callback is rebuilt only when onBack changes or the slot is still empty.
             // Otherwise the remembered instance is reused across recompositions.
@@ -67,7 +70,7 @@ public final class ArtistProfileContent implements Function3 {
                 backAction = new CallbackAdapter(onBack, (byte) 2);
                 composer.updateRememberedValue(backAction);
             }
-            LazyParsable.backHandler(false, (Callback) backAction, composer, 0, 1);
+            LazyParsable.backHandler(false, (Function0) backAction, composer, 0, 1);
             Modifier modifier = Modifier.INSTANCE;
             // The column fills the width, takes 0.9 of the height, scrolls vertically and gets 24
             // of horizontal padding.
@@ -323,7 +326,7 @@ public final class ArtistProfileContent implements Function3 {
                     // Each chip is clipped to a 14 rounded shape before the background is drawn.
                     Brush chipModifier = BackgroundModifiers.background(LazyParsable.clip(modifier, RoundedShapes.rounded(14.0F)),
                             -55668024606195712L, BackgroundModifiers.RECTANGLE);
-                    Consumer2 linkHandler = this.$linkHandler;
+                    Function1 linkHandler = this.$linkHandler;
                     // The click callback is rebuilt when the handler changes or a different link
                     // instance is in this slot.
                     boolean linkChanged = composer.changed(linkHandler) | composer.changedInstance(link);
@@ -332,7 +335,7 @@ public final class ArtistProfileContent implements Function3 {
                         onLinkClick = new Preference(linkHandler, link, (byte) 6);
                         composer.updateRememberedValue(onLinkClick);
                     }
-                    TextViews.text(labelText, ComposeUtil.paddingSymmetric(ContextParser.clickableIcon(15, (Callback) onLinkClick,
+                    TextViews.text(labelText, ComposeUtil.paddingSymmetric(ContextParser.clickableIcon(15, (Function0) onLinkClick,
                             chipModifier, null, false), 12.0F, 7.0F), 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131068);
                 }
@@ -362,7 +365,7 @@ public final class ArtistProfileContent implements Function3 {
                     composer.updateRememberedValue(galleryContent);
                 }
                 LazyRowComposable.lazyRow(null, null, galleryPadding, gallerySpacing, null, null, false, null, null,
-                        (Consumer2) galleryContent, composer, 384, 0, 1003);
+                        (Function1) galleryContent, composer, 384, 0, 1003);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(212968183);

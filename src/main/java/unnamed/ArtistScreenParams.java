@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.util.List;
@@ -23,19 +26,19 @@ public final class ArtistScreenParams {
     public final Context appContext;
     public final NavigationKind navigator;
     public final StateValue clock;
-    public final Callback backgroundColor;
+    public final Function0 backgroundColor;
     public final StateValue tintProvider;
     public final String artistId;
     public final String artistName;
     public final String artistSlug;
     public final String artistImageUrl;
-    public final Callback headerModifier;
-    public final Consumer2 onFollowClick;
-    public final Consumer2 onShareClick;
+    public final Function0 headerModifier;
+    public final Function1 onFollowClick;
+    public final Function1 onShareClick;
     public final StatsSource statsProvider;
     public final SwitchRunnable menuState;
-    public final Consumer2 onPlayClick;
-    public final Consumer2 onBackClick;
+    public final Function1 onPlayClick;
+    public final Function1 onBackClick;
     public final Function3 onOpenLink;
     public final Function2 tabContent;
     public final Function3 onOpenAlbum;
@@ -75,25 +78,25 @@ public final class ArtistScreenParams {
     public final int columnCount;
     public final TextLabel footerLabel;
     public final Preference scrollState;
-    public final Callback headerContent;
+    public final Function0 headerContent;
     public final MultiCallback startPadding;
     public final MultiCallback endPadding;
     public final boolean isRtl;
-    public final Consumer2 onItemClick;
-    public final Consumer2 onItemLongClick;
-    public final Consumer2 onItemSelected;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongClick;
+    public final Function1 onItemSelected;
     public final Function2 itemContent;
     public final Function2 footerContent;
-    public final Consumer2 onRefresh;
-    public final Callback refreshModifier;
-    public final Consumer2 onDismiss;
+    public final Function1 onRefresh;
+    public final Function0 refreshModifier;
+    public final Function1 onDismiss;
     public final Function2 dialogContent;
     public final Function2 sheetContent;
     public final Function2 emptyContent;
     public final Function2 loadingContent;
-    public final Consumer2 onSearch;
-    public final Consumer2 onFilter;
-    public final Consumer2 onSelect;
+    public final Function1 onSearch;
+    public final Function1 onFilter;
+    public final Function1 onSelect;
     public final Function2 trailingContent;
 
     /**
@@ -102,20 +105,20 @@ public final class ArtistScreenParams {
      */
     public ArtistScreenParams(ResourceProvider sessionStore, ProviderSource favoritesRepo, TrackInfo3 imageLoader,
             PlaybackNavigator eventLogger, PlaybackState analytics, ProxyHolder networkClient, ItemSourceProvider cachePolicy,
-            Context appContext, NavigationKind navigator, StateValue clock, Callback backgroundColor, StateValue tintProvider,
-            String artistId, String artistName, String artistSlug, String artistImageUrl, Callback headerModifier,
-            Consumer2 onFollowClick, Consumer2 onShareClick, StatsSource statsProvider, SwitchRunnable menuState,
-            Consumer2 onPlayClick, Consumer2 onBackClick, Function3 onOpenLink, Function2 tabContent, Function3 onOpenAlbum,
+            Context appContext, NavigationKind navigator, StateValue clock, Function0 backgroundColor, StateValue tintProvider,
+            String artistId, String artistName, String artistSlug, String artistImageUrl, Function0 headerModifier,
+            Function1 onFollowClick, Function1 onShareClick, StatsSource statsProvider, SwitchRunnable menuState,
+            Function1 onPlayClick, Function1 onBackClick, Function3 onOpenLink, Function2 tabContent, Function3 onOpenAlbum,
             String biography, String genreLabel, String countryLabel, List topTracks, String shareUrl,
             PlaylistInfo listenerStats, List relatedArtists, List albums, Boolean isVerified, Selection badge,
             Boolean isFollowing, Function2 onLoadMore, SortOrder sortOrder, Function2 onSortChanged, ArtistDetail filter,
             Boolean isLoading, Function2 onRetry, Boolean isExpanded, TextLabel errorLabel, Map extras, String themeName,
             boolean isDarkTheme, boolean isTablet, int columnCount, TextLabel footerLabel, Preference scrollState,
-            Callback headerContent, MultiCallback startPadding, MultiCallback endPadding, boolean isRtl,
-            Consumer2 onItemClick, Consumer2 onItemLongClick, Consumer2 onItemSelected, Function2 itemContent,
-            Function2 footerContent, Consumer2 onRefresh, Callback refreshModifier, Consumer2 onDismiss,
+            Function0 headerContent, MultiCallback startPadding, MultiCallback endPadding, boolean isRtl,
+            Function1 onItemClick, Function1 onItemLongClick, Function1 onItemSelected, Function2 itemContent,
+            Function2 footerContent, Function1 onRefresh, Function0 refreshModifier, Function1 onDismiss,
             Function2 dialogContent, Function2 sheetContent, Function2 emptyContent, Function2 loadingContent,
-            Consumer2 onSearch, Consumer2 onFilter, Consumer2 onSelect, Function2 trailingContent) {
+            Function1 onSearch, Function1 onFilter, Function1 onSelect, Function2 trailingContent) {
         this.sessionStore = sessionStore;
         this.favoritesRepo = favoritesRepo;
         this.imageLoader = imageLoader;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -28,7 +30,7 @@ import java.util.TreeMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements TwoArgFunction {
+public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements Function2 {
     // Selects which task body this instance runs.
     public final byte variant;
     public Object secondArg;
@@ -175,7 +177,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements T
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         TaskScope taskScope = (TaskScope) scope;
         CoroutineContinuation cont = (CoroutineContinuation) continuation;
         switch (variant) {
@@ -666,7 +668,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements T
                 case 6:
                     {
                         CommonUtils.throwOnFailure(result);
-                        UnitValue outcome;
+                        Unit outcome;
                         if (!((TokenPage) this.secondArg).closed.get() && !((TokenPage) this.secondArg).released) {
                             // Runs the script and reports its promise result back through the QuackToken bridge.
                             ((TokenPage) this.secondArg).webView

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AssignTask implements Callback {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class AssignTask implements Function0 {
     public final byte kind;
 
     public final SelectableItem source;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 public final class AttachedViewBinder extends AttachedBinderBase {
 
-    public Consumer2 stateProvider;
+    public Function1 stateProvider;
     public WindowInsetsHolder attachmentHost;
 
     /**

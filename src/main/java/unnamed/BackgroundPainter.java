@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import java.util.List;
  * kind 0 or kind 1. source holds an AnimatedFloatState for kinds 0 and 1 and a BackgroundState for
  * kind 2.
  */
-public final class BackgroundPainter implements Consumer2 {
+public final class BackgroundPainter implements Function1 {
     public final byte kind;
     public final long seed;
     public final Object source;
@@ -43,7 +45,7 @@ public final class BackgroundPainter implements Consumer2 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         Object source = this.source;
         switch (b) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -32,7 +36,7 @@ import sun.misc.Unsafe;
  * other value runs the cache cleanup in the default branch. The fields are cast per id, so each id
  * needs the matching constructor arguments.
  */
-public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements wp1 {
+public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements Function2 {
     public final byte taskId;
     public Object subject;
     public final Object initialContextElements;
@@ -56,7 +60,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
     /**
      * Fixed to task id 1, which wraps the given consumer.
      */
-    public BackgroundTaskCoroutine(pe0 continuation, Consumer2 consumer2) {
+    public BackgroundTaskCoroutine(pe0 continuation, Function1 consumer2) {
         super(2, continuation);
         this.taskId = 1;
         this.initialContextElements = consumer2;
@@ -67,9 +71,9 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
      * the body's result, and the rest discard it and return unit.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.taskId;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         switch (b) {
             case 0:
                 return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
@@ -155,21 +159,21 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                 backgroundTaskCoroutine.subject = obj;
                 return backgroundTaskCoroutine;
             case 1:
-                BackgroundTaskCoroutine backgroundTaskCoroutine2 = new BackgroundTaskCoroutine(continuation, (Consumer2) this.initialContextElements);
+                BackgroundTaskCoroutine backgroundTaskCoroutine2 = new BackgroundTaskCoroutine(continuation, (Function1) this.initialContextElements);
                 backgroundTaskCoroutine2.subject = obj;
                 return backgroundTaskCoroutine2;
             case 2:
                 return new BackgroundTaskCoroutine((Context) this.subject, (Uri) this.initialContextElements, continuation, (byte) 2);
             case 3:
-                return new BackgroundTaskCoroutine((Callback) this.subject, (NavigationState) this.initialContextElements, continuation, (byte) 3);
+                return new BackgroundTaskCoroutine((Function0) this.subject, (NavigationState) this.initialContextElements, continuation, (byte) 3);
             case 4:
-                return new BackgroundTaskCoroutine((Callback) this.subject, (g23) this.initialContextElements, continuation, (byte) 4);
+                return new BackgroundTaskCoroutine((Function0) this.subject, (g23) this.initialContextElements, continuation, (byte) 4);
             case 5:
                 return new BackgroundTaskCoroutine((ClearableStack) this.subject, (g23) this.initialContextElements, continuation, (byte) 5);
             case 6:
-                return new BackgroundTaskCoroutine((Consumer2) this.subject, (List) this.initialContextElements, continuation, (byte) 6);
+                return new BackgroundTaskCoroutine((Function1) this.subject, (List) this.initialContextElements, continuation, (byte) 6);
             case 7:
-                BackgroundTaskCoroutine backgroundTaskCoroutine3 = new BackgroundTaskCoroutine((Callback) this.initialContextElements, continuation, (byte) 7);
+                BackgroundTaskCoroutine backgroundTaskCoroutine3 = new BackgroundTaskCoroutine((Function0) this.initialContextElements, continuation, (byte) 7);
                 backgroundTaskCoroutine3.subject = obj;
                 return backgroundTaskCoroutine3;
             case 8:
@@ -197,7 +201,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
             case 17:
                 return new BackgroundTaskCoroutine((PlaybackService) this.subject, (String) this.initialContextElements, continuation, (byte) 17);
             case 18:
-                BackgroundTaskCoroutine backgroundTaskCoroutine6 = new BackgroundTaskCoroutine((wp1) this.initialContextElements, continuation, (byte) 18);
+                BackgroundTaskCoroutine backgroundTaskCoroutine6 = new BackgroundTaskCoroutine((Function2) this.initialContextElements, continuation, (byte) 18);
                 backgroundTaskCoroutine6.subject = obj;
                 return backgroundTaskCoroutine6;
             case 19:
@@ -234,7 +238,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
         try {
             byte b = this.taskId;
             Object obj4 = this.subject;
-            wd5 unit = wd5.a;
+            Unit unit = wd5.a;
             switch (b) {
                 case 0: {
                     ItemSourceProvider itemSourceProvider = (ItemSourceProvider) obj4;
@@ -267,7 +271,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                     Render.throwIfError(obj);
                     DelegatingFlowWrapper delegatingFlowWrapper = (DelegatingFlowWrapper) obj4;
                     delegatingFlowWrapper.getClass();
-                    return ((Consumer2) this.initialContextElements).accept(((FlowProvider) delegatingFlowWrapper).getFlow());
+                    return ((Function1) this.initialContextElements).accept(((FlowProvider) delegatingFlowWrapper).getFlow());
                 }
                 case 2: {
                     Render.throwIfError(obj);
@@ -347,7 +351,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                     Render.throwIfError(obj);
                     // The callback runs only while the current page is HOME.
                     if (((NavigationState) this.initialContextElements).getCurrentPage() == NavigationKind.HOME) {
-                        ((Callback) obj4).invoke();
+                        ((Function0) obj4).invoke();
                     }
                     return unit;
                 case 4: {
@@ -356,7 +360,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                     List list = CommentsKt.playbackSpeeds;
                     // The callback runs only when the stored count is above zero.
                     if (((Number) mutableState.getValue()).intValue() > 0) {
-                        ((Callback) obj4).invoke();
+                        ((Function0) obj4).invoke();
                     }
                     return unit;
                 }
@@ -370,13 +374,13 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                 }
                 case 6:
                     Render.throwIfError(obj);
-                    ((Consumer2) obj4).accept((List) this.initialContextElements);
+                    ((Function1) obj4).invoke((List) this.initialContextElements);
                     return unit;
                 case 7: {
                     ItemSourceProvider itemSourceProvider2 = (ItemSourceProvider) obj4;
                     Render.throwIfError(obj);
                     nf0 context = itemSourceProvider2.getSource();
-                    Callback callback = (Callback) this.initialContextElements;
+                    Function0 callback = (Function0) this.initialContextElements;
                     try {
                         // lets the InterruptedException handler below compile
                         if (false) {
@@ -629,7 +633,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                     PendingRequest pendingRequest = PendingRequests.create();
                     // The task starts undispatched, so it runs in the current thread until its
                     // first suspension, before the pending request is checked below.
-                    CoroutineLauncher.launchInContext(CoroutineDispatchers.dispatcher, dispatcher, CoroutineStartMode.UNDISPATCHED, new SuspendTask(pendingRequest, (wp1) this.initialContextElements, null, (byte) 15));
+                    CoroutineLauncher.launchInContext(CoroutineDispatchers.dispatcher, dispatcher, CoroutineStartMode.UNDISPATCHED, new SuspendTask(pendingRequest, (Function2) this.initialContextElements, null, (byte) 15));
                     while (pendingRequest.peek() instanceof StatefulSource) {
                         try {
                             // lets the InterruptedException handler below compile

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Carries up to two untyped arguments and a float; the type byte decides how they are cast and
  * used when b runs.
  */
-public final class BehaviorAction implements ContinuationCallback {
+public final class BehaviorAction implements Function1 {
   public final byte type;
   public final Object arg1;
   public final Object arg2;
@@ -41,11 +44,11 @@ public final class BehaviorAction implements ContinuationCallback {
   }
 
   @Override
-  public final Object b(Object input) {
+  public final Object invoke(Object input) {
     byte type = this.type;
     Object second = this.arg2;
     Object first = this.arg1;
-    wd5 result = wd5.a;
+    Unit result = wd5.a;
     // The type byte selects which of the merged bodies runs
     switch (type) {
       case 0: {

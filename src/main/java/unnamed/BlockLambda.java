@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -14,7 +18,7 @@ public final class BlockLambda implements Function2 {
     public final boolean flag1;
     public final boolean flag2;
     public final Object value3;
-    public final Consumer2 value4;
+    public final Function1 value4;
     public final Brush value5;
     public final int value6;
 
@@ -25,8 +29,8 @@ public final class BlockLambda implements Function2 {
             boolean selectable,
             int maxValue,
             int modifierGroupCount,
-            Consumer2 callback,
-            Consumer2 consumer,
+            Function1 callback,
+            Function1 consumer,
             int mask
     ) {
         this.kind = 1;
@@ -66,7 +70,7 @@ public final class BlockLambda implements Function2 {
             default: {
                 StyledText styledText = (StyledText) value1;
                 TextStyle textStyle = (TextStyle) value3;
-                Consumer2 consumer = (Consumer2) value2;
+                Function1 consumer = (Function1) value2;
                 ComposeScope composer = (ComposeScope) scope;
                 ((Integer) value).getClass();
                 // This kind ignores stored flags and passes only bit 0. value6 here is the group
@@ -84,7 +88,7 @@ public final class BlockLambda implements Function2 {
             boolean flag1,
             boolean flag2,
             Function0 secondAction,
-            Consumer2 callback,
+            Function1 callback,
             Brush modifier,
             int flags
     ) {

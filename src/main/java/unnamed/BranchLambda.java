@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import com.garromex.app.MainActivity;
 
 import java.util.ArrayList;
@@ -18,7 +23,7 @@ public final class BranchLambda implements Function2 {
     public final Object fourth;
     public final Object fifth;
 
-    public BranchLambda(Brush fifth, MutableState first, ComposableFunction fourth, Content second, Callback third) {
+    public BranchLambda(Brush fifth, MutableState first, ComposableFunction fourth, Content second, Function0 third) {
         this.kind = (byte) 4;
         this.fifth = fifth;
         this.first = first;
@@ -40,7 +45,7 @@ public final class BranchLambda implements Function2 {
         this.fifth = fifth;
     }
 
-    public BranchLambda(List first, List fifth, Callback third, Callback fourth, Callback second, int i) {
+    public BranchLambda(List first, List fifth, Function0 third, Function0 fourth, Function0 second, int i) {
         this.kind = (byte) 7;
         this.first = first;
         this.fifth = fifth;
@@ -58,7 +63,7 @@ public final class BranchLambda implements Function2 {
         this.fifth = fifth;
     }
 
-    public BranchLambda(PlaylistEditDraft first, ItemList fourth, Callback third, Function2 second, Function3 fifth, int i) {
+    public BranchLambda(PlaylistEditDraft first, ItemList fourth, Function0 third, Function2 second, Function3 fifth, int i) {
         this.kind = (byte) 6;
         this.first = first;
         this.fourth = fourth;
@@ -67,7 +72,7 @@ public final class BranchLambda implements Function2 {
         this.fifth = fifth;
     }
 
-    public BranchLambda(MainActivity first, StateUpdater second, Callback third, Callback fourth, HeaderConfig fifth, int i) {
+    public BranchLambda(MainActivity first, StateUpdater second, Function0 third, Function0 fourth, HeaderConfig fifth, int i) {
         this.kind = (byte) 3;
         this.first = first;
         this.second = second;
@@ -92,23 +97,23 @@ public final class BranchLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                SettingsScreen.render((String) first, (Callback) third, (Callback) fourth, (Callback) second, (Brush) fifth, (Composer) input, AppUtils.changedFlags(1));
+                SettingsScreen.render((String) first, (Function0) third, (Function0) fourth, (Function0) second, (Brush) fifth, (Composer) input, AppUtils.changedFlags(1));
                 return unit;
             case 1:
-                SurfaceComposable.render((CoroutineDispatcher) first, (Callback) third, (Callback) fourth, (Callback) second, (Brush) fifth, (Composer) input, AppUtils.changedFlags(1));
+                SurfaceComposable.render((CoroutineDispatcher) first, (Function0) third, (Function0) fourth, (Function0) second, (Brush) fifth, (Composer) input, AppUtils.changedFlags(1));
                 return unit;
             case 2:
-                MathUtils.render((String) first, (Callback) third, (Callback) fourth, (Callback) second, (Callback) fifth, (Composer) input, AppUtils.changedFlags(28081));
+                MathUtils.render((String) first, (Function0) third, (Function0) fourth, (Function0) second, (Function0) fifth, (Composer) input, AppUtils.changedFlags(28081));
                 return unit;
             case 3:
-                ((MainActivity) first).renderHeader((StateUpdater) second, (Callback) this.third, (Callback) this.fourth, (HeaderConfig) fifth, (Composer) input, AppUtils.changedFlags(4105));
+                ((MainActivity) first).renderHeader((StateUpdater) second, (Function0) this.third, (Function0) this.fourth, (HeaderConfig) fifth, (Composer) input, AppUtils.changedFlags(4105));
                 return unit;
             case 4:
                 Brush brush = (Brush) this.fifth;
                 MutableState state = (MutableState) this.first;
                 ComposableFunction body = (ComposableFunction) this.fourth;
                 Content content = (Content) this.second;
-                Callback callback = (Callback) this.third;
+                Function0 callback = (Function0) this.third;
                 Composer composer = (Composer) input;
                 int intValue = (Integer) extra;
                 // Bit 0 and bits 0–1 of the changed flags decide whether to run the body;
@@ -121,7 +126,7 @@ public final class BranchLambda implements Function2 {
                         remembered = new StateBox(state, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    Brush nodeBrush = CloseHelper.createNode(brush, (Consumer2) remembered);
+                    Brush nodeBrush = CloseHelper.createNode(brush, (Function1) remembered);
                     MeasurePolicyNode measurePolicy = BoxFactory.boxMeasurePolicy(SpotifyClient.boxAlignment, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
@@ -209,10 +214,10 @@ public final class BranchLambda implements Function2 {
                 }
                 return unit;
             case 6:
-                RenderHelper.render((PlaylistEditDraft) first, (ItemList) fourth, (Callback) this.third, (Function2) second, (Function3) this.fifth, (Composer) input, AppUtils.changedFlags(1));
+                RenderHelper.render((PlaylistEditDraft) first, (ItemList) fourth, (Function0) this.third, (Function2) second, (Function3) this.fifth, (Composer) input, AppUtils.changedFlags(1));
                 return unit;
             case 7:
-                DelayKt.render((List) first, (List) fifth, (Callback) this.third, (Callback) fourth, (Callback) second, (Composer) input, AppUtils.changedFlags(1));
+                DelayKt.render((List) first, (List) fifth, (Function0) this.third, (Function0) fourth, (Function0) second, (Composer) input, AppUtils.changedFlags(1));
                 return unit;
             default:
                 ValueHelper.render((PrimaryValue) first, (SecondaryValue) third, this.fourth, this.second, (ValueOptions) fifth, (Composer) input, AppUtils.changedFlags(1));

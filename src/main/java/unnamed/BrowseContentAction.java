@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two forms, chosen by caseIndex. onDivzoneSelected and onZoneSelected hold callbacks in form 0,
  * and an alignment and a content function in form 1, so their casts must match the constructor
  * used.
  */
-public final class BrowseContentAction implements wp1 {
+public final class BrowseContentAction implements Function2 {
 
    public final byte caseIndex;
    public final Object onDivzoneSelected;
@@ -34,7 +36,7 @@ public final class BrowseContentAction implements wp1 {
    }
 
    @Override
-   public final Object i(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       switch(this.caseIndex) {
       case 0:
          ValueCallback first = (ValueCallback)this.onDivzoneSelected;

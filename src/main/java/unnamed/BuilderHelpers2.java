@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 
 import org.json.JSONException;
@@ -112,7 +113,7 @@ public abstract class BuilderHelpers2 {
         return new JSONObject().put(str, str2);
     }
 
-    public static void writeRecord(int i, ComposeScope scope, ComposeApplier applier, ComposeScope otherScope) {
+    public static void writeRecord(int i, ComposeScope scope, Function2 applier, ComposeScope otherScope) {
         RecordWriter.h(applier, scope, i);
         RecordWriter.g(otherScope);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Provides style as the button style local, then renders the button content with the colour,
  * enabled flag, modifier and click callback.
@@ -9,9 +13,9 @@ public final class ButtonContent implements Function2 {
     public final long color;
     public final boolean enabled;
     public final UiModifier modifier;
-    public final Callback onClick;
+    public final Function0 onClick;
 
-    public ButtonContent(ButtonStyle buttonStyle, long color, boolean enabled, UiModifier modifier, Callback onClick) {
+    public ButtonContent(ButtonStyle buttonStyle, long color, boolean enabled, UiModifier modifier, Function0 onClick) {
         this.style = buttonStyle;
         this.color = color;
         this.enabled = enabled;

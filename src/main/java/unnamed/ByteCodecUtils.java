@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -201,7 +203,7 @@ public abstract class ByteCodecUtils {
         sharedPreferences.edit().clear().apply();
     }
 
-    public static final boolean runWithRetry(ManagedState state, Consumer2 block) {
+    public static final boolean runWithRetry(ManagedState state, Function1 block) {
         while (true) {
             int version;
             PersistentValue current;
@@ -456,7 +458,7 @@ public abstract class ByteCodecUtils {
             value = new InitLambdas((byte) 18);
             composer.updateRememberedValue(value);
         }
-        Callback init = (Callback) value;
+        Function0 init = (Function0) value;
         return (ScrollPosition) SaveableUtils.rememberSaveable(inputs, ScrollPosition.SAVER, init, composer, 0);
     }
 
@@ -618,7 +620,7 @@ public abstract class ByteCodecUtils {
         return scroll(modifier, state, (defaults & 2) != 0 ? true : enabled, true);
     }
 
-    public static final void BackHandler(boolean enabled, Callback onBack, ComposeScope composer, int changed, int defaults) {
+    public static final void BackHandler(boolean enabled, Function0 onBack, ComposeScope composer, int changed, int defaults) {
         composer.startRestartGroup(-361453782);
         int useDefault = defaults & 1;
         int dirty;
@@ -678,7 +680,7 @@ public abstract class ByteCodecUtils {
                 updateValue = new CallbackUpdateLambdas(callback, onBack, (byte) 8);
                 composer.updateRememberedValue(updateValue);
             }
-            EffectUtils.sideEffect((Callback) updateValue, composer);
+            EffectUtils.sideEffect((Function0) updateValue, composer);
             Boolean enabledKey = enabled;
             boolean callbackInstanceChanged = composer.changedInstance(callback);
             int enabledBits = dirty & 0xe;
@@ -688,14 +690,14 @@ public abstract class ByteCodecUtils {
                 enableEffect = new EnabledLambdas((byte) 0, callback, enabled);
                 composer.updateRememberedValue(enableEffect);
             }
-            LayoutHelpers.keyedEffect(enabledKey, callback, null, (Consumer2) enableEffect, composer, enabledBits);
+            LayoutHelpers.keyedEffect(enabledKey, callback, null, (Function1) enableEffect, composer, enabledBits);
             boolean registerChanged = composer.changedInstance(host) | composer.changedInstance(callback);
             Object registerEffect = composer.rememberedValue();
             if (registerChanged || registerEffect == empty) {
                 registerEffect = new RegisterLambdas(host, callback, (byte) 7);
                 composer.updateRememberedValue(registerEffect);
             }
-            EffectUtils.pairedEffect(host, callback, (Consumer2) registerEffect, composer);
+            EffectUtils.pairedEffect(host, callback, (Function1) registerEffect, composer);
             composer.endGroup(false);
         } else {
             composer.skipToGroupEnd();
@@ -768,10 +770,10 @@ public abstract class ByteCodecUtils {
     }
 
     public static final void renderEpisodeCard(String episodeId, String title, String showTitle, String artworkUrl,
-            long duration, double progress, int position, List items, boolean following, Callback onPlayClick,
+            long duration, double progress, int position, List items, boolean following, Function0 onPlayClick,
             List sections, int selectedIndex, List chapters, boolean expanded, String showId, String permalink,
-            Callback onPlay, Consumer2 onAddToPlaylist, Consumer2 onAddToQueue, Consumer2 onShareClick,
-            Consumer2 onSaveClick, Callback onViewClick, Callback onVersionsClick, Callback onEpisodeOpen,
+            Function0 onPlay, Function1 onAddToPlaylist, Function1 onAddToQueue, Function1 onShareClick,
+            Function1 onSaveClick, Function0 onViewClick, Function0 onVersionsClick, Function0 onEpisodeOpen,
             UiModifier modifier, String currentId, String playingId, ComposeScope composer, int flags0, int flags1,
             int flags2) {
         episodeId.getClass();
@@ -950,7 +952,7 @@ public abstract class ByteCodecUtils {
                         onAddToPlaylist, onAddToQueue, onPlay, onShareClick);
                 composer.updateRememberedValue(listContent);
             }
-            ListComposables.lazyColumn(fill, listState, contentPadding, false, null, null, null, false, null, null, (Consumer2) listContent, composer, 6, 0, 1016);
+            ListComposables.lazyColumn(fill, listState, contentPadding, false, null, null, null, false, null, null, (Function1) listContent, composer, 6, 0, 1016);
             boolean overlayVisible = (Boolean) showOverlay.getValue();
             EnterSpec enter = Transitions.fadeIn(null, 0.0F, 3);
             ExitSpec exit = Transitions.fadeOut(null, 0.0F, 3);
@@ -975,7 +977,7 @@ public abstract class ByteCodecUtils {
         }
     }
 
-    public static final void renderEpisodeRow(EpisodeItem episode, boolean isCurrent, boolean isPlaying, Callback onClick, Callback onPlayToggle, Callback onMoreClick, ComposeScope composer, int changed) {
+    public static final void renderEpisodeRow(EpisodeItem episode, boolean isCurrent, boolean isPlaying, Function0 onClick, Function0 onPlayToggle, Function0 onMoreClick, ComposeScope composer, int changed) {
         composer.startRestartGroup(5422860);
         int dirty = changed | (composer.changedInstance(episode) ? 4 : 2) | (composer.changed(isCurrent) ? 32 : 16)
                 | (composer.changed(isPlaying) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
@@ -991,7 +993,7 @@ public abstract class ByteCodecUtils {
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.NODE;
+            Function0 constructor = NodeConstructors.NODE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1148,7 +1150,7 @@ public abstract class ByteCodecUtils {
         }
     }
 
-    public static final void renderShowCard(ShowItem item, Callback onClick, ComposeScope composer, int changed) {
+    public static final void renderShowCard(ShowItem item, Function0 onClick, ComposeScope composer, int changed) {
         composer.startRestartGroup(-1959345335);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1161,7 +1163,7 @@ public abstract class ByteCodecUtils {
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.NODE;
+            Function0 constructor = NodeConstructors.NODE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

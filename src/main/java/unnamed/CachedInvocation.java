@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -19,11 +22,11 @@ public final class CachedInvocation implements Function2 {
     public final int extraFlags;
     public final Decoration sink;
     public final StyledText config;
-    public final Consumer2 listener;
+    public final Function1 listener;
     public final s55 store;
     public final int limit;
 
-    public CachedInvocation(StyledText config, Decoration sink, long firstValue, long secondValue, long thirdValue, long fourthValue, int mode, boolean enabled, int limit, int flagged, Map extras, Consumer2 listener, s55 store, int kindCode, int shortCode, int extraFlags) {
+    public CachedInvocation(StyledText config, Decoration sink, long firstValue, long secondValue, long thirdValue, long fourthValue, int mode, boolean enabled, int limit, int flagged, Map extras, Function1 listener, s55 store, int kindCode, int shortCode, int extraFlags) {
         this.config = config;
         this.sink = sink;
         this.firstValue = firstValue;

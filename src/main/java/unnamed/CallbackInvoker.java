@@ -5,22 +5,26 @@
  */
 package unnamed;
 
-public final class CallbackInvoker implements gp1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class CallbackInvoker implements Function0 {
     public final byte kind;
-    public final ip1 callback;
+    public final Function1 callback;
     public final xt3 argument;
 
-    public CallbackInvoker(ip1 callback, xt3 argument, byte kind) {
+    public CallbackInvoker(Function1 callback, xt3 argument, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.argument = argument;
     }
 
     @Override // unnamed.gp1
-    public final Object a() {
-        wd5 unit = wd5.a;
+    public final Object invoke() {
+        Unit unit = wd5.a;
         xt3 argument = this.argument;
-        ip1 callback = this.callback;
+        Function1 callback = this.callback;
         switch (this.kind) {
             case 0:
                 callback.b(argument);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.ScheduledFuture;
 
 /**
@@ -25,7 +26,7 @@ public final class CancelHandler implements CancelHandlerBase {
                 break;
             }
             case 1: {
-                ((Consumer2)this.target).apply(th);
+                ((Function1)this.target).invoke(th);
                 break;
             }
             // Every kind other than 0 and 1 disposes the target.

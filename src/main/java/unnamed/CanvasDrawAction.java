@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CanvasDrawAction implements Consumer2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class CanvasDrawAction implements Function1 {
     public final LayoutNode source;
     public final int sourceX;
     public final int sourceY;
@@ -18,7 +21,7 @@ public final class CanvasDrawAction implements Consumer2 {
     }
 
     @Override
-    public final Object accept(Object visitor) {
+    public final Object invoke(Object visitor) {
         PlacementScope drawScope = (PlacementScope) visitor;
         PlacementScope.place(drawScope, this.source, this.sourceX, this.sourceY);
         // Read at placement time, not construction, so the target's y tracks the latest count.

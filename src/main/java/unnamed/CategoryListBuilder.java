@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -10,14 +13,14 @@ import java.util.List;
  * a timed callback. Each kind keeps differently typed values in the same Object fields, so the
  * casts in invoke must match the constructor that set kind.
  */
-public final class CategoryListBuilder implements Consumer2 {
+public final class CategoryListBuilder implements Function1 {
     public final byte kind;
     public final Object items;
     public final Object subcategories;
     public final Object title;
     public final Object handler;
     public final Object listener;
-    public final Consumer2 onSelect;
+    public final Function1 onSelect;
     public final float spacing;
 
     @Override
@@ -78,7 +81,7 @@ public final class CategoryListBuilder implements Consumer2 {
      * Sets kind 1. Here items, title, handler and listener hold the holder, source, task and state
      * rather than lists or callbacks.
      */
-    public CategoryListBuilder(ProcessingFlagHolder holder, Object initialValue, PlaybackSource2 source, DeferredSignalTask task, AnimationState state, float spacing, Consumer2 onSelect) {
+    public CategoryListBuilder(ProcessingFlagHolder holder, Object initialValue, PlaybackSource2 source, DeferredSignalTask task, AnimationState state, float spacing, Function1 onSelect) {
         this.kind = 1;
         this.items = holder;
         this.subcategories = initialValue;
@@ -92,7 +95,7 @@ public final class CategoryListBuilder implements Consumer2 {
     /**
      * Sets kind 0, the list-building variant.
      */
-    public CategoryListBuilder(List items, List subcategories, String title, Function3 handler, Function2 listener, Consumer2 onSelect, float spacing) {
+    public CategoryListBuilder(List items, List subcategories, String title, Function3 handler, Function2 listener, Function1 onSelect, float spacing) {
         this.kind = 0;
         this.items = items;
         this.subcategories = subcategories;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChannelReleaseTask implements Callback {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ChannelReleaseTask implements Function0 {
     public final byte mode;
     public final Logger2 target;
 

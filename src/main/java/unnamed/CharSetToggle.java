@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
 
-public final class CharSetToggle implements gp1 {
+public final class CharSetToggle implements Function0 {
     public final char $ch;
     public final g23 $state;
 
@@ -12,7 +13,7 @@ public final class CharSetToggle implements gp1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // If ch is present the set goes to fc4.W, otherwise to fc4.X; either way the result
         // replaces the state value.
         if (((Set) this.$state.getValue()).contains(Character.valueOf(this.$ch))) {

@@ -27,6 +27,6 @@ public final class ChildrenMeasurePolicy implements MeasurePolicyNode {
             placeables.add(((Measurable) it.next()).d(bounds));
         }
         // The layout size comes from the incoming bounds alone, not from the measured children.
-        return measureScope.B0(PackedBounds.h(bounds), PackedBounds.g(bounds), EmptyMap.l, new ListItemPlacer(placeables, bounds, this.$contentPadding, this.$hiddenTracks, measureScope, this.$tracks));
+        return measureScope.B0(PackedBounds.h(bounds), PackedBounds.g(bounds), EmptyMap.INSTANCE, new ListItemPlacer(placeables, bounds, this.$contentPadding, this.$hiddenTracks, measureScope, this.$tracks));
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Holds every argument of NowPlayingContent so that i can call it again with the same values on a
  * later composition.
  */
-public final class ChipContent implements wp1 {
+public final class ChipContent implements Function2 {
    /**
     * mode picks a branch in i, but both branches make the same render call, so any value behaves
     * alike.
@@ -26,45 +31,45 @@ public final class ChipContent implements wp1 {
    public final boolean sixthFlag;
    public final boolean seventhFlag;
    public final String fourthText;
-   public final gp1 firstAction;
-   public final gp1 secondAction;
-   public final gp1 thirdAction;
-   public final gp1 fourthAction;
-   public final gp1 fifthAction;
-   public final gp1 sixthAction;
+   public final Function0 firstAction;
+   public final Function0 secondAction;
+   public final Function0 thirdAction;
+   public final Function0 fourthAction;
+   public final Function0 fifthAction;
+   public final Function0 sixthAction;
    public final boolean eighthFlag;
    public final boolean ninthFlag;
-   public final gp1 seventhAction;
-   public final gp1 eighthAction;
-   public final gp1 ninthAction;
-   public final ip1 firstHandler;
-   public final gp1 tenthAction;
-   public final gp1 eleventhAction;
-   public final gp1 twelfthAction;
-   public final gp1 thirteenthAction;
-   public final gp1 fourteenthAction;
-   public final gp1 fifteenthAction;
-   public final gp1 sixteenthAction;
-   public final gp1 seventeenthAction;
+   public final Function0 seventhAction;
+   public final Function0 eighthAction;
+   public final Function0 ninthAction;
+   public final Function1 firstHandler;
+   public final Function0 tenthAction;
+   public final Function0 eleventhAction;
+   public final Function0 twelfthAction;
+   public final Function0 thirteenthAction;
+   public final Function0 fourteenthAction;
+   public final Function0 fifteenthAction;
+   public final Function0 sixteenthAction;
+   public final Function0 seventeenthAction;
    public final String fifthText;
    public final boolean tenthFlag;
    public final boolean eleventhFlag;
-   public final ip1 secondHandler;
+   public final Function1 secondHandler;
    public final boolean twelfthFlag;
    public final boolean thirteenthFlag;
    public final String sixthText;
    public final List firstList;
    public final boolean fourteenthFlag;
-   public final ip1 thirdHandler;
+   public final Function1 thirdHandler;
    public final boolean fifteenthFlag;
-   public final ip1 fourthHandler;
-   public final ip1 fifthHandler;
-   public final ip1 sixthHandler;
+   public final Function1 fourthHandler;
+   public final Function1 fifthHandler;
+   public final Function1 sixthHandler;
    public final boolean sixteenthFlag;
    public final float secondFloatValue;
    public final List secondList;
-   public final ip1 seventhHandler;
-   public final ip1 eighthHandler;
+   public final Function1 seventhHandler;
+   public final Function1 eighthHandler;
    public final py2 modifier;
    public final String seventhText;
    public final boolean seventeenthFlag;
@@ -79,17 +84,17 @@ public final class ChipContent implements wp1 {
    public final String eleventhText;
    public final boolean twentiethFlag;
    public final boolean twentyFirstFlag;
-   public final ip1 ninthHandler;
+   public final Function1 ninthHandler;
    public final sk4 thirdOption;
    public final List thirdList;
-   public final gp1 eighteenthAction;
-   public final wp1 firstContent;
-   public final xp1 firstSlot;
-   public final xp1 secondSlot;
-   public final wp1 secondContent;
-   public final wp1 thirdContent;
+   public final Function0 eighteenthAction;
+   public final Function2 firstContent;
+   public final Function3 firstSlot;
+   public final Function3 secondSlot;
+   public final Function2 secondContent;
+   public final Function2 thirdContent;
    public final String twelfthText;
-   public final wp1 fourthContent;
+   public final Function2 fourthContent;
    public final List fourthList;
    public final List fifthList;
    public final List sixthList;
@@ -101,7 +106,7 @@ public final class ChipContent implements wp1 {
    public final boolean twentyThirdFlag;
    public final y85 firstState;
    public final y85 secondState;
-   public final gp1 nineteenthAction;
+   public final Function0 nineteenthAction;
 
    /**
     * Arguments are passed on by position in render. Many neighbours share a type (runs of gp1,
@@ -124,45 +129,45 @@ public final class ChipContent implements wp1 {
       boolean sixthFlag,
       boolean seventhFlag,
       String fourthText,
-      gp1 firstAction,
-      gp1 secondAction,
-      gp1 thirdAction,
-      gp1 fourthAction,
-      gp1 fifthAction,
-      gp1 sixthAction,
+      Function0 firstAction,
+      Function0 secondAction,
+      Function0 thirdAction,
+      Function0 fourthAction,
+      Function0 fifthAction,
+      Function0 sixthAction,
       boolean eighthFlag,
       boolean ninthFlag,
-      gp1 seventhAction,
-      gp1 eighthAction,
-      gp1 ninthAction,
-      ip1 firstHandler,
-      gp1 tenthAction,
-      gp1 eleventhAction,
-      gp1 twelfthAction,
-      gp1 thirteenthAction,
-      gp1 fourteenthAction,
-      gp1 fifteenthAction,
-      gp1 sixteenthAction,
-      gp1 seventeenthAction,
+      Function0 seventhAction,
+      Function0 eighthAction,
+      Function0 ninthAction,
+      Function1 firstHandler,
+      Function0 tenthAction,
+      Function0 eleventhAction,
+      Function0 twelfthAction,
+      Function0 thirteenthAction,
+      Function0 fourteenthAction,
+      Function0 fifteenthAction,
+      Function0 sixteenthAction,
+      Function0 seventeenthAction,
       String fifthText,
       boolean tenthFlag,
       boolean eleventhFlag,
-      ip1 secondHandler,
+      Function1 secondHandler,
       boolean twelfthFlag,
       boolean thirteenthFlag,
       String sixthText,
       List firstList,
       boolean fourteenthFlag,
-      ip1 thirdHandler,
+      Function1 thirdHandler,
       boolean fifteenthFlag,
-      ip1 fourthHandler,
-      ip1 fifthHandler,
-      ip1 sixthHandler,
+      Function1 fourthHandler,
+      Function1 fifthHandler,
+      Function1 sixthHandler,
       boolean sixteenthFlag,
       float secondFloatValue,
       List secondList,
-      ip1 seventhHandler,
-      ip1 eighthHandler,
+      Function1 seventhHandler,
+      Function1 eighthHandler,
       py2 modifier,
       String seventhText,
       boolean seventeenthFlag,
@@ -177,17 +182,17 @@ public final class ChipContent implements wp1 {
       String eleventhText,
       boolean twentiethFlag,
       boolean twentyFirstFlag,
-      ip1 ninthHandler,
+      Function1 ninthHandler,
       sk4 thirdOption,
       List thirdList,
-      gp1 eighteenthAction,
-      wp1 firstContent,
-      xp1 firstSlot,
-      xp1 secondSlot,
-      wp1 secondContent,
-      wp1 thirdContent,
+      Function0 eighteenthAction,
+      Function2 firstContent,
+      Function3 firstSlot,
+      Function3 secondSlot,
+      Function2 secondContent,
+      Function2 thirdContent,
       String twelfthText,
-      wp1 fourthContent,
+      Function2 fourthContent,
       List fourthList,
       List fifthList,
       List sixthList,
@@ -199,7 +204,7 @@ public final class ChipContent implements wp1 {
       boolean twentyThirdFlag,
       y85 firstState,
       y85 secondState,
-      gp1 nineteenthAction,
+      Function0 nineteenthAction,
       int flags,
       byte mode
    ) {
@@ -299,8 +304,8 @@ public final class ChipContent implements wp1 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
-      wd5 unit = wd5.a;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Unit unit = wd5.a;
       // Both modes recompose the now playing content with the captured arguments.
       switch (this.mode) {
          case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Layout modifier that limits a child to bounds stored as floats in density units; a NaN field
  * leaves that side open. In the packed result minHeight is the minimum width, maxLimit the maximum

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 decides whether an ad break's command still fits what the controller awaits and returns a
  * Boolean. Any other mode reports whether a recommendation's track is banned.
  */
-public final class CommandAcceptFilter implements Consumer2 {
+public final class CommandAcceptFilter implements Function1 {
     public final byte mode;
     public final PlaybackController controller;
 
@@ -14,7 +16,7 @@ public final class CommandAcceptFilter implements Consumer2 {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         byte mode = this.mode;
         PlaybackController controller = this.controller;
         switch (mode) {

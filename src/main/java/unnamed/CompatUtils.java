@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.Path;
@@ -57,7 +58,7 @@ public abstract class CompatUtils {
                                 }
                                 SemanticsAction semanticsAction = (SemanticsAction) value;
                                 if (semanticsAction != null) {
-                                    Consumer2 callback = (Consumer2) semanticsAction.action;
+                                    Function1 callback = (Function1) semanticsAction.action;
                                     if (callback != null) {
                                         // The callback's Boolean result is discarded.
                                         Boolean handled = (Boolean) callback.accept(new StyledText(text.toString()));

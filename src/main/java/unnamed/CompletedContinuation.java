@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -10,14 +11,14 @@ public final class CompletedContinuation {
     public final CancellationHook cancelHandler;
     public final Throwable cancelCause;
     public final Object idempotentResume;
-    public final ThreeArgFunction onCancellation;
+    public final Function3 onCancellation;
     public final Object result;
 
     /**
      * Bits of i null out the matching arguments: 2 for cancelHandler, 4 for onCancellation, 16 for
      * the cause. idempotentResume is always null here.
      */
-    public CompletedContinuation(Object obj, CancellationHook cancelHandler, ThreeArgFunction onCancellation, CancellationException cancellationException, int i) {
+    public CompletedContinuation(Object obj, CancellationHook cancelHandler, Function3 onCancellation, CancellationException cancellationException, int i) {
         cancellationException = (i & 16) != 0 ? null : cancellationException;
         cancelHandler = (i & 2) != 0 ? null : cancelHandler;
         onCancellation = (i & 4) != 0 ? null : onCancellation;
@@ -28,7 +29,7 @@ public final class CompletedContinuation {
         this.cancelCause = cancellationException;
     }
 
-    public CompletedContinuation(Object result, CancellationHook cancelHandler, ThreeArgFunction onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, CancellationHook cancelHandler, Function3 onCancellation, Object idempotentResume, Throwable cancelCause) {
         this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -45,7 +46,7 @@ public final class CompletedContinuation {
         if ((i & 2) != 0) {
             cancelHandler = completedContinuation.cancelHandler;
         }
-        ThreeArgFunction function3 = completedContinuation.onCancellation;
+        Function3 function3 = completedContinuation.onCancellation;
         Object obj2 = completedContinuation.idempotentResume;
         Throwable cause = cancellationException;
         if ((i & 16) != 0) {
@@ -76,7 +77,7 @@ public final class CompletedContinuation {
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
         CancellationHook cancelHandlerBase = this.cancelHandler;
         int hashCode2 = (hashCode + (cancelHandlerBase == null ? 0 : cancelHandlerBase.hashCode())) * 31;
-        ThreeArgFunction function3 = this.onCancellation;
+        Function3 function3 = this.onCancellation;
         int hashCode3 = (hashCode2 + (function3 == null ? 0 : function3.hashCode())) * 31;
         Object obj2 = this.idempotentResume;
         int hashCode4 = (hashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;

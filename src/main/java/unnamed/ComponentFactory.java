@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ComponentFactory implements Callback {
+public final class ComponentFactory implements Function0 {
     public final byte kind;
     public final BaseActivity owner;
 
@@ -18,7 +20,7 @@ public final class ComponentFactory implements Callback {
      * reports the activity fully drawn.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         byte b = this.kind;
         BaseActivity componentActivity = this.owner;
         switch (b) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Two-argument composable lambda that renders one of two components, passing tag, callback and
  * anchor straight through.
@@ -8,10 +12,10 @@ public final class ComposableAction implements Function2
 {
     public final byte type;
     public final String tag;
-    public final Consumer2 callback;
+    public final Function1 callback;
     public final Brush anchor;
 
-    public ComposableAction(String s, Consumer2 consumer2, Brush brush, int i, byte byte0)
+    public ComposableAction(String s, Function1 consumer2, Brush brush, int i, byte byte0)
     {
         type = byte0;
         tag = s;
@@ -24,7 +28,7 @@ public final class ComposableAction implements Function2
         byte byte0 = type;
         Unit unit = Unit.INSTANCE;
         Brush brush = anchor;
-        Consumer2 consumer2 = callback;
+        Function1 consumer2 = callback;
         String s = tag;
         ComposeScope scope = (ComposeScope)obj;
         ((Integer)obj1).intValue();

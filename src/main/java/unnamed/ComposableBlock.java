@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.io.Serializable;
 import java.util.List;
 
@@ -56,7 +60,7 @@ public final class ComposableBlock implements Function2 {
                 String text = (String) value1;
                 TextConfig textConfig = (TextConfig) value4;
                 MutableState mutableState = (MutableState) value5;
-                Consumer2 consumer2 = (Consumer2) value6;
+                Function1 consumer2 = (Function1) value6;
                 Function0 function0 = (Function0) value7;
                 String dismissText = (String) value2;
                 String confirmText = (String) value3;
@@ -156,7 +160,7 @@ public final class ComposableBlock implements Function2 {
                         nextSlot3 = new StateCallback(consumer2, mutableState, (byte) 2);
                         composeScope.updateRememberedValue(nextSlot3);
                     }
-                    ModifierArgs modifierArgs = new ModifierArgs((Consumer2) nextSlot3, null, 62);
+                    ModifierArgs modifierArgs = new ModifierArgs((Function1) nextSlot3, null, 62);
                     // Keyed on the state alone, so a new consumer2 does not rebuild this updater.
                     boolean changed2 = composeScope.changed(mutableState);
                     Object nextSlot4 = composeScope.nextSlot();
@@ -164,7 +168,7 @@ public final class ComposableBlock implements Function2 {
                         nextSlot4 = new StateUpdater2(mutableState, (byte) 9);
                         composeScope.updateRememberedValue(nextSlot4);
                     }
-                    ComposableHelpers.inputField(textFieldValue, (Consumer2) nextSlot4, withStyle, false, inputStyle, spec, modifierArgs, true, 0, 0, null, null, solidColor, null, composeScope, 102236160);
+                    ComposableHelpers.inputField(textFieldValue, (Function1) nextSlot4, withStyle, false, inputStyle, spec, modifierArgs, true, 0, 0, null, null, solidColor, null, composeScope, 102236160);
                     Brush divider = SizeModifiers.height(Analytics.sizeOf(ColorPalette.EMPTY, 8.0f, composeScope, ColorPalette.EMPTY, 1.0f), 1.0f);
                     long fromAlpha = ColorValue.fromAlpha(0.45f, -4294967296L);
                     Curve curve = SettingsScreenKt.defaultCurve;
@@ -306,7 +310,7 @@ public final class ComposableBlock implements Function2 {
      * Kind 0. value2 is the dismiss label and value3 the confirm label. value5 holds the input
      * state, which the callbacks read and write.
      */
-    public ComposableBlock(String str, TextConfig textConfig, MutableState mutableState, Consumer2 consumer2, Function0 function0, String str2, String str3) {
+    public ComposableBlock(String str, TextConfig textConfig, MutableState mutableState, Function1 consumer2, Function0 function0, String str2, String str3) {
         this.kind = 0;
         this.value1 = str;
         this.value4 = textConfig;

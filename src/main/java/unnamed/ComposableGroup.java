@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 public final class ComposableGroup
 {
     public final ClearableStack children = new ClearableStack();
 
-    public static void addGroup(ComposableGroup group, wp1 startAction, ComposableFunction endAction, Callback pauseAction, int bufferSize) {
+    public static void addGroup(ComposableGroup group, Function2 startAction, ComposableFunction endAction, Function0 pauseAction, int bufferSize) {
         if ((bufferSize & 8) != 0) {
             endAction = null;
         }
@@ -29,7 +33,7 @@ public final class ComposableGroup
             int size = stateList.count();
 
             for (int index = 0; index < size; index++) {
-                xp1 func = (xp1) stateList.get(index);
+                Function3 func = (Function3) stateList.get(index);
                 func.f(content, composer, (modifiedChanged & 0xe));
             }
 

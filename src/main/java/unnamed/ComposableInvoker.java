@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableInvoker implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableInvoker implements Function3 {
     public final int index;
     public final ComposableFunction content;
 
@@ -11,7 +13,7 @@ public final class ComposableInvoker implements ThreeArgFunction {
     }
 
     @Override
-    public final Object call(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ComposeScope scope = (ComposeScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Integer) changedArg).intValue();

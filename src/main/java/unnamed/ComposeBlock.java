@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -15,7 +20,7 @@ import java.util.List;
  * fields as its own types, so the constructor used must match the kind. Any kind other than 0 to
  * 12 falls to the default branch.
  */
-public final class ComposeBlock implements xp1 {
+public final class ComposeBlock implements Function3 {
     public final byte kind;
     public final Object valueA;
     public final Object valueB;
@@ -26,7 +31,7 @@ public final class ComposeBlock implements xp1 {
      * Always builds kind 4, and case 4 reads the fields back in this same mapping: label in A,
      * owner in C, content in D, onClick in B.
      */
-    public ComposeBlock(wp1 label, ke0 owner, xp1 content, gp1 onClick) {
+    public ComposeBlock(Function2 label, ke0 owner, Function3 content, Function0 onClick) {
         this.kind = (byte) 4;
         this.valueA = label;
         this.valueC = owner;
@@ -71,11 +76,11 @@ public final class ComposeBlock implements xp1 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerObject, Object changedObject) {
-        dc1 nodeFactory = oa2.d0;
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        Function0 nodeFactory = oa2.d0;
         my2 modifierCompanion = my2.l;
         py2 modifier = modifierCompanion;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         i00 empty = bb0.a;
         switch (this.kind) {
             case 0: {
@@ -164,7 +169,7 @@ public final class ComposeBlock implements xp1 {
                             composer.l0(effect);
                             cachedEffect = effect;
                         }
-                        ip1 effectFactory = (ip1) cachedEffect;
+                        Function1 effectFactory = (Function1) cachedEffect;
                         // Keyed on the same four inputs as the effect above, so the rr0 is rebuilt
                         // exactly when the effect factory it wraps may have changed.
                         boolean disposableChanged = composer.f(itemProvider) | composer.f(factory) | composer.f(layoutState) | composer.f(scheduler);
@@ -194,7 +199,7 @@ public final class ComposeBlock implements xp1 {
                         cachedMeasure = new hd2(factory, measurePolicy, (byte) 0);
                         composer.l0(cachedMeasure);
                     }
-                    k9.Q(layoutState, layoutModifier, (wp1) cachedMeasure, composer, 8);
+                    k9.Q(layoutState, layoutModifier, (Function2) cachedMeasure, composer, 8);
                 } else {
                     composer.V();
                 }
@@ -230,7 +235,7 @@ public final class ComposeBlock implements xp1 {
                         cachedAction = new BackStackAction(backStack, state, state2, state3, (byte) 0);
                         composer.l0(cachedAction);
                     }
-                    py2 rowModifier = j42.d0(dw.h(15, (gp1) cachedAction, fillWidth, null, false), 16.0F, 10.0F);
+                    py2 rowModifier = j42.d0(dw.h(15, (Function0) cachedAction, fillWidth, null, false), 16.0F, 10.0F);
                     wt alignment = c4.y;
                     n44 rowPolicy = m44.a(i42.a, alignment, composer, 48);
                     // Folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For example,
@@ -304,7 +309,7 @@ public final class ComposeBlock implements xp1 {
                         cachedEffect = new be(visible, this.valueA, transitionScope, (byte) 1);
                         composer.l0(cachedEffect);
                     }
-                    zi0.g(scope, this.valueA, (ip1) cachedEffect, composer);
+                    zi0.g(scope, this.valueA, (Function1) cachedEffect, composer);
                     // Records the receiver's value under valueA on every pass that is not skipped,
                     // so the entry follows each recomposition.
                     a23 sizeMap = transitionScope.d;
@@ -325,9 +330,9 @@ public final class ComposeBlock implements xp1 {
             }
             case 3: {
                 ArrayList artists = (ArrayList) this.valueA;
-                gp1 onClick = (gp1) this.valueC;
-                ip1 onArtistClick = (ip1) this.valueD;
-                ip1 onArtistSecondary = (ip1) this.valueB;
+                Function0 onClick = (Function0) this.valueC;
+                Function1 onArtistClick = (Function1) this.valueD;
+                Function1 onArtistSecondary = (Function1) this.valueB;
                 l70 scope = (l70) receiver;
                 qq1 composer = (qq1) composerObject;
                 int changed = (Integer) changedObject;
@@ -373,8 +378,8 @@ public final class ComposeBlock implements xp1 {
                             cachedClick = new ArtistClickAction(onClick, onArtistClick, artist, (byte) 2);
                             composer.l0(cachedClick);
                         }
-                        gp1 clickAction = (gp1) cachedClick;
-                        gp1 secondaryAction;
+                        Function0 clickAction = (Function0) cachedClick;
+                        Function0 secondaryAction;
                         // When there is no secondary callback, null is passed to the row and no
                         // action is stored. The empty group keeps both paths balanced.
                         if (onArtistSecondary == null) {
@@ -389,7 +394,7 @@ public final class ComposeBlock implements xp1 {
                                 cachedSecondary = new ArtistSecondaryAction(onArtistSecondary, artist, (byte) 7);
                                 composer.l0(cachedSecondary);
                             }
-                            secondaryAction = (gp1) cachedSecondary;
+                            secondaryAction = (Function0) cachedSecondary;
                             composer.p(false);
                         }
                         i42.d(artist, clickAction, secondaryAction, composer, 0);
@@ -402,10 +407,10 @@ public final class ComposeBlock implements xp1 {
                 return unit;
             }
             case 4: {
-                wp1 label = (wp1) this.valueA;
+                Function2 label = (Function2) this.valueA;
                 ke0 owner = (ke0) this.valueC;
-                xp1 content = (xp1) this.valueD;
-                gp1 onClick = (gp1) this.valueB;
+                Function3 content = (Function3) this.valueD;
+                Function0 onClick = (Function0) this.valueB;
                 ie0 scope = (ie0) receiver;
                 qq1 composer = (qq1) composerObject;
                 int changed = (Integer) changedObject;
@@ -540,7 +545,7 @@ public final class ComposeBlock implements xp1 {
                 ExpandableItem item = (ExpandableItem) this.valueA;
                 kp4 expanded = (kp4) this.valueC;
                 String key = (String) this.valueD;
-                ip1 onAction = (ip1) this.valueB;
+                Function1 onAction = (Function1) this.valueB;
                 mc2 scope = (mc2) receiver;
                 qq1 composer = (qq1) composerObject;
                 int changed = (Integer) changedObject;
@@ -560,7 +565,7 @@ public final class ComposeBlock implements xp1 {
                         cachedToggle = new ExpandToggleAction(expanded, key, (byte) 2);
                         composer.l0(cachedToggle);
                     }
-                    k9.p(item, isExpanded, (gp1) cachedToggle, onAction, mc2.a(scope, modifier), composer, 0);
+                    k9.p(item, isExpanded, (Function0) cachedToggle, onAction, mc2.a(scope, modifier), composer, 0);
                 } else {
                     composer.V();
                 }
@@ -651,14 +656,14 @@ public final class ComposeBlock implements xp1 {
                                 cachedFirst = new ProviderAction(context, source, providers, index, (byte) 0);
                                 composer.l0(cachedFirst);
                             }
-                            gp1 firstAction = (gp1) cachedFirst;
+                            Function0 firstAction = (Function0) cachedFirst;
                             boolean secondChanged = composer.h(context) | composer.d(source.ordinal()) | composer.h(providers) | composer.d(index);
                             Object cachedSecond = composer.P();
                             if (secondChanged || cachedSecond == empty) {
                                 cachedSecond = new ProviderAction(context, source, providers, index, (byte) 1);
                                 composer.l0(cachedSecond);
                             }
-                            AppUtils.renderProviderRow(position, entry, isFirst, isLast, firstAction, (gp1) cachedSecond, composer, 0);
+                            AppUtils.renderProviderRow(position, entry, isFirst, isLast, firstAction, (Function0) cachedSecond, composer, 0);
                             index = position;
                         }
                         composer.p(false);
@@ -700,7 +705,7 @@ public final class ComposeBlock implements xp1 {
                             cachedDismiss = new FlagToggleAction(visible, (byte) 15);
                             composer.l0(cachedDismiss);
                         }
-                        SettingsScreenKt.SettingsListDialog(value, context, cacheCleaner, (gp1) cachedDismiss, composer, 3584);
+                        SettingsScreenKt.SettingsListDialog(value, context, cacheCleaner, (Function0) cachedDismiss, composer, 3584);
                         composer.p(false);
                     } else {
                         composer.b0(1143710398);
@@ -754,7 +759,7 @@ public final class ComposeBlock implements xp1 {
                         cachedEffect = new hl(animationState, null, (byte) 19);
                         composer.l0(cachedEffect);
                     }
-                    zi0.j(text, range, (wp1) cachedEffect, composer);
+                    zi0.j(text, range, (Function2) cachedEffect, composer);
                     // The draw action is rebuilt if any of its five inputs changes.
                     boolean drawChanged = composer.h(animationState) | composer.h(offsetMapping) | composer.f(textValue) | composer.h(cursorState) | composer.f(brush);
                     Object cachedDraw = composer.P();
@@ -762,7 +767,7 @@ public final class ComposeBlock implements xp1 {
                         cachedDraw = new k4(animationState, offsetMapping, textValue, cursorState, brush, (byte) 9);
                         composer.l0(cachedDraw);
                     }
-                    modifier = br.H(target, (ip1) cachedDraw);
+                    modifier = br.H(target, (Function1) cachedDraw);
                     composer.p(false);
                 } else {
                     composer.b0(-705473241);
@@ -791,7 +796,7 @@ public final class ComposeBlock implements xp1 {
                 cached = new StateToggleAction(mutableState, (byte) 4);
                 composer.l0(cached);
             }
-            PlayerUtilsKt.PresenceSection((gp1) cached, playerState, positionTracker, cacheCleaner, composer, 4166);
+            PlayerUtilsKt.PresenceSection((Function0) cached, playerState, positionTracker, cacheCleaner, composer, 4166);
         } else {
             composer.V();
         }
@@ -800,7 +805,7 @@ public final class ComposeBlock implements xp1 {
 
     private final Object renderSettingsSections(Object obj, Object obj2, Object obj3) {
         t90 lastFmState = (t90) this.valueA;
-        gp1 onDebugClick = (gp1) this.valueC;
+        Function0 onDebugClick = (Function0) this.valueC;
         g23 mutableState = (g23) this.valueB;
         os4 debugVisible = (g23) this.valueD;
         mc2 scope = (mc2) obj;
@@ -818,7 +823,7 @@ public final class ComposeBlock implements xp1 {
                 cachedGeneral = new FlagToggleAction(mutableState, (byte) 17);
                 composer.l0(cachedGeneral);
             }
-            SettingsScreenKt.SettingsCategoryItem(generalTitle, generalSubtitle, (gp1) cachedGeneral, null, false, composer, 384, 24);
+            SettingsScreenKt.SettingsCategoryItem(generalTitle, generalSubtitle, (Function0) cachedGeneral, null, false, composer, 384, 24);
             // The Last.fm section only shows when its state is present
             if (lastFmState != null) {
                 composer.b0(-750167865);
@@ -828,7 +833,7 @@ public final class ComposeBlock implements xp1 {
                     cachedLastFm = new FlagToggleAction(mutableState, (byte) 18);
                     composer.l0(cachedLastFm);
                 }
-                SettingsScreenKt.SettingsCategoryItem("Last.fm", lastFmSubtitle, (gp1) cachedLastFm, null, false, composer, 390, 24);
+                SettingsScreenKt.SettingsCategoryItem("Last.fm", lastFmSubtitle, (Function0) cachedLastFm, null, false, composer, 390, 24);
                 composer.p(false);
             } else {
                 composer.b0(-749864189);
@@ -841,7 +846,7 @@ public final class ComposeBlock implements xp1 {
                 cachedMore = new FlagToggleAction(mutableState, (byte) 19);
                 composer.l0(cachedMore);
             }
-            SettingsScreenKt.SettingsCategoryItem(moreTitle, moreSubtitle, (gp1) cachedMore, null, false, composer, 384, 24);
+            SettingsScreenKt.SettingsCategoryItem(moreTitle, moreSubtitle, (Function0) cachedMore, null, false, composer, 384, 24);
             String personalizationTitle = ni0.T(R.string.personalization, composer);
             String personalizationSubtitle = ni0.T(R.string.home_layout_player_controls_and_app_icon, composer);
             Object cachedPersonalization = composer.P();
@@ -849,7 +854,7 @@ public final class ComposeBlock implements xp1 {
                 cachedPersonalization = new FlagToggleAction(mutableState, (byte) 20);
                 composer.l0(cachedPersonalization);
             }
-            SettingsScreenKt.SettingsCategoryItem(personalizationTitle, personalizationSubtitle, (gp1) cachedPersonalization, null, false, composer, 384, 24);
+            SettingsScreenKt.SettingsCategoryItem(personalizationTitle, personalizationSubtitle, (Function0) cachedPersonalization, null, false, composer, 384, 24);
             // The debug entry appears only while debugVisible holds true, and it is the only item
             // given onDebugClick.
             if ((Boolean) debugVisible.getValue()) {
@@ -861,7 +866,7 @@ public final class ComposeBlock implements xp1 {
                     cachedDebug = new FlagToggleAction(mutableState, (byte) 21);
                     composer.l0(cachedDebug);
                 }
-                SettingsScreenKt.SettingsCategoryItem(debugTitle, debugSubtitle, (gp1) cachedDebug, onDebugClick, false, composer, 384, 16);
+                SettingsScreenKt.SettingsCategoryItem(debugTitle, debugSubtitle, (Function0) cachedDebug, onDebugClick, false, composer, 384, 16);
                 composer.p(false);
             } else {
                 composer.b0(-748824573);
@@ -896,7 +901,7 @@ public final class ComposeBlock implements xp1 {
                 P = new ActionDispatcher3(context, (byte) 26);
                 composer.l0(P);
             }
-            SettingsScreenKt.SettingsItemCard(T, T2, pureBlack, true, null, null, (ip1) P, composer, 3072, 48);
+            SettingsScreenKt.SettingsItemCard(T, T2, pureBlack, true, null, null, (Function1) P, composer, 3072, 48);
             String T3 = ni0.T(R.string.home_greeting, composer);
             String T4 = ni0.T(R.string.home_greeting_subtitle, composer);
             boolean booleanValue = (Boolean) mutableState.getValue();
@@ -906,7 +911,7 @@ public final class ComposeBlock implements xp1 {
                 P2 = new SettingSaver(context, mutableState, (byte) 15);
                 composer.l0(P2);
             }
-            SettingsScreenKt.SettingsItemCard(T3, T4, booleanValue, true, null, null, (ip1) P2, composer, 3072, 48);
+            SettingsScreenKt.SettingsItemCard(T3, T4, booleanValue, true, null, null, (Function1) P2, composer, 3072, 48);
             String T5 = ni0.T(R.string.home_shortcuts, composer);
             String T6 = ni0.T(R.string.home_shortcuts_subtitle, composer);
             int intValue2 = ((Number) mutableState2.getValue()).intValue();
@@ -926,14 +931,14 @@ public final class ComposeBlock implements xp1 {
                 P3 = new SettingSaver(context, mutableState2, (byte) 16);
                 composer.l0(P3);
             }
-            ip1 onValueChange = (ip1) P3;
+            Function1 onValueChange = (Function1) P3;
             Object P4 = composer.P();
             // The toggle on mutableState3 is created once and never keyed on context.
             if (P4 == empty) {
                 P4 = new StateToggleAction(mutableState3, (byte) 2);
                 composer.l0(P4);
             }
-            SettingsScreenKt.TrackInfoRow(T5, T6, intValue2, 16, h3, onValueChange, (gp1) P4, false, composer, 1575936, 128);
+            SettingsScreenKt.TrackInfoRow(T5, T6, intValue2, 16, h3, onValueChange, (Function0) P4, false, composer, 1575936, 128);
         } else {
             composer.V();
         }
@@ -943,8 +948,8 @@ public final class ComposeBlock implements xp1 {
     private final Object renderLibraryList(Object obj, Object obj2, Object obj3) {
         SearchResults searchResults = (SearchResults) this.valueA;
         StartupNotice startupNotice = (StartupNotice) this.valueC;
-        gp1 function0 = (gp1) this.valueD;
-        gp1 function02 = (gp1) this.valueB;
+        Function0 function0 = (Function0) this.valueD;
+        Function0 function02 = (Function0) this.valueB;
         wf scope = (wf) obj;
         qq1 composer = (qq1) obj2;
         int intValue = (Integer) obj3;
@@ -978,21 +983,21 @@ public final class ComposeBlock implements xp1 {
                 P = new SettingsAction(startupNotice, function0, (byte) 0);
                 composer.l0(P);
             }
-            gp1 function03 = (gp1) P;
+            Function0 function03 = (Function0) P;
             boolean z2 = composer.h(startupNotice) | composer.f(function02);
             Object P2 = composer.P();
             if (z2 || P2 == empty) {
                 P2 = new SettingsAction(startupNotice, function02, (byte) 1);
                 composer.l0(P2);
             }
-            gp1 function04 = (gp1) P2;
+            Function0 function04 = (Function0) P2;
             boolean h = composer.h(startupNotice);
             Object P3 = composer.P();
             if (h || P3 == empty) {
                 P3 = new ToggleCallback(startupNotice, (byte) 6);
                 composer.l0(P3);
             }
-            DelayKt.ResultsList(list2, list, function03, function04, (gp1) P3, composer, 0);
+            DelayKt.ResultsList(list2, list, function03, function04, (Function0) P3, composer, 0);
         } else {
             composer.V();
         }

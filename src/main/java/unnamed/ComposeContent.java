@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
@@ -9,21 +11,21 @@ public final class ComposeContent implements ItemRenderer {
   public final ValueWithFallback theme;
   public final String label;
   public final String description;
-  public final Callback painter;
+  public final Function0 painter;
   public final String tag;
 
   public final String contentDescription;
-  public final Consumer2 shape;
+  public final Function1 shape;
   public final List items;
 
   public ComposeContent(
       ValueWithFallback theme,
       String label,
       String description,
-      Callback painter,
+      Function0 painter,
       String tag,
       String contentDescription,
-      Consumer2 shape,
+      Function1 shape,
       List items) {
     this.theme = theme;
     this.label = label;
@@ -160,7 +162,7 @@ public final class ComposeContent implements ItemRenderer {
       boolean itemsChanged = composer.changedInstance(items);
       String contentDescription = this.contentDescription;
       boolean descriptionChanged = itemsChanged | composer.changed(contentDescription);
-      Consumer2 shape = this.shape;
+      Function1 shape = this.shape;
       boolean invalid = descriptionChanged | composer.changed(shape);
       Object content = composer.rememberedValue();
       if (invalid || content == ComposerSentinel.EMPTY) {
@@ -178,7 +180,7 @@ public final class ComposeContent implements ItemRenderer {
           false,
           null,
           null,
-          (Consumer2) content,
+          (Function1) content,
           composer,
           221574,
           0,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -31,7 +34,7 @@ public final class ComposeContentLambda implements Function3 {
     /**
      * Kind 3: onDismiss goes into third, not first, and case 3 reads it back from third.
      */
-    public ComposeContentLambda(boolean expanded, Callback onDismiss, Callback onCreatePlaylist, Callback onCreateFolder) {
+    public ComposeContentLambda(boolean expanded, Function0 onDismiss, Function0 onCreatePlaylist, Function0 onCreateFolder) {
         this.kind = 3;
         this.flag = expanded;
         this.third = onDismiss;
@@ -43,7 +46,7 @@ public final class ComposeContentLambda implements Function3 {
      * Kind 4 has no case of its own and is drawn by the default branch; busy disables both toggles
      * there.
      */
-    public ComposeContentLambda(SettingsRequest currentSettings, boolean busy, Consumer2 onFollowersChange, Consumer2 onPublicPlaylistsChange) {
+    public ComposeContentLambda(SettingsRequest currentSettings, boolean busy, Function1 onFollowersChange, Function1 onPublicPlaylistsChange) {
         this.kind = 4;
         this.first = currentSettings;
         this.flag = busy;
@@ -68,7 +71,7 @@ public final class ComposeContentLambda implements Function3 {
         byte kind = this.kind;
         EmptySentinel empty = SlotDefaults.empty;
         ColorPalette white = ColorPalette.instance;
-        NodeFactory interactionAnimationSet = ComposeNodes.nodeFactory;
+        Function0 interactionAnimationSet = ComposeNodes.nodeFactory;
         Unit reverseOrientationDrawable = Unit.INSTANCE;
         Object text = this.third;
         Object text2 = this.second;
@@ -79,8 +82,8 @@ public final class ComposeContentLambda implements Function3 {
             case 0:
                 {
                     List list = (List) first;
-                    Consumer2 onOptionSelected = (Consumer2) text2;
-                    Callback onToggleFullscreen = (Callback) text;
+                    Function1 onOptionSelected = (Function1) text2;
+                    Function0 onToggleFullscreen = (Function0) text;
                     BoxContentScope boxScope = (BoxContentScope) obj;
                     ComposeScope composeScope = (ComposeScope) changed;
                     int changedBits = (Integer) number;
@@ -145,7 +148,7 @@ public final class ComposeContentLambda implements Function3 {
                                     dismissValue = new LambdaWrapper(mutableState, (byte) 0);
                                     composeScope.updateRememberedValue(dismissValue);
                                 }
-                                Callback onDismiss = (Callback) dismissValue;
+                                Function0 onDismiss = (Function0) dismissValue;
                                 // Remembered slots are read in call order within the group.
                                 // Adding, removing or reordering a rememberedValue call shifts
                                 // every slot after it.
@@ -157,19 +160,19 @@ public final class ComposeContentLambda implements Function3 {
                                     labelValue = new AnimationSpecFactory((byte) 13);
                                     composeScope.updateRememberedValue(labelValue);
                                 }
-                                Consumer2 labelMapper = (Consumer2) labelValue;
+                                Function1 labelMapper = (Function1) labelValue;
                                 Object valueValue = composeScope.rememberedValue();
                                 if (valueValue == empty) {
                                     valueValue = new AnimationSpecFactory((byte) 14);
                                     composeScope.updateRememberedValue(valueValue);
                                 }
-                                Consumer2 valueMapper = (Consumer2) valueValue;
+                                Function1 valueMapper = (Function1) valueValue;
                                 Object emptyActionValue = composeScope.rememberedValue();
                                 if (emptyActionValue == empty) {
                                     emptyActionValue = new ActionLambda((byte) 26);
                                     composeScope.updateRememberedValue(emptyActionValue);
                                 }
-                                Callback emptyAction = (Callback) emptyActionValue;
+                                Function0 emptyAction = (Function0) emptyActionValue;
                                 boolean selectionChanged = composeScope.changed(onOptionSelected);
                                 Object selectHandler = composeScope.rememberedValue();
                                 // Rebuilt only when onOptionSelected changes or the slot is still
@@ -180,7 +183,7 @@ public final class ComposeContentLambda implements Function3 {
                                     composeScope.updateRememberedValue(selectHandler);
                                 }
                                 SelectionDialog.show(onDismiss, false, false, labelMapper, false, valueMapper, "", emptyAction, list,
-                                        (Consumer2) selectHandler, 0.0F, null, composeScope, 819686838, 0, 6144);
+                                        (Function1) selectHandler, 0.0F, null, composeScope, 819686838, 0, 6144);
                                 composeScope.endGroup(false);
                             } else {
                                 // The closed branch opens and ends an empty group so both branches
@@ -218,7 +221,7 @@ public final class ComposeContentLambda implements Function3 {
                                 composeScope.updateRememberedValue(fullscreenClick);
                             }
                             Brush fullscreenButton = ComposeUtil.paddingAll(
-                                    CoroutineScopeFactory.clickable(15, (Callback) fullscreenClick, fullscreenBackground, null, false), 7.0F);
+                                    CoroutineScopeFactory.clickable(15, (Function0) fullscreenClick, fullscreenBackground, null, false), 7.0F);
                             MeasurePolicyNode fullscreenPolicy = BoxFactory.create(boxAlignment, false);
                             int fullscreenKeyHash = Long.hashCode(composeScope.compoundKeyHash);
                             CompositionLocalMap fullscreenLocalMap = composeScope.currentLocalMap();
@@ -262,7 +265,7 @@ public final class ComposeContentLambda implements Function3 {
                                 composeScope.updateRememberedValue(settingsClick);
                             }
                             Brush settingsButton = ComposeUtil.paddingAll(
-                                    CoroutineScopeFactory.clickable(15, (Callback) settingsClick, settingsBackground, null, false), 7.0F);
+                                    CoroutineScopeFactory.clickable(15, (Function0) settingsClick, settingsBackground, null, false), 7.0F);
                             MeasurePolicyNode settingsPolicy = BoxFactory.create(boxAlignment, false);
                             int settingsKeyHash = Long.hashCode(composeScope.compoundKeyHash);
                             CompositionLocalMap settingsLocalMap = composeScope.currentLocalMap();
@@ -496,9 +499,9 @@ public final class ComposeContentLambda implements Function3 {
                 }
             case 3:
                 {
-                    Callback onDismiss = (Callback) text;
-                    Callback onCreatePlaylist = (Callback) first;
-                    Callback onCreateFolder = (Callback) text2;
+                    Function0 onDismiss = (Function0) text;
+                    Function0 onCreatePlaylist = (Function0) first;
+                    Function0 onCreateFolder = (Function0) text2;
                     ColumnContentScope columnScope = (ColumnContentScope) obj;
                     ComposeScope composeScope = (ComposeScope) changed;
                     int changedBits = (Integer) number;
@@ -554,7 +557,7 @@ public final class ComposeContentLambda implements Function3 {
                             composeScope.updateRememberedValue(playlistClick);
                         }
                         PlaylistUiHelpers.optionRow(playlistTitle, playlistDescription, R.drawable.encore_icon_playlist_24,
-                                (Callback) playlistClick, null, composeScope, 0);
+                                (Function0) playlistClick, null, composeScope, 0);
                         // The folder option is shown only when flag is set; otherwise an empty
                         // group stands in its place.
                         if (flag) {
@@ -568,7 +571,7 @@ public final class ComposeContentLambda implements Function3 {
                                 composeScope.updateRememberedValue(folderClick);
                             }
                             PlaylistUiHelpers.optionRow(folderTitle, folderDescription, R.drawable.encore_icon_folder_24,
-                                    (Callback) folderClick, null, composeScope, 0);
+                                    (Function0) folderClick, null, composeScope, 0);
                             composeScope.endGroup(false);
                         } else {
                             composeScope.startReplaceGroup(616555120);
@@ -583,8 +586,8 @@ public final class ComposeContentLambda implements Function3 {
             default:
                 {
                     SettingsRequest settings = (SettingsRequest) first;
-                    Consumer2 onFollowersChange = (Consumer2) text2;
-                    Consumer2 onPublicPlaylistsChange = (Consumer2) text;
+                    Function1 onFollowersChange = (Function1) text2;
+                    Function1 onPublicPlaylistsChange = (Function1) text;
                     LazyContentScope itemScope = (LazyContentScope) obj;
                     ComposeScope composeScope = (ComposeScope) changed;
                     int changedBits = (Integer) number;

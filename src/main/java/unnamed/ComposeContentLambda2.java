@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One class for four composable bodies selected by kind. arg0 and arg1 are cast per kind, and
  * flags is the changed bits, except in kind 2 where it is the row count.
  */
-public final class ComposeContentLambda2 implements BiCallback {
+public final class ComposeContentLambda2 implements Function2 {
    public final byte kind;
    public final Object arg0;
    public final Object arg1;
@@ -22,7 +26,7 @@ public final class ComposeContentLambda2 implements BiCallback {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       byte flags = this.flags;
       Object arg1 = this.arg1;
       Object arg0 = this.arg0;
@@ -38,7 +42,7 @@ public final class ComposeContentLambda2 implements BiCallback {
             break;
          case 1:
             String message = (String)arg0;
-            Callback onRetry = (Callback)arg1;
+            Function0 onRetry = (Function0)arg1;
             composer = (ComposeScope)first;
             ((Integer)second).getClass();
             ComposeUtilsKt.showErrorWithRetry(message, onRetry, composer, AppUtils.mixBits(flags | 1));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 import android.os.Build;
 import android.text.TextUtils;
@@ -812,7 +813,7 @@ public abstract class ComposeHelpers {
             // modifier are then applied, and the matching endGroup(true) closes the node.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = TreeNode.FACTORY;
+            Function0 factory = TreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -981,7 +982,7 @@ public abstract class ComposeHelpers {
             UiModifier materialized = UiSupport.materializeModifier(composer, screenModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = TreeNode.FACTORY;
+            Function0 factory = TreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1204,7 +1205,7 @@ public abstract class ComposeHelpers {
             UiModifier materialized = UiSupport.materializeModifier(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = TreeNode.FACTORY;
+            Function0 factory = TreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2160,7 +2161,7 @@ public abstract class ComposeHelpers {
             UiModifier materialized = UiSupport.materializeModifier(composer, backgroundModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = TreeNode.FACTORY;
+            Function0 factory = TreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -2448,7 +2449,7 @@ public abstract class ComposeHelpers {
             UiModifier materialized = UiSupport.materializeModifier(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor factory = TreeNode.FACTORY;
+            Function0 factory = TreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -13,7 +16,7 @@ import java.util.Objects;
  * read by another branch fails with ClassCastException. Every path returns UnitValue.INSTANCE,
  * except the one noted at the layout ordinal switch.
  */
-public final class ComposeItemState implements TriFunction {
+public final class ComposeItemState implements Function3 {
    /**
     * 0 is the top search result, 1 the Bluetooth status page and 2 the tools section. Only the
     * constructors set it, and invoke sends every value other than 0 and 1 to the tools branch.
@@ -23,14 +26,14 @@ public final class ComposeItemState implements TriFunction {
    public final Object subjectRef;
    public final Object stateRef;
    public final Object extraRef;
-   public final Callback onSelect;
+   public final Function0 onSelect;
    public final Object auxRef;
    public final boolean enabled;
    public final Object labelRef;
    public final Object detailRef;
 
    // Bluetooth status page
-   public ComposeItemState(BluetoothStatus status, BluetoothPageData pageData, Action onBack, Callback onSelect, MutableValue visible, String firstText, String secondText, List items, boolean enabled) {
+   public ComposeItemState(BluetoothStatus status, BluetoothPageData pageData, Action onBack, Function0 onSelect, MutableValue visible, String firstText, String secondText, List items, boolean enabled) {
       // Slot use for kind 1: onClickRef holds the back action, subjectRef the status, stateRef the
       // visibility flag, extraRef the items, auxRef the page data, and labelRef and detailRef the
       // two strings. invoke hands all of them, plus onSelect and enabled, to BluetoothPageContent.
@@ -47,7 +50,7 @@ public final class ComposeItemState implements TriFunction {
    }
 
    // Tools section of the settings screen
-   public ComposeItemState(Action onOpenLogcat, Context context, Callback onSelect, boolean enabled, MutableValue layoutState, MutableValue noticeState, MutableValue spDcState, MutableValue cookieVersion, MutableValue exportState) {
+   public ComposeItemState(Action onOpenLogcat, Context context, Function0 onSelect, boolean enabled, MutableValue layoutState, MutableValue noticeState, MutableValue spDcState, MutableValue cookieVersion, MutableValue exportState) {
       // Slot use for kind 2: five MutableValues sit in stateRef, extraRef, auxRef, labelRef and
       // detailRef. labelRef (cookieVersion) must hold a Number, because its int value keys the
       // cached cookie length.
@@ -64,7 +67,7 @@ public final class ComposeItemState implements TriFunction {
    }
 
    // Top search result card
-   public ComposeItemState(ResolvedEntity entity, TrackItem track, Callback onSelect, Callback onPlay, Callback onOpen, boolean enabled, String currentUri, String currentTitle, Callback onTrackClick) {
+   public ComposeItemState(ResolvedEntity entity, TrackItem track, Function0 onSelect, Function0 onPlay, Function0 onOpen, boolean enabled, String currentUri, String currentTitle, Function0 onTrackClick) {
       // Despite the field names, kind 0 stores the entity in onClickRef and the track in
       // subjectRef. If both are null, rendering throws NullPointerException.
       this.kind = (byte)0;
@@ -88,11 +91,11 @@ public final class ComposeItemState implements TriFunction {
    private final Object renderTopResult(Object scopeArg, Object composerArg, Object changedArg) {
       ResolvedEntity entity = (ResolvedEntity)this.onClickRef;
       TrackItem track = (TrackItem)this.subjectRef;
-      Callback onPlay = (Callback)this.stateRef;
-      Callback onOpen = (Callback)this.extraRef;
+      Function0 onPlay = (Function0)this.stateRef;
+      Function0 onOpen = (Function0)this.extraRef;
       String currentUri = (String)this.labelRef;
       String currentTitle = (String)this.detailRef;
-      Callback onTrackClick = (Callback)this.auxRef;
+      Function0 onTrackClick = (Function0)this.auxRef;
       UiComposer composer = (UiComposer)composerArg;
       int changed = (Integer)changedArg;
       // The body runs unless the masked bits equal exactly 16. For example, changed = 16 gives 16
@@ -184,7 +187,7 @@ public final class ComposeItemState implements TriFunction {
          // The checks are joined with | rather than ||, so every changed and changedInstance call
          // runs on every pass, in the same order, whatever the earlier results.
          boolean entityChanged = composer.changed(entity);
-         Callback onSelect = this.onSelect;
+         Function0 onSelect = this.onSelect;
          boolean invalid = entityChanged | composer.changedInstance(onSelect) | composer.changed(track) | composer.changedInstance(onPlay) | composer.changedInstance(onOpen);
          // rememberedValue takes no key, so each read is matched by position. The order here is:
          // open action, track click, the card's second action, then the toggle action. Inserting
@@ -246,7 +249,7 @@ public final class ComposeItemState implements TriFunction {
          UiModifier cardMaterialized = Materializer.materialize(composer, cardModifier);
          composer.startNode();
          boolean inserting = composer.inserting;
-         NodeFactory factory = NodeFactories.LAYOUT_NODE;
+         Function0 factory = NodeFactories.LAYOUT_NODE;
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -396,7 +399,7 @@ public final class ComposeItemState implements TriFunction {
       // Branch on kind; each branch casts the generic slots back to the types its constructor
       // stored.
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       EmptyMarker empty = SlotMarkers.EMPTY;
       Object detailRef = this.detailRef;
       Object labelRef = this.labelRef;
@@ -441,7 +444,7 @@ public final class ComposeItemState implements TriFunction {
 
                // shownStatus decides which page AnimatedPages shows. The content lambda still
                // receives the real status and every other input.
-               AnimatedPages.content(shownStatus, null, (Callback)cachedSpec, null, "bluetoothStatusPage", null,
+               AnimatedPages.content(shownStatus, null, (Function0)cachedSpec, null, "bluetoothStatusPage", null,
                        ComponentUtils.composableLambda(-1154814532, new BluetoothPageContent(status, pageData, onBack, this.onSelect, visible, firstText, secondText, items, this.enabled), composer), composer,
                        1597824, 42);
             } else {
@@ -496,7 +499,7 @@ public final class ComposeItemState implements TriFunction {
                UiModifier logcatMaterialized = Materializer.materialize(composer, logcatModifier);
                composer.startNode();
                boolean inserting = composer.inserting;
-               NodeFactory factory = NodeFactories.LAYOUT_NODE;
+               Function0 factory = NodeFactories.LAYOUT_NODE;
                if (inserting) {
                   composer.createNode(factory);
                } else {
@@ -632,7 +635,7 @@ public final class ComposeItemState implements TriFunction {
 
                // Debug notice preview row
                UiModifier noticeBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
-               Callback onSelect = this.onSelect;
+               Function0 onSelect = this.onSelect;
                // The notice action is keyed on onSelect only; noticeState is captured when the
                // action is first built.
                boolean selectChanged = composer.changedInstance(onSelect);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 /**
@@ -27,10 +29,10 @@ public final class ComposeLambda implements BinaryFunction {
    public final Object invoke(Object first, Object second) {
       switch (this.kind) {
          case 0: {
-            ComposeApplier setModifier = UiConstants.SET_MODIFIER;
-            ComposeApplier setHash = UiConstants.SET_HASH;
-            ComposeApplier setLocalMap = UiConstants.SET_LOCAL_MAP;
-            ComposeApplier setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
+            Function2 setHash = UiConstants.SET_HASH;
+            Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeScope composer = (ComposeScope)first;
             int changed = ((Integer)second).intValue();
             ArrangementSpec horizontal = UiConstants.ARRANGEMENT;
@@ -147,10 +149,10 @@ public final class ComposeLambda implements BinaryFunction {
          // Same column of eight rows as kind 0, with three text lines per row and a trailing image
          // placeholder.
          case 2: {
-            ComposeApplier setModifier = UiConstants.SET_MODIFIER;
-            ComposeApplier setHash = UiConstants.SET_HASH;
-            ComposeApplier setLocalMap = UiConstants.SET_LOCAL_MAP;
-            ComposeApplier setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
+            Function2 setHash = UiConstants.SET_HASH;
+            Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeScope composer = (ComposeScope)first;
             int changed = ((Integer)second).intValue();
             ArrangementSpec horizontal = UiConstants.ARRANGEMENT;
@@ -274,7 +276,7 @@ public final class ComposeLambda implements BinaryFunction {
          }
          case 5: {
             ComposeNodes node = (ComposeNodes)first;
-            Consumer2 block = (Consumer2)second;
+            Function1 block = (Function1)second;
             // Kinds 5 to 10 are single-property appliers. Each passes second unchanged to one
             // setter on the node's view.
             CollectionUtils.asView(node).setUpdateBlock(block);
@@ -282,7 +284,7 @@ public final class ComposeLambda implements BinaryFunction {
          }
          case 6: {
             ComposeNodes node = (ComposeNodes)first;
-            Consumer2 block = (Consumer2)second;
+            Function1 block = (Function1)second;
             CollectionUtils.asView(node).setReleaseBlock(block);
             return UnitValue.INSTANCE;
          }

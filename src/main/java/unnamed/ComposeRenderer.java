@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 /**
@@ -8,24 +12,24 @@ import com.garromex.app.R;
  * measurable and fd0 constraints, and measures. An argument of the wrong type throws
  * ClassCastException.
  */
-public final class ComposeRenderer implements xp1 {
+public final class ComposeRenderer implements Function3 {
     public final byte mode;
-    public final gp1 content;
+    public final Function0 content;
 
-    public ComposeRenderer(gp1 function0, byte mode) {
+    public ComposeRenderer(Function0 function0, byte mode) {
         this.mode = mode;
         this.content = function0;
     }
 
     @Override
-    public final Object f(Object visitInfo, Object visitInfo2, Object remeasurement) {
+    public final Object invoke(Object visitInfo, Object visitInfo2, Object remeasurement) {
         byte mode = this.mode;
 
         i00 composeNodeCompanion = bb0.a;
-        dc1 defaultValueProvider = oa2.d0;
+        Function0 defaultValueProvider = oa2.d0;
         my2 composePalette = my2.l;
-        gp1 function0 = this.content;
-        wd5 unit = wd5.a;
+        Function0 function0 = this.content;
+        Unit unit = wd5.a;
         // i stays 0. It is only used as the NaN fallback size in the measure branch and as the
         // constant in the mode 5 skip test.
         int i = 0;
@@ -49,7 +53,7 @@ public final class ComposeRenderer implements xp1 {
                         lastString = new Refresher(function0, (byte) 0);
                         composer.l0(lastString);
                     }
-                    py2 clickableModifier = dw.h(15, (gp1) lastString, surfaceModifier, null, false);
+                    py2 clickableModifier = dw.h(15, (Function0) lastString, surfaceModifier, null, false);
                     py2 paddedModifier = j42.d0(clickableModifier, 16.0F, 10.0F);
 
                     wt centerAlignment = c4.y;
@@ -73,19 +77,19 @@ public final class ComposeRenderer implements xp1 {
 
                     // The setter order matches the other modes: measure block, local map, hash,
                     // p05.g, then modifier.
-                    aa0 setMeasurePolicy = c4.W;
+                    Function2 setMeasurePolicy = c4.W;
                     p05.h(setMeasurePolicy, composer, rowMeasureBlock);
 
-                    aa0 setLocalMap = c4.V;
+                    Function2 setLocalMap = c4.V;
                     p05.h(setLocalMap, composer, map);
 
                     Integer indexVal = indexKey;
-                    aa0 setHashCode = c4.X;
+                    Function2 setHashCode = c4.X;
                     p05.h(setHashCode, composer, indexVal);
 
                     p05.g(composer);
 
-                    aa0 setModifier = c4.U;
+                    Function2 setModifier = c4.U;
                     p05.h(setModifier, composer, combinedModifier);
 
                     py2 boxModifier = k34.K(bw.l(em4.k(composePalette, 48.0F), f44.b(4.0F)), -60754442705698816L, k34.E);
@@ -200,7 +204,7 @@ public final class ComposeRenderer implements xp1 {
                         clickHandler = new Refresher(function0, (byte) 8);
                         composer.l0(clickHandler);
                     }
-                    w45.b(linkText, dw.h(15, (gp1) clickHandler, composePalette, null, false), 0L, 0L, null, null, 0L, null, 0L,
+                    w45.b(linkText, dw.h(15, (Function0) clickHandler, composePalette, null, false), 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, linkStyle, composer, 0, 0, 131068);
 
                     composer.p(true);
@@ -320,7 +324,7 @@ public final class ComposeRenderer implements xp1 {
                 fd0 constraints = (fd0) remeasurement;
                 // size is read from function0 on each measure pass, so a changed value is picked
                 // up without rebuilding this renderer.
-                float size = ((os0) function0.a()).l;
+                float size = ((os0) function0.invoke()).l;
                 long constraintsValue = constraints.a;
                 // When os0.c reports that size equals NaN, 0 is passed instead of scope.e0(size).
                 // gd0.f then combines that value with the incoming constraints.

@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.garromex.app.R;
 
 // Composable content shared by two screens: case 0 builds the playlist edit sheet,
 // case 1 builds the "about" section with version and update status.
-public final class ComposeScreenLambda implements TriFunction {
+public final class ComposeScreenLambda implements Function3 {
     public final byte caseIndex;
     /**
      * In case 0, this is the cancel action and half of the delete action. In case 1, it goes into
      * the version tap handler.
      */
-    public final Callback onPrimaryAction;
+    public final Function0 onPrimaryAction;
     /**
      * In case 0, this is the other half of the delete action. In case 1, it is the check button's
      * action.
      */
-    public final Callback onSecondaryAction;
+    public final Function0 onSecondaryAction;
     public final String title;
     /**
      * In case 0, this sets the save label's colour and the flag passed to its clickable. In case
@@ -43,7 +46,7 @@ public final class ComposeScreenLambda implements TriFunction {
     /**
      * Edit-sheet constructor, which sets case 0.
      */
-    public ComposeScreenLambda(Callback onPrimaryAction, Callback onSecondaryAction, String title, boolean isHighlighted,
+    public ComposeScreenLambda(Function0 onPrimaryAction, Function0 onSecondaryAction, String title, boolean isHighlighted,
             ItemRenderer context, String subtitle, MutableValue nameState, MutableValue descriptionState,
             MutableValue versionState, MutableValue actionState, SelectionHolder uiState, RenderResult coverState,
             boolean isOwner, String coverUrl, MutableValue isLoading) {
@@ -70,13 +73,13 @@ public final class ComposeScreenLambda implements TriFunction {
         // Fields are copied to locals before the switch. The casts inside each case give them
         // their real types.
         byte caseIndex = this.caseIndex;
-        NodeFactory nodeFactory = ComposeNodes.nodeFactory;
+        Function0 nodeFactory = ComposeNodes.nodeFactory;
         EmptyMarker empty = ComposerDefaults.defaultKey;
         boolean isOwner = this.isOwner;
         Object coverRef = this.coverState;
         Object uiRef = this.uiState;
         boolean isHighlighted = this.isHighlighted;
-        Callback onSecondaryAction = this.onSecondaryAction;
+        Function0 onSecondaryAction = this.onSecondaryAction;
         ValueSource loadingState = this.isLoading;
         Object actionRef = this.actionState;
         Object versionRef = this.versionState;
@@ -159,7 +162,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     String cancelText = Flags.stringResource(R.string.cancel, composer);
                     TextStyleSpec cancelStyle = new TextStyleSpec(-4294967296L, TextUnits.spDecimal(14.5), FontWeightSet.bold,
                             null, 0L, 0, 0, 0L, 16777208);
-                    Callback onPrimaryAction = this.onPrimaryAction;
+                    Function0 onPrimaryAction = this.onPrimaryAction;
                     boolean primaryChanged = composer.changed(onPrimaryAction);
                     Object cancelClick = composer.rememberedValue();
                     // Cancel only needs rebuilding when onPrimaryAction changes; otherwise the
@@ -168,7 +171,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         cancelClick = new Refresher(onPrimaryAction, (byte) 6);
                         composer.updateRememberedValue(cancelClick);
                     }
-                    TextComposables.Text(cancelText, ClickModifiers.clickable(15, (Callback) cancelClick, modifier, null, false),
+                    TextComposables.Text(cancelText, ClickModifiers.clickable(15, (Function0) cancelClick, modifier, null, false),
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cancelStyle, composer, 0, 12582912, 131068);
                     TextStyleSpec titleStyle = new TextStyleSpec(-4294967296L, TextUnits.sp(16), FontWeightSet.bold, null, 0L,
                             0, 0, 0L, 16777208);
@@ -191,7 +194,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         saveClick = new ActionHandler(renderer, nameState, descriptionState, versionValue, actionValue, (byte) 1);
                         composer.updateRememberedValue(saveClick);
                     }
-                    UiModifier saveModifier = ClickModifiers.clickable(14, (Callback) saveClick, modifier, null, isHighlighted);
+                    UiModifier saveModifier = ClickModifiers.clickable(14, (Function0) saveClick, modifier, null, isHighlighted);
                     // The save label's text comes from subtitle, not from a string resource.
                     TextComposables.Text(this.subtitle, saveModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             saveStyle, composer, 0, 0, 131068);
@@ -245,7 +248,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         pickCover = new SelectionHandler(selection, (byte) 0);
                         composer.updateRememberedValue(pickCover);
                     }
-                    UiModifier coverClickModifier = ClickModifiers.clickable(15, (Callback) pickCover, coverBackground, null, false);
+                    UiModifier coverClickModifier = ClickModifiers.clickable(15, (Function0) pickCover, coverBackground, null, false);
                     BoxAlignment center = UiConstants.boxCenter;
                     BoxPolicy coverClickPolicy = BoxLayout.measurePolicy(center, false);
                     int coverClickKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -323,7 +326,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         editClick = new SelectionHandler(selection, (byte) 1);
                         composer.updateRememberedValue(editClick);
                     }
-                    UiModifier editClickModifier = ClickModifiers.clickable(15, (Callback) editClick, editBorder, null, false);
+                    UiModifier editClickModifier = ClickModifiers.clickable(15, (Function0) editClick, editBorder, null, false);
                     BoxPolicy editPolicy = BoxLayout.measurePolicy(center, false);
                     int editKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap editLocalMap = composer.currentCompositionLocalMap();
@@ -396,7 +399,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         onNameChange = new StateUpdater2(nameState, (byte) 7);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    ComposeHelpers.TextField(name, (Consumer2) onNameChange, nameFieldModifier, false, nameStyle, null, null,
+                    ComposeHelpers.TextField(name, (Function1) onNameChange, nameFieldModifier, false, nameStyle, null, null,
                             true, 0, 0, null, null, null, nameCursorColor,
                             ComposeHelpers.rememberComposableLambda(-1620123261, new ComposeSlotLambda(nameState, (byte) 2),
                                     composer), composer, 100860336, 196608, 16088);
@@ -430,7 +433,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         onDescriptionChange = new StateUpdater2(descriptionState, (byte) 6);
                         composer.updateRememberedValue(onDescriptionChange);
                     }
-                    ComposeHelpers.TextField(description, (Consumer2) onDescriptionChange, descriptionFieldModifier, false,
+                    ComposeHelpers.TextField(description, (Function1) onDescriptionChange, descriptionFieldModifier, false,
                             descriptionStyle, null, null, false, 3, 0, null, null, null, descriptionCursorColor,
                             ComposeHelpers.rememberComposableLambda(-2100321862,
                                     new ComposeSlotLambda(descriptionState, (byte) 1), composer),
@@ -453,7 +456,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         deleteClick = new TranslationToggleCallback(onPrimaryAction, onSecondaryAction, (byte) 2);
                         composer.updateRememberedValue(deleteClick);
                     }
-                    UiModifier deleteRowModifier = PaddingModifiers.padding(ClickModifiers.clickable(15, (Callback) deleteClick,
+                    UiModifier deleteRowModifier = PaddingModifiers.padding(ClickModifiers.clickable(15, (Function0) deleteClick,
                             deleteModifier, null, false), 16.0F, 14.0F);
                     RowPolicy deleteRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                     int deleteRowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -514,7 +517,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     boolean versionKeysChanged = composer.changedInstance(appContext) | composer.changedInstance(versionInfo);
                     String subtitle = this.subtitle;
                     boolean subtitleChanged = versionKeysChanged | composer.changed(subtitle);
-                    Callback onPrimaryAction = this.onPrimaryAction;
+                    Function0 onPrimaryAction = this.onPrimaryAction;
                     boolean primaryChanged = subtitleChanged | composer.changed(onPrimaryAction);
                     Object versionClick = composer.rememberedValue();
                     String title = this.title;
@@ -526,7 +529,7 @@ public final class ComposeScreenLambda implements TriFunction {
                                 this.descriptionState);
                         composer.updateRememberedValue(versionClick);
                     }
-                    Callback versionClickCallback = (Callback) versionClick;
+                    Function0 versionClickCallback = (Function0) versionClick;
                     // The long-press handler is keyed on prefs, version info and coverUrl. It also
                     // captures nameState and the retry counter from the composition that built it.
                     boolean prefsChanged = composer.changedInstance(prefs) | composer.changedInstance(versionInfo);
@@ -540,7 +543,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     // The version row shows title as its value, and carries the tap handler plus
                     // the long-press handler.
                     SettingsScreenKt.infoRow(versionLabel, title, ClickModifiers.combinedClickable(modifier, false,
-                            versionClickCallback, (Callback) versionLongClick, 239), composer, 48, 0);
+                            versionClickCallback, (Function0) versionLongClick, 239), composer, 48, 0);
 
                     // Update status row
                     UiModifier updateRowModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F),
@@ -634,7 +637,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         checkClick = new ShowInputCallback(onSecondaryAction, (byte) 25);
                         composer.updateRememberedValue(checkClick);
                     }
-                    TextComposables.Text(checkText, PaddingModifiers.padding(ClickModifiers.clickable(15, (Callback) checkClick,
+                    TextComposables.Text(checkText, PaddingModifiers.padding(ClickModifiers.clickable(15, (Function0) checkClick,
                             checkBackground, null, false), 14.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, checkStyle, composer, 0, 0, 131068);
                     // Closes the update row opened above.
@@ -683,8 +686,8 @@ public final class ComposeScreenLambda implements TriFunction {
      * and coverState is the available update.
      */
     public ComposeScreenLambda(String title, Context context, VersionInfo versionState, String subtitle,
-            Callback onPrimaryAction, PrefsStore actionState, String coverUrl, MutableValue nameState,
-            MutableValue descriptionState, RetryCounter isLoading, Callback onSecondaryAction, boolean isHighlighted,
+            Function0 onPrimaryAction, PrefsStore actionState, String coverUrl, MutableValue nameState,
+            MutableValue descriptionState, RetryCounter isLoading, Function0 onSecondaryAction, boolean isHighlighted,
             String uiState, String coverState, boolean isOwner) {
         this.caseIndex = (byte) 1;
         this.title = title;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import com.garromex.app.R;
 
 import java.util.List;
 
 // Each variant renders a different composable body bound to the same state.
-public final class ComposeSlotLambda implements ThreeArgFunction {
+public final class ComposeSlotLambda implements Function3 {
     /**
      * Selects the body that invoke renders. Values 0 to 10 each have their own case; any other
      * value, negative ones included, falls through to the playback settings body.
@@ -173,7 +175,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                         remembered = new StateLambda(this.state, (byte) 11);
                         composer4.updateSlot(remembered);
                     }
-                    TextLabel.text(str, ComposeUtil.paddingSymmetric(ContextParser.clickable(15, (Callback) remembered, fullWidth, null, false), 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, toggleStyle, composer4, 0, 0, 131068);
+                    TextLabel.text(str, ComposeUtil.paddingSymmetric(ContextParser.clickable(15, (Function0) remembered, fullWidth, null, false), 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, toggleStyle, composer4, 0, 0, 131068);
                 } else {
                     composer4.skipGroup();
                 }
@@ -252,7 +254,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                             remembered2 = new StateLambda(this.state, (byte) 18);
                             composer5.updateSlot(remembered2);
                         }
-                        ListHelpers.iconButton(R.drawable.encore_icon_x_24, clearLabel, (Callback) remembered2, null, -21475991826202624L, 32.0f, 16.0f, false, 0L, false, false, composer5, 1794432, 0, 1928);
+                        ListHelpers.iconButton(R.drawable.encore_icon_x_24, clearLabel, (Function0) remembered2, null, -21475991826202624L, 32.0f, 16.0f, false, 0L, false, false, composer5, 1794432, 0, 1928);
                         composer5.endGroup(false);
                     } else {
                         composer5.startGroup(-1401933308);
@@ -296,7 +298,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                         remembered3 = new ItemScope(this.state, (byte) 0);
                         composer6.updateSlot(remembered3);
                     }
-                    UiModifier clickArea = ComposeUtil.padding(ContextParser.clickable(15, (Callback) remembered3, circleBackground, null, false), 7.0f);
+                    UiModifier clickArea = ComposeUtil.padding(ContextParser.clickable(15, (Function0) remembered3, circleBackground, null, false), 7.0f);
                     ComposeNodes2 innerBoxPolicy6 = BoxFactory.boxPolicy(topStart, false);
                     int innerKeyHash6 = Long.hashCode(composer6.keyHash);
                     LocalValueMap innerLocalMap6 = composer6.currentLocals();
@@ -452,7 +454,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     }
                     // The whole row is one click target with 10 vertical padding. Its callback is
                     // built once and reused on later passes.
-                    UiModifier rowModifier2 = ComposeUtil.paddingSymmetricDefaults(ContextParser.clickable(15, (Callback) remembered4, fullWidth2, null, false), 0.0f, 10.0f, 1);
+                    UiModifier rowModifier2 = ComposeUtil.paddingSymmetricDefaults(ContextParser.clickable(15, (Function0) remembered4, fullWidth2, null, false), 0.0f, 10.0f, 1);
                     VerticalAlignment centerVertically2 = SpotifyClient.centerVertically;
                     RowPolicy rowPolicy2 = RowPolicies.rowPolicy(ComposeHelpers.start, centerVertically2, composer10, 48);
                     int keyHash10 = Long.hashCode(composer10.keyHash);
@@ -562,7 +564,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                         remembered5 = new StateToggleAction(this.state, (byte) 22);
                         composer12.updateSlot(remembered5);
                     }
-                    SettingsSection.toggleRow(qualityLabel, autoLabel, false, (Callback) remembered5, composer12, 3072, 4);
+                    SettingsSection.toggleRow(qualityLabel, autoLabel, false, (Function0) remembered5, composer12, 3072, 4);
                 } else {
                     composer12.skipGroup();
                 }

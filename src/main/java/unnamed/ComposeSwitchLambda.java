@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import com.garromex.app.R;
 
 import java.util.Calendar;
@@ -11,7 +13,7 @@ import java.util.Locale;
  * to fifth hold depends on the constructor that set them, so each case in invoke must cast them
  * exactly as that constructor stored them.
  */
-public final class ComposeSwitchLambda implements ThreeArgFunction {
+public final class ComposeSwitchLambda implements Function3 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -23,7 +25,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
      * Variant 3 stores callback in fourth and argCallback in fifth, and case 3 reads them back
      * from the same fields.
      */
-    public ComposeSwitchLambda(Callback callback, ArgCallback argCallback, StateHolder selection, SlotActionHandler handler, TaskScope taskScope) {
+    public ComposeSwitchLambda(Function0 callback, ArgCallback argCallback, StateHolder selection, SlotActionHandler handler, TaskScope taskScope) {
         this.variant = (byte) 3;
         this.first = selection;
         this.second = taskScope;
@@ -36,7 +38,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
      * Variant 0 is the dialog body. confirmLabel is stored in third, onDismiss in fourth and
      * onConfirm in fifth.
      */
-    public ComposeSwitchLambda(String title, String message, Callback onDismiss, Callback onConfirm, String confirmLabel) {
+    public ComposeSwitchLambda(String title, String message, Function0 onDismiss, Function0 onConfirm, String confirmLabel) {
         this.variant = (byte) 0;
         this.first = title;
         this.second = message;
@@ -52,8 +54,8 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 {
                     String title = (String) this.first;
                     String message = (String) this.second;
-                    Callback onDismiss = (Callback) this.fourth;
-                    Callback onConfirm = (Callback) this.fifth;
+                    Function0 onDismiss = (Function0) this.fourth;
+                    Function0 onConfirm = (Function0) this.fifth;
                     String confirmLabel = (String) this.third;
                     ComposeScope scope = (ComposeScope) composer;
                     int flags = (Integer) changed;
@@ -105,7 +107,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                             confirmClick = new CallbackPair(onDismiss, onConfirm, (byte) 1);
                             scope.remember(confirmClick);
                         }
-                        ViewModifier confirmModifier = UiRuntime.clickable(15, (Callback) confirmClick, confirmBackground, null, false);
+                        ViewModifier confirmModifier = UiRuntime.clickable(15, (Function0) confirmClick, confirmBackground, null, false);
                         BoxAlignment boxAlignment = UiConstants.BOX_ALIGNMENT;
                         BoxPolicy confirmPolicy = BoxPolicies.create(boxAlignment, false);
                         int confirmKey = Long.hashCode(scope.groupKey);
@@ -267,7 +269,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                                     entryClick = new EntryClick((byte) 0, index, onEntry, entries);
                                     scope.remember(entryClick);
                                 }
-                                Widgets.entryCard(entry, (Callback) entryClick, RowScopes.weight(base, 1.0F), scope, 0);
+                                Widgets.entryCard(entry, (Function0) entryClick, RowScopes.weight(base, 1.0F), scope, 0);
                                 int nextIndex = index + 1;
                                 if (nextIndex < entries.size()) {
                                     scope.startGroup(-1306983380);
@@ -280,7 +282,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                                         nextClick = new EntryClick((byte) 1, index, onEntry, entries);
                                         scope.remember(nextClick);
                                     }
-                                    Widgets.entryCard(nextEntry, (Callback) nextClick, RowScopes.weight(base, 1.0F), scope, 0);
+                                    Widgets.entryCard(nextEntry, (Function0) nextClick, RowScopes.weight(base, 1.0F), scope, 0);
                                     scope.end(false);
                                 } else {
                                     // Both branches open a group with a different key. A row that
@@ -325,7 +327,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                             primaryClick = new PanelAction(taskScope, firstState, panel, secondState);
                             scope.remember(primaryClick);
                         }
-                        MenuItems.item(primary, (Callback) primaryClick, null, false, null, null, scope, 54);
+                        MenuItems.item(primary, (Function0) primaryClick, null, false, null, null, scope, 54);
                         ComposableBlock secondary = MenuItems.SECONDARY;
                         // Only a new host instance rebuilds the secondary action. A changed
                         // secondState alone does not.
@@ -335,7 +337,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                             secondaryClick = new HostAction(host, secondState, (byte) 16);
                             scope.remember(secondaryClick);
                         }
-                        MenuItems.item(secondary, (Callback) secondaryClick, null, false, null, null, scope, 6);
+                        MenuItems.item(secondary, (Function0) secondaryClick, null, false, null, null, scope, 6);
                     } else {
                         scope.skipGroup();
                     }
@@ -347,7 +349,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     TaskScope taskScope = (TaskScope) this.second;
                     SlotActionHandler handler = (SlotActionHandler) this.third;
                     ArgCallback argCallback = (ArgCallback) this.fifth;
-                    Callback callback = (Callback) this.fourth;
+                    Function0 callback = (Function0) this.fourth;
                     ComposeScope scope = (ComposeScope) composer;
                     int flags = (Integer) changed;
                     if (scope.shouldRun(flags & 1, (flags & 0x11) != 16)) {
@@ -359,7 +361,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                             resetAction = new StateReset(selection, (byte) 25);
                             scope.remember(resetAction);
                         }
-                        ModifierOps.handleWhen(hasSelection, (Callback) resetAction, scope, 48, 0);
+                        ModifierOps.handleWhen(hasSelection, (Function0) resetAction, scope, 48, 0);
                         Integer value = (Integer) selection.getValue();
                         Object labels = scope.remembered();
                         if (labels == Remembered.EMPTY) {
@@ -382,7 +384,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     String deviceLanguage = (String) this.first;
                     String selectedCode = (String) this.second;
                     ArgCallback onSelect = (ArgCallback) this.third;
-                    Callback onDone = (Callback) this.fourth;
+                    Function0 onDone = (Function0) this.fourth;
                     Locale locale = (Locale) this.fifth;
                     ComposeScope scope = (ComposeScope) composer;
                     int flags = (Integer) changed;
@@ -420,7 +422,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                             deviceClick = new SelectAction(onSelect, onDone, (byte) 3);
                             scope.remember(deviceClick);
                         }
-                        RadioRows.row(0, (Callback) deviceClick, scope, deviceLabel, deviceSelected);
+                        RadioRows.row(0, (Function0) deviceClick, scope, deviceLabel, deviceSelected);
                         scope.startGroup(1562334778);
                         // Adds one radio row per language. Each click wrapper is rebuilt when
                         // onSelect, onDone or that language instance changes.
@@ -434,7 +436,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                                 languageClick = new LanguageSelectAction(onSelect, language, onDone, (byte) 11);
                                 scope.remember(languageClick);
                             }
-                            RadioRows.row(0, (Callback) languageClick, scope, displayName, selected);
+                            RadioRows.row(0, (Function0) languageClick, scope, displayName, selected);
                         }
                         ComposeTextSteps.endWithSpacer(scope, false, base, 16.0F, scope);
                         scope.end(true);

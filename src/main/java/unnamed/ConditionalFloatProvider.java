@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConditionalFloatProvider implements Callback {
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalFloatProvider implements Function0 {
     public final byte mode;
     public final PaddingValues flagState;
     public final PaddingValues valueState;

@@ -1,34 +1,37 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * Keeps every argument of one ba3.h call so it can be repeated later with a new composer.
  */
-public final class ConfigCall implements wp1 {
+public final class ConfigCall implements Function2 {
     public final int $$extrachanged;
     public final int $$changed;
     public final oe4 $call;
-    public final ip1 $content;
+    public final Function1 $content;
     public final boolean $enabled;
-    public final ip1 $footer;
+    public final Function1 $footer;
     public final List $items;
     public final String $label;
-    public final gp1 $onClear;
-    public final gp1 $onDestroy;
-    public final gp1 $onPause;
-    public final gp1 $onPrimary;
-    public final gp1 $onResume;
-    public final gp1 $onSecondary;
-    public final gp1 $onStart;
-    public final gp1 $onStop;
-    public final gp1 $onTertiary;
+    public final Function0 $onClear;
+    public final Function0 $onDestroy;
+    public final Function0 $onPause;
+    public final Function0 $onPrimary;
+    public final Function0 $onResume;
+    public final Function0 $onSecondary;
+    public final Function0 $onStart;
+    public final Function0 $onStop;
+    public final Function0 $onTertiary;
     public final p3 $passedMod;
     public final String $subtitle;
     public final String $summary;
     public final String $title;
 
-    public ConfigCall(oe4 call, String title, String subtitle, String summary, List items, String label, boolean enabled, gp1 onPrimary, gp1 onSecondary, ip1 content, gp1 onTertiary, ip1 footer, gp1 onStart, gp1 onStop, gp1 onResume, gp1 onPause, gp1 onDestroy, gp1 onClear, p3 passedMod, int changed, int extraChanged) {
+    public ConfigCall(oe4 call, String title, String subtitle, String summary, List items, String label, boolean enabled, Function0 onPrimary, Function0 onSecondary, Function1 content, Function0 onTertiary, Function1 footer, Function0 onStart, Function0 onStop, Function0 onResume, Function0 onPause, Function0 onDestroy, Function0 onClear, p3 passedMod, int changed, int extraChanged) {
         this.$call = call;
         this.$title = title;
         this.$subtitle = subtitle;
@@ -53,7 +56,7 @@ public final class ConfigCall implements wp1 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         qq1 composer = (qq1) composerArg;
         ((Integer) changedArg).getClass();
         int changed = this.$$changed;

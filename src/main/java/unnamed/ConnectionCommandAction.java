@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Adapts a four-argument callback into a FetchLyricsContinuation handed to the scope with the
  * repository, state and logs supplier.
@@ -27,6 +30,6 @@ public final class ConnectionCommandAction implements ItemRenderer {
         first.getClass();
         second.getClass();
         BuildersKt.H(this.$scope, null, new FetchLyricsContinuation(this.$repository, this.$state.a, first, second, bytes, booleanValue, this.$logs, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

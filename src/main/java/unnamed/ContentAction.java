@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Composable lambda that renders {@link AlbumCoverViews#AlbumCover}. */
-public final class ContentAction extends ArityLambda implements TwoArgFunction {
+public final class ContentAction extends ArityLambda implements Function2 {
 	public final ComposedStyle recipe;
 	public final ScreenState screenState;
 	public final ModifierChain modifier;

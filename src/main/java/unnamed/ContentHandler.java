@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 /**
  * A deferred job whose await delegates to awaitInternal. Each call to getOnAwait registers both
  * functions again and returns a new holder.

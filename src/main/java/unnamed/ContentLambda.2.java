@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ContentLambda implements Function2 {
     public final byte kind;
     public final float size;
@@ -21,7 +24,7 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         switch (kind) {
             case 0:
                 ((Integer) arg1).intValue();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -14,7 +19,7 @@ import java.util.Map;
  * One class stands in for several three-argument lambdas. id selects which branch of f runs, and
  * capture holds the single value that branch works on.
  */
-public final class ContentLambda implements xp1 {
+public final class ContentLambda implements Function3 {
     public final byte id;
     public final Object capture;
 
@@ -37,11 +42,11 @@ public final class ContentLambda implements xp1 {
     @Override
     public final Object f(Object first, Object second, Object third) {
         byte kind = this.id;
-        dc1 nodeFactory = oa2.d0;
+        Function0 nodeFactory = oa2.d0;
         my2 modifier = my2.l;
         i00 empty = bb0.a;
         boolean result = true;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         switch (kind) {
             case 0: {
                 gk4 provider = (gk4) this.capture;
@@ -60,7 +65,7 @@ public final class ContentLambda implements xp1 {
                         cached = new o01(provider, (byte) 1);
                         composer.l0(cached);
                     }
-                    jk2.a((gp1) cached, em4.c, composer, 48);
+                    jk2.a((Function0) cached, em4.c, composer, 48);
                 } else {
                     composer.V();
                 }
@@ -469,7 +474,7 @@ public final class ContentLambda implements xp1 {
             case 7: {
                 u23 mutex = (u23) this.capture;
                 Throwable cause = (Throwable) first;
-                wd5 value = (wd5) second;
+                Unit value = (Unit) second;
                 nf0 context = (nf0) third;
                 // The mutex's u23.i entry is cleared before f(null) is invoked.
                 u23.i.set(mutex, null);
@@ -477,7 +482,7 @@ public final class ContentLambda implements xp1 {
                 return unit;
             }
             case 8: {
-                wp1 playlistThumbnail = (wp1) this.capture;
+                Function2 playlistThumbnail = (Function2) this.capture;
                 c25 it = (c25) first;
                 qq1 composer = (qq1) second;
                 int changed = ((Number) third).intValue();
@@ -491,7 +496,7 @@ public final class ContentLambda implements xp1 {
             case 9: {
                 hb4 semaphore = (hb4) this.capture;
                 Throwable cause = (Throwable) first;
-                wd5 value = (wd5) second;
+                Unit value = (Unit) second;
                 nf0 context = (nf0) third;
                 semaphore.b();
                 return unit;
@@ -593,14 +598,14 @@ public final class ContentLambda implements xp1 {
                     cachedTranslate = new wx3(state, offset, (byte) 16);
                     composer.l0(cachedTranslate);
                 }
-                gp1 translateMapOffset = (gp1) cachedTranslate;
+                Function0 translateMapOffset = (Function0) cachedTranslate;
                 boolean densityChanged = composer.f(density);
                 Object cachedHandler = composer.P();
                 if (densityChanged || cachedHandler == empty) {
                     cachedHandler = new i35(density, offset, (byte) 0);
                     composer.l0(cachedHandler);
                 }
-                ip1 handler = (ip1) cachedHandler;
+                Function1 handler = (Function1) cachedHandler;
                 py2 pointerInput = mq5.o(composed, new lk2(translateMapOffset, handler, (byte) 7));
                 composer.p(false);
                 return pointerInput;

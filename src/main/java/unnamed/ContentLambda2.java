@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -8,13 +12,13 @@ import java.util.List;
 public final class ContentLambda2 implements Function2 {
     public final boolean enabled;
     public final int flags;
-    public final Consumer2 layout;
+    public final Function1 layout;
     public final float radius;
-    public final Callback source;
+    public final Function0 source;
     public final boolean expanded;
     public final List entries;
 
-    public ContentLambda2(List entries, boolean expanded, boolean enabled, Callback source, Consumer2 layout, float radius, int flags) {
+    public ContentLambda2(List entries, boolean expanded, boolean enabled, Function0 source, Function1 layout, float radius, int flags) {
         this.entries = entries;
         this.expanded = expanded;
         this.enabled = enabled;

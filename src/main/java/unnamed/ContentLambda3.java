@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Compose content lambda; both kinds render the same action row from text and the update's detail.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds every argument of PlayerControlsContent so that invoke can repeat the same call with only
  * a new Composer.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
@@ -11,7 +15,7 @@ import java.util.List;
  * picks the body in f. Each Object field holds a different type per form, so it must be cast the
  * way its constructor stored it. The field names fit only some forms.
  */
-public final class ContentSectionLambda implements xp1 {
+public final class ContentSectionLambda implements Function3 {
 
    public final byte caseIndex;
    public final Object subtitle;
@@ -26,7 +30,7 @@ public final class ContentSectionLambda implements xp1 {
     * Form 0 stores the image URL in title, the heading text in subtitle and the host name in host.
     * The three Consumer2s drive back, follow and share.
     */
-   public ContentSectionLambda(Consumer2 onPrimary, String title, String subtitle, String host, boolean isFollowing, Consumer2 onSecondary, Consumer2 onTertiary) {
+   public ContentSectionLambda(Function1 onPrimary, String title, String subtitle, String host, boolean isFollowing, Function1 onSecondary, Function1 onTertiary) {
       this.caseIndex = 0;
       this.onPrimary = onPrimary;
       this.title = title;
@@ -56,7 +60,7 @@ public final class ContentSectionLambda implements xp1 {
     * Form 2 holds the releases and activity lists in onTertiary and title, and their
     * expanded-state holders in subtitle and host.
     */
-   public ContentSectionLambda(boolean isFollowing, List onTertiary, Consumer2 onPrimary, List title, Consumer2 onSecondary, g23 subtitle, g23 host) {
+   public ContentSectionLambda(boolean isFollowing, List onTertiary, Function1 onPrimary, List title, Function1 onSecondary, g23 subtitle, g23 host) {
       this.caseIndex = 2;
       this.isFollowing = isFollowing;
       this.onTertiary = onTertiary;
@@ -68,12 +72,12 @@ public final class ContentSectionLambda implements xp1 {
    }
 
    @Override
-   public final Object f(Object scope, Object composer, Object changed) {
+   public final Object invoke(Object scope, Object composer, Object changed) {
       byte caseIndex = this.caseIndex;
-      NodeFactory nodeFactory = ComposeNodes.nodeFactory;
+      Function0 nodeFactory = ComposeNodes.nodeFactory;
       ColorPalette modifier = ColorPalette.empty;
       EmptyMarker empty = ComposeMarkers.empty;
-      wd5 unit = wd5.a;
+      Unit unit = wd5.a;
       Object host = this.host;
       Object subtitle = this.subtitle;
       Object onSecondary = this.onSecondary;
@@ -83,12 +87,12 @@ public final class ContentSectionLambda implements xp1 {
       boolean isFollowing = this.isFollowing;
       switch (caseIndex) {
          case 0: {
-            Consumer2 primary = (Consumer2) onPrimary;
+            Function1 primary = (Function1) onPrimary;
             String imageUrl = (String) title;
             String name = (String) subtitle;
             String hostName = (String) host;
-            Consumer2 secondary = (Consumer2) onSecondary;
-            Consumer2 tertiary = (Consumer2) onTertiary;
+            Function1 secondary = (Function1) onSecondary;
+            Function1 tertiary = (Function1) onTertiary;
             MinSize column = (MinSize) scope;
             ComposeScope composeScope = (ComposeScope) composer;
             int flags = (Integer) changed;
@@ -106,7 +110,7 @@ public final class ContentSectionLambda implements xp1 {
                   backAction = new WrappedAction(primary, (byte) 9);
                   composeScope.writeRemembered(backAction);
                }
-               ByteCodecUtils.handleBack(false, (Consumer2) backAction, composeScope, 0, 1);
+               ByteCodecUtils.handleBack(false, (Function1) backAction, composeScope, 0, 1);
                // Height is capped at 85% of the screen height in dp. For example, an 800 dp screen
                // allows up to 680 dp, and content past that scrolls vertically.
                MaterialTheme1 columnModifier = TrackList.insetPadding(ComposeUtil.padSymmetric(ByteCodecUtils.scrollVertically(SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F,
@@ -174,7 +178,7 @@ public final class ContentSectionLambda implements xp1 {
                   followAction = new CombinedAction(primary, secondary, (byte) 26);
                   composeScope.writeRemembered(followAction);
                }
-               ResourceUtil.actionButton(followLabel, followIcon, (Consumer2) followAction, null, buttonColor, 0L, null, composeScope, 0, 104);
+               ResourceUtil.actionButton(followLabel, followIcon, (Function1) followAction, null, buttonColor, 0L, null, composeScope, 0, 104);
                String shareLabel = Flags.string(R.string.share, composeScope);
                boolean shareChanged = composeScope.hasChanged(primary) | composeScope.hasChanged(tertiary);
                Object shareAction = composeScope.readRemembered();
@@ -182,7 +186,7 @@ public final class ContentSectionLambda implements xp1 {
                   shareAction = new CombinedAction(primary, tertiary, (byte) 27);
                   composeScope.writeRemembered(shareAction);
                }
-               ResourceUtil.actionButton(shareLabel, R.drawable.encore_icon_share_android_24, (Consumer2) shareAction, null, 0L, 0L, null, composeScope, 0, 120);
+               ResourceUtil.actionButton(shareLabel, R.drawable.encore_icon_share_android_24, (Function1) shareAction, null, 0L, 0L, null, composeScope, 0, 120);
                BuilderHelpers2.spacerAndEnd(modifier, 16.0F, composeScope, true);
             } else {
                composeScope.skipGroup();
@@ -232,9 +236,9 @@ public final class ContentSectionLambda implements xp1 {
          }
          default: {
             List releases = (List) onTertiary;
-            Consumer2 onRelease = (Consumer2) onPrimary;
+            Function1 onRelease = (Function1) onPrimary;
             List activity = (List) title;
-            Consumer2 onActivity = (Consumer2) onSecondary;
+            Function1 onActivity = (Function1) onSecondary;
             g23 releasesExpanded = (g23) subtitle;
             g23 activityExpanded = (g23) host;
             ContentScope content = (ContentScope) scope;
@@ -279,7 +283,7 @@ public final class ContentSectionLambda implements xp1 {
                      toggle = new StateToggleAction(releasesExpanded, (byte) 16);
                      composeScope.writeRemembered(toggle);
                   }
-                  Delay.section(header, releases, expanded, (Consumer2) toggle, onRelease, composeScope, 3072);
+                  Delay.section(header, releases, expanded, (Function1) toggle, onRelease, composeScope, 3072);
                   composeScope.finishGroup(false);
                } else {
                   composeScope.beginGroup(-1221245522);
@@ -305,7 +309,7 @@ public final class ContentSectionLambda implements xp1 {
                      toggle = new StateToggleAction(activityExpanded, (byte) 17);
                      composeScope.writeRemembered(toggle);
                   }
-                  Delay.section(header, activity, expanded, (Consumer2) toggle, onActivity, composeScope, 3072);
+                  Delay.section(header, activity, expanded, (Function1) toggle, onActivity, composeScope, 3072);
                   composeScope.finishGroup(false);
                } else {
                   composeScope.beginGroup(-1220599730);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * All instances report the same static KEY; the context operations forward to the ScopeContext
  * helpers.
@@ -14,8 +16,8 @@ public final class ContextElement2 implements lf0 {
   }
 
   @Override
-  public final Object v(wp1 operation, Object initial) {
-    return operation.i(initial, this);
+  public final Object v(Function2 operation, Object initial) {
+    return operation.invoke(initial, this);
   }
 
   @Override

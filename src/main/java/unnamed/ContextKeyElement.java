@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single element: fold applies the operation once and matches tests only this element.
  */
@@ -11,7 +14,7 @@ public interface ContextKeyElement extends Brush {
     }
 
     @Override
-    default boolean matches(Consumer2 predicate) {
+    default boolean matches(Function1 predicate) {
         return (Boolean)predicate.invoke(this);
     }
 }

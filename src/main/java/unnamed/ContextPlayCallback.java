@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * One callback serving two roles chosen by kind: 0 handles a CategoryItem, any other kind an
  * EncoreNotification. Both branches return the unit value wd5.a.
  */
-public final class ContextPlayCallback implements ip1 {
+public final class ContextPlayCallback implements Function1 {
 
     public final byte kind;
     public final ScreenCoordinator owner;
-    public final ip1 browseCallback;
-    public final ip1 categoryCallback;
+    public final Function1 browseCallback;
+    public final Function1 categoryCallback;
 
-    public ContextPlayCallback(ScreenCoordinator owner, ip1 browseCallback, ip1 categoryCallback, byte kind) {
+    public ContextPlayCallback(ScreenCoordinator owner, Function1 browseCallback, Function1 categoryCallback, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.browseCallback = browseCallback;
@@ -19,11 +22,11 @@ public final class ContextPlayCallback implements ip1 {
     }
 
     @Override
-    public final Object b(Object event) {
+    public final Object invoke(Object event) {
         byte kind = this.kind;
-        wd5 unit = wd5.a;
-        ip1 categoryCallback = this.categoryCallback;
-        ip1 browseCallback = this.browseCallback;
+        Unit unit = wd5.a;
+        Function1 categoryCallback = this.categoryCallback;
+        Function1 browseCallback = this.browseCallback;
         ScreenCoordinator owner = this.owner;
         switch (kind) {
             case 0:
@@ -48,13 +51,13 @@ public final class ContextPlayCallback implements ip1 {
                     navigation.getClass();
                     navigation.navigator.navigateTo(NavigationKind.BROWSE);
                     if (browseCallback != null) {
-                        browseCallback.b(str2);
+                        browseCallback.invoke(str2);
                     }
                 } else {
                     navigation.getClass();
                     navigation.navigator.navigateTo(NavigationKind.CATEGORY);
                     if (categoryCallback != null) {
-                        categoryCallback.b(str2);
+                        categoryCallback.invoke(str2);
                     }
                 }
                 return unit;
@@ -75,7 +78,7 @@ public final class ContextPlayCallback implements ip1 {
                     navigation2.getClass();
                     navigation2.navigator.navigateTo(NavigationKind.EPISODE);
                     if (browseCallback != null) {
-                        browseCallback.b(str4);
+                        browseCallback.invoke(str4);
                     }
                 } else if (str4.length() > 0) {
                     navigation2.prepare();
@@ -88,7 +91,7 @@ public final class ContextPlayCallback implements ip1 {
                     // Without a category callback, playback falls back to playerClient, and does
                     // nothing when that is null too.
                     if (categoryCallback != null) {
-                        categoryCallback.b(str4);
+                        categoryCallback.invoke(str4);
                     } else {
                         ProxyHolder proxyHolder = owner.playerClient;
                         if (proxyHolder != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Kind 0 removes a chosen track from the queue. Other kinds put a list of new tracks ahead of the
  * current queue. A null state acts as empty queues.
  */
-public final class ContextTracksCallback implements ip1 {
+public final class ContextTracksCallback implements Function1 {
 
     public final byte kind;
     public final PlaybackState state;
@@ -20,9 +22,9 @@ public final class ContextTracksCallback implements ip1 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         Iterable emptyList = qy0.l;
         Iterable source = null;
         int index = 0;

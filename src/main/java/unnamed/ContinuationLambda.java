@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * A three-argument suspend lambda with an empty body. kind only selects how the second argument is
  * unpacked.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -26,13 +27,13 @@ public final class ContributorsContent implements ItemRenderer {
     public final MutableStateValue searchQuery;
     public final MutableStateValue searchResults;
     public final MutableStateValue isSearchActive;
-    public final Callback emptyContent;
+    public final Function0 emptyContent;
 
     public ContributorsContent(Set selectedIds, ValueCallback onItemClick, ValueCallback onItemLongClick,
             MutableStateValue scope, boolean isError, List contributors, LoadError loadError, boolean isCompact,
             ItemCallback onContributorClick, ItemCallback onLinkClick, MutableStateValue isSearchVisible,
             ValueCallback onSearchSubmit, MutableStateValue searchQuery, MutableStateValue searchResults,
-            MutableStateValue isSearchActive, Callback emptyContent) {
+            MutableStateValue isSearchActive, Function0 emptyContent) {
         this.selectedIds = selectedIds;
         this.onItemClick = onItemClick;
         this.onItemLongClick = onItemLongClick;
@@ -70,7 +71,7 @@ public final class ContributorsContent implements ItemRenderer {
                 toggle = new StateLambda(scope, (byte) 28);
                 composer.updateRememberedValue(toggle);
             }
-            Callback toggleAction = (Callback) toggle;
+            Function0 toggleAction = (Function0) toggle;
             ValueCallback onItemClick = this.onItemClick;
             // Uses | rather than || so both changed() calls always run, because each call uses its
             // own slot. Short-circuiting would shift the slots on later passes.
@@ -80,7 +81,7 @@ public final class ContributorsContent implements ItemRenderer {
                 click = new MemberLambda(onItemClick, member, scope, (byte) 0);
                 composer.updateRememberedValue(click);
             }
-            Callback clickAction = (Callback) click;
+            Function0 clickAction = (Function0) click;
             ValueCallback onItemLongClick = this.onItemLongClick;
             boolean longClickChanged = composer.changed(onItemLongClick) | composer.changedInstance(member);
             Object longClick = composer.rememberedValue();
@@ -88,7 +89,7 @@ public final class ContributorsContent implements ItemRenderer {
                 longClick = new MemberLambda(onItemLongClick, member, scope, (byte) 1);
                 composer.updateRememberedValue(longClick);
             }
-            PlaylistUiHelpers.MemberRow(member, selected, toggleAction, clickAction, (Callback) longClick, composer,
+            PlaylistUiHelpers.MemberRow(member, selected, toggleAction, clickAction, (Function0) longClick, composer,
                     flags >> 3 & 0xe | 0x180);
             // Closes the row group before the early return, so the group opened above is never
             // left unbalanced.
@@ -112,7 +113,7 @@ public final class ContributorsContent implements ItemRenderer {
         UiModifier materialized = UiUtilsKt.resolveModifierOrEmpty(composer, columnModifier);
         composer.startNode();
         boolean inserting = composer.inserting;
-        NodeFactory factory = NodeFactories.layoutNode;
+        Function0 factory = NodeFactories.layoutNode;
         // createNode is called only while inserting; otherwise the existing node is reused.
         // Exactly one of the two must run after each startNode.
         if (inserting) {
@@ -194,7 +195,7 @@ public final class ContributorsContent implements ItemRenderer {
                 close = new SearchStateLambda(searchVisible, searchQuery, searchResults, (byte) 21);
                 composer.updateRememberedValue(close);
             }
-            PlaylistUiHelpers.SearchField(query, onQueryChange, (Callback) close, null, composer, 432);
+            PlaylistUiHelpers.SearchField(query, onQueryChange, (Function0) close, null, composer, 432);
             Flags.spacer(composer, SizeModifiers.height(base, 8.0F));
             // Progress is checked before the results, so an empty result list during an active
             // search shows the indicator, not a message.

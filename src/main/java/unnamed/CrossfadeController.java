@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.SystemClock;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -172,7 +173,7 @@ public final class CrossfadeController {
      * and their sum ≈ 1.414, so norm ≈ 0.841 and each gain ≈ 0.595. At 0 or 1 the sum is 1 and
      * norm stays 1.
      */
-    public final void applyEqualPowerCurve(Consumer2 volume, CrossfadePlan plan, ExoPlayer outPlayer, ExoPlayer inPlayer) {
+    public final void applyEqualPowerCurve(Function1 volume, CrossfadePlan plan, ExoPlayer outPlayer, ExoPlayer inPlayer) {
         double theta = computeFadeProgress(plan, outPlayer, inPlayer) * 1.5707964f;
         float inGain = (float) Math.sin(theta);
         float outGain = (float) Math.cos(theta);
@@ -183,9 +184,9 @@ public final class CrossfadeController {
         if (!(gainSum <= 1.0f)) {
             norm = 1.0f / (float) Math.sqrt(gainSum);
         }
-        float outVolume = ((Number) volume.apply(outPlayer)).floatValue() * outGain * norm;
+        float outVolume = ((Number) volume.invoke(outPlayer)).floatValue() * outGain * norm;
         ((AudioEngine) outPlayer).setVolume(outVolume);
-        float inVolume = ((Number) volume.apply(inPlayer)).floatValue() * inGain * norm;
+        float inVolume = ((Number) volume.invoke(inPlayer)).floatValue() * inGain * norm;
         ((AudioEngine) inPlayer).setVolume(inVolume);
     }
 

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 public final class CrossfadeTrigger implements BinaryFunction {
     public final Episode audioSource;
     public final boolean loop;
     public final String tag;
     public final boolean shuffle;
     public final boolean repeat;
-    public final Callback onStart;
-    public final Consumer2 transform;
-    public final Callback onEnd;
-    public final Callback onError;
+    public final Function0 onStart;
+    public final Function1 transform;
+    public final Function0 onEnd;
+    public final Function0 onError;
     public final BinaryFunction next;
-    public final Consumer2 mapper;
+    public final Function1 mapper;
 
     /**
      * The trailing int is accepted but not stored.
@@ -22,12 +25,12 @@ public final class CrossfadeTrigger implements BinaryFunction {
             String tag,
             boolean shuffle,
             boolean repeat,
-            Callback onStart,
-            Consumer2 transform,
-            Callback onEnd,
-            Callback onError,
+            Function0 onStart,
+            Function1 transform,
+            Function0 onEnd,
+            Function0 onError,
             BinaryFunction next,
-            Consumer2 mapper,
+            Function1 mapper,
             int i
     ) {
         this.audioSource = audioSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose six fields may each be null. Two formats are equal only when all six fields
  * match, with null equal to null.

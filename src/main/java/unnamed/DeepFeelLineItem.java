@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -16,7 +20,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
    public final ClipShape clipShape;
    public final PlaybackTheme direction;
    public final float spacing;
-   public final Consumer2 onItemClick;
+   public final Function1 onItemClick;
    public final MutableState lastSelectedIndexState;
    public final ItemList2 pointerHandler;
    public final MutableState expandedState;
@@ -25,7 +29,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
    public final ReadableState textStyle;
    public final byte fontStyle;
 
-   public DeepFeelLineItem(List items, int selectedIndex, boolean deepFeelEnabled, InteractionHandle interactionSource, ClipShape clipShape, PlaybackTheme direction, float spacing, Consumer2 onItemClick, MutableState lastSelectedIndexState, ItemList2 pointerHandler, MutableState expandedState, HorizontalPlacement alignment, ValueWithFallback colorAnim, ReadableState textStyle, int fontStyle) {
+   public DeepFeelLineItem(List items, int selectedIndex, boolean deepFeelEnabled, InteractionHandle interactionSource, ClipShape clipShape, PlaybackTheme direction, float spacing, Function1 onItemClick, MutableState lastSelectedIndexState, ItemList2 pointerHandler, MutableState expandedState, HorizontalPlacement alignment, ValueWithFallback colorAnim, ReadableState textStyle, int fontStyle) {
       super();
       this.items = items;
       this.selectedIndex = selectedIndex;
@@ -182,7 +186,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
             $composer.updateRememberedValue(layerBlock);
          }
 
-         UiModifier layeredModifier = UiUtilsKt.withLayer(lineModifier, (Consumer2)layerBlock);
+         UiModifier layeredModifier = UiUtilsKt.withLayer(lineModifier, (Function1)layerBlock);
          // Keys handed to the pointer input are spacing, deepFeelEnabled and direction. Index and
          // lineOffset are not keys, but changing them still rebuilds the handler below.
          Object[] pointerKeys = new Object[3];
@@ -224,7 +228,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
          // column.
          $composer.startReusableNode();
          boolean inserting = $composer.inserting;
-         NodeConstructor constructor = ComposeNodes.constructor;
+         Function0 constructor = ComposeNodes.constructor;
          if (inserting) {
             $composer.createNode(constructor);
          } else {

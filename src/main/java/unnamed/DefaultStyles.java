@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class DefaultStyles {
     public static final ke2 defaultStyle = new ke2(null, 0, false, 0.0f, new jc2((byte) 1), 0.0f, false, dw.a(ny0.l), ba3.a(), gd0.b(0, 0, 0, 0, 15), 0, null, null, qy0.l, 0, 0, 0, false, aa3.Vertical, 0, 0);
 
@@ -17,6 +19,6 @@ public abstract class DefaultStyles {
             factory = new dc1((byte) 18);
             composer.l0(factory);
         }
-        return (re2) lo0.S(inputs, saver, (gp1) factory, composer, 0);
+        return (re2) lo0.S(inputs, saver, (Function0) factory, composer, 0);
     }
 }

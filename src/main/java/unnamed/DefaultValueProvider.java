@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -13,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * Returns a different value from provide() for each type byte fixed at construction. Types not
  * listed below fall through to the default branch.
  */
-public final class DefaultValueProvider implements Callback {
+public final class DefaultValueProvider implements Function0 {
     public final byte type;
 
     public DefaultValueProvider(byte type) {
@@ -28,7 +29,7 @@ public final class DefaultValueProvider implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final Object provide() {
+    public final Object invoke() {
         Object result = null;
         switch (this.type) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DefaultValueProvider2 implements NoArgFunction {
     /**
      * kind selects which default call returns; each kind is fixed by its caller.
@@ -14,7 +16,7 @@ public final class DefaultValueProvider2 implements NoArgFunction {
     @Override
     public final Object call() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch(kind) {
             case 0: {
                 ColorValue color = new ColorValue(0L);

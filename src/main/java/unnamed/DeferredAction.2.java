@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.view.TextureView;
 import android.view.View;
@@ -69,7 +70,7 @@ public final class DeferredAction implements Release {
                 return;
             case 6:
                 ((TextureView) this.target).setSurfaceTextureListener(null);
-                ((Consumer2) this.payload).invoke(null);
+                ((Function1) this.payload).invoke(null);
                 return;
             case 7:
                 ((SearchField) this.target).detach((FieldWatcher) this.payload);
@@ -90,7 +91,7 @@ public final class DeferredAction implements Release {
                 return;
             case 9:
                 ListenerStore store = (ListenerStore) this.target;
-                store.listeners.remove((Consumer2) this.payload);
+                store.listeners.remove((Function1) this.payload);
                 return;
             case 10:
                 StateScope scope = (ChildStateScope) this.target;

@@ -1,40 +1,44 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * caseId selects how p1 is used. Cases 1, 2 and 4 run the supplier and ignore both the argument
  * and its result.
  */
-public final class DeferredAction implements ip1 {
+public final class DeferredAction implements Function1 {
     public final byte caseId;
-    public final gp1 producer;
+    public final Function0 producer;
 
-    public DeferredAction(gp1 supplier, byte caseId) {
+    public DeferredAction(Function0 supplier, byte caseId) {
         this.caseId = caseId;
         this.producer = supplier;
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         byte id = this.caseId;
-        wd5 result = wd5.a;
-        gp1 supplier = this.producer;
+        Unit result = wd5.a;
+        Function0 supplier = this.producer;
         switch (id) {
             case 0:
-                ((y14) p1).c(((Number) supplier.a()).floatValue());
+                ((y14) p1).c(((Number) supplier.invoke()).floatValue());
                 return result;
             case 1: {
                 gp3 change = (gp3) p1;
-                supplier.a();
+                supplier.invoke();
                 return result;
             }
             case 2: {
                 Throwable error = (Throwable) p1;
-                supplier.a();
+                supplier.invoke();
                 return result;
             }
             case 3: {
                 db4 consumer = (db4) p1;
-                Object raw = supplier.a();
+                Object raw = supplier.invoke();
                 // A NaN value counts as missing and falls back to 0.
                 Float current = (Float) (Float.isNaN(((Number) raw).floatValue()) ? null : raw);
                 float value = current != null ? current.floatValue() : 0.0f;
@@ -50,14 +54,14 @@ public final class DeferredAction implements ip1 {
             }
             case 4: {
                 y63 parent = (y63) p1;
-                supplier.a();
+                supplier.invoke();
                 return result;
             }
             default: {
                 so0 scope = (so0) p1;
                 // Only this case returns the supplier's value, cast to y63. Every other case
                 // returns wd5.a.
-                return (y63) supplier.a();
+                return (y63) supplier.invoke();
             }
         }
     }

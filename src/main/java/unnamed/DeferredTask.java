@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 
 /**
  * One Callback type for several deferred actions, chosen by kind. Only the three-argument
  * constructor fixes kind at 2.
  */
-public final class DeferredTask implements Callback {
+public final class DeferredTask implements Function0 {
 	public final byte kind;
 	public final Object target;
 	public final Object argument;
@@ -20,7 +24,7 @@ public final class DeferredTask implements Callback {
 	}
 
 	@Override
-	public final Object execute() {
+	public final Object invoke() {
 		switch (this.kind) {
 			case 0: {
 				PrefsEditor editor = (PrefsEditor) this.target;
@@ -38,7 +42,7 @@ public final class DeferredTask implements Callback {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				Consumer2 callback = (Consumer2) this.target;
+				Function1 callback = (Function1) this.target;
 				SongHighlight highlight = (SongHighlight) this.argument;
 				long duration = this.longArg;
 				// Position as a fraction of duration, e.g. startMs 30000 over 120000 gives 0.25.

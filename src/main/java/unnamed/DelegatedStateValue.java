@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatedStateValue implements ValueState {
-    public Consumer2 argsMapper;
+    public Function1 argsMapper;
     public final TransitionHolder source;
     public final TransitionAnimation state;
-    public Consumer2 valueMapper;
+    public Function1 valueMapper;
 
-    public DelegatedStateValue(TransitionHolder sourceAsset, TransitionAnimation targetState, Consumer2 argsMapper, Consumer2 valueMapper) {
+    public DelegatedStateValue(TransitionHolder sourceAsset, TransitionAnimation targetState, Function1 argsMapper, Function1 valueMapper) {
         this.source = sourceAsset;
         this.state = targetState;
         this.argsMapper = argsMapper;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards resolve to the delegate. getFlow reads delegate.flow on every call instead of keeping
  * its own copy.
@@ -12,7 +14,7 @@ public final class DelegatingFlowWrapper implements Resolver, FlowSource {
     }
 
     @Override // unnamed.Resolver
-    public final Object resolve(String s, Consumer2 consumer2, ContinuationBase continuation) {
+    public final Object resolve(String s, Function1 consumer2, ContinuationBase continuation) {
         return delegate.resolve(s, consumer2, continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -91,7 +92,7 @@ public final class DensityDelegate implements DensityScope, DensityBase {
      * Preconditions.require. For example, newSize(-5, 100, ...) yields a size of 0 x 100.
      */
     @Override
-    public final MeasuredSize newSize(int width, int height, Map oldVisMap, Consumer2 right) {
+    public final MeasuredSize newSize(int width, int height, Map oldVisMap, Function1 right) {
         int width2 = width < 0 ? 0 : width;
         int height2 = height < 0 ? 0 : height;
         if ((width2 & -16777216) != 0 || (height2 & -16777216) != 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.res.Configuration;
 import android.os.Build;
 
@@ -18,14 +22,14 @@ public final class DeviceConnectScreen implements ItemRenderer {
     public final g23 navigator;
     public final DeviceItem activeDevice;
     public final List devices;
-    public final Consumer2 onDeviceClick;
-    public final Callback onClose;
+    public final Function1 onDeviceClick;
+    public final Function0 onClose;
     public final DeviceInfo deviceType;
     public final boolean isLocal;
     public final String localName;
     public final String deviceName;
 
-    public DeviceConnectScreen(DeviceItem activeDevice, DeviceInfo deviceType, Callback onClose, Consumer2 onDeviceClick, g23 navigator, String localName, String deviceName, List devices, boolean isLocal) {
+    public DeviceConnectScreen(DeviceItem activeDevice, DeviceInfo deviceType, Function0 onClose, Function1 onDeviceClick, g23 navigator, String localName, String deviceName, List devices, boolean isLocal) {
         this.navigator = navigator;
         this.activeDevice = activeDevice;
         this.devices = devices;
@@ -40,10 +44,10 @@ public final class DeviceConnectScreen implements ItemRenderer {
     @Override
     public final Object render(Object scope, Object item, Object composer, Object changedFlags) {
         ShadowStyle shadowStyle = SettingsScreenKt.defaultCurve;
-        ComposeApplier modifierSetter = SpotifyClient.SET_MODIFIER;
-        ComposeApplier localMapSetter = SpotifyClient.SET_LOCAL_MAP;
-        ComposeApplier hashSetter = SpotifyClient.SET_HASH;
-        ComposeApplier measurePolicySetter = SpotifyClient.SET_MEASURE_POLICY;
+        Function2 modifierSetter = SpotifyClient.SET_MODIFIER;
+        Function2 localMapSetter = SpotifyClient.SET_LOCAL_MAP;
+        Function2 hashSetter = SpotifyClient.SET_HASH;
+        Function2 measurePolicySetter = SpotifyClient.SET_MEASURE_POLICY;
         EmptyMarker emptyMarker = (EmptyMarker) scope;
         DeviceItem deviceItem = (DeviceItem) item;
         ComposeScope composeScope = (ComposeScope) composer;
@@ -55,7 +59,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
         if ((intValue & 48) == 0) {
             intValue |= ((intValue & 64) == 0 ? composeScope.changed(deviceItem) : composeScope.changedInstance(deviceItem)) ? 32 : 16;
         }
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         // The body is skipped only when bits 16 and 128 are set and bit 1 is clear. For example,
         // 144 skips, while 145 or 32 runs.
         if (composeScope.shouldExecute(1 & intValue, (intValue & 145) != 144)) {
@@ -73,7 +77,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 }
                 // Moves the item's change bits into the first-argument slot. For example, 32 >> 3
                 // = 4, 4 & 14 = 4, and 4 | 48 = 52.
-                MathUtils.showItem(deviceItem, (Callback) rememberedValue, null, composeScope, ((intValue >> 3) & 14) | 48);
+                MathUtils.showItem(deviceItem, (Function0) rememberedValue, null, composeScope, ((intValue >> 3) & 14) | 48);
                 composeScope.endGroup(false);
             } else {
                 // This empty group has its own key, so the composer can tell this branch from the
@@ -286,7 +290,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
                         rememberedValue = new StateCallback(navigator, (byte) 16);
                         composeScope.updateRememberedValue(rememberedValue);
                     }
-                    MathUtils.showItems(activeDevice, (Callback) rememberedValue, null, composeScope, 48);
+                    MathUtils.showItems(activeDevice, (Function0) rememberedValue, null, composeScope, 48);
                     composeScope.endGroup(false);
                 } else {
                     composeScope.startReplaceableGroup(392250268);
@@ -353,7 +357,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
                     // at most 680 dp.
                     py2 fillHeight = SizeModifiers.fillHeight(SizeModifiers.fillFraction(colorPalette, 1.0f), 0.0f, configuration.screenHeightDp * 0.85f + 0.0f, 1);
                     boolean changedInstance = composeScope.changedInstance(visibleDevices);
-                    Consumer2 onDeviceClick = this.onDeviceClick;
+                    Function1 onDeviceClick = this.onDeviceClick;
                     boolean changed = changedInstance | composeScope.changed(onDeviceClick);
                     Object rememberedValue = composeScope.rememberedValue();
                     // The click adapter is rebuilt when the list instance or the click handler
@@ -362,7 +366,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
                         rememberedValue = new ListItemCallback(visibleDevices, onDeviceClick, (byte) 16);
                         composeScope.updateRememberedValue(rememberedValue);
                     }
-                    ResourceHelpers.showPlayerControls(fillHeight, null, null, false, null, null, null, false, null, null, (Consumer2) rememberedValue, composeScope, 0, 0, 1022);
+                    ResourceHelpers.showPlayerControls(fillHeight, null, null, false, null, null, null, false, null, null, (Function1) rememberedValue, composeScope, 0, 0, 1022);
                     composeScope.endGroup(false);
                 }
                 // Closes the outer column node opened at the top of this branch.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -55,7 +59,7 @@ public final class DeviceReportAction implements UnaryCallback {
     /**
      * Builds the account-removal handler (case 4). The account argument is not stored.
      */
-    public DeviceReportAction(MainActivity activity, Context context, AccountInfo account, Callback onSignedOut) {
+    public DeviceReportAction(MainActivity activity, Context context, AccountInfo account, Function0 onSignedOut) {
         this.caseIndex = 4;
         this.capturedA = activity;
         this.capturedB = context;
@@ -73,7 +77,7 @@ public final class DeviceReportAction implements UnaryCallback {
         StateCell debugLoggingState = (StateCell) this.capturedC;
         Boolean enabledValue = (Boolean) value;
         boolean enabled = enabledValue;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         debugLoggingState.setValue(enabledValue);
         PrefsEditor editor = prefsStore.edit();
         editor.putBoolean("debugLogging", enabled);
@@ -208,7 +212,7 @@ public final class DeviceReportAction implements UnaryCallback {
             } catch (Throwable e) {
                 accountsResult = new FailureResult(e);
             }
-            EmptyItems noAccounts = EmptyItems.INSTANCE;
+            EmptyList noAccounts = EmptyItems.INSTANCE;
             // A failed load counts as zero saved accounts, and no account rows follow.
             List<?> accounts = (List<?>) (accountsResult instanceof FailureResult ? noAccounts : accountsResult);
             DiagnosticsReport.appendRow(builder, "savedAccounts", String.valueOf(accounts.size()));
@@ -656,7 +660,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 return onDebugLoggingChanged(value);
             case 3: {
                 ProviderSource provider = (ProviderSource) this.capturedA;
-                BiCallback callback = (BiCallback) this.capturedB;
+                Function2 callback = (Function2) this.capturedB;
                 PendingRequest request = (PendingRequest) this.capturedC;
                 String result = (String) value;
                 // The provider is reset before the callback runs. The callback may be null, in
@@ -670,7 +674,7 @@ public final class DeviceReportAction implements UnaryCallback {
             case 4: {
                 MainActivity activity = (MainActivity) this.capturedA;
                 Context context = (Context) this.capturedB;
-                Callback onSignedOut = (Callback) this.capturedC;
+                Function0 onSignedOut = (Function0) this.capturedC;
                 String accountId = (String) value;
                 AppLog.logger.log("remove account tapped id=".concat(accountId));
                 // The flag is cleared before signing out, so it is already off while removal runs.
@@ -722,7 +726,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 // onFinished runs at once. It may be null.
                 animator.animateTo(0.0F, (UnaryCallback) targetState.getValue());
                 if (!(Boolean) animator.isRunning.getValue()) {
-                    Callback onFinished = (Callback) onFinishedState.getValue();
+                    Function0 onFinished = (Function0) onFinishedState.getValue();
                     if (onFinished != null) {
                         onFinished.invoke();
                     }
@@ -779,7 +783,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 TextInputHandler handler = (TextInputHandler) this.capturedB;
                 Holder2 handled = (Holder2) this.capturedC;
                 TextEditState state = (TextEditState) value;
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = UnitValue.INSTANCE;
                 // Dispatches on the key command's ordinal. Horizontal, word, line-edge and
                 // document moves clear the column cache first. Line and page moves (10, 11, 13, 14
                 // and their selecting forms) leave it intact.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.media.MediaDrm;
 import android.os.Build;
 import android.os.StatFs;

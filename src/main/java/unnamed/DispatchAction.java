@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -10,15 +14,15 @@ public final class DispatchAction implements Function2 {
     public final byte variant;
     public final short changed;
     public final boolean flag;
-    public final Callback primaryCallback;
+    public final Function0 primaryCallback;
     public final List items;
     public final String text;
-    public final Consumer2 primaryHandler;
-    public final Callback secondaryCallback;
-    public final Consumer2 secondaryHandler;
+    public final Function1 primaryHandler;
+    public final Function0 secondaryCallback;
+    public final Function1 secondaryHandler;
     public final Brush brush;
 
-    public DispatchAction(boolean flag, Callback primaryCallback, List items, String text, Consumer2 primaryHandler, Callback secondaryCallback, Consumer2 secondaryHandler, Brush brush, int changed, byte variant) {
+    public DispatchAction(boolean flag, Function0 primaryCallback, List items, String text, Function1 primaryHandler, Function0 secondaryCallback, Function1 secondaryHandler, Brush brush, int changed, byte variant) {
         this.variant = variant;
         this.flag = flag;
         this.primaryCallback = primaryCallback;
@@ -43,11 +47,11 @@ public final class DispatchAction implements Function2 {
                 ((Integer) changedArg).getClass();
                 boolean flag = this.flag;
                 Brush brush = this.brush;
-                Consumer2 secondaryHandler = this.secondaryHandler;
-                Callback secondaryCallback = this.secondaryCallback;
+                Function1 secondaryHandler = this.secondaryHandler;
+                Function0 secondaryCallback = this.secondaryCallback;
                 String text = this.text;
                 List items = this.items;
-                Callback primaryCallback = this.primaryCallback;
+                Function0 primaryCallback = this.primaryCallback;
                 // changed | 1 forces the lowest bit on before mixing, e.g. changed 6 becomes 7.
                 ComposeUtil.AccountRemoveDialog(flag, primaryCallback, items, text, this.primaryHandler, secondaryCallback, secondaryHandler, brush, composer, AppUtils.mixBits(changed | 1));
                 return unit;
@@ -58,11 +62,11 @@ public final class DispatchAction implements Function2 {
                 ((Integer) changedArg).getClass();
                 boolean flag = this.flag;
                 Brush brush = this.brush;
-                Consumer2 secondaryHandler = this.secondaryHandler;
-                Callback secondaryCallback = this.secondaryCallback;
+                Function1 secondaryHandler = this.secondaryHandler;
+                Function0 secondaryCallback = this.secondaryCallback;
                 String text = this.text;
                 List items = this.items;
-                Callback primaryCallback = this.primaryCallback;
+                Function0 primaryCallback = this.primaryCallback;
                 ComposeUtil.AccountRemoveDialog(flag, primaryCallback, items, text, this.primaryHandler, secondaryCallback, secondaryHandler, brush, composer, AppUtils.mixBits(changed | 1));
                 return unit;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -9,7 +13,7 @@ import com.garromex.app.MainActivity;
  * One Callback type for many actions. kind selects the branch and fixes what first, second and
  * third must hold.
  */
-public final class DispatchAction2 implements Callback {
+public final class DispatchAction2 implements Function0 {
     public final byte kind;
 
     public final Object first;
@@ -19,7 +23,7 @@ public final class DispatchAction2 implements Callback {
     /**
      * Used for kind 2: provider goes in first and source in second, matching the casts in case 2.
      */
-    public DispatchAction2(ProviderSource source, ResourceProvider provider, Consumer2 consumer) {
+    public DispatchAction2(ProviderSource source, ResourceProvider provider, Function1 consumer) {
         this.kind = 2;
         this.second = source;
         this.first = provider;
@@ -37,7 +41,7 @@ public final class DispatchAction2 implements Callback {
      * wp is stored in third and obj2 in second, so the argument order differs from the field
      * order.
      */
-    public DispatchAction2(Object obj, wp1 wp, Object obj2, byte b) {
+    public DispatchAction2(Object obj, Function2 wp, Object obj2, byte b) {
         this.kind = b;
         this.first = obj;
         this.third = wp;
@@ -45,22 +49,22 @@ public final class DispatchAction2 implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         boolean z = false;
         String str = "";
         CustomDuration customDuration = null;
         String showUri = null;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         switch (this.kind) {
             case 0: {
                 AlbumRef albumRef = (AlbumRef) first;
                 ProviderSource source = (ProviderSource) second;
-                wp1 handler = (wp1) third;
+                Function2 handler = (Function2) third;
                 String uri = albumRef.uri;
                 // The selection is cleared even when there is no handler to notify.
                 source.select(null);
                 if (handler != null) {
-                    handler.i(uri, "");
+                    handler.invoke(uri, "");
                 }
                 return unit;
             }
@@ -83,7 +87,7 @@ public final class DispatchAction2 implements Callback {
             case 2: {
                 ProviderSource source = (ProviderSource) second;
                 ResourceProvider provider = (ResourceProvider) first;
-                Consumer2 consumer = (Consumer2) third;
+                Function1 consumer = (Function1) third;
                 SelectedEntry selected = (SelectedEntry) source.selection.getValue();
                 if (selected != null && consumer != null) {
                     consumer.accept(selected);
@@ -94,25 +98,25 @@ public final class DispatchAction2 implements Callback {
             }
             case 3: {
                 CoroutineScope2 scope = (CoroutineScope2) first;
-                wp1 handler = (wp1) third;
+                Function2 handler = (Function2) third;
                 PlaylistEditDraft draft = (PlaylistEditDraft) second;
                 CoroutineLauncher.launch(scope, null, new ErrorReporterAction(handler, draft, null, (byte) 21), 3);
                 return unit;
             }
             case 4: {
                 String uri = (String) first;
-                wp1 handler = (wp1) third;
+                Function2 handler = (Function2) third;
                 Boolean bool = (Boolean) second;
                 if (StringPrefixUtils.startsWith(uri, false, "spotify:playlist:") && uri.length() > 0 && handler != null) {
                     // Sends the negation of the stored flag. A null flag counts as false, so true
                     // is sent.
-                    handler.i(uri, !(bool != null ? bool.booleanValue() : z));
+                    handler.invoke(uri, !(bool != null ? bool.booleanValue() : z));
                 }
                 return unit;
             }
             case 5: {
                 ShowEntry entry = (ShowEntry) first;
-                wp1 handler = (wp1) third;
+                Function2 handler = (Function2) third;
                 NowPlayingUi ui = (NowPlayingUi) second;
                 if (entry != null) {
                     showUri = entry.uri;
@@ -126,20 +130,20 @@ public final class DispatchAction2 implements Callback {
                     str = ui.source.showUri();
                 }
                 if (StringPrefixUtils.startsWith(str, false, "spotify:show:") && handler != null) {
-                    handler.i(str, !(entry != null && entry.saved ? true : z));
+                    handler.invoke(str, !(entry != null && entry.saved ? true : z));
                 }
                 return unit;
             }
             case 6: {
                 NowPlayingUi ui = (NowPlayingUi) first;
                 PlaylistInfo playlistInfo = (PlaylistInfo) second;
-                Consumer2 consumer = (Consumer2) third;
+                Function1 consumer = (Function1) third;
                 String uri = ui.source.playlistUri();
                 // Only editable playlist URIs reach the consumer; anything else opens the sheet.
                 // If the playlist is editable but there is no consumer, nothing happens.
                 if (StringPrefixUtils.startsWith(uri, false, "spotify:playlist:") && playlistInfo != null && playlistInfo.editable) {
                     if (consumer != null) {
-                        consumer.accept(uri);
+                        consumer.invoke(uri);
                     }
                 } else {
                     ui.sheet.setOpen(true);
@@ -147,11 +151,11 @@ public final class DispatchAction2 implements Callback {
                 return unit;
             }
             case 7: {
-                Consumer2 consumer = (Consumer2) first;
+                Function1 consumer = (Function1) first;
                 TimerChoice choice = (TimerChoice) second;
-                Callback callback = (Callback) third;
+                Function0 callback = (Function0) third;
                 consumer.accept(choice);
-                callback.call();
+                callback.invoke();
                 return unit;
             }
             case 8: {
@@ -175,8 +179,8 @@ public final class DispatchAction2 implements Callback {
                 return unit;
             }
             case 9: {
-                Consumer2 consumer = (Consumer2) first;
-                Callback callback = (Callback) second;
+                Function1 consumer = (Function1) first;
+                Function0 callback = (Function0) second;
                 String text = StringUtils.trim((String) ((g23) third).getValue()).toString();
                 text.getClass();
                 Integer parsed = StringPrefixUtils.toIntOrNull(10, text);
@@ -186,26 +190,26 @@ public final class DispatchAction2 implements Callback {
                     // accepted. "2" or "abc" are ignored, and the callback is not called.
                     if (3 <= minutes && minutes < 1441) {
                         consumer.accept(new CustomDuration(minutes));
-                        callback.call();
+                        callback.invoke();
                     }
                 }
                 return unit;
             }
             case 10: {
-                Callback callback = (Callback) first;
-                Consumer2 consumer = (Consumer2) second;
+                Function0 callback = (Function0) first;
+                Function1 consumer = (Function1) second;
                 Boolean bool = (Boolean) third;
-                callback.call();
+                callback.invoke();
                 // third must be non-null, since it is unboxed to send its negation.
-                consumer.accept(!bool.booleanValue());
+                consumer.invoke(!bool.booleanValue());
                 return unit;
             }
             case 11: {
-                Consumer2 consumer = (Consumer2) first;
+                Function1 consumer = (Function1) first;
                 OptionItem option = (OptionItem) second;
-                Callback callback = (Callback) third;
+                Function0 callback = (Function0) third;
                 consumer.accept(option.value);
-                callback.call();
+                callback.invoke();
                 return unit;
             }
             default: {

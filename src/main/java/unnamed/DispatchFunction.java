@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -11,7 +12,7 @@ import java.util.List;
  * kind decides what b does with payload, and payload must have the matching type or the cast
  * throws. Kinds above 3 all take the default branch.
  */
-public final class DispatchFunction implements ip1 {
+public final class DispatchFunction implements Function1 {
    public final byte kind;
    public final Object payload;
    public final boolean flag;
@@ -23,7 +24,7 @@ public final class DispatchFunction implements ip1 {
    }
 
    @Override
-   public final Object b(Object arg) {
+   public final Object invoke(Object arg) {
       byte kind = this.kind;
       boolean flag = this.flag;
       Object payload = this.payload;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -11,7 +15,7 @@ import java.util.List;
 /**
  * Shared body for several composable content lambdas and callbacks; {@code kind} selects the body.
  */
-final public class DispatchLambda implements wp1 {
+final public class DispatchLambda implements Function2 {
     /**
      * Each constructor writes its arguments into first to fourth in a fixed layout for its kind,
      * and each case in i casts them back by that same layout. A change to one side needs the same
@@ -61,7 +65,7 @@ final public class DispatchLambda implements wp1 {
     /**
      * The kind comes from the caller, and the int parameter is never read.
      */
-    public DispatchLambda(Object firstArg, sp1 thirdArg, gp1 fourthArg, py2 secondArg, int unused, byte kindArg) {
+    public DispatchLambda(Object firstArg, sp1 thirdArg, Function0 fourthArg, py2 secondArg, int unused, byte kindArg) {
         this.kind = kindArg;
         this.first = firstArg;
         this.third = thirdArg;
@@ -109,7 +113,7 @@ final public class DispatchLambda implements wp1 {
      * playlist id and Boolean, and kind 14 a title and URI.
      */
     @Override
-    public final Object i(Object firstInput, Object secondInput) {
+    public final Object invoke(Object firstInput, Object secondInput) {
 
         // Any kind without its own case, including values above 15, runs the default body.
         switch (this.kind) {
@@ -133,7 +137,7 @@ final public class DispatchLambda implements wp1 {
                         scope.updateValue(updater);
                     }
 
-                    py2 attached = ObjectIds.attach(modifier, (Consumer2) updater);
+                    py2 attached = ObjectIds.attach(modifier, (Function1) updater);
                     MeasurePolicyNode policy = BoxFactory.create(SpotifyClient.topStart, true);
                     int hash = Long.hashCode(scope.compoundKeyHash);
                     qe3 locals = scope.currentCompositionLocals();
@@ -161,7 +165,7 @@ final public class DispatchLambda implements wp1 {
                         scope.updateValue(callback);
                     }
 
-                    effect.run((gp1) callback, scope, 6);
+                    effect.run((Function0) callback, scope, 6);
                     // Closes the node group opened by startNode.
                     scope.endGroup(true);
                 } else {
@@ -190,7 +194,7 @@ final public class DispatchLambda implements wp1 {
                         if (changed || current == TagHolder.empty) {
                             // read the current value without notifying the active snapshot's observer
                             SnapshotFrame snapshot = SnapshotScope.current();
-                            Consumer2 observer = null;
+                            Function1 observer = null;
                             if (snapshot != null) {
                                 observer = snapshot.readObserver();
                             }
@@ -246,7 +250,7 @@ final public class DispatchLambda implements wp1 {
                         scope.updateValue(reader);
                     }
 
-                    py2 modifier = UiUtilsKt.drawWithContentModifier(ColorPalette.base, (Consumer2) reader);
+                    py2 modifier = UiUtilsKt.drawWithContentModifier(ColorPalette.base, (Function1) reader);
                     MeasurePolicyNode policy = BoxFactory.create(SpotifyClient.topStart, false);
                     int hash = Long.hashCode(scope.compoundKeyHash);
                     qe3 locals = scope.currentCompositionLocals();
@@ -260,7 +264,7 @@ final public class DispatchLambda implements wp1 {
 
                     p05.h(SpotifyClient.setMeasurePolicy, scope, policy);
                     p05.h(SpotifyClient.setDensity, scope, locals);
-                    ComposeApplier setHash = SpotifyClient.setCompositeHash;
+                    Function2 setHash = SpotifyClient.setCompositeHash;
                     // Unlike case 0, the hash is written only while inserting, so a reused node
                     // keeps the hash it was created with.
                     if (scope.inserting) {
@@ -291,7 +295,7 @@ final public class DispatchLambda implements wp1 {
             {
                 String title = (String) this.second;
                 List items = (List) this.first;
-                wp1 content = (wp1) this.third;
+                Function2 content = (Function2) this.third;
                 String subtitle = (String) this.fourth;
                 ScopeContext.renderSection(title, items, content, subtitle, (ComposeScope) firstInput, AppUtils.mixBits(3072 | 1));
                 return wd5.a;
@@ -322,8 +326,8 @@ final public class DispatchLambda implements wp1 {
             case 5:
             {
                 SectionData section = (SectionData) this.first;
-                gp1 onTrackClick = (gp1) this.third;
-                gp1 onTrackFavorite = (gp1) this.fourth;
+                Function0 onTrackClick = (Function0) this.third;
+                Function0 onTrackFavorite = (Function0) this.fourth;
                 py2 modifier = (py2) this.second;
                 SettingsScreenKt.TrackItem(section, onTrackClick, onTrackFavorite, modifier, (ComposeScope) firstInput, AppUtils.mixBits(1));
                 return wd5.a;
@@ -349,17 +353,17 @@ final public class DispatchLambda implements wp1 {
             case 8:
             {
                 List buttons = (List) this.second;
-                Consumer2 labelFlow = (Consumer2) this.first;
-                gp1 onDownloadClick = (gp1) this.third;
-                gp1 onCacheClick = (gp1) this.fourth;
+                Function1 labelFlow = (Function1) this.first;
+                Function0 onDownloadClick = (Function0) this.third;
+                Function0 onCacheClick = (Function0) this.fourth;
                 PlayerUtilsKt.PlayerButtonsSection(buttons, labelFlow, onDownloadClick, onCacheClick, (ComposeScope) firstInput, AppUtils.mixBits(439));
                 return wd5.a;
             }
             case 9:
             {
                 String query = (String) this.first;
-                Consumer2 onQueryChange = (Consumer2) this.third;
-                gp1 onSearchClick = (gp1) this.fourth;
+                Function1 onQueryChange = (Function1) this.third;
+                Function0 onSearchClick = (Function0) this.fourth;
                 py2 modifier = (py2) this.second;
                 PlaylistUiHelpers.SearchBar(query, onQueryChange, onSearchClick, modifier, (ComposeScope) firstInput, AppUtils.mixBits(433));
                 return wd5.a;
@@ -367,15 +371,15 @@ final public class DispatchLambda implements wp1 {
             case 10:
             {
                 SelectionState selection = (SelectionState) this.first;
-                Consumer2 onSelect = (Consumer2) this.third;
-                gp1 onClick = (gp1) this.fourth;
+                Function1 onSelect = (Function1) this.third;
+                Function0 onClick = (Function0) this.fourth;
                 py2 modifier = (py2) this.second;
                 MediaRowContent.render(selection, onSelect, onClick, modifier, (ComposeScope) firstInput, AppUtils.mixBits(1));
                 return wd5.a;
             }
             case 11:
             {
-                gp1 onConnectLastFm = (gp1) this.second;
+                Function0 onConnectLastFm = (Function0) this.second;
                 ja0 playerState = (ja0) this.first;
                 hi1 repository = (hi1) this.third;
                 SessionInfo session = (SessionInfo) this.fourth;
@@ -387,7 +391,7 @@ final public class DispatchLambda implements wp1 {
                 List folders = (List) this.second;
                 Context context = (Context) this.first;
                 SessionInfo session = (SessionInfo) this.third;
-                gp1 setShowDialog = (gp1) this.fourth;
+                Function0 setShowDialog = (Function0) this.fourth;
                 SettingsScreenKt.ClearCacheDialog(folders, context, session, setShowDialog, (ComposeScope) firstInput, AppUtils.mixBits(3585));
                 return wd5.a;
             }
@@ -412,10 +416,10 @@ final public class DispatchLambda implements wp1 {
             }
             case 14:
             {
-                Consumer2 onShowClick = (Consumer2) this.second;
-                wp1 onPageClick = (wp1) this.first;
-                wp1 onAlbumClick = (wp1) this.third;
-                xp1 onTrackClick = (xp1) this.fourth;
+                Function1 onShowClick = (Function1) this.second;
+                Function2 onPageClick = (Function2) this.first;
+                Function2 onAlbumClick = (Function2) this.third;
+                Function3 onTrackClick = (Function3) this.fourth;
                 String title = (String) firstInput;
                 String url = (String) secondInput;
                 // Prefix tests run from specific to generic, and the generic prefix test must stay
@@ -423,13 +427,13 @@ final public class DispatchLambda implements wp1 {
                 // are ignored. Note the page callback gets (url, title) but the album callback
                 // gets (title, url).
                 if (StringPrefixUtils.startsWith(url, false, "spotify:show:")) {
-                    onShowClick.accept(url);
+                    onShowClick.invoke(url);
                 } else if (StringPrefixUtils.startsWith(url, false, "spotify:page:")) {
-                    onPageClick.i(url, title);
+                    onPageClick.invoke(url, title);
                 } else if (StringPrefixUtils.startsWith(url, false, "spotify:album:")) {
-                    onAlbumClick.i(title, url);
+                    onAlbumClick.invoke(title, url);
                 } else if (StringPrefixUtils.startsWith(url, false, "spotify:")) {
-                    onTrackClick.f(title, url, null);
+                    onTrackClick.invoke(title, url, null);
                 }
                 return wd5.a;
             }
@@ -459,7 +463,7 @@ final public class DispatchLambda implements wp1 {
                         scope.updateValue(factory);
                     }
 
-                    py2 labeled = MediaRowContent.withLabel(ModifierChain.create(modifier, false, (Consumer2) factory).chain(new SelfReturningTransform(new BoundCallback(source, paragraph, (byte) 7))), repository);
+                    py2 labeled = MediaRowContent.withLabel(ModifierChain.create(modifier, false, (Function1) factory).chain(new SelfReturningTransform(new BoundCallback(source, paragraph, (byte) 7))), repository);
                     py2 styled = WidgetUtils.applyModifier(labeled, ByteCodecUtils.defaultShape);
                     // Non-short-circuit | makes all three checks run on every composition rather
                     // than stopping at the first change.
@@ -472,7 +476,7 @@ final public class DispatchLambda implements wp1 {
                         scope.updateValue(onClick);
                     }
 
-                    BoxFactory.render(ContextParser.parse(styled, repository, (gp1) onClick), scope, 0);
+                    BoxFactory.render(ContextParser.parse(styled, repository, (Function0) onClick), scope, 0);
                 } else {
                     scope.skipToGroupEnd();
                 }

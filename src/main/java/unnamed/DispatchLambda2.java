@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -108,7 +109,7 @@ public final class DispatchLambda2 implements ItemRenderer {
                 return UnitResult.INSTANCE;
             }
             default: {
-                TriFunction function = (TriFunction) this.target;
+                Function3 function = (Function3) this.target;
                 ComposeScope composeScope = (ComposeScope) p0;
                 ((Integer) p1).intValue();
                 ComposeContext composer2 = (ComposeContext) p2;

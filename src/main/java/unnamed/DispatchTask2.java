@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
@@ -18,18 +23,18 @@ import org.json.JSONObject;
  * third are cast. The constructors differ only in parameter order, so a wrong order fails with
  * ClassCastException inside run.
  */
-public final class DispatchTask2 implements Callback {
+public final class DispatchTask2 implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ((Callback) this.second).run();
-                ((Consumer2) this.first).invoke(((AccountInfo) this.third).id);
+                ((Function0) this.second).invoke();
+                ((Function1) this.first).invoke(((AccountInfo) this.third).id);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -58,8 +63,8 @@ public final class DispatchTask2 implements Callback {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((Callback) this.second).run();
-                ((Consumer2) this.first).invoke((ArtistListEntry) this.third);
+                ((Function0) this.second).invoke();
+                ((Function1) this.first).invoke((ArtistListEntry) this.third);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -189,13 +194,13 @@ public final class DispatchTask2 implements Callback {
                 // The callback gets the tracks, not the URIs, and fires only when the resulting
                 // URI list differs from the current one.
                 if (!arrayList2.equals(list2)) {
-                    ((Consumer2) mutableState.getValue()).invoke(arrayList);
+                    ((Function1) mutableState.getValue()).invoke(arrayList);
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 TrackItem trackItem = (TrackItem) this.second;
-                Consumer2 consumer2 = (Consumer2) this.first;
+                Function1 consumer2 = (Function1) this.first;
                 Function2 function2 = (Function2) this.third;
                 // A non-null consumer takes precedence. Otherwise the URI goes out with selected,
                 // where null counts as false.
@@ -207,7 +212,7 @@ public final class DispatchTask2 implements Callback {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Consumer2 consumer22 = (Consumer2) this.first;
+                Function1 consumer22 = (Function1) this.first;
                 ResolvedEntity resolvedEntity = (ResolvedEntity) this.second;
                 Function3 function3 = (Function3) this.third;
                 // The consumer always runs before function3.
@@ -324,7 +329,7 @@ public final class DispatchTask2 implements Callback {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Consumer2 consumer23 = (Consumer2) this.first;
+                Function1 consumer23 = (Function1) this.first;
                 NodeCoords coords = (NodeCoords) this.second;
                 ValueSetter valueSetter = (ValueSetter) this.third;
                 Rect2 pixelRect = Rect2.EMPTY;
@@ -420,13 +425,13 @@ public final class DispatchTask2 implements Callback {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Callback onEmpty = (Callback) this.second;
-                Callback onSelected = (Callback) this.first;
+                Function0 onEmpty = (Function0) this.second;
+                Function0 onSelected = (Function0) this.first;
                 // A null index means nothing is selected.
                 if ((Integer) ((MutableState) this.third).getValue() == null) {
-                    onEmpty.run();
+                    onEmpty.invoke();
                 } else {
-                    onSelected.run();
+                    onSelected.invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -500,7 +505,7 @@ public final class DispatchTask2 implements Callback {
             }
             case 26: {
                 List list4 = (List) this.second;
-                Consumer2 onUri = (Consumer2) this.first;
+                Function1 onUri = (Function1) this.first;
                 EntityOptions entityOptions = (EntityOptions) this.third;
                 // A null list counts as empty. Empty sends the entity's own URI once. Otherwise
                 // one URI is sent per track.
@@ -563,7 +568,7 @@ public final class DispatchTask2 implements Callback {
     /**
      * Same fields as the other constructors, but first is typed Consumer2.
      */
-    public DispatchTask2(Consumer2 first, Object second, Object third, byte kind) {
+    public DispatchTask2(Function1 first, Object second, Object third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

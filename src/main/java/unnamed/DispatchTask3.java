@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.os.Trace;
 import android.view.inputmethod.BaseInputConnection;
@@ -22,7 +25,7 @@ import java.util.LinkedHashMap;
  * Runs one of several actions chosen by kind, with payload cast to the type that action expects. A
  * payload of the wrong type for its kind throws ClassCastException.
  */
-public final class DispatchTask3 implements Callback {
+public final class DispatchTask3 implements Function0 {
 
     public final Object payload;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps what a dispatcher threw. The message names the dispatcher and the context, and getCause
  * returns the original throwable.

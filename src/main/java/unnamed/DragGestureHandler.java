@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final boolean enabled;
     public final boolean reversed;
     public final SpringConfig spring;
-    public final Callback startNode;
-    public final Callback endNode;
+    public final Function0 startNode;
+    public final Function0 endNode;
 
-    public DragGestureHandler(boolean enabled, boolean reversed, SpringConfig springConfig, Callback startNode, Callback endNode) {
+    public DragGestureHandler(boolean enabled, boolean reversed, SpringConfig springConfig, Function0 startNode, Function0 endNode) {
         this.enabled = enabled;
         this.reversed = reversed;
         this.spring = springConfig;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Drag handler: records the pointer position, clamps the offset to the allowed directions
  * and fires a haptic tick when a bound is first reached.
  */
-public final class DragSettleAction implements TwoArgFunction {
+public final class DragSettleAction implements Function2 {
 	public final VelocityRecorder dragState;
 	public final AnimatedValue scrollMotion;
 	public final boolean reverseEnabled;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places measurable with the captured size and alignment.
  */
-public final class DrawBlock implements Consumer2 {
+public final class DrawBlock implements Function1 {
     public final LayoutNode measurable;
     public final int height;
     public final int width;

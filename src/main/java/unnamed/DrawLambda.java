@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One drawing or update callback per kind; what value and target hold depends on kind.
  */
-public final class DrawLambda implements Consumer2 {
+public final class DrawLambda implements Function1 {
     public final byte kind;
     public final long value;
     public final Object target;
@@ -48,7 +52,7 @@ public final class DrawLambda implements Consumer2 {
             case 2:
                 UiEvent uiEvent = (UiEvent) obj;
                 // The callback's fraction is clamped to 0..1, so 1.3 draws as 1.0 and -0.2 as 0.
-                float coerceInFloat = WidgetUtils.coerceInFloat(((Number) ((Callback) target).invoke()).floatValue(), 0.0f, 1.0f);
+                float coerceInFloat = WidgetUtils.coerceInFloat(((Number) ((Function0) target).invoke()).floatValue(), 0.0f, 1.0f);
                 UiEvent.drawRect(uiEvent, this.value, 0L, 0L, coerceInFloat, 118);
                 return unit;
             default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 gives an edge fraction of 0, any other mode gives 1. All context operations delegate to
  * ScopeContext whatever the mode.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 /**
@@ -71,7 +73,7 @@ public final class EmptyStateContent implements Function3 {
                         remembered = new StateCallback(mutableState, (byte) 16);
                         composer.updateRememberedValue(remembered);
                     }
-                    SettingsScreenKt.SettingsToggleRow(title, subtitle, (Callback) remembered, null, this.flag, composer, 384, 8);
+                    SettingsScreenKt.SettingsToggleRow(title, subtitle, (Function0) remembered, null, this.flag, composer, 384, 8);
                 } else {
                     composer.skip();
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Chooses the animation spec for one transition segment. Kind 0 gives the size spec and any other
  * kind gives the slide offset spec; both fall back to the defaults.
  */
-public final class EnterExitMapper implements Consumer2 {
+public final class EnterExitMapper implements Function1 {
     public final byte kind;
     public final EnterExitModifierNode owner;
 

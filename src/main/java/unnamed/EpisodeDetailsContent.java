@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * Holds every value the episode details content reads. All fields are final and set only in the
  * constructor, so any changed input needs a new instance.
  */
-public final class EpisodeDetailsContent implements xp1 {
+public final class EpisodeDetailsContent implements Function3 {
 
     public final boolean $isSelected;
 
@@ -20,17 +24,17 @@ public final class EpisodeDetailsContent implements xp1 {
 
     public final String $subtitle;
 
-    public final gp1 $onPlayClick;
+    public final Function0 $onPlayClick;
 
     public final xe $accentColorLazy;
 
     public final String $fallbackText;
 
-    public final gp1 $onShowMore;
+    public final Function0 $onShowMore;
 
     public final boolean $isExpanded;
 
-    public final gp1 $onToggleExpand;
+    public final Function0 $onToggleExpand;
 
     public final long $elapsedMillis;
 
@@ -40,7 +44,7 @@ public final class EpisodeDetailsContent implements xp1 {
 
     public final g23 $overflowState;
 
-    public final ip1 $onChapterClick;
+    public final Function1 $onChapterClick;
 
     public final String $title;
 
@@ -53,7 +57,7 @@ public final class EpisodeDetailsContent implements xp1 {
      * side. A swapped argument still compiles, so match each caller argument to its parameter
      * name.
      */
-    public EpisodeDetailsContent(boolean isHighlighted, String subtitle, gp1 onPlayClick, String summary, String title, String description, String moreText, List chapters, xe accentColorLazy, String fallbackText, boolean isSelected, gp1 onShowMore, boolean isExpanded, gp1 onToggleExpand, long elapsedMillis, long durationMillis, g23 expandedState, g23 overflowState, ip1 onChapterClick) {
+    public EpisodeDetailsContent(boolean isHighlighted, String subtitle, Function0 onPlayClick, String summary, String title, String description, String moreText, List chapters, xe accentColorLazy, String fallbackText, boolean isSelected, Function0 onShowMore, boolean isExpanded, Function0 onToggleExpand, long elapsedMillis, long durationMillis, g23 expandedState, g23 overflowState, Function1 onChapterClick) {
         this.$isHighlighted = isHighlighted;
         this.$subtitle = subtitle;
         this.$onPlayClick = onPlayClick;
@@ -76,13 +80,13 @@ public final class EpisodeDetailsContent implements xp1 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         qq1 composer = (qq1) composerArg;
         int intValue = (Integer) changedArg;
-        aa0 setModifier = c4.U;
-        aa0 setCompositeKeyHash = c4.X;
-        aa0 setLocals = c4.V;
-        aa0 setMeasurePolicy = c4.W;
+        Function2 setModifier = c4.U;
+        Function2 setCompositeKeyHash = c4.X;
+        Function2 setLocals = c4.V;
+        Function2 setMeasurePolicy = c4.W;
         yi startArrangement = i42.a;
         lu4 spaceBetween = i42.g;
         wt centerVertically = c4.y;
@@ -100,7 +104,7 @@ public final class EpisodeDetailsContent implements xp1 {
             py2 columnMaterialized = mq5.H(composer, columnModifier);
             composer.f0();
             boolean inserting = composer.T;
-            dc1 nodeFactory = oa2.d0;
+            Function0 nodeFactory = oa2.d0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -122,7 +126,7 @@ public final class EpisodeDetailsContent implements xp1 {
             vt imageAlignment = highlighted ? c4.B : startAlignment;
             py2 imageBoxModifier = k34.L(bw.l(cj0.P(sized.S(new kv1(imageAlignment)), 16.0F, f44.b(6.0F)), f44.b(6.0F)),
                     s60.c(0.85F, ((s60) this.$accentColorLazy.getValue()).a));
-            gp1 onPlayClick = this.$onPlayClick;
+            Function0 onPlayClick = this.$onPlayClick;
             // The artwork, the summary line and the "Go to show" card all fire the same
             // onPlayClick handler.
             py2 clickableImageBox = dw.h(15, onPlayClick, imageBoxModifier, null, false);
@@ -251,9 +255,9 @@ public final class EpisodeDetailsContent implements xp1 {
             // pass. Short-circuiting would skip the later calls whenever an earlier one returned
             // true.
             boolean changedExpanded = composer.g(expanded);
-            gp1 onToggleExpand = this.$onToggleExpand;
+            Function0 onToggleExpand = this.$onToggleExpand;
             boolean changedToggle = changedExpanded | composer.f(onToggleExpand);
-            gp1 onShowMore = this.$onShowMore;
+            Function0 onShowMore = this.$onShowMore;
             boolean changedAny = changedToggle | composer.f(onShowMore);
             Object toggleAction = composer.P();
             i00 empty = bb0.a;
@@ -263,7 +267,7 @@ public final class EpisodeDetailsContent implements xp1 {
                 toggleAction = new ExpandToggleAction(expanded, onToggleExpand, onShowMore, (byte) 0);
                 composer.l0(toggleAction);
             }
-            gp1 onCheckedChange = (gp1) toggleAction;
+            Function0 onCheckedChange = (Function0) toggleAction;
             // $isSelected is the checked value, but its change handler is built from $isExpanded,
             // not from $isSelected.
             m60.j(this.$isSelected, onCheckedChange, null, 52.0F, 26.0F, 0L, 0L, false, null, composer, 27648, 484);
@@ -287,7 +291,7 @@ public final class EpisodeDetailsContent implements xp1 {
                     layoutAction = new ChapterOptionAction(expandedState, overflowState, (byte) 1);
                     composer.l0(layoutAction);
                 }
-                w45.b(moreText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, maxLines, 0, (ip1) layoutAction, moreTextStyle, composer, 0, 1573248, 45054);
+                w45.b(moreText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, maxLines, 0, (Function1) layoutAction, moreTextStyle, composer, 0, 1573248, 45054);
                 // The toggle is hidden only when the text neither overflows nor is expanded. Once
                 // expanded, it stays visible as show_less even without overflow.
                 if (!(Boolean) overflowState.getValue() && !(Boolean) expandedState.getValue()) {
@@ -313,7 +317,7 @@ public final class EpisodeDetailsContent implements xp1 {
                         toggleClick = new ShowLessAction(expandedState, (byte) 17);
                         composer.l0(toggleClick);
                     }
-                    w45.b(toggleLabel, dw.h(15, (gp1) toggleClick, toggleModifier, null, false), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    w45.b(toggleLabel, dw.h(15, (Function0) toggleClick, toggleModifier, null, false), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, toggleStyle, composer, 0, 0, 131068);
                     composer.s();
                 }
@@ -337,7 +341,7 @@ public final class EpisodeDetailsContent implements xp1 {
                 // ChapterSpan throws ClassCastException when reached.
                 for (ChapterSpan chapter : (List<ChapterSpan>) chapters) {
                     py2 chapterRowBase = bw.l(em4.f(emptyModifier), f44.b(8.0F));
-                    ip1 onChapterClick = this.$onChapterClick;
+                    Function1 onChapterClick = this.$onChapterClick;
                     py2 chapterClickModifier;
                     // A null $onChapterClick leaves rows unclickable and drops the "go to chapter"
                     // label and icon at the end of each row.
@@ -351,7 +355,7 @@ public final class EpisodeDetailsContent implements xp1 {
                             chapterAction = new ChapterClickAction(onChapterClick, chapter, (byte) 29);
                             composer.l0(chapterAction);
                         }
-                        chapterClickModifier = dw.h(15, (gp1) chapterAction, emptyModifier, null, false);
+                        chapterClickModifier = dw.h(15, (Function0) chapterAction, emptyModifier, null, false);
                         composer.s();
                     } else {
                         composer.b0(701262820);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.garromex.app.R;
 
 /**
@@ -13,7 +14,7 @@ public final class ErrorContent implements Lambda2 {
 	public final boolean showRetry;
 	public final TextStyleSpec colors;
 	public final boolean visible;
-	public final Consumer2 onRetry;
+	public final Function1 onRetry;
 	public final FieldBrush brushStyle;
 	public final ComposableFunction errorIcon;
 	public final Request icon;
@@ -32,7 +33,7 @@ public final class ErrorContent implements Lambda2 {
 		ComposableFunction errorIcon,
 		FieldTextStyle textStyle,
 		String message,
-		Consumer2 onRetry,
+		Function1 onRetry,
 		boolean showRetry,
 		TextStyleSpec colors,
 		ShapeSpec shape,
@@ -78,7 +79,7 @@ public final class ErrorContent implements Lambda2 {
 					rememberedValue = new TextOperation((byte) 0);
 					composer.updateRememberedValue(rememberedValue);
 				}
-				Brush semantics = SemanticsModifiers.semantics(ui, true, (Consumer2) rememberedValue);
+				Brush semantics = SemanticsModifiers.semantics(ui, true, (Function1) rememberedValue);
 				long fontSize = ((AppTheme) composer.consume(AppThemeKey.LOCAL)).textStyles.input.span.fontSize;
 				long defaultSize = Utils.sp(16.0);
 				// fall back to 16sp unless the theme's size is given in sp

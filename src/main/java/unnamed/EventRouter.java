@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * kind picks which callback on owner receives the event. The optional callbacks onFilter,
  * onDismiss and onIndexSelected are skipped when null.
  */
-public final class EventRouter implements Consumer2 {
+public final class EventRouter implements Function1 {
     public final byte kind;
     public final ArtistScreenParams owner;
 
@@ -18,7 +20,7 @@ public final class EventRouter implements Consumer2 {
 
     @Override
     public final Object invoke(Object obj) {
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         ArtistScreenParams artistScreenParams = this.owner;
         switch (this.kind) {
             case 0:
@@ -35,7 +37,7 @@ public final class EventRouter implements Consumer2 {
             case 2:
                 String it = (String) obj;
                 it.getClass();
-                Consumer2 consumer2 = artistScreenParams.onFilter;
+                Function1 consumer2 = artistScreenParams.onFilter;
                 if (consumer2 != null) {
                     consumer2.invoke(it);
                 }
@@ -43,7 +45,7 @@ public final class EventRouter implements Consumer2 {
             case 3:
                 String it2 = (String) obj;
                 it2.getClass();
-                Consumer2 consumer22 = artistScreenParams.onDismiss;
+                Function1 consumer22 = artistScreenParams.onDismiss;
                 if (consumer22 != null) {
                     consumer22.invoke(it2);
                 }
@@ -136,7 +138,7 @@ public final class EventRouter implements Consumer2 {
                 // Every kind above 9 lands here.
                 Integer integer = (Integer) obj;
                 integer.getClass();
-                Consumer2 onIndexSelected = artistScreenParams.onIndexSelected;
+                Function1 onIndexSelected = artistScreenParams.onIndexSelected;
                 if (onIndexSelected != null) {
                     onIndexSelected.invoke(integer);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Collects lazy-list intervals. The constructor runs the given builder against this instance at
  * once.
@@ -8,11 +11,11 @@ public final class FilterChipsComposer extends PlaylistUiHelpers {
     public final ko1 intervals = new ko1();
     public h13 headerIndices;
 
-    public FilterChipsComposer(Consumer2 consumer2) {
-        consumer2.accept(this);
+    public FilterChipsComposer(Function1 consumer2) {
+        consumer2.invoke(this);
     }
 
-    public static void addItemWithDefaults(FilterChipsComposer composer, String key, xp1 composable, int mask) {
+    public static void addItemWithDefaults(FilterChipsComposer composer, String key, Function3 composable, int mask) {
         // When bit 0 of mask is set, the item is added without a key.
         if ((mask & 1) != 0) {
             key = null;
@@ -47,13 +50,13 @@ public final class FilterChipsComposer extends PlaylistUiHelpers {
         return this.intervals;
     }
 
-    public final void addItems(int count, Consumer2 key, Consumer2 contentType, ComposableFunction composableFunction) {
+    public final void addItems(int count, Function1 key, Function1 contentType, ComposableFunction composableFunction) {
         de2 interval = new de2(key, contentType, composableFunction);
         // All count items share one interval with the same key, type and content.
         this.intervals.b(count, interval);
     }
 
-    public final void addItem(Object key, xp1 composable) {
+    public final void addItem(Object key, Function3 composable) {
         CapturingLambda keyFactory = null;
         if (key != null) {
             // With a null key, keyFactory stays null and the item gets no explicit key.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatPositiveCheck implements Callback {
+import kotlin.jvm.functions.Function0;
+
+public final class FloatPositiveCheck implements Function0 {
         public final byte mode;
         public final ac3 source;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Both kinds behave the same. They copy the animation's current value, which must be a Number,
  * into the renderer's alpha, then call onUpdate.
  */
-public final class FloatValueLambda implements Consumer2 {
+public final class FloatValueLambda implements Function1 {
     public final byte kind;
     public final BitmapRenderer target;
     public final ItemAnimation animator;
@@ -16,9 +19,9 @@ public final class FloatValueLambda implements Consumer2 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         ItemAnimation itemAnimation = this.animator;
         BitmapRenderer bitmapRenderer = this.target;
         AnimationHandle animation = (AnimationHandle) obj;

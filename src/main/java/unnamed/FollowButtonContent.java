@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -13,9 +16,9 @@ public final class FollowButtonContent implements ItemRenderer {
     public final List items;
     public final ClearableStack selectedIds;
     public final long accentColor;
-    public final Consumer2 onClick;
+    public final Function1 onClick;
 
-    public FollowButtonContent(List items, ClearableStack selectedIds, long accentColor, Consumer2 onClick) {
+    public FollowButtonContent(List items, ClearableStack selectedIds, long accentColor, Function1 onClick) {
         this.items = items;
         this.selectedIds = selectedIds;
         this.accentColor = accentColor;
@@ -49,7 +52,7 @@ public final class FollowButtonContent implements ItemRenderer {
             long rowColor = contains ? ColorValue.scaleAlpha(0.35f, accentColor) : 0L;
             AnimationCurve animationCurve = SettingsScreenKt.defaultCurve;
             UiModifier rowBackground = SettingsScreenKt.withBackground(clipped, rowColor, animationCurve);
-            Consumer2 onClick = this.onClick;
+            Function1 onClick = this.onClick;
             // Re-create the click handler when the callback or the item index changed
             boolean invalid = composer.changed(onClick) | (((changed & 112) ^ 48) > 32 && composer.changed(index) || (changed & 48) == 32);
             Object rememberedValue = composer.rememberedValue();
@@ -59,7 +62,7 @@ public final class FollowButtonContent implements ItemRenderer {
                 rememberedValue = new SelectItemHandler(index, onClick);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier modifier = Paddings.paddingSymmetric(ContextParser.clickable(15, (Callback) rememberedValue, rowBackground, null, false), 10.0f, 6.0f);
+            UiModifier modifier = Paddings.paddingSymmetric(ContextParser.clickable(15, (Function0) rememberedValue, rowBackground, null, false), 10.0f, 6.0f);
             MeasurePolicy rememberBoxPolicy = BoxMeasure.rememberBoxPolicy(ComposeHelpers.defaultMeasurePolicy, SpotifyClient.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();

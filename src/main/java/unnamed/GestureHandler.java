@@ -27,7 +27,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     public final Object invoke(kp3 scope, pe0 continuation) {
         byte kind = this.kind;
         Object unit = wd5.a;
-        xf0 suspended = xf0.COROUTINE_SUSPENDED;
+        Object suspended = xf0.COROUTINE_SUSPENDED;
         Object second = this.second;
         Object fourth = this.fourth;
         Object third = this.third;

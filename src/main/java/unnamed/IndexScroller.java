@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndexScroller implements Consumer2 {
+import kotlin.jvm.functions.Function1;
+
+public final class IndexScroller implements Function1 {
     public final byte kind;
     public final LazyGridNode state;
 

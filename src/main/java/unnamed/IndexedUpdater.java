@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexedUpdater implements ContinuationCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class IndexedUpdater implements Function1 {
     public final IndexedTarget target;
     public final PositionTracker tracker;
     public final int position;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 refreshes the node's indication factory from LocalIndication and returns Unit. Any other
  * mode triggers the node and returns TRUE.
  */
-public final class IndicationSwitch implements Callback {
+public final class IndicationSwitch implements Function0 {
     public final byte mode;
     public final ClickableIndicationNode node;
 
@@ -14,7 +16,7 @@ public final class IndicationSwitch implements Callback {
     }
 
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         byte mode = this.mode;
         ClickableIndicationNode node = this.node;
         switch (mode) {

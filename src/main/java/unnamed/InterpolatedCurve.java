@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Curve built once from a start key and an end vector. Each component's target comes from the
  * solver, and the overall end time is the longest component duration. Past that time every query
@@ -25,7 +27,7 @@ public final class InterpolatedCurve implements PlaybackSource2 {
       ValueVector startVector = (ValueVector)config.toVector.apply(key);
 	  this.startVector = startVector;
       this.endVector = Vectors.copy(endVector);
-      Consumer2 consumer = config.fromVector;
+      Function1 consumer = config.fromVector;
       ValueVector targetVector = this.workspace.targetVector;
       // Workspace vectors are created lazily with the start vector's shape and then reused, so
       // they are overwritten on each use.
@@ -104,7 +106,7 @@ public final class InterpolatedCurve implements PlaybackSource2 {
       if(this.isPastEnd(time)) {
          return this.fixedValue;
       } else {
-         Consumer2 consumer = this.config.fromVector;
+         Function1 consumer = this.config.fromVector;
          DecayWorkspace workspace = this.workspace;
 		 ValueVector valueVector = workspace.valueVector;
 		 ValueVector startVector = this.startVector;

@@ -1,26 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds key, type and value provider. Only key and type are exposed through KeyedEntry.
  */
 public final class KeyTypeEntry implements KeyedEntry {
-    public final Consumer2 key;
-    public final Consumer2 type;
+    public final Function1 key;
+    public final Function1 type;
     public final ComposableFunction valueProvider;
 
-    public KeyTypeEntry(Consumer2 key, Consumer2 type, ComposableFunction valueProvider) {
+    public KeyTypeEntry(Function1 key, Function1 type, ComposableFunction valueProvider) {
         this.key = key;
         this.type = type;
         this.valueProvider = valueProvider;
     }
 
     @Override
-    public final Consumer2 getKey() {
+    public final Function1 getKey() {
         return this.key;
     }
 
     @Override
-    public final Consumer2 getType() {
+    public final Function1 getType() {
         return this.type;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class KeyedNodeFactory extends NodeFactoryBase {
-    public final Consumer2 key;
+    public final Function1 key;
 
     @Override
     public final boolean equals(Object obj) {
@@ -12,11 +14,11 @@ final class KeyedNodeFactory extends NodeFactoryBase {
             return false;
         }
         // Equality is by key identity, not key.equals.
-        Consumer2 otherKey = ((KeyedNodeFactory) obj).key;
+        Function1 otherKey = ((KeyedNodeFactory) obj).key;
         return this.key == otherKey;
     }
 
-    public KeyedNodeFactory(Consumer2 key) {
+    public KeyedNodeFactory(Function1 key) {
         this.key = key;
     }
 

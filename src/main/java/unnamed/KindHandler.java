@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -12,7 +14,7 @@ import java.util.Arrays;
  * The byte fixed at construction selects the behaviour. Each case casts the argument to the type
  * that case expects, so an argument of another type throws ClassCastException.
  */
-public final class KindHandler implements Consumer2 {
+public final class KindHandler implements Function1 {
     public final byte kind;
 
     public KindHandler(byte b) {
@@ -20,7 +22,7 @@ public final class KindHandler implements Consumer2 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         ComposeNodes composeNodes;
         Shadow shadow;
         Marker marker;

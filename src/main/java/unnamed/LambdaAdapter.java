@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LambdaAdapter implements wp1 {
+import kotlin.jvm.functions.Function2;
+
+public final class LambdaAdapter implements Function2 {
     public final byte kind;
     public final Object receiver;
     public final boolean flag;
@@ -15,7 +17,7 @@ public final class LambdaAdapter implements wp1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean bl = this.flag;
         switch (this.kind) {
             case 0:
@@ -25,7 +27,7 @@ public final class LambdaAdapter implements wp1 {
                 ComposeUtil.renderModel(RecomposeFlags.update(1), bl ? 1 : 0, scope, model);
                 break;
             case 1:
-                wp1 function2 = (wp1) this.receiver;
+                Function2 function2 = (Function2) this.receiver;
                 ((Integer) obj2).getClass();
                 ContextParser.parse(bl, function2, (ComposeScope) obj, RecomposeFlags.update(1));
                 break;
@@ -62,7 +64,7 @@ public final class LambdaAdapter implements wp1 {
         return wd5.a;
     }
 
-    public LambdaAdapter(boolean z, wp1 function2, int i) {
+    public LambdaAdapter(boolean z, Function2 function2, int i) {
         this.kind = (byte) 1;
         this.flag = z;
         this.receiver = function2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LayoutNode {
     public long size = 0L;
     public long constraints = BoundsFactory.create(0, 0, 0, 0, 15);
@@ -52,7 +54,7 @@ public abstract class LayoutNode {
         }
     }
 
-    public abstract void placeWithBlock(long offset, float zIndex, Consumer2 layerBlock);
+    public abstract void placeWithBlock(long offset, float zIndex, Function1 layerBlock);
 
     public abstract int measure(CallbackHolder2 worker);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
@@ -9,9 +10,9 @@ import java.util.Iterator;
 public final class LazyIterable implements IteratorSequence {
 	public final IteratorSequence sequence;
 	public final boolean sendWhen;
-	public final Consumer2 predicate;
+	public final Function1 predicate;
 
-	public LazyIterable(IteratorSequence sequence, boolean sendWhen, Consumer2 predicate) {
+	public LazyIterable(IteratorSequence sequence, boolean sendWhen, Function1 predicate) {
 		this.sequence = sequence;
 		this.sendWhen = sendWhen;
 		this.predicate = predicate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -10,11 +11,11 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
     public TypefaceBase delegate;
     public boolean useDelegate;
     public boolean ownsDelegate;
-    public Consumer2 startFont;
-    public Consumer2 endFont;
+    public Function1 startFont;
+    public Function1 endFont;
     public final long uniqueKey;
 
-    public LazyTypefaceDelegate(TypefaceBase d, Consumer2 from, Consumer2 to, boolean useDel, boolean owns) {
+    public LazyTypefaceDelegate(TypefaceBase d, Function1 from, Function1 to, boolean useDel, boolean owns) {
         super(0L, TextStyle.initial, null, null);
         this.delegate = d;
         this.useDelegate = useDel;
@@ -22,7 +23,7 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
 
         // Uses the delegate's resolved start font, or the shared base when there is no delegate or
         // it returns null.
-        Consumer2 delStart = null;
+        Function1 delStart = null;
         if (d != null) {
             delStart = d.getResolvedStartFont();
         }
@@ -33,7 +34,7 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
         // delegate are not seen.
         this.startFont = FontFamilyResolver.merge(from, delStart, this.useDelegate);
 
-        Consumer2 delEnd = null;
+        Function1 delEnd = null;
         if (this.delegate != null) {
             delEnd = this.delegate.getEndFont();
         }
@@ -46,9 +47,9 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
         this.uniqueKey = Clock.currentId();
     }
 
-    public final void setDelegate(TypefaceBase d, Consumer2 from, boolean useDel, boolean owns) {
+    public final void setDelegate(TypefaceBase d, Function1 from, boolean useDel, boolean owns) {
         this.delegate = d;
-        Consumer2 delStart = null;
+        Function1 delStart = null;
         if (d != null) {
             delStart = d.getResolvedStartFont();
         }
@@ -57,7 +58,7 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
         }
         this.startFont = FontFamilyResolver.merge(from, delStart, useDel);
 
-        Consumer2 delEnd = null;
+        Function1 delEnd = null;
         if (this.delegate != null) {
             delEnd = this.delegate.getEndFont();
         }
@@ -75,9 +76,9 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
     }
 
     @Override
-    public TypefaceBase transitionTo(Consumer2 from, Consumer2 to) {
-        Consumer2 fIntermediate = FontFamilyResolver.merge(from, this.startFont, true);
-        Consumer2 tFinal = FontFamilyResolver.mergeEnd(to, this.endFont);
+    public TypefaceBase transitionTo(Function1 from, Function1 to) {
+        Function1 fIntermediate = FontFamilyResolver.merge(from, this.startFont, true);
+        Function1 tFinal = FontFamilyResolver.mergeEnd(to, this.endFont);
         // Without delegation, the delegate only receives the end font. The merged start font is
         // kept in a new wrapper that owns the transitioned delegate.
         if (!this.useDelegate) {
@@ -94,12 +95,12 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
     }
 
     @Override
-    public Consumer2 getStartFont() {
+    public Function1 getStartFont() {
         return this.startFont;
     }
 
     @Override
-    public Consumer2 getEndFont() {
+    public Function1 getEndFont() {
         return this.endFont;
     }
 
@@ -149,8 +150,8 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
     }
 
     @Override
-    public Font resolveFont(Consumer2 targetFont) {
-        Consumer2 effective = FontFamilyResolver.merge(targetFont, this.startFont, true);
+    public Font resolveFont(Function1 targetFont) {
+        Function1 effective = FontFamilyResolver.merge(targetFont, this.startFont, true);
         if (!this.useDelegate) {
             Font base = getDelegate().resolveFont(null);
             return FontFamilyResolver.wrapFont(base, effective, true);
@@ -179,7 +180,7 @@ public final class LazyTypefaceDelegate extends TypefaceBase {
     }
 
     @Override
-    public Consumer2 getResolvedStartFont() {
+    public Function1 getResolvedStartFont() {
         return this.startFont;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * Moves one observer's tracked state toward the machine's target, one event per step. Mode 0 steps
  * down while the state is above the target; any other mode steps up while it is below.
  */
-public final class LifecycleEventMapper implements Consumer2 {
+public final class LifecycleEventMapper implements Function1 {
     public final byte mode;
     public final StateMachine machine;
     public final Holder owner;
@@ -19,7 +21,7 @@ public final class LifecycleEventMapper implements Consumer2 {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Holder owner = this.owner;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -9,7 +12,7 @@ import java.util.List;
  * Adds one chip row to FilterChipsComposer. Kind selects the item type, the row content and
  * whether duplicates are dropped; any kind above 7 takes the default branch.
  */
-public final class ListActionHandler implements ContinuationCallback {
+public final class ListActionHandler implements Function1 {
     public final byte kind;
     public final List items;
     public final Function2 onItemClick;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
-public final class ListFilterAction implements wp1 {
+public final class ListFilterAction implements Function2 {
    public final List items;
    public final boolean enabled;
    public final float scale;
-   public final ip1 mapper;
-   public final gp1 sink;
+   public final Function1 mapper;
+   public final Function0 sink;
 
-   public ListFilterAction(List items, boolean enabled, float scale, ip1 mapper, gp1 sink, int changed) {
+   public ListFilterAction(List items, boolean enabled, float scale, Function1 mapper, Function0 sink, int changed) {
       this.items = items;
       this.enabled = enabled;
       this.scale = scale;
@@ -18,7 +21,7 @@ public final class ListFilterAction implements wp1 {
    }
 
    @Override
-   public final Object i(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       qq1 scope = (qq1)composer;
       // The changed constructor argument is not stored. The flags come from a fixed 1 on every
       // call.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
-public final class ListItemPlacer extends c92 implements ip1 {
+public final class ListItemPlacer extends c92 implements Function1 {
     public final ArrayList placeables;
     public final long constraints;
     public final float fraction;
@@ -21,7 +22,7 @@ public final class ListItemPlacer extends c92 implements ip1 {
     }
 
     @Override // unnamed.ip1
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         nf3 scope = (nf3) obj;
         scope.getClass();
         ArrayList items = this.placeables;

@@ -1,31 +1,34 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * Captures the arguments of MediaRow so that i can call it again with the same values.
  */
-public final class ListRowContent implements wp1 {
-   public final gp1 onClick;
-   public final ip1 onSelect;
-   public final gp1 onDismiss;
+public final class ListRowContent implements Function2 {
+   public final Function0 onClick;
+   public final Function1 onSelect;
+   public final Function0 onDismiss;
    public final boolean selected;
    public final List items;
    public final boolean enabled;
    public final boolean expanded;
-   public final gp1 onExpand;
+   public final Function0 onExpand;
    public final py2 brush;
    public final int flags;
 
    public ListRowContent(
-      gp1 onClick,
-      ip1 onSelect,
-      gp1 onDismiss,
+      Function0 onClick,
+      Function1 onSelect,
+      Function0 onDismiss,
       boolean selected,
       List items,
       boolean enabled,
       boolean expanded,
-      gp1 onExpand,
+      Function0 onExpand,
       py2 brush,
       int flags
    ) {
@@ -42,7 +45,7 @@ public final class ListRowContent implements wp1 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       qq1 composer = (qq1) composerArg;
       // changedArg is not read. The captured flags are reused, with bit 1 always set on top of
       // them.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates a ValueBinding that holds the callback. On update, the listener is replaced in place
  * instead of creating a new holder.
  */
 final class ListenerStateKey extends NodeFactoryBase {
-    public final Consumer2 $callback;
+    public final Function1 $callback;
 
-    public ListenerStateKey(Consumer2 callback) {
+    public ListenerStateKey(Function1 callback) {
         this.$callback = callback;
     }
 

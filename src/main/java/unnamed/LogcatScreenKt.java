@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -34,11 +37,11 @@ public abstract class LogcatScreenKt {
      * builderCount holds the caller's changed bits. Bits for onBack are or-ed in below before the
      * skip check.
      */
-    public static final void LogcatScreen(gp1 onBack, py2 modifier, qq1 builder, int builderCount) {
-        aa0 logger = c4.U;
-        aa0 attrSetter = c4.X;
-        aa0 assignValue = c4.V;
-        aa0 beginSection = c4.W;
+    public static final void LogcatScreen(Function0 onBack, py2 modifier, qq1 builder, int builderCount) {
+        Function2 logger = c4.U;
+        Function2 attrSetter = c4.X;
+        Function2 assignValue = c4.V;
+        Function2 beginSection = c4.W;
         rv curve = k34.E;
         // Throws NullPointerException on a null onBack before any group is started.
         onBack.getClass();
@@ -92,7 +95,7 @@ public abstract class LogcatScreenKt {
                 disposeSlot = new ActionDispatcher3(context, (byte) 8);
                 builder.l0(disposeSlot);
             }
-            ip1 disposeEffect = (ip1) disposeSlot;
+            Function1 disposeEffect = (Function1) disposeSlot;
             zi0.f(wd5.a, disposeEffect, builder);
             Integer refreshKey = autoScroll.h();
             boolean contextChangedForCapture = builder.h(context);
@@ -103,7 +106,7 @@ public abstract class LogcatScreenKt {
             }
             // The capture effect restarts whenever refreshKey, read from autoScroll, changes. Its
             // lambda is rebuilt when context changes.
-            zi0.f(refreshKey, (ip1) captureSlot, builder);
+            zi0.f(refreshKey, (Function1) captureSlot, builder);
             // Keep only lines whose level is selected (all levels when none is selected).
             ArrayList matchingLevels = new ArrayList<>();
             ListIterator linesIterator = lines.listIterator();
@@ -139,7 +142,7 @@ public abstract class LogcatScreenKt {
                 scrollWatchSlot = new HULL(listState, scrollable, null, (byte) 11);
                 builder.l0(scrollWatchSlot);
             }
-            zi0.i((wp1) scrollWatchSlot, builder, scrollInProgress);
+            zi0.i((Function2) scrollWatchSlot, builder, scrollInProgress);
             Integer visibleCount = visible.size();
             Boolean scrollableValue = (Boolean) scrollable.getValue();
             // Unboxing check only; a null stored value throws here.
@@ -151,7 +154,7 @@ public abstract class LogcatScreenKt {
                 builder.l0(scrollSlot);
             }
             // Re-runs when the visible count or the scrollable flag changes.
-            zi0.j(visibleCount, scrollableValue, (wp1) scrollSlot, builder);
+            zi0.j(visibleCount, scrollableValue, (Function2) scrollSlot, builder);
             b4 contract = new b4((byte) 0);
             boolean contextChangedForSave = builder.h(context);
             Object saveSlot = builder.P();
@@ -160,14 +163,14 @@ public abstract class LogcatScreenKt {
                 builder.l0(saveSlot);
             }
             // Save launcher; its callback is rebuilt when context changes.
-            uq2 launcher = m60.Y(contract, (ip1) saveSlot, builder);
+            uq2 launcher = m60.Y(contract, (Function1) saveSlot, builder);
             int backChanged = (flags & 0xe) == 4 ? 1 : 0;
             Object backSlot = builder.P();
             if (backChanged != 0 || backSlot == emptySlot) {
                 backSlot = new CallbackLambda(onBack, (byte) 14);
                 builder.l0(backSlot);
             }
-            bw.a(false, (gp1) backSlot, builder, 0, 1);
+            bw.a(false, (Function0) backSlot, builder, 0, 1);
             py2 rootModifier = zi0.X(k34.K(modifier.S(em4.c), b65.a() ? -72057594037927936L : -66971175938424832L, curve));
             k70 columnPolicy = i70.a(i42.c, c4.A, builder, 0);
             int columnKeyHash = Long.hashCode(builder.U);
@@ -180,7 +183,7 @@ public abstract class LogcatScreenKt {
             // search, chips, menu box, list box and actions repeat this pattern.
             builder.f0();
             boolean inserting = builder.T;
-            dc1 nodeFactory = oa2.d0;
+            Function0 nodeFactory = oa2.d0;
             if (inserting) {
                 builder.k(nodeFactory);
             } else {
@@ -237,7 +240,7 @@ public abstract class LogcatScreenKt {
                 searchClickSlot = new dc1((byte) 24);
                 builder.l0(searchClickSlot);
             }
-            py2 searchPadding = j42.d0(dw.h(15, (gp1) searchClickSlot, searchBackground, null, false), 14.0F, 10.0F);
+            py2 searchPadding = j42.d0(dw.h(15, (Function0) searchClickSlot, searchBackground, null, false), 14.0F, 10.0F);
             n44 searchPolicy = m44.a(new bj(10.0F, new uz((byte) 8)), centerVertically, builder, 54);
             int searchKeyHash = Long.hashCode(builder.U);
             qe3 searchLocals = builder.l();
@@ -266,7 +269,7 @@ public abstract class LogcatScreenKt {
                 searchChangeSlot = new StateUpdater2(levelFilter, (byte) 17);
                 builder.l0(searchChangeSlot);
             }
-            i42.i(searchText, (ip1) searchChangeSlot, searchFieldModifier, false, searchStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
+            i42.i(searchText, (Function1) searchChangeSlot, searchFieldModifier, false, searchStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
                     i42.W(-1207290722, new ComposeSlotLambda(levelFilter, (byte) 8), builder), builder, 102236208, 196608, 16024);
             builder.p(true);
 
@@ -323,7 +326,7 @@ public abstract class LogcatScreenKt {
                     toggleSlot = new CharSetToggle(levelChar, activeLevels);
                     builder.l0(toggleSlot);
                 }
-                py2 chipModifier = j42.d0(dw.h(15, (gp1) toggleSlot, chipBackground, null, false), 12.0F, 6.0F);
+                py2 chipModifier = j42.d0(dw.h(15, (Function0) toggleSlot, chipBackground, null, false), 12.0F, 6.0F);
                 w45.b(levelLabel, chipModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, builder, 0, 0, 131068);
             }
             builder.p(false);
@@ -355,7 +358,7 @@ public abstract class LogcatScreenKt {
                 openMenuSlot = new StateToggleLambda(expanded, (byte) 16);
                 builder.l0(openMenuSlot);
             }
-            yn0.d((gp1) openMenuSlot, em4.k(base, 32.0F), false, null, null, br.j, builder, 1572918, 60);
+            yn0.d((Function0) openMenuSlot, em4.k(base, 32.0F), false, null, null, br.j, builder, 1572918, 60);
             // Unboxes; a null stored value would throw NullPointerException.
             boolean expandedValue = (Boolean) expanded.getValue();
             Object dismissMenuSlot = builder.P();
@@ -363,7 +366,7 @@ public abstract class LogcatScreenKt {
                 dismissMenuSlot = new StateToggleLambda(expanded, (byte) 17);
                 builder.l0(dismissMenuSlot);
             }
-            br.e(expandedValue, (gp1) dismissMenuSlot, null, null, null, null, -57646076089335808L, 0.0F,
+            br.e(expandedValue, (Function0) dismissMenuSlot, null, null, null, null, -57646076089335808L, 0.0F,
                     i42.W(-290722609, new LogcatMenuContent(context, lines, levelFilter, activeLevels, scrollable, autoScroll, expanded), builder), builder, 48, 48, 1916);
             // The first p(true) closes the menu box and the second closes the chips row.
             builder.p(true);
@@ -412,7 +415,7 @@ public abstract class LogcatScreenKt {
                 listContentSlot = new ListContentLambda(visible, (byte) 3);
                 builder.l0(listContentSlot);
             }
-            cj0.h(listModifier, listState, contentPadding, false, null, null, null, false, null, null, (ip1) listContentSlot, builder, 384, 0, 1016);
+            cj0.h(listModifier, listState, contentPadding, false, null, null, null, false, null, null, (Function1) listContentSlot, builder, 384, 0, 1016);
 
             // Action buttons in the bottom end corner.
             py2 actionsPadding = zi0.K(j42.g0(boxScope.a(base, c4.w), 0.0F, 0.0F, 16.0F, 16.0F, 3));
@@ -442,14 +445,14 @@ public abstract class LogcatScreenKt {
                 dismissLogsSlot = new StateToggleLambda(expandedLogs, (byte) 18);
                 builder.l0(dismissLogsSlot);
             }
-            br.e(expandedLogsValue, (gp1) dismissLogsSlot, null, null, null, null, -57646076089335808L, 0.0F,
+            br.e(expandedLogsValue, (Function0) dismissLogsSlot, null, null, null, null, -57646076089335808L, 0.0F,
                     i42.W(-521815435, new ComposeSwitchLambda(launcher, lines, scrollable, autoScroll, expandedLogs, (byte) 2), builder), builder, 48, 48, 1916);
             Object openLogsSlot = builder.P();
             if (openLogsSlot == emptySlot) {
                 openLogsSlot = new StateToggleLambda(expandedLogs, (byte) 19);
                 builder.l0(openLogsSlot);
             }
-            ni0.f((gp1) openLogsSlot, null, null, -63691049284927488L, -72057594037927936L, null, builder, 12582918);
+            ni0.f((Function0) openLogsSlot, null, null, -63691049284927488L, -72057594037927936L, null, builder, 12582918);
             zh1.s(builder, true, true, true);
         } else {
             builder.V();

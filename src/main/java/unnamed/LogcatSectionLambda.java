@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
  * Composable wrapper that forwards its captured arguments to {@link MiscUtils2#PlaylistListSection}.
  */
-public final class LogcatSectionLambda implements wp1 {
+public final class LogcatSectionLambda implements Function2 {
     public final ui4 scope;
     public final UserProfile2 listState;
     public final TopArtists colors;
@@ -16,10 +18,10 @@ public final class LogcatSectionLambda implements wp1 {
     public final boolean showTag;
     public final boolean wrapLines;
     public final boolean autoScroll;
-    public final gp1 onBack;
-    public final gp1 onClear;
-    public final gp1 onFilter;
-    public final gp1 onSearch;
+    public final Function0 onBack;
+    public final Function0 onClear;
+    public final Function0 onFilter;
+    public final Function0 onSearch;
 
     /**
      * Arguments reach PlaylistListSection in constructor order, so a new parameter must be added
@@ -29,7 +31,7 @@ public final class LogcatSectionLambda implements wp1 {
                         boolean isLive, List filters,
                         boolean showTimestamps, boolean showPid, boolean showTag, boolean wrapLines,
                         boolean autoScroll,
-                        gp1 onBack, gp1 onClear, gp1 onFilter, gp1 onSearch, int defaults) {
+                        Function0 onBack, Function0 onClear, Function0 onFilter, Function0 onSearch, int defaults) {
         this.scope = scope;
         this.listState = listState;
         this.colors = colors;
@@ -47,7 +49,7 @@ public final class LogcatSectionLambda implements wp1 {
     }
 
     @Override
-    public final Object i(Object composer, Object composerValue) {
+    public final Object invoke(Object composer, Object composerValue) {
         qq1 composeScope = (qq1) composer;
         ((Integer) composerValue).getClass();
         // The changed flags are fixed rather than taken from composerValue, so every call passes

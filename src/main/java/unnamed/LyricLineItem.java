@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Renders one lyric line as clickable text. Lines with segments use TimeRow, and all other lines
  * use plain text.
@@ -7,10 +10,10 @@ package unnamed;
 public final class LyricLineItem implements ItemRenderer
 {
     public final byte alpha;
-    public final Callback onClick;
+    public final Function0 onClick;
     public final PaddingValues shape;
 
-    public LyricLineItem(int i, Callback callback, PaddingValues paddingvalues)
+    public LyricLineItem(int i, Function0 callback, PaddingValues paddingvalues)
     {
         // Narrowing to byte wraps any value outside -128..127.
         alpha = (byte)i;
@@ -33,7 +36,7 @@ public final class LyricLineItem implements ItemRenderer
         {
             ColorPalette modifier = ColorPalette.INSTANCE;
             byte lineAlpha = alpha;
-            Callback click = onClick;
+            Function0 click = onClick;
             EmptySentinel empty = ComposerDefaults.EMPTY;
             // A null line or a line without segments falls through to the plain-text branch.
             if(line != null && !line.segments.isEmpty())
@@ -55,7 +58,7 @@ public final class LyricLineItem implements ItemRenderer
                     roomView = new ActionAdapter(click, (byte)24);
                     composer.updateRememberedValue(roomView);
                 }
-                Brush clickable = ContextParser.clickable(15, (Callback)roomView, fill, null, false);
+                Brush clickable = ContextParser.clickable(15, (Function0)roomView, fill, null, false);
                 WidgetUtils.TimeRow(line, shape, -4294967296L, dimmedColor, style, clickable, 2, composer, 0x180d80 | i >> 3 & 0xe, 0);
                 composer.end(false);
             } else
@@ -80,7 +83,7 @@ public final class LyricLineItem implements ItemRenderer
                     roomView = new ActionAdapter(click, (byte)25);
                     composer.updateRememberedValue(roomView);
                 }
-                TextComposables.text(s, ContextParser.clickable(15, (Callback)roomView, fill, null, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 110588);
+                TextComposables.text(s, ContextParser.clickable(15, (Function0)roomView, fill, null, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 110588);
                 composer.end(false);
             }
         } else

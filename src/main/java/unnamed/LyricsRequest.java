@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.net.URLEncoder;
 
-public final class LyricsRequest implements Consumer2 {
+public final class LyricsRequest implements Function1 {
     public final byte mode;
     public final String trackName;
     public final String artistName;
@@ -17,7 +18,7 @@ public final class LyricsRequest implements Consumer2 {
      * Mode 0 deletes a preference row; any other mode builds a search URL from the token.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (mode) {
                 case 0: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -12,14 +16,14 @@ public final class LyricsSection implements Function3
 {
     public final float backgroundAlpha;
     public final long color;
-    public final Callback onExpand;
+    public final Function0 onExpand;
     public final int currentIndex;
     public final List lines;
     public final long textColor;
     public final PaddingValues padding;
-    public final Callback onShare;
+    public final Function0 onShare;
 
-    public LyricsSection(float f, long l, Callback callback, int i, List list, long l1, PaddingValues paddingvalues, Callback callback1)
+    public LyricsSection(float f, long l, Function0 callback, int i, List list, long l1, PaddingValues paddingvalues, Function0 callback1)
     {
         backgroundAlpha = f;
         color = l;
@@ -46,7 +50,7 @@ public final class LyricsSection implements Function3
             // backgroundAlpha, it is clipped to a 16 rounded shape, and its background is color at
             // 65% alpha.
             Brush background = SettingsScreenKt.background(ClipModifiers.clip(SizeModifiers.height(ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), backgroundAlpha), Shapes.roundedShape(16.0F)), ColorValue.withAlpha(0.65F, color), SettingsScreenKt.defaultCurve);
-            Callback expand = onExpand;
+            Function0 expand = onExpand;
             boolean changed = composer.changed(expand);
             Object clickAction = composer.rememberedValue();
             EmptySentinel empty = ComposerDefaults.EMPTY;
@@ -57,7 +61,7 @@ public final class LyricsSection implements Function3
                 clickAction = new ActionAdapter(expand, (byte)13);
                 composer.updateRememberedValue(clickAction);
             }
-            Brush clickable = ContextParser.clickable(15, (Callback)clickAction, background, null, false);
+            Brush clickable = ContextParser.clickable(15, (Function0)clickAction, background, null, false);
 
             // Outer box holding the whole card
             MeasurePolicy boxPolicy = BoxFactory.boxMeasurePolicy(SpotifyClient.topStart, false);
@@ -68,7 +72,7 @@ public final class LyricsSection implements Function3
             Brush boxModifier = UiUtilsKt.resolveModifierOrEmpty(composer, clickable);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodes.NODE_FACTORY;
+            Function0 factory = ComposeNodes.NODE_FACTORY;
             // inserting is true on first composition, when the node must be created. Later passes
             // reuse the existing node.
             if(inserting)
@@ -182,7 +186,7 @@ public final class LyricsSection implements Function3
                 listContent = new LyricsListContent(list, index, color1, fontSize, lineHeight, paddingvalues);
                 composer.updateRememberedValue(listContent);
             }
-            ComposeUtilsKt.showPlayerControls(listModifier, listState, contentPadding, false, null, null, null, false, null, null, (Consumer2)listContent, composer, 384, 0, 1016);
+            ComposeUtilsKt.showPlayerControls(listModifier, listState, contentPadding, false, null, null, null, false, null, null, (Function1)listContent, composer, 384, 0, 1016);
             // Closes the column, then the outer box.
             composer.end(true);
             composer.end(true);

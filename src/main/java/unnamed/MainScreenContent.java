@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.Set;
 /**
  * Holds every argument for Casts.MainScreen and replays them on each call to i.
  */
-public final class MainScreenContent implements wp1 {
+public final class MainScreenContent implements Function2 {
     public final ResourceProvider store;
     public final Context context;
     public final ProviderSource repository;
@@ -22,28 +26,28 @@ public final class MainScreenContent implements wp1 {
     public final PlaylistPermissions layout;
     public final boolean dismissible;
     public final Set selection;
-    public final gp1 onClick;
-    public final wp1 itemContent;
-    public final ip1 onSelect;
-    public final ip1 onLongPress;
-    public final ip1 onDismiss;
+    public final Function0 onClick;
+    public final Function2 itemContent;
+    public final Function1 onSelect;
+    public final Function1 onLongPress;
+    public final Function1 onDismiss;
     public final ArtistDetail tint;
     public final boolean animated;
     public final Credits filter;
     public final List headers;
     public final List footers;
     public final List badges;
-    public final wp1 headerContent;
-    public final xp1 sortKey;
-    public final xp1 sortOrder;
-    public final wp1 footerContent;
-    public final ip1 onScroll;
-    public final wp1 emptyContent;
-    public final xp1 pageSize;
-    public final wp1 loadingContent;
+    public final Function2 headerContent;
+    public final Function3 sortKey;
+    public final Function3 sortOrder;
+    public final Function2 footerContent;
+    public final Function1 onScroll;
+    public final Function2 emptyContent;
+    public final Function3 pageSize;
+    public final Function2 loadingContent;
     public final OrientationState orientation;
 
-    public MainScreenContent(ResourceProvider store, Context context, ProviderSource repository, TrackInfo3 config, PlaybackState callbacks, boolean enabled, ThemeState theme, List items, List extras, boolean compact, PlaylistPermissions layout, boolean dismissible, Set selection, gp1 onClick, wp1 itemContent, ip1 onSelect, ip1 onLongPress, ip1 onDismiss, ArtistDetail tint, boolean animated, Credits filter, List headers, List footers, List badges, wp1 headerContent, xp1 sortKey, xp1 sortOrder, wp1 footerContent, ip1 onScroll, wp1 emptyContent, xp1 pageSize, wp1 loadingContent, OrientationState orientation, int mods) {
+    public MainScreenContent(ResourceProvider store, Context context, ProviderSource repository, TrackInfo3 config, PlaybackState callbacks, boolean enabled, ThemeState theme, List items, List extras, boolean compact, PlaylistPermissions layout, boolean dismissible, Set selection, Function0 onClick, Function2 itemContent, Function1 onSelect, Function1 onLongPress, Function1 onDismiss, ArtistDetail tint, boolean animated, Credits filter, List headers, List footers, List badges, Function2 headerContent, Function3 sortKey, Function3 sortOrder, Function2 footerContent, Function1 onScroll, Function2 emptyContent, Function3 pageSize, Function2 loadingContent, OrientationState orientation, int mods) {
         this.store = store;
         this.context = context;
         this.repository = repository;
@@ -80,7 +84,7 @@ public final class MainScreenContent implements wp1 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // p2 must be an Integer, or the cast throws ClassCastException, but its value is ignored.
         // The flags below are fixed.
         qq1 scope = (qq1) p1;

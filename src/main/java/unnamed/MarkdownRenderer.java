@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -18,10 +21,10 @@ public abstract class MarkdownRenderer {
             vy3.DOT_MATCHES_ALL);
 
     public static final void render(String root, py2 rootModifier, boolean secondary, qq1 composer, int likelyStable) {
-        aa0 setModifier = c4.U;
-        aa0 setCompositeKeyHash = c4.X;
-        aa0 setLocalMap = c4.V;
-        aa0 setMeasurePolicy = c4.W;
+        Function2 setModifier = c4.U;
+        Function2 setCompositeKeyHash = c4.X;
+        Function2 setLocalMap = c4.V;
+        Function2 setMeasurePolicy = c4.W;
         zi top = i42.c;
         wt rowAlignment = c4.x;
         yi start = i42.a;
@@ -161,7 +164,7 @@ public abstract class MarkdownRenderer {
             py2 materialized = mq5.H(composer, companion);
             composer.f0();
             boolean inserting = composer.T;
-            dc1 constructor = oa2.d0;
+            Function0 constructor = oa2.d0;
             if (inserting) {
                 composer.k(constructor);
             } else {
@@ -219,7 +222,7 @@ public abstract class MarkdownRenderer {
                             onClick = new StateLambda(paragraph, context, (byte) 5);
                             composer.l0(onClick);
                         }
-                        br.d(text, null, style, false, 0, 0, null, (ip1) onClick, composer, 0);
+                        br.d(text, null, style, false, 0, 0, null, (Function1) onClick, composer, 0);
                         composer.p(false);
                     } else {
                         composer.b0(-1025762340);

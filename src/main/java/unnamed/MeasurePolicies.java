@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,7 +57,7 @@ public final class MeasurePolicies implements MeasurePolicyNode {
                 List placeables2;
                 int placeablesIndex2 = 0;
                 MeasureResult measureResult;
-                EmptyMap initialOffset = EmptyMap.INSTANCE;
+                Map initialOffset = EmptyMap.INSTANCE;
                 int maxWidth = 0;
                 int maxHeight = 0;
                 // Unlike branch 0, no children gives 0x0 rather than the constraint size. A single

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -18,7 +20,7 @@ public final class MeasureResult implements MeasuredLayout {
     public final Map getAlignmentLines() {
         // This stays empty whatever alignmentLines holds; that provider is exposed only through
         // getAlignmentLinesOwner.
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = EmptyMap.INSTANCE;
         return emptyMap;
     }
 

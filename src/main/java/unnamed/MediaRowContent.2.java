@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garromex.app.R;
@@ -170,7 +172,7 @@ public abstract class MediaRowContent {
      * the image or a note glyph; a weighted text column with the title and an "Album" meta line;
      * and a trailing icon button wired to onMoreClick.
      */
-    public static final void AlbumCard(ChapterItem item, Callback onClick, Callback onMoreClick,
+    public static final void AlbumCard(ChapterItem item, Function0 onClick, Function0 onMoreClick,
                                        ComposeScope composer, int flags) {
         int modFlag;
         String textFallback;
@@ -334,8 +336,8 @@ public abstract class MediaRowContent {
      * Renders an outlined button whose content is a composable lambda capturing label, iconSlot
      * and onClick; all three must be non-null.
      */
-    public static final void TextBanner(String label, Consumer2 iconSlot,
-                                        Callback onClick, ComposeScope composer, int flags) {
+    public static final void TextBanner(String label, Function1 iconSlot,
+                                        Function0 onClick, ComposeScope composer, int flags) {
         label.getClass();
         iconSlot.getClass();
         onClick.getClass();
@@ -370,7 +372,7 @@ public abstract class MediaRowContent {
      * pill-shaped follow button. The button's look is driven by a local follow state, not directly
      * by item.following.
      */
-    public static final void ArtistCard(ArtistItem item, Callback onClick, Callback onFollowClick,
+    public static final void ArtistCard(ArtistItem item, Function0 onClick, Function0 onFollowClick,
                                         ComposeScope composer, int flags) {
         int modFlag;
         String followText;
@@ -522,7 +524,7 @@ public abstract class MediaRowContent {
                 composer.updateRememberedValue(clickAction);
             }
             UiModifier followFinal = LayoutExtensions.paddingSymmetric(ClickModifiers.clickable(15,
-                    (Callback) clickAction, followClip, null, false), 14.0f, 6.0f);
+                    (Function0) clickAction, followClip, null, false), 14.0f, 6.0f);
             BoxPolicy followPolicy = RowMeasure.create(
                     UiDefaults.buttonAlignment, false);
             int followHash = Long.hashCode(composer.compositeKeyHash);
@@ -580,15 +582,15 @@ public abstract class MediaRowContent {
      */
     public static final void ClickableStyledText(
             StyledText styledText, UiModifier modifier, TextAppearance textStyle,
-            boolean softWrap, int overflow, int maxLines, Consumer2 onTextLayout,
-            Consumer2 onTap, ComposeScope composer, int flags) {
+            boolean softWrap, int overflow, int maxLines, Function1 onTextLayout,
+            Function1 onTap, ComposeScope composer, int flags) {
         composer.startGroup(-246609449);
         // Slots the function does not compare are forced to fixed marker bits by 0x30 and
         // 0x1b6c00; only styledText, textStyle and onTap are compared.
         int modFlag = flags | (composer.changed(styledText) ? 4 : 2) | 0x30
                 | (composer.changed(textStyle) ? 256 : 128) | 0x1b6c00
                 | (composer.changedInstance(onTap) ? 8388608 : 4194304);
-        Consumer2 layoutCallback;
+        Function1 layoutCallback;
         UiModifier resolvedModifier;
         // 0x492493 covers bit 0 and the unchanged bits of all eight slots; 4793490 is that mask
         // without bit 0, so the body is skipped only when every slot reads unchanged.
@@ -601,7 +603,7 @@ public abstract class MediaRowContent {
                 callbackValue = new TaggedCallback((byte) 13);
                 composer.updateRememberedValue(callbackValue);
             }
-            layoutCallback = (Consumer2) callbackValue;
+            layoutCallback = (Function1) callbackValue;
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
                 stateValue = ByteCodecUtils.createState(null);
@@ -632,7 +634,7 @@ public abstract class MediaRowContent {
                 composer.updateRememberedValue(onLayoutHandler);
             }
             LayoutExtensions.linkedText(
-                    styledText, finalModifier, textStyle, (Consumer2) onLayoutHandler,
+                    styledText, finalModifier, textStyle, (Function1) onLayoutHandler,
                     1, true, Integer.MAX_VALUE, 0, null, composer,
                     modFlag & 0xe38e | 0x1b0000, 0, 1920);
             // These fixed values are what the restart lambda captures after a full run.
@@ -660,7 +662,7 @@ public abstract class MediaRowContent {
      * resolved values feed both the popup content and the restart lambda.
      */
     public static final void ExpandableSection(boolean expanded,
-                                               Callback onToggle, UiModifier clickModifier, ShapeBase cornerShape,
+                                               Function0 onToggle, UiModifier clickModifier, ShapeBase cornerShape,
                                                OverlayWindowParams windowParams, ScrollStateHolder scrollState,
                                                long contentColor, float heightAdjust, ComposableFunction content,
                                                ComposeScope composer, int flags, int defaultMask, int usageFlags) {

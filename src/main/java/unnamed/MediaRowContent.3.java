@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.garromex.app.R;
 import java.util.concurrent.ExecutorService;
 
@@ -31,7 +32,7 @@ public abstract class MediaRowContent {
      * both the execute and the skip path. If either is dropped, the composer's group stack goes
      * out of step.
      */
-    public static final void ProgressIndicator(ComposableFunction content, Callback onSeek, ModifierChain modifier,
+    public static final void ProgressIndicator(ComposableFunction content, Function0 onSeek, ModifierChain modifier,
             boolean enabled, ControlColors colors, ContentPadding padding, ComposeScope composer, int changed) {
         composer.startRestartGroup(-532959117);
         // Change flags for each parameter, two or three bits per argument
@@ -137,8 +138,8 @@ public abstract class MediaRowContent {
      * modifier. Each node must later be closed by a matching end call.
      */
     public static final void TrackItemRow(TrackItem track, boolean selectable, boolean selected, String position,
-            ComposableContent reorderState, Callback onAdd, Callback onRemove, Callback onMoveUp,
-            Callback onMoveDown, ModifierChain modifier, ComposeScope composer, int changed) {
+            ComposableContent reorderState, Function0 onAdd, Function0 onRemove, Function0 onMoveUp,
+            Function0 onMoveDown, ModifierChain modifier, ComposeScope composer, int changed) {
         OutlineShape rectangle = BackgroundModifiers.RECTANGLE;
         BoxAlignment center = LayoutConstants.CENTER;
         composer.startRestartGroup(1925547458);
@@ -167,7 +168,7 @@ public abstract class MediaRowContent {
             ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
+            Function0 nodeConstructor = NodeFactories.LAYOUT_NODE;
             // On first composition a new node is created, and on recomposition the existing node
             // at this position is reused. The setters that follow update it in both cases.
             if (inserting) {

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 
@@ -49,13 +51,13 @@ public abstract class MediaRowContent {
      * derived lists are rebuilt only when their own inputs change. It must run inside a
      * composition, because every step reads or writes the composer's slot table.
      */
-    public static final void SearchScreen(Consumer2 onSearch, Consumer2 onSubmit, Consumer2 onDismiss, Consumer2 onClear,
-            Callback onCancel, Lambda3 rowContent, Lambda2 sectionBuilder, Lambda2 headerBuilder, Lambda2 footerBuilder,
+    public static final void SearchScreen(Function1 onSearch, Function1 onSubmit, Function1 onDismiss, Function1 onClear,
+            Function0 onCancel, Lambda3 rowContent, Lambda2 sectionBuilder, Lambda2 headerBuilder, Lambda2 footerBuilder,
             Lambda2 emptyBuilder, Lambda2 tabBuilder, SearchResults results, Lambda2 itemBuilder, List recentItems,
-            Consumer2 onItemTap, Consumer2 onAltTap, List pinnedItems, List fallbackItems, List suggestedItems,
-            boolean showFallback, boolean hasError, Callback onRetryClick, Callback onClearClick, Consumer2 onTrackMore,
-            Consumer2 onArtistClick, Consumer2 onAlbumClick, Lambda3 initialTab, Lambda2 onTabChange,
-            Consumer2 onQueryChange, Map likedOverrides, List recentQueries, String query, String placeholder,
+            Function1 onItemTap, Function1 onAltTap, List pinnedItems, List fallbackItems, List suggestedItems,
+            boolean showFallback, boolean hasError, Function0 onRetryClick, Function0 onClearClick, Function1 onTrackMore,
+            Function1 onArtistClick, Function1 onAlbumClick, Lambda3 initialTab, Lambda2 onTabChange,
+            Function1 onQueryChange, Map likedOverrides, List recentQueries, String query, String placeholder,
             String hint, String secondaryText, String tertiaryText, boolean isRefreshing,
             WaitContinuation focusRequester, String initialQuery, UiModifier savedModifier, ComposeScope composer,
             int changed, int changed1, int changed2, int changed3) {
@@ -301,7 +303,7 @@ public abstract class MediaRowContent {
                 voiceResultSlot = new QueryAction(onItemTap, focusedState, queryState, (byte) 1);
                 composer.updateSlot(voiceResultSlot);
             }
-            Launcher voiceLauncher = UiHelpers.rememberLauncher(speechContract, (Consumer2) voiceResultSlot, composer);
+            Launcher voiceLauncher = UiHelpers.rememberLauncher(speechContract, (Function1) voiceResultSlot, composer);
             // Checks whether field 6 of dirty1 (pinnedItems) reports a change. Only then is the
             // mutable copy replaced. Items added to or removed from pinnedState survive
             // recomposition until the caller passes a list that compares as changed.
@@ -756,7 +758,7 @@ public abstract class MediaRowContent {
                         tabItemsState, null);
                 composer.updateSlot(loadMoreSlot);
             }
-            Consumer2 onLoadMore = (Consumer2) loadMoreSlot;
+            Function1 onLoadMore = (Function1) loadMoreSlot;
             int selectedIndex = selectedTabState.intValue();
             List tabItems = (List) tabItemsState.getValue();
             // The tab results are recomputed when the selected index, the loaded items, the merged
@@ -811,7 +813,7 @@ public abstract class MediaRowContent {
                 keyboardActionSlot = new KeyboardAction(keyboard, onSubmit, activeState, (byte) 0);
                 composer.updateSlot(keyboardActionSlot);
             }
-            Consumer2 onKeyboardAction = (Consumer2) keyboardActionSlot;
+            Function1 onKeyboardAction = (Function1) keyboardActionSlot;
             int albumClickBits = dirty2 & 0x70000;
             int sectionBuilderBits = dirty0 & 0x380000;
             int rowContentBits = dirty0 & 0x70000;
@@ -830,7 +832,7 @@ public abstract class MediaRowContent {
                         footerBuilder, emptyBuilder, tabBuilder, onKeyboardAction);
                 composer.updateSlot(itemActionSlot);
             }
-            Consumer2 onItemAction = (Consumer2) itemActionSlot;
+            Function1 onItemAction = (Function1) itemActionSlot;
             // The same empty modifier is returned as restartModifier when the body runs.
             EmptyModifier baseModifier = EmptyModifier.instance;
             // The root fills the screen with a theme-dependent background, and the insets are
@@ -850,7 +852,7 @@ public abstract class MediaRowContent {
             UiModifier rootNodeModifier = UiFactory.materialize(composer, rootModifier);
             composer.beginNode();
             boolean inserting = composer.isInserting();
-            NodeConstructor nodeFactory = NodeConstructors.layoutNode;
+            Function0 nodeFactory = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -957,7 +959,7 @@ public abstract class MediaRowContent {
                             activeState, (byte) 3);
                     composer.updateSlot(backSlot);
                 }
-                UiHelpers.iconButton(R.drawable.encore_icon_chevron_left_24, backLabel, (Callback) backSlot, backModifier,
+                UiHelpers.iconButton(R.drawable.encore_icon_chevron_left_24, backLabel, (Function0) backSlot, backModifier,
                         0L, 48.0F, 24.0F, false, 0L, false, false, composer, 1772544, 0, 1936);
                 composer.endReplaceGroup();
             } else {
@@ -981,7 +983,7 @@ public abstract class MediaRowContent {
                 imeActionSlot = new KeyboardAction(keyboard, onAltTap, queryState, (byte) 1);
                 composer.updateSlot(imeActionSlot);
             }
-            Consumer2 onImeAction = (Consumer2) imeActionSlot;
+            Function1 onImeAction = (Function1) imeActionSlot;
             KeyboardHandlers keyboardHandlers = new KeyboardHandlers(null, onImeAction, 47);
             UiModifier fieldSizeModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 48.0F);
             UiModifier focusModifier;
@@ -1004,7 +1006,7 @@ public abstract class MediaRowContent {
                 composer.updateSlot(focusChangeSlot);
             }
             UiModifier fieldModifier = PaddingModifiers.paddingAxes(
-                    PaddingModifiers.onFocusChange(fieldBackground, (Consumer2) focusChangeSlot), 12.0F, 0.0F, 2);
+                    PaddingModifiers.onFocusChange(fieldBackground, (Function1) focusChangeSlot), 12.0F, 0.0F, 2);
             int valueChangeChanged = itemTapBits == 16384 ? 1 : 0;
             Object valueChangeSlot = composer.nextSlot();
             if (valueChangeChanged != 0 || valueChangeSlot == empty) {
@@ -1014,7 +1016,7 @@ public abstract class MediaRowContent {
             // The trailing content captures search mode, onItemTap, the keyboard, speech
             // availability, the launcher, the speech Intent and all four UI states. It is wrapped
             // by rememberLambda under a fixed key.
-            LayoutKit.searchField(fieldText, (Consumer2) valueChangeSlot, fieldModifier, false, fieldStyle,
+            LayoutKit.searchField(fieldText, (Function1) valueChangeSlot, fieldModifier, false, fieldStyle,
                     keyboardSettings, keyboardHandlers, true, 0, 0, null, null, null, cursorFill,
                     LayoutKit.rememberLambda(-1902749277, new SearchFieldTrailing(inSearchMode, onItemTap, keyboard,
                             speechAvailable, voiceLauncher, speechIntent, queryState, selectedTabState, focusedState,
@@ -1035,7 +1037,7 @@ public abstract class MediaRowContent {
                     chipsSlot = new ChipRowContent(tabLabels, keyboard, selectedTabState, focusedState, activeState);
                     composer.updateSlot(chipsSlot);
                 }
-                ListKit.lazyRow(null, null, null, chipSpacing, null, null, false, null, null, (Consumer2) chipsSlot,
+                ListKit.lazyRow(null, null, null, chipSpacing, null, null, false, null, null, (Function1) chipsSlot,
                         composer, 24576, 0, 1007);
                 composer.endReplaceGroup();
             } else {
@@ -1069,7 +1071,7 @@ public abstract class MediaRowContent {
                     recentsListSlot = recentsContent;
                 }
                 ListKit.lazyColumn(listModifier, null, listPadding, false, null, null, null, false, null, null,
-                        (Consumer2) recentsListSlot, composer, 0, 0, 1018);
+                        (Function1) recentsListSlot, composer, 0, 0, 1018);
                 composer.endReplaceGroup();
             } else if (showSuggestions != 0) {
                 composer.beginReplaceGroup(275880093);
@@ -1111,7 +1113,7 @@ public abstract class MediaRowContent {
                     suggestionsListSlot = suggestionsContent;
                 }
                 ListKit.lazyColumn(listModifier, null, listPadding, false, null, null, null, false, null, null,
-                        (Consumer2) suggestionsListSlot, composer, 0, 0, 1018);
+                        (Function1) suggestionsListSlot, composer, 0, 0, 1018);
                 composer.endReplaceGroup();
             } else if (queryText(queryState).length() > 0) {
                 composer.beginReplaceGroup(281068129);
@@ -1296,7 +1298,7 @@ public abstract class MediaRowContent {
                         resultsListSlot = resultsContent;
                     }
                     ListKit.lazyColumn(listModifier, null, listPadding, false, null, null, null, false, null, null,
-                            (Consumer2) resultsListSlot, composer, 390, 0, 1018);
+                            (Function1) resultsListSlot, composer, 390, 0, 1018);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1322,7 +1324,7 @@ public abstract class MediaRowContent {
                     composer.updateSlot(gridSlot);
                 }
                 LazyGrids.verticalGrid(gridCells, gridModifier, null, gridPadding, rowSpacing, columnSpacing, null,
-                        false, null, null, (Consumer2) gridSlot, composer, 1769520, 1940);
+                        false, null, null, (Function1) gridSlot, composer, 1769520, 1940);
                 composer.endReplaceGroup();
             }
             // This closes the root column opened before the header.

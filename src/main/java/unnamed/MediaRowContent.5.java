@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +72,7 @@ public abstract class MediaRowContent {
      * the artist name in bold and, only when the description is not blank, the description in
      * caption style. A click anywhere in the row calls playClickListener.
      */
-    public static final void showTitledRow(ArtistItem artistItem, Callback playClickListener, ComposeScope composer, int flags) {
+    public static final void showTitledRow(ArtistItem artistItem, Function0 playClickListener, ComposeScope composer, int flags) {
         composer.startRestartGroup(743669517);
         int changed;
         // Each parameter owns a slot of change bits. artistItem uses mask 6 (4 means changed, 2
@@ -109,22 +112,22 @@ public abstract class MediaRowContent {
             // the current node.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodes.NODE_FACTORY;
+            Function0 nodeFactory = ComposeNodes.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeApplier measurePolicyApplier = SpotifyClient.SET_MEASURE_POLICY;
+            Function2 measurePolicyApplier = SpotifyClient.SET_MEASURE_POLICY;
             NodeUpdater.set(measurePolicyApplier, composer, boxMeasurePolicy);
-            ComposeApplier localsApplier = SpotifyClient.SET_LOCALS;
+            Function2 localsApplier = SpotifyClient.SET_LOCALS;
             NodeUpdater.set(localsApplier, composer, compositionLocalMap);
 
             Integer keyHashKey = compositeKeyHash;
-            ComposeApplier compositeKeyHashApplier = SpotifyClient.SET_KEY_HASH;
+            Function2 compositeKeyHashApplier = SpotifyClient.SET_KEY_HASH;
             NodeUpdater.set(compositeKeyHashApplier, composer, keyHashKey);
             NodeUpdater.reconcileKeyHash(composer);
-            ComposeApplier modifierApplier = SpotifyClient.SET_MODIFIER;
+            Function2 modifierApplier = SpotifyClient.SET_MODIFIER;
             NodeUpdater.set(modifierApplier, composer, mergedModifier);
 
             // Forwards the artistItem change bits (mask 14) unchanged and sets 48 in the slot of
@@ -201,7 +204,7 @@ public abstract class MediaRowContent {
      * color depend on isSelected, and a 20-size check icon with the selected description is added
      * only when isSelected is true.
      */
-    public static final void showSelectableOption(int flags, Callback onClick, ComposeScope composer, String text, boolean isSelected) {
+    public static final void showSelectableOption(int flags, Function0 onClick, ComposeScope composer, String text, boolean isSelected) {
         composer.startRestartGroup(-596594939);
         // Unlike showTitledRow, all three slots are always asked of the composer and ORed into
         // flags: text 4/2, isSelected 32/16, onClick 256/128. Mask 147 is bit 0 plus the three
@@ -276,16 +279,16 @@ public abstract class MediaRowContent {
      * everything else. The error view appears only when the filtered list is empty, so an error
      * with items still shows the list.
      */
-    public static final void showWhatsNewScreen(Callback onBackClick, Consumer2 onItemClick, Callback onPlayClick, boolean isPlaying, List notifications, boolean isLoading, boolean isError, Callback onRetry, UiModifier modifier, ComposeScope composer, int flags) {
+    public static final void showWhatsNewScreen(Function0 onBackClick, Function1 onItemClick, Function0 onPlayClick, boolean isPlaying, List notifications, boolean isLoading, boolean isError, Function0 onRetry, UiModifier modifier, ComposeScope composer, int flags) {
         List sourceList = notifications;
         HorizontalAlignment centerHorizontally = SpotifyClient.CENTER_HORIZONTALLY;
         BoxAlignment center = SpotifyClient.center;
         AlignmentBias centerVertically = SpotifyClient.CENTER_VERTICALLY;
         ShapeSpec rectangleShape = SettingsScreenKt.defaultCurve;
-        ComposeApplier modifierApplier = SpotifyClient.SET_MODIFIER;
-        ComposeApplier keyHashApplier = SpotifyClient.SET_KEY_HASH;
-        ComposeApplier localsApplier = SpotifyClient.SET_LOCALS;
-        ComposeApplier measurePolicyApplier = SpotifyClient.SET_MEASURE_POLICY;
+        Function2 modifierApplier = SpotifyClient.SET_MODIFIER;
+        Function2 keyHashApplier = SpotifyClient.SET_KEY_HASH;
+        Function2 localsApplier = SpotifyClient.SET_LOCALS;
+        Function2 measurePolicyApplier = SpotifyClient.SET_MEASURE_POLICY;
         VerticalArrangement arrangementSpacedBy = ComposeHelpers.ARRANGE_TOP;
         composer.startRestartGroup(-653540599);
         int changed;
@@ -399,7 +402,7 @@ public abstract class MediaRowContent {
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposeNodes.NODE_FACTORY;
+            Function0 nodeFactory = ComposeNodes.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -483,7 +486,7 @@ public abstract class MediaRowContent {
                                 composer.updateRememberedValue(playClickCallback);
                             }
 
-                            UiModifier playRowModifier = ComposeUtil.paddingSymmetric(ContextParser.clickable(14, (Callback) playClickCallback, buttonBackgroundModifier, null, clickEnabled), 14.0F, 7.0F);
+                            UiModifier playRowModifier = ComposeUtil.paddingSymmetric(ContextParser.clickable(14, (Function0) playClickCallback, buttonBackgroundModifier, null, clickEnabled), 14.0F, 7.0F);
 
                             HorizontalLayoutPolicy playRowMeasurePolicy = BoxMeasure.measurePolicy(playRowArrangement, centerVertically, composer, 54);
                             int playRowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -545,7 +548,7 @@ public abstract class MediaRowContent {
                 chipsContent = new FilterChipsContent(filterLabels, filterState, (byte) 8);
                 composer.updateRememberedValue(chipsContent);
             }
-            ComposeUtilsKt.showActionButton(chipRowModifier, null, null, chipArrangement, null, null, false, null, null, (Consumer2) chipsContent, composer, 24582, 0, 1006);
+            ComposeUtilsKt.showActionButton(chipRowModifier, null, null, chipArrangement, null, null, false, null, null, (Function1) chipsContent, composer, 24582, 0, 1006);
 
             // Loading is checked first, so the skeleton shows even when items or an error are
             // present.
@@ -635,7 +638,7 @@ public abstract class MediaRowContent {
                     composer.updateRememberedValue(lambdaCallback);
                 }
 
-                ComposeUtilsKt.showPlayerControls(listModifier, null, contentPadding, false, null, null, null, false, null, null, (Consumer2) lambdaCallback, composer, 6, 0, 1018);
+                ComposeUtilsKt.showPlayerControls(listModifier, null, contentPadding, false, null, null, null, false, null, null, (Function1) lambdaCallback, composer, 6, 0, 1018);
                 composer.endGroup(false);
             } else {
                 // Reached when not loading, the filtered list is empty and isError is false; this

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +41,7 @@ public abstract class MediaRowContent {
      * caller and is ORed into the bits computed here. The modifier argument is only handed back to
      * the restart scope when the body is skipped.
      */
-    public static final void editTracksScreen(TrackList tracks, ContinuationCallback onPlay, Function0 onDismiss, Brush modifier, Composer composer, int i) {
+    public static final void editTracksScreen(TrackList tracks, Function1 onPlay, Function0 onDismiss, Brush modifier, Composer composer, int i) {
         // Both values are rebuilt on every call. The first is the text color for Move and Remove
         // while nothing is selected. The second is the background of every round bottom-bar
         // button.
@@ -192,7 +195,7 @@ public abstract class MediaRowContent {
                 continuation2 = new ActionDispatcher(list3, density, mutableState3, (byte) 18);
                 composer.updateRememberedValue(continuation2);
             }
-            Callback callback = (Callback) continuation2;
+            Function0 callback = (Function0) continuation2;
             boolean state13 = composer.changed(list3);
             Object value2 = composer.rememberedValue();
             if (state13 || value2 == stackTraceElement) {
@@ -233,7 +236,7 @@ public abstract class MediaRowContent {
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.isInserting();
-            NodeFactory nodeFactory = ComposeNodes.nodeFactory;
+            Function0 nodeFactory = ComposeNodes.nodeFactory;
             // A node is created only while the composer is inserting new content. On later passes
             // the existing node is reused and only the setters run.
             if (inserting) {
@@ -325,7 +328,7 @@ public abstract class MediaRowContent {
             // The top bar's content lambda captures both list-reset holders and the three working
             // lists. It is cached by rememberLambdaCache, so it keeps one identity across
             // recompositions.
-            ScopeContext.topBar(topBarState, null, (ContinuationCallback) back2, null, Collections2.stringResource(R.string.topbarcenter, composer), null,
+            ScopeContext.topBar(topBarState, null, (Function1) back2, null, Collections2.stringResource(R.string.topbarcenter, composer), null,
                     ComposeHelpers.rememberLambdaCache(611835431, new ContentLambda(scrollState2, scrollState3, list3, list4, list5, (byte) 3), composer), composer, 1573248, 42);
             composer.endNode();
             // Replace groups with distinct keys keep the slot data of the Save branch and the
@@ -386,7 +389,7 @@ public abstract class MediaRowContent {
                 listContent = new ActionDispatcher5(list3, list6, swipeContent, mutableState, list4, list5, (byte) 4);
                 composer.updateRememberedValue(listContent);
             }
-            ClickableText.lazyColumn(animatable3, shapes, wearManager, false, null, null, null, false, null, null, (ContinuationCallback) listContent, composer, 0, 0, 1016);
+            ClickableText.lazyColumn(animatable3, shapes, wearManager, false, null, null, null, false, null, null, (Function1) listContent, composer, 0, 0, 1016);
             composer.endNode();
             // Bottom action bar
             Alignment alignment2 = SpotifyClient.bottomCenter;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garromex.app.R;
@@ -58,7 +60,7 @@ public abstract class MediaRowContent {
      * the column. onClick is used only in the outer row's modifier, so the whole row shares one
      * callback.
      */
-    public static final void PlaylistRow(final PlaylistItem2 playlist, final Callback onClick, ComposeScope $composer, final int $changed) {
+    public static final void PlaylistRow(final PlaylistItem2 playlist, final Function0 onClick, ComposeScope $composer, final int $changed) {
         $composer.d0(806566933);
         // Each argument adds one of two bit values. For example, with $changed 0, f(playlist) true
         // and h(onClick) false, dirty is 4|16 = 20.
@@ -78,7 +80,7 @@ public abstract class MediaRowContent {
             va0.c.getClass();
             $composer.f0();
             boolean inserting = $composer.T;
-            NodeFactory nodeFactory = ComposeNodes.d0;
+            Function0 nodeFactory = ComposeNodes.d0;
             // Both paths are followed by the same setter calls, so a new setter must be added
             // after this if/else, not inside one branch.
             if (inserting) {
@@ -176,7 +178,7 @@ public abstract class MediaRowContent {
      * differences are a 6-unit shape and image corner, the podcasts fallback icon and a subtitle
      * built in code.
      */
-    public static final void PodcastRow(final SearchPodcastItem podcast, final Callback onClick, ComposeScope $composer, final int $changed) {
+    public static final void PodcastRow(final SearchPodcastItem podcast, final Function0 onClick, ComposeScope $composer, final int $changed) {
         $composer.d0(2020085765);
         int dirty = $changed | ($composer.f(podcast) ? 4 : 2) | ($composer.h(onClick) ? 32 : 16);
         if ($composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -190,7 +192,7 @@ public abstract class MediaRowContent {
             va0.c.getClass();
             $composer.f0();
             boolean inserting = $composer.T;
-            NodeFactory nodeFactory = ComposeNodes.d0;
+            Function0 nodeFactory = ComposeNodes.d0;
             if (inserting) {
                 $composer.k(nodeFactory);
             } else {
@@ -373,7 +375,7 @@ public abstract class MediaRowContent {
      * pointer handler and a second action to the modifier, and the content gets color and
      * onLongClick.
      */
-    public static final void ClickableText(final String text, py2 modifier, final Callback onClick, final Callback onLongClick, final long color, ComposeScope $composer, final int $changed) {
+    public static final void ClickableText(final String text, py2 modifier, final Function0 onClick, final Function0 onLongClick, final long color, ComposeScope $composer, final int $changed) {
         $composer.d0(-2078815310);
         // The modifier's slot is always set to 0x30 instead of being checked. With every check
         // low, dirty is 2|0x30|128|1024|8192 = 9394.
@@ -421,7 +423,7 @@ public abstract class MediaRowContent {
                     }
                     // modifier3 now chains the pointer handler and the action. When onClick is
                     // null it stays BuildConfig.l, so the chain below adds nothing after the fill.
-                    modifier3 = UiSettings.a(pointerModifier, true, (Consumer2) action);
+                    modifier3 = UiSettings.a(pointerModifier, true, (Function1) action);
                     $composer.p(false);
                 } else {
                     $composer.b0(-852623672);
@@ -439,7 +441,7 @@ public abstract class MediaRowContent {
                     content = new ColorContent(color, onLongClick, (byte) 2);
                     $composer.l0(content);
                 }
-                ComposeHelpers.k(modifier4, (Consumer2) content, $composer, 0);
+                ComposeHelpers.k(modifier4, (Function1) content, $composer, 0);
                 $composer.p(false);
             } else {
                 $composer.b0(-852426512);

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.ExecutorService;
 
 public abstract class MediaRowContent {
@@ -38,7 +41,7 @@ public abstract class MediaRowContent {
      * remembered slots are read in a fixed order within each branch, and that order must not
      * change.
      */
-    public static void PageStateContent(ResolvedEntity entity, boolean isDark, String selectedTitle, String selectedUri, Consumer2 onTrackSelected, Consumer2 onTrackLongPress, Consumer2 onTrackMore, TriCallback onAlbumClick, BiCallback onArtistClick, BiCallback onPlaylistClick, BiCallback onMoreClick, Consumer2 onFallbackClick, Callback onFallbackMore, Consumer2 onEntityContextMenu, ComposeScope $composer, int $changed) {
+    public static void PageStateContent(ResolvedEntity entity, boolean isDark, String selectedTitle, String selectedUri, Function1 onTrackSelected, Function1 onTrackLongPress, Function1 onTrackMore, TriCallback onAlbumClick, Function2 onArtistClick, Function2 onPlaylistClick, Function2 onMoreClick, Function1 onFallbackClick, Function0 onFallbackMore, Function1 onEntityContextMenu, ComposeScope $composer, int $changed) {
         $composer.startRestartGroup(-1256074000);
         // Each argument owns a 3-bit slot in $dirty, then in $dirty2 once the first int fills up.
         // The low bit of a slot's pair means "unchanged" and the next bit means "changed". For
@@ -85,24 +88,24 @@ public abstract class MediaRowContent {
                         rememberedValue = new StateCallback(onEntityContextMenu, entity, onTrackSelected, track, (byte) 5);
                         $composer.updateRemembered(rememberedValue);
                     }
-                    Callback onClick = (Callback) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     boolean changed2 = (($dirty & 0x70000) == 0x20000) | $composer.changedInstance(track);
                     Object rememberedValue2 = $composer.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerDefaults.EMPTY) {
                         rememberedValue2 = new SlotLambda(onTrackLongPress, track, (byte) 0);
                         $composer.updateRemembered(rememberedValue2);
                     }
-                    Callback onLongClick = (Callback) rememberedValue2;
+                    Function0 onLongClick = (Function0) rememberedValue2;
                     boolean changed3 = (($dirty2 & 0x70) == 0x20) | $composer.changedInstance(track) | (($dirty2 & 0xe) == 4);
                     Object rememberedValue3 = $composer.rememberedValue();
                     if (changed3 || rememberedValue3 == ComposerDefaults.EMPTY) {
                         rememberedValue3 = new ValueLambda(onFallbackClick, track, onMoreClick, (byte) 12);
                         $composer.updateRemembered(rememberedValue3);
                     }
-                    Callback callback3 = (Callback) rememberedValue3;
+                    Function0 callback3 = (Function0) rememberedValue3;
                     // callback4 stays null when onTrackMore is null, so the row gets no
                     // more-action callback.
-                    Callback callback4 = null;
+                    Function0 callback4 = null;
                     if (onTrackMore == null) {
                         // An empty group with its own key is still emitted on the null path. This
                         // keeps the slot structure distinct from the non-null path, so a
@@ -117,10 +120,10 @@ public abstract class MediaRowContent {
                             rememberedValue4 = new SlotLambda(onTrackMore, track, (byte) 1);
                             $composer.updateRemembered(rememberedValue4);
                         }
-                        callback4 = (Callback) rememberedValue4;
+                        callback4 = (Function0) rememberedValue4;
                         $composer.endReplaceableGroup(false);
                     }
-                    Callback trackMoreCallback = callback4;
+                    Function0 trackMoreCallback = callback4;
                     // The final 8 is passed as the $changed flags for ItemContent. The brush
                     // argument is null, and ItemContent does not read it when its body runs.
                     ItemContent(track, isSelected, onClick, onLongClick, callback3, trackMoreCallback, null, $composer, 8);
@@ -147,14 +150,14 @@ public abstract class MediaRowContent {
                         rememberedValue6 = new ClickLambda(onEntityContextMenu, entity, onArtistClick, (byte) 1);
                         $composer.updateRemembered(rememberedValue6);
                     }
-                    Callback onArtistCardClick = (Callback) rememberedValue6;
+                    Function0 onArtistCardClick = (Function0) rememberedValue6;
                     boolean changed7 = ($dirty2 & 0xe) == 4 | $composer.changedInstance(entity);
                     Object rememberedValue7 = $composer.rememberedValue();
                     if (changed7 || rememberedValue7 == ComposerDefaults.EMPTY) {
                         rememberedValue7 = new ToggleLambda(onMoreClick, entity, (byte) 1);
                         $composer.updateRemembered(rememberedValue7);
                     }
-                    ArtistCard(item, onArtistCardClick, (Callback) rememberedValue7, $composer, 0);
+                    ArtistCard(item, onArtistCardClick, (Function0) rememberedValue7, $composer, 0);
                     $composer.endReplaceableGroup(false);
                     break;
                 case 3:
@@ -175,14 +178,14 @@ public abstract class MediaRowContent {
                         rememberedValue8 = new ValueLambda(onEntityContextMenu, entity, onAlbumClick, (byte) 13);
                         $composer.updateRemembered(rememberedValue8);
                     }
-                    Callback onAlbumCardClick = (Callback) rememberedValue8;
+                    Function0 onAlbumCardClick = (Function0) rememberedValue8;
                     boolean changed9 = ($dirty2 & 0xe) == 4 | $composer.changedInstance(entity);
                     Object rememberedValue9 = $composer.rememberedValue();
                     if (changed9 || rememberedValue9 == ComposerDefaults.EMPTY) {
                         rememberedValue9 = new ToggleLambda(onMoreClick, entity, (byte) 0);
                         $composer.updateRemembered(rememberedValue9);
                     }
-                    AlbumCard(album, onAlbumCardClick, (Callback) rememberedValue9, $composer, 0);
+                    AlbumCard(album, onAlbumCardClick, (Function0) rememberedValue9, $composer, 0);
                     $composer.endReplaceableGroup(false);
                     break;
                 case 4:
@@ -202,7 +205,7 @@ public abstract class MediaRowContent {
                         rememberedValue5 = new ClickLambda(onEntityContextMenu, entity, onPlaylistClick, (byte) 0);
                         $composer.updateRemembered(rememberedValue5);
                     }
-                    PlaylistRow(playlist, (Callback) rememberedValue5, $composer, 0);
+                    PlaylistRow(playlist, (Function0) rememberedValue5, $composer, 0);
                     $composer.endReplaceableGroup(false);
                     break;
                 default:
@@ -229,7 +232,7 @@ public abstract class MediaRowContent {
      * ColorPalette.DEFAULT through Casts.applySurface. callback3 is forwarded as the surface's
      * first argument.
      */
-    public static void ItemContent(TrackItem track, boolean isSelected, Callback onClick, Callback onLongClick, Callback onMoreClick, Callback callback3, ItemStyle brush, ComposeScope $composer, int $changed) {
+    public static void ItemContent(TrackItem track, boolean isSelected, Function0 onClick, Function0 onLongClick, Function0 onMoreClick, Function0 callback3, ItemStyle brush, ComposeScope $composer, int $changed) {
         int $dirty;
         boolean enabled;
         ItemStyle resolvedBrush;
@@ -280,7 +283,7 @@ public abstract class MediaRowContent {
      * colours from isSelected and isPlaying, and passes them with two animated floats to
      * RenderTrackArtwork.
      */
-    public static void ThemedContainer(boolean isPlaying, Consumer2 onClick, ItemStyle brush, boolean isSelected, ContainerColors colorScheme, ComposeScope $composer, int $changed, int $default) {
+    public static void ThemedContainer(boolean isPlaying, Function1 onClick, ItemStyle brush, boolean isSelected, ContainerColors colorScheme, ComposeScope $composer, int $changed, int $default) {
         int $dirty = $changed;
         $composer.startRestartGroup(-263339167);
         // A caller that already knows an argument's state sets its slot bits in $changed. The

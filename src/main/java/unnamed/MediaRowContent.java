@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.ClipboardManager;
 
 import java.io.IOException;
@@ -68,7 +69,7 @@ public abstract class MediaRowContent {
     public static final byte[] AMBISONIC_SUBFORMAT_GUID_TAIL = new byte[] {0, 0, 33, 7, -45, 17, -122, 68, -56, -63, -54, 0, 0, 0};
 
     public static final void RenderTrackArtwork(ModifierChain modifier,
-                                                Consumer2 onClick,
+                                                Function1 onClick,
                                                 boolean shouldRoundAllArtworkCorners,
                                                 boolean selected,
                                                 AnimatedFloat animatedTransparentBackgroundAlphaFraction,
@@ -383,15 +384,15 @@ public abstract class MediaRowContent {
      * Appends a listener element to the end of the chain. These builders leave earlier elements
      * untouched, and each call adds a new element.
      */
-    public static final ModifierChain withScrollListener(ModifierChain modifier, Consumer2 listener) {
+    public static final ModifierChain withScrollListener(ModifierChain modifier, Function1 listener) {
         return modifier.then(new ScrollListenerModifier(listener));
     }
 
-    public static final ModifierChain withFocusListener(ModifierChain modifier, Consumer2 listener) {
+    public static final ModifierChain withFocusListener(ModifierChain modifier, Function1 listener) {
         return modifier.then(new FocusListenerModifier(listener));
     }
 
-    public static final ModifierChain withKeyListener(ModifierChain modifier, Consumer2 listener) {
+    public static final ModifierChain withKeyListener(ModifierChain modifier, Function1 listener) {
         return modifier.then(new KeyListenerModifier(listener));
     }
 

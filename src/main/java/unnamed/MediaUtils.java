@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;

@@ -1,25 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Handles a tap on a history item. It clears stateA's flag, reports the item, then routes it by
  * kind.
  */
-public final class MessageDispatchAction implements Callback {
+public final class MessageDispatchAction implements Function0 {
 
-    public final Consumer2 eventHandler;
+    public final Function1 eventHandler;
     public final SearchHistoryItem message;
-    public final Consumer2 sink;
+    public final Function1 sink;
     public final Function2 connection;
     public final Function3 callbacks;
     public final Function2 tracker;
     public final Function2 player;
     public final Function2 session;
     public final Function2 notifier;
-    public final Consumer2 valueSink;
+    public final Function1 valueSink;
     public final MutableState stateA;
     public final MutableState stateB;
 
-    public MessageDispatchAction(Consumer2 eventHandler, SearchHistoryItem message, Consumer2 sink, Function2 connection, Function3 callbacks, Function2 tracker, Function2 player, Function2 session, Function2 notifier, Consumer2 valueSink, MutableState stateA, MutableState stateB) {
+    public MessageDispatchAction(Function1 eventHandler, SearchHistoryItem message, Function1 sink, Function2 connection, Function3 callbacks, Function2 tracker, Function2 player, Function2 session, Function2 notifier, Function1 valueSink, MutableState stateA, MutableState stateB) {
         this.eventHandler = eventHandler;
         this.message = message;
         this.sink = sink;
@@ -39,7 +44,7 @@ public final class MessageDispatchAction implements Callback {
         // The flag is cleared before any handler runs, so it is already false while those handlers
         // run.
         MediaRowContent.writeFlagState(stateA, false);
-        eventHandler.accept(message);
+        eventHandler.invoke(message);
         // Routing depends on the enum's ordinal order. Ordinal 0, and any ordinal above 7, falls
         // to the default branch.
         switch (message.kind.ordinal()) {
@@ -66,7 +71,7 @@ public final class MessageDispatchAction implements Callback {
                         false,
                         524244);
 
-                sink.accept(trackItem);
+                sink.invoke(trackItem);
                 break;
             case 2:
                 connection.invoke(message.title, message.uri);
@@ -91,7 +96,7 @@ public final class MessageDispatchAction implements Callback {
             default:
                 // stateB is updated before valueSink sees the title.
                 stateB.setValue(message.title);
-                valueSink.accept(message.title);
+                valueSink.invoke(message.title);
                 break;
         }
         return Unit.INSTANCE;

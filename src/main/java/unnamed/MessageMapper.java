@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class MessageMapper implements Consumer2 {
-    public final byte kind;
-    public final Consumer2 delegate;
+import kotlin.jvm.functions.Function1;
 
-    public MessageMapper(Consumer2 c, byte kind) {
+public final class MessageMapper implements Function1 {
+    public final byte kind;
+    public final Function1 delegate;
+
+    public MessageMapper(Function1 c, byte kind) {
         this.kind = kind;
         this.delegate = c;
     }

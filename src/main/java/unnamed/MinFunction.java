@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function object that applies Math.min to two Numbers.
  */
@@ -11,7 +13,7 @@ public final class MinFunction extends FunctionReferenceBase implements Function
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Arguments are narrowed with intValue, so a long outside int range wraps before
         // comparing.
         return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));

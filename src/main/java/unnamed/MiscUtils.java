@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -677,7 +680,7 @@ public final class MiscUtils {
      * the stored one is returned. For gp, z and z1, the slots in i decide first, and qq is asked
      * only when the slot does not already settle it.
      */
-    public static final jt4 rememberDirectionalHandler(boolean z, boolean z1, gp1 gp, qq1 qq, int i) {
+    public static final jt4 rememberDirectionalHandler(boolean z, boolean z1, Function0 gp, qq1 qq, int i) {
         nx nx1 = (nx) qq.j(px.a);
         y92 y = (y92) qq.j(wb0.i);
         boolean z2 = ((i & 0x380 ^ 0x180) > 256 && qq.f(gp) || (i & 0x180) == 256)
@@ -1161,7 +1164,7 @@ public final class MiscUtils {
      * every slot holds 2. 306783378 is 0x12492492, which is that pattern under mask 0x12492493.
      */
     public static final void renderItemList(String s, String s1, String s2, boolean z, String s3, ArrayList list, ArrayList list1,
-            gp1 gp, ip1 ip, ip1 ip2, ip1 ip3, ip1 ip5, ov3 ov, py2 py, qq1 qq, int i, int i1) {
+            Function0 gp, Function1 ip, Function1 ip2, Function1 ip3, Function1 ip5, ov3 ov, py2 py, qq1 qq, int i, int i1) {
         gp.getClass();
         ip.getClass();
         qq.d0(-1733605366);
@@ -1277,14 +1280,14 @@ public final class MiscUtils {
                 o2 = new hd(re, list2, vt2, (byte) 10);
                 qq.l0(o2);
             }
-            wp1 wp = (wp1) o2;
+            Function2 wp = (Function2) o2;
             boolean z2 = qq.h(list2) | qq.h(list3) | qq.f(g);
             Object o3 = qq.P();
             if (z2 || o3 == a) {
                 o3 = new n3(list2, list3, g, (byte) 11);
                 qq.l0(o3);
             }
-            d04 d = PlaylistUiHelpers.U(re, wp, (gp1) o3, qq);
+            d04 d = PlaylistUiHelpers.U(re, wp, (Function0) o3, qq);
             jy2 b = qe4.b;
             long l = b65.a() ? -72057594037927936L : -66971175938424832L;
             e44 e = f44.c(16.0F, 12);
@@ -1326,7 +1329,7 @@ public final class MiscUtils {
      * When yj.a(y.j) holds, the row's click is disabled and both texts take colours from
      * s60.c(0.55F, …). The hide and remove buttons appear only when gp3 and gp2 are non-null.
      */
-    public static final void renderTrackRow(y85 y, gp1 gp, gp1 gp2, gp1 gp3, py2 py, py2 py1, qq1 qq, int i) {
+    public static final void renderTrackRow(y85 y, Function0 gp, Function0 gp2, Function0 gp3, py2 py, py2 py1, qq1 qq, int i) {
         qq.d0(1785281072);
         int i1 = i | (qq.h(y) ? 4 : 2) | (qq.h(gp) ? 256 : 128) | (qq.h(gp2) ? 2048 : 1024) | (qq.h(gp3) ? 16384 : 8192)
                 | (qq.f(py) ? 131072 : 65536) | (qq.f(py1) ? 1048576 : 524288);
@@ -1343,21 +1346,21 @@ public final class MiscUtils {
             va0.c.getClass();
             qq.f0();
             boolean z = qq.T;
-            dc1 d01 = oa2.d0;
+            Function0 d01 = oa2.d0;
             if (z) {
                 qq.k(d01);
             } else {
                 qq.o0();
             }
-            aa0 aa = c4.W;
+            Function2 aa = c4.W;
             p05.h(aa, qq, n);
-            aa0 aa1 = c4.V;
+            Function2 aa1 = c4.V;
             p05.h(aa1, qq, qe);
             Integer integer = hashCode;
-            aa0 aa2 = c4.X;
+            Function2 aa2 = c4.X;
             p05.h(aa2, qq, integer);
             p05.g(qq);
-            aa0 aa4 = c4.U;
+            Function2 aa4 = c4.U;
             p05.h(aa4, qq, py4);
             String f = y.f;
             String a3 = y.a;
@@ -1507,15 +1510,15 @@ public final class MiscUtils {
      * oy4.b, ni0.d and the r20 calls shift each slot to the callee's parameter position.
      * Reordering parameters on either side means recomputing every shift.
      */
-    public static final void renderNowPlaying(oe4 oe1, y85 y, boolean z, Boolean b, Long l, ip1 ip, boolean z1, boolean z2, gp1 gp,
-            boolean z3, boolean z4, gp1 gp2, boolean z5, boolean z6, gp1 gp3, dd1 dd, boolean z7, Boolean b1, String s,
-            String s1, String s2, String s3, Boolean b2, gp1 gp4, String s4, String s5, String s6, String s7,
-            boolean z8, gp1 gp5, gp1 gp6, String s8, String s9, String s10, boolean z9, boolean z10, boolean z11,
-            gp1 gp7, gp1 gp8, gp1 gp9, String s11, String s12, String s13, String s14, gp1 gp10, gp1 gp11, gp1 gp12,
-            gp1 gp13, gp1 gp14, gp1 gp15, gp1 gp16, gp1 gp17, ip1 ip2, ip1 ip3, ip1 ip5, ip1 ip6, wp1 wp, wp1 wp2,
-            gp1 gp18, gp1 gp19, ip1 ip7, boolean z12, boolean z13, gp1 gp20, int i, gp1 gp21, gp1 gp22, gp1 gp23,
-            gp1 gp24, nm4 nm, gp1 gp25, gp1 gp26, gp1 gp27, gp1 gp28, gp1 gp29, boolean z14, boolean z15, gp1 gp30,
-            boolean z16, boolean z17, ip1 ip8, qq1 qq, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8,
+    public static final void renderNowPlaying(oe4 oe1, y85 y, boolean z, Boolean b, Long l, Function1 ip, boolean z1, boolean z2, Function0 gp,
+            boolean z3, boolean z4, Function0 gp2, boolean z5, boolean z6, Function0 gp3, dd1 dd, boolean z7, Boolean b1, String s,
+            String s1, String s2, String s3, Boolean b2, Function0 gp4, String s4, String s5, String s6, String s7,
+            boolean z8, Function0 gp5, Function0 gp6, String s8, String s9, String s10, boolean z9, boolean z10, boolean z11,
+            Function0 gp7, Function0 gp8, Function0 gp9, String s11, String s12, String s13, String s14, Function0 gp10, Function0 gp11, Function0 gp12,
+            Function0 gp13, Function0 gp14, Function0 gp15, Function0 gp16, Function0 gp17, Function1 ip2, Function1 ip3, Function1 ip5, Function1 ip6, Function2 wp, Function2 wp2,
+            Function0 gp18, Function0 gp19, Function1 ip7, boolean z12, boolean z13, Function0 gp20, int i, Function0 gp21, Function0 gp22, Function0 gp23,
+            Function0 gp24, nm4 nm, Function0 gp25, Function0 gp26, Function0 gp27, Function0 gp28, Function0 gp29, boolean z14, boolean z15, Function0 gp30,
+            boolean z16, boolean z17, Function1 ip8, qq1 qq, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8,
             int i9) {
         qq.d0(-1719159828);
         int i10;
@@ -1749,7 +1752,7 @@ public final class MiscUtils {
                 || (i26 & 0x12492493) != 306783378 || (i27 & 0x12492001) != 306782208 || (i29 & 0x12492493) != 306783378
                 || (i31 & 0x12492493) != 306783378 || (i33 & 0x12492493) != 306783378 || (i34 & 3) != 2)) {
             boolean c = oe1.c;
-            gp1 gp31 = null;
+            Function0 gp31 = null;
             Long l1;
             // Duration: l when given; otherwise y.q, but only if it is positive; otherwise null.
             if (l == null) {
@@ -1766,7 +1769,7 @@ public final class MiscUtils {
                 l1 = l;
             }
             i00 a = bb0.a;
-            gp1 gp32;
+            Function0 gp32;
             if (ip6 == null) {
                 qq.b0(1997733891);
                 qq.s();
@@ -1779,7 +1782,7 @@ public final class MiscUtils {
                     o = new za1(y, ip6, (byte) 6);
                     qq.l0(o);
                 }
-                gp32 = (gp1) o;
+                gp32 = (Function0) o;
                 qq.s();
             }
             boolean z18;
@@ -1807,7 +1810,7 @@ public final class MiscUtils {
                 o = new za1(y, ip5, (byte) 7);
                 qq.l0(o);
             }
-            gp1 gp33 = (gp1) o;
+            Function0 gp33 = (Function0) o;
             int i38 = i36 != 32 && ((i10 & 0x40) == 0 || !qq.h(y)) ? 0 : 1;
             int i39 = i29 & 0x1c00;
             int i40 = i38 | (i39 == 2048 ? 1 : 0);
@@ -1816,7 +1819,7 @@ public final class MiscUtils {
                 o1 = new za1(y, ip3, (byte) 8);
                 qq.l0(o1);
             }
-            gp1 gp34 = (gp1) o1;
+            Function0 gp34 = (Function0) o1;
             int i41 = i27 >> 6;
             int i43 = i10 << 9;
             int i44 = i29 << 3;
@@ -1845,10 +1848,10 @@ public final class MiscUtils {
                     o2 = new wx3(dd, gp28, (byte) 13);
                     qq.l0(o2);
                 }
-                gp31 = (gp1) o2;
+                gp31 = (Function0) o2;
                 qq.s();
             }
-            gp1 gp35;
+            Function0 gp35;
             // With no gp29, a stored no-argument ee4 stands in, so ni0.d always receives a
             // callback.
             if (gp29 == null) {
@@ -1858,7 +1861,7 @@ public final class MiscUtils {
                     o2 = new ee4((byte) 6);
                     qq.l0(o2);
                 }
-                gp35 = (gp1) o2;
+                gp35 = (Function0) o2;
                 qq.s();
             } else {
                 qq.b0(1449997000);
@@ -1872,14 +1875,14 @@ public final class MiscUtils {
                 o2 = new gf4(dd, ip2, (byte) 4);
                 qq.l0(o2);
             }
-            gp1 gp36 = (gp1) o2;
+            Function0 gp36 = (Function0) o2;
             int i50 = (i48 != 131072 && ((i21 & 0x40000) == 0 || !qq.h(dd)) ? 0 : 1) | (i39 == 2048 ? 1 : 0);
             Object o3 = qq.P();
             if (i50 != 0 || o3 == a) {
                 o3 = new gf4(dd, ip3, (byte) 5);
                 qq.l0(o3);
             }
-            gp1 gp37 = (gp1) o3;
+            Function0 gp37 = (Function0) o3;
             int i51 = i27 >> 9;
             ni0.d(dd, d, gp11, gp36, gp37, z7, gp15, false, false, null, b1, gp16, z14, gp35, gp31, null, null, z7,
                     gp17, z16, z17, ip8, null, null, qq,
@@ -1894,14 +1897,14 @@ public final class MiscUtils {
                 o4 = new gh4(gp4, (byte) 12);
                 qq.l0(o4);
             }
-            gp1 gp38 = (gp1) o4;
+            Function0 gp38 = (Function0) o4;
             int i53 = ((i24 & 0x70) == 32 ? 1 : 0) | (i39 == 2048 ? 1 : 0);
             Object o5 = qq.P();
             if (i53 != 0 || o5 == a) {
                 o5 = new iz0(s3, ip3, (byte) 7);
                 qq.l0(o5);
             }
-            r20.a(s, s1, s2, e, gp12, z19, gp38, null, null, gp26, gp25, ip7, (gp1) o5, null, qq,
+            r20.a(s, s1, s2, e, gp12, z19, gp38, null, null, gp26, gp25, ip7, (Function0) o5, null, qq,
                     i21 >> 24 & 0x7e | i24 << 6 & 0x380 | i41 & 0xe000 | i33 << 24 & 0x70000000,
                     i33 & 0xe | i31 << 3 & 0x70);
             boolean f = oe1.f;
@@ -1911,7 +1914,7 @@ public final class MiscUtils {
                 o6 = new iz0(s7, ip3, (byte) 8);
                 qq.l0(o6);
             }
-            gp1 gp39 = (gp1) o6;
+            Function0 gp39 = (Function0) o6;
             int i55 = i24 >> 9;
             r20.g(s4, s5, s6, f, gp6, z8, gp5, gp39, null, qq,
                     i24 >> 12 & 0x3fe | i26 << 12 & 0xe000 | i55 & 0x70000 | i55 & 0x380000);
@@ -1922,7 +1925,7 @@ public final class MiscUtils {
                 o7 = new iz0(s10, ip3, (byte) 9);
                 qq.l0(o7);
             }
-            gp1 gp40 = (gp1) o7;
+            Function0 gp40 = (Function0) o7;
             int i57 = i26 >> 3;
             int i58 = i26 >> 6;
             r20.b(s8, s9, g, gp13, z10, gp7, gp8, z11, gp9, gp40, z9, null, qq,
@@ -1946,9 +1949,9 @@ public final class MiscUtils {
      * closes it with qq.p(false), the empty branches included.
      */
     public static final void renderDeviceSection(oe4 oe1, boolean z, ig2 ig, fq4 fq, nm4 nm, long l, List list, String s, List list1,
-            List list2, ov3 ov, String s1, String s2, String s3, String s4, String s5, boolean z1, int i, gp1 gp,
-            gp1 gp2, gp1 gp3, gp1 gp4, gp1 gp5, ip1 ip, gp1 gp6, mf3 mf, gp1 gp7, List list3, ip1 ip2, String s6,
-            gp1 gp8, gp1 gp9, gp1 gp10, wp1 wp, ip1 ip3, ip1 ip5, ip1 ip6, ip1 ip7, ip1 ip8, ip1 ip9, ip1 ip10, qq1 qq,
+            List list2, ov3 ov, String s1, String s2, String s3, String s4, String s5, boolean z1, int i, Function0 gp,
+            Function0 gp2, Function0 gp3, Function0 gp4, Function0 gp5, Function1 ip, Function0 gp6, mf3 mf, Function0 gp7, List list3, Function1 ip2, String s6,
+            Function0 gp8, Function0 gp9, Function0 gp10, Function2 wp, Function1 ip3, Function1 ip5, Function1 ip6, Function1 ip7, Function1 ip8, Function1 ip9, Function1 ip10, qq1 qq,
             int i1, int i2, int i3, int i4, int i5) {
         qq.d0(-450188361);
         int i6;
@@ -2090,7 +2093,7 @@ public final class MiscUtils {
                     o = new et(ip5, null, (byte) 8);
                     qq.l0(o);
                 }
-                zi0.i((wp1) o, qq, wd5.a);
+                zi0.i((Function2) o, qq, wd5.a);
                 qq.b0(1160752274);
                 ArrayList list4 = new ArrayList<>(CollectionUtils.C(list, 10));
                 for (ic0 ic : (List<ic0>) list) {
@@ -2176,14 +2179,14 @@ public final class MiscUtils {
                     o3 = new ei(gp3, ip5);
                     qq.l0(o3);
                 }
-                gp1 gp11 = (gp1) o3;
+                Function0 gp11 = (Function0) o3;
                 int i29 = (i22 & 0xe000) != 16384 ? 0 : i25;
                 Object o4 = qq.P();
                 if (i29 != 0 || o4 == a) {
                     o4 = new f01(ip3, (byte) 29);
                     qq.l0(o4);
                 }
-                rj0.f(gp11, s, s3, hp, z2, (ip1) o4, list4, null, qq, i16 >> 18 & 0x70 | i18 >> 3 & 0x380);
+                rj0.f(gp11, s, s3, hp, z2, (Function1) o4, list4, null, qq, i16 >> 18 & 0x70 | i18 >> 3 & 0x380);
                 qq.p(false);
             } else {
                 qq.b0(1624129867);
@@ -2289,8 +2292,8 @@ public final class MiscUtils {
     /**
      * g and z1 always hold opposite results of the same h21.g check.
      */
-    public static final void renderBannerSection(oe4 oe1, String s, String s1, String s2, List list, String s3, boolean z, gp1 gp,
-            gp1 gp2, ip1 ip, gp1 gp3, ip1 ip2, gp1 gp4, gp1 gp5, gp1 gp6, gp1 gp7, gp1 gp8, gp1 gp9, p3 p, qq1 qq,
+    public static final void renderBannerSection(oe4 oe1, String s, String s1, String s2, List list, String s3, boolean z, Function0 gp,
+            Function0 gp2, Function1 ip, Function0 gp3, Function1 ip2, Function0 gp4, Function0 gp5, Function0 gp6, Function0 gp7, Function0 gp8, Function0 gp9, p3 p, qq1 qq,
             int i, int i1) {
         qq.d0(-1939137557);
         int i2;
@@ -2375,19 +2378,19 @@ public final class MiscUtils {
      * parameter.
      */
     public static final void renderPlayerScreen(oe4 oe1, y85 y, boolean z, List list, String s, List list1, List list2, ov3 ov,
-            Boolean b, Long l, ip1 ip, String s1, String s2, String s3, String s4, String s5, boolean z1, dd1 dd,
-            boolean z2, Boolean b1, String s6, String s7, String s8, String s9, Boolean b2, gp1 gp, String s10,
-            String s11, String s12, String s13, boolean z3, gp1 gp2, gp1 gp3, String s14, String s15, String s16,
-            boolean z4, boolean z5, boolean z6, gp1 gp4, gp1 gp5, gp1 gp6, ig2 ig, fq4 fq, nm4 nm, long l1, String s17,
-            String s18, String s19, List list3, String s20, boolean z7, boolean z8, boolean z9, gp1 gp7, boolean z10,
-            boolean z11, gp1 gp8, boolean z12, boolean z13, gp1 gp9, boolean z14, boolean z15, gp1 gp10, int i, ip1 ip2,
-            gp1 gp11, gp1 gp12, mf3 mf, boolean z16, gp1 gp13, gp1 gp14, boolean z17, boolean z18, ip1 ip3, List list4,
-            ip1 ip5, String s21, gp1 gp15, gp1 gp16, gp1 gp17, ip1 ip6, gp1 gp18, ip1 ip7, gp1 gp19, gp1 gp20, gp1 gp21,
-            gp1 gp22, gp1 gp23, gp1 gp24, gp1 gp25, gp1 gp26, gp1 gp27, gp1 gp28, gp1 gp29, gp1 gp30, gp1 gp31, ip1 ip8,
-            ip1 ip9, gp1 gp32, gp1 gp33, boolean z19, gp1 gp34, gp1 gp35, gp1 gp36, p3 p, gp1 gp37, ip1 ip10, ip1 ip11,
-            wp1 wp, wp1 wp2, gp1 gp38, gp1 gp39, ip1 ip12, wp1 wp3, gp1 gp40, gp1 gp41, ip1 ip13, ip1 ip14, ip1 ip15,
-            ip1 ip16, ip1 ip17, ip1 ip18, ip1 ip19, gp1 gp42, gp1 gp43, gp1 gp44, gp1 gp45, gp1 gp46, gp1 gp47,
-            gp1 gp48, gp1 gp49, boolean z20, qq1 qq, int i1) {
+            Boolean b, Long l, Function1 ip, String s1, String s2, String s3, String s4, String s5, boolean z1, dd1 dd,
+            boolean z2, Boolean b1, String s6, String s7, String s8, String s9, Boolean b2, Function0 gp, String s10,
+            String s11, String s12, String s13, boolean z3, Function0 gp2, Function0 gp3, String s14, String s15, String s16,
+            boolean z4, boolean z5, boolean z6, Function0 gp4, Function0 gp5, Function0 gp6, ig2 ig, fq4 fq, nm4 nm, long l1, String s17,
+            String s18, String s19, List list3, String s20, boolean z7, boolean z8, boolean z9, Function0 gp7, boolean z10,
+            boolean z11, Function0 gp8, boolean z12, boolean z13, Function0 gp9, boolean z14, boolean z15, Function0 gp10, int i, Function1 ip2,
+            Function0 gp11, Function0 gp12, mf3 mf, boolean z16, Function0 gp13, Function0 gp14, boolean z17, boolean z18, Function1 ip3, List list4,
+            Function1 ip5, String s21, Function0 gp15, Function0 gp16, Function0 gp17, Function1 ip6, Function0 gp18, Function1 ip7, Function0 gp19, Function0 gp20, Function0 gp21,
+            Function0 gp22, Function0 gp23, Function0 gp24, Function0 gp25, Function0 gp26, Function0 gp27, Function0 gp28, Function0 gp29, Function0 gp30, Function0 gp31, Function1 ip8,
+            Function1 ip9, Function0 gp32, Function0 gp33, boolean z19, Function0 gp34, Function0 gp35, Function0 gp36, p3 p, Function0 gp37, Function1 ip10, Function1 ip11,
+            Function2 wp, Function2 wp2, Function0 gp38, Function0 gp39, Function1 ip12, Function2 wp3, Function0 gp40, Function0 gp41, Function1 ip13, Function1 ip14, Function1 ip15,
+            Function1 ip16, Function1 ip17, Function1 ip18, Function1 ip19, Function0 gp42, Function0 gp43, Function0 gp44, Function0 gp45, Function0 gp46, Function0 gp47,
+            Function0 gp48, Function0 gp49, boolean z20, qq1 qq, int i1) {
         s6.getClass();
         s7.getClass();
         s14.getClass();
@@ -2590,7 +2593,7 @@ public final class MiscUtils {
      * z1 holds. Only ordinals 0 and 1 have a label; any other ordinal is reported through Errors.e
      * and returns.
      */
-    public static final void renderStreamSourceRow(int i, xt4 xt1, boolean z, boolean z1, gp1 gp, gp1 gp2, qq1 qq, int i1) {
+    public static final void renderStreamSourceRow(int i, xt4 xt1, boolean z, boolean z1, Function0 gp, Function0 gp2, qq1 qq, int i1) {
         qq.d0(128066390);
         int i2 = i1 | (qq.d(i) ? 4 : 2) | (qq.d(xt1.ordinal()) ? 32 : 16) | (qq.g(z) ? 256 : 128)
                 | (qq.g(z1) ? 2048 : 1024) | (qq.h(gp) ? 16384 : 8192) | (qq.h(gp2) ? 131072 : 65536);
@@ -2605,21 +2608,21 @@ public final class MiscUtils {
             va0.c.getClass();
             qq.f0();
             boolean z2 = qq.T;
-            dc1 d01 = oa2.d0;
+            Function0 d01 = oa2.d0;
             if (z2) {
                 qq.k(d01);
             } else {
                 qq.o0();
             }
-            aa0 aa = c4.W;
+            Function2 aa = c4.W;
             p05.h(aa, qq, n);
-            aa0 aa1 = c4.V;
+            Function2 aa1 = c4.V;
             p05.h(aa1, qq, qe);
             Integer integer = hashCode;
-            aa0 aa2 = c4.X;
+            Function2 aa2 = c4.X;
             p05.h(aa2, qq, integer);
             p05.g(qq);
-            aa0 aa4 = c4.U;
+            Function2 aa4 = c4.U;
             p05.h(aa4, qq, py1);
             String s = String.valueOf(i);
             qw0 b = ec1.b;
@@ -2687,7 +2690,7 @@ public final class MiscUtils {
      * The state is seeded from list on the first call only; a different list passed later does not
      * replace it.
      */
-    public static final void renderDraggableList(List list, ip1 ip, gp1 gp, qq1 qq, int i) {
+    public static final void renderDraggableList(List list, Function1 ip, Function0 gp, qq1 qq, int i) {
         list.getClass();
         ip.getClass();
         gp.getClass();
@@ -2953,7 +2956,7 @@ public final class MiscUtils {
             o1 = new xs0(k, g, null, (byte) 2);
             qq.l0(o1);
         }
-        zi0.i((wp1) o1, qq, k);
+        zi0.i((Function2) o1, qq, k);
         return g;
     }
 
@@ -3127,8 +3130,8 @@ public final class MiscUtils {
         cb4 a = sa4.a;
         w1 w = (w1) wn0.M(ta, sa4.a);
         if (w != null) {
-            ip1 b = (ip1) w.b;
-            if (b != null && (Boolean) b.b(list)) {
+            Function1 b = (Function1) w.b;
+            if (b != null && (Boolean) b.invoke(list)) {
                 return (z45) ListUtils.F0(list);
             }
         }

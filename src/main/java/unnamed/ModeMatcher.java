@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModeMatcher implements Consumer2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ModeMatcher implements Function1 {
     public final ProcessingFlagHolder holder;
     public final byte mode;
 

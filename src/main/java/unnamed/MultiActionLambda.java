@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -9,7 +14,7 @@ import java.util.List;
  * One Consumer2 whose behaviour depends on kind. Each constructor places its arguments in the slot
  * order that its case in invoke casts back.
  */
-public final class MultiActionLambda implements Consumer2 {
+public final class MultiActionLambda implements Function1 {
 
     public final byte kind;
     public final Object arg1;
@@ -32,7 +37,7 @@ public final class MultiActionLambda implements Consumer2 {
 
     // kinds 2 and 3: (item, CoroutineScope2, MutableState, Function2, Function3, Callback, byte)
     public MultiActionLambda(Object item, CoroutineScope2 wf, MutableState g,
-                              Function2 wp, Function3 xp, Callback gp, byte b) {
+                              Function2 wp, Function3 xp, Function0 gp, byte b) {
         this.kind = b;
         this.arg1 = item;
         // Slot 2 holds the callback, and the item stays in slot 1. This matches the casts in cases
@@ -45,7 +50,7 @@ public final class MultiActionLambda implements Consumer2 {
     }
 
     // kind 5: (CoroutineScope2, MutableState, Context, Callback, MutableState, MutableState)
-    public MultiActionLambda(CoroutineScope2 wf, MutableState g, Context context, Callback gp,
+    public MultiActionLambda(CoroutineScope2 wf, MutableState g, Context context, Function0 gp,
                               MutableState g2, MutableState g3) {
         this.kind = (byte) 5;
         this.arg1 = wf;
@@ -57,7 +62,7 @@ public final class MultiActionLambda implements Consumer2 {
     }
 
     // kind 6: (Consumer2, String, ProxyHolder, List, String, Consumer2)
-    public MultiActionLambda(Consumer2 ip, String s, ProxyHolder of, List list, String s2, Consumer2 ip2) {
+    public MultiActionLambda(Function1 ip, String s, ProxyHolder of, List list, String s2, Function1 ip2) {
         this.kind = (byte) 6;
         this.arg1 = ip;   // Consumer2
         this.arg2 = of;   // ProxyHolder
@@ -68,7 +73,7 @@ public final class MultiActionLambda implements Consumer2 {
     }
 
     // kind 7: (Callback, Consumer2, String, ProxyHolder, List, String)
-    public MultiActionLambda(Callback gp, Consumer2 ip, String s, ProxyHolder of, List list, String s2) {
+    public MultiActionLambda(Function0 gp, Function1 ip, String s, ProxyHolder of, List list, String s2) {
         this.kind = (byte) 7;
         this.arg1 = ip;   // Consumer2
         this.arg2 = gp;   // Callback
@@ -84,7 +89,7 @@ public final class MultiActionLambda implements Consumer2 {
             case (byte) 0: {
                 // arg1=ViewAdapter, arg2=Callback, arg3=ContentParams, arg4=String, arg5=LayoutDirection, arg6=Release
                 ViewAdapter vp = (ViewAdapter) arg1;
-                Callback gp = (Callback) arg2;
+                Function0 gp = (Function0) arg2;
                 ContentParams zp = (ContentParams) arg3;
                 String s = (String) arg4;
                 LayoutDirection y = (LayoutDirection) arg5;
@@ -115,7 +120,7 @@ public final class MultiActionLambda implements Consumer2 {
             case (byte) 2: {
                 // arg1=ResultMessage, arg2=Callback, arg3=CoroutineScope2, arg4=MutableState, arg5=Function2, arg6=Function3
                 ResultMessage rd = (ResultMessage) arg1;
-                Callback gp = (Callback) arg2;
+                Function0 gp = (Function0) arg2;
                 CoroutineScope2 wf = (CoroutineScope2) arg3;
                 MutableState g = (MutableState) arg4;
                 Function2 wp = (Function2) arg5;
@@ -131,7 +136,7 @@ public final class MultiActionLambda implements Consumer2 {
             }
             case (byte) 3: {
                 ResultWrapper ud = (ResultWrapper) arg1;
-                Callback gp = (Callback) arg2;
+                Function0 gp = (Function0) arg2;
                 CoroutineScope2 wf = (CoroutineScope2) arg3;
                 MutableState g = (MutableState) arg4;
                 Function2 wp = (Function2) arg5;
@@ -164,7 +169,7 @@ public final class MultiActionLambda implements Consumer2 {
             }
             case (byte) 5: {
                 CoroutineScope2 wf = (CoroutineScope2) arg1;
-                Callback gp = (Callback) arg2;
+                Function0 gp = (Function0) arg2;
                 MutableState g = (MutableState) arg3;
                 Context context = (Context) arg4;
                 MutableState g2 = (MutableState) arg5;
@@ -184,12 +189,12 @@ public final class MultiActionLambda implements Consumer2 {
             }
             case (byte) 6: {
                 // Playlist play-from-index
-                Consumer2 ip = (Consumer2) arg1;
+                Function1 ip = (Function1) arg1;
                 ProxyHolder of = (ProxyHolder) arg2;
                 List list = (List) arg3;
                 String s = (String) arg4;
                 String s2 = (String) arg5;
-                Consumer2 ip2 = (Consumer2) arg6;
+                Function1 ip2 = (Function1) arg6;
                 TrackEntity y = (TrackEntity) arg;
                 y.getClass();
                 String uri = y.uri;
@@ -230,8 +235,8 @@ public final class MultiActionLambda implements Consumer2 {
             }
             case (byte) 7: {
                 // Album tap
-                Consumer2 ip = (Consumer2) arg1;
-                Callback gp = (Callback) arg2;
+                Function1 ip = (Function1) arg1;
+                Function0 gp = (Function0) arg2;
                 ProxyHolder of = (ProxyHolder) arg3;
                 String s = (String) arg4;
                 List list = (List) arg5;

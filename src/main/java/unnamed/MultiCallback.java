@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Build;
 import android.view.contentcapture.ContentCaptureSession;
@@ -10,7 +11,7 @@ import java.io.Closeable;
  * Single callback whose behaviour is picked by kind. Each kind casts receiver to one specific
  * class, so a mismatched receiver fails with ClassCastException only when invoked.
  */
-public final class MultiCallback extends FunctionReferenceBase implements Callback {
+public final class MultiCallback extends FunctionReferenceBase implements Function0 {
     public final byte kind;
 
     public MultiCallback(Object receiver, byte kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -73,7 +74,7 @@ public final class MusicBackgroundContent implements TriAction {
     public final String footerText;
     public final boolean isRtl;
     public final boolean isPreview;
-    public final ContinuationCallback onItemClick;
+    public final Function1 onItemClick;
     public final List trackList;
     public final String headerText;
     public final StateHolder menuState;
@@ -98,7 +99,7 @@ public final class MusicBackgroundContent implements TriAction {
     public final Action onQueue;
     public final Action onLyrics;
     public final Action onClose;
-    public final ContinuationCallback onSeek;
+    public final Function1 onSeek;
     public final Action onAddToPlaylist;
     public final Action onDownload;
     public final Action onOpenArtist;
@@ -106,12 +107,12 @@ public final class MusicBackgroundContent implements TriAction {
     public final Action onSleepTimer;
     public final Action onCast;
     public final Action onEqualizer;
-    public final ContinuationCallback onVolumeChange;
-    public final ContinuationCallback onSpeedChange;
-    public final ContinuationCallback onTabSelected;
-    public final ContinuationCallback onTrackClick;
-    public final ContinuationCallback onQueueMove;
-    public final ContinuationCallback onMenuAction;
+    public final Function1 onVolumeChange;
+    public final Function1 onSpeedChange;
+    public final Function1 onTabSelected;
+    public final Function1 onTrackClick;
+    public final Function1 onQueueMove;
+    public final Function1 onMenuAction;
     public final StateHolder detailsOverlayVisible;
     public final StateHolder listOverlayVisible;
     public final StateHolder compactOverlayVisible;
@@ -133,7 +134,7 @@ public final class MusicBackgroundContent implements TriAction {
     public final StateHolder shareMenu;
     public final StateHolder optionsMenu;
 
-    public MusicBackgroundContent(String title, String artistName, String albumName, long seed, boolean isFixedColor, boolean isTablet, boolean isWide, boolean isLandscape, UiModifier brush, String providerName, boolean showTitleLabel, boolean isCompactTitle, String titleLabel, String subtitle, String caption, boolean isLiked, boolean isDownloaded, boolean isPinned, boolean isSaved, boolean isOffline, float scrollFraction, long durationMs, long positionMs, boolean isPaused, float progress, List entries, ContentAlignment alignment, ContentArrangement arrangement, boolean isCollapsed, boolean isReadOnly, boolean isPlaying, boolean isMuted, boolean isHighlighted, String statusLabel, boolean isLoading, boolean isError, List items, List queue, int count, LyricLine lyricLine, Spacing padding, List actions, int maxLines, TextStyleSet typography, Spacing contentPadding, boolean isEditable, boolean isClickable, boolean isDark, boolean showMore, boolean isHighlight, boolean isAnimated, String kicker, String badgeText, String contentDescription, String footerText, boolean isRtl, boolean isPreview, ContinuationCallback onItemClick, List trackList, String headerText, StateHolder menuState, BiAction headerSlot, TriAction leadingContent, TriAction trailingContent, BiAction footerSlot, BiAction actionsSlot, BiAction overlaySlot, TrackEntity currentTrack, TrackEntity nextTrack, float fadeFraction, TaskDispatcher scope, UiModifier brush2, Action onPlayPause, Action onSkipNext, Action onSkipPrevious, Action onShuffle, Action onRepeat, Action onLike, Action onShare, Action onQueue, Action onLyrics, Action onClose, ContinuationCallback onSeek, Action onAddToPlaylist, Action onDownload, Action onOpenArtist, Action onOpenAlbum, Action onSleepTimer, Action onCast, Action onEqualizer, ContinuationCallback onVolumeChange, ContinuationCallback onSpeedChange, ContinuationCallback onTabSelected, ContinuationCallback onTrackClick, ContinuationCallback onQueueMove, ContinuationCallback onMenuAction, StateHolder detailsOverlayVisible, StateHolder listOverlayVisible, StateHolder compactOverlayVisible, boolean isSmallScreen, Configuration configuration, ValueWithFallback backgroundAlpha, ValueWithFallback headerAlpha, ValueWithFallback controlsAlpha, ValueWithFallback artworkScale, ValueWithFallback titleOffset, ValueWithFallback footerAlpha, boolean isTransparent, List tabs, String selectedTab, Integer rank, Integer maxRank, Integer minRank, StateHolder isMenuOpen, StateHolder shareMenu, StateHolder optionsMenu) {
+    public MusicBackgroundContent(String title, String artistName, String albumName, long seed, boolean isFixedColor, boolean isTablet, boolean isWide, boolean isLandscape, UiModifier brush, String providerName, boolean showTitleLabel, boolean isCompactTitle, String titleLabel, String subtitle, String caption, boolean isLiked, boolean isDownloaded, boolean isPinned, boolean isSaved, boolean isOffline, float scrollFraction, long durationMs, long positionMs, boolean isPaused, float progress, List entries, ContentAlignment alignment, ContentArrangement arrangement, boolean isCollapsed, boolean isReadOnly, boolean isPlaying, boolean isMuted, boolean isHighlighted, String statusLabel, boolean isLoading, boolean isError, List items, List queue, int count, LyricLine lyricLine, Spacing padding, List actions, int maxLines, TextStyleSet typography, Spacing contentPadding, boolean isEditable, boolean isClickable, boolean isDark, boolean showMore, boolean isHighlight, boolean isAnimated, String kicker, String badgeText, String contentDescription, String footerText, boolean isRtl, boolean isPreview, Function1 onItemClick, List trackList, String headerText, StateHolder menuState, BiAction headerSlot, TriAction leadingContent, TriAction trailingContent, BiAction footerSlot, BiAction actionsSlot, BiAction overlaySlot, TrackEntity currentTrack, TrackEntity nextTrack, float fadeFraction, TaskDispatcher scope, UiModifier brush2, Action onPlayPause, Action onSkipNext, Action onSkipPrevious, Action onShuffle, Action onRepeat, Action onLike, Action onShare, Action onQueue, Action onLyrics, Action onClose, Function1 onSeek, Action onAddToPlaylist, Action onDownload, Action onOpenArtist, Action onOpenAlbum, Action onSleepTimer, Action onCast, Action onEqualizer, Function1 onVolumeChange, Function1 onSpeedChange, Function1 onTabSelected, Function1 onTrackClick, Function1 onQueueMove, Function1 onMenuAction, StateHolder detailsOverlayVisible, StateHolder listOverlayVisible, StateHolder compactOverlayVisible, boolean isSmallScreen, Configuration configuration, ValueWithFallback backgroundAlpha, ValueWithFallback headerAlpha, ValueWithFallback controlsAlpha, ValueWithFallback artworkScale, ValueWithFallback titleOffset, ValueWithFallback footerAlpha, boolean isTransparent, List tabs, String selectedTab, Integer rank, Integer maxRank, Integer minRank, StateHolder isMenuOpen, StateHolder shareMenu, StateHolder optionsMenu) {
         super();
         this.title = title;
         this.artistName = artistName;
@@ -509,7 +510,7 @@ public final class MusicBackgroundContent implements TriAction {
                 rememberedValue2 = new StateUpdater2(size, (byte) 13);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            UiModifier then2 = ComponentUtils.withClickable(then, (ContinuationCallback) rememberedValue2);
+            UiModifier then2 = ComponentUtils.withClickable(then, (Function1) rememberedValue2);
             UiModifier baseBrush = ModifierRoot.EMPTY;
             // The tablet painter may receive a null wave layer while the size is unknown. The two
             // branches never both apply, since animatedFloatState is null on tablets. Wide,
@@ -552,14 +553,14 @@ public final class MusicBackgroundContent implements TriAction {
                 enterFactory = new AnimationSpecFactory((byte) 24);
                 composer.updateRememberedValue(enterFactory);
             }
-            EnterAnimation fadeInSpec = SpecFactory.createSpec(fadeIn, (ContinuationCallback) enterFactory);
+            EnterAnimation fadeInSpec = SpecFactory.createSpec(fadeIn, (Function1) enterFactory);
             TweenConfig fadeOut = UiUtilsKt.createTweenSpec(220, 0, null, 6);
             Object exitFactory = composer.rememberedValue();
             if (exitFactory == empty) {
                 exitFactory = new AnimationSpecFactory((byte) 24);
                 composer.updateRememberedValue(exitFactory);
             }
-            SurfaceComposable.AnimatedVisibility(detailsVisible, null, fadeInSpec, SpecFactory.createExitSpec(fadeOut, (ContinuationCallback) exitFactory), null,
+            SurfaceComposable.AnimatedVisibility(detailsVisible, null, fadeInSpec, SpecFactory.createExitSpec(fadeOut, (Function1) exitFactory), null,
                     ComponentUtils.rememberLambdaCache(1331372488,
                     new DetailsOverlayContent(this.artistName, this.albumName, this.positionMs, this.isOffline, this.seed, this.isDownloaded, this.queue, this.nextTrack, this.tabs, this.selectedTab, this.rank, this.maxRank, this.minRank, this.durationMs, this.onSeek, colorValue, this.compactOverlayVisible, this.isMenuOpen, this.detailsOverlayVisible), composer), composer, 196608, 18);
 
@@ -570,14 +571,14 @@ public final class MusicBackgroundContent implements TriAction {
                 enterFactory2 = new AnimationSpecFactory((byte) 24);
                 composer.updateRememberedValue(enterFactory2);
             }
-            EnterAnimation fadeInSpec2 = SpecFactory.createSpec(fadeIn2, (ContinuationCallback) enterFactory2);
+            EnterAnimation fadeInSpec2 = SpecFactory.createSpec(fadeIn2, (Function1) enterFactory2);
             TweenConfig fadeOut2 = UiUtilsKt.createTweenSpec(220, 0, null, 6);
             Object exitFactory2 = composer.rememberedValue();
             if (exitFactory2 == empty) {
                 exitFactory2 = new AnimationSpecFactory((byte) 24);
                 composer.updateRememberedValue(exitFactory2);
             }
-            SurfaceComposable.AnimatedVisibility(listVisible, null, fadeInSpec2, SpecFactory.createExitSpec(fadeOut2, (ContinuationCallback) exitFactory2), null,
+            SurfaceComposable.AnimatedVisibility(listVisible, null, fadeInSpec2, SpecFactory.createExitSpec(fadeOut2, (Function1) exitFactory2), null,
                     ComponentUtils.rememberLambdaCache(1526779377, new ListOverlayContent(this.artistName, this.albumName, this.positionMs, this.isOffline, this.seed, this.actions, this.durationMs, this.onSeek, this.shareMenu, this.listOverlayVisible), composer), composer, 196608, 18);
 
             boolean compactVisible = (Boolean) this.compactOverlayVisible.getValue();
@@ -587,14 +588,14 @@ public final class MusicBackgroundContent implements TriAction {
                 enterFactory3 = new AnimationSpecFactory((byte) 24);
                 composer.updateRememberedValue(enterFactory3);
             }
-            EnterAnimation fadeInSpec3 = SpecFactory.createSpec(fadeIn3, (ContinuationCallback) enterFactory3);
+            EnterAnimation fadeInSpec3 = SpecFactory.createSpec(fadeIn3, (Function1) enterFactory3);
             TweenConfig fadeOut3 = UiUtilsKt.createTweenSpec(220, 0, null, 6);
             Object exitFactory3 = composer.rememberedValue();
             if (exitFactory3 == empty) {
                 exitFactory3 = new AnimationSpecFactory((byte) 24);
                 composer.updateRememberedValue(exitFactory3);
             }
-            SurfaceComposable.AnimatedVisibility(compactVisible, null, fadeInSpec3, SpecFactory.createExitSpec(fadeOut3, (ContinuationCallback) exitFactory3), null,
+            SurfaceComposable.AnimatedVisibility(compactVisible, null, fadeInSpec3, SpecFactory.createExitSpec(fadeOut3, (Function1) exitFactory3), null,
                     ComponentUtils.rememberLambdaCache(412405072, new CompactOverlayContent(this.artistName, this.albumName, this.queue, this.seed, this.compactOverlayVisible), composer), composer, 196608, 18);
 
             String providerName = this.providerName;
@@ -646,7 +647,7 @@ public final class MusicBackgroundContent implements TriAction {
                     closeShare = new StateCallback(this.shareMenu, (byte) 8);
                     composer.updateRememberedValue(closeShare);
                 }
-                ShareDialog.Show(shareText, (ContinuationCallback) openAction, (Action) closeShare, composer, 384);
+                ShareDialog.Show(shareText, (Function1) openAction, (Action) closeShare, composer, 384);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(1538896226);

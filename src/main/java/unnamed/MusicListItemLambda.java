@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public final class MusicListItemLambda implements ItemRenderer {
                         gradient2 = new ReaderLoopTask(onItemClick, artist, (byte) 4);
                         EMPTY_BYTE_ARRAY.updateRememberedValue(gradient2);
                     }
-                    ModifierChain background = ContextParser.clickable(15, (Callback) gradient2, localShape, null, false);
+                    ModifierChain background = ContextParser.clickable(15, (Function0) gradient2, localShape, null, false);
                     ColumnLayoutPolicy cacheKey = StyleCache.rememberStyle(ComposeHelpers.columnArrangement, rowColumn, EMPTY_BYTE_ARRAY, 48);
                     // Key hash and local map are read before startNode and written into the node
                     // once it has been created or reused.
@@ -89,7 +90,7 @@ public final class MusicListItemLambda implements ItemRenderer {
                     LocalValueMap currentCompositeKeyHash = EMPTY_BYTE_ARRAY.currentLocalMap();
                     ModifierChain style2 = UiUtilsKt.materialize(EMPTY_BYTE_ARRAY, background);
                     EMPTY_BYTE_ARRAY.startNode();
-                    NodeFactory constructorLambda = LayoutNodes.FACTORY;
+                    Function0 constructorLambda = LayoutNodes.FACTORY;
                     // On first composition the layout node is created. On later passes the
                     // existing node is reused in place.
                     if (EMPTY_BYTE_ARRAY.inserting) {
@@ -193,13 +194,13 @@ public final class MusicListItemLambda implements ItemRenderer {
                         gradient3 = new SearchAction(onItemClick, song, (byte) 0);
                         longKey.updateRememberedValue(gradient3);
                     }
-                    ModifierChain background4 = ContextParser.clickable(15, (Callback) gradient3, localShape4, null, false);
+                    ModifierChain background4 = ContextParser.clickable(15, (Function0) gradient3, localShape4, null, false);
                     ColumnLayoutPolicy cacheKey2 = StyleCache.rememberStyle(ComposeHelpers.columnArrangement, SpotifyClient.defaultAlignment, longKey, 0);
                     int keyHash = Long.hashCode(longKey.compoundKeyHash);
                     LocalValueMap currentCompositeKeyHash3 = longKey.currentLocalMap();
                     ModifierChain style4 = UiUtilsKt.materialize(longKey, background4);
                     longKey.startNode();
-                    NodeFactory constructorLambda2 = LayoutNodes.FACTORY;
+                    Function0 constructorLambda2 = LayoutNodes.FACTORY;
                     if (longKey.inserting) {
                         longKey.createNode(constructorLambda2);
                     } else {
@@ -291,7 +292,7 @@ public final class MusicListItemLambda implements ItemRenderer {
                         playAction = new SearchAction(onItemClick, song, (byte) 1);
                         longKey.updateRememberedValue(playAction);
                     }
-                    CollectionUtils.iconButton(false, (Callback) playAction, background8, 36.0f, 16.0f, 0L, 0L, false, null, longKey, 27654, 480);
+                    CollectionUtils.iconButton(false, (Function0) playAction, background8, 36.0f, 16.0f, 0L, 0L, false, null, longKey, 27654, 480);
                     Analytics.closeWithSpacer(longKey, true, colorPalette, 8.0f, longKey);
                     String songTitle = song.title;
                     LocalKey typeScaleKey = TypeScales.LOCAL;
@@ -364,7 +365,7 @@ public final class MusicListItemLambda implements ItemRenderer {
                         gradient4 = new ReaderLoopTask(onItemClick, item, (byte) 2);
                         longKey2.updateRememberedValue(gradient4);
                     }
-                    Coroutines.card(item, (Callback) gradient4, longKey2, 0);
+                    Coroutines.card(item, (Function0) gradient4, longKey2, 0);
                     longKey2.endGroup(false);
                     break;
                 }
@@ -411,7 +412,7 @@ public final class MusicListItemLambda implements ItemRenderer {
                         gradient5 = new EntityClickAction(onItemClick, entity, (byte) 2);
                         EMPTY_BYTE_ARRAY2.updateRememberedValue(gradient5);
                     }
-                    Render.resultRow(title, container3, imageUrl, false, (Callback) gradient5, EMPTY_BYTE_ARRAY2, 3072);
+                    Render.resultRow(title, container3, imageUrl, false, (Function0) gradient5, EMPTY_BYTE_ARRAY2, 3072);
                     EMPTY_BYTE_ARRAY2.endGroup(false);
                     break;
                 }
@@ -449,7 +450,7 @@ public final class MusicListItemLambda implements ItemRenderer {
                         gradient6 = new EntityClickAction(onItemClick, entity2, (byte) 3);
                         EMPTY_BYTE_ARRAY3.updateRememberedValue(gradient6);
                     }
-                    Render.resultRow(entityTitle, title, imageUrl, true, (Callback) gradient6, EMPTY_BYTE_ARRAY3, 3072);
+                    Render.resultRow(entityTitle, title, imageUrl, true, (Function0) gradient6, EMPTY_BYTE_ARRAY3, 3072);
                     EMPTY_BYTE_ARRAY3.endGroup(false);
                     break;
                 }
@@ -490,7 +491,7 @@ public final class MusicListItemLambda implements ItemRenderer {
                         gradient7 = new EntityClickAction(onItemClick, entity3, (byte) 0);
                         EMPTY_BYTE_ARRAY4.updateRememberedValue(gradient7);
                     }
-                    Render.resultRow(title, container4, imageUrl, false, (Callback) gradient7, EMPTY_BYTE_ARRAY4, 3072);
+                    Render.resultRow(title, container4, imageUrl, false, (Function0) gradient7, EMPTY_BYTE_ARRAY4, 3072);
                     EMPTY_BYTE_ARRAY4.endGroup(false);
                     break;
                 }
@@ -526,7 +527,7 @@ public final class MusicListItemLambda implements ItemRenderer {
                         gradient8 = new EntityClickAction(onItemClick, entity4, (byte) 1);
                         EMPTY_BYTE_ARRAY5.updateRememberedValue(gradient8);
                     }
-                    Render.resultRow(entityTitle, title2, imageUrl, true, (Callback) gradient8, EMPTY_BYTE_ARRAY5, 3072);
+                    Render.resultRow(entityTitle, title2, imageUrl, true, (Function0) gradient8, EMPTY_BYTE_ARRAY5, 3072);
                     EMPTY_BYTE_ARRAY5.endGroup(false);
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A span still being built. Integer.MIN_VALUE in end marks an end that is not yet set.
  */

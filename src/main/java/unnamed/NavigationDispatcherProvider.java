@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NavigationDispatcherProvider implements Callback {
+import kotlin.jvm.functions.Function0;
+
+public final class NavigationDispatcherProvider implements Function0 {
     public final byte kind;
     public final NavigationHost host;
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Stores the y position of the given coordinates, plus the scroll offset, while the first item is visible.
  */
-public final class OffsetAction implements ContinuationCallback {
+public final class OffsetAction implements Function1 {
     public final byte kind;
     public final ComposedStyle scrollState;
     public final FloatState floatState;
@@ -17,7 +20,7 @@ public final class OffsetAction implements ContinuationCallback {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         FloatState floatState = this.floatState;
         ComposedStyle composedStyle = this.scrollState;
         LayoutPosition position = (LayoutPosition) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Two-argument callback whose behaviour and target type are chosen by type; o and o1 change
  * meaning with each case.
  */
-public final class OperationDispatcher implements wp1
+public final class OperationDispatcher implements Function2
 {
     public final byte type;
     public final Object target;
@@ -26,7 +27,7 @@ public final class OperationDispatcher implements wp1
     }
 
     @Override
-    public final Object i(final Object o, final Object o1) {
+    public final Object invoke(final Object o, final Object o1) {
         final byte type = this.type;
         Resumable resumable = null;
         Object result = null;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrapper that forwards its captured arguments to {@link LoadingPlaceholders#skeletonSpacer}.
  */
-public final class PaddedLogcatLambda implements wp1 {
+public final class PaddedLogcatLambda implements Function2 {
     public final byte paddingStart;
     public final py2 modifier;
     public final db3 spacing;
@@ -21,7 +23,7 @@ public final class PaddedLogcatLambda implements wp1 {
     }
 
     @Override
-    public final Object i(Object composer, Object composerValue) {
+    public final Object invoke(Object composer, Object composerValue) {
         qq1 composeScope = (qq1) composer;
         ((Integer) composerValue).getClass();
         // Bit 0 is forced on: a paddingTop of 6 gives 7 before fj0.T.

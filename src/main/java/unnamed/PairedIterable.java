@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
@@ -9,10 +10,10 @@ import java.util.Iterator;
 public final class PairedIterable implements IteratorSequence {
 
    public final IteratorSequence source;
-   public final Consumer2 startMapper;
-   public final Consumer2 endMapper;
+   public final Function1 startMapper;
+   public final Function1 endMapper;
 
-   public PairedIterable(IteratorSequence source, Consumer2 startMapper, Consumer2 endMapper) {
+   public PairedIterable(IteratorSequence source, Function1 startMapper, Function1 endMapper) {
       this.source = source;
       this.startMapper = startMapper;
       this.endMapper = endMapper;

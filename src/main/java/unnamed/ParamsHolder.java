@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +11,7 @@ import java.util.Map;
  * Captures every argument of MiscUtils2.ArtistSection so that i can call the section again later
  * with the same values.
  */
-public final class ParamsHolder implements wp1
+public final class ParamsHolder implements Function2
 {
     public final LayoutScope scope;
     public final List items;
@@ -20,22 +24,22 @@ public final class ParamsHolder implements wp1
     public final Map states;
     public final List extras;
     public final String title;
-    public final Consumer2 onClick;
-    public final Consumer2 onLongClick;
-    public final Callback onPlay;
-    public final Callback onShuffle;
-    public final Consumer2 onOpen;
-    public final Consumer2 onSelect;
-    public final Consumer2 onToggle;
-    public final wp1 content;
-    public final xp1 menu;
-    public final Consumer2 onShare;
-    public final Consumer2 onBack;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function0 onPlay;
+    public final Function0 onShuffle;
+    public final Function1 onOpen;
+    public final Function1 onSelect;
+    public final Function1 onToggle;
+    public final Function2 content;
+    public final Function3 menu;
+    public final Function1 onShare;
+    public final Function1 onBack;
 
     /**
      * The trailing changed value is not stored; i always passes its own flags instead.
      */
-    public ParamsHolder(final LayoutScope scope, final List items, final SearchResults results, final List albums, final List singles, final List related, final boolean expanded, final boolean loading, final Map states, final List extras, final String title, final Consumer2 onClick, final Consumer2 onLongClick, final Callback onPlay, final Callback onShuffle, final Consumer2 onOpen, final Consumer2 onSelect, final Consumer2 onToggle, final wp1 content, final xp1 menu, final Consumer2 onShare, final Consumer2 onBack, final int changed) {
+    public ParamsHolder(final LayoutScope scope, final List items, final SearchResults results, final List albums, final List singles, final List related, final boolean expanded, final boolean loading, final Map states, final List extras, final String title, final Function1 onClick, final Function1 onLongClick, final Function0 onPlay, final Function0 onShuffle, final Function1 onOpen, final Function1 onSelect, final Function1 onToggle, final Function2 content, final Function3 menu, final Function1 onShare, final Function1 onBack, final int changed) {
         this.scope = scope;
         this.items = items;
         this.results = results;
@@ -61,7 +65,7 @@ public final class ParamsHolder implements wp1
     }
 
     @Override
-    public final Object i(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         // The first argument must be the ComposeScope to draw into; the Integer is only
         // null-checked and otherwise ignored.
         final ComposeScope composeScope = (ComposeScope)o;

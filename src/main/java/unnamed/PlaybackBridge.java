@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -99,7 +101,7 @@ public final class PlaybackBridge
                 // runBlocking holds the calling thread until this cleanup coroutine completes; its
                 // failure is only logged.
                 final VideoStateCoroutine coroutine = new VideoStateCoroutine(controller, null, (byte)18);
-                value2 = (wd5)Coroutines.runBlocking(ny0.l, coroutine);
+                value2 = (Unit)Coroutines.runBlocking(ny0.l, coroutine);
             }
             catch (final Throwable e) {
                 value2 = new p14(e);
@@ -134,7 +136,7 @@ public final class PlaybackBridge
             controller.currentItem = null;
             controller.resetChainState();
             // Autoplay tracks and the queue are set to the same shared empty list.
-            final qy0 emptyList = (qy0)(controller.autoplayTracks = qy0.l);
+            final EmptyList emptyList = (EmptyList)(controller.autoplayTracks = qy0.l);
             controller.lastContextUri = "";
             controller.queue = emptyList;
             controller.bannedRows.clear();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -22,9 +24,9 @@ public final class PlaybackController2 implements OffsetTranslator {
    public final Object artistList;
    public final Object searchState;
    public final Object clipboard;
-   public final Callback playAction;
+   public final Function0 playAction;
    public final Object fallbackAction;
-   public final Consumer2 listener;
+   public final Function1 listener;
 
    public PlaybackController2(ResourceProvider playerState,
                               ProviderSource mainState,
@@ -33,11 +35,11 @@ public final class PlaybackController2 implements OffsetTranslator {
                               List trackList,
                               List albumList,
                               List artistList,
-                              Callback searchState,
+                              Function0 searchState,
                               ClipboardManager clipboard,
-                              Callback playAction,
-                              Callback fallbackAction,
-                              Consumer2 listener) {
+                              Function0 playAction,
+                              Function0 fallbackAction,
+                              Function1 listener) {
       this.playerState = playerState;
       this.mainState = mainState;
       this.contentState = contentState;
@@ -84,7 +86,7 @@ public final class PlaybackController2 implements OffsetTranslator {
     * The pending count is raised before the callback is queued and dispatch runs, so dispatch
     * already sees this update as pending.
     */
-   public final void enqueue(Consumer2 callback) {
+   public final void enqueue(Function1 callback) {
       OffsetTracker tracker = (OffsetTracker)this.playerState;
       tracker.pendingUpdates++;
       ((CallbackQueue)tracker.callbacks).add(callback);
@@ -112,10 +114,10 @@ public final class PlaybackController2 implements OffsetTranslator {
     */
    public final void play(TrackItem track) {
       if ((Boolean)this.playAction.invoke()) {
-         ((Callback)this.fallbackAction).invoke();
+         ((Function0)this.fallbackAction).invoke();
          return;
       }
-      Callback searchState = (Callback)this.searchState;
+      Function0 searchState = (Function0)this.searchState;
       ProxyHolder navigator = (ProxyHolder)this.navigator;
       ProviderSource mainState = (ProviderSource)this.mainState;
       PlaybackNavigator contentState = (PlaybackNavigator)this.contentState;
@@ -279,7 +281,7 @@ public final class PlaybackController2 implements OffsetTranslator {
          return;
       }
       provider.setSearchActive(false);
-      Consumer2 listener = this.listener;
+      Function1 listener = this.listener;
       if (listener != null) {
          listener.invoke(track);
       }
@@ -291,7 +293,7 @@ public final class PlaybackController2 implements OffsetTranslator {
     * The tracker fills both mainState and playerState, so getCount and translate read the same
     * object.
     */
-   public PlaybackController2(OffsetTracker tracker, MainStateHolder mainHolder, SelectorState selector, NodeFactory nodeFactory, ColorProvider colorProvider, Holder2 themeProvider, CounterState error, AuxiliaryService auxiliary, PlayActionProvider provider, FallbackActionProvider provider2, PlayerEventHandler listener) {
+   public PlaybackController2(OffsetTracker tracker, MainStateHolder mainHolder, SelectorState selector, Function0 nodeFactory, ColorProvider colorProvider, Holder2 themeProvider, CounterState error, AuxiliaryService auxiliary, PlayActionProvider provider, FallbackActionProvider provider2, PlayerEventHandler listener) {
       this.mainState = tracker;
       this.contentState = mainHolder;
       this.navigator = selector;

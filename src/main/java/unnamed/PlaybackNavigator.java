@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -19,25 +21,25 @@ public final class PlaybackNavigator {
     public final ProxyHolder analytics;
     public final PlayerController rootHandler;
     public final Refresher libraryRefresher;
-    public final Consumer2 onTrackClick;
+    public final Function1 onTrackClick;
     public final String fallbackId;
     public final String fallbackTitle;
     public final TrackInfo3 uiState;
     public final SearchResults libraryIndex;
-    public final Consumer2 onPlaylistClick;
+    public final Function1 onPlaylistClick;
     public final Function2 onRecentClick;
     public final PlayerController playerBridge;
-    public final Consumer2 onEpisodeClick;
+    public final Function1 onEpisodeClick;
     public final Navigator navigationLog;
     public final List history;
     public final Preference sessionClock;
     public final Function2 onAlbumClick;
     public final Function2 onArtistClick;
-    public final Consumer2 onShowClick;
+    public final Function1 onShowClick;
 
     public PlaybackNavigator(NavigationState viewState, TrackInfo3 uiState, ResourceProvider resourceProvider,
-            PlayerController playerBridge, Consumer2 onTrackClick, ProxyHolder analytics, Consumer2 onPlaylistClick,
-            Function2 onAlbumClick, Function2 onArtistClick, Consumer2 onShowClick, Consumer2 onEpisodeClick,
+            PlayerController playerBridge, Function1 onTrackClick, ProxyHolder analytics, Function1 onPlaylistClick,
+            Function2 onAlbumClick, Function2 onArtistClick, Function1 onShowClick, Function1 onEpisodeClick,
             Function2 onRecentClick, List history, SearchResults libraryIndex, String fallbackTitle,
             Preference sessionClock, String fallbackId, PlayerController rootHandler, Refresher libraryRefresher,
             Navigator navigationLog) {
@@ -95,7 +97,7 @@ public final class PlaybackNavigator {
             final int queryLength = searchQuery.length();
             final ProxyHolder analytics = this.analytics;
             if (queryLength > 0) {
-                final Consumer2 onTrackClick = this.onTrackClick;
+                final Function1 onTrackClick = this.onTrackClick;
                 if (onTrackClick != null) {
                     onTrackClick.invoke(searchQuery);
                 }
@@ -127,7 +129,7 @@ public final class PlaybackNavigator {
                 final String playlistCoverUrl = prev.playlistCoverUrl;
                 uiState.subtitle.setValue(playlistCoverUrl);
                 if (screen == NavigationKind.PLAYLIST && playlistUri.length() > 0) {
-                    final Consumer2 onPlaylistClick = this.onPlaylistClick;
+                    final Function1 onPlaylistClick = this.onPlaylistClick;
                     if (onPlaylistClick != null) {
                         onPlaylistClick.invoke(playlistUri);
                     }
@@ -177,7 +179,7 @@ public final class PlaybackNavigator {
                 uiState.coverUrl.setValue(showUri);
                 // Shows have no analytics fallback, and nothing runs without onShowClick.
                 if (screen == NavigationKind.SHOW) {
-                    final Consumer2 onShowClick = this.onShowClick;
+                    final Function1 onShowClick = this.onShowClick;
                     if (onShowClick != null) {
                         onShowClick.invoke(showUri);
                     }
@@ -518,7 +520,7 @@ public final class PlaybackNavigator {
             this.uiState.language.setValue(episodeUri);
             final String key = "episode_".concat(episodeUri);
             this.viewState.pushPage(NavigationKind.EPISODE, key);
-            final Consumer2 onEpisodeClick = this.onEpisodeClick;
+            final Function1 onEpisodeClick = this.onEpisodeClick;
             if (onEpisodeClick != null) {
                 onEpisodeClick.invoke(episodeUri);
             }
@@ -543,7 +545,7 @@ public final class PlaybackNavigator {
         uiState.subtitle.setValue(subtitle);
         final String key = "playlist_".concat(playlistUri);
         this.viewState.pushPage(NavigationKind.PLAYLIST, key);
-        final Consumer2 onPlaylistClick = this.onPlaylistClick;
+        final Function1 onPlaylistClick = this.onPlaylistClick;
         if (onPlaylistClick != null) {
             onPlaylistClick.invoke(playlistUri);
             return;
@@ -562,7 +564,7 @@ public final class PlaybackNavigator {
             uiState.coverUrl.setValue(showUri);
             final String key = "show_".concat(showUri);
             this.viewState.pushPage(NavigationKind.SHOW, key);
-            final Consumer2 onShowClick = this.onShowClick;
+            final Function1 onShowClick = this.onShowClick;
             if (onShowClick != null) {
                 onShowClick.invoke(showUri);
             }

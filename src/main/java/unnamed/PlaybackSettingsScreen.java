@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -12,7 +15,7 @@ import java.util.List;
  * bound to viewModel. The source list, best part jump and song caching save through
  * ContextSettingSaver bound to context.
  */
-public final class PlaybackSettingsScreen implements xp1 {
+public final class PlaybackSettingsScreen implements Function3 {
     public final Context context;
     public final PrefsStore viewModel;
     public final g23 showSources;
@@ -76,7 +79,7 @@ public final class PlaybackSettingsScreen implements xp1 {
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changedFlags) {
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
         qq1 composer2 = (qq1) composer;
         int changed = (Integer) changedFlags;
         // The body is built only when composer2.S accepts these flag bits. For example, changed =
@@ -110,7 +113,7 @@ public final class PlaybackSettingsScreen implements xp1 {
                 }
                 // sources comes from this.sources.getValue(). The saver above holds the g23
                 // itself, not this snapshot of the list.
-                MiscUtils.renderDraggableList(sources, (ip1) updateList, (gp1) sourceList, composer2, 0x180);
+                MiscUtils.renderDraggableList(sources, (Function1) updateList, (Function0) sourceList, composer2, 0x180);
                 composer2.p(false);
             } else {
                 composer2.b0(-1643847225);
@@ -124,7 +127,7 @@ public final class PlaybackSettingsScreen implements xp1 {
                 stateToggle = new StateToggle(showSources, (byte) 28);
                 composer2.l0(stateToggle);
             }
-            py2 verticalPadding = j42.e0(dw.h(15, (gp1) stateToggle, playbackSourceModifier, null, false), 0.0f, 10.0f, 1);
+            py2 verticalPadding = j42.e0(dw.h(15, (Function0) stateToggle, playbackSourceModifier, null, false), 0.0f, 10.0f, 1);
             n44 rowPolicy = m44.a(i42.g, c4.y, composer2, 54);
             int keyHash = Long.hashCode(composer2.U);
             qe3 localMap = composer2.l();
@@ -196,7 +199,7 @@ public final class PlaybackSettingsScreen implements xp1 {
             }
             // Cards without a badge pass null for both extra strings and 0x30 as the last
             // argument. Gapless and automix pass both a beta label and a warning, with 0 instead.
-            SettingsScreenKt.SettingsItemCard(autoplay_on_startup, when_you_open_the_app, booleanValue, true, null, null, (ip1) objectPersister, composer2, 3072, 0x30);
+            SettingsScreenKt.SettingsItemCard(autoplay_on_startup, when_you_open_the_app, booleanValue, true, null, null, (Function1) objectPersister, composer2, 3072, 0x30);
 
             String autoplay = ni0.T(R.string.autoplay, composer2);
             String keep_playing_a_station = ni0.T(R.string.keep_playing_a_station_when_the_album_or_playlis, composer2);
@@ -207,7 +210,7 @@ public final class PlaybackSettingsScreen implements xp1 {
                 objectPersister2 = new SettingsPersister(viewModel, this.autoplay, (byte) 3);
                 composer2.l0(objectPersister2);
             }
-            SettingsScreenKt.SettingsItemCard(autoplay, keep_playing_a_station, booleanValue2, true, null, null, (ip1) objectPersister2, composer2, 3072, 0x30);
+            SettingsScreenKt.SettingsItemCard(autoplay, keep_playing_a_station, booleanValue2, true, null, null, (Function1) objectPersister2, composer2, 3072, 0x30);
 
             String gapless_playback = ni0.T(R.string.gapless_playback, composer2);
             String prepares_the_next_track = ni0.T(R.string.prepares_the_next_track_while_the_current_one_pl, composer2);
@@ -220,7 +223,7 @@ public final class PlaybackSettingsScreen implements xp1 {
                 objectPersister3 = new SettingsPersister(viewModel, this.gaplessPlayback, (byte) 4);
                 composer2.l0(objectPersister3);
             }
-            SettingsScreenKt.SettingsItemCard(gapless_playback, prepares_the_next_track, booleanValue3, true, beta, gapless_warning, (ip1) objectPersister3, composer2, 3072, 0);
+            SettingsScreenKt.SettingsItemCard(gapless_playback, prepares_the_next_track, booleanValue3, true, beta, gapless_warning, (Function1) objectPersister3, composer2, 3072, 0);
 
             String best_part_jump = ni0.T(R.string.best_part_jump, composer2);
             String best_part_jump_desc = ni0.T(R.string.best_part_jump_desc, composer2);
@@ -234,7 +237,7 @@ public final class PlaybackSettingsScreen implements xp1 {
             }
             // This is the only card with false as its fourth argument, paired with 0 and 0x38
             // rather than 3072 and 0x30. It saves through the context, not viewModel.
-            SettingsScreenKt.SettingsItemCard(best_part_jump, best_part_jump_desc, booleanValue4, false, null, null, (ip1) objectPersister4, composer2, 0, 0x38);
+            SettingsScreenKt.SettingsItemCard(best_part_jump, best_part_jump_desc, booleanValue4, false, null, null, (Function1) objectPersister4, composer2, 0, 0x38);
 
             String crossfade = ni0.T(R.string.crossfade, composer2);
             String crossfade_subtitle = ni0.T(R.string.crossfade_subtitle, composer2);
@@ -260,7 +263,7 @@ public final class PlaybackSettingsScreen implements xp1 {
             }
             // The current seconds value, 12, the label chosen above and the viewModel saver go to
             // TrackInfoRow. The gp1 slot is null here, unlike the cache-limit row.
-            SettingsScreenKt.TrackInfoRow(crossfade, crossfade_subtitle, intValue, 12, crossfade_off, (ip1) objectPersister5, null, false, composer2, 3072, 0xC0);
+            SettingsScreenKt.TrackInfoRow(crossfade, crossfade_subtitle, intValue, 12, crossfade_off, (Function1) objectPersister5, null, false, composer2, 3072, 0xC0);
 
             String automix = ni0.T(R.string.automix, composer2);
             String automix_subtitle = ni0.T(R.string.automix_subtitle, composer2);
@@ -273,7 +276,7 @@ public final class PlaybackSettingsScreen implements xp1 {
                 objectPersister6 = new SettingsPersister(viewModel, this.automix, (byte) 6);
                 composer2.l0(objectPersister6);
             }
-            SettingsScreenKt.SettingsItemCard(automix, automix_subtitle, booleanValue5, true, beta2, automix_warning, (ip1) objectPersister6, composer2, 3072, 0);
+            SettingsScreenKt.SettingsItemCard(automix, automix_subtitle, booleanValue5, true, beta2, automix_warning, (Function1) objectPersister6, composer2, 3072, 0);
 
             String pause_on_disconnect = ni0.T(R.string.pause_on_disconnect, composer2);
             String pause_when_the_bluetooth = ni0.T(R.string.pause_when_the_bluetooth_usb_or_wired_audio, composer2);
@@ -284,7 +287,7 @@ public final class PlaybackSettingsScreen implements xp1 {
                 objectPersister7 = new SettingsPersister(viewModel, this.pauseOnDisconnect, (byte) 7);
                 composer2.l0(objectPersister7);
             }
-            SettingsScreenKt.SettingsItemCard(pause_on_disconnect, pause_when_the_bluetooth, booleanValue6, true, null, null, (ip1) objectPersister7, composer2, 3072, 0x30);
+            SettingsScreenKt.SettingsItemCard(pause_on_disconnect, pause_when_the_bluetooth, booleanValue6, true, null, null, (Function1) objectPersister7, composer2, 3072, 0x30);
 
             String resume_on_connect = ni0.T(R.string.resume_on_connect, composer2);
             String resume_when_a_bluetooth = ni0.T(R.string.resume_when_a_bluetooth_audio_device_connect, composer2);
@@ -295,7 +298,7 @@ public final class PlaybackSettingsScreen implements xp1 {
                 objectPersister8 = new SettingsPersister(viewModel, this.resumeOnConnect, (byte) 0);
                 composer2.l0(objectPersister8);
             }
-            SettingsScreenKt.SettingsItemCard(resume_on_connect, resume_when_a_bluetooth, booleanValue7, true, null, null, (ip1) objectPersister8, composer2, 3072, 0x30);
+            SettingsScreenKt.SettingsItemCard(resume_on_connect, resume_when_a_bluetooth, booleanValue7, true, null, null, (Function1) objectPersister8, composer2, 3072, 0x30);
 
             String song_caching = ni0.T(R.string.song_caching, composer2);
             String song_caching_desc = ni0.T(R.string.song_caching_desc, composer2);
@@ -310,7 +313,7 @@ public final class PlaybackSettingsScreen implements xp1 {
                 objectPersister9 = new ContextSettingSaver(context3, this.songCacheLimit, (byte) 12);
                 composer2.l0(objectPersister9);
             }
-            SettingsScreenKt.SettingsItemCard(song_caching, song_caching_desc, cachingEnabled, true, null, null, (ip1) objectPersister9, composer2, 3072, 0x30);
+            SettingsScreenKt.SettingsItemCard(song_caching, song_caching_desc, cachingEnabled, true, null, null, (Function1) objectPersister9, composer2, 3072, 0x30);
 
             // The limit row and the cached-songs row exist only while the limit is above 0, the
             // same test as cachingEnabled. At 0 the else branch emits nothing but its paired
@@ -340,7 +343,7 @@ public final class PlaybackSettingsScreen implements xp1 {
                     objectPersister11 = new StateToggle(this.songCacheSize, (byte) 25);
                     composer2.l0(objectPersister11);
                 }
-                SettingsScreenKt.TrackInfoRow(song_cache_limit, song_cache_limit_desc, intValue2, 4096, cacheLimitLabel, (ip1) objectPersister10, (gp1) objectPersister11, false, composer2, 1575936, 0x80);
+                SettingsScreenKt.TrackInfoRow(song_cache_limit, song_cache_limit_desc, intValue2, 4096, cacheLimitLabel, (Function1) objectPersister10, (Function0) objectPersister11, false, composer2, 1575936, 0x80);
 
                 py2 cachedSongsModifier = em4.e(my2.l, 1.0f);
                 Context context5 = this.context;
@@ -352,7 +355,7 @@ public final class PlaybackSettingsScreen implements xp1 {
                     dispatchTask = new DispatchTask2(context5, this.cacheCountState, this.cacheLimitState, (byte) 25);
                     composer2.l0(dispatchTask);
                 }
-                py2 verticalPadding2 = j42.e0(dw.h(15, (gp1) dispatchTask, cachedSongsModifier, null, false), 0.0f, 10.0f, 1);
+                py2 verticalPadding2 = j42.e0(dw.h(15, (Function0) dispatchTask, cachedSongsModifier, null, false), 0.0f, 10.0f, 1);
                 n44 rowPolicy2 = m44.a(i42.g, c4.y, composer2, 54);
                 int keyHash3 = Long.hashCode(composer2.U);
                 qe3 localMap3 = composer2.l();
@@ -407,7 +410,7 @@ public final class PlaybackSettingsScreen implements xp1 {
                 objectPersister12 = new SettingsPersister(viewModel, this.resumeOnHeadphonePlug, (byte) 1);
                 composer2.l0(objectPersister12);
             }
-            SettingsScreenKt.SettingsItemCard(resume_on_headphone_plug, resume_when_wired_headphones, booleanValue8, true, null, null, (ip1) objectPersister12, composer2, 3072, 0x30);
+            SettingsScreenKt.SettingsItemCard(resume_on_headphone_plug, resume_when_wired_headphones, booleanValue8, true, null, null, (Function1) objectPersister12, composer2, 3072, 0x30);
         } else {
             composer2.V();
         }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
  * One handler per variant. obj must have the type the chosen case casts to, and the getClass calls
  * throw NullPointerException on null input.
  */
-public final class PlayerActionHandler implements Consumer2 {
+public final class PlayerActionHandler implements Function1 {
     public final byte variant;
     public final PlayerController controller;
 
@@ -24,18 +27,18 @@ public final class PlayerActionHandler implements Consumer2 {
                 String query = (String) obj;
                 query.getClass();
                 this.controller.C.b(query);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TrackEntity track = (TrackEntity) obj;
                 track.getClass();
                 this.controller.e.g(track);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ArtistCardItem2 card = (ArtistCardItem2) obj;
                 this.controller.c.s.setValue(card);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SearchTarget target = (SearchTarget) obj;
@@ -49,7 +52,7 @@ public final class PlayerActionHandler implements Consumer2 {
                     // Falls back from h to e when z0 holds for h.
                     this.controller.A.f(StringUtils.z0(target.h) ? target.e : target.h, target.a(), target.g);
                 } else if (!StringPrefixUtils.j0(target.b(), false, "spotify:artist:")) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     Function2 z = this.controller.z;
                     ArrayList names = target.j;
@@ -70,13 +73,13 @@ public final class PlayerActionHandler implements Consumer2 {
                     }
                     z.i(StringUtils.z0(name) ? target.a() : name, target.b());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SearchTarget target = (SearchTarget) obj;
                 target.getClass();
                 this.controller.E.i(target.a, target.b);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // The same text goes to both c and d.
             case 5: {
@@ -84,7 +87,7 @@ public final class PlayerActionHandler implements Consumer2 {
                 TrackInfo3 info = this.controller.a;
                 info.c.setValue(text);
                 info.d.setValue(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 EpisodeItem item = (EpisodeItem) obj;
@@ -105,7 +108,7 @@ public final class PlayerActionHandler implements Consumer2 {
                 providerSource.t.setValue(entry);
                 // b.k is set only after the entry has been published.
                 this.controller.b.k.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String category = (String) obj;
@@ -120,54 +123,54 @@ public final class PlayerActionHandler implements Consumer2 {
                 long color = SettingsScreenKt.U(category);
                 info.p.setValue(new PathPoint(color));
                 this.controller.d.a.d(NavigationDestination.CATEGORY);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ArtistCardItem2 card = (ArtistCardItem2) obj;
                 this.controller.c.s.setValue(card);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 TrackEntity track = (TrackEntity) obj;
                 track.getClass();
                 this.controller.e.g(track);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 TrackEntity track = (TrackEntity) obj;
                 track.getClass();
                 this.controller.e.e(track);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Boolean flag = (Boolean) obj;
                 flag.getClass();
                 this.controller.b.g.setValue(flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 TrackEntity track = (TrackEntity) obj;
                 track.getClass();
                 this.controller.e.f(track);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 TrackData data = (TrackData) obj;
                 data.getClass();
                 this.controller.e.f(ComponentUtils.X(data));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 TrackData data = (TrackData) obj;
                 data.getClass();
                 this.controller.u.b(ComponentUtils.X(data));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 TrackData data = (TrackData) obj;
                 data.getClass();
                 this.controller.v.b(ComponentUtils.X(data));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ArtistSummary summary = (ArtistSummary) obj;
@@ -183,7 +186,7 @@ public final class PlayerActionHandler implements Consumer2 {
                 } else if (StringPrefixUtils.j0(uri, false, "spotify:playlist:")) {
                     this.controller.B.f(name, uri, summary.d);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 TrackEntity track = (TrackEntity) obj;
@@ -193,7 +196,7 @@ public final class PlayerActionHandler implements Consumer2 {
                 SessionManager session = (SessionManager) playback.a;
                 session.e.setValue(Boolean.FALSE);
                 session.r(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 HeaderInfo header = (HeaderInfo) obj;
@@ -205,7 +208,7 @@ public final class PlayerActionHandler implements Consumer2 {
                 if (StringPrefixUtils.j0(uri, false, "spotify:playlist:")) {
                     Function3 openPlaylist = this.controller.B;
                     String detail = header.g;
-                    openPlaylist.f(name, uri, !StringUtils.z0(detail) ? detail : null);
+                    openPlaylist.invoke(name, uri, !StringUtils.z0(detail) ? detail : null);
                 } else {
                     if (StringPrefixUtils.j0(uri, false, "spotify:user:")) {
                         Function2 openUser = this.controller.E;
@@ -215,7 +218,7 @@ public final class PlayerActionHandler implements Consumer2 {
                         if (firstName == null) {
                             firstName = "";
                         }
-                        openUser.i(uri, !StringUtils.z0(firstName) ? firstName : name);
+                        openUser.invoke(uri, !StringUtils.z0(firstName) ? firstName : name);
                     } else if (StringPrefixUtils.j0(uri, false, "spotify:artist:")) {
                         Function2 openArtist = this.controller.z;
                         String firstName = (String) Lists.F0(names);
@@ -225,24 +228,24 @@ public final class PlayerActionHandler implements Consumer2 {
                         if (!StringUtils.z0(firstName)) {
                             name = firstName;
                         }
-                        openArtist.i(name, uri);
+                        openArtist.invoke(name, uri);
                     } else if (StringPrefixUtils.j0(uri, false, "spotify:album:")) {
                         this.controller.A.f(name, "", uri);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String text = (String) obj;
                 text.getClass();
                 this.controller.d.f(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String text = (String) obj;
                 text.getClass();
                 this.controller.d.d(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ArtistRequest request = (ArtistRequest) obj;
@@ -266,20 +269,20 @@ public final class PlayerActionHandler implements Consumer2 {
                     // Empty when Lists.F0 returns null; names is still passed in full as well.
                     String primaryName = firstName == null ? "" : firstName;
                     playback.f(new TrackEntity(name, secondary, request.g, uri, null, nonBlankText, null, request.h, request.i, primaryName, names, null, 0, 0, false, false, 0, 0, false, 522320));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else if (ordinal == 1) {
                     Function3 openPlaylist = this.controller.B;
                     if (StringUtils.z0(detail)) {
                         detail = null;
                     }
-                    openPlaylist.f(name, uri, detail);
-                    return Unit.a;
+                    openPlaylist.invoke(name, uri, detail);
+                    return Unit.INSTANCE;
                 } else if (ordinal != 2) {
                     Errors.e();
                     return null;
                 } else {
                     this.controller.z.i(name, uri);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 22: {
@@ -287,27 +290,27 @@ public final class PlayerActionHandler implements Consumer2 {
                 // The boxed flag itself is stored; unboxing only rejects null.
                 flag.booleanValue();
                 this.controller.b.E.setValue(flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 TrackEntity track = (TrackEntity) obj;
                 track.getClass();
                 this.controller.e.g(track);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 AlbumRequest request = (AlbumRequest) obj;
                 request.getClass();
                 // The second argument comes from controller.a.c(), not from the request.
                 this.controller.A.f(request.a, this.controller.a.c(), request.f);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Variants 1, 9, 23 and every value above 24 all call e.g with the track.
             default: {
                 TrackEntity track = (TrackEntity) obj;
                 track.getClass();
                 this.controller.e.g(track);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
@@ -66,10 +68,10 @@ public final class PlayerConfig implements BinaryCallback {
     public final String horizontalText;
     public final boolean limitVisible;
     public final boolean rounded;
-    public final ContinuationCallback onEvent1;
+    public final Function1 onEvent1;
     public final List projection;
     public final String value;
-    public final Callback mode;
+    public final Function0 mode;
     public final BinaryCallback idFactory;
     public final TernaryCallback onLongClick;
     public final TernaryCallback onDoubleClick;
@@ -89,39 +91,39 @@ public final class PlayerConfig implements BinaryCallback {
      * The numbered action and event callbacks are told apart only by position. They share a type,
      * so swapping two of them still compiles but wires the wrong handler.
      */
-    public final Callback onAction1;
-    public final Callback onAction2;
-    public final Callback onAction3;
-    public final Callback onAction4;
-    public final Callback onAction5;
-    public final Callback onAction6;
-    public final Callback onAction7;
-    public final Callback onAction8;
-    public final Callback onAction9;
-    public final Callback onAction10;
-    public final ContinuationCallback onEvent2;
-    public final Callback onAction11;
-    public final Callback onAction12;
-    public final Callback onAction13;
-    public final Callback onAction14;
-    public final Callback onAction15;
-    public final Callback onAction16;
-    public final Callback onAction17;
-    public final ContinuationCallback onEvent3;
-    public final ContinuationCallback onEvent4;
-    public final ContinuationCallback onEvent5;
-    public final ContinuationCallback onEvent6;
-    public final ContinuationCallback onEvent7;
-    public final ContinuationCallback onEvent8;
-    public final Callback onAction18;
-    public final Callback onAction19;
-    public final Callback content;
+    public final Function0 onAction1;
+    public final Function0 onAction2;
+    public final Function0 onAction3;
+    public final Function0 onAction4;
+    public final Function0 onAction5;
+    public final Function0 onAction6;
+    public final Function0 onAction7;
+    public final Function0 onAction8;
+    public final Function0 onAction9;
+    public final Function0 onAction10;
+    public final Function1 onEvent2;
+    public final Function0 onAction11;
+    public final Function0 onAction12;
+    public final Function0 onAction13;
+    public final Function0 onAction14;
+    public final Function0 onAction15;
+    public final Function0 onAction16;
+    public final Function0 onAction17;
+    public final Function1 onEvent3;
+    public final Function1 onEvent4;
+    public final Function1 onEvent5;
+    public final Function1 onEvent6;
+    public final Function1 onEvent7;
+    public final Function1 onEvent8;
+    public final Function0 onAction18;
+    public final Function0 onAction19;
+    public final Function0 content;
 
     /**
      * defaultsMask is not kept. Every other argument is stored exactly as passed, nulls included,
      * and no argument is validated.
      */
-    public PlayerConfig(String sectionHeader, String userLabel, boolean showAd, boolean showCount, boolean isPlaying, boolean showUserGuide, boolean isLoading, float volume, long positionMs, long durationMs, boolean hasArtwork, float progress, List captions, ContentAlignment alignment, ItemArrangement arrangement, boolean adsEnabled, boolean countEnabled, boolean userGuideEnabled, boolean raised, boolean outlined, String itemText, String hint, String label, boolean volumeEnabled, boolean password, boolean readonly, boolean error, List items, List secondaryItems, int selectedIndex, LyricLine lyricLine, InsetValues contentPadding, List actionItems, int gridDefinition, TypeScale typography, InsetValues outerPadding, boolean showContext, boolean longClickEnabled, boolean doubleClickEnabled, boolean hapticFeedback, boolean showMore, boolean outlineVisible, String outlineText, String iconPack, String icon, String horizontalText, boolean limitVisible, boolean rounded, ContinuationCallback onEvent1, List projection, String value, Callback mode, BinaryCallback idFactory, TernaryCallback onLongClick, TernaryCallback onDoubleClick, BinaryCallback onBackClick, BinaryCallback onElapsed, BinaryCallback onTrackChanged, TrackEntity song, TrackEntity nextSong, float weight, TaskDispatcher dispatcher, ComponentNode node, String textColor, String url, long startMs, long endMs, Callback onAction1, Callback onAction2, Callback onAction3, Callback onAction4, Callback onAction5, Callback onAction6, Callback onAction7, Callback onAction8, Callback onAction9, Callback onAction10, ContinuationCallback onEvent2, Callback onAction11, Callback onAction12, Callback onAction13, Callback onAction14, Callback onAction15, Callback onAction16, Callback onAction17, ContinuationCallback onEvent3, ContinuationCallback onEvent4, ContinuationCallback onEvent5, ContinuationCallback onEvent6, ContinuationCallback onEvent7, ContinuationCallback onEvent8, Callback onAction18, Callback onAction19, Callback content, int defaultsMask) {
+    public PlayerConfig(String sectionHeader, String userLabel, boolean showAd, boolean showCount, boolean isPlaying, boolean showUserGuide, boolean isLoading, float volume, long positionMs, long durationMs, boolean hasArtwork, float progress, List captions, ContentAlignment alignment, ItemArrangement arrangement, boolean adsEnabled, boolean countEnabled, boolean userGuideEnabled, boolean raised, boolean outlined, String itemText, String hint, String label, boolean volumeEnabled, boolean password, boolean readonly, boolean error, List items, List secondaryItems, int selectedIndex, LyricLine lyricLine, InsetValues contentPadding, List actionItems, int gridDefinition, TypeScale typography, InsetValues outerPadding, boolean showContext, boolean longClickEnabled, boolean doubleClickEnabled, boolean hapticFeedback, boolean showMore, boolean outlineVisible, String outlineText, String iconPack, String icon, String horizontalText, boolean limitVisible, boolean rounded, Function1 onEvent1, List projection, String value, Function0 mode, BinaryCallback idFactory, TernaryCallback onLongClick, TernaryCallback onDoubleClick, BinaryCallback onBackClick, BinaryCallback onElapsed, BinaryCallback onTrackChanged, TrackEntity song, TrackEntity nextSong, float weight, TaskDispatcher dispatcher, ComponentNode node, String textColor, String url, long startMs, long endMs, Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function0 onAction5, Function0 onAction6, Function0 onAction7, Function0 onAction8, Function0 onAction9, Function0 onAction10, Function1 onEvent2, Function0 onAction11, Function0 onAction12, Function0 onAction13, Function0 onAction14, Function0 onAction15, Function0 onAction16, Function0 onAction17, Function1 onEvent3, Function1 onEvent4, Function1 onEvent5, Function1 onEvent6, Function1 onEvent7, Function1 onEvent8, Function0 onAction18, Function0 onAction19, Function0 content, int defaultsMask) {
         this.sectionHeader = sectionHeader;
         this.userLabel = userLabel;
         this.showAd = showAd;

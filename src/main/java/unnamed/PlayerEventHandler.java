@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
-public final class PlayerEventHandler implements ContinuationCallback {
+public final class PlayerEventHandler implements Function1 {
     public final byte kind;
     public final AnimationController controller;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Looper;
 import android.view.Surface;
@@ -12,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * One handler type for several controls, chosen by kind. Each case except 0 and 1 does nothing
  * while the controller is null.
  */
-public final class PlayerEventHandler2 implements Consumer2 {
+public final class PlayerEventHandler2 implements Function1 {
 
 	public final byte kind;
 	public final QueueManager this$0;
@@ -73,7 +76,7 @@ public final class PlayerEventHandler2 implements Consumer2 {
 				}
 				case 1: {
 					Boolean value = (Boolean) p1;
-					Consumer2 callback = queueMgr.onPrimaryToggle;
+					Function1 callback = queueMgr.onPrimaryToggle;
 					if (callback != null) {
 						callback.invoke(value);
 					}
@@ -98,7 +101,7 @@ public final class PlayerEventHandler2 implements Consumer2 {
 				}
 				case 3: {
 					Boolean value = (Boolean) p1;
-					Consumer2 callback = queueMgr.onSecondaryToggle;
+					Function1 callback = queueMgr.onSecondaryToggle;
 					if (callback != null) {
 						callback.invoke(value);
 					}

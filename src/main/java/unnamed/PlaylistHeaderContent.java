@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
 
 import java.util.List;
@@ -10,7 +14,7 @@ import java.util.List;
  * configuration, isPreview and the heightAnim, widthAnim, scaleAnim, rotationAnim, offsetAnim and
  * elevationAnim values are read only when, in addition, isEditable is false.
  */
-public final class PlaylistHeaderContent implements wp1 {
+public final class PlaylistHeaderContent implements Function2 {
    public final String title;
    public final String playlistName;
    public final boolean isCollapsed;
@@ -62,45 +66,45 @@ public final class PlaylistHeaderContent implements wp1 {
    public final String badgeText;
    public final boolean isHighlight;
    public final boolean isAnimated;
-   public final ip1 onItemClick;
+   public final Function1 onItemClick;
    public final List entries;
    public final String contentDescription;
    public final g23 animationState;
-   public final wp1 header;
-   public final xp1 leadingIcon;
-   public final xp1 trailingIcon;
-   public final wp1 titleContent;
-   public final wp1 subtitleContent;
-   public final wp1 actionContent;
+   public final Function2 header;
+   public final Function3 leadingIcon;
+   public final Function3 trailingIcon;
+   public final Function2 titleContent;
+   public final Function2 subtitleContent;
+   public final Function2 actionContent;
    public final TrackEntity textStyle;
    public final TrackEntity subtitleStyle;
    public final float horizontalPadding;
    public final b74 imageSource;
    public final py2 modifier;
-   public final gp1 colorPrimary;
-   public final gp1 colorSecondary;
-   public final gp1 colorTertiary;
-   public final gp1 colorBackground;
-   public final gp1 colorSurface;
-   public final gp1 colorOnSurface;
-   public final gp1 colorError;
-   public final gp1 colorOutline;
-   public final gp1 colorAccent;
-   public final gp1 colorMuted;
-   public final ip1 onTap;
-   public final gp1 colorLink;
-   public final gp1 colorSelected;
-   public final gp1 colorDisabled;
-   public final gp1 colorHover;
-   public final gp1 colorPressed;
-   public final gp1 colorFocus;
-   public final gp1 colorDivider;
-   public final ip1 onLongPress;
-   public final ip1 onSwipe;
-   public final ip1 onMenuClick;
-   public final ip1 onDismiss;
-   public final ip1 onRetry;
-   public final ip1 onScroll;
+   public final Function0 colorPrimary;
+   public final Function0 colorSecondary;
+   public final Function0 colorTertiary;
+   public final Function0 colorBackground;
+   public final Function0 colorSurface;
+   public final Function0 colorOnSurface;
+   public final Function0 colorError;
+   public final Function0 colorOutline;
+   public final Function0 colorAccent;
+   public final Function0 colorMuted;
+   public final Function1 onTap;
+   public final Function0 colorLink;
+   public final Function0 colorSelected;
+   public final Function0 colorDisabled;
+   public final Function0 colorHover;
+   public final Function0 colorPressed;
+   public final Function0 colorFocus;
+   public final Function0 colorDivider;
+   public final Function1 onLongPress;
+   public final Function1 onSwipe;
+   public final Function1 onMenuClick;
+   public final Function1 onDismiss;
+   public final Function1 onRetry;
+   public final Function1 onScroll;
    public final boolean isEditable;
    public final xe alphaAnim;
    public final g23 iconState;
@@ -177,45 +181,45 @@ public final class PlaylistHeaderContent implements wp1 {
       String badgeText,
       boolean isHighlight,
       boolean isAnimated,
-      ip1 onItemClick,
+      Function1 onItemClick,
       List entries,
       String contentDescription,
       g23 animationState,
-      wp1 header,
-      xp1 leadingIcon,
-      xp1 trailingIcon,
-      wp1 titleContent,
-      wp1 subtitleContent,
-      wp1 actionContent,
+      Function2 header,
+      Function3 leadingIcon,
+      Function3 trailingIcon,
+      Function2 titleContent,
+      Function2 subtitleContent,
+      Function2 actionContent,
       TrackEntity textStyle,
       TrackEntity subtitleStyle,
       float horizontalPadding,
       b74 imageSource,
       py2 modifier,
-      gp1 colorPrimary,
-      gp1 colorSecondary,
-      gp1 colorTertiary,
-      gp1 colorBackground,
-      gp1 colorSurface,
-      gp1 colorOnSurface,
-      gp1 colorError,
-      gp1 colorOutline,
-      gp1 colorAccent,
-      gp1 colorMuted,
-      ip1 onTap,
-      gp1 colorLink,
-      gp1 colorSelected,
-      gp1 colorDisabled,
-      gp1 colorHover,
-      gp1 colorPressed,
-      gp1 colorFocus,
-      gp1 colorDivider,
-      ip1 onLongPress,
-      ip1 onSwipe,
-      ip1 onMenuClick,
-      ip1 onDismiss,
-      ip1 onRetry,
-      ip1 onScroll,
+      Function0 colorPrimary,
+      Function0 colorSecondary,
+      Function0 colorTertiary,
+      Function0 colorBackground,
+      Function0 colorSurface,
+      Function0 colorOnSurface,
+      Function0 colorError,
+      Function0 colorOutline,
+      Function0 colorAccent,
+      Function0 colorMuted,
+      Function1 onTap,
+      Function0 colorLink,
+      Function0 colorSelected,
+      Function0 colorDisabled,
+      Function0 colorHover,
+      Function0 colorPressed,
+      Function0 colorFocus,
+      Function0 colorDivider,
+      Function1 onLongPress,
+      Function1 onSwipe,
+      Function1 onMenuClick,
+      Function1 onDismiss,
+      Function1 onRetry,
+      Function1 onScroll,
       boolean isEditable,
       xe alphaAnim,
       g23 iconState,
@@ -346,13 +350,13 @@ public final class PlaylistHeaderContent implements wp1 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       // These four aa0 values are read once and reused for every node below, always in the order
       // measure policy, local map, composite hash, modifier.
-      aa0 setModifier = c4.U;
-      aa0 setCompositeHash = c4.X;
-      aa0 setLocalMap = c4.V;
-      aa0 setMeasurePolicy = c4.W;
+      Function2 setModifier = c4.U;
+      Function2 setCompositeHash = c4.X;
+      Function2 setLocalMap = c4.V;
+      Function2 setMeasurePolicy = c4.W;
       qq1 composer = (qq1) composerArg;
       // changedArg is unboxed from Integer, so a null value throws NullPointerException and any
       // other type throws ClassCastException.
@@ -445,45 +449,45 @@ public final class PlaylistHeaderContent implements wp1 {
          String badgeText = this.badgeText;
          boolean isHighlight = this.isHighlight;
          boolean isAnimated = this.isAnimated;
-         ip1 onItemClick = this.onItemClick;
+         Function1 onItemClick = this.onItemClick;
          List entries = this.entries;
          String contentDescription = this.contentDescription;
          g23 animationState = this.animationState;
-         wp1 header = this.header;
-         xp1 leadingIcon = this.leadingIcon;
-         xp1 trailingIcon = this.trailingIcon;
-         wp1 titleContent = this.titleContent;
-         wp1 subtitleContent = this.subtitleContent;
-         wp1 actionContent = this.actionContent;
+         Function2 header = this.header;
+         Function3 leadingIcon = this.leadingIcon;
+         Function3 trailingIcon = this.trailingIcon;
+         Function2 titleContent = this.titleContent;
+         Function2 subtitleContent = this.subtitleContent;
+         Function2 actionContent = this.actionContent;
          TrackEntity textStyle = this.textStyle;
          TrackEntity subtitleStyle = this.subtitleStyle;
          float horizontalPadding = this.horizontalPadding;
          b74 imageSource = this.imageSource;
          py2 modifier = this.modifier;
-         gp1 colorPrimary = this.colorPrimary;
-         gp1 colorSecondary = this.colorSecondary;
-         gp1 colorTertiary = this.colorTertiary;
-         gp1 colorBackground = this.colorBackground;
-         gp1 colorSurface = this.colorSurface;
-         gp1 colorOnSurface = this.colorOnSurface;
-         gp1 colorError = this.colorError;
-         gp1 colorOutline = this.colorOutline;
-         gp1 colorAccent = this.colorAccent;
-         gp1 colorMuted = this.colorMuted;
-         ip1 onTap = this.onTap;
-         gp1 colorLink = this.colorLink;
-         gp1 colorSelected = this.colorSelected;
-         gp1 colorDisabled = this.colorDisabled;
-         gp1 colorHover = this.colorHover;
-         gp1 colorPressed = this.colorPressed;
-         gp1 colorFocus = this.colorFocus;
-         gp1 colorDivider = this.colorDivider;
-         ip1 onLongPress = this.onLongPress;
-         ip1 onSwipe = this.onSwipe;
-         ip1 onMenuClick = this.onMenuClick;
-         ip1 onDismiss = this.onDismiss;
-         ip1 onRetry = this.onRetry;
-         ip1 onScroll = this.onScroll;
+         Function0 colorPrimary = this.colorPrimary;
+         Function0 colorSecondary = this.colorSecondary;
+         Function0 colorTertiary = this.colorTertiary;
+         Function0 colorBackground = this.colorBackground;
+         Function0 colorSurface = this.colorSurface;
+         Function0 colorOnSurface = this.colorOnSurface;
+         Function0 colorError = this.colorError;
+         Function0 colorOutline = this.colorOutline;
+         Function0 colorAccent = this.colorAccent;
+         Function0 colorMuted = this.colorMuted;
+         Function1 onTap = this.onTap;
+         Function0 colorLink = this.colorLink;
+         Function0 colorSelected = this.colorSelected;
+         Function0 colorDisabled = this.colorDisabled;
+         Function0 colorHover = this.colorHover;
+         Function0 colorPressed = this.colorPressed;
+         Function0 colorFocus = this.colorFocus;
+         Function0 colorDivider = this.colorDivider;
+         Function1 onLongPress = this.onLongPress;
+         Function1 onSwipe = this.onSwipe;
+         Function1 onMenuClick = this.onMenuClick;
+         Function1 onDismiss = this.onDismiss;
+         Function1 onRetry = this.onRetry;
+         Function1 onScroll = this.onScroll;
          xe alphaAnim = this.alphaAnim;
          g23 iconState = this.iconState;
          g23 pressState = this.pressState;
@@ -504,7 +508,7 @@ public final class PlaylistHeaderContent implements wp1 {
                composer.l0(animationCallback);
             }
 
-            gp1 onAnimationState = (gp1) animationCallback;
+            Function0 onAnimationState = (Function0) animationCallback;
             // The subtitle is null whenever showPlaylistName is false, so the recommended case and
             // a name rejected by bu4.z0 both pass null.
             String subtitle = showPlaylistName ? playlistName : null;
@@ -519,14 +523,14 @@ public final class PlaylistHeaderContent implements wp1 {
                composer.l0(pressCallback);
             }
 
-            gp1 onPress = (gp1) pressCallback;
+            Function0 onPress = (Function0) pressCallback;
             Object hoverCallback = composer.P();
             if (hoverCallback == empty) {
                hoverCallback = new LambdaWrapper(hoverState, (byte) 15);
                composer.l0(hoverCallback);
             }
 
-            gp1 onHover = (gp1) hoverCallback;
+            Function0 onHover = (Function0) hoverCallback;
             Object focusCallback = composer.P();
             if (focusCallback == empty) {
                focusCallback = new LambdaWrapper(focusState, (byte) 16);
@@ -630,7 +634,7 @@ public final class PlaylistHeaderContent implements wp1 {
                onScroll,
                onPress,
                onHover,
-               (gp1) focusCallback,
+               (Function0) focusCallback,
                composer,
                0
             );
@@ -641,7 +645,7 @@ public final class PlaylistHeaderContent implements wp1 {
             boolean isEditable = this.isEditable;
             boolean isRtl = this.isRtl;
             boolean showActions = this.showActions;
-            dc1 nodeFactory = oa2.d0;
+            Function0 nodeFactory = oa2.d0;
             // isEditable selects the two-pane row. When it is false, a single scrolling column
             // with top bar, artwork, selectors, details and sheets is built instead.
             if (isEditable) {
@@ -773,7 +777,7 @@ public final class PlaylistHeaderContent implements wp1 {
                      leadingItems,
                      onMenuClick,
                      onDismiss,
-                     (gp1) swipeCallback,
+                     (Function0) swipeCallback,
                      false,
                      aspectModifier,
                      composer,
@@ -1037,7 +1041,7 @@ public final class PlaylistHeaderContent implements wp1 {
                         leadingItems,
                         onMenuClick,
                         onDismiss,
-                        (gp1) swipeCallback,
+                        (Function0) swipeCallback,
                         false,
                         em4.g(em4.e(j42.e0(emptyModifier, ((os0) widthAnim.getValue()).l, 0.0F, 2), 1.0F), ((os0) scaleAnim.getValue()).l),
                         composer,
@@ -1094,7 +1098,7 @@ public final class PlaylistHeaderContent implements wp1 {
                      composer.l0(selectorPressCallback);
                   }
 
-                  CommentsKt.primarySelector(shape, padding, isVisible, offset, (gp1) selectorPressCallback, (en2) fn2.n.getValue(), null, composer, 24576);
+                  CommentsKt.primarySelector(shape, padding, isVisible, offset, (Function0) selectorPressCallback, (en2) fn2.n.getValue(), null, composer, 24576);
                   long selectorColor = CommentsKt.adjustedColor(((s60) iconState.getValue()).a);
                   float elevation = ((os0) this.elevationAnim.getValue()).l;
                   Object selectorHoverCallback = composer.P();
@@ -1104,7 +1108,7 @@ public final class PlaylistHeaderContent implements wp1 {
                   }
 
                   CommentsKt.secondarySelector(
-                     typography, contentPadding, selectorColor, isCompact, elevation, (gp1) selectorHoverCallback, null, null, composer, 196616, 192
+                     typography, contentPadding, selectorColor, isCompact, elevation, (Function0) selectorHoverCallback, null, null, composer, 196616, 192
                   );
                   ni0.m(composer, em4.g(emptyModifier, 8.0F));
                   if (compactHeight == 0) {
@@ -1282,7 +1286,7 @@ public final class PlaylistHeaderContent implements wp1 {
                   composer.l0(sheetPressCallback);
                }
 
-               gp1 onSheetPress = (gp1) sheetPressCallback;
+               Function0 onSheetPress = (Function0) sheetPressCallback;
                Object sheetFocusCallback = composer.P();
                if (sheetFocusCallback == empty) {
                   sheetFocusCallback = new LambdaWrapper(focusState, (byte) 12);
@@ -1290,7 +1294,7 @@ public final class PlaylistHeaderContent implements wp1 {
                }
 
                CommentsKt.primarySelectorSheet(
-                  showPrimarySheet, trailingItems, rowCount, padding, primarySheetColor, onSheetPress, (gp1) sheetFocusCallback, null, 0.0F, composer, 1769472, 384
+                  showPrimarySheet, trailingItems, rowCount, padding, primarySheetColor, onSheetPress, (Function0) sheetFocusCallback, null, 0.0F, composer, 1769472, 384
                );
                // The secondary sheet also depends on fn2.e(), besides hasArtwork and isPreview.
                boolean showSecondarySheet = hasArtwork && isPreview && fn2.e();
@@ -1302,7 +1306,7 @@ public final class PlaylistHeaderContent implements wp1 {
                }
 
                CommentsKt.secondarySelectorSheet(
-                  showSecondarySheet, actions, maxLines, contentPadding, secondarySheetColor, (gp1) sheetHoverCallback, null, 0.0F, composer, 196608, 192
+                  showSecondarySheet, actions, maxLines, contentPadding, secondarySheetColor, (Function0) sheetHoverCallback, null, 0.0F, composer, 196608, 192
                );
                // The extras appear only when the header is not collapsed and showMore is true.
                // Otherwise an empty group is opened and closed.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,36 +13,36 @@ import java.util.List;
  * invoke composes either the compact header or the full header from them, and all changing state
  * lives in the MutableValue and ReadableValue holders it is given.
  */
-public final class PlaylistHeaderLambda implements TriFunction {
+public final class PlaylistHeaderLambda implements Function3 {
     public final Boolean isInLibrary;
     public final ShuffleMode shuffleMode;
-    public final Callback onArtistClick;
+    public final Function0 onArtistClick;
     public final ReadableValue alphaState;
     public final ValueWithFallback baseColor;
     public final boolean isShuffleOn;
     public final PositionState headerPosition;
-    public final Callback onLikeClick;
-    public final Callback onPlayClick;
+    public final Function0 onLikeClick;
+    public final Function0 onPlayClick;
     public final boolean isExpanded;
     public final ComposedStyle trackSource;
     public final float threshold;
     public final float imageSize;
     public final ReadableValue offlineAvailableState;
-    public final Callback onMenuClick;
-    public final Callback onShuffleClick;
+    public final Function0 onMenuClick;
+    public final Function0 onShuffleClick;
     public final long durationMs;
     public final String artistName;
     public final List artists;
-    public final Callback onFollowClick;
+    public final Function0 onFollowClick;
     public final MutableValue sortOptionState;
     public final MutableValue subtitleState;
     public final int contentWidth;
     public final String subtitleFallback;
     public final boolean loading;
     public final boolean showSeconds;
-    public final Callback onShareClick;
+    public final Function0 onShareClick;
     public final boolean isShuffleHighlighted;
-    public final Callback onAddClick;
+    public final Function0 onAddClick;
     public final boolean isPinned;
     public final MutableValue shuffleModeState;
     public final String imageUrl;
@@ -49,7 +53,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
     public final boolean isFollowing;
     public final MutableValue downloadedState;
     public final String description;
-    public final Callback onLibraryClick;
+    public final Function0 onLibraryClick;
     public final ReadableValue spacingState;
     public final ReadableValue iconState;
     public final boolean isEnabled;
@@ -61,14 +65,14 @@ public final class PlaylistHeaderLambda implements TriFunction {
      */
     public PlaylistHeaderLambda(int contentWidth, ComposedStyle trackSource, PositionState headerPosition, boolean loading,
             boolean isExpanded, List items, String imageUrl, String artistName, List artists, String subtitleFallback,
-            Callback onArtistClick, Callback onAddClick, Callback onPlayClick, Callback onMenuClick,
-            Callback onShareClick, boolean isPinned, boolean isEnabled, Callback onLikeClick, float imageSize,
+            Function0 onArtistClick, Function0 onAddClick, Function0 onPlayClick, Function0 onMenuClick,
+            Function0 onShareClick, boolean isPinned, boolean isEnabled, Function0 onLikeClick, float imageSize,
             MutableValue titleState, MutableValue subtitleState, ReadableValue spacingState, ReadableValue iconState,
-            ReadableValue alphaState, ValueWithFallback baseColor, Boolean isInLibrary, Callback onLibraryClick,
+            ReadableValue alphaState, ValueWithFallback baseColor, Boolean isInLibrary, Function0 onLibraryClick,
             String description, long durationMs, boolean showSeconds, MutableValue downloadedState,
-            MutableValue shareState, MutableValue sortOptionState, boolean isShuffleOn, Callback onShuffleClick,
+            MutableValue shareState, MutableValue sortOptionState, boolean isShuffleOn, Function0 onShuffleClick,
             MutableValue shuffleModeState, ShuffleMode shuffleMode, boolean isShuffleHighlighted,
-            PositionState playButtonPosition, float threshold, boolean isFollowing, Callback onFollowClick,
+            PositionState playButtonPosition, float threshold, boolean isFollowing, Function0 onFollowClick,
             ReadableValue offlineAvailableState, ReadableValue downloadProgressState) {
         this.contentWidth = contentWidth;
         this.trackSource = trackSource;
@@ -120,10 +124,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
-        ComposeApplier setModifier = UiDefaults.setModifier;
-        ComposeApplier setKeyHash = UiDefaults.setCompositeKeyHash;
-        ComposeApplier setLocalMap = UiDefaults.setLocalMap;
-        ComposeApplier setMeasurePolicy = UiDefaults.setMeasurePolicy;
+        Function2 setModifier = UiDefaults.setModifier;
+        Function2 setKeyHash = UiDefaults.setCompositeKeyHash;
+        Function2 setLocalMap = UiDefaults.setLocalMap;
+        Function2 setMeasurePolicy = UiDefaults.setMeasurePolicy;
         AlignmentBias center = UiDefaults.center;
         VerticalBias centerVertically = UiDefaults.centerVertically;
         // The body runs only when shouldExecute says so for these change flags. When it returns
@@ -145,7 +149,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 layoutLambda = new HeaderLayoutLambda(width, (byte) 1);
                 composer.updateRememberedValue(layoutLambda);
             }
-            ComponentNode laidOut = ComposeNodes.layout(fullWidth, (TriFunction) layoutLambda);
+            ComponentNode laidOut = ComposeNodes.layout(fullWidth, (Function3) layoutLambda);
             ComposedStyle source = this.trackSource;
             boolean sourceChanged = composer.changed(source);
             Object positionLambda = composer.rememberedValue();
@@ -165,7 +169,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
             // Adding or removing a node anywhere below needs a matching change in the closings.
             composer.startReusableNode();
             boolean inserting = composer.isInserting();
-            NodeFactory layoutNode = NodeFactories.LAYOUT;
+            Function0 layoutNode = NodeFactories.LAYOUT;
             // First composition inserts a new layout node. Later passes reuse the node already in
             // this position.
             if (inserting) {
@@ -180,7 +184,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
             LogBuilder.applyKeyHash(hashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, outerModifier);
             ComponentNode columnPadding = ComposeUtil.paddingEach(Sizing.fillMaxWidth(base), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            ContinuationCallback columnPolicy = ColumnPolicies.columnPolicy(ComponentUtils.top,
+            Function1 columnPolicy = ColumnPolicies.columnPolicy(ComponentUtils.top,
                     UiDefaults.centerHorizontally, composer, 0);
             int hashCode1 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
             LocalMap locals1 = composer.currentLocalMap();
@@ -200,8 +204,8 @@ public final class PlaylistHeaderLambda implements TriFunction {
             String owner = this.artistName;
             List members = this.artists;
             String fallbackUrl = this.subtitleFallback;
-            Callback artistClick = this.onArtistClick;
-            Callback shareClick = this.onShareClick;
+            Function0 artistClick = this.onArtistClick;
+            Function0 shareClick = this.onShareClick;
             ReadableValue titleValue = this.titleState;
             MutableValue subtitle = this.subtitleState;
             // The compact header is used only when not loading, not expanded and with no items.
@@ -215,9 +219,9 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 // The compact branch reads the title once and hands it to compactHeader with the
                 // remembered callbacks.
                 String title = (String) titleValue.getValue();
-                Callback playClick = this.onPlayClick;
+                Function0 playClick = this.onPlayClick;
                 boolean playChanged = composer.changed(playClick);
-                Callback addClick = this.onAddClick;
+                Function0 addClick = this.onAddClick;
                 boolean clicksChanged = playChanged | composer.changed(addClick);
                 Object pairedLambda = composer.rememberedValue();
                 // Rebuilt when either click changes, so the paired callback always holds the
@@ -226,12 +230,12 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     pairedLambda = new PairedClickLambda(playClick, addClick, (byte) 4);
                     composer.updateRememberedValue(pairedLambda);
                 }
-                Callback pairedClick = (Callback) pairedLambda;
+                Function0 pairedClick = (Function0) pairedLambda;
                 boolean pinned = this.isPinned;
                 boolean pinnedChanged = composer.changedBoolean(pinned);
                 boolean enabled = this.isEnabled;
                 boolean flagsChanged = pinnedChanged | composer.changedBoolean(enabled);
-                Callback likeClick = this.onLikeClick;
+                Function0 likeClick = this.onLikeClick;
                 boolean likeChanged = flagsChanged | composer.changed(likeClick);
                 Object likeLambda = composer.rememberedValue();
                 // Keyed on isPinned, isEnabled and onLikeClick. subtitleState is not a key, so the
@@ -240,7 +244,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     likeLambda = new ConditionalClickLambda(pinned, enabled, likeClick, subtitle);
                     composer.updateRememberedValue(likeLambda);
                 }
-                Callback guardedLikeClick = (Callback) likeLambda;
+                Function0 guardedLikeClick = (Function0) likeLambda;
                 HeaderHelpers.compactHeader(cover, title, owner, members, fallbackUrl, artistClick, pairedClick,
                         this.onMenuClick, shareClick, guardedLikeClick, null, composer, 0);
                 composer.endReplaceGroup();
@@ -281,7 +285,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                             composer.updateRememberedValue(searchLambda);
                         }
                         ComponentNode searchClickable = ComposeUtil.paddingAxes(
-                                CoroutineScopeFactory.clickable(15, (Callback) searchLambda, searchBar, null, false),
+                                CoroutineScopeFactory.clickable(15, (Function0) searchLambda, searchBar, null, false),
                                 12.0f, 0.0f, 2);
                         SizedNode searchBarPolicy = BoxFactory.measurePolicy(UiDefaults.centerStart, false);
                         int hashCode3 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
@@ -447,14 +451,14 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 // A null isInLibrary is kept apart from FALSE here. The resulting flag is passed
                 // to clickable along with the remembered forwarder.
                 boolean libraryKnown = inLibrary != null;
-                Callback libraryClick = this.onLibraryClick;
+                Function0 libraryClick = this.onLibraryClick;
                 boolean libraryClickChanged = composer.changed(libraryClick);
                 Object libraryLambda = composer.rememberedValue();
                 if (libraryClickChanged || libraryLambda == empty) {
                     libraryLambda = new ClickForwarder(libraryClick, (byte) 28);
                     composer.updateRememberedValue(libraryLambda);
                 }
-                ComponentNode libraryClickable = CoroutineScopeFactory.clickable(14, (Callback) libraryLambda, libraryBox,
+                ComponentNode libraryClickable = CoroutineScopeFactory.clickable(14, (Function0) libraryLambda, libraryBox,
                         null, libraryKnown);
                 SizedNode libraryPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode8 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
@@ -617,7 +621,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                             artistLambda = new ClickForwarder(artistClick, (byte) 29);
                             composer.updateRememberedValue(artistLambda);
                         }
-                        ownerModifier = CoroutineScopeFactory.clickable(15, (Callback) artistLambda, ownerClip, null,
+                        ownerModifier = CoroutineScopeFactory.clickable(15, (Function0) artistLambda, ownerClip, null,
                                 false);
                         composer.endReplaceGroup();
                     } else {
@@ -878,7 +882,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     downloadLambda = new ToggleStateLambda(downloaded, (byte) 7);
                     composer.updateRememberedValue(downloadLambda);
                 }
-                ComponentNode downloadClickable = CoroutineScopeFactory.clickable(15, (Callback) downloadLambda,
+                ComponentNode downloadClickable = CoroutineScopeFactory.clickable(15, (Function0) downloadLambda,
                         downloadClip, null, false);
                 SizedNode downloadPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode17 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
@@ -941,7 +945,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     sortLambda = new ToggleStateLambda(this.shareState, (byte) 8);
                     composer.updateRememberedValue(sortLambda);
                 }
-                ComponentNode sortClickable = CoroutineScopeFactory.clickable(15, (Callback) sortLambda, sortBox, null,
+                ComponentNode sortClickable = CoroutineScopeFactory.clickable(15, (Function0) sortLambda, sortBox, null,
                         false);
                 SizedNode sortPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode19 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
@@ -986,7 +990,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 ComponentNode shuffleClip = Clipping.clip(Sizing.size(base, 36.0f), circle);
                 boolean shuffleOn = this.isShuffleOn;
                 boolean shuffleOnChanged = composer.changedBoolean(shuffleOn);
-                Callback shuffleClick = this.onShuffleClick;
+                Function0 shuffleClick = this.onShuffleClick;
                 boolean shuffleChanged = shuffleOnChanged | composer.changed(shuffleClick);
                 Object shuffleLambda = composer.rememberedValue();
                 // Rebuilt when isShuffleOn or onShuffleClick changes. shuffleModeState is not a
@@ -995,7 +999,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     shuffleLambda = new ShuffleClickLambda(shuffleOn, shuffleClick, this.shuffleModeState, (byte) 1);
                     composer.updateRememberedValue(shuffleLambda);
                 }
-                ComponentNode shuffleClickable = CoroutineScopeFactory.clickable(15, (Callback) shuffleLambda, shuffleClip,
+                ComponentNode shuffleClickable = CoroutineScopeFactory.clickable(15, (Function0) shuffleLambda, shuffleClip,
                         null, false);
                 SizedNode shufflePolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode21 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));

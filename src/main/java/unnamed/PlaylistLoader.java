@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * One callback serving three actions chosen by state: 0 updates the header, 1 opens the first
  * playlist, any other value plays the first entry that has a URI.
  */
-public final class PlaylistLoader implements Callback {
+public final class PlaylistLoader implements Function0 {
     public final byte state;
     public final List playlists;
     public final PlaylistHolder context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import com.garromex.app.R;
 
 /**
@@ -7,7 +9,7 @@ import com.garromex.app.R;
  * and a list of items. Each item appears according to a flag or a non-null callback, and each
  * item's action pairs onDismiss with that item's own callback.
  */
-public final class PlaylistMenuContent implements ThreeArgFunction {
+public final class PlaylistMenuContent implements Function3 {
     public final PlaylistSummary model;
     public final boolean canEdit;
     public final NoArgFunction onEdit;
@@ -66,7 +68,7 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
     }
 
     @Override
-    public final Object call(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) changedArg;
         // The body runs only when the composer says it must; otherwise skipToGroupEnd keeps the
@@ -86,7 +88,7 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
             UiModifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNodes.FACTORY;
+            Function0 factory = LayoutNodes.FACTORY;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only updated by the setters that follow.
             if (inserting) {

@@ -13,6 +13,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 import android.content.res.Configuration;
 import android.opengl.EGL14;
 import android.opengl.EGLDisplay;
@@ -460,7 +464,7 @@ public abstract class PlaylistUiHelpers {
      * The ob4 is passed twice to fj0.r together with the mode, and the result is stored in its own
      * o field, so the returned handler holds a value built from itself.
      */
-    public static ob4 createPointerHandler(wp1 availabilityMode) {
+    public static ob4 createPointerHandler(Function2 availabilityMode) {
         ob4 handler = new ob4();
         handler.o = fj0.r(handler, handler, availabilityMode);
         return handler;
@@ -797,7 +801,7 @@ public abstract class PlaylistUiHelpers {
         return 0;
     }
 
-    public static final d04 rememberController(re2 state, wp1 onAction, gp1 onDismiss, qq1 composer) {
+    public static final d04 rememberController(re2 state, Function2 onAction, Function0 onDismiss, qq1 composer) {
         Object rememberedScope = composer.P();
         i00 empty = bb0.a;
         // The wf0 from zi0.A is created only when the value from composer.P() is the empty marker
@@ -827,7 +831,7 @@ public abstract class PlaylistUiHelpers {
      * 6-8. When the caller's changed already has bits in a slot they are kept; otherwise a check
      * call sets 4 or 2 there, shifted to 32/16 and 256/128 for the later slots.
      */
-    public static final void memberActionRow(int iconRes, int changed, gp1 onClick, qq1 composer, String label) {
+    public static final void memberActionRow(int iconRes, int changed, Function0 onClick, qq1 composer, String label) {
         composer.d0(1963760464);
         int dirty;
         if ((changed & 6) == 0) {
@@ -896,8 +900,8 @@ public abstract class PlaylistUiHelpers {
      * onRemoveFromPlaylist in bits 12-14. Masking with 0x2493 and comparing against 9362 checks
      * that all five hold their false value.
      */
-    public static final void memberOptionsContent(PlaylistMember member, boolean busy, gp1 onBack, gp1 onRemoveContributor,
-            gp1 onRemoveFromPlaylist, qq1 composer, int changed) {
+    public static final void memberOptionsContent(PlaylistMember member, boolean busy, Function0 onBack, Function0 onRemoveContributor,
+            Function0 onRemoveFromPlaylist, qq1 composer, int changed) {
         String name = member.name;
         composer.d0(-2146070714);
         int dirty;
@@ -932,21 +936,21 @@ public abstract class PlaylistUiHelpers {
             py2 materialized = mq5.H(composer, columnModifier);
             composer.f0();
             boolean inserting = composer.T;
-            dc1 nodeFactory = oa2.d0;
+            Function0 nodeFactory = oa2.d0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            aa0 setMeasurePolicy = c4.W;
+            Function2 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, columnPolicy);
-            aa0 setLocalMap = c4.V;
+            Function2 setLocalMap = c4.V;
             p05.h(setLocalMap, composer, localMap);
             Integer keyValue = compositeKey;
-            aa0 setCompositeKey = c4.X;
+            Function2 setCompositeKey = c4.X;
             p05.h(setCompositeKey, composer, keyValue);
             p05.g(composer);
-            aa0 setModifier = c4.U;
+            Function2 setModifier = c4.U;
             p05.h(setModifier, composer, materialized);
             py2 headerModifier = j42.e0(em4.e(modifier, 1.0F), 24.0F, 0.0F, 2);
             wt centerVertically = c4.y;
@@ -1001,7 +1005,7 @@ public abstract class PlaylistUiHelpers {
                 remembered = new xr2((byte) 10);
                 composer.l0(remembered);
             }
-            gp1 avatarClick = (gp1) remembered;
+            Function0 avatarClick = (Function0) remembered;
             String avatarUrl = member.avatarUrl;
             // When bu4.z0(avatarUrl) is true, the avatar gets null instead of the URL.
             m60.l(name, avatarClick, null, bu4.z0(avatarUrl) ? null : avatarUrl, 48.0F, 0L, null, composer, 24624, 100);
@@ -1091,8 +1095,8 @@ public abstract class PlaylistUiHelpers {
      * view-profile button and, when allowed, a more-options button. All five slots come from check
      * calls on every run, ORed over changed.
      */
-    public static final void memberRow(PlaylistMember member, boolean canManage, boolean pending, wp1 onViewProfile,
-            ip1 onMoreOptions, qq1 composer, int changed) {
+    public static final void memberRow(PlaylistMember member, boolean canManage, boolean pending, Function2 onViewProfile,
+            Function1 onMoreOptions, qq1 composer, int changed) {
         String name = member.name;
         composer.d0(-540165503);
         int dirty = changed | (composer.h(member) ? 4 : 2) | (composer.g(canManage) ? 32 : 16) | (composer.g(pending) ? 256 : 128)
@@ -1111,21 +1115,21 @@ public abstract class PlaylistUiHelpers {
             py2 materialized = mq5.H(composer, rowModifier);
             composer.f0();
             boolean inserting = composer.T;
-            dc1 nodeFactory = oa2.d0;
+            Function0 nodeFactory = oa2.d0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            aa0 setMeasurePolicy = c4.W;
+            Function2 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, rowPolicy);
-            aa0 setLocalMap = c4.V;
+            Function2 setLocalMap = c4.V;
             p05.h(setLocalMap, composer, localMap);
             Integer keyValue = compositeKey;
-            aa0 setCompositeKey = c4.X;
+            Function2 setCompositeKey = c4.X;
             p05.h(setCompositeKey, composer, keyValue);
             p05.g(composer);
-            aa0 setModifier = c4.U;
+            Function2 setModifier = c4.U;
             p05.h(setModifier, composer, materialized);
             int profileBits = dirty & 0x1c00;
             // profileBits == 2048 is true when onViewProfile's slot reports a change; together
@@ -1139,7 +1143,7 @@ public abstract class PlaylistUiHelpers {
                 avatarClick = new xl3(onViewProfile, member, (byte) 0);
                 composer.l0(avatarClick);
             }
-            gp1 onAvatarClick = (gp1) avatarClick;
+            Function0 onAvatarClick = (Function0) avatarClick;
             String avatarUrl = member.avatarUrl;
             m60.l(name, onAvatarClick, null, bu4.z0(avatarUrl) ? null : avatarUrl, 48.0F, 0L, null, composer, 24576, 100);
             db2 textModifier = ok4.e(modifier, 16.0F, composer, 1.0F, true);
@@ -1185,7 +1189,7 @@ public abstract class PlaylistUiHelpers {
                 profileClick = new xl3(onViewProfile, member, (byte) 1);
                 composer.l0(profileClick);
             }
-            py2 buttonModifier = j42.d0(dw.h(15, (gp1) profileClick, buttonBase, null, false), 12.0F, 7.0F);
+            py2 buttonModifier = j42.d0(dw.h(15, (Function0) profileClick, buttonBase, null, false), 12.0F, 7.0F);
             ns2 boxPolicy = lw.c(c4.o, false);
             int buttonKey = Long.hashCode(composer.U);
             qe3 buttonLocalMap = composer.l();
@@ -1215,7 +1219,7 @@ public abstract class PlaylistUiHelpers {
                     optionsClick = new x31(onMoreOptions, member, (byte) 25);
                     composer.l0(optionsClick);
                 }
-                m60.i(R.drawable.encore_icon_more_android_24, optionsLabel, (gp1) optionsClick, null, -4294967296L, 34.0F, 18.0F,
+                m60.i(R.drawable.encore_icon_more_android_24, optionsLabel, (Function0) optionsClick, null, -4294967296L, 34.0F, 18.0F,
                         false, 0L, false, false, composer, 1769472, 0, 1928);
                 composer.p(false);
             } else {
@@ -1237,7 +1241,7 @@ public abstract class PlaylistUiHelpers {
      * Builds a search row with a search icon, a text field bound to query and onQueryChange, and a
      * trailing icon that either clears the query or calls onClose.
      */
-    public static final void searchField(String query, ip1 onQueryChange, gp1 onClose, py2 modifier, qq1 composer, int changed) {
+    public static final void searchField(String query, Function1 onQueryChange, Function0 onClose, py2 modifier, qq1 composer, int changed) {
         composer.d0(44878708);
         // Only query is checked. 0xc00 is always set in the modifier slot, and the callback slots
         // come only from changed, so the 0x493 comparison against 1170 depends on the query slot
@@ -1290,7 +1294,7 @@ public abstract class PlaylistUiHelpers {
                     clearClick = new t5(onQueryChange, (byte) 12);
                     composer.l0(clearClick);
                 }
-                by1.a(clearIcon, clearLabel, dw.h(15, (gp1) clearClick, iconModifier, null, false), -21475991826202624L, composer, 8,
+                by1.a(clearIcon, clearLabel, dw.h(15, (Function0) clearClick, iconModifier, null, false), -21475991826202624L, composer, 8,
                         0);
                 composer.p(false);
             } else {
@@ -1316,7 +1320,7 @@ public abstract class PlaylistUiHelpers {
     /**
      * Emits a full-width clickable row with a 48-unit icon box and a column of title and subtitle.
      */
-    public static final void iconTextRow(String title, String subtitle, int iconRes, gp1 onClick, py2 modifier, qq1 composer,
+    public static final void iconTextRow(String title, String subtitle, int iconRes, Function0 onClick, py2 modifier, qq1 composer,
             int changed) {
         composer.d0(-384051852);
         // 0x6000 is always set in the modifier slot, so only title, subtitle, iconRes and onClick
@@ -1334,21 +1338,21 @@ public abstract class PlaylistUiHelpers {
             py2 materialized = mq5.H(composer, rowModifier);
             composer.f0();
             boolean inserting = composer.T;
-            dc1 nodeFactory = oa2.d0;
+            Function0 nodeFactory = oa2.d0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            aa0 setMeasurePolicy = c4.W;
+            Function2 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, rowPolicy);
-            aa0 setLocalMap = c4.V;
+            Function2 setLocalMap = c4.V;
             p05.h(setLocalMap, composer, localMap);
             Integer keyValue = compositeKey;
-            aa0 setCompositeKey = c4.X;
+            Function2 setCompositeKey = c4.X;
             p05.h(setCompositeKey, composer, keyValue);
             p05.g(composer);
-            aa0 setModifier = c4.U;
+            Function2 setModifier = c4.U;
             p05.h(setModifier, composer, materialized);
             py2 iconBoxModifier = k34.K(bw.l(em4.k(baseModifier, 48.0F), f44.a), -56233182172807168L, k34.E);
             ns2 boxPolicy = lw.c(c4.s, false);
@@ -1471,7 +1475,7 @@ public abstract class PlaylistUiHelpers {
      * Shows a seek slider. Its displayed value is chosen among a drag value, a pending seek and an
      * animated copy of progress, and all of it is handed to pb1 inside i42.j.
      */
-    public static final void progressSlider(float progress, long activeColor, ip1 onSeek, py2 modifier, long thumbColor,
+    public static final void progressSlider(float progress, long activeColor, Function1 onSeek, py2 modifier, long thumbColor,
             long inactiveColor, boolean enabled, boolean interactive, List markers, qq1 composer, int changed) {
         onSeek.getClass();
         composer.d0(1963892797);
@@ -1532,7 +1536,7 @@ public abstract class PlaylistUiHelpers {
                 progressEffect = new tb1(progress, dragging, dragValue, pendingSeek, null);
                 composer.l0(progressEffect);
             }
-            zi0.i((wp1) progressEffect, composer, progressKey);
+            zi0.i((Function2) progressEffect, composer, progressKey);
             Float pendingKey = (Float) pendingSeek.getValue();
             Object pendingEffect = composer.P();
             // The e81 block is built only once, but zi0.i is keyed on the current pendingSeek
@@ -1541,7 +1545,7 @@ public abstract class PlaylistUiHelpers {
                 pendingEffect = new e81(pendingSeek, null, (byte) 3);
                 composer.l0(pendingEffect);
             }
-            zi0.i((wp1) pendingEffect, composer, pendingKey);
+            zi0.i((Function2) pendingEffect, composer, pendingKey);
             // progress is clamped to the range 0 to 1 by r20.u before it is animated with a
             // duration of 250, so out-of-range input never drives the animation past either end.
             xe smoothProgress = ye.b(r20.u(progress, 0.0F, 1.0F), mq5.T(250, 0, uw0.d, 2), "smoothProgress", composer, 3072, 20);
@@ -1644,7 +1648,7 @@ public abstract class PlaylistUiHelpers {
                     remembered = new ni(description, (byte) 6);
                     composer.l0(remembered);
                 }
-                semantics = ua4.a(semantics, false, (ip1) remembered);
+                semantics = ua4.a(semantics, false, (Function1) remembered);
                 composer.p(false);
             } else {
                 composer.b0(1899381698);
@@ -1691,7 +1695,7 @@ public abstract class PlaylistUiHelpers {
      * Shows a sheet whose m51 content is built from busy and the three callbacks. When visible is
      * false nothing is emitted, but a wf2 is still stored.
      */
-    public static final void optionsSheet(boolean visible, gp1 onPrimary, gp1 onSecondary, boolean busy, gp1 onDismiss,
+    public static final void optionsSheet(boolean visible, Function0 onPrimary, Function0 onSecondary, boolean busy, Function0 onDismiss,
             py2 modifier, qq1 composer, int changed) {
         onPrimary.getClass();
         onDismiss.getClass();
@@ -1756,8 +1760,8 @@ public abstract class PlaylistUiHelpers {
      * Hosts a member list sheet. It keeps search state, sorts the members, collects their ids and
      * runs a search effect, then passes everything to ul3 as the content of qe4.a.
      */
-    public static final void membersSheet(gp1 onDismiss, MembersState membersState, boolean loading, gp1 onBack, Set busyIds,
-            wp1 onSearchUsers, ip1 onSelectUser, ip1 onChangeRole, ip1 onRemove, wp1 onOpenProfile, py2 modifier, qq1 composer,
+    public static final void membersSheet(Function0 onDismiss, MembersState membersState, boolean loading, Function0 onBack, Set busyIds,
+            Function2 onSearchUsers, Function1 onSelectUser, Function1 onChangeRole, Function1 onRemove, Function2 onOpenProfile, py2 modifier, qq1 composer,
             int changed) {
         onDismiss.getClass();
         onSelectUser.getClass();
@@ -1828,7 +1832,7 @@ public abstract class PlaylistUiHelpers {
             }
             g23 searching = (g23) rememberedLoading;
             Object rememberedResults = composer.P();
-            qy0 emptyList = qy0.l;
+            EmptyList emptyList = qy0.l;
             if (rememberedResults == empty) {
                 rememberedResults = ba3.D(emptyList);
                 composer.l0(rememberedResults);
@@ -1889,7 +1893,7 @@ public abstract class PlaylistUiHelpers {
                 composer.l0(effect);
                 searchEffect = effect;
             }
-            zi0.j(queryValue, activeValue, (wp1) searchEffect, composer);
+            zi0.j(queryValue, activeValue, (Function2) searchEffect, composer);
             jy2 windowInsets = qe4.b;
             t90 dragHandle = m60.i;
             t90 content = i42.W(-811821574,
@@ -1938,7 +1942,7 @@ public abstract class PlaylistUiHelpers {
                 composer.l0(remembered);
             }
             // dirty >> 3 & 0xe moves modifier's slot to bits 0-2 for cj0.h.
-            cj0.h(modifier, null, null, true, arrangement, horizontalAlignment, null, false, null, null, (ip1) remembered, composer,
+            cj0.h(modifier, null, null, true, arrangement, horizontalAlignment, null, false, null, null, (Function1) remembered, composer,
                     dirty >> 3 & 0xe | 0xc06c00, 0, 838);
         } else {
             composer.V();
@@ -1975,7 +1979,7 @@ public abstract class PlaylistUiHelpers {
                 rememberedEffect = new wy2(entry, state, null, (byte) 8);
                 composer.l0(rememberedEffect);
             }
-            zi0.j(idKey, countKey, (wp1) rememberedEffect, composer);
+            zi0.j(idKey, countKey, (Function2) rememberedEffect, composer);
             // The threshold is 72 passed through J of the so0 read from wb0.d, and is computed on
             // every run.
             float threshold = ((so0) composer.j(wb0.d)).J(72.0F);
@@ -2002,7 +2006,7 @@ public abstract class PlaylistUiHelpers {
                 rememberedOffsetBlock = new b31(offset, (byte) 3);
                 composer.l0(rememberedOffsetBlock);
             }
-            py2 offsetModifier = dw.y(sizedModifier, (ip1) rememberedOffsetBlock);
+            py2 offsetModifier = dw.y(sizedModifier, (Function1) rememberedOffsetBlock);
             Long gestureKey = entryId;
             // The vb1 gesture is rebuilt if offset, threshold, scope, state or entry change, and
             // mw4.a is also keyed on entryId.
@@ -2025,21 +2029,21 @@ public abstract class PlaylistUiHelpers {
             py2 materialized = mq5.H(composer, rowModifier);
             composer.f0();
             boolean inserting = composer.T;
-            dc1 nodeFactory = oa2.d0;
+            Function0 nodeFactory = oa2.d0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            aa0 setMeasurePolicy = c4.W;
+            Function2 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, rowPolicy);
-            aa0 setLocalMap = c4.V;
+            Function2 setLocalMap = c4.V;
             p05.h(setLocalMap, composer, localMap);
             Integer keyValue = compositeKey;
-            aa0 setCompositeKey = c4.X;
+            Function2 setCompositeKey = c4.X;
             p05.h(setCompositeKey, composer, keyValue);
             p05.g(composer);
-            aa0 setModifier = c4.U;
+            Function2 setModifier = c4.U;
             p05.h(setModifier, composer, materialized);
             py2 innerModifier = landscape ? baseModifier : o44.a(baseModifier, 1.0F);
             n44 innerPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
@@ -2102,7 +2106,7 @@ public abstract class PlaylistUiHelpers {
                     linkClick = new n3(link, state, entry, (byte) 23);
                     composer.l0(linkClick);
                 }
-                w45.b(linkText, j42.e0(dw.h(15, (gp1) linkClick, baseModifier, null, false), 0.0F, 2.0F, 1), -63691049284927488L,
+                w45.b(linkText, j42.e0(dw.h(15, (Function0) linkClick, baseModifier, null, false), 0.0F, 2.0F, 1), -63691049284927488L,
                         linkSize, boldWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597824, 24960, 241576);
                 composer.p(false);
             } else {
@@ -2177,9 +2181,9 @@ public abstract class PlaylistUiHelpers {
     public final Object getItemKey(int index) {
         y32 interval = getItemsProvider().k(index);
         int localIndex = index - interval.a;
-        ip1 key = interval.c.getKey();
+        Function1 key = interval.c.getKey();
         if (key != null) {
-            Object value = key.b(localIndex);
+            Object value = key.invoke(localIndex);
             if (value != null) {
                 return value;
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 1 maps a wheel offset through performScroll. Other modes report whether the scrollable can
  * still move in the direction of the delta.
  */
-public final class PointerFunction implements Consumer2 {
+public final class PointerFunction implements Function1 {
     public final byte mode;
     public final FlingController state;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * A suspend lambda that maps a float to whether it is strictly positive. Its body never suspends.
  */

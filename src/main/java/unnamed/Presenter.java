@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Presenter {
    public ComponentHost owner;
 
@@ -12,7 +14,7 @@ public abstract class Presenter {
    /**
     * Defaults to the owner, which is null until setOwner is called.
     */
-   public Consumer2 getDispatcher() {
+   public Function1 getDispatcher() {
       return this.owner;
    }
 
@@ -20,7 +22,7 @@ public abstract class Presenter {
     * Passes this presenter to the dispatcher. Does nothing when there is none.
     */
    public final void notifyDispatcher() {
-      Consumer2 dispatcher = this.getDispatcher();
+      Function1 dispatcher = this.getDispatcher();
       if (dispatcher != null) {
          dispatcher.invoke(this);
       }

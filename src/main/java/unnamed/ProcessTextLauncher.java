@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -19,7 +20,7 @@ public final class ProcessTextLauncher implements zp1 {
             case 0: {
                 EntityRoute entityRoute = (EntityRoute) obj;
                 Parsed parsed = (Parsed) obj2;
-                Callback callback = (Callback) obj3;
+                Function0 callback = (Function0) obj3;
                 ComposeScope composer = (ComposeScope) obj4;
                 int iIntValue = (Integer) obj5;
                 int i;
@@ -51,7 +52,7 @@ public final class ProcessTextLauncher implements zp1 {
             case 1: {
                 EntityRoute entityRoute2 = (EntityRoute) obj;
                 Parsed parsed2 = (Parsed) obj2;
-                Callback callback2 = (Callback) obj3;
+                Function0 callback2 = (Function0) obj3;
                 ComposeScope composer2 = (ComposeScope) obj4;
                 int iIntValue2 = (Integer) obj5;
                 int i2;

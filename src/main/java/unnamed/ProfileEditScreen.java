@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -19,7 +23,7 @@ import com.garromex.app.R;
  * StatePairAction, StatePairCallback, PrivacyToggle, ProfileSaveAction), so f and those handlers
  * work on the same state objects.
  */
-public final class ProfileEditScreen implements xp1 {
+public final class ProfileEditScreen implements Function3 {
     public final uq2 owner;
     public final boolean canRemovePhoto;
     public final String placeholderName;
@@ -32,14 +36,14 @@ public final class ProfileEditScreen implements xp1 {
     public final g23 privacyLoaded;
     public final g23 privacySettings;
     public final g23 saveFailed;
-    public final gp1 onSubmit;
+    public final Function0 onSubmit;
     public final wf0 viewModel;
     public final String userId;
     public final Context context;
-    public final ip1 onNavigateBack;
+    public final Function1 onNavigateBack;
     public final g23 canSave;
 
-    public ProfileEditScreen(uq2 owner, boolean canRemovePhoto, String placeholderName, g23 photoUrl, g23 isLoadingPhoto, g23 nameState, g23 errorMessage, g23 removeMarked, g23 nameMissing, g23 privacyLoaded, g23 privacySettings, g23 saveFailed, gp1 onSubmit, wf0 viewModel, String userId, Context context, ip1 onNavigateBack, g23 canSave) {
+    public ProfileEditScreen(uq2 owner, boolean canRemovePhoto, String placeholderName, g23 photoUrl, g23 isLoadingPhoto, g23 nameState, g23 errorMessage, g23 removeMarked, g23 nameMissing, g23 privacyLoaded, g23 privacySettings, g23 saveFailed, Function0 onSubmit, wf0 viewModel, String userId, Context context, Function1 onNavigateBack, g23 canSave) {
         this.owner = owner;
         this.canRemovePhoto = canRemovePhoto;
         this.placeholderName = placeholderName;
@@ -61,7 +65,7 @@ public final class ProfileEditScreen implements xp1 {
     }
 
     @Override // unnamed.xp1
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         l70 scope = (l70) obj;
         qq1 composer = (qq1) obj2;
         int changed = (Integer) obj3;
@@ -84,7 +88,7 @@ public final class ProfileEditScreen implements xp1 {
             va0.c.getClass();
             composer.f0();
             boolean inserting = composer.T;
-            dc1 nodeFactory = oa2.d0;
+            Function0 nodeFactory = oa2.d0;
             // When inserting is true, a new node comes from nodeFactory through k; otherwise o0 is
             // called. The setters after this run in both cases.
             if (inserting) {
@@ -92,15 +96,15 @@ public final class ProfileEditScreen implements xp1 {
             } else {
                 composer.o0();
             }
-            aa0 setMeasurePolicy = c4.W;
+            Function2 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, columnPolicy);
-            aa0 setLocalMap = c4.V;
+            Function2 setLocalMap = c4.V;
             p05.h(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            aa0 setKeyHash = c4.X;
+            Function2 setKeyHash = c4.X;
             p05.h(setKeyHash, composer, keyHashValue);
             p05.g(composer);
-            aa0 setModifier = c4.U;
+            Function2 setModifier = c4.U;
             p05.h(setModifier, composer, materialized);
             String title = ni0.T(R.string.profile_edit_title, composer);
             s55 baseTitleStyle = c4.C(composer).c;
@@ -124,7 +128,7 @@ public final class ProfileEditScreen implements xp1 {
                 pickAction = new OwnerAction(owner, (byte) 2);
                 composer.l0(pickAction);
             }
-            py2 avatarModifier = dw.h(15, (gp1) pickAction, avatarBackground, null, false);
+            py2 avatarModifier = dw.h(15, (Function0) pickAction, avatarBackground, null, false);
             xt centerAlignment = c4.s;
             ns2 avatarPolicy = lw.c(centerAlignment, false);
             int avatarKeyHash = Long.hashCode(composer.U);
@@ -208,7 +212,7 @@ public final class ProfileEditScreen implements xp1 {
                     removeAction = new StatePairAction(isLoadingPhoto, removeMarked, (byte) 4);
                     composer.l0(removeAction);
                 }
-                w45.b(removeText, j42.d0(dw.h(15, (gp1) removeAction, removeClip, null, false), 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, removeStyle, composer, 0, 0, 131068);
+                w45.b(removeText, j42.d0(dw.h(15, (Function0) removeAction, removeClip, null, false), 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, removeStyle, composer, 0, 0, 131068);
                 // The profile_photo_remove_marked text appears while isLoadingPhoto holds true.
                 if ((Boolean) isLoadingPhoto.getValue()) {
                     composer.b0(1902633763);
@@ -237,7 +241,7 @@ public final class ProfileEditScreen implements xp1 {
                 nameChange = new StatePairCallback(nameState, nameMissing, (byte) 5);
                 composer.l0(nameChange);
             }
-            i42.i(name, (ip1) nameChange, null, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, i42.W(1183288986, new ComposeSlotLambda(nameState, (byte) 10), composer), composer, 100663344, 196608, 32476);
+            i42.i(name, (Function1) nameChange, null, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, i42.W(1183288986, new ComposeSlotLambda(nameState, (byte) 10), composer), composer, 100663344, 196608, 32476);
             // The missing-name warning follows nameMissing alone, so it stays visible until
             // something writes false to that state.
             if ((Boolean) nameMissing.getValue()) {
@@ -279,7 +283,7 @@ public final class ProfileEditScreen implements xp1 {
                     followsToggle = new PrivacyToggle(settings, privacySettings, (byte) 0);
                     composer.l0(followsToggle);
                 }
-                Bits.renderSettingRow(followsTitle, followsDesc, followsChecked, followsEnabled, (ip1) followsToggle, composer, 0);
+                Bits.renderSettingRow(followsTitle, followsDesc, followsChecked, followsEnabled, (Function1) followsToggle, composer, 0);
                 String playlistsTitle = ni0.T(R.string.profile_privacy_playlists, composer);
                 String playlistsDesc = ni0.T(R.string.profile_privacy_playlists_desc, composer);
                 // For example, with settings present and showPlaylists false the row is unchecked,
@@ -292,7 +296,7 @@ public final class ProfileEditScreen implements xp1 {
                     playlistsToggle = new PrivacyToggle(settings, privacySettings, (byte) 1);
                     composer.l0(playlistsToggle);
                 }
-                Bits.renderSettingRow(playlistsTitle, playlistsDesc, playlistsChecked, playlistsEnabled, (ip1) playlistsToggle, composer, 0);
+                Bits.renderSettingRow(playlistsTitle, playlistsDesc, playlistsChecked, playlistsEnabled, (Function1) playlistsToggle, composer, 0);
                 String allowFollowsTitle = ni0.T(R.string.profile_privacy_allow_follows, composer);
                 String allowFollowsDesc = ni0.T(R.string.profile_privacy_allow_follows_desc, composer);
                 boolean allowFollowsChecked = !(settings != null && !settings.allowFollows);
@@ -303,7 +307,7 @@ public final class ProfileEditScreen implements xp1 {
                     allowFollowsToggle = new PrivacyToggle(settings, privacySettings, (byte) 2);
                     composer.l0(allowFollowsToggle);
                 }
-                Bits.renderSettingRow(allowFollowsTitle, allowFollowsDesc, allowFollowsChecked, allowFollowsEnabled, (ip1) allowFollowsToggle, composer, 0);
+                Bits.renderSettingRow(allowFollowsTitle, allowFollowsDesc, allowFollowsChecked, allowFollowsEnabled, (Function1) allowFollowsToggle, composer, 0);
                 composer.p(false);
             }
             ni0.m(composer, em4.g(modifier, 24.0f));
@@ -372,14 +376,14 @@ public final class ProfileEditScreen implements xp1 {
             boolean userIdChanged = viewModelChanged | composer.f(userId);
             Context context = this.context;
             boolean contextChanged = userIdChanged | composer.h(context);
-            ip1 onNavigateBack = this.onNavigateBack;
+            Function1 onNavigateBack = this.onNavigateBack;
             boolean inputsChanged = contextChanged | composer.f(onNavigateBack);
             Object saveAction = composer.P();
             if (inputsChanged || saveAction == empty) {
                 saveAction = new ProfileSaveAction(viewModel, nameState, nameMissing, canSave, saveFailed, userId, onNavigateBack, context, removeMarked, isLoadingPhoto, privacySettings, privacyLoaded);
                 composer.l0(saveAction);
             }
-            py2 saveModifier = j42.e0(dw.h(14, (gp1) saveAction, saveBackground, null, idle), 0.0f, 12.0f, 1);
+            py2 saveModifier = j42.e0(dw.h(14, (Function0) saveAction, saveBackground, null, idle), 0.0f, 12.0f, 1);
             ns2 savePolicy = lw.c(centerAlignment, false);
             int saveKeyHash = Long.hashCode(composer.U);
             qe3 saveLocalMap = composer.l();

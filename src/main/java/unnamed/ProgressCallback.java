@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ProgressCallback implements Consumer2
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ProgressCallback implements Function1
 {
     public final byte mode;
     public final long maxValue;
-    public final Consumer2 delegate;
+    public final Function1 delegate;
 
-    public ProgressCallback(long l, Consumer2 consumer2, byte byte0)
+    public ProgressCallback(long l, Function1 consumer2, byte byte0)
     {
         mode = byte0;
         maxValue = l;
@@ -17,7 +20,7 @@ public final class ProgressCallback implements Consumer2
     {
         byte byte0 = mode;
         Unit unit = Unit.INSTANCE;
-        Consumer2 consumer2 = delegate;
+        Function1 consumer2 = delegate;
         long l1 = maxValue;
         long l = ((Long)obj).longValue();
         switch(byte0)

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProgressTransformer implements Consumer2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ProgressTransformer implements Function1 {
     public final byte mode;
     public final float position;
     public final float baseAlpha;
@@ -14,7 +17,7 @@ public final class ProgressTransformer implements Consumer2 {
     }
 
     @Override // unnamed.Consumer2
-    public final Object convert(Object it) {
+    public final Object invoke(Object it) {
 
         switch (this.mode) {
             case 0:

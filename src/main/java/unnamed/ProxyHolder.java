@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Region;

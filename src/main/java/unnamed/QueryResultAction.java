@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click handler for a resolved search entry: a query entry fills in the query text,
  * other entries are handed on directly.
  */
-public final class QueryResultAction implements Callback {
+public final class QueryResultAction implements Function0 {
 	public final ResolvedEntity query;
 	public final SearchSession session;
 	public final OneArgFunction trackHandler;
@@ -35,7 +37,7 @@ public final class QueryResultAction implements Callback {
 	}
 
 	@Override
-	public Object run() {
+	public Object invoke() {
 		ResolvedEntity query = this.query;
 		EntityType entityType = query.type;
 		String value = query.value;

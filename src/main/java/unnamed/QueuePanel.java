@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
@@ -13,10 +16,10 @@ import java.util.List;
  */
 public final class QueuePanel implements Lambda3 {
 
-    public final Callback onCollapse;
+    public final Function0 onCollapse;
     public final ComposedStyle sheetState;
-    public final Consumer2 onPlayPause;
-    public final Consumer2 onSkip;
+    public final Function1 onPlayPause;
+    public final Function1 onSkip;
     public final String title;
     public final String subtitle;
     public final boolean isPlaying;
@@ -26,14 +29,14 @@ public final class QueuePanel implements Lambda3 {
     public final String imageUrl;
     public final ArrayList queueList;
     public final ItemActionHandler onItemAction;
-    public final Consumer2 onSeek;
+    public final Function1 onSeek;
     public final QueueFooter footerMessage;
 
     public QueuePanel(
-        Callback funcOnCollapse,
+        Function0 funcOnCollapse,
         ComposedStyle funcSheetState,
-        Consumer2 funcOnPlayPause,
-        Consumer2 funcOnSkip,
+        Function1 funcOnPlayPause,
+        Function1 funcOnSkip,
         String funcTitle,
         String funcSubtitle,
         boolean funcIsPlaying,
@@ -43,7 +46,7 @@ public final class QueuePanel implements Lambda3 {
         String funcImageUrl,
         ArrayList funcQueueList,
         ItemActionHandler funcOnItemAction,
-        Consumer2 funcOnSeek,
+        Function1 funcOnSeek,
         QueueFooter funcFooterMessage
     ) {
         onCollapse = funcOnCollapse;
@@ -72,7 +75,7 @@ public final class QueuePanel implements Lambda3 {
         // When the composer reports nothing changed and skipping is allowed, the whole body is
         // skipped. Every group opened below is closed before the else branch.
         if (qq.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
-            Callback onCollapse = this.onCollapse;
+            Function0 onCollapse = this.onCollapse;
             boolean changed = qq.changed((Object) onCollapse);
             Object rememberedValue = qq.rememberedValue();
             ColorTag empty = ComposerDefaults.EMPTY;
@@ -82,7 +85,7 @@ public final class QueuePanel implements Lambda3 {
                 rememberedValue = new CollapseAction(onCollapse, (byte) 3);
                 qq.updateRememberedValue(rememberedValue);
             }
-            ByteCodecUtils.BackHandler(false, (Callback) rememberedValue, qq, 0, 1);
+            ByteCodecUtils.BackHandler(false, (Function0) rememberedValue, qq, 0, 1);
             ColorPalette modifier = ColorPalette.DEFAULT;
             Brush ui = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Configuration configuration = (Configuration) qq.consume(LocalConfigurationKey.LOCAL_CONFIGURATION);
@@ -107,15 +110,15 @@ public final class QueuePanel implements Lambda3 {
             } else {
                 qq.useNode();
             }
-            ComposeApplier setPolicy = SpotifyClient.setMeasurePolicy;
+            Function2 setPolicy = SpotifyClient.setMeasurePolicy;
             NodeUpdater.set(setPolicy, qq, columnPolicy);
-            ComposeApplier setLocals = SpotifyClient.setLocals;
+            Function2 setLocals = SpotifyClient.setLocals;
             NodeUpdater.set(setLocals, qq, qe);
             Integer keyHashValue = keyHash;
-            ComposeApplier setKeyHash = SpotifyClient.setCompositeKeyHash;
+            Function2 setKeyHash = SpotifyClient.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, qq, keyHashValue);
             NodeUpdater.flush(qq);
-            ComposeApplier setModifier = SpotifyClient.setModifier;
+            Function2 setModifier = SpotifyClient.setModifier;
             NodeUpdater.set(setModifier, qq, ui_5);
             Brush ui_7 = ComposeUtil.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 12.0f);
             RowPolicy rowPolicy = BoxMeasure.policy(ComposeHelpers.rowArrangement, SpotifyClient.rowAlignment, qq, 54);
@@ -164,11 +167,11 @@ public final class QueuePanel implements Lambda3 {
             changed3 |= qq.changedInstance(queueList);
             ItemActionHandler onItemAction = this.onItemAction;
             changed3 |= qq.changedInstance(onItemAction);
-            Consumer2 onSeek = this.onSeek;
+            Function1 onSeek = this.onSeek;
             changed3 |= qq.changed((Object) onSeek);
-            Consumer2 onPlayPause = this.onPlayPause;
+            Function1 onPlayPause = this.onPlayPause;
             changed3 |= qq.changed((Object) onPlayPause);
-            Consumer2 onSkip = this.onSkip;
+            Function1 onSkip = this.onSkip;
             changed3 |= qq.changed((Object) onSkip);
             // Every value QueueCallbacks captures appears in the changed chain above. A captured
             // value left out of it would leave the list running a stale callback.
@@ -190,7 +193,7 @@ public final class QueuePanel implements Lambda3 {
                 );
                 qq.updateRememberedValue(rememberedValue_1);
             }
-            Consumer2 itemContent = (Consumer2) rememberedValue_1;
+            Function1 itemContent = (Function1) rememberedValue_1;
             LazyListComposables.lazyColumn(ui_11, sheetState, null, false, null, null, null, false, null, null, itemContent, qq, 0, 0, 1020);
             QueueFooter footerMessage = this.footerMessage;
             // The footer is shown only when it exists and has at least one entry. Each branch

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -13,14 +17,14 @@ import java.util.List;
 public final class RecentSearchesContent implements yp1 {
    public final byte mode;
    public final ArrayList items;
-   public final ip1 onItemClick;
-   public final wp1 folderAction;
+   public final Function1 onItemClick;
+   public final Function2 folderAction;
    /**
     * Each Object field is cast in p to the type its own constructor stored. Reading one in the
     * other mode's branch throws ClassCastException.
     */
    public final Object provider;
-   public final wp1 removeAction;
+   public final Function2 removeAction;
    public final Object payload;
    public final Object flagsMap;
    public final Object countsMap;
@@ -33,13 +37,13 @@ public final class RecentSearchesContent implements yp1 {
 
    public RecentSearchesContent(
       ArrayList items,
-      wp1 folderAction,
+      Function2 folderAction,
       wf0 provider,
       List payload,
       kp4 flagsMap,
       kp4 countsMap,
-      wp1 removeAction,
-      ip1 onItemClick,
+      Function2 removeAction,
+      Function1 onItemClick,
       g23 flagState,
       ip4 recents,
       g23 expandedState,
@@ -68,18 +72,18 @@ public final class RecentSearchesContent implements yp1 {
 
    public RecentSearchesContent(
       ArrayList items,
-      ip1 onItemClick,
-      wp1 folderAction,
-      xp1 provider,
-      wp1 removeAction,
-      wp1 payload,
-      wp1 flagsMap,
-      wp1 countsMap,
-      ip1 labelsHook,
-      ip1 selectedFlag,
+      Function1 onItemClick,
+      Function2 folderAction,
+      Function3 provider,
+      Function2 removeAction,
+      Function2 payload,
+      Function2 flagsMap,
+      Function2 countsMap,
+      Function1 labelsHook,
+      Function1 selectedFlag,
       g23 flagState,
       g23 expandedState,
-      ip1 callbackHolder,
+      Function1 callbackHolder,
       ip4 recents
    ) {
       // Any mode other than 0 takes the default branch, which casts these fields to the xp1, wp1
@@ -162,7 +166,7 @@ public final class RecentSearchesContent implements yp1 {
                      composer.l0(onClick);
                   }
 
-                  j42.b(item, (gp1) onClick, composer, 0);
+                  j42.b(item, (Function0) onClick, composer, 0);
                   composer.p(false);
                } else {
                   composer.b0(1680509770);
@@ -183,7 +187,7 @@ public final class RecentSearchesContent implements yp1 {
                      onClick = action;
                   }
 
-                  j42.c(item, flagged, count, (gp1) onClick, composer, 0);
+                  j42.c(item, flagged, count, (Function0) onClick, composer, 0);
                   composer.p(false);
                }
 
@@ -202,7 +206,7 @@ public final class RecentSearchesContent implements yp1 {
             qq1 composer = (qq1) composerArg;
             int changed = ((Number) changedArg).intValue();
             // In this mode callbackHolder holds the ip1 that the remove action receives.
-            ip1 onRemove = (ip1) this.callbackHolder;
+            Function1 onRemove = (Function1) this.callbackHolder;
             int dirty;
             if ((changed & 6) == 0) {
                dirty = changed | (composer.f(itemScope) ? 4 : 2);
@@ -220,34 +224,34 @@ public final class RecentSearchesContent implements yp1 {
                // checked here except flagState and expandedState.
                boolean invalid = composer.f(this.onItemClick)
                   | composer.f(search)
-                  | composer.f((ip1) this.selectedFlag)
+                  | composer.f((Function1) this.selectedFlag)
                   | composer.f(this.folderAction)
-                  | composer.f((xp1) this.provider)
+                  | composer.f((Function3) this.provider)
                   | composer.f(this.removeAction)
-                  | composer.f((wp1) this.payload)
-                  | composer.f((wp1) this.flagsMap)
-                  | composer.f((wp1) this.countsMap)
-                  | composer.f((ip1) this.labelsHook);
+                  | composer.f((Function2) this.payload)
+                  | composer.f((Function2) this.flagsMap)
+                  | composer.f((Function2) this.countsMap)
+                  | composer.f((Function1) this.labelsHook);
                Object onClick = composer.P();
                if (invalid || onClick == empty) {
                   onClick = new RecentSearchClickAction(
                      this.onItemClick,
                      search,
-                     (ip1) this.selectedFlag,
+                     (Function1) this.selectedFlag,
                      this.folderAction,
-                     (xp1) this.provider,
+                     (Function3) this.provider,
                      this.removeAction,
-                     (wp1) this.payload,
-                     (wp1) this.flagsMap,
-                     (wp1) this.countsMap,
-                     (ip1) this.labelsHook,
+                     (Function2) this.payload,
+                     (Function2) this.flagsMap,
+                     (Function2) this.countsMap,
+                     (Function1) this.labelsHook,
                      this.flagState,
                      this.expandedState
                   );
                   composer.l0(onClick);
                }
 
-               py2 rowModifier = em4.g(j42.g0(dw.h(15, (gp1) onClick, fillWidth, null, false), 16.0F, 0.0F, 0.0F, 0.0F, 10), 64.0F);
+               py2 rowModifier = em4.g(j42.g0(dw.h(15, (Function0) onClick, fillWidth, null, false), 16.0F, 0.0F, 0.0F, 0.0F, 10), 64.0F);
                wt verticalAlignment = c4.y;
                n44 rowPolicy = m44.a(i42.a, verticalAlignment, composer, 48);
                int rowKey = Long.hashCode(composer.U);
@@ -257,22 +261,22 @@ public final class RecentSearchesContent implements yp1 {
                // f0 starts a node. While composer.T is set, k creates the node; otherwise o0
                // reuses it. The column and the remove box repeat this same sequence.
                boolean inserting = composer.T;
-               dc1 nodeFactory = oa2.d0;
+               Function0 nodeFactory = oa2.d0;
                if (inserting) {
                   composer.k(nodeFactory);
                } else {
                   composer.o0();
                }
 
-               aa0 setPolicy = c4.W;
+               Function2 setPolicy = c4.W;
                p05.h(setPolicy, composer, rowPolicy);
-               aa0 setLocals = c4.V;
+               Function2 setLocals = c4.V;
                p05.h(setLocals, composer, rowLocals);
                Integer boxedRowKey = rowKey;
-               aa0 setKey = c4.X;
+               Function2 setKey = c4.X;
                p05.h(setKey, composer, boxedRowKey);
                p05.g(composer);
-               aa0 setModifier = c4.U;
+               Function2 setModifier = c4.U;
                p05.h(setModifier, composer, rowMaterialized);
                MediaRowContent.RecentSearchImage(search, composer, 0);
                // The text column is nested in the row after the artwork.
@@ -349,7 +353,7 @@ public final class RecentSearchesContent implements yp1 {
                   composer.l0(onRemoveClick);
                }
 
-               py2 boxModifier = dw.h(15, (gp1) onRemoveClick, removeModifier, null, false);
+               py2 boxModifier = dw.h(15, (Function0) onRemoveClick, removeModifier, null, false);
                ns2 boxPolicy = lw.c(c4.s, false);
                int boxKey = Long.hashCode(composer.U);
                qe3 boxLocals = composer.l();

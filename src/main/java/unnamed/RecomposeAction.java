@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls Combiner.render again with the captured arguments.
  */
-public final class RecomposeAction implements wp1 {
+public final class RecomposeAction implements Function2 {
     public final byte variant;
 
     public final boolean expanded;
     public final SortField sortField;
     public final SortDirection sortDirection;
-    public final wp1 composable;
-    public final Callback onDismiss;
+    public final Function2 composable;
+    public final Function0 onDismiss;
     public final py2 properties;
     public final int flags;
 
-    public RecomposeAction(boolean z, SortField composition, SortDirection playbackPresentation, wp1 composable, Callback onDismiss, py2 properties, int flags, byte b) {
+    public RecomposeAction(boolean z, SortField composition, SortDirection playbackPresentation, Function2 composable, Function0 onDismiss, py2 properties, int flags, byte b) {
         this.variant = b;
         this.expanded = z;
         this.sortField = composition;
@@ -26,7 +29,7 @@ public final class RecomposeAction implements wp1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both variants make the same call.
         if (this.variant != 0) {
             // The low bit of flags is set before it is passed through mixBits.

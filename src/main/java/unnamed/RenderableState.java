@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class RenderableState implements Function2 {
     public final byte state;
     public final boolean visible;
     public final String name;
     public final String label;
-    public final Callback target;
+    public final Function0 target;
     public final Function2 handler;
     public final Brush config;
 
-    public RenderableState(boolean visible, String name, String label, Callback target, Function2 handler, Brush config, int i, byte state) {
+    public RenderableState(boolean visible, String name, String label, Function0 target, Function2 handler, Brush config, int i, byte state) {
         this.state = state;
         this.visible = visible;
         this.name = name;

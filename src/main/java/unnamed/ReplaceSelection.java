@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReplaceSelection implements Consumer2 {
+import kotlin.jvm.functions.Function1;
+
+public final class ReplaceSelection implements Function1 {
         public final String text;
         public final int offset;
         public final boolean overwrite;
@@ -12,7 +14,7 @@ public final class ReplaceSelection implements Consumer2 {
         }
 
         @Override
-        public final Object apply(Object object) {
+        public final Object invoke(Object object) {
             EditableText editableText = (EditableText)object;
             DurationValue composition = editableText.composition;
             // An active composition is replaced in preference to the selection; its packed long

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -63,7 +66,7 @@ public abstract class ResourceUtil
 	 * content. Bits 0x10, 0x20 and 0x40 of defaults mark iconTint, textColor and trailing as
 	 * defaulted.
 	 */
-	public static final void iconTitleRow(String title, int iconRes, Callback onClick, UiModifier modifier, long iconTint, long textColor, ComposableFunction trailing, ComposeScope composer, int changed, int defaults) {
+	public static final void iconTitleRow(String title, int iconRes, Function0 onClick, UiModifier modifier, long iconTint, long textColor, ComposableFunction trailing, ComposeScope composer, int changed, int defaults) {
 		composer.startRestartGroup(510771695);
 		// Change flags for each parameter, two or three bits per slot
 		int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00
@@ -167,10 +170,10 @@ public abstract class ResourceUtil
 	 * Shows a bottom sheet of track options. Each dirty word holds ten 3-bit slots, so the 37
 	 * parameters need four words: dirty, dirty1, dirty2 and dirty3.
 	 */
-	public static final void trackOptionsSheet(TrackItem item, boolean visible, Callback onDismiss, Long position, Callback onSecondAction, boolean firstFlag, Callback onThirdAction, BiCallback firstBiAction, BiCallback secondBiAction, Callback onFourthAction,
-			Callback onFifthAction, Callback onSixthAction, Callback onSeventhAction, boolean secondFlag, boolean thirdFlag, Callback onEighthAction, int index, Callback onNinthAction, boolean fourthFlag, boolean fifthFlag,
-			Callback onTenthAction, boolean sixthFlag, boolean seventhFlag, Callback onEleventhAction, boolean eighthFlag, boolean ninthFlag, Callback onTwelfthAction, Boolean toggleState, Consumer2 onToggle, Callback onThirteenthAction,
-			Callback onFourteenthAction, Callback onFifteenthAction, ItemState itemState, Callback onSixteenthAction, boolean tenthFlag, Callback onSeventeenthAction, UiModifier modifier, ComposeScope composer, int changed, int changed1, int changed2, int changed3) {
+	public static final void trackOptionsSheet(TrackItem item, boolean visible, Function0 onDismiss, Long position, Function0 onSecondAction, boolean firstFlag, Function0 onThirdAction, Function2 firstBiAction, Function2 secondBiAction, Function0 onFourthAction,
+			Function0 onFifthAction, Function0 onSixthAction, Function0 onSeventhAction, boolean secondFlag, boolean thirdFlag, Function0 onEighthAction, int index, Function0 onNinthAction, boolean fourthFlag, boolean fifthFlag,
+			Function0 onTenthAction, boolean sixthFlag, boolean seventhFlag, Function0 onEleventhAction, boolean eighthFlag, boolean ninthFlag, Function0 onTwelfthAction, Boolean toggleState, Function1 onToggle, Function0 onThirteenthAction,
+			Function0 onFourteenthAction, Function0 onFifteenthAction, ItemState itemState, Function0 onSixteenthAction, boolean tenthFlag, Function0 onSeventeenthAction, UiModifier modifier, ComposeScope composer, int changed, int changed1, int changed2, int changed3) {
 		composer.startRestartGroup(817172204);
 		int dirty;
 		if ((changed & 6) == 0) {

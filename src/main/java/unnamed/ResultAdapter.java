@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads the action's current value and maps an UnsetMarker to null. Kind 0 casts the result to
  * MouseWheelDelta; any other kind casts it to FlowValue.

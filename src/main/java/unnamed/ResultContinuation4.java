@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation4 extends Continuation2 {
     public boolean handleEndReached;
     public boolean skipFlag;

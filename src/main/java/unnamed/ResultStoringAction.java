@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultStoringAction implements gp1 {
+import kotlin.jvm.functions.Function0;
+
+public final class ResultStoringAction implements Function0 {
    public final long length;
    public final MeasureContext source;
    public final PlacementNode owner;
@@ -20,7 +22,7 @@ public final class ResultStoringAction implements gp1 {
     * changes to owner are used. The result goes to holder.l.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       PlacementNode owner = this.owner;
       PlacementStrategy strategy = owner.strategy;
       LayoutContext layoutContext = owner.layoutContext;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeState extends ContinuationBase {
     public Object result;
     public FloatHolder2 trackRepo;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -28,7 +32,7 @@ public final class RowContentLambda implements ItemRenderer {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         ColorPalette emptyModifier = ColorPalette.EMPTY;
-        NodeConstructor nodeConstructor = ComposeNodes.constructor;
+        Function0 nodeConstructor = ComposeNodes.constructor;
         Unit unit = Unit.INSTANCE;
         EmptySlot empty = ComposerDefaults.EMPTY;
         List items = this.items;
@@ -80,7 +84,7 @@ public final class RowContentLambda implements ItemRenderer {
                             remembered = new LibraryRowClick(action, row, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier clickable = ContextParser.onDrag(15, (Callback) remembered, columnModifier, null, false);
+                        Modifier clickable = ContextParser.onDrag(15, (Function0) remembered, columnModifier, null, false);
                         HorizontalAlignment alignment = SpotifyClient.defaultArrangement;
                         RowMeasure measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, alignment, composer, 48);
                         // The key hash and local map are read before startNode so they belong to
@@ -167,7 +171,7 @@ public final class RowContentLambda implements ItemRenderer {
                             remembered = new LibraryRowClick(action, row, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier clickable = ContextParser.onDrag(15, (Callback) remembered, columnModifier, null, false);
+                        Modifier clickable = ContextParser.onDrag(15, (Function0) remembered, columnModifier, null, false);
                         RowMeasure measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, SpotifyClient.defaultStyle, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
@@ -294,7 +298,7 @@ public final class RowContentLambda implements ItemRenderer {
                             remembered = new ArtistActions(section, action, (byte) 11);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeUtilsKt.showActionButton(null, null, gridCells, borderStroke, null, null, false, null, null, (Consumer2) remembered, composer, 24960, 0, 1003);
+                        ComposeUtilsKt.showActionButton(null, null, gridCells, borderStroke, null, null, false, null, null, (Function1) remembered, composer, 24960, 0, 1003);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {
@@ -333,7 +337,7 @@ public final class RowContentLambda implements ItemRenderer {
                                 remembered = new ArtistRowClick(action, artistRowItem);
                                 composer.updateRememberedValue(remembered);
                             }
-                            clickModifier = ContextParser.onDrag(15, (Callback) remembered, emptyModifier, null, false);
+                            clickModifier = ContextParser.onDrag(15, (Function0) remembered, emptyModifier, null, false);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(858586098);
@@ -371,7 +375,7 @@ public final class RowContentLambda implements ItemRenderer {
                             avatarRemembered = new ArtistRowClick(artistRowItem, action);
                             composer.updateRememberedValue(avatarRemembered);
                         }
-                        Callback callback = (Callback) avatarRemembered;
+                        Function0 callback = (Function0) avatarRemembered;
                         String typeValue = artistRowItem.type;
                         // A blank type is passed as null rather than as an empty label.
                         String type = !StringUtils.isBlank(typeValue) ? typeValue : null;
@@ -458,7 +462,7 @@ public final class RowContentLambda implements ItemRenderer {
                             remembered = new ItemClickAction(action, artistCardItem, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeHelpers.artistCard(artistCardItem, (Callback) remembered, composer, 0);
+                        ComposeHelpers.artistCard(artistCardItem, (Function0) remembered, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.skipToGroupEnd();
@@ -489,7 +493,7 @@ public final class RowContentLambda implements ItemRenderer {
                             remembered = new ItemClickAction(action, item, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeHelpers.artistCard(item, (Callback) remembered, composer, 0);
+                        ComposeHelpers.artistCard(item, (Function0) remembered, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -7,7 +8,7 @@ public final class SafeLazy implements ReadableState, Serializable {
 
     public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "m");
 
-    public volatile Callback initializer;
+    public volatile Function0 initializer;
 
     // looked up by name through valueUpdater
     public volatile Object m;
@@ -22,7 +23,7 @@ public final class SafeLazy implements ReadableState, Serializable {
         if (obj != Sentinels.UNINITIALIZED) {
             return obj;
         }
-        Callback init = this.initializer;
+        Function0 init = this.initializer;
         if (init != null) {
             Object computed = init.invoke();
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = valueUpdater;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class ScaledLayout extends ViewHolder implements MeasureNode {
     public float scale;
     public Object content;

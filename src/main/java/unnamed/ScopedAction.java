@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves two composable call sites. kind 0 renders OptionRow and kind 1 renders
  * GradientPill.
@@ -7,7 +11,7 @@ package unnamed;
 public final class ScopedAction implements Function2 {
 
     public final String name;
-    public final Consumer2 handler;
+    public final Function1 handler;
     public final boolean label;
     public final String flag;
     public final byte kind;
@@ -16,7 +20,7 @@ public final class ScopedAction implements Function2 {
      * The two constructors differ only in parameter order, and that order sets kind. The trailing
      * int is not stored.
      */
-    public ScopedAction(String name, Consumer2 handler, String flag, boolean label, int changed) {
+    public ScopedAction(String name, Function1 handler, String flag, boolean label, int changed) {
         this.kind = 1;
         this.name = name;
         this.handler = handler;
@@ -24,7 +28,7 @@ public final class ScopedAction implements Function2 {
         this.label = label;
     }
 
-    public ScopedAction(String name, String flag, boolean label, Consumer2 handler, int changed) {
+    public ScopedAction(String name, String flag, boolean label, Function1 handler, int changed) {
         this.kind = 0;
         this.name = name;
         this.flag = flag;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Re-runs SharedHelpers.screen with the captured arguments; the Integer argument is only cast.
  */
-public final class ScreenContentLambda implements BiCallback {
-   public final Callback title;
+public final class ScreenContentLambda implements Function2 {
+   public final Function0 title;
    public final ScreenModel navigator;
    public final ComponentNode modifier;
    public final ScreenColors colors;
@@ -14,7 +17,7 @@ public final class ScreenContentLambda implements BiCallback {
    public final int changedBits;
    public final int defaultBits;
 
-   public ScreenContentLambda(Callback title, ScreenModel navigator, ComponentNode modifier, ScreenColors colors, long enterDuration, long exitDuration, ContentState state, int changedBits, int defaultBits) {
+   public ScreenContentLambda(Function0 title, ScreenModel navigator, ComponentNode modifier, ScreenColors colors, long enterDuration, long exitDuration, ContentState state, int changedBits, int defaultBits) {
       this.title = title;
       this.navigator = navigator;
       this.modifier = modifier;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 // Holds several composable bodies; the index picks which one runs.
-public final class ScreenContentLambda2 implements wp1 {
+public final class ScreenContentLambda2 implements Function2 {
     /**
      * Any byte is accepted. Values 0 to 28 select their own case; every other value, including
      * negatives and 29 and up, runs the default body.
@@ -24,11 +27,11 @@ public final class ScreenContentLambda2 implements wp1 {
      * branch.
      */
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte screenIndex = this.screenIndex;
-        dc1 nodeFactory = oa2.d0;
+        Function0 nodeFactory = oa2.d0;
         my2 modifier = my2.l;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         // Only read in the conditional expressions of some cases. Each of those evaluates to the
         // same boolean as the bare comparison the other cases use.
         boolean falseValue = false;
@@ -36,10 +39,10 @@ public final class ScreenContentLambda2 implements wp1 {
             case 0:
                 {
                     // Placeholder list: five rows of shimmer boxes and lines
-                    aa0 setModifier = c4.U;
-                    aa0 setKeyHash = c4.X;
-                    aa0 setLocals = c4.V;
-                    aa0 setPolicy = c4.W;
+                    Function2 setModifier = c4.U;
+                    Function2 setKeyHash = c4.X;
+                    Function2 setLocals = c4.V;
+                    Function2 setPolicy = c4.W;
                     qq1 composer = (qq1) composerArg;
                     int changed = (Integer) changedArg;
                     vt columnAlignment = c4.A;
@@ -133,10 +136,10 @@ public final class ScreenContentLambda2 implements wp1 {
             case 1:
                 {
                     // Placeholder page: header lines followed by two rows of three tiles
-                    aa0 setModifier = c4.U;
-                    aa0 setKeyHash = c4.X;
-                    aa0 setLocals = c4.V;
-                    aa0 setPolicy = c4.W;
+                    Function2 setModifier = c4.U;
+                    Function2 setKeyHash = c4.X;
+                    Function2 setLocals = c4.V;
+                    Function2 setPolicy = c4.W;
                     qq1 composer = (qq1) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {

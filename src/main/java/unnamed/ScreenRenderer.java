@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -12,13 +16,13 @@ public final class ScreenRenderer implements Function2 {
     public final boolean isLoading;
     public final List items;
     public final Function2 leading;
-    public final Consumer2 onClick;
-    public final Consumer2 onLongClick;
-    public final Consumer2 onRefresh;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function1 onRefresh;
     public final int paddingEnd;
     public final int paddingStart;
     public final List sections;
-    public final Callback layoutParams;
+    public final Function0 layoutParams;
     public final Function3 scrollState;
     public final SearchResults theme;
     public final String title;
@@ -27,10 +31,10 @@ public final class ScreenRenderer implements Function2 {
     public final List footers;
 
     public ScreenRenderer(String title, List items, List sections, List headers, List footers,
-                           boolean isLoading, Callback layoutParams, Function2 header,
-                           SearchResults theme, boolean isCompact, Consumer2 onClick,
+                           boolean isLoading, Function0 layoutParams, Function2 header,
+                           SearchResults theme, boolean isCompact, Function1 onClick,
                            Function3 scrollState, Function2 leading, Function2 trailing,
-                           Consumer2 onLongClick, Consumer2 onRefresh,
+                           Function1 onLongClick, Function1 onRefresh,
                            int paddingStart, int paddingEnd) {
         this.title = title;
         this.items = items;

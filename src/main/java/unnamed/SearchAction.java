@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Click action that hands a query and a URI to onSearch.
  */
-public final class SearchAction implements Callback {
+public final class SearchAction implements Function0 {
     public final byte kind;
     public final Function2 onSearch;
     public final SearchItem item;

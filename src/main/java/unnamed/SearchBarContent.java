@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Intent;
 
 import com.garromex.app.R;
@@ -7,7 +11,7 @@ import com.garromex.app.R;
 public final class SearchBarContent implements Function3 {
 
     public final boolean isActive;
-    public final Consumer2 eventHandler;
+    public final Function1 eventHandler;
     public final TextChangeHandler textChangeHandler;
     public final boolean voiceEnabled;
     public final ActivityLauncher voiceLauncher;
@@ -17,7 +21,7 @@ public final class SearchBarContent implements Function3 {
     public final MutableState searchActive;
     public final MutableState voiceAvailable;
 
-    public SearchBarContent(boolean isActive, Consumer2 eventHandler, TextChangeHandler textChangeHandler,
+    public SearchBarContent(boolean isActive, Function1 eventHandler, TextChangeHandler textChangeHandler,
             boolean voiceEnabled, ActivityLauncher voiceLauncher, Intent voiceIntent,
             MutableState queryState, SearchScope scope, MutableState searchActive, MutableState voiceAvailable) {
         this.isActive = isActive;
@@ -144,7 +148,7 @@ public final class SearchBarContent implements Function3 {
                 IconPainter xIcon = ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_x_24, composer, 0);
                 String clearDesc = Collections2.stringResource(R.string.clear_search, composer);
                 Brush xMod = SizeModifiers.size(colorPalette, 24.0f);
-                Consumer2 localEvent = this.eventHandler;
+                Function1 localEvent = this.eventHandler;
                 Object localText = this.textChangeHandler;
                 // The clear action is rebuilt only when one of these handlers changes. The query
                 // state, scope and searchActive captured in it are not checked here.
@@ -154,7 +158,7 @@ public final class SearchBarContent implements Function3 {
                     nextCb = new CompoundAction(this.eventHandler, this.textChangeHandler, queryStateObj, this.scope, this.searchActive, (byte) 5);
                     composer.updateRememberedValue(nextCb);
                 }
-                Durations.icon(xIcon, clearDesc, Modifiers.clickable(15, (Callback) nextCb, xMod, null, false), -21475991826202624L, composer, 8, 0);
+                Durations.icon(xIcon, clearDesc, Modifiers.clickable(15, (Function0) nextCb, xMod, null, false), -21475991826202624L, composer, 8, 0);
                 composer.end(false);
             } else {
                 Boolean voiceAvailBool = (Boolean) this.voiceAvailable.getValue();
@@ -175,7 +179,7 @@ public final class SearchBarContent implements Function3 {
                         nextCb2 = new LaunchAction(this.voiceLauncher, this.voiceIntent, (byte) 2);
                         composer.updateRememberedValue(nextCb2);
                     }
-                    Durations.icon(micIcon, micDesc, Modifiers.clickable(15, (Callback) nextCb2, micMod, null, false), -21475991826202624L, composer, 8, 0);
+                    Durations.icon(micIcon, micDesc, Modifiers.clickable(15, (Function0) nextCb2, micMod, null, false), -21475991826202624L, composer, 8, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-847721213);

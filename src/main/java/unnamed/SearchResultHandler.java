@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class SearchResultHandler implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean explicit;
     public final int count;
-    public final Callback style;
+    public final Function0 style;
     public final byte type;
 
-    public SearchResultHandler(String title, String subtitle, boolean explicit, int count, Callback callback, int changed, int type) {
+    public SearchResultHandler(String title, String subtitle, boolean explicit, int count, Function0 callback, int changed, int type) {
         this.title = title;
         this.subtitle = subtitle;
         this.explicit = explicit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SearchRowContent implements ParamMapper {
    @Override
    public final Object apply(String text, Boolean selected, ButtonStyle interactionSource, Object modifierArg, Object enabledArg, Composer $composer, Integer $changed) {

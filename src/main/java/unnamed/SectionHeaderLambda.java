@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Replays ComposeUtils.sectionHeader with the captured arguments.
  */
 public final class SectionHeaderLambda implements Function2 {
     public final HeaderColors $colors;
     public final long $contentColor;
-    public final Callback $modifier;
+    public final Function0 $modifier;
     public final TextStyleSpec $textStyle;
     public final Brush $textModifier;
     public final long $backgroundColor;
@@ -14,7 +18,7 @@ public final class SectionHeaderLambda implements Function2 {
     /**
      * changedFlags is accepted but not stored, so it has no effect on later calls.
      */
-    public SectionHeaderLambda(Callback modifier, Brush textModifier, TextStyleSpec textStyle,
+    public SectionHeaderLambda(Function0 modifier, Brush textModifier, TextStyleSpec textStyle,
                         long backgroundColor, long contentColor, HeaderColors colors, int changedFlags) {
         this.$modifier = modifier;
         this.$textModifier = textModifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -161,7 +163,7 @@ public final class SeekbarTrack implements Function3 {
                         markerOffset = new ThumbOffset(marker, trackWidth, (byte) 1);
                         composeScope.updateRememberedValue(markerOffset);
                     }
-                    BoxFactory.render(SettingsScreenKt.withBackground(ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.width(ContextParser.drawWith(ColorPalette.empty, (Consumer2) markerOffset), 2.0f), 6.0f), Shapes.roundedShape(1.0f)), ColorValue.withAlpha(0.55f, -72057594037927936L), SettingsScreenKt.defaultCurve), composeScope, 0);
+                    BoxFactory.render(SettingsScreenKt.withBackground(ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.width(ContextParser.drawWith(ColorPalette.empty, (Function1) markerOffset), 2.0f), 6.0f), Shapes.roundedShape(1.0f)), ColorValue.withAlpha(0.55f, -72057594037927936L), SettingsScreenKt.defaultCurve), composeScope, 0);
                 }
             }
             composeScope.endReplaceableGroup(false);
@@ -174,7 +176,7 @@ public final class SeekbarTrack implements Function3 {
                 thumbOverlay = new ProgressOverlay(thumbPosition, release, (byte) 2);
                 composeScope.updateRememberedValue(thumbOverlay);
             }
-            UiModifier thumbArea = SizeModifiers.size(ContextParser.drawWith(ColorPalette.empty, (Consumer2) thumbOverlay), 32.0f);
+            UiModifier thumbArea = SizeModifiers.size(ContextParser.drawWith(ColorPalette.empty, (Function1) thumbOverlay), 32.0f);
             // Opens the thumb box inside the track box. It uses the same create-or-reuse and
             // setter order as the track box.
             MeasurePolicyNode thumbMeasure = BoxFactory.boxMeasure(SpotifyClient.thumbAlignment, false);
@@ -216,7 +218,7 @@ public final class SeekbarTrack implements Function3 {
                 labelTransformer = new ProgressTransformer(this.progress, trackWidth, release, (byte) 0);
                 composeScope.updateRememberedValue(labelTransformer);
             }
-            SurfaceComposable.animateVisibility(visible, ContextParser.drawWith(aligned, (Consumer2) labelTransformer), enterSpec, exitSpec, null, ComposeHelpers.rememberLambdaCache(864036459, new SeekbarContent(this.progress, this.contentColor), composeScope), composeScope, 200064, 16);
+            SurfaceComposable.animateVisibility(visible, ContextParser.drawWith(aligned, (Function1) labelTransformer), enterSpec, exitSpec, null, ComposeHelpers.rememberLambdaCache(864036459, new SeekbarContent(this.progress, this.contentColor), composeScope), composeScope, 200064, 16);
         } else {
             composeScope.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SegmentFactory extends FunctionReferenceBase implements Function2 {
 
     /**

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Function reference to {@code createSegment}: builds the next {@link PermitSegment}. */
-public final class SegmentFactory2 extends FunctionReferenceBase implements TwoArgFunction {
+public final class SegmentFactory2 extends FunctionReferenceBase implements Function2 {
 	public static final SegmentFactory2 INSTANCE;
 
 	public SegmentFactory2(int arity, Class owner, String name, String signature, int flags) {

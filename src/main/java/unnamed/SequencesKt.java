@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -46,7 +48,7 @@ public abstract class SequencesKt extends SequencesBase {
         }
     }
 
-    public static LazyIterable mapWithIndex(IteratorSequence sequence, Consumer2 transform) {
+    public static LazyIterable mapWithIndex(IteratorSequence sequence, Function1 transform) {
         TransformingSequence indexedWrapper = new TransformingSequence(sequence, transform, (byte) 1);
         SelectorFunction predicate = new SelectorFunction((byte) 23);
         return new LazyIterable(indexedWrapper, false, predicate);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 
 /**
  * DEFAULT_TAG_9 in value marks "not computed yet".
  */
 public final class SerializableLazy implements ReadableState, Serializable {
-    public Callback initializer;
+    public Function0 initializer;
     public Object value;
 
     @Override
@@ -14,10 +15,10 @@ public final class SerializableLazy implements ReadableState, Serializable {
         Object obj = this.value;
         // Runs the initializer once and drops it afterwards.
         if (obj == SpotifyApi2.DEFAULT_TAG_9) {
-            Callback providerOf = this.initializer;
+            Function0 providerOf = this.initializer;
             // getClass throws if the initializer is null.
             providerOf.getClass();
-            obj = providerOf.apply();
+            obj = providerOf.invoke();
             this.value = obj;
             this.initializer = null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
@@ -13,11 +15,11 @@ public final class ServiceCallAction implements Invokable2 {
     public final boolean enabled;
     public final long deadlineMs;
     public final List items;
-    public final Consumer2 handler;
-    public final Callback onSuccess;
-    public final Callback onFailure;
+    public final Function1 handler;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
 
-    public ServiceCallAction(String title, String subtitle, long timeoutMs, boolean enabled, long deadlineMs, List items, Consumer2 handler, Callback onSuccess, Callback onFailure, int flags) {
+    public ServiceCallAction(String title, String subtitle, long timeoutMs, boolean enabled, long deadlineMs, List items, Function1 handler, Function0 onSuccess, Function0 onFailure, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.timeoutMs = timeoutMs;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Owns a session that is created lazily on first getValue from the LazyHolder.
  */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two row forms, chosen by caseIndex. Only form 0 renders an info row with an icon.
  */
-public final class SettingRowAction implements wp1 {
+public final class SettingRowAction implements Function2 {
 
    public final byte caseIndex;
    public final String label;
@@ -28,7 +30,7 @@ public final class SettingRowAction implements wp1 {
    }
 
    @Override
-   public final Object i(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       switch(this.caseIndex) {
       case 0:
          ComposeScope scope = (ComposeScope)composer;

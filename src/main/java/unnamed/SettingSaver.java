@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -11,7 +13,7 @@ import java.util.Objects;
  * wd5.a. A value of the wrong boxed type fails its cast with ClassCastException before anything is
  * stored.
  */
-public final class SettingSaver implements Consumer2 {
+public final class SettingSaver implements Function1 {
     public final byte mode;
     public final Context context;
     public final g23 state;
@@ -34,7 +36,7 @@ public final class SettingSaver implements Consumer2 {
     @Override // unnamed.Consumer2
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         g23 state = this.state;
         Context context = this.context;
         // Any mode above 15 falls to default, which behaves exactly like mode 6.

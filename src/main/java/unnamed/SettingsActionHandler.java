@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.garromex.app.MainActivity;
 
 /**
  * Kinds 0 to 4 write a boolean setting. Kinds 5 to 10 and every other value launch work in the
  * scope with a String or TrackItem argument.
  */
-public final class SettingsActionHandler implements Consumer2 {
+public final class SettingsActionHandler implements Function1 {
 
     public final byte kind;
     public final MainActivity activity;
@@ -19,7 +21,7 @@ public final class SettingsActionHandler implements Consumer2 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = kind;
         Unit unit = Unit.INSTANCE;
         ItemSourceProvider scope = source;

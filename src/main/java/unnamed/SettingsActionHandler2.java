@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Objects;
@@ -7,7 +10,7 @@ import java.util.Objects;
 /**
  * kind selects the action: 0 to 8 are explicit, and any other value toggles the furigana setting.
  */
-public final class SettingsActionHandler2 implements Callback {
+public final class SettingsActionHandler2 implements Function0 {
    public final byte kind;
    public final ArtistScreenParams owner;
 
@@ -19,11 +22,11 @@ public final class SettingsActionHandler2 implements Callback {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       ArtistScreenParams owner = this.owner;
       switch (kind) {
          case 0: {
-            Callback refresh = owner.refreshModifier;
+            Function0 refresh = owner.refreshModifier;
             // Optional callbacks on owner are null-checked; a null one is skipped and the action
             // still returns Unit.
             if (refresh != null) {
@@ -32,7 +35,7 @@ public final class SettingsActionHandler2 implements Callback {
             return unit;
          }
          case 1: {
-            Consumer2 onSearch = owner.onSearch;
+            Function1 onSearch = owner.onSearch;
             if (onSearch != null) {
                // Passes the inverse of isTablet.
                onSearch.invoke(!owner.isTablet);
@@ -40,7 +43,7 @@ public final class SettingsActionHandler2 implements Callback {
             return unit;
          }
          case 2: {
-            owner.backgroundColor.close();
+            owner.backgroundColor.invoke();
             owner.tintProvider.navigate(NavigationKind.NOTIFICATIONS);
             return unit;
          }
@@ -65,9 +68,9 @@ public final class SettingsActionHandler2 implements Callback {
             return unit;
          }
          case 5: {
-            owner.backgroundColor.close();
+            owner.backgroundColor.invoke();
             owner.tintProvider.navigate(NavigationKind.PROFILE);
-            Callback headerContent = owner.headerContent;
+            Function0 headerContent = owner.headerContent;
             if (headerContent != null) {
                headerContent.invoke();
             }
@@ -89,7 +92,7 @@ public final class SettingsActionHandler2 implements Callback {
             return unit;
          }
          case 7: {
-            owner.backgroundColor.close();
+            owner.backgroundColor.invoke();
             owner.tintProvider.navigate(NavigationKind.HISTORY);
             return unit;
          }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Writes a toggled setting to UI state and persists it. kind selects the preference key.
  */
-public final class SettingsPersister implements Consumer2 {
+public final class SettingsPersister implements Function1 {
     public final byte kind;
     public final PrefsStore setting;
     public final MutableState settingsStore;
@@ -15,7 +18,7 @@ public final class SettingsPersister implements Consumer2 {
     }
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         // Any kind outside 0 to 6 falls to the default key. A null value throws on unboxing, and a
         // value of the wrong type throws ClassCastException.
         byte kind = this.kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -17,7 +20,7 @@ public final class SettingsScreenContent implements Lambda3 {
     public final Object onClick;
     public final boolean isLoggedIn;
 
-    public SettingsScreenContent(ValueWithFallback valueWithFallback, Callback callback, String str, boolean z, Callback callback2) {
+    public SettingsScreenContent(ValueWithFallback valueWithFallback, Function0 callback, String str, boolean z, Function0 callback2) {
         this.kind = (byte) 0;
         this.state = valueWithFallback;
         this.onClick = callback;
@@ -26,7 +29,7 @@ public final class SettingsScreenContent implements Lambda3 {
         this.onNavigate = callback2;
     }
 
-    public SettingsScreenContent(Callback callback, RetryCounter retryCounter, boolean z, List list, ItemCallback itemCallback) {
+    public SettingsScreenContent(Function0 callback, RetryCounter retryCounter, boolean z, List list, ItemCallback itemCallback) {
         this.kind = (byte) 1;
         this.onClick = callback;
         this.state = retryCounter;
@@ -47,10 +50,10 @@ public final class SettingsScreenContent implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = ComposeNodes.layoutNodeFactory;
+        Function0 nodeFactory = ComposeNodes.layoutNodeFactory;
         EmptyMarker empty = ColorTag.EMPTY;
         boolean z = this.isLoggedIn;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         ColorPalette colorPalette = ColorPalette.INSTANCE;
         boolean logOutEnabled = false;
         Object obj4 = this.onNavigate;
@@ -64,9 +67,9 @@ public final class SettingsScreenContent implements Lambda3 {
         switch (kind) {
             case 0: {
                 ValueWithFallback valueWithFallback = (ValueWithFallback) obj5;
-                Callback onBack = (Callback) obj7;
+                Function0 onBack = (Function0) obj7;
                 String str = (String) obj6;
-                Callback onToggle = (Callback) obj4;
+                Function0 onToggle = (Function0) obj4;
                 MinSize minSize = (MinSize) obj;
                 ComposeScope composer = (ComposeScope) obj2;
                 int intValue = (Integer) obj3;
@@ -117,7 +120,7 @@ public final class SettingsScreenContent implements Lambda3 {
                 return unit;
             }
             case 1: {
-                Callback onBack = (Callback) obj7;
+                Function0 onBack = (Function0) obj7;
                 RetryCounter retryCounter = (RetryCounter) obj5;
                 List list = (List) obj4;
                 ItemCallback itemCallback = (ItemCallback) obj6;
@@ -134,7 +137,7 @@ public final class SettingsScreenContent implements Lambda3 {
                         backLambda = new CallbackLambdas(onBack, (byte) 21);
                         composer.updateRememberedValue(backLambda);
                     }
-                    ByteCodecUtils.BackHandler(false, (Callback) backLambda, composer, 0, 1);
+                    ByteCodecUtils.BackHandler(false, (Function0) backLambda, composer, 0, 1);
                     ModifierChain columnModifier = CloseHelper.navigationBarsInset(Shapes.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(colorPalette, 1.0F), 24.0F, 0.0F, 2));
                     RowMeasure rowMeasure = StyleCache.columnMeasurePolicy(Arrangements.top, CategoryLabelTextLayout.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -172,7 +175,7 @@ public final class SettingsScreenContent implements Lambda3 {
                         tabsLambda = new StateLambdas(retryCounter, (byte) 21);
                         composer.updateRememberedValue(tabsLambda);
                     }
-                    ComposeUtilsKt.showActionButton(null, null, null, spacedArrangement, null, null, false, null, null, (Consumer2) tabsLambda, composer, 24576, 6, 1007);
+                    ComposeUtilsKt.showActionButton(null, null, null, spacedArrangement, null, null, false, null, null, (Function1) tabsLambda, composer, 24576, 6, 1007);
                     // Caps the box at 440 in height so a long list does not grow the column
                     // without limit.
                     ModifierChain boxModifier = SizeModifiers.heightIn(Analytics.spacedFillWidth(colorPalette, 8.0F, composer, colorPalette, 1.0F), 0.0F, 440.0F, 1);
@@ -228,7 +231,7 @@ public final class SettingsScreenContent implements Lambda3 {
                             itemsLambda = new ListLambdas(list, itemCallback, (byte) 4);
                             composer.updateRememberedValue(itemsLambda);
                         }
-                        ComposeUtilsKt.showSettingsItem(listModifier, null, null, false, null, null, null, false, null, null, (Consumer2) itemsLambda, composer, 6, 0, 1022);
+                        ComposeUtilsKt.showSettingsItem(listModifier, null, null, false, null, null, null, false, null, null, (Function1) itemsLambda, composer, 6, 0, 1022);
                         composer.end(false);
                     }
                     Analytics.closeWithSpacer(composer, true, colorPalette, 24.0F, composer);
@@ -288,7 +291,7 @@ public final class SettingsScreenContent implements Lambda3 {
                         logOutLambda = new HolderLambdas(stateHolder, (byte) 3);
                         composer.updateRememberedValue(logOutLambda);
                     }
-                    TextComposables.text(logOutText, Shapes.paddingSymmetricDefault(ContextParser.clickable(14, (Callback) logOutLambda, buttonModifier, null, logOutEnabled), 0.0F, 12.0F, 1), 0L, 0L, null, null, 0L, null,
+                    TextComposables.text(logOutText, Shapes.paddingSymmetricDefault(ContextParser.clickable(14, (Function0) logOutLambda, buttonModifier, null, logOutEnabled), 0.0F, 12.0F, 1), 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, logOutStyle, composer, 0, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -9,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Composable content lambdas; the tag selects which one invoke renders.
-public final class SettingsScreenContent2 implements ThreeArgFunction {
+public final class SettingsScreenContent2 implements Function3 {
     /**
      * Set once at construction. invoke switches on it, and any value other than 0 through 9 falls
      * through to the default branch.
@@ -28,7 +32,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
      * Always builds tag 5. tertiary is the first effect key, secondary the state whose list size
      * is the second key, and primary the callback handed to the effect.
      */
-    public SettingsScreenContent2(ContentType refreshInterval, ContinuationCallback onBlockedChange, StateHolder blacklistInput) {
+    public SettingsScreenContent2(ContentType refreshInterval, Function1 onBlockedChange, StateHolder blacklistInput) {
         tag = 5;
         tertiary = refreshInterval;
         primary = onBlockedChange;
@@ -42,12 +46,12 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
      * direction, and a check otherwise.
      */
     private final Object drawSortOptions(Object obj, Object obj2, Object obj3) {
-        ComposeApplier modifierSetter = SpotifyClient.modifierSetter;
-        ComposeApplier keyHashSetter = SpotifyClient.keyHashSetter;
-        ComposeApplier localsSetter = SpotifyClient.localsSetter;
-        ComposeApplier policySetter = SpotifyClient.policySetter;
+        Function2 modifierSetter = SpotifyClient.modifierSetter;
+        Function2 keyHashSetter = SpotifyClient.keyHashSetter;
+        Function2 localsSetter = SpotifyClient.localsSetter;
+        Function2 policySetter = SpotifyClient.policySetter;
         SortOption currentSort = (SortOption) primary;
-        TwoArgFunction onSortChange = (TwoArgFunction) secondary;
+        Function2 onSortChange = (Function2) secondary;
         SortDirection currentDirection = (SortDirection) tertiary;
         MinSize minSize = (MinSize) obj;
         UiComposer composer = (UiComposer) obj2;
@@ -75,7 +79,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
         ComposeNodeCompanion.instance.getClass();
         composer.startNode();
         boolean inserting = composer.inserting;
-        NodeFactory nodeFactory = ComposeNodes.layoutNodeFactory;
+        Function0 nodeFactory = ComposeNodes.layoutNodeFactory;
         // A new node is created only while the composer is inserting. Otherwise the node from the
         // previous composition is reused, and the setters below update it in place.
         if (inserting) {
@@ -125,7 +129,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
             }
             // The click target covers the full row width before padding, so the 20 by 14 padding
             // also responds to taps.
-            ComponentNode clickableRow = ComposeUtil.paddingXY(DefaultItems.clickable(15, (Callback) onClick, rowModifier, null, false), 20.0f, 14.0f);
+            ComponentNode clickableRow = ComposeUtil.paddingXY(DefaultItems.clickable(15, (Function0) onClick, rowModifier, null, false), 20.0f, 14.0f);
             VerticalAlignment centerVertically = SpotifyClient.centerVertically;
             RowMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.keyHash);
@@ -192,7 +196,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     }
                     // The arrow gets its own circular clickable area, separate from the row's, so
                     // tapping it takes a different action than tapping the label.
-                    IconView.icon(arrow, arrowDescription, SizeModifiers.size(ComposeUtil.paddingAll(DefaultItems.clickable(15, (Callback) onToggle, iconModifier, null, false), 6.0f), 20.0f),
+                    IconView.icon(arrow, arrowDescription, SizeModifiers.size(ComposeUtil.paddingAll(DefaultItems.clickable(15, (Function0) onToggle, iconModifier, null, false), 6.0f), 20.0f),
                             -63691049284927488L, composer, 8, 0);
                     composer.endGroup(false);
                 } else {
@@ -208,7 +212,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                         onToggle = new DispatchTask3(onSortChange, (byte) 17);
                         composer.updateRememberedValue(onToggle);
                     }
-                    IconView.icon(check, checkDescription, SizeModifiers.size(ComposeUtil.paddingAll(DefaultItems.clickable(15, (Callback) onToggle, iconModifier, null, false), 6.0f), 20.0f),
+                    IconView.icon(check, checkDescription, SizeModifiers.size(ComposeUtil.paddingAll(DefaultItems.clickable(15, (Function0) onToggle, iconModifier, null, false), 6.0f), 20.0f),
                             -63691049284927488L, composer, 8, 0);
                     composer.endGroup(false);
                 }
@@ -233,7 +237,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
         // ends in a return.
         switch (tag) {
             case 0: {
-                ContinuationCallback onSelect = (ContinuationCallback) primary;
+                Function1 onSelect = (Function1) primary;
                 StateHolder firstState = (StateHolder) secondary;
                 StateHolder secondState = (StateHolder) tertiary;
                 BoxArea boxScope = (BoxArea) obj;
@@ -280,7 +284,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     composer.updateRememberedValue(content);
                 }
                 // Content fills the box. It closes before the box node ends below.
-                CommonUi.content((ContinuationCallback) content, fillSize, null, composer, 48, 4);
+                CommonUi.content((Function1) content, fillSize, null, composer, 48, 4);
                 composer.endGroup(true);
                 return VoidResult.instance;
             }
@@ -288,8 +292,8 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 // Tag 1: language picker body. secondary is the current code, primary receives the
                 // chosen code and tertiary closes the picker.
                 String currentLang = (String) secondary;
-                ContinuationCallback onLanguageChange = (ContinuationCallback) primary;
-                Callback onClose = (Callback) tertiary;
+                Function1 onLanguageChange = (Function1) primary;
+                Function0 onClose = (Function0) tertiary;
                 MinSize minSize = (MinSize) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
@@ -337,7 +341,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     onSystemClick = new ChoiceAction(onLanguageChange, onClose, (byte) 0);
                     composer.updateRememberedValue(onSystemClick);
                 }
-                BuilderHelpers2.optionRow(0, (Callback) onSystemClick, composer, systemDefault, isSystem);
+                BuilderHelpers2.optionRow(0, (Function0) onSystemClick, composer, systemDefault, isSystem);
                 composer.startGroup(-542677909);
                 for (String code : (List<String>) Flags.codes) {
                     // "system" is skipped here because it already has its own first row. Without
@@ -361,7 +365,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                             onCodeClick = new LanguageChoice(onLanguageChange, code, onClose);
                             composer.updateRememberedValue(onCodeClick);
                         }
-                        BuilderHelpers2.optionRow(0, (Callback) onCodeClick, composer, name, isCurrent);
+                        BuilderHelpers2.optionRow(0, (Function0) onCodeClick, composer, name, isCurrent);
                     }
                 }
                 // Adds 16 of trailing space and closes the outer column node.
@@ -373,7 +377,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 // Tag 2: "more by" section. secondary is the artist name inserted into the title,
                 // tertiary the items and primary the click callback.
                 String artistName = (String) secondary;
-                ContinuationCallback onItemClick = (ContinuationCallback) primary;
+                Function1 onItemClick = (Function1) primary;
                 List items = (List) tertiary;
                 ComposeScope itemScope = (ComposeScope) obj;
                 UiComposer composer = (UiComposer) obj2;
@@ -398,7 +402,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     composer.updateRememberedValue(rowContent);
                 }
                 // No node or group is opened in this branch, so none is closed before returning.
-                ComposeUtilsKt.lazyRow(null, null, contentPadding, spacing, null, null, false, null, null, (ContinuationCallback) rowContent, composer, 24960, 0, 1003);
+                ComposeUtilsKt.lazyRow(null, null, contentPadding, spacing, null, null, false, null, null, (Function1) rowContent, composer, 24960, 0, 1003);
                 return VoidResult.instance;
             }
             case 3: {
@@ -506,7 +510,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
             case 5: {
                 // Tag 5: loading footer that also launches an effect.
                 ContentType contentType = (ContentType) tertiary;
-                ContinuationCallback onBlockedChange = (ContinuationCallback) primary;
+                Function1 onBlockedChange = (Function1) primary;
                 ReadableState itemsState = (StateHolder) secondary;
                 ComposeScope itemScope = (ComposeScope) obj;
                 UiComposer composer = (UiComposer) obj2;
@@ -528,7 +532,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 }
                 // Keyed by content type and item count. A change in either gives the effect new
                 // keys.
-                ObjectIds.launchEffect(contentType, itemCount, (TwoArgFunction) effect, composer);
+                ObjectIds.launchEffect(contentType, itemCount, (Function2) effect, composer);
                 // A fixed 56-high, full-width box with the spinner centred.
                 ComponentNode boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(Orientation.base, 1.0f), 56.0f);
                 BoxMeasurePolicy boxPolicy = ColumnHelpers.boxPolicy(SpotifyClient.center, false);
@@ -553,15 +557,15 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 return VoidResult.instance;
             }
             case 6: {
-                ComposeApplier modifierSetter = SpotifyClient.modifierSetter;
-                ComposeApplier keyHashSetter = SpotifyClient.keyHashSetter;
-                ComposeApplier localsSetter = SpotifyClient.localsSetter;
-                ComposeApplier policySetter = SpotifyClient.policySetter;
+                Function2 modifierSetter = SpotifyClient.modifierSetter;
+                Function2 keyHashSetter = SpotifyClient.keyHashSetter;
+                Function2 localsSetter = SpotifyClient.localsSetter;
+                Function2 policySetter = SpotifyClient.policySetter;
                 // Tag 6: field-based sort sheet. primary is the selected field, secondary the
                 // direction and tertiary the change callback.
                 SortField sortField = (SortField) primary;
                 SortDirection direction = (SortDirection) secondary;
-                TwoArgFunction onSortChange = (TwoArgFunction) tertiary;
+                Function2 onSortChange = (Function2) tertiary;
                 MinSize minSize = (MinSize) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
@@ -571,7 +575,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     return VoidResult.instance;
                 }
                 Orientation base = Orientation.base;
-                NodeFactory nodeFactory = ComposeNodes.layoutNodeFactory;
+                Function0 nodeFactory = ComposeNodes.layoutNodeFactory;
                 ComponentNode columnModifier = ObjectIds.barsPadding(BoxFactory.verticalScroll(SizeModifiers.fillWidth(base, 1.0f), BoxFactory.rememberScroll(composer), false, 14));
                 RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
                 int keyHash = Long.hashCode(composer.keyHash);
@@ -609,7 +613,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                         onClick = new SortFieldClick(isSelected, field, direction, onSortChange, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Callback) onClick, rowModifier, null, false), 16.0f, 0.0f, 2);
+                    ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Function0) onClick, rowModifier, null, false), 16.0f, 0.0f, 2);
                     VerticalAlignment centerVertically = SpotifyClient.centerVertically;
                     RowMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
@@ -693,7 +697,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     onToggle = new PrefToggle(prefs, ctx, debugLogEnabled, (byte) 2);
                     composer.updateRememberedValue(onToggle);
                 }
-                SettingsScreenKt.switchRow(title, subtitle, booleanValue, true, null, null, (ContinuationCallback) onToggle, composer, 3072, 48);
+                SettingsScreenKt.switchRow(title, subtitle, booleanValue, true, null, null, (Function1) onToggle, composer, 3072, 48);
                 return VoidResult.instance;
             }
             case 9: {
@@ -720,7 +724,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     composer.updateRememberedValue(onRowClick);
                 }
                 // 10 of vertical padding, with the row's ends spread apart by spaceBetween.
-                ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Callback) onRowClick, rowModifier, null, false), 0.0f, 10.0f, 1);
+                ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Function0) onRowClick, rowModifier, null, false), 0.0f, 10.0f, 1);
                 RowMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.spaceBetween, SpotifyClient.centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.keyHash);
                 LocalValues locals = composer.localMap();
@@ -774,14 +778,14 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                         onSelect = new LocaleAction(currentLang, ctx, (byte) 21);
                         composer.updateRememberedValue(onSelect);
                     }
-                    ContinuationCallback onLanguageSelected = (ContinuationCallback) onSelect;
+                    Function1 onLanguageSelected = (Function1) onSelect;
                     Object onDismiss = composer.rememberedValue();
                     // The dismiss action is built once and reuses the same state holder.
                     if (onDismiss == Remembered.empty) {
                         onDismiss = new DialogToggle(showLangDialog, (byte) 1);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    BuilderHelpers2.languageDialog(currentLang, onLanguageSelected, (Callback) onDismiss, composer, 390);
+                    BuilderHelpers2.languageDialog(currentLang, onLanguageSelected, (Function0) onDismiss, composer, 390);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1437210075);
@@ -809,7 +813,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     return VoidResult.instance;
                 }
                 Orientation base = Orientation.base;
-                NodeFactory nodeFactory = ComposeNodes.layoutNodeFactory;
+                Function0 nodeFactory = ComposeNodes.layoutNodeFactory;
                 SettingsScreenKt.sectionHeader(TextResources.string(R.string.player_controls, composer), composer, 0);
                 // Rounded by 8 before clickable, so the tap ripple is clipped to the rounded
                 // shape.
@@ -819,7 +823,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     onRowClick = new StateToggle(showControlsDialog, (byte) 23);
                     composer.updateRememberedValue(onRowClick);
                 }
-                ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Callback) onRowClick, rowModifier, null, false), 0.0f, 10.0f, 1);
+                ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Function0) onRowClick, rowModifier, null, false), 0.0f, 10.0f, 1);
                 RowMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.spaceBetween, SpotifyClient.centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.keyHash);
                 LocalValues locals = composer.localMap();
@@ -831,15 +835,15 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 } else {
                     composer.reuseNode();
                 }
-                ComposeApplier policySetter = SpotifyClient.policySetter;
+                Function2 policySetter = SpotifyClient.policySetter;
                 NodeUpdater.set(policySetter, composer, rowPolicy);
-                ComposeApplier localsSetter = SpotifyClient.localsSetter;
+                Function2 localsSetter = SpotifyClient.localsSetter;
                 NodeUpdater.set(localsSetter, composer, locals);
                 Integer boxedHash = keyHash;
-                ComposeApplier keyHashSetter = SpotifyClient.keyHashSetter;
+                Function2 keyHashSetter = SpotifyClient.keyHashSetter;
                 NodeUpdater.set(keyHashSetter, composer, boxedHash);
                 NodeUpdater.afterKeyHash(composer);
-                ComposeApplier modifierSetter = SpotifyClient.modifierSetter;
+                Function2 modifierSetter = SpotifyClient.modifierSetter;
                 NodeUpdater.set(modifierSetter, composer, materialized);
                 // The text column takes the row's remaining width and keeps 16 free on its end
                 // side for the chevron.
@@ -888,7 +892,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     onToggle = new ControlsAction(ctx, itemScope, appControlsState, (byte) 9);
                     composer.updateRememberedValue(onToggle);
                 }
-                SettingsScreenKt.switchRow(autoTitle, autoSubtitle, autoEnabled, true, null, null, (ContinuationCallback) onToggle, composer, 3072, 48);
+                SettingsScreenKt.switchRow(autoTitle, autoSubtitle, autoEnabled, true, null, null, (Function1) onToggle, composer, 3072, 48);
                 // The dialog exists only while its state is true, and it receives the value
                 // current at this composition.
                 if ((Boolean) showControlsDialog.getValue()) {
@@ -902,13 +906,13 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                         onSelect = new ControlsAction(ctx, itemScope, appControlsState, (byte) 10);
                         composer.updateRememberedValue(onSelect);
                     }
-                    ContinuationCallback onControlsSelected = (ContinuationCallback) onSelect;
+                    Function1 onControlsSelected = (Function1) onSelect;
                     Object onDismiss = composer.rememberedValue();
                     if (onDismiss == Remembered.empty) {
                         onDismiss = new StateToggle(showControlsDialog, (byte) 24);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    Callback onDialogDismiss = (Callback) onDismiss;
+                    Function0 onDialogDismiss = (Function0) onDismiss;
                     // static access that loads the control options before the dialog
                     List options = ControlSet.options;
                     // Dismissal goes through the remembered toggle, which is built only once.
@@ -948,7 +952,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
     /**
      * Puts the string in secondary, for tags 1 and 2 whose branches read a String from there.
      */
-    public SettingsScreenContent2(String locale, ContinuationCallback onLoginResult, Object connectionMutex, byte kind) {
+    public SettingsScreenContent2(String locale, Function1 onLoginResult, Object connectionMutex, byte kind) {
         tag = kind;
         secondary = locale;
         primary = onLoginResult;

@@ -6,19 +6,23 @@
  */
 package unnamed;
 
-public final class SettingsUpdater implements ip1 {
-    public final byte kind;
-    public final wp1 settings;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-    public SettingsUpdater(wp1 settings, byte kind) {
+public final class SettingsUpdater implements Function1 {
+    public final byte kind;
+    public final Function2 settings;
+
+    public SettingsUpdater(Function2 settings, byte kind) {
         this.kind = kind;
         this.settings = settings;
     }
 
     @Override // unnamed.ip1
-    public final Object b(Object obj) {
-        wd5 unit = wd5.a;
-        wp1 settings = this.settings;
+    public final Object invoke(Object obj) {
+        Unit unit = wd5.a;
+        Function2 settings = this.settings;
         switch (this.kind) {
             case 0:
                 gp3 change = (gp3) obj;
@@ -30,39 +34,39 @@ public final class SettingsUpdater implements ip1 {
             case 1:
                 boolean showPublished = ((Boolean) obj).booleanValue();
                 if (settings != null) {
-                    settings.i("showPublishedPlaylists", Boolean.valueOf(!showPublished));
+                    settings.invoke("showPublishedPlaylists", Boolean.valueOf(!showPublished));
                 }
                 return unit;
             case 2:
                 // For example, kind 2 receiving true stores musicVideoDisabled as false.
                 boolean musicVideo = ((Boolean) obj).booleanValue();
                 if (settings != null) {
-                    settings.i("musicVideoDisabled", Boolean.valueOf(!musicVideo));
+                    settings.invoke("musicVideoDisabled", Boolean.valueOf(!musicVideo));
                 }
                 return unit;
             case 3:
                 Boolean startupNotice = (Boolean) obj;
                 startupNotice.booleanValue();
                 if (settings != null) {
-                    settings.i("startupNoticeEnabled", startupNotice);
+                    settings.invoke("startupNoticeEnabled", startupNotice);
                 }
                 return unit;
             case 4:
                 boolean canvas = ((Boolean) obj).booleanValue();
                 if (settings != null) {
-                    settings.i("canvasDisabled", Boolean.valueOf(!canvas));
+                    settings.invoke("canvasDisabled", Boolean.valueOf(!canvas));
                 }
                 return unit;
             case 5:
                 boolean otherVideo = ((Boolean) obj).booleanValue();
                 if (settings != null) {
-                    settings.i("otherVideoDisabled", Boolean.valueOf(!otherVideo));
+                    settings.invoke("otherVideoDisabled", Boolean.valueOf(!otherVideo));
                 }
                 return unit;
             case 6:
                 boolean showFollows = ((Boolean) obj).booleanValue();
                 if (settings != null) {
-                    settings.i("showFollows", Boolean.valueOf(!showFollows));
+                    settings.invoke("showFollows", Boolean.valueOf(!showFollows));
                 }
                 return unit;
             default:

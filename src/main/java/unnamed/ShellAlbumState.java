@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 /**
@@ -13,11 +15,11 @@ public final class ShellAlbumState {
     public final boolean hasMore;
     public final boolean loadingMore;
     public final Boolean saved;
-    public final BiCallback onSavedToggle;
-    public final Callback onLoadMore;
-    public final Callback onRetry;
+    public final Function2 onSavedToggle;
+    public final Function0 onLoadMore;
+    public final Function0 onRetry;
 
-    public ShellAlbumState(List tracks, Selection detail, boolean loading, boolean failed, boolean hasMore, boolean loadingMore, Boolean saved, BiCallback onSavedToggle, Callback onLoadMore, Callback onRetry) {
+    public ShellAlbumState(List tracks, Selection detail, boolean loading, boolean failed, boolean hasMore, boolean loadingMore, Boolean saved, Function2 onSavedToggle, Function0 onLoadMore, Function0 onRetry) {
         this.tracks = tracks;
         this.detail = detail;
         this.loading = loading;
@@ -55,11 +57,11 @@ public final class ShellAlbumState {
 
         Boolean savedVal = this.saved;
         int savedHash = (flags + (savedVal != null ? savedVal.hashCode() : 0)) * 31;
-        BiCallback onSavedToggleVal = this.onSavedToggle;
+        Function2 onSavedToggleVal = this.onSavedToggle;
         savedHash = (savedHash + (onSavedToggleVal != null ? onSavedToggleVal.hashCode() : 0)) * 31;
-        Callback onLoadMoreVal = this.onLoadMore;
+        Function0 onLoadMoreVal = this.onLoadMore;
         savedHash = (savedHash + (onLoadMoreVal != null ? onLoadMoreVal.hashCode() : 0)) * 31;
-        Callback onRetryVal = this.onRetry;
+        Function0 onRetryVal = this.onRetry;
         return savedHash + (onRetryVal != null ? onRetryVal.hashCode() : 0);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -19,20 +22,20 @@ public final class ShellArtistState {
      */
     public final Boolean followed;
     public final Boolean banned;
-    public final Consumer2 onUnban;
+    public final Function1 onUnban;
     public final Function2 onBanChanged;
     public final Function2 onFollowToggle;
     public final Function2 onFollowed;
     public final Function2 onImage;
     public final Function2 onRadio;
-    public final Callback onRetry;
+    public final Function0 onRetry;
     public final Function2 onPlayAll;
     public final boolean playAllInProgress;
 
     public ShellArtistState(ArtistDetail detail, boolean loading, boolean failed, List tracks, List releases,
-                     String monthlyListeners, Boolean followed, Boolean banned, Consumer2 onUnban,
+                     String monthlyListeners, Boolean followed, Boolean banned, Function1 onUnban,
                      Function2 onBanChanged, Function2 onFollowToggle, Function2 onFollowed,
-                     Function2 onImage, Function2 onRadio, Callback onRetry, Function2 onPlayAll,
+                     Function2 onImage, Function2 onRadio, Function0 onRetry, Function2 onPlayAll,
                      boolean playAllInProgress) {
         this.detail = detail;
         this.loading = loading;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -165,12 +167,12 @@ public final class ShiftableParagraph implements ParagraphLike {
     }
 
     @Override
-    public final Consumer2 getStart() {
+    public final Function1 getStart() {
         return inner.getStart();
     }
 
     @Override
-    public final Consumer2 getEnd() {
+    public final Function1 getEnd() {
         return inner.getEnd();
     }
 
@@ -180,7 +182,7 @@ public final class ShiftableParagraph implements ParagraphLike {
     }
 
     @Override
-    public final wp1 getRenderer() {
+    public final Function2 getRenderer() {
         return inner.getRenderer();
     }
 }

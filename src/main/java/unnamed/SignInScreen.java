@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -33,7 +37,7 @@ public final class SignInScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeFactory nodeFactory = LayoutNodes.nodeConstructor;
+        Function0 nodeFactory = LayoutNodes.nodeConstructor;
         EmptyMarker empty = Companion.empty;
         ColorPalette colorBox = ColorPalette.base;
         Unit unit = Unit.INSTANCE;
@@ -42,9 +46,9 @@ public final class SignInScreen implements Function2 {
                 String inputToken = (String) this.token;
                 FocusTarget profileAssets = (FocusTarget) this.profile;
                 MutableState incompleteEpisodes = (MutableState) this.callback;
-                Consumer2 lambda = (Consumer2) this.content;
-                Callback callback = (Callback) this.action;
-                Callback removeCallback = (Callback) this.extra;
+                Function1 lambda = (Function1) this.content;
+                Function0 callback = (Function0) this.action;
+                Function0 removeCallback = (Function0) this.extra;
                 ComposeScope composer = (ComposeScope) obj;
                 int intValue = (Integer) obj2;
                 Alignment alignment = SpotifyClient.rowAlignment;
@@ -87,7 +91,7 @@ public final class SignInScreen implements Function2 {
                         playbackViewModel = new CallbackLambda((byte) 21);
                         composer.updateRemembered(playbackViewModel);
                     }
-                    ComponentNode navActive = CoroutineScopeFactory.clickable(navbarModifier, viewModel, null, false, null, (Callback) playbackViewModel, 28);
+                    ComponentNode navActive = CoroutineScopeFactory.clickable(navbarModifier, viewModel, null, false, null, (Function0) playbackViewModel, 28);
                     CrossAlignment columnAlignment = SpotifyClient.columnAlignment;
                     ArrangementSpec arrangement = ComposeHelpers.defaultArrangement;
                     VerticalArrangement style = StyleCache.rememberStyle(arrangement, columnAlignment, composer, 48);
@@ -145,7 +149,7 @@ public final class SignInScreen implements Function2 {
                         playlistValues = new FieldActionLambda(lambda, incompleteEpisodes, (byte) 5);
                         composer.updateRemembered(playlistValues);
                     }
-                    Consumer2 snapshotImpl = (Consumer2) playlistValues;
+                    Function1 snapshotImpl = (Function1) playlistValues;
                     KeyboardActionSet keyboardActions = new KeyboardActionSet(snapshotImpl, null, 62);
 
                     // The value-change handler is remembered per state instance; a new
@@ -159,7 +163,7 @@ public final class SignInScreen implements Function2 {
 
                     // The field shows the current TextFieldValue, and edits go back through the
                     // remembered setter into the same state.
-                    ComposeHelpers.textField(state, (Consumer2) systemBackLogger, resolved, false, f2, keyboardConfig, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102236160);
+                    ComposeHelpers.textField(state, (Function1) systemBackLogger, resolved, false, f2, keyboardConfig, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102236160);
 
                     // A thin 8dp bar at 0.45 alpha drawn under the text field.
                     ComponentNode navigationTransitionsBox = SettingsScreenKt.withBackground(SizeModifiers.fillHeight(ErrorFormat.spacedFillWidth(colorBox, 8.0F, composer, colorBox, 1.0F), 1.0F), ColorValue.withAlpha(0.45F, -4294967296L), SettingsScreenKt.defaultCurve);
@@ -222,7 +226,7 @@ public final class SignInScreen implements Function2 {
                             submitAction = new SubmitLambda(lambda, incompleteEpisodes, (byte) 6);
                             composer.updateRemembered(submitAction);
                         }
-                        SettingsScreenKt.textButton(signInLabel, buttonColor, -72057594037927936L, (Callback) submitAction, canSignIn, composer, 384, 0);
+                        SettingsScreenKt.textButton(signInLabel, buttonColor, -72057594037927936L, (Function0) submitAction, canSignIn, composer, 384, 0);
                         // Closes the row and column nodes opened in this branch. Opens and closes
                         // must stay matched or later siblings attach to the wrong parent.
                         composer.endGroup(true);
@@ -256,7 +260,7 @@ public final class SignInScreen implements Function2 {
                             submitAction = new SubmitLambda(lambda, incompleteEpisodes, (byte) 7);
                             composer.updateRemembered(submitAction);
                         }
-                        SettingsScreenKt.textButton(signInLabel, buttonColor, -72057594037927936L, (Callback) submitAction, canSignIn, composer, 384, 0);
+                        SettingsScreenKt.textButton(signInLabel, buttonColor, -72057594037927936L, (Function0) submitAction, canSignIn, composer, 384, 0);
                         composer.endGroup(true);
                         composer.endGroup(false);
 
@@ -274,9 +278,9 @@ public final class SignInScreen implements Function2 {
                 // Kind 1 only forwards the stored values. The order matters because the fields are
                 // read by position rather than by name.
                 String token = (String) this.token;
-                Callback coverImage = (Callback) this.action;
-                Callback handleDrag = (Callback) this.extra;
-                Callback hapticFeedback = (Callback) this.profile;
+                Function0 coverImage = (Function0) this.action;
+                Function0 handleDrag = (Function0) this.extra;
+                Function0 hapticFeedback = (Function0) this.profile;
                 Function2 bitmap = (Function2) this.callback;
                 ComponentNode boxConstraints = (ComponentNode) this.content;
                 ComposeScope composer1 = (ComposeScope) obj;
@@ -296,9 +300,9 @@ public final class SignInScreen implements Function2 {
             }
             case 2: {
                 TrackEntity track = (TrackEntity) this.token;
-                Callback showOverflow = (Callback) this.action;
-                Callback handleDrag1 = (Callback) this.extra;
-                Callback fetchFreshVisitor = (Callback) this.profile;
+                Function0 showOverflow = (Function0) this.action;
+                Function0 handleDrag1 = (Function0) this.extra;
+                Function0 fetchFreshVisitor = (Function0) this.profile;
                 ComponentNode updateCallback = (ComponentNode) this.callback;
                 ComponentNode helleebore = (ComponentNode) this.content;
                 ComposeScope composer2 = (ComposeScope) obj;
@@ -339,7 +343,7 @@ public final class SignInScreen implements Function2 {
                         obj6 = new StateReaderLambda(measureOptimized, (byte) 4);
                         composer3.updateRemembered(obj6);
                     }
-                    ComponentNode measurePolicy = ObjectIds.decorateWith(colorBox, (Consumer2) obj6);
+                    ComponentNode measurePolicy = ObjectIds.decorateWith(colorBox, (Function1) obj6);
                     BoxAlignment boxAlignment = SpotifyClient.boxAlignment;
                     MeasurePolicyNode measurePassThroughNode = BoxFactory.boxPolicy(boxAlignment, false);
                     int outerHash = Long.hashCode(composer3.compoundHash);
@@ -368,7 +372,7 @@ public final class SignInScreen implements Function2 {
                         deviceDataState = new OffsetLambda(offset, velocity, (byte) 12);
                         composer3.updateRemembered(deviceDataState);
                     }
-                    ComponentNode offsetNode = UiUtilsKt.offsetModifier(colorBox, (Consumer2) deviceDataState);
+                    ComponentNode offsetNode = UiUtilsKt.offsetModifier(colorBox, (Function1) deviceDataState);
                     MeasurePolicyNode measurePolicy6 = BoxFactory.boxPolicy(boxAlignment, false);
                     int innerHash = Long.hashCode(composer3.compoundHash);
                     CompositionLocalMap innerLocals = composer3.currentLocals();
@@ -405,7 +409,7 @@ public final class SignInScreen implements Function2 {
      * Kinds 1 and 2 store the three callbacks in action, extra and profile, and the node in
      * content.
      */
-    public SignInScreen(Object obj, Callback action, Callback secondAction, Callback thirdAction, Object obj2, ComponentNode node, int flags, byte signInScreenKind) {
+    public SignInScreen(Object obj, Function0 action, Function0 secondAction, Function0 thirdAction, Object obj2, ComponentNode node, int flags, byte signInScreenKind) {
         this.signInScreenKind = signInScreenKind;
         this.token = obj;
         this.action = action;
@@ -418,7 +422,7 @@ public final class SignInScreen implements Function2 {
     /**
      * Kind 0 stores the current token in token and the text state in callback.
      */
-    public SignInScreen(String str, FocusTarget focusTarget, MutableState mutableState, Consumer2 lambda, Callback cancelCallback, Callback removeCallback) {
+    public SignInScreen(String str, FocusTarget focusTarget, MutableState mutableState, Function1 lambda, Function0 cancelCallback, Function0 removeCallback) {
         this.signInScreenKind = (byte) 0;
         this.token = str;
         this.profile = focusTarget;

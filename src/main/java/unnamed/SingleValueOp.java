@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SingleValueOp extends BaseOp {
     public static final SingleValueOp INSTANCE = new SingleValueOp(0, 2, 1);
 
@@ -11,6 +13,6 @@ public final class SingleValueOp extends BaseOp {
     public final void apply(OpArgs _this, EventSink delegateSink, OpEnv opEnv, OpOptions optionsProvider, OpState slotsProvider) {
         // Arg 0 is the value and arg 1 the target. update takes them in the order target, value.
         Object arg = _this.getArg(0);
-        delegateSink.update((wp1) _this.getArg(1), arg);
+        delegateSink.update((Function2) _this.getArg(1), arg);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class SizeAnimationContent implements Function2 {
     public final long targetSize;
     public final boolean expand;
@@ -65,7 +69,7 @@ public final class SizeAnimationContent implements Function2 {
                     remembered = new StateToggle(transitionState, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0 callback = (Function0) remembered;
                 // The caller's modifier is already applied to the box, so the content gets the
                 // default one.
                 CloseHelper.renderContent(ColorPalette.DEFAULT, callback, expanded, composer, 6);
@@ -83,7 +87,7 @@ public final class SizeAnimationContent implements Function2 {
                 modifier = modifier2;
                 // Without a known size, the caller's modifier goes straight to the content with no
                 // surrounding box.
-                CloseHelper.renderContent(modifier, (Callback) remembered2, expanded, composer, 0);
+                CloseHelper.renderContent(modifier, (Function0) remembered2, expanded, composer, 0);
                 composer.endGroup(false);
             }
         } else {

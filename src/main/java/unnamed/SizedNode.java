@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class SizedNode extends BaseNode implements NodeMarker {
     public SizedNode(Continuation continuation) {
         super(continuation);

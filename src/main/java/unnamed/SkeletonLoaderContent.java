@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Kind 0 hands the first argument to c4.Y's handler. Any other kind composes a loading column of
  * placeholder rows.
  */
-public final class SkeletonLoaderContent implements wp1 {
+public final class SkeletonLoaderContent implements Function2 {
     public final byte kind;
 
     public SkeletonLoaderContent(byte b) {
@@ -12,20 +16,20 @@ public final class SkeletonLoaderContent implements wp1 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         switch (kind) {
             case 0:
                 KindHandler contentHandler = c4.Y;
-                wd5 ignored = (wd5) obj2;
+                Unit ignored = (Unit) obj2;
                 contentHandler.handle(obj);
                 return unit;
             default:
-                ComposeApplier setModifier = c4.U;
-                ComposeApplier setCompositeHash = c4.X;
-                ComposeApplier setLocalMap = c4.V;
-                ComposeApplier setMeasurePolicy = c4.W;
+                Function2 setModifier = c4.U;
+                Function2 setCompositeHash = c4.X;
+                Function2 setLocalMap = c4.V;
+                Function2 setMeasurePolicy = c4.W;
                 qq1 composer = (qq1) obj;
                 int intValue = (Integer) obj2;
                 vt horizontalAlignment = c4.A;
@@ -41,7 +45,7 @@ public final class SkeletonLoaderContent implements wp1 {
                     va0.c.getClass();
                     composer.f0();
                     boolean inserting = composer.T;
-                    dc1 nodeFactory = oa2.d0;
+                    Function0 nodeFactory = oa2.d0;
                     // While inserting, the node is created from nodeFactory; otherwise o0 is
                     // called instead.
                     if (inserting) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 import java.util.Arrays;
@@ -10,12 +15,12 @@ import java.util.ListIterator;
  * flags. It shows a heading, then either a countdown or end-of-track info, then the option rows, a
  * custom row, an optional custom dialog and an optional turn-off row.
  */
-public final class SleepTimerContent implements TriFunction {
+public final class SleepTimerContent implements Function3 {
     public final boolean isEnabled;
     public final SleepTimerOption state;
     public final boolean isSelected;
     public final Integer count;
-    public final Consumer2 modifier;
+    public final Function1 modifier;
     public final Function0 onClick;
     public final boolean showCustom;
     public final long endTimeMillis;
@@ -26,10 +31,10 @@ public final class SleepTimerContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeApplier setModifier = LayoutConstants.SET_MODIFIER;
-        ComposeApplier setDensity = LayoutConstants.SET_COMPOSITE_KEY_HASH;
-        ComposeApplier setLayoutDirection = LayoutConstants.SET_LOCAL_MAP;
-        ComposeApplier setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = LayoutConstants.SET_MODIFIER;
+        Function2 setDensity = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+        Function2 setLayoutDirection = LayoutConstants.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
         MinSize minSize = (MinSize) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
@@ -267,7 +272,7 @@ public final class SleepTimerContent implements TriFunction {
                     rememberedValue5 = new DispatchAction2(this.modifier, this.onClick, mutableState2, (byte) 9);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                ComposeUtilsKt.showSleepTimerCustomDialog(str2, this.isSelected, this.count, (Consumer2) rememberedValue4, (Function0) rememberedValue5, composer, 3072);
+                ComposeUtilsKt.showSleepTimerCustomDialog(str2, this.isSelected, this.count, (Function1) rememberedValue4, (Function0) rememberedValue5, composer, 3072);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1077708693);
@@ -316,7 +321,7 @@ public final class SleepTimerContent implements TriFunction {
     /**
      * Stores everything the body reads. No argument is checked here.
      */
-    public SleepTimerContent(boolean z, SleepTimerOption sleepTimerOption, boolean z2, Integer num, Consumer2 consumer2, Function0 function0, boolean z3, long j, String str, ClockSource clockSource, MutableState mutableState, MutableState mutableState2) {
+    public SleepTimerContent(boolean z, SleepTimerOption sleepTimerOption, boolean z2, Integer num, Function1 consumer2, Function0 function0, boolean z3, long j, String str, ClockSource clockSource, MutableState mutableState, MutableState mutableState2) {
         this.isEnabled = z;
         this.state = sleepTimerOption;
         this.isSelected = z2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SlideAnimation extends PlacedElement {
    public final byte kind;
 
@@ -10,13 +12,13 @@ public final class SlideAnimation extends PlacedElement {
       this.setSize((long)width << 32 | height & 0xffffffffL);
    }
 
-   private final void drawStart(long position, float zIndex, Consumer2 layerBlock) {
+   private final void drawStart(long position, float zIndex, Function1 layerBlock) {
    }
 
-   private final void drawCenter(long position, float zIndex, Consumer2 layerBlock) {
+   private final void drawCenter(long position, float zIndex, Function1 layerBlock) {
    }
 
-   private final void drawEnd(long position, float zIndex, Consumer2 layerBlock) {
+   private final void drawEnd(long position, float zIndex, Function1 layerBlock) {
    }
 
    @Override
@@ -26,7 +28,7 @@ public final class SlideAnimation extends PlacedElement {
    }
 
    @Override
-   public final void placeWithBlock(long position, float zIndex, Consumer2 layerBlock) {
+   public final void placeWithBlock(long position, float zIndex, Function1 layerBlock) {
       byte kind = this.kind;
    }
 }

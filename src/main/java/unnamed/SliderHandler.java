@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Looper;
 
 import java.util.concurrent.CountDownLatch;
@@ -8,7 +9,7 @@ import java.util.concurrent.CountDownLatch;
  * One handler for two events, chosen by kind: 0 handles player events, and any other value handles
  * the voice assistant state.
  */
-public final class SliderHandler implements Consumer2 {
+public final class SliderHandler implements Function1 {
     public final byte kind;
     public final StreamPlayer owner;
 
@@ -18,7 +19,7 @@ public final class SliderHandler implements Consumer2 {
     }
 
     @Override
-    public Object handle(Object event) {
+    public Object invoke(Object event) {
         switch (kind) {
             case 0:
                 PlayerEvent event2 = (PlayerEvent) event;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class SliderLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final float maxSize;

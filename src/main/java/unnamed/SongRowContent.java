@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -42,8 +46,8 @@ public final class SongRowContent implements ItemRenderer {
      * Builds the AlbumRef tile and row layouts, so tag should be 0 or 1. Any other value reaches
      * the song-row branch, where the casts to ClearableStack fail on these callback objects.
      */
-    public SongRowContent(ArrayList items, Consumer2 selection, Function2 onPlay, Function3 onRowClick,
-            Function2 onLongClick, Consumer2 onDrag, Function2 onSelect, byte tag) {
+    public SongRowContent(ArrayList items, Function1 selection, Function2 onPlay, Function3 onRowClick,
+            Function2 onLongClick, Function1 onDrag, Function2 onSelect, byte tag) {
         this.tag = tag;
         this.items = items;
         this.selection = selection;
@@ -66,7 +70,7 @@ public final class SongRowContent implements ItemRenderer {
                 int index = ((Number) p0).intValue();
                 ComposeScope $composer = (ComposeScope) p1;
                 int $changed = ((Number) p2).intValue();
-                Consumer2 consumer2 = (Consumer2) selection;
+                Function1 consumer2 = (Function1) selection;
                 int $dirty = $changed;
                 // Change bits per parameter: 0 means unknown and is resolved here, 4 or 32 mean
                 // changed, and 2 or 16 mean unchanged. The receiver uses bits 0x6 and the index
@@ -99,12 +103,12 @@ public final class SongRowContent implements ItemRenderer {
                         it$iv = new RowClickHandler(consumer2, item, (byte) 0);
                         $composer.updateRememberedValue(it$iv);
                     }
-                    Callback pointerInputScope = (Callback) it$iv;
+                    Function0 pointerInputScope = (Function0) it$iv;
 
                     Function2 paginatedList = (Function2) onPlay;
                     Function3 lyricLines = (Function3) onRowClick;
                     Function2 onSelect = (Function2) onLongClick;
-                    Consumer2 onDrag = (Consumer2) this.onDrag;
+                    Function1 onDrag = (Function1) this.onDrag;
 
                     // The menu handler depends on the item and on all five callbacks, and a change
                     // in any of them rebuilds it. The locals hold the same field values that the
@@ -130,12 +134,12 @@ public final class SongRowContent implements ItemRenderer {
                             ? it$iv == ComposerDefaults.EMPTY
                             : true) {
                         it$iv = new RowMenuHandler(item, (Function2) this.onPlay, (Function3) this.onRowClick,
-                                (Function2) this.onLongClick, (Consumer2) this.onDrag, (Function2) this.onSelect,
+                                (Function2) this.onLongClick, (Function1) this.onDrag, (Function2) this.onSelect,
                                 (byte) 0);
                         $composer.updateRememberedValue(it$iv);
                     }
                     Modifier rowModifier2 = ContextParser.combinedClickable(rowModifier, false, pointerInputScope,
-                            (Callback) it$iv, 239);
+                            (Function0) it$iv, 239);
                     MeasurePolicyNode artContainer$iv = SpotifyClient.center;
                     ColumnPolicy rowStyle$iv = StyleCache.rememberStyle(ComposeHelpers.defaultStyle,
                             SpotifyClient.defaultTextAlign, $composer, 0);
@@ -153,16 +157,16 @@ public final class SongRowContent implements ItemRenderer {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeApplier applier$iv = SpotifyClient.setMeasurePolicy;
+                    Function2 applier$iv = SpotifyClient.setMeasurePolicy;
                     Updater.set(applier$iv, $composer, rowStyle$iv);
-                    ComposeApplier set$iv = SpotifyClient.setLocalMap;
+                    Function2 set$iv = SpotifyClient.setLocalMap;
                     Updater.set(set$iv, $composer, localMap$iv);
-                    ComposeApplier set2$iv = SpotifyClient.setCompositeKeyHash;
+                    Function2 set2$iv = SpotifyClient.setCompositeKeyHash;
                     Integer valueOf = rowKey$iv;
                     Updater.set(set2$iv, $composer, valueOf);
                     Updater.init($composer);
 
-                    ComposeApplier set3$iv = SpotifyClient.setModifier;
+                    Function2 set3$iv = SpotifyClient.setModifier;
                     Updater.set(set3$iv, $composer, localRowModifier$iv);
                     // Artist artwork uses DEFAULT_SHAPE; every other kind uses a rounded shape
                     // with radius 4.
@@ -304,7 +308,7 @@ public final class SongRowContent implements ItemRenderer {
                 int index = ((Number) p0).intValue();
                 ComposeScope $composer = (ComposeScope) p1;
                 int $changed = ((Number) p2).intValue();
-                Consumer2 consumer2 = (Consumer2) selection;
+                Function1 consumer2 = (Function1) selection;
                 int $dirty = $changed;
                 if (($changed & 0x6) == 0)
                     $dirty |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
@@ -326,12 +330,12 @@ public final class SongRowContent implements ItemRenderer {
                         it$iv = new RowClickHandler(consumer2, item, (byte) 1);
                         $composer.updateRememberedValue(it$iv);
                     }
-                    Callback pointerInputScope = (Callback) it$iv;
+                    Function0 pointerInputScope = (Function0) it$iv;
 
                     Function2 paginatedList = (Function2) onPlay;
                     Function3 lyricLines = (Function3) onRowClick;
                     Function2 onSelect = (Function2) onLongClick;
-                    Consumer2 onDrag = (Consumer2) this.onDrag;
+                    Function1 onDrag = (Function1) this.onDrag;
 
                     boolean invalid$iv2 = $composer.changedInstance(item);
                     boolean invalid$iv3 = invalid$iv2
@@ -351,12 +355,12 @@ public final class SongRowContent implements ItemRenderer {
                             ? it$iv == ComposerDefaults.EMPTY
                             : true) {
                         it$iv = new RowMenuHandler(item, (Function2) this.onPlay, (Function3) this.onRowClick,
-                                (Function2) this.onLongClick, (Consumer2) this.onDrag, (Function2) this.onSelect,
+                                (Function2) this.onLongClick, (Function1) this.onDrag, (Function2) this.onSelect,
                                 (byte) 1);
                         $composer.updateRememberedValue(it$iv);
                     }
                     Modifier $this$combinedClickable$iv = ContextParser.combinedClickable(rowModifier, false, pointerInputScope,
-                            (Callback) it$iv, 239);
+                            (Function0) it$iv, 239);
                     // Padding is added after the clickable modifier, so the padded margin is part
                     // of the touch area.
                     Modifier rowModifier2 = ComposeUtil.paddingSymmetric($this$combinedClickable$iv, 16.0f, 8.0f);
@@ -376,15 +380,15 @@ public final class SongRowContent implements ItemRenderer {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeApplier applier$iv = SpotifyClient.setMeasurePolicy;
+                    Function2 applier$iv = SpotifyClient.setMeasurePolicy;
                     Updater.set(applier$iv, $composer, rowMeasure$iv);
-                    ComposeApplier set$iv = SpotifyClient.setLocalMap;
+                    Function2 set$iv = SpotifyClient.setLocalMap;
                     Updater.set(set$iv, $composer, localMap$iv);
-                    ComposeApplier set2$iv = SpotifyClient.setCompositeKeyHash;
+                    Function2 set2$iv = SpotifyClient.setCompositeKeyHash;
                     Integer valueOf = rowKey$iv;
                     Updater.set(set2$iv, $composer, valueOf);
                     Updater.init($composer);
-                    ComposeApplier set3$iv = SpotifyClient.setModifier;
+                    Function2 set3$iv = SpotifyClient.setModifier;
                     Updater.set(set3$iv, $composer, localRowModifier$iv);
                     Modifier artModifier = SizeModifiers.size(ColorPalette.Companion, 64.0f);
                     Modifier artModifier8 = ByteCodecUtils.withBackgroundColor(artModifier,
@@ -574,7 +578,7 @@ public final class SongRowContent implements ItemRenderer {
                             layer$iv = new DragLayerCallback(state, (byte) 1);
                             $composer.updateRememberedValue(layer$iv);
                         }
-                        rowModifier = UiUtilsKt.withLayer(raisedModifier, (Consumer2) layer$iv);
+                        rowModifier = UiUtilsKt.withLayer(raisedModifier, (Function1) layer$iv);
                         $composer.endGroup(false);
                     } else {
                         // The non-dragged branch opens its own empty group. Rows that start or
@@ -613,7 +617,7 @@ public final class SongRowContent implements ItemRenderer {
                         it$iv = new ToggleCallback(selected, resultStack, index);
                         $composer.updateRememberedValue(it$iv);
                     }
-                    Callback onSelect = (Callback) it$iv;
+                    Function0 onSelect = (Function0) it$iv;
 
                     // The first row action is rebuilt when valuesStack or the index changes.
                     boolean invalid$iv5 = $composer.changed(valuesStack)
@@ -626,7 +630,7 @@ public final class SongRowContent implements ItemRenderer {
                         it$iv = new RowActionCallback(valuesStack, index, typesStack, flags);
                         $composer.updateRememberedValue(it$iv);
                     }
-                    Callback resultArityMap = (Callback) it$iv;
+                    Function0 resultArityMap = (Function0) it$iv;
 
                     boolean invalid$iv7 = (indexBits > 32 && $composer.changedInt(index) || ($dirty & 0x30) == 32)
                             | $composer.changed(valuesStack);
@@ -654,7 +658,7 @@ public final class SongRowContent implements ItemRenderer {
                     // The three row actions are passed in creation order: the first form, then
                     // byte 1, then byte 2.
                     MediaRowContent.TrackItemRow(item.track, playing, selected, id, normState, onSelect,
-                            resultArityMap, (Callback) it$iv, (Callback) obj2, rowModifier, $composer, 0x8008);
+                            resultArityMap, (Function0) it$iv, (Function0) obj2, rowModifier, $composer, 0x8008);
                     $composer.endGroup(false);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
 
 public final class SortComparator implements Comparator {
@@ -18,7 +19,7 @@ public final class SortComparator implements Comparator {
                 int iCompareValues = 0;
                 // Selectors are tried in order and the first non-zero comparison decides. An empty
                 // selector array makes every pair equal.
-                for (Consumer2 consumer2 : (Consumer2[]) this.target) {
+                for (Function1 consumer2 : (Function1[]) this.target) {
                     iCompareValues = CloseHelper.compareValues((Comparable) consumer2.invoke(obj), (Comparable) consumer2.invoke(obj2));
                     if (iCompareValues != 0) {
                         break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public class SoundMatchTracker extends BaseTracker {
   public Segment pendingSegment;
   public PointerChange pendingEvent;
 
-  public SoundMatchTracker(ConnectionRepository k, IndicationProvider d, boolean z, boolean z1, String s, ControlRole f, Callback callback) {
+  public SoundMatchTracker(ConnectionRepository k, IndicationProvider d, boolean z, boolean z1, String s, ControlRole f, Function0 callback) {
     super(k, d, z, z1, s, f, callback);
   }
 

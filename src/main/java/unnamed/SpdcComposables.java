@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
@@ -17,7 +20,7 @@ public abstract class SpdcComposables {
         ACCOUNT_LIST_MAX_HEIGHT = 12.0F * 2.0F + 0.0F + (62.0F * 3.0F + 0.0F) + 0.0F;
     }
 
-    public static final void AccountPill(u11 account, boolean enabled, gp1 onClick, qq1 composer, int changed) {
+    public static final void AccountPill(u11 account, boolean enabled, Function0 onClick, qq1 composer, int changed) {
         composer.d0(-1389317426);
         // Each parameter owns a 3-bit slot: account 0xe, enabled 0x70, onClick 0x380. A comparison
         // that returns true sets 4/32/256, otherwise 2/16/128, OR-ed over whatever the caller put
@@ -47,7 +50,7 @@ public abstract class SpdcComposables {
                 scaleBlock = new vq4(enabled, pressScale, (byte) 0);
                 composer.l0(scaleBlock);
             }
-            py2 clipped = bw.l(mq5.y(fullWidth, (ip1) scaleBlock), f44.b(16.0F));
+            py2 clipped = bw.l(mq5.y(fullWidth, (Function1) scaleBlock), f44.b(16.0F));
             rv1 backgroundShape = k34.E;
             // The 62 here is the per-pill figure ACCOUNT_LIST_MAX_HEIGHT is built from, so change
             // both together.
@@ -62,21 +65,21 @@ public abstract class SpdcComposables {
             va0.c.getClass();
             composer.f0();
             boolean inserting = composer.T;
-            dc1 nodeFactory = oa2.d0;
+            Function0 nodeFactory = oa2.d0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            aa0 setMeasurePolicy = c4.W;
+            Function2 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, rowPolicy);
-            aa0 setLocals = c4.V;
+            Function2 setLocals = c4.V;
             p05.h(setLocals, composer, locals);
             Integer boxedHash = hashCode;
-            aa0 setHash = c4.X;
+            Function2 setHash = c4.X;
             p05.h(setHash, composer, boxedHash);
             p05.g(composer);
-            aa0 setModifier = c4.U;
+            Function2 setModifier = c4.U;
             p05.h(setModifier, composer, rowMaterialized);
             py2 avatarClip = bw.l(em4.k(baseModifier, 36.0F), f44.a);
             s60 avatarColor = yn0.P(account.g);
@@ -139,7 +142,7 @@ public abstract class SpdcComposables {
                 drawBlock = new rv(maskAlpha, (byte) 10);
                 composer.l0(drawBlock);
             }
-            i42.k(fillMaxSize, (ip1) drawBlock, composer, 6);
+            i42.k(fillMaxSize, (Function1) drawBlock, composer, 6);
         } else {
             composer.V();
         }
@@ -164,21 +167,21 @@ public abstract class SpdcComposables {
             va0.c.getClass();
             composer.f0();
             boolean inserting = composer.T;
-            dc1 nodeFactory = oa2.d0;
+            Function0 nodeFactory = oa2.d0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            aa0 setMeasurePolicy = c4.W;
+            Function2 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, outerPolicy);
-            aa0 setLocals = c4.V;
+            Function2 setLocals = c4.V;
             p05.h(setLocals, composer, locals);
             Integer boxedHash = hashCode;
-            aa0 setHash = c4.X;
+            Function2 setHash = c4.X;
             p05.h(setHash, composer, boxedHash);
             p05.g(composer);
-            aa0 setModifier = c4.U;
+            Function2 setModifier = c4.U;
             p05.h(setModifier, composer, outerMaterialized);
             // The glow area is 1.7 times size: 96 gives 163.2, and 68 gives 115.6.
             py2 glowSize = em4.k(baseModifier, 1.7F * size + 0.0F);
@@ -198,7 +201,7 @@ public abstract class SpdcComposables {
                 scaleBlock = new rv(reveal, (byte) 8);
                 composer.l0(scaleBlock);
             }
-            py2 scaled = mq5.y(badgeSize, (ip1) scaleBlock);
+            py2 scaled = mq5.y(badgeSize, (Function1) scaleBlock);
             e44 circle = f44.a;
             py2 badgeModifier = bw.j(k34.K(bw.l(scaled, circle), -67253754721730560L, k34.E), 1.0F, s60.c(0.08F, -4294967296L),
                     circle);
@@ -234,7 +237,7 @@ public abstract class SpdcComposables {
         }
     }
 
-    public static final void PrimaryPill(String label, boolean enabled, float reveal, gp1 onClick, qq1 composer, int changed) {
+    public static final void PrimaryPill(String label, boolean enabled, float reveal, Function0 onClick, qq1 composer, int changed) {
         composer.d0(690971565);
         // Slots: label 0xe, enabled 0x70, reveal 0x380, onClick 0x1c00. 0x493 and 1170 form the
         // same all-false test as in AccountPill, over four slots.
@@ -253,7 +256,7 @@ public abstract class SpdcComposables {
                 scaleBlock = new vq4(enabled, pressScale, (byte) 1);
                 composer.l0(scaleBlock);
             }
-            py2 clipped = bw.l(mq5.y(sized, (ip1) scaleBlock), f44.b(999.0F));
+            py2 clipped = bw.l(mq5.y(sized, (Function1) scaleBlock), f44.b(999.0F));
             List gradientColors = m60.Q(new s60[]{new s60(-63376537419776000L), new s60(-63691049284927488L)});
             py2 pillModifier = dw.g(k34.J(clipped, new vh2(gradientColors, null, 0L, 9187343239835811840L)), interactionSource,
                     null, enabled, null, onClick, 24);
@@ -287,8 +290,8 @@ public abstract class SpdcComposables {
         }
     }
 
-    public static final void AccountChoices(List accounts, boolean enabled, float reveal, ip1 onAccountSelected,
-            gp1 onPrimaryAction, qq1 composer, int changed) {
+    public static final void AccountChoices(List accounts, boolean enabled, float reveal, Function1 onAccountSelected,
+            Function0 onPrimaryAction, qq1 composer, int changed) {
         composer.d0(-910861500);
         // Slots: accounts 0xe, enabled 0x70, reveal 0x380, onAccountSelected 0x1c00,
         // onPrimaryAction 0xe000.
@@ -342,7 +345,7 @@ public abstract class SpdcComposables {
                     }
                     // dirty & 0x70 hands on the enabled slot, which sits at 0x70 in AccountPill
                     // too. Account and onClick are compared inside AccountPill.
-                    AccountPill(account, enabled, (gp1) clickBlock, composer, dirty & 0x70);
+                    AccountPill(account, enabled, (Function0) clickBlock, composer, dirty & 0x70);
                 }
                 zh1.s(composer, false, true, false);
             }
@@ -355,7 +358,7 @@ public abstract class SpdcComposables {
         }
     }
 
-    public static final void InvalidSpdcScreen(List accounts, ip1 onAccountSelected, gp1 onPrimaryAction, qq1 composer,
+    public static final void InvalidSpdcScreen(List accounts, Function1 onAccountSelected, Function0 onPrimaryAction, qq1 composer,
             int changed) {
         zi centeredArrangement = i42.c;
         vt horizontalCenter = c4.B;
@@ -385,7 +388,7 @@ public abstract class SpdcComposables {
                 revealEffect = new zq4(revealed, null, (byte) 0);
                 composer.l0(revealEffect);
             }
-            zi0.i((wp1) revealEffect, composer, wd5.a);
+            zi0.i((Function2) revealEffect, composer, wd5.a);
             float heroTarget;
             if ((Boolean) revealed.getValue()) {
                 heroTarget = 1.0F;
@@ -414,21 +417,21 @@ public abstract class SpdcComposables {
             va0.c.getClass();
             composer.f0();
             boolean inserting = composer.T;
-            dc1 nodeFactory = oa2.d0;
+            Function0 nodeFactory = oa2.d0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            aa0 setMeasurePolicy = c4.W;
+            Function2 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, screenPolicy);
-            aa0 setLocals = c4.V;
+            Function2 setLocals = c4.V;
             p05.h(setLocals, composer, locals);
             Integer boxedHash = hashCode;
-            aa0 setHash = c4.X;
+            Function2 setHash = c4.X;
             p05.h(setHash, composer, boxedHash);
             p05.g(composer);
-            aa0 setModifier = c4.U;
+            Function2 setModifier = c4.U;
             p05.h(setModifier, composer, screenMaterialized);
             // The mask row is emitted first inside the screen box, before the content and the
             // title.
@@ -521,7 +524,7 @@ public abstract class SpdcComposables {
                     selectBlock = new v40(onAccountSelected, busyState = busy, (byte) 8);
                     composer.l0(selectBlock);
                 }
-                ip1 selectAction = (ip1) selectBlock;
+                Function1 selectAction = (Function1) selectBlock;
                 int primaryChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object primaryBlock = composer.P();
                 if (primaryChanged != 0 || primaryBlock == empty) {
@@ -530,7 +533,7 @@ public abstract class SpdcComposables {
                 }
                 // dirty & 0xe forwards the accounts slot. enabled, reveal and both callbacks are
                 // computed here and compared inside AccountChoices.
-                AccountChoices(accounts, actionsEnabled, actionsProgress, selectAction, (gp1) primaryBlock, composer, dirty & 0xe);
+                AccountChoices(accounts, actionsEnabled, actionsProgress, selectAction, (Function0) primaryBlock, composer, dirty & 0xe);
                 zh1.s(composer, true, true, false);
             } else {
                 composer.b0(-295307189);
@@ -577,14 +580,14 @@ public abstract class SpdcComposables {
                     selectBlock = new v40(onAccountSelected, busy, (byte) 7);
                     composer.l0(selectBlock);
                 }
-                ip1 selectAction = (ip1) selectBlock;
+                Function1 selectAction = (Function1) selectBlock;
                 int primaryChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object primaryBlock = composer.P();
                 if (primaryChanged != 0 || primaryBlock == empty) {
                     primaryBlock = new m31(onPrimaryAction, busy, (byte) 5);
                     composer.l0(primaryBlock);
                 }
-                AccountChoices(accounts, actionsEnabled, actionsProgress, selectAction, (gp1) primaryBlock, composer, dirty & 0xe);
+                AccountChoices(accounts, actionsEnabled, actionsProgress, selectAction, (Function0) primaryBlock, composer, dirty & 0xe);
                 composer.p(true);
                 composer.p(false);
             }
@@ -602,7 +605,7 @@ public abstract class SpdcComposables {
         }
     }
 
-    public static final void PreviewChip(int changed, gp1 onClick, qq1 composer, String label, boolean selected) {
+    public static final void PreviewChip(int changed, Function0 onClick, qq1 composer, String label, boolean selected) {
         composer.d0(-929156259);
         int dirty;
         // Unlike the other functions in this file, a slot is compared here only when the caller
@@ -655,7 +658,7 @@ public abstract class SpdcComposables {
         }
     }
 
-    public static final void SpdcPreview(boolean signedIn, ip1 onNavigate, py2 backgroundImage, qq1 composer, int changed) {
+    public static final void SpdcPreview(boolean signedIn, Function1 onNavigate, py2 backgroundImage, qq1 composer, int changed) {
         composer.d0(1143888746);
         int dirty = (composer.g(signedIn) ? 4 : 2) | changed | (composer.f(backgroundImage) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -689,7 +692,7 @@ public abstract class SpdcComposables {
             // signedIn's bits move from slot 0xe into PreviewChip's selected slot: 4 << 3 = 32 and
             // 2 << 3 = 16. Because that slot is filled, PreviewChip compares only the label and
             // onClick for this chip.
-            PreviewChip(dirty << 3 & 0x70, (gp1) accountsClick, composer, accountsLabel, signedIn);
+            PreviewChip(dirty << 3 & 0x70, (Function0) accountsClick, composer, accountsLabel, signedIn);
             String noAccountLabel = ni0.T(R.string.debug_spdc_preview_no_account, composer);
             boolean noAccountSelected = !signedIn;
             Object noAccountClick = composer.P();
@@ -699,7 +702,7 @@ public abstract class SpdcComposables {
             }
             // Passes 0 because noAccountSelected is derived here, not a parameter, so PreviewChip
             // compares every argument itself.
-            PreviewChip(0, (gp1) noAccountClick, composer, noAccountLabel, noAccountSelected);
+            PreviewChip(0, (Function0) noAccountClick, composer, noAccountLabel, noAccountSelected);
             composer.p(true);
         } else {
             composer.V();
@@ -728,7 +731,7 @@ public abstract class SpdcComposables {
                 revealEffect = new zq4(revealed, null, (byte) 1);
                 composer.l0(revealEffect);
             }
-            zi0.i((wp1) revealEffect, composer, wd5.a);
+            zi0.i((Function2) revealEffect, composer, wd5.a);
             float revealTarget = ((Boolean) revealed.getValue()).booleanValue() ? 1.0F : 0.0F;
             vg0 easing = uw0.b;
             // gateReveal drives the column's withScale, the logo reveal and AppTitle alike.
@@ -742,21 +745,21 @@ public abstract class SpdcComposables {
             va0.c.getClass();
             composer.f0();
             boolean inserting = composer.T;
-            dc1 nodeFactory = oa2.d0;
+            Function0 nodeFactory = oa2.d0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            aa0 setMeasurePolicy = c4.W;
+            Function2 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, screenPolicy);
-            aa0 setLocals = c4.V;
+            Function2 setLocals = c4.V;
             p05.h(setLocals, composer, locals);
             Integer boxedHash = hashCode;
-            aa0 setHash = c4.X;
+            Function2 setHash = c4.X;
             p05.h(setHash, composer, boxedHash);
             p05.g(composer);
-            aa0 setModifier = c4.U;
+            Function2 setModifier = c4.U;
             p05.h(setModifier, composer, screenMaterialized);
             MaskWidthRow(breath, composer, 0);
             xt center = c4.s;
@@ -872,7 +875,7 @@ public abstract class SpdcComposables {
                     glowBlock = new rb1(fraction, glowAmount, sweepHead, (byte) 1);
                     composer.l0(glowBlock);
                 }
-                py2 characterModifier = mq5.y(baseModifier, (ip1) glowBlock);
+                py2 characterModifier = mq5.y(baseModifier, (Function1) glowBlock);
                 qm1 fontFamily = es0.a;
                 // allDirty & 0x380 forwards the color slot to each character's text call.
                 w45.b(characterText, characterModifier, color, fontSize, on1.r, fontFamily, letterSpacing, null, 0L, 0, false, 1,

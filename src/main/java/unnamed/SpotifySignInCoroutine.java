@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -13,7 +16,7 @@ import org.json.JSONObject;
  * Three coroutine bodies are chosen by kind: 0 launches two jobs, 1 shows a message after a list
  * edit, 2 stores a cookie login.
  */
-public final class SpotifySignInCoroutine extends ContinuationImpl2 implements wp1 {
+public final class SpotifySignInCoroutine extends ContinuationImpl2 implements Function2 {
     public final byte kind;
     public Object receiver;
     public final Object dependency;
@@ -41,9 +44,9 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         wf0 scope = (wf0) obj;
         pe0 continuation = (pe0) obj2;
         switch (kind) {
@@ -72,7 +75,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
             case 1:
                 return new SpotifySignInCoroutine((ListEditResult) this.receiver, (MessageDisplay) this.dependency, (String) this.callback, (String) this.state, continuation, (byte) 1);
             default:
-                return new SpotifySignInCoroutine((String) this.receiver, (Context) this.dependency, (Callback) this.callback, (g23) this.state, continuation, (byte) 2);
+                return new SpotifySignInCoroutine((String) this.receiver, (Context) this.dependency, (Function0) this.callback, (g23) this.state, continuation, (byte) 2);
         }
     }
 
@@ -83,7 +86,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
             Object state = this.state;
             Object callback = this.callback;
             Object dependency = this.dependency;
-            wd5 unit = wd5.a;
+            Unit unit = wd5.a;
             switch (kind) {
                 case 0:
                     wf0 scope = (wf0) this.receiver;
@@ -114,7 +117,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
                     // the callback and the restart.
                     SpotifyAccountManager.saveLogin(context, cookiesJson, new AccountInfo(null, Objects.requireNonNull(context.getString(R.string.sp_dc_pending_name)), null, null, null, null, null, 125), true);
                     Toast.makeText(context, R.string.sp_dc_signed_in_unchecked, 0).show();
-                    ((Callback) callback).apply();
+                    ((Function0) callback).invoke();
                     g23 refreshCounter = (g23) state;
                     // Bumping the counter changes the state so that observers of it recompute.
                     refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);

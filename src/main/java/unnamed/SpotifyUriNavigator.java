@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Routes an item to a navigator. kind does not change behaviour, because both switch branches run
  * identical code.
  */
-public final class SpotifyUriNavigator implements Callback {
+public final class SpotifyUriNavigator implements Function0 {
     public final byte kind;
     public final AlbumRef item;
-    public final wp1 showNavigator;
-    public final xp1 albumNavigator;
-    public final wp1 artistNavigator;
-    public final Consumer2 openDevice;
-    public final wp1 defaultNavigator;
+    public final Function2 showNavigator;
+    public final Function3 albumNavigator;
+    public final Function2 artistNavigator;
+    public final Function1 openDevice;
+    public final Function2 defaultNavigator;
 
-    public SpotifyUriNavigator(AlbumRef item, wp1 showNavigator, xp1 albumNavigator, wp1 artistNavigator, Consumer2 openDevice, wp1 defaultNavigator, byte kind) {
+    public SpotifyUriNavigator(AlbumRef item, Function2 showNavigator, Function3 albumNavigator, Function2 artistNavigator, Function1 openDevice, Function2 defaultNavigator, byte kind) {
         this.kind = kind;
         this.item = item;
         this.showNavigator = showNavigator;
@@ -24,15 +30,15 @@ public final class SpotifyUriNavigator implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
-        wd5 unit = wd5.a;
-        Consumer2 openDevice = this.openDevice;
-        wp1 defaultNavigator = this.defaultNavigator;
+        Unit unit = wd5.a;
+        Function1 openDevice = this.openDevice;
+        Function2 defaultNavigator = this.defaultNavigator;
         AlbumRef albumRef = this.item;
-        wp1 showNavigator = this.showNavigator;
-        xp1 albumNavigator = this.albumNavigator;
-        wp1 artistNavigator = this.artistNavigator;
+        Function2 showNavigator = this.showNavigator;
+        Function3 albumNavigator = this.albumNavigator;
+        Function2 artistNavigator = this.artistNavigator;
         switch (kind) {
             case 0:
                 {
@@ -41,23 +47,23 @@ public final class SpotifyUriNavigator implements Callback {
                     // A URI prefix match wins over albumRef.type. For example, "spotify:album:…"
                     // goes to the album navigator even if the type ordinal is 1.
                     if (StringPrefixUtils.startsWith(uri, false, "spotify:show:")) {
-                        showNavigator.i(id, uri);
+                        showNavigator.invoke(id, uri);
                     } else if (StringPrefixUtils.startsWith(uri, false, "spotify:album:")) {
-                        albumNavigator.f(id, "", uri);
+                        albumNavigator.invoke(id, "", uri);
                     } else if (StringPrefixUtils.startsWith(uri, false, "spotify:artist:")) {
-                        artistNavigator.i(id, uri);
+                        artistNavigator.invoke(id, uri);
                     } else {
                         // Routing depends on enum ordinals, so reordering the type enum changes
                         // destinations. Ordinal 0 and anything above 4 go to defaultNavigator.
                         switch (albumRef.type.ordinal()) {
                             case 1:
-                                showNavigator.i(id, uri);
+                                showNavigator.invoke(id, uri);
                                 break;
                             case 2:
-                                albumNavigator.f(id, "", uri);
+                                albumNavigator.invoke(id, "", uri);
                                 break;
                             case 3:
-                                artistNavigator.i(id, uri);
+                                artistNavigator.invoke(id, uri);
                                 break;
                             case 4:
                                 // Ordinal 4 passes the whole reference to openDevice instead of
@@ -65,7 +71,7 @@ public final class SpotifyUriNavigator implements Callback {
                                 openDevice.accept(albumRef);
                                 break;
                             default:
-                                defaultNavigator.i(id, uri);
+                                defaultNavigator.invoke(id, uri);
                                 break;
                         }
                     }
@@ -76,27 +82,27 @@ public final class SpotifyUriNavigator implements Callback {
                     String uri = albumRef.uri;
                     String id = albumRef.id;
                     if (StringPrefixUtils.startsWith(uri, false, "spotify:show:")) {
-                        showNavigator.i(id, uri);
+                        showNavigator.invoke(id, uri);
                     } else if (StringPrefixUtils.startsWith(uri, false, "spotify:album:")) {
-                        albumNavigator.f(id, "", uri);
+                        albumNavigator.invoke(id, "", uri);
                     } else if (StringPrefixUtils.startsWith(uri, false, "spotify:artist:")) {
-                        artistNavigator.i(id, uri);
+                        artistNavigator.invoke(id, uri);
                     } else {
                         switch (albumRef.type.ordinal()) {
                             case 1:
-                                showNavigator.i(id, uri);
+                                showNavigator.invoke(id, uri);
                                 break;
                             case 2:
-                                albumNavigator.f(id, "", uri);
+                                albumNavigator.invoke(id, "", uri);
                                 break;
                             case 3:
-                                artistNavigator.i(id, uri);
+                                artistNavigator.invoke(id, uri);
                                 break;
                             case 4:
                                 openDevice.accept(albumRef);
                                 break;
                             default:
-                                defaultNavigator.i(id, uri);
+                                defaultNavigator.invoke(id, uri);
                                 break;
                         }
                     }

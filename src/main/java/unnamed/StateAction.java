@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -10,7 +14,7 @@ import com.garromex.app.R;
 import java.security.KeyStore;
 import java.util.Objects;
 
-public final class StateAction implements Callback {
+public final class StateAction implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -39,8 +43,8 @@ public final class StateAction implements Callback {
      * Arguments are stored out of parameter order. The default branch of invoke reads them back by
      * slot, so these assignments and that branch must change together.
      */
-    public StateAction(Callback helperExtParam, xp1 addTrackResult, String pickedPlaylistId, PlaylistEditDraft currentPlaylist,
-                       String requestedCategory, ItemSourceProvider currentAlbum, wp1 currentArtist) {
+    public StateAction(Function0 helperExtParam, Function3 addTrackResult, String pickedPlaylistId, PlaylistEditDraft currentPlaylist,
+                       String requestedCategory, ItemSourceProvider currentAlbum, Function2 currentArtist) {
         this.kind = 7;
         this.third = helperExtParam;
         this.first = addTrackResult;
@@ -59,8 +63,8 @@ public final class StateAction implements Callback {
             case 0:
                 ResourceProvider sourceB = (ResourceProvider) this.first;
                 PlaylistEditDraft currentAlbum = (PlaylistEditDraft) this.second;
-                Callback onAlbumPickerDismissed = (Callback) this.third;
-                Callback onPlaylistDetailBack = (Callback) this.fourth;
+                Function0 onAlbumPickerDismissed = (Function0) this.third;
+                Function0 onPlaylistDetailBack = (Function0) this.fourth;
                 NavigationState onRootBack = (NavigationState) this.fifth;
                 ProviderSource onAlbumOpen = (ProviderSource) this.sixth;
                 ProviderSource onArtistOpen = (ProviderSource) this.seventh;
@@ -204,7 +208,7 @@ public final class StateAction implements Callback {
                 String copiedText = (String) this.second;
                 MessagePresenter notification = (MessagePresenter) this.fourth;
                 String hideDelayMs = (String) this.fifth;
-                Callback onLoadFailed = (Callback) this.third;
+                Function0 onLoadFailed = (Function0) this.third;
                 ReadableState canHideExpanded = (g23) this.sixth;
                 ReadableState canHideCollapsed = (g23) this.seventh;
                 // getSystemService may return null or another type; the instanceof check covers
@@ -271,7 +275,7 @@ public final class StateAction implements Callback {
                 ProviderSource currentUri = (ProviderSource) this.sixth;
                 String subtitleTemplate = (String) this.second;
                 String placeholder = (String) this.third;
-                Consumer2 onAlbumSelected = (Consumer2) this.fourth;
+                Function1 onAlbumSelected = (Function1) this.fourth;
                 PlaybackNavigator playbackNavigator = (PlaybackNavigator) this.fifth;
                 TrackInfo3 trackInfo3 = (TrackInfo3) this.seventh;
                 String uri = artist.uri;
@@ -282,13 +286,13 @@ public final class StateAction implements Callback {
                 return wd5.a;
 
             default:
-                Callback onDone = (Callback) this.third;
-                xp1 playlist = (xp1) this.first;
+                Function0 onDone = (Function0) this.third;
+                Function3 playlist = (Function3) this.first;
                 String dialogTitle = (String) this.fourth;
                 PlaylistEditDraft playlistId = (PlaylistEditDraft) this.second;
                 String coroutineScope = (String) this.fifth;
                 ItemSourceProvider context4 = (ItemSourceProvider) this.sixth;
-                wp1 onAdded = (wp1) this.seventh;
+                Function2 onAdded = (Function2) this.seventh;
                 // onDone runs before the follow-up call on playlist.
                 onDone.invoke();
                 playlist.f(dialogTitle, BuilderHelpers2.concat("\"", playlistId.name, "\"", coroutineScope), new DispatchAction2(context4, onAdded, playlistId, (byte) 3));
@@ -297,7 +301,7 @@ public final class StateAction implements Callback {
     }
 
     public StateAction(AlbumRef album, ProviderSource sheetHost, String title, String messageSuffix,
-                       Consumer2 onSelected, PlaybackNavigator navigator, TrackInfo3 trackInfo) {
+                       Function1 onSelected, PlaybackNavigator navigator, TrackInfo3 trackInfo) {
         this.kind = 6;
         this.first = album;
         this.sixth = sheetHost;
@@ -309,7 +313,7 @@ public final class StateAction implements Callback {
     }
 
     public StateAction(Context context, String cachePath, MessagePresenter uiState,
-                       String currentTime, Callback getCurrentPosition,
+                       String currentTime, Function0 getCurrentPosition,
                        g23 getDuration,
                        g23 onAlbumPickerDismissed) {
         this.kind = 4;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateAction2 implements Callback {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class StateAction2 implements Function0 {
     public final byte variant;
     public final LyricsStore store;
 
@@ -33,7 +36,7 @@ public final class StateAction2 implements Callback {
             }
             default: {
                 // Other variants run onAction when it is set; a null callback does nothing.
-                Callback callback = state.onAction;
+                Function0 callback = state.onAction;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +25,7 @@ import java.util.concurrent.CancellationException;
  * One Consumer2 whose behaviour is picked by kind; first and second are the captured values and
  * the invoke argument is cast differently for each kind.
  */
-public final class StateLambda implements Consumer2 {
+public final class StateLambda implements Function1 {
     public final byte kind;
     public final Object first, second;
 
@@ -70,7 +73,7 @@ public final class StateLambda implements Consumer2 {
                     for (int index = 0; index < pairCount; index++) {
                         ValuePair resolvedTrack = (ValuePair) pairs.get(index);
                         Positionable child = (Positionable) resolvedTrack.first;
-                        Callback sizeCallback = (Callback) resolvedTrack.second;
+                        Function0 sizeCallback = (Function0) resolvedTrack.second;
                         // A pair without a size callback is placed with packed size 0L.
                         Placer.layoutChild(placer, child, sizeCallback != null ? ((PackedSize) sizeCallback.invoke()).value : 0L);
                     }
@@ -143,7 +146,7 @@ public final class StateLambda implements Consumer2 {
                 return UnitValue.INSTANCE;
             case 7:
                 TextureView textureView = (TextureView) firstValue;
-                Consumer2 consumer2 = (Consumer2) secondValue;
+                Function1 consumer2 = (Function1) secondValue;
                 Token token2 = (Token) arg;
                 // The listener is set before checking availability; a texture that is already
                 // available gets the consumer called at once instead.
@@ -337,7 +340,7 @@ public final class StateLambda implements Consumer2 {
                 return UnitValue.INSTANCE;
             case 19:
                 String label = (String) firstValue;
-                Callback mapper = (Callback) secondValue;
+                Function0 mapper = (Function0) secondValue;
                 ResultCallback state2 = (ResultCallback) arg;
                 PropertyRef[] properties = ColorTable.PROPERTIES;
                 SemanticKey property = Paint2.FRACTION;
@@ -434,7 +437,7 @@ public final class StateLambda implements Consumer2 {
                 parser.refresh(true);
                 return UnitValue.INSTANCE;
             case 25:
-                BiCallback onRenameConfirm = (BiCallback) firstValue;
+                Function2 onRenameConfirm = (Function2) firstValue;
                 Selection selection = (Selection) secondValue;
                 String newName = (String) arg;
                 Object title = selection != null ? selection.title : null;
@@ -468,7 +471,7 @@ public final class StateLambda implements Consumer2 {
                 chipsComposer.addChipItem(size2, keyMapper, typeExtractor, new ComposableFunction(802480018, true, renderer));
                 return UnitValue.INSTANCE;
             case 28:
-                BiCallback onAction = (BiCallback) firstValue;
+                Function2 onAction = (Function2) firstValue;
                 ItemRef itemRef = (ItemRef) secondValue;
                 ActionChoice choice = (ActionChoice) arg;
                 onAction.invoke(itemRef, choice);
@@ -491,13 +494,13 @@ public final class StateLambda implements Consumer2 {
                         showUri = refUri;
                     }
                     if (StringPrefixUtils.startsWithPrefix(showUri, false, "spotify:show:")) {
-                        BiCallback episodeCallback = configHolder.episodeCallback;
+                        Function2 episodeCallback = configHolder.episodeCallback;
                         if (episodeCallback != null) {
                             episodeCallback.invoke(showUri, bool2);
                         }
                     }
                 } else if (StringPrefixUtils.startsWithPrefix(ownUri, false, "spotify:artist:")) {
-                    BiCallback artistCallback = configHolder.artistCallback;
+                    Function2 artistCallback = configHolder.artistCallback;
                     if (artistCallback != null) {
                         artistCallback.invoke(ownUri, bool2);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks a fixed write into state. Callers pass these numbers, so renumbering cases changes
  * what existing actions do.
@@ -17,7 +19,7 @@ public final class StateToggleAction implements NoArgFunction {
     @Override
     public final Object call() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         StateHolder state = this.state;
         switch(kind) {
             case 0: {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Opcode 0 builds a layout result, opcode 1 sets the substitution text, and any other opcode
  * toggles whether the substitution is shown.
  */
-public final class StateUpdater implements ContinuationCallback {
+public final class StateUpdater implements Function1 {
     public final byte opcode;
     public final TextNode state;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
-public final class StateUpdater2 implements Consumer2 {
+public final class StateUpdater2 implements Function1 {
     public final byte type;
     public final StateHolder state;
 
@@ -12,11 +14,11 @@ public final class StateUpdater2 implements Consumer2 {
     }
 
     @Override // unnamed.Consumer2
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // The type byte fixed at construction picks one branch; every branch except 26 and the
         // default returns UnitValue.INSTANCE.
         byte type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         StateHolder mutableState = this.state;
         switch (type) {
             case 0: {
@@ -54,7 +56,7 @@ public final class StateUpdater2 implements Consumer2 {
                 // Here the holder contains a Consumer2; the float is forwarded to it rather than
                 // stored.
                 f.getClass();
-                ((Consumer2) mutableState.getValue()).apply(f);
+                ((Function1) mutableState.getValue()).invoke(f);
                 return unit;
             }
             case 6: {
@@ -185,7 +187,7 @@ public final class StateUpdater2 implements Consumer2 {
                 Float f = (Float) obj;
                 f.getClass();
                 // Unlike case 5, the consumer's result is returned, unboxed to a float.
-                return ((Number) ((Consumer2) mutableState.getValue()).apply(f)).floatValue();
+                return ((Number) ((Function1) mutableState.getValue()).invoke(f)).floatValue();
             }
             case 27: {
                 InputFieldValue fieldValue = (InputFieldValue) obj;

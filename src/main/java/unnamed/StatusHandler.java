@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Kind 0 ignores its input, and kind 1 logs a Boolean. Any other kind logs a String cut to 24
  * characters, but skips blank ones. A wrong input type fails the cast. Always returns Unit.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
  * Opens a PagedMediaDataSource backed by a temp file sized to the whole stream. Kind 0 seeds it
  * from a byte array and kind 1 from a response body. Any failure is logged and gives null.
  */
-public final class StreamOpenTask implements Callback {
+public final class StreamOpenTask implements Function0 {
     public final byte kind;
     public final long size;
     public final Object payload;
@@ -40,7 +41,7 @@ public final class StreamOpenTask implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final Object run() {
+    public final Object invoke() {
         Object invoke;
         switch (this.kind) {
             case 0:

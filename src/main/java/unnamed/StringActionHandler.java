@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
-public final class StringActionHandler implements ip1 {
+public final class StringActionHandler implements Function1 {
     public final byte kind;
     public final TrackActions actions;
 
@@ -13,8 +15,8 @@ public final class StringActionHandler implements ip1 {
     }
 
     @Override // unnamed.ip1
-    public final Object b(Object obj) {
-        wd5 unit = wd5.a;
+    public final Object invoke(Object obj) {
+        Unit unit = wd5.a;
         TrackActions actions = this.actions;
         String text = (String) obj;
         // Kind 0 hides the menu and then launches Consumer2, kind 1 copies a track link, and any

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.TextureView;
 
 public final class SurfaceTextureCallback implements TextureView.SurfaceTextureListener {
-    public final Consumer2 callback;
+    public final Function1 callback;
     public final TextureView view;
-    public SurfaceTextureCallback(Consumer2 callback, TextureView view) {
+    public SurfaceTextureCallback(Function1 callback, TextureView view) {
         this.callback = callback;
         this.view = view;
     }
@@ -16,14 +17,14 @@ public final class SurfaceTextureCallback implements TextureView.SurfaceTextureL
     public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         // getClass() works only as a null check. A null surface throws NullPointerException here.
         surface.getClass();
-        callback.apply(new Surface(surface));
+        callback.invoke(new Surface(surface));
     }
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         surface.getClass();
         // Consumers are told the Surface is gone before this method returns.
-        callback.apply(null);
+        callback.invoke(null);
         // Follow-up work on the texture runs 250 ms later, posted through the view.
         this.view.postDelayed(new DispatchRunnable(surface, (byte)26), 250L);
         // Returning false means the view does not release the SurfaceTexture after this call.

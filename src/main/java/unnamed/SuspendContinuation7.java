@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Saved state for a suspended animateTo call; its fields carry values from one resumption to the
  * next.
  */
 public final class SuspendContinuation7 extends ContinuationBase {
     public AnimationTarget target;
-    public Callback block;
+    public Function0 block;
     public float savedFloat;
     public Object result;
     public int label;

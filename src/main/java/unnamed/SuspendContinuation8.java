@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for waitForRemotePlay. resume stores the result, sets the high bit of label
  * and re-enters that call.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps SuspendOperation.execute's state across suspension. Resuming calls execute again with this
  * object, which carries the saved label and result.
  */
 public final class SuspendOperationContinuation extends ContinuationBase {
-    public Consumer2 callback;
+    public Function1 callback;
     public Object result;
     public int label;
     public final SuspendOperation operation;

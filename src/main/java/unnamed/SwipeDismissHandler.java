@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs when a drag ends and decides whether the sheet is dismissed toward the start (negative
  * offset), toward the end (positive offset), or neither.
  */
-public final class SwipeDismissHandler implements Callback {
+public final class SwipeDismissHandler implements Function0 {
     public final DragVelocityTracker dismissState;
     public final Animatable offsetState;
     public final boolean startDismissEnabled;
@@ -14,11 +17,11 @@ public final class SwipeDismissHandler implements Callback {
     public final Holder2 startDismissAnimation;
     public final Holder2 endDismissAnimation;
     public final HapticSink hapticFeedback;
-    public final Callback onStartDismiss;
-    public final Callback onEndDismiss;
+    public final Function0 onStartDismiss;
+    public final Function0 onEndDismiss;
     public final CoroutineScope2 scope;
 
-    public SwipeDismissHandler(DragVelocityTracker dismissState, Animatable offsetState, boolean startDismissEnabled, float dismissThreshold, float velocityThreshold, boolean endDismissEnabled, Holder2 startDismissAnimation, Holder2 endDismissAnimation, HapticSink hapticFeedback, Callback onStartDismiss, Callback onEndDismiss, CoroutineScope2 scope) {
+    public SwipeDismissHandler(DragVelocityTracker dismissState, Animatable offsetState, boolean startDismissEnabled, float dismissThreshold, float velocityThreshold, boolean endDismissEnabled, Holder2 startDismissAnimation, Holder2 endDismissAnimation, HapticSink hapticFeedback, Function0 onStartDismiss, Function0 onEndDismiss, CoroutineScope2 scope) {
         this.dismissState = dismissState;
         this.offsetState = offsetState;
         this.startDismissEnabled = startDismissEnabled;

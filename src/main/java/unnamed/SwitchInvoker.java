@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class SwitchInvoker implements Function2 {
     public final Target target;
     public final int changedFlags;
@@ -25,7 +29,7 @@ public final class SwitchInvoker implements Function2 {
         // Function2, and a mismatched target fails its cast.
         switch (kind) {
             case 0: {
-                Callback callback = (Callback) target;
+                Function0 callback = (Function0) target;
                 ComposeScope composer = (ComposeScope) scope;
                 ((Integer) changed).intValue();
                 // The low bit is forced on before mixBits, whatever the stored flags were.
@@ -33,7 +37,7 @@ public final class SwitchInvoker implements Function2 {
                 return unit;
             }
             case 1: {
-                Callback callback = (Callback) target;
+                Function0 callback = (Function0) target;
                 ComposeScope composer = (ComposeScope) scope;
                 ((Integer) changed).intValue();
                 Render.render(enabled, callback, composer, AppUtils.mixBits(flags | 1));

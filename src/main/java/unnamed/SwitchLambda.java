@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.os.Looper;
@@ -11,7 +13,7 @@ import java.util.ArrayList;
  * Dispatches on id; first, second and the argument are cast to types chosen by id, so pairing an
  * id with the wrong values fails with ClassCastException.
  */
-public final class SwitchLambda implements ip1 {
+public final class SwitchLambda implements Function1 {
     public final byte id;
     public final Object first;
     public final Object second;
@@ -32,7 +34,7 @@ public final class SwitchLambda implements ip1 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         String name = null;
         switch (this.id) {
             case 0:
@@ -184,12 +186,12 @@ public final class SwitchLambda implements ip1 {
                 k13 stateKey = (k13) this.second;
                 return new xq(stateHolder, stateKey, (byte) 8);
             case 8:
-                gp1 onClose = (gp1) this.first;
+                Function0 onClose = (Function0) this.first;
                 j35 closeCondition = (j35) this.second;
                 f05 closeable = (f05) arg;
                 // onClose runs before the check; closeable is closed only when closeCondition is
                 // null or returns true.
-                onClose.a();
+                onClose.invoke();
                 boolean shouldClose = true;
                 if (closeCondition != null) {
                     shouldClose = ((Boolean) closeCondition.a()).booleanValue();
@@ -326,8 +328,8 @@ public final class SwitchLambda implements ip1 {
                     int size2 = lazyItems.size();
                     for (int i2 = 0; i2 < size2; i2++) {
                         ib3 pair2 = (ib3) lazyItems.get(i2);
-                        gp1 offsetProvider = (gp1) pair2.m;
-                        nf3.i(placementScope, (of3) pair2.l, offsetProvider == null ? 0L : ((i32) offsetProvider.a()).a);
+                        Function0 offsetProvider = (Function0) pair2.m;
+                        nf3.i(placementScope, (of3) pair2.l, offsetProvider == null ? 0L : ((i32) offsetProvider.invoke()).a);
                     }
                 }
                 return wd5.a;

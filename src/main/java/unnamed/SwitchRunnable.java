@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 import android.view.inputmethod.BaseInputConnection;
 
@@ -9,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SwitchRunnable implements Callback {
+public final class SwitchRunnable implements Function0 {
 
     public final byte caseId;
     public final Object payload;
@@ -28,7 +31,7 @@ public final class SwitchRunnable implements Callback {
                 if (!((Boolean) player.playAction.apply()).booleanValue())
                     return false;
 
-                ((Callback) player.fallbackAction).invoke();
+                ((Function0) player.fallbackAction).invoke();
                 return true;
             }
 
@@ -61,7 +64,7 @@ public final class SwitchRunnable implements Callback {
 
                                     EntryRef entry = (EntryRef) keys[i];
                                     ControlTable cSet = entry.group;
-                                    Consumer2 listener = entry.callback;
+                                    Function1 listener = entry.callback;
 
                                     Object[] keysArray = cSet.slots;
                                     long[] valuesBitmaps = cSet.control;
@@ -323,7 +326,7 @@ public final class SwitchRunnable implements Callback {
             }
             default: {
                 LayerPainter painter = (LayerPainter) this.payload;
-                wd5 unit = wd5.a;
+                Unit unit = wd5.a;
                 painter.visibleState.setValue(unit);
                 return unit;
             }

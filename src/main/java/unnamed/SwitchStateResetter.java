@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Each mode writes one fixed value to one provider state. Most clear a flag. Modes 0, 16, 23 and
  * 25 and any unlisted mode set one to true.
  */
-public final class SwitchStateResetter implements Callback {
+public final class SwitchStateResetter implements Function0 {
     public final byte mode;
     public final ResourceProvider owner;
 

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Serves three actions chosen by mode: 0 advances the system-bars mode, 1 sets the app icon to
  * "default", and any other value sets it to "normal".
  */
-public final class SystemBarsAndIconUpdater implements Callback {
+public final class SystemBarsAndIconUpdater implements Function0 {
     public final byte mode;
     public final PrefsStore editorFactory;
-    public final Consumer2 listener;
+    public final Function1 listener;
     public final g23 stateHolder;
 
-    public SystemBarsAndIconUpdater(PrefsStore prefsStore, Consumer2 consumer2, g23 mutableState, byte b) {
+    public SystemBarsAndIconUpdater(PrefsStore prefsStore, Function1 consumer2, g23 mutableState, byte b) {
         this.mode = b;
         this.editorFactory = prefsStore;
         this.listener = consumer2;
@@ -18,12 +22,12 @@ public final class SystemBarsAndIconUpdater implements Callback {
     }
 
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         byte mode = this.mode;
-        Consumer2 consumer2 = this.listener;
+        Function1 consumer2 = this.listener;
         g23 mutableState = this.stateHolder;
         PrefsStore prefsStore = this.editorFactory;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         switch (mode) {
             case 0:
                 // The mode advances by ordinal: 0 gives STATUS_BAR_ONLY, 1 NAV_BAR_ONLY, 2 NONE
@@ -47,14 +51,14 @@ public final class SystemBarsAndIconUpdater implements Callback {
                 PrefsEditor defaultIconEditor = prefsStore.edit();
                 defaultIconEditor.putString("appIcon", "default");
                 defaultIconEditor.commit();
-                consumer2.accept("default");
+                consumer2.invoke("default");
                 return unit;
             default:
                 mutableState.setValue("normal");
                 PrefsEditor normalIconEditor = prefsStore.edit();
                 normalIconEditor.putString("appIcon", "normal");
                 normalIconEditor.commit();
-                consumer2.accept("normal");
+                consumer2.invoke("normal");
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  * the tab selection index is 0. The active tab's hits appear whenever activeTab is non-null. A
  * bottom spacer is always added last.
  */
-public final class TabbedSectionsRenderer implements Consumer2 {
+public final class TabbedSectionsRenderer implements Function1 {
 
     public final SearchResponse response;
     public final List tracks;
@@ -19,37 +21,37 @@ public final class TabbedSectionsRenderer implements Consumer2 {
     public final List carouselGroups;
     public final ContentType activeTab;
     public final List tabHits;
-    public final TriFunction loadMoreContent;
+    public final Function3 loadMoreContent;
     public final TabSelection tabSelection;
-    public final Consumer2 onItemClick;
-    public final Consumer2 onItemLongClick;
-    public final Consumer2 onProfileClick;
+    public final Function1 onItemClick;
+    public final Function1 onItemLongClick;
+    public final Function1 onProfileClick;
     public final boolean compact;
     public final String searchQuery;
     public final String displayQuery;
-    public final Consumer2 onActionClick;
+    public final Function1 onActionClick;
     public final PairFunction onItemOptions;
-    public final Consumer2 onFollowClick;
-    public final Consumer2 onShowAll;
+    public final Function1 onFollowClick;
+    public final Function1 onShowAll;
     public final PairFunction onChipEntryClick;
-    public final TriFunction onChipGroupClick;
+    public final Function3 onChipGroupClick;
     public final PairFunction onCarouselEntryClick;
     public final PairFunction onCarouselGroupClick;
     public final boolean showEmptyHint;
     public final MutableValueState loadingState;
     public final MutableValueState emptyState;
     public final MutableValueState moreItemsState;
-    public final Consumer2 onMoreClick;
+    public final Function1 onMoreClick;
     public final float bottomPadding;
 
     public TabbedSectionsRenderer(SearchResponse response, List tracks, List chipEntries, List chipGroups,
             List carouselEntries, List carouselGroups, ContentType activeTab, List tabHits,
-            TriFunction loadMoreContent, TabSelection tabSelection, Consumer2 onItemClick, Consumer2 onItemLongClick,
-            Consumer2 onProfileClick, boolean compact, String searchQuery, String displayQuery,
-            Consumer2 onActionClick, PairFunction onItemOptions, Consumer2 onFollowClick, Consumer2 onShowAll,
-            PairFunction onChipEntryClick, TriFunction onChipGroupClick, PairFunction onCarouselEntryClick,
+            Function3 loadMoreContent, TabSelection tabSelection, Function1 onItemClick, Function1 onItemLongClick,
+            Function1 onProfileClick, boolean compact, String searchQuery, String displayQuery,
+            Function1 onActionClick, PairFunction onItemOptions, Function1 onFollowClick, Function1 onShowAll,
+            PairFunction onChipEntryClick, Function3 onChipGroupClick, PairFunction onCarouselEntryClick,
             PairFunction onCarouselGroupClick, boolean showEmptyHint, MutableValueState loadingState,
-            MutableValueState emptyState, MutableValueState moreItemsState, Consumer2 onMoreClick,
+            MutableValueState emptyState, MutableValueState moreItemsState, Function1 onMoreClick,
             float bottomPadding) {
         this.response = response;
         this.tracks = tracks;
@@ -84,7 +86,7 @@ public final class TabbedSectionsRenderer implements Consumer2 {
     }
 
     @Override
-    public final Object render(Object obj) {
+    public final Object invoke(Object obj) {
         ListContentBuilder builder = (ListContentBuilder) obj;
         builder.getClass();
         // Index 0 is the overview. Any other index skips straight to the tab list.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.autofill.AutofillValue;
 
@@ -96,7 +97,7 @@ public final class TextFieldSemantics extends NodeBase implements ItemCallbacks 
             SemanticsUtils.setContentKind(db, ContentKinds.PASSWORD);
         }
         boolean isEnabled = this.enabled;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         if (!isEnabled) {
             db.put(Paint2.DISABLED, unit);
         }

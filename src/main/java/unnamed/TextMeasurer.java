@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class TextMeasurer {
     public static final String SAMPLE_TEXT = StringPrefixUtils.repeat(10, "H");
 

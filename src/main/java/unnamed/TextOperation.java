@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Locale;
 
@@ -7,7 +9,7 @@ import java.util.Locale;
  * Behaviour is selected by kind, and the argument must have the type that kind casts to. Kinds 0,
  * 8, 10–13 and 15 ignore their input and return Unit.
  */
-public final class TextOperation implements Consumer2 {
+public final class TextOperation implements Function1 {
 
     public final byte kind;
     public TextOperation(byte kind) {
@@ -15,7 +17,7 @@ public final class TextOperation implements Consumer2 {
     }
 
     @Override
-    public final Object apply(Object n) {
+    public final Object invoke(Object n) {
         boolean z = true;
         Object matchResult = null;
         Unit unit = Unit.INSTANCE;
@@ -318,7 +320,7 @@ public final class TextOperation implements Consumer2 {
                 boolean flagValue = (Boolean) flag;
                 Object saved = list.get(3);
                 saved.getClass();
-                Object restored = ((Consumer2) Font2.saver.restorer).apply(saved);
+                Object restored = ((Function1) Font2.saver.restorer).invoke(saved);
                 restored.getClass();
                 Font2 font = (Font2) restored;
                 return new FontRequest(font, firstValue, secondValue, flagValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -7,7 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 
-public final class TextParseTask implements gp1 {
+public final class TextParseTask implements Function0 {
     public final byte taskId;
     public final AuthConfig input;
 
@@ -17,7 +18,7 @@ public final class TextParseTask implements gp1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte task = this.taskId;
         AuthConfig input = this.input;
         switch (task) {

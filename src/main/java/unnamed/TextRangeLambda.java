@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 maps a phase to a size, kind 1 to an alignment offset, and any other kind to a slide
  * offset.
  */
-public final class TextRangeLambda implements Consumer2 {
+public final class TextRangeLambda implements Function1 {
     public final byte kind;
     public final TransitionNode layout;
     public final long offset;
@@ -16,7 +18,7 @@ public final class TextRangeLambda implements Consumer2 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         long j = 0L;
         long j2 = this.offset;

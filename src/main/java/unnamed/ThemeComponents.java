@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 public abstract class ThemeComponents {
    public static final MenuItemColors defaultStyle;
 
@@ -71,7 +74,7 @@ public abstract class ThemeComponents {
     * Default bits are 1 for modifier and 2 for colors. Defaulted parameters are marked static,
     * because they are replaced by constants.
     */
-   public static final void menu(UiModifier modifier, MenuItemColors colors, Consumer2 content, UiComposer composer, int changed, int defaults) {
+   public static final void menu(UiModifier modifier, MenuItemColors colors, Function1 content, UiComposer composer, int changed, int defaults) {
       composer.startRestartGroup(-625529233);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -110,7 +113,7 @@ public abstract class ThemeComponents {
     * Six slots: text 0x6, enabled 0x30, colors 0x180, modifier 0xc00, leadingIcon 0x6000, onClick
     * 0x30000.
     */
-   public static final void menuItem(String text, boolean enabled, MenuItemColors colors, UiModifier modifier, IconContent leadingIcon, Callback onClick, UiComposer composer, int changed) {
+   public static final void menuItem(String text, boolean enabled, MenuItemColors colors, UiModifier modifier, IconContent leadingIcon, Function0 onClick, UiComposer composer, int changed) {
       composer.startRestartGroup(-2001167027);
       int dirty;
       if ((changed & 6) == 0) {
@@ -148,14 +151,14 @@ public abstract class ThemeComponents {
          }
          // Width is bounded to 112–280 and height fixed at 48, with horizontal padding equal to
          // the item spacing.
-         UiModifier rowModifier = ComposeUtil.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(12, (Callback) clickAction, modifier, text, enabled), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
+         UiModifier rowModifier = ComposeUtil.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(12, (Function0) clickAction, modifier, text, enabled), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
          RowPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startNode();
          boolean inserting = composer.inserting;
-         NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+         Function0 constructor = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
          } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -7,15 +11,15 @@ import java.util.List;
  * constructor's changed argument is not stored.
  */
 public final class TimelineSyncHandler implements Function2 {
-	public final Callback $chunks;
+	public final Function0 $chunks;
 	public final List $chunkTimelines;
 	public final boolean $isSyncedMode;
 	public final boolean $autoSync;
-	public final Callback $onCalibrate;
-	public final Consumer2 $onSyncedModeChange;
-	public final Callback $onSeek;
+	public final Function0 $onCalibrate;
+	public final Function1 $onSyncedModeChange;
+	public final Function0 $onSeek;
 
-	public TimelineSyncHandler(Callback chunks, List chunkTimelines, boolean isSyncedMode, boolean autoSync, Callback onCalibrate, Consumer2 onSyncedModeChange, Callback onSeek, int changed) {
+	public TimelineSyncHandler(Function0 chunks, List chunkTimelines, boolean isSyncedMode, boolean autoSync, Function0 onCalibrate, Function1 onSyncedModeChange, Function0 onSeek, int changed) {
 		this.$chunks = chunks;
 		this.$chunkTimelines = chunkTimelines;
 		this.$isSyncedMode = isSyncedMode;

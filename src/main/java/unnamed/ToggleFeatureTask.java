@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Objects;
@@ -9,7 +11,7 @@ import java.util.Objects;
  * FeatureFlags.enabledState and key libraryGridView. Any other mode updates AppSettings.wideLayout
  * and key lyricsDeepFeel.
  */
-public final class ToggleFeatureTask implements gp1 {
+public final class ToggleFeatureTask implements Function0 {
     public final byte mode;
     public final Context context;
     public final boolean enabled;
@@ -21,9 +23,9 @@ public final class ToggleFeatureTask implements gp1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte mode = this.mode;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         boolean enabled = this.enabled;
         Context context = this.context;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class ToolbarStyler implements Function3 {
     public final boolean hasTitle;
     public final boolean hasSubtitle;
     public final boolean hasAction;
-    public final Consumer2 style;
+    public final Function1 style;
 
-    public ToolbarStyler(boolean hasTitle, boolean hasSubtitle, boolean hasAction, Consumer2 style) {
+    public ToolbarStyler(boolean hasTitle, boolean hasSubtitle, boolean hasAction, Function1 style) {
         super();
         this.hasTitle = hasTitle;
         this.hasSubtitle = hasSubtitle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
@@ -9,20 +11,20 @@ import com.garromex.app.R;
  * choosing an item also runs onDismiss.
  */
 public final class TrackActionsSheet implements Lambda3 {
-    public final Callback onDismiss;
+    public final Function0 onDismiss;
     public final String title;
     public final String subtitle;
     public final String artistName;
     public final boolean inLibrary;
-    public final Callback onToggleLibrary;
-    public final Callback onDownload;
-    public final Callback onAddToQueue;
-    public final Callback onAddToPlaylist;
-    public final Callback onGoToAlbumRadio;
-    public final Consumer2 onGoToArtist;
-    public final Callback onShare;
+    public final Function0 onToggleLibrary;
+    public final Function0 onDownload;
+    public final Function0 onAddToQueue;
+    public final Function0 onAddToPlaylist;
+    public final Function0 onGoToAlbumRadio;
+    public final Function1 onGoToArtist;
+    public final Function0 onShare;
 
-    public TrackActionsSheet(Callback callback, String title, String subtitle, String artistName, boolean inLibrary, Callback callback2, Callback callback3, Callback callback4, Callback callback5, Callback callback6, Consumer2 function1, Callback callback7) {
+    public TrackActionsSheet(Function0 callback, String title, String subtitle, String artistName, boolean inLibrary, Function0 callback2, Function0 callback3, Function0 callback4, Function0 callback5, Function0 callback6, Function1 function1, Function0 callback7) {
         this.onDismiss = callback;
         this.title = title;
         this.subtitle = subtitle;
@@ -44,7 +46,7 @@ public final class TrackActionsSheet implements Lambda3 {
         // Renders unless the composer reports that this call can be skipped. When skipped,
         // skipToGroupEnd keeps the earlier output.
         if (composeScope.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Callback onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             // Remembered actions are rebuilt only when a captured value changes, so they always
             // hold the latest callbacks without allocating on every recomposition.
             boolean dismissChanged = composeScope.changed(onDismiss);
@@ -54,7 +56,7 @@ public final class TrackActionsSheet implements Lambda3 {
                 backAction = new CallbackLambda(onDismiss, (byte) 7);
                 composeScope.updateRememberedValue(backAction);
             }
-            ByteCodecUtils.BackHandler(false, (Callback) backAction, composeScope, 0, 1);
+            ByteCodecUtils.BackHandler(false, (Function0) backAction, composeScope, 0, 1);
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
             // Height is capped at 85% of the screen, so an 800dp screen allows at most 680dp.
             // Taller content scrolls.
@@ -114,35 +116,35 @@ public final class TrackActionsSheet implements Lambda3 {
             // Remembered values are read by position. The order of rememberedValue calls must stay
             // fixed across recompositions.
             boolean toggleDismissChanged = composeScope.changed(onDismiss);
-            Callback callback = this.onToggleLibrary;
+            Function0 callback = this.onToggleLibrary;
             boolean toggleChanged = toggleDismissChanged | composeScope.changed(callback);
             Object toggleAction = composeScope.rememberedValue();
             if (toggleChanged || toggleAction == empty) {
                 toggleAction = new ChainedCallback(onDismiss, callback, (byte) 16);
                 composeScope.updateRememberedValue(toggleAction);
             }
-            ResourceUtil.menuItem(libraryLabel, libraryIcon, (Callback) toggleAction, null, 0L, 0L, null, composeScope, 0, 120);
+            ResourceUtil.menuItem(libraryLabel, libraryIcon, (Function0) toggleAction, null, 0L, 0L, null, composeScope, 0, 120);
             String downloadLabel = Flags.string(R.string.download, composeScope);
             boolean downloadDismissChanged = composeScope.changed(onDismiss);
-            Callback callback2 = this.onDownload;
+            Function0 callback2 = this.onDownload;
             boolean downloadChanged = downloadDismissChanged | composeScope.changed(callback2);
             Object downloadAction = composeScope.rememberedValue();
             if (downloadChanged || downloadAction == empty) {
                 downloadAction = new ChainedCallback(onDismiss, callback2, (byte) 17);
                 composeScope.updateRememberedValue(downloadAction);
             }
-            ResourceUtil.menuItem(downloadLabel, R.drawable.encore_icon_download_24, (Callback) downloadAction, null, 0L, 0L, null, composeScope, 0, 120);
+            ResourceUtil.menuItem(downloadLabel, R.drawable.encore_icon_download_24, (Function0) downloadAction, null, 0L, 0L, null, composeScope, 0, 120);
             String queueLabel = Flags.string(R.string.add_to_queue, composeScope);
             boolean queueDismissChanged = composeScope.changed(onDismiss);
-            Callback callback3 = this.onAddToQueue;
+            Function0 callback3 = this.onAddToQueue;
             boolean queueChanged = queueDismissChanged | composeScope.changed(callback3);
             Object queueAction = composeScope.rememberedValue();
             if (queueChanged || queueAction == empty) {
                 queueAction = new ChainedCallback(onDismiss, callback3, (byte) 18);
                 composeScope.updateRememberedValue(queueAction);
             }
-            ResourceUtil.menuItem(queueLabel, R.drawable.encore_icon_add_to_queue_24, (Callback) queueAction, null, 0L, 0L, null, composeScope, 0, 120);
-            Callback callback4 = this.onAddToPlaylist;
+            ResourceUtil.menuItem(queueLabel, R.drawable.encore_icon_add_to_queue_24, (Function0) queueAction, null, 0L, 0L, null, composeScope, 0, 120);
+            Function0 callback4 = this.onAddToPlaylist;
             // Both branches open a replace group with its own key. This keeps the slots of later
             // items aligned whether or not this item is shown.
             if (callback4 != null) {
@@ -154,13 +156,13 @@ public final class TrackActionsSheet implements Lambda3 {
                     playlistAction = new ChainedCallback(onDismiss, callback4, (byte) 19);
                     composeScope.updateRememberedValue(playlistAction);
                 }
-                ResourceUtil.menuItem(playlistLabel, R.drawable.encore_icon_add_to_playlist_24, (Callback) playlistAction, null, 0L, 0L, null, composeScope, 0, 120);
+                ResourceUtil.menuItem(playlistLabel, R.drawable.encore_icon_add_to_playlist_24, (Function0) playlistAction, null, 0L, 0L, null, composeScope, 0, 120);
                 composeScope.endGroup(false);
             } else {
                 composeScope.startReplaceGroup(818372611);
                 composeScope.endGroup(false);
             }
-            Callback callback5 = this.onGoToAlbumRadio;
+            Function0 callback5 = this.onGoToAlbumRadio;
             if (callback5 != null) {
                 composeScope.startReplaceGroup(818422614);
                 String radioLabel = Flags.string(R.string.go_to_album_radio, composeScope);
@@ -170,7 +172,7 @@ public final class TrackActionsSheet implements Lambda3 {
                     radioAction = new ChainedCallback(onDismiss, callback5, (byte) 20);
                     composeScope.updateRememberedValue(radioAction);
                 }
-                ResourceUtil.menuItem(radioLabel, R.drawable.encore_icon_radio_24, (Callback) radioAction, null, 0L, 0L, null, composeScope, 0, 120);
+                ResourceUtil.menuItem(radioLabel, R.drawable.encore_icon_radio_24, (Function0) radioAction, null, 0L, 0L, null, composeScope, 0, 120);
                 composeScope.endGroup(false);
             } else {
                 composeScope.startReplaceGroup(818742627);
@@ -178,7 +180,7 @@ public final class TrackActionsSheet implements Lambda3 {
             }
             String artistLabel = Flags.string(R.string.go_to_artist, composeScope);
             boolean artistDismissChanged = composeScope.changed(onDismiss);
-            Consumer2 function1 = this.onGoToArtist;
+            Function1 function1 = this.onGoToArtist;
             // artistName is a key as well, because the action captures it.
             boolean artistChanged = artistDismissChanged | composeScope.changed(function1) | composeScope.changed(artistName);
             Object artistAction = composeScope.rememberedValue();
@@ -186,17 +188,17 @@ public final class TrackActionsSheet implements Lambda3 {
                 artistAction = new ArtistAction(onDismiss, function1, artistName);
                 composeScope.updateRememberedValue(artistAction);
             }
-            ResourceUtil.menuItem(artistLabel, R.drawable.encore_icon_artist_24, (Callback) artistAction, null, 0L, 0L, null, composeScope, 0, 120);
+            ResourceUtil.menuItem(artistLabel, R.drawable.encore_icon_artist_24, (Function0) artistAction, null, 0L, 0L, null, composeScope, 0, 120);
             String shareLabel = Flags.string(R.string.share, composeScope);
             boolean shareDismissChanged = composeScope.changed(onDismiss);
-            Callback callback6 = this.onShare;
+            Function0 callback6 = this.onShare;
             boolean shareChanged = shareDismissChanged | composeScope.changed(callback6);
             Object shareAction = composeScope.rememberedValue();
             if (shareChanged || shareAction == empty) {
                 shareAction = new ChainedCallback(onDismiss, callback6, (byte) 21);
                 composeScope.updateRememberedValue(shareAction);
             }
-            ResourceUtil.menuItem(shareLabel, R.drawable.encore_icon_share_android_24, (Callback) shareAction, null, 0L, 0L, null, composeScope, 0, 120);
+            ResourceUtil.menuItem(shareLabel, R.drawable.encore_icon_share_android_24, (Function0) shareAction, null, 0L, 0L, null, composeScope, 0, 120);
             BuilderHelpers2.spacerAndEndNode(modifierRoot, 16.0F, composeScope, true);
         } else {
             composeScope.skipToGroupEnd();

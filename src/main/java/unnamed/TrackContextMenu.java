@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.res.Configuration;
 
 import java.text.NumberFormat;
@@ -10,25 +14,25 @@ import java.util.Locale;
  */
 public final class TrackContextMenu implements Function3 {
 
-    public final Consumer2 tasteProfileHandler;
-    public final Callback onRemoveFromPlaylist;
-    public final Callback onAddToPlaylist;
-    public final Callback onSongRadio;
-    public final Callback onShow;
-    public final Callback onEpisode;
+    public final Function1 tasteProfileHandler;
+    public final Function0 onRemoveFromPlaylist;
+    public final Function0 onAddToPlaylist;
+    public final Function0 onSongRadio;
+    public final Function0 onShow;
+    public final Function0 onEpisode;
     public final Function2 onArtist;
     public final Function2 onAlbum;
-    public final Callback onViewCredits;
-    public final Callback onAudioPipeline;
-    public final Callback onSleepTimer;
-    public final Callback onToggleCanvas;
-    public final Callback onCanvasResolution;
-    public final Callback onToggleTranscriptUnderCover;
-    public final Callback onToggleLyricsCard;
-    public final Callback onToggleTranscriptUnderPlayer;
-    public final Callback onShare;
-    public final Callback onAddToQueue;
-    public final Callback onPlayNext;
+    public final Function0 onViewCredits;
+    public final Function0 onAudioPipeline;
+    public final Function0 onSleepTimer;
+    public final Function0 onToggleCanvas;
+    public final Function0 onCanvasResolution;
+    public final Function0 onToggleTranscriptUnderCover;
+    public final Function0 onToggleLyricsCard;
+    public final Function0 onToggleTranscriptUnderPlayer;
+    public final Function0 onShare;
+    public final Function0 onAddToQueue;
+    public final Function0 onPlayNext;
     public final SleepTimerValue sleepTimerDuration;
     public final Long playCount;
     public final TrackItem track;
@@ -45,14 +49,14 @@ public final class TrackContextMenu implements Function3 {
     public final boolean audioPipelineEnabled;
     public final boolean canvasAvailable;
     public final boolean addToQueueEnabled;
-    public final Callback actionHandler;
+    public final Function0 actionHandler;
 
     /**
      * Most callbacks are optional. A null onRemoveFromPlaylist, onAddToPlaylist, onSongRadio,
      * onPlayNext or onSleepTimer hides its row. A null tasteProfileIncluded hides the taste
      * profile row, and a null or non-positive playCount hides the play count.
      */
-    public TrackContextMenu(Callback actionHandler, TrackItem track, Long playCount, Callback onRemoveFromPlaylist, Callback onAddToPlaylist, Boolean tasteProfileIncluded, Consumer2 tasteProfileHandler, Callback onSongRadio, boolean isPodcast, Callback onShow, Callback onEpisode, Function2 onArtist, Function2 onAlbum, Callback onViewCredits, boolean audioPipelineEnabled, Callback onAudioPipeline, Callback onSleepTimer, SleepTimerValue sleepTimerDuration, boolean canvasAvailable, boolean canvasEnabled, Callback onToggleCanvas, Callback onCanvasResolution, boolean transcriptUnderCoverAvailable, boolean transcriptUnderCoverEnabled, Callback onToggleTranscriptUnderCover, boolean lyricsCardAvailable, boolean lyricsCardEnabled, Callback onToggleLyricsCard, boolean transcriptUnderPlayerAvailable, boolean transcriptUnderPlayerEnabled, Callback onToggleTranscriptUnderPlayer, Callback onShare, boolean addToQueueEnabled, Callback onAddToQueue, Callback onPlayNext, int canvasResolutionIndex) {
+    public TrackContextMenu(Function0 actionHandler, TrackItem track, Long playCount, Function0 onRemoveFromPlaylist, Function0 onAddToPlaylist, Boolean tasteProfileIncluded, Function1 tasteProfileHandler, Function0 onSongRadio, boolean isPodcast, Function0 onShow, Function0 onEpisode, Function2 onArtist, Function2 onAlbum, Function0 onViewCredits, boolean audioPipelineEnabled, Function0 onAudioPipeline, Function0 onSleepTimer, SleepTimerValue sleepTimerDuration, boolean canvasAvailable, boolean canvasEnabled, Function0 onToggleCanvas, Function0 onCanvasResolution, boolean transcriptUnderCoverAvailable, boolean transcriptUnderCoverEnabled, Function0 onToggleTranscriptUnderCover, boolean lyricsCardAvailable, boolean lyricsCardEnabled, Function0 onToggleLyricsCard, boolean transcriptUnderPlayerAvailable, boolean transcriptUnderPlayerEnabled, Function0 onToggleTranscriptUnderPlayer, Function0 onShare, boolean addToQueueEnabled, Function0 onAddToQueue, Function0 onPlayNext, int canvasResolutionIndex) {
         this.actionHandler = actionHandler;
         this.track = track;
         this.playCount = playCount;
@@ -106,7 +110,7 @@ public final class TrackContextMenu implements Function3 {
         // The body runs only when shouldExecute allows it. Otherwise the else branch skips to the
         // group end, so the nodes and remembered values from the last pass stay in place.
         if (composerValue.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Callback actionHandlerLocal = this.actionHandler;
+            Function0 actionHandlerLocal = this.actionHandler;
             boolean actionChanged = composerValue.changed(actionHandlerLocal);
             // Each rememberedValue call takes the next slot in order. Adding, removing or
             // reordering remember steps shifts every later one.
@@ -121,7 +125,7 @@ public final class TrackContextMenu implements Function3 {
             }
             // The back handler is registered first, with its own remembered callback built from
             // the action handler.
-            ByteCodecUtils.BackHandler(false, (Callback) cached, composerValue, 0, 1);
+            ByteCodecUtils.BackHandler(false, (Function0) cached, composerValue, 0, 1);
             ColorPalette modifier = ColorPalette.INSTANCE;
             // The sheet fills the width and its height is capped at 85% of the screen height. For
             // example, an 800 dp screen gives at most 680 dp. It has 20 dp of horizontal padding
@@ -144,17 +148,17 @@ public final class TrackContextMenu implements Function3 {
             } else {
                 composerValue.useNode();
             }
-            ComposeApplier setMeasurePolicy = SpotifyClient.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = SpotifyClient.SET_MEASURE_POLICY;
             // Measure policy, locals, key hash and modifier are written to the current node. The
             // row nodes below repeat this sequence.
             NodeUpdater.set(setMeasurePolicy, composerValue, columnMeasure);
-            ComposeApplier setLocalMap = SpotifyClient.SET_LOCAL_MAP;
+            Function2 setLocalMap = SpotifyClient.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composerValue, localMap);
             Integer compositeHashBox = compositeHash;
-            ComposeApplier setCompositeKeyHash = SpotifyClient.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = SpotifyClient.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setCompositeKeyHash, composerValue, compositeHashBox);
             NodeUpdater.endUpdate(composerValue);
-            ComposeApplier setModifier = SpotifyClient.SET_MODIFIER;
+            Function2 setModifier = SpotifyClient.SET_MODIFIER;
             NodeUpdater.set(setModifier, composerValue, resolvedModifier);
             TrackItem track = this.track;
             // The artwork is a 112 dp square loaded from the track's image URL, with the title as
@@ -243,14 +247,14 @@ public final class TrackContextMenu implements Function3 {
             BuilderHelpers2.writeRecord(columnHash, composerValue, setCompositeKeyHash, composerValue);
             NodeUpdater.set(setModifier, composerValue, weightedResolved);
             boolean actionChangedAgain = composerValue.changed(actionHandlerLocal);
-            Callback addToQueueHandler = onAddToQueue;
+            Function0 addToQueueHandler = onAddToQueue;
             boolean addToQueueChanged = actionChangedAgain | composerValue.changed(addToQueueHandler);
             Object addToQueueCached = composerValue.rememberedValue();
             if (addToQueueChanged || addToQueueCached == emptyMarker) {
                 addToQueueCached = new ActionCallback(actionHandlerLocal, addToQueueHandler, (byte) 17);
                 composerValue.updateRememberedValue(addToQueueCached);
             }
-            Callback addToQueueCallback = (Callback) addToQueueCached;
+            Function0 addToQueueCallback = (Function0) addToQueueCached;
             // One flag governs both queue buttons. Play next below reuses this value for its click
             // state and its dimmed colours, so it has no separate enabled flag.
             boolean enabled = addToQueueEnabled;
@@ -281,7 +285,7 @@ public final class TrackContextMenu implements Function3 {
             long addToQueueColor = enabled ? -21475991826202624L : ColorValue.withAlpha(0.4F, -21475991826202624L);
             TextComposable.Text(addToQueueLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.create(addToQueueBase, addToQueueColor, addToQueueSize, null, null, null, 0L, 0, 0L, null, 0xFFFFFC), composerValue, 0, 0, 0x1FFFE);
             composerValue.endGroup(true);
-            Callback playNextHandler = onPlayNext;
+            Function0 playNextHandler = onPlayNext;
             // Play next is shown only when a handler is given. Add to queue is always shown and is
             // only dimmed when disabled.
             if (playNextHandler != null) {
@@ -292,7 +296,7 @@ public final class TrackContextMenu implements Function3 {
                     playNextCached = new ActionCallback(actionHandlerLocal, playNextHandler, (byte) 19);
                     composerValue.updateRememberedValue(playNextCached);
                 }
-                UiModifier playNextIconModifier = ComposeUtil.paddingSymmetric(ContextParser.iconButton(14, (Callback) playNextCached, modifier, null, enabled), 12.0F, 4.0F);
+                UiModifier playNextIconModifier = ComposeUtil.paddingSymmetric(ContextParser.iconButton(14, (Function0) playNextCached, modifier, null, enabled), 12.0F, 4.0F);
                 RowMeasure playNextRowMeasure = StyleCache.rememberStyle(columnArrangement, rowArrangement, composerValue, 0x30);
                 int playNextHash = Long.hashCode(composerValue.compositeKeyHash);
                 CompositionLocalMap playNextLocalMap = composerValue.currentCompositionLocalMap();
@@ -329,7 +333,7 @@ public final class TrackContextMenu implements Function3 {
             // A 1 dp divider at 0.1 alpha, with 16 dp vertical padding, separates the queue
             // buttons from the option list.
             Durations.HorizontalDivider(1.0F, 0x1B6, 0, ColorValue.withAlpha(0.1F, -4294967296L), composerValue, ComposeUtil.paddingSymmetricDefault(modifier, 0.0F, 16.0F, 1));
-            Callback removeFromPlaylist = this.onRemoveFromPlaylist;
+            Function0 removeFromPlaylist = this.onRemoveFromPlaylist;
             // Remove from playlist is listed only when a handler is given.
             if (removeFromPlaylist != null) {
                 composerValue.startReplaceableGroup(-2046663130);
@@ -340,13 +344,13 @@ public final class TrackContextMenu implements Function3 {
                     removeCached = new ActionCallback(actionHandlerLocal, removeFromPlaylist, (byte) 20);
                     composerValue.updateRememberedValue(removeCached);
                 }
-                ResourceUtil.renderItem(removeLabel, com.garromex.app.R.drawable.encore_icon_minus_alt_24, (Callback) removeCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                ResourceUtil.renderItem(removeLabel, com.garromex.app.R.drawable.encore_icon_minus_alt_24, (Function0) removeCached, null, 0L, 0L, null, composerValue, 0, 0x78);
                 composerValue.endGroup(false);
             } else {
                 composerValue.startReplaceableGroup(-2046323897);
                 composerValue.endGroup(false);
             }
-            Callback addToPlaylist = this.onAddToPlaylist;
+            Function0 addToPlaylist = this.onAddToPlaylist;
             // Add to playlist needs both a handler and a URI that starts with the track prefix.
             // Episodes and other URI kinds never get this row, even when a handler is passed.
             if (addToPlaylist != null && StringPrefixUtils.startsWith(track.uri, false, "spotify:track:")) {
@@ -358,7 +362,7 @@ public final class TrackContextMenu implements Function3 {
                     addPlaylistCached = new ActionCallback(actionHandlerLocal, addToPlaylist, (byte) 21);
                     composerValue.updateRememberedValue(addPlaylistCached);
                 }
-                ResourceUtil.renderItem(addPlaylistLabel, com.garromex.app.R.drawable.encore_icon_add_to_playlist_24, (Callback) addPlaylistCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                ResourceUtil.renderItem(addPlaylistLabel, com.garromex.app.R.drawable.encore_icon_add_to_playlist_24, (Function0) addPlaylistCached, null, 0L, 0L, null, composerValue, 0, 0x78);
                 composerValue.endGroup(false);
             } else {
                 composerValue.startReplaceableGroup(-2045898329);
@@ -380,7 +384,7 @@ public final class TrackContextMenu implements Function3 {
                 }
                 String tasteLabel = Analytics.labelText(composerValue, groupKey, labelRes, composerValue, false);
                 boolean tasteActionChanged = composerValue.changed(actionHandlerLocal);
-                Consumer2 tasteHandler = this.tasteProfileHandler;
+                Function1 tasteHandler = this.tasteProfileHandler;
                 boolean tasteChanged = tasteActionChanged | composerValue.changed(tasteHandler) | composerValue.changed(tasteProfileIncludedValue);
                 Object tasteCached = composerValue.rememberedValue();
                 if (tasteChanged || tasteCached == emptyMarker) {
@@ -390,13 +394,13 @@ public final class TrackContextMenu implements Function3 {
                     tasteCached = new DispatchAction2(actionHandlerLocal, tasteHandler, tasteProfileIncludedValue, (byte) 10);
                     composerValue.updateRememberedValue(tasteCached);
                 }
-                ResourceUtil.renderItem(tasteLabel, com.garromex.app.R.drawable.encore_icon_tune_24, (Callback) tasteCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                ResourceUtil.renderItem(tasteLabel, com.garromex.app.R.drawable.encore_icon_tune_24, (Function0) tasteCached, null, 0L, 0L, null, composerValue, 0, 0x78);
                 composerValue.endGroup(false);
             } else {
                 composerValue.startReplaceableGroup(-2045320985);
                 composerValue.endGroup(false);
             }
-            Callback songRadio = this.onSongRadio;
+            Function0 songRadio = this.onSongRadio;
             boolean podcast = this.isPodcast;
             // Song radio needs a handler and is never shown for a podcast, whatever handler is
             // passed.
@@ -409,7 +413,7 @@ public final class TrackContextMenu implements Function3 {
                     radioCached = new ActionCallback(actionHandlerLocal, songRadio, (byte) 22);
                     composerValue.updateRememberedValue(radioCached);
                 }
-                ResourceUtil.renderItem(radioLabel, com.garromex.app.R.drawable.encore_icon_radio_24, (Callback) radioCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                ResourceUtil.renderItem(radioLabel, com.garromex.app.R.drawable.encore_icon_radio_24, (Function0) radioCached, null, 0L, 0L, null, composerValue, 0, 0x78);
                 composerValue.endGroup(false);
             } else {
                 composerValue.startReplaceableGroup(-2044940057);
@@ -422,24 +426,24 @@ public final class TrackContextMenu implements Function3 {
                 composerValue.startReplaceableGroup(-2044891356);
                 String showLabel = ComposeBasics.stringResource(com.garromex.app.R.string.go_to_show, composerValue);
                 boolean showActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback showHandler = this.onShow;
+                Function0 showHandler = this.onShow;
                 boolean showChanged = showActionChanged | composerValue.changed(showHandler);
                 Object showCached = composerValue.rememberedValue();
                 if (showChanged || showCached == emptyMarker) {
                     showCached = new ActionCallback(actionHandlerLocal, showHandler, (byte) 23);
                     composerValue.updateRememberedValue(showCached);
                 }
-                ResourceUtil.renderItem(showLabel, com.garromex.app.R.drawable.encore_icon_podcasts_24, (Callback) showCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                ResourceUtil.renderItem(showLabel, com.garromex.app.R.drawable.encore_icon_podcasts_24, (Function0) showCached, null, 0L, 0L, null, composerValue, 0, 0x78);
                 String episodeLabel = ComposeBasics.stringResource(com.garromex.app.R.string.go_to_episode, composerValue);
                 boolean episodeActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback episodeHandler = this.onEpisode;
+                Function0 episodeHandler = this.onEpisode;
                 boolean episodeChanged = episodeActionChanged | composerValue.changed(episodeHandler);
                 Object episodeCached = composerValue.rememberedValue();
                 if (episodeChanged || episodeCached == emptyMarker) {
                     episodeCached = new ActionCallback(actionHandlerLocal, episodeHandler, (byte) 24);
                     composerValue.updateRememberedValue(episodeCached);
                 }
-                ResourceUtil.renderItem(episodeLabel, com.garromex.app.R.drawable.encore_icon_audio_24, (Callback) episodeCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                ResourceUtil.renderItem(episodeLabel, com.garromex.app.R.drawable.encore_icon_audio_24, (Function0) episodeCached, null, 0L, 0L, null, composerValue, 0, 0x78);
                 composerValue.endGroup(false);
             } else {
                 composerValue.startReplaceableGroup(-2044245006);
@@ -455,7 +459,7 @@ public final class TrackContextMenu implements Function3 {
                     artistCached = new ArtistNavigation(actionHandlerLocal, artistHandler, track, (byte) 0);
                     composerValue.updateRememberedValue(artistCached);
                 }
-                ResourceUtil.renderItem(artistLabel, com.garromex.app.R.drawable.encore_icon_artist_24, (Callback) artistCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                ResourceUtil.renderItem(artistLabel, com.garromex.app.R.drawable.encore_icon_artist_24, (Function0) artistCached, null, 0L, 0L, null, composerValue, 0, 0x78);
                 String albumLabel = ComposeBasics.stringResource(com.garromex.app.R.string.go_to_album, composerValue);
                 boolean albumActionChanged = composerValue.changed(actionHandlerLocal);
                 Function2 albumHandler = this.onAlbum;
@@ -465,7 +469,7 @@ public final class TrackContextMenu implements Function3 {
                     albumCached = new ArtistNavigation(actionHandlerLocal, albumHandler, track, (byte) 1);
                     composerValue.updateRememberedValue(albumCached);
                 }
-                ResourceUtil.renderItem(albumLabel, com.garromex.app.R.drawable.encore_icon_album_24, (Callback) albumCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                ResourceUtil.renderItem(albumLabel, com.garromex.app.R.drawable.encore_icon_album_24, (Function0) albumCached, null, 0L, 0L, null, composerValue, 0, 0x78);
                 composerValue.endGroup(false);
             }
             // Song credits appear only for tracks. There is no null check on onViewCredits, so a
@@ -474,14 +478,14 @@ public final class TrackContextMenu implements Function3 {
                 composerValue.startReplaceableGroup(-2043508198);
                 String creditsLabel = ComposeBasics.stringResource(com.garromex.app.R.string.view_song_credits, composerValue);
                 boolean creditsActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback creditsHandler = this.onViewCredits;
+                Function0 creditsHandler = this.onViewCredits;
                 boolean creditsChanged = creditsActionChanged | composerValue.changed(creditsHandler);
                 Object creditsCached = composerValue.rememberedValue();
                 if (creditsChanged || creditsCached == emptyMarker) {
                     creditsCached = new ActionCallback(actionHandlerLocal, creditsHandler, (byte) 25);
                     composerValue.updateRememberedValue(creditsCached);
                 }
-                ResourceUtil.renderItem(creditsLabel, com.garromex.app.R.drawable.encore_icon_user_24, (Callback) creditsCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                ResourceUtil.renderItem(creditsLabel, com.garromex.app.R.drawable.encore_icon_user_24, (Function0) creditsCached, null, 0L, 0L, null, composerValue, 0, 0x78);
                 composerValue.endGroup(false);
             } else {
                 composerValue.startReplaceableGroup(-2043188185);
@@ -492,20 +496,20 @@ public final class TrackContextMenu implements Function3 {
                 composerValue.startReplaceableGroup(-2043141158);
                 String pipelineLabel = ComposeBasics.stringResource(com.garromex.app.R.string.audio_pipeline, composerValue);
                 boolean pipelineActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback audioPipelineHandler = this.onAudioPipeline;
+                Function0 audioPipelineHandler = this.onAudioPipeline;
                 boolean pipelineChanged = pipelineActionChanged | composerValue.changed(audioPipelineHandler);
                 Object pipelineCached = composerValue.rememberedValue();
                 if (pipelineChanged || pipelineCached == emptyMarker) {
                     pipelineCached = new ActionCallback(actionHandlerLocal, audioPipelineHandler, (byte) 26);
                     composerValue.updateRememberedValue(pipelineCached);
                 }
-                ResourceUtil.renderItem(pipelineLabel, com.garromex.app.R.drawable.encore_icon_audio_24, (Callback) pipelineCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                ResourceUtil.renderItem(pipelineLabel, com.garromex.app.R.drawable.encore_icon_audio_24, (Function0) pipelineCached, null, 0L, 0L, null, composerValue, 0, 0x78);
                 composerValue.endGroup(false);
             } else {
                 composerValue.startReplaceableGroup(-2042821145);
                 composerValue.endGroup(false);
             }
-            Callback sleepTimerHandler = this.onSleepTimer;
+            Function0 sleepTimerHandler = this.onSleepTimer;
             // The whole sleep timer row, including any duration, is omitted when there is no
             // handler.
             if (sleepTimerHandler != null) {
@@ -536,7 +540,7 @@ public final class TrackContextMenu implements Function3 {
                     sleepCached = new ActionCallback(actionHandlerLocal, sleepTimerHandler, (byte) 27);
                     composerValue.updateRememberedValue(sleepCached);
                 }
-                ResourceUtil.renderItem(sleepLabel, com.garromex.app.R.drawable.encore_icon_time_24, (Callback) sleepCached, null, sleepTint, sleepTint2, null, composerValue, 0, 0x48);
+                ResourceUtil.renderItem(sleepLabel, com.garromex.app.R.drawable.encore_icon_time_24, (Function0) sleepCached, null, sleepTint, sleepTint2, null, composerValue, 0, 0x48);
                 composerValue.endGroup(false);
             } else {
                 composerValue.startReplaceableGroup(-2041942233);
@@ -560,14 +564,14 @@ public final class TrackContextMenu implements Function3 {
                     canvasIcon = com.garromex.app.R.drawable.encore_icon_video_outline_24;
                 }
                 boolean canvasActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback toggleCanvasHandler = this.onToggleCanvas;
+                Function0 toggleCanvasHandler = this.onToggleCanvas;
                 boolean canvasChanged = canvasActionChanged | composerValue.changed(toggleCanvasHandler);
                 Object canvasCached = composerValue.rememberedValue();
                 if (canvasChanged || canvasCached == emptyMarker) {
                     canvasCached = new ActionCallback(actionHandlerLocal, toggleCanvasHandler, (byte) 28);
                     composerValue.updateRememberedValue(canvasCached);
                 }
-                ResourceUtil.renderItem(canvasLabel, canvasIcon, (Callback) canvasCached, null, canvasTint, 0L, null, composerValue, 0, 0x68);
+                ResourceUtil.renderItem(canvasLabel, canvasIcon, (Function0) canvasCached, null, canvasTint, 0L, null, composerValue, 0, 0x68);
                 composerValue.endGroup(false);
             } else {
                 composerValue.startReplaceableGroup(-2041249817);
@@ -579,7 +583,7 @@ public final class TrackContextMenu implements Function3 {
                 composerValue.startReplaceableGroup(-2041175262);
                 String resolutionLabel = ComposeBasics.stringResource(com.garromex.app.R.string.canvas_resolution, composerValue);
                 boolean resolutionActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback canvasResHandler = this.onCanvasResolution;
+                Function0 canvasResHandler = this.onCanvasResolution;
                 boolean resolutionChanged = resolutionActionChanged | composerValue.changed(canvasResHandler);
                 Object resolutionCached = composerValue.rememberedValue();
                 if (resolutionChanged || resolutionCached == emptyMarker) {
@@ -588,7 +592,7 @@ public final class TrackContextMenu implements Function3 {
                 }
                 // The trailing content is built from canvasResolutionIndex and cached under a
                 // fixed key, so the current resolution appears next to the label.
-                ResourceUtil.renderItem(resolutionLabel, com.garromex.app.R.drawable.encore_icon_settings_24, (Callback) resolutionCached, null, 0L, 0L, ComposeHelpers.rememberLambdaCache(-228184881, new CanvasResolutionLabel(this.canvasResolutionIndex), composerValue), composerValue, 0x180000, 0x38);
+                ResourceUtil.renderItem(resolutionLabel, com.garromex.app.R.drawable.encore_icon_settings_24, (Function0) resolutionCached, null, 0L, 0L, ComposeHelpers.rememberLambdaCache(-228184881, new CanvasResolutionLabel(this.canvasResolutionIndex), composerValue), composerValue, 0x180000, 0x38);
                 composerValue.endGroup(false);
             } else {
                 composerValue.startReplaceableGroup(-2040480025);
@@ -622,14 +626,14 @@ public final class TrackContextMenu implements Function3 {
                 // rows below use the same convention.
                 long coverTint = coverEnabled ? -63691049284927488L : -4294967296L;
                 boolean coverActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback toggleCoverHandler = this.onToggleTranscriptUnderCover;
+                Function0 toggleCoverHandler = this.onToggleTranscriptUnderCover;
                 boolean coverChanged = coverActionChanged | composerValue.changed(toggleCoverHandler);
                 Object coverCached = composerValue.rememberedValue();
                 if (coverChanged || coverCached == emptyMarker) {
                     coverCached = new ActionCallback(actionHandlerLocal, toggleCoverHandler, (byte) 14);
                     composerValue.updateRememberedValue(coverCached);
                 }
-                ResourceUtil.renderItem(coverLabel, com.garromex.app.R.drawable.encore_icon_mic_24, (Callback) coverCached, null, coverTint, 0L, null, composerValue, 0, 0x68);
+                ResourceUtil.renderItem(coverLabel, com.garromex.app.R.drawable.encore_icon_mic_24, (Function0) coverCached, null, coverTint, 0L, null, composerValue, 0, 0x68);
                 composerValue.endGroup(false);
             } else {
                 composerValue.startReplaceableGroup(-2039567385);
@@ -650,14 +654,14 @@ public final class TrackContextMenu implements Function3 {
                 String lyricsLabel = Analytics.labelText(composerValue, groupKey, labelRes, composerValue, false);
                 long lyricsTint = lyricsEnabled ? -63691049284927488L : -4294967296L;
                 boolean lyricsActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback toggleLyricsHandler = this.onToggleLyricsCard;
+                Function0 toggleLyricsHandler = this.onToggleLyricsCard;
                 boolean lyricsChanged = lyricsActionChanged | composerValue.changed(toggleLyricsHandler);
                 Object lyricsCached = composerValue.rememberedValue();
                 if (lyricsChanged || lyricsCached == emptyMarker) {
                     lyricsCached = new ActionCallback(actionHandlerLocal, toggleLyricsHandler, (byte) 15);
                     composerValue.updateRememberedValue(lyricsCached);
                 }
-                ResourceUtil.renderItem(lyricsLabel, com.garromex.app.R.drawable.encore_icon_track_24, (Callback) lyricsCached, null, lyricsTint, 0L, null, composerValue, 0, 0x68);
+                ResourceUtil.renderItem(lyricsLabel, com.garromex.app.R.drawable.encore_icon_track_24, (Function0) lyricsCached, null, lyricsTint, 0L, null, composerValue, 0, 0x68);
                 composerValue.endGroup(false);
             } else {
                 composerValue.startReplaceableGroup(-2038628953);
@@ -678,14 +682,14 @@ public final class TrackContextMenu implements Function3 {
                 String playerLabel = Analytics.labelText(composerValue, groupKey, labelRes, composerValue, false);
                 long playerTint = playerEnabled ? -63691049284927488L : -4294967296L;
                 boolean playerActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback toggleUnderPlayerHandler = this.onToggleTranscriptUnderPlayer;
+                Function0 toggleUnderPlayerHandler = this.onToggleTranscriptUnderPlayer;
                 boolean playerChanged = playerActionChanged | composerValue.changed(toggleUnderPlayerHandler);
                 Object playerCached = composerValue.rememberedValue();
                 if (playerChanged || playerCached == emptyMarker) {
                     playerCached = new ActionCallback(actionHandlerLocal, toggleUnderPlayerHandler, (byte) 16);
                     composerValue.updateRememberedValue(playerCached);
                 }
-                ResourceUtil.renderItem(playerLabel, com.garromex.app.R.drawable.encore_icon_track_24, (Callback) playerCached, null, playerTint, 0L, null, composerValue, 0, 0x68);
+                ResourceUtil.renderItem(playerLabel, com.garromex.app.R.drawable.encore_icon_track_24, (Function0) playerCached, null, playerTint, 0L, null, composerValue, 0, 0x68);
                 composerValue.endGroup(false);
             } else {
                 composerValue.startReplaceableGroup(-2037676633);
@@ -694,14 +698,14 @@ public final class TrackContextMenu implements Function3 {
             // Share is the last row and is always shown, with no null check on its handler.
             String shareLabel = ComposeBasics.stringResource(com.garromex.app.R.string.share, composerValue);
             boolean shareActionChanged = composerValue.changed(actionHandlerLocal);
-            Callback shareHandler = this.onShare;
+            Function0 shareHandler = this.onShare;
             boolean shareChanged = shareActionChanged | composerValue.changed(shareHandler);
             Object shareCached = composerValue.rememberedValue();
             if (shareChanged || shareCached == emptyMarker) {
                 shareCached = new ActionCallback(actionHandlerLocal, shareHandler, (byte) 18);
                 composerValue.updateRememberedValue(shareCached);
             }
-            ResourceUtil.renderItem(shareLabel, com.garromex.app.R.drawable.encore_icon_share_android_24, (Callback) shareCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+            ResourceUtil.renderItem(shareLabel, com.garromex.app.R.drawable.encore_icon_share_android_24, (Function0) shareCached, null, 0L, 0L, null, composerValue, 0, 0x78);
             // Closes the outer column opened at the top of the sheet.
             BuilderHelpers2.writeMeasured(modifier, 16.0F, composerValue, true);
         } else {

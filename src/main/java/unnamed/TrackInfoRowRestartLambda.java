@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class TrackInfoRowRestartLambda implements wp1 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class TrackInfoRowRestartLambda implements Function2 {
     public final short flags;
     public final short extraFlags;
     public final String name;
     public final String tag;
     public final int count;
     public final String text;
-    public final Consumer2 factory;
-    public final Callback action;
+    public final Function1 factory;
+    public final Function0 action;
     public final boolean enabled;
     public final int mode;
 
@@ -18,8 +22,8 @@ public final class TrackInfoRowRestartLambda implements wp1 {
             int flags,
             int extraFlags,
             String text,
-            Consumer2 factory,
-            Callback data,
+            Function1 factory,
+            Function0 data,
             boolean isOnline,
             int mediaItemIndex,
             int isAutoBypassAvailable) {
@@ -36,7 +40,7 @@ public final class TrackInfoRowRestartLambda implements wp1 {
     }
 
     @Override
-    public final Object i(Object p1, Object p4) {
+    public final Object invoke(Object p1, Object p4) {
         ComposeScope $composer = (ComposeScope) p1;
 
         int packedChanges = AppUtils.mixBits(this.mode | 1);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -24,7 +28,7 @@ public final class TrackListContent implements ItemRenderer {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         EmptyValue empty = ComposerDefaults.EMPTY;
-        NodeConstructor nodeConstructor = ComposeNodes.CONSTRUCTOR;
+        Function0 nodeConstructor = ComposeNodes.CONSTRUCTOR;
         ArrayList items = this.items;
         Function3 trailingContent = this.trailingContent;
         Function2 rowContent = this.rowContent;
@@ -66,7 +70,7 @@ public final class TrackListContent implements ItemRenderer {
                             clickCallback = new ArtistContent(item, trailingContent, rowContent, (byte) 0);
                             scope.updateRememberedValue(clickCallback);
                         }
-                        Modifier cardModifier = ContextParser.clickable(15, (Callback) clickCallback, cardWidth, null, false);
+                        Modifier cardModifier = ContextParser.clickable(15, (Function0) clickCallback, cardWidth, null, false);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeHelpers.ARRANGE_TOP, ComposeNodeCompanion.ALIGN_START, scope, 0);
                         int columnKeyHash = Long.hashCode(scope.compositeKeyHash);
                         CompositionLocalMap columnLocals = scope.currentCompositionLocalMap();
@@ -127,7 +131,7 @@ public final class TrackListContent implements ItemRenderer {
                             toggleCallback = new ArtistContent(item, trailingContent, rowContent, (byte) 1);
                             scope.updateRememberedValue(toggleCallback);
                         }
-                        CoroutineLauncher.toggleButton(false, (Callback) toggleCallback, toggleModifier, 36.0F, 16.0F, 0L, 0L, false, null, scope, 27654, 480);
+                        CoroutineLauncher.toggleButton(false, (Function0) toggleCallback, toggleModifier, 36.0F, 16.0F, 0L, 0L, false, null, scope, 27654, 480);
                         // Closes the thumbnail box before the text lines, which belong to the
                         // column.
                         ErrorFormat.endNodeWithSpacer(scope, true, base, 8.0F, scope);
@@ -208,7 +212,7 @@ public final class TrackListContent implements ItemRenderer {
                             content = new PlaylistContent(item, trailingContent, rowContent, (byte) 2);
                             scope.updateRememberedValue(content);
                         }
-                        LayoutComposables.lazyRow(null, null, contentPadding, spacing, null, null, false, null, null, (Consumer2) content, scope, 24960, 0, 1003);
+                        LayoutComposables.lazyRow(null, null, contentPadding, spacing, null, null, false, null, null, (Function1) content, scope, 24960, 0, 1003);
                         // Closes the section column, then the group opened for this item.
                         scope.endBlock(true);
                         scope.endBlock(false);

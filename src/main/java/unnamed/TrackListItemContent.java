@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -11,13 +13,13 @@ import java.util.Locale;
 public final class TrackListItemContent implements ItemRenderer {
     public final long accentColor;
     public final List items;
-    public final Consumer2 onClick;
+    public final Function1 onClick;
     public final ItemArrangement listState;
     public final ObservableValue selectedIndex;
     public final ObservableValue expandedState;
     public final byte shape;
 
-    public TrackListItemContent(List list, long j, int i, ItemArrangement arrangement, ObservableValue selectedValue, ObservableValue positionValue, Consumer2 consumer2) {
+    public TrackListItemContent(List list, long j, int i, ItemArrangement arrangement, ObservableValue selectedValue, ObservableValue positionValue, Function1 consumer2) {
         this.items = list;
         this.accentColor = j;
         this.shape = (byte) i;
@@ -89,7 +91,7 @@ public final class TrackListItemContent implements ItemRenderer {
                 NodeUpdater.applyPending(composer);
                 NodeUpdater.set(NodeSetters.setModifier, composer, modifier);
                 ColorTag defaultTag = ComposerDefaults.EMPTY;
-                Consumer2 onClickRef = this.onClick;
+                Function1 onClickRef = this.onClick;
                 if (backdrop) {
                     composer.startGroup(790220054);
                     long accent = this.accentColor;
@@ -108,7 +110,7 @@ public final class TrackListItemContent implements ItemRenderer {
                         composer.updateRememberedValue(task);
                         lambda = task;
                     }
-                    ModifierChain paddedModifier = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Callback) lambda, paddedBase, null, false), 0f, 12f, 1);
+                    ModifierChain paddedModifier = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Function0) lambda, paddedBase, null, false), 0f, 12f, 1);
                     CommentsKt.renderTimeline(line, this.expandedState, accent, dimmed, spanStyle2, paddedModifier, 0, 0, composer, 8, 192);
                     composer.end(false);
                 } else {
@@ -146,7 +148,7 @@ public final class TrackListItemContent implements ItemRenderer {
                         composer.updateRememberedValue(task);
                         lambda = task;
                     }
-                    ModifierChain paddedBrush = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Callback) lambda, baseBrush, null, false), 0f, 12f, 1);
+                    ModifierChain paddedBrush = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Function0) lambda, baseBrush, null, false), 0f, 12f, 1);
                     TextRenderer.renderStyledText(asset, paddedBrush, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, spanStyle3, composer, 0, 0, 262140);
                     composer.end(false);
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 /**
@@ -9,16 +13,16 @@ import com.garromex.app.R;
  */
 public final class TrackRow2 implements Function2 {
     public final boolean disabled;
-    public final Consumer2 onClick;
+    public final Function1 onClick;
     public final TrackItem track;
-    public final Consumer2 onToggleLike;
-    public final Consumer2 onMoreOptions;
+    public final Function1 onToggleLike;
+    public final Function1 onMoreOptions;
     public final boolean isCurrent;
     public final boolean isPlaying;
     public final int index;
     public final TrackDetails details;
 
-    public TrackRow2(boolean disabled, Consumer2 onClick, TrackItem track, Consumer2 onToggleLike, Consumer2 onMoreOptions, boolean isCurrent, boolean isPlaying, int index, TrackDetails details) {
+    public TrackRow2(boolean disabled, Function1 onClick, TrackItem track, Function1 onToggleLike, Function1 onMoreOptions, boolean isCurrent, boolean isPlaying, int index, TrackDetails details) {
         this.disabled = disabled;
         this.onClick = onClick;
         this.track = track;
@@ -41,7 +45,7 @@ public final class TrackRow2 implements Function2 {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean disabled = this.disabled;
             boolean enabled = !disabled;
-            Consumer2 onClick = this.onClick;
+            Function1 onClick = this.onClick;
             boolean clickChanged = scope.changed(onClick);
             TrackItem track = this.track;
             boolean clickInputsChanged = clickChanged | scope.changedInstance(track);
@@ -56,7 +60,7 @@ public final class TrackRow2 implements Function2 {
                 scope.updateRememberedValue(clickCallback);
             }
             // A disabled row still gets its click handler, but with enabled set to false.
-            Modifier rowModifier = ComposeUtil.paddingSymmetric(ContextParser.clickable(14, (Callback) clickCallback, fillWidth, null, enabled), 16.0F, 6.0F);
+            Modifier rowModifier = ComposeUtil.paddingSymmetric(ContextParser.clickable(14, (Function0) clickCallback, fillWidth, null, enabled), 16.0F, 6.0F);
             AlignmentBias centerVertically = ComposeNodeCompanion.CENTER_VERTICALLY;
             String subtitle = this.details.subtitle;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeHelpers.ARRANGE_START, centerVertically, scope, 48);
@@ -68,7 +72,7 @@ public final class TrackRow2 implements Function2 {
             // later with endBlock(true).
             scope.startNode();
             boolean inserting = scope.inserting;
-            NodeConstructor nodeConstructor = ComposeNodes.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 scope.createNode(nodeConstructor);
             } else {
@@ -143,7 +147,7 @@ public final class TrackRow2 implements Function2 {
                 fadeDrawer = new BorderSpec(disabled);
                 scope.updateRememberedValue(fadeDrawer);
             }
-            Modifier artDrawModifier = UiUtilsKt.drawWithContentModifier(artModifier, (Consumer2) fadeDrawer);
+            Modifier artDrawModifier = UiUtilsKt.drawWithContentModifier(artModifier, (Function1) fadeDrawer);
             BoxMeasurePolicy artPolicy = BoxFactory.measurePolicy(ComposeNodeCompanion.CENTER, false);
             int artKeyHash = Long.hashCode(scope.compositeKeyHash);
             CompositionLocalMap artLocals = scope.currentCompositionLocalMap();
@@ -232,14 +236,14 @@ public final class TrackRow2 implements Function2 {
                     likeLabelRes = R.string.add_to_liked_songs;
                 }
                 String likeLabel = ErrorFormat.stringResourceInGroup(scope, likeGroupKey, likeLabelRes, scope, false);
-                Consumer2 onToggleLike = this.onToggleLike;
+                Function1 onToggleLike = this.onToggleLike;
                 boolean likeChanged = scope.changed(onToggleLike) | scope.changedInstance(track);
                 Object likeCallback = scope.rememberedValue();
                 if (likeChanged || likeCallback == empty) {
                     likeCallback = new ContextElement(onToggleLike, track, (byte) 6);
                     scope.updateRememberedValue(likeCallback);
                 }
-                CoroutineLauncher.iconButton(likeIcon, likeLabel, (Callback) likeCallback, null, ComposeUtil.objectEquals(liked, likedTrue) ? -63691049284927488L : -21475991826202624L, 32.0F, 18.0F,
+                CoroutineLauncher.iconButton(likeIcon, likeLabel, (Function0) likeCallback, null, ComposeUtil.objectEquals(liked, likedTrue) ? -63691049284927488L : -21475991826202624L, 32.0F, 18.0F,
                         false, 0L, false, false, scope, 1769472, 0, 1928);
                 scope.endBlock(false);
             } else {
@@ -248,14 +252,14 @@ public final class TrackRow2 implements Function2 {
             }
             // The more-options button is shown on every row, disabled or not.
             String moreLabel = SpacerKt.stringResource(R.string.track_options, scope);
-            Consumer2 onMoreOptions = this.onMoreOptions;
+            Function1 onMoreOptions = this.onMoreOptions;
             boolean moreChanged = scope.changed(onMoreOptions) | scope.changedInstance(track);
             Object moreCallback = scope.rememberedValue();
             if (moreChanged || moreCallback == empty) {
                 moreCallback = new ContextElement(onMoreOptions, track, (byte) 7);
                 scope.updateRememberedValue(moreCallback);
             }
-            CoroutineLauncher.iconButton(R.drawable.encore_icon_more_android_24, moreLabel, (Callback) moreCallback, null, -21475991826202624L, 32.0F, 18.0F, false,
+            CoroutineLauncher.iconButton(R.drawable.encore_icon_more_android_24, moreLabel, (Function0) moreCallback, null, -21475991826202624L, 32.0F, 18.0F, false,
                     0L, false, false, scope, 1769472, 0, 1928);
             // Closes the row node opened at the top.
             scope.endBlock(true);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 /**
@@ -8,20 +12,20 @@ import com.garromex.app.R;
  */
 public final class TrackRowContent implements Function2 {
     public final boolean $compact;
-    public final Callback $onClick;
+    public final Function0 $onClick;
     public final boolean $selected;
-    public final Callback $onToggle;
+    public final Function0 $onToggle;
     public final boolean $showMore;
     public final Boolean $toggled;
     public final String $title;
-    public final Callback $onMoreClick;
+    public final Function0 $onMoreClick;
     public final boolean $showSubtitle;
     public final String $imageUrl;
     public final boolean $showDivider;
     public final boolean $showVideoIcon;
     public final String $subtitle;
 
-    public TrackRowContent(boolean compact, Callback onClick, boolean selected, Callback onToggle, boolean showMore, Boolean toggled, String title, Callback onMoreClick, boolean showSubtitle, String imageUrl, boolean showDivider, boolean showVideoIcon, String subtitle) {
+    public TrackRowContent(boolean compact, Function0 onClick, boolean selected, Function0 onToggle, boolean showMore, Boolean toggled, String title, Function0 onMoreClick, boolean showSubtitle, String imageUrl, boolean showDivider, boolean showVideoIcon, String subtitle) {
         this.$compact = compact;
         this.$onClick = onClick;
         this.$selected = selected;
@@ -62,7 +66,7 @@ public final class TrackRowContent implements Function2 {
             // end(true).
             composeScope.startReusableNode();
             boolean inserting = composeScope.inserting;
-            NodeConstructor nodeFactory = DefaultValueProvider.nodeFactory;
+            Function0 nodeFactory = DefaultValueProvider.nodeFactory;
             if (inserting) {
                 composeScope.createNode(nodeFactory);
             } else {
@@ -93,7 +97,7 @@ public final class TrackRowContent implements Function2 {
                 rememberedState = new ModifierState((byte) 0, selected);
                 composeScope.updateRememberedValue(rememberedState);
             }
-            Modifier artworkLayer = ComposedModifiers.withBlock(artworkModifier, (Consumer2) rememberedState);
+            Modifier artworkLayer = ComposedModifiers.withBlock(artworkModifier, (Function1) rememberedState);
             BoxAlignment boxAlignment = SpotifyClient.boxAlignment;
             MeasurePolicyNode artworkPolicy = BoxFactory.measurePolicy(boxAlignment, false);
             int artworkKeyHash = Long.hashCode(composeScope.compoundKeyHash);
@@ -216,7 +220,7 @@ public final class TrackRowContent implements Function2 {
             // Closes the subtitle row, then the column.
             composeScope.end(true);
             composeScope.end(true);
-            Callback onToggle = this.$onToggle;
+            Function0 onToggle = this.$onToggle;
             // Toggle appears only with a non-null onToggle, a non-compact row and showMore all
             // true.
             if (onToggle != null && !compact && this.$showMore) {

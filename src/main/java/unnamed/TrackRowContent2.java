@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * Holds the captured arguments for one of several row bodies. kind picks which body i renders, and
  * each constructor fixes how the shared fields map onto that body's arguments.
  */
-public final class TrackRowContent2 implements wp1 {
+public final class TrackRowContent2 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -21,7 +25,7 @@ public final class TrackRowContent2 implements wp1 {
      * Builds kind 1, the episode row. The episode goes in subject and the three callbacks go in
      * first, second and third, in parameter order.
      */
-    public TrackRowContent2(EpisodeItem episode, boolean firstFlag, boolean secondFlag, gp1 first, gp1 second, gp1 third, int changed) {
+    public TrackRowContent2(EpisodeItem episode, boolean firstFlag, boolean secondFlag, Function0 first, Function0 second, Function0 third, int changed) {
         kind = 1;
         this.subject = episode;
         this.firstFlag = firstFlag;
@@ -32,12 +36,12 @@ public final class TrackRowContent2 implements wp1 {
     }
 
     @Override
-    public final Object i(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         // Fields are copied to locals once and every case casts them to its own types. A
         // constructor call whose values don't match its kind fails with ClassCastException here,
         // not at construction.
         byte kind = this.kind;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         Object subject = this.subject;
         sp1 third = this.third;
         Object second = this.second;
@@ -47,10 +51,10 @@ public final class TrackRowContent2 implements wp1 {
             case 0:
                 {
                     // Track row: artwork, title and subtitle, like and options buttons.
-                    gp1 onShowOptions = (gp1) first;
-                    gp1 onClick = (gp1) second;
+                    Function0 onShowOptions = (Function0) first;
+                    Function0 onClick = (Function0) second;
                     TrackItem track = (TrackItem) subject;
-                    gp1 onToggleSaved = (gp1) third;
+                    Function0 onToggleSaved = (Function0) third;
                     qq1 composer = (qq1) arg0;
                     int changed = (Integer) arg1;
                     // Only the low two bits of changed are tested. With changed = 2 the second
@@ -76,21 +80,21 @@ public final class TrackRowContent2 implements wp1 {
                         py2 rowMaterialized = mq5.H(composer, rowModifier);
                         composer.f0();
                         boolean inserting = composer.T;
-                        dc1 nodeFactory = oa2.d0;
+                        Function0 nodeFactory = oa2.d0;
                         if (inserting) {
                             composer.k(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        aa0 setPolicy = c4.W;
+                        Function2 setPolicy = c4.W;
                         p05.h(setPolicy, composer, rowPolicy);
-                        aa0 setLocals = c4.V;
+                        Function2 setLocals = c4.V;
                         p05.h(setLocals, composer, rowLocals);
                         Integer rowKeyValue = rowKey;
-                        aa0 setKey = c4.X;
+                        Function2 setKey = c4.X;
                         p05.h(setKey, composer, rowKeyValue);
                         p05.g(composer);
-                        aa0 setModifier = c4.U;
+                        Function2 setModifier = c4.U;
                         p05.h(setModifier, composer, rowMaterialized);
                         py2 artworkModifier = k34.K(bw.l(em4.k(base, 48.0F), f44.b(4.0F)), -60754442705698816L, k34.E);
                         // The u21 overlay is rebuilt only when composer.g reports a change in
@@ -102,7 +106,7 @@ public final class TrackRowContent2 implements wp1 {
                             overlay = new u21((byte) 2, unavailable);
                             composer.l0(overlay);
                         }
-                        py2 artworkBox = mq5.y(artworkModifier, (ip1) overlay);
+                        py2 artworkBox = mq5.y(artworkModifier, (Function1) overlay);
                         ns2 boxPolicy = lw.c(c4.s, false);
                         int boxKey = Long.hashCode(composer.U);
                         qe3 boxLocals = composer.l();
@@ -266,9 +270,9 @@ public final class TrackRowContent2 implements wp1 {
             case 1:
                 {
                     EpisodeItem episode = (EpisodeItem) subject;
-                    gp1 firstCallback = (gp1) first;
-                    gp1 secondCallback = (gp1) second;
-                    gp1 thirdCallback = (gp1) third;
+                    Function0 firstCallback = (Function0) first;
+                    Function0 secondCallback = (Function0) second;
+                    Function0 thirdCallback = (Function0) third;
                     qq1 composer = (qq1) arg0;
                     int changed = fj0.T(1);
                     bw.e(episode, this.firstFlag, this.secondFlag, firstCallback, secondCallback, thirdCallback, composer, changed);
@@ -278,7 +282,7 @@ public final class TrackRowContent2 implements wp1 {
                 {
                     String firstText = (String) first;
                     String secondText = (String) second;
-                    ip1 callback = (ip1) third;
+                    Function1 callback = (Function1) third;
                     py2 modifier = (py2) subject;
                     qq1 composer = (qq1) arg0;
                     int changed = fj0.T(1);
@@ -330,7 +334,7 @@ public final class TrackRowContent2 implements wp1 {
      * Kind 0 track row mapping: unavailable to firstFlag, onShowOptions to first, onClick to
      * second, onToggleSaved to third, playing to secondFlag.
      */
-    public TrackRowContent2(boolean unavailable, gp1 onShowOptions, gp1 onClick, TrackItem track, gp1 onToggleSaved, boolean playing) {
+    public TrackRowContent2(boolean unavailable, Function0 onShowOptions, Function0 onClick, TrackItem track, Function0 onToggleSaved, boolean playing) {
         kind = 0;
         this.firstFlag = unavailable;
         this.first = onShowOptions;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 import java.text.NumberFormat;
@@ -9,20 +12,20 @@ import java.util.Locale;
  * One class for three row bodies, chosen by switchId. Cases 0 and 1 pass item as a py2 modifier to
  * DialogActions. Any other value draws a track row with item as a TrackEntity.
  */
-public final class TrackRowContent3 implements wp1 {
+public final class TrackRowContent3 implements Function2 {
     public final byte switchId;
     public final boolean showExtras;
-    public final gp1 onPlay;
-    public final gp1 onMore;
+    public final Function0 onPlay;
+    public final Function0 onMore;
     public final boolean highlighted;
-    public final gp1 onLongPress;
+    public final Function0 onLongPress;
     public final Object item;
     public final int index;
 
     /**
      * Always selects the track row (switchId 2). trackNumberMode is stored as showExtras.
      */
-    public TrackRowContent3(boolean trackNumberMode, gp1 onPlay, TrackEntity track, gp1 onMore, gp1 onLongPress, boolean highlighted, int index) {
+    public TrackRowContent3(boolean trackNumberMode, Function0 onPlay, TrackEntity track, Function0 onMore, Function0 onLongPress, boolean highlighted, int index) {
         this.switchId = 2;
         this.showExtras = trackNumberMode;
         this.onPlay = onPlay;
@@ -34,10 +37,10 @@ public final class TrackRowContent3 implements wp1 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // item's runtime type must match switchId, or the cast below throws ClassCastException.
         byte switchId = this.switchId;
-        wd5 result = wd5.a;
+        Unit result = wd5.a;
         int index = this.index;
         Object item = this.item;
         switch (switchId) {
@@ -83,21 +86,21 @@ public final class TrackRowContent3 implements wp1 {
                 // otherwise, then setters for measure, previous composition, generation id and
                 // modifier, in that order. Keep the order the same in each block.
                 scope.f0();
-                dc1 g = oa2.d0;
+                Function0 g = oa2.d0;
                 if (scope.T) {
                     scope.k(g);
                 } else {
                     scope.o0();
                 }
-                aa0 setters = c4.W;
+                Function2 setters = c4.W;
                 p05.h(setters, scope, measure);
-                aa0 contextSetter = c4.V;
+                Function2 contextSetter = c4.V;
                 p05.h(contextSetter, scope, prevComp);
                 Integer genIdArg = genId;
-                aa0 setters2 = c4.X;
+                Function2 setters2 = c4.X;
                 p05.h(setters2, scope, genIdArg);
                 p05.g(scope);
-                aa0 modSetter = c4.U;
+                Function2 modSetter = c4.U;
                 p05.h(modSetter, scope, modifiedBase);
                 py2 modifier2 = em4.n(kit, 28.0f);
                 ns2 measure2 = lw.c(c4.r, false);
@@ -240,7 +243,7 @@ public final class TrackRowContent3 implements wp1 {
     /**
      * Used for the DialogActions variants. switchId is 0 or 1, and item must be a py2.
      */
-    public TrackRowContent3(boolean showExtras, gp1 onPlay, gp1 onMore, boolean highlighted, gp1 onLongPress, py2 item, int index, byte switchId) {
+    public TrackRowContent3(boolean showExtras, Function0 onPlay, Function0 onMore, boolean highlighted, Function0 onLongPress, py2 item, int index, byte switchId) {
         this.switchId = switchId;
         this.showExtras = showExtras;
         this.onPlay = onPlay;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.garromex.app.R;
 
 /**
@@ -10,17 +13,17 @@ public final class TranscriptSection implements Function3 {
 
 	public final boolean $showTranscript;
 
-	public final Consumer2 $onToggleTranscript;
+	public final Function1 $onToggleTranscript;
 
 	public final boolean $showTranslation;
 
-	public final Consumer2 $onToggleTranslation;
+	public final Function1 $onToggleTranslation;
 
 	public final String $translationLanguage;
 
-	public final Callback $onChangeLanguage;
+	public final Function0 $onChangeLanguage;
 
-	public TranscriptSection(boolean showTranscript, Consumer2 onToggleTranscript, boolean showTranslation, Consumer2 onToggleTranslation, String translationLanguage, Callback onChangeLanguage) {
+	public TranscriptSection(boolean showTranscript, Function1 onToggleTranscript, boolean showTranslation, Function1 onToggleTranslation, String translationLanguage, Function0 onChangeLanguage) {
 		this.$showTranscript = showTranscript;
 		this.$onToggleTranscript = onToggleTranscript;
 		this.$showTranslation = showTranslation;

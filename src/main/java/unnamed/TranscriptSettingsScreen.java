@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -9,7 +12,7 @@ import com.garromex.app.R;
  * Object field carries a different type per variant, so invoke's casts only hold for objects built
  * by the matching constructor.
  */
-public final class TranscriptSettingsScreen implements TriFunction {
+public final class TranscriptSettingsScreen implements Function3 {
     public final byte variant;
     public final Object $alignment;
     public final Object $onOffsetChange;
@@ -25,7 +28,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
      * Builds variant 0, the settings sheet. Context is kept in $prefs$delegate and read back from
      * there by invoke.
      */
-    public TranscriptSettingsScreen(boolean smoothAnimationSupported, Callback onOffsetChange, Callback onOffsetReset, int translationOffsetMs, Context context, PlaybackTheme alignment, boolean smoothAnimationVisible, String translationCapabilityInfo, String translationLanguageName) {
+    public TranscriptSettingsScreen(boolean smoothAnimationSupported, Function0 onOffsetChange, Function0 onOffsetReset, int translationOffsetMs, Context context, PlaybackTheme alignment, boolean smoothAnimationVisible, String translationCapabilityInfo, String translationLanguageName) {
         this.variant = (byte) 0;
         this.$smoothAnimationSupported = smoothAnimationSupported;
         this.$onOffsetChange = onOffsetChange;
@@ -67,8 +70,8 @@ public final class TranscriptSettingsScreen implements TriFunction {
         ColorTag empty = ComposerDefaults.Empty;
         switch (variant) {
             case 0: {
-                Callback onOffsetChange = (Callback) this.$onOffsetChange;
-                Callback onOffsetReset = (Callback) this.$onOffsetReset;
+                Function0 onOffsetChange = (Function0) this.$onOffsetChange;
+                Function0 onOffsetReset = (Function0) this.$onOffsetReset;
                 Context context = (Context) this.$prefs$delegate;
                 PlaybackTheme alignment = (PlaybackTheme) this.$alignment;
                 String translationCapabilityInfo = (String) this.$translationCapabilityInfo;
@@ -95,7 +98,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     // nesting must stay balanced when rows are added.
                     composeScope.startNode();
                     boolean inserting = composeScope.inserting;
-                    NodeFactory constructor = NodeConstructors.Constructor;
+                    Function0 constructor = NodeConstructors.Constructor;
                     // A fresh node is created on first insertion; later passes reuse the existing
                     // node instead.
                     if (inserting) {
@@ -156,7 +159,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                         rememberedValue = new ActionDispatcher3(context, (byte) 0);
                         composeScope.updateRememberedValue(rememberedValue);
                     }
-                    LabeledOptions.showLabeledText(stringResource, z, (Callback) rememberedValue, AlphaModifier.alpha(baseModifier, 1.0F), composeScope, 0);
+                    LabeledOptions.showLabeledText(stringResource, z, (Function0) rememberedValue, AlphaModifier.alpha(baseModifier, 1.0F), composeScope, 0);
                     String stringResource2 = StringResources.stringResource(R.string.lyrics_alignment_center, composeScope);
                     boolean z2 = alignment == PlaybackTheme.CENTER;
                     boolean changed2 = composeScope.changed(context);
@@ -165,7 +168,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                         rememberedValue2 = new ActionDispatcher3(context, (byte) 1);
                         composeScope.updateRememberedValue(rememberedValue2);
                     }
-                    LabeledOptions.showLabeledText(stringResource2, z2, (Callback) rememberedValue2, AlphaModifier.alpha(baseModifier, 1.0F), composeScope, 0);
+                    LabeledOptions.showLabeledText(stringResource2, z2, (Function0) rememberedValue2, AlphaModifier.alpha(baseModifier, 1.0F), composeScope, 0);
                     String stringResource3 = StringResources.stringResource(R.string.lyrics_alignment_right, composeScope);
                     boolean z3 = alignment == PlaybackTheme.RIGHT;
                     boolean changed3 = composeScope.changed(context);
@@ -174,7 +177,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                         rememberedValue3 = new ActionDispatcher3(context, (byte) 2);
                         composeScope.updateRememberedValue(rememberedValue3);
                     }
-                    LabeledOptions.showLabeledText(stringResource3, z3, (Callback) rememberedValue3, AlphaModifier.alpha(baseModifier, 1.0F), composeScope, 0);
+                    LabeledOptions.showLabeledText(stringResource3, z3, (Function0) rememberedValue3, AlphaModifier.alpha(baseModifier, 1.0F), composeScope, 0);
                     // Ends the alignment row and leaves a 12 gap before the next row.
                     LayoutHelpers.endWithSpacer(composeScope, true, baseModifier, 12.0F, composeScope);
 
@@ -229,7 +232,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                         rememberedValue4 = new PreferenceToggle(context, (byte) 1);
                         composeScope.updateRememberedValue(rememberedValue4);
                     }
-                    Consumer2 smoothAnimationToggle = (Consumer2) rememberedValue4;
+                    Function1 smoothAnimationToggle = (Function1) rememberedValue4;
                     // The switch's checked state comes from $smoothAnimationVisible.
                     MediaRowContent.ThemedContainer(this.$smoothAnimationVisible, smoothAnimationToggle, null, false, null, composeScope, 0, 124);
                     LayoutHelpers.endWithSpacer(composeScope, true, baseModifier, 8.0F, composeScope);
@@ -280,7 +283,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                         rememberedValue5 = new PreferenceToggle(context, (byte) 2);
                         composeScope.updateRememberedValue(rememberedValue5);
                     }
-                    Consumer2 translationToggle = (Consumer2) rememberedValue5;
+                    Function1 translationToggle = (Function1) rememberedValue5;
                     // This one flag drives the translation switch, whether the language row is
                     // clickable, and both language-row text colours.
                     boolean smoothAnimationSupported = this.$smoothAnimationSupported;
@@ -301,7 +304,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     }
                     // The click enable flag is smoothAnimationSupported. When it is false the row
                     // still renders but ignores taps.
-                    UiModifier clickableLanguageRow = ComposeUtil.paddingSymmetric(ClickModifiers.clickable(14, (Callback) rememberedValue6, languageRowModifier, null, smoothAnimationSupported), 0.0F, 12.0F, 1);
+                    UiModifier clickableLanguageRow = ComposeUtil.paddingSymmetric(ClickModifiers.clickable(14, (Function0) rememberedValue6, languageRowModifier, null, smoothAnimationSupported), 0.0F, 12.0F, 1);
                     MeasureRule languageRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
                     int languageRowKey = Long.hashCode(composeScope.currentKey);
                     LocalValueMap languageRowLocals = composeScope.getCurrentIntegers();
@@ -386,7 +389,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                         rememberedValue8 = new PreferenceToggle(context, (byte) 3);
                         composeScope.updateRememberedValue(rememberedValue8);
                     }
-                    SliderControl.show(sliderState, (Consumer2) rememberedValue8, null, false, null, null, null, null, composeScope, 8, 508);
+                    SliderControl.show(sliderState, (Function1) rememberedValue8, null, false, null, null, null, null, composeScope, 8, 508);
                     // Adds the bottom 16 gap and closes the root column opened at the top.
                     LayoutSteps.spacerThenEnd(baseModifier, 16.0F, composeScope, true);
                 } else {
@@ -434,7 +437,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                             (byte) 11);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                Consumer2 keyHandler = (Consumer2) (FunctionReferenceBase) rememberedValue11;
+                Function1 keyHandler = (Function1) (FunctionReferenceBase) rememberedValue11;
                 // Variant 1 returns this modifier, which routes input through the key handler.
                 UiModifier modifier = ComposeUtil.pointerInputHandler(ColorPalette.Companion, keyHandler);
                 composer.endBlock(false);

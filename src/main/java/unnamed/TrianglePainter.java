@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Path;
 
-public final class TrianglePainter implements Consumer2 {
+public final class TrianglePainter implements Function1 {
    public final long color;
    public final float height;
    public final float width;

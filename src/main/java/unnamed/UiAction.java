@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UiAction implements Callback {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class UiAction implements Function0 {
    /**
     * Kind selects the action. Kinds 1 and 7 do the same thing, and kind 4 and the default also
     * match.
@@ -33,7 +36,7 @@ public final class UiAction implements Callback {
 				if (!(Boolean) playback.playAction.invoke()) {
 					result = false;
 				} else {
-					((Callback) playback.fallbackAction).invoke();
+					((Function0) playback.fallbackAction).invoke();
 				}
 				return result;
 			case 3:

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
 
@@ -28,7 +31,7 @@ public abstract class UiComponents {
      * cached handler that is built from callback, callback2 and a click state stored in the
      * composer.
      */
-    public static final void ItemRow(final RowItem item, final boolean selected, final gp1 callback, final gp1 callback2, final py2 brush, qq1 composer, int changed) {
+    public static final void ItemRow(final RowItem item, final boolean selected, final Function0 callback, final Function0 callback2, final py2 brush, qq1 composer, int changed) {
         composer.d0(292231688);
         // Each parameter fills a 3-bit slot at stride 3, starting at bit 1. The higher bit means
         // the composer reported a change, and the lower bit means no change. For example, a
@@ -61,7 +64,7 @@ public abstract class UiComponents {
                 composer.l0(onClick);
                 obj2 = onClick;
             }
-            py2 rowModifier = j42.e0(dw.h(15, (gp1) obj2, brush, null, false), 0.0f, 6.0f, 1);
+            py2 rowModifier = j42.e0(dw.h(15, (Function0) obj2, brush, null, false), 0.0f, 6.0f, 1);
             vt alignment = c4.B;
             k70 measurePolicy = i70.a(i42.c, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.U);
@@ -109,10 +112,10 @@ public abstract class UiComponents {
                                            final boolean isPlaying, final String str3, final long j,
                                            final boolean flag2, final boolean flag3,
                                            final String str4, final DeviceInfo deviceInfo, final List<RowItem> list,
-                                           final int colorTagInt, final ip1 consumer2, final gp1 callback,
-                                           final gp1 callback2, final gp1 callback3,
-                                           final gp1 callback4, final gp1 callback5,
-                                           final gp1 callback6, final gp1 callback7, final ip1 consumer22,
+                                           final int colorTagInt, final Function1 consumer2, final Function0 callback,
+                                           final Function0 callback2, final Function0 callback3,
+                                           final Function0 callback4, final Function0 callback5,
+                                           final Function0 callback6, final Function0 callback7, final Function1 consumer22,
                                            final boolean flag1, final boolean flag,
                                            final py2 backgroundBrush, qq1 composer, final int changed) {
         // These getClass calls throw NullPointerException on a null argument. str4, deviceInfo,
@@ -160,7 +163,7 @@ public abstract class UiComponents {
                 obj = new DefaultValueProvider2((byte) 2);
                 composer.l0(obj);
             }
-            py2 columnModifier = dw.h(14, (gp1) obj, fillModifier, null, false);
+            py2 columnModifier = dw.h(14, (Function0) obj, fillModifier, null, false);
             k70 measurePolicy = i70.a(i42.c, c4.A, composer, 0);
             int hashCode = Long.hashCode(composer.U);
             qe3 locals = composer.l();
@@ -168,20 +171,20 @@ public abstract class UiComponents {
             va0.c.getClass();
             composer.f0();
             boolean inserting = composer.T;
-            dc1 factory = oa2.d0;
+            Function0 factory = oa2.d0;
             if (inserting) {
                 composer.k(factory);
             } else {
                 composer.o0();
             }
-            aa0 policySetter = c4.W;
+            Function2 policySetter = c4.W;
             p05.h(policySetter, composer, measurePolicy);
-            aa0 localsSetter = c4.V;
+            Function2 localsSetter = c4.V;
             p05.h(localsSetter, composer, locals);
-            aa0 hashSetter = c4.X;
+            Function2 hashSetter = c4.X;
             p05.h(hashSetter, composer, Integer.valueOf(hashCode));
             p05.g(composer);
-            aa0 modifierSetter = c4.U;
+            Function2 modifierSetter = c4.U;
             p05.h(modifierSetter, composer, materialized);
             // Both toggled sections use the same enter and exit transitions built from mq5.T(200,
             // ...). The first is driven by enabled2 and the second by flag.
@@ -233,7 +236,7 @@ public abstract class UiComponents {
                 }
                 // Only an item labelled exactly "Search" receives callback as its second handler,
                 // and every other item gets null.
-                ItemRow(item, selected, (gp1) click, j42.F(item.label, "Search") ? callback : null, new db2(1.0f, true), composer, 0);
+                ItemRow(item, selected, (Function0) click, j42.F(item.label, "Search") ? callback : null, new db2(1.0f, true), composer, 0);
                 index2 = nextIndex;
             }
             zh1.s(composer, false, true, true);

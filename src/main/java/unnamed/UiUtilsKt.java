@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -91,9 +97,9 @@ public abstract class UiUtilsKt {
         tokenSpecT = new ComposableFunction(210280588, false, screenContent);
         ActionFactory actionFactory = new ActionFactory((byte) 22);
         tokenSpecU = new ComposableFunction(1792715808, false, actionFactory);
-        ComposeApplier applier1 = new ComposeApplier((byte) 1);
+        Function2 applier1 = new ComposeApplier((byte) 1);
         tokenSpecV = new ComposableFunction(-1656532634, false, applier1);
-        ComposeApplier applier16 = new ComposeApplier((byte) 16);
+        Function2 applier16 = new ComposeApplier((byte) 16);
         tokenSpecW = new ComposableFunction(925290758, false, applier16);
         undefinedToken = new NamedToken("UNDEFINED", (byte) 2);
         reusableClaimedToken = new NamedToken("REUSABLE_CLAIMED", (byte) 2);
@@ -128,7 +134,7 @@ public abstract class UiUtilsKt {
     /**
      * block fills a fresh ArgsBuilder before ListResult wraps it.
      */
-    public static final ListResult createFromBuilder(Consumer2 block) {
+    public static final ListResult createFromBuilder(Function1 block) {
         ArgsBuilder builder = new ArgsBuilder();
         block.accept(builder);
         return new ListResult(builder);
@@ -494,7 +500,7 @@ public abstract class UiUtilsKt {
     }
 
     public static final Brush createSwitchModifier(boolean checked, Flags2 interactionSource, boolean enabled,
-            FocusState role, Consumer2 onValueChange) {
+            FocusState role, Function1 onValueChange) {
         SwitchModifierElement element = new SwitchModifierElement(checked, interactionSource, enabled, role,
                 onValueChange);
         return ComposeModifiers.element.then(element);
@@ -779,7 +785,7 @@ public abstract class UiUtilsKt {
                 semanticsBlock = new ModifierPredicates((byte) 10);
                 composer.updateValue(semanticsBlock);
             }
-            Surfaces.Surface(onClick, Semantics.semantics(actualModifier, false, (Consumer2) semanticsBlock), enabled,
+            Surfaces.Surface(onClick, Semantics.semantics(actualModifier, false, (Function1) semanticsBlock), enabled,
                     shape, containerColor, contentColor, elevationValue, interactionSource,
                     ComposeHelpers.rememberLambdaCache(-535639973, new ButtonContent(contentColor, actualPadding, content),
                             composer),
@@ -988,7 +994,7 @@ public abstract class UiUtilsKt {
     public static final void EntityHeader(String title, String subtitle, String description, String caption,
             String detail, long accentColor, String label, long duration, long progress, boolean expanded,
             boolean liked, boolean saved, Function0 onBack, Function0 onLike, Function0 onSave, Function0 onShare,
-            List actions, Consumer2 onAction, Brush modifier, ComposeScope composer, int changed, int changed1) {
+            List actions, Function1 onAction, Brush modifier, ComposeScope composer, int changed, int changed1) {
         title.getClass();
         subtitle.getClass();
         description.getClass();
@@ -1073,21 +1079,21 @@ public abstract class UiUtilsKt {
             // modifier last. Each node is closed by endGroup(true).
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeApplier setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeApplier setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
             Updater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            ComposeApplier setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.reconcile(composer);
-            ComposeApplier setModifier = ComposeNodeCompanion.SetModifier;
+            Function2 setModifier = ComposeNodeCompanion.SetModifier;
             Updater.set(setModifier, composer, resolvedColumn);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Brush rowModifier = Paddings.symmetricPadding(Effects.withInsets(Spacing.fillMaxWidth(emptyModifier, 1.0F)),
@@ -1139,7 +1145,7 @@ public abstract class UiUtilsKt {
                 callback = created;
             }
             SectionHeaderBox.ProfileHeaderBox(fill, null, listPadding, false, null, null, null, false, null, null,
-                    (Consumer2) callback, composer, 6, 0, 1018);
+                    (Function1) callback, composer, 6, 0, 1018);
             composer.endGroup(true);
             actualModifier = emptyModifier;
         } else {
@@ -1188,21 +1194,21 @@ public abstract class UiUtilsKt {
             LayoutNodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeApplier setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeApplier setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
             Updater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            ComposeApplier setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.reconcile(composer);
-            ComposeApplier setModifier = ComposeNodeCompanion.SetModifier;
+            Function2 setModifier = ComposeNodeCompanion.SetModifier;
             Updater.set(setModifier, composer, resolvedColumn);
             Brush rowModifier = Spacing.fillMaxWidth(emptyModifier, 1.0F);
             BoxMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(ComposeHelpers.arrangementSpaceBetween,
@@ -1828,7 +1834,7 @@ public abstract class UiUtilsKt {
                         "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
-    public static final Brush drawWithContentModifier(Brush modifier, Consumer2 block) {
+    public static final Brush drawWithContentModifier(Brush modifier, Function1 block) {
         return modifier.then(new DrawWithContentElement(block));
     }
 

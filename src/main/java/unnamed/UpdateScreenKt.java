@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
@@ -79,7 +81,7 @@ public abstract class UpdateScreenKt {
                 rememberedEffect = new ProgressCoroutine(restartKey, downloadState, speedMb, downloadedMb, finished, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ObjectIds.launchEffect((TwoArgFunction) rememberedEffect, composer, Integer.valueOf(restartValue));
+            ObjectIds.launchEffect((Function2) rememberedEffect, composer, Integer.valueOf(restartValue));
             float downloaded = ((Number) downloadedMb.getValue()).floatValue();
             float speed = ((Number) speedMb.getValue()).floatValue();
             boolean isFinished = ((Boolean) finished.getValue()).booleanValue();
@@ -125,7 +127,7 @@ public abstract class UpdateScreenKt {
             }
             // The key never changes, so the toggle effect runs once per entry into the
             // composition.
-            ObjectIds.launchEffect((TwoArgFunction) rememberedEffect, composer, UnitValue.instance);
+            ObjectIds.launchEffect((Function2) rememberedEffect, composer, UnitValue.instance);
             // Each entry starts 90 ms after the previous one
             int delay = index * 90;
             boolean isVisible = ((Boolean) visible.getValue()).booleanValue();
@@ -138,7 +140,7 @@ public abstract class UpdateScreenKt {
                 rememberedOffset = new TextOperation((byte) 22);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            VisibilityAnimator.animatedVisibility(isVisible, null, fade.plus(SpecFactory.slideInVertically(slideSpec, (Consumer2) rememberedOffset)), null, null, ComponentUtils.composableLambda(-563773310, new StaggerItemLambda(itemRenderer, (byte) 5), composer), composer, 196608, 26);
+            VisibilityAnimator.animatedVisibility(isVisible, null, fade.plus(SpecFactory.slideInVertically(slideSpec, (Function1) rememberedOffset)), null, null, ComponentUtils.composableLambda(-563773310, new StaggerItemLambda(itemRenderer, (byte) 5), composer), composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
         }
@@ -179,7 +181,7 @@ public abstract class UpdateScreenKt {
             NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(LayoutDefaults.setLocalMap, composer, localMap);
             Integer boxedKeyHash = Integer.valueOf(keyHash);
-            ComposeApplier setKeyHash = LayoutDefaults.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutDefaults.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
@@ -356,7 +358,7 @@ public abstract class UpdateScreenKt {
                 rememberedDraw = new SwitchLambda(auroraA, auroraB, (byte) 19);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            ComponentUtils.canvas(modifier, (Consumer2) rememberedDraw, composer, 6);
+            ComponentUtils.canvas(modifier, (Function1) rememberedDraw, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -400,7 +402,7 @@ public abstract class UpdateScreenKt {
             NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(LayoutDefaults.setLocalMap, composer, localMap);
             Integer boxedKeyHash = Integer.valueOf(keyHash);
-            ComposeApplier setKeyHash = LayoutDefaults.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutDefaults.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
@@ -476,7 +478,7 @@ public abstract class UpdateScreenKt {
             NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(LayoutDefaults.setLocalMap, composer, localMap);
             Integer boxedKeyHash = Integer.valueOf(keyHash);
-            ComposeApplier setKeyHash = LayoutDefaults.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutDefaults.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
@@ -585,7 +587,7 @@ public abstract class UpdateScreenKt {
             NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(LayoutDefaults.setLocalMap, composer, localMap);
             Integer boxedKeyHash = Integer.valueOf(keyHash);
-            ComposeApplier setKeyHash = LayoutDefaults.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutDefaults.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
@@ -741,7 +743,7 @@ public abstract class UpdateScreenKt {
             NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(LayoutDefaults.setLocalMap, composer, localMap);
             Integer boxedKeyHash = Integer.valueOf(keyHash);
-            ComposeApplier setKeyHash = LayoutDefaults.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutDefaults.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
@@ -793,7 +795,7 @@ public abstract class UpdateScreenKt {
             NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(LayoutDefaults.setLocalMap, composer, localMap);
             Integer boxedKeyHash = Integer.valueOf(keyHash);
-            ComposeApplier setKeyHash = LayoutDefaults.setCompositeKeyHash;
+            Function2 setKeyHash = LayoutDefaults.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);

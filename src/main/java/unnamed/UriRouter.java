@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,15 +13,15 @@ import java.util.List;
 public final class UriRouter implements Function2 {
     public final List localTracks;
     public final List localAlbums;
-    public final Consumer2 titleSink;
+    public final Function1 titleSink;
     public final Function3 albumRouter;
-    public final Consumer2 showRouter;
-    public final Consumer2 episodeRouter;
+    public final Function1 showRouter;
+    public final Function1 episodeRouter;
     public final Function2 artistRouter;
     public final Function2 trackRouter;
     public final Function3 fallbackRouter;
 
-    public UriRouter(List list, List list2, Consumer2 consumer2, Function3 function3, Consumer2 consumer22, Consumer2 consumer23, Function2 function2, Function2 function22, Function3 function32) {
+    public UriRouter(List list, List list2, Function1 consumer2, Function3 function3, Function1 consumer22, Function1 consumer23, Function2 function2, Function2 function22, Function3 function32) {
         this.localTracks = list;
         this.localAlbums = list2;
         this.titleSink = consumer2;
@@ -92,14 +95,14 @@ public final class UriRouter implements Function2 {
                 str3 = null;
             }
         }
-        this.titleSink.accept(str3);
+        this.titleSink.invoke(str3);
         // The album router always gets an empty string as its middle argument.
         if (StringPrefixUtils.startsWith(str5, false, "spotify:album:")) {
             this.albumRouter.invoke(str4, "", str5);
         } else if (StringPrefixUtils.startsWith(str5, false, "spotify:show:")) {
-            this.showRouter.accept(str5);
+            this.showRouter.invoke(str5);
         } else if (StringPrefixUtils.startsWith(str5, false, "spotify:episode:")) {
-            this.episodeRouter.accept(str5);
+            this.episodeRouter.invoke(str5);
         } else if (StringPrefixUtils.startsWith(str5, false, "spotify:artist:")) {
             // The artist and track routes prefer the matched local track's name over the name
             // passed in.

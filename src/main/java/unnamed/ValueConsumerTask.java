@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class ValueConsumerTask implements Callback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueConsumerTask implements Function0 {
     public final byte kind;
-    public final Consumer2 consumer;
+    public final Function1 consumer;
     public final Typography value;
 
     @Override
@@ -19,7 +22,7 @@ public final class ValueConsumerTask implements Callback {
         return wd5.a;
     }
 
-    public ValueConsumerTask(Consumer2 consumer2, Typography typography, byte b) {
+    public ValueConsumerTask(Function1 consumer2, Typography typography, byte b) {
         this.kind = b;
         this.consumer = consumer2;
         this.value = typography;

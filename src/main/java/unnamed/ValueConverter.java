@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 import java.util.regex.Matcher;
 
@@ -7,7 +9,7 @@ import java.util.regex.Matcher;
  * Picks one conversion by mode. Each mode casts the argument to a fixed type, so a mismatched
  * argument throws ClassCastException.
  */
-public final class ValueConverter implements Consumer2 {
+public final class ValueConverter implements Function1 {
     public final byte mode;
 
     public ValueConverter(byte mode) {
@@ -15,7 +17,7 @@ public final class ValueConverter implements Consumer2 {
     }
 
     @Override // unnamed.Consumer2
-    public final Object convert(Object it) {
+    public final Object invoke(Object it) {
 
         switch (this.mode) {
             case 0:

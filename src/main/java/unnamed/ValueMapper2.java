@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -7,7 +9,7 @@ import java.util.regex.Pattern;
 /**
  * Each kind is a separate mapping. Many kinds ignore the input and return the unit value.
  */
-public final class ValueMapper2 implements Consumer2 {
+public final class ValueMapper2 implements Function1 {
     public final byte kind;
 
     public ValueMapper2(byte b) {
@@ -23,7 +25,7 @@ public final class ValueMapper2 implements Consumer2 {
 
     @Override
     public final Object invoke(Object obj) {
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         switch (this.kind) {
             case 0:
                 Renderer.apply((ResultCallback) obj, 0);
@@ -57,7 +59,7 @@ public final class ValueMapper2 implements Consumer2 {
                     List list = Registry.listeners;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((Consumer2) list.get(i)).invoke(obj);
+                        ((Function1) list.get(i)).invoke(obj);
                     }
                 }
                 return unit;
@@ -111,7 +113,7 @@ public final class ValueMapper2 implements Consumer2 {
                     RestoredItem item;
                     if (entry != null) {
                         RestoredItem.companion.getClass();
-                        item = (RestoredItem) ((Consumer2) ItemSavers.saver.restore).invoke(entry);
+                        item = (RestoredItem) ((Function1) ItemSavers.saver.restore).invoke(entry);
                     } else {
                         item = null;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -7,7 +8,7 @@ import android.view.accessibility.AccessibilityEvent;
  * Kind 0 forwards accessibility events to the parent view; any other kind observes a layer's reads
  * again.
  */
-public final class ViewActionHandler implements Consumer2 {
+public final class ViewActionHandler implements Function1 {
     public final OwnerView owner;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class ViewActionHandler implements Consumer2 {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 AccessibilityEvent event = (AccessibilityEvent) obj;

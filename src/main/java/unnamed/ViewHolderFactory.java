@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 public final class ViewHolderFactory
         extends FunctionReferenceBase
-        implements Consumer2 {
+        implements Function1 {
 
     public static final ViewHolderFactory INSTANCE =
             new ViewHolderFactory(1, DataHolder.class, "<init>", "<init>(Landroid/view/View;)V", 0);

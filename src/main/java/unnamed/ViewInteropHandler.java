@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
 
-public final class ViewInteropHandler implements Consumer2 {
+public final class ViewInteropHandler implements Function1 {
     public final byte kind;
     public final ViewHostFragment view;
 
@@ -14,7 +16,7 @@ public final class ViewInteropHandler implements Consumer2 {
     }
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         // kind 0 stores a callback, kind 1 detaches the view, and any other kind dispatches a
         // MotionEvent and returns whether it was handled.
         byte kind = this.kind;
@@ -23,7 +25,7 @@ public final class ViewInteropHandler implements Consumer2 {
         ScrollView host = null;
         switch (kind) {
             case 0:
-                this.view.callback = (Consumer2) value;
+                this.view.callback = (Function1) value;
                 return result;
             case 1: {
                 ParentView parent = (ParentView) value;

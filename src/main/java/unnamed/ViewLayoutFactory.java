@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.View;
 
-public final class ViewLayoutFactory implements Callback {
+public final class ViewLayoutFactory implements Function0 {
    public final Context context;
-   public final Consumer2 content;
+   public final Function1 content;
    public final HostState state;
    public final HostScope scope;
    public final int flags;
    public final View view;
 
-   public ViewLayoutFactory(Context context, Consumer2 content, HostState state, HostScope scope, int flags, View view) {
+   public ViewLayoutFactory(Context context, Function1 content, HostState state, HostScope scope, int flags, View view) {
       this.context = context;
       this.content = content;
       this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
@@ -19,7 +20,7 @@ public final class ViewStateAction implements NoArgFunction {
 
     @Override
     public final Object call() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         ViewHostFragment host = this.host;
         switch(((int)this.kind)) {
             case 0: {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WeightedBrushes implements wp1 {
+import kotlin.jvm.functions.Function2;
+
+public final class WeightedBrushes implements Function2 {
     public final byte mode;
     public final WeightedBrush[] brushes;
 
@@ -13,7 +15,7 @@ public final class WeightedBrushes implements wp1 {
      * p2 must be a Float; a null throws when unboxed.
      */
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         byte m = this.mode;
         WeightedBrush[] b = this.brushes;
         BrushScope aux = (BrushScope) p1;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.io.IOException;
 
-public final class WindowUpdateTask implements Callback {
+public final class WindowUpdateTask implements Function0 {
     public final FrameHandler connection;
     public final long increment;
     public final int streamId;
@@ -14,7 +16,7 @@ public final class WindowUpdateTask implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final Object run() {
+    public final Object invoke() {
         FrameHandler frameHandler = this.connection;
         try {
             // Sends a flow-control window update for this stream.

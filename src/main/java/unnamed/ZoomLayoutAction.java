@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /** Composable content lambdas that call {@link ZoomLayout#show}. */
-public final class ZoomLayoutAction implements TwoArgFunction {
+public final class ZoomLayoutAction implements Function2 {
 
     public final byte mode; // 0 = content is a ZoomController, 1 = content is a ready Callback
     public final ScreenState state;
@@ -40,7 +44,7 @@ public final class ZoomLayoutAction implements TwoArgFunction {
     public ZoomLayoutAction(
         ScreenState state,
         StateHolder density,
-        Callback content,
+        Function0 content,
         ContentAlignment alignment,
         ZoomScale contentScale,
         long duration,
@@ -61,7 +65,7 @@ public final class ZoomLayoutAction implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object content = this.content;
         // Mode 0 wraps the controller in a remembered callback; mode 1 passes the given callback
         // straight on.
@@ -82,7 +86,7 @@ public final class ZoomLayoutAction implements TwoArgFunction {
                     composer.updateRememberedValue(remembered);
                 }
 
-                Callback callback = (Callback)remembered;
+                Function0 callback = (Function0)remembered;
                 // Mode 0 passes 0 as the last argument of show; mode 1 passes the value from
                 // Bits.mixBits(1).
                 ZoomLayout.show(state, density, callback, this.alignment, this.contentScale, this.duration, this.fraction, this.spec, composer, 0);
@@ -93,7 +97,7 @@ public final class ZoomLayoutAction implements TwoArgFunction {
         } else {
             // This branch does not call shouldExecute, so show runs on every invocation.
             UiComposer composer = (UiComposer)composerArg;
-            Callback callback = (Callback)content;
+            Function0 callback = (Function0)content;
             int flags = Bits.mixBits(1);
             ZoomLayout.show(state, density, callback, alignment, contentScale, duration, fraction, spec, composer, flags);
             return unit;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of cj0.n so that i can call it again.
  */
-public final class a64 implements wp1 {
+public final class a64 implements Function2 {
    public final py2 l;
    public final t90 m;
    public final t90 n;
@@ -42,7 +44,7 @@ public final class a64 implements wp1 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       qq1 composer = (qq1) composerArg;
       // changedArg is not read. A fixed constant goes through fj0.T instead.
       int changed = fj0.T(805306423);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class k42 extends n14 {
     public final pe0 o;
-    public final wp1 n;
+    public final Function2 n;
     public byte m;
 
-    public k42(pe0 completion, pe0 receiver, wp1 block) {
+    public k42(pe0 completion, pe0 receiver, Function2 block) {
         super(completion);
         this.n = block;
         this.o = receiver;
@@ -30,7 +32,7 @@ public final class k42 extends n14 {
         this.m = (byte) 1;
         r20.f0(result);
 
-        wp1 block = this.n;
+        Function2 block = this.n;
         block.getClass();
         m60.x(2, block);
         Object invokedResult = block.i(this.o, this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public final class va2 implements os2 {
@@ -8,9 +9,9 @@ public final class va2 implements os2 {
     public final Map c;
     public final wa2 d;
     public final cb2 e;
-    public final ip1 f;
+    public final Function1 f;
 
-    public va2(int a, int b, Map c, wa2 d, cb2 e, ip1 f) {
+    public va2(int a, int b, Map c, wa2 d, cb2 e, Function1 f) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -31,7 +32,7 @@ public final class va2 implements os2 {
         // used.
         oa2 node = e.l;
         boolean inLookahead = d.B();
-        ip1 block = this.f;
+        Function1 block = this.f;
         if (inLookahead) {
             bm2 lookahead = ((b22) node.Q.d).o0;
             if (lookahead != null) {
@@ -51,7 +52,7 @@ public final class va2 implements os2 {
      * Always null.
      */
     @Override
-    public final ip1 e() {
+    public final Function1 e() {
         return null;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * l selects which getter is read from the owner. Values 0 to 4 map to their cases; any other value
  * reads the graphics resource cache.
  */
-public final class vb0 implements ip1 {
+public final class vb0 implements Function1 {
     public final byte l;
 
     public vb0(byte b) {
@@ -13,7 +15,7 @@ public final class vb0 implements ip1 {
 
     // Each kind reads a different service from the owner found in the composition locals.
     @Override
-    public final Object b(Object argument) {
+    public final Object invoke(Object argument) {
         switch (l) {
             case 0:
                 {
