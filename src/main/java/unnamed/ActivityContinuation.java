@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.garromex.app.MainActivity;
 
-public final class ActivityContinuation extends ContinuationBase {
+public final class ActivityContinuation extends ContinuationImpl {
     public Object result;
 
     public final MainActivity activity;
@@ -10,7 +12,7 @@ public final class ActivityContinuation extends ContinuationBase {
     public String first;
     public String second;
 
-    public ActivityContinuation(MainActivity mainActivity, ContinuationBase continuationBase) {
+    public ActivityContinuation(MainActivity mainActivity, Continuation continuationBase) {
         super(continuationBase);
         this.activity = mainActivity;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 
-public final class ArtistContinuation extends ContinuationBase {
+public final class ArtistContinuation extends ContinuationImpl {
     public String artistId;
     public Object result;
     public String imageUri;

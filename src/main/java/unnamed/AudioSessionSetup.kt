@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Prepares the primary player for a DRM session, seeks to delayMs, and logs the key use.
  */
@@ -11,7 +13,7 @@ class AudioSessionSetup(@JvmField val source: CrossfadePlayer, @JvmField val req
 
     override fun invoke(o: Any?, o1: Any?): Any?
     {
-        val scope = o as TaskScope
+        val scope = o as CoroutineScope
         (create(o1 as Completion, scope) as AudioSessionSetup).invokeSuspend(UnitResult.INSTANCE)
         return true
     }

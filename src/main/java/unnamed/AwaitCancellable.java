@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitCancellable extends CancellableTask {
     public final AsyncDeferred job;
 
-    public AwaitCancellable(Resumable delegate, AsyncDeferred job) {
+    public AwaitCancellable(Continuation delegate, AsyncDeferred job) {
         super(1, delegate);
         this.job = job;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class BackgroundContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BackgroundContinuation extends ContinuationImpl {
     public StoredValue L$0;
     public StoredValue L$1;
     public Object result;
     public int label;
     public final JsonHelper this$0;
 
-    public BackgroundContinuation(JsonHelper helper, Continuation2 continuation) {
+    public BackgroundContinuation(JsonHelper helper, Continuation continuation) {
         super(continuation);
         this.this$0 = helper;
     }

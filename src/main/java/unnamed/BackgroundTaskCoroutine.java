@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -36,12 +38,12 @@ import sun.misc.Unsafe;
  * other value runs the cache cleanup in the default branch. The fields are cast per id, so each id
  * needs the matching constructor arguments.
  */
-public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements Function2 {
+public final class BackgroundTaskCoroutine extends kw4 implements Function2<Object, Object, Object> {
     public final byte taskId;
     public Object subject;
     public final Object initialContextElements;
 
-    public BackgroundTaskCoroutine(Object obj, Object obj2, pe0 continuation, byte b) {
+    public BackgroundTaskCoroutine(Object obj, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
         this.taskId = b;
         this.subject = obj;
@@ -51,7 +53,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
     /**
      * Leaves subject null until s sets it from the incoming argument.
      */
-    public BackgroundTaskCoroutine(Object obj, pe0 continuation, byte b) {
+    public BackgroundTaskCoroutine(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.taskId = b;
         this.initialContextElements = obj;
@@ -60,7 +62,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
     /**
      * Fixed to task id 1, which wraps the given consumer.
      */
-    public BackgroundTaskCoroutine(pe0 continuation, Function1 consumer2) {
+    public BackgroundTaskCoroutine(Continuation continuation, Function1 consumer2) {
         super(2, continuation);
         this.taskId = 1;
         this.initialContextElements = consumer2;
@@ -76,72 +78,72 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
         Unit unit = wd5.a;
         switch (b) {
             case 0:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             case 1:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (DelegatingFlowWrapper) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (DelegatingFlowWrapper) obj)).u(unit);
             case 2:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             case 3:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 4:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 5:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 6:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 7:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             case 8:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 9:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 10:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 11:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 12:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 13:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 14:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 15:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             case 16:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 17:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             case 18:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             case 19:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 20:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 21:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 22:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             case 23:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             case 24:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             default:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
         }
     }
@@ -152,7 +154,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
      * ignore the argument.
      */
     @Override
-    public final pe0 s(pe0 continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         switch (this.taskId) {
             case 0:
                 BackgroundTaskCoroutine backgroundTaskCoroutine = new BackgroundTaskCoroutine((JobHolder) this.initialContextElements, continuation, (byte) 0);
@@ -379,7 +381,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                 case 7: {
                     ItemSourceProvider itemSourceProvider2 = (ItemSourceProvider) obj4;
                     Render.throwIfError(obj);
-                    nf0 context = itemSourceProvider2.getSource();
+                    CoroutineContext context = itemSourceProvider2.getSource();
                     Function0 callback = (Function0) this.initialContextElements;
                     try {
                         // lets the InterruptedException handler below compile

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
@@ -7,10 +9,10 @@ import sun.misc.Unsafe;
 /**
  * Forwards resume, completion and cancellation to handler.
  */
-public final class CancellableHandle extends AbstractJob implements Resumable, Cancellable {
+public final class CancellableHandle extends AbstractJob implements Continuation, Cancellable {
    public final SuspendAction handler;
 
-   public CancellableHandle(nf0 context, SuspendAction handler) {
+   public CancellableHandle(CoroutineContext context, SuspendAction handler) {
       super(context, true);
       this.handler = handler;
    }
@@ -22,7 +24,7 @@ public final class CancellableHandle extends AbstractJob implements Resumable, C
    }
 
    @Override
-   public final Object tryResume(pe0 value, Object eventData) {
+   public final Object tryResume(Continuation value, Object eventData) {
       return this.handler.tryResume(value, eventData);
    }
 
@@ -49,7 +51,7 @@ public final class CancellableHandle extends AbstractJob implements Resumable, C
    }
 
    @Override
-   public final Object tryFinish(pe0 value) {
+   public final Object tryFinish(Continuation value) {
       return this.handler.tryFinish(value);
    }
 

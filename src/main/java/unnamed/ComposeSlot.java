@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.content.Context;
 
 /**
@@ -42,7 +43,7 @@ public final class ComposeSlot implements yp1 {
         return wd5.a;
       }
     }
-    nf0 coroutineContext = (nf0)arg1;
+    CoroutineContext coroutineContext = (CoroutineContext)arg1;
     Context context = (Context)arg2;
     aa4 store = (aa4)arg3;
     uj2 handler = (uj2)arg4;

@@ -999,7 +999,7 @@ fun InputStream.set(): n22 {
  * The MotionEvent is shifted by the negated packed offset (x in the high 32 bits, y in the low 32
  * bits) for the consumer, then shifted back with its action restored. Action 3 is ACTION_CANCEL.
  */
-fun applyMotionEventOffset(event: yo3, offset: Long, consumer: ip1, shouldCancel: Boolean) {
+fun applyMotionEventOffset(event: yo3, offset: Long, consumer: Function1<Any?, Any?>, shouldCancel: Boolean) {
     val motionEvent = event.a()
     if (motionEvent != null) {
         val oldAction = motionEvent.action
@@ -1104,7 +1104,7 @@ suspend fun awaitDragGesture(scope: qw4, observer: o05, event: yo3, mode: Int) {
  * The consumer edits the loaded object before it is trimmed and saved back under the key
  * getEpisodeProgress reads.
  */
-fun updateEpisodeProgress(context: Context, consumer: ip1) {
+fun updateEpisodeProgress(context: Context, consumer: Function1<Any?, Any?>) {
     val json = getEpisodeProgress(context)
     consumer.b(json)
     // Entries are removed one at a time, with the key picked through rb4, until at most 60 remain;
@@ -1130,7 +1130,7 @@ fun updateEpisodeProgress(context: Context, consumer: ip1) {
 
 fun showErrorWithRetry(
     message: String,
-    onRetry: gp1?,
+    onRetry: Function0<Any?>?,
     composer: qq1,
     changed: Int
 ) {
@@ -1209,10 +1209,10 @@ fun showLabeledOption(
     label: Int,
     trackItem: y85,
     shufflePlayback: Boolean,
-    onPrimaryAction: gp1,
-    onSecondaryAction: gp1,
-    onMenuAction: gp1,
-    onSwipeAction: gp1?,
+    onPrimaryAction: Function0<Any?>,
+    onSecondaryAction: Function0<Any?>,
+    onMenuAction: Function0<Any?>,
+    onSwipeAction: Function0<Any?>?,
     modifier: py2?,
     composer: qq1,
     changed: Int
@@ -1249,8 +1249,8 @@ fun showSleepTimerCustomDialog(
     input: String,
     enabled: Boolean,
     minutes: Int?,
-    onInputChange: ip1,
-    onConfirm: gp1,
+    onInputChange: Function1<Any?, Any?>,
+    onConfirm: Function0<Any?>,
     composer: qq1,
     changed: Int
 ) {
@@ -1328,7 +1328,7 @@ fun showSleepTimerCustomDialog(
             cachedAction = tc1(enabled, onConfirm, 1.toByte())
             composer.l0(cachedAction)
         }
-        val onDone = cachedAction as ip1
+        val onDone = cachedAction as Function1<Any?, Any?>
         i42.i(input, onInputChange, null, false, inputStyle, keyboardOptions, l62(onDone, null, 62), true, 0, 0, null,
             null, null, cursorBrush, null, composer, (dirty and 0xe) or 0x6180030, 0, 48668)
         composer.p(true)
@@ -1404,17 +1404,17 @@ fun showNowPlayingHeader(
     description: String,
     isPlaying: Boolean,
     relatedItems: List<*>,
-    onBack: gp1,
-    onPlayPause: gp1,
-    onTrackClick: ip1,
-    onTrackLongClick: ip1,
-    onTrackMore: ip1,
-    onTrackDownload: ip1,
-    onOptionsClick: gp1,
+    onBack: Function0<Any?>,
+    onPlayPause: Function0<Any?>,
+    onTrackClick: Function1<Any?, Any?>,
+    onTrackLongClick: Function1<Any?, Any?>,
+    onTrackMore: Function1<Any?, Any?>,
+    onTrackDownload: Function1<Any?, Any?>,
+    onOptionsClick: Function0<Any?>,
     isShuffle: Boolean,
-    onShuffleClick: gp1,
-    onItemAction: ip1,
-    onSecondaryItemAction: ip1,
+    onShuffleClick: Function0<Any?>,
+    onItemAction: Function1<Any?, Any?>,
+    onSecondaryItemAction: Function1<Any?, Any?>,
     modifier: py2?,
     currentTrackId: String,
     currentArtistId: String,
@@ -1422,8 +1422,8 @@ fun showNowPlayingHeader(
     showExplicit: Boolean,
     hasMore: Boolean,
     isLoadingMore: Boolean,
-    onLoadMore: gp1,
-    onDownloadClick: gp1,
+    onLoadMore: Function0<Any?>,
+    onDownloadClick: Function0<Any?>,
     playingContextId: String,
     contextId: String,
     composer: qq1,
@@ -1579,7 +1579,7 @@ fun showNowPlayingHeader(
             cachedEffect = pz0(onLoadMore, shouldLoadMore, null, 0.toByte())
             composer.l0(cachedEffect)
         }
-        zi0.i(cachedEffect as wp1, composer, shouldLoadValue)
+        zi0.i(cachedEffect as Function2<Any?, Any?, Any?>, composer, shouldLoadValue)
         val topInset = bw.h(fz4.b(composer).f, composer).d()
         val headerHeight = topInset + 54.0f + 0.0f
         val headerHeightPx = density.J(headerHeight)
@@ -1729,7 +1729,7 @@ fun showNowPlayingHeader(
             cached20 = bz0(backdropOffset, 0.toByte())
             composer.l0(cached20)
         }
-        lw.a(p15.g(k34.L(mq5.y(toolbarBackground, cached20 as ip1), colorValue(animatedAccent)), 9.8f), composer, 0)
+        lw.a(p15.g(k34.L(mq5.y(toolbarBackground, cached20 as Function1<Any?, Any?>), colorValue(animatedAccent)), 9.8f), composer, 0)
         val toolbarModifier = p15.g(j42.e0(em4.g(zi0.X(boxScope.a(em4.f(baseModifier), topCenter)), 54.0f), 16.0f,
             0.0f, 2), 10.0f)
         val toolbarPolicy = m44.a(i42.g, c4.y, composer, 54)
@@ -1792,7 +1792,7 @@ fun showNowPlayingHeader(
             cached21 = bz0(titleOffset, 1.toByte())
             composer.l0(cached21)
         }
-        w45.b(title, mq5.y(baseModifier, cached21 as ip1), 0L, 0L, null, null, 0L, yy4.a(), 0L, 2, false, 1, 0, null,
+        w45.b(title, mq5.y(baseModifier, cached21 as Function1<Any?, Any?>), 0L, 0L, null, null, 0L, yy4.a(), 0L, 2, false, 1, 0, null,
             titleStyle, composer, (dirty0 and 0xe) or 0x30, 24960, 109564)
         composer.r()
         val optionsSize = em4.k(baseModifier, 38.0f)
@@ -1820,7 +1820,7 @@ fun showNowPlayingHeader(
             cached22 = bz0(optionsAlpha, 2.toByte())
             composer.l0(cached22)
         }
-        val optionsModifier = mq5.y(optionsButton, cached22 as ip1)
+        val optionsModifier = mq5.y(optionsButton, cached22 as Function1<Any?, Any?>)
         val optionsInnerPolicy = lw.c(centerAlignment, false)
         val optionsInnerHash = b4.C(composer).hashCode()
         val optionsInnerLocals = composer.y()
@@ -1857,7 +1857,7 @@ fun showNowPlayingHeader(
                 cached23 = rv(collapsedOffsetPx, 2.toByte())
                 composer.l0(cached23)
             }
-            val playButtonModifier = p15.g(mq5.y(playButtonAnchor, cached23 as ip1), 20.0f)
+            val playButtonModifier = p15.g(mq5.y(playButtonAnchor, cached23 as Function1<Any?, Any?>), 20.0f)
             val playPolicy = lw.c(topStart, false)
             val playHash = b4.C(composer).hashCode()
             val playLocals = composer.y()
@@ -1915,7 +1915,7 @@ fun scrollableColumn(
     userScrollEnabled: Boolean,
     overscroll: ma?,
     stateWrapper: rl0?,
-    content: ip1,
+    content: Function1<Any?, Any?>,
     composer: qq1,
     changed: Int,
     changed1: Int,
@@ -2093,7 +2093,7 @@ fun pinnableItem(key: Any?, index: Int, pinnedList: od2, content: t90, composer:
             cachedEffect = mm1(item, 9.toByte())
             composer.l0(cachedEffect)
         }
-        zi0.f(item, cachedEffect as ip1, composer)
+        zi0.f(item, cachedEffect as Function1<Any?, Any?>, composer)
         pn.f(localPinnable.a(item), content, composer, 56)
     } else {
         composer.V()
@@ -2114,7 +2114,7 @@ fun scrollableRow(
     userScrollEnabled: Boolean,
     overscroll: ma?,
     stateWrapper: rl0?,
-    content: ip1,
+    content: Function1<Any?, Any?>,
     composer: qq1,
     changed: Int,
     changed1: Int,
@@ -2204,7 +2204,7 @@ fun scrollableRow(
     }
 }
 
-fun videoSurface(onSurfaceReady: ip1, cornerRadius: Float, modifier: py2, sourceKey: String, composer: qq1, changed: Int) {
+fun videoSurface(onSurfaceReady: Function1<Any?, Any?>, cornerRadius: Float, modifier: py2, sourceKey: String, composer: qq1, changed: Int) {
     var radius = cornerRadius
     composer.d0(2079090870)
     var dirty = (if ((changed and 6) == 0) (if (composer.h(onSurfaceReady)) 4 else 2) or changed else changed) or 0x30
@@ -2240,14 +2240,14 @@ fun videoSurface(onSurfaceReady: ip1, cornerRadius: Float, modifier: py2, source
             composer.l0(cachedListener)
         }
         // zi0.g is keyed by sourceKey, so a new source key reattaches the listener.
-        zi0.g(textureView, sourceKey, cachedListener as ip1, composer)
+        zi0.g(textureView, sourceKey, cachedListener as Function1<Any?, Any?>, composer)
         val viewChanged = composer.h(textureView)
         var cachedFactory = composer.P()
         if (viewChanged || cachedFactory === empty) {
             cachedFactory = mm1(textureView, 16.toByte())
             composer.l0(cachedFactory)
         }
-        m60.b(cachedFactory as ip1, modifier, null, composer, (dirty shr 3) and 0x70, 4)
+        m60.b(cachedFactory as Function1<Any?, Any?>, modifier, null, composer, (dirty shr 3) and 0x70, 4)
         radius = 16.0f
     } else {
         composer.V()
@@ -2261,7 +2261,7 @@ fun videoSurface(onSurfaceReady: ip1, cornerRadius: Float, modifier: py2, source
 fun menuItemRow(
     label: String,
     iconRes: Int,
-    onClick: gp1,
+    onClick: Function0<Any?>,
     modifier: py2?,
     showBadge: Boolean,
     enabled: Boolean,
@@ -2348,15 +2348,15 @@ fun menuItemRow(
 
 fun optionsSheet(
     visible: Boolean,
-    onDismiss: gp1,
-    onPlay: gp1,
-    onShuffle: gp1,
-    onAddToQueue: gp1,
-    onAddToPlaylist: gp1,
+    onDismiss: Function0<Any?>,
+    onPlay: Function0<Any?>,
+    onShuffle: Function0<Any?>,
+    onAddToQueue: Function0<Any?>,
+    onAddToPlaylist: Function0<Any?>,
     menuAction: p3,
-    onDownload: gp1,
+    onDownload: Function0<Any?>,
     isDownloaded: Boolean,
-    onRemoveDownload: gp1,
+    onRemoveDownload: Function0<Any?>,
     isSaved: Boolean,
     isPinned: Boolean,
     title: String,
@@ -2493,7 +2493,7 @@ fun showSlideTransition(
             cachedConsumer = ze2(safeInsets, resolvedInsets, 18.toByte())
             composer.l0(cachedConsumer)
         }
-        iw4.a(dw.z(modifier, cachedConsumer as ip1), null, containerColor, resolvedContentColor, 0.0f, 0.0f,
+        iw4.a(dw.z(modifier, cachedConsumer as Function1<Any?, Any?>), null, containerColor, resolvedContentColor, 0.0f, 0.0f,
             i42.W(848889571, pu1(position, topBar, content, resolvedSnackbarHost, resolvedFab, safeInsets,
                 resolvedBottomBar), composer),
             composer, ((finalDirty shr 12) and 0x380) or 0xc00000, 114)
@@ -2545,7 +2545,7 @@ fun showOptionalContent(
                 fabPlacement, content)
             composer.l0(cachedPolicy)
         }
-        k9.P(null, cachedPolicy as wp1, composer, 0, 1)
+        k9.P(null, cachedPolicy as Function2<Any?, Any?, Any?>, composer, 0, 1)
     } else {
         composer.V()
     }
@@ -2559,8 +2559,8 @@ fun showOptionalContent(
 fun showSleepTimerSetting(
     selected: nm4?,
     endTimeMillis: Long,
-    onSelect: ip1,
-    onDismiss: gp1,
+    onSelect: Function1<Any?, Any?>,
+    onDismiss: Function0<Any?>,
     composer: qq1,
     changed: Int
 ) {
@@ -2598,7 +2598,7 @@ fun showSleepTimerSetting(
             cachedTicker = ie(endTimeMillis, now, null)
             composer.l0(cachedTicker)
         }
-        zi0.i(cachedTicker as wp1, composer, endTimeMillis)
+        zi0.i(cachedTicker as Function2<Any?, Any?, Any?>, composer, endTimeMillis)
         val context = composer.j(l9.b) as Context
         var cachedFormatted = composer.P()
         if (endTimeChanged || cachedFormatted === empty) {
@@ -2648,7 +2648,7 @@ fun showSleepTimerSetting(
 }
 
 @Throws(IOException::class)
-fun kotlin.text.StringBuilder.appendWithTransform(value: Any?, transform: ip1?) {
+fun kotlin.text.StringBuilder.appendWithTransform(value: Any?, transform: Function1<Any?, Any?>?) {
     if (transform != null) {
         append(transform.b(value) as CharSequence?)
     } else if (value == null || value is CharSequence) {
@@ -2793,7 +2793,7 @@ fun createLastFmCredentials(apiKey: String, secret: String): uv2 {
     uz.n("Last.fm API credentials are not configured")
 }
 
-suspend fun collectLatestValues(flow: sj1, block: wp1) {
+suspend fun collectLatestValues(flow: sj1, block: Function2<Any?, Any?, Any?>) {
     val transform = gk1(block, null)
     val overflow = fy.SUSPEND
     val context = ny0.l

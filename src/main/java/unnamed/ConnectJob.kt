@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The two variants differ only in the byte passed to ConnectionCommand.
  */
@@ -9,7 +11,7 @@ class ConnectJob(@JvmField val source: ConnectionRepository, @JvmField val targe
 
     override fun invoke(o: Any?, o1: Any?): Any?
     {
-        val scope = o as TaskScope
+        val scope = o as CoroutineScope
         val completion = o1 as Completion
         return when (variant.toInt())
         {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -359,7 +360,7 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 2: {
-                nf0 continuation = (nf0) third;
+                CoroutineContext continuation = (CoroutineContext) third;
                 ((mm1) this.capture).b((Throwable) first);
                 return unit;
             }
@@ -475,7 +476,7 @@ public final class ContentLambda implements Function3 {
                 u23 mutex = (u23) this.capture;
                 Throwable cause = (Throwable) first;
                 Unit value = (Unit) second;
-                nf0 context = (nf0) third;
+                CoroutineContext context = (CoroutineContext) third;
                 // The mutex's u23.i entry is cleared before f(null) is invoked.
                 u23.i.set(mutex, null);
                 mutex.f(null);
@@ -497,7 +498,7 @@ public final class ContentLambda implements Function3 {
                 hb4 semaphore = (hb4) this.capture;
                 Throwable cause = (Throwable) first;
                 Unit value = (Unit) second;
-                nf0 context = (nf0) third;
+                CoroutineContext context = (CoroutineContext) third;
                 semaphore.b();
                 return unit;
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 /**
  * Keeps state for a suspended search call on the host so that call can be resumed.
  */
-public final class ContextContinuation extends ContinuationBase {
+public final class ContextContinuation extends ContinuationImpl {
     public Context context;
     public final SearchRepository host;
     public String query;
@@ -13,7 +15,7 @@ public final class ContextContinuation extends ContinuationBase {
     public Object results;
     public byte state;
 
-    public ContextContinuation(SearchRepository searchRepository, ContinuationBase continuationBase) {
+    public ContextContinuation(SearchRepository searchRepository, Continuation continuationBase) {
         super(continuationBase);
         this.host = searchRepository;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ContextContinuation3 extends ContinuationBase {
+public final class ContextContinuation3 extends ContinuationImpl {
     public final SpotifyApi2 owner;
     public LinkedHashMap linkedMap;
     public Object result;
@@ -16,7 +18,7 @@ public final class ContextContinuation3 extends ContinuationBase {
     public List secondList;
     public int label;
 
-    public ContextContinuation3(SpotifyApi2 spotifyApi2, pe0 continuation) {
+    public ContextContinuation3(SpotifyApi2 spotifyApi2, Continuation continuation) {
         super(continuation);
         this.owner = spotifyApi2;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -21,7 +22,7 @@ public final class ContextElement2 implements lf0 {
   }
 
   @Override
-  public final nf0 A(mf0 key) {
+  public final CoroutineContext A(mf0 key) {
     return ScopeContext.p0(this, key);
   }
 
@@ -31,7 +32,7 @@ public final class ContextElement2 implements lf0 {
   }
 
   @Override
-  public final nf0 m(nf0 context) {
+  public final CoroutineContext m(CoroutineContext context) {
     return ScopeContext.B0(this, context);
   }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
-public final class ContextSuspendContinuation extends qe0 {
+public final class ContextSuspendContinuation extends ContinuationImpl {
 
     public Context context;
     public String savedText;
@@ -13,13 +15,13 @@ public final class ContextSuspendContinuation extends qe0 {
     public int label;
     public final PodcastRepository this$0;
 
-    public ContextSuspendContinuation(PodcastRepository podcastRepository, qe0 completion) {
+    public ContextSuspendContinuation(PodcastRepository podcastRepository, Continuation completion) {
         super(completion);
         this.this$0 = podcastRepository;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label while keeping the lower bits; for example, 2 becomes
         // 0x80000002. resumeFetch is then re-entered with null arguments and this object.

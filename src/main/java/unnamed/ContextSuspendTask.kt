@@ -20,7 +20,7 @@ class MediaItemFactory(
      * Each launch runs a fresh copy from create, so started begins false.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope2?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as SuspendContinuation?
         return (create(completion, scope) as MediaItemFactory).invokeSuspend(UnitValue.INSTANCE)
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationImpl extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PlaylistFetcher owner;
 
-    public ContinuationImpl(PlaylistFetcher playlistFetcher, ContinuationBase continuationBase) {
+    public ContinuationImpl(PlaylistFetcher playlistFetcher, Continuation continuationBase) {
         super(continuationBase);
         this.owner = playlistFetcher;
     }

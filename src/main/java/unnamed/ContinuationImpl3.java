@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationImpl3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl3 extends ContinuationImpl {
     public final ComposedStyle stateMachine;
     public int label;
     public Object result;
 
-    public ContinuationImpl3(ComposedStyle composedStyle, ContinuationBase continuation) {
+    public ContinuationImpl3(ComposedStyle composedStyle, Continuation continuation) {
         super(continuation);
         this.stateMachine = composedStyle;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps state for a suspended fetch call on the host so that call can be resumed.
  */
-public final class ContinuationState2 extends ContinuationBase {
+public final class ContinuationState2 extends ContinuationImpl {
     public String channelName;
     public String contextUrl;
     public final SpotifyClient host;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the values process needs again after it resumes, along with its step label and the last
  * result.
  */
-public final class ContinuationState3 extends ContinuationBase {
+public final class ContinuationState3 extends ContinuationImpl {
     public long spilledLong5;
     public long spilledLong6;
     public long spilledLong7;
@@ -24,7 +27,7 @@ public final class ContinuationState3 extends ContinuationBase {
     public long spilledLong3;
     public long spilledLong4;
 
-    public ContinuationState3(StreamPlayer player, ContinuationBase completion) {
+    public ContinuationState3(StreamPlayer player, Continuation completion) {
         this.player = player;
         super(completion);
     }

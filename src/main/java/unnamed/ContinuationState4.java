@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class ContinuationState4 extends ContinuationBase {
+public final class ContinuationState4 extends ContinuationImpl {
     public String token;
     public List items;
     public PlaylistCursor cursor;
@@ -10,7 +12,7 @@ public final class ContinuationState4 extends ContinuationBase {
     public int label;
     public final PlaylistEditor owner;
 
-    public ContinuationState4(PlaylistEditor playlistEditor, ContinuationBase continuationBase) {
+    public ContinuationState4(PlaylistEditor playlistEditor, Continuation continuationBase) {
         super(continuationBase);
         this.owner = playlistEditor;
     }

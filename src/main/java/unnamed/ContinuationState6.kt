@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -22,7 +26,7 @@ import kotlin.concurrent.withLock
  * One suspend lambda with 16 bodies chosen by kind. label holds the resume point inside the chosen
  * body, and a label that body does not handle ends in the illegal state error.
  */
-class ContinuationState6 : kw4, wp1 {
+class ContinuationState6 : kw4, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Byte = 0
 
@@ -41,20 +45,20 @@ class ContinuationState6 : kw4, wp1 {
     @JvmField
     val taskId: Any?
 
-    constructor(input: Any?, owner: Any?, taskId: Any?, completion: pe0?, kind: Byte) : super(2, completion) {
+    constructor(input: Any?, owner: Any?, taskId: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.input = input
         this.owner = owner
         this.taskId = taskId
     }
 
-    constructor(owner: Any?, taskId: Any?, completion: pe0?, kind: Byte) : super(2, completion) {
+    constructor(owner: Any?, taskId: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.owner = owner
         this.taskId = taskId
     }
 
-    constructor(taskId: Any?, completion: pe0?, kind: Byte) : super(2, completion) {
+    constructor(taskId: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.taskId = taskId
     }
@@ -62,8 +66,8 @@ class ContinuationState6 : kw4, wp1 {
     /**
      * Runs a fresh copy from s, so this instance's label and fields are never reused across calls.
      */
-    override fun i(p1: Any?, p2: Any?): Any? {
-        return (s(p2 as pe0?, p1) as ContinuationState6).u(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (s(p2 as Continuation<Any?>?, p1) as ContinuationState6).u(Unit)
     }
 
     /**
@@ -71,7 +75,7 @@ class ContinuationState6 : kw4, wp1 {
      * store the invocation value in input, kinds 12 and 13 store it in owner, and the rest ignore
      * it.
      */
-    override fun s(completion: pe0?, value: Any?): pe0 {
+    override fun s(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> ContinuationState6(owner, taskId, completion, 0)
             1 -> ContinuationState6(owner, taskId, completion, 1).also { it.input = value }
@@ -212,7 +216,7 @@ class ContinuationState6 : kw4, wp1 {
         // collection or inside a(), the animatable is driven to 0 instead.
         if (!cancelled) {
             try {
-                (owner as gp1).a()
+                (owner as Function0<Any?>).invoke()
                 return Unit
             } catch (e: CancellationException) {
                 cancelled = true
@@ -418,7 +422,7 @@ class ContinuationState6 : kw4, wp1 {
 
     private fun completeSignIn(result: Any?): Any? {
         val context = taskId as Context
-        val onDone = owner as gp1
+        val onDone = owner as Function0<Any?>
         val flow = input as SignInFlow?
         val suspended = xf0.COROUTINE_SUSPENDED
         var outcome = result
@@ -665,8 +669,8 @@ class ContinuationState6 : kw4, wp1 {
 
     private fun lookupCachedState(result: Any?): Any? {
         val holder = owner as StateHolder
-        val onMissing = holder.onMissing as ip1
-        val onFound = holder.onFound as ip1
+        val onMissing = holder.onMissing as Function1<Any?, Any?>
+        val onFound = holder.onFound as Function1<Any?, Any?>
         val uri = input as String
         val activity = taskId as MainActivity
         val cache = activity.artistCache
@@ -743,7 +747,7 @@ class ContinuationState6 : kw4, wp1 {
     }
 
     private fun forwardToSink(result: Any?): Any? {
-        val scope = input as wf0?
+        val scope = input as CoroutineScope?
         val suspended = xf0.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
@@ -767,7 +771,7 @@ class ContinuationState6 : kw4, wp1 {
             }
         }
         // The block runs only after F on owner has resumed without throwing.
-        val block = taskId as wp1
+        val block = taskId as Function2<Any?, Any?, Any?>
         input = null
         label = 2
         if (block.i(scope, this) === suspended) {
@@ -864,7 +868,7 @@ class ContinuationState6 : kw4, wp1 {
 
     private fun processEvents(result: Any?): Any? {
         val processor = taskId as u95
-        val scope = owner as wf0
+        val scope = owner as CoroutineScope
         val suspended = xf0.COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> r20.f0(result)
@@ -1024,7 +1028,7 @@ class ContinuationState6 : kw4, wp1 {
 
     private fun scheduleWidgetRefresh(result: Any?): Any? {
         val checker = owner as UpdateChecker
-        val scope = input as wf0?
+        val scope = input as CoroutineScope?
         val suspended = xf0.COROUTINE_SUSPENDED
         if (label.toInt() != 2) {
             when (label.toInt()) {
@@ -1249,7 +1253,7 @@ class ContinuationState6 : kw4, wp1 {
             return Unit
         }
         WidgetArtCache.memory.put(owner as String, bitmap)
-        val notify = MainThreadBlocks(taskId as gp1, null, 10)
+        val notify = MainThreadBlocks(taskId as Function0<Any?>, null, 10)
         label = 2
         return if (b4.Z(sq2.a, notify, this) !== suspended) Unit else suspended
     }

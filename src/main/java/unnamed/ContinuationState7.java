@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationState7 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState7 extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final PlaybackEngine owner;
 
-    public ContinuationState7(PlaybackEngine player, ContinuationBase continuationBase) {
+    public ContinuationState7(PlaybackEngine player, Continuation continuationBase) {
         super(continuationBase);
         this.owner = player;
     }

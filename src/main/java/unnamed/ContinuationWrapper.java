@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended awaitReady call. awaitReady reads result and label back when it
  * is resumed.
  */
-public final class ContinuationWrapper extends ContinuationBase {
+public final class ContinuationWrapper extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +15,7 @@ public final class ContinuationWrapper extends ContinuationBase {
 
     public final TokenWebView this$0;
 
-    public ContinuationWrapper(TokenWebView this$0, ContinuationBase completion) {
+    public ContinuationWrapper(TokenWebView this$0, Continuation completion) {
         super(completion);
         this.this$0 = this$0;
     }

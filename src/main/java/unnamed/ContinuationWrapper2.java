@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public final SpotifyApi api;
     public int label;
     public Object result;
     public HeaderMap savedHeaders;
     public HeaderMap otherHeaders;
 
-    public ContinuationWrapper2(SpotifyApi spotifyApi, ContinuationBase continuation) {
+    public ContinuationWrapper2(SpotifyApi spotifyApi, Continuation continuation) {
         super(continuation);
         this.api = spotifyApi;
     }

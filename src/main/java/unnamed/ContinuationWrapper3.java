@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public String key;
     public int index;
     public Object result;
     public int label;
     public final SpotifyClient host;
 
-    public ContinuationWrapper3(SpotifyClient spotifyClient, ContinuationBase continuation) {
+    public ContinuationWrapper3(SpotifyClient spotifyClient, Continuation continuation) {
         super(continuation);
         this.host = spotifyClient;
     }

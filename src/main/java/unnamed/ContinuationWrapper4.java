@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper4 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper4 extends ContinuationImpl {
     public boolean isFinished;
     public Object result;
     public int label;
     public final PlaybackController4 owner;
 
-    public ContinuationWrapper4(PlaybackController4 owner, Resumable continuation) {
+    public ContinuationWrapper4(PlaybackController4 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.webkit.CookieManager;
 
-public final class CookieSuspendContinuation extends ContinuationBase {
+public final class CookieSuspendContinuation extends ContinuationImpl {
     public CookieManager cookieManager;
     public int count;
     public byte flags;
@@ -10,7 +12,7 @@ public final class CookieSuspendContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public CookieSuspendContinuation(TokenRefresher owner, ContinuationBase continuationBase) {
+    public CookieSuspendContinuation(TokenRefresher owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CoroutineResumeState extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineResumeState extends ContinuationImpl {
     public final StateOwner owner;
     public Object result;
     public int label;
 
-    public CoroutineResumeState(StateOwner stateOwner, ContinuationBase continuationBase) {
+    public CoroutineResumeState(StateOwner stateOwner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = stateOwner;
     }

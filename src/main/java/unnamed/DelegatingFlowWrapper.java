@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +15,7 @@ public final class DelegatingFlowWrapper implements Resolver, FlowSource {
     }
 
     @Override // unnamed.Resolver
-    public final Object resolve(String s, Function1 consumer2, ContinuationBase continuation) {
+    public final Object resolve(String s, Function1 consumer2, Continuation continuation) {
         return delegate.resolve(s, consumer2, continuation);
     }
 

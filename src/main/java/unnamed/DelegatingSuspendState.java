@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DelegatingSuspendState extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingSuspendState extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final SuspendFunctionCall owner;
 
-    public DelegatingSuspendState(SuspendFunctionCall owner, ContinuationBase completion) {
+    public DelegatingSuspendState(SuspendFunctionCall owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

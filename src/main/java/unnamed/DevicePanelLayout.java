@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Adds nothing; the continuation and context go straight to ContinuationBase.
  */
-public final class DevicePanelLayout extends ContinuationBase {
-    public DevicePanelLayout(pe0 continuation, nf0 context) {
+public final class DevicePanelLayout extends ContinuationImpl {
+    public DevicePanelLayout(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -92,7 +93,7 @@ public final class DispatchTask3 implements Function0 {
                     }
                     return unit;
                 case 7:
-                    ((Resumable) obj).resume(unit);
+                    ((Continuation) obj).resume(unit);
                     return unit;
                 case 8:
                     SpotifyLoginController dl = (SpotifyLoginController) obj;

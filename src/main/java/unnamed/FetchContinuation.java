@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FetchContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public DarkScrimColor request;
     public Object data;
     public int attempt;
     public final Fetcher fetcher;
 
-    public FetchContinuation(Fetcher fetcher, ContinuationBase continuationBase) {
+    public FetchContinuation(Fetcher fetcher, Continuation continuationBase) {
         super(continuationBase);
         this.fetcher = fetcher;
     }

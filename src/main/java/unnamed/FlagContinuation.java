@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for PlaybackController4.setEnabled; the fields hold locals saved across
  * suspension points.
  */
-public final class FlagContinuation extends ContinuationBase
+public final class FlagContinuation extends ContinuationImpl
 {
     public byte flag;
     public Object result;
@@ -15,7 +18,7 @@ public final class FlagContinuation extends ContinuationBase
     public int count;
     public final PlaybackController4 controller;
 
-    public FlagContinuation(final PlaybackController4 controller, final pe0 continuation) {
+    public FlagContinuation(final PlaybackController4 controller, final Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }

@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /** Animates one of [host]'s animatables to [value]; mode 0 uses the second one, any other mode the first. */
 class FloatDispatchCoroutine(
-    val host: PlaybackFlagHolder, val value: Float, completion: pe0?, val mode: Byte
-) : kw4(2, completion), wp1 {
+    val host: PlaybackFlagHolder, val value: Float, completion: Continuation<Any?>?, val mode: Byte
+) : kw4(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
 
-    override fun i(o: Any?, o1: Any?): Any? {
-        return (s(o1 as pe0?, o as CoroutineScope2?) as FloatDispatchCoroutine).u(UnitValue.INSTANCE)
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (s(o1 as Continuation<Any?>?, o as CoroutineScope?) as FloatDispatchCoroutine).u(UnitValue.INSTANCE)
     }
 
-    override fun s(pe: pe0?, o: Any?): pe0 {
+    override fun s(pe: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return FloatDispatchCoroutine(host, this@FloatDispatchCoroutine.value, pe, mode)
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
    public Object input;
    public int resultIndex;
    public final ActionModeController owner;
 
-   public FlowContinuation(ActionModeController owner, ContinuationBase completion) {
+   public FlowContinuation(ActionModeController owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended fetchLyricsEndpoint call, which reads result and label back when
  * resumed.
  */
-public final class FlowContinuationWrapper extends ContinuationBase {
+public final class FlowContinuationWrapper extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final LyricsFetcher owner;
 
-    public FlowContinuationWrapper(LyricsFetcher fetcher, ContinuationBase continuation) {
+    public FlowContinuationWrapper(LyricsFetcher fetcher, Continuation continuation) {
         super(continuation);
         this.owner = fetcher;
     }

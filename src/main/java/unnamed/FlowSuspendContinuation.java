@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@link ComposeUtilsKt#awaitTapGesture}. */
-public final class FlowSuspendContinuation extends Continuation2 {
+public final class FlowSuspendContinuation extends ContinuationImpl {
 	public GestureScope scope;
 	public GestureState state;
 	public PointerChange change;
 	public Object pendingValue;
 	public int resumeState;
 
-	public FlowSuspendContinuation(Resumable previous) {
+	public FlowSuspendContinuation(Continuation previous) {
 		super(previous);
 	}
 
 	@Override
-	public final Object resume(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.pendingValue = result;
 		this.resumeState |= Integer.MIN_VALUE;
 		// Sets the sign bit, then re-enters awaitTapGesture with null for the first three

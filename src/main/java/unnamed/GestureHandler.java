@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -24,7 +25,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(kp3 scope, pe0 continuation) {
+    public final Object invoke(kp3 scope, Continuation continuation) {
         byte kind = this.kind;
         Object unit = wd5.a;
         Object suspended = xf0.COROUTINE_SUSPENDED;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the locals of GestureTransformState.mutateWithCatchUp across suspension. Resuming
  * re-enters that method with this object, which holds the label, the result and the timing fields.
  */
-public final class GestureTransformContinuation extends ContinuationBase {
+public final class GestureTransformContinuation extends ContinuationImpl {
     public float startValue;
     public float endValue;
     public long startTime;
@@ -14,7 +17,7 @@ public final class GestureTransformContinuation extends ContinuationBase {
     public int label;
     public final GestureTransformState state;
 
-    public GestureTransformContinuation(GestureTransformState gestureTransformState, ContinuationBase continuation) {
+    public GestureTransformContinuation(GestureTransformState gestureTransformState, Continuation continuation) {
         super(continuation);
         this.state = gestureTransformState;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.HashMap;
 
-public final class HashMapContinuation extends ContinuationBase {
+public final class HashMapContinuation extends ContinuationImpl {
     public HashMap map;
     public String key;
     public Object result;
     public int label;
 
-    public HashMapContinuation(pe0 continuation) {
+    public HashMapContinuation(Continuation continuation) {
         super(continuation);
     }
 

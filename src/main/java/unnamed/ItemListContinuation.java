@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class ItemListContinuation extends ContinuationBase {
+public final class ItemListContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public List items;

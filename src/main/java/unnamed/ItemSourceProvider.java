@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Single-method interface that hands out an item's nf0 source.
  */
 public interface ItemSourceProvider {
-    nf0 getSource();
+    CoroutineContext getSource();
 }

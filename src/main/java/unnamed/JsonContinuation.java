@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 
-public final class JsonContinuation extends ContinuationBase {
+public final class JsonContinuation extends ContinuationImpl {
     public final SearchRepository repository;
     public int label;
     public Object result;
 
-    public JsonContinuation(SearchRepository repository, ContinuationBase completion) {
+    public JsonContinuation(SearchRepository repository, Continuation completion) {
         this.repository = repository;
         super(completion);
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class ListContinuation extends ContinuationBase {
+public final class ListContinuation extends ContinuationImpl {
     public ArrayList items;
     public Object value;
     public int label;
 
-    public ListContinuation(pe0 continuation) {
+    public ListContinuation(Continuation continuation) {
         super(continuation);
     }
 

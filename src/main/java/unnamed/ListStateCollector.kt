@@ -7,7 +7,7 @@ class ListStateCollector(
     state: Any?,
     val config: CollectParams,
     editor: PrefsEditor,
-    val emitter: Consumer2,
+    val emitter: Function1<Any?, Any?>,
     label: CollectLabel
 ) : ReadableValue {
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
     public int resumeMarker;
     public Object result;
     public final UpdateChecker loader;
@@ -10,7 +12,7 @@ public final class LoadContinuation extends ContinuationBase {
     /**
      * Resumes UpdateChecker.checkForUpdate.
      */
-    public LoadContinuation(UpdateChecker checker, ContinuationBase completion) {
+    public LoadContinuation(UpdateChecker checker, Continuation completion) {
         super(completion);
         this.loader = checker;
     }

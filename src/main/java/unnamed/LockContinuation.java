@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class LockContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LockContinuation extends ContinuationImpl {
     public final Bridge owner;
     public Object result;
     public long elapsed;
     public Holder2 lock;
     public int label;
 
-    public LockContinuation(Bridge receiver, ContinuationBase continuation) {
+    public LockContinuation(Bridge receiver, Continuation continuation) {
         super(continuation);
         this.owner = receiver;
     }

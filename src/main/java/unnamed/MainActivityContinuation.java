@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.garromex.app.MainActivity;
 
-public final class MainActivityContinuation extends ContinuationBase {
+public final class MainActivityContinuation extends ContinuationImpl {
     public String url;
     public String title;
     public Object result;
     public int label;
     public final MainActivity activity;
 
-    public MainActivityContinuation(MainActivity mainActivity, ContinuationBase continuationBase) {
+    public MainActivityContinuation(MainActivity mainActivity, Continuation continuationBase) {
         super(continuationBase);
         this.activity = mainActivity;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.garromex.app.MainActivity;
 
-public final class MainActivityContinuation2 extends ContinuationBase {
+public final class MainActivityContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MainActivity activity;
 
-    public MainActivityContinuation2(MainActivity mainActivity, ContinuationBase continuation) {
+    public MainActivityContinuation2(MainActivity mainActivity, Continuation continuation) {
         super(continuation);
         this.activity = mainActivity;
     }

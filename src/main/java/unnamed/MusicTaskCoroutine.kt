@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -11,7 +13,7 @@ import com.garromex.app.R
 /**
  * Suspend block shared by several call sites; [kind] selects which body runs.
  */
-class MusicTaskCoroutine : ResumableLambda, TwoArgFunction {
+class MusicTaskCoroutine : ResumableLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Fixed by the constructor and never changed. Picks the body in create and invokeSuspend: 0
@@ -292,7 +294,7 @@ class MusicTaskCoroutine : ResumableLambda, TwoArgFunction {
             2 -> {
                 val unit = UnitValue.INSTANCE
                 val owner = source as MainActivity
-                val scope = extra as TaskScope?
+                val scope = extra as CoroutineScope?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val activity: MainActivity
                 val iterator: Iterator<*>
@@ -452,7 +454,7 @@ class MusicTaskCoroutine : ResumableLambda, TwoArgFunction {
             else -> {
                 val activity = target as MainActivity
                 val ctx = quaternary as Context
-                val scope = extra as TaskScope?
+                val scope = extra as CoroutineScope?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val iterator: Iterator<*>
                 val collected: ArrayList<String>

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Scroll and fling calls are shared with the nearest ancestor of this same class; before scrolling
  * the parent goes first, after scrolling this node's own handler goes first.
@@ -81,7 +83,7 @@ class NestedScrollNode(
 
     override fun y(): Any = C
 
-    fun f1(): wf0? {
+    fun f1(): CoroutineScope? {
         val parentNestedScrollNode = g1()
         val parentNestedScrollNodeScope = parentNestedScrollNode?.f1()
         if (parentNestedScrollNodeScope != null && dw.u(parentNestedScrollNodeScope)) {

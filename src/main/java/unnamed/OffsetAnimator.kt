@@ -5,7 +5,7 @@ class OffsetAnimator(
     private val swipeState: te4,
     private val density: Release,
     private val animator: lo4,
-    private val onSettled: Callback
+    private val onSettled: Function0<Any?>
 ) : Overscroll {
     override suspend fun animateOffset(velocity: y64, navOffset: Float): Float {
         val activeRequest = swipeState.state

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 import java.util.Iterator;
@@ -29,7 +30,7 @@ public final class OperationDispatcher implements Function2
     @Override
     public final Object invoke(final Object o, final Object o1) {
         final byte type = this.type;
-        Resumable resumable = null;
+        Continuation resumable = null;
         Object result = null;
         final Object target = this.target;
         // Compose cases 0, 5, 6 and 8 only null-check the Integer and pass fixed flags from

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public TrackInfo sourceRef;
     public String videoId;
     public String lyricsId;
@@ -9,7 +12,7 @@ public final class OwnerContinuation extends ContinuationBase {
     public int resultState;
     public final PlaybackController4 owner;
 
-    public OwnerContinuation(PlaybackController4 owner, Resumable continuation) {
+    public OwnerContinuation(PlaybackController4 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

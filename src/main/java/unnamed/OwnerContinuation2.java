@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
     public final StreamPlayer owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation2(StreamPlayer streamPlayer, ContinuationBase continuationBase) {
+    public OwnerContinuation2(StreamPlayer streamPlayer, Continuation continuationBase) {
         super(continuationBase);
         this.owner = streamPlayer;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public long offset;
     public final OverscrollNestedScroll owner;
 
-    public OwnerSuspendContinuation(OverscrollNestedScroll owner, ContinuationBase completion) {
+    public OwnerSuspendContinuation(OverscrollNestedScroll owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

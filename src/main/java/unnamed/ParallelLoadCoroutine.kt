@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ParallelLoadCoroutine(
     @JvmField val host: KinematicPlayer,
     val sliceIndex: Float,
@@ -8,16 +10,16 @@ class ParallelLoadCoroutine(
     @JvmField val endValue: g23,
     @JvmField val remainCount: we,
     val current: Boolean,
-    completion: pe0?
-) : kw4(2, completion), wp1 {
+    completion: Continuation<Any?>?
+) : kw4(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
     var list: Any? = null
 
-    override fun i(o: Any?, o1: Any?): Any? {
-        return (s(o1 as pe0?, o as CoroutineScope2?) as ParallelLoadCoroutine).u(UnitValue.INSTANCE)
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (s(o1 as Continuation<Any?>?, o as CoroutineScope?) as ParallelLoadCoroutine).u(UnitValue.INSTANCE)
     }
 
-    override fun s(pe: pe0?, o: Any?): pe0 {
+    override fun s(pe: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val copy = ParallelLoadCoroutine(host, sliceIndex, itemList, slot, endValue, remainCount, current, pe)
         // The receiver scope is kept in list until u reads it. Every handler below captures it.
         copy.list = o
@@ -25,7 +27,7 @@ class ParallelLoadCoroutine(
     }
 
     override fun u(it: Any?): Any? {
-        val scope = list as CoroutineScope2?
+        val scope = list as CoroutineScope?
         val done = UnitValue.INSTANCE
         val suspended = xf0.COROUTINE_SUSPENDED
         if (!started) {

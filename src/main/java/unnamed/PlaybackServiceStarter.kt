@@ -22,7 +22,7 @@ class ControllerCollectTask(
      * ignored by create.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope2?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as SuspendContinuation?
         return (create(completion, scope) as ControllerCollectTask).invokeSuspend(UnitValue.INSTANCE)
     }

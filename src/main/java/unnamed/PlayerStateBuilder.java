@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Coroutine body that builds one player-state JSON object. It draws on the selected track, the
  * engine's cached state for the same context, and the previous and following lists.
  */
-public final class PlayerStateBuilder extends ContinuationImpl2 implements Function2 {
+public final class PlayerStateBuilder extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final PlaybackEngine clusterEngine;
     public final ClusterTrack selectedTrack;
     public final boolean isPlaying;

@@ -1,46 +1,50 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 /**
  * Coroutine body for a single press: waits for the first down, tracks that pointer until it lifts,
  * leaves the widened bounds or is consumed, then reports the outcome.
  */
 class PositionWatcher(
-    val scope: wf0,
+    val scope: CoroutineScope,
     val threshold: Float,
     val range: Long,
     val eventSink: k13,
     val repository: vt1,
     val state: g23,
     val settings: g23,
-    pe: pe0,
-) : o14(pe), wp1 {
+    pe: Continuation<Any?>,
+) : o14(pe), Function2<Any?, Any?, Any?> {
 
     var sample: gp3? = null
     var snapshot: sr3? = null
     var session: my3? = null
     var job: yr4? = null
     var stage: Byte = 0
-    var flow: pe0? = null
+    var flow: Continuation<Any?>? = null
 
     /**
      * Each call creates a fresh instance through s, so state from an earlier gesture is never
      * reused.
      */
-    override fun i(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
     ): Any? {
         val pointerScope = p1 as qw4
         return (s(
-            p2 as pe0,
+            p2 as Continuation<Any?>,
             pointerScope,
         ) as PositionWatcher).u(Unit)
     }
 
     override fun s(
-        pe: pe0,
+        pe: Continuation<Any?>,
         o: Any?,
-    ): pe0 {
+    ): Continuation<Any?> {
         val state = this.state
         val settings = this.settings
         val watcher = PositionWatcher(this.scope,
@@ -51,7 +55,7 @@ class PositionWatcher(
             state,
             settings,
             pe)
-        watcher.flow = o as pe0?
+        watcher.flow = o as Continuation<Any?>?
         return watcher
     }
 
@@ -79,7 +83,7 @@ class PositionWatcher(
         } else {
             if (label.toInt() == 0) {
                 r20.f0(o)
-                this.flow = pointerScope as pe0
+                this.flow = pointerScope as Continuation<Any?>
                 this.stage = 1
                 // Stage is set to 1 before the call, so a suspended wait resumes in the branch
                 // below with the down change as o.
@@ -113,7 +117,7 @@ class PositionWatcher(
                 3)
             // All press data is saved before suspending. Without this, resuming at stage 2 would
             // fail on the !! reads above.
-            this.flow = pointerScope as pe0
+            this.flow = pointerScope as Continuation<Any?>
             this.sample = down
             this.snapshot = press
             this.session = pressFlag
@@ -181,7 +185,7 @@ class PositionWatcher(
                     // Either condition failing ends it with i = 1.
                     if (!change.c() && outside == 0) {
                         upChange = null
-                        this.flow = pointerScope as pe0
+                        this.flow = pointerScope as Continuation<Any?>
                         this.sample = down
                         this.snapshot = press
                         this.session = pressFlag
@@ -204,7 +208,7 @@ class PositionWatcher(
             // The settings callback runs only for an unconsumed release while pressFlag.l is
             // false.
             if (upChange != null && i == 0 && !pressFlag.l && !upChange.c()) {
-                (this.settings.value as gp1).a()
+                (this.settings.value as Function0<Any?>).invoke()
             }
             return Unit
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * A suspend lambda that maps a float to whether it is strictly positive. Its body never suspends.
  */
-public final class PositiveFloatPredicate extends ContinuationImpl2 implements Function2 {
+public final class PositiveFloatPredicate extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public float amount;
 
     @Override

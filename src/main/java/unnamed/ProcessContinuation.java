@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
-public final class ProcessContinuation extends ContinuationBase {
+public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public Context context;
@@ -13,7 +15,7 @@ public final class ProcessContinuation extends ContinuationBase {
     public int limit;
     public final SpotifyApi owner;
 
-    public ProcessContinuation(SpotifyApi spotifyApi, ContinuationBase continuation) {
+    public ProcessContinuation(SpotifyApi spotifyApi, Continuation continuation) {
         super(continuation);
         owner = spotifyApi;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ProviderContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProviderContinuation extends ContinuationImpl {
 
     public final PodcastRepository source;
     public String tag;
     public Object result;
     public int state;
 
-    public ProviderContinuation(PodcastRepository podcastRepository, ContinuationBase continuation) {
+    public ProviderContinuation(PodcastRepository podcastRepository, Continuation continuation) {
         source = podcastRepository;
         super(continuation);
     }

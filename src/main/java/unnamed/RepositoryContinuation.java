@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class RepositoryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation extends ContinuationImpl {
     public final ResourceRecord repository;
     public int label;
     public Object result;
 
-    public RepositoryContinuation(ResourceRecord repository, ContinuationBase completion) {
+    public RepositoryContinuation(ResourceRecord repository, Continuation completion) {
         this.repository = repository;
         super(completion);
     }

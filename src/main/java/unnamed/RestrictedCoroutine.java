@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedCoroutine extends lr {
     /**
      * A null continuation is accepted; any other must have g() equal to ny0.l, the same context
      * this class always reports.
      */
-    public RestrictedCoroutine(pe0 continuation) {
+    public RestrictedCoroutine(Continuation continuation) {
         super(continuation);
         if (continuation != null && continuation.g() != ny0.l) {
             CoroutineGuard.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
@@ -14,7 +17,7 @@ public abstract class RestrictedCoroutine extends lr {
     }
 
     @Override
-    public final nf0 g() {
+    public final CoroutineContext g() {
         return ny0.l;
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds StateHolder.handle's result and lock across a suspension.
  */
-public final class ResultContinuation extends ContinuationBase {
+public final class ResultContinuation extends ContinuationImpl {
     public final StateHolder owner;
     public Object result;
     public int stateBits;
     public PrefsEditor lock;
 
-    public ResultContinuation(StateHolder stateHolder, ContinuationBase continuation) {
+    public ResultContinuation(StateHolder stateHolder, Continuation continuation) {
         super(continuation);
         this.owner = stateHolder;
     }

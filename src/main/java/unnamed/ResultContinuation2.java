@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
    public Object result;
    public int state;
    public final OwnerType owner;
 
-   public ResultContinuation2(OwnerType owner, ContinuationBase completion) {
+   public ResultContinuation2(OwnerType owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResumableCall extends ContinuationBase {
+public final class ResumableCall extends ContinuationImpl {
     public Object input;
     public final FlowOperator owner;
     public Object result;

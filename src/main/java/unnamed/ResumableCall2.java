@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableCall2 extends qe0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall2 extends ContinuationImpl {
     public String cacheKey;
     public String tag;
     public TokenRefresher2 request;
@@ -9,13 +12,13 @@ public final class ResumableCall2 extends qe0 {
     public int label;
     public final m43 owner;
 
-    public ResumableCall2(m43 owner, pe0 continuation) {
+    public ResumableCall2(m43 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Only the sign bit is set here, so the lower bits of label keep their value for q.
         this.label |= Integer.MIN_VALUE;

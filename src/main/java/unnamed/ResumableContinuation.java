@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object localA;
     public Object localB;
     public String localString;
@@ -8,7 +11,7 @@ public final class ResumableContinuation extends ContinuationBase {
     public int label;
     public final PlaybackController4 owner;
 
-    public ResumableContinuation(PlaybackController4 playbackController4, pe0 continuation) {
+    public ResumableContinuation(PlaybackController4 playbackController4, Continuation continuation) {
         this.owner = playbackController4;
         super(continuation);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation2 extends ContinuationImpl {
     public int label;
     public final DensityChannelWrapper owner;
     public Object result;
 
-    public ResumableContinuation2(DensityChannelWrapper densityChannelWrapper, ContinuationBase continuationBase) {
+    public ResumableContinuation2(DensityChannelWrapper densityChannelWrapper, Continuation continuationBase) {
         super(continuationBase);
         this.owner = densityChannelWrapper;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeCallback extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeCallback extends ContinuationImpl {
     public Object result;
     public int label;
     public SearchParams stateHolder;
     public final SpotifyApi owner;
 
-    public ResumeCallback(SpotifyApi spotifyApi, ContinuationBase completion) {
+    public ResumeCallback(SpotifyApi spotifyApi, Continuation completion) {
         super(completion);
         this.owner = spotifyApi;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationBase
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl
 {
     public String label;
     public Object result;
     public int resultState;
     public final SpotifyClient owner;
     
-    public ResumeContinuation2(final SpotifyClient owner, final ContinuationBase continuationBase) {
+    public ResumeContinuation2(final SpotifyClient owner, final Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
    public String tag;
    public Object result;
    public int labelBits;
    public final PlaybackController4 owner;
 
-   public ResumeContinuation3(PlaybackController4 owner, ContinuationBase completion) {
+   public ResumeContinuation3(PlaybackController4 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

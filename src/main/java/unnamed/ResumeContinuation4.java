@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Each resume re-enters the delegate with this same continuation.
  */
-public final class ResumeContinuation4 extends Continuation2 {
+public final class ResumeContinuation4 extends ContinuationImpl {
   public final z94 delegate;
   public Object input;
   public int resumeState;
 
-  public ResumeContinuation4(z94 delegate, Continuation2 completion) {
+  public ResumeContinuation4(z94 delegate, Continuation completion) {
     super(completion);
     this.delegate = delegate;
   }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResumeState extends ContinuationBase {
+public final class ResumeState extends ContinuationImpl {
     public Object result;
     public FloatHolder2 trackRepo;
     public FlingController sessionStore;

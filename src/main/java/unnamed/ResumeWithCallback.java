@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeWithCallback extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeWithCallback extends ContinuationImpl {
     public Object result;
     public int label;
     public String secondName;
@@ -8,7 +11,7 @@ public final class ResumeWithCallback extends ContinuationBase {
     public ApiClient secondHolder;
     public final PlaylistEditor owner;
 
-    public ResumeWithCallback(PlaylistEditor playlistEditor, ContinuationBase completion) {
+    public ResumeWithCallback(PlaylistEditor playlistEditor, Continuation completion) {
         super(completion);
         this.owner = playlistEditor;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RetryContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation2 extends ContinuationImpl {
 
     public final TokenWebView delegate;
     public String tag;
@@ -8,7 +11,7 @@ public final class RetryContinuation2 extends ContinuationBase {
     public Object result;
     public int state;
 
-    public RetryContinuation2(TokenWebView tokenWebView, ContinuationBase continuation) {
+    public RetryContinuation2(TokenWebView tokenWebView, Continuation continuation) {
         delegate = tokenWebView;
         super(continuation);
     }

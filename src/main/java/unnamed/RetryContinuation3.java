@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.IOException;
 
-public final class RetryContinuation3 extends ContinuationBase {
+public final class RetryContinuation3 extends ContinuationImpl {
     public Object response;
     public int attempt;
     public final TokenWebView service;
 
-    public RetryContinuation3(TokenWebView tokenWebView, ContinuationBase continuationBase) {
+    public RetryContinuation3(TokenWebView tokenWebView, Continuation continuationBase) {
         super(continuationBase);
         this.service = tokenWebView;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RetryContinuation4 extends qe0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation4 extends ContinuationImpl {
    public MediaMetadata2 session;
    public double endValue;
    public int resumeFlags;
@@ -16,7 +19,7 @@ public final class RetryContinuation4 extends qe0 {
    public long startTime;
    public double stepValue;
 
-   public RetryContinuation4(AnalysisSession outer, qe0 completion) {
+   public RetryContinuation4(AnalysisSession outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }
@@ -26,7 +29,7 @@ public final class RetryContinuation4 extends qe0 {
     * resume from the saved state on this continuation.
     */
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.resumeFlags |= Integer.MIN_VALUE;
       return this.outer.analyze(null, 0.0D, null, 0L, null, this);

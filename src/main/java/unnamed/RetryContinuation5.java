@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes QuackActions.process.
  */
-public final class RetryContinuation5 extends ContinuationBase {
+public final class RetryContinuation5 extends ContinuationImpl {
     public Object result;
     public int resumeMarker;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class RetryingContinuation extends ContinuationBase {
+public final class RetryingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlaybackController this$1;

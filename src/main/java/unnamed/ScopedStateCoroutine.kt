@@ -1,7 +1,7 @@
 package unnamed
 
 class ScopedStateCoroutine(
-    content: Consumer2, orientationIndependentConstraints: Boolean, modifier: Request, orientation: aa3
+    content: Function1<Any?, Any?>, orientationIndependentConstraints: Boolean, modifier: Request, orientation: aa3
 ) : DragNode(content, orientationIndependentConstraints, modifier, orientation) {
 
     lateinit var stateHolder: DragStateHolder

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link PlaybackController4#advanceTrack}.
  */
-public final class ScreenContinuation extends qe0 {
+public final class ScreenContinuation extends ContinuationImpl {
     public AdSession outerCall;
     public po4 outerLogger;
     public long resumeOffset;
@@ -11,7 +14,7 @@ public final class ScreenContinuation extends qe0 {
     public int state;
     public final PlaybackController4 owner;
 
-    public ScreenContinuation(final PlaybackController4 owner, final qe0 completionContinuation) {
+    public ScreenContinuation(final PlaybackController4 owner, final Continuation completionContinuation) {
         super(completionContinuation);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ScrollSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScrollSuspendContinuation extends ContinuationImpl {
     public final ScrollOwner owner;
     public Object result;
     public int resultFlags;
 
-    public ScrollSuspendContinuation(ScrollOwner owner, ContinuationBase completion) {
+    public ScrollSuspendContinuation(ScrollOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.os.Looper
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -14,17 +16,17 @@ class SeamlessQueueCoroutine(
     val expectedEngine: AudioEngine,
     val expectedTrackId: String,
     val crossfadeConfig: AudioFile?,
-    completion: pe0?
-): kw4(2, completion), wp1 {
+    completion: Continuation<Any?>?
+): kw4(2, completion), Function2<Any?, Any?, Any?> {
     var resolved: AnalysisSource? = null
     var engine: AudioEngine? = null
     var state: Byte = 0
 
-    override fun i(o: Any?, o1: Any?): Any? {
-        return (s(o1 as pe0?, o as CoroutineScope2?) as SeamlessQueueCoroutine).u(UnitValue.INSTANCE)
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (s(o1 as Continuation<Any?>?, o as CoroutineScope?) as SeamlessQueueCoroutine).u(UnitValue.INSTANCE)
     }
 
-    override fun s(pe: pe0?, o: Any?): pe0 {
+    override fun s(pe: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return SeamlessQueueCoroutine(
             seamless, this@SeamlessQueueCoroutine.controller, this@SeamlessQueueCoroutine.request, warmSource, sourceKey, generation, expectedEngine, expectedTrackId, crossfadeConfig,
             pe

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class SeekLimiter(
     val clock: a84,
     var enabled: Boolean,
@@ -24,7 +26,7 @@ class SeekLimiter(
     override fun w0(
         l: Long,
         amount: Long,
-        pe: pe0,
+        pe: Continuation<Any?>,
     ): Any? {
         val continuation: PostFlingContinuation
         // A continuation of this type with the sign bit set in its label is a resumption of this

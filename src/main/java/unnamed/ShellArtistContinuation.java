@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
-public final class ShellArtistContinuation extends ContinuationBase {
+public final class ShellArtistContinuation extends ContinuationImpl {
     public UpdateInfo flow;
     public Context context;
     public Object result;
     public int label;
     public final UpdateChecker owner;
 
-    public ShellArtistContinuation(UpdateChecker owner, ContinuationBase continuation) {
+    public ShellArtistContinuation(UpdateChecker owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

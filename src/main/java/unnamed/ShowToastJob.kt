@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.widget.Toast
 
 /**
@@ -47,7 +49,7 @@ class ShowToastJob : SuspendBlock, BiFunctionBlock
 
     override fun invoke(o: Any?, o1: Any?): Any?
     {
-        val scope = o as TaskScope
+        val scope = o as CoroutineScope
         val completion = o1 as Completion
         return when (variant.toInt())
         {

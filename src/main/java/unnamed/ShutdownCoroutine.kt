@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /** Waits for the press timeout, then runs the owner's long-press callback; modes 0 and 1 also give haptic feedback and clear their pending press. */
-class ShutdownCoroutine(val owner: PressHandlerNode, completion: pe0?, val mode: Byte) :
-    kw4(2, completion), wp1 {
+class ShutdownCoroutine(val owner: PressHandlerNode, completion: Continuation<Any?>?, val mode: Byte) :
+    kw4(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
 
-    override fun i(o: Any?, o1: Any?): Any? {
-        return (s(o1 as pe0?, o as CoroutineScope2?) as ShutdownCoroutine).u(UnitValue.INSTANCE)
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (s(o1 as Continuation<Any?>?, o as CoroutineScope?) as ShutdownCoroutine).u(UnitValue.INSTANCE)
     }
 
-    override fun s(pe: pe0?, o: Any?): pe0 {
+    override fun s(pe: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return ShutdownCoroutine(owner, pe, mode)
     }
 

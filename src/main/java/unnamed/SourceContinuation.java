@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps LibraryCache.load's state across suspension. Resuming calls load with null, null, false
  * and this object.
  */
-public final class SourceContinuation extends ContinuationBase {
+public final class SourceContinuation extends ContinuationImpl {
     public String primaryId;
     public String secondaryId;
     public boolean refresh;
@@ -12,7 +15,7 @@ public final class SourceContinuation extends ContinuationBase {
     public int label;
     public final LibraryCache cache;
 
-    public SourceContinuation(LibraryCache libraryCache, ContinuationBase continuation) {
+    public SourceContinuation(LibraryCache libraryCache, Continuation continuation) {
         super(continuation);
         this.cache = libraryCache;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * Three coroutine bodies are chosen by kind: 0 launches two jobs, 1 shows a message after a list
  * edit, 2 stores a cookie login.
  */
-public final class SpotifySignInCoroutine extends ContinuationImpl2 implements Function2 {
+public final class SpotifySignInCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object receiver;
     public final Object dependency;
@@ -26,7 +27,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements F
     /**
      * The kind 0 constructor leaves receiver unset; create fills it with the scope argument.
      */
-    public SpotifySignInCoroutine(kp3 player, PlaybackCallback playbackCallback, LyricsStore lyricsStore, pe0 continuation) {
+    public SpotifySignInCoroutine(kp3 player, PlaybackCallback playbackCallback, LyricsStore lyricsStore, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.dependency = player;
@@ -34,7 +35,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements F
         this.state = lyricsStore;
     }
 
-    public SpotifySignInCoroutine(Object receiver, Object dependency, Object callback, Object state, pe0 continuation, byte b) {
+    public SpotifySignInCoroutine(Object receiver, Object dependency, Object callback, Object state, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.receiver = receiver;
@@ -48,7 +49,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements F
         byte kind = this.kind;
         Unit unit = wd5.a;
         wf0 scope = (wf0) obj;
-        pe0 continuation = (pe0) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
                 ((SpotifySignInCoroutine) create(continuation, scope)).invokeSuspend(unit);
@@ -63,7 +64,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements F
     }
 
     @Override
-    public final pe0 create(pe0 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         byte kind = this.kind;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -139,7 +140,7 @@ public final class StateLambda implements Function1 {
                 return UnitValue.INSTANCE;
             case 6:
                 ChannelHolder channelHolder = (ChannelHolder) firstValue;
-                Resumable continuation = (Resumable) secondValue;
+                Continuation continuation = (Continuation) secondValue;
                 Object value = arg;
                 // The value is queued together with the continuation that produced it.
                 channelHolder.items.add(new IndexedEntry(value, continuation));

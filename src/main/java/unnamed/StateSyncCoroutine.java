@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Coroutine that installs a new playback state on the controller and keeps one crossfade job
  * running.
  */
-public final class StateSyncCoroutine extends ContinuationImpl2 implements Function2 {
+public final class StateSyncCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
    public final CrossfadeController controller;
    public final TrackSource source;
    public final long position;

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 import java.util.List
 
 class StateSyncJob2(
@@ -19,24 +23,24 @@ class StateSyncJob2(
     val captionState: g23,
     val trackState: g23,
     val extrasState: g23,
-    pe: pe0?,
-) : kw4(2, pe), wp1 {
+    pe: Continuation<Any?>?,
+) : kw4(2, pe), Function2<Any?, Any?, Any?> {
 
     var delayed: Boolean = false
 
-    override fun i(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
     ): Any? {
-        val scope = p1 as wf0?
-        return (s(p2 as pe0,
+        val scope = p1 as CoroutineScope?
+        return (s(p2 as Continuation<Any?>,
             scope as Any?) as StateSyncJob2).u(Unit)
     }
 
     override fun s(
-        pe: pe0,
+        pe: Continuation<Any?>,
         o: Any?,
-    ): pe0 {
+    ): Continuation<Any?> {
         val trackState = this.trackState
         val extrasState = this.extrasState
         return StateSyncJob2(this.itemId,

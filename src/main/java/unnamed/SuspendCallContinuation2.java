@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends qe0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final PodcastRepository owner;
 
-   public SuspendCallContinuation2(PodcastRepository owner, pe0 completion) {
+   public SuspendCallContinuation2(PodcastRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object u(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks this continuation as resumed, so load continues from label
       // instead of starting over.

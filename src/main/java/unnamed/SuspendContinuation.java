@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
 import org.json.JSONArray;
@@ -7,7 +9,7 @@ import org.json.JSONArray;
 /**
  * Continuation for updateRootlist. The fields keep its locals across suspensions.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
   public Context context;
   public JSONArray array;
   public String uri;
@@ -22,7 +24,7 @@ public final class SuspendContinuation extends ContinuationBase {
   public int label;
   public final PodcastRepository delegate;
 
-  public SuspendContinuation(PodcastRepository delegate, ContinuationBase completion) {
+  public SuspendContinuation(PodcastRepository delegate, Continuation completion) {
     super(completion);
     this.delegate = delegate;
   }

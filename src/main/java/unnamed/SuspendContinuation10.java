@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds toggleRemote's locals across suspensions. invokeSuspend re-enters with null arguments, so
  * state comes from these fields.
  */
-public final class SuspendContinuation10 extends ContinuationBase {
+public final class SuspendContinuation10 extends ContinuationImpl {
    public PlayerState savedFlow;
    public ContextRow collector;
    public PlayerState lastFlow;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of service.execute across a suspension. The fields keep its locals between
  * resumes.
  */
-public final class SuspendContinuation11 extends ContinuationBase {
+public final class SuspendContinuation11 extends ContinuationImpl {
     public FlowSource provider;
     public String key;
     public String[] parts;
@@ -15,7 +18,7 @@ public final class SuspendContinuation11 extends ContinuationBase {
     public int label;
     public final StateHolder service;
 
-    public SuspendContinuation11(StateHolder service, ContinuationBase continuation) {
+    public SuspendContinuation11(StateHolder service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

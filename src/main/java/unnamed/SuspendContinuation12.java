@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
     public Object cacheKey;
     public LockHandle cursor;
     public String name;
@@ -8,7 +11,7 @@ public final class SuspendContinuation12 extends ContinuationBase {
     public int result;
     public final VideoResolver owner;
 
-    public SuspendContinuation12(VideoResolver videoResolver, ContinuationBase continuationBase) {
+    public SuspendContinuation12(VideoResolver videoResolver, Continuation continuationBase) {
         super(continuationBase);
         this.owner = videoResolver;
     }

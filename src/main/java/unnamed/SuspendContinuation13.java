@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class SuspendContinuation13 extends qe0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation13 extends ContinuationImpl {
 
     public boolean savedFlag;
     public Object result;
     public int label;
     public final AnimationDriver this$0;
 
-    public SuspendContinuation13(AnimationDriver animationDriver, qe0 completion) {
+    public SuspendContinuation13(AnimationDriver animationDriver, Continuation completion) {
         super(completion);
         this.this$0 = animationDriver;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, keeping the lower bits, then re-enters drive with false.
         this.label |= Integer.MIN_VALUE;

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuation14 extends qe0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation14 extends ContinuationImpl {
     public int label;
     public Throwable failure;
     public Object result;
 
-    public SuspendContinuation14(pe0 continuation) {
+    public SuspendContinuation14(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps its low bits, then re-enters execute with this
         // continuation.

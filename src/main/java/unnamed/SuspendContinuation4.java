@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended PlaylistEditor.permissionMembers call.
  */
-public final class SuspendContinuation4 extends ContinuationBase {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public ApiClient owner;
     public String key;
     public String tag;
@@ -11,7 +14,7 @@ public final class SuspendContinuation4 extends ContinuationBase {
     public Object result;
     public final PlaylistEditor parent;
 
-    public SuspendContinuation4(PlaylistEditor editor, ContinuationBase continuation) {
+    public SuspendContinuation4(PlaylistEditor editor, Continuation continuation) {
         super(continuation);
         this.parent = editor;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public long resumeOffset;
     public Object result;
     public int flags;
     public final OverscrollController owner;
 
-    public SuspendContinuation6(OverscrollController owner, ContinuationBase continuation) {
+    public SuspendContinuation6(OverscrollController owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Saved state for a suspended animateTo call; its fields carry values from one resumption to the
  * next.
  */
-public final class SuspendContinuation7 extends ContinuationBase {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public AnimationTarget target;
     public Function0 block;
     public float savedFloat;
@@ -14,7 +16,7 @@ public final class SuspendContinuation7 extends ContinuationBase {
     public int label;
     public final AnimatableFloat owner;
 
-    public SuspendContinuation7(AnimatableFloat owner, ContinuationBase completion) {
+    public SuspendContinuation7(AnimatableFloat owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

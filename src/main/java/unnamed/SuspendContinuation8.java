@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for waitForRemotePlay. resume stores the result, sets the high bit of label
  * and re-enters that call.
  */
-public final class SuspendContinuation8 extends ContinuationBase {
+public final class SuspendContinuation8 extends ContinuationImpl {
 	public String L$0;
 	public String L$1;
 	public byte B$0;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link c4#x}.
  */
-public final class SuspendContinuationImpl extends qe0 {
+public final class SuspendContinuationImpl extends ContinuationImpl {
     public String tagFilter;
     public String messageFilter;
     public String levelFilter;
@@ -12,13 +15,13 @@ public final class SuspendContinuationImpl extends qe0 {
     public int state;
     public final c4 owner;
 
-    public SuspendContinuationImpl(c4 owner, pe0 completion) {
+    public SuspendContinuationImpl(c4 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the sign bit; the other bits of state keep their values.
         this.state |= Integer.MIN_VALUE;

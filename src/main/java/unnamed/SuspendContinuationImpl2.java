@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class SuspendContinuationImpl2 extends qe0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationImpl2 extends ContinuationImpl {
     public final SignatureTimestampProvider owner;
     public String tag;
     public Object result;
     public int label;
 
-    public SuspendContinuationImpl2(SignatureTimestampProvider signatureTimestampProvider, qe0 continuation) {
+    public SuspendContinuationImpl2(SignatureTimestampProvider signatureTimestampProvider, Continuation continuation) {
         super(continuation);
         this.owner = signatureTimestampProvider;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and re-enters fetchSignatureTimestamp with this continuation,
         // carrying the stored result.

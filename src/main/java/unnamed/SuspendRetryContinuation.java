@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendRetryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public long available;
     public long consumed;
     public Object result;
     public int label;
     public final ScrollNode node;
 
-    public SuspendRetryContinuation(ScrollNode scrollNode, ContinuationBase continuation) {
+    public SuspendRetryContinuation(ScrollNode scrollNode, Continuation continuation) {
         super(continuation);
         this.node = scrollNode;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class SuspendState extends qe0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendState extends ContinuationImpl {
     public final LibraryCache owner;
     public int label;
     public Object result;
@@ -12,13 +15,13 @@ public final class SuspendState extends qe0 {
     public String stringArg1;
     public String stringArg2;
 
-    public SuspendState(LibraryCache viewModel, qe0 prev) {
+    public SuspendState(LibraryCache viewModel, Continuation prev) {
         super(prev);
         this.owner = viewModel;
     }
 
     @Override
-    public final Object u(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         // Setting the sign bit of label marks this frame as resumed. load is then re-entered with
         // placeholder arguments and this frame.

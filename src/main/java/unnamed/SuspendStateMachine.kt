@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -107,7 +109,7 @@ class SuspendStateMachine(
                     && Float.fromBits(((anim.current() as PackedValue).packed and 0xffffffffL).toInt())
                     != Float.fromBits((0xffffffffL and rate).toInt())
                 ) {
-                    val scope = second as TaskScope
+                    val scope = second as CoroutineScope
                     CoroutineLauncher.launch(scope, null, AnimateTask(anim, rate, null, 1), 3)
                 } else {
                     suspendCoroutineUninterceptedOrReturn<Any?> { anim.snapTo(it, d) }
@@ -126,7 +128,7 @@ class SuspendStateMachine(
                     && Float.fromBits(((anim2.current() as PackedValue).packed and 0xffffffffL).toInt())
                     != Float.fromBits((0xffffffffL and rate2).toInt())
                 ) {
-                    val scope2 = second as TaskScope
+                    val scope2 = second as CoroutineScope
                     CoroutineLauncher.launch(scope2, null, LyricsLoader(h, rate2, null, 3), 3)
                 } else {
                     suspendCoroutineUninterceptedOrReturn<Any?> { anim2.snapTo(it, d) }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachine2 extends ContinuationBase {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public final PlaybackWorker owner;
     public Object result;
     public int label;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendStateMachine4 extends qe0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public String name;
     public Object result;
     public int label;
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumed call, so isTrackInLibrary continues from the saved
         // label.
@@ -14,7 +17,7 @@ public final class SuspendStateMachine4 extends qe0 {
         return QuackActions.isTrackInLibrary(null, null, this);
     }
 
-    public SuspendStateMachine4(pe0 continuation) {
+    public SuspendStateMachine4(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendStateMachineThree extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachineThree extends ContinuationImpl {
     public final SpotifyApi2 owner;
     public Object result;
     public int label;
 
-    public SuspendStateMachineThree(SpotifyApi2 owner, ContinuationBase continuationBase) {
+    public SuspendStateMachineThree(SpotifyApi2 owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendStateMachineTwo extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachineTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public final PageState owner;
 
-    public SuspendStateMachineTwo(PageState owner, ContinuationBase continuationBase) {
+    public SuspendStateMachineTwo(PageState owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendWrapper extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public final Bridge bridge;
     public int state;
     public PresenceLock lock;
     public PresencePayload payload;
 
-    public SuspendWrapper(Bridge bridge, ContinuationBase continuationBase) {
+    public SuspendWrapper(Bridge bridge, Continuation continuationBase) {
         super(continuationBase);
         this.bridge = bridge;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended execute call, kept across resumptions.
  */
-public final class SuspendWrapper extends ContinuationBase {
+public final class SuspendWrapper extends ContinuationImpl {
     public final SuspendFunctionCall owner;
     public CharSequence text;
     public long offset;
@@ -14,7 +17,7 @@ public final class SuspendWrapper extends ContinuationBase {
     public int continuationBits;
     public Object state;
 
-    public SuspendWrapper(SuspendFunctionCall aadVar, ContinuationBase iq) {
+    public SuspendWrapper(SuspendFunctionCall aadVar, Continuation iq) {
         super(iq);
         this.owner = aadVar;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public String text;
     public int label;
     public final PodcastRepository repository;
     public Object result;
 
-    public SuspendingContinuation2(PodcastRepository podcastRepository, ContinuationBase continuation) {
+    public SuspendingContinuation2(PodcastRepository podcastRepository, Continuation continuation) {
         super(continuation);
         this.repository = podcastRepository;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Map;
 
-public final class SuspendingContinuation3 extends ContinuationBase {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public final SpotifyClient owner;
     public int label;
     public Object result;
@@ -21,7 +23,7 @@ public final class SuspendingContinuation3 extends ContinuationBase {
         return this.owner.fetchCanvasManifest(null, null, null, 0, this);
     }
 
-    public SuspendingContinuation3(SpotifyClient owner, ContinuationBase completion) {
+    public SuspendingContinuation3(SpotifyClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public String savedText;
 
     public final SpotifyClient client;
@@ -9,7 +12,7 @@ public final class SuspendingContinuation4 extends ContinuationBase {
 
     public int label;
 
-    public SuspendingContinuation4(SpotifyClient client, ContinuationBase completion) {
+    public SuspendingContinuation4(SpotifyClient client, Continuation completion) {
         super(completion);
         this.client = client;
     }

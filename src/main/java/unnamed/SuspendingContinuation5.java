@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public final SpotifyApi delegate;
     public ApiClient stateHolder;
     public String name;
     public Object result;
     public int suspendFlags;
 
-    public SuspendingContinuation5(SpotifyApi delegate, ContinuationBase completion) {
+    public SuspendingContinuation5(SpotifyApi delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

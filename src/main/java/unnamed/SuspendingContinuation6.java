@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
     public int flags;
     public final CoroutineOwner owner;
 
-    public SuspendingContinuation6(CoroutineOwner owner, ContinuationBase continuation) {
+    public SuspendingContinuation6(CoroutineOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuationB extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuationB extends ContinuationImpl {
     public final ValueProvider provider;
     public Object result;
     public int label;
 
-    public SuspendingContinuationB(ValueProvider provider, ContinuationBase continuation) {
+    public SuspendingContinuationB(ValueProvider provider, Continuation continuation) {
         super(continuation);
         this.provider = provider;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuationC extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuationC extends ContinuationImpl {
     public int label;
     public String text;
     public final LyricsFetcher fetcher;
     public Object result;
 
-    public SuspendingContinuationC(LyricsFetcher lyricsFetcher, ContinuationBase continuation) {
+    public SuspendingContinuationC(LyricsFetcher lyricsFetcher, Continuation continuation) {
         super(continuation);
         this.fetcher = lyricsFetcher;
     }

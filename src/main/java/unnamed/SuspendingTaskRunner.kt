@@ -17,7 +17,7 @@ class JobJoinTask(
      * Each launch runs a fresh copy from create, so started begins false.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope2?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as SuspendContinuation?
         return (create(completion, scope) as JobJoinTask).invokeSuspend(UnitValue.INSTANCE)
     }

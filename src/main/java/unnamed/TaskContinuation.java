@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
-public final class TaskContinuation extends ContinuationBase {
+public final class TaskContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public Context context;
@@ -12,7 +14,7 @@ public final class TaskContinuation extends ContinuationBase {
     public boolean completed;
     public final PodcastRepository owner;
 
-    public TaskContinuation(PodcastRepository podcastRepository, ContinuationBase continuation) {
+    public TaskContinuation(PodcastRepository podcastRepository, Continuation continuation) {
         super(continuation);
         owner = podcastRepository;
     }

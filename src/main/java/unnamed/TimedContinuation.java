@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resumed value for ConnectivityMonitor.awaitOnline.
  */
-public final class TimedContinuation extends ContinuationBase {
+public final class TimedContinuation extends ContinuationImpl {
     public final ConnectivityMonitor timer;
     public Object value;
     public int stateBits;
 
-    public TimedContinuation(ConnectivityMonitor timer, ContinuationBase continuation) {
+    public TimedContinuation(ConnectivityMonitor timer, Continuation continuation) {
         super(continuation);
         this.timer = timer;
     }

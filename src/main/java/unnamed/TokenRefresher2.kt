@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import java.io.Serializable
 
@@ -7,7 +9,7 @@ import java.io.Serializable
  * Mode 0 runs a sync action through the token holder. Mode 1 decides whether a 401 justifies a
  * token refresh.
  */
-class TokenRefresher2 : kw4, xp1 {
+class TokenRefresher2 : kw4, Function3<Any?, Any?, Any?, Any?> {
 
     var resumed: Boolean = false
     var token: Any? = null
@@ -18,14 +20,14 @@ class TokenRefresher2 : kw4, xp1 {
     constructor(
         holder: AccessTokenHolder,
         sync: StateSync,
-        pe: pe0?,
+        pe: Continuation<Any?>?,
     ) : super(3, pe) {
         this.mode = 0
         this.extra = holder
         this.payload = sync
     }
 
-    constructor(context: Context, pe: pe0?) : super(3, pe) {
+    constructor(context: Context, pe: Continuation<Any?>?) : super(3, pe) {
         this.mode = 1
         this.payload = context
     }
@@ -34,7 +36,7 @@ class TokenRefresher2 : kw4, xp1 {
      * Each call builds a fresh instance and copies the arguments into its fields, because u reads
      * them from there.
      */
-    override fun f(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
         p3: Any?,
@@ -48,7 +50,7 @@ class TokenRefresher2 : kw4, xp1 {
                 val source = p2 as SyncSource?
                 val refresher = TokenRefresher2(extra as AccessTokenHolder,
                     payload as StateSync,
-                    p3 as pe0?)
+                    p3 as Continuation<Any?>?)
                 refresher.token = item
                 return refresher.u(Unit
                 )
@@ -58,7 +60,7 @@ class TokenRefresher2 : kw4, xp1 {
                 val previousToken = p1 as String?
                 val caller = p2 as String
                 val refresher = TokenRefresher2(payload as Context,
-                    p3 as pe0?)
+                    p3 as Continuation<Any?>?)
                 refresher.token = previousToken
                 refresher.extra = caller as Serializable?
                 return refresher.u(Unit

@@ -8,9 +8,9 @@ class TrackLoadCoroutine(
     val playerState: PlaybackController4,
     val trackId: String,
     val kind: Byte,
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (this.kind.toInt()) {
             0 -> {
                 // A failed fetch counts as no rows, so nothing is applied.

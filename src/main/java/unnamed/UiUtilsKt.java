@@ -354,7 +354,7 @@ public abstract class UiUtilsKt {
         if (continuation instanceof DispatchedContinuation) {
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
             CoroutineDispatcher dispatcher = dispatched.dispatcher;
-            ContinuationBase delegate = dispatched.continuation;
+            Continuation delegate = dispatched.continuation;
             Throwable exception = ResultUnwrapper.exceptionOrNull(value);
             Object resultState;
             if (exception == null) {

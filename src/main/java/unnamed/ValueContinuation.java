@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 
 /**
  * Resumption state for ResumableCall3.run; savedValue and invoker hold locals across a suspension.
  */
-public final class ValueContinuation extends ContinuationBase
+public final class ValueContinuation extends ContinuationImpl
 {
     public Object result;
     public Serializable savedValue;
@@ -13,7 +15,7 @@ public final class ValueContinuation extends ContinuationBase
     public int label;
     public final ResumableCall3 call;
 
-    public ValueContinuation(final ResumableCall3 call, final pe0 continuation) {
+    public ValueContinuation(final ResumableCall3 call, final Continuation continuation) {
         super(continuation);
         this.call = call;
     }

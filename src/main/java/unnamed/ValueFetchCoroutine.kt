@@ -4,11 +4,11 @@ package unnamed
  * Suspend block that passes [key] to [fetcher] and discards the result.
  */
 class ValueFetchCoroutine(
-    val fetcher: TwoArgFunction?,
+    val fetcher: Function2<Any?, Any?, Any?>?,
     val key: String,
     completion: ContinuationLink,
     val kind: Byte
-) : ResumableLambda(2, completion), TwoArgFunction {
+) : ResumableLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Set before calling [fetcher]. On resume only a failure check remains.

@@ -1,27 +1,31 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
 /**
  * Mode 0 adds a step to the current value. Mode 1 hands an offset to we.a with spec j42.q.
  */
-class VolumeStepper : kw4, wp1 {
+class VolumeStepper : kw4, Function2<Any?, Any?, Any?> {
 
     var resumed: Boolean = false
     val mode: Byte
     val volumeState: we
     val delta: Long
 
-    constructor(state: we, delta: Long, pe: pe0?, mode: Byte) : super(2, pe) {
+    constructor(state: we, delta: Long, pe: Continuation<Any?>?, mode: Byte) : super(2, pe) {
         this.mode = mode
         this.volumeState = state
         this.delta = delta
     }
 
-    override fun i(
+    override fun invoke(
         o: Any?,
         o1: Any?,
     ): Any? {
-        val scope = o as wf0?
-        val pe = o1 as pe0?
+        val scope = o as CoroutineScope?
+        val pe = o1 as Continuation<Any?>?
         return (s(pe!!, scope as Any?) as VolumeStepper).u(Unit)
     }
 
@@ -29,9 +33,9 @@ class VolumeStepper : kw4, wp1 {
      * The copy keeps the same mode, state and delta. Only the continuation changes.
      */
     override fun s(
-        pe: pe0,
+        pe: Continuation<Any?>,
         o: Any?,
-    ): pe0 {
+    ): Continuation<Any?> {
         when (this.mode.toInt()) {
             0    -> {
                 val delta = this.delta

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link TaggedSuspendFunction#invoke}.
  */
-public final class WaitContinuation extends qe0 {
+public final class WaitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final TaggedSuspendFunction owner;
 
-    public WaitContinuation(TaggedSuspendFunction owner, pe0 completion) {
+    public WaitContinuation(TaggedSuspendFunction owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets only the sign bit; the other bits of state keep their values.
         this.state |= Integer.MIN_VALUE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WrapperContinuation extends qe0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrapperContinuation extends ContinuationImpl {
    public ClearableStack settings;
    public Object input;
    public g23 firstStep;
@@ -11,7 +14,7 @@ public final class WrapperContinuation extends qe0 {
    public int label;
 
    @Override
-   public final Object u(Object input) {
+   public final Object invokeSuspend(Object input) {
       this.input = input;
       // Setting the sign bit marks this continuation as resumed, so fetchReleases continues from
       // label. The step and settings fields keep its state across suspension.
@@ -19,7 +22,7 @@ public final class WrapperContinuation extends qe0 {
       return ArtistReleasesKt.fetchReleases(null, null, null, null, null, null, null, null, null, null, false, this);
    }
 
-   public WrapperContinuation(pe0 completion) {
+   public WrapperContinuation(Continuation completion) {
       super(completion);
    }
 }

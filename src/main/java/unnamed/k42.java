@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class k42 extends n14 {
-    public final pe0 o;
+    public final Continuation o;
     public final Function2 n;
     public byte m;
 
-    public k42(pe0 completion, pe0 receiver, Function2 block) {
+    public k42(Continuation completion, Continuation receiver, Function2 block) {
         super(completion);
         this.n = block;
         this.o = receiver;
