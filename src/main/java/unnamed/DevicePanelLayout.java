@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Adds nothing; the continuation and context go straight to ContinuationBase.
  */
-public final class DevicePanelLayout extends ContinuationImpl {
+public abstract class DevicePanelLayout extends ContinuationImpl {
     public DevicePanelLayout(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
