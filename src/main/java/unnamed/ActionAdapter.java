@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
 
@@ -117,7 +118,7 @@ public final class ActionAdapter extends FunctionReferenceBase implements Functi
       }
       case 5: {
         boolean connected = (Boolean) p1;
-        ObservableValue connectionState = BridgeHolder.connectionState;
+        MutableStateFlow connectionState = BridgeHolder.connectionState;
         ConnectionStatus status = ConnectionStatus.Live;
         // When disconnected, Live falls back to Connecting and any other state is kept; when
         // connected the state is always Live.

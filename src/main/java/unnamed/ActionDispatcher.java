@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.app.RemoteAction;
@@ -40,7 +45,7 @@ public final class ActionDispatcher implements Function1 {
     /**
      * Fixes kind 5, the scroll body that cancels job when a scroll is not fully consumed.
      */
-    public ActionDispatcher(xd0 logic, ke5 animationState, g52 job, x74 scrollScope) {
+    public ActionDispatcher(xd0 logic, ke5 animationState, Job job, x74 scrollScope) {
         this.$kind = 5;
         this.det = logic;
         this.onClick = job;
@@ -215,7 +220,7 @@ public final class ActionDispatcher implements Function1 {
             case 1:
                 return new ff((ip4) first, second, (qf) third, (byte) 0);
             case 2: {
-                wf0 coroutineScope = (wf0) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 g23 state = (g23) second;
                 w75 target = (w75) third;
                 nl1 event = (nl1) obj;
@@ -224,7 +229,7 @@ public final class ActionDispatcher implements Function1 {
             }
             case 3: {
                 String label = (String) first;
-                wf0 coroutineScope = (wf0) second;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
                 w75 target = (w75) third;
                 db4 receiver = (db4) obj;
                 p3 action = new p3(coroutineScope, target, (byte) 13);
@@ -283,7 +288,7 @@ public final class ActionDispatcher implements Function1 {
             case 5: {
                 float direction = -1.0f;
                 xd0 logic = (xd0) first;
-                g52 job = (g52) second;
+                Job job = (Job) second;
                 x74 scrollScope = (x74) third;
                 float delta = ((Float) obj).floatValue();
                 if (logic.B) {
@@ -428,7 +433,7 @@ public final class ActionDispatcher implements Function1 {
             case 9: {
                 ts0 event = (ts0) first;
                 zs0 root = (zs0) second;
-                my3 accepted = (my3) third;
+                BooleanRef accepted = (BooleanRef) third;
                 zs0 target = (zs0) obj;
                 // Nodes with y false are skipped along with their subtrees, and traversal goes on.
                 if (!target.y) {
@@ -448,7 +453,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 // The flag accumulates with OR, so once a target has accepted the session it stays
                 // true.
-                accepted.l = accepted.l || hasTarget;
+                accepted.element = accepted.element || hasTarget;
                 return fb5.ContinueTraversal;
             }
             case 10: {
@@ -517,7 +522,7 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 13: {
-                wf0 coroutineScope = (wf0) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 bc3 pagerState = (bc3) second;
                 g23 state = (g23) third;
                 ((dl) obj).getClass();
@@ -650,12 +655,12 @@ public final class ActionDispatcher implements Function1 {
             }
             case 17: {
                 pg5 velocityTracker = (pg5) first;
-                my3 firstFlag = (my3) second;
-                my3 secondFlag = (my3) third;
+                BooleanRef firstFlag = (BooleanRef) second;
+                BooleanRef secondFlag = (BooleanRef) third;
                 // Resets the velocity tracker and clears both flags.
                 velocityTracker.c();
-                firstFlag.l = false;
-                secondFlag.l = false;
+                firstFlag.element = false;
+                secondFlag.element = false;
                 return unit;
             }
             case 18: {
@@ -761,9 +766,9 @@ public final class ActionDispatcher implements Function1 {
                 fe2 listScope = (fe2) obj;
                 listScope.getClass();
                 int contextIndex = 0;
-                for (ib3 section : (Iterable<ib3>) sections) {
-                    String title = (String) section.l;
-                    List items = (List) section.m;
+                for (Pair section : (Iterable<Pair>) sections) {
+                    String title = (String) section.getFirst();
+                    List items = (List) section.getSecond();
                     String sectionKey = ok4.i("recent-section-", title);
                     s5 header = new s5(title, (byte) 3);
                     fe2.Z(listScope, sectionKey, new t90(889548733, true, header), 2);
@@ -908,7 +913,7 @@ public final class ActionDispatcher implements Function1 {
                 Function1 callback = (Function1) third;
                 // The observer is registered at once; the owner, observer and reference go back
                 // together in the result.
-                qy3 reference = new qy3();
+                ObjectRef reference = new ObjectRef();
                 xg2 observer = new xg2(handler, reference, callback);
                 lifecycleOwner.g().a(observer);
                 return new ff(lifecycleOwner, observer, reference, (byte) 2);
@@ -918,7 +923,7 @@ public final class ActionDispatcher implements Function1 {
             case 28: {
                 Set set = (Set) first;
                 p03 observed = (p03) second;
-                qy3 result = (qy3) third;
+                ObjectRef result = (ObjectRef) third;
                 // Only keys in the set are looked up. A value is either a single reader or a
                 // scatter set of readers.
                 if (set.contains(obj)) {
@@ -951,10 +956,10 @@ public final class ActionDispatcher implements Function1 {
                                                 // The result list is created only when the first
                                                 // reader is found, so it stays null when nothing
                                                 // matches.
-                                                if (result.l == null) {
-                                                    result.l = new ArrayList<>();
+                                                if (result.element == null) {
+                                                    result.element = new ArrayList<>();
                                                 }
-                                                ((List) result.l).add(reader);
+                                                ((List) result.element).add(reader);
                                             }
                                             word >>= 8;
                                         }
@@ -972,10 +977,10 @@ public final class ActionDispatcher implements Function1 {
                             }
                         } else {
                             lb4 reader = (lb4) value;
-                            if (result.l == null) {
-                                result.l = new ArrayList<>();
+                            if (result.element == null) {
+                                result.element = new ArrayList<>();
                             }
-                            ((List) result.l).add(reader);
+                            ((List) result.element).add(reader);
                         }
                     }
                 }

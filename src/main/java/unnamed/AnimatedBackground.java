@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Iterator;
@@ -27,11 +28,11 @@ public final class AnimatedBackground implements Function1 {
    @Override
    public final Object invoke(Object value) {
       UiEvent scope = (UiEvent)value;
-      HeaderPair[] stops = new HeaderPair[2];
+      Pair[] stops = new Pair[2];
       Float start = 0.0F;
-      stops[0] = new HeaderPair(start, new ColorValue(this.startColor));
+      stops[0] = new Pair(start, new ColorValue(this.startColor));
       Float end = 1.0F;
-      stops[1] = new HeaderPair(end, new ColorValue(this.endColor));
+      stops[1] = new Pair(end, new ColorValue(this.endColor));
       UiEvent.fillRect(scope, SpotifyApi2.createRangeWithDefaults(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
       PrefsEditor spec = this.spec;
       Unit unit = UnitValue.INSTANCE;
@@ -75,14 +76,14 @@ public final class AnimatedBackground implements Function1 {
                   color = palette.primary;
                }
 
-               HeaderPair[] blobStops = new HeaderPair[3];
+               Pair[] blobStops = new Pair[3];
                // Each blob fades from blobAlpha at the centre to half that at 42% of the radius
                // and to transparent at the edge.
                float blobAlpha = blob.alpha * pulse;
-               blobStops[0] = new HeaderPair(start, new ColorValue(ColorValue.copyWithAlpha(blobAlpha, color)));
+               blobStops[0] = new Pair(start, new ColorValue(ColorValue.copyWithAlpha(blobAlpha, color)));
                Float middle = 0.42F;
-               blobStops[1] = new HeaderPair(middle, new ColorValue(ColorValue.copyWithAlpha(blobAlpha * 0.5F, color)));
-               blobStops[2] = new HeaderPair(end, new ColorValue(ColorValue.copyWithAlpha(0.0F, color)));
+               blobStops[1] = new Pair(middle, new ColorValue(ColorValue.copyWithAlpha(blobAlpha * 0.5F, color)));
+               blobStops[2] = new Pair(end, new ColorValue(ColorValue.copyWithAlpha(0.0F, color)));
                GradientSegments brush = SpotifyApi2.createSegmentsFromPairs(blobStops, center, radius);
                PrefsEditor drawContext = scope.getDrawContext();
                long savedSize = drawContext.getSize();

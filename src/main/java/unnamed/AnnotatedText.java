@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 
 /**
@@ -14,13 +15,13 @@ public final class AnnotatedText implements CharSequence {
 
   public final long selection;
   public final DurationValue range;
-  public final HeaderPair styleRange;
+  public final Pair styleRange;
 
   /**
    * Bits in i mark omitted arguments: 4 range, 8 style pair, 0x10 annotations, 64 paragraph style.
    * A set bit forces null whatever was passed. Selection has no bit.
    */
-  public AnnotatedText(CharSequence charSequence, long j, DurationValue durationValue, HeaderPair pair, List list, List list2, ParagraphStyle _this, int i) {
+  public AnnotatedText(CharSequence charSequence, long j, DurationValue durationValue, Pair pair, List list, List list2, ParagraphStyle _this, int i) {
     durationValue = (i & 4) != 0 ? null : durationValue;
     pair = (i & 8) != 0 ? null : pair;
     List annotationList = (i & 0x10) != 0 ? null : list;
@@ -32,16 +33,16 @@ public final class AnnotatedText implements CharSequence {
     this.text = charSequence instanceof AnnotatedText ? ((AnnotatedText) charSequence).text : charSequence;
     this.selection = TextRanges.coerceIn(charSequence.length(), j);
 
-    HeaderPair styleRangePair = null;
+    Pair styleRangePair = null;
     this.range = durationValue != null ? new DurationValue(TextRanges.coerceIn(charSequence.length(), durationValue.packedRange)) : null;
 
     // Only the range half of the pair is coerced. The first element is kept as given.
     if (pair != null) {
-      long j2 = ((DurationValue) pair.second).packedRange;
+      long j2 = ((DurationValue) pair.getSecond()).packedRange;
       DurationValue durationValue3 = new DurationValue(TextRanges.coerceIn(charSequence.length(), j2));
-      Object obj = pair.first;
+      Object obj = pair.getFirst();
 
-      styleRangePair = new HeaderPair(obj, durationValue3);
+      styleRangePair = new Pair(obj, durationValue3);
     }
     this.styleRange = styleRangePair;
   }
@@ -72,7 +73,7 @@ public final class AnnotatedText implements CharSequence {
         int hashCode2 = Analytics.hashLong(hashCode, 31, this.selection);
         DurationValue durationValue = this.range;
         int c = (hashCode2 + (durationValue != null ? Long.hashCode(durationValue.packedRange) : 0)) * 31;
-        HeaderPair pair = this.styleRange;
+        Pair pair = this.styleRange;
         int i2 = (c + (pair != null ? pair.hashCode() : 0)) * 31;
         List list = this.annotations;
         int i3 = (i2 + (list != null ? list.hashCode() : 0)) * 31;

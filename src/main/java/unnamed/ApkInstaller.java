@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -43,11 +44,11 @@ public abstract class ApkInstaller {
             try {
                 allowed = context.getPackageManager().canRequestPackageInstalls();
             } catch (Throwable th) {
-                allowed = new p14(th);
+                allowed = new Failure(th);
             }
             // A failure while querying the permission is wrapped in p14 and treated as permission
             // granted.
-            if (allowed instanceof p14) {
+            if (allowed instanceof Failure) {
                 allowed = true;
             }
         } else {
@@ -67,7 +68,7 @@ public abstract class ApkInstaller {
                     context.startActivity(launch);
                     started = wd5.a;
                 } catch (Throwable th2) {
-                    started = new p14(th2);
+                    started = new Failure(th2);
                 }
                 // q14.a returns the wrapped throwable for a p14 result and null for success. The
                 // general security settings screen is opened only when the per-app screen could
@@ -90,7 +91,7 @@ public abstract class ApkInstaller {
             installWithSession(callback, context, apkFile);
             installed = wd5.a;
         } catch (Throwable th4) {
-            installed = new p14(th4);
+            installed = new Failure(th4);
         }
         Throwable failure = q14.a(installed);
         // Any throwable from the session path, not only IOException, triggers the view-intent
@@ -176,7 +177,7 @@ public abstract class ApkInstaller {
             callback.i(Boolean.TRUE, "");
             result = wd5.a;
         } catch (Throwable th) {
-            result = new p14(th);
+            result = new Failure(th);
         }
         Throwable failure = q14.a(result);
         if (failure != null) {

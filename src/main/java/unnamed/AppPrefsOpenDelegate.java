@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import com.garromex.backend.core.store.AppPrefsDb_Impl;
 
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public final class AppPrefsOpenDelegate extends SchemaOpenDelegate {
    public void onPreMigrate(SqlConnection connection) {
       // Trigger names are collected first and dropped afterwards, so the sqlite_master cursor is
       // closed before any DROP changes the schema.
-      ItemList triggerNames = CollectionUtils.createListBuilder();
+      List triggerNames = CollectionUtils.createListBuilder();
       SqlStatement statement = connection.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
 
       try {

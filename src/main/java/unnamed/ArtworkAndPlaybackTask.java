@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -47,7 +48,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
 
     // Registers an external image URL as a Discord asset and caches the resulting asset path.
     private final Object registerArtwork(Object result) {
-        TaskScope scope = (TaskScope) this.secondArg;
+        CoroutineScope scope = (CoroutineScope) this.secondArg;
         CommonUtils.throwOnFailure(result);
         ArtworkCache cache = ArtworkRegistry.cache;
         String imageUrl = (String) this.firstArg;
@@ -165,7 +166,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
     }
 
     private final Object launchStateJobs(Object result) {
-        TaskScope scope = (TaskScope) this.firstArg;
+        CoroutineScope scope = (CoroutineScope) this.firstArg;
         CommonUtils.throwOnFailure(result);
         ScreenState state;
         PlaybackStore store;
@@ -178,7 +179,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
     public final Object invoke(Object scope, Object continuation) {
         byte variant = this.variant;
         Unit unit = UnitValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         CoroutineContinuation cont = (CoroutineContinuation) continuation;
         switch (variant) {
             case 0:
@@ -522,7 +523,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
                     }
                 case 2:
                     {
-                        TaskScope scope = (TaskScope) this.firstArg;
+                        CoroutineScope scope = (CoroutineScope) this.firstArg;
                         CommonUtils.throwOnFailure(result);
                         PlaybackStore store = (PlaybackStore) this.secondArg;
                         SyncTarget target = (SyncTarget) this.thirdArg;
@@ -531,7 +532,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
                     }
                 case 3:
                     {
-                        TaskScope scope = (TaskScope) this.secondArg;
+                        CoroutineScope scope = (CoroutineScope) this.secondArg;
                         CommonUtils.throwOnFailure(result);
                         String targetLanguage = (String) this.firstArg;
                         TranslationRequest request = (TranslationRequest) this.thirdArg;
@@ -657,7 +658,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
                     }
                 case 5:
                     {
-                        TaskScope scope = (TaskScope) this.firstArg;
+                        CoroutineScope scope = (CoroutineScope) this.firstArg;
                         CommonUtils.throwOnFailure(result);
                         PlaybackSession session = (PlaybackSession) this.secondArg;
                         PlaybackService service = (PlaybackService) this.thirdArg;
@@ -688,7 +689,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
                     return registerArtwork(result);
                 case 8:
                     {
-                        TaskScope scope = (TaskScope) this.firstArg;
+                        CoroutineScope scope = (CoroutineScope) this.firstArg;
                         CommonUtils.throwOnFailure(result);
                         Context context = (Context) this.secondArg;
                         Uri uri = (Uri) this.thirdArg;
@@ -782,7 +783,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
                     }
                 case 9:
                     {
-                        TaskScope scope = (TaskScope) this.firstArg;
+                        CoroutineScope scope = (CoroutineScope) this.firstArg;
                         CommonUtils.throwOnFailure(result);
                         ScreenModel model = (ScreenModel) this.secondArg;
                         ScreenState state = model.state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -7,9 +8,9 @@ public final class AssignTask implements Function0 {
     public final byte kind;
 
     public final SelectableItem source;
-    public final ObservableValue target;
+    public final MutableStateFlow target;
 
-    public AssignTask(SelectableItem item, ObservableValue value, byte b) {
+    public AssignTask(SelectableItem item, MutableStateFlow value, byte b) {
         this.kind = b;
 
         this.source = item;
@@ -19,7 +20,7 @@ public final class AssignTask implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ObservableValue value = this.target;
+        MutableStateFlow value = this.target;
         SelectableItem item = this.source;
         switch (this.kind) {
             case 0:

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 
 public final class AwaitCancellable extends CancellableTask {
-    public final AsyncDeferred job;
+    public final Job job;
 
-    public AwaitCancellable(Continuation delegate, AsyncDeferred job) {
+    public AwaitCancellable(Continuation delegate, Job job) {
         super(1, delegate);
         this.job = job;
     }
@@ -16,7 +17,7 @@ public final class AwaitCancellable extends CancellableTask {
     }
 
     @Override
-    public final Throwable getFailure(AsyncDeferred parent) {
+    public final Throwable getFailure(Job parent) {
         Throwable rootCause;
         Object state = this.job.currentState();
         return (!(state instanceof CompletionState) || (rootCause = ((CompletionState) state).rootCause()) == null) ? (!(state instanceof ErrorResult) ? parent.cancellationCause() : ((ErrorResult) state).cause) : rootCause;

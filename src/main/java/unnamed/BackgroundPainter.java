@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.Bitmap;
@@ -101,9 +102,9 @@ public final class BackgroundPainter implements Function1 {
                                 // linearly from maxAlpha to 0.55·maxAlpha at position 0.62, then
                                 // to 0 at 1.0. The clamp keeps rounding inside 0..maxAlpha.
                                 float alpha = position <= 0.62f ? (1.0f - ((position / 0.62f) * 0.45f)) * maxAlpha : 0.55f * maxAlpha * (1.0f - ((position - 0.62f) / 0.38f));
-                                stops.add(new HeaderPair(Float.valueOf(position), new ColorValue(ColorValue.withAlpha(MathUtils.coerceInFloat(alpha, 0.0f, maxAlpha), ((ColorValue) list.get(i)).value))));
+                                stops.add(new Pair(Float.valueOf(position), new ColorValue(ColorValue.withAlpha(MathUtils.coerceInFloat(alpha, 0.0f, maxAlpha), ((ColorValue) list.get(i)).value))));
                             }
-                            HeaderPair[] pairs = (HeaderPair[]) CollectionUtils.copyList(stops).toArray(new HeaderPair[0]);
+                            Pair[] pairs = (Pair[]) CollectionUtils.copyList(stops).toArray(new Pair[0]);
                             // The blob centre is packed as float bits, with x in the high half and
                             // y in the low half.
                             UiEvent.drawPath(uiEvent2, SpotifyApi2.createSegmentsFromPairs(Arrays.copyOf(pairs, pairs.length), (((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), radius), 0L, 0L, 0.0f, null, 126);
@@ -126,10 +127,10 @@ public final class BackgroundPainter implements Function1 {
                             float position2 = i3 / 12.0f;
                             // Thirteen stops follow (1 − cos)/2: alpha is zero at both ends and
                             // peaks at sweepAlpha at position 0.5.
-                            sweepStops.add(new HeaderPair(Float.valueOf(position2), new ColorValue(ColorValue.withAlpha(MathUtils.coerceInFloat((0.5f - (((float) Math.cos(position2 * 6.2831855f)) * 0.5f)) * sweepAlpha, 0.0f, sweepAlpha), sweepColor))));
+                            sweepStops.add(new Pair(Float.valueOf(position2), new ColorValue(ColorValue.withAlpha(MathUtils.coerceInFloat((0.5f - (((float) Math.cos(position2 * 6.2831855f)) * 0.5f)) * sweepAlpha, 0.0f, sweepAlpha), sweepColor))));
                         }
-                        HeaderPair[] sweepPairs = (HeaderPair[]) CollectionUtils.copyList(sweepStops).toArray(new HeaderPair[0]);
-                        HeaderPair[] sweepCopy = Arrays.copyOf(sweepPairs, sweepPairs.length);
+                        Pair[] sweepPairs = (Pair[]) CollectionUtils.copyList(sweepStops).toArray(new Pair[0]);
+                        Pair[] sweepCopy = Arrays.copyOf(sweepPairs, sweepPairs.length);
                         // The band is 0.7·width wide. The top-left corner has y bits 0, which is
                         // 0.0f, and the bottom-right corner is at the full height.
                         float halfSweep = 0.35f * width;
@@ -146,7 +147,7 @@ public final class BackgroundPainter implements Function1 {
                     // The base gradient runs from the seed at 0, blended toward fixed colours at
                     // 0.42 and 0.75, and ends on a fixed colour at 1.0. It is drawn before the
                     // null check, so kind 2 without a state still paints it.
-                    UiEvent.drawPath(uiEvent3, SpotifyApi2.createFromPairs(new HeaderPair[]{new HeaderPair(Float.valueOf(0.0f), new ColorValue(this.seed)), new HeaderPair(Float.valueOf(0.42f), new ColorValue(ColorMath.mixColor(0.3f, this.seed, -67536324915101696L))), new HeaderPair(Float.valueOf(0.75f), new ColorValue(ColorMath.mixColor(0.62f, this.seed, -68949218831630336L))), new HeaderPair(Float.valueOf(1.0f), new ColorValue(-69796955181547520L))}), 0L, 0L, 0.0f, null, 126);
+                    UiEvent.drawPath(uiEvent3, SpotifyApi2.createFromPairs(new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(this.seed)), new Pair(Float.valueOf(0.42f), new ColorValue(ColorMath.mixColor(0.3f, this.seed, -67536324915101696L))), new Pair(Float.valueOf(0.75f), new ColorValue(ColorMath.mixColor(0.62f, this.seed, -68949218831630336L))), new Pair(Float.valueOf(1.0f), new ColorValue(-69796955181547520L))}), 0L, 0L, 0.0f, null, 126);
                     if (backgroundState != null) {
                         ec3 progress = backgroundState.animation.state;
                         float fFloatValue = ((Number) progress.getValue()).floatValue();
@@ -215,13 +216,13 @@ public final class BackgroundPainter implements Function1 {
                                 }
                             }
                         }
-                        HeaderPair[] glowPairs = new HeaderPair[2];
+                        Pair[] glowPairs = new Pair[2];
                         // The glow completes one cycle every 2 units of progress.
                         float glowWave = (float) Math.sin(fFloatValue2 * 6.2831855f * 0.5f);
                         // Glow alpha runs from 0.16 to 0.24 on the third colour and fades to a
                         // fully transparent second colour.
-                        glowPairs[0] = new HeaderPair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha((((glowWave * 0.5f) + 0.5f) * 0.08f) + 0.16f, colorPalette2.third)));
-                        glowPairs[1] = new HeaderPair(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(0.0f, colorPalette2.second)));
+                        glowPairs[0] = new Pair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha((((glowWave * 0.5f) + 0.5f) * 0.08f) + 0.16f, colorPalette2.third)));
+                        glowPairs[1] = new Pair(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(0.0f, colorPalette2.second)));
                         float glowY = BuilderHelpers2.scaledWave(glowWave, 0.06f, 0.42f, canvasHeight);
                         // The glow is centred at 94% of the width, with a radius of 22% of the
                         // width.

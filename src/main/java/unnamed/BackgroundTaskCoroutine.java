@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -185,7 +188,7 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
             case 9:
                 return new BackgroundTaskCoroutine((ClearableStack) this.subject, (List) this.initialContextElements, continuation, (byte) 9);
             case 10:
-                return new BackgroundTaskCoroutine((ClearableStack) this.subject, (ProcessingFlagHolder) this.initialContextElements, continuation, (byte) 10);
+                return new BackgroundTaskCoroutine((ClearableStack) this.subject, (ObjectRef) this.initialContextElements, continuation, (byte) 10);
             case 11:
                 return new BackgroundTaskCoroutine((ComposedStyle) this.subject, (g23) this.initialContextElements, continuation, (byte) 11);
             case 12:
@@ -250,7 +253,7 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                     // The previous job is taken out of the slot and handed to the new task before
                     // the new one is published, so the slot is null while the new task is
                     // launched.
-                    g52 job = (g52) atomicReference.getAndSet(null);
+                    Job job = (Job) atomicReference.getAndSet(null);
                     Object launched = CoroutineLauncher.launch(itemSourceProvider, null, new CancelPreviousJob(job, jobHolder, null, (byte) 3), 3);
                     boolean z = false;
                     // publish the new job unless another one was stored first
@@ -343,11 +346,11 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                         }
                         byteArrayOutputStream.close();
                     } catch (Throwable th) {
-                        encoded = new p14(th);
+                        encoded = new Failure(th);
                     }
                     // Any failure while opening, decoding, cropping or encoding ends as null, the
                     // same result as an unreadable or empty image.
-                    return encoded instanceof p14 ? null : (byte[]) encoded;
+                    return encoded instanceof Failure ? null : (byte[]) encoded;
                 }
                 case 3:
                     Render.throwIfError(obj);
@@ -453,7 +456,7 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                 case 10: {
                     Render.throwIfError(obj);
                     ClearableStack clearableStack2 = (ClearableStack) obj4;
-                    clearableStack2.addAll((Collection) ((ProcessingFlagHolder) this.initialContextElements).items);
+                    clearableStack2.addAll((Collection) ((ObjectRef) this.initialContextElements).element);
                     // Same batch trim as task 9: above 12000 items, the front is cut back to
                     // 10000.
                     if (clearableStack2.size() > 12000) {
@@ -620,11 +623,11 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                             httpURLConnection.disconnect();
                         }
                     } catch (Throwable th2) {
-                        downloaded = new p14(th2);
+                        downloaded = new Failure(th2);
                     }
                     // Returns null when the URL does not resolve, on any failure, or when
                     // BitmapFactory cannot decode the downloaded bytes.
-                    return downloaded instanceof p14 ? null : (Bitmap) downloaded;
+                    return downloaded instanceof Failure ? null : (Bitmap) downloaded;
                 }
                 case 18: {
                     Render.throwIfError(obj);
@@ -705,7 +708,7 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                     try {
                         updateInfo = AppUpdate.checkForUpdate(context3);
                     } catch (Throwable th3) {
-                        updateInfo = new p14(th3);
+                        updateInfo = new Failure(th3);
                     }
                     return new q14(updateInfo);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -100,20 +101,20 @@ public final class BehaviorAction implements Function1 {
           float span = bottom - top;
           float edge = 0.34F * span;
           float minEdge = edge < 1.0F ? 1.0F : edge;
-          ib3[] colorStops = new ib3[7];
+          Pair[] colorStops = new Pair[7];
           // The wave keeps the bright center within 0.43 to 0.57; the clamp bounds it further.
           float center = MathUtils.coerceInFloat((float)Math.sin(wavePhase * 6.2831855F) * 0.07F + 0.5F, 0.08F, 0.92F);
-          colorStops[0] = new ib3(start, new PathPoint(PathPoint.c(0.0F, secondaryColor)));
+          colorStops[0] = new Pair(start, new PathPoint(PathPoint.c(0.0F, secondaryColor)));
           float outerAlpha = 0.04F * pulse + 0.1F;
-          colorStops[1] = new ib3(0.06F, new PathPoint(PathPoint.c(outerAlpha, secondaryColor)));
+          colorStops[1] = new Pair(0.06F, new PathPoint(PathPoint.c(outerAlpha, secondaryColor)));
           float innerAlpha = 0.09F * pulse + 0.3F;
           // Stops 2 and 4 sit halfway from each end to the center, so the gradient stays ordered
           // for any center.
-          colorStops[2] = new ib3(center * 0.5F, new PathPoint(PathPoint.c(innerAlpha, primaryColor)));
-          colorStops[3] = new ib3(center, new PathPoint(PathPoint.c(0.11F * pulse + 0.38F, primaryColor)));
-          colorStops[4] = new ib3((1.0F - center) * 0.5F + center, new PathPoint(PathPoint.c(innerAlpha, primaryColor)));
-          colorStops[5] = new ib3(0.94F, new PathPoint(PathPoint.c(outerAlpha, secondaryColor)));
-          colorStops[6] = new ib3(end, new PathPoint(PathPoint.c(0.0F, secondaryColor)));
+          colorStops[2] = new Pair(center * 0.5F, new PathPoint(PathPoint.c(innerAlpha, primaryColor)));
+          colorStops[3] = new Pair(center, new PathPoint(PathPoint.c(0.11F * pulse + 0.38F, primaryColor)));
+          colorStops[4] = new Pair((1.0F - center) * 0.5F + center, new PathPoint(PathPoint.c(innerAlpha, primaryColor)));
+          colorStops[5] = new Pair(0.94F, new PathPoint(PathPoint.c(outerAlpha, secondaryColor)));
+          colorStops[6] = new Pair(end, new PathPoint(PathPoint.c(0.0F, secondaryColor)));
           vh2 glowBrush = lu4.w(colorStops);
           jy3 bounds = new jy3(0.0F, top, width, bottom);
           // For example, height 100 with an inset of 6 gives a span of 112, an edge of 38.08 and a
@@ -123,17 +124,17 @@ public final class BehaviorAction implements Function1 {
           float quarterFade = 0.25F * fade;
           float halfFade = fade * 0.5F;
           float threeQuarterFade = 0.75F * fade;
-          vh2 edgeBrush = lu4.J(new ib3[]{
-              new ib3(start, new PathPoint(0L)),
-              new ib3(quarterFade, new PathPoint(PathPoint.c(0.16F, -4294967296L))),
-              new ib3(halfFade, new PathPoint(PathPoint.c(0.5F, -4294967296L))),
-              new ib3(threeQuarterFade, new PathPoint(PathPoint.c(0.84F, -4294967296L))),
-              new ib3(fade, new PathPoint(-4294967296L)),
-              new ib3(1.0F - fade, new PathPoint(-4294967296L)),
-              new ib3(1.0F - threeQuarterFade, new PathPoint(PathPoint.c(0.84F, -4294967296L))),
-              new ib3(1.0F - halfFade, new PathPoint(PathPoint.c(0.5F, -4294967296L))),
-              new ib3(1.0F - quarterFade, new PathPoint(PathPoint.c(0.16F, -4294967296L))),
-              new ib3(end, new PathPoint(0L))}, top, bottom, 8);
+          vh2 edgeBrush = lu4.J(new Pair[]{
+              new Pair(start, new PathPoint(0L)),
+              new Pair(quarterFade, new PathPoint(PathPoint.c(0.16F, -4294967296L))),
+              new Pair(halfFade, new PathPoint(PathPoint.c(0.5F, -4294967296L))),
+              new Pair(threeQuarterFade, new PathPoint(PathPoint.c(0.84F, -4294967296L))),
+              new Pair(fade, new PathPoint(-4294967296L)),
+              new Pair(1.0F - fade, new PathPoint(-4294967296L)),
+              new Pair(1.0F - threeQuarterFade, new PathPoint(PathPoint.c(0.84F, -4294967296L))),
+              new Pair(1.0F - halfFade, new PathPoint(PathPoint.c(0.5F, -4294967296L))),
+              new Pair(1.0F - quarterFade, new PathPoint(PathPoint.c(0.16F, -4294967296L))),
+              new Pair(end, new PathPoint(0L))}, top, bottom, 8);
           e10 canvas = scope.Q().t();
           // The two fills are drawn between canvas.o and canvas.i, and these two calls must stay
           // paired.

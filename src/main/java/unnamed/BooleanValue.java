@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanValue implements ValueHolder {
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+public final class BooleanValue implements ObjectRef {
     public final boolean value;
 
     public BooleanValue(boolean z) {

@@ -63,7 +63,7 @@ public final class BranchLambda implements Function2 {
         this.fifth = fifth;
     }
 
-    public BranchLambda(PlaylistEditDraft first, ItemList fourth, Function0 third, Function2 second, Function3 fifth, int i) {
+    public BranchLambda(PlaylistEditDraft first, List fourth, Function0 third, Function2 second, Function3 fifth, int i) {
         this.kind = (byte) 6;
         this.first = first;
         this.fourth = fourth;
@@ -214,7 +214,7 @@ public final class BranchLambda implements Function2 {
                 }
                 return unit;
             case 6:
-                RenderHelper.render((PlaylistEditDraft) first, (ItemList) fourth, (Function0) this.third, (Function2) second, (Function3) this.fifth, (Composer) input, AppUtils.changedFlags(1));
+                RenderHelper.render((PlaylistEditDraft) first, (List) fourth, (Function0) this.third, (Function2) second, (Function3) this.fifth, (Composer) input, AppUtils.changedFlags(1));
                 return unit;
             case 7:
                 DelayKt.render((List) first, (List) fifth, (Function0) this.third, (Function0) fourth, (Function0) second, (Composer) input, AppUtils.changedFlags(1));

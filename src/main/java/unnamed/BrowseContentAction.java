@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,7 +15,7 @@ public final class BrowseContentAction implements Function2 {
    public final MaterialTheme1 badgeColor;
    public final int changedFlags;
    public final byte defaultFlags;
-   public final Target onZoneSelected;
+   public final Function onZoneSelected;
 
    public BrowseContentAction(ValueCallback onDivzoneSelected, MaterialTheme1 badgeColor, ValueCallback onZoneSelected, int changedFlags, int defaultFlags) {
       this.caseIndex = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
@@ -90,13 +91,13 @@ public final class CancellableHandle extends AbstractJob implements Continuation
       Object current;
       while (true) {
          current = UnsafeAccess.unsafe.getObjectVolatile(handler, handlerOffset);
-         NamedToken registering = HandlerStates.registering;
+         Symbol registering = HandlerStates.registering;
          // Only the registering marker is taken over; any other value ends the loop.
          if (current != registering) {
             break;
          }
 
-         NamedToken registered = HandlerStates.registered;
+         Symbol registered = HandlerStates.registered;
          Unsafe casUnsafe;
          do {
             casUnsafe = UnsafeAccess.unsafe;

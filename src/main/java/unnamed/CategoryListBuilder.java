@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class CategoryListBuilder implements Function1 {
                 LazyListScope.item(lazyListScope, "bottom_spacer", new ComposableLambdaImpl(1457239387, true, new SpacerRenderer(this.spacing, (byte) 0)), 2);
                 return Unit.INSTANCE;
             default:
-                ProcessingFlagHolder holder = (ProcessingFlagHolder) this.items;
+                ObjectRef holder = (ObjectRef) this.items;
                 PlaybackSource2 source2 = (PlaybackSource2) this.title;
                 DeferredSignalTask task = (DeferredSignalTask) this.handler;
                 AnimationState state = (AnimationState) this.listener;
@@ -72,7 +73,7 @@ public final class CategoryListBuilder implements Function1 {
                 TimedCallback timedCallback = new TimedCallback(this.subcategories, converter, task, frameTime, current, frameTime, chipRenderer);
                 Delay.schedule(timedCallback, frameTime, this.spacing, source2, state, this.onSelect);
                 // The holder keeps only the newest callback and replaces any earlier one.
-                holder.value = timedCallback;
+                holder.element = timedCallback;
                 return Unit.INSTANCE;
         }
     }
@@ -81,7 +82,7 @@ public final class CategoryListBuilder implements Function1 {
      * Sets kind 1. Here items, title, handler and listener hold the holder, source, task and state
      * rather than lists or callbacks.
      */
-    public CategoryListBuilder(ProcessingFlagHolder holder, Object initialValue, PlaybackSource2 source, DeferredSignalTask task, AnimationState state, float spacing, Function1 onSelect) {
+    public CategoryListBuilder(ObjectRef holder, Object initialValue, PlaybackSource2 source, DeferredSignalTask task, AnimationState state, float spacing, Function1 onSelect) {
         this.kind = 1;
         this.items = holder;
         this.subcategories = initialValue;

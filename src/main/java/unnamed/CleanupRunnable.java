@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -46,7 +47,7 @@ public final class CleanupRunnable implements sr0 {
             case 2:
                 ((bh2) first).g().m((xg2) second);
                 // With nothing pending in l, kind 2 ends after the removal.
-                wq pending = (wq) ((qy3) third).l;
+                wq pending = (wq) ((ObjectRef) third).element;
                 if (pending == null) {
                     return;
                 }

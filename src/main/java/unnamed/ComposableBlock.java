@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class ComposableBlock implements Function2 {
      * path. value4 and value5 are scratch paths reused on every rebuild. invoke mutates all of
      * them.
      */
-    public ComposableBlock(CallbackHolder callbackHolder, Rect2 rect, FloatHolder2 floatHolder, ProcessingFlagHolder processingFlagHolder, AndroidPathWrapper androidPathWrapper, AndroidPathWrapper androidPathWrapper2, RoundRectValue roundRectValue, SolidColor solidColor) {
+    public ComposableBlock(CallbackHolder callbackHolder, Rect2 rect, FloatHolder2 floatHolder, ObjectRef processingFlagHolder, AndroidPathWrapper androidPathWrapper, AndroidPathWrapper androidPathWrapper2, RoundRectValue roundRectValue, SolidColor solidColor) {
         this.kind = 1;
         this.value1 = rect;
         this.value2 = floatHolder;
@@ -256,7 +257,7 @@ public final class ComposableBlock implements Function2 {
             default:
                 Rect2 rect2 = (Rect2) value1;
                 FloatHolder2 floatHolder2 = (FloatHolder2) value2;
-                ProcessingFlagHolder processingFlagHolder = (ProcessingFlagHolder) value3;
+                ObjectRef processingFlagHolder = (ObjectRef) value3;
                 AndroidPathWrapper androidPathWrapper = (AndroidPathWrapper) value4;
                 AndroidPathWrapper androidPathWrapper2 = (AndroidPathWrapper) value5;
                 RoundRectValue roundRectValue2 = (RoundRectValue) value6;
@@ -292,12 +293,12 @@ public final class ComposableBlock implements Function2 {
                         }
                         // When collapsed, the stored path is the whole filled rounded rect, since
                         // the stroke covers all of it.
-                        processingFlagHolder.value = androidPathWrapper;
+                        processingFlagHolder.element = androidPathWrapper;
                         // Stored after the path is built, so a later call with the same width
                         // skips the rebuild.
                         floatHolder2.value = inset;
                     }
-                    Object obj3 = processingFlagHolder.value;
+                    Object obj3 = processingFlagHolder.element;
                     // Fails fast if no build has stored a path yet.
                     obj3.getClass();
                     UiEvent.draw(uiEvent, (AndroidPathWrapper) obj3, solidColor2, 0.0f, null, 60);

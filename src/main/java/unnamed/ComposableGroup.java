@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class ComposableGroup
 
         if (composer.shouldExecute(modifiedChanged & 0x1, (modifiedChanged & 0x13) != 0x12)) {
 
-            ItemList stateList = SnapshotLists.getLatestState(this.children).items;
+            List stateList = SnapshotLists.getLatestState(this.children).items;
 
             int size = stateList.count();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -219,10 +220,10 @@ public final class ComposeBlock implements Function3 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     // The title comes from the last back stack entry. An empty stack, a null entry
                     // or a null PlaylistItem all leave name null.
-                    ib3 last = (ib3) l60.L0(backStack);
+                    Pair last = (Pair) l60.L0(backStack);
                     PlaylistItem playlistItem;
                     String name;
-                    if (last != null && (playlistItem = (PlaylistItem) last.l) != null) {
+                    if (last != null && (playlistItem = (PlaylistItem) last.getFirst()) != null) {
                         name = playlistItem.name;
                     } else {
                         name = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -459,7 +460,7 @@ public final class ComposeItemState implements Function3 {
             MutableValue layoutState = (MutableValue)stateRef;
             MutableValue noticeState = (MutableValue)extraRef;
             MutableValue spDcState = (MutableValue)auxRef;
-            ObservableValue cookieVersion = (MutableValue)labelRef;
+            MutableStateFlow cookieVersion = (MutableValue)labelRef;
             MutableValue exportState = (MutableValue)detailRef;
             CardScope scope = (CardScope)scopeArg;
             UiComposer composer = (UiComposer)composerArg;
@@ -561,7 +562,7 @@ public final class ComposeItemState implements Function3 {
 
                UiModifier layoutModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)layoutClick, layoutBackground, null, false), 14.0F, 12.0F);
                RowPolicy layoutRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
-               ObservableValue layoutValue = layoutState;
+               MutableStateFlow layoutValue = layoutState;
                int layoutHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap layoutLocals = composer.currentLocals();
                UiModifier layoutMaterialized = Materializer.materialize(composer, layoutModifier);

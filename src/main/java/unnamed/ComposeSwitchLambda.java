@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import com.garromex.app.R;
@@ -25,7 +26,7 @@ public final class ComposeSwitchLambda implements Function3 {
      * Variant 3 stores callback in fourth and argCallback in fifth, and case 3 reads them back
      * from the same fields.
      */
-    public ComposeSwitchLambda(Function0 callback, ArgCallback argCallback, StateHolder selection, SlotActionHandler handler, TaskScope taskScope) {
+    public ComposeSwitchLambda(Function0 callback, ArgCallback argCallback, StateHolder selection, SlotActionHandler handler, CoroutineScope taskScope) {
         this.variant = (byte) 3;
         this.first = selection;
         this.second = taskScope;
@@ -312,7 +313,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     // Variant 2 is built only through the generic constructor, and its fields must
                     // hold these five types.
                     ScreenHost host = (ScreenHost) this.first;
-                    TaskScope taskScope = (TaskScope) this.second;
+                    CoroutineScope taskScope = (CoroutineScope) this.second;
                     StateHolder firstState = (StateHolder) this.third;
                     PanelState panel = (PanelState) this.fourth;
                     StateHolder secondState = (StateHolder) this.fifth;
@@ -346,7 +347,7 @@ public final class ComposeSwitchLambda implements Function3 {
             case 3:
                 {
                     StateHolder selection = (StateHolder) this.first;
-                    TaskScope taskScope = (TaskScope) this.second;
+                    CoroutineScope taskScope = (CoroutineScope) this.second;
                     SlotActionHandler handler = (SlotActionHandler) this.third;
                     ArgCallback argCallback = (ArgCallback) this.fifth;
                     Function0 callback = (Function0) this.fourth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -9,11 +10,11 @@ import kotlin.Unit;
  */
 public final class ConnectionCommandAction implements ItemRenderer {
     public final PlaylistEditDraft $state;
-    public final CoroutineScope2 $scope;
+    public final CoroutineScope $scope;
     public final LyricsRepository $repository;
     public final Function0 $logs;
 
-    public ConnectionCommandAction(PlaylistEditDraft state, CoroutineScope2 scope, LyricsRepository repository, Function0 logs) {
+    public ConnectionCommandAction(PlaylistEditDraft state, CoroutineScope scope, LyricsRepository repository, Function0 logs) {
         this.$state = state;
         this.$scope = scope;
         this.$repository = repository;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -232,7 +233,7 @@ public final class ContentLambda implements Function3 {
                         // 1000 gives 0, so the declared value is used instead.
                         int bitrateKbps = bitrate / 1000;
                         int declaredKbps = diagnostics.h / 1000;
-                        ib3 bitrateRow;
+                        Pair bitrateRow;
                         bitrateBlock: {
                             String bitrateText;
                             if (bitrateKbps > 0) {
@@ -267,7 +268,7 @@ public final class ContentLambda implements Function3 {
                                 details = null;
                             }
                             String detailText = details != null ? l60.J0(details, " \u00b7 ", null, null, null, 62) : null;
-                            bitrateRow = new ib3(bitrateText, detailText);
+                            bitrateRow = new Pair(bitrateText, detailText);
                             composer.p(false);
                         }
                         if (bitrateRow == null) {

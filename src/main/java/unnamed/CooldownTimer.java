@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Cooldown state shared process-wide through static fields.
  */
@@ -7,11 +10,11 @@ public final class CooldownTimer {
     // Time in milliseconds at which the cooldown ends
     public static volatile long cooldownUntil;
     public static volatile int counter;
-    public static Job2 job;
+    public static Job job;
     public static volatile PauseCallback firstCallback;
     public static volatile PauseCallback secondCallback;
     public static volatile boolean running;
-    public static final CoroutineScope2 scope = RuntimeHelpers.createScope(Render.combine(Dispatchers2.getDefault(), JobBuilder.defaultJob));
+    public static final CoroutineScope scope = RuntimeHelpers.createScope(Render.combine(Dispatchers2.getDefault(), JobBuilder.defaultJob));
 
     // Milliseconds left until the cooldown ends, never negative
     public static long getRemainingMillis() {

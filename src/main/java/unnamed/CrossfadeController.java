@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 import android.os.SystemClock;
 
@@ -28,7 +30,7 @@ public final class CrossfadeController {
     public CrossfadeState state;
     public volatile CrossfadePlan activeFade;
 
-    public AsyncDeferred pendingJob;
+    public Job pendingJob;
 
     public ExoPlayer outgoingPlayer;
     public ExoPlayer incomingPlayer;
@@ -75,7 +77,7 @@ public final class CrossfadeController {
         this.listeners = listeners;
         this.trackChangeNotifier = trackChangeNotifier;
         JobHandle job = MathUtils.createJob();
-        MainDispatcher2 dispatcher = Dispatchers2.main;
+        MainCoroutineDispatcher dispatcher = Dispatchers2.main;
         scope = ContextParser.create(Render.createScope(job, CoroutineDispatchers.STORE_DELETE_SPACER0));
         state = CrossfadeState.IDLE;
         currentTrackId = "";
@@ -468,7 +470,7 @@ public final class CrossfadeController {
      * The session player always gets its curve and default volumes back.
      */
     public final void reset() {
-        AsyncDeferred asyncDeferred = pendingJob;
+        Job asyncDeferred = pendingJob;
         if (asyncDeferred != null) {
             asyncDeferred.cancel(null);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.view.TextureView;
@@ -23,7 +24,7 @@ public final class DeferredAction implements Release {
     /**
      * Always builds kind 5, which cancels the job and then destroys the process.
      */
-    public DeferredAction(Job2 job, JobScope scope, Process process) {
+    public DeferredAction(Job job, JobScope scope, Process process) {
         byte kind = 5;
         this.kind = kind;
         this.target = job;
@@ -58,7 +59,7 @@ public final class DeferredAction implements Release {
                 }
                 return;
             case 5:
-                Job2 job = (Job2) this.target;
+                Job job = (Job) this.target;
                 job.cancel(null);
                 Process process = (Process) this.payload;
                 // Any failure while destroying the process is swallowed, so release still returns

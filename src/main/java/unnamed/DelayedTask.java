@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class DelayedTask
         implements Runnable, Comparable, Disposable {
     private volatile Object _heap;
@@ -16,7 +18,7 @@ public abstract class DelayedTask
     public final void remove() {
         synchronized (this) {
             Object heap = _heap;
-            NamedToken dispose = ContextParser.disposed;
+            Symbol dispose = ContextParser.disposed;
             if (heap == dispose) return; // already disposed
 
 
@@ -44,7 +46,7 @@ public abstract class DelayedTask
     public final int scheduleIfEarlier(long now, DelayedHeap delayed, ScheduleState schedule) {
         synchronized (this) {
             Object heap = _heap;
-            NamedToken disposed = ContextParser.disposed;
+            Symbol disposed = ContextParser.disposed;
             if (heap == disposed) return 2;
 
             synchronized (delayed) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
@@ -646,13 +647,13 @@ public final class DeviceReportAction implements UnaryCallback {
             case 1: {
                 PointerMatcher matcher = (PointerMatcher) this.capturedA;
                 InputHelper target = (InputHelper) this.capturedB;
-                Holder2 consumed = (Holder2) this.capturedC;
+                BooleanRef consumed = (BooleanRef) this.capturedC;
                 PointerChange change = (PointerChange) value;
                 // The change is consumed only when the matcher accepts its position. The flag
                 // tells the caller that at least one change was consumed.
                 if (matcher.matches(change.position, target)) {
                     change.consume();
-                    consumed.flag = true;
+                    consumed.element = true;
                 }
                 return UnitValue.INSTANCE;
             }
@@ -734,7 +735,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                Holder2 hasStyle = (Holder2) this.capturedA;
+                BooleanRef hasStyle = (BooleanRef) this.capturedA;
                 SpanRecord composed = (SpanRecord) this.capturedB;
                 SpanType style = (SpanType) this.capturedC;
                 SpanRecord range = (SpanRecord) value;
@@ -742,7 +743,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 // A range is replaced only when the flag is set, meaning the previous range
                 // equalled composed, and this range is a SpanType with exactly composed's bounds.
                 // A null style becomes a freshly built default SpanType.
-                if (hasStyle.flag) {
+                if (hasStyle.element) {
                     Object item = range.item;
                     int end = range.end;
                     int start = range.start;
@@ -759,7 +760,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 }
                 // The flag is set after the decision, so it carries a one-step look-behind to the
                 // next range passed in.
-                hasStyle.flag = composed.equals(range);
+                hasStyle.element = composed.equals(range);
                 return result;
             }
             case 8: {
@@ -781,7 +782,7 @@ public final class DeviceReportAction implements UnaryCallback {
             case 9: {
                 KeyCommand command = (KeyCommand) this.capturedA;
                 TextInputHandler handler = (TextInputHandler) this.capturedB;
-                Holder2 handled = (Holder2) this.capturedC;
+                BooleanRef handled = (BooleanRef) this.capturedC;
                 TextEditState state = (TextEditState) value;
                 Unit result = UnitValue.INSTANCE;
                 // Dispatches on the key command's ordinal. Horizontal, word, line-edge and
@@ -1220,7 +1221,7 @@ public final class DeviceReportAction implements UnaryCallback {
                         }
                         EditorSession session = handler.owner.session;
                         int imeAction = handler.imeAction;
-                        handled.flag = session.node.inputConfig.handlesAction(imeAction);
+                        handled.element = session.node.inputConfig.handlesAction(imeAction);
                         break;
                     }
                     case 45:
@@ -1229,7 +1230,7 @@ public final class DeviceReportAction implements UnaryCallback {
                             handler.applyEditCommands(CollectionHelpers.listOf(new CommitTextCommand(1, "\t")));
                             break;
                         }
-                        handled.flag = false;
+                        handled.element = false;
                         break;
                     case 46: {
                         // The current value is pushed onto the history before the pop below. The
@@ -1300,7 +1301,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 MenuBuilder menu = (MenuBuilder) value;
                 // The menu is prepared both before and after the entries are added.
                 menu.prepare();
-                ItemList items = menu.items;
+                List items = menu.items;
                 ContextMenuItem cutKind = ContextMenuItem.Autofill;
                 // Cut needs a non-collapsed selection, an editable field, no masking
                 // transformation and a clipboard. Copy drops only the editable requirement.
@@ -1413,7 +1414,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 Context menuContext = (Context) this.capturedC;
                 MenuBuilder menu = (MenuBuilder) value;
                 menu.prepare();
-                ItemList items = menu.items;
+                List items = menu.items;
                 ContextMenuItem cutKind = ContextMenuItem.Autofill;
                 // Here cut depends only on a non-collapsed selection and an editable field, and
                 // copy only on a non-collapsed selection.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +71,7 @@ public final class DispatchAction2 implements Function0 {
             }
             case 1: {
                 MainActivity mainActivity = (MainActivity) first;
-                CoroutineScope2 scope = (CoroutineScope2) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 Context context = (Context) third;
                 PlayerSnapshot playerState = (PlayerSnapshot) mainActivity.playerState.getValue();
                 // Launches only when a player state exists, the track is not liked, the index is
@@ -97,7 +98,7 @@ public final class DispatchAction2 implements Function0 {
                 return unit;
             }
             case 3: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Function2 handler = (Function2) third;
                 PlaylistEditDraft draft = (PlaylistEditDraft) second;
                 CoroutineLauncher.launch(scope, null, new ErrorReporterAction(handler, draft, null, (byte) 21), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -398,7 +400,7 @@ final public class DispatchLambda implements Function2 {
             case 13:
             {
                 MainActivity activity = (MainActivity) this.second;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 Context context = (Context) this.third;
                 PlaybackController4 controller = (PlaybackController4) this.fourth;
                 String playlistId = (String) firstInput;
@@ -459,7 +461,7 @@ final public class DispatchLambda implements Function2 {
                     py2 modifier = UiUtilsKt.drawWithContentModifier(ColorPalette.base, new SwitchLambda(source, paragraph, (byte) 10));
                     Object factory = scope.nextSlot();
                     if (factory == TagHolder.empty) {
-                        factory = new ValueHolder((byte) 17);
+                        factory = new ObjectRef((byte) 17);
                         scope.updateValue(factory);
                     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.functions.Function3;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -90,7 +91,7 @@ public final class DispatchLambda2 implements ItemRenderer {
             }
             case 2: {
                 ComposableFunction composableFunction = (ComposableFunction) this.target;
-                ReadOnlyMarker scope = (ReadOnlyMarker) p0;
+                KMappedMarker scope = (KMappedMarker) p0;
                 ((Integer) p1).getClass();
                 ComposeContext composer = (ComposeContext) p2;
                 int flags = ((Integer) p3).intValue();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -70,11 +75,11 @@ public final class DispatchTask2 implements Function0 {
             case 3: {
                 Counter counter = (Counter) this.second;
                 HttpRequestBuilder requestBuilder = (HttpRequestBuilder) this.first;
-                CounterState counterState = (CounterState) this.third;
+                IntRef counterState = (IntRef) this.third;
                 // The counter runs before the generation check.
                 counter.run();
                 AtomicInteger state = (AtomicState) requestBuilder.state;
-                int generation = counterState.generation;
+                int generation = counterState.element;
                 int current;
                 // Decrement only while the top bits still hold the expected generation.
                 do {
@@ -256,7 +261,7 @@ public final class DispatchTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Holder2 holder2 = (Holder2) this.second;
+                State holder2 = (State) this.second;
                 ComposedStyle composedStyle = (ComposedStyle) this.first;
                 ComposeScope composeScope = (ComposeScope) this.third;
                 LazyListScope scopeValue = (LazyListScope) holder2.getValue();
@@ -275,9 +280,9 @@ public final class DispatchTask2 implements Function0 {
             }
             case 17: {
                 Function2 onChild = (Function2) this.second;
-                ProcessingFlagHolder processingFlagHolder = (ProcessingFlagHolder) this.first;
+                ObjectRef processingFlagHolder = (ObjectRef) this.first;
                 Slot slot = (Slot) this.third;
-                LayoutOwner owner = (LayoutOwner) processingFlagHolder.value;
+                LayoutOwner owner = (LayoutOwner) processingFlagHolder.element;
                 SlotMap children = owner.children;
                 // The children map is created on first use.
                 if (children == null) {
@@ -536,7 +541,7 @@ public final class DispatchTask2 implements Function0 {
             default: {
                 AlbumRef albumRef = (AlbumRef) this.second;
                 ProviderSource providerSource = (ProviderSource) this.first;
-                List<HeaderPair> list5 = (List) this.third;
+                List<Pair> list5 = (List) this.third;
                 String albumId = albumRef.id;
                 String albumTitle = albumRef.title;
                 // The selection is cleared before publishing. Pairs keyed by the album's own id
@@ -544,8 +549,8 @@ public final class DispatchTask2 implements Function0 {
                 providerSource.select(null);
                 PickerKind pickerKind = PickerKind.PICKER;
                 ArrayList arrayList4 = new ArrayList();
-                for (HeaderPair headerPair : list5) {
-                    if (!Equality.areEqual(headerPair.key, albumId)) {
+                for (Pair headerPair : list5) {
+                    if (!Equality.areEqual(headerPair.getFirst(), albumId)) {
                         arrayList4.add(headerPair);
                     }
                 }

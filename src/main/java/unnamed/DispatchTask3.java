@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -180,7 +182,7 @@ public final class DispatchTask3 implements Function0 {
                     Closer.closeQuietly((ClosableResource) obj);
                     return unit;
                 case 20:
-                    Closer.closeQuietly((Closeable) ((ProcessingFlagHolder) obj).resource);
+                    Closer.closeQuietly((Closeable) ((ObjectRef) obj).element);
                     return unit;
                 case 21:
                     HttpCall call = ((CallOwner) obj).call;
@@ -211,13 +213,13 @@ public final class DispatchTask3 implements Function0 {
                     ArrayList directories = new ArrayList();
                     for (Object item : urls) {
                         URL url = (URL) item;
-                        HeaderPair entry;
+                        Pair entry;
                         // Only file: URLs become directory roots; all others are dropped.
                         if (!"file".equals(url.getProtocol())) {
                             entry = null;
                         } else {
                             String separator = FsPath.SEPARATOR;
-                            entry = new HeaderPair(systemFs, PathFactory.fromFile(new File(url.toURI())));
+                            entry = new Pair(systemFs, PathFactory.fromFile(new File(url.toURI())));
                         }
                         if (entry != null) {
                             directories.add(entry);
@@ -228,7 +230,7 @@ public final class DispatchTask3 implements Function0 {
                     ArrayList archives = new ArrayList();
                     for (Object item : manifestUrls) {
                         String location = ((URL) item).toString();
-                        HeaderPair entry = null;
+                        Pair entry = null;
                         // Only manifests inside local jars are read. Example:
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar", because
                         // substring(4, bang) drops "jar:".
@@ -433,7 +435,7 @@ public final class DispatchTask3 implements Function0 {
                                     handle.close();
                                 } catch (Throwable ignored) {
                                 }
-                                entry = new HeaderPair(archive, ClassLoaderFileSystem.ROOT);
+                                entry = new Pair(archive, ClassLoaderFileSystem.ROOT);
                             }
                         }
                         if (entry != null) {
@@ -461,7 +463,7 @@ public final class DispatchTask3 implements Function0 {
                     if (saver == null) {
                         return null;
                     }
-                    Bundle bundle = CollectionUtils.bundleOf(Arrays.copyOf(new HeaderPair[0], 0));
+                    Bundle bundle = CollectionUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     saver.saveInto(bundle);
                     // Null when there is no saver or nothing was saved, so an empty bundle is
                     // never returned.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import java.util.ArrayList;
 
 /**
@@ -35,7 +36,7 @@ public final class DisposeOnCompletion extends CompletionNode {
         if (th != null) {
             // tryResumeWith returns null when the task was already resumed, so only the first
             // failure resumes it and disposes the other handlers.
-            NamedToken namedToken = task.tryResumeWith(new ErrorResult(th, false), null);
+            Symbol namedToken = task.tryResumeWith(new ErrorResult(th, false), null);
             if (namedToken != null) {
                 task.completeResume(namedToken);
                 // Read with volatile semantics to match the field. Null means no disposer is

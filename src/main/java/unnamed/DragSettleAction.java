@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,12 +15,12 @@ public final class DragSettleAction implements Function2 {
 	public final boolean forwardEnabled;
 	public final float threshold;
 	public final float limit;
-	public final Holder2 lowerBound;
+	public final BooleanRef lowerBound;
 	public final HapticSink hapticsSink;
-	public final Holder2 upperBound;
-	public final CoroutineScope2 scope;
+	public final BooleanRef upperBound;
+	public final CoroutineScope scope;
 
-	public DragSettleAction(VelocityRecorder dragState, AnimatedValue scrollMotion, boolean reverseEnabled, boolean forwardEnabled, float threshold, float limit, Holder2 lowerBound, HapticSink hapticsSink, Holder2 upperBound, CoroutineScope2 scope) {
+	public DragSettleAction(VelocityRecorder dragState, AnimatedValue scrollMotion, boolean reverseEnabled, boolean forwardEnabled, float threshold, float limit, BooleanRef lowerBound, HapticSink hapticsSink, BooleanRef upperBound, CoroutineScope scope) {
 		this.dragState = dragState;
 		this.scrollMotion = scrollMotion;
 		this.reverseEnabled = reverseEnabled;
@@ -58,30 +60,30 @@ public final class DragSettleAction implements Function2 {
 			offset = bound;
 		}
 		float limit = this.limit;
-		Holder2 holder2 = this.lowerBound;
+		BooleanRef holder2 = this.lowerBound;
 		HapticSink sink = this.hapticsSink;
 		// Forward uses negative offsets. Because the offset is already clamped to plus or minus
 		// threshold, this only triggers when limit is at most threshold.
 		if (this.forwardEnabled && offset <= (-limit)) {
 			// The holder stays true while the offset remains past the bound, so each crossing
 			// gives one haptic tick, not one per move.
-			if (!holder2.value) {
-				holder2.value = true;
+			if (!holder2.element) {
+				holder2.element = true;
 				((ViewHaptics) sink).perform(26);
 			}
 		} else {
-			holder2.value = false;
+			holder2.element = false;
 		}
 
-		Holder2 holder22 = this.upperBound;
+		BooleanRef holder22 = this.upperBound;
 		// Mirrors the forward check for positive offsets when reverse is enabled.
 		if (this.reverseEnabled && offset >= limit) {
-			if (!holder22.value) {
-				holder22.value = true;
+			if (!holder22.element) {
+				holder22.element = true;
 				((ViewHaptics) sink).perform(26);
 			}
 		} else {
-			holder22.value = false;
+			holder22.element = false;
 		}
 
 		AnimationStep step = new AnimationStep(animatable, offset, null, (byte) 1);

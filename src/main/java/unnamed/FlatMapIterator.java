@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Flattens source.a by mapping each element through two functions into an inner iterator. state 0
  * means not yet checked.
  */
-public final class FlatMapIterator implements Iterator, ReadOnlyMarker {
+public final class FlatMapIterator implements Iterator, KMappedMarker {
     public Iterator current;
     public byte state;
     public final PairedIterable source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -49,7 +50,7 @@ public final class GestureHandler implements PointerInputEventHandler {
             default:
                 {
                     we scrollOffsetAnim = (we) first;
-                    wf0 queueItemCache = (wf0) third;
+                    CoroutineScope queueItemCache = (CoroutineScope) third;
                     ov3 coroutineScope = (ov3) fourth;
                     kv3 linearVelocityTracker = (kv3) second;
                     float touchSlop = this.touchSlop;
@@ -66,7 +67,7 @@ public final class GestureHandler implements PointerInputEventHandler {
      * coroutineScope in fourth, matching the casts in the default case. third holds different
      * types in the two kinds.
      */
-    public GestureHandler(we scrollOffsetAnim, float touchSlop, wf0 queueItemCache, ov3 coroutineScope, kv3 linearVelocityTracker) {
+    public GestureHandler(we scrollOffsetAnim, float touchSlop, CoroutineScope queueItemCache, ov3 coroutineScope, kv3 linearVelocityTracker) {
         kind = 1;
         this.first = scrollOffsetAnim;
         this.touchSlop = touchSlop;

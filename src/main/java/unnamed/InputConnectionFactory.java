@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
@@ -8,8 +10,8 @@ import android.view.inputmethod.InputConnection;
  * collaborators.
  */
 public final class InputConnectionFactory implements InputConnectionProvider {
-    public final Holder2 batchState;
-    public final CounterState editState;
+    public final BooleanRef batchState;
+    public final IntRef editState;
     public final InputSession session;
     public final InputOptions inputOptions;
     public final KeyEventSink keyEventSink;
@@ -20,7 +22,7 @@ public final class InputConnectionFactory implements InputConnectionProvider {
     public final UndoHistory undoManager;
     public final ComposeStateListener composeStateChanges;
 
-    public InputConnectionFactory(Holder2 batchState, CounterState editState, InputSession session,
+    public InputConnectionFactory(BooleanRef batchState, IntRef editState, InputSession session,
                                   InputOptions inputOptions, KeyEventSink keyEventSink, SelectionWatcher selectionTracker,
                                   EditHandler editHandler, ClipboardAccess clipboard, AutoCorrector autoCorrector,
                                   UndoHistory undoManager, ComposeStateListener composeStateChanges) {
@@ -41,8 +43,8 @@ public final class InputConnectionFactory implements InputConnectionProvider {
     public final InputConnection createInputConnection(EditorInfo editorInfo) {
         // The batch flag and edit counter are shared objects, so they are reset here. Each new
         // connection starts with no open batch and a count of zero.
-        this.batchState.active = false;
-        this.editState.count = 0;
+        this.batchState.element = false;
+        this.editState.element = 0;
         PlaybackStream wrapper = new PlaybackStream(new SessionEditor(this.session), this.session,
             this.keyEventSink, this.selectionTracker, this.editHandler, this.batchState,
             this.editState, this.clipboard, this.autoCorrector, this.undoManager,

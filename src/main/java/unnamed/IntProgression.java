@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Progression from first toward last by step. Equality and hashing treat every empty progression
  * as the same.
  */
-public class IntProgression implements Iterable, ReadOnlyMarker {
+public class IntProgression implements Iterable, KMappedMarker {
     public final int first;
     public final int last;
     public final int step;

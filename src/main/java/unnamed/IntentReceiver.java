@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -88,10 +89,10 @@ public final class IntentReceiver extends BroadcastReceiver {
                     } catch (final Throwable t) {
                         // A failure reading the extra is wrapped and then treated as if no confirm
                         // intent were present.
-                        extraResult = new p14(t);
+                        extraResult = new Failure(t);
                     }
                     Object extra;
-                    if (extraResult instanceof p14) {
+                    if (extraResult instanceof Failure) {
                         extra = null;
                     } else {
                         extra = extraResult;
@@ -106,11 +107,11 @@ public final class IntentReceiver extends BroadcastReceiver {
                             receiverContext.startActivity(confirmIntent);
                             startResult = wd5.a;
                         } catch (final Throwable t2) {
-                            startResult = new p14(t2);
+                            startResult = new Failure(t2);
                         }
                         // Success is reported only if startActivity did not throw. A throw falls
                         // back to the view installer instead.
-                        if (!(startResult instanceof p14)) {
+                        if (!(startResult instanceof Failure)) {
                             installCallback.complete(Boolean.TRUE, "");
                         }
                         final Throwable exceptionOrNull = q14.a(startResult);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -20,7 +22,7 @@ public abstract class LauncherIconManager {
         logger = new ProxyHolder(endpoint);
         // Maps each icon name to its activity-alias suffix. The LinkedHashMap keeps this order
         // when aliases are toggled.
-        HeaderPair[] aliases = {new HeaderPair("default", ".LauncherDefault"), new HeaderPair("normal", ".LauncherNormal")};
+        Pair[] aliases = {new Pair("default", ".LauncherDefault"), new Pair("normal", ".LauncherNormal")};
         LinkedHashMap linkedHashMap = new LinkedHashMap(MapUtils.mapCapacity(2));
         MapUtils.putPairs(linkedHashMap, aliases);
         launcherAliases = linkedHashMap;
@@ -54,7 +56,7 @@ public abstract class LauncherIconManager {
                         packageManager.setComponentEnabledSetting(componentName, state, 1);
                         outcome = wd5.a;
                     } catch (Throwable e) {
-                        outcome = new p14(e);
+                        outcome = new Failure(e);
                     }
                     // A failure is logged as a warning for that alias and the loop continues with
                     // the next alias.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
  * Read-only map entry that also has next and previous links.
  */
-public final class LinkedEntry implements Map.Entry, ReadOnlyMarker {
+public final class LinkedEntry implements Map.Entry, KMappedMarker {
     public final EntryKey key;
     public final RangeTracker value;
     public LinkedEntry next;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,7 +8,7 @@ public final class LockContinuation extends ContinuationImpl {
     public final Bridge owner;
     public Object result;
     public long elapsed;
-    public Holder2 lock;
+    public BooleanRef lock;
     public int label;
 
     public LockContinuation(Bridge receiver, Continuation continuation) {

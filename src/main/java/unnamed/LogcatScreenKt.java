@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -16,20 +19,20 @@ import java.util.Set;
 /** Logcat viewer screen and its line parser. */
 public abstract class LogcatScreenKt {
     /** Logcat line: date and time, pid, tid, level, message. */
-    public static final uy3 LOGCAT_LINE_PATTERN = new uy3("^(\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}\\.\\d{3})\\s+(\\d+)\\s+(\\d+)\\s+([VDIWEF])\\s+(.*)$");
+    public static final Regex LOGCAT_LINE_PATTERN = new Regex("^(\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}\\.\\d{3})\\s+(\\d+)\\s+(\\d+)\\s+([VDIWEF])\\s+(.*)$");
     /** Text color for each log level. */
     public static final Map LEVEL_COLORS;
 
     static {
         // E and F share one color value. The map has six entries, but chips are drawn for only
         // five levels.
-        ib3[] levelColors = new ib3[6];
-        levelColors[0] = new ib3(Character.valueOf('V'), new s60(-27410146275622912L));
-        levelColors[1] = new ib3(Character.valueOf('D'), new s60(-49605605253447680L));
-        levelColors[2] = new ib3(Character.valueOf('I'), new s60(-43141082472513536L));
-        levelColors[3] = new ib3(Character.valueOf('W'), new s60(-79933636345856L));
-        levelColors[4] = new ib3(Character.valueOf('E'), new s60(-4693471541592064L));
-        levelColors[5] = new ib3(Character.valueOf('F'), new s60(-4693471541592064L));
+        Pair[] levelColors = new Pair[6];
+        levelColors[0] = new Pair(Character.valueOf('V'), new s60(-27410146275622912L));
+        levelColors[1] = new Pair(Character.valueOf('D'), new s60(-49605605253447680L));
+        levelColors[2] = new Pair(Character.valueOf('I'), new s60(-43141082472513536L));
+        levelColors[3] = new Pair(Character.valueOf('W'), new s60(-79933636345856L));
+        levelColors[4] = new Pair(Character.valueOf('E'), new s60(-4693471541592064L));
+        levelColors[5] = new Pair(Character.valueOf('F'), new s60(-4693471541592064L));
         LEVEL_COLORS = ir2.w0(levelColors);
     }
 
@@ -469,12 +472,12 @@ public abstract class LogcatScreenKt {
     public static final LogcatLine parseLine(String line) {
         // The pattern is anchored with ^ and $, so the whole line must match. Other formats, or
         // levels outside VDIWEF, give null.
-        vr2 match = LOGCAT_LINE_PATTERN.b(line, 0);
+        MatchResult match = LOGCAT_LINE_PATTERN.find(line, 0);
         if (match == null) {
             return null;
         }
         // Group 4 is the level letter, so "01-02 03:04:05.678  123  456 I Tag: hi" gives 'I'. The
         // raw line is kept as text, so search also matches the date, pid and tid.
-        return new LogcatLine(line, ((String) ((tr2) match.a()).get(4)).charAt(0));
+        return new LogcatLine(line, ((String) ((tr2) match.getGroupValues()).get(4)).charAt(0));
     }
 }

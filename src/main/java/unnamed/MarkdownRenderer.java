@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +21,7 @@ import java.util.regex.Pattern;
 public abstract class MarkdownRenderer {
 
     // Groups: 1/2 bold (**), 3/4 bold (__), 5/6 italic, 7/8 inline code, 9/10 strikethrough, 11/12/13 link label and url
-    public static final uy3 INLINE_PATTERN = new uy3("(\\*\\*(.+?)\\*\\*)|(__(.+?)__)|(\\*(.+?)\\*)|(`([^`]+)`)|(~~(.+?)~~)|(\\[([^\\]]+)]\\(([^)\\s]+)\\))",
+    public static final Regex INLINE_PATTERN = new Regex("(\\*\\*(.+?)\\*\\*)|(__(.+?)__)|(\\*(.+?)\\*)|(`([^`]+)`)|(~~(.+?)~~)|(\\[([^\\]]+)]\\(([^)\\s]+)\\))",
             vy3.DOT_MATCHES_ALL);
 
     public static final void render(String root, py2 rootModifier, boolean secondary, qq1 composer, int likelyStable) {
@@ -49,10 +53,10 @@ public abstract class MarkdownRenderer {
                 ArrayList blocks = new ArrayList<>();
                 remembered = blocks;
                 List lines = bu4.L0(iu4.h0(root, "\r\n", "\n"), new String[]{"\n"});
-                qy3 paragraphLines = new qy3();
-                paragraphLines.l = new ArrayList<>();
-                qy3 quoteLines = new qy3();
-                quoteLines.l = new ArrayList<>();
+                ObjectRef paragraphLines = new ObjectRef();
+                paragraphLines.element = new ArrayList<>();
+                ObjectRef quoteLines = new ObjectRef();
+                quoteLines.element = new ArrayList<>();
                 ArrayList codeLines = null;
                 for (String line : (List<String>) lines) {
                     // Strip trailing whitespace before the full trim
@@ -106,40 +110,40 @@ public abstract class MarkdownRenderer {
                         // The heading level is the number of '#' characters, 1 to 6. Whitespace
                         // must follow, so "#tag" falls through to a paragraph line.
                         Matcher headingMatcher = Pattern.compile("^(#{1,6})\\s+(.*)$").matcher(trimmed);
-                        vr2 heading = zn0.K(headingMatcher, 0, trimmed);
+                        MatchResult heading = zn0.K(headingMatcher, 0, trimmed);
                         if (heading != null) {
                             flushParagraph(paragraphLines, blocks);
                             flushQuote(quoteLines, blocks);
-                            qg text = (qg) parseInline((String) ((tr2) heading.a()).get(2)).l;
-                            blocks.add(new HeadingBlock(((String) ((tr2) heading.a()).get(1)).length(), text));
+                            qg text = (qg) parseInline((String) ((tr2) heading.getGroupValues()).get(2)).getFirst();
+                            blocks.add(new HeadingBlock(((String) ((tr2) heading.getGroupValues()).get(1)).length(), text));
                         } else if (Pattern.compile("^(-{3,}|\\*{3,}|_{3,})$").matcher(trimmed).matches()) {
                             flushParagraph(paragraphLines, blocks);
                             flushQuote(quoteLines, blocks);
                             blocks.add(divider);
                         } else if (iu4.j0(trimmed, false, ">")) {
                             flushParagraph(paragraphLines, blocks);
-                            ((List) quoteLines.l).add(bu4.V0(bu4.G0(trimmed, ">")).toString());
+                            ((List) quoteLines.element).add(bu4.V0(bu4.G0(trimmed, ">")).toString());
                         } else {
                             // Any other non-empty line ends a pending quote before it is handled.
                             flushQuote(quoteLines, blocks);
                             Matcher bulletMatcher = Pattern.compile("^[-*+]\\s+(.*)$").matcher(trimmed);
-                            vr2 bullet = zn0.K(bulletMatcher, 0, trimmed);
+                            MatchResult bullet = zn0.K(bulletMatcher, 0, trimmed);
                             if (bullet != null) {
                                 flushParagraph(paragraphLines, blocks);
-                                qg text = (qg) parseInline((String) ((tr2) bullet.a()).get(1)).l;
+                                qg text = (qg) parseInline((String) ((tr2) bullet.getGroupValues()).get(1)).getFirst();
                                 blocks.add(new ListItemBlock("\u2022", text));
                             } else {
                                 // At most three digits are accepted, so "1234. x" stays paragraph
                                 // text. The marker always ends in '.', so "3)" is shown as "3.".
                                 Matcher numberedMatcher = Pattern.compile("^(\\d{1,3})[.)]\\s+(.*)$").matcher(trimmed);
-                                vr2 numbered = zn0.K(numberedMatcher, 0, trimmed);
+                                MatchResult numbered = zn0.K(numberedMatcher, 0, trimmed);
                                 if (numbered != null) {
                                     flushParagraph(paragraphLines, blocks);
-                                    qg text = (qg) parseInline((String) ((tr2) numbered.a()).get(2)).l;
+                                    qg text = (qg) parseInline((String) ((tr2) numbered.getGroupValues()).get(2)).getFirst();
                                     // Group 1 is the number and group 2 the item text.
-                                    blocks.add(new ListItemBlock(((tr2) numbered.a()).get(1) + ".", text));
+                                    blocks.add(new ListItemBlock(((tr2) numbered.getGroupValues()).get(1) + ".", text));
                                 } else {
-                                    ((List) paragraphLines.l).add(trimmed);
+                                    ((List) paragraphLines.element).add(trimmed);
                                 }
                             }
                         }
@@ -387,63 +391,63 @@ public abstract class MarkdownRenderer {
      * Builds one paragraph from the collected lines, then starts a new list. A paragraph whose
      * styled text comes out empty is dropped.
      */
-    public static final void flushParagraph(qy3 paragraphLines, ArrayList blocks) {
-        if (((List) paragraphLines.l).isEmpty()) {
+    public static final void flushParagraph(ObjectRef paragraphLines, ArrayList blocks) {
+        if (((List) paragraphLines.element).isEmpty()) {
             return;
         }
-        ib3 parsed = parseInline(bu4.V0(l60.J0((Iterable) paragraphLines.l, " ", null, null, null, 62)).toString());
-        qg text = (qg) parsed.l;
-        boolean hasLinks = (Boolean) parsed.m;
+        Pair parsed = parseInline(bu4.V0(l60.J0((Iterable) paragraphLines.element, " ", null, null, null, 62)).toString());
+        qg text = (qg) parsed.getFirst();
+        boolean hasLinks = (Boolean) parsed.getSecond();
         if (text.m.length() > 0) {
             blocks.add(new ParagraphBlock(text, hasLinks));
         }
-        paragraphLines.l = new ArrayList<>();
+        paragraphLines.element = new ArrayList<>();
     }
 
     /**
      * Builds one quote from the collected lines, then starts a new list. A quote with a title is
      * kept even when its body is empty.
      */
-    public static final void flushQuote(qy3 quoteLines, ArrayList blocks) {
-        if (((List) quoteLines.l).isEmpty()) {
+    public static final void flushQuote(ObjectRef quoteLines, ArrayList blocks) {
+        if (((List) quoteLines.element).isEmpty()) {
             return;
         }
-        CharSequence firstLine = (CharSequence) l60.D0((List) quoteLines.l);
+        CharSequence firstLine = (CharSequence) l60.D0((List) quoteLines.element);
         Pattern alertPattern = Pattern.compile("\\[!(NOTE|TIP|IMPORTANT|WARNING|CAUTION)]");
         String title;
         // A leading "[!TYPE]" line becomes the quote's title
         if (alertPattern.matcher(firstLine).matches()) {
-            Object first = ((List) quoteLines.l).removeFirst();
+            Object first = ((List) quoteLines.element).removeFirst();
             title = bu4.H0(bu4.G0((String) first, "[!"), "]");
         } else {
             title = null;
         }
-        qg body = (qg) parseInline(bu4.V0(l60.J0((Iterable) quoteLines.l, " ", null, null, null, 62)).toString()).l;
+        qg body = (qg) parseInline(bu4.V0(l60.J0((Iterable) quoteLines.element, " ", null, null, null, 62)).toString()).getFirst();
         if (body.m.length() > 0 || title != null) {
             blocks.add(new QuoteBlock(title, body));
         }
-        quoteLines.l = new ArrayList<>();
+        quoteLines.element = new ArrayList<>();
     }
 
     // Returns the styled text and whether it contains any link
-    public static final ib3 parseInline(String text) {
+    public static final Pair parseInline(String text) {
         // Text between matches is copied unchanged, and text after the last match is appended at
         // the end.
         og builder = new og();
         int position = 0;
         boolean hasLinks = false;
-        vr2 match;
+        MatchResult match;
         // Every match spans at least two characters, so position always moves forward and the loop
         // ends.
-        for (; position < text.length(); position = match.b().m + 1) {
-            match = INLINE_PATTERN.b(text, position);
+        for (; position < text.length(); position = match.getRange().getLast() + 1) {
+            match = INLINE_PATTERN.find(text, position);
             if (match == null) {
                 break;
             }
-            if (match.b().l > position) {
-                builder.b(text.substring(position, match.b().l));
+            if (match.getRange().getFirst() > position) {
+                builder.b(text.substring(position, match.getRange().getFirst()));
             }
-            tr2 groups = (tr2) match.a();
+            tr2 groups = (tr2) match.getGroupValues();
             // Counts what this match pushed, 1 for a style and 2 for a link, so the loop at the
             // end calls builder.c the same number of times.
             int pushed;
@@ -516,6 +520,6 @@ public abstract class MarkdownRenderer {
         }
         qg result = builder.f();
         Boolean linked = hasLinks;
-        return new ib3(result, linked);
+        return new Pair(result, linked);
     }
 }

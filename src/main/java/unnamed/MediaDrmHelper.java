@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.media.MediaDrm;
 
 import java.lang.reflect.Constructor;
@@ -182,7 +183,7 @@ public final class MediaDrmHelper implements Callback3, DrmFactory, ExtractorFac
             o = ((MediaDrm)create.mediaDrm).getPropertyString("securityLevel");
         }
         catch (final Throwable e) {
-            o = new p14(e);
+            o = new Failure(e);
         }
         // When the lookup threw, the level falls back to "L1".
         if (q14.a(o) != null) {

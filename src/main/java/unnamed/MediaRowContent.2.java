@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -32,7 +33,7 @@ public abstract class MediaRowContent {
     public static final SignedFloatHolderB startFraction = new SignedFloatHolderB(-1.0f);
 
     public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1.0f);
-    public static final NamedToken resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
+    public static final Symbol resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
     public static final ComposableFunction primarySlot;
     public static final ComposableFunction secondarySlot;
     public static final ComposableFunction bodyTextStyle;

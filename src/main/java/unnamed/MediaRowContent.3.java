@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import kotlin.jvm.functions.Function0;
 import com.garromex.app.R;
 import java.util.concurrent.ExecutorService;
@@ -22,7 +23,7 @@ public abstract class MediaRowContent {
     public static ExecutorService executor;
     public static final HorizontalBias negativeBias = new HorizontalBias(-1.0F);
     public static final HorizontalBias positiveBias = new HorizontalBias(1.0F);
-    public static final NamedToken RESUME_TOKEN = new NamedToken("RESUME_TOKEN", (byte) 2);
+    public static final Symbol RESUME_TOKEN = new NamedToken("RESUME_TOKEN", (byte) 2);
     public static final ComposableFunction bodyTextStyle;
     public static final ComposableFunction captionTextStyle;
     public static final ComposableFunction fixedTag1;

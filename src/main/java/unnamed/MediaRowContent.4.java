@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -32,7 +33,7 @@ public abstract class MediaRowContent {
     public static final BiasValue negativeBias = new BiasValue(-1.0F);
     public static final SignedFloatHolderB negativeOne = new SignedFloatHolderB(-1.0F);
     public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1.0F);
-    public static final NamedToken resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
+    public static final Symbol resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
     public static final ComposableFunction fixedTag2;
     public static final ComposableFunction fixedTag4;
     public static final ComposableFunction bodyTextStyle;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
@@ -26,7 +27,7 @@ public abstract class MediaRowContent {
     public static final BiasValue negativeBias = new BiasValue(-1.0f);
     public static final SignedFloatHolderB negativeOneFraction = new SignedFloatHolderB(-1.0f);
     public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1.0f);
-    public static final NamedToken resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
+    public static final Symbol resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
     public static final ComposableFunction bodyTextStyle;
     public static final ComposableFunction captionTextStyle;
     public static final ComposableFunction dividerColors;

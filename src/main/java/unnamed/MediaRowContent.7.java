@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -21,7 +22,7 @@ public abstract class MediaRowContent {
     public static final ut negativeBias = new ut(-1.0F);
     public static final ut positiveBias = new ut(1.0F);
     public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1.0F);
-    public static final NamedToken resumeToken;
+    public static final Symbol resumeToken;
     static {
         resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +24,7 @@ public abstract class MediaRowContent {
      * Mutable and never assigned in the code shown; any user must set it before reading it.
      */
     public static ExecutorService executor;
-    public static final NamedToken resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
+    public static final Symbol resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
 
     public static final ComposableFunction bodyTextStyle2;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -1336,13 +1337,13 @@ public final class MiscUtils {
         if (qq.S(i1 & 1, (i1 & 0x92493) != 599186)) {
             ec3 a = yj.a;
             boolean a1 = yj.a(y.j);
-            py2 py3 = j42.d0(dw.h(14, gp, em4.e(py1, 1.0F), null, !a1), 16.0F, 8.0F);
+            py2 LongRef = j42.d0(dw.h(14, gp, em4.e(py1, 1.0F), null, !a1), 16.0F, 8.0F);
             wt y1 = c4.y;
             yi a2 = i42.a;
             n44 n = m44.a(a2, y1, qq, 48);
             int hashCode = Long.hashCode(qq.U);
             qe3 qe = qq.l();
-            py2 py4 = mq5.H(qq, py3);
+            py2 py4 = mq5.H(qq, LongRef);
             va0.c.getClass();
             qq.f0();
             boolean z = qq.T;
@@ -1488,20 +1489,20 @@ public final class MiscUtils {
         int i1 = i | (qq.f(aa3.Vertical) ? 4 : 2) | (qq.c(f) ? 32 : 16) | (qq.c(f1) ? 256 : 128)
                 | (qq.g(z) ? 2048 : 1024) | (qq.g(z1) ? 16384 : 8192) | (qq.f(o) ? 131072 : 65536)
                 | (qq.f(py) ? 1048576 : 524288) | (qq.h(t) ? 8388608 : 4194304) | 0x6000000;
-        py2 py3;
+        py2 LongRef;
         if ((0xb6db6db & i1) == 38347922 && qq.D()) {
             qq.V();
-            py3 = py1;
+            LongRef = py1;
         } else {
             qq.c0(-1988595296);
             my2 l = my2.l;
             g25.a(f, f1, z, z1, o, py, t, l, qq, i1 >> 3 & 0x1fffffe);
             qq.p(false);
-            py3 = l;
+            LongRef = l;
         }
         ux3 ux = qq.t();
         if (ux != null) {
-            ux.d = new n74(f, f1, z, z1, o, py, t, py3, i);
+            ux.d = new n74(f, f1, z, z1, o, py, t, LongRef, i);
         }
     }
 
@@ -2634,7 +2635,7 @@ public final class MiscUtils {
             k70 k = i70.a(i42.c, c4.A, qq, 0);
             int hashCode1 = Long.hashCode(qq.U);
             qe3 qe1 = qq.l();
-            py2 py3 = mq5.H(qq, db);
+            py2 LongRef = mq5.H(qq, db);
             qq.f0();
             if (qq.T) {
                 qq.k(d01);
@@ -2644,7 +2645,7 @@ public final class MiscUtils {
             p05.h(aa, qq, k);
             p05.h(aa1, qq, qe1);
             zh1.o(hashCode1, qq, aa2, qq);
-            p05.h(aa4, qq, py3);
+            p05.h(aa4, qq, LongRef);
             int ordinal = xt1.ordinal();
             int i3;
             if (ordinal != 0) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function1;
 
 public final class ModeMatcher implements Function1 {
-    public final ProcessingFlagHolder holder;
+    public final ObjectRef holder;
     public final byte mode;
 
-    public ModeMatcher(ProcessingFlagHolder flagHolder, int modeFlag) {
+    public ModeMatcher(ObjectRef flagHolder, int modeFlag) {
         this.holder = flagHolder;
         // Only the low 8 bits of modeFlag are kept.
         this.mode = (byte) modeFlag;
@@ -19,7 +20,7 @@ public final class ModeMatcher implements Function1 {
         // The result is stored in the holder as well as returned, so it can be read after the
         // call.
         Boolean result = Boolean.valueOf(node.hasMode(mode));
-        this.holder.value = result;
+        this.holder.element = result;
         return result;
     }
 }

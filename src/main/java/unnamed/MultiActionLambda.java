@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +38,7 @@ public final class MultiActionLambda implements Function1 {
     }
 
     // kinds 2 and 3: (item, CoroutineScope2, MutableState, Function2, Function3, Callback, byte)
-    public MultiActionLambda(Object item, CoroutineScope2 wf, MutableState g,
+    public MultiActionLambda(Object item, CoroutineScope wf, MutableState g,
                               Function2 wp, Function3 xp, Function0 gp, byte b) {
         this.kind = b;
         this.arg1 = item;
@@ -50,7 +52,7 @@ public final class MultiActionLambda implements Function1 {
     }
 
     // kind 5: (CoroutineScope2, MutableState, Context, Callback, MutableState, MutableState)
-    public MultiActionLambda(CoroutineScope2 wf, MutableState g, Context context, Function0 gp,
+    public MultiActionLambda(CoroutineScope wf, MutableState g, Context context, Function0 gp,
                               MutableState g2, MutableState g3) {
         this.kind = (byte) 5;
         this.arg1 = wf;
@@ -105,15 +107,15 @@ public final class MultiActionLambda implements Function1 {
                 LayoutNode[] ofs = (LayoutNode[]) arg1;
                 List list = (List) arg2;
                 LayoutScope b = (LayoutScope) arg3;
-                CounterState oy = (CounterState) arg4;
-                CounterState oy2 = (CounterState) arg5;
+                IntRef oy = (IntRef) arg4;
+                IntRef oy2 = (IntRef) arg5;
                 LayoutConfig nw = (LayoutConfig) arg6;
                 MeasureScope nf = (MeasureScope) arg;
                 int o = 0;
                 for (int i = 0; i < ofs.length; i++) {
                     LayoutNode ofi = ofs[i];
                     ofi.getClass();
-                    ComponentNode.place(nf, ofi, (LayoutItem) list.get(o++), b.getLayoutDirection(), oy.value, oy2.value, nw.alignment);
+                    ComponentNode.place(nf, ofi, (LayoutItem) list.get(o++), b.getLayoutDirection(), oy.element, oy2.element, nw.alignment);
                 }
                 return Unit.INSTANCE;
             }
@@ -121,7 +123,7 @@ public final class MultiActionLambda implements Function1 {
                 // arg1=ResultMessage, arg2=Callback, arg3=CoroutineScope2, arg4=MutableState, arg5=Function2, arg6=Function3
                 ResultMessage rd = (ResultMessage) arg1;
                 Function0 gp = (Function0) arg2;
-                CoroutineScope2 wf = (CoroutineScope2) arg3;
+                CoroutineScope wf = (CoroutineScope) arg3;
                 MutableState g = (MutableState) arg4;
                 Function2 wp = (Function2) arg5;
                 Function3 xp = (Function3) arg6;
@@ -137,7 +139,7 @@ public final class MultiActionLambda implements Function1 {
             case (byte) 3: {
                 ResultWrapper ud = (ResultWrapper) arg1;
                 Function0 gp = (Function0) arg2;
-                CoroutineScope2 wf = (CoroutineScope2) arg3;
+                CoroutineScope wf = (CoroutineScope) arg3;
                 MutableState g = (MutableState) arg4;
                 Function2 wp = (Function2) arg5;
                 Function3 xp = (Function3) arg6;
@@ -168,7 +170,7 @@ public final class MultiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case (byte) 5: {
-                CoroutineScope2 wf = (CoroutineScope2) arg1;
+                CoroutineScope wf = (CoroutineScope) arg1;
                 Function0 gp = (Function0) arg2;
                 MutableState g = (MutableState) arg3;
                 Context context = (Context) arg4;

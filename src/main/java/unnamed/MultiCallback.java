@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Build;
@@ -187,7 +189,7 @@ public final class MultiCallback extends FunctionReferenceBase implements Functi
                 case 5: {
                     UpdateChecker checker = (UpdateChecker) this.receiver;
                     checker.checkRequested = true;
-                    CounterState count = checker.manualCheckCount;
+                    MutableState count = checker.manualCheckCount;
                     StateMath.increment((Number) count.getValue(), 1, count);
                     return wd5.a;
                 }
@@ -209,7 +211,7 @@ public final class MultiCallback extends FunctionReferenceBase implements Functi
                 }
                 case 7: {
                     ServiceSession session = (ServiceSession) this.receiver;
-                    TaskScope scope = session.coroutineScope;
+                    CoroutineScope scope = session.coroutineScope;
                     // A missing scope ends the call before anything is cancelled, stopped or
                     // closed.
                     if (scope == null) {
@@ -244,22 +246,22 @@ public final class MultiCallback extends FunctionReferenceBase implements Functi
                 case 9: {
                     UpdateChecker checker = (UpdateChecker) this.receiver;
                     checker.checkRequested = true;
-                    CounterState count = checker.manualCheckCount;
+                    MutableState count = checker.manualCheckCount;
                     StateMath.increment((Number) count.getValue(), 1, count);
                     return wd5.a;
                 }
                 case 10: {
-                    CounterState count = ((UpdateChecker) this.receiver).homeEnteredCount;
+                    MutableState count = ((UpdateChecker) this.receiver).homeEnteredCount;
                     StateMath.increment((Number) count.getValue(), 1, count);
                     return wd5.a;
                 }
                 case 11: {
-                    CounterState count = ((ScreenViewModel) this.receiver).refreshCount;
+                    MutableState count = ((ScreenViewModel) this.receiver).refreshCount;
                     StateMath.increment((Number) count.getValue(), 1, count);
                     return wd5.a;
                 }
                 case 12: {
-                    CounterState count = ((ScreenViewModel) this.receiver).refreshCount;
+                    MutableState count = ((ScreenViewModel) this.receiver).refreshCount;
                     StateMath.increment((Number) count.getValue(), 1, count);
                     return wd5.a;
                 }
@@ -274,12 +276,12 @@ public final class MultiCallback extends FunctionReferenceBase implements Functi
                     return wd5.a;
                 }
                 case 15: {
-                    CounterState count = ((FeedViewModel) this.receiver).reloadCount;
+                    MutableState count = ((FeedViewModel) this.receiver).reloadCount;
                     StateMath.increment((Number) count.getValue(), 1, count);
                     return wd5.a;
                 }
                 case 16: {
-                    CounterState count = ((FeedViewModel) this.receiver).reloadCount;
+                    MutableState count = ((FeedViewModel) this.receiver).reloadCount;
                     StateMath.increment((Number) count.getValue(), 1, count);
                     return wd5.a;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation state for {@link wn0#C}.
  */
 public final class NavigationContinuation extends ContinuationImpl {
-    public ProcessingFlagHolder owner;
+    public ObjectRef owner;
     public ab holder;
     public Object result;
     public int state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class NonDisposableHandle implements Releasable, ChildLink {
     /**
      * This is a shared no-op handle: dispose does nothing, it never takes a child's cancellation,
@@ -17,7 +19,7 @@ public final class NonDisposableHandle implements Releasable, ChildLink {
     }
 
     @Override
-    public final Job2 getParent() {
+    public final Job getParent() {
         return null;
     }
 

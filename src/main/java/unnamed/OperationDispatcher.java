@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import java.util.Collection;
@@ -151,7 +152,7 @@ public final class OperationDispatcher implements Function2
                 final CharSequence sequence = (CharSequence)o;
                 int intValue = (Integer)o1;
                 sequence.getClass();
-                HeaderPair match;
+                Pair match;
                 search: {
                     // A single string uses a direct case-sensitive search; the start index is
                     // passed unchanged.
@@ -168,7 +169,7 @@ public final class OperationDispatcher implements Function2
                         final String s = (String)list.get(0);
                         final int indexOfString = StringUtils.indexOfString(sequence, s, intValue, false, 4);
                         if (indexOfString >= 0) {
-                            match = new HeaderPair(indexOfString, s);
+                            match = new Pair(indexOfString, s);
                         }
                         else {
                             match = null;
@@ -200,7 +201,7 @@ public final class OperationDispatcher implements Function2
                                     } while (!s.regionMatches(0, (String)sequence, intValue, s.length()));
                                     final String found = (String)candidate;
                                     if (found != null) {
-                                        match = new HeaderPair(intValue, found);
+                                        match = new Pair(intValue, found);
                                         break search;
                                     }
                                     if (intValue == last) {
@@ -229,7 +230,7 @@ public final class OperationDispatcher implements Function2
                                 } while (!StringUtils.regionMatchesAt(s, 0, sequence, intValue, s.length(), false));
                                 final String found = (String)candidate;
                                 if (found != null) {
-                                    match = new HeaderPair(intValue, found);
+                                    match = new Pair(intValue, found);
                                     break search;
                                 }
                                 if (intValue == last) {
@@ -246,9 +247,9 @@ public final class OperationDispatcher implements Function2
                 }
                 // The found string is replaced by its length.
                 if (match != null) {
-                    final Object first = match.first;
-                    final Integer length = ((String)match.second).length();
-                    result = new HeaderPair(first, length);
+                    final Object first = match.getFirst();
+                    final Integer length = ((String)match.getSecond()).length();
+                    result = new Pair(first, length);
                 }
                 return result;
             }
@@ -261,7 +262,7 @@ public final class OperationDispatcher implements Function2
                 sequence.getClass();
                 final int indexOfChars = StringUtils.indexOfChars(sequence, chars, intValue, false);
                 if (indexOfChars >= 0) {
-                    result = new HeaderPair(indexOfChars, 1);
+                    result = new Pair(indexOfChars, 1);
                 }
                 return result;
             }

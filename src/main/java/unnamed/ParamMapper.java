@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ParamMapper extends Target {
+import kotlin.Function;
+
+public interface ParamMapper extends Function {
     /**
      * required and flags are boxed, so implementations may receive null.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Links a child job to its parent: parent cancellation cancels the child, and isScoped is always
  * true.
@@ -12,7 +14,7 @@ public final class ParentJobHandle extends CompletionNode implements ChildAttach
     }
 
     @Override
-    public final Job2 getParent() {
+    public final Job getParent() {
         return job();
     }
 

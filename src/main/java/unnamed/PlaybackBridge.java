@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import android.content.Context;
@@ -47,7 +48,7 @@ public final class PlaybackBridge
                 value = wd5.a;
             }
             catch (final Throwable e) {
-                value = new p14(e);
+                value = new Failure(e);
             }
             final Throwable exceptionOrNull = q14.a(value);
             if (exceptionOrNull != null) {
@@ -104,7 +105,7 @@ public final class PlaybackBridge
                 value2 = (Unit)Coroutines.runBlocking(ny0.l, coroutine);
             }
             catch (final Throwable e) {
-                value2 = new p14(e);
+                value2 = new Failure(e);
             }
             final Throwable exceptionOrNull2 = q14.a(value2);
             if (exceptionOrNull2 != null) {
@@ -182,7 +183,7 @@ public final class PlaybackBridge
             value = wd5.a;
         }
         catch (final Throwable e) {
-            value = new p14(e);
+            value = new Failure(e);
         }
         final Throwable exceptionOrNull = q14.a(value);
         if (exceptionOrNull != null) {
@@ -207,7 +208,7 @@ public final class PlaybackBridge
                 value = wd5.a;
             }
             catch (final Throwable e) {
-                value = new p14(e);
+                value = new Failure(e);
             }
             final Throwable exceptionOrNull = q14.a(value);
             if (exceptionOrNull != null) {
@@ -220,7 +221,7 @@ public final class PlaybackBridge
             value2 = wrapper.stopService(new Intent(wrapper, PlaybackService.class));
         }
         catch (final Throwable e) {
-            value2 = new p14(e);
+            value2 = new Failure(e);
         }
         final Throwable exceptionOrNull2 = q14.a(value2);
         if (exceptionOrNull2 != null) {

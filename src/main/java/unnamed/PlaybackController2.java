@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.ClipboardManager;
@@ -293,7 +295,7 @@ public final class PlaybackController2 implements OffsetTranslator {
     * The tracker fills both mainState and playerState, so getCount and translate read the same
     * object.
     */
-   public PlaybackController2(OffsetTracker tracker, MainStateHolder mainHolder, SelectorState selector, Function0 nodeFactory, ColorProvider colorProvider, Holder2 themeProvider, CounterState error, AuxiliaryService auxiliary, PlayActionProvider provider, FallbackActionProvider provider2, PlayerEventHandler listener) {
+   public PlaybackController2(OffsetTracker tracker, MainStateHolder mainHolder, SelectorState selector, Function0 nodeFactory, ColorProvider colorProvider, BooleanRef themeProvider, IntRef error, AuxiliaryService auxiliary, PlayActionProvider provider, FallbackActionProvider provider2, PlayerEventHandler listener) {
       this.mainState = tracker;
       this.contentState = mainHolder;
       this.navigator = selector;

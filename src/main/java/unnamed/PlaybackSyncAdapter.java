@@ -11,6 +11,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Function;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
@@ -26,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Implements both interfaces so one object can be invoked as a callback and also compared by the
  * descriptor it reports; equals requires the other object to implement both interfaces too.
  */
-public final class PlaybackSyncAdapter implements SuspendInvoker, SyncReference {
+public final class PlaybackSyncAdapter implements FlowCollector, SyncReference {
     /**
      * Selects the branch in toReference and invoke; 0 to 4 are the controller handlers and every
      * other value falls to the image branch, so an unexpected value never fails in the switch
@@ -57,17 +60,17 @@ public final class PlaybackSyncAdapter implements SuspendInvoker, SyncReference 
         // values.
         switch (this.kind) {
             case 0:
-                return (obj instanceof SuspendInvoker) && (obj instanceof SyncReference) ? toReference().equals(((SyncReference) obj).toReference()) : false;
+                return (obj instanceof FlowCollector) && (obj instanceof SyncReference) ? toReference().equals(((SyncReference) obj).toReference()) : false;
             case 1:
-                return (obj instanceof SuspendInvoker) && (obj instanceof SyncReference) ? toReference().equals(((SyncReference) obj).toReference()) : false;
+                return (obj instanceof FlowCollector) && (obj instanceof SyncReference) ? toReference().equals(((SyncReference) obj).toReference()) : false;
             case 2:
-                return (obj instanceof SuspendInvoker) && (obj instanceof SyncReference) ? toReference().equals(((SyncReference) obj).toReference()) : false;
+                return (obj instanceof FlowCollector) && (obj instanceof SyncReference) ? toReference().equals(((SyncReference) obj).toReference()) : false;
             case 3:
-                return (obj instanceof SuspendInvoker) && (obj instanceof SyncReference) ? toReference().equals(((SyncReference) obj).toReference()) : false;
+                return (obj instanceof FlowCollector) && (obj instanceof SyncReference) ? toReference().equals(((SyncReference) obj).toReference()) : false;
             case 4:
-                return (obj instanceof SuspendInvoker) && (obj instanceof SyncReference) ? toReference().equals(((SyncReference) obj).toReference()) : false;
+                return (obj instanceof FlowCollector) && (obj instanceof SyncReference) ? toReference().equals(((SyncReference) obj).toReference()) : false;
             default:
-                return (obj instanceof SuspendInvoker) && (obj instanceof SyncReference) ? toReference().equals(((SyncReference) obj).toReference()) : false;
+                return (obj instanceof FlowCollector) && (obj instanceof SyncReference) ? toReference().equals(((SyncReference) obj).toReference()) : false;
         }
     }
 
@@ -92,7 +95,7 @@ public final class PlaybackSyncAdapter implements SuspendInvoker, SyncReference 
     }
 
     @Override
-    public final Target toReference() {
+    public final Function toReference() {
         // Builds a new descriptor on every call, naming the bound method and its JVM signature for
         // the kind. Kind 3 uses FunctionReferenceBase with a final 0 because that signature takes
         // a Continuation and returns Object; the others name single-argument void methods and use
@@ -211,7 +214,7 @@ public final class PlaybackSyncAdapter implements SuspendInvoker, SyncReference 
                             // recorded, and only while no earlier mainQueue load is still running,
                             // so two loads never overlap.
                             if (playbackController4.autoplayTracks.isEmpty() && StringUtils.isNullOrEmpty(playbackController4.lastContextUri)) {
-                                AsyncDeferred mainQueue = playbackController4.mainQueue;
+                                Job mainQueue = playbackController4.mainQueue;
                                 if (mainQueue == null || !mainQueue.isActive()) {
                                     // The context comes from the cluster, then the session, then the stored preference.
                                     String str4 = restoreQueue1.contextUri;
@@ -467,7 +470,7 @@ public final class PlaybackSyncAdapter implements SuspendInvoker, SyncReference 
                                         strM4 = "";
                                     }
                                     boolean noWarmKey = StringUtils.isNullOrEmpty(strM4);
-                                    AsyncDeferred asyncDeferred = streamPlayer.pendingItem;
+                                    Job asyncDeferred = streamPlayer.pendingItem;
                                     // With no key the running warm-up is cancelled and lastWarmKey
                                     // cleared; with the same key and a job still running it is
                                     // left alone; otherwise it is cancelled and restarted. For
@@ -485,7 +488,7 @@ public final class PlaybackSyncAdapter implements SuspendInvoker, SyncReference 
                                     } else if (asyncDeferred != null && asyncDeferred.isActive() && Intrinsics.areEqual(streamPlayer.lastWarmKey, strM4)) {
                                         streamPlayer.dropStaleWarmups(str11, warmKeys);
                                     } else {
-                                        AsyncDeferred asyncDeferred3 = streamPlayer.pendingItem;
+                                        Job asyncDeferred3 = streamPlayer.pendingItem;
                                         if (asyncDeferred3 != null) {
                                             asyncDeferred3.cancel(null);
                                         }
@@ -500,7 +503,7 @@ public final class PlaybackSyncAdapter implements SuspendInvoker, SyncReference 
                                     // cancelled only when there is no key left; a job for the same
                                     // key may keep running.
                                     if (warmKeys.isEmpty()) {
-                                        AsyncDeferred asyncDeferred4 = streamPlayer.pendingItem;
+                                        Job asyncDeferred4 = streamPlayer.pendingItem;
                                         if (asyncDeferred4 != null) {
                                             asyncDeferred4.cancel(null);
                                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -127,7 +128,7 @@ public final class PlayerEventHandler2 implements Function1 {
 								player.setSettings(builder.build());
 							}
 						} else {
-							ProcessingFlagHolder done = new ProcessingFlagHolder();
+							ObjectRef done = new ObjectRef();
 							CountDownLatch latch = new CountDownLatch(1);
 							session.handler.post(new SessionOperationTask(done, latch, session, (byte) 4));
 							latch.await();
@@ -166,7 +167,7 @@ public final class PlayerEventHandler2 implements Function1 {
 											new PlaybackParameters(WidgetUtils.coerceInFloat(adjustedRate, 0.5F, 3.5F)));
 								}
 							} else {
-								ProcessingFlagHolder done = new ProcessingFlagHolder();
+								ObjectRef done = new ObjectRef();
 								CountDownLatch latch = new CountDownLatch(1);
 								session.handler.post(new FloatOperationTask(done, latch, session, adjustedRate, (byte) 1));
 								latch.await();
@@ -192,7 +193,7 @@ public final class PlayerEventHandler2 implements Function1 {
 										}
 									}
 								} else {
-									ProcessingFlagHolder done = new ProcessingFlagHolder();
+									ObjectRef done = new ObjectRef();
 									CountDownLatch latch = new CountDownLatch(1);
 									audioEngine.mainHandler.post(new FloatOperationTask(done, latch, audioEngine, masterVolume, (byte) 2));
 									// This is the only wait here with a bound. After 2500 ms it

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
@@ -55,7 +56,7 @@ public final class PlayerStateBuilder extends ContinuationImpl2 implements Funct
 
     @Override
     public final Object invoke(Object p1, Object continuation) {
-        var coscope = (CoroutineScope2) p1;
+        var coscope = (CoroutineScope) p1;
         // Each call runs a fresh copy made by create rather than this instance.
         return ((PlayerStateBuilder) create((Continuation) continuation, (Object) coscope)).invokeSuspend(Unit.INSTANCE);
     }

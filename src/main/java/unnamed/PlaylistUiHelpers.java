@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -810,7 +811,7 @@ public abstract class PlaylistUiHelpers {
             rememberedScope = zi0.A(composer);
             composer.l0(rememberedScope);
         }
-        wf0 scope = (wf0) rememberedScope;
+        CoroutineScope scope = (CoroutineScope) rememberedScope;
         // onAction and onDismiss are each wrapped by ba3.N, and the d04 receives those holders
         // rather than the lambdas, so it is not rebuilt when only the lambdas change.
         g23 actionState = ba3.N(onAction, composer);
@@ -1997,7 +1998,7 @@ public abstract class PlaylistUiHelpers {
                 rememberedScope = zi0.A(composer);
                 composer.l0(rememberedScope);
             }
-            wf0 scope = (wf0) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             my2 baseModifier = my2.l;
             py2 sizedModifier = modifier.S(landscape ? em4.r(baseModifier) : em4.e(baseModifier, 1.0F));
             boolean offsetChanged = composer.h(offset);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -79,7 +80,7 @@ public final class PresencePayload {
             // Buttons become two parallel arrays, labels under "buttons" and urls under
             // metadata.button_urls. Both walk the list in the same order, so index i matches
             // across them.
-            ItemList buttons = snapshot.buttons;
+            List buttons = snapshot.buttons;
             if (buttons != null) {
                final ArrayList labels = new ArrayList<>(CollectionUtils.capacityFor(buttons, 10));
                ListIterator labelIterator = buttons.listIterator(0);
@@ -87,7 +88,7 @@ public final class PresencePayload {
                while (((IteratorView) labelIterator).hasNext()) {
                   Object button = ((IteratorView) labelIterator).next();
 
-                  labels.add(((HeaderPair) button).first);
+                  labels.add(((Pair) button).getFirst());
                }
 
                act.put("buttons", new JSONArray(labels));
@@ -100,7 +101,7 @@ public final class PresencePayload {
                while (((IteratorView) urlIterator).hasNext()) {
                   Object button = ((IteratorView) urlIterator).next();
 
-                  urls.add(((HeaderPair) button).second);
+                  urls.add(((Pair) button).getSecond());
                }
 
                metaObj.put("button_urls", new JSONArray(urls));

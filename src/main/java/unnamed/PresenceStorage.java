@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import java.util.Objects;
@@ -8,7 +9,7 @@ public abstract class PresenceStorage {
     /**
      * Latest loaded StationInfo, starting as null. savePresence republishes it.
      */
-    public static final ObservableValue flow = CollectionUtils.observableOf(null);
+    public static final MutableStateFlow flow = CollectionUtils.observableOf(null);
     public static boolean loaded;
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
@@ -42,7 +43,7 @@ public final class ProfileComparator implements Comparator {
                 // above false.
                 return Boolean.valueOf(((PlaylistMember) second).isPinned).compareTo(((PlaylistMember) first).isPinned);
             case 6:
-                return CloseHelper.compareValues((Long) ((HeaderPair) first).first, (Long) ((HeaderPair) second).first);
+                return CloseHelper.compareValues((Long) ((Pair) first).getFirst(), (Long) ((Pair) second).getFirst());
             case 7:
                 return CloseHelper.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
             case 8:
@@ -60,7 +61,7 @@ public final class ProfileComparator implements Comparator {
                 return CloseHelper.compareValues(((KeyedEntry) first).key, ((KeyedEntry) second).key);
             case 13:
                 // Swapped arguments make this kind descending, as do kinds 14, 15, 17 and 20.
-                return CloseHelper.compareValues((Comparable) ((HeaderPair) second).second, (Comparable) ((HeaderPair) first).second);
+                return CloseHelper.compareValues((Comparable) ((Pair) second).getSecond(), (Comparable) ((Pair) first).getSecond());
             case 14:
                 return CloseHelper.compareValues((Integer) ((Map.Entry) second).getValue(), (Integer) ((Map.Entry) first).getValue());
             case 15:
@@ -74,7 +75,7 @@ public final class ProfileComparator implements Comparator {
             case 19:
                 return Long.valueOf(((LyricsResult) first).time).compareTo(((LyricsResult) second).time);
             case 20:
-                return CloseHelper.compareValues((Integer) ((HeaderPair) second).second, (Integer) ((HeaderPair) first).second);
+                return CloseHelper.compareValues((Integer) ((Pair) second).getSecond(), (Integer) ((Pair) first).getSecond());
             default:
                 return CloseHelper.compareValues(((KeyedValue) first).key, ((KeyedValue) second).key);
         }

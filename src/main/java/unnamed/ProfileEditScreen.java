@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -37,13 +38,13 @@ public final class ProfileEditScreen implements Function3 {
     public final g23 privacySettings;
     public final g23 saveFailed;
     public final Function0 onSubmit;
-    public final wf0 viewModel;
+    public final CoroutineScope viewModel;
     public final String userId;
     public final Context context;
     public final Function1 onNavigateBack;
     public final g23 canSave;
 
-    public ProfileEditScreen(uq2 owner, boolean canRemovePhoto, String placeholderName, g23 photoUrl, g23 isLoadingPhoto, g23 nameState, g23 errorMessage, g23 removeMarked, g23 nameMissing, g23 privacyLoaded, g23 privacySettings, g23 saveFailed, Function0 onSubmit, wf0 viewModel, String userId, Context context, Function1 onNavigateBack, g23 canSave) {
+    public ProfileEditScreen(uq2 owner, boolean canRemovePhoto, String placeholderName, g23 photoUrl, g23 isLoadingPhoto, g23 nameState, g23 errorMessage, g23 removeMarked, g23 nameMissing, g23 privacyLoaded, g23 privacySettings, g23 saveFailed, Function0 onSubmit, CoroutineScope viewModel, String userId, Context context, Function1 onNavigateBack, g23 canSave) {
         this.owner = owner;
         this.canRemovePhoto = canRemovePhoto;
         this.placeholderName = placeholderName;
@@ -366,7 +367,7 @@ public final class ProfileEditScreen implements Function3 {
             // dw.h along with the save action.
             py2 saveBackground = k34.K(saveClip, ((Boolean) canSave.getValue()).booleanValue() ? -65693320088649728L : -63691049284927488L, backgroundShape);
             boolean idle = !(Boolean) canSave.getValue();
-            wf0 viewModel = this.viewModel;
+            CoroutineScope viewModel = this.viewModel;
             boolean viewModelChanged = composer.h(viewModel);
             String userId = this.userId;
             // The save action is rebuilt when any of viewModel, userId, context or onNavigateBack

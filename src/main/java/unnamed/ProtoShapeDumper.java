@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 /**
  * Diagnostic helpers producing a compact text outline rather than decoded values.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
 import android.content.res.Configuration;
@@ -1755,7 +1757,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
                 key = null;
                 break;
             }
-            HeaderPair pair = (HeaderPair) keyers.get(i);
+            Pair pair = (Pair) keyers.get(i);
             KeyerSpec keyerSpec = (KeyerSpec) pair.keyer;
             if (((Class) pair.type).isAssignableFrom(data.getClass())) {
                 keyerSpec.getClass();

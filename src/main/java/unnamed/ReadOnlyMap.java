@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.function.Function;
  * Read-only Map over a MapBuilder. Reads go to a MapView, and every mutating method throws
  * UnsupportedOperationException.
  */
-public final class ReadOnlyMap implements Map, Serializable, ReadOnlyMarker {
+public final class ReadOnlyMap implements Map, Serializable, KMappedMarker {
     public final Map map;
 
     public ReadOnlyMap(MapBuilder builder) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class RecentSearchesContent implements yp1 {
    public RecentSearchesContent(
       ArrayList items,
       Function2 folderAction,
-      wf0 provider,
+      CoroutineScope provider,
       List payload,
       kp4 flagsMap,
       kp4 countsMap,
@@ -145,7 +146,7 @@ public final class RecentSearchesContent implements yp1 {
                   // Using | rather than || runs every check on every pass. With ||, the later
                   // calls would be skipped as soon as one returned true.
                   boolean invalid = composer.h(this.folderAction)
-                     | composer.h((wf0) this.provider)
+                     | composer.h((CoroutineScope) this.provider)
                      | composer.h((List) this.payload)
                      | composer.h(item);
                   Object onClick = composer.P();
@@ -155,7 +156,7 @@ public final class RecentSearchesContent implements yp1 {
                      onClick = new OpenFolderAction(
                         item,
                         this.folderAction,
-                        (wf0) this.provider,
+                        (CoroutineScope) this.provider,
                         this.flagState,
                         this.recents,
                         (List) this.payload,

@@ -10,7 +10,7 @@ public abstract class RestrictedCoroutine extends lr {
      */
     public RestrictedCoroutine(Continuation continuation) {
         super(continuation);
-        if (continuation != null && continuation.g() != ny0.l) {
+        if (continuation != null && continuation.getContext() != ny0.l) {
             CoroutineGuard.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.functions.Function0;
 
 public final class ResultStoringAction implements Function0 {
@@ -7,9 +8,9 @@ public final class ResultStoringAction implements Function0 {
    public final MeasureContext source;
    public final PlacementNode owner;
    public final long offset;
-   public final py3 holder;
+   public final LongRef holder;
 
-   public ResultStoringAction(py3 holder, PlacementNode owner, MeasureContext source, long offset, long length) {
+   public ResultStoringAction(LongRef holder, PlacementNode owner, MeasureContext source, long offset, long length) {
       this.holder = holder;
       this.owner = owner;
       this.source = source;
@@ -27,7 +28,7 @@ public final class ResultStoringAction implements Function0 {
       PlacementStrategy strategy = owner.strategy;
       LayoutContext layoutContext = owner.layoutContext;
       long result = strategy.computeOffset(this.offset, this.length, this.source, layoutContext);
-      this.holder.l = result;
+      this.holder.element = result;
       return wd5.a;
    }
 }

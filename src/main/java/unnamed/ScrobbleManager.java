@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -55,10 +56,10 @@ public final class ScrobbleManager {
                 // track. Later updates reuse it in the scrobble.
                 this.scrobbleTimestamp = System.currentTimeMillis() / 1000;
             }
-            HeaderPair[] pairs = {
-                new HeaderPair("sk", sessionKey),
-                new HeaderPair("track", track.title),
-                new HeaderPair("artist", track.artist)
+            Pair[] pairs = {
+                new Pair("sk", sessionKey),
+                new Pair("track", track.title),
+                new Pair("artist", track.artist)
             };
             LinkedHashMap baseParams = new LinkedHashMap<>(MapUtils.mapCapacity(3));
             MapUtils.putAll(baseParams, pairs);

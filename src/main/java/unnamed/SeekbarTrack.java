@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -120,20 +121,20 @@ public final class SeekbarTrack implements Function3 {
                     remaining = 1.0f;
                 }
                 // A highlight of this width sweeps across the not yet played part of the track
-                HeaderPair[] stops = new HeaderPair[5];
+                Pair[] stops = new Pair[5];
                 float pulseWidth = WidgetUtils.coerceInFloat(
                         remaining * 0.4f, 60.0f, 240.0f);
                 // With a track of 400, played 100 and pulse 120, phase 0 puts the centre at 40 and
                 // phase 1 at 460. The highlight enters from inside the played part and leaves past
                 // the end.
                 float pulseCenter = (((Number) animatedFloat.state.getValue()).floatValue() * (remaining + pulseWidth)) + clampedProgress - (pulseWidth / 2.0f);
-                stops[0] = new HeaderPair(Float.valueOf(0.0f), new ColorValue(color));
+                stops[0] = new Pair(Float.valueOf(0.0f), new ColorValue(color));
                 // Stop positions are clamped to [0, 1], so parts of the highlight that fall off
                 // the track collapse onto its ends.
-                stops[1] = new HeaderPair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter - pulseWidth) / trackWidth, 0.0f, 1.0f)), new ColorValue(color));
-                stops[2] = new HeaderPair(Float.valueOf(WidgetUtils.coerceInFloat(pulseCenter / trackWidth, 0.0f, 1.0f)), new ColorValue(ColorValue.withAlpha(0.95f, -4294967296L)));
-                stops[3] = new HeaderPair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter + pulseWidth) / trackWidth, 0.0f, 1.0f)), new ColorValue(color));
-                stops[4] = new HeaderPair(Float.valueOf(1.0f), new ColorValue(color));
+                stops[1] = new Pair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter - pulseWidth) / trackWidth, 0.0f, 1.0f)), new ColorValue(color));
+                stops[2] = new Pair(Float.valueOf(WidgetUtils.coerceInFloat(pulseCenter / trackWidth, 0.0f, 1.0f)), new ColorValue(ColorValue.withAlpha(0.95f, -4294967296L)));
+                stops[3] = new Pair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter + pulseWidth) / trackWidth, 0.0f, 1.0f)), new ColorValue(color));
+                stops[4] = new Pair(Float.valueOf(1.0f), new ColorValue(color));
                 PathData fromPairs = SpotifyApi2.createFromPairs(stops);
                 UiModifier clippedTrack = ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.fillWidth(ColorPalette.empty, 1.0f), 4.0f), Shapes.roundedShape(2.0f));
                 BoxFactory.render(SettingsScreenKt.padded(clippedTrack, fromPairs), composeScope, 0);

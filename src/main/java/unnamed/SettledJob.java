@@ -1,21 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import sun.misc.Unsafe;
 
 /**
  * Job whose handlesException result is fixed once in the constructor from its parent chain.
  */
-public class SettledJob extends AsyncDeferred
+public class SettledJob extends Job
 {
     public final boolean settled;
 
-    public SettledJob(Job2 job)
+    public SettledJob(Job job)
     {
         super(true);
         boolean flag = true;
         initParentJob(job);
         Unsafe unsafe = UnsafeAccess.UNSAFE;
-        long offset = AsyncDeferred.PARENT_HANDLE_OFFSET;
+        long offset = Job.PARENT_HANDLE_OFFSET;
         // The parent handle is read with a volatile read through its field offset.
         ChildHandle handle = (ChildHandle)unsafe.getObjectVolatile(this, offset);
         JobNode node;
@@ -27,7 +28,7 @@ public class SettledJob extends AsyncDeferred
         {
             JobNode parentNode;
             // Walk up the parents until one handles exceptions
-            for(AsyncDeferred parent = node.getJob(); !parent.handlesException(); parent = parentNode.getJob())
+            for(Job parent = node.getJob(); !parent.handlesException(); parent = parentNode.getJob())
             {
                 ChildHandle parentHandle = (ChildHandle)UnsafeAccess.UNSAFE.getObjectVolatile(parent, offset);
                 if(parentHandle instanceof ParentJobHandle)

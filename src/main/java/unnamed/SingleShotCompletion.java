@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SingleShotCompletion extends HandlerNode {
   public final EmitSink scope;
 
@@ -14,7 +16,7 @@ public final class SingleShotCompletion extends HandlerNode {
 
   @Override
   public final void fail(Throwable cause) {
-    AsyncDeferred job = this.job();
+    Job job = this.job();
     EmitSink scope = this.scope;
     Throwable existing = scope.collectCause(job);
     if (scope.isSealed()) {

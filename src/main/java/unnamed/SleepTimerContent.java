@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -131,7 +132,7 @@ public final class SleepTimerContent implements Function3 {
             // Option order: a current preset that is not already among the standard presets comes
             // first, then every standard preset, then end-of-track last. A null or non-preset
             // state adds no extra row, so a custom value is never listed twice.
-            ItemList modifiable = CollectionUtils.createList();
+            List modifiable = CollectionUtils.createList();
             SleepTimerPreset preset;
             if (state instanceof SleepTimerPreset) {
                 preset = (SleepTimerPreset) state;
@@ -148,7 +149,7 @@ public final class SleepTimerContent implements Function3 {
             modifiable.addAll(SleepTimerPresets.presets);
             modifiable.add(endOfTrackOption);
             // The list is made unmodifiable before the loop walks it.
-            ItemList unmodifiable = CollectionUtils.unmodifiable(modifiable);
+            List unmodifiable = CollectionUtils.unmodifiable(modifiable);
             // One group wraps all rows, so the number of rows may change between compositions
             // without disturbing content after the loop.
             composer.startReplaceableGroup(-450528861);

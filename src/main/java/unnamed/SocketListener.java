@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.os.SystemClock;
 
 import java.io.ByteArrayInputStream;

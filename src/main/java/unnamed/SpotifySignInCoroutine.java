@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements F
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = wd5.a;
-        wf0 scope = (wf0) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
@@ -90,7 +91,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements F
             Unit unit = wd5.a;
             switch (kind) {
                 case 0:
-                    wf0 scope = (wf0) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     WidgetUtils.throwIfError(obj);
                     kp3 player = (kp3) dependency;
                     // The two jobs are launched separately and neither waits for the other.

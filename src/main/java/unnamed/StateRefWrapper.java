@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class StateRefWrapper implements SyncReference, StateRefProvider {
     public final StateRef state;
 
@@ -15,7 +17,7 @@ public final class StateRefWrapper implements SyncReference, StateRefProvider {
     }
 
     @Override
-    public final Target getStateRef() {
+    public final Function getStateRef() {
         return this.state;
     }
 
@@ -24,7 +26,7 @@ public final class StateRefWrapper implements SyncReference, StateRefProvider {
         // Equality depends only on state. Any object implementing both interfaces over an equal
         // state counts as equal, and hashCode follows the same field.
         if (o instanceof SyncReference && o instanceof StateRefProvider) {
-            Target target = ((StateRefProvider) o).getStateRef();
+            Function target = ((StateRefProvider) o).getStateRef();
             return this.state.equals(target);
         }
         return false;

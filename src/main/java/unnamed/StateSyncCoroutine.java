@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -80,7 +81,7 @@ public final class StateSyncCoroutine extends ContinuationImpl2 implements Funct
       // The state is replaced before the job check, so a crossfade launched below starts with it.
       controller.playbackState = new PlaybackState2(source, position, elapsedMs, durationMs, speed, playing, updatedAt, currentTrack, nextTrack, restored);
       CrossfadeController target = this.controller;
-      AsyncDeferred job = target.crossfadeJob;
+      Job job = target.crossfadeJob;
       // Start the crossfade coroutine unless one is still running
       if (job == null || !job.isActive()) {
          // A missing or finished job is replaced. An active one is left running, so two crossfades

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Kind 0 ignores its input, and kind 1 logs a Boolean. Any other kind logs a String cut to 24
  * characters, but skips blank ones. A wrong input type fails the cast. Always returns Unit.
  */
-public final class StatusHandler implements SuspendInvoker {
+public final class StatusHandler implements FlowCollector {
 
    public static final StatusHandler IGNORE = new StatusHandler((byte) 0);
    public static final StatusHandler REGISTRATION = new StatusHandler((byte) 1);

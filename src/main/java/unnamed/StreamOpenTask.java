@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.io.RandomAccessFile;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +8,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public FontSource owner;
-    public Holder2 flow;
+    public BooleanRef flow;
     public DensityScopeWrapper segmentState;
 
     public SuspendContinuation3(Continuation completion) {

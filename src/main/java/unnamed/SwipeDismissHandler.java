@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -14,14 +16,14 @@ public final class SwipeDismissHandler implements Function0 {
     public final float dismissThreshold;
     public final float velocityThreshold;
     public final boolean endDismissEnabled;
-    public final Holder2 startDismissAnimation;
-    public final Holder2 endDismissAnimation;
+    public final BooleanRef startDismissAnimation;
+    public final BooleanRef endDismissAnimation;
     public final HapticSink hapticFeedback;
     public final Function0 onStartDismiss;
     public final Function0 onEndDismiss;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public SwipeDismissHandler(DragVelocityTracker dismissState, Animatable offsetState, boolean startDismissEnabled, float dismissThreshold, float velocityThreshold, boolean endDismissEnabled, Holder2 startDismissAnimation, Holder2 endDismissAnimation, HapticSink hapticFeedback, Function0 onStartDismiss, Function0 onEndDismiss, CoroutineScope2 scope) {
+    public SwipeDismissHandler(DragVelocityTracker dismissState, Animatable offsetState, boolean startDismissEnabled, float dismissThreshold, float velocityThreshold, boolean endDismissEnabled, BooleanRef startDismissAnimation, BooleanRef endDismissAnimation, HapticSink hapticFeedback, Function0 onStartDismiss, Function0 onEndDismiss, CoroutineScope scope) {
         this.dismissState = dismissState;
         this.offsetState = offsetState;
         this.startDismissEnabled = startDismissEnabled;
@@ -62,7 +64,7 @@ public final class SwipeDismissHandler implements Function0 {
             endDismiss = true;
         }
         // Haptic feedback fires only when the matching animation holder's value is false.
-        if ((startDismissed && !this.startDismissAnimation.value) || (endDismiss && !this.endDismissAnimation.value)) {
+        if ((startDismissed && !this.startDismissAnimation.element) || (endDismiss && !this.endDismissAnimation.element)) {
             this.hapticFeedback.perform(26);
         }
         if (startDismissed) {

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class SwitchInvoker implements Function2 {
-    public final Target target;
+    public final Function target;
     public final int changedFlags;
     public final boolean enabled;
     public final byte kind;
 
-    public SwitchInvoker(boolean enabled, Target target, int changedFlags, byte kind) {
+    public SwitchInvoker(boolean enabled, Function target, int changedFlags, byte kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.target = target;
@@ -22,7 +23,7 @@ public final class SwitchInvoker implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int flags = changedFlags;
-        Target target = this.target;
+        Function target = this.target;
         boolean enabled = this.enabled;
         // The changed argument must be an Integer or the cast throws, but its value is never used.
         // Kinds 0 and 1 behave the same and expect a Callback target. Any other kind expects a

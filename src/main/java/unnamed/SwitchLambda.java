@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.graphics.Matrix;
@@ -239,7 +242,7 @@ public final class SwitchLambda implements Function1 {
                     }
                 }
                 Object merged = thirdSide != null ? thirdSide.c(fourthSide) : fourthSide;
-                my3 marker = new my3();
+                BooleanRef marker = new BooleanRef();
                 // target.b is replaced with what target.a.c returns, not merged with its old
                 // value.
                 target.b = target.a.c(new b54(marker, insetsHolder, merged, (byte) 7));
@@ -319,17 +322,17 @@ public final class SwitchLambda implements Function1 {
                 if (fixedItems != null) {
                     int size = fixedItems.size();
                     for (int i = 0; i < size; i++) {
-                        ib3 pair = (ib3) fixedItems.get(i);
-                        nf3.i(placementScope, (of3) pair.l, ((i32) pair.m).a);
+                        Pair pair = (Pair) fixedItems.get(i);
+                        nf3.i(placementScope, (of3) pair.getFirst(), ((i32) pair.getSecond()).a);
                     }
                 }
                 ArrayList lazyItems = (ArrayList) this.second;
                 if (lazyItems != null) {
                     int size2 = lazyItems.size();
                     for (int i2 = 0; i2 < size2; i2++) {
-                        ib3 pair2 = (ib3) lazyItems.get(i2);
-                        Function0 offsetProvider = (Function0) pair2.m;
-                        nf3.i(placementScope, (of3) pair2.l, offsetProvider == null ? 0L : ((i32) offsetProvider.invoke()).a);
+                        Pair pair2 = (Pair) lazyItems.get(i2);
+                        Function0 offsetProvider = (Function0) pair2.getSecond();
+                        nf3.i(placementScope, (of3) pair2.getFirst(), offsetProvider == null ? 0L : ((i32) offsetProvider.invoke()).a);
                     }
                 }
                 return wd5.a;
@@ -343,7 +346,7 @@ public final class SwitchLambda implements Function1 {
                 scaledLayer.c(((Number) alphaState.s.getValue()).floatValue());
                 return wd5.a;
             case 13:
-                wf0 scope = (wf0) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 ya5 transition = (ya5) this.second;
                 // A new coroutine is launched on scope every time this runs.
                 b4.H(scope, null, new i81(transition, null), 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -7,7 +8,7 @@ import java.util.ListIterator;
  * A ListIterator over a list with two cursor conventions chosen by mode:
  * in mode 0 the cursor sits on the last returned element, otherwise on the next one.
  */
-public final class SwitchableListIterator implements ListIterator, ReadOnlyMarker {
+public final class SwitchableListIterator implements ListIterator, KMappedMarker {
 
     public final byte mode;
     public final List list;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
@@ -8,8 +9,8 @@ public final class TaskContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public Context context;
-    public HeaderPair[] inputs;
-    public HeaderPair[] outputs;
+    public Pair[] inputs;
+    public Pair[] outputs;
     public String key;
     public boolean completed;
     public final PodcastRepository owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,15 +66,15 @@ public final class TextParseTask implements Function0 {
                 if (last != null) {
                     String trimmed = bu4.V0(last).toString();
                     if (trimmed != null) {
-                        uy3 durationRegex = YoutubeMusicPatterns.durationRegex;
+                        Regex durationRegex = YoutubeMusicPatterns.durationRegex;
                         durationRegex.getClass();
-                        Matcher matcher = durationRegex.l.matcher(trimmed);
+                        Matcher matcher = durationRegex.getNativePattern().matcher(trimmed);
                         matcher.getClass();
-                        vr2 matchEntire = !matcher.matches() ? null : new vr2(matcher, trimmed);
+                        MatchResult matchEntire = !matcher.matches() ? null : new vr2(matcher, trimmed);
 
                         String group;
                         Long parsed;
-                        if (matchEntire != null && (group = (String) l60.G0(1, matchEntire.a())) != null
+                        if (matchEntire != null && (group = (String) l60.G0(1, matchEntire.getGroupValues())) != null
                                 && (parsed = iu4.m0(10, group)) != null) {
                             value = parsed;
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
@@ -15,11 +16,11 @@ public final class TrackListItemContent implements ItemRenderer {
     public final List items;
     public final Function1 onClick;
     public final ItemArrangement listState;
-    public final ObservableValue selectedIndex;
-    public final ObservableValue expandedState;
+    public final MutableStateFlow selectedIndex;
+    public final MutableStateFlow expandedState;
     public final byte shape;
 
-    public TrackListItemContent(List list, long j, int i, ItemArrangement arrangement, ObservableValue selectedValue, ObservableValue positionValue, Function1 consumer2) {
+    public TrackListItemContent(List list, long j, int i, ItemArrangement arrangement, MutableStateFlow selectedValue, MutableStateFlow positionValue, Function1 consumer2) {
         this.items = list;
         this.accentColor = j;
         this.shape = (byte) i;

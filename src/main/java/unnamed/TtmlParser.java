@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +87,7 @@ public abstract class TtmlParser {
         // Tracks timing for current active segments
         LongRef lineStartTime = new LongRef();
         LongRef lineEndTime = new LongRef();
-        Holder2 lineHasContent = new Holder2();
+        BooleanRef lineHasContent = new BooleanRef();
 
         for (Object obj : nodes) {
             LyricNode node = (LyricNode) obj;
@@ -96,7 +98,7 @@ public abstract class TtmlParser {
                 // dropped.
                 if (StringUtils.isBlank(whitespaceContent)) {
                     flushLine(constructed, lineHasContent, spans, lineStartTime, lineEndTime, activeSegments);
-                } else if (lineHasContent.active) {
+                } else if (lineHasContent.element) {
                     constructed.append(whitespaceContent);
                 }
             } else if (node instanceof TimedLyricNode) {
@@ -115,7 +117,7 @@ public abstract class TtmlParser {
 
                 // A span's start time comes from the first timed word added after a flush.
                 if (constructed.length() == 0) {
-                    lineStartTime.value = timedNode.begin;
+                    lineStartTime.element = timedNode.begin;
                 }
 
                 // Word offsets count from the start of the span text: "Hel" is 0..3 and "lo" is
@@ -127,8 +129,8 @@ public abstract class TtmlParser {
                 activeSegments.add(new WordTiming(segmentStart, constructed.length(), timedNode.begin, timedNode.end));
 
                 // The span ends at the end of the last word added, not at the largest end seen.
-                lineEndTime.value = timedNode.end;
-                lineHasContent.active = true;
+                lineEndTime.element = timedNode.end;
+                lineHasContent.element = true;
 
                 boolean isPostWhitespace = UiUtilsKt.isWhitespaceChar(StringUtils.last(timedText));
                 if (isPostWhitespace) {
@@ -180,20 +182,20 @@ public abstract class TtmlParser {
      * was added since the last flush. The buffer, segments and flag are reset in every case, so
      * calling this with nothing pending only resets state.
      */
-    public static final void flushLine(StringBuilder constructed, Holder2 lineHasContent,
+    public static final void flushLine(StringBuilder constructed, BooleanRef lineHasContent,
                                          ArrayList<LyricSpan> destinationList,
                                          LongRef lineStartTime, LongRef lineEndTime,
                                          ArrayList<WordTiming> activeSegments) {
         String lineText = StringUtils.trim(constructed.toString()).toString();
         constructed.setLength(0);
 
-        if (lineText.length() > 0 && lineHasContent.active) {
-            destinationList.add(new LyricSpan(lineStartTime.value, lineEndTime.value,
+        if (lineText.length() > 0 && lineHasContent.element) {
+            destinationList.add(new LyricSpan(lineStartTime.element, lineEndTime.element,
                 lineText, SegmentUtils.normalize(lineText.length(), activeSegments)));
         }
 
         activeSegments.clear();
-        lineHasContent.active = false;
+        lineHasContent.element = false;
     }
 
     /**

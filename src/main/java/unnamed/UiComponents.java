@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -19,10 +20,10 @@ public abstract class UiComponents {
 
     static {
         // Stop positions rise from 0 to 1, and the middle stop sits at 0.55 of the length.
-        ib3[] stops = new ib3[3];
-        stops[0] = new ib3(Float.valueOf(0.0f), new s60(s60.c(0.7f, -72057594037927936L)));
-        stops[1] = new ib3(Float.valueOf(0.55f), new s60(s60.c(0.88f, -72057594037927936L)));
-        stops[2] = new ib3(Float.valueOf(1.0f), new s60(-72057594037927936L));
+        Pair[] stops = new Pair[3];
+        stops[0] = new Pair(Float.valueOf(0.0f), new s60(s60.c(0.7f, -72057594037927936L)));
+        stops[1] = new Pair(Float.valueOf(0.55f), new s60(s60.c(0.88f, -72057594037927936L)));
+        stops[2] = new Pair(Float.valueOf(1.0f), new s60(-72057594037927936L));
         brush = lu4.J(stops, 0.0f, 0.0f, 14);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
@@ -58,9 +61,9 @@ public abstract class UiUtilsKt {
     public static final ComposableFunction tokenSpecU;
     public static final ComposableFunction tokenSpecV;
     public static final ComposableFunction tokenSpecW;
-    public static final NamedToken undefinedToken;
-    public static final NamedToken reusableClaimedToken;
-    public static final NamedToken noOwnerToken;
+    public static final Symbol undefinedToken;
+    public static final Symbol reusableClaimedToken;
+    public static final Symbol noOwnerToken;
     public static final StackTraceElement[] emptyStackTrace;
     public static final PageLoader savedStateRegistryOwnerKey;
     public static final PageLoader viewModelStoreOwnerKey;
@@ -117,7 +120,7 @@ public abstract class UiUtilsKt {
      * Bit 2 of defaults selects StartMode.Restart and bit 4 selects a zero delay; other bits are
      * ignored.
      */
-    public static RestartableTaskImpl newRestartableTask(TaskScope scope, StartMode mode, long delay, int defaults) {
+    public static RestartableTaskImpl newRestartableTask(CoroutineScope scope, StartMode mode, long delay, int defaults) {
         StartMode startMode = (defaults & 2) != 0 ? StartMode.Restart : mode;
         long startDelay = (defaults & 4) != 0 ? 0L : delay;
         return new RestartableTaskImpl(scope, startMode, startDelay);
@@ -385,7 +388,7 @@ public abstract class UiUtilsKt {
                 try {
                     // If the job is no longer active, the continuation receives its cancellation
                     // exception instead of value.
-                    Job2 job = (Job2) delegate.getContext().get(SpotifyApi.jobKey);
+                    Job job = (Job) delegate.getContext().get(SpotifyApi.jobKey);
                     if (job != null && !job.isActive()) {
                         dispatched.resumeWith(ResultKt.createFailure(job.getCancellationException()));
                     } else {

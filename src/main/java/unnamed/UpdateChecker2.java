@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 import android.content.Context;
 
 import java.io.BufferedReader;
@@ -20,14 +23,14 @@ import org.json.JSONObject;
  */
 public abstract class UpdateChecker2 {
     public static final Logger2 logger;
-    public static final uy3 versionPattern;
+    public static final Regex versionPattern;
 
     static {
         LogSink sink = LogConfig.defaultSink;
         LogTag logTag = LogTag.MAIN;
         logger = new Logger2(logTag);
         // A version needs five dot-separated numeric parts, optionally prefixed with "v".
-        versionPattern = new uy3("v?(\\d+)\\.(\\d+)\\.(\\d+)\\.(\\d+)\\.(\\d+)");
+        versionPattern = new Regex("v?(\\d+)\\.(\\d+)\\.(\\d+)\\.(\\d+)\\.(\\d+)");
     }
 
     /**
@@ -143,10 +146,10 @@ public abstract class UpdateChecker2 {
             }
         } catch (Throwable error) {
             // Any exception becomes a failure marker, which is treated as no release below.
-            release = new p14(error);
+            release = new Failure(error);
         }
         // Both a failure and a missing release lead to the fallback.
-        ReleaseInfo releaseInfo = (ReleaseInfo) (release instanceof p14 ? null : release);
+        ReleaseInfo releaseInfo = (ReleaseInfo) (release instanceof Failure ? null : release);
         String loggedTag = releaseInfo != null ? releaseInfo.tag : "none";
         StringBuilder message = LogBuilder.build("check current=", installedVersion, " flavor=", flavor, " release=");
         ErrorFormat.appendAndLog(message, loggedTag, logger);
@@ -189,9 +192,9 @@ public abstract class UpdateChecker2 {
                     connection2.disconnect();
                 }
             } catch (Throwable error) {
-                fallback = new p14(error);
+                fallback = new Failure(error);
             }
-            releaseInfo = (ReleaseInfo) (fallback instanceof p14 ? null : fallback);
+            releaseInfo = (ReleaseInfo) (fallback instanceof Failure ? null : fallback);
             if (releaseInfo != null) {
                 logger.logInfo("api failed, redirect fallback tag=".concat(releaseInfo.tag));
             }
@@ -243,9 +246,9 @@ public abstract class UpdateChecker2 {
                 result = null;
             }
         } catch (Throwable error) {
-            result = new p14(error);
+            result = new Failure(error);
         }
-        return (String) (result instanceof p14 ? null : result);
+        return (String) (result instanceof Failure ? null : result);
     }
 
     /**
@@ -254,13 +257,13 @@ public abstract class UpdateChecker2 {
      */
     public static ArrayList parseVersionParts(String version) {
         String trimmed = bu4.V0(version).toString();
-        vr2 match = versionPattern.b(trimmed, 0);
+        MatchResult match = versionPattern.find(trimmed, 0);
         if (match == null) {
             return null;
         }
         // The first element of the group list is left out; the remaining elements are parsed as
         // numbers.
-        Iterable groups = l60.z0(match.a(), 1);
+        Iterable groups = l60.z0(match.getGroupValues(), 1);
         ArrayList parts = new ArrayList(m60.C(groups, 10));
         for (String group : (Iterable<String>) groups) {
             parts.add(Integer.valueOf(Integer.parseInt(group)));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
@@ -11,7 +12,7 @@ public final class ValueContinuation extends ContinuationImpl
 {
     public Object result;
     public Serializable savedValue;
-    public SuspendInvoker invoker;
+    public FlowCollector invoker;
     public int label;
     public final ResumableCall3 call;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Arrays;
@@ -19,7 +21,7 @@ public final class ValueMapper2 implements Function1 {
     /**
      * The argument is ignored; this constructor always yields kind 11.
      */
-    public ValueMapper2(ProcessingFlagHolder processingFlagHolder) {
+    public ValueMapper2(ObjectRef processingFlagHolder) {
         this.kind = (byte) 11;
     }
 
@@ -35,11 +37,11 @@ public final class ValueMapper2 implements Function1 {
             case 2:
                 return unit;
             case 3:
-                HeaderPair pair = (HeaderPair) obj;
+                Pair pair = (Pair) obj;
                 // The getClass calls act as null checks, so a null input throws
                 // NullPointerException.
                 pair.getClass();
-                return pair.first;
+                return pair.getFirst();
             case 4:
                 RegexMatch candidate = (RegexMatch) obj;
                 candidate.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Returns the delegate's value when one is set and not null; otherwise it returns the animatable
  * fallback.
@@ -7,10 +10,10 @@ package unnamed;
 public final class ValueWithFallback implements PaddingValues {
     public Animatable fallback;
     public Job3 observer;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableStateFlow delegateState;
 
-    public ValueWithFallback(Object value, ValueConverter typeConverter, ContentFactory decayAnimation, Object initialVelocity, String label, CoroutineScope2 networkDispatcher) {
+    public ValueWithFallback(Object value, ValueConverter typeConverter, ContentFactory decayAnimation, Object initialVelocity, String label, CoroutineScope networkDispatcher) {
         this.scope = networkDispatcher;
         // The fallback is built immediately, so getValue always has a value to return.
         this.fallback = new Animatable(value, typeConverter, initialVelocity, label);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -17,7 +18,7 @@ public final class WidgetUpdater {
     public static final ProxyHolder logger;
     public static final ContextScope scope;
     public static volatile TimestampedEntry cachedSession;
-    public static volatile Job2 widgetJob;
+    public static volatile Job widgetJob;
 
     static {
         LogLevel defaultLevel = LogConfig.defaultLevel;
@@ -45,7 +46,7 @@ public final class WidgetUpdater {
 
     public final void scheduleWidgetRefresh(Context context) {
         synchronized (this) {
-            Job2 job = widgetJob;
+            Job job = widgetJob;
             // At most one job from this method runs at a time. A new one starts only when none
             // exists or the last is no longer active. The application context is passed so the job
             // does not keep the caller's context.

@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.util.List;
 import java.util.Set;
 
 public abstract class YoutubeMusicPatterns {
    public static final ProxyHolder platform;
-   public static final uy3 artistSeparatorRegex;
+   public static final Regex artistSeparatorRegex;
    public static final Set metadataKeywords;
-   public static final uy3 durationRegex;
-   public static final uy3 bracketRegex;
-   public static final uy3 featureRegex;
-   public static final uy3 dashRegex;
-   public static final uy3 nonAlnumRegex;
-   public static final uy3 whitespaceRegex;
+   public static final Regex durationRegex;
+   public static final Regex bracketRegex;
+   public static final Regex featureRegex;
+   public static final Regex dashRegex;
+   public static final Regex nonAlnumRegex;
+   public static final Regex whitespaceRegex;
    public static final Set versionKeywords;
    public static final Set versionPhrases;
    public static final Set instrumentalKeywords;
@@ -26,21 +27,21 @@ public abstract class YoutubeMusicPatterns {
       vy3 option = vy3.IGNORE_CASE;
       // Case-insensitive. It splits on comma, &, ;, / or the words and, x, with, feat., ft. when
       // they stand between spaces. For example, "A feat. B & C" gives A, B and C.
-      artistSeparatorRegex = new uy3("\\s*(?:,|&|;|/|\\s+and\\s+|\\s+x\\s+|\\s+with\\s+|\\s+feat\\.?\\s+|\\s+ft\\.?\\s+)\\s*", option);
+      artistSeparatorRegex = new Regex("\\s*(?:,|&|;|/|\\s+and\\s+|\\s+x\\s+|\\s+with\\s+|\\s+feat\\.?\\s+|\\s+ft\\.?\\s+)\\s*", option);
       metadataKeywords = fc4.Y(new String[]{"song", "video", "album", "single", "ep", "artist"});
       // "3:45" captures 3 and 45. Minutes can be any length, while seconds must be exactly two
       // digits.
-      durationRegex = new uy3("(\\d+):(\\d{2})");
+      durationRegex = new Regex("(\\d+):(\\d{2})");
       // Matches only bracket groups with no brackets inside, and the opening and closing brackets
       // need not match. Group 1 holds the inner text.
-      bracketRegex = new uy3("[(\\[]([^()\\[\\]]*)[)\\]]");
+      bracketRegex = new Regex("[(\\[]([^()\\[\\]]*)[)\\]]");
       // Case-sensitive. It removes from the word to the end of the text.
-      featureRegex = new uy3("\\b(feat|ft|featuring)\\b.*");
+      featureRegex = new Regex("\\b(feat|ft|featuring)\\b.*");
       // A dash counts only with whitespace on both sides, so hyphenated names stay whole.
-      dashRegex = new uy3("\\s+[-\u2013\u2014]\\s+");
+      dashRegex = new Regex("\\s+[-\u2013\u2014]\\s+");
       // Matches anything that is not a letter or digit in any script.
-      nonAlnumRegex = new uy3("[^\\p{L}\\p{N}]");
-      whitespaceRegex = new uy3("\\s+");
+      nonAlnumRegex = new Regex("[^\\p{L}\\p{N}]");
+      whitespaceRegex = new Regex("\\s+");
       versionKeywords = fc4.Y(
          new String[]{
             "remix",

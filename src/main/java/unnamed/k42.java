@@ -36,7 +36,7 @@ public final class k42 extends n14 {
         Function2 block = this.n;
         block.getClass();
         m60.x(2, block);
-        Object invokedResult = block.i(this.o, this);
+        Object invokedResult = block.invoke(this.o, this);
         return invokedResult;
     }
 }

@@ -1,5 +1,7 @@
 package com.garromex.app;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -132,8 +134,8 @@ public final class PlaybackService extends MediaServiceBase {
     public ScrobbleManager scrobbler;
     public int episodeCounter = 0;
 
-    public Job2 startupJob;
-    public Job2 artworkJob;
+    public Job startupJob;
+    public Job artworkJob;
     public volatile boolean released = false;
 
     public final LazyHolder lazyDeps;
@@ -144,7 +146,7 @@ public final class PlaybackService extends MediaServiceBase {
         logger = new ProxyHolder(endpoint);
 
         Job backgroundJob = MathUtils.newJob();
-        MainDispatcher2 uiDispatcher = Dispatchers2.main;
+        MainCoroutineDispatcher uiDispatcher = Dispatchers2.main;
         scope = ContextParser.scopeOf(Render.combine(backgroundJob, DispatcherHolder.INSTANCE.context));
 
         DispatchTask3 depsTask = new DispatchTask3(this, (byte) 16);
@@ -471,7 +473,7 @@ public final class PlaybackService extends MediaServiceBase {
                         episodeCounter++;
                         if (episodeCounter >= 2) {
                             episodeCounter = 0;
-                            ObservableValue counter = Counter.ticks;
+                            MutableStateFlow counter = Counter.ticks;
                             int current = ((Number) counter.getValue()).intValue();
                             counter.compareAndSet(null, current + 1);
                         }
@@ -496,7 +498,7 @@ public final class PlaybackService extends MediaServiceBase {
         String artworkUrl = resolved != null ? resolved : "";
 
         if (StringUtils.isBlank(trackId) || StringUtils.isBlank(artworkUrl)) {
-            AsyncDeferred existingJob = artworkJob;
+            Job existingJob = artworkJob;
             if (existingJob != null) {
                 existingJob.cancel(null);
             }
@@ -513,7 +515,7 @@ public final class PlaybackService extends MediaServiceBase {
 
         // A load for the same artwork is still running
         if (ComposeUtil.areEqual(artworkTrackId, trackId) && ComposeUtil.areEqual(artworkUri, artworkUrl)) {
-            AsyncDeferred candidateJob = artworkJob;
+            Job candidateJob = artworkJob;
             if (candidateJob != null && candidateJob.isActive()) {
                 return;
             }
@@ -527,7 +529,7 @@ public final class PlaybackService extends MediaServiceBase {
         artworkUri = artworkUrl;
         artwork = null;
 
-        AsyncDeferred oldJob = artworkJob;
+        Job oldJob = artworkJob;
         if (oldJob != null) {
             oldJob.cancel(null);
         }
@@ -1466,12 +1468,12 @@ public final class PlaybackService extends MediaServiceBase {
 
         released = true;
 
-        AsyncDeferred existingStartJob = startupJob;
+        Job existingStartJob = startupJob;
         if (existingStartJob != null) {
             existingStartJob.cancel(null);
         }
 
-        AsyncDeferred existingArtJob = artworkJob;
+        Job existingArtJob = artworkJob;
         if (existingArtJob != null) {
             existingArtJob.cancel(null);
         }
@@ -1567,12 +1569,12 @@ public final class PlaybackService extends MediaServiceBase {
     public final void teardown() {
         released = true;
 
-        AsyncDeferred startJob = startupJob;
+        Job startJob = startupJob;
         if (startJob != null) {
             startJob.cancel(null);
         }
 
-        AsyncDeferred artJob = artworkJob;
+        Job artJob = artworkJob;
         if (artJob != null) {
             artJob.cancel(null);
         }

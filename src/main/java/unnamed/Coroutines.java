@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stands for kotlinx.coroutines.BuildersKt (launch, runBlocking, withContext), under the names the
+ * callers use. The launch forms take the library's default mask (bit 1: no context) with the
+ * start argument left out, so start always takes its default.
+ */
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static Job launchIn(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static Job launchDefault(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
+
+    public static Object runInContext(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
+
+    public static Object blockOn(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    public static Object withContextOn(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+}

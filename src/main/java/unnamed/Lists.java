@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Stands for kotlin.collections.CollectionsKt, under the names the callers use.
+ */
+public final class Lists {
+    private Lists() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static Object F0(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object firstOrNull(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List of(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List copyOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static float[] toFloatArray(Collection floats) {
+        return CollectionsKt.toFloatArray(floats);
+    }
+}

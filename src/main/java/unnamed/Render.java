@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.modifier.ModifierLocal;
+import androidx.compose.ui.modifier.ModifierLocalModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.unit.Dp;
+import java.io.Closeable;
+import java.io.InputStream;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+
+/**
+ * Stands for statics merged under one name: kotlin.ResultKt, kotlin.io.CloseableKt and
+ * ByteStreamsKt, CoroutineContext.plus, CompositionLocalConsumerModifierNodeKt,
+ * ModifierLocalModifierNode and the animation VectorConvertersKt, each member handing on to its
+ * library.
+ */
+public final class Render {
+    public static final TwoWayConverter floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+    public static final TwoWayConverter dpConverter = VectorConvertersKt.getVectorConverter(Dp.Companion);
+
+    private Render() {
+    }
+
+    public static void throwIfError(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static byte[] readAll(InputStream input) {
+        return ByteStreamsKt.readBytes(input);
+    }
+
+    public static Object currentValueOf(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+
+    public static Object readLocal(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+
+    public static Object getModifierLocal(ModifierLocalModifierNode node, ModifierLocal key) {
+        return node.getCurrent(key);
+    }
+
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    public static CoroutineContext createScope(CoroutineContext job, CoroutineContext context) {
+        return job.plus(context);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+/**
+ * Stands for statics merged under one name: kotlin.collections.CollectionsKt,
+ * kotlin.jvm.internal.TypeIntrinsics, androidx.compose.ui.viewinterop.AndroidView_androidKt and
+ * androidx.activity.compose.ActivityResultRegistryKt, each member handing on to its library.
+ */
+public final class m60 {
+    /** The empty stack trace that stackless cancellation exceptions carry. */
+    public static final StackTraceElement[] v = new StackTraceElement[0];
+
+    private m60() {
+    }
+
+    public static int C(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static List Q(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List R(Object[] elements) {
+        return CollectionsKt.listOfNotNull(elements);
+    }
+
+    public static void i0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static Object x(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    public static void b(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
+        AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, defaults);
+    }
+
+    public static ManagedActivityResultLauncher Y(ActivityResultContract contract, Function1 onResult, Composer composer) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.ui.geometry.SizeKt;
+import kotlin.ResultKt;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Stands for statics merged under one name: kotlin.ResultKt, kotlin.ranges.RangesKt and
+ * androidx.compose.ui.geometry.SizeKt, each member handing on to its library.
+ */
+public final class r20 {
+    private r20() {
+    }
+
+    public static void f0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static float u(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int v(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long w(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** A packed Size of width and height. */
+    public static long h(float width, float height) {
+        return SizeKt.Size(width, height);
+    }
+}
