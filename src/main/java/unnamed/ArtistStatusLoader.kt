@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 /**
  * Loads the artist's follow state once, when the session is authorized
  * and the state is not known yet.
@@ -8,7 +10,7 @@ internal class ArtistStatusLoader(
     private val session: SessionManager,
     private val active: Boolean,
     private val uri: String,
-    private val stateHolder: ValueHolder,
+    private val stateHolder: Ref.ObjectRef<Any?>,
     private val listener: ArtistListener,
 ) {
     suspend fun load() {

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.runtime.State;
 
-public final class BooleanValue implements ObjectRef {
+public final class BooleanValue implements State {
     public final boolean value;
 
     public BooleanValue(boolean z) {

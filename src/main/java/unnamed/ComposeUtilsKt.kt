@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -251,7 +253,7 @@ suspend fun trackPointerGesture(scope: qw4, observer: fz2, viewConfiguration: ko
             return
         }
         try {
-            val consumeAfterDrag = my3()
+            val consumeAfterDrag = Ref.BooleanRef()
             // Changes are finished with a() after the drag only when a slop other than the default
             // was used.
             consumeAfterDrag.l = slop != defaultSlop
@@ -1063,7 +1065,7 @@ suspend fun awaitDragGesture(scope: qw4, observer: o05, event: yo3, mode: Int) {
         val down = l60.D0(event.a) as gp3
         val pointerId = down.a
         observer.c(down.c, if (mode > 2) f63.N else f63.M)
-        val dragOffset = py3()
+        val dragOffset = Ref.LongRef()
         dragOffset.l = 9205357640488583168L
         val timeout = scope.d().d()
         // A null result is treated as Timeout, which, like Drag, goes on to the drag loop. Cancel

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
@@ -37,7 +38,7 @@ public final class ContentLambda implements Function3 {
     /**
      * Builds the id 7 lambda around mutex. The token argument is not stored.
      */
-    public ContentLambda(u23 mutex, t23 token) {
+    public ContentLambda(Mutex mutex, t23 token) {
         this(mutex, (byte) 7);
     }
 
@@ -474,13 +475,13 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                u23 mutex = (u23) this.capture;
+                Mutex mutex = (Mutex) this.capture;
                 Throwable cause = (Throwable) first;
                 Unit value = (Unit) second;
                 CoroutineContext context = (CoroutineContext) third;
                 // The mutex's u23.i entry is cleared before f(null) is invoked.
                 u23.i.set(mutex, null);
-                mutex.f(null);
+                mutex.unlock(null);
                 return unit;
             }
             case 8: {

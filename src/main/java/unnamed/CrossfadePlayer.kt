@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import android.content.Context
 import android.net.Uri
 import android.os.Handler
@@ -144,7 +146,7 @@ class CrossfadePlayer(
             }
         } else {
             // Player work runs on the main thread; other threads hand it over and wait up to 2.5 s.
-            val holder = ValueHolder()
+            val holder = Ref.ObjectRef<Any?>()
             val latch = CountDownLatch(1)
             val task = MainThreadTask(holder, latch, this, 0)
             mainHandler.post(task)
@@ -213,7 +215,7 @@ class CrossfadePlayer(
                 value = player.positionMs()
             }
         } else {
-            val holder = ValueHolder()
+            val holder = Ref.ObjectRef<Any?>()
             val latch = CountDownLatch(1)
             mainHandler.post(MainThreadTask(holder, latch, this, 9))
             if (!latch.await(2500L, TimeUnit.MILLISECONDS)) {
@@ -243,7 +245,7 @@ class CrossfadePlayer(
                 }
             }
         } else {
-            val holder = ValueHolder()
+            val holder = Ref.ObjectRef<Any?>()
             val latch = CountDownLatch(1)
             val task = MainThreadTask(holder, latch, this, 8)
             mainHandler.post(task)
@@ -417,7 +419,7 @@ class CrossfadePlayer(
             }
             answer = queued
         } else {
-            val holder = ValueHolder()
+            val holder = Ref.ObjectRef<Any?>()
             val latch = CountDownLatch(1)
             mainHandler.post(QueueOnMainTask(holder, latch, this, nextCurrentId, crossfading, item, 0))
             if (!latch.await(2500L, TimeUnit.MILLISECONDS)) {
@@ -513,7 +515,7 @@ class CrossfadePlayer(
             licensedTracks.clear()
             return
         }
-        val holder = ValueHolder()
+        val holder = Ref.ObjectRef<Any?>()
         val latch = CountDownLatch(1)
         mainHandler.post(MainThreadTask(holder, latch, this, 6))
         if (!latch.await(2500L, TimeUnit.MILLISECONDS)) {
@@ -535,7 +537,7 @@ class CrossfadePlayer(
                 player.seekToMs(positionMs)
             }
         } else {
-            val holder = ValueHolder()
+            val holder = Ref.ObjectRef<Any?>()
             val latch = CountDownLatch(1)
             mainHandler.post(SeekOnMainTask(holder, latch, this, positionMs, 0))
             if (!latch.await(2500L, TimeUnit.MILLISECONDS)) {
@@ -594,7 +596,7 @@ class CrossfadePlayer(
                 return
             }
         } else {
-            val holder = ValueHolder()
+            val holder = Ref.ObjectRef<Any?>()
             val latch = CountDownLatch(1)
             mainHandler.post(MainThreadTask(holder, latch, this, 11))
             if (!latch.await(2500L, TimeUnit.MILLISECONDS)) {

@@ -461,7 +461,7 @@ final public class DispatchLambda implements Function2 {
                     py2 modifier = UiUtilsKt.drawWithContentModifier(ColorPalette.base, new SwitchLambda(source, paragraph, (byte) 10));
                     Object factory = scope.nextSlot();
                     if (factory == TagHolder.empty) {
-                        factory = new ObjectRef((byte) 17);
+                        factory = new ValueHolder((byte) 17);
                         scope.updateValue(factory);
                     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import androidx.compose.runtime.MutableState
 
 /**
@@ -34,7 +36,7 @@ internal suspend fun checkArtist(
     session: SessionManager,
     offline: Boolean,
     uri: String,
-    bioRef: unnamed.ValueHolder,
+    bioRef: Ref.ObjectRef<Any?>,
     scrapeFn: unnamed.ArtistScreenParams,
     isLoading: MutableState<Boolean>
 ) {

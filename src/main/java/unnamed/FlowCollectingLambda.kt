@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,7 +25,7 @@ class FlowCollectingLambda private constructor(
             0.toByte() -> owner.transform(collector, value)
             else -> {
                 // Each collection gets its own fresh holder.
-                val previous = ValueHolder()
+                val previous = Ref.ObjectRef<Any?>()
                 owner.upstream.collect(ForwardingCollector(previous, scope, owner, collector, 0))
             }
         }

@@ -33,7 +33,7 @@ public abstract class MediaRowContent {
     public static final SignedFloatHolderB startFraction = new SignedFloatHolderB(-1.0f);
 
     public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1.0f);
-    public static final Symbol resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
     public static final ComposableFunction primarySlot;
     public static final ComposableFunction secondarySlot;
     public static final ComposableFunction bodyTextStyle;

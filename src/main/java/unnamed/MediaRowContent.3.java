@@ -23,7 +23,7 @@ public abstract class MediaRowContent {
     public static ExecutorService executor;
     public static final HorizontalBias negativeBias = new HorizontalBias(-1.0F);
     public static final HorizontalBias positiveBias = new HorizontalBias(1.0F);
-    public static final Symbol RESUME_TOKEN = new NamedToken("RESUME_TOKEN", (byte) 2);
+    public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
     public static final ComposableFunction bodyTextStyle;
     public static final ComposableFunction captionTextStyle;
     public static final ComposableFunction fixedTag1;

@@ -33,7 +33,7 @@ public abstract class MediaRowContent {
     public static final BiasValue negativeBias = new BiasValue(-1.0F);
     public static final SignedFloatHolderB negativeOne = new SignedFloatHolderB(-1.0F);
     public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1.0F);
-    public static final Symbol resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
     public static final ComposableFunction fixedTag2;
     public static final ComposableFunction fixedTag4;
     public static final ComposableFunction bodyTextStyle;

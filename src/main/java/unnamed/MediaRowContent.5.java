@@ -26,7 +26,7 @@ import java.util.concurrent.ExecutorService;
 public abstract class MediaRowContent {
     public static ExecutorService executor;
     public static final AxisBias negativeBias = new AxisBias(-1.0F);
-    public static final Symbol resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
     public static final ComposableFunction fixedTag;
     public static final ComposableFunction fixedTag2;
     public static final ComposableFunction fixedTag3;

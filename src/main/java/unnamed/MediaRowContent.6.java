@@ -27,7 +27,7 @@ public abstract class MediaRowContent {
     public static final BiasValue negativeBias = new BiasValue(-1.0f);
     public static final SignedFloatHolderB negativeOneFraction = new SignedFloatHolderB(-1.0f);
     public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1.0f);
-    public static final Symbol resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
     public static final ComposableFunction bodyTextStyle;
     public static final ComposableFunction captionTextStyle;
     public static final ComposableFunction dividerColors;

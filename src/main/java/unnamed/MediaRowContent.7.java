@@ -24,7 +24,7 @@ public abstract class MediaRowContent {
     public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1.0F);
     public static final Symbol resumeToken;
     static {
-        resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
+        resumeToken = new Symbol("RESUME_TOKEN");
     }
     /**
      * Not final and never assigned in this class, so it reads as null until some other code sets

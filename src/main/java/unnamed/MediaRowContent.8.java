@@ -24,7 +24,7 @@ public abstract class MediaRowContent {
      * Mutable and never assigned in the code shown; any user must set it before reading it.
      */
     public static ExecutorService executor;
-    public static final Symbol resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
 
     public static final ComposableFunction bodyTextStyle2;
 

@@ -39,7 +39,7 @@ public abstract class MediaRowContent {
     public static final SignedFloatHolderA HOLDER_A_NEGATIVE = new SignedFloatHolderA(-1.0F);
     public static final SignedFloatHolderA HOLDER_A_POSITIVE = new SignedFloatHolderA(1.0F);
 
-    public static final Symbol RESUME_TOKEN = new NamedToken("RESUME_TOKEN", (byte) 2);
+    public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
 
     public static final ItemRenderer RENDERER_CODEC_A = new ItemRenderer(-1931901797, false, new ByteCodecA((byte) 23));
     public static final ItemRenderer RENDERER_SLOT = new ItemRenderer(1656194607, false, new ComposeSlot((byte) 0));

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -68,7 +70,7 @@ class NestedScrollNode(
     }
 
     override fun Y0() {
-        val found = qy3()
+        val found = Ref.ObjectRef<Any?>()
         // The ancestor is captured before detaching so that w0 can still reach it later.
         p05.k(this, j8(found, 3.toByte()))
         B = found.l as NestedScrollNode?

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 import java.util.concurrent.CancellationException
 
 /**
@@ -23,14 +25,14 @@ class NetworkCoroutine private constructor(
     constructor(name: String, url: String, headers: Map<String, String>) :
         this(1, null, null, 0L, name, url, headers)
 
-    constructor(animatable: ke5, xd: xd0, visible: nx, startTime: Long, onFling: g52) :
+    constructor(animatable: ke5, xd: xd0, visible: nx, startTime: Long, onFling: Job) :
         this(0, null, animatable, startTime, xd, visible, onFling)
 
     private suspend fun runAnimate(receiver: x74): Any? {
         val animatable = tag as ke5
         val xd = input as xd0
         val visible = config as nx
-        val onFling = handler as g52
+        val onFling = handler as Job
         animatable.e = xd.g1(visible, startTime)
         val shared = be(xd, animatable, onFling, receiver)
         val remote = n3(xd, animatable, visible, 9)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.Continuation
@@ -21,7 +23,7 @@ class PositionWatcher(
 
     var sample: gp3? = null
     var snapshot: sr3? = null
-    var session: my3? = null
+    var session: Ref.BooleanRef? = null
     var job: yr4? = null
     var stage: Byte = 0
     var flow: Continuation<Any?>? = null
@@ -66,7 +68,7 @@ class PositionWatcher(
         val interactions = this.eventSink
         var upChange: gp3? = null
         var watchJob: yr4
-        var pressFlag: my3
+        var pressFlag: Ref.BooleanRef
         var press: sr3
         var down: gp3
         var event: Any?
@@ -108,7 +110,7 @@ class PositionWatcher(
                 null,
                 SampleCollector(interactions, press, null, 3.toByte()),
                 3)
-            pressFlag = my3()
+            pressFlag = Ref.BooleanRef()
             val state = this.state
             val config = this.repository
             watchJob = b4.H(launchScope,

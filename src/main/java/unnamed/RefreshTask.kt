@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 
@@ -18,6 +20,6 @@ class RefreshTask(private val holder: AnimationDriver) {
     suspend fun runLoad() {
         observeFlow(DriverReader(holder, 5))
             .distinctUntilChanged(DriverEquivalence.instance)
-            .collect(CountingCollector(CounterState(), TrackCallback(holder, 0), 0))
+            .collect(CountingCollector(Ref.IntRef(), TrackCallback(holder, 0), 0))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,7 +8,7 @@ public final class ResumableCall2 extends ContinuationImpl {
     public String cacheKey;
     public String tag;
     public TokenRefresher2 request;
-    public u23 callback;
+    public Mutex callback;
     public Object result;
     public int label;
     public final m43 owner;

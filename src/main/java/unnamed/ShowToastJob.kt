@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.CoroutineScope
 
 import android.widget.Toast
@@ -21,7 +23,7 @@ class ShowToastJob : SuspendBlock, BiFunctionBlock
     @JvmField val disabledMessage: String?
     @JvmField val message: String?
 
-    constructor(completion: Completion, holder: ValueHolder, host: ArtistListener, previous: Boolean?, key: String, enabledMessage: String?, disabledMessage: String?, message: String?, enabled: Boolean) : super(2, completion)
+    constructor(completion: Completion, holder: Ref.ObjectRef<Any?>, host: ArtistListener, previous: Boolean?, key: String, enabledMessage: String?, disabledMessage: String?, message: String?, enabled: Boolean) : super(2, completion)
     {
         variant = 1
         this.host = host
@@ -67,7 +69,7 @@ class ShowToastJob : SuspendBlock, BiFunctionBlock
             // value must have the type that variant expects, or the cast throws
             // ClassCastException.
             0 -> ShowToastJob(host, key, enabled, value as SpotifyState, previous, enabledMessage, disabledMessage, message, completion)
-            else -> ShowToastJob(completion, value as ValueHolder, host, previous, key, enabledMessage, disabledMessage, message, enabled)
+            else -> ShowToastJob(completion, value as Ref.ObjectRef<Any?>, host, previous, key, enabledMessage, disabledMessage, message, enabled)
         }
     }
 
@@ -149,7 +151,7 @@ class ShowToastJob : SuspendBlock, BiFunctionBlock
                 val ok = outcome as Boolean
                 if (!ok)
                 {
-                    (value as ValueHolder).value = previous
+                    (value as Ref.ObjectRef<Any?>).value = previous
                 }
                 else
                 {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import android.content.Context
 import com.garromex.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -112,8 +114,8 @@ class SpotifyLicenseSyncTask {
     private suspend fun syncCatalog(
         scope: CoroutineScope,
         context: Context,
-        audioState: ProcessingFlagHolder,
-        videoState: ProcessingFlagHolder,
+        audioState: Ref.ObjectRef<Any?>,
+        videoState: Ref.ObjectRef<Any?>,
         audioLoader: suspend (Context) -> AudioCatalog?,
         videoLoader: suspend (Context) -> VideoCatalog?
     ) {

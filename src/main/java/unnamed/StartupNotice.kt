@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import android.content.Context
 import java.time.Instant
 import kotlinx.coroutines.coroutineScope
@@ -25,8 +27,8 @@ class StartupNotice {
             return
         }
 
-        val releaseFeed = ProcessingFlagHolder()
-        val notificationFeed = ProcessingFlagHolder()
+        val releaseFeed = Ref.ObjectRef<Any?>()
+        val notificationFeed = Ref.ObjectRef<Any?>()
         // Fills both holders before the checkpoints are compared
         coroutineScope(SpotifyLicenseSyncTask(releaseFeed, notificationFeed, context, null, 5))
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
@@ -20,7 +22,7 @@ class SuspendStateMachine(
     override suspend fun invoke(r: Any?): Any? {
         when (this.kind.toInt()) {
             0 -> {
-                val st = first as CounterState
+                val st = first as Ref.IntRef
                 // The first value only raises count from 0 to 1 and is dropped; every later value
                 // is forwarded.
                 if (st.count >= 1) {
@@ -35,7 +37,7 @@ class SuspendStateMachine(
                 val p = first as suspend (Any?) -> Any?
                 val res = p(r)
                 if (res as Boolean) {
-                    val holder = second as ProcessingFlagHolder
+                    val holder = second as Ref.ObjectRef<Any?>
                     holder.value = r
                     // Throwing stops the upstream collection right after the first value that
                     // matches; the holder keeps that value for the caller.
@@ -137,7 +139,7 @@ class SuspendStateMachine(
             }
             else -> {
                 val e2 = r as PlayerEvent
-                val st2 = first as CounterState
+                val st2 = first as Ref.IntRef
                 // Seek events raise the count; CollectorWrapper and BufferEvent lower it. Other
                 // events leave it unchanged.
                 when (e2) {

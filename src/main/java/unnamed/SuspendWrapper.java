@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,8 +13,8 @@ public final class SuspendWrapper extends ContinuationImpl {
     public long offset;
     public Object input;
     public MeasuredLayout result;
-    public u23 styleCache;
-    public u23 layoutCache;
+    public Mutex styleCache;
+    public Mutex layoutCache;
     public int continuationBits;
     public Object state;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 
@@ -13,7 +15,7 @@ suspend fun resolveTrack(
     config: AudioFile?
 ) {
     // The holder keeps the engine reachable from the catch block so it can be reset on failure.
-    val stateHolder = ProcessingFlagHolder()
+    val stateHolder = Ref.ObjectRef<Any?>()
     try {
         val usable = PlatformRegistry.platformsFor(player.appContext)
         // while the licence cooldown runs and spotify is available, youtube music is tried first

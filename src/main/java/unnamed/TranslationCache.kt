@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +10,7 @@ import java.util.Locale
 
 object TranslationCache {
     val proxy = Cache(3)
-    val mutex = u23()
+    val mutex = Mutex()
 
     val markerPattern = Regex("\\uE000[^\\uE001]*\\uE001")
 

@@ -104,9 +104,9 @@ public abstract class UiUtilsKt {
         tokenSpecV = new ComposableFunction(-1656532634, false, applier1);
         Function2 applier16 = new ComposeApplier((byte) 16);
         tokenSpecW = new ComposableFunction(925290758, false, applier16);
-        undefinedToken = new NamedToken("UNDEFINED", (byte) 2);
-        reusableClaimedToken = new NamedToken("REUSABLE_CLAIMED", (byte) 2);
-        noOwnerToken = new NamedToken("NO_OWNER", (byte) 2);
+        undefinedToken = new Symbol("UNDEFINED");
+        reusableClaimedToken = new Symbol("REUSABLE_CLAIMED");
+        noOwnerToken = new Symbol("NO_OWNER");
         emptyStackTrace = new StackTraceElement[0];
         savedStateRegistryOwnerKey = new PageLoader((byte) 12);
         viewModelStoreOwnerKey = new PageLoader((byte) 13);

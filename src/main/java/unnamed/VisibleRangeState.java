@@ -1,13 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.runtime.State;
 
 /**
  * Publishes a window around index that moves in whole strides. stride must be non-zero and fit in
  * a byte, and radius must fit in a short.
  */
-public final class VisibleRangeState implements ObjectRef {
+public final class VisibleRangeState implements State {
 
    public final byte stride;
    public final MutableStateFlow state;

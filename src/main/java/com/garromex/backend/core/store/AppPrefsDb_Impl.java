@@ -10,7 +10,7 @@ import unnamed.AppPrefsDao;
 import unnamed.AppPrefsOpenDelegate;
 import unnamed.DatabaseOpenDelegate;
 import unnamed.DatabaseSetup;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.JvmClassMapping;
 import unnamed.LazyHolder;
 import unnamed.PlayerController;
