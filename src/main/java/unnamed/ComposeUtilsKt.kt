@@ -1706,7 +1706,7 @@ fun showNowPlayingHeader(
         val setModifier = c4.U
         p05.h(setModifier, composer, rootMaterialized)
         lw.a(k34.J(em4.g(em4.f(baseModifier), (gradientHeight.value as os0).l),
-            lu4.J(arrayOf<ib3>(
+            lu4.J(arrayOf<Pair<Any?, Any?>>(
                 t15.l(0.0f, s60.a(colorValue(animatedAccent))),
                 t15.l(0.35f, s60.a(s60.c(0.9f, colorValue(animatedAccent)))),
                 t15.l(0.65f, s60.a(s60.c(0.55f, colorValue(animatedAccent)))),

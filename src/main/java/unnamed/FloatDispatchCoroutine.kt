@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 
 /** Animates one of [host]'s animatables to [value]; mode 0 uses the second one, any other mode the first. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Passes each upstream value through [transform] and hands the result to the downstream collector.
  */
@@ -10,8 +12,8 @@ class FlowRelay<T>(
      * The transform finishes before the collector sees the value. If it throws, nothing is
      * delivered.
      */
-    suspend fun relay(collector: SuspendInvoker<T>, value: T) {
+    suspend fun relay(collector: FlowCollector<T>, value: T) {
         val transformed = transform(value)
-        collector.invoke(transformed)
+        collector.emit(transformed)
     }
 }

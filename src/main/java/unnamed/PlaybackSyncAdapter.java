@@ -117,7 +117,7 @@ public final class PlaybackSyncAdapter implements FlowCollector, SyncReference {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // The kind 0 branch is inline; the others delegate to private helpers or the receiver, and
         // every path returns Unit except kind 3 and the unknown-event cases in handlePlayerEvent.
         switch (this.kind) {

@@ -35,7 +35,7 @@ class SeekLimiter(
             continuation = pe
             continuation.label = pe.label - Int.MIN_VALUE
         } else {
-            continuation = PostFlingContinuation(this, pe as qe0)
+            continuation = PostFlingContinuation(this, pe)
         }
         var result = continuation.result
         val label = continuation.label

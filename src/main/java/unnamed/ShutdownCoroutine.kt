@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.Continuation
 
 /** Waits for the press timeout, then runs the owner's long-press callback; modes 0 and 1 also give haptic feedback and clear their pending press. */

@@ -20,7 +20,7 @@ public final class StatusHandler implements FlowCollector {
    }
 
    @Override
-   public final Object invoke(Object input, Continuation continuation) {
+   public final Object emit(Object input, Continuation continuation) {
 	  byte kind = this.kind;
 	  Unit unit = Unit.INSTANCE;
       switch(kind) {

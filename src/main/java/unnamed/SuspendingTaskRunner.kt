@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspend block that joins owner; both variants do the same work. started marks that join has been
  * issued, so a resume only rethrows a failure.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs one background load for trackId, chosen by kind, and applies results only if the player
  * still refers to that track.
