@@ -70,7 +70,7 @@ public final class TextParseTask implements Function0 {
                         durationRegex.getClass();
                         Matcher matcher = durationRegex.getNativePattern().matcher(trimmed);
                         matcher.getClass();
-                        MatchResult matchEntire = !matcher.matches() ? null : new vr2(matcher, trimmed);
+                        MatchResult matchEntire = !matcher.matches() ? null : durationRegex.matchEntire(trimmed);
 
                         String group;
                         Long parsed;
