@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
 import java.io.Closeable;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DebugStringsKt;
 
 /**
- * Stands for statics merged under one name: kotlin.io.CloseableKt, kotlin.comparisons.ComparisonsKt
- * and kotlinx.coroutines.DebugStringsKt, each member handing on to its library.
+ * Stands for statics merged under one name: kotlin.io.CloseableKt, kotlin.comparisons.ComparisonsKt,
+ * kotlinx.coroutines.DebugStringsKt, Compose's LaunchedEffect and the window-insets paddings, each
+ * member handing on to its library.
  */
 public final class CloseHelper {
     private CloseHelper() {
@@ -23,5 +29,21 @@ public final class CloseHelper {
 
     public static String hexAddress(Object object) {
         return DebugStringsKt.getHexAddress(object);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    public static void launch(Function2 block, Composer composer, Object key1) {
+        EffectsKt.LaunchedEffect(key1, block, composer, 0);
+    }
+
+    public static Modifier statusBarsInset(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
+
+    public static Modifier navigationBarsInset(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
 }

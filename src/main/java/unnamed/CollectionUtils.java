@@ -1,10 +1,22 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.core.os.BundleKt;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.internal.Symbol;
@@ -12,7 +24,8 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
  * Stands for kotlin.collections.CollectionsKt, with kotlinx.coroutines' ThreadContextKt and
- * StateFlowKt merged in, under the names the callers use.
+ * StateFlowKt, androidx.core.os.BundleKt, and Compose's stringResource, Spacer and
+ * rowMeasurePolicy merged in, under the names the callers use.
  */
 public final class CollectionUtils {
     public static final Symbol noThreadElements = ThreadContextKt.NO_THREAD_ELEMENTS;
@@ -110,5 +123,47 @@ public final class CollectionUtils {
 
     public static void restoreThreadContext(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
+    /** joinToString$default with limit and truncated left out: each mask bit leaves its argument at the default. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static List build(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static List copyList(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static List unmodifiable(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static Bundle bundleOf(Pair[] pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static String stringResourceFormat(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
- * Stands for kotlin.text.StringsKt helpers (with android.text.TextUtils.isEmpty and a string
- * concatenation merged in), under the names the callers use.
+ * Stands for kotlin.text.StringsKt helpers (with android.text.TextUtils.isEmpty, a string
+ * concatenation, CollectionsKt.joinToString and Compose's stringResource and Spacer merged in),
+ * under the names the callers use.
  */
 public final class StringHelpers {
     private StringHelpers() {
@@ -40,5 +46,17 @@ public final class StringHelpers {
 
     public static boolean isEmpty(CharSequence text) {
         return android.text.TextUtils.isEmpty(text);
+    }
+
+    public static String joinWith(Iterable items, String separator) {
+        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

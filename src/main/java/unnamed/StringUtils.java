@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.List;
 import kotlin.text.StringsKt;
 
 /**
  * Stands for kotlin.text.StringsKt (its string functions, under the names the callers use; where
- * a count comes first, it is the library's second argument).
+ * a count comes first, it is the library's second argument), with Compose's stringResource and
+ * Spacer merged in.
  */
 public final class StringUtils {
     private StringUtils() {
@@ -136,5 +141,37 @@ public final class StringUtils {
 
     public static String repeat(int n, CharSequence text) {
         return StringsKt.repeat(text, n);
+    }
+
+    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String preview(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static String takeLeft(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static String substringAfter(String text, String delimiter) {
+        return StringsKt.substringAfter(text, delimiter, text);
+    }
+
+    public static String substringBefore(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }
