@@ -306,7 +306,7 @@ public final class ActionDispatcher implements Function1 {
                             + delta + "|)";
                     CancellationException cancellationException = new CancellationException(message);
                     cancellationException.initCause(null);
-                    job.c(cancellationException);
+                    job.cancel(cancellationException);
                 }
                 return unit;
             }

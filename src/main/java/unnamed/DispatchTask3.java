@@ -95,7 +95,7 @@ public final class DispatchTask3 implements Function0 {
                     }
                     return unit;
                 case 7:
-                    ((Continuation) obj).resume(unit);
+                    ((Continuation) obj).resumeWith(unit);
                     return unit;
                 case 8:
                     SpotifyLoginController dl = (SpotifyLoginController) obj;

@@ -104,7 +104,7 @@ public final class OperationDispatcher implements Function2
                 // The resume runs after the synchronized block, so resumed code never executes
                 // while setWaiter.lock is held.
                 if (result != null) {
-                    resumable.resume(wd5.a);
+                    resumable.resumeWith(wd5.a);
                 }
                 return wd5.a;
             }
