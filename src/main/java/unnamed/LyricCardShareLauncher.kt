@@ -22,7 +22,7 @@ class LyricCardShareLauncher(
     val lines: ArrayList<String>,
     val title: String,
     val artist: String,
-    val onShare: Function3<ArrayList<String>, ColorValue, ShareStyle, *>,
+    val onShare: kotlin.Function3<ArrayList<String>, ColorValue, ShareStyle, *>,
     styleCode: Int,
     val renderer: BitmapRenderer,
     val sourceUri: ColorState,

@@ -37,7 +37,7 @@ public final class MapUtils {
         return MapsKt.toMap(map);
     }
 
-    public static Map toSerializableMap(Map map) {
+    public static <K, V> Map<K, V> toSerializableMap(Map<? extends K, ? extends V> map) {
         return MapsKt.toMap(map);
     }
 

@@ -9,7 +9,7 @@ import java.io.Serializable
  * Mode 0 runs a sync action through the token holder. Mode 1 decides whether a 401 justifies a
  * token refresh.
  */
-class TokenRefresher2 : kw4, Function3<Any?, Any?, Any?, Any?> {
+class TokenRefresher2 : kw4, kotlin.Function3<Any?, Any?, Any?, Any?> {
 
     var resumed: Boolean = false
     var token: Any? = null

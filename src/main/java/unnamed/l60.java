@@ -22,55 +22,55 @@ public final class l60 {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    public static Object D0(List items) {
+    public static <T> T D0(List<? extends T> items) {
         return CollectionsKt.first(items);
     }
 
-    public static Object K0(List items) {
+    public static <T> T K0(List<? extends T> items) {
         return CollectionsKt.first(items);
     }
 
-    public static Object F0(List items) {
+    public static <T> T F0(List<? extends T> items) {
         return CollectionsKt.firstOrNull(items);
     }
 
-    public static Object L0(List items) {
+    public static <T> T L0(List<? extends T> items) {
         return CollectionsKt.last(items);
     }
 
-    public static Object G0(int index, List items) {
+    public static <T> T G0(int index, List<? extends T> items) {
         return CollectionsKt.getOrNull(items, index);
     }
 
-    public static List y0(Iterable items) {
+    public static <T> List<T> y0(Iterable<? extends T> items) {
         return CollectionsKt.distinct(items);
     }
 
-    public static List b1(Iterable items) {
+    public static <T> List<T> b1(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
     }
 
-    public static Set e1(Iterable items) {
+    public static <T> Set<T> e1(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }
 
-    public static HashSet Z0(Iterable items) {
+    public static <T> HashSet<T> Z0(Iterable<? extends T> items) {
         return CollectionsKt.toHashSet(items);
     }
 
-    public static List R0(Iterable items, Comparator comparator) {
+    public static <T> List<T> R0(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static List N0(Collection items, Iterable other) {
+    public static <T> List<T> N0(Collection<? extends T> items, Iterable<? extends T> other) {
         return CollectionsKt.plus(items, other);
     }
 
-    public static List z0(Iterable items, int n) {
+    public static <T> List<T> z0(Iterable<? extends T> items, int n) {
         return CollectionsKt.drop(items, n);
     }
 
-    public static List A0(int n, Iterable items) {
+    public static <T> List<T> A0(int n, Iterable<? extends T> items) {
         return CollectionsKt.drop(items, n);
     }
 }
