@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.colorspace.ColorModel;
 import androidx.compose.ui.modifier.ModifierLocal;
 import androidx.compose.ui.modifier.ModifierLocalModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
@@ -19,8 +20,8 @@ import kotlin.jvm.internal.FloatCompanionObject;
 /**
  * Stands for statics merged under one name: kotlin.ResultKt, kotlin.io.CloseableKt and
  * ByteStreamsKt, CoroutineContext.plus, CompositionLocalConsumerModifierNodeKt,
- * ModifierLocalModifierNode and the animation VectorConvertersKt, each member handing on to its
- * library.
+ * ModifierLocalModifierNode, the animation VectorConvertersKt and the colour-space ColorModel, each
+ * member handing on to its library.
  */
 public final class Render {
     public static final TwoWayConverter floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
@@ -55,6 +56,20 @@ public final class Render {
 
     public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
+    }
+
+    /** ColorModel is a value class over its packed long: two are equal when the longs are. */
+    public static boolean packedEquals(long first, long second) {
+        return first == second;
+    }
+
+    /** ColorModel's toString, whose JVM name Java can't spell. */
+    public static String modelToString(long model) {
+        try {
+            return (String) ColorModel.class.getMethod("toString-impl", long.class).invoke(null, model);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static CoroutineContext createScope(CoroutineContext job, CoroutineContext context) {

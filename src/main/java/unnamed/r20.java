@@ -1,12 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.SizeKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
 
 /**
  * Stands for statics merged under one name: kotlin.ResultKt, kotlin.ranges.RangesKt and
- * androidx.compose.ui.geometry.SizeKt, each member handing on to its library.
+ * androidx.compose.ui.geometry.SizeKt and androidx.lifecycle.LifecycleOwnerKt, each member handing
+ * on to its library.
  */
 public final class r20 {
     private r20() {
@@ -31,5 +35,9 @@ public final class r20 {
     /** A packed Size of width and height. */
     public static long h(float width, float height) {
         return SizeKt.Size(width, height);
+    }
+
+    public static LifecycleCoroutineScope M(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }
