@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -25,7 +32,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Runs one of several small callback bodies, selected by the kind passed at construction.
  */
-public final class ActionDispatcher implements ip1 {
+public final class ActionDispatcher implements Function1 {
     /**
      * Selects which body b runs. det, onClick and onKeyEvent are read there as the first, second
      * and third captured values, whatever their names.
@@ -38,7 +45,7 @@ public final class ActionDispatcher implements ip1 {
     /**
      * Fixes kind 5, the scroll body that cancels job when a scroll is not fully consumed.
      */
-    public ActionDispatcher(xd0 logic, ke5 animationState, g52 job, x74 scrollScope) {
+    public ActionDispatcher(xd0 logic, ke5 animationState, Job job, x74 scrollScope) {
         this.$kind = 5;
         this.det = logic;
         this.onClick = job;
@@ -57,7 +64,7 @@ public final class ActionDispatcher implements ip1 {
         scope.getClass();
         g10 drawScope = scope.l;
         z45 layout = (z45) layoutState.getValue();
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         if (layout == null) {
             return unit;
         }
@@ -179,10 +186,10 @@ public final class ActionDispatcher implements ip1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.$kind;
         aa3 vertical = aa3.Vertical;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         Object third = this.onKeyEvent;
         Object second = this.onClick;
         Object first = this.det;
@@ -213,7 +220,7 @@ public final class ActionDispatcher implements ip1 {
             case 1:
                 return new ff((ip4) first, second, (qf) third, (byte) 0);
             case 2: {
-                wf0 coroutineScope = (wf0) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 g23 state = (g23) second;
                 w75 target = (w75) third;
                 nl1 event = (nl1) obj;
@@ -222,7 +229,7 @@ public final class ActionDispatcher implements ip1 {
             }
             case 3: {
                 String label = (String) first;
-                wf0 coroutineScope = (wf0) second;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
                 w75 target = (w75) third;
                 db4 receiver = (db4) obj;
                 p3 action = new p3(coroutineScope, target, (byte) 13);
@@ -281,7 +288,7 @@ public final class ActionDispatcher implements ip1 {
             case 5: {
                 float direction = -1.0f;
                 xd0 logic = (xd0) first;
-                g52 job = (g52) second;
+                Job job = (Job) second;
                 x74 scrollScope = (x74) third;
                 float delta = ((Float) obj).floatValue();
                 if (logic.B) {
@@ -299,7 +306,7 @@ public final class ActionDispatcher implements ip1 {
                             + delta + "|)";
                     CancellationException cancellationException = new CancellationException(message);
                     cancellationException.initCause(null);
-                    job.c(cancellationException);
+                    job.cancel(cancellationException);
                 }
                 return unit;
             }
@@ -426,7 +433,7 @@ public final class ActionDispatcher implements ip1 {
             case 9: {
                 ts0 event = (ts0) first;
                 zs0 root = (zs0) second;
-                my3 accepted = (my3) third;
+                BooleanRef accepted = (BooleanRef) third;
                 zs0 target = (zs0) obj;
                 // Nodes with y false are skipped along with their subtrees, and traversal goes on.
                 if (!target.y) {
@@ -437,7 +444,7 @@ public final class ActionDispatcher implements ip1 {
                 if (target.B != null) {
                     w12.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
-                ip1 factory = target.z;
+                Function1 factory = target.z;
                 at0 dropTarget = factory != null ? (at0) factory.b(event) : null;
                 target.B = dropTarget;
                 boolean hasTarget = dropTarget != null;
@@ -446,7 +453,7 @@ public final class ActionDispatcher implements ip1 {
                 }
                 // The flag accumulates with OR, so once a target has accepted the session it stays
                 // true.
-                accepted.l = accepted.l || hasTarget;
+                accepted.element = accepted.element || hasTarget;
                 return fb5.ContinueTraversal;
             }
             case 10: {
@@ -515,7 +522,7 @@ public final class ActionDispatcher implements ip1 {
                 return unit;
             }
             case 13: {
-                wf0 coroutineScope = (wf0) first;
+                CoroutineScope coroutineScope = (CoroutineScope) first;
                 bc3 pagerState = (bc3) second;
                 g23 state = (g23) third;
                 ((dl) obj).getClass();
@@ -531,7 +538,7 @@ public final class ActionDispatcher implements ip1 {
             case 14: {
                 List items = (List) first;
                 String selected = (String) second;
-                ip1 callback = (ip1) third;
+                Function1 callback = (Function1) third;
                 fe2 listScope = (fe2) obj;
                 listScope.getClass();
                 ju0 keySelector = new ju0((byte) 24);
@@ -635,31 +642,31 @@ public final class ActionDispatcher implements ip1 {
                 g23 direction = (g23) third;
                 y63 tapPosition = (y63) obj;
                 List defaults = q91.a;
-                ip1 seekBy = (ip1) seekState.getValue();
+                Function1 seekBy = (Function1) seekState.getValue();
                 if (seekBy != null) {
                     // Taps at or right of half the width seek forward. Example: width 1080 and x
                     // 600 seek +15000 ms, and x 400 seeks -15000 ms. Nothing happens while seekBy
                     // is null.
                     boolean forward = Float.intBitsToFloat((int) (tapPosition.a >> 32)) >= ((int) (((rw4) layoutInfo).J >> 32)) / 2.0f;
                     direction.setValue(forward ? 1 : -1);
-                    seekBy.b(forward ? 15000L : -15000L);
+                    seekBy.invoke(forward ? 15000L : -15000L);
                 }
                 return unit;
             }
             case 17: {
                 pg5 velocityTracker = (pg5) first;
-                my3 firstFlag = (my3) second;
-                my3 secondFlag = (my3) third;
+                BooleanRef firstFlag = (BooleanRef) second;
+                BooleanRef secondFlag = (BooleanRef) third;
                 // Resets the velocity tracker and clears both flags.
                 velocityTracker.c();
-                firstFlag.l = false;
-                secondFlag.l = false;
+                firstFlag.element = false;
+                secondFlag.element = false;
                 return unit;
             }
             case 18: {
                 List items = (List) first;
                 g23 state = (g23) second;
-                ip1 callback = (ip1) third;
+                Function1 callback = (Function1) third;
                 nb2 gridScope = (nb2) obj;
                 gridScope.getClass();
                 // The leading grid item is always added; the empty placeholder is added only for
@@ -720,7 +727,7 @@ public final class ActionDispatcher implements ip1 {
             case 20: {
                 tl1 start = (tl1) first;
                 el1 owner = (el1) second;
-                ip1 predicate = (ip1) third;
+                Function1 predicate = (Function1) third;
                 tl1 candidate = (tl1) obj;
                 boolean found;
                 // Reaching the start node again answers false. Reaching the root reports through
@@ -738,8 +745,8 @@ public final class ActionDispatcher implements ip1 {
             }
             case 21: {
                 List items = (List) first;
-                ip1 effect = (ip1) second;
-                ip1 action = (ip1) third;
+                Function1 effect = (Function1) second;
+                Function1 action = (Function1) third;
                 fe2 listScope = (fe2) obj;
                 listScope.getClass();
                 pj1 keySelector = new pj1((byte) 4);
@@ -755,13 +762,13 @@ public final class ActionDispatcher implements ip1 {
             case 22: {
                 Iterable sections = (List) first;
                 kp4 playback = (kp4) second;
-                ip1 callback = (ip1) third;
+                Function1 callback = (Function1) third;
                 fe2 listScope = (fe2) obj;
                 listScope.getClass();
                 int contextIndex = 0;
-                for (ib3 section : (Iterable<ib3>) sections) {
-                    String title = (String) section.l;
-                    List items = (List) section.m;
+                for (Pair section : (Iterable<Pair>) sections) {
+                    String title = (String) section.getFirst();
+                    List items = (List) section.getSecond();
                     String sectionKey = ok4.i("recent-section-", title);
                     s5 header = new s5(title, (byte) 3);
                     fe2.Z(listScope, sectionKey, new t90(889548733, true, header), 2);
@@ -850,7 +857,7 @@ public final class ActionDispatcher implements ip1 {
                 qa2 scope = (qa2) first;
                 g10 drawScope = scope.l;
                 vu0 layer = (vu0) second;
-                ip1 block = (ip1) third;
+                Function1 block = (Function1) third;
                 wu0 target = (wu0) obj;
                 vu0 previousLayer = scope.m;
                 // The scope's layer is swapped in and the shared draw context is pointed at the
@@ -903,10 +910,10 @@ public final class ActionDispatcher implements ip1 {
             case 26: {
                 bh2 lifecycleOwner = (bh2) first;
                 ih2 handler = (ih2) second;
-                ip1 callback = (ip1) third;
+                Function1 callback = (Function1) third;
                 // The observer is registered at once; the owner, observer and reference go back
                 // together in the result.
-                qy3 reference = new qy3();
+                ObjectRef reference = new ObjectRef();
                 xg2 observer = new xg2(handler, reference, callback);
                 lifecycleOwner.g().a(observer);
                 return new ff(lifecycleOwner, observer, reference, (byte) 2);
@@ -916,7 +923,7 @@ public final class ActionDispatcher implements ip1 {
             case 28: {
                 Set set = (Set) first;
                 p03 observed = (p03) second;
-                qy3 result = (qy3) third;
+                ObjectRef result = (ObjectRef) third;
                 // Only keys in the set are looked up. A value is either a single reader or a
                 // scatter set of readers.
                 if (set.contains(obj)) {
@@ -949,10 +956,10 @@ public final class ActionDispatcher implements ip1 {
                                                 // The result list is created only when the first
                                                 // reader is found, so it stays null when nothing
                                                 // matches.
-                                                if (result.l == null) {
-                                                    result.l = new ArrayList<>();
+                                                if (result.element == null) {
+                                                    result.element = new ArrayList<>();
                                                 }
-                                                ((List) result.l).add(reader);
+                                                ((List) result.element).add(reader);
                                             }
                                             word >>= 8;
                                         }
@@ -970,10 +977,10 @@ public final class ActionDispatcher implements ip1 {
                             }
                         } else {
                             lb4 reader = (lb4) value;
-                            if (result.l == null) {
-                                result.l = new ArrayList<>();
+                            if (result.element == null) {
+                                result.element = new ArrayList<>();
                             }
-                            ((List) result.l).add(reader);
+                            ((List) result.element).add(reader);
                         }
                     }
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -28,7 +31,7 @@ import java.util.TreeMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements TwoArgFunction {
+public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements Function2 {
     // Selects which task body this instance runs.
     public final byte variant;
     public Object secondArg;
@@ -45,7 +48,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements T
 
     // Registers an external image URL as a Discord asset and caches the resulting asset path.
     private final Object registerArtwork(Object result) {
-        TaskScope scope = (TaskScope) this.secondArg;
+        CoroutineScope scope = (CoroutineScope) this.secondArg;
         CommonUtils.throwOnFailure(result);
         ArtworkCache cache = ArtworkRegistry.cache;
         String imageUrl = (String) this.firstArg;
@@ -163,7 +166,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements T
     }
 
     private final Object launchStateJobs(Object result) {
-        TaskScope scope = (TaskScope) this.firstArg;
+        CoroutineScope scope = (CoroutineScope) this.firstArg;
         CommonUtils.throwOnFailure(result);
         ScreenState state;
         PlaybackStore store;
@@ -175,8 +178,8 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements T
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope taskScope = (TaskScope) scope;
+        Unit unit = UnitValue.INSTANCE;
+        CoroutineScope taskScope = (CoroutineScope) scope;
         CoroutineContinuation cont = (CoroutineContinuation) continuation;
         switch (variant) {
             case 0:
@@ -520,7 +523,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements T
                     }
                 case 2:
                     {
-                        TaskScope scope = (TaskScope) this.firstArg;
+                        CoroutineScope scope = (CoroutineScope) this.firstArg;
                         CommonUtils.throwOnFailure(result);
                         PlaybackStore store = (PlaybackStore) this.secondArg;
                         SyncTarget target = (SyncTarget) this.thirdArg;
@@ -529,7 +532,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements T
                     }
                 case 3:
                     {
-                        TaskScope scope = (TaskScope) this.secondArg;
+                        CoroutineScope scope = (CoroutineScope) this.secondArg;
                         CommonUtils.throwOnFailure(result);
                         String targetLanguage = (String) this.firstArg;
                         TranslationRequest request = (TranslationRequest) this.thirdArg;
@@ -655,7 +658,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements T
                     }
                 case 5:
                     {
-                        TaskScope scope = (TaskScope) this.firstArg;
+                        CoroutineScope scope = (CoroutineScope) this.firstArg;
                         CommonUtils.throwOnFailure(result);
                         PlaybackSession session = (PlaybackSession) this.secondArg;
                         PlaybackService service = (PlaybackService) this.thirdArg;
@@ -666,7 +669,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements T
                 case 6:
                     {
                         CommonUtils.throwOnFailure(result);
-                        UnitValue outcome;
+                        Unit outcome;
                         if (!((TokenPage) this.secondArg).closed.get() && !((TokenPage) this.secondArg).released) {
                             // Runs the script and reports its promise result back through the QuackToken bridge.
                             ((TokenPage) this.secondArg).webView
@@ -686,7 +689,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements T
                     return registerArtwork(result);
                 case 8:
                     {
-                        TaskScope scope = (TaskScope) this.firstArg;
+                        CoroutineScope scope = (CoroutineScope) this.firstArg;
                         CommonUtils.throwOnFailure(result);
                         Context context = (Context) this.secondArg;
                         Uri uri = (Uri) this.thirdArg;
@@ -780,7 +783,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements T
                     }
                 case 9:
                     {
-                        TaskScope scope = (TaskScope) this.firstArg;
+                        CoroutineScope scope = (CoroutineScope) this.firstArg;
                         CommonUtils.throwOnFailure(result);
                         ScreenModel model = (ScreenModel) this.secondArg;
                         ScreenState state = model.state;

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two forms, chosen by caseIndex. onDivzoneSelected and onZoneSelected hold callbacks in form 0,
  * and an alignment and a content function in form 1, so their casts must match the constructor
  * used.
  */
-public final class BrowseContentAction implements wp1 {
+public final class BrowseContentAction implements Function2 {
 
    public final byte caseIndex;
    public final Object onDivzoneSelected;
    public final MaterialTheme1 badgeColor;
    public final int changedFlags;
    public final byte defaultFlags;
-   public final Target onZoneSelected;
+   public final Function onZoneSelected;
 
    public BrowseContentAction(ValueCallback onDivzoneSelected, MaterialTheme1 badgeColor, ValueCallback onZoneSelected, int changedFlags, int defaultFlags) {
       this.caseIndex = 0;
@@ -34,7 +37,7 @@ public final class BrowseContentAction implements wp1 {
    }
 
    @Override
-   public final Object i(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       switch(this.caseIndex) {
       case 0:
          ValueCallback first = (ValueCallback)this.onDivzoneSelected;

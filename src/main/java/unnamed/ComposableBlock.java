@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.io.Serializable;
 import java.util.List;
 
@@ -24,7 +29,7 @@ public final class ComposableBlock implements Function2 {
      * path. value4 and value5 are scratch paths reused on every rebuild. invoke mutates all of
      * them.
      */
-    public ComposableBlock(CallbackHolder callbackHolder, Rect2 rect, FloatHolder2 floatHolder, ProcessingFlagHolder processingFlagHolder, AndroidPathWrapper androidPathWrapper, AndroidPathWrapper androidPathWrapper2, RoundRectValue roundRectValue, SolidColor solidColor) {
+    public ComposableBlock(CallbackHolder callbackHolder, Rect2 rect, FloatHolder2 floatHolder, ObjectRef processingFlagHolder, AndroidPathWrapper androidPathWrapper, AndroidPathWrapper androidPathWrapper2, RoundRectValue roundRectValue, SolidColor solidColor) {
         this.kind = 1;
         this.value1 = rect;
         this.value2 = floatHolder;
@@ -56,7 +61,7 @@ public final class ComposableBlock implements Function2 {
                 String text = (String) value1;
                 TextConfig textConfig = (TextConfig) value4;
                 MutableState mutableState = (MutableState) value5;
-                Consumer2 consumer2 = (Consumer2) value6;
+                Function1 consumer2 = (Function1) value6;
                 Function0 function0 = (Function0) value7;
                 String dismissText = (String) value2;
                 String confirmText = (String) value3;
@@ -156,7 +161,7 @@ public final class ComposableBlock implements Function2 {
                         nextSlot3 = new StateCallback(consumer2, mutableState, (byte) 2);
                         composeScope.updateRememberedValue(nextSlot3);
                     }
-                    ModifierArgs modifierArgs = new ModifierArgs((Consumer2) nextSlot3, null, 62);
+                    ModifierArgs modifierArgs = new ModifierArgs((Function1) nextSlot3, null, 62);
                     // Keyed on the state alone, so a new consumer2 does not rebuild this updater.
                     boolean changed2 = composeScope.changed(mutableState);
                     Object nextSlot4 = composeScope.nextSlot();
@@ -164,7 +169,7 @@ public final class ComposableBlock implements Function2 {
                         nextSlot4 = new StateUpdater2(mutableState, (byte) 9);
                         composeScope.updateRememberedValue(nextSlot4);
                     }
-                    ComposableHelpers.inputField(textFieldValue, (Consumer2) nextSlot4, withStyle, false, inputStyle, spec, modifierArgs, true, 0, 0, null, null, solidColor, null, composeScope, 102236160);
+                    ComposableHelpers.inputField(textFieldValue, (Function1) nextSlot4, withStyle, false, inputStyle, spec, modifierArgs, true, 0, 0, null, null, solidColor, null, composeScope, 102236160);
                     Brush divider = SizeModifiers.height(Analytics.sizeOf(ColorPalette.EMPTY, 8.0f, composeScope, ColorPalette.EMPTY, 1.0f), 1.0f);
                     long fromAlpha = ColorValue.fromAlpha(0.45f, -4294967296L);
                     Curve curve = SettingsScreenKt.defaultCurve;
@@ -252,7 +257,7 @@ public final class ComposableBlock implements Function2 {
             default:
                 Rect2 rect2 = (Rect2) value1;
                 FloatHolder2 floatHolder2 = (FloatHolder2) value2;
-                ProcessingFlagHolder processingFlagHolder = (ProcessingFlagHolder) value3;
+                ObjectRef processingFlagHolder = (ObjectRef) value3;
                 AndroidPathWrapper androidPathWrapper = (AndroidPathWrapper) value4;
                 AndroidPathWrapper androidPathWrapper2 = (AndroidPathWrapper) value5;
                 RoundRectValue roundRectValue2 = (RoundRectValue) value6;
@@ -288,12 +293,12 @@ public final class ComposableBlock implements Function2 {
                         }
                         // When collapsed, the stored path is the whole filled rounded rect, since
                         // the stroke covers all of it.
-                        processingFlagHolder.value = androidPathWrapper;
+                        processingFlagHolder.element = androidPathWrapper;
                         // Stored after the path is built, so a later call with the same width
                         // skips the rebuild.
                         floatHolder2.value = inset;
                     }
-                    Object obj3 = processingFlagHolder.value;
+                    Object obj3 = processingFlagHolder.element;
                     // Fails fast if no build has stored a path yet.
                     obj3.getClass();
                     UiEvent.draw(uiEvent, (AndroidPathWrapper) obj3, solidColor2, 0.0f, null, 60);
@@ -306,7 +311,7 @@ public final class ComposableBlock implements Function2 {
      * Kind 0. value2 is the dismiss label and value3 the confirm label. value5 holds the input
      * state, which the callbacks read and write.
      */
-    public ComposableBlock(String str, TextConfig textConfig, MutableState mutableState, Consumer2 consumer2, Function0 function0, String str2, String str3) {
+    public ComposableBlock(String str, TextConfig textConfig, MutableState mutableState, Function1 consumer2, Function0 function0, String str2, String str3) {
         this.kind = 0;
         this.value1 = str;
         this.value4 = textConfig;

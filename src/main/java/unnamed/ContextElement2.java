@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * All instances report the same static KEY; the context operations forward to the ScopeContext
  * helpers.
@@ -14,12 +17,12 @@ public final class ContextElement2 implements lf0 {
   }
 
   @Override
-  public final Object v(wp1 operation, Object initial) {
-    return operation.i(initial, this);
+  public final Object v(Function2 operation, Object initial) {
+    return operation.invoke(initial, this);
   }
 
   @Override
-  public final nf0 A(mf0 key) {
+  public final CoroutineContext A(mf0 key) {
     return ScopeContext.p0(this, key);
   }
 
@@ -29,7 +32,7 @@ public final class ContextElement2 implements lf0 {
   }
 
   @Override
-  public final nf0 m(nf0 context) {
+  public final CoroutineContext m(CoroutineContext context) {
     return ScopeContext.B0(this, context);
   }
 

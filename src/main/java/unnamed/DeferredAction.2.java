@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.view.TextureView;
 import android.view.View;
@@ -22,7 +24,7 @@ public final class DeferredAction implements Release {
     /**
      * Always builds kind 5, which cancels the job and then destroys the process.
      */
-    public DeferredAction(Job2 job, JobScope scope, Process process) {
+    public DeferredAction(Job job, JobScope scope, Process process) {
         byte kind = 5;
         this.kind = kind;
         this.target = job;
@@ -57,7 +59,7 @@ public final class DeferredAction implements Release {
                 }
                 return;
             case 5:
-                Job2 job = (Job2) this.target;
+                Job job = (Job) this.target;
                 job.cancel(null);
                 Process process = (Process) this.payload;
                 // Any failure while destroying the process is swallowed, so release still returns
@@ -69,7 +71,7 @@ public final class DeferredAction implements Release {
                 return;
             case 6:
                 ((TextureView) this.target).setSurfaceTextureListener(null);
-                ((Consumer2) this.payload).invoke(null);
+                ((Function1) this.payload).invoke(null);
                 return;
             case 7:
                 ((SearchField) this.target).detach((FieldWatcher) this.payload);
@@ -90,7 +92,7 @@ public final class DeferredAction implements Release {
                 return;
             case 9:
                 ListenerStore store = (ListenerStore) this.target;
-                store.listeners.remove((Consumer2) this.payload);
+                store.listeners.remove((Function1) this.payload);
                 return;
             case 10:
                 StateScope scope = (ChildStateScope) this.target;

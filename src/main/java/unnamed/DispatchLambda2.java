@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.functions.Function3;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -89,7 +91,7 @@ public final class DispatchLambda2 implements ItemRenderer {
             }
             case 2: {
                 ComposableFunction composableFunction = (ComposableFunction) this.target;
-                ReadOnlyMarker scope = (ReadOnlyMarker) p0;
+                KMappedMarker scope = (KMappedMarker) p0;
                 ((Integer) p1).getClass();
                 ComposeContext composer = (ComposeContext) p2;
                 int flags = ((Integer) p3).intValue();
@@ -108,7 +110,7 @@ public final class DispatchLambda2 implements ItemRenderer {
                 return UnitResult.INSTANCE;
             }
             default: {
-                TriFunction function = (TriFunction) this.target;
+                Function3 function = (Function3) this.target;
                 ComposeScope composeScope = (ComposeScope) p0;
                 ((Integer) p1).intValue();
                 ComposeContext composer2 = (ComposeContext) p2;

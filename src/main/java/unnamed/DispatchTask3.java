@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.os.Trace;
 import android.view.inputmethod.BaseInputConnection;
@@ -22,7 +28,7 @@ import java.util.LinkedHashMap;
  * Runs one of several actions chosen by kind, with payload cast to the type that action expects. A
  * payload of the wrong type for its kind throws ClassCastException.
  */
-public final class DispatchTask3 implements Callback {
+public final class DispatchTask3 implements Function0 {
 
     public final Object payload;
 
@@ -89,7 +95,7 @@ public final class DispatchTask3 implements Callback {
                     }
                     return unit;
                 case 7:
-                    ((Resumable) obj).resume(unit);
+                    ((Continuation) obj).resumeWith(unit);
                     return unit;
                 case 8:
                     SpotifyLoginController dl = (SpotifyLoginController) obj;
@@ -176,7 +182,7 @@ public final class DispatchTask3 implements Callback {
                     Closer.closeQuietly((ClosableResource) obj);
                     return unit;
                 case 20:
-                    Closer.closeQuietly((Closeable) ((ProcessingFlagHolder) obj).resource);
+                    Closer.closeQuietly((Closeable) ((ObjectRef) obj).element);
                     return unit;
                 case 21:
                     HttpCall call = ((CallOwner) obj).call;
@@ -207,13 +213,13 @@ public final class DispatchTask3 implements Callback {
                     ArrayList directories = new ArrayList();
                     for (Object item : urls) {
                         URL url = (URL) item;
-                        HeaderPair entry;
+                        Pair entry;
                         // Only file: URLs become directory roots; all others are dropped.
                         if (!"file".equals(url.getProtocol())) {
                             entry = null;
                         } else {
                             String separator = FsPath.SEPARATOR;
-                            entry = new HeaderPair(systemFs, PathFactory.fromFile(new File(url.toURI())));
+                            entry = new Pair(systemFs, PathFactory.fromFile(new File(url.toURI())));
                         }
                         if (entry != null) {
                             directories.add(entry);
@@ -224,7 +230,7 @@ public final class DispatchTask3 implements Callback {
                     ArrayList archives = new ArrayList();
                     for (Object item : manifestUrls) {
                         String location = ((URL) item).toString();
-                        HeaderPair entry = null;
+                        Pair entry = null;
                         // Only manifests inside local jars are read. Example:
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar", because
                         // substring(4, bang) drops "jar:".
@@ -429,7 +435,7 @@ public final class DispatchTask3 implements Callback {
                                     handle.close();
                                 } catch (Throwable ignored) {
                                 }
-                                entry = new HeaderPair(archive, ClassLoaderFileSystem.ROOT);
+                                entry = new Pair(archive, ClassLoaderFileSystem.ROOT);
                             }
                         }
                         if (entry != null) {
@@ -457,7 +463,7 @@ public final class DispatchTask3 implements Callback {
                     if (saver == null) {
                         return null;
                     }
-                    Bundle bundle = CollectionUtils.bundleOf(Arrays.copyOf(new HeaderPair[0], 0));
+                    Bundle bundle = CollectionUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     saver.saveInto(bundle);
                     // Null when there is no saver or nothing was saved, so an empty bundle is
                     // never returned.

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+import kotlin.jvm.functions.Function1;
 import android.content.ClipboardManager;
 
 import java.io.IOException;
@@ -37,7 +39,7 @@ public abstract class MediaRowContent {
     public static final SignedFloatHolderA HOLDER_A_NEGATIVE = new SignedFloatHolderA(-1.0F);
     public static final SignedFloatHolderA HOLDER_A_POSITIVE = new SignedFloatHolderA(1.0F);
 
-    public static final NamedToken RESUME_TOKEN = new NamedToken("RESUME_TOKEN", (byte) 2);
+    public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
 
     public static final ItemRenderer RENDERER_CODEC_A = new ItemRenderer(-1931901797, false, new ByteCodecA((byte) 23));
     public static final ItemRenderer RENDERER_SLOT = new ItemRenderer(1656194607, false, new ComposeSlot((byte) 0));
@@ -68,7 +70,7 @@ public abstract class MediaRowContent {
     public static final byte[] AMBISONIC_SUBFORMAT_GUID_TAIL = new byte[] {0, 0, 33, 7, -45, 17, -122, 68, -56, -63, -54, 0, 0, 0};
 
     public static final void RenderTrackArtwork(ModifierChain modifier,
-                                                Consumer2 onClick,
+                                                Function1 onClick,
                                                 boolean shouldRoundAllArtworkCorners,
                                                 boolean selected,
                                                 AnimatedFloat animatedTransparentBackgroundAlphaFraction,
@@ -383,15 +385,15 @@ public abstract class MediaRowContent {
      * Appends a listener element to the end of the chain. These builders leave earlier elements
      * untouched, and each call adds a new element.
      */
-    public static final ModifierChain withScrollListener(ModifierChain modifier, Consumer2 listener) {
+    public static final ModifierChain withScrollListener(ModifierChain modifier, Function1 listener) {
         return modifier.then(new ScrollListenerModifier(listener));
     }
 
-    public static final ModifierChain withFocusListener(ModifierChain modifier, Consumer2 listener) {
+    public static final ModifierChain withFocusListener(ModifierChain modifier, Function1 listener) {
         return modifier.then(new FocusListenerModifier(listener));
     }
 
-    public static final ModifierChain withKeyListener(ModifierChain modifier, Consumer2 listener) {
+    public static final ModifierChain withKeyListener(ModifierChain modifier, Function1 listener) {
         return modifier.then(new KeyListenerModifier(listener));
     }
 

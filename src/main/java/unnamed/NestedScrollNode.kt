@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Scroll and fling calls are shared with the nearest ancestor of this same class; before scrolling
  * the parent goes first, after scrolling this node's own handler goes first.
@@ -66,7 +70,7 @@ class NestedScrollNode(
     }
 
     override fun Y0() {
-        val found = qy3()
+        val found = Ref.ObjectRef<Any?>()
         // The ancestor is captured before detaching so that w0 can still reach it later.
         p05.k(this, j8(found, 3.toByte()))
         B = found.l as NestedScrollNode?
@@ -81,7 +85,7 @@ class NestedScrollNode(
 
     override fun y(): Any = C
 
-    fun f1(): wf0? {
+    fun f1(): CoroutineScope? {
         val parentNestedScrollNode = g1()
         val parentNestedScrollNodeScope = parentNestedScrollNode?.f1()
         if (parentNestedScrollNodeScope != null && dw.u(parentNestedScrollNodeScope)) {

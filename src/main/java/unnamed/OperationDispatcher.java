@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Two-argument callback whose behaviour and target type are chosen by type; o and o1 change
  * meaning with each case.
  */
-public final class OperationDispatcher implements wp1
+public final class OperationDispatcher implements Function2
 {
     public final byte type;
     public final Object target;
@@ -26,9 +29,9 @@ public final class OperationDispatcher implements wp1
     }
 
     @Override
-    public final Object i(final Object o, final Object o1) {
+    public final Object invoke(final Object o, final Object o1) {
         final byte type = this.type;
-        Resumable resumable = null;
+        Continuation resumable = null;
         Object result = null;
         final Object target = this.target;
         // Compose cases 0, 5, 6 and 8 only null-check the Integer and pass fixed flags from
@@ -101,7 +104,7 @@ public final class OperationDispatcher implements wp1
                 // The resume runs after the synchronized block, so resumed code never executes
                 // while setWaiter.lock is held.
                 if (result != null) {
-                    resumable.resume(wd5.a);
+                    resumable.resumeWith(wd5.a);
                 }
                 return wd5.a;
             }
@@ -149,7 +152,7 @@ public final class OperationDispatcher implements wp1
                 final CharSequence sequence = (CharSequence)o;
                 int intValue = (Integer)o1;
                 sequence.getClass();
-                HeaderPair match;
+                Pair match;
                 search: {
                     // A single string uses a direct case-sensitive search; the start index is
                     // passed unchanged.
@@ -166,7 +169,7 @@ public final class OperationDispatcher implements wp1
                         final String s = (String)list.get(0);
                         final int indexOfString = StringUtils.indexOfString(sequence, s, intValue, false, 4);
                         if (indexOfString >= 0) {
-                            match = new HeaderPair(indexOfString, s);
+                            match = new Pair(indexOfString, s);
                         }
                         else {
                             match = null;
@@ -198,7 +201,7 @@ public final class OperationDispatcher implements wp1
                                     } while (!s.regionMatches(0, (String)sequence, intValue, s.length()));
                                     final String found = (String)candidate;
                                     if (found != null) {
-                                        match = new HeaderPair(intValue, found);
+                                        match = new Pair(intValue, found);
                                         break search;
                                     }
                                     if (intValue == last) {
@@ -227,7 +230,7 @@ public final class OperationDispatcher implements wp1
                                 } while (!StringUtils.regionMatchesAt(s, 0, sequence, intValue, s.length(), false));
                                 final String found = (String)candidate;
                                 if (found != null) {
-                                    match = new HeaderPair(intValue, found);
+                                    match = new Pair(intValue, found);
                                     break search;
                                 }
                                 if (intValue == last) {
@@ -244,9 +247,9 @@ public final class OperationDispatcher implements wp1
                 }
                 // The found string is replaced by its length.
                 if (match != null) {
-                    final Object first = match.first;
-                    final Integer length = ((String)match.second).length();
-                    result = new HeaderPair(first, length);
+                    final Object first = match.getFirst();
+                    final Integer length = ((String)match.getSecond()).length();
+                    result = new Pair(first, length);
                 }
                 return result;
             }
@@ -259,7 +262,7 @@ public final class OperationDispatcher implements wp1
                 sequence.getClass();
                 final int indexOfChars = StringUtils.indexOfChars(sequence, chars, intValue, false);
                 if (indexOfChars >= 0) {
-                    result = new HeaderPair(indexOfChars, 1);
+                    result = new Pair(indexOfChars, 1);
                 }
                 return result;
             }

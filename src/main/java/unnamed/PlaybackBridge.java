@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -45,7 +48,7 @@ public final class PlaybackBridge
                 value = wd5.a;
             }
             catch (final Throwable e) {
-                value = new p14(e);
+                value = new Failure(e);
             }
             final Throwable exceptionOrNull = q14.a(value);
             if (exceptionOrNull != null) {
@@ -99,10 +102,10 @@ public final class PlaybackBridge
                 // runBlocking holds the calling thread until this cleanup coroutine completes; its
                 // failure is only logged.
                 final VideoStateCoroutine coroutine = new VideoStateCoroutine(controller, null, (byte)18);
-                value2 = (wd5)Coroutines.runBlocking(ny0.l, coroutine);
+                value2 = (Unit)Coroutines.runBlocking(ny0.l, coroutine);
             }
             catch (final Throwable e) {
-                value2 = new p14(e);
+                value2 = new Failure(e);
             }
             final Throwable exceptionOrNull2 = q14.a(value2);
             if (exceptionOrNull2 != null) {
@@ -134,7 +137,7 @@ public final class PlaybackBridge
             controller.currentItem = null;
             controller.resetChainState();
             // Autoplay tracks and the queue are set to the same shared empty list.
-            final qy0 emptyList = (qy0)(controller.autoplayTracks = qy0.l);
+            final EmptyList emptyList = (EmptyList)(controller.autoplayTracks = qy0.l);
             controller.lastContextUri = "";
             controller.queue = emptyList;
             controller.bannedRows.clear();
@@ -180,7 +183,7 @@ public final class PlaybackBridge
             value = wd5.a;
         }
         catch (final Throwable e) {
-            value = new p14(e);
+            value = new Failure(e);
         }
         final Throwable exceptionOrNull = q14.a(value);
         if (exceptionOrNull != null) {
@@ -205,7 +208,7 @@ public final class PlaybackBridge
                 value = wd5.a;
             }
             catch (final Throwable e) {
-                value = new p14(e);
+                value = new Failure(e);
             }
             final Throwable exceptionOrNull = q14.a(value);
             if (exceptionOrNull != null) {
@@ -218,7 +221,7 @@ public final class PlaybackBridge
             value2 = wrapper.stopService(new Intent(wrapper, PlaybackService.class));
         }
         catch (final Throwable e) {
-            value2 = new p14(e);
+            value2 = new Failure(e);
         }
         final Throwable exceptionOrNull2 = q14.a(value2);
         if (exceptionOrNull2 != null) {

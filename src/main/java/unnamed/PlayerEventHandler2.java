@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Looper;
 import android.view.Surface;
@@ -12,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * One handler type for several controls, chosen by kind. Each case except 0 and 1 does nothing
  * while the controller is null.
  */
-public final class PlayerEventHandler2 implements Consumer2 {
+public final class PlayerEventHandler2 implements Function1 {
 
 	public final byte kind;
 	public final QueueManager this$0;
@@ -73,7 +77,7 @@ public final class PlayerEventHandler2 implements Consumer2 {
 				}
 				case 1: {
 					Boolean value = (Boolean) p1;
-					Consumer2 callback = queueMgr.onPrimaryToggle;
+					Function1 callback = queueMgr.onPrimaryToggle;
 					if (callback != null) {
 						callback.invoke(value);
 					}
@@ -98,7 +102,7 @@ public final class PlayerEventHandler2 implements Consumer2 {
 				}
 				case 3: {
 					Boolean value = (Boolean) p1;
-					Consumer2 callback = queueMgr.onSecondaryToggle;
+					Function1 callback = queueMgr.onSecondaryToggle;
 					if (callback != null) {
 						callback.invoke(value);
 					}
@@ -124,7 +128,7 @@ public final class PlayerEventHandler2 implements Consumer2 {
 								player.setSettings(builder.build());
 							}
 						} else {
-							ProcessingFlagHolder done = new ProcessingFlagHolder();
+							ObjectRef done = new ObjectRef();
 							CountDownLatch latch = new CountDownLatch(1);
 							session.handler.post(new SessionOperationTask(done, latch, session, (byte) 4));
 							latch.await();
@@ -163,7 +167,7 @@ public final class PlayerEventHandler2 implements Consumer2 {
 											new PlaybackParameters(WidgetUtils.coerceInFloat(adjustedRate, 0.5F, 3.5F)));
 								}
 							} else {
-								ProcessingFlagHolder done = new ProcessingFlagHolder();
+								ObjectRef done = new ObjectRef();
 								CountDownLatch latch = new CountDownLatch(1);
 								session.handler.post(new FloatOperationTask(done, latch, session, adjustedRate, (byte) 1));
 								latch.await();
@@ -189,7 +193,7 @@ public final class PlayerEventHandler2 implements Consumer2 {
 										}
 									}
 								} else {
-									ProcessingFlagHolder done = new ProcessingFlagHolder();
+									ObjectRef done = new ObjectRef();
 									CountDownLatch latch = new CountDownLatch(1);
 									audioEngine.mainHandler.post(new FloatOperationTask(done, latch, audioEngine, masterVolume, (byte) 2));
 									// This is the only wait here with a bound. After 2500 ms it

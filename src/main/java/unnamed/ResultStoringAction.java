@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResultStoringAction implements gp1 {
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.functions.Function0;
+
+public final class ResultStoringAction implements Function0 {
    public final long length;
    public final MeasureContext source;
    public final PlacementNode owner;
    public final long offset;
-   public final py3 holder;
+   public final LongRef holder;
 
-   public ResultStoringAction(py3 holder, PlacementNode owner, MeasureContext source, long offset, long length) {
+   public ResultStoringAction(LongRef holder, PlacementNode owner, MeasureContext source, long offset, long length) {
       this.holder = holder;
       this.owner = owner;
       this.source = source;
@@ -20,12 +23,12 @@ public final class ResultStoringAction implements gp1 {
     * changes to owner are used. The result goes to holder.l.
     */
    @Override
-   public final Object a() {
+   public final Object invoke() {
       PlacementNode owner = this.owner;
       PlacementStrategy strategy = owner.strategy;
       LayoutContext layoutContext = owner.layoutContext;
       long result = strategy.computeOffset(this.offset, this.length, this.source, layoutContext);
-      this.holder.l = result;
+      this.holder.element = result;
       return wd5.a;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -118,20 +121,20 @@ public final class SeekbarTrack implements Function3 {
                     remaining = 1.0f;
                 }
                 // A highlight of this width sweeps across the not yet played part of the track
-                HeaderPair[] stops = new HeaderPair[5];
+                Pair[] stops = new Pair[5];
                 float pulseWidth = WidgetUtils.coerceInFloat(
                         remaining * 0.4f, 60.0f, 240.0f);
                 // With a track of 400, played 100 and pulse 120, phase 0 puts the centre at 40 and
                 // phase 1 at 460. The highlight enters from inside the played part and leaves past
                 // the end.
                 float pulseCenter = (((Number) animatedFloat.state.getValue()).floatValue() * (remaining + pulseWidth)) + clampedProgress - (pulseWidth / 2.0f);
-                stops[0] = new HeaderPair(Float.valueOf(0.0f), new ColorValue(color));
+                stops[0] = new Pair(Float.valueOf(0.0f), new ColorValue(color));
                 // Stop positions are clamped to [0, 1], so parts of the highlight that fall off
                 // the track collapse onto its ends.
-                stops[1] = new HeaderPair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter - pulseWidth) / trackWidth, 0.0f, 1.0f)), new ColorValue(color));
-                stops[2] = new HeaderPair(Float.valueOf(WidgetUtils.coerceInFloat(pulseCenter / trackWidth, 0.0f, 1.0f)), new ColorValue(ColorValue.withAlpha(0.95f, -4294967296L)));
-                stops[3] = new HeaderPair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter + pulseWidth) / trackWidth, 0.0f, 1.0f)), new ColorValue(color));
-                stops[4] = new HeaderPair(Float.valueOf(1.0f), new ColorValue(color));
+                stops[1] = new Pair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter - pulseWidth) / trackWidth, 0.0f, 1.0f)), new ColorValue(color));
+                stops[2] = new Pair(Float.valueOf(WidgetUtils.coerceInFloat(pulseCenter / trackWidth, 0.0f, 1.0f)), new ColorValue(ColorValue.withAlpha(0.95f, -4294967296L)));
+                stops[3] = new Pair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter + pulseWidth) / trackWidth, 0.0f, 1.0f)), new ColorValue(color));
+                stops[4] = new Pair(Float.valueOf(1.0f), new ColorValue(color));
                 PathData fromPairs = SpotifyApi2.createFromPairs(stops);
                 UiModifier clippedTrack = ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.fillWidth(ColorPalette.empty, 1.0f), 4.0f), Shapes.roundedShape(2.0f));
                 BoxFactory.render(SettingsScreenKt.padded(clippedTrack, fromPairs), composeScope, 0);
@@ -161,7 +164,7 @@ public final class SeekbarTrack implements Function3 {
                         markerOffset = new ThumbOffset(marker, trackWidth, (byte) 1);
                         composeScope.updateRememberedValue(markerOffset);
                     }
-                    BoxFactory.render(SettingsScreenKt.withBackground(ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.width(ContextParser.drawWith(ColorPalette.empty, (Consumer2) markerOffset), 2.0f), 6.0f), Shapes.roundedShape(1.0f)), ColorValue.withAlpha(0.55f, -72057594037927936L), SettingsScreenKt.defaultCurve), composeScope, 0);
+                    BoxFactory.render(SettingsScreenKt.withBackground(ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.width(ContextParser.drawWith(ColorPalette.empty, (Function1) markerOffset), 2.0f), 6.0f), Shapes.roundedShape(1.0f)), ColorValue.withAlpha(0.55f, -72057594037927936L), SettingsScreenKt.defaultCurve), composeScope, 0);
                 }
             }
             composeScope.endReplaceableGroup(false);
@@ -174,7 +177,7 @@ public final class SeekbarTrack implements Function3 {
                 thumbOverlay = new ProgressOverlay(thumbPosition, release, (byte) 2);
                 composeScope.updateRememberedValue(thumbOverlay);
             }
-            UiModifier thumbArea = SizeModifiers.size(ContextParser.drawWith(ColorPalette.empty, (Consumer2) thumbOverlay), 32.0f);
+            UiModifier thumbArea = SizeModifiers.size(ContextParser.drawWith(ColorPalette.empty, (Function1) thumbOverlay), 32.0f);
             // Opens the thumb box inside the track box. It uses the same create-or-reuse and
             // setter order as the track box.
             MeasurePolicyNode thumbMeasure = BoxFactory.boxMeasure(SpotifyClient.thumbAlignment, false);
@@ -216,7 +219,7 @@ public final class SeekbarTrack implements Function3 {
                 labelTransformer = new ProgressTransformer(this.progress, trackWidth, release, (byte) 0);
                 composeScope.updateRememberedValue(labelTransformer);
             }
-            SurfaceComposable.animateVisibility(visible, ContextParser.drawWith(aligned, (Consumer2) labelTransformer), enterSpec, exitSpec, null, ComposeHelpers.rememberLambdaCache(864036459, new SeekbarContent(this.progress, this.contentColor), composeScope), composeScope, 200064, 16);
+            SurfaceComposable.animateVisibility(visible, ContextParser.drawWith(aligned, (Function1) labelTransformer), enterSpec, exitSpec, null, ComposeHelpers.rememberLambdaCache(864036459, new SeekbarContent(this.progress, this.contentColor), composeScope), composeScope, 200064, 16);
         } else {
             composeScope.skipToGroupEnd();
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -13,7 +18,7 @@ import org.json.JSONObject;
  * Three coroutine bodies are chosen by kind: 0 launches two jobs, 1 shows a message after a list
  * edit, 2 stores a cookie login.
  */
-public final class SpotifySignInCoroutine extends ContinuationImpl2 implements wp1 {
+public final class SpotifySignInCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object receiver;
     public final Object dependency;
@@ -23,7 +28,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
     /**
      * The kind 0 constructor leaves receiver unset; create fills it with the scope argument.
      */
-    public SpotifySignInCoroutine(kp3 player, PlaybackCallback playbackCallback, LyricsStore lyricsStore, pe0 continuation) {
+    public SpotifySignInCoroutine(kp3 player, PlaybackCallback playbackCallback, LyricsStore lyricsStore, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.dependency = player;
@@ -31,7 +36,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
         this.state = lyricsStore;
     }
 
-    public SpotifySignInCoroutine(Object receiver, Object dependency, Object callback, Object state, pe0 continuation, byte b) {
+    public SpotifySignInCoroutine(Object receiver, Object dependency, Object callback, Object state, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.receiver = receiver;
@@ -41,11 +46,11 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        wd5 unit = wd5.a;
-        wf0 scope = (wf0) obj;
-        pe0 continuation = (pe0) obj2;
+        Unit unit = wd5.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
                 ((SpotifySignInCoroutine) create(continuation, scope)).invokeSuspend(unit);
@@ -60,7 +65,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
     }
 
     @Override
-    public final pe0 create(pe0 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         byte kind = this.kind;
         switch (kind) {
             case 0:
@@ -72,7 +77,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
             case 1:
                 return new SpotifySignInCoroutine((ListEditResult) this.receiver, (MessageDisplay) this.dependency, (String) this.callback, (String) this.state, continuation, (byte) 1);
             default:
-                return new SpotifySignInCoroutine((String) this.receiver, (Context) this.dependency, (Callback) this.callback, (g23) this.state, continuation, (byte) 2);
+                return new SpotifySignInCoroutine((String) this.receiver, (Context) this.dependency, (Function0) this.callback, (g23) this.state, continuation, (byte) 2);
         }
     }
 
@@ -83,10 +88,10 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
             Object state = this.state;
             Object callback = this.callback;
             Object dependency = this.dependency;
-            wd5 unit = wd5.a;
+            Unit unit = wd5.a;
             switch (kind) {
                 case 0:
-                    wf0 scope = (wf0) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     WidgetUtils.throwIfError(obj);
                     kp3 player = (kp3) dependency;
                     // The two jobs are launched separately and neither waits for the other.
@@ -114,7 +119,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
                     // the callback and the restart.
                     SpotifyAccountManager.saveLogin(context, cookiesJson, new AccountInfo(null, Objects.requireNonNull(context.getString(R.string.sp_dc_pending_name)), null, null, null, null, null, 125), true);
                     Toast.makeText(context, R.string.sp_dc_signed_in_unchecked, 0).show();
-                    ((Callback) callback).apply();
+                    ((Function0) callback).invoke();
                     g23 refreshCounter = (g23) state;
                     // Bumping the counter changes the state so that observers of it recompute.
                     refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public FontSource owner;
-    public Holder2 flow;
+    public BooleanRef flow;
     public DensityScopeWrapper segmentState;
 
     public SuspendContinuation3(Continuation completion) {

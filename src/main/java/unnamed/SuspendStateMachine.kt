@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -18,7 +22,7 @@ class SuspendStateMachine(
     override suspend fun invoke(r: Any?): Any? {
         when (this.kind.toInt()) {
             0 -> {
-                val st = first as CounterState
+                val st = first as Ref.IntRef
                 // The first value only raises count from 0 to 1 and is dropped; every later value
                 // is forwarded.
                 if (st.count >= 1) {
@@ -33,7 +37,7 @@ class SuspendStateMachine(
                 val p = first as suspend (Any?) -> Any?
                 val res = p(r)
                 if (res as Boolean) {
-                    val holder = second as ProcessingFlagHolder
+                    val holder = second as Ref.ObjectRef<Any?>
                     holder.value = r
                     // Throwing stops the upstream collection right after the first value that
                     // matches; the holder keeps that value for the caller.
@@ -107,7 +111,7 @@ class SuspendStateMachine(
                     && Float.fromBits(((anim.current() as PackedValue).packed and 0xffffffffL).toInt())
                     != Float.fromBits((0xffffffffL and rate).toInt())
                 ) {
-                    val scope = second as TaskScope
+                    val scope = second as CoroutineScope
                     CoroutineLauncher.launch(scope, null, AnimateTask(anim, rate, null, 1), 3)
                 } else {
                     suspendCoroutineUninterceptedOrReturn<Any?> { anim.snapTo(it, d) }
@@ -126,7 +130,7 @@ class SuspendStateMachine(
                     && Float.fromBits(((anim2.current() as PackedValue).packed and 0xffffffffL).toInt())
                     != Float.fromBits((0xffffffffL and rate2).toInt())
                 ) {
-                    val scope2 = second as TaskScope
+                    val scope2 = second as CoroutineScope
                     CoroutineLauncher.launch(scope2, null, LyricsLoader(h, rate2, null, 3), 3)
                 } else {
                     suspendCoroutineUninterceptedOrReturn<Any?> { anim2.snapTo(it, d) }
@@ -135,7 +139,7 @@ class SuspendStateMachine(
             }
             else -> {
                 val e2 = r as PlayerEvent
-                val st2 = first as CounterState
+                val st2 = first as Ref.IntRef
                 // Seek events raise the count; CollectorWrapper and BufferEvent lower it. Other
                 // events leave it unchanged.
                 when (e2) {

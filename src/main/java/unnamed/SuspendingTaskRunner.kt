@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspend block that joins owner; both variants do the same work. started marks that join has been
  * issued, so a resume only rethrows a failure.
@@ -17,7 +19,7 @@ class JobJoinTask(
      * Each launch runs a fresh copy from create, so started begins false.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope2?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as SuspendContinuation?
         return (create(completion, scope) as JobJoinTask).invokeSuspend(UnitValue.INSTANCE)
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.os.Looper;
@@ -11,7 +16,7 @@ import java.util.ArrayList;
  * Dispatches on id; first, second and the argument are cast to types chosen by id, so pairing an
  * id with the wrong values fails with ClassCastException.
  */
-public final class SwitchLambda implements ip1 {
+public final class SwitchLambda implements Function1 {
     public final byte id;
     public final Object first;
     public final Object second;
@@ -32,7 +37,7 @@ public final class SwitchLambda implements ip1 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         String name = null;
         switch (this.id) {
             case 0:
@@ -184,12 +189,12 @@ public final class SwitchLambda implements ip1 {
                 k13 stateKey = (k13) this.second;
                 return new xq(stateHolder, stateKey, (byte) 8);
             case 8:
-                gp1 onClose = (gp1) this.first;
+                Function0 onClose = (Function0) this.first;
                 j35 closeCondition = (j35) this.second;
                 f05 closeable = (f05) arg;
                 // onClose runs before the check; closeable is closed only when closeCondition is
                 // null or returns true.
-                onClose.a();
+                onClose.invoke();
                 boolean shouldClose = true;
                 if (closeCondition != null) {
                     shouldClose = ((Boolean) closeCondition.a()).booleanValue();
@@ -237,7 +242,7 @@ public final class SwitchLambda implements ip1 {
                     }
                 }
                 Object merged = thirdSide != null ? thirdSide.c(fourthSide) : fourthSide;
-                my3 marker = new my3();
+                BooleanRef marker = new BooleanRef();
                 // target.b is replaced with what target.a.c returns, not merged with its old
                 // value.
                 target.b = target.a.c(new b54(marker, insetsHolder, merged, (byte) 7));
@@ -317,17 +322,17 @@ public final class SwitchLambda implements ip1 {
                 if (fixedItems != null) {
                     int size = fixedItems.size();
                     for (int i = 0; i < size; i++) {
-                        ib3 pair = (ib3) fixedItems.get(i);
-                        nf3.i(placementScope, (of3) pair.l, ((i32) pair.m).a);
+                        Pair pair = (Pair) fixedItems.get(i);
+                        nf3.i(placementScope, (of3) pair.getFirst(), ((i32) pair.getSecond()).a);
                     }
                 }
                 ArrayList lazyItems = (ArrayList) this.second;
                 if (lazyItems != null) {
                     int size2 = lazyItems.size();
                     for (int i2 = 0; i2 < size2; i2++) {
-                        ib3 pair2 = (ib3) lazyItems.get(i2);
-                        gp1 offsetProvider = (gp1) pair2.m;
-                        nf3.i(placementScope, (of3) pair2.l, offsetProvider == null ? 0L : ((i32) offsetProvider.a()).a);
+                        Pair pair2 = (Pair) lazyItems.get(i2);
+                        Function0 offsetProvider = (Function0) pair2.getSecond();
+                        nf3.i(placementScope, (of3) pair2.getFirst(), offsetProvider == null ? 0L : ((i32) offsetProvider.invoke()).a);
                     }
                 }
                 return wd5.a;
@@ -341,7 +346,7 @@ public final class SwitchLambda implements ip1 {
                 scaledLayer.c(((Number) alphaState.s.getValue()).floatValue());
                 return wd5.a;
             case 13:
-                wf0 scope = (wf0) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 ya5 transition = (ya5) this.second;
                 // A new coroutine is launched on scope every time this runs.
                 b4.H(scope, null, new i81(transition, null), 1);

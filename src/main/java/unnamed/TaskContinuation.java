@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.content.Context;
 
-public final class TaskContinuation extends ContinuationBase {
+public final class TaskContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public Context context;
-    public HeaderPair[] inputs;
-    public HeaderPair[] outputs;
+    public Pair[] inputs;
+    public Pair[] outputs;
     public String key;
     public boolean completed;
     public final PodcastRepository owner;
 
-    public TaskContinuation(PodcastRepository podcastRepository, ContinuationBase continuation) {
+    public TaskContinuation(PodcastRepository podcastRepository, Continuation continuation) {
         super(continuation);
         owner = podcastRepository;
     }

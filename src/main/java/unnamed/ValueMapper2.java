@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -7,7 +11,7 @@ import java.util.regex.Pattern;
 /**
  * Each kind is a separate mapping. Many kinds ignore the input and return the unit value.
  */
-public final class ValueMapper2 implements Consumer2 {
+public final class ValueMapper2 implements Function1 {
     public final byte kind;
 
     public ValueMapper2(byte b) {
@@ -17,13 +21,13 @@ public final class ValueMapper2 implements Consumer2 {
     /**
      * The argument is ignored; this constructor always yields kind 11.
      */
-    public ValueMapper2(ProcessingFlagHolder processingFlagHolder) {
+    public ValueMapper2(ObjectRef processingFlagHolder) {
         this.kind = (byte) 11;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         switch (this.kind) {
             case 0:
                 Renderer.apply((ResultCallback) obj, 0);
@@ -33,11 +37,11 @@ public final class ValueMapper2 implements Consumer2 {
             case 2:
                 return unit;
             case 3:
-                HeaderPair pair = (HeaderPair) obj;
+                Pair pair = (Pair) obj;
                 // The getClass calls act as null checks, so a null input throws
                 // NullPointerException.
                 pair.getClass();
-                return pair.first;
+                return pair.getFirst();
             case 4:
                 RegexMatch candidate = (RegexMatch) obj;
                 candidate.getClass();
@@ -57,7 +61,7 @@ public final class ValueMapper2 implements Consumer2 {
                     List list = Registry.listeners;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((Consumer2) list.get(i)).invoke(obj);
+                        ((Function1) list.get(i)).invoke(obj);
                     }
                 }
                 return unit;
@@ -111,7 +115,7 @@ public final class ValueMapper2 implements Consumer2 {
                     RestoredItem item;
                     if (entry != null) {
                         RestoredItem.companion.getClass();
-                        item = (RestoredItem) ((Consumer2) ItemSavers.saver.restore).invoke(entry);
+                        item = (RestoredItem) ((Function1) ItemSavers.saver.restore).invoke(entry);
                     } else {
                         item = null;
                     }
