@@ -13,6 +13,10 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -50,9 +54,9 @@ public final class ActionDispatcher implements ip1 {
      * timeline. It returns early with nothing drawn while no text layout is available.
      */
     private Object computeInterpolatedOffset(Object obj) {
-        os4 position = (os4) this.det;
+        State position = (State) this.det;
         LyricLine line = (LyricLine) this.onClick;
-        os4 layoutState = (g23) this.onKeyEvent;
+        State layoutState = (MutableState) this.onKeyEvent;
         qa2 scope = (qa2) obj;
         scope.getClass();
         g10 drawScope = scope.l;
@@ -214,7 +218,7 @@ public final class ActionDispatcher implements ip1 {
                 return new ff((ip4) first, second, (qf) third, (byte) 0);
             case 2: {
                 wf0 coroutineScope = (wf0) first;
-                g23 state = (g23) second;
+                MutableState state = (MutableState) second;
                 w75 target = (w75) third;
                 nl1 event = (nl1) obj;
                 b4.H(coroutineScope, null, new n(event, state, target, null, (byte) 8), 3);
@@ -385,13 +389,13 @@ public final class ActionDispatcher implements ip1 {
                     if (item instanceof zz4) {
                         zz4 textItem = (zz4) item;
                         x01 label = new x01(textItem, (byte) 11);
-                        t90 leadingIcon;
+                        ComposableLambda leadingIcon;
                         // A text item gets a leading icon only when c is non-zero.
                         if (textItem.c == 0) {
                             leadingIcon = null;
                         } else {
                             tm0 iconContent = new tm0(textItem, (byte) 0);
-                            leadingIcon = new t90(-1930700965, true, iconContent);
+                            leadingIcon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
                         }
                         ke0.b(builder, label, leadingIcon, new p3(textItem, menuState, (byte) 22), 6);
                     } else if (item instanceof g05) {
@@ -407,12 +411,12 @@ public final class ActionDispatcher implements ip1 {
                                 // RemoteAction at that index in getActions is used.
                                 if (actionIndex < 0) {
                                     uz4 label = new uz4(textClassification);
-                                    t90 icon = drawable != null ? new t90(-1123224187, true, new yz4(drawable, (byte) 0)) : null;
+                                    ComposableLambda icon = drawable != null ? ComposableLambdaKt.composableLambdaInstance(-1123224187, true, new yz4(drawable, (byte) 0)) : null;
                                     ke0.b(builder, label, icon, new vz4(context, textClassification), 6);
                                 } else {
                                     RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
                                     wz4 label = new wz4(remoteAction);
-                                    t90 icon = drawable != null ? new t90(1106162332, true, new yz4(drawable, (byte) 1)) : null;
+                                    ComposableLambda icon = drawable != null ? ComposableLambdaKt.composableLambdaInstance(1106162332, true, new yz4(drawable, (byte) 1)) : null;
                                     ke0.b(builder, label, icon, new xz4(remoteAction), 6);
                                 }
                             }
@@ -517,7 +521,7 @@ public final class ActionDispatcher implements ip1 {
             case 13: {
                 wf0 coroutineScope = (wf0) first;
                 bc3 pagerState = (bc3) second;
-                g23 state = (g23) third;
+                MutableState state = (MutableState) third;
                 ((dl) obj).getClass();
                 // A coroutine is launched when pagerState.h() is below 2; otherwise the state flag
                 // is set.
@@ -539,13 +543,13 @@ public final class ActionDispatcher implements ip1 {
                 s4 key = new s4(keySelector, items, (byte) 18);
                 t4 contentType = new t4(items, (byte) 10);
                 e41 content = new e41(items, selected, callback, (byte) 1);
-                listScope.a0(size, key, contentType, new t90(802480018, true, content));
+                listScope.a0(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return unit;
             }
             case 15: {
                 SyllableLine line = (SyllableLine) first;
-                os4 position = (os4) second;
-                os4 layoutState = (g23) third;
+                State position = (State) second;
+                State layoutState = (MutableState) third;
                 qa2 scope = (qa2) obj;
                 scope.getClass();
                 g10 drawScope = scope.l;
@@ -631,8 +635,8 @@ public final class ActionDispatcher implements ip1 {
             }
             case 16: {
                 kp3 layoutInfo = (kp3) first;
-                os4 seekState = (g23) second;
-                g23 direction = (g23) third;
+                State seekState = (MutableState) second;
+                MutableState direction = (MutableState) third;
                 y63 tapPosition = (y63) obj;
                 List defaults = q91.a;
                 ip1 seekBy = (ip1) seekState.getValue();
@@ -658,7 +662,7 @@ public final class ActionDispatcher implements ip1 {
             }
             case 18: {
                 List items = (List) first;
-                g23 state = (g23) second;
+                MutableState state = (MutableState) second;
                 ip1 callback = (ip1) third;
                 nb2 gridScope = (nb2) obj;
                 gridScope.getClass();
@@ -668,7 +672,7 @@ public final class ActionDispatcher implements ip1 {
                 if (items.isEmpty()) {
                     ra1 emptySpan = new ra1((byte) 0);
                     k51 emptyContent = new k51(state, (byte) 7);
-                    nb2.Y(gridScope, null, emptySpan, new t90(-1591861084, true, emptyContent), 5);
+                    nb2.Y(gridScope, null, emptySpan, ComposableLambdaKt.composableLambdaInstance(-1591861084, true, emptyContent), 5);
                 }
                 // Items with a repeated id are dropped, keeping the first; keys and contents come
                 // from the de-duplicated list, so they never repeat an id.
@@ -686,7 +690,7 @@ public final class ActionDispatcher implements ip1 {
                 lb1 key = new lb1(span, distinct, (byte) 4);
                 z5 contentType = new z5(distinct, (byte) 27);
                 sz0 content = new sz0(distinct, callback, (byte) 1);
-                gridScope.Z(size, key, contentType, new t90(-1117249557, true, content));
+                gridScope.Z(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, content));
                 return unit;
             }
             case 19: {
@@ -747,7 +751,7 @@ public final class ActionDispatcher implements ip1 {
                 lb1 key = new lb1(keySelector, items, (byte) 8);
                 t4 contentType = new t4(items, (byte) 22);
                 e41 content = new e41(items, effect, action, (byte) 2);
-                listScope.a0(size, key, contentType, new t90(802480018, true, content));
+                listScope.a0(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 // A trailing item is added after the list items.
                 fe2.Z(listScope, null, k34.t, 3);
                 return unit;
@@ -764,7 +768,7 @@ public final class ActionDispatcher implements ip1 {
                     List items = (List) section.m;
                     String sectionKey = ok4.i("recent-section-", title);
                     s5 header = new s5(title, (byte) 3);
-                    fe2.Z(listScope, sectionKey, new t90(889548733, true, header), 2);
+                    fe2.Z(listScope, sectionKey, ComposableLambdaKt.composableLambdaInstance(889548733, true, header), 2);
                     ArrayList entries = new ArrayList<>(items.size());
                     int next;
                     for (int start = 0; start < items.size(); start = next) {
@@ -823,7 +827,7 @@ public final class ActionDispatcher implements ip1 {
                             String groupKey = title + ":ctx:" + contextIndex;
                             String itemKey = "recent:".concat(groupKey);
                             id2 groupContent = new id2((RecentGroup) entry, playback, groupKey, callback, (byte) 6);
-                            fe2.Z(listScope, itemKey, new t90(1833344053, true, groupContent), 2);
+                            fe2.Z(listScope, itemKey, ComposableLambdaKt.composableLambdaInstance(1833344053, true, groupContent), 2);
                             contextIndex++;
                         } else {
                             if (!(entry instanceof RecentSingle)) {
@@ -833,7 +837,7 @@ public final class ActionDispatcher implements ip1 {
                             RecentSingle single = (RecentSingle) entry;
                             String itemKey = "recent:".concat(single.item.id);
                             lk2 itemContent = new lk2(single, callback, (byte) 5);
-                            fe2.Z(listScope, itemKey, new t90(1643957918, true, itemContent), 2);
+                            fe2.Z(listScope, itemKey, ComposableLambdaKt.composableLambdaInstance(1643957918, true, itemContent), 2);
                         }
                     }
                 }
@@ -982,7 +986,7 @@ public final class ActionDispatcher implements ip1 {
             default: {
                 ip4 map = (ip4) first;
                 Integer key = (Integer) second;
-                g23 state = (g23) third;
+                MutableState state = (MutableState) third;
                 rk3 value = (rk3) obj;
                 value.getClass();
                 // The entry is stored before the state is cleared to null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.MainActivity;
 
 import java.util.Iterator;
@@ -103,7 +104,7 @@ public final class ActionDispatcher2 implements Consumer2 {
                 String text = (String) value;
                 text.getClass();
                 m.lastSearchId.setValue(text);
-                MutableStateFlow scrollPosition = m.scrollPosition;
+                MutableState scrollPosition = m.scrollPosition;
                 // Adds 1 to the current count, so a new emission happens even when the stored
                 // string is unchanged.
                 BuilderHelpers2.setSumValue((Number) scrollPosition.getValue(), 1, scrollPosition);
@@ -114,7 +115,7 @@ public final class ActionDispatcher2 implements Consumer2 {
                 String text = (String) value;
                 text.getClass();
                 m.lastUserId.setValue(text);
-                MutableStateFlow toastCount = m.toastCount;
+                MutableState toastCount = m.toastCount;
                 BuilderHelpers2.setSumValue((Number) toastCount.getValue(), 1, toastCount);
                 m.currentTrack.setValue(null);
                 return Unit.INSTANCE;
@@ -131,7 +132,7 @@ public final class ActionDispatcher2 implements Consumer2 {
                 String text = (String) value;
                 text.getClass();
                 m.previousSongUri.setValue(text);
-                MutableStateFlow activeStreamIndex = m.activeStreamIndex;
+                MutableState activeStreamIndex = m.activeStreamIndex;
                 BuilderHelpers2.setSumValue((Number) activeStreamIndex.getValue(), 1, activeStreamIndex);
                 m.lyricsProvider.setValue(null);
                 return Unit.INSTANCE;
@@ -148,7 +149,7 @@ public final class ActionDispatcher2 implements Consumer2 {
                     m.isDragging.setValue(Boolean.FALSE);
                     m.setSearchOpen(true);
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    MutableStateFlow historyEntries = m.historyEntries;
+                    MutableState historyEntries = m.historyEntries;
                     historyEntries.setValue(emptyList);
                     m.isNightMode.setValue(null);
                 }
@@ -201,7 +202,7 @@ public final class ActionDispatcher2 implements Consumer2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                MutableStateFlow seekCount = m.lyricsSeekCount;
+                MutableState seekCount = m.lyricsSeekCount;
                 String text = (String) value;
                 text.getClass();
                 String title = m.getPlaylistTitle();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One callback whose behaviour is chosen by opcode. Each case casts the argument to the type it
@@ -73,7 +74,7 @@ public final class ActionDispatcher5 implements ContinuationCallback {
                 }
                 return UnitResult.INSTANCE;
             case 6:
-                LocalValues localValues = (LocalValues) obj;
+                CompositionLocalMap localValues = (CompositionLocalMap) obj;
                 int i = Defaults.DEFAULT_VALUE;
                 // This stays null when no overscroll settings are provided, and then null is
                 // returned instead of a handler.

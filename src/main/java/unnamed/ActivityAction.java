@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.garromex.app.MainActivity;
 
 /**
@@ -35,7 +36,7 @@ Function2 {
 
    @Override
    public Object invoke(Object scope, Object changed) {
-      ComposeScope composer = (ComposeScope) scope;
+      Composer composer = (Composer) scope;
       int version = MainActivity.stateVersion;
       // The changed argument is ignored. renderHome always gets flags derived from the fixed value
       // 2318345.

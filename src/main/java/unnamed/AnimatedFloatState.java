@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimatedFloatState implements os4
+import androidx.compose.runtime.State;
+
+public final class AnimatedFloatState implements State
 {
     public final p12 source;
     public final ec3 state;

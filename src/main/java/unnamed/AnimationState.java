@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class AnimationState implements os4 {
+import androidx.compose.runtime.State;
+
+public final class AnimationState implements State {
     public final qc5 converter;
     public final ec3 value;
     public jg velocityVector;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Lazily created process-wide instance; the volatile field lets the unlocked first check see a
  * fully constructed object.
  */
 public final class AppSingleton extends ResourceUtil {
-    public final StateHolder state;
+    public final MutableState state;
     public static volatile AppSingleton instance;
     public static final ConstructorMarker marker;
 

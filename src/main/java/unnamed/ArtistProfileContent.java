@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.garromex.app.R;
 
 import java.util.Collection;
@@ -56,7 +58,7 @@ public final class ArtistProfileContent implements Function3 {
         VerticalAlignment boxAlignment = SpotifyClient.BOX_ALIGNMENT;
         // Runs the body unless the two low bits of changed read exactly 16 under mask 0x11.
         // Otherwise the whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Callback onBack = this.$modifier;
             boolean backChanged = composer.changed(onBack);
             // The back callback is rebuilt only when onBack changes or the slot is still empty.
@@ -78,13 +80,13 @@ public final class ArtistProfileContent implements Function3 {
             Arrangement rowArrangement = SpotifyClient.ROW_ARRANGEMENT;
             ColumnMeasurePolicy columnPolicy = StyleCache.rememberStyle(vertical, rowArrangement, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Brush columnResolved = UiUtilsKt.resolveModifierOrEmpty(composer, columnModifier);
             // A node is created only while inserting and is reused otherwise. The setters that
             // follow must run in this order for both paths.
-            composer.startNode();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             DefaultValueProvider constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -98,11 +100,11 @@ public final class ArtistProfileContent implements Function3 {
             // The header row opens inside the column, so it must be closed before the column's
             // later children.
             Box headerRowPolicy = BoxMeasure.measurePolicy(defaultArrange, boxAlignment, composer, 48);
-            int headerRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerRowLocalMap = composer.currentCompositionLocalMap();
+            int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerRowLocalMap = composer.getCurrentCompositionLocalMap();
             Brush headerRowModifier = UiUtilsKt.resolveModifierOrEmpty(composer, modifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -118,25 +120,25 @@ public final class ArtistProfileContent implements Function3 {
             if (tagline != null && !StringUtils.isBlank(tagline) || !this.$showTagline) {
                 // Each branch has its own group key, so switching branches replaces the content
                 // instead of reusing slots.
-                composer.startGroup(1572623742);
+                composer.startReplaceGroup(1572623742);
                 // tagline is passed as the first argument and artistName as the second, with a 72
                 // size and a 36 dimension value.
                 TextComposable.asyncImage(tagline, artistName, SizeModifiers.size(modifier, 72.0F), null, new DimensionValue(36.0F),
                         0L, null, 0, composer, 24960, 488);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1572193803);
+                composer.startReplaceGroup(1572193803);
                 LoadingPlaceholders.placeholder(SurfaceComposable.DEFAULT_BRUSH, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The info column takes the remaining row width after a 14 spacer.
             StrokeElement infoWeight = DividerComposable.weightAfterSpacer(modifier, 14.0F, composer, 1.0F, true);
             ColumnMeasurePolicy infoPolicy = StyleCache.rememberStyle(vertical, rowArrangement, composer, 0);
-            int infoHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap infoLocalMap = composer.currentCompositionLocalMap();
+            int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
             Brush infoModifier = UiUtilsKt.resolveModifierOrEmpty(composer, infoWeight);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -157,18 +159,18 @@ public final class ArtistProfileContent implements Function3 {
                     114686);
             // The first call closes the info column and the second closes the header row. Swapping
             // or dropping either misnests every later node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             ComposeUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             Brush statsScroll = LazyParsable.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     LazyParsable.rememberScrollState(composer), true, false);
             // The stats row scrolls horizontally and spaces its items 20 apart.
             Box statsPolicy = BoxMeasure.measurePolicy(new SpacedArrangement(20.0F, new Errors((byte) 8)), topAlignment, composer, 6);
-            int statsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap statsLocalMap = composer.currentCompositionLocalMap();
+            int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap statsLocalMap = composer.getCurrentCompositionLocalMap();
             Brush statsModifier = UiUtilsKt.resolveModifierOrEmpty(composer, statsScroll);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -181,36 +183,36 @@ public final class ArtistProfileContent implements Function3 {
             // A blank value still opens and closes an empty keyed group, so the group layout stays
             // the same whether or not the stat is shown.
             if (!StringUtils.isBlank(monthlyListeners)) {
-                composer.startGroup(1042800451);
+                composer.startReplaceGroup(1042800451);
                 InspectabilityKt.statItem(monthlyListeners, ComposeUtils.stringResource(R.string.monthly_listeners, composer), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1042907122);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1042907122);
+                composer.endReplaceGroup();
             }
             String followers = this.$followers;
             if (!StringUtils.isBlank(followers)) {
-                composer.startGroup(1042954025);
+                composer.startReplaceGroup(1042954025);
                 // This label is a literal string, unlike the resource used for monthly listeners.
                 InspectabilityKt.statItem(followers, "followers", composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1043024178);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1043024178);
+                composer.endReplaceGroup();
             }
             int worldRank = this.$worldRank;
             // Only a positive rank is shown; 0 or a negative value hides it. A rank of 7 reads
             // "#7".
             if (worldRank > 0) {
-                composer.startGroup(1043062370);
+                composer.startReplaceGroup(1043062370);
                 InspectabilityKt.statItem("#" + worldRank, "in the world", composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1043139250);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1043139250);
+                composer.endReplaceGroup();
             }
             // Closes the stats row node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             String bio = this.$bio;
             // The bio section, including its 20 spacer, is omitted when bio is blank.
             if (!StringUtils.isBlank(bio)) {
@@ -219,10 +221,10 @@ public final class ArtistProfileContent implements Function3 {
                         TextAppearance.copy(((Typography) composer.consume(typography)).labelStyle, -21475991826202624L, 0L, null, null,
                                 null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(209265047);
-                composer.endGroup(false);
+                composer.startReplaceGroup(209265047);
+                composer.endReplaceGroup();
             }
             Collection popularIn = this.$popularIn;
             // popularIn must be non-null, since isEmpty is called on it directly.
@@ -239,11 +241,11 @@ public final class ArtistProfileContent implements Function3 {
                     // Each row fills the width with 5 of vertical padding.
                     Brush statRowPadding = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 5.0F, 1);
                     Box statRowPolicy = BoxMeasure.measurePolicy(defaultArrange, boxAlignment, composer, 48);
-                    int statRowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap statRowLocalMap = composer.currentCompositionLocalMap();
+                    int statRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap statRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Brush statRowModifier = UiUtilsKt.resolveModifierOrEmpty(composer, statRowPadding);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -270,13 +272,13 @@ public final class ArtistProfileContent implements Function3 {
                                     null, null, 0L, 0, 0L, null,
                             16777214), composer, 0, 0, 131070);
                     // Closes this row's node. Every loop pass must open and close exactly one.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 // Closes the section group opened by startGroupWithSpacer.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(210576471);
-                composer.endGroup(false);
+                composer.startReplaceGroup(210576471);
+                composer.endReplaceGroup();
             }
             List links = this.$links;
             // links must be non-null. Every entry becomes a chip, with no limit on count.
@@ -290,11 +292,11 @@ public final class ArtistProfileContent implements Function3 {
                 ComposeUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                 Brush linksScroll = LazyParsable.horizontalScroll(modifier, LazyParsable.rememberScrollState(composer), true, false);
                 Box linksPolicy = BoxMeasure.measurePolicy(new SpacedArrangement(8.0F, new Errors((byte) 8)), topAlignment, composer, 6);
-                int linksHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap linksLocalMap = composer.currentCompositionLocalMap();
+                int linksHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap linksLocalMap = composer.getCurrentCompositionLocalMap();
                 Brush linksModifier = UiUtilsKt.resolveModifierOrEmpty(composer, linksScroll);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -305,7 +307,7 @@ public final class ArtistProfileContent implements Function3 {
                 Updater.set(setModifier, composer, linksModifier);
                 // The chips sit in their own group inside the scrolling row. endGroups below
                 // closes the groups opened for this section.
-                composer.startGroup(-1317944031);
+                composer.startReplaceGroup(-1317944031);
                 for (ArtistLink link : (List<ArtistLink>) links) {
                     String label = link.label;
                     // Locale.ROOT keeps the casing the same on every device locale.
@@ -338,8 +340,8 @@ public final class ArtistProfileContent implements Function3 {
                 }
                 LogBuilder.endGroups(composer, false, true, false);
             } else {
-                composer.startGroup(211838295);
-                composer.endGroup(false);
+                composer.startReplaceGroup(211838295);
+                composer.endReplaceGroup();
             }
             List gallery = this.$gallery;
             if (!gallery.isEmpty()) {
@@ -363,10 +365,10 @@ public final class ArtistProfileContent implements Function3 {
                 }
                 LazyRowComposable.lazyRow(null, null, galleryPadding, gallerySpacing, null, null, false, null, null,
                         (Consumer2) galleryContent, composer, 384, 0, 1003);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(212968183);
-                composer.endGroup(false);
+                composer.startReplaceGroup(212968183);
+                composer.endReplaceGroup();
             }
             // Adds a 24 bottom spacer and closes the outer column.
             LogBuilder.spacerAndEnd(modifier, 24.0F, composer, true);

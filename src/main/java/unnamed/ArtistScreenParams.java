@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.Map;
 
@@ -22,9 +23,9 @@ public final class ArtistScreenParams {
     public final ItemSourceProvider cachePolicy;
     public final Context appContext;
     public final NavigationKind navigator;
-    public final StateValue clock;
+    public final State clock;
     public final Callback backgroundColor;
-    public final StateValue tintProvider;
+    public final State tintProvider;
     public final String artistId;
     public final String artistName;
     public final String artistSlug;
@@ -102,7 +103,7 @@ public final class ArtistScreenParams {
      */
     public ArtistScreenParams(ResourceProvider sessionStore, ProviderSource favoritesRepo, TrackInfo3 imageLoader,
             PlaybackNavigator eventLogger, PlaybackState analytics, ProxyHolder networkClient, ItemSourceProvider cachePolicy,
-            Context appContext, NavigationKind navigator, StateValue clock, Callback backgroundColor, StateValue tintProvider,
+            Context appContext, NavigationKind navigator, State clock, Callback backgroundColor, State tintProvider,
             String artistId, String artistName, String artistSlug, String artistImageUrl, Callback headerModifier,
             Consumer2 onFollowClick, Consumer2 onShareClick, StatsSource statsProvider, SwitchRunnable menuState,
             Consumer2 onPlayClick, Consumer2 onBackClick, Function3 onOpenLink, Function2 tabContent, Function3 onOpenAlbum,

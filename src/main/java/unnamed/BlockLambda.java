@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -55,7 +56,7 @@ public final class BlockLambda implements Function2 {
                 Function0 action = (Function0) value1;
                 List items = (List) value2;
                 Function0 secondAction = (Function0) value3;
-                ComposeScope composer = (ComposeScope) scope;
+                Composer composer = (Composer) scope;
                 ((Integer) value).getClass();
                 // The incoming Integer is only null-checked. The flags come from the stored value6
                 // with bit 0 forced on.
@@ -67,7 +68,7 @@ public final class BlockLambda implements Function2 {
                 StyledText styledText = (StyledText) value1;
                 TextStyle textStyle = (TextStyle) value3;
                 Consumer2 consumer = (Consumer2) value2;
-                ComposeScope composer = (ComposeScope) scope;
+                Composer composer = (Composer) scope;
                 ((Integer) value).getClass();
                 // This kind ignores stored flags and passes only bit 0. value6 here is the group
                 // count handed to the content call.

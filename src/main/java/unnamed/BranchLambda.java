@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.MainActivity;
 
 import java.util.ArrayList;
@@ -113,7 +116,7 @@ public final class BranchLambda implements Function2 {
                 int intValue = (Integer) extra;
                 // Bit 0 and bits 0–1 of the changed flags decide whether to run the body;
                 // otherwise the whole group is skipped and its prior output kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object remembered = composer.rememberedValue();
                     // The StateBox is built once, on the first pass when the slot is still EMPTY;
                     // later passes reuse the stored instance.
@@ -123,14 +126,14 @@ public final class BranchLambda implements Function2 {
                     }
                     Brush nodeBrush = CloseHelper.createNode(brush, (Consumer2) remembered);
                     MeasurePolicyNode measurePolicy = BoxFactory.boxMeasurePolicy(SpotifyClient.boxAlignment, true);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Brush materialized = UiUtilsKt.materialize(composer, nodeBrush);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    composer.startNode();
+                    composer.startReusableNode();
                     // On the first pass the node is created; on later passes the existing node is
                     // reused and only its properties are set again.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodes.nodeFactory);
                     } else {
                         composer.useNode();
@@ -145,7 +148,7 @@ public final class BranchLambda implements Function2 {
                     // endGroup(true) closes the node opened by startNode.
                     body.invoke(composer, 0);
                     content.render(callback, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

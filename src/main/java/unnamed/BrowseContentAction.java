@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two forms, chosen by caseIndex. onDivzoneSelected and onZoneSelected hold callbacks in form 0,
  * and an alignment and a content function in form 1, so their casts must match the constructor
@@ -39,7 +41,7 @@ public final class BrowseContentAction implements wp1 {
       case 0:
          ValueCallback first = (ValueCallback)this.onDivzoneSelected;
          ValueCallback second = (ValueCallback)this.onZoneSelected;
-         ComposeScope scope = (ComposeScope)composer;
+         Composer scope = (Composer)composer;
          ((Integer)changed).intValue();
          // updateFlags receives changedFlags with bit 0 forced on, and both forms pass the stored
          // defaultFlags unchanged.
@@ -49,7 +51,7 @@ public final class BrowseContentAction implements wp1 {
       default:
          xt alignment = (xt)this.onDivzoneSelected;
          ComposableFunction content = (ComposableFunction)this.onZoneSelected;
-         ComposeScope boxScope = (ComposeScope)composer;
+         Composer boxScope = (Composer)composer;
          ((Integer)changed).intValue();
          int boxFlags = AppUtils.updateFlags(this.changedFlags | 1);
          ComposeHelpers.boxLayout(this.badgeColor, alignment, content, boxScope, boxFlags, this.defaultFlags);

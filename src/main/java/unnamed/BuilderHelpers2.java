@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.HashMap;
 
 import org.json.JSONException;
@@ -55,9 +56,9 @@ public abstract class BuilderHelpers2 {
         return new b90();
     }
 
-    public static k13 collectToBuffer(ComposeScope scope) {
+    public static k13 collectToBuffer(Composer scope) {
         k13 buffer = new k13();
-        scope.l0(buffer);
+        scope.updateRememberedValue(buffer);
         return buffer;
     }
 
@@ -76,10 +77,10 @@ public abstract class BuilderHelpers2 {
      * The text is read from otherScope between the b0 call and p(false) on scope; that order is
      * kept.
      */
-    public static String writeDictionaryEntry(ComposeScope scope, int i, int i2, ComposeScope otherScope) {
-        scope.b0(i);
+    public static String writeDictionaryEntry(Composer scope, int i, int i2, Composer otherScope) {
+        scope.startReplaceGroup(i);
         String text = Collections2.T(i2, otherScope);
-        scope.p(false);
+        scope.endReplaceGroup();
         return text;
     }
 
@@ -112,7 +113,7 @@ public abstract class BuilderHelpers2 {
         return new JSONObject().put(str, str2);
     }
 
-    public static void writeRecord(int i, ComposeScope scope, ComposeApplier applier, ComposeScope otherScope) {
+    public static void writeRecord(int i, Composer scope, ComposeApplier applier, Composer otherScope) {
         RecordWriter.h(applier, scope, i);
         RecordWriter.g(otherScope);
     }
@@ -134,15 +135,15 @@ public abstract class BuilderHelpers2 {
         target.d(new EventDispatcher(output));
     }
 
-    public static void writeThreeFlags(ComposeScope scope, boolean z, boolean z2, boolean z3) {
-        scope.p(z);
-        scope.p(z2);
-        scope.p(z3);
+    public static void writeThreeFlags(Composer scope, boolean z, boolean z2, boolean z3) {
+        if (z) scope.endNode(); else scope.endReplaceGroup();
+        if (z2) scope.endNode(); else scope.endReplaceGroup();
+        if (z3) scope.endNode(); else scope.endReplaceGroup();
     }
 
-    public static void writeMeasured(LayoutElement element, float f, ComposeScope scope, boolean z) {
+    public static void writeMeasured(LayoutElement element, float f, Composer scope, boolean z) {
         Collections2.m(scope, ColorUtils.g(element, f));
-        scope.p(z);
+        if (z) scope.endNode(); else scope.endReplaceGroup();
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Provides style as the button style local, then renders the button content with the colour,
  * enabled flag, modifier and click callback.
@@ -21,10 +23,10 @@ public final class ButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Skips when nothing changed (bits & 3 == 2) and skipping is allowed.
-        if (composeScope.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composeScope.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SurfaceComposable.surface(CompositionLocals.buttonStyle.provides(this.style), ComposeHelpers.rememberLambdaCache(1260045569, new SizeAnimationContent(this.color, this.enabled, this.modifier, this.onClick), composeScope), composeScope, 48);
         } else {
             composeScope.skipToGroupEnd();

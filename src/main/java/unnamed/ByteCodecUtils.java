@@ -6,6 +6,10 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import com.garromex.app.R;
 import com.garromex.backend.core.store.AppPrefsDb;
 
@@ -448,7 +452,7 @@ public abstract class ByteCodecUtils {
         return bitArray.readBits(bitWidthLookup[i3]) + i4;
     }
 
-    public static final ScrollPosition rememberScrollPosition(ComposeScope composer) {
+    public static final ScrollPosition rememberScrollPosition(Composer composer) {
         Object[] inputs = new Object[0];
         boolean changed = composer.changed(0);
         Object value = composer.rememberedValue();
@@ -618,7 +622,7 @@ public abstract class ByteCodecUtils {
         return scroll(modifier, state, (defaults & 2) != 0 ? true : enabled, true);
     }
 
-    public static final void BackHandler(boolean enabled, Callback onBack, ComposeScope composer, int changed, int defaults) {
+    public static final void BackHandler(boolean enabled, Callback onBack, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-361453782);
         int useDefault = defaults & 1;
         int dirty;
@@ -632,7 +636,7 @@ public abstract class ByteCodecUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (useDefault != 0) {
                 enabled = true;
             }
@@ -643,7 +647,7 @@ public abstract class ByteCodecUtils {
             } else {
                 composer.startReplaceGroup(535271790);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (owner == null) {
                 Errors.illegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
@@ -660,7 +664,7 @@ public abstract class ByteCodecUtils {
                 composer.updateRememberedValue(hostValue);
             }
             BackHandlerHost host = (BackHandlerHost) hostValue;
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             boolean hostChanged = composer.changed(host) | composer.changed(keyHash);
             Object callbackValue = composer.rememberedValue();
             if (hostChanged || callbackValue == empty) {
@@ -696,35 +700,35 @@ public abstract class ByteCodecUtils {
                 composer.updateRememberedValue(registerEffect);
             }
             EffectUtils.pairedEffect(host, callback, (Consumer2) registerEffect, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BackHandlerRestart(enabled, onBack, changed, defaults);
+            scope.updateScope(new BackHandlerRestart(enabled, onBack, changed, defaults));
         }
     }
 
-    public static final void renderProgressBar(AnimationDriver animationDriver, ComposableFunction content, ComposeScope composer, int changed) {
+    public static final void renderProgressBar(AnimationDriver animationDriver, ComposableFunction content, Composer composer, int changed) {
         composer.startRestartGroup(1533506138);
         int dirty = (composer.changedInstance(animationDriver) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startReplaceGroup(-885604480);
             BoxLayout.box(!animationDriver.isEnabled() ? EmptyModifier.INSTANCE
                     : CommonUtils.gestureModifier(EffectUtils.pointerInputModifier(new PressLambdas(animationDriver, null, (byte) 0)), animationDriver.gestureKey, new GestureLambdas(animationDriver, null, (byte) 1),
                     new ReleaseLambdas(animationDriver, null, (byte) 0), new CancelLambdas(animationDriver, (byte) 2)), content, composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressBarRestart(animationDriver, content, changed, (byte) 0);
+            scope.updateScope(new ProgressBarRestart(animationDriver, content, changed, (byte) 0));
         }
     }
 
-    public static final void renderToggleIcon(ToggleState toggleState, boolean toggled, ComposableFunction content, ComposeScope composer, int changed) {
+    public static final void renderToggleIcon(ToggleState toggleState, boolean toggled, ComposableFunction content, Composer composer, int changed) {
         composer.startRestartGroup(-1442752422);
         int dirty;
         if ((changed & 6) == 0) {
@@ -738,7 +742,7 @@ public abstract class ByteCodecUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startReplaceGroup(-1299459355);
             UiModifier modifier;
             if (toggled) {
@@ -750,20 +754,20 @@ public abstract class ByteCodecUtils {
                     composer.updateRememberedValue(block);
                 }
                 modifier = EffectUtils.pointerInputModifier((Callback2) block);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1298836224);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 modifier = EmptyModifier.INSTANCE;
             }
             BoxLayout.box(modifier, content, composer, dirty >> 3 & 0x70);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleIconRestart(toggleState, toggled, content, changed, (byte) 0);
+            scope.updateScope(new ToggleIconRestart(toggleState, toggled, content, changed, (byte) 0));
         }
     }
 
@@ -772,7 +776,7 @@ public abstract class ByteCodecUtils {
             List sections, int selectedIndex, List chapters, boolean expanded, String showId, String permalink,
             Callback onPlay, Consumer2 onAddToPlaylist, Consumer2 onAddToQueue, Consumer2 onShareClick,
             Consumer2 onSaveClick, Callback onViewClick, Callback onVersionsClick, Callback onEpisodeOpen,
-            UiModifier modifier, String currentId, String playingId, ComposeScope composer, int flags0, int flags1,
+            UiModifier modifier, String currentId, String playingId, Composer composer, int flags0, int flags1,
             int flags2) {
         episodeId.getClass();
         title.getClass();
@@ -804,18 +808,18 @@ public abstract class ByteCodecUtils {
         }
         int skip65536 = 65536;
         if ((flags0 & 0x30000) == 0) {
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             int progressBits;
             if (slot instanceof Double) {
                 double doubleValue = ((Number) slot).doubleValue();
                 if (progress == doubleValue || Double.isNaN(progress) && Double.isNaN(doubleValue)) {
                     progressBits = 65536;
                 } else {
-                    composer.updateValue(progress);
+                    composer.updateRememberedValue(progress);
                     progressBits = 131072;
                 }
             } else {
-                composer.updateValue(progress);
+                composer.updateRememberedValue(progress);
                 progressBits = 131072;
             }
             dirty0 |= progressBits;
@@ -883,8 +887,7 @@ public abstract class ByteCodecUtils {
         }
         int dirty2Final = (flags2 & 0xc00000) == 0 ? dirty2b | (composer.changed(playingId) ? 8388608 : skip4194304) : dirty2b;
         UiModifier resolvedModifier;
-        if (composer.shouldExecute(dirty0 & 1,
-                (dirty0 & 0x12492493) != 306783378 || (dirty1Final & 0x12492493) != 306783378 || (0x492493 & dirty2Final) != 4793490)) {
+        if (composer.shouldExecute((dirty0 & 0x12492493) != 306783378 || (dirty1Final & 0x12492493) != 306783378 || (0x492493 & dirty2Final) != 4793490, dirty0 & 1)) {
             boolean isCurrent = StringHelpers.sameText(playingId, currentId);
             Object firstSlot = composer.rememberedValue();
             EmptySlot empty = ComposerSlots.EMPTY;
@@ -907,18 +910,18 @@ public abstract class ByteCodecUtils {
                 overlaySlot = DerivedState.derivedStateOf(new ListStateLambdas(listState, (byte) 7));
                 composer.updateRememberedValue(overlaySlot);
             }
-            StateValue showOverlay = (StateValue) overlaySlot;
+            State showOverlay = (State) overlaySlot;
             AnimatedValue borderColor = ColorAnimation.animateColor(following ? -63691049284927488L : -21475991826202624L, null, "showFollowBorder", composer, 384, 10);
             AnimatedValue textColor = ColorAnimation.animateColor(!following ? -4294967296L : -63691049284927488L, null, "showFollowText", composer, 384, 10);
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             UiModifier background = BackgroundUtils.background(fill, ThemeState.isDark() ? -72057594037927936L : -66971175938424832L, BackgroundUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiUtilsKt.materializeModifier(composer, background);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.NODE);
             } else {
                 composer.useNode();
@@ -960,37 +963,37 @@ public abstract class ByteCodecUtils {
             VisibilityUtils.animatedVisibility(overlayVisible, boxScope.align(emptyModifier, overlayAlignment), enter, exit, null,
                     ArrangementUtils.composableLambda(456630756, new OverlayContent(progressAnim, onViewClick, episodeId, expanded, onVersionsClick), composer),
                     composer, 200064, 16);
-            composer.endGroup(true);
+            composer.endNode();
             resolvedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EpisodeCardRestart(episodeId, title, showTitle, artworkUrl, duration, progress, position,
+            scope.updateScope(new EpisodeCardRestart(episodeId, title, showTitle, artworkUrl, duration, progress, position,
                     items, following, onPlayClick, sections, selectedIndex, chapters, expanded, showId, permalink, onPlay,
                     onAddToPlaylist, onAddToQueue, onShareClick, onSaveClick, onViewClick, onVersionsClick, onEpisodeOpen,
-                    resolvedModifier, currentId, playingId, flags0, flags1, flags2);
+                    resolvedModifier, currentId, playingId, flags0, flags1, flags2));
         }
     }
 
-    public static final void renderEpisodeRow(EpisodeItem episode, boolean isCurrent, boolean isPlaying, Callback onClick, Callback onPlayToggle, Callback onMoreClick, ComposeScope composer, int changed) {
+    public static final void renderEpisodeRow(EpisodeItem episode, boolean isCurrent, boolean isPlaying, Callback onClick, Callback onPlayToggle, Callback onMoreClick, Composer composer, int changed) {
         composer.startRestartGroup(5422860);
         int dirty = changed | (composer.changedInstance(episode) ? 4 : 2) | (composer.changed(isCurrent) ? 32 : 16)
                 | (composer.changed(isPlaying) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onPlayToggle) ? 16384 : 8192) | (composer.changedInstance(onMoreClick) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier rowModifier = ComposeUtil.padding(ClickUtils.clickable(15, onClick, SizeModifiers.fillWidth(empty, 1.0F), null, false), 16.0F, 10.0F);
             VerticalAlignment rowAlignment = UiConstants.ROW_ALIGNMENT;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementUtils.START, rowAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = UiUtilsKt.materializeModifier(composer, rowModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.NODE;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1009,11 +1012,11 @@ public abstract class ByteCodecUtils {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             UiModifier artModifier = BackgroundUtils.background(clip(SizeModifiers.size(empty, 56.0F), CornerShapes.rounded(6.0F)), -60754442705698816L, BackgroundUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, false);
-            int artHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap artLocalMap = composer.currentLocalMap();
+            int artHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap artLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier artMaterialized = UiUtilsKt.materializeModifier(composer, artModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1027,20 +1030,20 @@ public abstract class ByteCodecUtils {
             if (!StringUtils.isBlank(artworkUrl)) {
                 composer.startReplaceGroup(1955608600);
                 CommonUtils.asyncImage(artworkUrl, episode.title, SizeModifiers.FILL_MAX_SIZE, null, new DimensionValue(6.0F), 0L, null, 0, composer, 24960, 488);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1955862304);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (onPlayToggle != null) {
                 composer.startReplaceGroup(1955929822);
                 UiModifier toggleModifier = ClickUtils.clickable(15, onPlayToggle, SizeModifiers.FILL_MAX_SIZE, null, false);
                 LayoutPolicy togglePolicy = BoxPolicies.boxPolicy(UiConstants.ICON_ALIGNMENT, false);
-                int toggleHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap toggleLocalMap = composer.currentLocalMap();
+                int toggleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier toggleMaterialized = UiUtilsKt.materializeModifier(composer, toggleModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1062,21 +1065,21 @@ public abstract class ByteCodecUtils {
                 IconComposable.icon(painter, MessageUtils.groupedString(composer, groupKey, labelRes, composer, false),
                         ComposeUtil.paddingAll(BackgroundUtils.background(SizeModifiers.size(empty, 20.0F), ColorConvert.withAlpha(0.45F, -72057594037927936L), CornerShapes.CIRCLE), 3.0F), -4294967296L,
                         composer, 3080, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1956854304);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             LayoutHelpers.spacer(composer, SizeModifiers.width(empty, 12.0F));
             WeightElement weight = new WeightElement(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementUtils.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = UiUtilsKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1098,14 +1101,14 @@ public abstract class ByteCodecUtils {
             if (played) {
                 composer.startReplaceGroup(1215873823);
                 arrayList.add(LayoutHelpers.stringResource(R.string.played, composer));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (remaining > 0L) {
                 composer.startReplaceGroup(1215964436);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 arrayList.add(DurationFormat.format(remaining).concat(" in"));
             } else {
                 composer.startReplaceGroup(1216028823);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (!StringUtils.isBlank(date)) {
                 arrayList.add(date);
@@ -1123,44 +1126,44 @@ public abstract class ByteCodecUtils {
             } else {
                 composer.startReplaceGroup(1216244087);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextComposable.text(ListUtils.joinToString(arrayList, " \u2022 ", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2,
                     0, null,
                     TextStyles.copy(((Typography) composer.consume(typographyKey)).bodyStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer,
                     0, 24960, 110590);
-            composer.endGroup(true);
+            composer.endNode();
             if (onMoreClick != null) {
                 composer.startReplaceGroup(71198968);
                 CollectionUtils.iconButton(R.drawable.encore_icon_more_android_24, LayoutHelpers.stringResource(R.string.episode_options, composer), onMoreClick, null,
                         -21475991826202624L, 0.0F, 0.0F, false, 0L, false, false, composer, dirty >> 9 & 0x380, 0, 2024);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(71477658);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EpisodeRowRestart(episode, isCurrent, isPlaying, onClick, onPlayToggle, onMoreClick, changed);
+            scope.updateScope(new EpisodeRowRestart(episode, isCurrent, isPlaying, onClick, onPlayToggle, onMoreClick, changed));
         }
     }
 
-    public static final void renderShowCard(ShowItem item, Callback onClick, ComposeScope composer, int changed) {
+    public static final void renderShowCard(ShowItem item, Callback onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1959345335);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier cardModifier = ClickUtils.clickable(15, onClick, SizeModifiers.width(empty, 132.0F), null, false);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementUtils.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier cardMaterialized = UiUtilsKt.materializeModifier(composer, cardModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeConstructors.NODE;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1179,11 +1182,11 @@ public abstract class ByteCodecUtils {
             NodeUpdater.set(setModifier, composer, cardMaterialized);
             UiModifier artModifier = BackgroundUtils.background(clip(SizeModifiers.size(empty, 132.0F), CornerShapes.rounded(6.0F)), -60754442705698816L, BackgroundUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, false);
-            int artHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap artLocalMap = composer.currentLocalMap();
+            int artHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap artLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier artMaterialized = UiUtilsKt.materializeModifier(composer, artModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1195,10 +1198,10 @@ public abstract class ByteCodecUtils {
             if (!StringUtils.isBlank(item.imageUrl)) {
                 composer.startReplaceGroup(-605272266);
                 CommonUtils.asyncImage(item.imageUrl, item.title, SizeModifiers.FILL_MAX_SIZE, null, new DimensionValue(6.0F), 0L, null, 0, composer, 24960, 488);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-605019523);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MessageUtils.closeAndSpace(composer, true, empty, 6.0F, composer);
             String title = item.title;
@@ -1211,18 +1214,18 @@ public abstract class ByteCodecUtils {
                 TextComposable.text(item.publisher, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         TextStyles.copy(((Typography) composer.consume(typographyKey)).captionStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 24960, 110590);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-464817821);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShowCardRestart((byte) 24, changed, item, onClick);
+            scope.updateScope(new ShowCardRestart((byte) 24, changed, item, onClick));
         }
     }
 
@@ -1237,7 +1240,7 @@ public abstract class ByteCodecUtils {
         return true;
     }
 
-    public static final KeyedValue rememberKeyedValue(KeyedSource source, ComposeScope composer) {
+    public static final KeyedValue rememberKeyedValue(KeyedSource source, Composer composer) {
         return new KeyedValue(source, (LocalValue) composer.consume(Locals.KEYED_LOCAL));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 /**
@@ -47,7 +48,7 @@ public final class CachedInvocation implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope qq = (ComposeScope) obj;
+        Composer qq = (Composer) obj;
         ((Integer) obj2).getClass();
         int mixBits = AppUtils.mixBits(this.kindCode | 1);
         int mixBits2 = AppUtils.mixBits(this.shortCode);

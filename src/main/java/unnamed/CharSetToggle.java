@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 
 public final class CharSetToggle implements gp1 {
     public final char $ch;
-    public final g23 $state;
+    public final MutableState $state;
 
-    public CharSetToggle(char ch, g23 state) {
+    public CharSetToggle(char ch, MutableState state) {
         this.$ch = ch;
         this.$state = state;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Extends os4 with a query for whether the item is checked.
  */
-public interface Checkable extends os4 {
+public interface Checkable extends State {
     boolean isChecked();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -304,7 +305,7 @@ public final class ChipContent implements wp1 {
       // Both modes recompose the now playing content with the captured arguments.
       switch (this.mode) {
          case 0: {
-            qq1 composer = (qq1) composerArg;
+            Composer composer = (Composer) composerArg;
             // changedArg is not read. The value passed on is always derived from the constant 1.
             int changed = fj0.T(1);
             render(composer, changed);
@@ -312,7 +313,7 @@ public final class ChipContent implements wp1 {
          }
          // This branch also covers every mode value other than 0.
          default: {
-            qq1 composer = (qq1) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = fj0.T(1);
             render(composer, changed);
             return unit;
@@ -324,7 +325,7 @@ public final class ChipContent implements wp1 {
     * Passes every captured field except mode, in declaration order, with composer and changed
     * last.
     */
-   private void render(qq1 composer, int changed) {
+   private void render(Composer composer, int changed) {
       NowPlayingContentKt.NowPlayingContent(
          this.firstText,
          this.caption,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 /**
@@ -25,7 +27,7 @@ public final class ChipRenderer implements ItemRenderer {
 
     @Override
     public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposeScope scope = (ComposeScope) obj;
+        Composer scope = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -35,13 +37,13 @@ public final class ChipRenderer implements ItemRenderer {
             intValue2 |= !composer.changed(scope) ? 2 : 4;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= !composer.changedInt(intValue) ? 16 : 32;
+            intValue2 |= !composer.changed(intValue) ? 16 : 32;
         }
         // The body is skipped only when the flag bits say both scope and index are unchanged.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             // intValue must be a valid index into items.
             LyricLine line = (LyricLine) this.items.get(intValue);
-            composer.startGroup(1280068810);
+            composer.startReplaceGroup(1280068810);
             int i = this.selectedIndex;
             boolean z = false;
             if (intValue == i) {
@@ -49,12 +51,12 @@ public final class ChipRenderer implements ItemRenderer {
             }
             Brush brush = EmptyModifiers.fillWidth(ColorPalette.EMPTY, 1.0f);
             RowMeasure measurePolicy = ImageCache.columnMeasurePolicy(ComposeNodeFactory.defaultArrangement, SpotifyClient.columnAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Brush materialized = UiUtilsKt.materialize(composer, brush);
             ComposeNodeCompanion.INSTANCE.getClass();
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.nodeFactory);
             } else {
                 composer.useNode();
@@ -70,7 +72,7 @@ public final class ChipRenderer implements ItemRenderer {
             // The plain text path is used for unselected lines and for a selected line without
             // segments.
             if (!z || line.segments.isEmpty()) {
-                composer.startGroup(1747515388);
+                composer.startReplaceGroup(1747515388);
                 String str = line.text;
                 LocalKey themeKey = ThemeKeys.typography;
                 TextStyle baseStyle = ((ThemeState) composer.consume(themeKey)).body;
@@ -85,9 +87,9 @@ public final class ChipRenderer implements ItemRenderer {
                 FontWeight fontWeight = z ? FontWeight.EMPHASIZED : FontWeight.REGULAR;
                 // Bottom padding is 4 when a secondary line follows, otherwise 10.
                 TextRenderer.text(str, ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, (!z || StringUtils.isBlank(line.secondaryText)) ? 10.0f : 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyle.copy(baseStyle, c, fontSize, fontWeight, null, null, 0L, 0, this.animProgress, null, 16646136), composer, 0, 24960, 110588);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1746678543);
+                composer.startReplaceGroup(1746678543);
                 LocalKey themeKey = ThemeKeys.typography;
                 TextStyle baseStyle = ((ThemeState) composer.consume(themeKey)).body;
                 ColorSpace.check(end);
@@ -96,23 +98,23 @@ public final class ChipRenderer implements ItemRenderer {
                 TextStyle s = TextStyle.copy(baseStyle, 0L, ColorSpace.pack(Color.unpack(end) * 1.02f, 0xff00000000L & end), FontWeight.EMPHASIZED, null, null, 0L, 0, this.animProgress, null, 16646137);
                 Brush padded = ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                 ArtistRenderer.render(line, this.colors, this.animStart, ComposeTime.withAlpha(0.55f, start), s, padded, 2, composer, 1769472, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The empty group keeps the group structure the same on both branches.
             if (!z || StringUtils.isBlank(line.secondaryText)) {
-                composer.startGroup(1749353130);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1749353130);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1748733316);
+                composer.startReplaceGroup(1748733316);
                 String secondary = line.secondaryText;
                 LocalKey themeKey = ThemeKeys.typography;
                 TextStyle captionStyle = ((ThemeState) composer.consume(themeKey)).caption;
                 TextRenderer.text(secondary, ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, 10.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyle.copy(captionStyle, ComposeTime.withAlpha(0.65f, start), ColorSpace.sp(15), null, null, null, 0L, 0, ColorSpace.sp(20), null, 16646140), composer, 48, 24960, 110588);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the node opened by startNode, then the group opened at the top of the body.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument composable lambda that renders one of two components, passing tag, callback and
  * anchor straight through.
@@ -26,7 +28,7 @@ public final class ComposableAction implements Function2
         Brush brush = anchor;
         Consumer2 consumer2 = callback;
         String s = tag;
-        ComposeScope scope = (ComposeScope)obj;
+        Composer scope = (Composer)obj;
         ((Integer)obj1).intValue();
         // Type 0 renders SearchField. Any other type renders ReactionChooser, each with its own
         // changed-flags value.

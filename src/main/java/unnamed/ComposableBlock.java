@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.io.Serializable;
 import java.util.List;
 
@@ -60,18 +63,18 @@ public final class ComposableBlock implements Function2 {
                 Function0 function0 = (Function0) value7;
                 String dismissText = (String) value2;
                 String confirmText = (String) value3;
-                ComposeScope composeScope = (ComposeScope) scope;
+                Composer composeScope = (Composer) scope;
                 int intValue = ((Integer) value).intValue();
                 // The body runs only when skipping returns true. Otherwise the group is skipped
                 // and its earlier output stays.
-                if (composeScope.skipping(intValue & 1, (intValue & 3) != 2)) {
+                if (composeScope.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RowScope rowScope = SizeModifiers.fillMaxSize;
                     List list = CollectionUtils.listOf(new ColorValue[]{new ColorValue(-46625503540412416L), new ColorValue(-61884757838921728L), new ColorValue(-66971175938424832L)});
                     Brush padded = ModifierExtensions.wrapModifier(SettingsScreenKt.padded(rowScope, new PathData(list, null, 0L, 2139095040L)));
                     Alignment alignment = UiDefaults.center;
                     MeasurePolicyNode boxMeasure = BoxFactory.boxMeasure(alignment, false);
-                    int hashCode = Long.hashCode(composeScope.currentKey);
-                    CompositionLocalMap localMap = composeScope.localMap();
+                    int hashCode = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composeScope.getCurrentCompositionLocalMap();
                     Brush resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composeScope, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     // Every child node repeats this order: start it, create it on first insertion
@@ -79,7 +82,7 @@ public final class ComposableBlock implements Function2 {
                     // modifier. The setters must come after create or reuse, and each start needs
                     // exactly one matching endGroup.
                     composeScope.startReusableNode();
-                    if (composeScope.inserting) {
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(ComposeNodes.Constructor);
                     } else {
                         composeScope.useNode();
@@ -92,13 +95,13 @@ public final class ComposableBlock implements Function2 {
                     Brush paddingSymmetricDefault = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillFraction(ColorPalette.EMPTY, 1.0f), 32.0f, 0.0f, 2);
                     // Slots are read in a fixed order on every pass. The EMPTY sentinel marks the
                     // first composition, when the value gets built.
-                    Object nextSlot = composeScope.nextSlot();
-                    ColorTag colorTag = ComposerDefaults.EMPTY;
+                    Object nextSlot = composeScope.rememberedValue();
+                    Object colorTag = ComposerDefaults.EMPTY;
                     if (nextSlot == colorTag) {
                         nextSlot = BuilderHelpers2.collectToBuffer(composeScope);
                     }
                     ConnectionRepository connectionRepository = (ConnectionRepository) nextSlot;
-                    Object nextSlot2 = composeScope.nextSlot();
+                    Object nextSlot2 = composeScope.rememberedValue();
                     if (nextSlot2 == colorTag) {
                         // Remembered with no keys, so it is created once and then kept in this
                         // slot.
@@ -107,11 +110,11 @@ public final class ComposableBlock implements Function2 {
                     }
                     Brush buildIcon = ContextParser.buildIcon(paddingSymmetricDefault, connectionRepository, null, false, null, (Function0) nextSlot2, 28);
                     RowMeasure rowMeasure = StyleCache.rememberStyle(ComposableHelpers.topArrangement, UiDefaults.arrangement, composeScope, 48);
-                    int hashCode2 = Long.hashCode(composeScope.currentKey);
-                    CompositionLocalMap localMap2 = composeScope.localMap();
+                    int hashCode2 = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composeScope.getCurrentCompositionLocalMap();
                     Brush resolveModifierOrEmpty2 = UiUtilsKt.resolveModifierOrEmpty(composeScope, buildIcon);
                     composeScope.startReusableNode();
-                    if (composeScope.inserting) {
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(ComposeNodes.Constructor);
                     } else {
                         composeScope.useNode();
@@ -127,11 +130,11 @@ public final class ComposableBlock implements Function2 {
                     BasicText.render(text, ComposeUtil.paddingSymmetricDefault(ColorPalette.EMPTY, 16.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composeScope, 48, 0, 131068);
                     Brush sized = Analytics.sizeOf(ColorPalette.EMPTY, 40.0f, composeScope, ColorPalette.EMPTY, 1.0f);
                     RowMeasure rowMeasure2 = StyleCache.rememberStyle(ComposableHelpers.topArrangement, UiDefaults.arrangement, composeScope, 48);
-                    int hashCode3 = Long.hashCode(composeScope.currentKey);
-                    CompositionLocalMap localMap3 = composeScope.localMap();
+                    int hashCode3 = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composeScope.getCurrentCompositionLocalMap();
                     Brush resolveModifierOrEmpty3 = UiUtilsKt.resolveModifierOrEmpty(composeScope, sized);
                     composeScope.startReusableNode();
-                    if (composeScope.inserting) {
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(ComposeNodes.Constructor);
                     } else {
                         composeScope.useNode();
@@ -151,7 +154,7 @@ public final class ComposableBlock implements Function2 {
                     // composer sees the same sequence of checks. The callback is rebuilt when
                     // either the state or consumer2 changes.
                     boolean changed = composeScope.changed(mutableState) | composeScope.changed(consumer2);
-                    Object nextSlot3 = composeScope.nextSlot();
+                    Object nextSlot3 = composeScope.rememberedValue();
                     if (changed || nextSlot3 == colorTag) {
                         nextSlot3 = new StateCallback(consumer2, mutableState, (byte) 2);
                         composeScope.updateRememberedValue(nextSlot3);
@@ -159,7 +162,7 @@ public final class ComposableBlock implements Function2 {
                     ModifierArgs modifierArgs = new ModifierArgs((Consumer2) nextSlot3, null, 62);
                     // Keyed on the state alone, so a new consumer2 does not rebuild this updater.
                     boolean changed2 = composeScope.changed(mutableState);
-                    Object nextSlot4 = composeScope.nextSlot();
+                    Object nextSlot4 = composeScope.rememberedValue();
                     if (changed2 || nextSlot4 == colorTag) {
                         nextSlot4 = new StateUpdater2(mutableState, (byte) 9);
                         composeScope.updateRememberedValue(nextSlot4);
@@ -171,14 +174,14 @@ public final class ComposableBlock implements Function2 {
                     BoxFactory.box(SettingsScreenKt.withBackground(divider, fromAlpha, curve), composeScope, 6);
                     // Closes the input block opened after the title. The later closes must mirror
                     // the nesting exactly.
-                    composeScope.endGroup(true);
+                    composeScope.endNode();
                     Flags.addSpacer(composeScope, SizeModifiers.height(ColorPalette.EMPTY, 48.0f));
                     BoxMeasure rowPolicy = MeasureFactory.create(new Spacing(16.0f, new Errors((byte) 8)), UiDefaults.boxAlignment, composeScope, 54);
-                    int hashCode4 = Long.hashCode(composeScope.currentKey);
-                    CompositionLocalMap localMap4 = composeScope.localMap();
+                    int hashCode4 = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composeScope.getCurrentCompositionLocalMap();
                     Brush resolveModifierOrEmpty4 = UiUtilsKt.resolveModifierOrEmpty(composeScope, ColorPalette.EMPTY);
                     composeScope.startReusableNode();
-                    if (composeScope.inserting) {
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(ComposeNodes.Constructor);
                     } else {
                         composeScope.useNode();
@@ -189,11 +192,11 @@ public final class ComposableBlock implements Function2 {
                     Updater.set(UiDefaults.setDensity, composeScope, resolveModifierOrEmpty4);
                     Brush paddingSymmetric = ComposeUtil.paddingSymmetric(ContextParser.buildButton(15, function0, ByteCodecUtils.withBackgroundColor(ColorPalette.EMPTY, Shapes.roundedShape(24.0f)), null, false), 28.0f, 12.0f);
                     MeasurePolicyNode boxMeasure2 = BoxFactory.boxMeasure(alignment, false);
-                    int hashCode5 = Long.hashCode(composeScope.currentKey);
-                    CompositionLocalMap localMap5 = composeScope.localMap();
+                    int hashCode5 = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap5 = composeScope.getCurrentCompositionLocalMap();
                     Brush resolveModifierOrEmpty5 = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingSymmetric);
                     composeScope.startReusableNode();
-                    if (composeScope.inserting) {
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(ComposeNodes.Constructor);
                     } else {
                         composeScope.useNode();
@@ -205,7 +208,7 @@ public final class ComposableBlock implements Function2 {
                     TextStyle textStyle3 = ((Typography) composeScope.consume(LocalTypography.current)).bodyStyle;
                     long fontSizeSp3 = ColorUtils.sp(14);
                     BasicText.render(dismissText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(textStyle3, -4294967296L, fontSizeSp3, bold, null, null, 0L, 0, 0L, null, 16777208), composeScope, 0, 0, 131070);
-                    composeScope.endGroup(true);
+                    composeScope.endNode();
                     // The confirm button is dimmed and disabled while the input is blank
                     boolean isBlank = StringUtils.isBlank(StringUtils.trim(((TextFieldValue) mutableState.getValue()).text.text).toString());
                     // Input made only of spaces also counts as blank, e.g. "   " disables the
@@ -215,18 +218,18 @@ public final class ComposableBlock implements Function2 {
                     // Same order-stable | pattern. The confirm callback is rebuilt when consumer2
                     // or the state changes.
                     boolean changed3 = composeScope.changed(consumer2) | composeScope.changed(mutableState);
-                    Object nextSlot5 = composeScope.nextSlot();
+                    Object nextSlot5 = composeScope.rememberedValue();
                     if (changed3 || nextSlot5 == colorTag) {
                         nextSlot5 = new ToggleCallback(consumer2, mutableState, (byte) 2);
                         composeScope.updateRememberedValue(nextSlot5);
                     }
                     Brush paddingSymmetric2 = ComposeUtil.paddingSymmetric(ContextParser.buildButton(14, (Function0) nextSlot5, withBackground, null, enabled), 32.0f, 12.0f);
                     MeasurePolicyNode boxMeasure3 = BoxFactory.boxMeasure(alignment, false);
-                    int hashCode6 = Long.hashCode(composeScope.currentKey);
-                    CompositionLocalMap localMap6 = composeScope.localMap();
+                    int hashCode6 = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap6 = composeScope.getCurrentCompositionLocalMap();
                     Brush resolveModifierOrEmpty6 = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingSymmetric2);
                     composeScope.startReusableNode();
-                    if (composeScope.inserting) {
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(ComposeNodes.Constructor);
                     } else {
                         composeScope.useNode();
@@ -241,10 +244,10 @@ public final class ComposableBlock implements Function2 {
                     long fromAlpha2 = isBlank ? ColorValue.fromAlpha(0.6f, -72057594037927936L) : -72057594037927936L;
                     BasicText.render(confirmText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(textStyle4, fromAlpha2, ColorUtils.sp(14), bold, null, null, 0L, 0, 0L, null, 16777208), composeScope, 0, 0, 131070);
                     // Innermost first: confirm button, button row, column, outer box.
-                    composeScope.endGroup(true);
-                    composeScope.endGroup(true);
-                    composeScope.endGroup(true);
-                    composeScope.endGroup(true);
+                    composeScope.endNode();
+                    composeScope.endNode();
+                    composeScope.endNode();
+                    composeScope.endNode();
                 } else {
                     composeScope.skipToGroupEnd();
                 }

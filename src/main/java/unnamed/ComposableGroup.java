@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class ComposableGroup
 {
     public final ClearableStack children = new ClearableStack();
@@ -15,14 +18,14 @@ public final class ComposableGroup
         stack.add(composable);
     }
 
-    public final void render(ContentScope content, ComposeScope composer, int changed) {
-        composer.startGroup(-798501095);
+    public final void render(ContentScope content, Composer composer, int changed) {
+        composer.startReplaceGroup(-798501095);
 
         int modifiedChanged = (composer.changed(content) ? 0x4 : 0x2)
                 | changed
                 | (composer.changed(this) ? 0x20 : 0x10);
 
-        if (composer.shouldExecute(modifiedChanged & 0x1, (modifiedChanged & 0x13) != 0x12)) {
+        if (composer.shouldExecute((modifiedChanged & 0x13) != 0x12, modifiedChanged & 0x1)) {
 
             ItemList stateList = SnapshotLists.getLatestState(this.children).items;
 
@@ -38,11 +41,11 @@ public final class ComposableGroup
             composer.skipToGroupEnd();
         }
 
-        ux3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
 
-            scope.d = new RenderBlock((byte) 11, changed, this, content);
+            scope.updateScope(new RenderBlock((byte) 11, changed, this, content));
         }
     }
 }

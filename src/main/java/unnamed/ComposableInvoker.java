@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableInvoker implements ThreeArgFunction {
     public final int index;
     public final ComposableFunction content;
@@ -12,8 +14,8 @@ public final class ComposableInvoker implements ThreeArgFunction {
 
     @Override
     public final Object call(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeScope scope = (ComposeScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer scope = (Composer) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // When bits 1 and 2 are both clear, the scope is checked directly: 4 means it changed, 2
         // means it did not.
@@ -21,7 +23,7 @@ public final class ComposableInvoker implements ThreeArgFunction {
             changed |= composer.changed(scope) ? 4 : 2;
         }
 
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // The index is passed as the item position, and only the scope bits of changed (mask
             // 14) go on to the content.
             this.content.call(scope, Integer.valueOf(this.index), composer, Integer.valueOf(changed & 14));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 /**
@@ -39,12 +41,12 @@ public final class ComposeContent implements ItemRenderer {
   public final Object compose(Object receiver, Object key, Object composerArg, Object changedArg) {
     TileScope scope = (TileScope) receiver;
     ((Integer) key).getClass();
-    ComposeScope composer = (ComposeScope) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed = (Integer) changedArg;
     scope.getClass();
     // Uses the caller's change bits. When no work is needed, the whole group is skipped and the
     // earlier output is kept.
-    if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
       EmptyModifier base = EmptyModifier.INSTANCE;
       Brush fullWidth = SizeModifiers.fraction(base, 1.0F);
       ValueWithFallback theme = this.theme;
@@ -63,14 +65,14 @@ public final class ComposeContent implements ItemRenderer {
       // outer box
       MeasurePolicyNode outerPolicy = BoxFactory.create(LayoutConstants.topStart, false);
       // The compound key hash is folded to an int before it is written to the node.
-      int outerKey = Long.hashCode(composer.compoundKeyHash);
-      LocalValues outerLocals = composer.currentCompositionLocalMap();
+      int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
       Brush outerModifier = UiUtilsKt.resolveModifierOrEmpty(composer, outer);
       ComposeNodeCompanion.INSTANCE.getClass();
       // Each node follows the same order: open a group, then create or reuse the node, then set
       // the policy, locals, key and modifier. Every group opened here is closed at the end.
-      composer.startGroup();
-      boolean inserting = composer.inserting;
+      composer.startReusableNode();
+      boolean inserting = composer.getInserting();
       DefaultValueProvider factory = ComposeNodes.NODE_CONSTRUCTOR;
       // A node is created only while inserting; later recompositions reuse the existing one.
       if (inserting) {
@@ -95,11 +97,11 @@ public final class ComposeContent implements ItemRenderer {
       AlignmentBias centerVertically = LayoutConstants.DEFAULT_BIAS;
       RowMeasurePolicy rowPolicy =
           RowMeasure.policy(Arrangements.START, centerVertically, composer, 48);
-      int rowKey = Long.hashCode(composer.compoundKeyHash);
-      LocalValues rowLocals = composer.currentCompositionLocalMap();
+      int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       Brush rowResolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
-      composer.startGroup();
-      if (composer.inserting) {
+      composer.startReusableNode();
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -136,11 +138,11 @@ public final class ComposeContent implements ItemRenderer {
       // The list box takes the width left after the label, through weight 1 with fill.
       BoxAlignment centerStart = LayoutConstants.centerStart;
       MeasurePolicyNode listPolicy = BoxFactory.create(centerStart, false);
-      int listKey = Long.hashCode(composer.compoundKeyHash);
-      LocalValues listLocals = composer.currentCompositionLocalMap();
+      int listKey = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
       Brush listResolved = UiUtilsKt.resolveModifierOrEmpty(composer, listArea);
-      composer.startGroup();
-      if (composer.inserting) {
+      composer.startReusableNode();
+      if (composer.getInserting()) {
         composer.createNode(factory);
       } else {
         composer.useNode();
@@ -203,9 +205,9 @@ public final class ComposeContent implements ItemRenderer {
           0);
       // Closes the list box, the row and the outer box, in the reverse of the order they were
       // opened.
-      composer.endGroup(true);
-      composer.endGroup(true);
-      composer.endGroup(true);
+      composer.endNode();
+      composer.endNode();
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }

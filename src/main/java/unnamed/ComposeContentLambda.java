@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -82,7 +86,7 @@ public final class ComposeContentLambda implements Function3 {
                     Consumer2 onOptionSelected = (Consumer2) text2;
                     Callback onToggleFullscreen = (Callback) text;
                     BoxContentScope boxScope = (BoxContentScope) obj;
-                    ComposeScope composeScope = (ComposeScope) changed;
+                    Composer composeScope = (Composer) changed;
                     int changedBits = (Integer) number;
                     // getClass() only throws NullPointerException when the scope is null; its
                     // result is unused.
@@ -90,7 +94,7 @@ public final class ComposeContentLambda implements Function3 {
                     // (changedBits & 0x11) != 16 is false only when bit 4 is set and bit 0 is
                     // clear: 16 gives false, while 0 and 17 give true. Bit 0 is also passed on its
                     // own.
-                    if (composeScope.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
+                    if (composeScope.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
                         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                         long scrimColor = PathPoint.withAlpha(0.25F, -72057594037927936L);
                         ShapeValue shape = SettingsScreenKt.defaultShape;
@@ -99,14 +103,14 @@ public final class ComposeContentLambda implements Function3 {
                         MeasurePolicyNode boxPolicy = BoxFactory.create(boxAlignment, false);
                         // Long.hashCode folds the 64-bit key into an int as high word XOR low
                         // word, so 0x100000002 gives 3.
-                        int keyHash = Long.hashCode(composeScope.compoundKeyHash);
-                        CompositionLocalMap localMap = composeScope.currentLocalMap();
+                        int keyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composeScope.getCurrentCompositionLocalMap();
                         Brush boxModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, scrimModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         // Creates a node only while inserting and otherwise reuses the existing
                         // one. Every start here needs a matching endGroup(true) further down.
                         composeScope.startReusableNode();
-                        if (composeScope.inserting) {
+                        if (composeScope.getInserting()) {
                             composeScope.createNode(interactionAnimationSet);
                         } else {
                             composeScope.useNode();
@@ -181,12 +185,12 @@ public final class ComposeContentLambda implements Function3 {
                                 }
                                 SelectionDialog.show(onDismiss, false, false, labelMapper, false, valueMapper, "", emptyAction, list,
                                         (Consumer2) selectHandler, 0.0F, null, composeScope, 819686838, 0, 6144);
-                                composeScope.endGroup(false);
+                                composeScope.endReplaceGroup();
                             } else {
                                 // The closed branch opens and ends an empty group so both branches
                                 // leave the same group structure.
                                 composeScope.startReplaceGroup(-1365974394);
-                                composeScope.endGroup(false);
+                                composeScope.endReplaceGroup();
                             }
                             BoxAlignment controlsAlignment = SpotifyClient.controlsAlignment;
                             Brush controlsModifier = ComposeUtil.paddingAll(Orientation.INSTANCE.align(white, controlsAlignment), 10.0F);
@@ -194,11 +198,11 @@ public final class ComposeContentLambda implements Function3 {
                             // the box and padded by 10.
                             RowPolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacedArrangement(8.0F, new Errors((byte) 8)),
                                     SpotifyClient.rowVerticalAlignment, composeScope, 54);
-                            int rowKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-                            CompositionLocalMap rowLocalMap = composeScope.currentLocalMap();
+                            int rowKeyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                            CompositionLocalMap rowLocalMap = composeScope.getCurrentCompositionLocalMap();
                             Brush rowModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, controlsModifier);
                             composeScope.startReusableNode();
-                            if (composeScope.inserting) {
+                            if (composeScope.getInserting()) {
                                 composeScope.createNode(interactionAnimationSet);
                             } else {
                                 composeScope.useNode();
@@ -220,11 +224,11 @@ public final class ComposeContentLambda implements Function3 {
                             Brush fullscreenButton = ComposeUtil.paddingAll(
                                     CoroutineScopeFactory.clickable(15, (Callback) fullscreenClick, fullscreenBackground, null, false), 7.0F);
                             MeasurePolicyNode fullscreenPolicy = BoxFactory.create(boxAlignment, false);
-                            int fullscreenKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-                            CompositionLocalMap fullscreenLocalMap = composeScope.currentLocalMap();
+                            int fullscreenKeyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                            CompositionLocalMap fullscreenLocalMap = composeScope.getCurrentCompositionLocalMap();
                             Brush fullscreenModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, fullscreenButton);
                             composeScope.startReusableNode();
-                            if (composeScope.inserting) {
+                            if (composeScope.getInserting()) {
                                 composeScope.createNode(interactionAnimationSet);
                             } else {
                                 composeScope.useNode();
@@ -237,13 +241,13 @@ public final class ComposeContentLambda implements Function3 {
                                     CollectionUtils.stringResource(R.string.toggle_fullscreen_video, composeScope),
                                     SizeModifiers.size(white, 18.0F), -4294967296L, composeScope, 3464, 0);
                             // Closes the fullscreen button node opened just above.
-                            composeScope.endGroup(true);
+                            composeScope.endNode();
                             MeasurePolicyNode settingsBoxPolicy = BoxFactory.create(boxAlignment, false);
-                            int settingsBoxKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-                            CompositionLocalMap settingsBoxLocalMap = composeScope.currentLocalMap();
+                            int settingsBoxKeyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                            CompositionLocalMap settingsBoxLocalMap = composeScope.getCurrentCompositionLocalMap();
                             Brush settingsBoxModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, white);
                             composeScope.startReusableNode();
-                            if (composeScope.inserting) {
+                            if (composeScope.getInserting()) {
                                 composeScope.createNode(interactionAnimationSet);
                             } else {
                                 composeScope.useNode();
@@ -264,11 +268,11 @@ public final class ComposeContentLambda implements Function3 {
                             Brush settingsButton = ComposeUtil.paddingAll(
                                     CoroutineScopeFactory.clickable(15, (Callback) settingsClick, settingsBackground, null, false), 7.0F);
                             MeasurePolicyNode settingsPolicy = BoxFactory.create(boxAlignment, false);
-                            int settingsKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-                            CompositionLocalMap settingsLocalMap = composeScope.currentLocalMap();
+                            int settingsKeyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                            CompositionLocalMap settingsLocalMap = composeScope.getCurrentCompositionLocalMap();
                             Brush settingsModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, settingsButton);
                             composeScope.startReusableNode();
-                            if (composeScope.inserting) {
+                            if (composeScope.getInserting()) {
                                 composeScope.createNode(interactionAnimationSet);
                             } else {
                                 composeScope.useNode();
@@ -283,17 +287,17 @@ public final class ComposeContentLambda implements Function3 {
                             // These three close, in order, the settings button node, the settings
                             // box node and the controls row node. The endGroup(false) after them
                             // closes the replace group of the non-flag branch.
-                            composeScope.endGroup(true);
-                            composeScope.endGroup(true);
-                            composeScope.endGroup(true);
-                            composeScope.endGroup(false);
+                            composeScope.endNode();
+                            composeScope.endNode();
+                            composeScope.endNode();
+                            composeScope.endReplaceGroup();
                         } else {
                             composeScope.startReplaceGroup(-1363508282);
-                            composeScope.endGroup(false);
+                            composeScope.endReplaceGroup();
                         }
                         // Closes the outer scrim box node, which was opened whether or not flag is
                         // set.
-                        composeScope.endGroup(true);
+                        composeScope.endNode();
                     } else {
                         // Taken when shouldExecute returns false; Unit is still returned.
                         composeScope.skipToGroupEnd();
@@ -308,10 +312,10 @@ public final class ComposeContentLambda implements Function3 {
                     String primaryText = (String) text2;
                     String secondaryText = (String) text;
                     LazyContentScope itemScope = (LazyContentScope) obj;
-                    ComposeScope composeScope = (ComposeScope) changed;
+                    Composer composeScope = (Composer) changed;
                     int changedBits = (Integer) number;
                     itemScope.getClass();
-                    if (composeScope.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
+                    if (composeScope.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
                         String header = CollectionUtils.stringResource(R.string.now_playing, composeScope);
                         CompositionLocalKey typographyKey = TypographyLocals.typography;
                         TextStyleSpec headerStyle = TextStyleSpec.copyWith(((Typography) composeScope.consume(typographyKey)).labelStyle,
@@ -323,12 +327,12 @@ public final class ComposeContentLambda implements Function3 {
                         VerticalAlignment rowVerticalAlignment = SpotifyClient.rowVerticalAlignment;
                         HorizontalArrangement startArrangement = ComposeHelpers.startArrangement;
                         RowPolicy rowPolicy = BoxMeasure.rowMeasurePolicy(startArrangement, rowVerticalAlignment, composeScope, 48);
-                        int keyHash = Long.hashCode(composeScope.compoundKeyHash);
-                        CompositionLocalMap localMap = composeScope.currentLocalMap();
+                        int keyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composeScope.getCurrentCompositionLocalMap();
                         Brush resolvedRowModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, rowModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         composeScope.startReusableNode();
-                        if (composeScope.inserting) {
+                        if (composeScope.getInserting()) {
                             composeScope.createNode(interactionAnimationSet);
                         } else {
                             composeScope.useNode();
@@ -352,11 +356,11 @@ public final class ComposeContentLambda implements Function3 {
                         WeightModifier textColumnModifier = DividerComposable.spacerThenWeight(palette, 12.0F, composeScope, 1.0F, true);
                         RowMeasure columnPolicy = StyleCache.columnMeasurePolicy(ComposeHelpers.topArrangement,
                                 SpotifyClient.columnHorizontalAlignment, composeScope, 0);
-                        int columnKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-                        CompositionLocalMap columnLocalMap = composeScope.currentLocalMap();
+                        int columnKeyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composeScope.getCurrentCompositionLocalMap();
                         Brush columnModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, textColumnModifier);
                         composeScope.startReusableNode();
-                        if (composeScope.inserting) {
+                        if (composeScope.getInserting()) {
                             composeScope.createNode(interactionAnimationSet);
                         } else {
                             composeScope.useNode();
@@ -371,11 +375,11 @@ public final class ComposeContentLambda implements Function3 {
                                 composeScope, 0, 24960, 110590);
                         CollectionUtils.spacer(composeScope, SizeModifiers.height(palette, 2.0F));
                         RowPolicy detailRowPolicy = BoxMeasure.rowMeasurePolicy(startArrangement, rowVerticalAlignment, composeScope, 48);
-                        int detailKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-                        CompositionLocalMap detailLocalMap = composeScope.currentLocalMap();
+                        int detailKeyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                        CompositionLocalMap detailLocalMap = composeScope.getCurrentCompositionLocalMap();
                         Brush detailModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, palette);
                         composeScope.startReusableNode();
-                        if (composeScope.inserting) {
+                        if (composeScope.getInserting()) {
                             composeScope.createNode(interactionAnimationSet);
                         } else {
                             composeScope.useNode();
@@ -390,10 +394,10 @@ public final class ComposeContentLambda implements Function3 {
                             composeScope.startReplaceGroup(1222333002);
                             Lists.badge(ComposeUtil.paddingEdges(palette, 0.0F, 0.0F, 4.0F, 0.0F, 11), 0.0F, 0.0F, 0L, 0L, 0L,
                                     composeScope, 6, 62);
-                            composeScope.endGroup(false);
+                            composeScope.endReplaceGroup();
                         } else {
                             composeScope.startReplaceGroup(1222457932);
-                            composeScope.endGroup(false);
+                            composeScope.endReplaceGroup();
                         }
                         Texts.text(secondaryText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 TextStyleSpec.copyWith(((Typography) composeScope.consume(typographyKey)).secondaryStyle,
@@ -401,8 +405,8 @@ public final class ComposeContentLambda implements Function3 {
                                 composeScope, 0, 24960, 110590);
                         // Closes the detail row first and then the text column, the reverse of the
                         // order they were opened.
-                        composeScope.endGroup(true);
-                        composeScope.endGroup(true);
+                        composeScope.endNode();
+                        composeScope.endNode();
                         Lists.divider(14.0F, 3078, 2, -63691049284927488L, composeScope, null);
                         ErrorFormat.endWithSpacer(composeScope, true, palette, 16.0F, composeScope);
                     } else {
@@ -415,21 +419,21 @@ public final class ComposeContentLambda implements Function3 {
                     // first is an EntityType, second a state telling whether to show the message,
                     // and third the query state.
                     EntityType resultType = (EntityType) first;
-                    ReadableState showMessage = (MutableState) text2;
-                    ReadableState query = (MutableState) text;
+                    State showMessage = (MutableState) text2;
+                    State query = (MutableState) text;
                     LazyContentScope itemScope = (LazyContentScope) obj;
-                    ComposeScope composeScope = (ComposeScope) changed;
+                    Composer composeScope = (Composer) changed;
                     int changedBits = (Integer) number;
                     itemScope.getClass();
-                    if (composeScope.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
+                    if (composeScope.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
                         Brush boxModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(white, 1.0F), 0.0F, 40.0F, 1);
                         MeasurePolicyNode boxPolicy = BoxFactory.create(SpotifyClient.messageAlignment, false);
-                        int keyHash = Long.hashCode(composeScope.compoundKeyHash);
-                        CompositionLocalMap localMap = composeScope.currentLocalMap();
+                        int keyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composeScope.getCurrentCompositionLocalMap();
                         Brush resolvedModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, boxModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         composeScope.startReusableNode();
-                        if (composeScope.inserting) {
+                        if (composeScope.getInserting()) {
                             composeScope.createNode(interactionAnimationSet);
                         } else {
                             composeScope.useNode();
@@ -482,13 +486,13 @@ public final class ComposeContentLambda implements Function3 {
                                     -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                             Texts.text(message, null, 0L, 0L, null, null, 0L, new ShareStyle(3), 0L, 0, false, 0, 0, null, messageStyle,
                                     composeScope, 0, 0, 130046);
-                            composeScope.endGroup(false);
+                            composeScope.endReplaceGroup();
                         } else {
                             composeScope.startReplaceGroup(-347500144);
                             LoadingPlaceholders.progress(null, -21475991826202624L, 0.0F, composeScope, 0);
-                            composeScope.endGroup(false);
+                            composeScope.endReplaceGroup();
                         }
-                        composeScope.endGroup(true);
+                        composeScope.endNode();
                     } else {
                         composeScope.skipToGroupEnd();
                     }
@@ -500,10 +504,10 @@ public final class ComposeContentLambda implements Function3 {
                     Callback onCreatePlaylist = (Callback) first;
                     Callback onCreateFolder = (Callback) text2;
                     ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    ComposeScope composeScope = (ComposeScope) changed;
+                    Composer composeScope = (Composer) changed;
                     int changedBits = (Integer) number;
                     columnScope.getClass();
-                    if (composeScope.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
+                    if (composeScope.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
                         // A vertically scrollable, full-width column padded 20 units horizontally
                         // and wrapped with insets.
                         Brush brush = CloseHelper.withInsets(ComposeUtil.paddingSymmetricDefault(
@@ -512,12 +516,12 @@ public final class ComposeContentLambda implements Function3 {
                                 20.0F, 0.0F, 2));
                         RowMeasure columnPolicy = StyleCache.columnMeasurePolicy(ComposeHelpers.topArrangement,
                                 SpotifyClient.columnHorizontalAlignment, composeScope, 0);
-                        int keyHash = Long.hashCode(composeScope.compoundKeyHash);
-                        CompositionLocalMap localMap = composeScope.currentLocalMap();
+                        int keyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composeScope.getCurrentCompositionLocalMap();
                         Brush resolvedModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, brush);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         composeScope.startReusableNode();
-                        if (composeScope.inserting) {
+                        if (composeScope.getInserting()) {
                             composeScope.createNode(interactionAnimationSet);
                         } else {
                             composeScope.useNode();
@@ -537,10 +541,10 @@ public final class ComposeContentLambda implements Function3 {
                                     0L, TextUnits.sp(18), null, null, null, 0L, 0, 0L, null, 16777213);
                             Texts.text(create, ComposeUtil.paddingSymmetricDefault(white, 0.0F, 12.0F, 1), 0L, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, titleStyle, composeScope, 48, 0, 131068);
-                            composeScope.endGroup(false);
+                            composeScope.endReplaceGroup();
                         } else {
                             DividerComposable.spacerInGroup(4.0F, 615681416, composeScope, composeScope, white);
-                            composeScope.endGroup(false);
+                            composeScope.endReplaceGroup();
                         }
                         String playlistTitle = CollectionUtils.stringResource(R.string.playlist, composeScope);
                         String playlistDescription = CollectionUtils.stringResource(R.string.create_a_playlist_with_songs_or_episodes, composeScope);
@@ -569,10 +573,10 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             PlaylistUiHelpers.optionRow(folderTitle, folderDescription, R.drawable.encore_icon_folder_24,
                                     (Callback) folderClick, null, composeScope, 0);
-                            composeScope.endGroup(false);
+                            composeScope.endReplaceGroup();
                         } else {
                             composeScope.startReplaceGroup(616555120);
-                            composeScope.endGroup(false);
+                            composeScope.endReplaceGroup();
                         }
                         LogBuilder.spacerThenEnd(white, 16.0F, composeScope, true);
                     } else {
@@ -586,10 +590,10 @@ public final class ComposeContentLambda implements Function3 {
                     Consumer2 onFollowersChange = (Consumer2) text2;
                     Consumer2 onPublicPlaylistsChange = (Consumer2) text;
                     LazyContentScope itemScope = (LazyContentScope) obj;
-                    ComposeScope composeScope = (ComposeScope) changed;
+                    Composer composeScope = (Composer) changed;
                     int changedBits = (Integer) number;
                     itemScope.getClass();
-                    if (composeScope.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
+                    if (composeScope.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
                         SettingsScreenKt.SettingsGroupLabel(
                                 CollectionUtils.stringResource(R.string.what_others_can_see_on_your_profile, composeScope), composeScope, 0);
                         String followersTitle = CollectionUtils.stringResource(R.string.followers_and_following, composeScope);

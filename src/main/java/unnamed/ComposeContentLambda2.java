@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One class for four composable bodies selected by kind. arg0 and arg1 are cast per kind, and
  * flags is the changed bits, except in kind 2 where it is the row count.
@@ -26,12 +29,12 @@ public final class ComposeContentLambda2 implements BiCallback {
       byte flags = this.flags;
       Object arg1 = this.arg1;
       Object arg0 = this.arg0;
-      ComposeScope composer;
+      Composer composer;
       switch (kind) {
          case 0:
             String title = (String)arg0;
             String subtitle = (String)arg1;
-            composer = (ComposeScope)first;
+            composer = (Composer)first;
             ((Integer)second).getClass();
             // Bit 0 is set before mixing; kind 1 and the default branch do the same.
             CloseHelper.content(title, subtitle, composer, AppUtils.mixBits(flags | 1));
@@ -39,7 +42,7 @@ public final class ComposeContentLambda2 implements BiCallback {
          case 1:
             String message = (String)arg0;
             Callback onRetry = (Callback)arg1;
-            composer = (ComposeScope)first;
+            composer = (Composer)first;
             ((Integer)second).getClass();
             ComposeUtilsKt.showErrorWithRetry(message, onRetry, composer, AppUtils.mixBits(flags | 1));
             break;
@@ -50,22 +53,22 @@ public final class ComposeContentLambda2 implements BiCallback {
             StyleSlot measurePolicySetter = SpotifyClient.MEASURE_POLICY_SETTER;
             ComponentNode modifier = (ComponentNode)arg0;
             DefaultPaddingValues padding = (DefaultPaddingValues)arg1;
-            composer = (ComposeScope)first;
+            composer = (Composer)first;
             int changed = (Integer)second;
             HorizontalAlign startAlignment = SpotifyClient.START_ALIGNMENT;
             VerticalArrangement topArrangement = ComposeHelpers.TOP_ARRANGEMENT;
             // The body runs only when bit 0 of changed is set or its low two bits are not 2;
             // otherwise skipToGroupEnd keeps the previous output.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ComponentNode columnModifier = ComposeUtil.paddingWithBias(SizeModifiers.fillWidth(modifier, 1.0F), padding);
                RowMeasure columnPolicy = StyleCache.rememberStyle(topArrangement, startAlignment, composer, 0);
-               int keyHash = Long.hashCode(composer.compositeKey);
-               LocalValues locals = composer.currentCompositionLocals();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                ComponentNode resolvedColumn = ModifierResolver.materialize(composer, columnModifier);
                // Every node follows this order: start node, create or reuse depending on
                // inserting, then set policy, locals, key hash and modifier.
                composer.startReusableNode();
-               boolean inserting = composer.inserting;
+               boolean inserting = composer.getInserting();
                DefaultValueProvider nodeFactory = ComposeNodes.NODE_FACTORY;
                if (inserting) {
                   composer.createNode(nodeFactory);
@@ -77,7 +80,7 @@ public final class ComposeContentLambda2 implements BiCallback {
                NodeUpdater.set(localsSetter, composer, locals);
                BuilderHelpers2.writeRecord(keyHash, composer, keyHashSetter, composer);
                NodeUpdater.set(modifierSetter, composer, resolvedColumn);
-               composer.startGroup(1451104726);
+               composer.startReplaceGroup(1451104726);
 
                // One placeholder row per requested item.
                for (int i = 0; i < flags; i++) {
@@ -88,11 +91,11 @@ public final class ComposeContentLambda2 implements BiCallback {
                   ComponentNode rowModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.height(SizeModifiers.fillWidth(empty, 1.0F), 60.0F), 16.0F, 0.0F, 2);
                   AlignmentBias centerVertical = SpotifyClient.CENTER_VERTICAL;
                   BoxMeasure rowPolicy = RowPolicies.rememberRowPolicy(ComposeHelpers.START_ARRANGEMENT, centerVertical, composer, 48);
-                  int rowKeyHash = Long.hashCode(composer.compositeKey);
-                  LocalValues rowLocals = composer.currentCompositionLocals();
+                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   ComponentNode resolvedRow = ModifierResolver.materialize(composer, rowModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -105,11 +108,11 @@ public final class ComposeContentLambda2 implements BiCallback {
                   LoadingPlaceholders.shimmerBox(SizeModifiers.size(empty, 48.0F), ShapeFactory.roundedShape(4.0F), 0L, 0L, composer, 6, 12);
                   StrokeElement textModifier = DividerComposable.paddedWeight(empty, 12.0F, composer, 1.0F, true);
                   RowMeasure textPolicy = StyleCache.rememberStyle(topArrangement, startAlignment, composer, 0);
-                  int textKeyHash = Long.hashCode(composer.compositeKey);
-                  LocalValues textLocals = composer.currentCompositionLocals();
+                  int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                   ComponentNode resolvedText = ModifierResolver.materialize(composer, textModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -124,13 +127,13 @@ public final class ComposeContentLambda2 implements BiCallback {
                   LoadingPlaceholders.skeletonLine(0.38F, 11.0F, null, composer, 54, 4);
                   // These two calls close the text column and then the row, matching the two
                   // startReusableNode calls in this iteration.
-                  composer.endGroup(true);
-                  composer.endGroup(true);
+                  composer.endNode();
+                  composer.endNode();
                }
 
                // Closes the group from startGroup(1451104726), then the outer column node.
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -138,7 +141,7 @@ public final class ComposeContentLambda2 implements BiCallback {
          default:
             ScreenModel model = (ScreenModel)arg0;
             ComposableFunction content = (ComposableFunction)arg1;
-            composer = (ComposeScope)first;
+            composer = (Composer)first;
             ((Integer)second).getClass();
             ScreenLayout.content(model, content, composer, AppUtils.mixBits(flags | 1));
       }

@@ -5,6 +5,11 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garromex.app.R;
@@ -712,12 +717,12 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final String relativeTimeLabel(long timestamp, UiComposer composer) {
+    public static final String relativeTimeLabel(long timestamp, Composer composer) {
         composer.startReplaceGroup(-1634436858);
         // Zero or negative timestamps show nothing. The replace group is still closed before
         // returning, so group nesting stays balanced.
         if (timestamp <= 0L) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return "";
         }
         // Whole minutes by integer division. A timestamp in the future gives a negative count and
@@ -733,27 +738,27 @@ public abstract class ComposeHelpers {
             // Each branch opens and closes its own keyed replace group, so the composer can tell
             // the branches apart across recompositions.
             composer.startReplaceGroup(1264217559);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             label = minutes + "m ago";
         } else if (minutes < 1440L) {
             composer.startReplaceGroup(1264219068);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             label = minutes / 60L + "h ago";
         } else if (minutes < 10080L) {
             composer.startReplaceGroup(1264220867);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             label = minutes / 1440L + "d ago";
         } else {
             composer.startReplaceGroup(536188583);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             label = minutes / 1440L / 7L + "w ago";
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return label;
     }
 
     public static final ComposableBlock rememberComposableBlock(int key, ComposableContent content,
-            UiComposer composer) {
+            Composer composer) {
         Object remembered = composer.rememberedValue();
         // Created once per call site and updated with the latest content afterwards, so the block
         // keeps the same identity across recompositions. It takes one remembered slot, so the call
@@ -790,7 +795,7 @@ public abstract class ComposeHelpers {
         return obj;
     }
 
-    public static final void ArtistHeader(NotificationItem artist, Action onClick, UiComposer composer, int changed) {
+    public static final void ArtistHeader(NotificationItem artist, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1658384539);
         // artist sits in slot 0 and onClick in slot 1. Each slot gets its "unchanged" or "changed"
         // value, 2/4 and 16/32.
@@ -798,20 +803,20 @@ public abstract class ComposeHelpers {
         // The body is skipped only when bit 0 is clear and both slots read unchanged. 2 | 16 = 18
         // stays 18 under the mask 0x13, while a changed slot clears its low bit and breaks the
         // match.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = LayoutKit.paddingSymmetric(
                     Clicks.clickable(15, onClick, Sizing.fillMaxWidth(modifier, 1.0F), null, false), 0.0F, 10.0F, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiSupport.materializeModifier(composer, rowModifier);
             // This is the node pattern used for every layout node here. The node is created on
             // first insertion and reused afterwards. Measure policy, locals, composite hash and
             // modifier are then applied, and the matching endGroup(true) closes the node.
-            composer.startNode();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor factory = TreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
@@ -841,11 +846,11 @@ public abstract class ComposeHelpers {
                     122);
             WeightModifier weight = LayoutHelpers.spacerThenWeight(modifier, 14.0F, composer, 1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, Alignments.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = UiSupport.materializeModifier(composer, weight);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -886,7 +891,7 @@ public abstract class ComposeHelpers {
                     TextStyle.copy(((Typography) composer.consume(typographyKey)).bodySmall, -21475991826202624L, 0L,
                             null, null, null, 0L, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
-            composer.endGroup(true);
+            composer.endNode();
             // The image and the unread dot each sit in a replace group. The empty group in each
             // else branch keeps exactly one group per branch.
             if (!Strings.isBlank(imageUrl)) {
@@ -894,29 +899,29 @@ public abstract class ComposeHelpers {
                 CommonUi.NetworkImage(imageUrl, null, Sizing.size(modifier, 44.0F), null, new RoundedCorners(4.0F), 0L,
                         null, 0, composer, 25008, 488);
                 UiBasics.Spacer(composer, Sizing.width(modifier, 10.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(998176729);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (artist.unread) {
                 composer.startReplaceGroup(998207512);
                 Boxes.Box(Backgrounds.background(Clipping.clip(Sizing.size(modifier, 9.0F), Shapes.CIRCLE),
                         -54727143300530176L, Backgrounds.RECTANGLE), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(998392985);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-runs this composable with the same arguments when its scope is
             // invalidated.
-            endRestartGroup.updateBlock = new SharedLambda((byte) 0, changed, artist, onClick);
+            endRestartGroup.updateScope(new SharedLambda((byte) 0, changed, artist, onClick));
         }
     }
 
@@ -933,7 +938,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void NotificationsScreen(Action onBackClick, List notifications, boolean loading,
-            boolean failed, Action onRetry, UnaryAction onItemClick, UiModifier modifier, UiComposer composer,
+            boolean failed, Action onRetry, UnaryAction onItemClick, UiModifier modifier, Composer composer,
             int changed) {
         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         BoxAlignment center = Alignments.CENTER;
@@ -953,10 +958,10 @@ public abstract class ComposeHelpers {
                     ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(loading) ? 256 : 128;
+            dirty |= composer.changed(loading) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(failed) ? 2048 : 1024;
+            dirty |= composer.changed(failed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onRetry) ? 16384 : 8192;
@@ -968,7 +973,7 @@ public abstract class ComposeHelpers {
         UiModifier modifierValue;
         // Runs unless bit 0 is clear and all seven slots read unchanged, which is 0x92492 under
         // the mask 0x92493.
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((fullDirty & 0x92493) != 599186, fullDirty & 1)) {
             float bottomInset = InsetsSupport.bottomInset(composer);
             FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
             UiModifier screenModifier = Effects.statusBarsPadding(Backgrounds.background(fillMaxSize,
@@ -976,11 +981,11 @@ public abstract class ComposeHelpers {
             HorizontalAlignment start = Alignments.START;
             ColumnArrangement columnArrangement = ARROW_ICON;
             ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiSupport.materializeModifier(composer, screenModifier);
-            composer.startNode();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor factory = TreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
@@ -1001,11 +1006,11 @@ public abstract class ComposeHelpers {
             UiModifier topBarModifier = LayoutKit.padding(Sizing.fillMaxWidth(emptyModifier, 1.0F), 8.0F, 8.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = UiSupport.materializeModifier(composer, topBarModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1025,24 +1030,24 @@ public abstract class ComposeHelpers {
                     TextUnits.sp(20), null, null, null, 0L, 0, 0L, null, 16777213);
             Texts.TextLabel(title, LayoutKit.paddingEdges(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
-            composer.endGroup(true);
+            composer.endNode();
             // Loading and failure take over the screen only while there is nothing to list. An
             // empty list with neither shows the empty state. Items are listed even while loading
             // or after a failure.
             if (loading && notifications.isEmpty()) {
                 composer.startReplaceGroup(-1684151555);
                 NotificationsLoading(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (failed && notifications.isEmpty()) {
                 composer.startReplaceGroup(-1684147707);
                 UiModifier boxModifier = LayoutKit.paddingEdges(LayoutKit.paddingSymmetric(fillMaxSize, 32.0F, 0.0F, 2),
                         0.0F, 0.0F, 0.0F, bottomInset, 7);
                 BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap boxLocals = composer.currentLocals();
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier boxMaterialized = UiSupport.materializeModifier(composer, boxModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1052,11 +1057,11 @@ public abstract class ComposeHelpers {
                 ComposeSupport.setCompositeHash(boxHash, composer, setCompositeHash, composer);
                 SharedSupport.update(setModifier, composer, boxMaterialized);
                 ColumnPolicy innerPolicy = Columns.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
-                int innerHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap innerLocals = composer.currentLocals();
+                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier innerModifier = UiSupport.materializeModifier(composer, emptyModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1088,11 +1093,11 @@ public abstract class ComposeHelpers {
                 UiModifier boxModifier = LayoutKit.paddingEdges(LayoutKit.paddingSymmetric(fillMaxSize, 32.0F, 0.0F, 2),
                         0.0F, 0.0F, 0.0F, bottomInset, 7);
                 BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
-                int boxHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap boxLocals = composer.currentLocals();
+                int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier boxMaterialized = UiSupport.materializeModifier(composer, boxModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1102,11 +1107,11 @@ public abstract class ComposeHelpers {
                 ComposeSupport.setCompositeHash(boxHash, composer, setCompositeHash, composer);
                 SharedSupport.update(setModifier, composer, boxMaterialized);
                 ColumnPolicy innerPolicy = Columns.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
-                int innerHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap innerLocals = composer.currentLocals();
+                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier innerModifier = UiSupport.materializeModifier(composer, emptyModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1144,18 +1149,18 @@ public abstract class ComposeHelpers {
                 }
                 LazyLists.LazyColumn(fillMaxSize, null, contentPadding, false, null, null, null, false, null, null,
                         (UnaryAction) content, composer, 6, 0, 1018);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             modifierValue = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             modifierValue = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new NotificationsScreenRestart(onBackClick, notifications, loading, failed,
-                    onRetry, onItemClick, modifierValue, changed);
+            endRestartGroup.updateScope(new NotificationsScreenRestart(onBackClick, notifications, loading, failed,
+                    onRetry, onItemClick, modifierValue, changed));
         }
     }
 
@@ -1166,18 +1171,18 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void NotificationsLoading(int changed, UiComposer composer) {
+    public static final void NotificationsLoading(int changed, Composer composer) {
         composer.startRestartGroup(-1734249544);
         // This composable has no parameters of its own, so it runs whenever the caller passes any
         // changed bits.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Loading.Skeleton(CommonUi.LOADING_CONTENT, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LoadingRestart(changed);
+            endRestartGroup.updateScope(new LoadingRestart(changed));
         }
     }
 
@@ -1189,21 +1194,21 @@ public abstract class ComposeHelpers {
     }
 
     public static final void ArtistActionsRow(ArtistRef artist, Action onClick, Action onMoreOptionsClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(323513234);
         int dirty = changed | (composer.changed(artist) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedInstance(onMoreOptionsClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = LayoutKit.paddingSymmetric(
                     Clicks.clickable(15, onClick, Sizing.fillMaxWidth(modifier, 1.0F), null, false), 0.0F, 12.0F, 1);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiSupport.materializeModifier(composer, rowModifier);
-            composer.startNode();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor factory = TreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
@@ -1222,11 +1227,11 @@ public abstract class ComposeHelpers {
             SharedSupport.update(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, Alignments.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = UiSupport.materializeModifier(composer, weight);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1246,7 +1251,7 @@ public abstract class ComposeHelpers {
                     TextStyle.copy(((Typography) composer.consume(typographyKey)).bodyMedium, -21475991826202624L, 0L,
                             null, null, null, 0L, 0, 0L, null, 16777214),
                     composer, 0, 24576, 114686);
-            composer.endGroup(true);
+            composer.endNode();
             String viewLabel = UiBasics.stringResource(R.string.view_artist, composer);
             TextStyle viewStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).labelMedium,
                     -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
@@ -1261,30 +1266,30 @@ public abstract class ComposeHelpers {
                                         24.0F), Shapes.rounded(12.0F)),
                                 null, false),
                         -21475991826202624L, composer, 8, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-278461740);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RowRestart(artist, onClick, onMoreOptionsClick, changed, (byte) 1);
+            endRestartGroup.updateScope(new RowRestart(artist, onClick, onMoreOptionsClick, changed, (byte) 1));
         }
     }
 
     public static final void ActionSheet(ArrayList actions, Action onDismiss, UnaryAction onAction,
-            UnaryAction onSecondaryAction, UiComposer composer, int changed) {
+            UnaryAction onSecondaryAction, Composer composer, int changed) {
         composer.startRestartGroup(-772269802);
         int dirty = changed | (composer.changed(actions) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
                 | (composer.changedInstance(onAction) ? 256 : 128)
                 | (composer.changedInstance(onSecondaryAction) ? 2048 : 1024);
-        RestartScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         ActionSheetRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Nothing to show: dismiss right away.
             if (actions.isEmpty()) {
                 // onDismiss runs during composition, and again on every recomposition while the
@@ -1295,7 +1300,7 @@ public abstract class ComposeHelpers {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new ActionSheetRestart(actions, onDismiss, onAction, onSecondaryAction, changed, (byte) 0);
-                    endRestartGroup.updateBlock = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
@@ -1315,13 +1320,13 @@ public abstract class ComposeHelpers {
             return;
         }
         restart = new ActionSheetRestart(actions, onDismiss, onAction, onSecondaryAction, changed, (byte) 1);
-        endRestartGroup.updateBlock = restart;
+        endRestartGroup.updateScope(restart);
     }
 
     public static final void StateTextField(EditableTextState state, UiModifier modifier, boolean enabled,
             InputTransform inputTransform, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions,
             LineLimitsSpec lineLimits, CursorBrush cursorBrush, ScrollSpec scrollSpec, ScrollStateHolder scrollState,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(469439921);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0xd80
                 | (composer.changed(textStyle) ? 131072 : 65536) | 0x32d80000;
@@ -1330,14 +1335,14 @@ public abstract class ComposeHelpers {
         KeyboardOptionsSpec keyboardOptionsValue;
         LineLimitsSpec lineLimitsValue;
         ScrollStateHolder scrollStateValue;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int maskedDirty;
             int maskedDirty1;
             // When the caller already resolved defaults (bit 0 set) and they are still valid, the
             // passed values are kept. Otherwise keyboard options, line limits and scroll state
             // take their defaults, and enabled becomes true.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Clears the line-limits slot (0x0e000000) of the first int and the scroll-state
                 // slot (0xe000) of the second. Those values may have been replaced by defaults, so
@@ -1365,17 +1370,17 @@ public abstract class ComposeHelpers {
             lineLimitsValue = lineLimits;
             scrollStateValue = scrollState;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StateTextFieldRestart(state, modifier, enabled, inputTransform, textStyle,
-                    keyboardOptionsValue, lineLimitsValue, cursorBrush, scrollSpec, scrollStateValue, changed);
+            endRestartGroup.updateScope(new StateTextFieldRestart(state, modifier, enabled, inputTransform, textStyle,
+                    keyboardOptionsValue, lineLimitsValue, cursorBrush, scrollSpec, scrollStateValue, changed));
         }
     }
 
     public static final void StateTextFieldImpl(EditableTextState state, UiModifier modifier, boolean enabled,
             InputTransform inputTransform, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions,
             LineLimitsSpec lineLimits, CursorBrush cursorBrush, ScrollSpec scrollSpec, ScrollStateHolder scrollState,
-            UiComposer composer, int changed, int changed1) {
+            Composer composer, int changed, int changed1) {
         composer.startRestartGroup(965149429);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1387,10 +1392,10 @@ public abstract class ComposeHelpers {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(inputTransform) ? 16384 : 8192;
@@ -1431,9 +1436,9 @@ public abstract class ComposeHelpers {
         }
         int fullDirty1 = ((changed1 & 0x30000) == 0 ? dirty1 | (composer.changed(scrollState) ? 131072 : 65536)
                 : dirty1) | 0x180000;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & fullDirty1) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & fullDirty1) != 599186, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -1444,10 +1449,10 @@ public abstract class ComposeHelpers {
             boolean singleLine = LayoutKit.areEqual(lineLimits, SharedDefaults.SINGLE_LINE_LIMITS);
             composer.startReplaceGroup(-2038132442);
             Object interactionValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             InteractionSource interactionSource = (InteractionSource) (interactionValue == empty
                     ? ComposeSupport.newInteractionSource(composer) : interactionValue);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ScrollOrientation vertical = ScrollOrientation.Vertical;
             ScrollOrientation orientation;
             if (singleLine) {
@@ -1501,9 +1506,9 @@ public abstract class ComposeHelpers {
             } else {
                 composer.startReplaceGroup(-204231708);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ResolvedFonts resolvedFonts = FontLoading.resolve(fontResolver, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object cursorValue = composer.rememberedValue();
             if (cursorValue == empty) {
                 cursorValue = new CursorAnimationState();
@@ -1561,7 +1566,7 @@ public abstract class ComposeHelpers {
                 isStandardAction = false;
             }
             HandleState handleState = (HandleState) selectionManager.handleState.getValue();
-            boolean focusInvalid = composer.changedBoolean(isStandardAction) | composer.changedInstance(focusEvents);
+            boolean focusInvalid = composer.changed(isStandardAction) | composer.changedInstance(focusEvents);
             Object focusValue = composer.rememberedValue();
             if (focusInvalid || focusValue == empty) {
                 focusValue = new FocusChangeHandler((byte) 0, focusEvents, isStandardAction);
@@ -1586,11 +1591,11 @@ public abstract class ComposeHelpers {
             UiModifier boxModifier = LayoutKit.withKeyHandler(UiKit.pointerStyle(scrollModifier, Clipping.TEXT_POINTER),
                     new ItemLambda(selectionManager, coroutineScope, (byte) 18));
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, true);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiSupport.materializeModifier(composer, boxModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(TreeNode.FACTORY);
             } else {
                 composer.useNode();
@@ -1608,14 +1613,14 @@ public abstract class ComposeHelpers {
                                     scrollState, orientation, cursorAnimation, resolvedFonts, keyboardOptions),
                             composer),
                     composer, 0x188 | dirty >> 3 & 0x70);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StateTextFieldImplRestart(state, modifier, enabled, inputTransform,
-                    textStyle, keyboardOptions, lineLimits, cursorBrush, scrollSpec, scrollState, changed, changed1);
+            endRestartGroup.updateScope(new StateTextFieldImplRestart(state, modifier, enabled, inputTransform,
+                    textStyle, keyboardOptions, lineLimits, cursorBrush, scrollSpec, scrollState, changed, changed1));
         }
     }
 
@@ -1623,7 +1628,7 @@ public abstract class ComposeHelpers {
             boolean enabled, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions,
             KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines,
             VisualTransform visualTransformation, UnaryAction onTextLayout, SolidBrush cursorBrush,
-            ComposableBlock decorationBox, UiComposer composer, int changed) {
+            ComposableBlock decorationBox, Composer composer, int changed) {
         composer.startRestartGroup(-971111025);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128) | 0x6c00 | (composer.changed(textStyle) ? 131072 : 65536)
@@ -1631,11 +1636,11 @@ public abstract class ComposeHelpers {
         ComposableBlock decorationValue;
         VisualTransform transformValue;
         UnaryAction layoutCallback;
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             int maskedDirty;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 layoutCallback = onTextLayout;
                 decorationValue = decorationBox;
@@ -1688,11 +1693,11 @@ public abstract class ComposeHelpers {
             layoutCallback = onTextLayout;
             decorationValue = decorationBox;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ValueTextFieldRestart(value, onValueChange, modifier, enabled, textStyle,
+            endRestartGroup.updateScope(new ValueTextFieldRestart(value, onValueChange, modifier, enabled, textStyle,
                     keyboardOptions, keyboardActions, singleLine, maxLines, minLines, transformValue, layoutCallback,
-                    cursorBrush, decorationValue, changed);
+                    cursorBrush, decorationValue, changed));
         }
     }
 
@@ -1700,7 +1705,7 @@ public abstract class ComposeHelpers {
             boolean enabled, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions,
             KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines,
             OutputTransform visualTransformation, UnaryAction onTextLayout, InteractionSource interactionSource,
-            CursorBrush cursorBrush, ComposableBlock decorationBox, UiComposer composer, int changed, int changed1,
+            CursorBrush cursorBrush, ComposableBlock decorationBox, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startRestartGroup(2026950908);
         int dirty;
@@ -1727,12 +1732,12 @@ public abstract class ComposeHelpers {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(false) ? 16384 : 8192;
+            dirty |= composer.changed(false) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changed(textStyle) ? 131072 : 65536;
@@ -1752,11 +1757,11 @@ public abstract class ComposeHelpers {
             dirty |= composer.changed(keyboardActions) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(singleLine) ? 67108864 : 33554432;
+            dirty |= composer.changed(singleLine) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             int maxLinesBits;
-            if ((defaults & 0x200) == 0 && composer.changedInt(maxLines)) {
+            if ((defaults & 0x200) == 0 && composer.changed(maxLines)) {
                 maxLinesBits = 536870912;
             } else {
                 maxLinesBits = 268435456;
@@ -1768,7 +1773,7 @@ public abstract class ComposeHelpers {
         if (minLinesDefault != 0) {
             dirty1 = changed1 | 6;
         } else {
-            dirty1 = changed1 | (composer.changedInt(minLines) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(minLines) ? 4 : 2);
         }
         int transformDefault = defaults & 0x800;
         int dirtyTransform;
@@ -1805,10 +1810,10 @@ public abstract class ComposeHelpers {
         InteractionSource interactionValue;
         CursorBrush brushValue;
         ComposableBlock decorationValue;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (fullDirty1 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (fullDirty1 & 0x12493) != 74898, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            Object empty = ComposerConstants.EMPTY;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x200) != 0) {
                     dirty &= 0x8fffffff;
@@ -1865,7 +1870,7 @@ public abstract class ComposeHelpers {
                 stateValue = States.mutableStateOf(new TextValue(value, 0L, 6));
                 composer.updateRememberedValue(stateValue);
             }
-            MutableStateValue textState = (MutableStateValue) stateValue;
+            MutableState textState = (MutableState) stateValue;
             TextValue current = (TextValue) textState.getValue();
             long selection = current.selection;
             TextRange composition = current.composition;
@@ -1888,7 +1893,7 @@ public abstract class ComposeHelpers {
                 lastValue = States.mutableStateOf(value);
                 composer.updateRememberedValue(lastValue);
             }
-            MutableStateValue lastTextState = (MutableStateValue) lastValue;
+            MutableState lastTextState = (MutableState) lastValue;
             ImeOptions imeOptions = keyboardOptionsValue.toImeOptions(singleLine);
             boolean multiLine = !singleLine;
             int effectiveMaxLines;
@@ -1925,17 +1930,17 @@ public abstract class ComposeHelpers {
             layoutCallback = onTextLayout;
             decorationValue = decorationBox;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StringTextFieldRestart(value, onValueChange, modifierValue, enabled,
+            endRestartGroup.updateScope(new StringTextFieldRestart(value, onValueChange, modifierValue, enabled,
                     textStyle, keyboardOptionsValue, keyboardActionsValue, singleLine, maxLines, minLines,
                     transformValue, layoutCallback, interactionValue, brushValue, decorationValue, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 
     public static final void ContentBox(UiModifier modifier, BoxAlignment alignment, ComposableBlock content,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(380139498);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1953,7 +1958,7 @@ public abstract class ComposeHelpers {
         if ((changed & 0xc00) == 0) {
             fullDirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             // A left-out alignment (defaults bit 2) becomes TOP_START.
             if (alignmentDefault != 0) {
                 alignment = Alignments.TOP_START;
@@ -1972,14 +1977,14 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
         }
         BoxAlignment alignmentValue = alignment;
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The defaults bits are passed on as well, so a re-run resolves the alignment again.
-            endRestartGroup.updateBlock = new ContentBoxRestart(modifier, alignmentValue, content, changed, defaults);
+            endRestartGroup.updateScope(new ContentBoxRestart(modifier, alignmentValue, content, changed, defaults));
         }
     }
 
-    public static final void DrawSpacer(UiModifier modifier, UnaryAction onDraw, UiComposer composer, int changed) {
+    public static final void DrawSpacer(UiModifier modifier, UnaryAction onDraw, Composer composer, int changed) {
         composer.startRestartGroup(-932836462);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1990,14 +1995,14 @@ public abstract class ComposeHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onDraw) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             UiBasics.Spacer(composer, DrawHelpers.drawBehind(modifier, onDraw));
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new DrawSpacerRestart((byte) 2, changed, modifier, onDraw);
+            endRestartGroup.updateScope(new DrawSpacerRestart((byte) 2, changed, modifier, onDraw));
         }
     }
 
@@ -2013,7 +2018,7 @@ public abstract class ComposeHelpers {
             Action onFollowersClick, BinaryAction onItemMenuClick, UnaryAction onPlaylistClick,
             UnaryAction onArtistClick, UnaryAction onTrackClick, UnaryAction onItemLongClick, String artistsTitle,
             String fallbackName, String avatarUrl, boolean showStats, boolean isFollowing, boolean followLoading,
-            boolean followsYou, Action onFollowClick, Action onEditClick, UiModifier modifier, UiComposer composer,
+            boolean followsYou, Action onFollowClick, Action onEditClick, UiModifier modifier, Composer composer,
             int changed, int changed1, int changed2) {
         BoxAlignment center = Alignments.CENTER;
         composer.startRestartGroup(-741220855);
@@ -2030,10 +2035,10 @@ public abstract class ComposeHelpers {
             dirty |= ((changed & 0x200) == 0 ? composer.changed(items) : composer.changedInstance(items)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(loading) ? 2048 : 1024;
+            dirty |= composer.changed(loading) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(failed) ? 16384 : 8192;
+            dirty |= composer.changed(failed) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= composer.changedInstance(onRetry) ? 131072 : 65536;
@@ -2045,7 +2050,7 @@ public abstract class ComposeHelpers {
             dirty |= composer.changed(playlistsTitle) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(showActions) ? 67108864 : 33554432;
+            dirty |= composer.changed(showActions) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composer.changedInstance(onFollowersClick) ? 536870912 : 268435456;
@@ -2067,18 +2072,18 @@ public abstract class ComposeHelpers {
                 | (composer.changed(artistsTitle) ? 131072 : 65536) | (composer.changed(fallbackName) ? 1048576 : 524288)
                 | (composer.changed(avatarUrl) ? 8388608 : 4194304);
         if ((changed1 & 0x6000000) == 0) {
-            partialDirty1 |= composer.changedBoolean(showStats) ? 67108864 : 33554432;
+            partialDirty1 |= composer.changed(showStats) ? 67108864 : 33554432;
         }
         int fullDirty1 = (changed1 & 0x30000000) == 0
-                ? partialDirty1 | (composer.changedBoolean(isFollowing) ? 536870912 : 268435456) : partialDirty1;
+                ? partialDirty1 | (composer.changed(isFollowing) ? 536870912 : 268435456) : partialDirty1;
         int dirty2;
         if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (composer.changedBoolean(followLoading) ? 4 : 2);
+            dirty2 = changed2 | (composer.changed(followLoading) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
         if ((changed2 & 0x30) == 0) {
-            dirty2 |= composer.changedBoolean(followsYou) ? 32 : 16;
+            dirty2 |= composer.changed(followsYou) ? 32 : 16;
         }
         if ((changed2 & 0x180) == 0) {
             dirty2 |= composer.changedInstance(onFollowClick) ? 256 : 128;
@@ -2086,12 +2091,12 @@ public abstract class ComposeHelpers {
         int fullDirty2 = ((changed2 & 0xc00) == 0 ? dirty2 | (composer.changedInstance(onEditClick) ? 2048 : 1024)
                 : dirty2) | 0x6000;
         UiModifier modifierValue;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (fullDirty1 & 0x12492493) != 306783378 || (fullDirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378
+                || (fullDirty1 & 0x12492493) != 306783378 || (fullDirty2 & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Only modifier has a default, and it falls back to EmptyModifier.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifierValue = modifier;
             } else {
@@ -2101,22 +2106,22 @@ public abstract class ComposeHelpers {
             ListState listState = ListStates.rememberListState(composer);
             float bottomInset = InsetsSupport.bottomInset(composer);
             Object scrolledValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (scrolledValue == empty) {
                 // The scroll check is a derived state remembered once. The screen then recomposes
                 // only when its result flips, not on every scroll offset.
                 scrolledValue = DerivedStates.derivedStateOf(new ScrollThresholdSource(listState, (byte) 10));
                 composer.updateRememberedValue(scrolledValue);
             }
-            StateValue scrolled = (StateValue) scrolledValue;
+            State scrolled = (State) scrolledValue;
             long topBarColor;
             if ((Boolean) scrolled.getValue()) {
                 composer.startReplaceGroup(651370003);
                 topBarColor = ThemeState.isDark() ? -72057594037927936L : -66971175938424832L;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(651370708);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 topBarColor = 0L;
             }
             // The top bar color animates between 0L when unscrolled and the theme color once
@@ -2144,7 +2149,7 @@ public abstract class ComposeHelpers {
             } else {
                 composer.startReplaceGroup(651379448);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Content counts as present when there is a profile, details or at least one item. The
             // loading and error views replace the body only when none of these exist.
             int hasContent = profile == null && details == null && items.isEmpty() ? 0 : 1;
@@ -2155,11 +2160,11 @@ public abstract class ComposeHelpers {
             UiModifier backgroundModifier = Backgrounds.background(screenModifier, background, rectangle);
             BoxAlignment topStart = Alignments.TOP_START;
             BoxPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiSupport.materializeModifier(composer, backgroundModifier);
-            composer.startNode();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor factory = TreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
@@ -2180,17 +2185,17 @@ public abstract class ComposeHelpers {
             if (loading && hasContent == 0) {
                 composer.startReplaceGroup(705289163);
                 Loading.LoadingIndicator(boxScope.align(emptyModifier, center), 0.0F, true, composer, 384, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (failed && hasContent == 0) {
                 composer.startReplaceGroup(705295785);
                 UiModifier errorModifier = LayoutKit.paddingEdges(LayoutKit.paddingSymmetric(fillMaxSize, 32.0F, 0.0F, 2),
                         0.0F, 0.0F, 0.0F, bottomInset, 7);
                 BoxPolicy errorPolicy = Boxes.measurePolicy(center, false);
-                int errorHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap errorLocals = composer.currentLocals();
+                int errorHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier errorMaterialized = UiSupport.materializeModifier(composer, errorModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -2201,11 +2206,11 @@ public abstract class ComposeHelpers {
                 SharedSupport.update(setModifier, composer, errorMaterialized);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, centerHorizontally, composer, 48);
-                int columnHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap columnLocals = composer.currentLocals();
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier columnModifier = UiSupport.materializeModifier(composer, emptyModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -2259,7 +2264,7 @@ public abstract class ComposeHelpers {
                 }
                 LazyLists.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, null,
                         (UnaryAction) contentValue, composer, 0, 0, 1016);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The top bar is composed after the list inside the same box, so it draws above the
             // list.
@@ -2267,11 +2272,11 @@ public abstract class ComposeHelpers {
                     Sizing.fillMaxWidth(emptyModifier, 1.0F), ((ColorValue) animatedColor.getValue()).packed, rectangle)),
                     8.0F, 8.0F);
             BoxPolicy topBarPolicy = Boxes.measurePolicy(topStart, false);
-            int topBarHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap topBarLocals = composer.currentLocals();
+            int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
             UiModifier topBarMaterialized = UiSupport.materializeModifier(composer, topBarModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2297,37 +2302,37 @@ public abstract class ComposeHelpers {
             Widgets.IconButton(R.drawable.encore_icon_arrow_left_24, UiBasics.stringResource(R.string.back, composer),
                     onBackClick, boxScope.align(emptyModifier, Alignments.CENTER_START), -4294967296L, 0.0F, 0.0F,
                     false, 0L, false, false, composer, dirty >> 12 & 0x380, 0, 2016);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             modifierValue = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ProfileScreenRestart(profile, details, items, loading, failed, onRetry,
+            endRestartGroup.updateScope(new ProfileScreenRestart(profile, details, items, loading, failed, onRetry,
                     onBackClick, playlistsTitle, showActions, onFollowersClick, onItemMenuClick, onPlaylistClick,
                     onArtistClick, onTrackClick, onItemLongClick, artistsTitle, fallbackName, avatarUrl, showStats,
                     isFollowing, followLoading, followsYou, onFollowClick, onEditClick, modifierValue, changed,
-                    changed1, changed2);
+                    changed1, changed2));
         }
     }
 
-    public static final void PlaylistCard(PlaylistSummary playlist, Action onClick, UiComposer composer, int changed) {
+    public static final void PlaylistCard(PlaylistSummary playlist, Action onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1404387058);
         int dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier widthModifier = Sizing.width(modifier, 116.0F);
             String noImage = null;
             UiModifier clickModifier = Clicks.clickable(15, onClick, widthModifier, null, false);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, centerHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiSupport.materializeModifier(composer, clickModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(TreeNode.FACTORY);
             } else {
                 composer.useNode();
@@ -2349,30 +2354,30 @@ public abstract class ComposeHelpers {
             TextStyle bodyMedium = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).bodyMedium;
             Texts.TextLabel(name, LayoutKit.paddingSymmetric(modifier, 4.0F, 0.0F, 2), 0L, 0L, null, null, 0L,
                     new TextAlignValue(3), 0L, 2, false, 2, 0, null, bodyMedium, composer, 48, 24960, 109564);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ItemLambda((byte) 6, changed, playlist, onClick);
+            endRestartGroup.updateScope(new ItemLambda((byte) 6, changed, playlist, onClick));
         }
     }
 
-    public static final void EntityCard(EntityItem item, Action onClick, UiModifier modifier, UiComposer composer,
+    public static final void EntityCard(EntityItem item, Action onClick, UiModifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(1699432984);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             UiModifier clickModifier = Clicks.clickable(15, onClick,
                     LayoutKit.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), null, false);
             ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, Alignments.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiSupport.materializeModifier(composer, clickModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(TreeNode.FACTORY);
             } else {
                 composer.useNode();
@@ -2408,46 +2413,46 @@ public abstract class ComposeHelpers {
                         TextStyle.copy(((Typography) composer.consume(typographyKey)).bodySmall, -21475991826202624L, 0L,
                                 null, null, null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 24960, 110590);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1937558688);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RowRestart(item, onClick, modifier, changed, (byte) 19);
+            endRestartGroup.updateScope(new RowRestart(item, onClick, modifier, changed, (byte) 19));
         }
     }
 
     public static final void ProfileHeader(UserProfile profile, String fallbackName, String avatarUrl,
             Action onFollowersClick, boolean isFollowing, boolean followLoading, boolean followsYou,
-            Action onFollowClick, Action onEditClick, UiComposer composer, int changed) {
+            Action onFollowClick, Action onEditClick, Composer composer, int changed) {
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         composer.startRestartGroup(-1725679426);
         int dirty = changed | (composer.changedInstance(profile) ? 4 : 2);
         String fallback = fallbackName;
         int fullDirty = dirty | (composer.changed(fallbackName) ? 32 : 16) | (composer.changed(avatarUrl) ? 256 : 128)
                 | (composer.changedInstance(onFollowersClick) ? 2048 : 1024)
-                | (composer.changedBoolean(isFollowing) ? 16384 : 8192)
-                | (composer.changedBoolean(followLoading) ? 131072 : 65536)
-                | (composer.changedBoolean(followsYou) ? 1048576 : 524288)
+                | (composer.changed(isFollowing) ? 16384 : 8192)
+                | (composer.changed(followLoading) ? 131072 : 65536)
+                | (composer.changed(followsYou) ? 1048576 : 524288)
                 | (composer.changedInstance(onFollowClick) ? 8388608 : 4194304)
                 | (composer.changedInstance(onEditClick) ? 67108864 : 33554432);
-        if (composer.shouldExecute(fullDirty & 1, (0x2492493 & fullDirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & fullDirty) != 38347922, fullDirty & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = LayoutKit.paddingEdges(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 24.0F, 0.0F,
                     8.0F, 5);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, centerHorizontally, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = UiSupport.materializeModifier(composer, columnModifier);
-            composer.startNode();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor factory = TreeNode.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
@@ -2480,7 +2485,7 @@ public abstract class ComposeHelpers {
             } else {
                 composer.startReplaceGroup(-1288147653);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A missing profile, or a colorHex that does not parse, falls back to a fixed color.
             // The same color also goes to NetworkImage.
             ColorValue parsedColor = Formats.parseColor(profile != null ? profile.colorHex : null);
@@ -2496,11 +2501,11 @@ public abstract class ComposeHelpers {
             ShapeValue rectangle = Backgrounds.RECTANGLE;
             UiModifier avatarModifier = Backgrounds.background(clipped, avatarColor, rectangle);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = UiSupport.materializeModifier(composer, avatarModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2513,7 +2518,7 @@ public abstract class ComposeHelpers {
                 composer.startReplaceGroup(-440057423);
                 CommonUi.NetworkImage(avatarUrl, name, Sizing.FILL_MAX_SIZE, circle, null, avatarColor, null, 256,
                         composer, fullDirty >> 6 & 0xe | 0xc00180, 336);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-439728296);
                 // Without an avatar image, the first letter of the name is shown.
@@ -2528,7 +2533,7 @@ public abstract class ComposeHelpers {
                         TextStyle.copy(((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).headline, -4294967296L,
                                 0L, FontWeightValue.BOLD, null, null, 0L, 0, 0L, null, 16777210),
                         composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposeUtil.closeNodeAndSpace(composer, true, modifier, 16.0F, composer);
             LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
@@ -2544,11 +2549,11 @@ public abstract class ComposeHelpers {
                 LayoutHelpers.spacerInGroup(6.0F, -1276314850, composer, composer, modifier);
                 UiModifier statsModifier = LayoutKit.paddingSymmetric(modifier, 12.0F, 0.0F, 2);
                 RowPolicy statsPolicy = Rows.measurePolicy(ROW_SPEC_A, centerVertically, composer, 54);
-                int statsHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap statsLocals = composer.currentLocals();
+                int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier statsMaterialized = UiSupport.materializeModifier(composer, statsModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -2573,16 +2578,16 @@ public abstract class ComposeHelpers {
                     Texts.TextLabel(followsYouLabel, LayoutKit.padding(Backgrounds.background(
                             Clipping.clip(modifier, Shapes.rounded(4.0F)), -60754442705698816L, rectangle), 8.0F, 4.0F),
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 131068);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1203164689);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1274946386);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             RowArrangement buttonArrangement = ARROW_SPACER;
             // The edit button shows whenever onEditClick is given, even without a profile.
@@ -2592,11 +2597,11 @@ public abstract class ComposeHelpers {
                         Clipping.clip(modifier, Shapes.rounded(24.0F)), -60754442705698816L, rectangle), null, false),
                         24.0F, 10.0F);
                 RowPolicy editPolicy = Rows.measurePolicy(buttonArrangement, centerVertically, composer, 48);
-                int editHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap editLocals = composer.currentLocals();
+                int editHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap editLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier editMaterialized = UiSupport.materializeModifier(composer, editModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -2613,11 +2618,11 @@ public abstract class ComposeHelpers {
                         TextStyle.copy(((Typography) composer.consume(typographyKey)).labelLarge, -4294967296L, 0L, null,
                                 null, null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 0, 131070);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1273878994);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The follow button needs a callback and a profile, and the profile must not be the
             // current user.
@@ -2628,11 +2633,11 @@ public abstract class ComposeHelpers {
                                 isFollowing ? -60754442705698816L : -4294967296L, rectangle),
                         null, !followLoading), 24.0F, 10.0F);
                 RowPolicy followPolicy = Rows.measurePolicy(buttonArrangement, centerVertically, composer, 48);
-                int followHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap followLocals = composer.currentLocals();
+                int followHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap followLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier followMaterialized = UiSupport.materializeModifier(composer, followModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -2646,7 +2651,7 @@ public abstract class ComposeHelpers {
                     composer.startReplaceGroup(1592156073);
                     ProgressIndicators.CircularProgress(Sizing.size(modifier, 16.0F), -4294967296L, 2.0F, 0, 0.0F,
                             composer, 390, 56);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1592391642);
                     int groupKey;
@@ -2666,31 +2671,31 @@ public abstract class ComposeHelpers {
                                     isFollowing ? -4294967296L : -72057594037927936L, 0L, null, null, null, 0L, 0, 0L,
                                     null, 16777214),
                             composer, 0, 0, 131070);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1272437618);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ProfileHeaderRestart(profile, fallbackName, avatarUrl, onFollowersClick,
-                    isFollowing, followLoading, followsYou, onFollowClick, onEditClick, changed);
+            endRestartGroup.updateScope(new ProfileHeaderRestart(profile, fallbackName, avatarUrl, onFollowersClick,
+                    isFollowing, followLoading, followsYou, onFollowClick, onEditClick, changed));
         }
     }
 
-    public static final void SectionTitle(String title, UiComposer composer, int $changed) {
+    public static final void SectionTitle(String title, Composer composer, int $changed) {
         composer.startRestartGroup(-2009736013);
         int $dirty = $changed | (composer.changed(title) ? 4 : 2);
         // Only title is tracked, in slot 0; the mask 3 keeps bit 0 and that slot's "unchanged"
         // bit.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             TextStyle titleLarge = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).titleLarge;
             FontWeightValue bold = FontWeightValue.BOLD;
             TextStyle style = TextStyle.copy(titleLarge, 0L, TextUnits.sp(20), bold, null, null, 0L, 0, 0L, null,
@@ -2700,27 +2705,27 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SectionTitleRestart(title, $changed, (byte) 5);
+            endRestartGroup.updateScope(new SectionTitleRestart(title, $changed, (byte) 5));
         }
     }
 
-    public static final void CursorHandle(SelectionManager manager, UiComposer composer, int changed) {
+    public static final void CursorHandle(SelectionManager manager, Composer composer, int changed) {
         composer.startRestartGroup(1991581797);
         int dirty = (composer.changedInstance(manager) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int managerBits = dirty & 0xe;
             // The visibility state is derived once per manager and rebuilt when the manager reads
             // as changed. The handle is composed only while the state reads true.
             int visibleInvalid = managerBits != 4 && !composer.changed(manager) ? 0 : 1;
             Object visibleValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (visibleInvalid != 0 || visibleValue == empty) {
                 visibleValue = DerivedStates.derivedStateOf(new HandleStateSource(manager, (byte) 2));
                 composer.updateRememberedValue(visibleValue);
             }
-            if ((Boolean) ((StateValue) visibleValue).getValue()) {
+            if ((Boolean) ((State) visibleValue).getValue()) {
                 composer.startReplaceGroup(535437134);
                 // The position provider and drag handler are rebuilt only when the manager
                 // instance changes.
@@ -2740,36 +2745,36 @@ public abstract class ComposeHelpers {
                 PointerInputEventHandler handler = (PointerInputEventHandler) dragValue;
                 LayoutKit.SelectionHandle(position, PointerInputs.pointerInput(EmptyModifier.INSTANCE, manager, handler),
                         DpSizes.of(40.0F, 40.0F), composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(535820573);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new HandlesRestart(manager, changed, (byte) 1);
+            endRestartGroup.updateScope(new HandlesRestart(manager, changed, (byte) 1));
         }
     }
 
-    public static final void SelectionHandles(SelectionManager manager, UiComposer composer, int changed) {
+    public static final void SelectionHandles(SelectionManager manager, Composer composer, int changed) {
         composer.startRestartGroup(2025287684);
         int dirty = (composer.changedInstance(manager) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int managerBits = dirty & 0xe;
             // The start and end handles each read their own derived state and are composed
             // independently. The boolean passed to SelectionHandleView is true for the start
             // handle.
             int startInvalid = managerBits != 4 && !composer.changed(manager) ? 0 : 1;
             Object startValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (startInvalid != 0 || startValue == empty) {
                 startValue = DerivedStates.derivedStateOf(new HandleStateSource(manager, (byte) 0));
                 composer.updateRememberedValue(startValue);
             }
-            HandleInfo startHandle = (HandleInfo) ((StateValue) startValue).getValue();
+            HandleInfo startHandle = (HandleInfo) ((State) startValue).getValue();
             boolean startVisible = startHandle.visible;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (startVisible) {
@@ -2794,10 +2799,10 @@ public abstract class ComposeHelpers {
                 float lineHeight = startHandle.lineHeight;
                 Effects.SelectionHandleView(position, true, direction, crossed, DpSizes.of(40.0F, 40.0F), lineHeight,
                         handleModifier, composer, 48, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-353981826);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int endInvalid = managerBits != 4 && !composer.changed(manager) ? 0 : 1;
             Object endValue = composer.rememberedValue();
@@ -2805,7 +2810,7 @@ public abstract class ComposeHelpers {
                 endValue = DerivedStates.derivedStateOf(new HandleStateSource(manager, (byte) 1));
                 composer.updateRememberedValue(endValue);
             }
-            HandleInfo endHandle = (HandleInfo) ((StateValue) endValue).getValue();
+            HandleInfo endHandle = (HandleInfo) ((State) endValue).getValue();
             if (endHandle.visible) {
                 composer.startReplaceGroup(-353488678);
                 int positionInvalid = managerBits != 4 && !composer.changedInstance(manager) ? 0 : 1;
@@ -2828,17 +2833,17 @@ public abstract class ComposeHelpers {
                 float lineHeight = endHandle.lineHeight;
                 Effects.SelectionHandleView(position, false, direction, crossed, DpSizes.of(40.0F, 40.0F), lineHeight,
                         handleModifier, composer, 48, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-352863842);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new HandlesRestart(manager, changed, (byte) 0);
+            endRestartGroup.updateScope(new HandlesRestart(manager, changed, (byte) 0));
         }
     }
 
@@ -2923,7 +2928,7 @@ public abstract class ComposeHelpers {
         return bits << slot % 10 * 3 + 1;
     }
 
-    public static final ComposableBlock composableBlock(UiComposer composer, int key, ComposableFunction block) {
+    public static final ComposableBlock composableBlock(Composer composer, int key, ComposableFunction block) {
         // Wraps the remembered block in a movable group with a shared data key, so its slot
         // belongs to that group rather than to the surrounding call order. Later calls update the
         // existing block in place.
@@ -2938,7 +2943,7 @@ public abstract class ComposeHelpers {
             result.update(block);
         }
         // The group is closed on both paths, whether the block was created or reused.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ComposeHelpers2 {
     public static final LocalKey localPolicy;
 
@@ -11,14 +13,14 @@ public abstract class ComposeHelpers2 {
      * Returns null when no ScrollInfo is provided. Otherwise the controller is rebuilt only when
      * scrollInfo changes or nothing is remembered yet.
      */
-    public static final OverscrollController rememberCachedInfo(ComposeScope composer) {
-        composer.startGroup(282942128);
+    public static final OverscrollController rememberCachedInfo(Composer composer) {
+        composer.startReplaceGroup(282942128);
         ScrollInfo scrollInfo = (ScrollInfo) composer.consume(localPolicy);
         OverscrollController cachedWrapper;
         if (scrollInfo == null) {
             // The group opened above must be closed on this early return too, or start and end
             // calls go out of balance.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return null;
         }
         boolean changed = composer.changed(scrollInfo);
@@ -29,7 +31,7 @@ public abstract class ComposeHelpers2 {
             composer.updateRememberedValue(wrapper);
         }
         cachedWrapper = (OverscrollController) node;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return cachedWrapper;
     }
 

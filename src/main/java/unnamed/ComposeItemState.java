@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -30,7 +33,7 @@ public final class ComposeItemState implements TriFunction {
    public final Object detailRef;
 
    // Bluetooth status page
-   public ComposeItemState(BluetoothStatus status, BluetoothPageData pageData, Action onBack, Callback onSelect, MutableValue visible, String firstText, String secondText, List items, boolean enabled) {
+   public ComposeItemState(BluetoothStatus status, BluetoothPageData pageData, Action onBack, Callback onSelect, MutableState visible, String firstText, String secondText, List items, boolean enabled) {
       // Slot use for kind 1: onClickRef holds the back action, subjectRef the status, stateRef the
       // visibility flag, extraRef the items, auxRef the page data, and labelRef and detailRef the
       // two strings. invoke hands all of them, plus onSelect and enabled, to BluetoothPageContent.
@@ -47,7 +50,7 @@ public final class ComposeItemState implements TriFunction {
    }
 
    // Tools section of the settings screen
-   public ComposeItemState(Action onOpenLogcat, Context context, Callback onSelect, boolean enabled, MutableValue layoutState, MutableValue noticeState, MutableValue spDcState, MutableValue cookieVersion, MutableValue exportState) {
+   public ComposeItemState(Action onOpenLogcat, Context context, Callback onSelect, boolean enabled, MutableState layoutState, MutableState noticeState, MutableState spDcState, MutableState cookieVersion, MutableState exportState) {
       // Slot use for kind 2: five MutableValues sit in stateRef, extraRef, auxRef, labelRef and
       // detailRef. labelRef (cookieVersion) must hold a Number, because its int value keys the
       // cached cookie length.
@@ -93,12 +96,12 @@ public final class ComposeItemState implements TriFunction {
       String currentUri = (String)this.labelRef;
       String currentTitle = (String)this.detailRef;
       Callback onTrackClick = (Callback)this.auxRef;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // The body runs unless the masked bits equal exactly 16. For example, changed = 16 gives 16
       // & 0x11 = 16, so the check is false and the previous output is kept via skipToGroupEnd.
       // changed = 0 or 17 gives a true check.
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          ContentType type;
          // An entity takes precedence: the track is rebuilt from it and the track passed in is
          // ignored. Without an entity the type stays null and the card later falls back to the
@@ -115,11 +118,11 @@ public final class ComposeItemState implements TriFunction {
          String typeLabel;
          if (type == null) {
             // Empty group so the null-type path has the same shape as the labelled path.
-            composer.startGroup(-1026705629);
-            composer.end(false);
+            composer.startReplaceGroup(-1026705629);
+            composer.endReplaceGroup();
             typeLabel = null;
          } else {
-            composer.startGroup(-1695687522);
+            composer.startReplaceGroup(-1695687522);
             int key;
             int labelRes;
             // The mapping follows ContentType declaration order: 1 song, 2 artist, 3 album, 4
@@ -162,7 +165,7 @@ public final class ComposeItemState implements TriFunction {
                   break;
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // typeLabel is null only when type was null, so a card without an entity reads as a song.
@@ -170,8 +173,8 @@ public final class ComposeItemState implements TriFunction {
          if (typeLabel == null) {
             typeLabel = ErrorFormat.groupedString(composer, -1695686931, R.string.song, composer, false);
          } else {
-            composer.startGroup(-1695687923);
-            composer.end(false);
+            composer.startReplaceGroup(-1695687923);
+            composer.endReplaceGroup();
          }
 
          ContentType entityType = entity != null ? entity.type : null;
@@ -241,11 +244,11 @@ public final class ComposeItemState implements TriFunction {
          // read before startNode. While inserting, a new layout node is created; otherwise the
          // existing one is reused. Policy, locals, hash and modifier are then written in that
          // order.
-         int cardHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap cardLocals = composer.currentLocals();
+         int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
          UiModifier cardMaterialized = Materializer.materialize(composer, cardModifier);
-         composer.startNode();
-         boolean inserting = composer.inserting;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          NodeFactory factory = NodeFactories.LAYOUT_NODE;
          if (inserting) {
             composer.createNode(factory);
@@ -267,11 +270,11 @@ public final class ComposeItemState implements TriFunction {
          // Card content column
          UiModifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
          ColumnPolicy columnPolicy = ColumnPolicies.column(ComponentUtils.ARRANGE_TOP, ComposeDefaults.COLUMN_START, composer, 0);
-         int columnHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap columnLocals = composer.currentLocals();
+         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          UiModifier columnMaterialized = Materializer.materialize(composer, columnModifier);
-         composer.startNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -287,11 +290,11 @@ public final class ComposeItemState implements TriFunction {
          List gradientColors = Lists.listOf(new ColorValue[]{new ColorValue(-32255638184656896L), new ColorValue(-63557939658489856L)});
          UiModifier thumbModifier = SettingsScreenKt.brushBackground(thumbShape, new LinearGradient(gradientColors, null, 0L, 9187343241974906880L));
          LayoutPolicy thumbPolicy = BoxPolicies.box(ComposeDefaults.BOX_CENTERED, false);
-         int thumbHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap thumbLocals = composer.currentLocals();
+         int thumbHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
          UiModifier thumbMaterialized = Materializer.materialize(composer, thumbModifier);
-         composer.startNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -302,7 +305,7 @@ public final class ComposeItemState implements TriFunction {
          NodeHashes.apply(thumbHash, composer, setHash, composer);
          Updater.set(setModifier, composer, thumbMaterialized);
          if (track.imageUrl != null) {
-            composer.startGroup(1935046930);
+            composer.startReplaceGroup(1935046930);
             String imageUrl = track.imageUrl;
             String title = track.title;
             FitMode fit = SizeModifiers.DEFAULT_FIT;
@@ -310,14 +313,14 @@ public final class ComposeItemState implements TriFunction {
             // 4 matches the rounded clip of the box.
             float radius = circular ? 32.0F : 4.0F;
             AsyncImages.image(imageUrl, title, fit, null, new CornerRadius(radius), 0L, null, 0, composer, 384, 488);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(1935595010);
+            composer.startReplaceGroup(1935595010);
             // With no image URL, a star stands in for circular items and a musical note for the
             // rest.
             String glyph = circular ? "\u2605" : "\u266b";
             TextViews.text(glyph, null, -4294967296L, Units.sp(32), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the thumbnail node; the title and type row that follow go into the content
@@ -330,11 +333,11 @@ public final class ComposeItemState implements TriFunction {
          // Type label row
          VerticalAlign rowAlign = ComposeDefaults.ROW_CENTER;
          RowPolicy rowPolicy = BoxMeasure.row(ComponentUtils.ARRANGE_START, rowAlign, composer, 48);
-         int rowHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap rowLocals = composer.currentLocals();
+         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          UiModifier rowMaterialized = Materializer.materialize(composer, modifier);
-         composer.startNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -349,21 +352,21 @@ public final class ComposeItemState implements TriFunction {
          // case. For example, typeLabel "Artist" with secondaryText "artist" shows only "Artist",
          // while "Artist" with "1.2M listeners" shows "Artist • 1.2M listeners".
          if (!StringUtils.isBlank(secondaryText) && !secondaryText.equalsIgnoreCase(typeLabel)) {
-            composer.startGroup(1186444206);
+            composer.startReplaceGroup(1186444206);
             TextViews.text(" \u2022 ".concat(secondaryText), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((TypographySet)composer.consume(typographyKey)).body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 24960, 110590);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(1186893458);
-            composer.end(false);
+            composer.startReplaceGroup(1186893458);
+            composer.endReplaceGroup();
          }
 
          // These two ends close the row, then the content column. The card box stays open, so the
          // toggle below is placed inside it.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
          // The toggle is shown for every non-USER entity, and also when there is no entity.
          if ((entity != null ? entity.type : null) != user) {
-            composer.startGroup(-216066356);
+            composer.startReplaceGroup(-216066356);
             BoxAlign toggleAlign = ComposeDefaults.TOGGLE_ALIGN;
             UiModifier toggleModifier = BoxScopeImpl.INSTANCE.align(modifier, toggleAlign);
             boolean toggleChanged = composer.changedInstance(openResult);
@@ -376,10 +379,10 @@ public final class ComposeItemState implements TriFunction {
             }
 
             Lists.toggle(playing, (Action)cachedToggle, toggleModifier, 48.0F, 22.0F, 0L, 0L, false, null, composer, 27648, 480);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-215628884);
-            composer.end(false);
+            composer.startReplaceGroup(-215628884);
+            composer.endReplaceGroup();
          }
 
          // Closes the card box opened at the card node.
@@ -411,15 +414,15 @@ public final class ComposeItemState implements TriFunction {
          case 1: {
             Action onBack = (Action)onClickRef;
             BluetoothStatus status = (BluetoothStatus)subjectRef;
-            MutableValue visible = (MutableValue)stateRef;
+            MutableState visible = (MutableState)stateRef;
             List items = (List)extraRef;
             BluetoothPageData pageData = (BluetoothPageData)auxRef;
             String firstText = (String)labelRef;
             String secondText = (String)detailRef;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // Same skip rule as the top result: changed = 16 skips, 0 or 17 runs.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                boolean backChanged = composer.changedInstance(onBack);
                Object cachedBack = composer.rememberedValue();
                if (backChanged || cachedBack == empty) {
@@ -453,13 +456,13 @@ public final class ComposeItemState implements TriFunction {
          default: {
             Action onOpenLogcat = (Action)onClickRef;
             Context context = (Context)subjectRef;
-            MutableValue layoutState = (MutableValue)stateRef;
-            MutableValue noticeState = (MutableValue)extraRef;
-            MutableValue spDcState = (MutableValue)auxRef;
-            ObservableValue cookieVersion = (MutableValue)labelRef;
-            MutableValue exportState = (MutableValue)detailRef;
+            MutableState layoutState = (MutableState)stateRef;
+            MutableState noticeState = (MutableState)extraRef;
+            MutableState spDcState = (MutableState)auxRef;
+            ObservableValue cookieVersion = (MutableState)labelRef;
+            MutableState exportState = (MutableState)detailRef;
             CardScope scope = (CardScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // If the caller gave no scope bits (bits 1–2 clear), they are filled from a
             // comparison: 4 when the scope changed, 2 when it did not. For example, changed = 0
@@ -471,7 +474,7 @@ public final class ComposeItemState implements TriFunction {
             // Skips only when the masked bits equal 18: scope unchanged (2), 16 set and bit 0
             // clear. For example, changed = 16 becomes 18 and skips; 20 gives 20 & 0x13 = 16 and
             // runs.
-            if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                SettingsScreenKt.sectionHeader(Collections2.string(R.string.tools, composer), composer, 0);
                BaseModifier modifier = BaseModifier.INSTANCE;
 
@@ -491,11 +494,11 @@ public final class ComposeItemState implements TriFunction {
                VerticalAlign rowAlign = ComposeDefaults.ROW_CENTER;
                HorizontalArrangement arrangeStart = ComponentUtils.ARRANGE_START;
                RowPolicy logcatRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
-               int logcatHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap logcatLocals = composer.currentLocals();
+               int logcatHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap logcatLocals = composer.getCurrentCompositionLocalMap();
                UiModifier logcatMaterialized = Materializer.materialize(composer, logcatModifier);
-               composer.startNode();
-               boolean inserting = composer.inserting;
+               composer.startReusableNode();
+               boolean inserting = composer.getInserting();
                NodeFactory factory = NodeFactories.LAYOUT_NODE;
                if (inserting) {
                   composer.createNode(factory);
@@ -517,11 +520,11 @@ public final class ComposeItemState implements TriFunction {
                VerticalArrangement arrangeTop = ComponentUtils.ARRANGE_TOP;
                HorizontalAlign columnStart = ComposeDefaults.COLUMN_START;
                ColumnPolicy logcatColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
-               int logcatColumnHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap logcatColumnLocals = composer.currentLocals();
+               int logcatColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap logcatColumnLocals = composer.getCurrentCompositionLocalMap();
                UiModifier logcatColumnMaterialized = Materializer.materialize(composer, logcatWeight);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -539,11 +542,11 @@ public final class ComposeItemState implements TriFunction {
                        composer, 0, 0, 131070);
                // Closes the weighted text column, so the chevron icon is placed after it at the
                // row's end.
-               composer.end(true);
+               composer.endNode();
                IconViews.icon(Painters.resource(R.drawable.encore_icon_chevron_right_24, composer, 0), null, SizeModifiers.size(modifier, 20.0F),
                        -21475991826202624L, composer, 440, 0);
                // Closes the logcat row; the next row starts at section level.
-               composer.end(true);
+               composer.endNode();
 
                // Fullscreen player layout row
                UiModifier layoutBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
@@ -559,11 +562,11 @@ public final class ComposeItemState implements TriFunction {
                UiModifier layoutModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)layoutClick, layoutBackground, null, false), 14.0F, 12.0F);
                RowPolicy layoutRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
                ObservableValue layoutValue = layoutState;
-               int layoutHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap layoutLocals = composer.currentLocals();
+               int layoutHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap layoutLocals = composer.getCurrentCompositionLocalMap();
                UiModifier layoutMaterialized = Materializer.materialize(composer, layoutModifier);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -575,11 +578,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setModifier, composer, layoutMaterialized);
                UiModifier layoutWeight = Weights.weight(modifier, 1.0F);
                ColumnPolicy layoutColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
-               int layoutColumnHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap layoutColumnLocals = composer.currentLocals();
+               int layoutColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap layoutColumnLocals = composer.getCurrentCompositionLocalMap();
                UiModifier layoutColumnMaterialized = Materializer.materialize(composer, layoutWeight);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -595,7 +598,7 @@ public final class ComposeItemState implements TriFunction {
                        0L, 0, false, 0, 0, null,
                        TextStyleSpec.copy(ComposeDefaults.typography(composer).body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                        composer, 0, 0, 131070);
-               composer.end(true);
+               composer.endNode();
                // Ordinal 0 shows the automatic label, 1 the tablet label and 2 the phone label,
                // following PlayerLayout declaration order.
                int ordinal = ((PlayerLayout)layoutValue.getValue()).ordinal();
@@ -607,8 +610,8 @@ public final class ComposeItemState implements TriFunction {
                         // Any other ordinal gets an empty group and then Errors.noWhenBranch().
                         // The return null is reached only if that call returns, and it is the only
                         // non-unit result of invoke.
-                        composer.startGroup(-243353011);
-                        composer.end(false);
+                        composer.startReplaceGroup(-243353011);
+                        composer.endReplaceGroup();
                         Errors.noWhenBranch();
                         return null;
                      }
@@ -628,7 +631,7 @@ public final class ComposeItemState implements TriFunction {
                        TextStyleSpec.copy(ComposeDefaults.typography(composer).label, -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                        composer, 0, 0, 131070);
                // Closes the layout row; the current-layout label is the row's last child.
-               composer.end(true);
+               composer.endNode();
 
                // Debug notice preview row
                UiModifier noticeBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
@@ -644,11 +647,11 @@ public final class ComposeItemState implements TriFunction {
 
                UiModifier noticeModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)noticeClick, noticeBackground, null, false), 14.0F, 12.0F);
                RowPolicy noticeRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
-               int noticeHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap noticeLocals = composer.currentLocals();
+               int noticeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap noticeLocals = composer.getCurrentCompositionLocalMap();
                UiModifier noticeMaterialized = Materializer.materialize(composer, noticeModifier);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -660,11 +663,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setModifier, composer, noticeMaterialized);
                UiModifier noticeWeight = Weights.weight(modifier, 1.0F);
                ColumnPolicy noticeColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
-               int noticeColumnHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap noticeColumnLocals = composer.currentLocals();
+               int noticeColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap noticeColumnLocals = composer.getCurrentCompositionLocalMap();
                UiModifier noticeColumnMaterialized = Materializer.materialize(composer, noticeWeight);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -680,10 +683,10 @@ public final class ComposeItemState implements TriFunction {
                        0, false, 0, 0, null,
                        TextStyleSpec.copy(ComposeDefaults.typography(composer).body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                        composer, 0, 0, 131070);
-               composer.end(true);
+               composer.endNode();
                IconViews.icon(Painters.resource(R.drawable.encore_icon_chevron_right_24, composer, 0), null, SizeModifiers.size(modifier, 20.0F),
                        -21475991826202624L, composer, 440, 0);
-               composer.end(true);
+               composer.endNode();
 
                // Debug update preview row
                UiModifier updateBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
@@ -703,11 +706,11 @@ public final class ComposeItemState implements TriFunction {
 
                UiModifier updateModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)updateClick, updateBackground, null, false), 14.0F, 12.0F);
                RowPolicy updateRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
-               int updateHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap updateLocals = composer.currentLocals();
+               int updateHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap updateLocals = composer.getCurrentCompositionLocalMap();
                UiModifier updateMaterialized = Materializer.materialize(composer, updateModifier);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -719,11 +722,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setModifier, composer, updateMaterialized);
                UiModifier updateWeight = Weights.weight(modifier, 1.0F);
                ColumnPolicy updateColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
-               int updateColumnHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap updateColumnLocals = composer.currentLocals();
+               int updateColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap updateColumnLocals = composer.getCurrentCompositionLocalMap();
                UiModifier updateColumnMaterialized = Materializer.materialize(composer, updateWeight);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -739,10 +742,10 @@ public final class ComposeItemState implements TriFunction {
                        0, false, 0, 0, null,
                        TextStyleSpec.copy(ComposeDefaults.typography(composer).body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                        composer, 0, 0, 131070);
-               composer.end(true);
+               composer.endNode();
                IconViews.icon(Painters.resource(R.drawable.encore_icon_chevron_right_24, composer, 0), null, SizeModifiers.size(modifier, 20.0F),
                        -21475991826202624L, composer, 440, 0);
-               composer.end(true);
+               composer.endNode();
 
                // Debug sp_dc preview row
                UiModifier spDcPreviewBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
@@ -755,11 +758,11 @@ public final class ComposeItemState implements TriFunction {
 
                UiModifier spDcPreviewModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)spDcPreviewClick, spDcPreviewBackground, null, false), 14.0F, 12.0F);
                RowPolicy spDcPreviewRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
-               int spDcPreviewHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap spDcPreviewLocals = composer.currentLocals();
+               int spDcPreviewHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap spDcPreviewLocals = composer.getCurrentCompositionLocalMap();
                UiModifier spDcPreviewMaterialized = Materializer.materialize(composer, spDcPreviewModifier);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -771,11 +774,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setModifier, composer, spDcPreviewMaterialized);
                UiModifier spDcPreviewWeight = Weights.weight(modifier, 1.0F);
                ColumnPolicy spDcPreviewColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
-               int spDcPreviewColumnHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap spDcPreviewColumnLocals = composer.currentLocals();
+               int spDcPreviewColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap spDcPreviewColumnLocals = composer.getCurrentCompositionLocalMap();
                UiModifier spDcPreviewColumnMaterialized = Materializer.materialize(composer, spDcPreviewWeight);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -791,10 +794,10 @@ public final class ComposeItemState implements TriFunction {
                        0, false, 0, 0, null,
                        TextStyleSpec.copy(ComposeDefaults.typography(composer).body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                        composer, 0, 0, 131070);
-               composer.end(true);
+               composer.endNode();
                IconViews.icon(Painters.resource(R.drawable.encore_icon_chevron_right_24, composer, 0), null, SizeModifiers.size(modifier, 20.0F),
                        -21475991826202624L, composer, 440, 0);
-               composer.end(true);
+               composer.endNode();
 
                // Sign in with sp_dc row
                UiModifier signInBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
@@ -808,11 +811,11 @@ public final class ComposeItemState implements TriFunction {
 
                UiModifier signInModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)signInClick, signInBackground, null, false), 14.0F, 12.0F);
                RowPolicy signInRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
-               int signInHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap signInLocals = composer.currentLocals();
+               int signInHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap signInLocals = composer.getCurrentCompositionLocalMap();
                UiModifier signInMaterialized = Materializer.materialize(composer, signInModifier);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -824,11 +827,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setModifier, composer, signInMaterialized);
                UiModifier signInWeight = Weights.weight(modifier, 1.0F);
                ColumnPolicy signInColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
-               int signInColumnHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap signInColumnLocals = composer.currentLocals();
+               int signInColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap signInColumnLocals = composer.getCurrentCompositionLocalMap();
                UiModifier signInColumnMaterialized = Materializer.materialize(composer, signInWeight);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -839,7 +842,7 @@ public final class ComposeItemState implements TriFunction {
                NodeHashes.apply(signInColumnHash, composer, setHash, composer);
                Updater.set(setModifier, composer, signInColumnMaterialized);
                // Length of the stored cookie, recomputed whenever the cookie version changes
-               boolean versionChanged = composer.changedInt(((Number)cookieVersion.getValue()).intValue());
+               boolean versionChanged = composer.changed(((Number)cookieVersion.getValue()).intValue());
                Object cachedLength = composer.rememberedValue();
                if (versionChanged || cachedLength == empty) {
                   // readCookie is called only after hasCookie, and a missing cookie caches 0. A
@@ -858,9 +861,9 @@ public final class ComposeItemState implements TriFunction {
                // length. For example, a 120-character cookie passes 120 as the argument; 0 shows
                // the sign-in prompt instead.
                if (cookieLength > 0) {
-                  composer.startGroup(198350946);
+                  composer.startReplaceGroup(198350946);
                   signInSubtitle = Collections2.stringWithArgs(R.string.sp_dc_installed_subtitle, new Object[]{cookieLength}, composer);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   signInSubtitle = ErrorFormat.groupedString(composer, 198502257, R.string.sign_in_with_sp_dc_subtitle, composer, false);
                }
@@ -872,10 +875,10 @@ public final class ComposeItemState implements TriFunction {
                TextViews.text(signInSubtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                        TextStyleSpec.copy(bodyStyle, cookieLength > 0 ? -63691049284927488L : -21475991826202624L, 0L, null, null,
                        null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070);
-               composer.end(true);
+               composer.endNode();
                IconViews.icon(Painters.resource(R.drawable.encore_icon_chevron_right_24, composer, 0), null, SizeModifiers.size(modifier, 20.0F),
                        -21475991826202624L, composer, 440, 0);
-               composer.end(true);
+               composer.endNode();
 
                // Export sp_dc row
                UiModifier exportBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
@@ -893,11 +896,11 @@ public final class ComposeItemState implements TriFunction {
                // the label colour below, so a disabled row looks muted.
                UiModifier exportModifier = Paddings.paddingHV(Clickables.clickableRow(14, exportClick, exportBackground, null, exportEnabled), 14.0F, 12.0F);
                RowPolicy exportRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
-               int exportHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap exportLocals = composer.currentLocals();
+               int exportHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap exportLocals = composer.getCurrentCompositionLocalMap();
                UiModifier exportMaterialized = Materializer.materialize(composer, exportModifier);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -909,11 +912,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setModifier, composer, exportMaterialized);
                UiModifier exportWeight = Weights.weight(modifier, 1.0F);
                ColumnPolicy exportColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
-               int exportColumnHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap exportColumnLocals = composer.currentLocals();
+               int exportColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap exportColumnLocals = composer.getCurrentCompositionLocalMap();
                UiModifier exportColumnMaterialized = Materializer.materialize(composer, exportWeight);
-               composer.startNode();
-               if (composer.inserting) {
+               composer.startReusableNode();
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -933,10 +936,10 @@ public final class ComposeItemState implements TriFunction {
                        false, 0, 0, null,
                        TextStyleSpec.copy(ComposeDefaults.typography(composer).body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                        composer, 0, 0, 131070);
-               composer.end(true);
+               composer.endNode();
                IconViews.icon(Painters.resource(R.drawable.encore_icon_chevron_right_24, composer, 0), null, SizeModifiers.size(modifier, 20.0F),
                        -21475991826202624L, composer, 440, 0);
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs one of many two-argument lambda bodies, chosen by kind. Each case casts first and second to
@@ -31,27 +32,27 @@ public final class ComposeLambda implements BinaryFunction {
             ComposeApplier setHash = UiConstants.SET_HASH;
             ComposeApplier setLocalMap = UiConstants.SET_LOCAL_MAP;
             ComposeApplier setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
             ArrangementSpec horizontal = UiConstants.ARRANGEMENT;
             VerticalArrangement vertical = ComposeHelpers.VERTICAL_ARRANGEMENT;
             // Only the low two bits of changed are read. For example, changed = 2 passes (0,
             // false) and changed = 3 passes (1, true). When shouldExecute returns false, the whole
             // body is replaced by skipToGroupEnd.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                FillModifier fillMax = SizeModifiers.FILL_MAX;
                // This is the outer column that holds the eight placeholder rows, and it fills the
                // maximum size.
                RowMeasure columnPolicy = StyleCache.rememberStyle(vertical, horizontal, composer, 0);
                // The key hash is read before startReusableNode. Every node block in this method
                // keeps that order.
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValuesMap locals = composer.currentCompositionLocalScope();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                UiModifier modifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillMax);
                composer.startReusableNode();
                // On first composition a new node is created from the factory. Later passes reuse
                // the existing node through useNode.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ComposeNodes.FACTORY);
                } else {
                   composer.useNode();
@@ -73,11 +74,11 @@ public final class ComposeLambda implements BinaryFunction {
                   AlignmentBias rowAlignment = UiConstants.ALIGNMENT;
                   // Each row is a box padded 16 horizontally and 10 vertically at full width.
                   LayoutPolicy rowPolicy = BoxMeasure.measure(ComposeHelpers.EMPTY_BOX, rowAlignment, composer, 48);
-                  int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValuesMap rowLocals = composer.currentCompositionLocalScope();
+                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
                   UiModifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(ComposeNodes.FACTORY);
                   } else {
                      composer.useNode();
@@ -95,11 +96,11 @@ public final class ComposeLambda implements BinaryFunction {
                   RowMeasure textPolicy = StyleCache.rememberStyle(
                      ComposeHelpers.VERTICAL_ARRANGEMENT, UiConstants.ARRANGEMENT, composer, 0
                   );
-                  int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValuesMap textLocals = composer.currentCompositionLocalScope();
+                  int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  LocalValuesMap textLocals = composer.getCurrentCompositionLocalMap();
                   UiModifier textResolved = UiUtilsKt.resolveModifierOrEmpty(composer, textModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(ComposeNodes.FACTORY);
                   } else {
                      composer.useNode();
@@ -117,14 +118,14 @@ public final class ComposeLambda implements BinaryFunction {
                   // The first endGroup closes the text column and the second closes the row box.
                   // Each node started in the loop needs its own close, or the groups stop
                   // matching.
-                  composer.endGroup(true);
-                  composer.endGroup(true);
+                  composer.endNode();
+                  composer.endNode();
                }
 
                // Closes the replaceable group opened before the loop. The endGroup(true) after it
                // closes the outer column.
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                // Skipping keeps the previous content of this group unchanged.
                composer.skipToGroupEnd();
@@ -134,9 +135,9 @@ public final class ComposeLambda implements BinaryFunction {
          }
          // A single shimmer box that fills the maximum size with the default shape.
          case 1: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LoadingPlaceholders.shimmerBox(SizeModifiers.FILL_MAX, ShapeFactory.DEFAULT_SHAPE, 0L, 0L, composer, 6, 12);
             } else {
                composer.skipToGroupEnd();
@@ -151,18 +152,18 @@ public final class ComposeLambda implements BinaryFunction {
             ComposeApplier setHash = UiConstants.SET_HASH;
             ComposeApplier setLocalMap = UiConstants.SET_LOCAL_MAP;
             ComposeApplier setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
             ArrangementSpec horizontal = UiConstants.ARRANGEMENT;
             VerticalArrangement vertical = ComposeHelpers.VERTICAL_ARRANGEMENT;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                FillModifier fillMax = SizeModifiers.FILL_MAX;
                RowMeasure columnPolicy = StyleCache.rememberStyle(vertical, horizontal, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValuesMap locals = composer.currentCompositionLocalScope();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
                UiModifier modifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillMax);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ComposeNodes.FACTORY);
                } else {
                   composer.useNode();
@@ -179,11 +180,11 @@ public final class ComposeLambda implements BinaryFunction {
                   UiModifier rowModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillFraction(ColorPalette.INSTANCE, 1.0F), 16.0F, 10.0F);
                   AlignmentBias rowAlignment = UiConstants.ALIGNMENT;
                   LayoutPolicy rowPolicy = BoxMeasure.measure(ComposeHelpers.EMPTY_BOX, rowAlignment, composer, 48);
-                  int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValuesMap rowLocals = composer.currentCompositionLocalScope();
+                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
                   UiModifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(ComposeNodes.FACTORY);
                   } else {
                      composer.useNode();
@@ -198,11 +199,11 @@ public final class ComposeLambda implements BinaryFunction {
                   RowMeasure textPolicy = StyleCache.rememberStyle(
                      ComposeHelpers.VERTICAL_ARRANGEMENT, UiConstants.ARRANGEMENT, composer, 0
                   );
-                  int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValuesMap textLocals = composer.currentCompositionLocalScope();
+                  int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  LocalValuesMap textLocals = composer.getCurrentCompositionLocalMap();
                   UiModifier textResolved = UiUtilsKt.resolveModifierOrEmpty(composer, textModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(ComposeNodes.FACTORY);
                   } else {
                      composer.useNode();
@@ -221,18 +222,18 @@ public final class ComposeLambda implements BinaryFunction {
                   LoadingPlaceholders.skeletonLine(0.28F, 0.0F, null, composer, 6, 6);
                   // The text column is closed here, before the trailing items, so the 12-wide
                   // spacer and the square land in the row after the text.
-                  composer.endGroup(true);
+                  composer.endNode();
                   Flags.spacer(composer, SizeModifiers.width(ColorPalette.INSTANCE, 12.0F));
                   // This square uses rounded corners of 4 rather than the default shape used by
                   // the leading square.
                   LoadingPlaceholders.shimmerBox(SizeModifiers.size(ColorPalette.INSTANCE, 48.0F), ShapeFactory.roundedShape(4.0F), 0L, 0L, composer, 6, 12);
                   // Closes the row box, which balances the startReusableNode at the top of the
                   // loop.
-                  composer.endGroup(true);
+                  composer.endNode();
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -242,7 +243,7 @@ public final class ComposeLambda implements BinaryFunction {
          // The Integer is unboxed but its value is never used. A null second still throws
          // NullPointerException here.
          case 3: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             int flags = AppUtils.mixBits(1);
             ComposeHelpers.EmptyStatePlaceholder(flags, composer);
@@ -352,9 +353,9 @@ public final class ComposeLambda implements BinaryFunction {
             return builder;
          }
          case 15: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // A handle bar of at least 36 by 4, with rounded corners of 2 and the 0.5 alpha
                // color. It has vertical padding of 12. Kinds 21, 26 and the default build the same
                // bar.
@@ -376,9 +377,9 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 16: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Same bar as kind 15, but the padding is set per edge through paddingEdgesDefault
                // instead of a symmetric value.
                UiModifier handle = SettingsScreenKt.withBackground(
@@ -399,37 +400,37 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 17: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
             // Kinds 17 to 19 emit nothing. They only skip when shouldExecute returns false.
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return UnitValue.INSTANCE;
          }
          case 18: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return UnitValue.INSTANCE;
          }
          case 19: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return UnitValue.INSTANCE;
          }
          case 20: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // A bar fixed at width 36 and height 4, with vertical padding of 10 and the 0.3
                // alpha color. Kinds 23, 24, 25 and 27 build the same bar.
                BoxFactory.box(
@@ -453,9 +454,9 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 21: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                UiModifier handle = SettingsScreenKt.withBackground(
                   ByteCodecUtils.withBackgroundColor(
                      SizeModifiers.sizeIn(
@@ -478,9 +479,9 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 22: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // A 72-size shimmer placeholder with corner size 36, which is half of 72. Its two
                // colors share one color value at alphas 0.2 and 0.35.
                LoadingPlaceholders.shimmerBox(
@@ -499,9 +500,9 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 23: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
@@ -523,9 +524,9 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 24: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
@@ -547,9 +548,9 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 25: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
@@ -571,9 +572,9 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 26: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
@@ -593,9 +594,9 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 27: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
@@ -619,9 +620,9 @@ public final class ComposeLambda implements BinaryFunction {
          // Reached for kind 28 and any byte value without a case. It builds the same 0.5 alpha
          // handle bar as kind 15.
          default: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.garromex.app.R;
 
 /**
@@ -21,7 +24,7 @@ public final class ComposeRenderer implements xp1 {
     public final Object f(Object visitInfo, Object visitInfo2, Object remeasurement) {
         byte mode = this.mode;
 
-        i00 composeNodeCompanion = bb0.a;
+        Object composeNodeCompanion = bb0.a;
         dc1 defaultValueProvider = oa2.d0;
         my2 composePalette = my2.l;
         gp1 function0 = this.content;
@@ -33,21 +36,21 @@ public final class ComposeRenderer implements xp1 {
         switch (mode) {
             case 0: {
                 mc2 scope = (mc2) visitInfo;
-                qq1 composer = (qq1) visitInfo2;
+                Composer composer = (Composer) visitInfo2;
                 int changed = (Integer) remeasurement;
                 scope.getClass();
                 // The body runs on S's verdict. With changed = 16, the test (16 & 17) != 16 is
                 // false; with changed = 17 it is true. The else branch calls V() instead.
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     py2 surfaceModifier = em4.e(composePalette, 1.0F);
-                    boolean labelChanged = composer.f(function0);
-                    Object lastString = composer.P();
+                    boolean labelChanged = composer.changed(function0);
+                    Object lastString = composer.rememberedValue();
                     // A Refresher is rebuilt only when function0 changed or the slot still holds
                     // the bb0.a marker. Otherwise the stored handler is reused and keeps its
                     // identity across recompositions.
                     if (labelChanged || lastString == composeNodeCompanion) {
                         lastString = new Refresher(function0, (byte) 0);
-                        composer.l0(lastString);
+                        composer.updateRememberedValue(lastString);
                     }
                     py2 clickableModifier = dw.h(15, (gp1) lastString, surfaceModifier, null, false);
                     py2 paddedModifier = j42.d0(clickableModifier, 16.0F, 10.0F);
@@ -55,20 +58,20 @@ public final class ComposeRenderer implements xp1 {
                     wt centerAlignment = c4.y;
                     n44 rowMeasureBlock = m44.a(new bj(16.0F, new CoroutineGuard((byte) 8)), centerAlignment, composer, 54);
 
-                    int indexKey = Long.hashCode(composer.U);
-                    qe3 map = composer.l();
+                    int indexKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     py2 combinedModifier = mq5.H(composer, paddedModifier);
                     va0.c.getClass();
 
                     // Every f0() is closed by a later p(true). Case 0 nests a box inside the row,
                     // so it has two of each.
-                    composer.f0();
+                    composer.startReusableNode();
                     // T selects k(defaultValueProvider) over o0(); the setters below run on both
                     // paths.
-                    if (composer.T) {
-                        composer.k(defaultValueProvider);
+                    if (composer.getInserting()) {
+                        composer.createNode(defaultValueProvider);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
                     // The setter order matches the other modes: measure block, local map, hash,
@@ -90,15 +93,15 @@ public final class ComposeRenderer implements xp1 {
 
                     py2 boxModifier = k34.K(bw.l(em4.k(composePalette, 48.0F), f44.b(4.0F)), -60754442705698816L, k34.E);
                     ns2 boxFactory = lw.c(c4.s, false);
-                    int indexKey2 = Long.hashCode(composer.U);
-                    qe3 map2 = composer.l();
+                    int indexKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                     py2 nestedModifier = mq5.H(composer, boxModifier);
 
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(defaultValueProvider);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(defaultValueProvider);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
                     p05.h(setMeasurePolicy, composer, boxFactory);
@@ -113,67 +116,67 @@ public final class ComposeRenderer implements xp1 {
 
                     // Closing the box here makes the label below a sibling of the icon box inside
                     // the row.
-                    composer.p(true);
+                    composer.endNode();
 
                     // The same new_playlist string serves as both the icon description and the
                     // visible label.
                     String underlineText = ni0.T(R.string.new_playlist, composer);
-                    s55 labelStyle = s55.a(((fc1) composer.j(ec1.b)).f, 0L, kz4.e(15), on1.r, null, null, 0L, 0, 0L, null,
+                    s55 labelStyle = s55.a(((fc1) composer.consume(ec1.b)).f, 0L, kz4.e(15), on1.r, null, null, 0L, 0, 0L, null,
                             16777209);
 
                     w45.b(underlineText, new db2(1.0F, true), -4294967296L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             labelStyle, composer, 0, 24960, 110584);
 
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 mc2 scope = (mc2) visitInfo;
-                qq1 composer = (qq1) visitInfo2;
+                Composer composer = (Composer) visitInfo2;
                 int changed = (Integer) remeasurement;
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Album error view, with function0 passed as its action.
                     cj0.a(ni0.T(R.string.couldn_t_load_this_album, composer), function0, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 mc2 scope = (mc2) visitInfo;
-                qq1 composer = (qq1) visitInfo2;
+                Composer composer = (Composer) visitInfo2;
                 int changed = (Integer) remeasurement;
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Artist version of the same error view, with function0 as its action.
                     j42.i(ni0.T(R.string.couldn_t_load_this_artist, composer), function0, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 mc2 scope = (mc2) visitInfo;
-                qq1 composer = (qq1) visitInfo2;
+                Composer composer = (Composer) visitInfo2;
                 int changed = (Integer) remeasurement;
                 scope.getClass();
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     py2 rowModifier = j42.d0(yh1.e(composePalette, 16.0F, composer, composePalette, 1.0F), 16.0F, 12.0F);
                     n44 rowMeasureBlock = m44.a(i42.g, c4.y, composer, 54);
-                    int indexKey = Long.hashCode(composer.U);
-                    qe3 map = composer.l();
+                    int indexKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     py2 combinedModifier = mq5.H(composer, rowModifier);
                     va0.c.getClass();
 
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(defaultValueProvider);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(defaultValueProvider);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
                     p05.h(c4.W, composer, rowMeasureBlock);
@@ -186,35 +189,35 @@ public final class ComposeRenderer implements xp1 {
                     String title = ni0.T(R.string.popular_releases, composer);
                     qw0 typography = ec1.b;
                     w45.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            s55.a(((fc1) composer.j(typography)).d, -4294967296L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777210),
+                            s55.a(((fc1) composer.consume(typography)).d, -4294967296L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777210),
                             composer, 0, 0, 131070);
 
                     String linkText = ni0.T(R.string.discography, composer);
-                    s55 linkStyle = s55.a(((fc1) composer.j(typography)).f, -21475991826202624L, 0L, on1.s, null, null, 0L, 0, 0L,
+                    s55 linkStyle = s55.a(((fc1) composer.consume(typography)).f, -21475991826202624L, 0L, on1.s, null, null, 0L, 0, 0L,
                             null, 16777210);
-                    boolean handlerChanged = composer.f(function0);
-                    Object clickHandler = composer.P();
+                    boolean handlerChanged = composer.changed(function0);
+                    Object clickHandler = composer.rememberedValue();
                     if (handlerChanged || clickHandler == composeNodeCompanion) {
                         // Same caching as the new-playlist row, with Refresher mode 8 wrapping
                         // function0 for the discography link.
                         clickHandler = new Refresher(function0, (byte) 8);
-                        composer.l0(clickHandler);
+                        composer.updateRememberedValue(clickHandler);
                     }
                     w45.b(linkText, dw.h(15, (gp1) clickHandler, composePalette, null, false), 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, linkStyle, composer, 0, 0, 131068);
 
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 wf scope = (wf) visitInfo;
-                qq1 composer = (qq1) visitInfo2;
+                Composer composer = (Composer) visitInfo2;
                 int changed1 = (Integer) remeasurement;
                 scope.getClass();
-                if (composer.S(changed1 & 1, (changed1 & 17) != 16)) {
+                if (composer.shouldExecute((changed1 & 17) != 16, changed1 & 1)) {
                     py2 paddingOuter = j42.c0(composePalette, 10.0F);
                     py2 clippedModifier = bw.l(paddingOuter, f44.a());
                     long overlayColor = s60.c(0.45F, -72057594037927936L);
@@ -227,16 +230,16 @@ public final class ComposeRenderer implements xp1 {
 
                     ns2 boxAlignment = lw.c(c4.o, false);
 
-                    int indexKey = Long.hashCode(composer.U);
-                    qe3 map = composer.l();
+                    int indexKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     py2 combinedModifier = mq5.H(composer, paddedInner);
                     va0.c.getClass();
 
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(defaultValueProvider);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(defaultValueProvider);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
                     p05.h(c4.W, composer, boxAlignment);
@@ -253,33 +256,33 @@ public final class ComposeRenderer implements xp1 {
                             ni0.T(R.string.exit_fullscreen_video, composer), em4.k(composePalette, 18.0F), -4294967296L,
                             composer, 3464, 0);
 
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 mc2 scope = (mc2) visitInfo;
-                qq1 composer = (qq1) visitInfo2;
+                Composer composer = (Composer) visitInfo2;
                 int changed = (Integer) remeasurement;
                 scope.getClass();
                 // i is 0, so this reduces to the same (changed & 17) != 16 test used by the other
                 // modes.
-                if (composer.S(changed & 1, (changed & 17) != 16 ? true : i != 0)) {
+                if (composer.shouldExecute((changed & 17) != 16 ? true : i != 0, changed & 1)) {
                     py2 modifier = j42.d0(em4.e(composePalette, 1.0F), 32.0F, 48.0F);
                     vt defaultValue = c4.B;
                     k70 alignment = i70.a(i42.c, defaultValue, composer, 48);
-                    int currentCompositeKeyHash = Long.hashCode(composer.U);
-                    qe3 currentCompositionLocalMap = composer.l();
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     py2 modifier3 = mq5.H(composer, modifier);
                     va0.c.getClass();
 
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(defaultValueProvider);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(defaultValueProvider);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
                     p05.h(c4.W, composer, alignment);
@@ -292,24 +295,24 @@ public final class ComposeRenderer implements xp1 {
                     String string = ni0.T(R.string.couldn_t_load_this_playlist, composer);
                     qw0 colorScheme = ec1.b;
                     w45.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            s55.a(((fc1) composer.j(colorScheme)).d, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                            s55.a(((fc1) composer.consume(colorScheme)).d, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                             composer, 0, 0, 131070);
                     w45.b(ok4.g(6.0F, R.string.check_your_internet_connection_and_try_again, composer, composer, composePalette),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            s55.a(((fc1) composer.j(colorScheme)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                            s55.a(((fc1) composer.consume(colorScheme)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                                     16777214), composer, 0, 0, 131070);
 
                     py2 spacerModifier = em4.g(composePalette, 12.0F);
                     ni0.m(composer, spacerModifier);
 
-                    t90 emptyLambda = bw.k;
+                    ComposableLambda emptyLambda = bw.k;
                     // this.content, the same function0, is handed to mq5.j together with the bw.k
                     // lambda.
                     mq5.j(this.content, null, false, null, null, null, emptyLambda, composer, 805306368, 510);
 
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

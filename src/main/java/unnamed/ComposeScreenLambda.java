@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 // Composable content shared by two screens: case 0 builds the playlist edit sheet,
@@ -26,8 +29,8 @@ public final class ComposeScreenLambda implements TriFunction {
     public final boolean isHighlighted;
     public final Object context;
     public final String subtitle;
-    public final MutableValue nameState;
-    public final MutableValue descriptionState;
+    public final MutableState nameState;
+    public final MutableState descriptionState;
     public final Object versionState;
     public final Object actionState;
     public final Object uiState;
@@ -38,15 +41,15 @@ public final class ComposeScreenLambda implements TriFunction {
      */
     public final boolean isOwner;
     public final String coverUrl;
-    public final MutableValue isLoading;
+    public final MutableState isLoading;
 
     /**
      * Edit-sheet constructor, which sets case 0.
      */
     public ComposeScreenLambda(Callback onPrimaryAction, Callback onSecondaryAction, String title, boolean isHighlighted,
-            ItemRenderer context, String subtitle, MutableValue nameState, MutableValue descriptionState,
-            MutableValue versionState, MutableValue actionState, SelectionHolder uiState, RenderResult coverState,
-            boolean isOwner, String coverUrl, MutableValue isLoading) {
+            ItemRenderer context, String subtitle, MutableState nameState, MutableState descriptionState,
+            MutableState versionState, MutableState actionState, SelectionHolder uiState, RenderResult coverState,
+            boolean isOwner, String coverUrl, MutableState isLoading) {
         this.caseIndex = (byte) 0;
         this.onPrimaryAction = onPrimaryAction;
         this.onSecondaryAction = onSecondaryAction;
@@ -71,7 +74,7 @@ public final class ComposeScreenLambda implements TriFunction {
         // their real types.
         byte caseIndex = this.caseIndex;
         NodeFactory nodeFactory = ComposeNodes.nodeFactory;
-        EmptyMarker empty = ComposerDefaults.defaultKey;
+        Object empty = ComposerDefaults.defaultKey;
         boolean isOwner = this.isOwner;
         Object coverRef = this.coverState;
         Object uiRef = this.uiState;
@@ -86,18 +89,18 @@ public final class ComposeScreenLambda implements TriFunction {
         switch (caseIndex) {
             case 0: {
                 ItemRenderer renderer = (ItemRenderer) contextRef;
-                MutableValue versionValue = (MutableValue) versionRef;
-                MutableValue actionValue = (MutableValue) actionRef;
+                MutableState versionValue = (MutableState) versionRef;
+                MutableState actionValue = (MutableState) actionRef;
                 SelectionHolder selection = (SelectionHolder) uiRef;
                 RenderResult newCover = (RenderResult) coverRef;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // changedArg must be a non-null Integer, or the unboxing throws.
                 int changed = (Integer) changedArg;
                 // Skip test on the changed bits. The second argument is false only when bit 4 is
                 // set and bit 0 is clear. For example, changed = 16 gives false, while 0 or 17
                 // gives true. When shouldExecute returns false, skipToGroupEnd keeps the previous
                 // output.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ColorPalette modifier = ColorPalette.defaults;
                     // The outer column fills the width and scrolls vertically, so every row below
                     // scrolls with it.
@@ -109,15 +112,15 @@ public final class ComposeScreenLambda implements TriFunction {
                     // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000000100000002 becomes 3. Read it before startReusableNode so
                     // it is the parent position's key.
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
                     // Every node follows the same order: capture key and locals, start the node,
                     // create it on first insert or reuse it after, then set measure policy, local
                     // map, key hash and modifier. Each start needs exactly one matching close. For
                     // this column the close is the endGroup at the very end of the branch.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -140,11 +143,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     VerticalAlignment centerVertically = UiConstants.rowCenterVertically;
                     HorizontalSpacing startArrangement = ComposeHelpers.startArrangement;
                     RowPolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-                    int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap headerLocalMap = composer.currentCompositionLocalMap();
+                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -182,8 +185,8 @@ public final class ComposeScreenLambda implements TriFunction {
                             TextUnits.spDecimal(14.5), FontWeightSet.bold, null, 0L, 0, 0, 0L, 16777208);
                     boolean rendererChanged = composer.changed(renderer);
                     Object saveClick = composer.rememberedValue();
-                    MutableValue nameState = this.nameState;
-                    MutableValue descriptionState = this.descriptionState;
+                    MutableState nameState = this.nameState;
+                    MutableState descriptionState = this.descriptionState;
                     // Only a change of renderer, or an empty slot, rebuilds the save handler. The
                     // name, description, version and action states it captures are the ones
                     // present when it was built.
@@ -204,11 +207,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     // Top alignment keeps the cover and the taller fields column flush at the top
                     // instead of centring.
                     RowPolicy coverRowPolicy = RowLayout.measurePolicy(startArrangement, UiConstants.rowTop, composer, 48);
-                    int coverRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap coverRowLocalMap = composer.currentCompositionLocalMap();
+                    int coverRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap coverRowLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier coverRowMaterialized = ComposeUtils.materializeModifier(composer, coverRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -220,11 +223,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     UiModifier coverBoxModifier = SizeModifiers.size(modifier, 108.0F);
                     BoxAlignment topStart = UiConstants.boxTopStart;
                     BoxPolicy coverBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int coverBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap coverBoxLocalMap = composer.currentCompositionLocalMap();
+                    int coverBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap coverBoxLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier coverBoxMaterialized = ComposeUtils.materializeModifier(composer, coverBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -248,11 +251,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     UiModifier coverClickModifier = ClickModifiers.clickable(15, (Callback) pickCover, coverBackground, null, false);
                     BoxAlignment center = UiConstants.boxCenter;
                     BoxPolicy coverClickPolicy = BoxLayout.measurePolicy(center, false);
-                    int coverClickKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap coverClickLocalMap = composer.currentCompositionLocalMap();
+                    int coverClickKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap coverClickLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier coverClickMaterialized = ComposeUtils.materializeModifier(composer, coverClickModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -272,7 +275,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         composer.startReplaceGroup(1757363366);
                         ProgressIndicator.show(SizeModifiers.size(modifier, 24.0F), -21475991826202624L, 2.0F, 0, 0.0F,
                                 composer, 390, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (newCover != null) {
                         composer.startReplaceGroup(-1356016589);
                         String newCoverText = Flags.stringResource(R.string.new_cover, composer);
@@ -286,7 +289,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         }
                         PlaylistUiHelpers.coverImage((ImagePainter) coverPainter, newCoverText, fillMaxSize, center,
                                 ColorDefaults.defaultColor, 1.0F, composer, 24968, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         String coverUrl;
                         // The remote cover shows only for the owner and only when the URL is
@@ -296,17 +299,17 @@ public final class ComposeScreenLambda implements TriFunction {
                             composer.startReplaceGroup(1757385104);
                             RemoteImage.load(coverUrl, Flags.stringResource(R.string.current_cover, composer), fillMaxSize,
                                     null, new DimensionValue(8.0F), 0L, null, 0, composer, 24960, 488);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1355288089);
                             IconComposables.icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_playlist_24, composer, 0),
                                     null, SizeModifiers.size(modifier, 36.0F), -21475991826202624L, composer, 440, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     // Closes the clickable cover box. The edit badge that follows is its sibling
                     // inside the 108 box, not its child.
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     // Edit badge over the cover
                     UiModifier editSize = SizeModifiers.size(modifier, 32.0F);
@@ -325,11 +328,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     }
                     UiModifier editClickModifier = ClickModifiers.clickable(15, (Callback) editClick, editBorder, null, false);
                     BoxPolicy editPolicy = BoxLayout.measurePolicy(center, false);
-                    int editKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap editLocalMap = composer.currentCompositionLocalMap();
+                    int editKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap editLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier editMaterialized = ComposeUtils.materializeModifier(composer, editClickModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -341,11 +344,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     IconComposables.icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_edit_24, composer, 0),
                             Flags.stringResource(R.string.edit_photo, composer), SizeModifiers.size(modifier, 16.0F),
                             -4294967296L, composer, 3464, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Closes the 108 cover box, after the badge's own node closed on the line
                     // before. The 14 spacer that follows then sits between the cover and the
                     // fields column in the row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Flags.spacer(composer, SizeModifiers.width(modifier, 14.0F));
 
                     // Name and description fields
@@ -353,11 +356,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     // Name and description boxes are spaced 10 apart in this column.
                     ColumnPolicy fieldsPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0F, new AlignmentLambda((byte) 8)),
                             columnStart, composer, 6);
-                    int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap fieldsLocalMap = composer.currentCompositionLocalMap();
+                    int fieldsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap fieldsLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier fieldsMaterialized = ComposeUtils.materializeModifier(composer, fieldsModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -371,11 +374,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     UiModifier nameBoxModifier = PaddingModifiers.padding(ComposeShortcuts.roundedBackground(6.0F,
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), -56798339739418624L, rectangleShape), 12.0F, 10.0F);
                     BoxPolicy nameBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int nameBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap nameBoxLocalMap = composer.currentCompositionLocalMap();
+                    int nameBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap nameBoxLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier nameBoxMaterialized = ComposeUtils.materializeModifier(composer, nameBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -400,16 +403,16 @@ public final class ComposeScreenLambda implements TriFunction {
                             true, 0, 0, null, null, null, nameCursorColor,
                             ComposeHelpers.rememberComposableLambda(-1620123261, new ComposeSlotLambda(nameState, (byte) 2),
                                     composer), composer, 100860336, 196608, 16088);
-                    composer.endGroup(true);
+                    composer.endNode();
                     UiModifier descriptionBoxModifier = PaddingModifiers.padding(ComposeShortcuts.roundedBackground(6.0F,
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 68.0F), -56798339739418624L,
                             rectangleShape), 12.0F, 10.0F);
                     BoxPolicy descriptionBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int descriptionBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap descriptionBoxLocalMap = composer.currentCompositionLocalMap();
+                    int descriptionBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap descriptionBoxLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier descriptionBoxMaterialized = ComposeUtils.materializeModifier(composer, descriptionBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -456,11 +459,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     UiModifier deleteRowModifier = PaddingModifiers.padding(ClickModifiers.clickable(15, (Callback) deleteClick,
                             deleteModifier, null, false), 16.0F, 14.0F);
                     RowPolicy deleteRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-                    int deleteRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap deleteRowLocalMap = composer.currentCompositionLocalMap();
+                    int deleteRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap deleteRowLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier deleteRowMaterialized = ComposeUtils.materializeModifier(composer, deleteRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -480,7 +483,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     // Closes the delete row. The endGroup that follows closes the outer scrolling
                     // column opened at the top.
                     ComposeShortcuts.endNodeWithSpacer(composer, true, modifier, 24.0F, composer);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -495,10 +498,10 @@ public final class ComposeScreenLambda implements TriFunction {
                 // shown here.
                 String updateError = (String) uiRef;
                 String availableUpdate = (String) coverRef;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Same skip protocol and Integer precondition as case 0.
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SettingsScreenKt.sectionHeader(Flags.stringResource(R.string.about, composer), composer, 0);
                     String aboutText = Flags.stringResource(R.string.garromex_is_a_native_android_music_client_built, composer);
                     ColorsKey typographyKey = AppColorsHolder.colorsKey;
@@ -518,7 +521,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     boolean primaryChanged = subtitleChanged | composer.changed(onPrimaryAction);
                     Object versionClick = composer.rememberedValue();
                     String title = this.title;
-                    MutableValue nameState = this.nameState;
+                    MutableState nameState = this.nameState;
                     if (primaryChanged || versionClick == empty) {
                         // Beyond its keys, the handler also captures title, nameState and
                         // descriptionState as they were when it was built.
@@ -549,11 +552,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     // the end of the row.
                     RowPolicy updateRowPolicy = RowLayout.measurePolicy(ComposeHelpers.spaceBetween,
                             UiConstants.rowCenterVertically, composer, 54);
-                    int updateRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap updateRowLocalMap = composer.currentCompositionLocalMap();
+                    int updateRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap updateRowLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier updateRowMaterialized = ComposeUtils.materializeModifier(composer, updateRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -572,11 +575,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     NodeUpdater.set(setModifier, composer, updateRowMaterialized);
                     ColumnPolicy statusPolicy = ColumnLayout.measurePolicy(ComposeHelpers.topArrangement,
                             UiConstants.columnStart, composer, 0);
-                    int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap statusLocalMap = composer.currentCompositionLocalMap();
+                    int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier statusMaterialized = ComposeUtils.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -600,7 +603,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // just like the resource branches. Switching between branches then swaps a
                         // group rather than changing the group structure.
                         composer.startReplaceGroup(1669457044);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         status = "Checking\u2026";
                     } else if (updateError != null) {
                         status = ComposeShortcuts.groupedString(composer, 1084712436, R.string.update_check_failed, composer, false);
@@ -609,7 +612,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     } else if (!isOwner) {
                         // Same empty group as the checking branch, to keep one group per branch.
                         composer.startReplaceGroup(-733355100);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         status = "\u2014";
                     } else {
                         status = ComposeShortcuts.groupedString(composer, 1084719115, R.string.up_to_date, composer, false);
@@ -620,7 +623,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             composer, 0, 0, 131070);
                     // Closes the status column. The check button below is the second child of the
                     // update row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     String checkText = Flags.stringResource(R.string.check, composer);
                     TextStyleSpec checkStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).label,
                             -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
@@ -638,16 +641,16 @@ public final class ComposeScreenLambda implements TriFunction {
                             checkBackground, null, false), 14.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, checkStyle, composer, 0, 0, 131068);
                     // Closes the update row opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     // Links row
                     RowPolicy linksPolicy = RowLayout.measurePolicy(new SpacedBy(8.0F, new AlignmentLambda((byte) 8)),
                             UiConstants.rowTop, composer, 6);
-                    int linksKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap linksLocalMap = composer.currentCompositionLocalMap();
+                    int linksKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap linksLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier linksMaterialized = ComposeUtils.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -661,7 +664,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     SettingsScreenKt.linkRow(Flags.stringResource(R.string.discord, composer), R.drawable.ic_discord_24,
                             "https://chat.example/invite", composer, 384);
                     // Closes the links row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     String copyrightText = Flags.stringResource(R.string.copyright, composer);
                     TextStyleSpec copyrightStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).caption,
                             -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
@@ -683,8 +686,8 @@ public final class ComposeScreenLambda implements TriFunction {
      * and coverState is the available update.
      */
     public ComposeScreenLambda(String title, Context context, VersionInfo versionState, String subtitle,
-            Callback onPrimaryAction, PrefsStore actionState, String coverUrl, MutableValue nameState,
-            MutableValue descriptionState, RetryCounter isLoading, Callback onSecondaryAction, boolean isHighlighted,
+            Callback onPrimaryAction, PrefsStore actionState, String coverUrl, MutableState nameState,
+            MutableState descriptionState, RetryCounter isLoading, Callback onSecondaryAction, boolean isHighlighted,
             String uiState, String coverState, boolean isOwner) {
         this.caseIndex = (byte) 1;
         this.title = title;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 /**
  * Type 0 renders the text slot; any other type builds a SuspendFunctionCall from the four
@@ -19,25 +20,25 @@ public final class ComposeSlot implements yp1 {
       case 0: {
         jf scope = (jf)arg1;
         String text = (String)arg2;
-        qq1 composer = (qq1)arg3;
+        Composer composer = (Composer)arg3;
         int changed = (Integer)arg4;
         scope.getClass();
         text.getClass();
         // If the text's changed bits are unset, they are derived from whether the composer reports
         // the text as changed.
         if ((changed & 48) == 0) {
-          changed |= composer.f(text) ? 32 : 16;
+          changed |= composer.changed(text) ? 32 : 16;
         }
         // Recompose only when required; otherwise skip the group
-        if (composer.S(changed & 1, (changed & 145) != 144)) {
-          s55 baseStyle = ((fc1)composer.j(ec1.b)).f;
+        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+          s55 baseStyle = ((fc1)composer.consume(ec1.b)).f;
           long fontSize = kz4.e(16);
           long lineHeight = kz4.e(22);
           s55 style = s55.a(baseStyle, -4294967296L, fontSize, on1.r, null, null, 0L, 3, lineHeight, null, 16613368);
           // Shifting by 3 and masking with 14 hands the text's change bits to the callee.
           w45.b(text, j42.d0(k34.K(ByteCodecUtils.l(SizeModifiers.e(ColorPalette.l, 1.0F), f44.b(8.0F)), PathPoint.c(0.55F, -72057594037927936L), k34.E), 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, changed >> 3 & 14, 0, 131068);
         } else {
-          composer.V();
+          composer.skipToGroupEnd();
         }
         return wd5.a;
       }

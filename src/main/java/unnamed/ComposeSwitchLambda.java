@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 import java.util.Calendar;
@@ -23,7 +26,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
      * Variant 3 stores callback in fourth and argCallback in fifth, and case 3 reads them back
      * from the same fields.
      */
-    public ComposeSwitchLambda(Callback callback, ArgCallback argCallback, StateHolder selection, SlotActionHandler handler, TaskScope taskScope) {
+    public ComposeSwitchLambda(Callback callback, ArgCallback argCallback, MutableState selection, SlotActionHandler handler, TaskScope taskScope) {
         this.variant = (byte) 3;
         this.first = selection;
         this.second = taskScope;
@@ -55,28 +58,28 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     Callback onDismiss = (Callback) this.fourth;
                     Callback onConfirm = (Callback) this.fifth;
                     String confirmLabel = (String) this.third;
-                    ComposeScope scope = (ComposeScope) composer;
+                    Composer scope = (Composer) composer;
                     int flags = (Integer) changed;
                     // The second argument is false only when bit 4 of flags is set and bit 0 is
                     // clear: 0x10 gives false, while 0x11 and 0x00 give true. When shouldRun
                     // returns false, the whole body is skipped.
-                    if (scope.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    if (scope.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         // The column is full width with 24 horizontal padding, then gets another
                         // 16 of padding on one edge.
                         ViewModifier columnModifier = LayoutUtils.paddingEdges(ModifierExtras.decorate(LayoutUtils.paddingAxes(SizeModifiers.fillFraction(base, 1.0F), 24.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnPolicy columnPolicy = ColumnPolicies.measure(LayoutDefaults.COLUMN_ARRANGEMENT, UiConstants.COLUMN_ALIGNMENT, scope, 0);
-                        int columnKey = Long.hashCode(scope.groupKey);
-                        LocalsMap columnLocals = scope.currentLocals();
+                        int columnKey = Long.hashCode(scope.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = scope.getCurrentCompositionLocalMap();
                         ViewModifier columnMaterialized = ModifierMaterializer.materialize(scope, columnModifier);
                         // Every layout node follows the same order. Start the node, create it on
                         // first insertion or reuse it afterwards, then set policy, locals, key and
                         // modifier before any child is emitted.
-                        scope.startNode();
-                        if (scope.inserting) {
+                        scope.startReusableNode();
+                        if (scope.getInserting()) {
                             scope.createNode(LayoutNodes.FACTORY);
                         } else {
-                            scope.reuseNode();
+                            scope.useNode();
                         }
                         NodeSetter setPolicy = UiConstants.SET_POLICY;
                         NodeUpdater.set(setPolicy, scope, columnPolicy);
@@ -88,66 +91,66 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                         NodeSetter setModifier = UiConstants.SET_MODIFIER;
                         NodeUpdater.set(setModifier, scope, columnMaterialized);
                         LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-                        StyleSpec titleBase = ((TextTheme) scope.read(typographyKey)).medium;
+                        StyleSpec titleBase = ((TextTheme) scope.consume(typographyKey)).medium;
                         FontStrength strong = FontStrength.STRONG;
                         StyleSpec titleStyle = StyleSpec.copy(titleBase, 0L, TextUnits.sp(20), strong, null, null, 0L, 0, 0L, null, 16777209);
                         TextViews.text(title, LayoutUtils.paddingEdges(base, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, scope, 48, 0, 131068);
-                        StyleSpec messageStyle = StyleSpec.copy(((TextTheme) scope.read(typographyKey)).small, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                        StyleSpec messageStyle = StyleSpec.copy(((TextTheme) scope.consume(typographyKey)).small, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                         TextViews.text(message, LayoutUtils.paddingEdges(base, 0.0F, 0.0F, 0.0F, 26.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, scope, 48, 0, 131068);
                         ViewModifier confirmBackground = Backgrounds.background(ModifierOps.clip(SizeModifiers.height(SizeModifiers.fillFraction(base, 1.0F), 52.0F), CornerShapes.rounded(26.0F)), -6451758138130432L, Backgrounds.DEFAULT_SHAPE);
                         // The non-short-circuit | makes both changed calls run on every pass, so
                         // the slots they read stay in step.
                         boolean callbacksChanged = scope.changed(onDismiss) | scope.changed(onConfirm);
-                        Object confirmClick = scope.remembered();
+                        Object confirmClick = scope.rememberedValue();
                         // The click wrapper is rebuilt only when a callback changed or nothing has
                         // been remembered yet. Otherwise the same instance is reused.
                         if (callbacksChanged || confirmClick == Remembered.EMPTY) {
                             confirmClick = new CallbackPair(onDismiss, onConfirm, (byte) 1);
-                            scope.remember(confirmClick);
+                            scope.updateRememberedValue(confirmClick);
                         }
                         ViewModifier confirmModifier = UiRuntime.clickable(15, (Callback) confirmClick, confirmBackground, null, false);
                         BoxAlignment boxAlignment = UiConstants.BOX_ALIGNMENT;
                         BoxPolicy confirmPolicy = BoxPolicies.create(boxAlignment, false);
-                        int confirmKey = Long.hashCode(scope.groupKey);
-                        LocalsMap confirmLocals = scope.currentLocals();
+                        int confirmKey = Long.hashCode(scope.getCompositeKeyHashCode());
+                        CompositionLocalMap confirmLocals = scope.getCurrentCompositionLocalMap();
                         ViewModifier confirmMaterialized = ModifierMaterializer.materialize(scope, confirmModifier);
-                        scope.startNode();
-                        if (scope.inserting) {
+                        scope.startReusableNode();
+                        if (scope.getInserting()) {
                             scope.createNode(LayoutNodes.FACTORY);
                         } else {
-                            scope.reuseNode();
+                            scope.useNode();
                         }
                         NodeUpdater.set(setPolicy, scope, confirmPolicy);
                         NodeUpdater.set(setLocals, scope, confirmLocals);
                         ComposeSteps.setKey(confirmKey, scope, setKey, scope);
                         NodeUpdater.set(setModifier, scope, confirmMaterialized);
-                        TextViews.text(confirmLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, StyleSpec.copy(((TextTheme) scope.read(typographyKey)).small, -4294967296L, TextUnits.sp(15), strong, null, null, 0L, 0, 0L, null, 16777208), scope, 0, 0, 131070);
+                        TextViews.text(confirmLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, StyleSpec.copy(((TextTheme) scope.consume(typographyKey)).small, -4294967296L, TextUnits.sp(15), strong, null, null, 0L, 0, 0L, null, 16777208), scope, 0, 0, 131070);
                         ComposeTextSteps.endWithSpacer(scope, true, base, 10.0F, scope);
                         // Cancel is outlined with a 1-wide border at half alpha instead of being
                         // filled. It calls onDismiss directly, with no remembered wrapper.
                         ViewModifier cancelModifier = UiRuntime.clickable(15, onDismiss, ModifierOps.border(ModifierOps.clip(SizeModifiers.height(SizeModifiers.fillFraction(base, 1.0F), 52.0F), CornerShapes.rounded(26.0F)), 1.0F, ColorMath.withAlpha(0.5F, -21475991826202624L), CornerShapes.rounded(26.0F)), null, false);
                         BoxPolicy cancelPolicy = BoxPolicies.create(boxAlignment, false);
-                        int cancelKey = Long.hashCode(scope.groupKey);
-                        LocalsMap cancelLocals = scope.currentLocals();
+                        int cancelKey = Long.hashCode(scope.getCompositeKeyHashCode());
+                        CompositionLocalMap cancelLocals = scope.getCurrentCompositionLocalMap();
                         ViewModifier cancelMaterialized = ModifierMaterializer.materialize(scope, cancelModifier);
-                        scope.startNode();
-                        if (scope.inserting) {
+                        scope.startReusableNode();
+                        if (scope.getInserting()) {
                             scope.createNode(LayoutNodes.FACTORY);
                         } else {
-                            scope.reuseNode();
+                            scope.useNode();
                         }
                         NodeUpdater.set(setPolicy, scope, cancelPolicy);
                         NodeUpdater.set(setLocals, scope, cancelLocals);
                         ComposeSteps.setKey(cancelKey, scope, setKey, scope);
                         NodeUpdater.set(setModifier, scope, cancelMaterialized);
                         // This label comes from the cancel string resource, not from an argument.
-                        TextViews.text(StringResources.get(R.string.cancel, scope), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, StyleSpec.copy(((TextTheme) scope.read(typographyKey)).small, -4294967296L, TextUnits.sp(15), strong, null, null, 0L, 0, 0L, null, 16777208), scope, 0, 0, 131070);
+                        TextViews.text(StringResources.get(R.string.cancel, scope), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, StyleSpec.copy(((TextTheme) scope.consume(typographyKey)).small, -4294967296L, TextUnits.sp(15), strong, null, null, 0L, 0, 0L, null, 16777208), scope, 0, 0, 131070);
                         // Closes the cancel box, then the column opened at the start.
-                        scope.end(true);
-                        scope.end(true);
+                        scope.endNode();
+                        scope.endNode();
                     } else {
                         // There is nothing to recompose, so the previous output is kept as it is.
-                        scope.skipGroup();
+                        scope.skipToGroupEnd();
                     }
                     return Done.INSTANCE;
                 }
@@ -160,35 +163,35 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     String name = (String) this.first;
                     String greeting = (String) this.second;
                     // The greeting is shown only while this state's value is true.
-                    ValueSource showGreeting = (StateHolder) this.third;
+                    ValueSource showGreeting = (MutableState) this.third;
                     List entries = (List) this.fourth;
                     EntryCallback onEntry = (EntryCallback) this.fifth;
-                    ComposeScope scope = (ComposeScope) composer;
+                    Composer scope = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (scope.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    if (scope.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         ViewModifier columnModifier = LayoutUtils.paddingSymmetric(SizeModifiers.fillFraction(base, 1.0F), 16.0F, 10.0F);
                         VerticalArrangement arrangement = LayoutDefaults.COLUMN_ARRANGEMENT;
                         HorizontalAlignment alignment = UiConstants.COLUMN_ALIGNMENT;
                         ColumnPolicy columnPolicy = ColumnPolicies.measure(arrangement, alignment, scope, 0);
-                        int columnKey = Long.hashCode(scope.groupKey);
-                        LocalsMap columnLocals = scope.currentLocals();
+                        int columnKey = Long.hashCode(scope.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = scope.getCurrentCompositionLocalMap();
                         ViewModifier columnMaterialized = ModifierMaterializer.materialize(scope, columnModifier);
-                        scope.startNode();
-                        if (scope.inserting) {
+                        scope.startReusableNode();
+                        if (scope.getInserting()) {
                             scope.createNode(LayoutNodes.FACTORY);
                         } else {
-                            scope.reuseNode();
+                            scope.useNode();
                         }
                         NodeUpdater.set(setPolicy, scope, columnPolicy);
                         NodeUpdater.set(setLocals, scope, columnLocals);
                         ComposeSteps.setKey(columnKey, scope, setKey, scope);
                         NodeUpdater.set(setModifier, scope, columnMaterialized);
                         if ((Boolean) showGreeting.getValue()) {
-                            scope.startGroup(-1605096438);
+                            scope.startReplaceGroup(-1605096438);
                             // Field 11 is Calendar.HOUR_OF_DAY, which runs from 0 to 23.
                             int hour = Calendar.getInstance().get(11);
-                            scope.startGroup(198323360);
+                            scope.startReplaceGroup(198323360);
                             // Without a custom greeting, pick one by the time of day
                             if (TextHelpers.isBlank(greeting)) {
                                 int groupKey;
@@ -209,34 +212,34 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                                 }
                                 greeting = ComposeTextSteps.groupString(scope, groupKey, greetingRes, scope, false);
                             }
-                            scope.end(false);
+                            scope.endReplaceGroup();
                             // A name that is blank after trimming yields the greeting alone.
                             // Otherwise the text is the greeting, a comma and the trimmed name.
                             String trimmedName = TextHelpers.trim(name).toString();
-                            TextViews.text(!TextHelpers.isBlank(trimmedName) ? greeting + ", " + trimmedName : greeting, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, StyleSpec.copy(((TextTheme) scope.read(ThemeLocals.TYPOGRAPHY)).large, -4294967296L, TextUnits.sp(24), FontStrength.STRONG, null, null, 0L, 0, 0L, null, 16777208), scope, 0, 0, 131070);
+                            TextViews.text(!TextHelpers.isBlank(trimmedName) ? greeting + ", " + trimmedName : greeting, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, StyleSpec.copy(((TextTheme) scope.consume(ThemeLocals.TYPOGRAPHY)).large, -4294967296L, TextUnits.sp(24), FontStrength.STRONG, null, null, 0L, 0, 0L, null, 16777208), scope, 0, 0, 131070);
                             ComposeSteps.spacerAndEnd(base, 14.0F, scope, false);
                         } else {
                             // With the greeting hidden, only a 4-high spacer is emitted in its
                             // place.
                             SpacerSteps.spacerGroup(4.0F, -1604597059, scope, scope, base);
-                            scope.end(false);
+                            scope.endReplaceGroup();
                         }
                         // Rows in the grid are spaced 8 apart.
                         ColumnPolicy gridPolicy = ColumnPolicies.measure(new SpacedArrangement(8.0F, new AlignmentChoice((byte) 8)), alignment, scope, 6);
-                        int gridKey = Long.hashCode(scope.groupKey);
-                        LocalsMap gridLocals = scope.currentLocals();
+                        int gridKey = Long.hashCode(scope.getCompositeKeyHashCode());
+                        CompositionLocalMap gridLocals = scope.getCurrentCompositionLocalMap();
                         ViewModifier gridMaterialized = ModifierMaterializer.materialize(scope, base);
-                        scope.startNode();
-                        if (scope.inserting) {
+                        scope.startReusableNode();
+                        if (scope.getInserting()) {
                             scope.createNode(LayoutNodes.FACTORY);
                         } else {
-                            scope.reuseNode();
+                            scope.useNode();
                         }
                         NodeUpdater.set(setPolicy, scope, gridPolicy);
                         NodeUpdater.set(setLocals, scope, gridLocals);
                         ComposeSteps.setKey(gridKey, scope, setKey, scope);
                         NodeUpdater.set(setModifier, scope, gridMaterialized);
-                        scope.startGroup(-308175489);
+                        scope.startReplaceGroup(-308175489);
                         // Entries are laid out two per row
                         int lastIndex = Progressions.lastElement(0, entries.size() - 1, 2);
                         // A negative lastIndex means no rows are emitted.
@@ -245,14 +248,14 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                             while (true) {
                                 ViewModifier rowModifier = SizeModifiers.fillFraction(base, 1.0F);
                                 RowPolicy rowPolicy = RowPolicies.measure(new SpacedArrangement(8.0F, new AlignmentChoice((byte) 8)), UiConstants.ROW_ALIGNMENT, scope, 6);
-                                int rowKey = Long.hashCode(scope.groupKey);
-                                LocalsMap rowLocals = scope.currentLocals();
+                                int rowKey = Long.hashCode(scope.getCompositeKeyHashCode());
+                                CompositionLocalMap rowLocals = scope.getCurrentCompositionLocalMap();
                                 ViewModifier rowMaterialized = ModifierMaterializer.materialize(scope, rowModifier);
-                                scope.startNode();
-                                if (scope.inserting) {
+                                scope.startReusableNode();
+                                if (scope.getInserting()) {
                                     scope.createNode(LayoutNodes.FACTORY);
                                 } else {
-                                    scope.reuseNode();
+                                    scope.useNode();
                                 }
                                 NodeUpdater.set(setPolicy, scope, rowPolicy);
                                 NodeUpdater.set(setLocals, scope, rowLocals);
@@ -261,35 +264,35 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                                 GridEntry entry = (GridEntry) entries.get(index);
                                 // index is part of the check, so a row's callback is rebuilt when
                                 // its position changes, not only when the list or callback does.
-                                boolean entryChanged = scope.changed(onEntry) | scope.changedInstance(entries) | scope.changedInt(index);
-                                Object entryClick = scope.remembered();
+                                boolean entryChanged = scope.changed(onEntry) | scope.changedInstance(entries) | scope.changed(index);
+                                Object entryClick = scope.rememberedValue();
                                 if (entryChanged || entryClick == Remembered.EMPTY) {
                                     entryClick = new EntryClick((byte) 0, index, onEntry, entries);
-                                    scope.remember(entryClick);
+                                    scope.updateRememberedValue(entryClick);
                                 }
                                 Widgets.entryCard(entry, (Callback) entryClick, RowScopes.weight(base, 1.0F), scope, 0);
                                 int nextIndex = index + 1;
                                 if (nextIndex < entries.size()) {
-                                    scope.startGroup(-1306983380);
+                                    scope.startReplaceGroup(-1306983380);
                                     GridEntry nextEntry = (GridEntry) entries.get(nextIndex);
                                     // The second card's wrapper is also keyed on the row's index.
                                     // EntryClick gets the same index, with variant 1 instead of 0.
-                                    boolean nextChanged = scope.changed(onEntry) | scope.changedInstance(entries) | scope.changedInt(index);
-                                    Object nextClick = scope.remembered();
+                                    boolean nextChanged = scope.changed(onEntry) | scope.changedInstance(entries) | scope.changed(index);
+                                    Object nextClick = scope.rememberedValue();
                                     if (nextChanged || nextClick == Remembered.EMPTY) {
                                         nextClick = new EntryClick((byte) 1, index, onEntry, entries);
-                                        scope.remember(nextClick);
+                                        scope.updateRememberedValue(nextClick);
                                     }
                                     Widgets.entryCard(nextEntry, (Callback) nextClick, RowScopes.weight(base, 1.0F), scope, 0);
-                                    scope.end(false);
+                                    scope.endReplaceGroup();
                                 } else {
                                     // Both branches open a group with a different key. A row that
                                     // gains or loses its second card therefore swaps that group
                                     // rather than shifting later slots.
-                                    scope.startGroup(-1306616278);
-                                    scope.end(false);
+                                    scope.startReplaceGroup(-1306616278);
+                                    scope.endReplaceGroup();
                                 }
-                                scope.end(true);
+                                scope.endNode();
                                 // The loop stops at lastIndex before adding 2, so it ends on the
                                 // final row without stepping past the list.
                                 if (index == lastIndex) {
@@ -301,7 +304,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                         // Closes the grid and the outer column.
                         ComposeSteps.endNodes(scope, false, true, true);
                     } else {
-                        scope.skipGroup();
+                        scope.skipToGroupEnd();
                     }
                     return Done.INSTANCE;
                 }
@@ -311,67 +314,67 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     // hold these five types.
                     ScreenHost host = (ScreenHost) this.first;
                     TaskScope taskScope = (TaskScope) this.second;
-                    StateHolder firstState = (StateHolder) this.third;
+                    MutableState firstState = (MutableState) this.third;
                     PanelState panel = (PanelState) this.fourth;
-                    StateHolder secondState = (StateHolder) this.fifth;
-                    ComposeScope scope = (ComposeScope) composer;
+                    MutableState secondState = (MutableState) this.fifth;
+                    Composer scope = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (scope.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    if (scope.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ComposableBlock primary = MenuItems.PRIMARY;
-                        Object primaryClick = scope.remembered();
+                        Object primaryClick = scope.rememberedValue();
                         // This action is built once and never rebuilt, so later recompositions
                         // keep the values it captured the first time.
                         if (primaryClick == Remembered.EMPTY) {
                             primaryClick = new PanelAction(taskScope, firstState, panel, secondState);
-                            scope.remember(primaryClick);
+                            scope.updateRememberedValue(primaryClick);
                         }
                         MenuItems.item(primary, (Callback) primaryClick, null, false, null, null, scope, 54);
                         ComposableBlock secondary = MenuItems.SECONDARY;
                         // Only a new host instance rebuilds the secondary action. A changed
                         // secondState alone does not.
                         boolean hostChanged = scope.changedInstance(host);
-                        Object secondaryClick = scope.remembered();
+                        Object secondaryClick = scope.rememberedValue();
                         if (hostChanged || secondaryClick == Remembered.EMPTY) {
                             secondaryClick = new HostAction(host, secondState, (byte) 16);
-                            scope.remember(secondaryClick);
+                            scope.updateRememberedValue(secondaryClick);
                         }
                         MenuItems.item(secondary, (Callback) secondaryClick, null, false, null, null, scope, 6);
                     } else {
-                        scope.skipGroup();
+                        scope.skipToGroupEnd();
                     }
                     return Done.INSTANCE;
                 }
             case 3:
                 {
-                    StateHolder selection = (StateHolder) this.first;
+                    MutableState selection = (MutableState) this.first;
                     TaskScope taskScope = (TaskScope) this.second;
                     SlotActionHandler handler = (SlotActionHandler) this.third;
                     ArgCallback argCallback = (ArgCallback) this.fifth;
                     Callback callback = (Callback) this.fourth;
-                    ComposeScope scope = (ComposeScope) composer;
+                    Composer scope = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (scope.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    if (scope.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The reset action is enabled only while selection holds a non-null value.
                         boolean hasSelection = (Integer) selection.getValue() != null;
-                        Object resetAction = scope.remembered();
+                        Object resetAction = scope.rememberedValue();
                         // Remembered once, so it keeps the selection state it captured first.
                         if (resetAction == Remembered.EMPTY) {
                             resetAction = new StateReset(selection, (byte) 25);
-                            scope.remember(resetAction);
+                            scope.updateRememberedValue(resetAction);
                         }
                         ModifierOps.handleWhen(hasSelection, (Callback) resetAction, scope, 48, 0);
                         Integer value = (Integer) selection.getValue();
-                        Object labels = scope.remembered();
+                        Object labels = scope.rememberedValue();
                         if (labels == Remembered.EMPTY) {
                             // The label mapper captures nothing, so one instance serves every
                             // recomposition.
                             labels = new SlotLabels((byte) 23);
-                            scope.remember(labels);
+                            scope.updateRememberedValue(labels);
                         }
                         Widgets.switcher(value, null, (ArgCallback) labels, null, "slotActionPicker", null,
                                 LayoutDefaults.composable(-993083644, new SlotActionContent(callback, argCallback, selection, handler, taskScope), scope), scope, 1597824, 42);
                     } else {
-                        scope.skipGroup();
+                        scope.skipToGroupEnd();
                     }
                     return Done.INSTANCE;
                 }
@@ -384,22 +387,22 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     ArgCallback onSelect = (ArgCallback) this.third;
                     Callback onDone = (Callback) this.fourth;
                     Locale locale = (Locale) this.fifth;
-                    ComposeScope scope = (ComposeScope) composer;
+                    Composer scope = (Composer) composer;
                     int flags = (Integer) changed;
-                    if (scope.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                    if (scope.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         // The column scrolls vertically and is padded 16 horizontally and 8
                         // vertically.
                         ViewModifier columnModifier = LayoutUtils.paddingSymmetric(ModifierExtras.decorate(ModifierOps.verticalScroll(SizeModifiers.fillFraction(base, 1.0F), ModifierOps.rememberScroll(scope), false, 14)), 16.0F, 8.0F);
                         ColumnPolicy columnPolicy = ColumnPolicies.measure(LayoutDefaults.COLUMN_ARRANGEMENT, UiConstants.COLUMN_ALIGNMENT, scope, 0);
-                        int columnKey = Long.hashCode(scope.groupKey);
-                        LocalsMap columnLocals = scope.currentLocals();
+                        int columnKey = Long.hashCode(scope.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = scope.getCurrentCompositionLocalMap();
                         ViewModifier columnMaterialized = ModifierMaterializer.materialize(scope, columnModifier);
-                        scope.startNode();
-                        if (scope.inserting) {
+                        scope.startReusableNode();
+                        if (scope.getInserting()) {
                             scope.createNode(LayoutNodes.FACTORY);
                         } else {
-                            scope.reuseNode();
+                            scope.useNode();
                         }
                         NodeUpdater.set(UiConstants.SET_POLICY, scope, columnPolicy);
                         NodeUpdater.set(UiConstants.SET_LOCALS, scope, columnLocals);
@@ -407,7 +410,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                         NodeUpdater.finishKey(scope);
                         NodeUpdater.set(UiConstants.SET_MODIFIER, scope, columnMaterialized);
                         String heading = StringResources.get(R.string.lyrics_translation_language, scope);
-                        StyleSpec headingBase = ((TextTheme) scope.read(ThemeLocals.TYPOGRAPHY)).medium;
+                        StyleSpec headingBase = ((TextTheme) scope.consume(ThemeLocals.TYPOGRAPHY)).medium;
                         FontStrength strong = FontStrength.STRONG;
                         StyleSpec headingStyle = StyleSpec.copy(headingBase, 0L, TextUnits.sp(20), strong, null, null, 0L, 0, 0L, null, 16777209);
                         TextViews.text(heading, LayoutUtils.paddingEdges(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, scope, 48, 0, 131068);
@@ -415,13 +418,13 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                         // The code "device" marks the device-language row as the selected one.
                         boolean deviceSelected = LayoutUtils.areEqual(selectedCode, "device");
                         boolean deviceChanged = scope.changed(onSelect) | scope.changed(onDone);
-                        Object deviceClick = scope.remembered();
+                        Object deviceClick = scope.rememberedValue();
                         if (deviceChanged || deviceClick == Remembered.EMPTY) {
                             deviceClick = new SelectAction(onSelect, onDone, (byte) 3);
-                            scope.remember(deviceClick);
+                            scope.updateRememberedValue(deviceClick);
                         }
                         RadioRows.row(0, (Callback) deviceClick, scope, deviceLabel, deviceSelected);
-                        scope.startGroup(1562334778);
+                        scope.startReplaceGroup(1562334778);
                         // Adds one radio row per language. Each click wrapper is rebuilt when
                         // onSelect, onDone or that language instance changes.
                         for (TranslationLanguage language : (List<TranslationLanguage>) TranslationLanguages.LANGUAGES) {
@@ -429,17 +432,17 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                             String displayName = TranslationLanguages.displayName(code, locale);
                             boolean selected = LayoutUtils.areEqual(selectedCode, language.code);
                             boolean languageChanged = scope.changed(onSelect) | scope.changedInstance(language) | scope.changed(onDone);
-                            Object languageClick = scope.remembered();
+                            Object languageClick = scope.rememberedValue();
                             if (languageChanged || languageClick == Remembered.EMPTY) {
                                 languageClick = new LanguageSelectAction(onSelect, language, onDone, (byte) 11);
-                                scope.remember(languageClick);
+                                scope.updateRememberedValue(languageClick);
                             }
                             RadioRows.row(0, (Callback) languageClick, scope, displayName, selected);
                         }
                         ComposeTextSteps.endWithSpacer(scope, false, base, 16.0F, scope);
-                        scope.end(true);
+                        scope.endNode();
                     } else {
-                        scope.skipGroup();
+                        scope.skipToGroupEnd();
                     }
                     return Done.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -54,7 +55,7 @@ public final class ConfigCall implements wp1 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        qq1 composer = (qq1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = this.$$changed;
         // Bit 1 is set on changed before fj0.T, but extraChanged goes to fj0.T without it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** Composable lambda that renders {@link AlbumCoverViews#AlbumCover}. */
 public final class ContentAction extends ArityLambda implements TwoArgFunction {
 	public final ComposedStyle recipe;
@@ -20,7 +22,7 @@ public final class ContentAction extends ArityLambda implements TwoArgFunction {
 
 	@Override
 	public Object invoke(Object composerArg, Object changedArg) {
-		UiComposer composer = (UiComposer) composerArg;
+		Composer composer = (Composer) composerArg;
 		// changedArg is not read; AlbumCover always receives the same fixed flags value.
 		int flags = Bits.mixBits(24577);
 		AlbumCoverViews.AlbumCover(this.recipe, this.screenState, this.modifier, this.theme, composer, flags);

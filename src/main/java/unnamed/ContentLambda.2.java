@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda implements Function2 {
     public final byte kind;
     public final float size;
@@ -25,16 +27,16 @@ public final class ContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 ((Integer) arg1).intValue();
-                Spacers.HeightSpacer(this.size, (ComposeScope) arg0, AppUtils.mixBits(1));
+                Spacers.HeightSpacer(this.size, (Composer) arg0, AppUtils.mixBits(1));
                 return unit;
             default:
                 int p1 = ((Integer) arg1).intValue();
                 // Kind 1 draws only when the scope says it should run, based on the low bits of
                 // the second argument. Otherwise it skips.
-                if (((ComposeScope) arg0).shouldRun(p1 & 1, (p1 & 3) != 2)) {
-                    Badges.drawDownloadBadge(this.size, (ComposeScope) arg0, 0, 0);
+                if (((Composer) arg0).shouldRun(p1 & 1, (p1 & 3) != 2)) {
+                    Badges.drawDownloadBadge(this.size, (Composer) arg0, 0, 0);
                 } else {
-                    ((ComposeScope) arg0).skip();
+                    ((Composer) arg0).skip();
                 }
                 return unit;
         }

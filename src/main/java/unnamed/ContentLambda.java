@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -39,55 +42,55 @@ public final class ContentLambda implements xp1 {
         byte kind = this.id;
         dc1 nodeFactory = oa2.d0;
         my2 modifier = my2.l;
-        i00 empty = bb0.a;
+        Object empty = bb0.a;
         boolean result = true;
         wd5 unit = wd5.a;
         switch (kind) {
             case 0: {
                 gk4 provider = (gk4) this.capture;
                 wf binder = (wf) first;
-                qq1 composer = (qq1) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 // When composer.S returns false, composer.V() runs instead and this branch emits
                 // nothing. The same pattern appears in every composable branch below.
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    boolean invalid = composer.h(provider);
-                    Object cached = composer.P();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    boolean invalid = composer.changedInstance(provider);
+                    Object cached = composer.rememberedValue();
                     // The o01 is rebuilt only when provider no longer matches the stored one or
                     // the slot still holds the empty marker. l0 stores the new value for later
                     // passes.
                     if (invalid || cached == empty) {
                         cached = new o01(provider, (byte) 1);
-                        composer.l0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     jk2.a((gp1) cached, em4.c, composer, 48);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 mf3 diagnostics = (mf3) this.capture;
                 l70 column = (l70) first;
-                qq1 composer = (qq1) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     my2 base = my2.l;
                     py2 fillMaxWidth = em4.e(base, 1.0f);
                     py2 pad = j42.d0(zi0.K(bw.T(fillMaxWidth, bw.L(composer), false, 14)), 20.0f, 8.0f);
                     k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composer.U);
-                    qe3 currentCompositionLocalMap = composer.l();
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     py2 modifierMaterialized = mq5.H(composer, pad);
                     va0.c.getClass();
-                    composer.f0();
+                    composer.startReusableNode();
                     // composer.T decides between creating the node through nodeFactory and calling
                     // o0. The p05 calls that follow set policy, locals, key hash and modifier in
                     // this fixed order.
-                    if (composer.T) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     p05.h(c4.W, composer, columnPolicy);
                     p05.h(c4.V, composer, currentCompositionLocalMap);
@@ -96,7 +99,7 @@ public final class ContentLambda implements xp1 {
                     p05.h(c4.U, composer, modifierMaterialized);
                     String title = ni0.T(R.string.audio_pipeline, composer);
                     qw0 typography = ec1.b;
-                    w45.b(title, j42.g0(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.j(typography)).c, 0L, kz4.e(20), on1.t, null, null, 0L, 0, 0L, null, 16777209), composer, 48, 0, 131068);
+                    w45.b(title, j42.g0(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.consume(typography)).c, 0L, kz4.e(20), on1.t, null, null, 0L, 0, 0L, null, 16777209), composer, 48, 0, 131068);
                     // Field map used below: a source, b MIME type, c codecs, d sample rate, e
                     // channels, f bit depth, g measured bitrate, h declared bitrate, i bitrate
                     // detail, j and k ids, l a flag gating the pending text.
@@ -109,24 +112,24 @@ public final class ContentLambda implements xp1 {
                         // Every composer.b0 here is closed by composer.p(false) on the same path.
                         // Each branch uses its own key, so empty branches still open and close a
                         // group.
-                        composer.b0(-1339731962);
+                        composer.startReplaceGroup(-1339731962);
                         String noStream = ni0.T(R.string.pipeline_no_stream, composer);
-                        s55 noStreamStyle = s55.a(((fc1) composer.j(typography)).f, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                        s55 noStreamStyle = s55.a(((fc1) composer.consume(typography)).f, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                         w45.b(noStream, j42.g0(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noStreamStyle, composer, 48, 0, 131068);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         // This group stays open across all detail rows and is closed by the
                         // composer.p(false) just before the branch ends.
-                        composer.b0(-1339394527);
+                        composer.startReplaceGroup(-1339394527);
                         if (!diagnostics.l) {
-                            composer.b0(-1339385382);
+                            composer.startReplaceGroup(-1339385382);
                             String pending = ni0.T(R.string.pipeline_pending, composer);
-                            s55 pendingStyle = s55.a(((fc1) composer.j(typography)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                            s55 pendingStyle = s55.a(((fc1) composer.consume(typography)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                             w45.b(pending, j42.g0(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pendingStyle, composer, 48, 0, 131068);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1339103251);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1339103251);
+                            composer.endReplaceGroup();
                         }
                         String sourceTitle = ni0.T(R.string.pipeline_source, composer);
                         String sourceLabel = diagnostics.a;
@@ -138,28 +141,28 @@ public final class ContentLambda implements xp1 {
                                     sourceLabel = yh1.h(composer, -1038544248, R.string.pipeline_source_spotify, composer, false);
                                     break;
                                 }
-                                composer.b0(-1038538047);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1038538047);
+                                composer.endReplaceGroup();
                                 break;
                             case -855959574:
                                 if (sourceLabel.equals("ytmusic")) {
                                     sourceLabel = yh1.h(composer, -1038542136, R.string.pipeline_source_ytmusic, composer, false);
                                     break;
                                 }
-                                composer.b0(-1038538047);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1038538047);
+                                composer.endReplaceGroup();
                                 break;
                             case 1591703009:
                                 if (sourceLabel.equals("music_video")) {
                                     sourceLabel = yh1.h(composer, -1038539898, R.string.pipeline_source_video, composer, false);
                                     break;
                                 }
-                                composer.b0(-1038538047);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1038538047);
+                                composer.endReplaceGroup();
                                 break;
                             default:
-                                composer.b0(-1038538047);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1038538047);
+                                composer.endReplaceGroup();
                                 break;
                         }
                         mq5.i(sourceTitle, sourceLabel, null, composer, 0, 4);
@@ -211,15 +214,15 @@ public final class ContentLambda implements xp1 {
                             codecLabel = l60.J0(m60.R(new String[]{format, bu4.z0(codecs) ? null : codecs}), " \u00b7 ", null, null, null, 62);
                         }
                         if (codecLabel == null) {
-                            composer.b0(-1338882842);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1338882842);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1338882841);
+                            composer.startReplaceGroup(-1338882841);
                             mq5.i(ni0.T(R.string.pipeline_codec, composer), codecLabel, null, composer, 0, 4);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         // Bitrate row: measured bitrate, else the declared one
-                        composer.b0(-1818050114);
+                        composer.startReplaceGroup(-1818050114);
                         int bitrate = diagnostics.g;
                         String bitrateDetail = diagnostics.i;
                         // Integer division truncates: 256000 gives 256 kbps, and anything under
@@ -235,7 +238,7 @@ public final class ContentLambda implements xp1 {
                                 // With neither the measured nor the declared value at least 1
                                 // kbps, no bitrate row is shown.
                                 if (declaredKbps <= 0) {
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     bitrateRow = null;
                                     break bitrateBlock;
                                 }
@@ -245,12 +248,12 @@ public final class ContentLambda implements xp1 {
                             // The declared value is added as a detail only when both values are
                             // positive and differ, for example 320 declared against 256 measured.
                             if (bitrateKbps > 0 && declaredKbps > 0 && declaredKbps != bitrateKbps) {
-                                composer.b0(-1992937419);
+                                composer.startReplaceGroup(-1992937419);
                                 details.add(ni0.U(R.string.pipeline_declared, new Object[]{Integer.valueOf(declaredKbps)}, composer));
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.b0(-1992861500);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1992861500);
+                                composer.endReplaceGroup();
                             }
                             if (!bu4.z0(bitrateDetail)) {
                                 details.add(bitrateDetail);
@@ -262,17 +265,17 @@ public final class ContentLambda implements xp1 {
                             }
                             String detailText = details != null ? l60.J0(details, " \u00b7 ", null, null, null, 62) : null;
                             bitrateRow = new ib3(bitrateText, detailText);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         if (bitrateRow == null) {
-                            composer.b0(-1338645103);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1338645103);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1338645102);
+                            composer.startReplaceGroup(-1338645102);
                             String bitrateValue = (String) bitrateRow.l;
                             String bitrateExtra = (String) bitrateRow.m;
                             mq5.i(ni0.T(R.string.pipeline_bitrate, composer), bitrateValue, bitrateExtra, composer, 0, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         int sampleRate = diagnostics.d;
                         String sampleRateText;
@@ -286,47 +289,47 @@ public final class ContentLambda implements xp1 {
                                     Arrays.copyOf(new Object[]{Float.valueOf(sampleRate / 1000.0F)}, 1));
                         }
                         if (sampleRateText == null) {
-                            composer.b0(-1338340032);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1338340032);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1338340031);
+                            composer.startReplaceGroup(-1338340031);
                             mq5.i(ni0.T(R.string.pipeline_sample_rate, composer), sampleRateText, null, composer, 0, 4);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         int channelCount = diagnostics.e;
                         String channels;
                         // Zero or negative counts hide the row. 1 is mono, 2 is stereo, and any
                         // other count goes into the multi-channel text.
                         if (channelCount <= 0) {
-                            composer.b0(-990883667);
-                            composer.p(false);
+                            composer.startReplaceGroup(-990883667);
+                            composer.endReplaceGroup();
                             channels = null;
                         } else if (channelCount == 1) {
                             channels = yh1.h(composer, 1353510207, R.string.pipeline_channels_mono, composer, false);
                         } else if (channelCount != 2) {
-                            composer.b0(1353514410);
+                            composer.startReplaceGroup(1353514410);
                             channels = ni0.U(R.string.pipeline_channels_multi, new Object[]{Integer.valueOf(channelCount)}, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             channels = yh1.h(composer, 1353512417, R.string.pipeline_channels_stereo, composer, false);
                         }
                         if (channels == null) {
-                            composer.b0(-1338087165);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1338087165);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1338087164);
+                            composer.startReplaceGroup(-1338087164);
                             mq5.i(ni0.T(R.string.pipeline_channels, composer), channels, null, composer, 0, 4);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         // The bit depth row appears only for positive depths, for example
                         // "24-bit".
                         if (bitDepth > 0) {
-                            composer.b0(-1337842853);
+                            composer.startReplaceGroup(-1337842853);
                             mq5.i(ni0.T(R.string.pipeline_bit_depth, composer), bitDepth + "-bit", null, composer, 0, 4);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1337641043);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1337641043);
+                            composer.endReplaceGroup();
                         }
                         String idText = diagnostics.k;
                         String primaryId = streamId;
@@ -338,18 +341,18 @@ public final class ContentLambda implements xp1 {
                             idText = null;
                         }
                         if (idText == null) {
-                            composer.b0(-1337592126);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1337592126);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1337592125);
+                            composer.startReplaceGroup(-1337592125);
                             mq5.i(ni0.T(R.string.pipeline_stream_id, composer), idText, null, composer, 0, 4);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     zh1.t(base, 16.0f, composer, true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -407,62 +410,62 @@ public final class ContentLambda implements xp1 {
             case 4: {
                 Collection songs = (List) this.capture;
                 mc2 item = (mc2) first;
-                qq1 composer = (qq1) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     py2 pad = j42.f0(em4.e(modifier, 1.0f), 16.0f, 24.0f, 16.0f, 12.0f);
                     k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composer.U);
-                    qe3 currentCompositionLocalMap = composer.l();
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     py2 modifierMaterialized = mq5.H(composer, pad);
                     va0.c.getClass();
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     p05.h(c4.W, composer, columnPolicy);
                     p05.h(c4.V, composer, currentCompositionLocalMap);
                     p05.h(c4.X, composer, Integer.valueOf(currentCompositeKeyHash));
                     p05.g(composer);
                     p05.h(c4.U, composer, modifierMaterialized);
-                    w45.b(ni0.T(R.string.recommended_songs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.j(ec1.b)).c, -4294967296L, kz4.e(20), on1.t, null, null, 0L, 0, 0L, null, 16777208), composer, 0, 0, 131070);
+                    w45.b(ni0.T(R.string.recommended_songs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.consume(ec1.b)).c, -4294967296L, kz4.e(20), on1.t, null, null, 0L, 0, 0L, null, 16777208), composer, 0, 0, 131070);
                     if (!songs.isEmpty()) {
                         ok4.l(2.0f, 1647422884, composer, composer, modifier);
-                        w45.b(ni0.T(R.string.based_on_what_s_in_this_playlist, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.j(ec1.b)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070);
-                        composer.p(false);
+                        w45.b(ni0.T(R.string.based_on_what_s_in_this_playlist, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.consume(ec1.b)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(1647803440);
-                        composer.p(false);
+                        composer.startReplaceGroup(1647803440);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 x84 engine = (x84) this.capture;
                 mc2 item = (mc2) first;
-                qq1 composer = (qq1) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    w45.b(engine.a, j42.g0(my2.l, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.j(ec1.b)).c, 0L, kz4.e(18), null, null, null, 0L, 0, 0L, null, 16777213), composer, 48, 0, 131068);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    w45.b(engine.a, j42.g0(my2.l, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.consume(ec1.b)).c, 0L, kz4.e(18), null, null, null, 0L, 0, 0L, null, 16777213), composer, 48, 0, 131068);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 tu1 list = (tu1) this.capture;
                 mc2 scope = (mc2) first;
-                qq1 composer = (qq1) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     k9.n(list, null, composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -479,12 +482,12 @@ public final class ContentLambda implements xp1 {
             case 8: {
                 wp1 playlistThumbnail = (wp1) this.capture;
                 c25 it = (c25) first;
-                qq1 composer = (qq1) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     playlistThumbnail.i(composer, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -499,13 +502,13 @@ public final class ContentLambda implements xp1 {
             case 10: {
                 u11 artist = (u11) this.capture;
                 mc2 scope = (mc2) first;
-                qq1 composer = (qq1) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     k34.j(artist, composer, 0);
                     cl0.b(1.0f, 54, 0, -60754442705698816L, composer, j42.e0(modifier, 0.0f, 8.0f, 1));
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -573,52 +576,52 @@ public final class ContentLambda implements xp1 {
             case 14: {
                 f35 state = (f35) this.capture;
                 py2 composed = (py2) first;
-                qq1 composer = (qq1) second;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 // The group opened here is closed before returning the pointer-input modifier.
-                composer.b0(1980580247);
-                so0 density = (so0) composer.j(wb0.d);
+                composer.startReplaceGroup(1980580247);
+                so0 density = (so0) composer.consume(wb0.d);
                 // The offset state is created once and kept for as long as the slot stays filled.
-                Object offsetState = composer.P();
+                Object offsetState = composer.rememberedValue();
                 if (offsetState == empty) {
                     offsetState = ba3.D(new p32(0L));
-                    composer.l0(offsetState);
+                    composer.updateRememberedValue(offsetState);
                 }
-                g23 offset = (g23) offsetState;
-                boolean stateChanged = composer.h(state);
-                Object cachedTranslate = composer.P();
+                MutableState offset = (MutableState) offsetState;
+                boolean stateChanged = composer.changedInstance(state);
+                Object cachedTranslate = composer.rememberedValue();
                 // The translate callback is rebuilt when state changes, and the handler is rebuilt
                 // when density changes. Both share the same offset state.
                 if (stateChanged || cachedTranslate == empty) {
                     cachedTranslate = new wx3(state, offset, (byte) 16);
-                    composer.l0(cachedTranslate);
+                    composer.updateRememberedValue(cachedTranslate);
                 }
                 gp1 translateMapOffset = (gp1) cachedTranslate;
-                boolean densityChanged = composer.f(density);
-                Object cachedHandler = composer.P();
+                boolean densityChanged = composer.changed(density);
+                Object cachedHandler = composer.rememberedValue();
                 if (densityChanged || cachedHandler == empty) {
                     cachedHandler = new i35(density, offset, (byte) 0);
-                    composer.l0(cachedHandler);
+                    composer.updateRememberedValue(cachedHandler);
                 }
                 ip1 handler = (ip1) cachedHandler;
                 py2 pointerInput = mq5.o(composed, new lk2(translateMapOffset, handler, (byte) 7));
-                composer.p(false);
+                composer.endReplaceGroup();
                 return pointerInput;
             }
             case 15: {
                 ri sheet = (ri) this.capture;
                 yw updateTheme = (yw) first;
-                qq1 composer = (qq1) second;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 // When bits 1 and 2 are both clear, this call itself records whether updateTheme
                 // changed: 4 if it did, 2 if not.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(updateTheme) ? 4 : 2;
+                    changed |= composer.changed(updateTheme) ? 4 : 2;
                 }
-                if (composer.S(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     we5.b(3, i42.W(238328891, new hd2(sheet, updateTheme, (byte) 20), composer), composer, 54);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

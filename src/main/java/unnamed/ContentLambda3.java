@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Compose content lambda; both kinds render the same action row from text and the update's detail.
  */
@@ -18,23 +20,23 @@ public final class ContentLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of changed, and whether its low two bits differ from 2, decide via
                 // shouldCompose between drawing the row and skipping the group.
-                if (composeScope.shouldCompose(1 & changed, (changed & 3) != 2)) {
+                if (composeScope.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     UpdateScreenKt.showActionRow(this.text, this.updateInfo.detail, composeScope, 0);
                 } else {
-                    composeScope.skipGroup();
+                    composeScope.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeScope otherScope = (ComposeScope) obj;
+                Composer otherScope = (Composer) obj;
                 int otherChanged = (Integer) obj2;
-                if (otherScope.shouldCompose(1 & otherChanged, (otherChanged & 3) != 2)) {
+                if (otherScope.shouldExecute((otherChanged & 3) != 2, 1 & otherChanged)) {
                     UpdateScreenKt.showActionRow(this.text, this.updateInfo.detail, otherScope, 0);
                 } else {
-                    otherScope.skipGroup();
+                    otherScope.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of PlayerControlsContent so that invoke can repeat the same call with only
  * a new Composer.

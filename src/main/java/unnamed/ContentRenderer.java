@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders value through content; changed carries the caller's change bits.
  */
 public interface ContentRenderer {
-  void apply(Object value, ComposableFunction content, ComposeScope composer, int changed);
+  void apply(Object value, ComposableFunction content, Composer composer, int changed);
 }

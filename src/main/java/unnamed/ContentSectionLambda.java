@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -56,7 +59,7 @@ public final class ContentSectionLambda implements xp1 {
     * Form 2 holds the releases and activity lists in onTertiary and title, and their
     * expanded-state holders in subtitle and host.
     */
-   public ContentSectionLambda(boolean isFollowing, List onTertiary, Consumer2 onPrimary, List title, Consumer2 onSecondary, g23 subtitle, g23 host) {
+   public ContentSectionLambda(boolean isFollowing, List onTertiary, Consumer2 onPrimary, List title, Consumer2 onSecondary, MutableState subtitle, MutableState host) {
       this.caseIndex = 2;
       this.isFollowing = isFollowing;
       this.onTertiary = onTertiary;
@@ -90,41 +93,41 @@ public final class ContentSectionLambda implements xp1 {
             Consumer2 secondary = (Consumer2) onSecondary;
             Consumer2 tertiary = (Consumer2) onTertiary;
             MinSize column = (MinSize) scope;
-            ComposeScope composeScope = (ComposeScope) composer;
+            Composer composeScope = (Composer) composer;
             int flags = (Integer) changed;
             // getClass() throws NullPointerException on a null scope, so a null scope fails here
             // before anything is emitted.
             column.getClass();
             // When shouldCompose returns false, the group is skipped and nothing below runs for
             // this pass.
-            if (composeScope.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-               boolean primaryChanged = composeScope.hasChanged(primary);
-               Object backAction = composeScope.readRemembered();
+            if (composeScope.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+               boolean primaryChanged = composeScope.changed(primary);
+               Object backAction = composeScope.rememberedValue();
                // The back action is rebuilt only when primary changed or nothing is remembered
                // yet, so it always wraps the current primary.
                if (primaryChanged || backAction == empty) {
                   backAction = new WrappedAction(primary, (byte) 9);
-                  composeScope.writeRemembered(backAction);
+                  composeScope.updateRememberedValue(backAction);
                }
                ByteCodecUtils.handleBack(false, (Consumer2) backAction, composeScope, 0, 1);
                // Height is capped at 85% of the screen height in dp. For example, an 800 dp screen
                // allows up to 680 dp, and content past that scrolls vertically.
                MaterialTheme1 columnModifier = TrackList.insetPadding(ComposeUtil.padSymmetric(ByteCodecUtils.scrollVertically(SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F,
-                     ((Configuration) composeScope.currentValue(ConfigurationLocals.configuration)).screenHeightDp * 0.85F + 0.0F, 1), ByteCodecUtils.rememberScroll(composeScope), false, 14),
+                     ((Configuration) composeScope.consume(ConfigurationLocals.configuration)).screenHeightDp * 0.85F + 0.0F, 1), ByteCodecUtils.rememberScroll(composeScope), false, 14),
                      20.0F, 0.0F, 2));
                HorizontalAlign alignment = SpotifyClient.centerHorizontally;
                ColumnPolicy policy = StyleCache.columnPolicy(ComposeHelpers.topArrangement, alignment, composeScope, 48);
-               int hashCode = Long.hashCode(composeScope.keyHash);
-               LocalMap locals = composeScope.localMap();
+               int hashCode = Long.hashCode(composeScope.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composeScope.getCurrentCompositionLocalMap();
                MaterialTheme1 resolved = UiUtilsKt.resolveModifier(composeScope, columnModifier);
                ComposeNodeCompanion.companion.getClass();
-               composeScope.beginNode();
+               composeScope.startReusableNode();
                // A new node is created only while inserting; otherwise the existing node is
                // reused. The setters below apply to whichever node is current.
-               if (composeScope.isInserting) {
-                  composeScope.insertNode(nodeFactory);
+               if (composeScope.getInserting()) {
+                  composeScope.createNode(nodeFactory);
                } else {
-                  composeScope.reuseNode();
+                  composeScope.useNode();
                }
                p05.h(SpotifyClient.setPolicy, composeScope, policy);
                p05.h(SpotifyClient.setLocals, composeScope, locals);
@@ -135,13 +138,13 @@ public final class ContentSectionLambda implements xp1 {
                CoroutineLauncher.loadImage(imageUrl, name, SizeModifiers.square(modifier, 112.0F), null, new DimensionValue(8.0F), 0L, null, 0, composeScope, 24960, 488);
                Flags.spacer(composeScope, SizeModifiers.height(modifier, 16.0F));
                LocalKey typography = TypographyLocals.typography;
-               TextStyleSpec titleStyle = TextStyleSpec.derive(((TextStyles) composeScope.currentValue(typography)).headline, -4294967296L, SpUnits.sp(19), WeightValues.bold, null, null, 0L, 0, 0L, null,
+               TextStyleSpec titleStyle = TextStyleSpec.derive(((TextStyles) composeScope.consume(typography)).headline, -4294967296L, SpUnits.sp(19), WeightValues.bold, null, null, 0L, 0, 0L, null,
                      16777208);
                TextComposables.text(name, ComposeUtil.padSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, new AlignValue(3), 0L, 2,
                      false, 1, 0, null, titleStyle, composeScope, 48, 24960, 109564);
                Flags.spacer(composeScope, SizeModifiers.height(modifier, 4.0F));
                String hostLine = Flags.formatString(R.string.podcast_with_host, new Object[]{hostName}, composeScope);
-               TextStyleSpec hostStyle = TextStyleSpec.derive(((TextStyles) composeScope.currentValue(typography)).body, -21475991826202624L, SpUnits.sp(14), null, null, null, 0L, 0, 0L,
+               TextStyleSpec hostStyle = TextStyleSpec.derive(((TextStyles) composeScope.consume(typography)).body, -21475991826202624L, SpUnits.sp(14), null, null, null, 0L, 0, 0L,
                      null, 16777212);
                TextComposables.text(hostLine, ComposeUtil.padSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, new AlignValue(3), 0L, 2,
                      false, 1, 0, null, hostStyle, composeScope, 48, 24960, 109564);
@@ -159,33 +162,33 @@ public final class ContentSectionLambda implements xp1 {
                } else {
                   // This empty group gives this branch a group too, like the keyed groupString
                   // call in the other branch.
-                  composeScope.beginGroup(-531484301);
-                  composeScope.finishGroup(false);
+                  composeScope.startReplaceGroup(-531484301);
+                  composeScope.endReplaceGroup();
                   followLabel = "Follow";
                   followIcon = R.drawable.encore_icon_plus_24;
                }
                // `|` rather than `||` makes both hasChanged calls run every time, so how many
                // calls are made never depends on the first result.
-               boolean followChanged = composeScope.hasChanged(primary) | composeScope.hasChanged(secondary);
-               Object followAction = composeScope.readRemembered();
+               boolean followChanged = composeScope.changed(primary) | composeScope.changed(secondary);
+               Object followAction = composeScope.rememberedValue();
                if (followChanged || followAction == empty) {
                   // The follow action is rebuilt whenever primary or secondary changes. The share
                   // action below follows the same rule with tertiary.
                   followAction = new CombinedAction(primary, secondary, (byte) 26);
-                  composeScope.writeRemembered(followAction);
+                  composeScope.updateRememberedValue(followAction);
                }
                ResourceUtil.actionButton(followLabel, followIcon, (Consumer2) followAction, null, buttonColor, 0L, null, composeScope, 0, 104);
                String shareLabel = Flags.string(R.string.share, composeScope);
-               boolean shareChanged = composeScope.hasChanged(primary) | composeScope.hasChanged(tertiary);
-               Object shareAction = composeScope.readRemembered();
+               boolean shareChanged = composeScope.changed(primary) | composeScope.changed(tertiary);
+               Object shareAction = composeScope.rememberedValue();
                if (shareChanged || shareAction == empty) {
                   shareAction = new CombinedAction(primary, tertiary, (byte) 27);
-                  composeScope.writeRemembered(shareAction);
+                  composeScope.updateRememberedValue(shareAction);
                }
                ResourceUtil.actionButton(shareLabel, R.drawable.encore_icon_share_android_24, (Consumer2) shareAction, null, 0L, 0L, null, composeScope, 0, 120);
                BuilderHelpers2.spacerAndEnd(modifier, 16.0F, composeScope, true);
             } else {
-               composeScope.skipGroup();
+               composeScope.skipToGroupEnd();
             }
 
             return unit;
@@ -198,14 +201,14 @@ public final class ContentSectionLambda implements xp1 {
             ValueCallback onCanvas = (ValueCallback) subtitle;
             ValueCallback onOtherVideos = (ValueCallback) host;
             ItemScope item = (ItemScope) scope;
-            ComposeScope composeScope = (ComposeScope) composer;
+            Composer composeScope = (Composer) composer;
             int flags = (Integer) changed;
             // A null item scope fails here, the same way as in the other cases.
             item.getClass();
-            if (composeScope.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+            if (composeScope.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                SettingsScreenKt.sectionHeader(Flags.string(R.string.videos_and_canvas, composeScope), composeScope, 0);
                String notice = Flags.string(R.string.it_may_take_some_time_for_your_experience_to_upd, composeScope);
-               TextStyleSpec noticeStyle = TextStyleSpec.derive(((TextStyles) composeScope.currentValue(TypographyLocals.typography)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
+               TextStyleSpec noticeStyle = TextStyleSpec.derive(((TextStyles) composeScope.consume(TypographyLocals.typography)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                      null, 16777214);
                TextComposables.text(notice, ComposeUtil.padSides(ColorPalette.empty, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                      0, 0, null, noticeStyle, composeScope, 48, 0, 131068);
@@ -225,7 +228,7 @@ public final class ContentSectionLambda implements xp1 {
                      Flags.string(R.string.video_podcasts_and_videos_from_creators_video_ad, composeScope), settings.otherVideos, !locks.otherVideosLocked && !isFollowing,
                      null, null, onOtherVideos, composeScope, 0, 48);
             } else {
-               composeScope.skipGroup();
+               composeScope.skipToGroupEnd();
             }
 
             return unit;
@@ -235,27 +238,27 @@ public final class ContentSectionLambda implements xp1 {
             Consumer2 onRelease = (Consumer2) onPrimary;
             List activity = (List) title;
             Consumer2 onActivity = (Consumer2) onSecondary;
-            g23 releasesExpanded = (g23) subtitle;
-            g23 activityExpanded = (g23) host;
+            MutableState releasesExpanded = (MutableState) subtitle;
+            MutableState activityExpanded = (MutableState) host;
             ContentScope content = (ContentScope) scope;
-            ComposeScope composeScope = (ComposeScope) composer;
+            Composer composeScope = (Composer) composer;
             int flags = (Integer) changed;
             content.getClass();
-            if (composeScope.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+            if (composeScope.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                // Height is capped at 200 when isFollowing is true and at 340 otherwise, with 10
                // horizontal padding and 10 at the bottom. Content past the cap scrolls.
                MaterialTheme1 columnModifier = ComposeUtil.padSides(ComposeUtil.padSymmetric(ByteCodecUtils.scrollVertically(SizeModifiers.heightRange(modifier, 0.0F, isFollowing ? 200.0F : 340.0F, 1), ByteCodecUtils.rememberScroll(composeScope), false, 14),
                      10.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                ColumnPolicy policy = StyleCache.columnPolicy(ComposeHelpers.topArrangement, SpotifyClient.startHorizontally, composeScope, 0);
-               int hashCode = Long.hashCode(composeScope.keyHash);
-               LocalMap locals = composeScope.localMap();
+               int hashCode = Long.hashCode(composeScope.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composeScope.getCurrentCompositionLocalMap();
                MaterialTheme1 resolved = UiUtilsKt.resolveModifier(composeScope, columnModifier);
                ComposeNodeCompanion.companion.getClass();
-               composeScope.beginNode();
-               if (composeScope.isInserting) {
-                  composeScope.insertNode(nodeFactory);
+               composeScope.startReusableNode();
+               if (composeScope.getInserting()) {
+                  composeScope.createNode(nodeFactory);
                } else {
-                  composeScope.reuseNode();
+                  composeScope.useNode();
                }
                p05.h(SpotifyClient.setPolicy, composeScope, policy);
                p05.h(SpotifyClient.setLocals, composeScope, locals);
@@ -266,55 +269,55 @@ public final class ContentSectionLambda implements xp1 {
                // Each list gets a section only when it is non-empty. The else branch opens an
                // empty group, so either way one group is emitted.
                if (!releases.isEmpty()) {
-                  composeScope.beginGroup(-1221668362);
+                  composeScope.startReplaceGroup(-1221668362);
                   // The header is formatted with the list size; for example, three releases pass
                   // 3.
                   String header = Flags.formatString(R.string.startup_notice_new_releases, new Object[]{releases.size()}, composeScope);
                   boolean expanded = (Boolean) releasesExpanded.getValue();
-                  Object toggle = composeScope.readRemembered();
+                  Object toggle = composeScope.rememberedValue();
                   // The toggle is created only while nothing is remembered and is never rebuilt.
                   // It keeps the holder it was first given, so a different releasesExpanded passed
                   // later is not picked up. The activity toggle below works the same way.
                   if (toggle == empty) {
                      toggle = new StateToggleAction(releasesExpanded, (byte) 16);
-                     composeScope.writeRemembered(toggle);
+                     composeScope.updateRememberedValue(toggle);
                   }
                   Delay.section(header, releases, expanded, (Consumer2) toggle, onRelease, composeScope, 3072);
-                  composeScope.finishGroup(false);
+                  composeScope.endReplaceGroup();
                } else {
-                  composeScope.beginGroup(-1221245522);
-                  composeScope.finishGroup(false);
+                  composeScope.startReplaceGroup(-1221245522);
+                  composeScope.endReplaceGroup();
                }
 
                if (!activity.isEmpty()) {
-                  composeScope.beginGroup(-1221174408);
+                  composeScope.startReplaceGroup(-1221174408);
                   // The 8.0 spacer goes in only when the releases section was shown above.
                   // finishGroup closes the group that spacerInGroup opens with its key.
                   if (!releases.isEmpty()) {
                      DividerComposable.spacerInGroup(8.0F, -1221137394, composeScope, composeScope, modifier);
-                     composeScope.finishGroup(false);
+                     composeScope.endReplaceGroup();
                   } else {
-                     composeScope.beginGroup(-1221045138);
-                     composeScope.finishGroup(false);
+                     composeScope.startReplaceGroup(-1221045138);
+                     composeScope.endReplaceGroup();
                   }
 
                   String header = Flags.formatString(R.string.startup_notice_new_activity, new Object[]{activity.size()}, composeScope);
                   boolean expanded = (Boolean) activityExpanded.getValue();
-                  Object toggle = composeScope.readRemembered();
+                  Object toggle = composeScope.rememberedValue();
                   if (toggle == empty) {
                      toggle = new StateToggleAction(activityExpanded, (byte) 17);
-                     composeScope.writeRemembered(toggle);
+                     composeScope.updateRememberedValue(toggle);
                   }
                   Delay.section(header, activity, expanded, (Consumer2) toggle, onActivity, composeScope, 3072);
-                  composeScope.finishGroup(false);
+                  composeScope.endReplaceGroup();
                } else {
-                  composeScope.beginGroup(-1220599730);
-                  composeScope.finishGroup(false);
+                  composeScope.startReplaceGroup(-1220599730);
+                  composeScope.endReplaceGroup();
                }
 
-               composeScope.finishGroup(true);
+               composeScope.endNode();
             } else {
-               composeScope.skipGroup();
+               composeScope.skipToGroupEnd();
             }
 
             return unit;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -14,25 +18,25 @@ public final class ContributorsContent implements ItemRenderer {
     public final Set selectedIds;
     public final ValueCallback onItemClick;
     public final ValueCallback onItemLongClick;
-    public final MutableStateValue scope;
+    public final MutableState scope;
     public final boolean isError;
     public final List contributors;
     public final LoadError loadError;
     public final boolean isCompact;
     public final ItemCallback onContributorClick;
     public final ItemCallback onLinkClick;
-    public final MutableStateValue isSearchVisible;
+    public final MutableState isSearchVisible;
     public final ValueCallback onSearchSubmit;
-    public final MutableStateValue searchQuery;
-    public final MutableStateValue searchResults;
-    public final MutableStateValue isSearchActive;
+    public final MutableState searchQuery;
+    public final MutableState searchResults;
+    public final MutableState isSearchActive;
     public final Callback emptyContent;
 
     public ContributorsContent(Set selectedIds, ValueCallback onItemClick, ValueCallback onItemLongClick,
-            MutableStateValue scope, boolean isError, List contributors, LoadError loadError, boolean isCompact,
-            ItemCallback onContributorClick, ItemCallback onLinkClick, MutableStateValue isSearchVisible,
-            ValueCallback onSearchSubmit, MutableStateValue searchQuery, MutableStateValue searchResults,
-            MutableStateValue isSearchActive, Callback emptyContent) {
+            MutableState scope, boolean isError, List contributors, LoadError loadError, boolean isCompact,
+            ItemCallback onContributorClick, ItemCallback onLinkClick, MutableState isSearchVisible,
+            ValueCallback onSearchSubmit, MutableState searchQuery, MutableState searchResults,
+            MutableState isSearchActive, Callback emptyContent) {
         this.selectedIds = selectedIds;
         this.onItemClick = onItemClick;
         this.onItemLongClick = onItemLongClick;
@@ -54,14 +58,14 @@ public final class ContributorsContent implements ItemRenderer {
     @Override
     public final Object invoke(Object itemScope, Object item, Object composerArg, Object flagsArg) {
         PlaylistMember member = (PlaylistMember) item;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Set selectedIds = this.selectedIds;
-        MutableStateValue scope = this.scope;
+        MutableState scope = this.scope;
         VoidResult unit = VoidResult.instance;
-        EmptyMarker empty = ComposerSentinels.empty;
+        Object empty = ComposerSentinels.empty;
         if (member != null) {
-            composer.startGroup(-1643415149);
+            composer.startReplaceGroup(-1643415149);
             boolean selected = selectedIds.contains(member.id);
             // The toggle lambda captures only scope, so it is built on the first composition of
             // this slot and reused after that.
@@ -92,13 +96,13 @@ public final class ContributorsContent implements ItemRenderer {
                     flags >> 3 & 0xe | 0x180);
             // Closes the row group before the early return, so the group opened above is never
             // left unbalanced.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return unit;
         }
         // The null-item branch opens and closes an empty group under its own key before building
         // the panel.
-        composer.startGroup(-1642815485);
-        composer.endGroup(false);
+        composer.startReplaceGroup(-1642815485);
+        composer.endReplaceGroup();
         EmptyModifier base = EmptyModifier.instance;
         UiModifier columnModifier = CloseHelper.decorate(
                 ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2));
@@ -107,11 +111,11 @@ public final class ContributorsContent implements ItemRenderer {
         ColumnPolicy columnPolicy = StyleCache.columnPolicy(top, start, composer, 0);
         // The key hash and locals are read before startNode, so the new node gets the values for
         // its position.
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap locals = composer.currentLocals();
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         UiModifier materialized = UiUtilsKt.resolveModifierOrEmpty(composer, columnModifier);
-        composer.startNode();
-        boolean inserting = composer.inserting;
+        composer.startReusableNode();
+        boolean inserting = composer.getInserting();
         NodeFactory factory = NodeFactories.layoutNode;
         // createNode is called only while inserting; otherwise the existing node is reused.
         // Exactly one of the two must run after each startNode.
@@ -144,11 +148,11 @@ public final class ContributorsContent implements ItemRenderer {
         UiModifier listModifier = SizeModifiers.heightInDefault(
                 Analytics.spacerThenFill(base, 12.0F, composer, base, 1.0F), 0.0F, 480.0F, 1);
         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(SpotifyClient.topStart, false);
-        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalsMap boxLocals = composer.currentLocals();
+        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         UiModifier boxMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, listModifier);
-        composer.startNode();
-        if (composer.inserting) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -157,18 +161,18 @@ public final class ContributorsContent implements ItemRenderer {
         Updater.set(setLocals, composer, boxLocals);
         CodegenHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
         Updater.set(setModifier, composer, boxMaterialized);
-        StateValue searchVisible = this.isSearchVisible;
+        State searchVisible = this.isSearchVisible;
         // While search is visible, it replaces the contributor list and all of its empty and error
         // states.
         if ((Boolean) searchVisible.getValue()) {
-            composer.startGroup(-882706786);
+            composer.startReplaceGroup(-882706786);
             UiModifier searchModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             ColumnPolicy searchPolicy = StyleCache.columnPolicy(top, start, composer, 0);
-            int searchKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap searchLocals = composer.currentLocals();
+            int searchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap searchLocals = composer.getCurrentCompositionLocalMap();
             UiModifier searchMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, searchModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -177,7 +181,7 @@ public final class ContributorsContent implements ItemRenderer {
             Updater.set(setLocals, composer, searchLocals);
             CodegenHelpers.setKeyHash(searchKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, searchMaterialized);
-            MutableStateValue searchQuery = this.searchQuery;
+            MutableState searchQuery = this.searchQuery;
             String query = (String) searchQuery.getValue();
             // Built once per slot. It captures only the searchQuery state and writes through it.
             Object queryChange = composer.rememberedValue();
@@ -187,7 +191,7 @@ public final class ContributorsContent implements ItemRenderer {
             }
             ValueCallback onQueryChange = (ValueCallback) queryChange;
             Object close = composer.rememberedValue();
-            StateValue searchResults = this.searchResults;
+            State searchResults = this.searchResults;
             if (close == empty) {
                 // Built only on the first composition of this slot. It captures the visible, query
                 // and results states.
@@ -199,15 +203,15 @@ public final class ContributorsContent implements ItemRenderer {
             // Progress is checked before the results, so an empty result list during an active
             // search shows the indicator, not a message.
             if ((Boolean) this.isSearchActive.getValue()) {
-                composer.startGroup(-1044851447);
+                composer.startReplaceGroup(-1044851447);
                 UiModifier progressModifier = ComposeUtil.paddingSymmetricDefault(
                         SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 28.0F, 1);
                 LayoutPolicy progressPolicy = BoxPolicies.boxPolicy(SpotifyClient.center, false);
-                int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap progressLocals = composer.currentLocals();
+                int progressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier progressMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, progressModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -219,10 +223,10 @@ public final class ContributorsContent implements ItemRenderer {
                 Indicators.progress(null, -21475991826202624L, 0.0F, composer, 0);
                 // Each startNode is closed by endGroup(true) and each startGroup by
                 // endGroup(false), innermost first.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (((List) searchResults.getValue()).isEmpty()) {
-                composer.startGroup(1969819766);
+                composer.startReplaceGroup(1969819766);
                 int groupKey;
                 int messageRes;
                 // A query shorter than 2 characters after trimming shows a prompt, and anything
@@ -243,9 +247,9 @@ public final class ContributorsContent implements ItemRenderer {
                         ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 24.0F, 1),
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0,
                         131068);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1044814038);
+                composer.startReplaceGroup(-1044814038);
                 UiModifier resultsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 ValueCallback onSearchSubmit = this.onSearchSubmit;
                 // The results lambda is rebuilt only when onSearchSubmit changes. The states it
@@ -258,30 +262,30 @@ public final class ContributorsContent implements ItemRenderer {
                 }
                 LazyLists.lazyColumn(resultsModifier, null, null, false, null, null, null, false, null, null,
                         (ValueCallback) results, composer, 6, 0, 1022);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             boolean isError = this.isError;
             List contributors = this.contributors;
             // An error flag with an empty list shows the loading placeholder. The order of these
             // checks decides which state wins.
             if (isError && contributors.isEmpty()) {
-                composer.startGroup(525890679);
+                composer.startReplaceGroup(525890679);
                 Indicators.loadingPlaceholder(PlaceholderStyles.list, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (contributors.isEmpty() && loadError == null) {
-                composer.startGroup(525930417);
+                composer.startReplaceGroup(525930417);
                 UiModifier errorModifier = ComposeUtil.paddingSymmetricDefault(
                         SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
                 ColumnPolicy errorPolicy = StyleCache.columnPolicy(top, SpotifyClient.centerHorizontally, composer,
                         48);
-                int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap errorLocals = composer.currentLocals();
+                int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier errorMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, errorModifier);
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -306,10 +310,10 @@ public final class ContributorsContent implements ItemRenderer {
                         ComposeUtil.paddingSymmetric(ClickModifiers.clickable(15, emptyContent, clipped, null, false),
                                 16.0F, 8.0F),
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, retryStyle, composer, 0, 0, 131068);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (contributors.isEmpty()) {
-                composer.startGroup(-874937628);
+                composer.startReplaceGroup(-874937628);
                 String message = Flags.stringResource(R.string.no_contributors_yet, composer);
                 TextStyleSpec messageStyle = TextStyleSpec.copy(
                         ((TypographySet) composer.consume(typographyKey)).bodyStyle, -21475991826202624L, 0L, null,
@@ -318,12 +322,12 @@ public final class ContributorsContent implements ItemRenderer {
                         ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 24.0F, 1),
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0,
                         131068);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(525980056);
+                composer.startReplaceGroup(525980056);
                 UiModifier listFill = SizeModifiers.fillMaxWidth(base, 1.0F);
                 boolean isCompact = this.isCompact;
-                boolean compactChanged = composer.changedBoolean(isCompact);
+                boolean compactChanged = composer.changed(isCompact);
                 ItemCallback onContributorClick = this.onContributorClick;
                 // Every changed call runs, so each one uses its slot. scope and the search state
                 // are captured but are not keys, so changing only them keeps the old lambda.
@@ -340,12 +344,12 @@ public final class ContributorsContent implements ItemRenderer {
                 }
                 LazyLists.lazyColumn(listFill, null, null, false, null, null, null, false, null, null,
                         (ValueCallback) items, composer, 6, 0, 1022);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
         // Ends with a 24 spacer; the endGroup(true) that follows closes the outer column node.
         Analytics.endWithSpacer(composer, true, base, 24.0F, composer);
-        composer.endGroup(true);
+        composer.endNode();
         return unit;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class CrossfadeTrigger implements BinaryFunction {
     public final Episode audioSource;
     public final boolean loop;
@@ -47,7 +49,7 @@ public final class CrossfadeTrigger implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer; only its type and non-null value are checked,
         // not its value.
-        ComposeScope contextScope = (ComposeScope) obj;
+        Composer contextScope = (Composer) obj;
         ((Integer) obj2).getClass();
         // Rendering always uses mixBits(1), whatever the caller passed.
         int mixBits = AppUtils.mixBits(1);

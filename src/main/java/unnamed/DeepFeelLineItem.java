@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -47,7 +50,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
 
    @Override
    public final Object render(Object p1, Object p2, Object p3, Object p4) {
-      ComposeScope $this$item = (ComposeScope)p1;
+      Composer $this$item = (Composer)p1;
       // Index into items. It must be in range, because items.get(index) below throws otherwise.
       int index = ((Number)p2).intValue();
       Composer $composer = (Composer)p3;
@@ -68,7 +71,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
 
       // The body is skipped only when the masked change bits equal 146. skipToGroupEnd then keeps
       // the previous output.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+      if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          LyricLine item = (LyricLine)this.items.get(index);
          $composer.startReplaceGroup(-474179598);
          boolean isSelected = index == this.selectedIndex;
@@ -120,7 +123,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
          // Remembered slots are consumed in call order. Adding, removing or reordering
          // rememberedValue calls shifts every later slot between compositions.
          Object rememberedSource = $composer.rememberedValue();
-         ColorTag empty = ComposerCompanion.empty;
+         Object empty = ComposerCompanion.empty;
          PressSource lineInteraction = (PressSource)(rememberedSource == empty ? BuilderHelpers2.createRequest($composer) : rememberedSource);
          Object rememberedOffset = $composer.rememberedValue();
          if (rememberedOffset == empty) {
@@ -215,15 +218,15 @@ public final class DeepFeelLineItem implements ItemRenderer {
          UiModifier clickableModifier = ComposeUtil.paddingSymmetricDefault(ContextParser.create(pointerModifier, lineInteraction, null, false, null, (ClickAction)clickBlock, 28), 24.0F, 0.0F, 2);
          VerticalArrangement topArrangement = ComposeHelpers.verticalArrangement;
          ColumnPolicy columnPolicy = StyleCache.rememberStyle(topArrangement, LayoutConstants.start, $composer, 0);
-         int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalMap columnLocals = $composer.currentLocalMap();
+         int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          UiModifier columnModifier = UiUtilsKt.materialize($composer, clickableModifier);
          LayoutNodeCompanion.instance.getClass();
          // Node setup order is fixed: start the node, create or reuse it, then set the policy,
          // locals, key hash and modifier. The same pattern repeats for the row and the text
          // column.
          $composer.startReusableNode();
-         boolean inserting = $composer.inserting;
+         boolean inserting = $composer.getInserting();
          NodeConstructor constructor = ComposeNodes.constructor;
          if (inserting) {
             $composer.createNode(constructor);
@@ -243,11 +246,11 @@ public final class DeepFeelLineItem implements ItemRenderer {
          NodeUpdater.set(setModifier, $composer, columnModifier);
          VerticalAlignment centerVertically = LayoutConstants.centerVertically;
          RowPolicy rowPolicy = BoxMeasure.createBoxMeasure(ComposeHelpers.spacerLayout, centerVertically, $composer, 48);
-         int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalMap rowLocals = $composer.currentLocalMap();
+         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          UiModifier rowModifier = UiUtilsKt.materialize($composer, palette);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -269,21 +272,21 @@ public final class DeepFeelLineItem implements ItemRenderer {
             $composer.startReplaceGroup(-847576768);
             scrollAnchor.invoke(rowScope, $composer, rowContentChanged);
             expanded = expandedState;
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             expanded = expandedState;
             $composer.startReplaceGroup(-847509498);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          // Right-aligned lines get 12 dp of padding only while expanded; otherwise there is none.
          UiModifier textColumnModifier = ComposeUtil.paddingEdgesDefault(AlphaModifier.alpha(palette, 1.0F), 0.0F, 0.0F, direction == right && ((Boolean)expanded.getValue()).booleanValue() ? 12.0F : 0.0F, 0.0F, 11);
          ColumnPolicy textColumnPolicy = StyleCache.rememberStyle(topArrangement, this.alignment, $composer, 0);
-         int textKeyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalMap textLocals = $composer.currentLocalMap();
+         int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
          UiModifier textModifier = UiUtilsKt.materialize($composer, textColumnModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -310,7 +313,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
             LineTextStyle style = LineTextStyle.copy(baseStyle, 0L, fontSizeUnit, FontWeights.lineWeight, null, null, 0L, this.fontStyle, lineHeightUnit, null, 16613369);
             UiModifier textFill = SizeModifiers.fraction(palette, 1.0F);
             KaraokeText.render(item, this.textStyle, currentColor, dimmedColor, style, textFill, 0, $composer, 196608, 64);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(50683924);
             String lineText = item.text;
@@ -320,7 +323,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
             FontWeights weight = FontWeights.lineWeight;
             LineTextStyle style = LineTextStyle.copy(baseStyle, ColorAnimations.currentColor(lineColor), fontSizeUnit, weight, null, null, 0L, this.fontStyle, lineHeightUnit, null, 16613368);
             TextViews.text(lineText, SizeModifiers.fraction(palette, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131068);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          // Secondary text appears only on the selected line and only when it is not blank. It
@@ -331,14 +334,14 @@ public final class DeepFeelLineItem implements ItemRenderer {
          byte fontStyle = this.fontStyle;
          VisibilityAnimations.animate(showSecondary, null, enter, exit, null, ComposeHelpers.composableLambda(-1342654898, new SecondaryLineContent(item, this.deepFeelEnabled, fontStyle, lineColor), $composer), $composer, 1572870);
          // Closes the text column node.
-         $composer.end(true);
+         $composer.endNode();
          if (direction == right) {
             $composer.startReplaceGroup(-842698112);
             scrollAnchor.invoke(rowScope, $composer, rowContentChanged);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-842630842);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          // Closes the row and the outer column nodes opened above.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class DefaultStyles {
     public static final ke2 defaultStyle = new ke2(null, 0, false, 0.0f, new jc2((byte) 1), 0.0f, false, dw.a(ny0.l), ba3.a(), gd0.b(0, 0, 0, 0, 15), 0, null, null, qy0.l, 0, 0, 0, false, aa3.Vertical, 0, 0);
 
@@ -7,15 +9,15 @@ public abstract class DefaultStyles {
      * Remembers a saveable re2 state. The dc1 factory is built once and reused until the composer
      * reports a change or has nothing stored.
      */
-    public static final re2 rememberDefaultStyle(qq1 composer) {
+    public static final re2 rememberDefaultStyle(Composer composer) {
         Object[] inputs = new Object[0];
         u54 saver = re2.w;
-        boolean changed = composer.d(0) | composer.d(0);
-        Object factory = composer.P();
+        boolean changed = composer.changed(0) | composer.changed(0);
+        Object factory = composer.rememberedValue();
         // Reuse the remembered factory unless the inputs changed.
         if (changed || factory == bb0.a) {
             factory = new dc1((byte) 18);
-            composer.l0(factory);
+            composer.updateRememberedValue(factory);
         }
         return (re2) lo0.S(inputs, saver, (gp1) factory, composer, 0);
     }

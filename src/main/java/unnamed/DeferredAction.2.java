@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.TextureView;
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Undo action picked by kind. Release casts target and payload to the types that kind expects, so
@@ -75,7 +76,7 @@ public final class DeferredAction implements Release {
                 ((SearchField) this.target).detach((FieldWatcher) this.payload);
                 return;
             case 8:
-                MutableValue state = (MutableValue) this.target;
+                MutableState state = (MutableState) this.target;
                 StartEvent value = (StartEvent) state.getValue();
                 // A cancel event is emitted only for a pending start. The state is cleared even
                 // when there is no sink.

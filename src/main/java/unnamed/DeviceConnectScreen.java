@@ -3,6 +3,9 @@ package unnamed;
 import android.content.res.Configuration;
 import android.os.Build;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -15,7 +18,7 @@ import java.util.List;
  * devices.
  */
 public final class DeviceConnectScreen implements ItemRenderer {
-    public final g23 navigator;
+    public final MutableState navigator;
     public final DeviceItem activeDevice;
     public final List devices;
     public final Consumer2 onDeviceClick;
@@ -25,7 +28,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
     public final String localName;
     public final String deviceName;
 
-    public DeviceConnectScreen(DeviceItem activeDevice, DeviceInfo deviceType, Callback onClose, Consumer2 onDeviceClick, g23 navigator, String localName, String deviceName, List devices, boolean isLocal) {
+    public DeviceConnectScreen(DeviceItem activeDevice, DeviceInfo deviceType, Callback onClose, Consumer2 onDeviceClick, MutableState navigator, String localName, String deviceName, List devices, boolean isLocal) {
         this.navigator = navigator;
         this.activeDevice = activeDevice;
         this.devices = devices;
@@ -46,7 +49,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
         ComposeApplier measurePolicySetter = SpotifyClient.SET_MEASURE_POLICY;
         EmptyMarker emptyMarker = (EmptyMarker) scope;
         DeviceItem deviceItem = (DeviceItem) item;
-        ComposeScope composeScope = (ComposeScope) composer;
+        Composer composeScope = (Composer) composer;
         int intValue = ((Integer) changedFlags).intValue();
         emptyMarker.getClass();
         // Only when the caller left both item-change bits unset does this compute them. Bit 64
@@ -58,9 +61,9 @@ public final class DeviceConnectScreen implements ItemRenderer {
         wd5 unit = wd5.a;
         // The body is skipped only when bits 16 and 128 are set and bit 1 is clear. For example,
         // 144 skips, while 145 or 32 runs.
-        if (composeScope.shouldExecute(1 & intValue, (intValue & 145) != 144)) {
-            g23 navigator = this.navigator;
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+        if (composeScope.shouldExecute((intValue & 145) != 144, 1 & intValue)) {
+            MutableState navigator = this.navigator;
+            Object empty = ComposerDefaults.EMPTY;
             // A non-null item replaces the whole panel; none of the nodes below are emitted.
             if (deviceItem != null) {
                 composeScope.startReplaceableGroup(-391635660);
@@ -74,26 +77,26 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 // Moves the item's change bits into the first-argument slot. For example, 32 >> 3
                 // = 4, 4 & 14 = 4, and 4 | 48 = 52.
                 MathUtils.showItem(deviceItem, (Callback) rememberedValue, null, composeScope, ((intValue >> 3) & 14) | 48);
-                composeScope.endGroup(false);
+                composeScope.endReplaceGroup();
             } else {
                 // This empty group has its own key, so the composer can tell this branch from the
                 // item branch.
                 composeScope.startReplaceableGroup(-391433850);
-                composeScope.endGroup(false);
+                composeScope.endReplaceGroup();
                 ColorPalette colorPalette = ColorPalette.DEFAULT;
                 py2 insetsPadded = UtilsKt.insetsPadding(SizeModifiers.fillFraction(colorPalette, 1.0f));
                 py2 paddingSymmetricDefault = ComposeUtilsKt.paddingSymmetricDefault(insetsPadded, 0.0f, 16.0f, 1);
                 VerticalArrangement verticalArrangement = ComponentUtils.VERTICAL_CENTER;
                 HorizontalAlignment horizontalAlignment = SpotifyClient.defaultArrangement;
                 RowMeasure style = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composeScope, 0);
-                int hashCode = Long.hashCode(composeScope.compoundKeyHash);
-                qe3 currentCompositionLocalMap = composeScope.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap = composeScope.getCurrentCompositionLocalMap();
                 py2 resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingSymmetricDefault);
                 ComposeNodeCompanion.companion.getClass();
                 // Every node opened with startReusableNode needs a matching endGroup(true) in
                 // reverse order. A node is created when inserting and reused otherwise.
                 composeScope.startReusableNode();
-                if (composeScope.inserting) {
+                if (composeScope.getInserting()) {
                     composeScope.createNode(ComposeNodes.CONSTRUCTOR);
                 } else {
                     composeScope.useNode();
@@ -108,11 +111,11 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 SpacedArrangement spacedArrangement = ComponentUtils.TOP_START;
                 VerticalAlignment verticalAlignment = SpotifyClient.defaultBias;
                 n44 headerPolicy = BoxMeasure.measure(spacedArrangement, verticalAlignment, composeScope, 54);
-                int headerHash = Long.hashCode(composeScope.compoundKeyHash);
-                qe3 headerLocalMap = composeScope.currentCompositionLocalMap();
+                int headerHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocalMap = composeScope.getCurrentCompositionLocalMap();
                 py2 headerModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, headerPadding);
                 composeScope.startReusableNode();
-                if (composeScope.inserting) {
+                if (composeScope.getInserting()) {
                     composeScope.createNode(ComposeNodes.CONSTRUCTOR);
                 } else {
                     composeScope.useNode();
@@ -131,11 +134,11 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 py2 paddingHorizontal = ComposeUtilsKt.paddingHorizontal(ErrorFormat.withShadow(8.0f, ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2), -61884757838921728L, shadowStyle), 16.0f);
                 HorizontalArrangement horizontalArrangement = ComponentUtils.CENTER;
                 n44 cardPolicy = BoxMeasure.measure(horizontalArrangement, verticalAlignment, composeScope, 48);
-                int cardHash = Long.hashCode(composeScope.compoundKeyHash);
-                qe3 cardLocalMap = composeScope.currentCompositionLocalMap();
+                int cardHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                CompositionLocalMap cardLocalMap = composeScope.getCurrentCompositionLocalMap();
                 py2 cardModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingHorizontal);
                 composeScope.startReusableNode();
-                if (composeScope.inserting) {
+                if (composeScope.getInserting()) {
                     composeScope.createNode(ComposeNodes.CONSTRUCTOR);
                 } else {
                     composeScope.useNode();
@@ -146,11 +149,11 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 p05.h(modifierSetter, composeScope, cardModifier);
                 py2 alpha = AlphaModifier.alpha(colorPalette, 1.0f);
                 RowMeasure columnStyle = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composeScope, 0);
-                int columnHash = Long.hashCode(composeScope.compoundKeyHash);
-                qe3 columnLocalMap = composeScope.currentCompositionLocalMap();
+                int columnHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocalMap = composeScope.getCurrentCompositionLocalMap();
                 py2 columnModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, alpha);
                 composeScope.startReusableNode();
-                if (composeScope.inserting) {
+                if (composeScope.getInserting()) {
                     composeScope.createNode(ComposeNodes.CONSTRUCTOR);
                 } else {
                     composeScope.useNode();
@@ -164,7 +167,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 // A blank local name falls back to the "this phone" string, but only for this
                 // title.
                 String stringResource = StringChecks.isBlank(localName) ? StringUtils.stringResource(R.string.this_phone, composeScope) : localName;
-                composeScope.endGroup(false);
+                composeScope.endReplaceGroup();
                 TextComposables.Text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         s55.a(((ThemeColors) composeScope.consume(localTheme)).titleStyle, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composeScope, 0, 0, 131070);
                 boolean isLocal = this.isLocal;
@@ -174,11 +177,11 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 if (isLocal || !StringChecks.isBlank(deviceName)) {
                     DividerComposable.Divider(2.0f, 1065264226, composeScope, composeScope, colorPalette);
                     n44 detailPolicy = BoxMeasure.measure(horizontalArrangement, verticalAlignment, composeScope, 48);
-                    int detailHash = Long.hashCode(composeScope.compoundKeyHash);
-                    qe3 detailLocalMap = composeScope.currentCompositionLocalMap();
+                    int detailHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap detailLocalMap = composeScope.getCurrentCompositionLocalMap();
                     py2 detailModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, colorPalette);
                     composeScope.startReusableNode();
-                    if (composeScope.inserting) {
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(ComposeNodes.CONSTRUCTOR);
                     } else {
                         composeScope.useNode();
@@ -194,7 +197,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
                     // isLocal false fails the check above.
                     if (StringChecks.isBlank(deviceName)) {
                         composeScope.startReplaceableGroup(1910880923);
-                        composeScope.endGroup(false);
+                        composeScope.endReplaceGroup();
                         str = Build.MODEL;
                     } else if (isLocal) {
                         composeScope.startReplaceableGroup(1910884574);
@@ -204,7 +207,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
                         objArr[0] = Build.MODEL;
                         objArr[1] = deviceName;
                         str = StringUtils.stringResource(R.string.track_on_device, objArr, composeScope);
-                        composeScope.endGroup(false);
+                        composeScope.endReplaceGroup();
                     } else {
                         // This uses the raw localName field, not the "this phone" fallback, so a
                         // blank name is passed into the format string unchanged.
@@ -213,20 +216,20 @@ public final class DeviceConnectScreen implements ItemRenderer {
                         composeScope.startReplaceableGroup(1910889860);
                         objArr[1] = localName;
                         str = StringUtils.stringResource(R.string.track_on_device, objArr, composeScope);
-                        composeScope.endGroup(false);
+                        composeScope.endReplaceGroup();
                     }
                     // Throws NullPointerException if the chosen string is null.
                     str.getClass();
                     s55 textStyle = s55.a(((ThemeColors) composeScope.consume(localTheme)).captionStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     TextComposables.Text(str, AlphaModifier.alpha(colorPalette, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composeScope, 0, 24960, 110588);
-                    composeScope.endGroup(true);
-                    composeScope.endGroup(false);
+                    composeScope.endNode();
+                    composeScope.endReplaceGroup();
                 } else {
                     composeScope.startReplaceableGroup(1066658637);
-                    composeScope.endGroup(false);
+                    composeScope.endReplaceGroup();
                 }
                 // Closes the name column node; the card node is still open.
-                composeScope.endGroup(true);
+                composeScope.endNode();
                 StringUtils.Spacer(composeScope, SizeModifiers.widthDp(colorPalette, 16.0f));
                 int i;
                 // The local device always gets the mobile icon, whatever deviceType holds.
@@ -274,7 +277,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 }
                 IconComposables.Icon(ResourceHelpers.loadVectorPainter(i, composeScope, 0), StringUtils.stringResource(R.string.active_device, composeScope), SizeModifiers.sizeDp(colorPalette, 36.0f), -4294967296L, composeScope, 392, 0);
                 // Closes the current-device card node.
-                composeScope.endGroup(true);
+                composeScope.endNode();
                 DeviceItem activeDevice = this.activeDevice;
                 if (activeDevice != null) {
                     composeScope.startReplaceableGroup(391989837);
@@ -287,10 +290,10 @@ public final class DeviceConnectScreen implements ItemRenderer {
                         composeScope.updateRememberedValue(rememberedValue);
                     }
                     MathUtils.showItems(activeDevice, (Callback) rememberedValue, null, composeScope, 48);
-                    composeScope.endGroup(false);
+                    composeScope.endReplaceGroup();
                 } else {
                     composeScope.startReplaceableGroup(392250268);
-                    composeScope.endGroup(false);
+                    composeScope.endReplaceGroup();
                 }
                 String selectAnother = DividerComposable.stringAfterSpacer(24.0f, R.string.select_another_device, composeScope, composeScope, colorPalette);
                 s55 sectionStyle = s55.a(((ThemeColors) composeScope.consume(localTheme)).sectionStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
@@ -328,11 +331,11 @@ public final class DeviceConnectScreen implements ItemRenderer {
                     composeScope.startReplaceableGroup(392950961);
                     py2 emptyPadding = ComposeUtilsKt.paddingHorizontal(ErrorFormat.withShadow(8.0f, ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2), -61884757838921728L, shadowStyle), 16.0f);
                     MeasurePolicyNode box = BoxFactory.box(SpotifyClient.center, false);
-                    int emptyHash = Long.hashCode(composeScope.compoundKeyHash);
-                    qe3 emptyLocalMap = composeScope.currentCompositionLocalMap();
+                    int emptyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap emptyLocalMap = composeScope.getCurrentCompositionLocalMap();
                     py2 emptyModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, emptyPadding);
                     composeScope.startReusableNode();
-                    if (composeScope.inserting) {
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(ComposeNodes.CONSTRUCTOR);
                     } else {
                         composeScope.useNode();
@@ -344,8 +347,8 @@ public final class DeviceConnectScreen implements ItemRenderer {
                     String noDevices = StringUtils.stringResource(R.string.connect_no_devices, composeScope);
                     s55 emptyStyle = s55.a(((ThemeColors) composeScope.consume(ThemeLocals.LocalTheme)).bodyStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     TextComposables.Text(noDevices, SizeModifiers.fillFraction(colorPalette, 1.0f), 0L, 0L, null, null, 0L, new ShareStyle(3), 0L, 0, false, 0, 0, null, emptyStyle, composeScope, 48, 0, 130044);
-                    composeScope.endGroup(true);
-                    composeScope.endGroup(false);
+                    composeScope.endNode();
+                    composeScope.endReplaceGroup();
                 } else {
                     composeScope.startReplaceableGroup(393817969);
                     Configuration configuration = (Configuration) composeScope.consume(ConfigLocals.LocalConfiguration);
@@ -363,10 +366,10 @@ public final class DeviceConnectScreen implements ItemRenderer {
                         composeScope.updateRememberedValue(rememberedValue);
                     }
                     ResourceHelpers.showPlayerControls(fillHeight, null, null, false, null, null, null, false, null, null, (Consumer2) rememberedValue, composeScope, 0, 0, 1022);
-                    composeScope.endGroup(false);
+                    composeScope.endReplaceGroup();
                 }
                 // Closes the outer column node opened at the top of this branch.
-                composeScope.endGroup(true);
+                composeScope.endNode();
             }
         } else {
             // Nothing relevant changed, so the previous output is kept as is.

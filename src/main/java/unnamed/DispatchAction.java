@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -39,7 +40,7 @@ public final class DispatchAction implements Function2 {
         short changed = this.changed;
         switch (variant) {
             case 0: {
-                ComposeScope composer = (ComposeScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 boolean flag = this.flag;
                 Brush brush = this.brush;
@@ -54,7 +55,7 @@ public final class DispatchAction implements Function2 {
             }
             // Every variant other than 0 lands here and makes the identical call.
             default: {
-                ComposeScope composer = (ComposeScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 boolean flag = this.flag;
                 Brush brush = this.brush;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.MainActivity;
 
 /**
@@ -156,8 +157,8 @@ public final class DispatchAction2 implements Callback {
             }
             case 8: {
                 TimerChoice choice = (TimerChoice) first;
-                g23 open = (g23) second;
-                g23 input = (g23) third;
+                MutableState open = (MutableState) second;
+                MutableState input = (MutableState) third;
                 // When opening from the closed state, a custom duration that is not a preset fills
                 // the input with its minutes. Open is then toggled in either case.
                 if (!((Boolean) open.getValue()).booleanValue()) {
@@ -177,7 +178,7 @@ public final class DispatchAction2 implements Callback {
             case 9: {
                 Consumer2 consumer = (Consumer2) first;
                 Callback callback = (Callback) second;
-                String text = StringUtils.trim((String) ((g23) third).getValue()).toString();
+                String text = StringUtils.trim((String) ((MutableState) third).getValue()).toString();
                 text.getClass();
                 Integer parsed = StringPrefixUtils.toIntOrNull(10, text);
                 if (parsed != null) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 
 /**
@@ -83,7 +84,7 @@ public final class DispatchFunction implements ip1 {
             MappedListFunction key = new MappedListFunction(selector, chips, (byte)15);
             ListItemFunction contentType = new ListItemFunction(chips, (byte)0);
             ChipItemContent content = new ChipItemContent(chips, state, flag);
-            scope.a0(size, key, contentType, new t90(802480018, true, content));
+            scope.a0(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
             return wd5.a;
          }
       }

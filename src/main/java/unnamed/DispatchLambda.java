@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.MainActivity;
 import com.garromex.app.R;
 
@@ -27,7 +30,7 @@ final public class DispatchLambda implements wp1 {
      * Always builds kind 4, the sort callback: second holds the prefs, third the playlist id, and
      * first and fourth the two states that are set.
      */
-    public DispatchLambda(PrefsStore secondArg, String thirdArg, g23 firstArg, g23 fourthArg) {
+    public DispatchLambda(PrefsStore secondArg, String thirdArg, MutableState firstArg, MutableState fourthArg) {
         this.kind = 4;
         this.second = secondArg;
         this.third = thirdArg;
@@ -116,32 +119,32 @@ final public class DispatchLambda implements wp1 {
             case 0:
             {
                 py2 modifier = (py2) this.second;
-                g23 state = (g23) this.first;
+                MutableState state = (MutableState) this.first;
                 ComposableFunction content = (ComposableFunction) this.third;
                 EffectRunner effect = (EffectRunner) this.fourth;
-                ComposeScope scope = (ComposeScope) firstInput;
+                Composer scope = (Composer) firstInput;
                 int flags = (Integer) secondInput;
                 // When this returns false the whole group is skipped. The second argument is false
                 // only when the low two flag bits are exactly 2, e.g. flags 6.
-                if (scope.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Slots are read in a fixed order: the value is created only when the slot is
                     // empty and reused on later compositions. Adding or moving a nextSlot call
                     // shifts every later read.
-                    Object updater = scope.nextSlot();
+                    Object updater = scope.rememberedValue();
                     if (updater == TagHolder.empty) {
                         updater = new StateUpdater2(state, (byte) 2);
-                        scope.updateValue(updater);
+                        scope.updateRememberedValue(updater);
                     }
 
                     py2 attached = ObjectIds.attach(modifier, (Consumer2) updater);
                     MeasurePolicyNode policy = BoxFactory.create(SpotifyClient.topStart, true);
-                    int hash = Long.hashCode(scope.compoundKeyHash);
-                    qe3 locals = scope.currentCompositionLocals();
+                    int hash = Long.hashCode(scope.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
                     py2 resolved = UiUtilsKt.resolveModifierOrEmpty(scope, attached);
                     // A node is created only while inserting; otherwise the existing node is
                     // reused and the setters below update it.
-                    scope.startNode();
-                    if (scope.inserting) {
+                    scope.startReusableNode();
+                    if (scope.getInserting()) {
                         scope.createNode(ComposeNodes.nodeFactory);
                     } else {
                         scope.useNode();
@@ -155,15 +158,15 @@ final public class DispatchLambda implements wp1 {
                     content.i(scope, 0);
                     // This slot is read after content runs, so it must stay after content.i to
                     // keep the slot sequence the same on every composition.
-                    Object callback = scope.nextSlot();
+                    Object callback = scope.rememberedValue();
                     if (callback == TagHolder.empty) {
                         callback = new ContentUpdater(state, (byte) 2);
-                        scope.updateValue(callback);
+                        scope.updateRememberedValue(callback);
                     }
 
                     effect.run((gp1) callback, scope, 6);
                     // Closes the node group opened by startNode.
-                    scope.endGroup(true);
+                    scope.endNode();
                 } else {
                     scope.skipToGroupEnd();
                 }
@@ -175,18 +178,18 @@ final public class DispatchLambda implements wp1 {
                 ValueProvider transition = (ValueProvider) this.second;
                 StyleConfig style = (StyleConfig) this.first;
                 ComposableFunction content = (ComposableFunction) this.third;
-                ComposeScope scope = (ComposeScope) firstInput;
+                Composer scope = (Composer) firstInput;
                 int flags = (Integer) secondInput;
-                if (scope.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ValueConverter converter = ScopeContext.floatConverter;
                     Object current;
                     // When not seeking, the value is remembered and re-read only when transition
                     // changes; while seeking it is read fresh every time. Distinct group keys keep
                     // the two branches' slots apart.
                     if (!transition.isSeeking()) {
-                        scope.startGroup(1666573488);
+                        scope.startReplaceGroup(1666573488);
                         boolean changed = scope.changed(transition);
-                        current = scope.nextSlot();
+                        current = scope.rememberedValue();
                         if (changed || current == TagHolder.empty) {
                             // read the current value without notifying the active snapshot's observer
                             SnapshotFrame snapshot = SnapshotScope.current();
@@ -200,59 +203,59 @@ final public class DispatchLambda implements wp1 {
                             } finally {
                                 SnapshotScope.restoreCurrent(snapshot, previous, observer);
                             }
-                            scope.updateValue(current);
+                            scope.updateRememberedValue(current);
                         }
-                        scope.endGroup(false);
+                        scope.endReplaceGroup();
                     } else {
-                        scope.startGroup(1666827533);
-                        scope.endGroup(false);
+                        scope.startReplaceGroup(1666827533);
+                        scope.endReplaceGroup();
                         current = transition.currentValue();
                     }
 
-                    scope.startGroup(1378811975);
+                    scope.startReplaceGroup(1378811975);
                     // Gives 1.0 when the current state equals fourth, else 0.0. A current state
                     // equal to fourth makes the animation start at 1.
                     float initial = Equality.areEqual(current, this.fourth) ? 1.0F : 0.0F;
-                    scope.endGroup(false);
+                    scope.endReplaceGroup();
                     boolean changedTarget = scope.changed(transition);
-                    Object targetState = scope.nextSlot();
+                    Object targetState = scope.rememberedValue();
                     if (changedTarget || targetState == TagHolder.empty) {
                         targetState = DerivedStates.derive(new TransitionStateLambda(transition, (byte) 0));
-                        scope.updateValue(targetState);
+                        scope.updateRememberedValue(targetState);
                     }
 
                     Object target = ((ValueState) targetState).getValue();
-                    scope.startGroup(1378811975);
+                    scope.startReplaceGroup(1378811975);
                     // Same rule for the target: a target not equal to fourth makes the animation
                     // end at 0.
                     float targetValue = Equality.areEqual(target, this.fourth) ? 1.0F : 0.0F;
-                    scope.endGroup(false);
+                    scope.endReplaceGroup();
                     boolean changedSegment = scope.changed(transition);
                     // The value of this derived state is read and then discarded.
-                    Object segmentState = scope.nextSlot();
+                    Object segmentState = scope.rememberedValue();
                     if (changedSegment || segmentState == TagHolder.empty) {
                         segmentState = DerivedStates.derive(new TransitionStateLambda(transition, (byte) 1));
-                        scope.updateValue(segmentState);
+                        scope.updateRememberedValue(segmentState);
                     }
 
                     ((ValueState) segmentState).getValue();
-                    scope.startGroup(955869654);
-                    scope.endGroup(false);
+                    scope.startReplaceGroup(955869654);
+                    scope.endReplaceGroup();
                     AnimationState animation = TransitionAnimations.createAnimation(transition, initial, targetValue, style, converter, scope, 0);
                     boolean changedAnimation = scope.changed(animation);
-                    Object reader = scope.nextSlot();
+                    Object reader = scope.rememberedValue();
                     if (changedAnimation || reader == TagHolder.empty) {
                         reader = new ScopedLambda(animation, (byte) 17);
-                        scope.updateValue(reader);
+                        scope.updateRememberedValue(reader);
                     }
 
                     py2 modifier = UiUtilsKt.drawWithContentModifier(ColorPalette.base, (Consumer2) reader);
                     MeasurePolicyNode policy = BoxFactory.create(SpotifyClient.topStart, false);
-                    int hash = Long.hashCode(scope.compoundKeyHash);
-                    qe3 locals = scope.currentCompositionLocals();
+                    int hash = Long.hashCode(scope.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
                     py2 resolved = UiUtilsKt.resolveModifierOrEmpty(scope, modifier);
-                    scope.startNode();
-                    if (scope.inserting) {
+                    scope.startReusableNode();
+                    if (scope.getInserting()) {
                         scope.createNode(ComposeNodes.nodeFactory);
                     } else {
                         scope.useNode();
@@ -263,15 +266,15 @@ final public class DispatchLambda implements wp1 {
                     ComposeApplier setHash = SpotifyClient.setCompositeHash;
                     // Unlike case 0, the hash is written only while inserting, so a reused node
                     // keeps the hash it was created with.
-                    if (scope.inserting) {
-                        scope.applyToNode(setHash, hash);
+                    if (scope.getInserting()) {
+                        scope.apply(hash, setHash);
                     }
 
                     p05.g(scope);
                     p05.h(SpotifyClient.setModifier, scope, resolved);
                     // content receives fourth, the same value the two 1/0 comparisons used.
                     content.f(this.fourth, scope, 0);
-                    scope.endGroup(true);
+                    scope.endNode();
                 } else {
                     scope.skipToGroupEnd();
                 }
@@ -284,7 +287,7 @@ final public class DispatchLambda implements wp1 {
                 String title = (String) this.first;
                 ShellTransition transition = (ShellTransition) this.fourth;
                 ComposableFunction content = (ComposableFunction) this.third;
-                AppUtils.renderShellTransition(navigation, title, transition, content, (ComposeScope) firstInput, AppUtils.mixBits(3072 | 1));
+                AppUtils.renderShellTransition(navigation, title, transition, content, (Composer) firstInput, AppUtils.mixBits(3072 | 1));
                 return wd5.a;
             }
             case 3:
@@ -293,15 +296,15 @@ final public class DispatchLambda implements wp1 {
                 List items = (List) this.first;
                 wp1 content = (wp1) this.third;
                 String subtitle = (String) this.fourth;
-                ScopeContext.renderSection(title, items, content, subtitle, (ComposeScope) firstInput, AppUtils.mixBits(3072 | 1));
+                ScopeContext.renderSection(title, items, content, subtitle, (Composer) firstInput, AppUtils.mixBits(3072 | 1));
                 return wd5.a;
             }
             case 4:
             {
                 PrefsStore prefs = (PrefsStore) this.second;
                 String playlistId = (String) this.third;
-                g23 sortState = (g23) this.first;
-                g23 directionState = (g23) this.fourth;
+                MutableState sortState = (MutableState) this.first;
+                MutableState directionState = (MutableState) this.fourth;
                 SortOption option = (SortOption) firstInput;
                 SortDirection direction = (SortDirection) secondInput;
                 // Both states are updated even for a blank playlist id; only the writes to prefs
@@ -325,7 +328,7 @@ final public class DispatchLambda implements wp1 {
                 gp1 onTrackClick = (gp1) this.third;
                 gp1 onTrackFavorite = (gp1) this.fourth;
                 py2 modifier = (py2) this.second;
-                SettingsScreenKt.TrackItem(section, onTrackClick, onTrackFavorite, modifier, (ComposeScope) firstInput, AppUtils.mixBits(1));
+                SettingsScreenKt.TrackItem(section, onTrackClick, onTrackFavorite, modifier, (Composer) firstInput, AppUtils.mixBits(1));
                 return wd5.a;
             }
             case 6:
@@ -334,7 +337,7 @@ final public class DispatchLambda implements wp1 {
                 py2 modifier = (py2) this.second;
                 ListItemStyle style = (ListItemStyle) this.third;
                 ListItemActions actions = (ListItemActions) this.fourth;
-                WidgetUtils.ListItem(data, modifier, style, actions, (ComposeScope) firstInput, AppUtils.mixBits(1));
+                WidgetUtils.ListItem(data, modifier, style, actions, (Composer) firstInput, AppUtils.mixBits(1));
                 return wd5.a;
             }
             case 7:
@@ -343,7 +346,7 @@ final public class DispatchLambda implements wp1 {
                 Shapes2 shapes = (Shapes2) this.first;
                 TypographySet typography = (TypographySet) this.fourth;
                 ComposableFunction content = (ComposableFunction) this.third;
-                ThemeScope.apply(schema, shapes, typography, content, (ComposeScope) firstInput, AppUtils.mixBits(1));
+                ThemeScope.apply(schema, shapes, typography, content, (Composer) firstInput, AppUtils.mixBits(1));
                 return wd5.a;
             }
             case 8:
@@ -352,7 +355,7 @@ final public class DispatchLambda implements wp1 {
                 Consumer2 labelFlow = (Consumer2) this.first;
                 gp1 onDownloadClick = (gp1) this.third;
                 gp1 onCacheClick = (gp1) this.fourth;
-                PlayerUtilsKt.PlayerButtonsSection(buttons, labelFlow, onDownloadClick, onCacheClick, (ComposeScope) firstInput, AppUtils.mixBits(439));
+                PlayerUtilsKt.PlayerButtonsSection(buttons, labelFlow, onDownloadClick, onCacheClick, (Composer) firstInput, AppUtils.mixBits(439));
                 return wd5.a;
             }
             case 9:
@@ -361,7 +364,7 @@ final public class DispatchLambda implements wp1 {
                 Consumer2 onQueryChange = (Consumer2) this.third;
                 gp1 onSearchClick = (gp1) this.fourth;
                 py2 modifier = (py2) this.second;
-                PlaylistUiHelpers.SearchBar(query, onQueryChange, onSearchClick, modifier, (ComposeScope) firstInput, AppUtils.mixBits(433));
+                PlaylistUiHelpers.SearchBar(query, onQueryChange, onSearchClick, modifier, (Composer) firstInput, AppUtils.mixBits(433));
                 return wd5.a;
             }
             case 10:
@@ -370,7 +373,7 @@ final public class DispatchLambda implements wp1 {
                 Consumer2 onSelect = (Consumer2) this.third;
                 gp1 onClick = (gp1) this.fourth;
                 py2 modifier = (py2) this.second;
-                MediaRowContent.render(selection, onSelect, onClick, modifier, (ComposeScope) firstInput, AppUtils.mixBits(1));
+                MediaRowContent.render(selection, onSelect, onClick, modifier, (Composer) firstInput, AppUtils.mixBits(1));
                 return wd5.a;
             }
             case 11:
@@ -379,7 +382,7 @@ final public class DispatchLambda implements wp1 {
                 ja0 playerState = (ja0) this.first;
                 hi1 repository = (hi1) this.third;
                 SessionInfo session = (SessionInfo) this.fourth;
-                PlayerUtilsKt.PresenceSection(onConnectLastFm, playerState, repository, session, (ComposeScope) firstInput, AppUtils.mixBits(4167));
+                PlayerUtilsKt.PresenceSection(onConnectLastFm, playerState, repository, session, (Composer) firstInput, AppUtils.mixBits(4167));
                 return wd5.a;
             }
             case 12:
@@ -388,7 +391,7 @@ final public class DispatchLambda implements wp1 {
                 Context context = (Context) this.first;
                 SessionInfo session = (SessionInfo) this.third;
                 gp1 setShowDialog = (gp1) this.fourth;
-                SettingsScreenKt.ClearCacheDialog(folders, context, session, setShowDialog, (ComposeScope) firstInput, AppUtils.mixBits(3585));
+                SettingsScreenKt.ClearCacheDialog(folders, context, session, setShowDialog, (Composer) firstInput, AppUtils.mixBits(3585));
                 return wd5.a;
             }
             case 13:
@@ -439,7 +442,7 @@ final public class DispatchLambda implements wp1 {
                 List unavailable = (List) this.first;
                 List cached = (List) this.third;
                 List caching = (List) this.fourth;
-                MiscUtils2.HeaderSection(source, unavailable, cached, caching, (ComposeScope) firstInput, AppUtils.mixBits(9));
+                MiscUtils2.HeaderSection(source, unavailable, cached, caching, (Composer) firstInput, AppUtils.mixBits(9));
                 return wd5.a;
             }
             default:
@@ -448,15 +451,15 @@ final public class DispatchLambda implements wp1 {
                 pg paragraph = (pg) this.first;
                 ConnectionRepository repository = (ConnectionRepository) this.third;
                 Holder holder = (Holder) this.fourth;
-                ComposeScope scope = (ComposeScope) firstInput;
+                Composer scope = (Composer) firstInput;
                 int flags = (Integer) secondInput;
 
-                if (scope.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
                     py2 modifier = UiUtilsKt.drawWithContentModifier(ColorPalette.base, new SwitchLambda(source, paragraph, (byte) 10));
-                    Object factory = scope.nextSlot();
+                    Object factory = scope.rememberedValue();
                     if (factory == TagHolder.empty) {
                         factory = new ValueHolder((byte) 17);
-                        scope.updateValue(factory);
+                        scope.updateRememberedValue(factory);
                     }
 
                     py2 labeled = MediaRowContent.withLabel(ModifierChain.create(modifier, false, (Consumer2) factory).chain(new SelfReturningTransform(new BoundCallback(source, paragraph, (byte) 7))), repository);
@@ -464,12 +467,12 @@ final public class DispatchLambda implements wp1 {
                     // Non-short-circuit | makes all three checks run on every composition rather
                     // than stopping at the first change.
                     boolean changed = scope.changedInstance(source) | scope.changed(paragraph) | scope.changedInstance(holder);
-                    Object onClick = scope.nextSlot();
+                    Object onClick = scope.rememberedValue();
                     // The click lambda is rebuilt when source, paragraph or holder changes, and
                     // reused otherwise.
                     if (changed || onClick == TagHolder.empty) {
                         onClick = new WrapperHolderLambda(source, paragraph, holder, (byte) 17);
-                        scope.updateValue(onClick);
+                        scope.updateRememberedValue(onClick);
                     }
 
                     BoxFactory.render(ContextParser.parse(styled, repository, (gp1) onClick), scope, 0);

@@ -6,6 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import java.util.Objects;
 
 /**
@@ -30,7 +32,7 @@ public final class DispatchLambda2 implements ItemRenderer {
                 FontWeightSpec weight = (FontWeightSpec) p1;
                 FontStyleSpec style = (FontStyleSpec) p2;
                 FontSynthesisSpec synthesis = (FontSynthesisSpec) p3;
-                StateValue result = ((DefaultFontResolver) resolver.fontResolver).resolve(family, weight,
+                State result = ((DefaultFontResolver) resolver.fontResolver).resolve(family, weight,
                         style.value, synthesis.value);
                 // A ValueWithFlag result is returned as is. Any other result is wrapped in a new
                 // state chained to the previous one and stored on the resolver before returning.
@@ -91,7 +93,7 @@ public final class DispatchLambda2 implements ItemRenderer {
                 ComposableFunction composableFunction = (ComposableFunction) this.target;
                 ReadOnlyMarker scope = (ReadOnlyMarker) p0;
                 ((Integer) p1).getClass();
-                ComposeContext composer = (ComposeContext) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 // When the bits under mask 6 are empty, they are filled in from composer.changed:
                 // 4 when the scope changed, 2 when it did not.
@@ -100,7 +102,7 @@ public final class DispatchLambda2 implements ItemRenderer {
                 }
                 // If the composer declines, the group is skipped and its earlier output is kept.
                 // Only the bits under mask 14 reach the callee.
-                if (composer.shouldExecute(flags & 1, (flags & 131) != 130)) {
+                if (composer.shouldExecute((flags & 131) != 130, flags & 1)) {
                     composableFunction.invoke(scope, composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -109,16 +111,16 @@ public final class DispatchLambda2 implements ItemRenderer {
             }
             default: {
                 TriFunction function = (TriFunction) this.target;
-                ComposeScope composeScope = (ComposeScope) p0;
+                Composer composeScope = (Composer) p0;
                 ((Integer) p1).intValue();
-                ComposeContext composer2 = (ComposeContext) p2;
+                Composer composer2 = (Composer) p2;
                 int flags2 = ((Integer) p3).intValue();
                 // Follows the same flag handling as kind 2, but takes a ComposeScope and calls a
                 // TriFunction.
                 if ((flags2 & 6) == 0) {
                     flags2 |= composer2.changed(composeScope) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 131) != 130)) {
+                if (composer2.shouldExecute((flags2 & 131) != 130, flags2 & 1)) {
                     function.invoke(composeScope, composer2, flags2 & 14);
                 } else {
                     composer2.skipToGroupEnd();

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.MainActivity;
 
 import java.util.ArrayList;
@@ -253,7 +255,7 @@ public final class DispatchTask2 implements Callback {
             case 15: {
                 Holder2 holder2 = (Holder2) this.second;
                 ComposedStyle composedStyle = (ComposedStyle) this.first;
-                ComposeScope composeScope = (ComposeScope) this.third;
+                Composer composeScope = (Composer) this.third;
                 LazyListScope scopeValue = (LazyListScope) holder2.getValue();
                 Cache2 cache = new Cache2((Index3) composedStyle.state.index.getValue(), scopeValue);
                 return new Entry2(composedStyle, scopeValue, composeScope, cache);

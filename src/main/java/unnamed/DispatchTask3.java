@@ -5,6 +5,7 @@ import android.os.Trace;
 import android.view.inputmethod.BaseInputConnection;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.PlaybackService;
 
 import java.io.Closeable;
@@ -75,7 +76,7 @@ public final class DispatchTask3 implements Callback {
                     InputTarget input = (InputTarget) obj;
                     return new BaseInputConnection(input.view, false);
                 case 5:
-                    StateHolder flowState = ((StateMachine) obj).state;
+                    MutableState flowState = ((StateMachine) obj).state;
                     return new ReadOnlyState(flowState, null);
                 case 6:
                     ManagedValuesStore store = (ManagedValuesStore) ((ValuesStoreOwner) obj).holder.store;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 /**
@@ -25,18 +27,18 @@ public final class EmptyStateContent implements Function3 {
         switch (variant) {
             case 0: {
                 BoxScope item = (BoxScope) scopeArg;
-                ComposeScope composer = (ComposeScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 item.getClass();
                 // Skips only when (changed & 17) equals 16, meaning bit 4 is set and bit 0 is
                 // clear, e.g. changed 16 or 48.
-                if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String text;
                     // A non-blank query shows a no-results line with the trimmed query, e.g. "
                     // rock " gives No results for "rock".
                     if (!StringUtils.isBlank((String) mutableState.getValue())) {
-                        composer.startGroup(-960721483);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-960721483);
+                        composer.endReplaceGroup();
                         text = Analytics.concat("No results for \"", StringUtils.trim((String) mutableState.getValue()).toString(), "\"");
                     } else {
                         // With a blank query, flag picks the empty-folder text over the
@@ -50,17 +52,17 @@ public final class EmptyStateContent implements Function3 {
                     float f = 24;
                     TextRenderer.render(text, ComposeUtil.paddingHorizontal(fillWidth, f), 0L, 0L, null, null, 0L, new ShareStyle(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 130044);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 BoxScope item = (BoxScope) scopeArg;
-                ComposeScope composer = (ComposeScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 item.getClass();
                 // Same skip rule as variant 0.
-                if (composer.shouldRun(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     SettingsScreenKt.SettingsGroupLabel(Flags.stringResource(R.string.listening_activity, composer), composer, 0);
                     String title = Flags.stringResource(R.string.discord_presence, composer);
                     String subtitle = Flags.stringResource(R.string.share_what_you_re_listening_to_on_your, composer);
@@ -73,7 +75,7 @@ public final class EmptyStateContent implements Function3 {
                     }
                     SettingsScreenKt.SettingsToggleRow(title, subtitle, (Callback) remembered, null, this.flag, composer, 384, 8);
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

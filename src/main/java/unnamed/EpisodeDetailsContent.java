@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -36,9 +39,9 @@ public final class EpisodeDetailsContent implements xp1 {
 
     public final long $durationMillis;
 
-    public final g23 $expandedState;
+    public final MutableState $expandedState;
 
-    public final g23 $overflowState;
+    public final MutableState $overflowState;
 
     public final ip1 $onChapterClick;
 
@@ -53,7 +56,7 @@ public final class EpisodeDetailsContent implements xp1 {
      * side. A swapped argument still compiles, so match each caller argument to its parameter
      * name.
      */
-    public EpisodeDetailsContent(boolean isHighlighted, String subtitle, gp1 onPlayClick, String summary, String title, String description, String moreText, List chapters, xe accentColorLazy, String fallbackText, boolean isSelected, gp1 onShowMore, boolean isExpanded, gp1 onToggleExpand, long elapsedMillis, long durationMillis, g23 expandedState, g23 overflowState, ip1 onChapterClick) {
+    public EpisodeDetailsContent(boolean isHighlighted, String subtitle, gp1 onPlayClick, String summary, String title, String description, String moreText, List chapters, xe accentColorLazy, String fallbackText, boolean isSelected, gp1 onShowMore, boolean isExpanded, gp1 onToggleExpand, long elapsedMillis, long durationMillis, MutableState expandedState, MutableState overflowState, ip1 onChapterClick) {
         this.$isHighlighted = isHighlighted;
         this.$subtitle = subtitle;
         this.$onPlayClick = onPlayClick;
@@ -77,7 +80,7 @@ public final class EpisodeDetailsContent implements xp1 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        qq1 composer = (qq1) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         aa0 setModifier = c4.U;
         aa0 setCompositeKeyHash = c4.X;
@@ -91,20 +94,20 @@ public final class EpisodeDetailsContent implements xp1 {
         // The second argument is false only when bits 0x11 of changedArg equal exactly 16. For
         // example, 16 gives false, while 17 or 0 give true. When S returns false, the else branch
         // at the end only calls composer.V().
-        if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             my2 emptyModifier = my2.l;
             py2 columnModifier = j42.e0(emptyModifier, 16.0F, 0.0F, 2);
             k70 columnPolicy = i70.a(topArrangement, startAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.U);
-            qe3 columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             py2 columnMaterialized = mq5.H(composer, columnModifier);
-            composer.f0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc1 nodeFactory = oa2.d0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, columnPolicy);
             p05.h(setLocals, composer, columnLocals);
@@ -128,13 +131,13 @@ public final class EpisodeDetailsContent implements xp1 {
             py2 clickableImageBox = dw.h(15, onPlayClick, imageBoxModifier, null, false);
             ns2 imageBoxPolicy = lw.c(c4.s, false);
             int imageBoxKeyHash = Long.hashCode(b4.C(composer));
-            ub0 imageBoxLocals = composer.y();
+            ub0 imageBoxLocals = composer.getCurrentCompositionLocalMap();
             py2 imageBoxMaterialized = mq5.H(composer, clickableImageBox);
-            composer.f0();
-            if (composer.C()) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, imageBoxPolicy);
             p05.h(setLocals, composer, imageBoxLocals);
@@ -163,40 +166,40 @@ public final class EpisodeDetailsContent implements xp1 {
             // both end in the glyph below. Each branch here and later calls b0 with its own key
             // and then s(), even when empty; keep that pairing and the keys distinct.
             if (imageSource != null && !bu4.z0(imageSource)) {
-                composer.b0(210485514);
+                composer.startReplaceGroup(210485514);
                 b4.e(imageSource, title, em4.d(emptyModifier), null, os0.a(6.0F), 0L, null, 0, composer, 24960, 488);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(210842944);
+                composer.startReplaceGroup(210842944);
                 w45.b("\u25c9", null, -4294967296L, kz4.e(56), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         24966, 0, 262122);
-                composer.s();
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
             ni0.m(composer, em4.g(emptyModifier, 18.0F));
             String summary = this.$summary;
             // The summary line and the "Go to show" card further down share this same
             // bu4.z0(summary) test, so change them together.
             if (!bu4.z0(summary)) {
-                composer.b0(1349386633);
-                s55 summaryStyle = s55.a(((fc1) composer.j(ec1.b)).i, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                composer.startReplaceGroup(1349386633);
+                s55 summaryStyle = s55.a(((fc1) composer.consume(ec1.b)).i, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 w45.b(summary, dw.h(15, onPlayClick, emptyModifier, null, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, summaryStyle, composer,
                         0, 24960, 110588);
                 ni0.m(composer, em4.g(emptyModifier, 6.0F));
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1349855601);
-                composer.s();
+                composer.startReplaceGroup(1349855601);
+                composer.endReplaceGroup();
             }
             qw0 typographyLocal = ec1.b;
-            s55 titleBaseStyle = ((fc1) composer.j(typographyLocal)).b;
+            s55 titleBaseStyle = ((fc1) composer.consume(typographyLocal)).b;
             on1 titleWeight = on1.t;
             // The title is capped at 4 in the slot that carries maxLines for the expandable text
             // below. Chapter titles get 2 there and the summary gets 1.
             w45.b(title, null, -4294967296L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, null,
                     s55.a(titleBaseStyle, 0L, 0L, titleWeight, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 24960, 110586);
             ni0.m(composer, em4.g(emptyModifier, 6.0F));
-            s55 descriptionStyle = s55.a(((fc1) composer.j(typographyLocal)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+            s55 descriptionStyle = s55.a(((fc1) composer.consume(typographyLocal)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
             w45.b(this.$description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131070);
             ni0.m(composer, em4.g(emptyModifier, 14.0F));
 
@@ -204,13 +207,13 @@ public final class EpisodeDetailsContent implements xp1 {
             py2 progressRowModifier = em4.f(emptyModifier);
             n44 progressRowPolicy = m44.a(spaceBetween, centerVertically, composer, 54);
             int progressRowKeyHash = Long.hashCode(b4.C(composer));
-            ub0 progressRowLocals = composer.y();
+            ub0 progressRowLocals = composer.getCurrentCompositionLocalMap();
             py2 progressRowMaterialized = mq5.H(composer, progressRowModifier);
-            composer.f0();
-            if (composer.C()) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, progressRowPolicy);
             p05.h(setLocals, composer, progressRowLocals);
@@ -218,13 +221,13 @@ public final class EpisodeDetailsContent implements xp1 {
             p05.h(setModifier, composer, progressRowMaterialized);
             n44 progressTextPolicy = m44.a(startArrangement, centerVertically, composer, 48);
             int progressTextKeyHash = Long.hashCode(b4.C(composer));
-            ub0 progressTextLocals = composer.y();
+            ub0 progressTextLocals = composer.getCurrentCompositionLocalMap();
             py2 progressTextMaterialized = mq5.H(composer, emptyModifier);
-            composer.f0();
-            if (composer.C()) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, progressTextPolicy);
             p05.h(setLocals, composer, progressTextLocals);
@@ -236,65 +239,65 @@ public final class EpisodeDetailsContent implements xp1 {
             // stays empty. duration is read only after elapsed passes. For example, 65000 and
             // 1800000 are each formatted by yn0.A and joined with " / ".
             if (elapsed > 0L && (duration = this.$durationMillis) > 0L) {
-                composer.b0(2132771952);
+                composer.startReplaceGroup(2132771952);
                 w45.b(yh1.j(yn0.A(elapsed), " / ", yn0.A(duration)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        s55.a(((fc1) composer.j(typographyLocal)).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                        s55.a(((fc1) composer.consume(typographyLocal)).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 0, 131070);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(2133088121);
-                composer.s();
+                composer.startReplaceGroup(2133088121);
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
             boolean expanded = this.$isExpanded;
             // Bitwise | rather than || makes every composer.g and composer.f call run on each
             // pass. Short-circuiting would skip the later calls whenever an earlier one returned
             // true.
-            boolean changedExpanded = composer.g(expanded);
+            boolean changedExpanded = composer.changed(expanded);
             gp1 onToggleExpand = this.$onToggleExpand;
-            boolean changedToggle = changedExpanded | composer.f(onToggleExpand);
+            boolean changedToggle = changedExpanded | composer.changed(onToggleExpand);
             gp1 onShowMore = this.$onShowMore;
-            boolean changedAny = changedToggle | composer.f(onShowMore);
-            Object toggleAction = composer.P();
-            i00 empty = bb0.a;
+            boolean changedAny = changedToggle | composer.changed(onShowMore);
+            Object toggleAction = composer.rememberedValue();
+            Object empty = bb0.a;
             // The action is rebuilt when expanded, onToggleExpand or onShowMore changed, or when
             // the stored value is still bb0.a. Otherwise the stored action is reused.
             if (changedAny || toggleAction == empty) {
                 toggleAction = new ExpandToggleAction(expanded, onToggleExpand, onShowMore, (byte) 0);
-                composer.l0(toggleAction);
+                composer.updateRememberedValue(toggleAction);
             }
             gp1 onCheckedChange = (gp1) toggleAction;
             // $isSelected is the checked value, but its change handler is built from $isExpanded,
             // not from $isSelected.
             m60.j(this.$isSelected, onCheckedChange, null, 52.0F, 26.0F, 0L, 0L, false, null, composer, 27648, 484);
-            composer.r();
+            composer.endNode();
 
             // Expandable text with a show more / show less toggle
             String moreText = this.$moreText;
             if (!bu4.z0(moreText)) {
                 ok4.l(18.0F, 1351683237, composer, composer, emptyModifier);
-                s55 moreTextStyle = s55.a(((fc1) composer.j(typographyLocal)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
-                g23 expandedState = this.$expandedState;
+                s55 moreTextStyle = s55.a(((fc1) composer.consume(typographyLocal)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                MutableState expandedState = this.$expandedState;
                 // Collapsed text is capped at 4 lines; Integer.MAX_VALUE lifts the cap while
                 // expandedState holds true.
                 int maxLines = ((Boolean) expandedState.getValue()).booleanValue() ? Integer.MAX_VALUE : 4;
-                Object layoutAction = composer.P();
-                g23 overflowState = this.$overflowState;
+                Object layoutAction = composer.rememberedValue();
+                MutableState overflowState = this.$overflowState;
                 // This action is built once with no change check and keeps the first holders it
                 // was given. expandedState and overflowState must therefore be the same objects on
                 // every call.
                 if (layoutAction == empty) {
                     layoutAction = new ChapterOptionAction(expandedState, overflowState, (byte) 1);
-                    composer.l0(layoutAction);
+                    composer.updateRememberedValue(layoutAction);
                 }
                 w45.b(moreText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, maxLines, 0, (ip1) layoutAction, moreTextStyle, composer, 0, 1573248, 45054);
                 // The toggle is hidden only when the text neither overflows nor is expanded. Once
                 // expanded, it stays visible as show_less even without overflow.
                 if (!(Boolean) overflowState.getValue() && !(Boolean) expandedState.getValue()) {
-                    composer.b0(1352810769);
-                    composer.s();
+                    composer.startReplaceGroup(1352810769);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1352308321);
+                    composer.startReplaceGroup(1352308321);
                     int labelKey;
                     int labelRes;
                     if ((Boolean) expandedState.getValue()) {
@@ -305,22 +308,22 @@ public final class EpisodeDetailsContent implements xp1 {
                         labelRes = R.string.show_more;
                     }
                     String toggleLabel = zh1.h(composer, labelKey, labelRes, composer);
-                    s55 toggleStyle = s55.a(((fc1) composer.j(typographyLocal)).i, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                    s55 toggleStyle = s55.a(((fc1) composer.consume(typographyLocal)).i, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     py2 toggleModifier = j42.g0(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                    Object toggleClick = composer.P();
+                    Object toggleClick = composer.rememberedValue();
                     // This click action is also created once and keeps the first expandedState.
                     if (toggleClick == empty) {
                         toggleClick = new ShowLessAction(expandedState, (byte) 17);
-                        composer.l0(toggleClick);
+                        composer.updateRememberedValue(toggleClick);
                     }
                     w45.b(toggleLabel, dw.h(15, (gp1) toggleClick, toggleModifier, null, false), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, toggleStyle, composer, 0, 0, 131068);
-                    composer.s();
+                    composer.endReplaceGroup();
                 }
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1352832593);
-                composer.s();
+                composer.startReplaceGroup(1352832593);
+                composer.endReplaceGroup();
             }
 
             // Chapter list
@@ -330,7 +333,7 @@ public final class EpisodeDetailsContent implements xp1 {
             if (!chapters.isEmpty()) {
                 ok4.l(20.0F, 1353051050, composer, composer, emptyModifier);
                 w45.b(ni0.T(R.string.chapters, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        s55.a(((fc1) composer.j(typographyLocal)).d, -4294967296L, 0L, titleWeight, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0,
+                        s55.a(((fc1) composer.consume(typographyLocal)).d, -4294967296L, 0L, titleWeight, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0,
                         131070);
                 ni0.m(composer, em4.g(emptyModifier, 6.0F));
                 // The raw List is cast element by element. The first element that is not a
@@ -342,32 +345,32 @@ public final class EpisodeDetailsContent implements xp1 {
                     // A null $onChapterClick leaves rows unclickable and drops the "go to chapter"
                     // label and icon at the end of each row.
                     if (onChapterClick != null) {
-                        composer.b0(701114547);
+                        composer.startReplaceGroup(701114547);
                         // The action is rebuilt when either the handler or this chapter changed,
                         // so each row's action carries its own chapter.
-                        boolean chapterChanged = composer.f(onChapterClick) | composer.h(chapter);
-                        Object chapterAction = composer.P();
+                        boolean chapterChanged = composer.changed(onChapterClick) | composer.changedInstance(chapter);
+                        Object chapterAction = composer.rememberedValue();
                         if (chapterChanged || chapterAction == empty) {
                             chapterAction = new ChapterClickAction(onChapterClick, chapter, (byte) 29);
-                            composer.l0(chapterAction);
+                            composer.updateRememberedValue(chapterAction);
                         }
                         chapterClickModifier = dw.h(15, (gp1) chapterAction, emptyModifier, null, false);
-                        composer.s();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(701262820);
-                        composer.s();
+                        composer.startReplaceGroup(701262820);
+                        composer.endReplaceGroup();
                         chapterClickModifier = emptyModifier;
                     }
                     py2 chapterRowModifier = j42.e0(chapterRowBase.S(chapterClickModifier), 0.0F, 8.0F, 1);
                     n44 chapterRowPolicy = m44.a(startArrangement, centerVertically, composer, 48);
                     int chapterRowKeyHash = Long.hashCode(b4.C(composer));
-                    ub0 chapterRowLocals = composer.y();
+                    ub0 chapterRowLocals = composer.getCurrentCompositionLocalMap();
                     py2 chapterRowMaterialized = mq5.H(composer, chapterRowModifier);
-                    composer.f0();
-                    if (composer.C()) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     p05.h(setMeasurePolicy, composer, chapterRowPolicy);
                     p05.h(setLocals, composer, chapterRowLocals);
@@ -376,13 +379,13 @@ public final class EpisodeDetailsContent implements xp1 {
                     py2 thumbnailModifier = k34.L(bw.l(em4.l(emptyModifier, 96.0F, 54.0F), f44.b(6.0F)), -60754442705698816L);
                     ns2 thumbnailPolicy = lw.c(c4.o, false);
                     int thumbnailKeyHash = Long.hashCode(b4.C(composer));
-                    ub0 thumbnailLocals = composer.y();
+                    ub0 thumbnailLocals = composer.getCurrentCompositionLocalMap();
                     py2 thumbnailMaterialized = mq5.H(composer, thumbnailModifier);
-                    composer.f0();
-                    if (composer.C()) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     p05.h(setMeasurePolicy, composer, thumbnailPolicy);
                     p05.h(setLocals, composer, thumbnailLocals);
@@ -407,23 +410,23 @@ public final class EpisodeDetailsContent implements xp1 {
                     // Without a usable source the thumbnail keeps only its 96 by 54 box and the
                     // start badge.
                     if (thumbnailSource != null && !bu4.z0(thumbnailSource)) {
-                        composer.b0(-1164233250);
+                        composer.startReplaceGroup(-1164233250);
                         b4.e(thumbnailSource, chapter.title, em4.d(emptyModifier), null, os0.a(6.0F), 0L, null, 0, composer, 24960, 488);
-                        composer.s();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1163818098);
-                        composer.s();
+                        composer.startReplaceGroup(-1163818098);
+                        composer.endReplaceGroup();
                     }
                     py2 badgeBoxModifier = em4.d(emptyModifier);
                     ns2 badgeBoxPolicy = lw.c(c4.u, false);
                     int badgeBoxKeyHash = Long.hashCode(b4.C(composer));
-                    ub0 badgeBoxLocals = composer.y();
+                    ub0 badgeBoxLocals = composer.getCurrentCompositionLocalMap();
                     py2 badgeBoxMaterialized = mq5.H(composer, badgeBoxModifier);
-                    composer.f0();
-                    if (composer.C()) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     p05.h(setMeasurePolicy, composer, badgeBoxPolicy);
                     p05.h(setLocals, composer, badgeBoxLocals);
@@ -433,57 +436,57 @@ public final class EpisodeDetailsContent implements xp1 {
                     // 90000.
                     String startLabel = yn0.B(chapter.startMs);
                     qw0 chapterTypography = ec1.b;
-                    s55 badgeStyle = s55.a(((fc1) composer.j(chapterTypography)).j, -4294967296L, kz4.e(9), null, null, null, 0L, 0, 0L, null,
+                    s55 badgeStyle = s55.a(((fc1) composer.consume(chapterTypography)).j, -4294967296L, kz4.e(9), null, null, null, 0L, 0, 0L, null,
                             16777212);
                     w45.b(startLabel, j42.d0(k34.L(emptyModifier, s60.c(0.6F, -72057594037927936L)), 4.0F, 2.0F), 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 48, 0, 131068);
-                    composer.r();
-                    composer.r();
+                    composer.endNode();
+                    composer.endNode();
                     ni0.m(composer, em4.n(emptyModifier, 12.0F));
                     db2 weightModifier = new db2(1.0F, true);
                     k70 chapterTextPolicy = i70.a(topArrangement, startAlignment, composer, 0);
                     int chapterTextKeyHash = Long.hashCode(b4.C(composer));
-                    ub0 chapterTextLocals = composer.y();
+                    ub0 chapterTextLocals = composer.getCurrentCompositionLocalMap();
                     py2 chapterTextMaterialized = mq5.H(composer, weightModifier);
-                    composer.f0();
-                    if (composer.C()) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     p05.h(setMeasurePolicy, composer, chapterTextPolicy);
                     p05.h(setLocals, composer, chapterTextLocals);
                     zh1.o(chapterTextKeyHash, composer, setCompositeKeyHash, composer);
                     p05.h(setModifier, composer, chapterTextMaterialized);
                     w45.b(chapter.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
-                            s55.a(((fc1) composer.j(chapterTypography)).f, -4294967296L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777210),
+                            s55.a(((fc1) composer.consume(chapterTypography)).f, -4294967296L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777210),
                             composer, 0, 24960, 110590);
                     // The length shown is endMs minus startMs; for example, 90000 to 240000 gives
                     // 150000. An endMs below startMs gives a negative value.
                     w45.b(yn0.B(chapter.endMs - chapter.startMs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            s55.a(((fc1) composer.j(chapterTypography)).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                            s55.a(((fc1) composer.consume(chapterTypography)).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                             16777214), composer, 0, 0, 131070);
-                    composer.r();
+                    composer.endNode();
                     if (onChapterClick != null) {
-                        composer.b0(-96826029);
+                        composer.startReplaceGroup(-96826029);
                         String goToChapter = ni0.T(R.string.go_to_chapter, composer);
-                        s55 goToChapterStyle = s55.a(((fc1) composer.j(chapterTypography)).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                        s55 goToChapterStyle = s55.a(((fc1) composer.consume(chapterTypography)).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                                 16777214);
                         w45.b(goToChapter, j42.e0(emptyModifier, 8.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, goToChapterStyle,
                                 composer, 48, 24576, 114684);
                         by1.a(cj0.I(R.drawable.encore_icon_play_16, composer, 0), ni0.T(R.string.go_to_chapter, composer),
                                 em4.k(emptyModifier, 16.0F), -21475991826202624L, composer, 392, 0);
-                        composer.s();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-95852536);
-                        composer.s();
+                        composer.startReplaceGroup(-95852536);
+                        composer.endReplaceGroup();
                     }
-                    composer.r();
+                    composer.endNode();
                 }
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1358316369);
-                composer.s();
+                composer.startReplaceGroup(1358316369);
+                composer.endReplaceGroup();
             }
 
             // "Go to show" card
@@ -494,13 +497,13 @@ public final class EpisodeDetailsContent implements xp1 {
                         14.0F, 12.0F);
                 n44 showRowPolicy = m44.a(spaceBetween, centerVertically, composer, 54);
                 int showRowKeyHash = Long.hashCode(b4.C(composer));
-                ub0 showRowLocals = composer.y();
+                ub0 showRowLocals = composer.getCurrentCompositionLocalMap();
                 py2 showRowMaterialized = mq5.H(composer, showCardModifier);
-                composer.f0();
-                if (composer.C()) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 p05.h(setMeasurePolicy, composer, showRowPolicy);
                 p05.h(setLocals, composer, showRowLocals);
@@ -508,13 +511,13 @@ public final class EpisodeDetailsContent implements xp1 {
                 p05.h(setModifier, composer, showRowMaterialized);
                 k70 showColumnPolicy = i70.a(topArrangement, startAlignment, composer, 0);
                 int showColumnKeyHash = Long.hashCode(b4.C(composer));
-                ub0 showColumnLocals = composer.y();
+                ub0 showColumnLocals = composer.getCurrentCompositionLocalMap();
                 py2 showColumnMaterialized = mq5.H(composer, emptyModifier);
-                composer.f0();
-                if (composer.C()) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 p05.h(setMeasurePolicy, composer, showColumnPolicy);
                 p05.h(setLocals, composer, showColumnLocals);
@@ -523,23 +526,23 @@ public final class EpisodeDetailsContent implements xp1 {
                 String goToShow = ni0.T(R.string.go_to_show, composer);
                 qw0 showTypography = ec1.b;
                 w45.b(goToShow, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        s55.a(((fc1) composer.j(showTypography)).f, -4294967296L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777210), composer,
+                        s55.a(((fc1) composer.consume(showTypography)).f, -4294967296L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777210), composer,
                         0, 0, 131070);
                 w45.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        s55.a(((fc1) composer.j(showTypography)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                        s55.a(((fc1) composer.consume(showTypography)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 24960, 110590);
-                composer.r();
+                composer.endNode();
                 by1.a(cj0.I(R.drawable.encore_icon_arrow_left_24, composer, 0), null, rj0.c0(em4.k(emptyModifier, 20.0F), 180.0F),
                         -21475991826202624L, composer, 440, 0);
-                composer.r();
-                composer.s();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1360368817);
-                composer.s();
+                composer.startReplaceGroup(1360368817);
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return wd5.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garromex.app.R;
 
 /**
@@ -63,9 +64,9 @@ public final class ErrorContent implements Lambda2 {
 
 	@Override
 	public final Object invoke(Object p0, Object p1) {
-		ComposeScope composer = (ComposeScope) p0;
+		Composer composer = (Composer) p0;
 		int flags = (Integer) p1;
-		if (composer.shouldRecompose(flags & 1, (flags & 0x03) != 2)) {
+		if (composer.shouldExecute((flags & 0x03) != 2, flags & 1)) {
 			Brush ui = ColorPalette.DEFAULT;
 			ComposableFunction errorIcon = this.errorIcon;
 			if (errorIcon != null) {
@@ -87,10 +88,10 @@ public final class ErrorContent implements Lambda2 {
 				// gives 16 px of padding.
 				float f = ((ScreenDensity) composer.consume(DensityKey.LOCAL_DENSITY)).toPx(labelSize) / 2.0f;
 				ui = ComposeUtil.paddingEdges(semantics, 0.0f, f, 0.0f, 0.0f, 13);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-2119398202);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			}
 			Brush ui_1 = this.modifier.then(ui);
 			AppUtils.getStringResource(R.string.default_error_message, composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -26,7 +28,7 @@ public final class FollowButtonContent implements ItemRenderer {
     public final Object render(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        ComposeScope composer = (ComposeScope) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Bits 6 hold the scope's change state and bits 48 hold the index's: 4 or 32 mean changed,
         // 2 or 16 mean unchanged. Each is only asked of the composer when the caller left it
@@ -39,7 +41,7 @@ public final class FollowButtonContent implements ItemRenderer {
         }
         // The body is skipped only when the masked bits equal 146, meaning both arguments are
         // reported unchanged and bit 0 is clear, and the composer allows the skip.
-        if (composer.shouldSkip(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             Shape2 shape2 = (Shape2) this.items.get(index);
             composer.startReplaceableGroup(-1975682299);
             boolean contains = this.selectedIds.contains(index);
@@ -61,15 +63,15 @@ public final class FollowButtonContent implements ItemRenderer {
             }
             UiModifier modifier = Paddings.paddingSymmetric(ContextParser.clickable(15, (Callback) rememberedValue, rowBackground, null, false), 10.0f, 6.0f);
             MeasurePolicy rememberBoxPolicy = BoxMeasure.rememberBoxPolicy(ComposeHelpers.defaultMeasurePolicy, SpotifyClient.centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composer, modifier);
             ComposeNodeCompanion.DEFAULT.getClass();
             // Each startNode is closed by an endGroup(true): 175 closes the check box and 188
             // closes the row. New nodes are created only while inserting; otherwise the existing
             // node is reused.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.FACTORY);
             } else {
                 composer.useNode();
@@ -88,11 +90,11 @@ public final class FollowButtonContent implements ItemRenderer {
             // when selected. Otherwise it gets a fixed border color and a 0L fill.
             UiModifier checkBox = SettingsScreenKt.withBackground(ByteCodecUtils.withBorder(ByteCodecUtils.withBackgroundColor(SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), Shapes.DEFAULT_SHAPE), 1.5f, contains ? accentColor : -33626879508348928L, Shapes.DEFAULT_SHAPE), contains ? accentColor : 0L, animationCurve);
             MeasurePolicyNode boxPolicy = BoxFactory.boxPolicy(SpotifyClient.center, false);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             UiModifier resolveModifierOrEmpty2 = UiUtilsKt.resolveModifierOrEmpty(composer, checkBox);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.FACTORY);
             } else {
                 composer.useNode();
@@ -106,12 +108,12 @@ public final class FollowButtonContent implements ItemRenderer {
             if (contains) {
                 composer.startReplaceableGroup(-1853274647);
                 IconRenderer.draw(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_check_24, composer, 0), null, SizeModifiers.size(EmptyModifier.INSTANCE, 12.0f), -4294967296L, composer, 3512, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1852977016);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             Collections2.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 10.0f));
             String str = shape2.title;
             TextStyle textStyle = ((TypographyHolder) composer.consume(TypographyLocal.CURRENT)).labelStyle;
@@ -126,9 +128,9 @@ public final class FollowButtonContent implements ItemRenderer {
                 textColor = ColorValue.scaleAlpha(0.7f, -4294967296L);
             }
             TextComposables.drawText(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyle.merge(textStyle, textColor, 0L, fontWeight, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 24960, 110590);
-            composer.endGroup(true);
+            composer.endNode();
             // Closes the replaceable group opened before the row was built.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             // A skipped row keeps its previous output untouched.
             composer.skipToGroupEnd();

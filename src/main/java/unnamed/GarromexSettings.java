@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.LocaleList;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -13,26 +14,26 @@ import java.util.Objects;
  * first, then write the same value to the "garromex.client" preferences.
  */
 public abstract class GarromexSettings {
-    public static final MutableStateFlow autoLyrics;
-    public static final MutableStateFlow showTranslation;
-    public static final MutableStateFlow showRomanization;
-    public static final MutableStateFlow highlightLines;
-    public static final MutableStateFlow translationLanguage;
-    public static final MutableStateFlow karaokeMode;
-    public static final MutableStateFlow providerOrder;
-    public static final MutableStateFlow sourceOrder;
-    public static final MutableStateFlow lyricsOffset;
-    public static final MutableStateFlow compactView;
-    public static final MutableStateFlow wideLayout;
-    public static final MutableStateFlow autoScroll;
-    public static final MutableStateFlow lyricsAlignment;
-    public static final MutableStateFlow transcriptAlignment;
-    public static final MutableStateFlow centerAlignment;
-    public static final MutableStateFlow showHeader;
-    public static final MutableStateFlow fontScale;
-    public static final MutableStateFlow dimInactive;
-    public static final MutableStateFlow showFurigana;
-    public static final MutableStateFlow transcriptDefault;
+    public static final MutableState autoLyrics;
+    public static final MutableState showTranslation;
+    public static final MutableState showRomanization;
+    public static final MutableState highlightLines;
+    public static final MutableState translationLanguage;
+    public static final MutableState karaokeMode;
+    public static final MutableState providerOrder;
+    public static final MutableState sourceOrder;
+    public static final MutableState lyricsOffset;
+    public static final MutableState compactView;
+    public static final MutableState wideLayout;
+    public static final MutableState autoScroll;
+    public static final MutableState lyricsAlignment;
+    public static final MutableState transcriptAlignment;
+    public static final MutableState centerAlignment;
+    public static final MutableState showHeader;
+    public static final MutableState fontScale;
+    public static final MutableState dimInactive;
+    public static final MutableState showFurigana;
+    public static final MutableState transcriptDefault;
 
     public static boolean isAutoLyrics() {
         return ((Boolean) autoLyrics.getValue()).booleanValue();

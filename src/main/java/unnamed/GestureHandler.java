@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -14,7 +15,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     public final Object third;
     public final Object fourth;
 
-    public GestureHandler(float touchSlop, g23 listItemHeightPx, ac3 oldListSize, g23 dragIndex, g23 dragOffset) {
+    public GestureHandler(float touchSlop, MutableState listItemHeightPx, ac3 oldListSize, MutableState dragIndex, MutableState dragOffset) {
         kind = 0;
         this.touchSlop = touchSlop;
         this.first = listItemHeightPx;
@@ -35,10 +36,10 @@ public final class GestureHandler implements PointerInputEventHandler {
         switch (kind) {
             case 0:
                 {
-                    g23 listItemHeightPx = (g23) first;
+                    MutableState listItemHeightPx = (MutableState) first;
                     ac3 oldListSize = (ac3) second;
-                    g23 dragIndex = (g23) third;
-                    g23 dragOffset = (g23) fourth;
+                    MutableState dragIndex = (MutableState) third;
+                    MutableState dragOffset = (MutableState) fourth;
                     float touchSlop = this.touchSlop;
                     Object result = wn0.t(scope, new ub1(touchSlop, listItemHeightPx, oldListSize, dragIndex, dragOffset, null), continuation);
                     // Kotlin suspend convention: the suspension marker is passed through

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class IndexedContentLambda implements ItemRenderer {
@@ -17,7 +18,7 @@ public final class IndexedContentLambda implements ItemRenderer {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int index = ((Number) obj2).intValue();
-        ComposeScope composer = (ComposeScope) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // Mask 6 records whether itemScope changed (4 changed, 2 unchanged). Mask 48 does the same
         // for index (32, 16). Each is computed only when the caller left it unset.
@@ -25,17 +26,17 @@ public final class IndexedContentLambda implements ItemRenderer {
             changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The item is skipped only when the masked bits equal 146: both arguments marked unchanged
         // (2 and 16), bit 128 set and bit 1 clear.
-        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // index must lie within contents, or get throws.
             UserEntry user = (UserEntry) this.contents.get(index);
-            composer.startGroup(-472759505);
+            composer.startReplaceGroup(-472759505);
             Brush brush = ItemScope.modifierFor(itemScope, ColorPalette.DEFAULT);
             PlaylistUiHelpers.UserListItem(user, this.transition, this.enabled, brush, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 /**
  * Item provider for a lazy list. Keys come from keyMap, while count, type and rendering come from
  * content.
@@ -38,22 +41,22 @@ public final class ItemProviderImpl implements ItemProvider {
     }
 
     @Override
-    public final void render(int index, Object key, ComposeScope composeScope, int flags) {
+    public final void render(int index, Object key, Composer composeScope, int flags) {
         composeScope.startRestartGroup(1493551140);
         // Change bits per argument: index uses 4 or 2, key uses 32 or 16, and this provider uses
         // 256 or 128.
-        int dirty = (composeScope.changed(index) ? 4 : 2) | flags | (composeScope.changedValue(key) ? 32 : 16) | (composeScope.changedInstance(this) ? 256 : 128);
+        int dirty = (composeScope.changed(index) ? 4 : 2) | flags | (composeScope.changed(key) ? 32 : 16) | (composeScope.changedInstance(this) ? 256 : 128);
         // Skips only when index, key and provider are all unchanged (dirty & 147 == 146).
-        if (composeScope.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composeScope.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ComposeUtilsKt.showAnimatedContent(key, index, this.state.holder, ComposeHelpers.rememberLambdaCache(726189336, new ItemBlock(this, index, (byte) 0), composeScope), composeScope, ((dirty >> 3) & 14) | 3072 | ((dirty << 3) & 112) | 512);
         } else {
             composeScope.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composeScope.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composeScope.endRestartGroup();
         // Registers a restart block with the same arguments, so this item can recompose on its
         // own.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderBlock(this, index, key, flags, (byte) 9);
+            endRestartGroup.updateScope(new RenderBlock(this, index, key, flags, (byte) 9));
         }
     }
 

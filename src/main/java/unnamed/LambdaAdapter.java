@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LambdaAdapter implements wp1 {
     public final byte kind;
     public final Object receiver;
@@ -20,27 +22,27 @@ public final class LambdaAdapter implements wp1 {
         switch (this.kind) {
             case 0:
                 ScreenModel model = (ScreenModel) this.receiver;
-                ComposeScope scope = (ComposeScope) obj;
+                Composer scope = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtil.renderModel(RecomposeFlags.update(1), bl ? 1 : 0, scope, model);
                 break;
             case 1:
                 wp1 function2 = (wp1) this.receiver;
                 ((Integer) obj2).getClass();
-                ContextParser.parse(bl, function2, (ComposeScope) obj, RecomposeFlags.update(1));
+                ContextParser.parse(bl, function2, (Composer) obj, RecomposeFlags.update(1));
                 break;
             case 2:
                 LyricsStore lyricsStore = (LyricsStore) this.receiver;
                 ((Integer) obj2).getClass();
-                Lists.setEnabled(lyricsStore, bl, (ComposeScope) obj, RecomposeFlags.update(9));
+                Lists.setEnabled(lyricsStore, bl, (Composer) obj, RecomposeFlags.update(9));
                 break;
             case 3:
                 String text = (String) this.receiver;
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The low two bits of flags decide, through shouldRecompose, whether to draw the
                 // text or skip the group.
-                if (composer.shouldRecompose(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposable.draw(text, null, bl ? -63691049284927488L : -4294967296L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();

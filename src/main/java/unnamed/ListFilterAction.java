@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ListFilterAction implements wp1 {
@@ -19,7 +20,7 @@ public final class ListFilterAction implements wp1 {
 
    @Override
    public final Object i(Object composer, Object changed) {
-      qq1 scope = (qq1)composer;
+      Composer scope = (Composer)composer;
       // The changed constructor argument is not stored. The flags come from a fixed 1 on every
       // call.
       int flags = fj0.T(1);

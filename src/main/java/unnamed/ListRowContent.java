@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -43,7 +44,7 @@ public final class ListRowContent implements wp1 {
 
    @Override
    public final Object i(Object composerArg, Object changedArg) {
-      qq1 composer = (qq1) composerArg;
+      Composer composer = (Composer) composerArg;
       // changedArg is not read. The captured flags are reused, with bit 1 always set on top of
       // them.
       int changed = fj0.T(this.flags | 1);

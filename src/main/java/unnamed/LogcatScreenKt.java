@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -34,7 +38,7 @@ public abstract class LogcatScreenKt {
      * builderCount holds the caller's changed bits. Bits for onBack are or-ed in below before the
      * skip check.
      */
-    public static final void LogcatScreen(gp1 onBack, py2 modifier, qq1 builder, int builderCount) {
+    public static final void LogcatScreen(gp1 onBack, py2 modifier, Composer builder, int builderCount) {
         aa0 logger = c4.U;
         aa0 attrSetter = c4.X;
         aa0 assignValue = c4.V;
@@ -42,64 +46,64 @@ public abstract class LogcatScreenKt {
         rv curve = k34.E;
         // Throws NullPointerException on a null onBack before any group is started.
         onBack.getClass();
-        builder.d0(-408363796);
+        builder.startRestartGroup(-408363796);
         // onBack's changed state sits in bits 1-3: 4 when builder.h reports a change, 2 when not.
         // The back handler is rebuilt only when these bits equal 4.
-        int flags = builderCount | (builder.h(onBack) ? 4 : 2);
+        int flags = builderCount | (builder.changedInstance(onBack) ? 4 : 2);
         // When S returns false, the whole body is skipped and only builder.V() runs.
-        if (builder.S(flags & 1, (flags & 0x13) != 18)) {
-            Context context = (Context) builder.j(l9.b);
+        if (builder.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Context context = (Context) builder.consume(l9.b);
             // Each P() reads the next remembered slot in call order, and emptySlot means nothing
             // is stored yet. Adding, removing or reordering these reads shifts every later slot.
-            Object linesSlot = builder.P();
-            i00 emptySlot = bb0.a;
+            Object linesSlot = builder.rememberedValue();
+            Object emptySlot = bb0.a;
             if (linesSlot == emptySlot) {
                 linesSlot = new ip4();
-                builder.l0(linesSlot);
+                builder.updateRememberedValue(linesSlot);
             }
             // This one list is shared by the capture, save, menu and action lambdas, so they all
             // see the same lines.
             ip4 lines = (ip4) linesSlot;
-            Object autoScrollSlot = builder.P();
+            Object autoScrollSlot = builder.rememberedValue();
             if (autoScrollSlot == emptySlot) {
                 autoScrollSlot = MiscUtils2.createEmptyState();
-                builder.l0(autoScrollSlot);
+                builder.updateRememberedValue(autoScrollSlot);
             }
             bc3 autoScroll = (bc3) autoScrollSlot;
-            Object levelFilterSlot = builder.P();
+            Object levelFilterSlot = builder.rememberedValue();
             if (levelFilterSlot == emptySlot) {
                 levelFilterSlot = ba3.D("");
-                builder.l0(levelFilterSlot);
+                builder.updateRememberedValue(levelFilterSlot);
             }
-            g23 levelFilter = (g23) levelFilterSlot;
-            Object activeLevelsSlot = builder.P();
+            MutableState levelFilter = (MutableState) levelFilterSlot;
+            Object activeLevelsSlot = builder.rememberedValue();
             if (activeLevelsSlot == emptySlot) {
                 activeLevelsSlot = ba3.D(wy0.l);
-                builder.l0(activeLevelsSlot);
+                builder.updateRememberedValue(activeLevelsSlot);
             }
-            g23 activeLevels = (g23) activeLevelsSlot;
+            MutableState activeLevels = (MutableState) activeLevelsSlot;
             re2 listState = ye2.a(builder);
-            Object scrollableSlot = builder.P();
+            Object scrollableSlot = builder.rememberedValue();
             if (scrollableSlot == emptySlot) {
                 scrollableSlot = ba3.D(Boolean.TRUE);
-                builder.l0(scrollableSlot);
+                builder.updateRememberedValue(scrollableSlot);
             }
-            g23 scrollable = (g23) scrollableSlot;
-            boolean contextChanged = builder.h(context);
-            Object disposeSlot = builder.P();
+            MutableState scrollable = (MutableState) scrollableSlot;
+            boolean contextChanged = builder.changedInstance(context);
+            Object disposeSlot = builder.rememberedValue();
             // Rebuilt whenever context changes so the effect uses the current Context.
             if (contextChanged || disposeSlot == emptySlot) {
                 disposeSlot = new ActionDispatcher3(context, (byte) 8);
-                builder.l0(disposeSlot);
+                builder.updateRememberedValue(disposeSlot);
             }
             ip1 disposeEffect = (ip1) disposeSlot;
             zi0.f(wd5.a, disposeEffect, builder);
             Integer refreshKey = autoScroll.h();
-            boolean contextChangedForCapture = builder.h(context);
-            Object captureSlot = builder.P();
+            boolean contextChangedForCapture = builder.changedInstance(context);
+            Object captureSlot = builder.rememberedValue();
             if (contextChangedForCapture || captureSlot == emptySlot) {
                 captureSlot = new LogcatCaptureLambda(context, lines, (byte) 0);
-                builder.l0(captureSlot);
+                builder.updateRememberedValue(captureSlot);
             }
             // The capture effect restarts whenever refreshKey, read from autoScroll, changes. Its
             // lambda is rebuilt when context changes.
@@ -133,58 +137,58 @@ public abstract class LogcatScreenKt {
                 }
             }
             Boolean scrollInProgress = listState.i.b();
-            boolean listStateChanged = builder.f(listState);
-            Object scrollWatchSlot = builder.P();
+            boolean listStateChanged = builder.changed(listState);
+            Object scrollWatchSlot = builder.rememberedValue();
             if (listStateChanged || scrollWatchSlot == emptySlot) {
                 scrollWatchSlot = new HULL(listState, scrollable, null, (byte) 11);
-                builder.l0(scrollWatchSlot);
+                builder.updateRememberedValue(scrollWatchSlot);
             }
             zi0.i((wp1) scrollWatchSlot, builder, scrollInProgress);
             Integer visibleCount = visible.size();
             Boolean scrollableValue = (Boolean) scrollable.getValue();
             // Unboxing check only; a null stored value throws here.
             scrollableValue.getClass();
-            boolean scrollKeysChanged = builder.h(visible) | builder.f(listState);
-            Object scrollSlot = builder.P();
+            boolean scrollKeysChanged = builder.changedInstance(visible) | builder.changed(listState);
+            Object scrollSlot = builder.rememberedValue();
             if (scrollKeysChanged || scrollSlot == emptySlot) {
                 scrollSlot = new SuspendTask(visible, listState, scrollable, null, (byte) 0);
-                builder.l0(scrollSlot);
+                builder.updateRememberedValue(scrollSlot);
             }
             // Re-runs when the visible count or the scrollable flag changes.
             zi0.j(visibleCount, scrollableValue, (wp1) scrollSlot, builder);
             b4 contract = new b4((byte) 0);
-            boolean contextChangedForSave = builder.h(context);
-            Object saveSlot = builder.P();
+            boolean contextChangedForSave = builder.changedInstance(context);
+            Object saveSlot = builder.rememberedValue();
             if (contextChangedForSave || saveSlot == emptySlot) {
                 saveSlot = new LogcatCaptureLambda(context, lines, (byte) 1);
-                builder.l0(saveSlot);
+                builder.updateRememberedValue(saveSlot);
             }
             // Save launcher; its callback is rebuilt when context changes.
             uq2 launcher = m60.Y(contract, (ip1) saveSlot, builder);
             int backChanged = (flags & 0xe) == 4 ? 1 : 0;
-            Object backSlot = builder.P();
+            Object backSlot = builder.rememberedValue();
             if (backChanged != 0 || backSlot == emptySlot) {
                 backSlot = new CallbackLambda(onBack, (byte) 14);
-                builder.l0(backSlot);
+                builder.updateRememberedValue(backSlot);
             }
             bw.a(false, (gp1) backSlot, builder, 0, 1);
             py2 rootModifier = zi0.X(k34.K(modifier.S(em4.c), b65.a() ? -72057594037927936L : -66971175938424832L, curve));
             k70 columnPolicy = i70.a(i42.c, c4.A, builder, 0);
-            int columnKeyHash = Long.hashCode(builder.U);
-            qe3 columnLocals = builder.l();
+            int columnKeyHash = Long.hashCode(builder.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = builder.getCurrentCompositionLocalMap();
             py2 columnModifier = mq5.H(builder, rootModifier);
             va0.c.getClass();
             // Node emission: f0 starts it, and a new node is made with nodeFactory only while
             // inserting; otherwise o0 reuses the current one. Policy, locals, key hash and
             // modifier are then set in this fixed order, and p(true) closes the node. The header,
             // search, chips, menu box, list box and actions repeat this pattern.
-            builder.f0();
-            boolean inserting = builder.T;
+            builder.startReusableNode();
+            boolean inserting = builder.getInserting();
             dc1 nodeFactory = oa2.d0;
             if (inserting) {
-                builder.k(nodeFactory);
+                builder.createNode(nodeFactory);
             } else {
-                builder.o0();
+                builder.useNode();
             }
             p05.h(beginSection, builder, columnPolicy);
             p05.h(assignValue, builder, columnLocals);
@@ -196,14 +200,14 @@ public abstract class LogcatScreenKt {
             py2 headerPadding = j42.d0(em4.e(base, 1.0F), 8.0F, 8.0F);
             wt centerVertically = c4.y;
             n44 headerPolicy = m44.a(i42.a, centerVertically, builder, 48);
-            int headerKeyHash = Long.hashCode(builder.U);
-            qe3 headerLocals = builder.l();
+            int headerKeyHash = Long.hashCode(builder.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = builder.getCurrentCompositionLocalMap();
             py2 headerModifier = mq5.H(builder, headerPadding);
-            builder.f0();
-            if (builder.T) {
-                builder.k(nodeFactory);
+            builder.startReusableNode();
+            if (builder.getInserting()) {
+                builder.createNode(nodeFactory);
             } else {
-                builder.o0();
+                builder.useNode();
             }
             p05.h(beginSection, builder, headerPolicy);
             p05.h(assignValue, builder, headerLocals);
@@ -219,34 +223,34 @@ public abstract class LogcatScreenKt {
             String title = ni0.T(R.string.logcat, builder);
             qw0 typography = ec1.b;
             w45.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) builder.j(typography)).c, 0L, kz4.e(20), null, null, null, 0L, 0, 0L, null, 16777213), builder, 0, 0,
+                    s55.a(((fc1) builder.consume(typography)).c, 0L, kz4.e(20), null, null, null, 0L, 0, 0L, null, 16777213), builder, 0, 0,
                     131070);
             ni0.m(builder, o44.a(base, 1.0F));
             // Counts lines after both filters, not all captured lines.
             lineCountArgs[0] = visible.size();
             String lineCount = ni0.U(R.string.logcat_line_count, lineCountArgs, builder);
-            s55 lineCountStyle = ((fc1) builder.j(typography)).j;
+            s55 lineCountStyle = ((fc1) builder.consume(typography)).j;
             w45.b(lineCount, j42.g0(base, 0.0F, 0.0F, 12.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, lineCountStyle,
                     builder, 48, 0, 131068);
-            builder.p(true);
+            builder.endNode();
 
             // Search field.
             py2 searchBackground = yh1.d(10.0F, j42.e0(em4.e(base, 1.0F), 16.0F, 0.0F, 2), -60754442705698816L, curve);
-            Object searchClickSlot = builder.P();
+            Object searchClickSlot = builder.rememberedValue();
             if (searchClickSlot == emptySlot) {
                 searchClickSlot = new dc1((byte) 24);
-                builder.l0(searchClickSlot);
+                builder.updateRememberedValue(searchClickSlot);
             }
             py2 searchPadding = j42.d0(dw.h(15, (gp1) searchClickSlot, searchBackground, null, false), 14.0F, 10.0F);
             n44 searchPolicy = m44.a(new bj(10.0F, new uz((byte) 8)), centerVertically, builder, 54);
-            int searchKeyHash = Long.hashCode(builder.U);
-            qe3 searchLocals = builder.l();
+            int searchKeyHash = Long.hashCode(builder.getCompositeKeyHashCode());
+            CompositionLocalMap searchLocals = builder.getCurrentCompositionLocalMap();
             py2 searchModifier = mq5.H(builder, searchPadding);
-            builder.f0();
-            if (builder.T) {
-                builder.k(nodeFactory);
+            builder.startReusableNode();
+            if (builder.getInserting()) {
+                builder.createNode(nodeFactory);
             } else {
-                builder.o0();
+                builder.useNode();
             }
             p05.h(beginSection, builder, searchPolicy);
             p05.h(assignValue, builder, searchLocals);
@@ -261,38 +265,38 @@ public abstract class LogcatScreenKt {
             vp4 cursorBrush = new vp4(-63691049284927488L);
             n62 keyboardOptions = new n62(7, 119);
             py2 searchFieldModifier = o44.a(base, 1.0F);
-            Object searchChangeSlot = builder.P();
+            Object searchChangeSlot = builder.rememberedValue();
             if (searchChangeSlot == emptySlot) {
                 searchChangeSlot = new StateUpdater2(levelFilter, (byte) 17);
-                builder.l0(searchChangeSlot);
+                builder.updateRememberedValue(searchChangeSlot);
             }
             i42.i(searchText, (ip1) searchChangeSlot, searchFieldModifier, false, searchStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
                     i42.W(-1207290722, new ComposeSlotLambda(levelFilter, (byte) 8), builder), builder, 102236208, 196608, 16024);
-            builder.p(true);
+            builder.endNode();
 
             // Level chips and menu.
             py2 chipsPadding = j42.d0(em4.e(base, 1.0F), 16.0F, 8.0F);
             n44 chipsPolicy = m44.a(new bj(8.0F, new uz((byte) 8)), centerVertically, builder, 54);
-            int chipsKeyHash = Long.hashCode(builder.U);
-            qe3 chipsLocals = builder.l();
+            int chipsKeyHash = Long.hashCode(builder.getCompositeKeyHashCode());
+            CompositionLocalMap chipsLocals = builder.getCurrentCompositionLocalMap();
             py2 chipsModifier = mq5.H(builder, chipsPadding);
-            builder.f0();
-            if (builder.T) {
-                builder.k(nodeFactory);
+            builder.startReusableNode();
+            if (builder.getInserting()) {
+                builder.createNode(nodeFactory);
             } else {
-                builder.o0();
+                builder.useNode();
             }
             p05.h(beginSection, builder, chipsPolicy);
             p05.h(assignValue, builder, chipsLocals);
             zh1.o(chipsKeyHash, builder, attrSetter, builder);
             p05.h(logger, builder, chipsModifier);
             // Opens a group around the chip loop; p(false) after the loop closes it.
-            builder.b0(436309861);
+            builder.startReplaceGroup(436309861);
             // Only V to E get chips; no chip toggles F.
             for (Character level : (List<Character>) m60.Q(new Character[]{'V', 'D', 'I', 'W', 'E'})) {
                 char levelChar = level;
                 String levelLabel = String.valueOf(levelChar);
-                s55 chipBaseStyle = ((fc1) builder.j(ec1.b)).h;
+                s55 chipBaseStyle = ((fc1) builder.consume(ec1.b)).h;
                 qm1 chipFontFamily = es0.a;
                 on1 chipFontWeight = on1.t;
                 long chipColor;
@@ -310,77 +314,77 @@ public abstract class LogcatScreenKt {
                 // The previous key is compared with this chip's letter. On a mismatch, the letter
                 // is stored and the toggle is rebuilt, so each chip toggles its own level even if
                 // the slot held another chip's lambda.
-                Object previousLevel = builder.H();
+                Object previousLevel = builder.rememberedValue();
                 int levelChanged;
                 if (previousLevel instanceof Character && levelChar == ((Character) previousLevel).charValue()) {
                     levelChanged = 0;
                 } else {
-                    builder.m0(level);
+                    builder.updateRememberedValue(level);
                     levelChanged = 1;
                 }
-                Object toggleSlot = builder.P();
+                Object toggleSlot = builder.rememberedValue();
                 if (levelChanged != 0 || toggleSlot == emptySlot) {
                     toggleSlot = new CharSetToggle(levelChar, activeLevels);
-                    builder.l0(toggleSlot);
+                    builder.updateRememberedValue(toggleSlot);
                 }
                 py2 chipModifier = j42.d0(dw.h(15, (gp1) toggleSlot, chipBackground, null, false), 12.0F, 6.0F);
                 w45.b(levelLabel, chipModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, builder, 0, 0, 131068);
             }
-            builder.p(false);
+            builder.endReplaceGroup();
             ni0.m(builder, o44.a(base, 1.0F));
             xt topStart = c4.o;
             ns2 menuBoxPolicy = lw.c(topStart, false);
-            int menuBoxKeyHash = Long.hashCode(builder.U);
-            qe3 menuBoxLocals = builder.l();
+            int menuBoxKeyHash = Long.hashCode(builder.getCompositeKeyHashCode());
+            CompositionLocalMap menuBoxLocals = builder.getCurrentCompositionLocalMap();
             py2 menuBoxModifier = mq5.H(builder, base);
             va0.c.getClass();
-            builder.f0();
-            if (builder.T) {
-                builder.k(nodeFactory);
+            builder.startReusableNode();
+            if (builder.getInserting()) {
+                builder.createNode(nodeFactory);
             } else {
-                builder.o0();
+                builder.useNode();
             }
             p05.h(beginSection, builder, menuBoxPolicy);
             p05.h(assignValue, builder, menuBoxLocals);
             zh1.o(menuBoxKeyHash, builder, attrSetter, builder);
             p05.h(logger, builder, menuBoxModifier);
-            Object expandedSlot = builder.P();
+            Object expandedSlot = builder.rememberedValue();
             if (expandedSlot == emptySlot) {
                 expandedSlot = ba3.D(Boolean.FALSE);
-                builder.l0(expandedSlot);
+                builder.updateRememberedValue(expandedSlot);
             }
-            g23 expanded = (g23) expandedSlot;
-            Object openMenuSlot = builder.P();
+            MutableState expanded = (MutableState) expandedSlot;
+            Object openMenuSlot = builder.rememberedValue();
             if (openMenuSlot == emptySlot) {
                 openMenuSlot = new StateToggleLambda(expanded, (byte) 16);
-                builder.l0(openMenuSlot);
+                builder.updateRememberedValue(openMenuSlot);
             }
             yn0.d((gp1) openMenuSlot, em4.k(base, 32.0F), false, null, null, br.j, builder, 1572918, 60);
             // Unboxes; a null stored value would throw NullPointerException.
             boolean expandedValue = (Boolean) expanded.getValue();
-            Object dismissMenuSlot = builder.P();
+            Object dismissMenuSlot = builder.rememberedValue();
             if (dismissMenuSlot == emptySlot) {
                 dismissMenuSlot = new StateToggleLambda(expanded, (byte) 17);
-                builder.l0(dismissMenuSlot);
+                builder.updateRememberedValue(dismissMenuSlot);
             }
             br.e(expandedValue, (gp1) dismissMenuSlot, null, null, null, null, -57646076089335808L, 0.0F,
                     i42.W(-290722609, new LogcatMenuContent(context, lines, levelFilter, activeLevels, scrollable, autoScroll, expanded), builder), builder, 48, 48, 1916);
             // The first p(true) closes the menu box and the second closes the chips row.
-            builder.p(true);
-            builder.p(true);
+            builder.endNode();
+            builder.endNode();
 
             // Log list.
             py2 fillModifier = em4.c;
             py2 listBoxPadding = fillModifier.S(new db2(1.0F, true));
             ns2 listBoxPolicy = lw.c(topStart, false);
-            int listBoxKeyHash = Long.hashCode(builder.U);
-            qe3 listBoxLocals = builder.l();
+            int listBoxKeyHash = Long.hashCode(builder.getCompositeKeyHashCode());
+            CompositionLocalMap listBoxLocals = builder.getCurrentCompositionLocalMap();
             py2 listBoxModifier = mq5.H(builder, listBoxPadding);
-            builder.f0();
-            if (builder.T) {
-                builder.k(nodeFactory);
+            builder.startReusableNode();
+            if (builder.getInserting()) {
+                builder.createNode(nodeFactory);
             } else {
-                builder.o0();
+                builder.useNode();
             }
             p05.h(beginSection, builder, listBoxPolicy);
             p05.h(assignValue, builder, listBoxLocals);
@@ -391,74 +395,74 @@ public abstract class LogcatScreenKt {
             // Both branches open a group with their own key and close it, so the slot layout
             // differs only inside the group. The else group stays empty.
             if (noLines) {
-                builder.b0(203711216);
+                builder.startReplaceGroup(203711216);
                 String waitingText = ni0.T(R.string.logcat_waiting, builder);
-                s55 waitingStyle = s55.a(((fc1) builder.j(ec1.b)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                s55 waitingStyle = s55.a(((fc1) builder.consume(ec1.b)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                         16777214);
                 w45.b(waitingText, j42.e0(boxScope.a(base, c4.s), 32.0F, 0.0F, 2), 0L, 0L, null, null, 0L, yy4.a(), 0L, 0, false, 0, 0,
                         null, waitingStyle, builder, 0, 0, 130044);
-                builder.p(false);
+                builder.endReplaceGroup();
             } else {
-                builder.b0(204096050);
-                builder.p(false);
+                builder.startReplaceGroup(204096050);
+                builder.endReplaceGroup();
             }
             py2 listModifier = k34.K(fillModifier, -72057594037927936L, curve);
             db3 contentPadding = new db3(10.0F, 8.0F, 10.0F, 8.0F);
             // The list content is rebuilt when visible changes, so it always captures the current
             // filtered list.
-            boolean visibleChanged = builder.h(visible);
-            Object listContentSlot = builder.P();
+            boolean visibleChanged = builder.changedInstance(visible);
+            Object listContentSlot = builder.rememberedValue();
             if (visibleChanged || listContentSlot == emptySlot) {
                 listContentSlot = new ListContentLambda(visible, (byte) 3);
-                builder.l0(listContentSlot);
+                builder.updateRememberedValue(listContentSlot);
             }
             cj0.h(listModifier, listState, contentPadding, false, null, null, null, false, null, null, (ip1) listContentSlot, builder, 384, 0, 1016);
 
             // Action buttons in the bottom end corner.
             py2 actionsPadding = zi0.K(j42.g0(boxScope.a(base, c4.w), 0.0F, 0.0F, 16.0F, 16.0F, 3));
             k70 actionsPolicy = i70.a(new bj(10.0F, new uz((byte) 8)), c4.C, builder, 54);
-            int actionsKeyHash = Long.hashCode(builder.U);
-            qe3 actionsLocals = builder.l();
+            int actionsKeyHash = Long.hashCode(builder.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = builder.getCurrentCompositionLocalMap();
             py2 actionsModifier = mq5.H(builder, actionsPadding);
-            builder.f0();
-            if (builder.T) {
-                builder.k(nodeFactory);
+            builder.startReusableNode();
+            if (builder.getInserting()) {
+                builder.createNode(nodeFactory);
             } else {
-                builder.o0();
+                builder.useNode();
             }
             p05.h(beginSection, builder, actionsPolicy);
             p05.h(assignValue, builder, actionsLocals);
             zh1.o(actionsKeyHash, builder, attrSetter, builder);
             p05.h(logger, builder, actionsModifier);
-            Object expandedLogsSlot = builder.P();
+            Object expandedLogsSlot = builder.rememberedValue();
             if (expandedLogsSlot == emptySlot) {
                 expandedLogsSlot = ba3.D(Boolean.FALSE);
-                builder.l0(expandedLogsSlot);
+                builder.updateRememberedValue(expandedLogsSlot);
             }
-            g23 expandedLogs = (g23) expandedLogsSlot;
+            MutableState expandedLogs = (MutableState) expandedLogsSlot;
             boolean expandedLogsValue = (Boolean) expandedLogs.getValue();
-            Object dismissLogsSlot = builder.P();
+            Object dismissLogsSlot = builder.rememberedValue();
             if (dismissLogsSlot == emptySlot) {
                 dismissLogsSlot = new StateToggleLambda(expandedLogs, (byte) 18);
-                builder.l0(dismissLogsSlot);
+                builder.updateRememberedValue(dismissLogsSlot);
             }
             br.e(expandedLogsValue, (gp1) dismissLogsSlot, null, null, null, null, -57646076089335808L, 0.0F,
                     i42.W(-521815435, new ComposeSwitchLambda(launcher, lines, scrollable, autoScroll, expandedLogs, (byte) 2), builder), builder, 48, 48, 1916);
-            Object openLogsSlot = builder.P();
+            Object openLogsSlot = builder.rememberedValue();
             if (openLogsSlot == emptySlot) {
                 openLogsSlot = new StateToggleLambda(expandedLogs, (byte) 19);
-                builder.l0(openLogsSlot);
+                builder.updateRememberedValue(openLogsSlot);
             }
             ni0.f((gp1) openLogsSlot, null, null, -63691049284927488L, -72057594037927936L, null, builder, 12582918);
             zh1.s(builder, true, true, true);
         } else {
-            builder.V();
+            builder.skipToGroupEnd();
         }
         // t() may return null. When it does not, the restart lambda recomposes this function with
         // the same onBack, modifier and builderCount.
-        ux3 restartScope = builder.t();
+        ScopeUpdateScope restartScope = builder.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new RestartLambda((byte) 2, builderCount, onBack, modifier);
+            restartScope.updateScope(new RestartLambda((byte) 2, builderCount, onBack, modifier));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -48,7 +49,7 @@ public final class LogcatSectionLambda implements wp1 {
 
     @Override
     public final Object i(Object composer, Object composerValue) {
-        qq1 composeScope = (qq1) composer;
+        Composer composeScope = (Composer) composer;
         ((Integer) composerValue).getClass();
         // The changed flags are fixed rather than taken from composerValue, so every call passes
         // the same value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders one lyric line as clickable text. Lines with segments use TimeRow, and all other lines
  * use plain text.
@@ -22,19 +24,19 @@ public final class LyricLineItem implements ItemRenderer
     {
         EmptyMarker scope = (EmptyMarker)obj;
         Shape2 line = (Shape2)obj1;
-        ComposeScope composer = (ComposeScope)obj2;
+        Composer composer = (Composer)obj2;
         int i = ((Integer)obj3).intValue();
         scope.getClass();
         // When the caller gives no change bits for the line, 32 marks it changed and 16 unchanged.
         // Bit 0x40 switches to an instance comparison.
         if((i & 0x30) == 0)
             i |= ((i & 0x40) == 0 ? composer.changed(line) : composer.changedInstance(line)) ? 32 : 16;
-        if(composer.shouldExecute(i & 1, (i & 0x91) != 144))
+        if(composer.shouldExecute((i & 0x91) != 144, i & 1))
         {
             ColorPalette modifier = ColorPalette.INSTANCE;
             byte lineAlpha = alpha;
             Callback click = onClick;
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // A null line or a line without segments falls through to the plain-text branch.
             if(line != null && !line.segments.isEmpty())
             {
@@ -57,7 +59,7 @@ public final class LyricLineItem implements ItemRenderer
                 }
                 Brush clickable = ContextParser.clickable(15, (Callback)roomView, fill, null, false);
                 WidgetUtils.TimeRow(line, shape, -4294967296L, dimmedColor, style, clickable, 2, composer, 0x180d80 | i >> 3 & 0xe, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else
             {
                 composer.startReplaceGroup(-768858421);
@@ -81,7 +83,7 @@ public final class LyricLineItem implements ItemRenderer
                     composer.updateRememberedValue(roomView);
                 }
                 TextComposables.text(s, ContextParser.clickable(15, (Callback)roomView, fill, null, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 110588);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else
         {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -34,12 +36,12 @@ public final class LyricsSection implements Function3
     public final Object invoke(Object obj, Object obj1, Object obj2)
     {
         ContentScope scope = (ContentScope)obj;
-        ComposeScope composer = (ComposeScope)obj1;
+        Composer composer = (Composer)obj1;
         int i = ((Integer)obj2).intValue();
         scope.getClass();
         // The body runs unless the change flags show nothing changed. Otherwise skipToGroupEnd
         // keeps the previous output.
-        if(composer.shouldExecute(i & 1, (i & 0x11) != 16))
+        if(composer.shouldExecute((i & 0x11) != 16, i & 1))
         {
             ColorPalette modifier = ColorPalette.INSTANCE;
             // The card fills the width with 16 horizontal padding. Its height comes from
@@ -49,7 +51,7 @@ public final class LyricsSection implements Function3
             Callback expand = onExpand;
             boolean changed = composer.changed(expand);
             Object clickAction = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The click wrapper is rebuilt only when onExpand changes, so clickable receives the
             // same instance across recompositions.
             if(changed || clickAction == empty)
@@ -63,11 +65,11 @@ public final class LyricsSection implements Function3
             MeasurePolicy boxPolicy = BoxFactory.boxMeasurePolicy(SpotifyClient.topStart, false);
             // Every node below follows this order: start the node, create or reuse it, then set
             // the measure policy, locals, key hash and modifier.
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Brush boxModifier = UiUtilsKt.resolveModifierOrEmpty(composer, clickable);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodes.NODE_FACTORY;
             // inserting is true on first composition, when the node must be created. Later passes
             // reuse the existing node.
@@ -91,11 +93,11 @@ public final class LyricsSection implements Function3
             // For top/start this returns the shared default policy without storing a remembered
             // value.
             RowMeasure columnPolicy = StyleCache.rememberStyle(ComposeHelpers.top, SpotifyClient.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Brush columnModifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillSize);
             composer.startReusableNode();
-            if(composer.inserting)
+            if(composer.getInserting())
                 composer.createNode(factory);
             else
                 composer.useNode();
@@ -109,11 +111,11 @@ public final class LyricsSection implements Function3
             HorizontalArrangement arrangement = ComposeHelpers.spaceBetween;
             VerticalAlignment centerVertically = SpotifyClient.centerVertically;
             RowPolicy headerPolicy = BoxMeasure.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Brush headerNodeModifier = UiUtilsKt.resolveModifierOrEmpty(composer, headerModifier);
             composer.startReusableNode();
-            if(composer.inserting)
+            if(composer.getInserting())
                 composer.createNode(factory);
             else
                 composer.useNode();
@@ -129,11 +131,11 @@ public final class LyricsSection implements Function3
 
             // Buttons row
             RowPolicy buttonsPolicy = BoxMeasure.rowMeasurePolicy(new SpacedArrangement(4.0F, new Errors((byte)8)), centerVertically, composer, 54);
-            int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
+            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Brush buttonsModifier = UiUtilsKt.resolveModifierOrEmpty(composer, modifier);
             composer.startReusableNode();
-            if(composer.inserting)
+            if(composer.getInserting())
                 composer.createNode(factory);
             else
                 composer.useNode();
@@ -146,8 +148,8 @@ public final class LyricsSection implements Function3
             CollectionUtils.iconButton(R.drawable.encore_icon_share_android_24, Flags.stringResource(R.string.share_lyrics, composer), onShare, null, color1, 40.0F, 20.0F, false, 0L, false, false, composer, 1769472, 0, 1928);
             CollectionUtils.iconButton(R.drawable.encore_icon_fullscreen_24, Flags.stringResource(R.string.expand_lyrics, composer), expand, null, color1, 40.0F, 20.0F, false, 0L, false, false, composer, 1769472, 0, 1928);
             // Closes the buttons row, then the header row, in reverse order of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             Flags.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
             ListState listState = DefaultStyles.rememberDefaultStyle(composer);
@@ -184,8 +186,8 @@ public final class LyricsSection implements Function3
             }
             ComposeUtilsKt.showPlayerControls(listModifier, listState, contentPadding, false, null, null, null, false, null, null, (Consumer2)listContent, composer, 384, 0, 1016);
             // Closes the column, then the outer box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else
         {
             composer.skipToGroupEnd();

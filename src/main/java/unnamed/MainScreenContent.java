@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
@@ -83,7 +84,7 @@ public final class MainScreenContent implements wp1 {
     public final Object i(Object p1, Object p2) {
         // p2 must be an Integer, or the cast throws ClassCastException, but its value is ignored.
         // The flags below are fixed.
-        qq1 scope = (qq1) p1;
+        Composer scope = (Composer) p1;
         ((Integer) p2).getClass();
         // A fixed 32769 (0x8001, bits 0 and 15) is passed through fj0.T on every call.
         int flags = fj0.T(32769);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -17,7 +20,7 @@ public abstract class MarkdownRenderer {
     public static final uy3 INLINE_PATTERN = new uy3("(\\*\\*(.+?)\\*\\*)|(__(.+?)__)|(\\*(.+?)\\*)|(`([^`]+)`)|(~~(.+?)~~)|(\\[([^\\]]+)]\\(([^)\\s]+)\\))",
             vy3.DOT_MATCHES_ALL);
 
-    public static final void render(String root, py2 rootModifier, boolean secondary, qq1 composer, int likelyStable) {
+    public static final void render(String root, py2 rootModifier, boolean secondary, Composer composer, int likelyStable) {
         aa0 setModifier = c4.U;
         aa0 setCompositeKeyHash = c4.X;
         aa0 setLocalMap = c4.V;
@@ -26,20 +29,20 @@ public abstract class MarkdownRenderer {
         wt rowAlignment = c4.x;
         yi start = i42.a;
         vt columnAlignment = c4.A;
-        composer.d0(564057808);
+        composer.startRestartGroup(564057808);
         // Bit 0x30 is always set here; bits 0x6 are filled from composer.f(root) only when the
         // caller left them zero, e.g. likelyStable 0 with f true gives 0x34.
-        int changed = ((likelyStable & 6) == 0 ? (composer.f(root) ? 4 : 2) | likelyStable : likelyStable) | 0x30;
+        int changed = ((likelyStable & 6) == 0 ? (composer.changed(root) ? 4 : 2) | likelyStable : likelyStable) | 0x30;
         if ((likelyStable & 0x180) == 0) {
-            changed |= composer.g(secondary) ? 256 : 128;
+            changed |= composer.changed(secondary) ? 256 : 128;
         }
         py2 modifier;
-        if (composer.S(changed & 1, (changed & 0x93) != 146)) {
-            Context context = (Context) composer.j(l9.b);
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            Context context = (Context) composer.consume(l9.b);
             int textChanged = (changed & 0xe) == 4 ? 1 : 0;
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             DividerBlock divider = DividerBlock.INSTANCE;
-            i00 empty = bb0.a;
+            Object empty = bb0.a;
             // The block list is rebuilt only when textChanged is set or the remembered value is
             // still bb0.a; otherwise the list from an earlier pass is reused unchanged.
             if (textChanged != 0 || remembered == empty) {
@@ -149,32 +152,32 @@ public abstract class MarkdownRenderer {
                 // Lines still pending at end of input are flushed, paragraph before quote.
                 flushParagraph(paragraphLines, blocks);
                 flushQuote(quoteLines, blocks);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Iterable blocksToShow = (List) remembered;
             // Secondary mode spaces blocks 6 apart instead of 8.
             float spacing = secondary ? 6.0F : 8.0F;
             k70 columnPolicy = i70.a(new bj(spacing, new uz((byte) 8)), columnAlignment, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.U);
-            qe3 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             my2 companion = my2.l;
             py2 materialized = mq5.H(composer, companion);
-            composer.f0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc1 constructor = oa2.d0;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, columnPolicy);
             p05.h(setLocalMap, composer, localMap);
             BuilderHelpers2.applyCompositeKeyHash(compositeKeyHash, composer, setCompositeKeyHash, composer);
             p05.h(setModifier, composer, materialized);
-            composer.b0(-1615851287);
+            composer.startReplaceGroup(-1615851287);
             for (MarkdownBlock block : (Iterable<MarkdownBlock>) blocksToShow) {
                 if (block instanceof HeadingBlock) {
-                    composer.b0(1906533157);
+                    composer.startReplaceGroup(1906533157);
                     HeadingBlock heading = (HeadingBlock) block;
                     qg text = heading.text;
                     int level = heading.level;
@@ -183,61 +186,61 @@ public abstract class MarkdownRenderer {
                     // mode, levels 1 and 2 share style d, and level 3 falls to style f along with
                     // levels 4 to 6.
                     if (level == 1 && !secondary) {
-                        composer.b0(1906537742);
-                        style = ((fc1) composer.j(ec1.b)).c;
-                        composer.p(false);
+                        composer.startReplaceGroup(1906537742);
+                        style = ((fc1) composer.consume(ec1.b)).c;
+                        composer.endReplaceGroup();
                     } else if (level <= 2) {
-                        composer.b0(1906540239);
-                        style = ((fc1) composer.j(ec1.b)).d;
-                        composer.p(false);
+                        composer.startReplaceGroup(1906540239);
+                        style = ((fc1) composer.consume(ec1.b)).d;
+                        composer.endReplaceGroup();
                     } else if (level <= 3 && !secondary) {
-                        composer.b0(1906543150);
-                        style = ((fc1) composer.j(ec1.b)).e;
-                        composer.p(false);
+                        composer.startReplaceGroup(1906543150);
+                        style = ((fc1) composer.consume(ec1.b)).e;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(1906545262);
-                        style = ((fc1) composer.j(ec1.b)).f;
-                        composer.p(false);
+                        composer.startReplaceGroup(1906545262);
+                        style = ((fc1) composer.consume(ec1.b)).f;
+                        composer.endReplaceGroup();
                     }
                     w45.c(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                             s55.a(style, -4294967296L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 262142);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof ParagraphBlock) {
-                    composer.b0(1906551191);
+                    composer.startReplaceGroup(1906551191);
                     ParagraphBlock paragraph = (ParagraphBlock) block;
                     // This flag holds parseInline's hasLinks result, so only paragraphs that
                     // contain a link get the click handler.
                     if (paragraph.multiline) {
-                        composer.b0(-1026441209);
+                        composer.startReplaceGroup(-1026441209);
                         qg text = paragraph.text;
                         s55 style = textStyleFor(secondary, composer);
-                        boolean invalid = composer.h(block) | composer.h(context);
-                        Object onClick = composer.P();
+                        boolean invalid = composer.changedInstance(block) | composer.changedInstance(context);
+                        Object onClick = composer.rememberedValue();
                         // The handler is rebuilt only when the block or context changes, or when
                         // nothing is remembered yet.
                         if (invalid || onClick == empty) {
                             onClick = new StateLambda(paragraph, context, (byte) 5);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         br.d(text, null, style, false, 0, 0, null, (ip1) onClick, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1025762340);
+                        composer.startReplaceGroup(-1025762340);
                         w45.c(paragraph.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyleFor(secondary, composer), composer, 0, 0, 262142);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof ListItemBlock) {
-                    composer.b0(1906580203);
+                    composer.startReplaceGroup(1906580203);
                     n44 rowPolicy = m44.a(start, rowAlignment, composer, 0);
-                    int rowKeyHash = Long.hashCode(composer.U);
-                    qe3 rowLocalMap = composer.l();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     py2 rowModifier = mq5.H(composer, companion);
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     p05.h(setMeasurePolicy, composer, rowPolicy);
                     p05.h(setLocalMap, composer, rowLocalMap);
@@ -245,24 +248,24 @@ public abstract class MarkdownRenderer {
                     p05.h(setModifier, composer, rowModifier);
                     ListItemBlock item = (ListItemBlock) block;
                     String marker = item.marker;
-                    s55 markerStyle = s55.a(((fc1) composer.j(ec1.b)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                    s55 markerStyle = s55.a(((fc1) composer.consume(ec1.b)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                             16777214);
                     w45.b(marker, em4.n(companion, 22.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, markerStyle, composer, 48, 0,
                             131068);
                     w45.c(item.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyleFor(secondary, composer), composer, 0, 0, 262142);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (block instanceof QuoteBlock) {
-                    composer.b0(1906595646);
+                    composer.startReplaceGroup(1906595646);
                     n44 rowPolicy = m44.a(start, rowAlignment, composer, 0);
-                    int rowKeyHash = Long.hashCode(composer.U);
-                    qe3 rowLocalMap = composer.l();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     py2 rowModifier = mq5.H(composer, companion);
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     p05.h(setMeasurePolicy, composer, rowPolicy);
                     p05.h(setLocalMap, composer, rowLocalMap);
@@ -274,68 +277,68 @@ public abstract class MarkdownRenderer {
                     // Accent bar on the left of the quote, taller when a title is shown
                     py2 bar = k34.K(em4.g(barWidth, title != null ? 40.0F : 24.0F), -63691049284927488L, f44.b(2.0F));
                     k70 barPolicy = i70.a(top, columnAlignment, composer, 0);
-                    int barKeyHash = Long.hashCode(composer.U);
-                    qe3 barLocalMap = composer.l();
+                    int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
                     py2 barModifier = mq5.H(composer, bar);
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     p05.h(setMeasurePolicy, composer, barPolicy);
                     p05.h(setLocalMap, composer, barLocalMap);
                     BuilderHelpers2.applyCompositeKeyHash(barKeyHash, composer, setCompositeKeyHash, composer);
                     p05.h(setModifier, composer, barModifier);
-                    composer.p(true);
+                    composer.endNode();
                     ni0.m(composer, em4.n(companion, 10.0F));
                     k70 contentPolicy = i70.a(top, columnAlignment, composer, 0);
-                    int contentKeyHash = Long.hashCode(composer.U);
-                    qe3 contentLocalMap = composer.l();
+                    int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                     py2 contentModifier = mq5.H(composer, companion);
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     p05.h(setMeasurePolicy, composer, contentPolicy);
                     p05.h(setLocalMap, composer, contentLocalMap);
                     BuilderHelpers2.applyCompositeKeyHash(contentKeyHash, composer, setCompositeKeyHash, composer);
                     p05.h(setModifier, composer, contentModifier);
                     if (title != null) {
-                        composer.b0(72085261);
+                        composer.startReplaceGroup(72085261);
                         w45.b(quote.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                s55.a(((fc1) composer.j(ec1.b)).h, -63691049284927488L, 0L, on1.t, null, null, 0L, 0, 0L,
+                                s55.a(((fc1) composer.consume(ec1.b)).h, -63691049284927488L, 0L, on1.t, null, null, 0L, 0, 0L,
                                 null, 16777210), composer, 0, 0, 131070);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(72455246);
-                        composer.p(false);
+                        composer.startReplaceGroup(72455246);
+                        composer.endReplaceGroup();
                     }
                     w45.c(quote.body, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-                            s55.a(((fc1) composer.j(ec1.b)).h, -21475991826202624L, 0L, null, new jn1(1), null, 0L, 0, 0L,
+                            s55.a(((fc1) composer.consume(ec1.b)).h, -21475991826202624L, 0L, null, new jn1(1), null, 0L, 0, 0L,
                             null, 16777206), composer, 0, 0, 262142);
                     BuilderHelpers2.endGroups(composer, true, true, false);
                 } else if (block instanceof CodeBlock) {
-                    composer.b0(1906635017);
+                    composer.startReplaceGroup(1906635017);
                     py2 codeModifier = bw.N(j42.c0(k34.K(bw.l(em4.e(companion, 1.0F), f44.b(8.0F)), s60.c(0.08F, -4294967296L), k34.E),
                             10.0F), bw.L(composer), true, false);
                     k70 codePolicy = i70.a(top, columnAlignment, composer, 0);
-                    int codeKeyHash = Long.hashCode(composer.U);
-                    qe3 codeLocalMap = composer.l();
+                    int codeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap codeLocalMap = composer.getCurrentCompositionLocalMap();
                     py2 codeMaterialized = mq5.H(composer, codeModifier);
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     p05.h(setMeasurePolicy, composer, codePolicy);
                     p05.h(setLocalMap, composer, codeLocalMap);
                     BuilderHelpers2.applyCompositeKeyHash(codeKeyHash, composer, setCompositeKeyHash, composer);
                     p05.h(setModifier, composer, codeMaterialized);
-                    composer.b0(-954758223);
+                    composer.startReplaceGroup(-954758223);
                     for (String codeLine : (List<String>) ((CodeBlock) block).lines) {
                         long fontSize = kz4.e(11);
                         w45.b(codeLine, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -344,39 +347,39 @@ public abstract class MarkdownRenderer {
                     BuilderHelpers2.endGroups(composer, false, true, false);
                 } else {
                     if (!j42.F(block, divider)) {
-                        composer.b0(1906535114);
-                        composer.p(false);
+                        composer.startReplaceGroup(1906535114);
+                        composer.endReplaceGroup();
                         uz.e();
                         return;
                     }
-                    composer.b0(1906660030);
+                    composer.startReplaceGroup(1906660030);
                     cl0.b(0.0F, 384, 3, s60.c(0.14F, -4294967296L), composer, null);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
             modifier = companion;
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             modifier = rootModifier;
         }
-        ux3 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new MarkdownRecompose(root, modifier, secondary, likelyStable);
+            recomposeScope.updateScope(new MarkdownRecompose(root, modifier, secondary, likelyStable));
         }
     }
 
-    public static final s55 textStyleFor(boolean secondary, qq1 composer) {
+    public static final s55 textStyleFor(boolean secondary, Composer composer) {
         if (secondary) {
-            composer.b0(-1042400222);
-            s55 style = s55.a(((fc1) composer.j(ec1.b)).h, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
-            composer.p(false);
+            composer.startReplaceGroup(-1042400222);
+            s55 style = s55.a(((fc1) composer.consume(ec1.b)).h, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+            composer.endReplaceGroup();
             return style;
         }
-        composer.b0(-1042315871);
-        s55 style = s55.a(((fc1) composer.j(ec1.b)).f, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
-        composer.p(false);
+        composer.startReplaceGroup(-1042315871);
+        s55 style = s55.a(((fc1) composer.consume(ec1.b)).f, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+        composer.endReplaceGroup();
         return style;
     }
 

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garromex.app.R;
@@ -171,11 +175,11 @@ public abstract class MediaRowContent {
      * and a trailing icon button wired to onMoreClick.
      */
     public static final void AlbumCard(ChapterItem item, Callback onClick, Callback onMoreClick,
-                                       ComposeScope composer, int flags) {
+                                       Composer composer, int flags) {
         int modFlag;
         String textFallback;
         String secondaryMeta;
-        composer.startGroup(852425969);
+        composer.startReplaceGroup(852425969);
         // Each parameter gets a two-bit marker: 4 or 2 for item, 32 or 16 for onClick, 256 or 128
         // for onMoreClick. Example: with flags 0 and nothing changed, modFlag is 2 | 16 | 128 =
         // 146.
@@ -184,8 +188,7 @@ public abstract class MediaRowContent {
                 | (composer.changedInstance(onMoreClick) ? 256 : 128);
         // 0x93 keeps bit 0 plus the "unchanged" bit of each slot. Only when every slot reads
         // unchanged (146) is the second argument false, letting the composer skip the body.
-        if (composer.shouldExecute(modFlag & 1,
-                (modFlag & 0x93) != 146)) {
+        if (composer.shouldExecute((modFlag & 0x93) != 146, modFlag & 1)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rowMod = ClickModifiers.clickable(15, onClick,
                     SizeModifiers.fillMaxWidth(modifier, 1.0f), null, false);
@@ -195,15 +198,15 @@ public abstract class MediaRowContent {
                     ComposeHelpers.arrangementStart, childAlignment, composer, 48);
             // The key hash and current locals are read before startNode, so they describe the
             // position where the node is being placed.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier finalModifier = UiUtilsKt.materialize(composer, rowPadded);
             ComposeNodeCompanion companion = ComposeNodeCompanion.INSTANCE;
             companion.getClass();
-            composer.startNode();
+            composer.startReusableNode();
             // On first composition a node is created; on later passes the existing node at this
             // slot is reused and only updated by the setters below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -234,12 +237,12 @@ public abstract class MediaRowContent {
             UiModifier coverFinal = coverBase;
             BoxPolicy boxPolicy = RowMeasure.create(
                     UiDefaults.coverAlignment, false);
-            int boxHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap boxProviders = composer.currentCompositionLocals();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxProviders = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = UiUtilsKt.materialize(
                     composer, coverFinal);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -254,30 +257,30 @@ public abstract class MediaRowContent {
                 composer.startReplaceableGroup(1391026706);
                 ImageItemKt.render(item.imageUrl, item.title, SizeModifiers.FILL_MAX_SIZE, null,
                         new DimensionValue(4.0f), 0L, null, 0, composer, 24960, 488);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1391290020);
                 TextKt.text("♫", null, -4294967296L, TextUnits.sp(22),
                         null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null,
                         composer, 24966, 0, 262122);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the cover box node opened above; every startNode must be matched by an
             // endReplaceableGroup(true) in this order, or later nodes attach to the wrong parent.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             Flags.spacer(composer, SizeModifiers.width(modifier, 14.0f));
             // Weight 1 with fill true lets the text column take whatever width the cover, spacer
             // and button leave.
             DrawLambdaStroke weightScope = new DrawLambdaStroke(1.0f, true);
             ColumnPolicy textAlign = StyleCache.create(
                     ComposeHelpers.arrangementTop, UiDefaults.columnAlignment, composer, 0);
-            int textHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap textProviders = composer.currentCompositionLocals();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textProviders = composer.getCurrentCompositionLocalMap();
             UiModifier textModifier = UiUtilsKt.materialize(
                     composer, weightScope);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -312,21 +315,21 @@ public abstract class MediaRowContent {
                             -21475991826202624L, 0L, null, null, null, 0L, 0,
                             0L, null, 16777214),
                     composer, 0, 24960, 110590);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // Trailing action button
             CollectionUtils.iconButton(item.actionIcon, onMoreClick, null,
                     32.0f, 18.0f, composer, (modFlag >> 3 & 0x70) | 0x6c00, 4);
             // Closes the outer row node.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing read state in this group; otherwise the lambda
         // re-runs AlbumCard with the same arguments and the original flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestartLambda(
-                    item, onClick, onMoreClick, flags, (byte) 11);
+            scope.updateScope(new CardRestartLambda(
+                    item, onClick, onMoreClick, flags, (byte) 11));
         }
     }
 
@@ -335,17 +338,16 @@ public abstract class MediaRowContent {
      * and onClick; all three must be non-null.
      */
     public static final void TextBanner(String label, Consumer2 iconSlot,
-                                        Callback onClick, ComposeScope composer, int flags) {
+                                        Callback onClick, Composer composer, int flags) {
         label.getClass();
         iconSlot.getClass();
         onClick.getClass();
-        composer.startGroup(776462326);
+        composer.startReplaceGroup(776462326);
         // Only iconSlot's change is recorded. Example: flags 0 and iconSlot unchanged gives 16,
         // and 16 & 0x93 is not 146, so the body runs unless the caller's flags supply the other
         // slots' unchanged bits.
         int modFlag = flags | (composer.changedInstance(iconSlot) ? 32 : 16);
-        if (composer.shouldExecute(modFlag & 1,
-                (modFlag & 0x93) != 146)) {
+        if (composer.shouldExecute((modFlag & 0x93) != 146, modFlag & 1)) {
             TextEdge edge = DelayKt.create(6, 2, composer, true);
             PaddingSpec contentPadding = OutlinedButtons.CONTENT_PADDING;
             // The content lambda is wrapped under a fixed key so its group identity stays stable
@@ -358,10 +360,10 @@ public abstract class MediaRowContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BannerRestartLambda(label, iconSlot, onClick, flags,
-                    (byte) 0);
+            scope.updateScope(new BannerRestartLambda(label, iconSlot, onClick, flags,
+                    (byte) 0));
         }
     }
 
@@ -371,21 +373,20 @@ public abstract class MediaRowContent {
      * by item.following.
      */
     public static final void ArtistCard(ArtistItem item, Callback onClick, Callback onFollowClick,
-                                        ComposeScope composer, int flags) {
+                                        Composer composer, int flags) {
         int modFlag;
         String followText;
-        composer.startGroup(-488561717);
+        composer.startReplaceGroup(-488561717);
         modFlag = flags | (composer.changed(item) ? 4 : 2)
                 | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedInstance(onFollowClick) ? 256 : 128);
-        if (composer.shouldExecute(modFlag & 1,
-                (modFlag & 0x93) != 146)) {
+        if (composer.shouldExecute((modFlag & 0x93) != 146, modFlag & 1)) {
             String artistId = item.id;
             boolean following = item.following;
             // Follow state is re-seeded whenever the artist or its stored follow flag changes.
             boolean changedSig = composer.changed(artistId) | composer.changed(following);
             Object memoValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // EMPTY marks a slot that has never been written, so the state is built on the first
             // pass and again whenever the artist id or stored flag changes.
             if (changedSig || memoValue == empty) {
@@ -394,7 +395,7 @@ public abstract class MediaRowContent {
                 memoValue = ByteCodecUtils.createState(following);
                 composer.updateRememberedValue(memoValue);
             }
-            MutableValue state = (MutableValue) memoValue;
+            MutableState state = (MutableState) memoValue;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rowMod = ClickModifiers.clickable(15, onClick,
                     SizeModifiers.fillMaxWidth(modifier, 1.0f), null, false);
@@ -402,13 +403,13 @@ public abstract class MediaRowContent {
             VerticalAlignment childAlignment = UiDefaults.verticalCenter;
             RowPolicy policy = BoxMeasure.create(
                     ComposeHelpers.arrangementStart, childAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier finalModifier = UiUtilsKt.materialize(composer, rowPadded);
             ComposeNodeCompanion companion = ComposeNodeCompanion.INSTANCE;
             companion.getClass();
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -433,12 +434,12 @@ public abstract class MediaRowContent {
             UiModifier avatarFinal = avatarBase;
             BoxPolicy avatarPolicy = RowMeasure.create(
                     UiDefaults.coverAlignment, false);
-            int avatarHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap avatarProviders = composer.currentCompositionLocals();
+            int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap avatarProviders = composer.getCurrentCompositionLocalMap();
             UiModifier avatarModifier = UiUtilsKt.materialize(
                     composer, avatarFinal);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -453,26 +454,26 @@ public abstract class MediaRowContent {
                 // clip.
                 ImageItemKt.render(item.imageUrl, item.name, SizeModifiers.FILL_MAX_SIZE, null,
                         new DimensionValue(26.0f), 0L, null, 0, composer, 24960, 488);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1917825706);
                 TextKt.text("★", null, -4294967296L, TextUnits.sp(22),
                         null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null,
                         composer, 24966, 0, 262122);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             Flags.spacer(composer, SizeModifiers.width(modifier, 14.0f));
             DrawLambdaStroke weightScope = new DrawLambdaStroke(1.0f, true);
             ColumnPolicy textAlign = StyleCache.create(
                     ComposeHelpers.arrangementTop, UiDefaults.columnAlignment, composer, 0);
-            int textHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap textProviders = composer.currentCompositionLocals();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textProviders = composer.getCurrentCompositionLocalMap();
             UiModifier textModifier = UiUtilsKt.materialize(
                     composer, weightScope);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -499,7 +500,7 @@ public abstract class MediaRowContent {
                             -21475991826202624L, 0L, null, null, null, 0L, 0,
                             0L, null, 16777214),
                     composer, 0, 0, 131070);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // Follow button
             UiModifier followClip = BackgroundClipper.clip(modifier,
                     ShapeFactory.rounded(16.0f));
@@ -525,12 +526,12 @@ public abstract class MediaRowContent {
                     (Callback) clickAction, followClip, null, false), 14.0f, 6.0f);
             BoxPolicy followPolicy = RowMeasure.create(
                     UiDefaults.buttonAlignment, false);
-            int followHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap followProviders = composer.currentCompositionLocals();
+            int followHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap followProviders = composer.getCurrentCompositionLocalMap();
             UiModifier followModifier = UiUtilsKt.materialize(
                     composer, followFinal);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -550,7 +551,7 @@ public abstract class MediaRowContent {
                         composer, -480037332, R.string.following, composer, false);
             } else {
                 composer.startReplaceableGroup(113659647);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 followText = "Follow";
             }
             long followColor = ((Boolean) state.getValue()).booleanValue() ? -72057594037927936L : -4294967296L;
@@ -561,15 +562,15 @@ public abstract class MediaRowContent {
                             0L, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
             // Closes the follow button box; the next call closes the outer row.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestartLambda(
-                    item, onClick, onFollowClick, flags, (byte) 12);
+            scope.updateScope(new CardRestartLambda(
+                    item, onClick, onFollowClick, flags, (byte) 12));
         }
     }
 
@@ -581,8 +582,8 @@ public abstract class MediaRowContent {
     public static final void ClickableStyledText(
             StyledText styledText, UiModifier modifier, TextAppearance textStyle,
             boolean softWrap, int overflow, int maxLines, Consumer2 onTextLayout,
-            Consumer2 onTap, ComposeScope composer, int flags) {
-        composer.startGroup(-246609449);
+            Consumer2 onTap, Composer composer, int flags) {
+        composer.startReplaceGroup(-246609449);
         // Slots the function does not compare are forced to fixed marker bits by 0x30 and
         // 0x1b6c00; only styledText, textStyle and onTap are compared.
         int modFlag = flags | (composer.changed(styledText) ? 4 : 2) | 0x30
@@ -592,9 +593,9 @@ public abstract class MediaRowContent {
         UiModifier resolvedModifier;
         // 0x492493 covers bit 0 and the unchanged bits of all eight slots; 4793490 is that mask
         // without bit 0, so the body is skipped only when every slot reads unchanged.
-        if (composer.shouldExecute(modFlag & 1, (0x492493 & modFlag) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & modFlag) != 4793490, modFlag & 1)) {
             Object callbackValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The layout callback is created once and never rebuilt, since it captures nothing
             // from the arguments.
             if (callbackValue == empty) {
@@ -608,7 +609,7 @@ public abstract class MediaRowContent {
                 composer.updateRememberedValue(stateValue);
             }
             // Holds the latest text layout so taps can be resolved against it.
-            MutableValue layoutState = (MutableValue) stateValue;
+            MutableState layoutState = (MutableState) stateValue;
             // 0x1c00000 isolates onTap's slot, and 8388608 (0x800000) means it changed, which
             // forces a new tap handler with the new callback.
             boolean tapChanged = (0x1c00000 & modFlag) == 8388608;
@@ -646,11 +647,11 @@ public abstract class MediaRowContent {
             resolvedModifier = modifier;
             layoutCallback = onTextLayout;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledTextRestartLambda(
+            scope.updateScope(new StyledTextRestartLambda(
                     styledText, resolvedModifier, textStyle, softWrap,
-                    overflow, maxLines, layoutCallback, onTap, flags);
+                    overflow, maxLines, layoutCallback, onTap, flags));
         }
     }
 
@@ -663,8 +664,8 @@ public abstract class MediaRowContent {
                                                Callback onToggle, UiModifier clickModifier, ShapeBase cornerShape,
                                                OverlayWindowParams windowParams, ScrollStateHolder scrollState,
                                                long contentColor, float heightAdjust, ComposableFunction content,
-                                               ComposeScope composer, int flags, int defaultMask, int usageFlags) {
-        composer.startGroup(1725609375);
+                                               Composer composer, int flags, int defaultMask, int usageFlags) {
+        composer.startReplaceGroup(1725609375);
         int modFlag;
         // Bits already set in the caller's flags win; a slot is compared here only when its two
         // caller bits are zero.
@@ -739,9 +740,8 @@ public abstract class MediaRowContent {
         OverlayWindowParams resolvedParams;
         UiModifier wrapperModifier;
         ShapeBase resolvedShape;
-        if (composer.shouldExecute(
-                dirtyFlags & 1, (0x12492493 & dirtyFlags) != 306783378 || (inferredFlags & 0x13) != 18)) {
-            composer.startDefaultsGroup();
+        if (composer.shouldExecute((0x12492493 & dirtyFlags) != 306783378 || (inferredFlags & 0x13) != 18, dirtyFlags & 1)) {
+            composer.startDefaults();
             int maskedFlags;
             // Bit 0 of flags with valid defaults means a previous pass already resolved the
             // defaults, so the caller's shape and params are kept as given.
@@ -768,11 +768,11 @@ public abstract class MediaRowContent {
                 heightAdjust = ZoomWindow.DEFAULT_ELEVATION;
                 maskedFlags = defaultedFlags & 0x81ffffff;
             }
-            composer.endDefaultsGroup();
+            composer.endDefaults();
             // The transition state is created once with current state false; it is never rebuilt,
             // so the animation survives recomposition.
             Object existingState = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (existingState == empty) {
                 existingState = new VisibilityState(Boolean.FALSE);
                 composer.updateRememberedValue(existingState);
@@ -785,7 +785,7 @@ public abstract class MediaRowContent {
             // The popup stays composed while it is shown or still animating towards being shown.
             if (!(Boolean) transitionState.currentState.getValue() && !(Boolean) transitionState.targetState.getValue()) {
                 composer.startReplaceableGroup(1166904067);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 wrapperModifier = resolvedModifier;
             } else {
                 composer.startReplaceableGroup(1165885407);
@@ -811,7 +811,7 @@ public abstract class MediaRowContent {
                                         resolvedShape, resolvedScroll, contentColor, heightAdjust, content),
                                 composer),
                         composer, maskedFlags & 0x70 | 0xc00, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -822,12 +822,12 @@ public abstract class MediaRowContent {
 
         // The restart lambda receives the resolved shape, params, scroll state and modifier with
         // the original flags, so a restart reuses the values chosen on this pass.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpandableRestartLambda(
+            scope.updateScope(new ExpandableRestartLambda(
                     expanded, onToggle, wrapperModifier, resolvedShape,
                     resolvedParams, resolvedScroll, contentColor, heightAdjust, content,
-                    flags, defaultMask, usageFlags);
+                    flags, defaultMask, usageFlags));
         }
     }
 }

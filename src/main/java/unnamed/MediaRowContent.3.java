@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garromex.app.R;
 import java.util.concurrent.ExecutorService;
 
@@ -32,7 +35,7 @@ public abstract class MediaRowContent {
      * out of step.
      */
     public static final void ProgressIndicator(ComposableFunction content, Callback onSeek, ModifierChain modifier,
-            boolean enabled, ControlColors colors, ContentPadding padding, ComposeScope composer, int changed) {
+            boolean enabled, ControlColors colors, ContentPadding padding, Composer composer, int changed) {
         composer.startRestartGroup(-532959117);
         // Change flags for each parameter, two or three bits per argument
         int dirty;
@@ -61,7 +64,7 @@ public abstract class MediaRowContent {
         ModifierChain resolvedModifier;
         // Runs the body unless the flags show nothing changed and the composer allows skipping.
         // The low bit of dirtyAll is passed as the force flag.
-        if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             composer.startDefaults();
             int dirtyResolved;
             // When the caller marked the defaults as already supplied (bit 1) and the composer has
@@ -120,13 +123,13 @@ public abstract class MediaRowContent {
         }
         // endRestartGroup returns null when nothing in this group needs a restart hook. Only a
         // non-null scope receives the restarter.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter stores the resolved modifier, colors and padding but the caller's
             // original changed flags, so a later restart reruns with the values this pass settled
             // on.
-            scope.block = new ComposableRestarter(content, onSeek, resolvedModifier, enabled, resolvedColors,
-                    resolvedPadding, changed, (byte) 0);
+            scope.updateScope(new ComposableRestarter(content, onSeek, resolvedModifier, enabled, resolvedColors,
+                    resolvedPadding, changed, (byte) 0));
         }
     }
 
@@ -138,19 +141,19 @@ public abstract class MediaRowContent {
      */
     public static final void TrackItemRow(TrackItem track, boolean selectable, boolean selected, String position,
             ComposableContent reorderState, Callback onAdd, Callback onRemove, Callback onMoveUp,
-            Callback onMoveDown, ModifierChain modifier, ComposeScope composer, int changed) {
+            Callback onMoveDown, ModifierChain modifier, Composer composer, int changed) {
         OutlineShape rectangle = BackgroundModifiers.RECTANGLE;
         BoxAlignment center = LayoutConstants.CENTER;
         composer.startRestartGroup(1925547458);
         // Each compared parameter sets one of two bits in its own slot, for example 4 when track
         // changed and 2 when it did not. modifier is compared by instance. onMoveUp and onMoveDown
         // are not compared here.
-        int dirty = changed | (composer.changed(track) ? 4 : 2) | (composer.changedFlag(selectable) ? 32 : 16)
-                | (composer.changedFlag(selected) ? 256 : 128) | (composer.changed(position) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(track) ? 4 : 2) | (composer.changed(selectable) ? 32 : 16)
+                | (composer.changed(selected) ? 256 : 128) | (composer.changed(position) ? 2048 : 1024)
                 | (composer.changed(reorderState) ? 16384 : 8192) | (composer.changed(onAdd) ? 131072 : 65536)
                 | (composer.changed(onRemove) ? 1048576 : 524288)
                 | (composer.changedInstance(modifier) ? 536870912 : 268435456);
-        if (composer.shouldExecute(dirty & 1, (0x10092493 & dirty) != 269034642)) {
+        if (composer.shouldExecute((0x10092493 & dirty) != 269034642, dirty & 1)) {
             // The row fills the width at a fixed height of 64 and is clickable through onAdd.
             // selectable is passed as the clickable's final argument. Symmetric padding wraps the
             // whole clickable chain.
@@ -162,11 +165,11 @@ public abstract class MediaRowContent {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             // The key hash and local map are read before startReusableNode, so they describe the
             // composer's position at the point where this node is emitted.
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
             // On first composition a new node is created, and on recomposition the existing node
             // at this position is reused. The setters that follow update it in both cases.
@@ -196,11 +199,11 @@ public abstract class MediaRowContent {
                 ModifierChain removeModifier = ClickModifiers.clickable(15, onRemove,
                         DrawModifiers.clip(SizeModifiers.size(empty, 36.0F), Shapes.CIRCLE), null, false);
                 BoxMeasurePolicy removePolicy = BoxLayout.boxMeasurePolicy(center, false);
-                int removeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap removeLocals = composer.currentLocalMap();
+                int removeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap removeLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain removeMaterialized = ModifierMaterializer.materialize(composer, removeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -214,8 +217,8 @@ public abstract class MediaRowContent {
                         -33626879508348928L, composer, 3464, 0);
                 // end(true) closes the remove box node, then end(false) closes the replace group
                 // opened for this branch.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Selection checkbox
                 composer.startReplaceGroup(440089765);
@@ -224,11 +227,11 @@ public abstract class MediaRowContent {
                 ModifierChain toggleModifier = ClickModifiers.clickable(15, onAdd, SizeModifiers.size(empty, 36.0F),
                         null, false);
                 BoxMeasurePolicy togglePolicy = BoxLayout.boxMeasurePolicy(center, false);
-                int toggleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap toggleLocals = composer.currentLocalMap();
+                int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain toggleMaterialized = ModifierMaterializer.materialize(composer, toggleModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -244,11 +247,11 @@ public abstract class MediaRowContent {
                                 2.0F, selected ? -63691049284927488L : -43234558140743680L, Shapes.rounded(3.0F)),
                         selected ? -63691049284927488L : 0L, rectangle);
                 BoxMeasurePolicy checkboxPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                int checkboxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap checkboxLocals = composer.currentLocalMap();
+                int checkboxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap checkboxLocals = composer.getCurrentCompositionLocalMap();
                 ModifierChain checkboxMaterialized = ModifierMaterializer.materialize(composer, checkboxModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -265,10 +268,10 @@ public abstract class MediaRowContent {
                     IconView.icon(Resources.painter(R.drawable.encore_icon_check_24, composer, 0),
                             UiUtils.stringResource(R.string.selected, composer), SizeModifiers.size(empty, 14.0F),
                             -72057594037927936L, composer, 3464, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(885071020);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // This call has to close everything this branch opened: the checkbox node, the
                 // toggle node and the replace group. The row node stays open for the children that
@@ -284,11 +287,11 @@ public abstract class MediaRowContent {
             // A 48-sized box with a rounded background of radius 4 holds the image and the play
             // badge, both centered by this box policy.
             BoxMeasurePolicy artworkPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int artworkKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap artworkLocals = composer.currentLocalMap();
+            int artworkKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain artworkMaterialized = ModifierMaterializer.materialize(composer, artworkModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -306,11 +309,11 @@ public abstract class MediaRowContent {
                     DrawModifiers.clip(SizeModifiers.size(empty, 22.0F), Shapes.CIRCLE),
                     ColorUtils.withAlpha(0.5F, -72057594037927936L), rectangle);
             BoxMeasurePolicy playPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int playKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap playLocals = composer.currentLocalMap();
+            int playKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap playLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -324,8 +327,8 @@ public abstract class MediaRowContent {
                     -4294967296L, composer, 3464, 0);
             // The first end closes the play badge node and the second closes the artwork box,
             // returning to the row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             UiUtils.spacer(composer, SizeModifiers.width(empty, 12.0F));
             // Title and subtitle column
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -333,11 +336,11 @@ public abstract class MediaRowContent {
             // children, which keeps the drag handle at the row's end.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START,
                     composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -362,7 +365,7 @@ public abstract class MediaRowContent {
                             -21475991826202624L, TextUnits.sp(13), null, null, null, 0L, 0, 0L, null, 16777212),
                     composer, 0, 24960, 110590);
             // Closes the text column node before the handle is added as the row's last child.
-            composer.end(true);
+            composer.endNode();
             // Drag handle for reordering
             ModifierChain handleSize = SizeModifiers.size(empty, 40.0F);
             // The drag modifier is keyed by position, and the DragHandler captures both
@@ -371,11 +374,11 @@ public abstract class MediaRowContent {
             ModifierChain handleModifier = DragModifiers.draggableHandle(handleSize, position,
                     new DragHandler(reorderState, position, (byte) 2));
             BoxMeasurePolicy handlePolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int handleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap handleLocals = composer.currentLocalMap();
+            int handleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap handleLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain handleMaterialized = ModifierMaterializer.materialize(composer, handleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -389,18 +392,18 @@ public abstract class MediaRowContent {
                     -33626879508348928L, composer, 3464, 0);
             // The first end closes the handle box and the second closes the row node opened at the
             // top.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed and skipping was allowed, so the whole row subtree is kept as it is.
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Unlike the change check above, the restarter captures every argument, including
             // onMoveUp and onMoveDown, so a restart replays the full call.
-            scope.block = new RowRestarter(track, selectable, selected, position, reorderState, onAdd, onRemove,
-                    onMoveUp, onMoveDown, modifier, changed);
+            scope.updateScope(new RowRestarter(track, selectable, selected, position, reorderState, onAdd, onRemove,
+                    onMoveUp, onMoveDown, modifier, changed));
         }
     }
 }

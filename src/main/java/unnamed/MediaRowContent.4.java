@@ -13,6 +13,9 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,7 +60,7 @@ public abstract class MediaRowContent {
             Consumer2 onArtistClick, Consumer2 onAlbumClick, Lambda3 initialTab, Lambda2 onTabChange,
             Consumer2 onQueryChange, Map likedOverrides, List recentQueries, String query, String placeholder,
             String hint, String secondaryText, String tertiaryText, boolean isRefreshing,
-            WaitContinuation focusRequester, String initialQuery, UiModifier savedModifier, ComposeScope composer,
+            WaitContinuation focusRequester, String initialQuery, UiModifier savedModifier, Composer composer,
             int changed, int changed1, int changed2, int changed3) {
         // currentResults is reassigned while the liked overrides are applied. The results
         // parameter itself stays untouched for the change checks and for the restarter.
@@ -67,7 +70,7 @@ public abstract class MediaRowContent {
         long fallbackColor = UiFactory.color(4280169060L);
         // The group opened here is closed by endRestartGroup at the very end. Every branch in
         // between must leave its begin and end calls balanced, or the slot table goes out of step.
-        composer.beginRestartGroup(1211755408);
+        composer.startRestartGroup(1211755408);
         // Change-tracking bits for each parameter, two bits per parameter
         int dirty0Partial;
         // Fields sit three bits apart: onSearch uses bits 1-2 (mask 6), onSubmit bits 4-5 (0x30),
@@ -125,15 +128,15 @@ public abstract class MediaRowContent {
         // changedValue, callbacks through changedInstance, and the boolean through changedBoolean.
         int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.changedInstance(tabBuilder) ? 4 : 2) : changed1)
                 | (composer.changedInstance(results) ? 32 : 16) | (composer.changedInstance(itemBuilder) ? 256 : 128)
-                | (composer.changedValue(recentItems) ? 2048 : 1024) | (composer.changedInstance(onItemTap) ? 16384 : 8192)
+                | (composer.changed(recentItems) ? 2048 : 1024) | (composer.changedInstance(onItemTap) ? 16384 : 8192)
                 | (composer.changedInstance(onAltTap) ? 131072 : 65536)
-                | (composer.changedValue(pinnedItems) ? 1048576 : 524288)
-                | (composer.changedValue(fallbackItems) ? 8388608 : 4194304)
-                | (composer.changedValue(suggestedItems) ? 67108864 : 33554432)
-                | (composer.changedBoolean(showFallback) ? 536870912 : 268435456);
+                | (composer.changed(pinnedItems) ? 1048576 : 524288)
+                | (composer.changed(fallbackItems) ? 8388608 : 4194304)
+                | (composer.changed(suggestedItems) ? 67108864 : 33554432)
+                | (composer.changed(showFallback) ? 536870912 : 268435456);
         // hasError takes the first field of the third word and is compared on every pass, whatever
         // changed2 says.
-        int dirty2Partial = changed2 | (composer.changedBoolean(hasError) ? 4 : 2);
+        int dirty2Partial = changed2 | (composer.changed(hasError) ? 4 : 2);
         if ((changed2 & 0x30) == 0) {
             dirty2Partial |= composer.changedInstance(onRetryClick) ? 32 : 16;
         }
@@ -153,7 +156,7 @@ public abstract class MediaRowContent {
         // compared with changedValue; when it is set, changedInstance is used. The same bit is
         // read again near the end, when deciding whether the results list content must be rebuilt.
         if ((changed2 & 0x180000) == 0) {
-            dirty2Partial |= ((changed2 & 0x200000) == 0 ? composer.changedValue(initialTab)
+            dirty2Partial |= ((changed2 & 0x200000) == 0 ? composer.changed(initialTab)
                     : composer.changedInstance(initialTab)) ? 1048576 : 524288;
         }
         if ((changed2 & 0xc00000) == 0) {
@@ -165,36 +168,36 @@ public abstract class MediaRowContent {
         int dirty2 = ((changed2 & 0x6000000) == 0
                 ? dirty2Partial | (composer.changedInstance(onQueryChange) ? 67108864 : 33554432)
                 : dirty2Partial)
-                | (composer.changedValue(likedOverrides) ? 536870912 : bit268435456);
+                | (composer.changed(likedOverrides) ? 536870912 : bit268435456);
         // Keeps the incoming list so that the recent-queries slot can store it unchanged.
         List recentList = recentQueries;
         // recentQueries and query take the first two fields of dirty3 and are compared on every
         // pass.
-        int dirty3Partial = changed3 | (composer.changedValue(recentQueries) ? 4 : 2)
-                | (composer.changedValue(query) ? 32 : bit16);
+        int dirty3Partial = changed3 | (composer.changed(recentQueries) ? 4 : 2)
+                | (composer.changed(query) ? 32 : bit16);
         if ((changed3 & 0x180) == 0) {
-            dirty3Partial |= composer.changedValue(placeholder) ? 256 : bit128;
+            dirty3Partial |= composer.changed(placeholder) ? 256 : bit128;
         }
         if ((changed3 & 0xc00) == 0) {
-            dirty3Partial |= composer.changedValue(hint) ? 2048 : bit1024;
+            dirty3Partial |= composer.changed(hint) ? 2048 : bit1024;
         }
         if ((changed3 & 0x6000) == 0) {
-            dirty3Partial |= composer.changedValue(secondaryText) ? 16384 : bit8192;
+            dirty3Partial |= composer.changed(secondaryText) ? 16384 : bit8192;
         }
         if ((changed3 & 0x30000) == 0) {
-            dirty3Partial |= composer.changedValue(tertiaryText) ? 131072 : bit65536;
+            dirty3Partial |= composer.changed(tertiaryText) ? 131072 : bit65536;
         }
         if ((changed3 & 0x180000) == 0) {
-            dirty3Partial |= composer.changedBoolean(isRefreshing) ? 1048576 : bit524288;
+            dirty3Partial |= composer.changed(isRefreshing) ? 1048576 : bit524288;
         }
         if ((changed3 & 0xc00000) == 0) {
-            dirty3Partial |= composer.changedValue(focusRequester) ? 8388608 : bit4194304;
+            dirty3Partial |= composer.changed(focusRequester) ? 8388608 : bit4194304;
         }
         // ORing 0x30000000 sets both bits of the last dirty3 field, the one belonging to
         // savedModifier. Its low bit is therefore always set, so that field never makes the skip
         // test below report a change.
         int dirty3 = ((changed3 & 0x6000000) == 0
-                ? dirty3Partial | (composer.changedValue(initialQuery) ? 67108864 : bit33554432)
+                ? dirty3Partial | (composer.changed(initialQuery) ? 67108864 : bit33554432)
                 : dirty3Partial) | 0x30000000;
         UiModifier restartModifier;
         // The mask 0x12492493 keeps bit 0 plus the low "unchanged" bit of each field, and
@@ -202,46 +205,45 @@ public abstract class MediaRowContent {
         // example, if only query changed, field 1 of dirty3 holds 32 instead of 16 and bit 4 is
         // clear. The masked dirty3 then differs, and the body runs. If every word matches and
         // dirty0's bit 0 is clear, the composer skips to the group end instead.
-        if (composer.shouldExecute(dirty0 & 1,
-                (dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12492493) != 306783378, dirty0 & 1)) {
             // Each nextSlot returns the value cached at this position on the previous pass, or the
             // empty marker on the first pass, in which case a value is made and stored with
             // updateSlot. Because values are matched by order, adding, removing or reordering a
             // slot read shifts every slot after it.
-            Object querySlot = composer.nextSlot();
-            SlotMarker empty = ComposerDefaults.empty;
+            Object querySlot = composer.rememberedValue();
+            Object empty = ComposerDefaults.empty;
             if (querySlot == empty) {
                 // The query state is seeded from initialQuery only when the slot is empty. A later
                 // change to initialQuery does not reset the text the user has typed.
                 querySlot = StateFactory.mutableValue(initialQuery);
-                composer.updateSlot(querySlot);
+                composer.updateRememberedValue(querySlot);
             }
             ValueState queryState = (ValueState) querySlot;
-            Object tabSlot = composer.nextSlot();
+            Object tabSlot = composer.rememberedValue();
             if (tabSlot == empty) {
                 // Holds the selected chip index. mediaTypeAt turns it into the media type for tab
                 // loading, and index 0 is treated specially when deciding whether any results
                 // exist.
                 tabSlot = IntStateFactory.mutableInt();
-                composer.updateSlot(tabSlot);
+                composer.updateRememberedValue(tabSlot);
             }
             IntState selectedTabState = (IntState) tabSlot;
-            Object activeSlot = composer.nextSlot();
+            Object activeSlot = composer.rememberedValue();
             if (activeSlot == empty) {
                 // Active flag for the search field, false at first. The focus, keyboard, back,
                 // chip and suggestion handlers capture it. Together with the query, it decides
                 // inSearchMode, the pinned list and the suggestions.
                 activeSlot = StateFactory.mutableValue(Boolean.FALSE);
-                composer.updateSlot(activeSlot);
+                composer.updateRememberedValue(activeSlot);
             }
             ValueState activeState = (ValueState) activeSlot;
-            Object focusedSlot = composer.nextSlot();
+            Object focusedSlot = composer.rememberedValue();
             if (focusedSlot == empty) {
                 // Focus flag, false at first. The voice and text QueryActions and the focus
                 // handler capture it, and showSuggestions reads it.
                 focusedSlot = StateFactory.mutableValue(Boolean.FALSE);
-                composer.updateSlot(focusedSlot);
+                composer.updateRememberedValue(focusedSlot);
             }
             ValueState focusedState = (ValueState) focusedSlot;
             // The labels are rebuilt on every pass from resources and handed to ChipRowContent,
@@ -254,19 +256,19 @@ public abstract class MediaRowContent {
                     ResourceHelpers.string(R.string.profiles, composer)});
             // The keyboard controller comes from a composition local. A new instance forces the
             // keyboard, back, IME, chip and suggestion handlers that capture it to be rebuilt.
-            KeyboardController keyboard = (KeyboardController) composer.readLocal(InputLocals.keyboardController);
+            KeyboardController keyboard = (KeyboardController) composer.consume(InputLocals.keyboardController);
             // Used as the bottom content padding of the pinned, suggestion, results and grid
             // lists. A change is picked up by changedFloat in the results-content check.
             float bottomPadding = InsetHelpers.bottomPadding(composer);
             // Offline state chooses between the progress bar, the "couldn't find" message and the
             // offline/error message.
             boolean offline = ConnectivityState.isOffline(composer);
-            Context context = (Context) composer.readLocal(AndroidLocals.context);
+            Context context = (Context) composer.consume(AndroidLocals.context);
             String speechPrompt = ResourceHelpers.string(R.string.what_do_you_want_to_listen_to, composer);
             // The speech Intent is rebuilt when the localized prompt differs from the previous
             // pass, or on first composition. Otherwise the cached Intent is reused.
-            boolean promptChanged = composer.changedValue(speechPrompt);
-            Object intentSlot = composer.nextSlot();
+            boolean promptChanged = composer.changed(speechPrompt);
+            Object intentSlot = composer.rememberedValue();
             if (promptChanged || intentSlot == empty) {
                 // Uses Android's speech-recognition action with the free-form language model, and
                 // shows the prompt in the recognizer.
@@ -274,17 +276,17 @@ public abstract class MediaRowContent {
                 intentSlot = newIntent;
                 newIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                 newIntent.putExtra("android.speech.extra.PROMPT", speechPrompt);
-                composer.updateSlot(intentSlot);
+                composer.updateRememberedValue(intentSlot);
             }
             Intent speechIntent = (Intent) intentSlot;
-            Object recognizerSlot = composer.nextSlot();
+            Object recognizerSlot = composer.rememberedValue();
             // The activity lookup runs once, on first composition, and its result is cached in
             // this slot. Later changes to installed apps are not noticed while the slot lives.
             if (recognizerSlot == empty) {
                 // Voice search is offered only when some activity handles speech recognition
                 Collection activities = context.getPackageManager().queryIntentActivities(speechIntent, 0);
                 recognizerSlot = !activities.isEmpty();
-                composer.updateSlot(recognizerSlot);
+                composer.updateRememberedValue(recognizerSlot);
             }
             boolean speechAvailable = (Boolean) recognizerSlot;
             // Contract object passed with the voice-result callback to rememberLauncher.
@@ -293,42 +295,42 @@ public abstract class MediaRowContent {
             // reported a new onItemTap, so the handlers that capture it are recreated.
             int itemTapBits = dirty1 & 0xe000;
             int itemTapChanged = itemTapBits == 16384 ? 1 : 0;
-            Object voiceResultSlot = composer.nextSlot();
+            Object voiceResultSlot = composer.rememberedValue();
             if (itemTapChanged != 0 || voiceResultSlot == empty) {
                 // Receives the voice-recognition result. The same QueryAction class is used with
                 // tag 2 as the text field's value callback below; both capture onItemTap, the
                 // focus state and the query state.
                 voiceResultSlot = new QueryAction(onItemTap, focusedState, queryState, (byte) 1);
-                composer.updateSlot(voiceResultSlot);
+                composer.updateRememberedValue(voiceResultSlot);
             }
             Launcher voiceLauncher = UiHelpers.rememberLauncher(speechContract, (Consumer2) voiceResultSlot, composer);
             // Checks whether field 6 of dirty1 (pinnedItems) reports a change. Only then is the
             // mutable copy replaced. Items added to or removed from pinnedState survive
             // recomposition until the caller passes a list that compares as changed.
             int pinnedChanged = (dirty1 & 0x380000) != 1048576 ? 0 : 1;
-            Object pinnedSlot = composer.nextSlot();
+            Object pinnedSlot = composer.rememberedValue();
             if (pinnedChanged != 0 || pinnedSlot == empty) {
                 StateList newList = StateFactory.mutableList();
                 pinnedSlot = newList;
                 newList.addAll(pinnedItems);
-                composer.updateSlot(pinnedSlot);
+                composer.updateRememberedValue(pinnedSlot);
             }
             StateList pinnedState = (StateList) pinnedSlot;
             // Reads field 0 of dirty3. A value of 4 means recentQueries changed, and the stored
             // list is replaced. A value of 2, whether computed or given by the caller, keeps the
             // previously stored list.
             int recentChanged = (dirty3 & 0xe) != 4 ? 0 : 1;
-            Object recentSlot = composer.nextSlot();
+            Object recentSlot = composer.rememberedValue();
             if (recentChanged != 0 || recentSlot == empty) {
-                composer.updateSlot(recentQueries);
+                composer.updateRememberedValue(recentQueries);
                 recentSlot = recentList;
             }
             List recentQueryList = (List) recentSlot;
             // Shared by RecentsEffect and RecentGridContent, and false at first.
-            Object expandedSlot = composer.nextSlot();
+            Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == empty) {
                 expandedSlot = StateFactory.mutableValue(Boolean.FALSE);
-                composer.updateSlot(expandedSlot);
+                composer.updateRememberedValue(expandedSlot);
             }
             ValueState recentsExpandedState = (ValueState) expandedSlot;
             // The effect is launched with recentsEmpty as its key, so only a switch between empty
@@ -336,18 +338,18 @@ public abstract class MediaRowContent {
             // recent-list instance changes.
             Boolean recentsEmpty = recentQueryList.isEmpty();
             boolean recentsChanged = composer.changedInstance(recentQueryList);
-            Object recentsEffectSlot = composer.nextSlot();
+            Object recentsEffectSlot = composer.rememberedValue();
             if (recentsChanged || recentsEffectSlot == empty) {
                 recentsEffectSlot = new RecentsEffect(recentQueryList, recentsExpandedState, null, (byte) 20);
-                composer.updateSlot(recentsEffectSlot);
+                composer.updateRememberedValue(recentsEffectSlot);
             }
             EffectHelpers.launchEffect((Lambda2) recentsEffectSlot, composer, recentsEmpty);
             // The merged results are recomputed when results compares unequal, or when
             // likedOverrides' field in dirty2 reads 536870912.
-            boolean resultsChanged = composer.changedValue(results);
+            boolean resultsChanged = composer.changed(results);
             int overrideBits = dirty2 & 0x70000000;
             boolean overridesChanged = resultsChanged | overrideBits == 536870912;
-            Object mergedSlot = composer.nextSlot();
+            Object mergedSlot = composer.rememberedValue();
             if (overridesChanged || mergedSlot == empty) {
                 // Apply the locally toggled liked states on top of the results
                 Iterator iterator = ((Iterable) likedOverrides.entrySet()).iterator();
@@ -369,13 +371,13 @@ public abstract class MediaRowContent {
                         mergedSlot = null;
                     }
                 }
-                composer.updateSlot(mergedSlot);
+                composer.updateRememberedValue(mergedSlot);
             }
             SearchResults mergedResults = (SearchResults) mergedSlot;
             // Each of the five row lists runs its own changedValue check on mergedResults and
             // keeps its own slot, so each is rebuilt on its own schedule.
-            boolean tracksChanged = composer.changedValue(mergedResults);
-            Object trackSlot = composer.nextSlot();
+            boolean tracksChanged = composer.changed(mergedResults);
+            Object trackSlot = composer.rememberedValue();
             // This shared empty iterable replaces null source lists. It is also the stored value
             // for blank-query filters and the initial tab items.
             Iterable emptyItems = EmptyItems.instance;
@@ -398,11 +400,11 @@ public abstract class MediaRowContent {
                     // choice reuses the same conversion.
                     rows.add(toTrackRow(item));
                 }
-                composer.updateSlot(trackSlot);
+                composer.updateRememberedValue(trackSlot);
             }
             Iterable allTracks = (List) trackSlot;
-            boolean artistsChanged = composer.changedValue(mergedResults);
-            Object artistRowSlot = composer.nextSlot();
+            boolean artistsChanged = composer.changed(mergedResults);
+            Object artistRowSlot = composer.rememberedValue();
             if (artistsChanged || artistRowSlot == empty) {
                 Iterable sourceItems;
                 if (mergedResults != null) {
@@ -430,11 +432,11 @@ public abstract class MediaRowContent {
                     // rows are built without it.
                     rows.add(new ArtistRow(color, title, subtitle, id, imageUrl, verified));
                 }
-                composer.updateSlot(artistRowSlot);
+                composer.updateRememberedValue(artistRowSlot);
             }
             Iterable allArtists = (List) artistRowSlot;
-            boolean playlistsChanged = composer.changedValue(mergedResults);
-            Object playlistRowSlot = composer.nextSlot();
+            boolean playlistsChanged = composer.changed(mergedResults);
+            Object playlistRowSlot = composer.rememberedValue();
             if (playlistsChanged || playlistRowSlot == empty) {
                 Iterable sourceItems;
                 if (mergedResults != null) {
@@ -458,11 +460,11 @@ public abstract class MediaRowContent {
                     boolean verified = item.verified;
                     rows.add(new PlaylistRow(color, title, subtitle, id, imageUrl, verified));
                 }
-                composer.updateSlot(playlistRowSlot);
+                composer.updateRememberedValue(playlistRowSlot);
             }
             Iterable allPlaylists = (List) playlistRowSlot;
-            boolean albumsChanged = composer.changedValue(mergedResults);
-            Object albumRowSlot = composer.nextSlot();
+            boolean albumsChanged = composer.changed(mergedResults);
+            Object albumRowSlot = composer.rememberedValue();
             if (albumsChanged || albumRowSlot == empty) {
                 Iterable sourceItems;
                 if (mergedResults != null) {
@@ -485,11 +487,11 @@ public abstract class MediaRowContent {
                     String imageUrl = item.imageUrl;
                     rows.add(new AlbumRow(color, title, subtitle, id, imageUrl));
                 }
-                composer.updateSlot(albumRowSlot);
+                composer.updateRememberedValue(albumRowSlot);
             }
             Iterable allAlbums = (List) albumRowSlot;
-            boolean podcastsChanged = composer.changedValue(mergedResults);
-            Object podcastRowSlot = composer.nextSlot();
+            boolean podcastsChanged = composer.changed(mergedResults);
+            Object podcastRowSlot = composer.rememberedValue();
             if (podcastsChanged || podcastRowSlot == empty) {
                 Iterable podcastSource;
                 if (mergedResults != null) {
@@ -528,18 +530,18 @@ public abstract class MediaRowContent {
                     String imageUrl = item.imageUrl;
                     podcastRows.add(new PodcastRow(color, title, subtitle, id, imageUrl));
                 }
-                composer.updateSlot(podcastRows);
+                composer.updateRememberedValue(podcastRows);
                 podcastRowSlot = podcastRows;
             }
             Iterable allPodcasts = (List) podcastRowSlot;
             // The top results depend on the query text, recentItems (field 3 of dirty1),
             // fallbackItems (field 7), showFallback (field 9) and the merged results. A change in
             // any of them rebuilds the list.
-            boolean topInputsChanged = composer.changedValue(queryText(queryState)) | (dirty1 & 0x1c00) == 2048
+            boolean topInputsChanged = composer.changed(queryText(queryState)) | (dirty1 & 0x1c00) == 2048
                     | (dirty1 & 0x1c00000) == 8388608;
             int showFallbackBits = dirty1 & 0x70000000;
-            boolean topChanged = topInputsChanged | showFallbackBits == 536870912 | composer.changedValue(mergedResults);
-            Object topSlot = composer.nextSlot();
+            boolean topChanged = topInputsChanged | showFallbackBits == 536870912 | composer.changed(mergedResults);
+            Object topSlot = composer.rememberedValue();
             // Sources are tried in order: a blank query gives an empty list; non-empty merged
             // tracks give all of them as rows; then recentItems if non-empty; then fallbackItems,
             // when showFallback is false and that list is non-empty; last, the filtered track
@@ -582,14 +584,14 @@ public abstract class MediaRowContent {
                         topSlot = rows;
                     }
                 }
-                composer.updateSlot(topSlot);
+                composer.updateRememberedValue(topSlot);
             }
             List topResults = (List) topSlot;
             String artistQuery = queryText(queryState);
             // Recomputed when either the merged results or the query text changes. Artists match
             // on title only, while playlists, albums and podcasts below also match on subtitle.
-            boolean artistFilterChanged = composer.changedValue(mergedResults) | composer.changedValue(artistQuery);
-            Object artistSlot = composer.nextSlot();
+            boolean artistFilterChanged = composer.changed(mergedResults) | composer.changed(artistQuery);
+            Object artistSlot = composer.rememberedValue();
             if (artistFilterChanged || artistSlot == empty) {
                 // A blank query stores the shared empty iterable rather than filtering, so nothing
                 // is listed until text is typed.
@@ -604,14 +606,14 @@ public abstract class MediaRowContent {
                         }
                     }
                 }
-                composer.updateSlot(artistSlot);
+                composer.updateRememberedValue(artistSlot);
             }
             // Like the other matched lists, this one feeds both the empty-results test and
             // ResultsListContent.
             List matchedArtists = (List) artistSlot;
             String playlistQuery = queryText(queryState);
-            boolean playlistFilterChanged = composer.changedValue(mergedResults) | composer.changedValue(playlistQuery);
-            Object playlistSlot = composer.nextSlot();
+            boolean playlistFilterChanged = composer.changed(mergedResults) | composer.changed(playlistQuery);
+            Object playlistSlot = composer.rememberedValue();
             if (playlistFilterChanged || playlistSlot == empty) {
                 if (StringHelpers.isBlank(queryText(queryState))) {
                     playlistSlot = emptyItems;
@@ -626,12 +628,12 @@ public abstract class MediaRowContent {
                         }
                     }
                 }
-                composer.updateSlot(playlistSlot);
+                composer.updateRememberedValue(playlistSlot);
             }
             List matchedPlaylists = (List) playlistSlot;
             String albumQuery = queryText(queryState);
-            boolean albumFilterChanged = composer.changedValue(mergedResults) | composer.changedValue(albumQuery);
-            Object albumSlot = composer.nextSlot();
+            boolean albumFilterChanged = composer.changed(mergedResults) | composer.changed(albumQuery);
+            Object albumSlot = composer.rememberedValue();
             if (albumFilterChanged || albumSlot == empty) {
                 if (StringHelpers.isBlank(queryText(queryState))) {
                     albumSlot = emptyItems;
@@ -646,12 +648,12 @@ public abstract class MediaRowContent {
                         }
                     }
                 }
-                composer.updateSlot(albumSlot);
+                composer.updateRememberedValue(albumSlot);
             }
             List matchedAlbums = (List) albumSlot;
             String podcastQuery = queryText(queryState);
-            boolean podcastFilterChanged = composer.changedValue(mergedResults) | composer.changedValue(podcastQuery);
-            Object podcastSlot = composer.nextSlot();
+            boolean podcastFilterChanged = composer.changed(mergedResults) | composer.changed(podcastQuery);
+            Object podcastSlot = composer.rememberedValue();
             if (podcastFilterChanged || podcastSlot == empty) {
                 if (StringHelpers.isBlank(queryText(queryState))) {
                     podcastSlot = emptyItems;
@@ -666,7 +668,7 @@ public abstract class MediaRowContent {
                         }
                     }
                 }
-                composer.updateSlot(podcastSlot);
+                composer.updateRememberedValue(podcastSlot);
             }
             List matchedPodcasts = (List) podcastSlot;
             boolean inSearchMode;
@@ -697,27 +699,27 @@ public abstract class MediaRowContent {
             } else {
                 showSuggestions = 1;
             }
-            Object tabItemsSlot = composer.nextSlot();
+            Object tabItemsSlot = composer.rememberedValue();
             if (tabItemsSlot == empty) {
                 // Items loaded for the selected tab, starting as the shared empty iterable. The
                 // load effect fills it, and the tab results prefer it when it is non-empty.
                 tabItemsSlot = StateFactory.mutableValue(emptyItems);
-                composer.updateSlot(tabItemsSlot);
+                composer.updateRememberedValue(tabItemsSlot);
             }
             ValueState tabItemsState = (ValueState) tabItemsSlot;
-            Object tabLoadingSlot = composer.nextSlot();
+            Object tabLoadingSlot = composer.rememberedValue();
             if (tabLoadingSlot == empty) {
                 // Loading flag for tab items, shared by the load effect, the load-more action and
                 // the results content.
                 tabLoadingSlot = StateFactory.mutableValue(Boolean.FALSE);
-                composer.updateSlot(tabLoadingSlot);
+                composer.updateRememberedValue(tabLoadingSlot);
             }
             ValueState tabLoadingState = (ValueState) tabLoadingSlot;
-            Object tabErrorSlot = composer.nextSlot();
+            Object tabErrorSlot = composer.rememberedValue();
             if (tabErrorSlot == empty) {
                 // Error flag for tab items. Only the load-more action captures it.
                 tabErrorSlot = StateFactory.mutableValue(Boolean.FALSE);
-                composer.updateSlot(tabErrorSlot);
+                composer.updateRememberedValue(tabErrorSlot);
             }
             ValueState tabErrorState = (ValueState) tabErrorSlot;
             // mediaTypeAt may return null. The code then uses -1 as the ordinal key, and the
@@ -737,33 +739,33 @@ public abstract class MediaRowContent {
             }
             // The lambda is replaced when the tab ordinal or the initialTab state changes. The
             // launch itself is keyed on the selected type, the query text and the active flag.
-            boolean tabLoadChanged = composer.changedInt(selectedOrdinal) | composer.changedValue(initialTabState);
-            Object tabLoadSlot = composer.nextSlot();
+            boolean tabLoadChanged = composer.changed(selectedOrdinal) | composer.changed(initialTabState);
+            Object tabLoadSlot = composer.rememberedValue();
             if (tabLoadChanged || tabLoadSlot == empty) {
                 tabLoadSlot = new TabLoadEffect(selectedType, initialTabState, activeState, queryState, tabItemsState,
                         tabLoadingState, null, (byte) 3);
-                composer.updateSlot(tabLoadSlot);
+                composer.updateRememberedValue(tabLoadSlot);
             }
             EffectHelpers.launchEffectWithKeys(selectedType, currentQuery, activeValue, (Lambda2) tabLoadSlot, composer);
             // This action is passed to the results list as onLoadMore. It captures the selected
             // type, the initialTab state and the error, loading and item states, and is rebuilt on
             // the same keys as the load effect.
-            boolean loadMoreChanged = composer.changedInt(selectedType == null ? -1 : selectedType.ordinal())
-                    | composer.changedValue(initialTabState);
-            Object loadMoreSlot = composer.nextSlot();
+            boolean loadMoreChanged = composer.changed(selectedType == null ? -1 : selectedType.ordinal())
+                    | composer.changed(initialTabState);
+            Object loadMoreSlot = composer.rememberedValue();
             if (loadMoreChanged || loadMoreSlot == empty) {
                 loadMoreSlot = new TabSelectAction(selectedType, initialTabState, tabErrorState, tabLoadingState,
                         tabItemsState, null);
-                composer.updateSlot(loadMoreSlot);
+                composer.updateRememberedValue(loadMoreSlot);
             }
             Consumer2 onLoadMore = (Consumer2) loadMoreSlot;
             int selectedIndex = selectedTabState.intValue();
             List tabItems = (List) tabItemsState.getValue();
             // The tab results are recomputed when the selected index, the loaded items, the merged
             // results or likedOverrides change.
-            boolean tabResultsChanged = composer.changedInt(selectedIndex) | composer.changedValue(tabItems)
-                    | composer.changedValue(mergedResults) | overrideBits == 536870912;
-            Object tabResultsSlot = composer.nextSlot();
+            boolean tabResultsChanged = composer.changed(selectedIndex) | composer.changed(tabItems)
+                    | composer.changed(mergedResults) | overrideBits == 536870912;
+            Object tabResultsSlot = composer.rememberedValue();
             if (tabResultsChanged || tabResultsSlot == empty) {
                 // Loaded tab items win over the merged results. Only when none are loaded does the
                 // list come from mergedResults.itemsOf(selectedType), falling back to empty.
@@ -799,17 +801,17 @@ public abstract class MediaRowContent {
                         tabResultsSlot = emptyItems;
                     }
                 }
-                composer.updateSlot(tabResultsSlot);
+                composer.updateRememberedValue(tabResultsSlot);
             }
             List tabResults = (List) tabResultsSlot;
             // Rebuilt when the keyboard instance or onSubmit (field 1 of dirty0, changed value 32)
             // changes. It captures the active state, and the item handler and all three lists
             // receive it.
             boolean keyboardActionChanged = composer.changedInstance(keyboard) | (dirty0 & 0x70) == 32;
-            Object keyboardActionSlot = composer.nextSlot();
+            Object keyboardActionSlot = composer.rememberedValue();
             if (keyboardActionChanged || keyboardActionSlot == empty) {
                 keyboardActionSlot = new KeyboardAction(keyboard, onSubmit, activeState, (byte) 0);
-                composer.updateSlot(keyboardActionSlot);
+                composer.updateRememberedValue(keyboardActionSlot);
             }
             Consumer2 onKeyboardAction = (Consumer2) keyboardActionSlot;
             int albumClickBits = dirty2 & 0x70000;
@@ -823,12 +825,12 @@ public abstract class MediaRowContent {
             // reading its changed value, or a new keyboard action, forces a new handler.
             boolean itemActionChanged = albumClickBits == 131072 | sectionBuilderBits == 1048576
                     | rowContentBits == 131072 | itemBuilderBits == 256 | footerBits == 67108864
-                    | emptyBuilderBits == 536870912 | tabBuilderBits == 4 | composer.changedValue(onKeyboardAction);
-            Object itemActionSlot = composer.nextSlot();
+                    | emptyBuilderBits == 536870912 | tabBuilderBits == 4 | composer.changed(onKeyboardAction);
+            Object itemActionSlot = composer.rememberedValue();
             if (itemActionChanged || itemActionSlot == empty) {
                 itemActionSlot = new ItemActionHandler(onAlbumClick, sectionBuilder, rowContent, itemBuilder,
                         footerBuilder, emptyBuilder, tabBuilder, onKeyboardAction);
-                composer.updateSlot(itemActionSlot);
+                composer.updateRememberedValue(itemActionSlot);
             }
             Consumer2 onItemAction = (Consumer2) itemActionSlot;
             // The same empty modifier is returned as restartModifier when the body runs.
@@ -846,15 +848,15 @@ public abstract class MediaRowContent {
             // needs a matching endNode; this root node closes at the last endNode of the body.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int compositeHash = Long.hashCode(UiSupport.compositeHash(composer));
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier rootNodeModifier = UiFactory.materialize(composer, rootModifier);
-            composer.beginNode();
-            boolean inserting = composer.isInserting();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeFactory = NodeConstructors.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeSetter setPolicy = UiDefaults.setMeasurePolicy;
             NodeUpdates.set(setPolicy, composer, columnPolicy);
@@ -872,13 +874,13 @@ public abstract class MediaRowContent {
             UiModifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(emptyModifier), 16.0F, 8.0F);
             ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int headerHash = Long.hashCode(UiSupport.compositeHash(composer));
-            LocalMap headerLocals = composer.currentLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier headerNodeModifier = UiFactory.materialize(composer, headerModifier);
-            composer.beginNode();
-            if (composer.isInserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdates.set(setPolicy, composer, headerPolicy);
             NodeUpdates.set(setLocals, composer, headerLocals);
@@ -888,18 +890,18 @@ public abstract class MediaRowContent {
             // keeps the title row's slots from being mistaken for other content when search mode
             // toggles.
             if (!inSearchMode) {
-                composer.beginReplaceGroup(1742787567);
+                composer.startReplaceGroup(1742787567);
                 UiModifier titleRowModifier = SizeModifiers.height(SizeModifiers.fillWidth(emptyModifier), 48.0F);
                 VerticalAlignment titleAlignment = UiDefaults.centerVertically;
                 RowPolicy titleRowPolicy = RowLayout.measurePolicy(LayoutKit.start, titleAlignment, composer, 48);
                 int titleRowHash = Long.hashCode(UiSupport.compositeHash(composer));
-                LocalMap titleRowLocals = composer.currentLocalMap();
+                CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier titleRowNodeModifier = UiFactory.materialize(composer, titleRowModifier);
-                composer.beginNode();
-                if (composer.isInserting()) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdates.set(setPolicy, composer, titleRowPolicy);
                 NodeUpdates.set(setLocals, composer, titleRowLocals);
@@ -916,7 +918,7 @@ public abstract class MediaRowContent {
                 // The title takes the headline style from the type scale, with size 24sp and bold
                 // weight.
                 TextLook titleStyle = TextLook.copyWith(
-                        ((TypeScale) composer.readLocal(TypeScaleLocals.current)).headline, -4294967296L,
+                        ((TypeScale) composer.consume(TypeScaleLocals.current)).headline, -4294967296L,
                         TextUnits.sp(24), Weight.bold, null, null, 0L, 0, 0L, null, 16777208);
                 TextComponents.text(searchTitle, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
@@ -925,20 +927,20 @@ public abstract class MediaRowContent {
                 ResourceHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 12.0F));
                 composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(1743847550);
+                composer.startReplaceGroup(1743847550);
                 composer.endReplaceGroup();
             }
             UiModifier searchRowModifier = SizeModifiers.fillWidth(emptyModifier);
             VerticalAlignment rowAlignment = UiDefaults.centerVertically;
             RowPolicy searchRowPolicy = RowLayout.measurePolicy(LayoutKit.start, rowAlignment, composer, 48);
             int searchRowHash = Long.hashCode(UiSupport.compositeHash(composer));
-            LocalMap searchRowLocals = composer.currentLocalMap();
+            CompositionLocalMap searchRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier searchRowNodeModifier = UiFactory.materialize(composer, searchRowModifier);
-            composer.beginNode();
-            if (composer.isInserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdates.set(setPolicy, composer, searchRowPolicy);
             NodeUpdates.set(setLocals, composer, searchRowLocals);
@@ -947,26 +949,26 @@ public abstract class MediaRowContent {
             // The back button exists only in search mode. Its action is rebuilt when the keyboard
             // or onItemTap changes, and it captures the query, tab, focus and active states.
             if (inSearchMode) {
-                composer.beginReplaceGroup(1595008288);
+                composer.startReplaceGroup(1595008288);
                 String backLabel = ResourceHelpers.string(R.string.back, composer);
                 UiModifier backModifier = PaddingModifiers.paddingEdges(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                 boolean backChanged = composer.changedInstance(keyboard) | itemTapBits == 16384;
-                Object backSlot = composer.nextSlot();
+                Object backSlot = composer.rememberedValue();
                 if (backChanged || backSlot == empty) {
                     backSlot = new BackAction(keyboard, onItemTap, queryState, selectedTabState, focusedState,
                             activeState, (byte) 3);
-                    composer.updateSlot(backSlot);
+                    composer.updateRememberedValue(backSlot);
                 }
                 UiHelpers.iconButton(R.drawable.encore_icon_chevron_left_24, backLabel, (Callback) backSlot, backModifier,
                         0L, 48.0F, 24.0F, false, 0L, false, false, composer, 1772544, 0, 1936);
                 composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(1595704610);
+                composer.startReplaceGroup(1595704610);
                 composer.endReplaceGroup();
             }
             String fieldText = queryText(queryState);
             LocalKey typeScaleKey = TypeScaleLocals.current;
-            TextLook bodyStyle = ((TypeScale) composer.readLocal(typeScaleKey)).body;
+            TextLook bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).body;
             Weight mediumWeight = Weight.medium;
             // The field's text color depends on search mode.
             TextLook fieldStyle = TextLook.copyWith(bodyStyle, inSearchMode ? -4294967296L : UiFactory.color(4279374354L),
@@ -976,10 +978,10 @@ public abstract class MediaRowContent {
             // Rebuilt when the keyboard or onAltTap (field 5 of dirty1, changed value 131072)
             // changes. It captures queryState and is installed as one of the keyboard handlers.
             boolean imeActionChanged = composer.changedInstance(keyboard) | (dirty1 & 0x70000) == 131072;
-            Object imeActionSlot = composer.nextSlot();
+            Object imeActionSlot = composer.rememberedValue();
             if (imeActionChanged || imeActionSlot == empty) {
                 imeActionSlot = new KeyboardAction(keyboard, onAltTap, queryState, (byte) 1);
-                composer.updateSlot(imeActionSlot);
+                composer.updateRememberedValue(imeActionSlot);
             }
             Consumer2 onImeAction = (Consumer2) imeActionSlot;
             KeyboardHandlers keyboardHandlers = new KeyboardHandlers(null, onImeAction, 47);
@@ -996,20 +998,20 @@ public abstract class MediaRowContent {
             UiModifier fieldBackground = BackgroundModifiers.background(
                     ClipModifiers.clip(fieldSizeModifier.then(focusModifier), CornerShapes.rounded(8.0F)),
                     inSearchMode ? UiFactory.color(4280821800L) : -4294967296L);
-            Object focusChangeSlot = composer.nextSlot();
+            Object focusChangeSlot = composer.rememberedValue();
             // This handler is created once and never rebuilt, because it captures only the active
             // and focused states, which stay in their own slots.
             if (focusChangeSlot == empty) {
                 focusChangeSlot = new FocusChangeHandler(activeState, focusedState, (byte) 3);
-                composer.updateSlot(focusChangeSlot);
+                composer.updateRememberedValue(focusChangeSlot);
             }
             UiModifier fieldModifier = PaddingModifiers.paddingAxes(
                     PaddingModifiers.onFocusChange(fieldBackground, (Consumer2) focusChangeSlot), 12.0F, 0.0F, 2);
             int valueChangeChanged = itemTapBits == 16384 ? 1 : 0;
-            Object valueChangeSlot = composer.nextSlot();
+            Object valueChangeSlot = composer.rememberedValue();
             if (valueChangeChanged != 0 || valueChangeSlot == empty) {
                 valueChangeSlot = new QueryAction(onItemTap, focusedState, queryState, (byte) 2);
-                composer.updateSlot(valueChangeSlot);
+                composer.updateRememberedValue(valueChangeSlot);
             }
             // The trailing content captures search mode, onItemTap, the keyboard, speech
             // availability, the launcher, the speech Intent and all four UI states. It is wrapped
@@ -1025,21 +1027,21 @@ public abstract class MediaRowContent {
             // The chip row appears only for a non-blank query. Its content is rebuilt when the
             // labels compare unequal or the keyboard instance changes.
             if (!StringHelpers.isBlank(queryText(queryState))) {
-                composer.beginReplaceGroup(1749662685);
+                composer.startReplaceGroup(1749662685);
                 ResourceHelpers.spacer(composer, SizeModifiers.height(emptyModifier, 10.0F));
                 CoroutineGuard chipSpacingSpec = new CoroutineGuard((byte) 8);
                 SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, chipSpacingSpec);
-                boolean chipsChanged = composer.changedValue(tabLabels) | composer.changedInstance(keyboard);
-                Object chipsSlot = composer.nextSlot();
+                boolean chipsChanged = composer.changed(tabLabels) | composer.changedInstance(keyboard);
+                Object chipsSlot = composer.rememberedValue();
                 if (chipsChanged || chipsSlot == empty) {
                     chipsSlot = new ChipRowContent(tabLabels, keyboard, selectedTabState, focusedState, activeState);
-                    composer.updateSlot(chipsSlot);
+                    composer.updateRememberedValue(chipsSlot);
                 }
                 ListKit.lazyRow(null, null, null, chipSpacing, null, null, false, null, null, (Consumer2) chipsSlot,
                         composer, 24576, 0, 1007);
                 composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(1750463198);
+                composer.startReplaceGroup(1750463198);
                 composer.endReplaceGroup();
             }
             // This closes the header column. The body below is the next child of the root column.
@@ -1048,37 +1050,37 @@ public abstract class MediaRowContent {
             // results area for any non-empty query, and otherwise the recent-queries grid. Each
             // branch has its own replace group key.
             if (showRecents != 0) {
-                composer.beginReplaceGroup(269152380);
+                composer.startReplaceGroup(269152380);
                 UiModifier listModifier = BackgroundModifiers.background(SizeModifiers.fillSize(emptyModifier),
                         ThemeState.isDark() ? -72057594037927936L : -66971175938424832L);
                 InsetValues listPadding = PaddingModifiers.contentPadding(0.0F, 8.0F, 0.0F, bottomPadding, 5);
                 // The pinned list content is rebuilt when pinnedState, the keyboard action, or any
                 // captured callback field reads its changed value. Those fields are onArtistClick,
                 // the five builders, tabBuilder, onItemTap, onTrackMore and onClearClick.
-                boolean recentsListChanged = composer.changedValue(pinnedState) | (dirty2 & 0xe000) == 16384
-                        | composer.changedValue(onKeyboardAction) | sectionBuilderBits == 1048576
+                boolean recentsListChanged = composer.changed(pinnedState) | (dirty2 & 0xe000) == 16384
+                        | composer.changed(onKeyboardAction) | sectionBuilderBits == 1048576
                         | rowContentBits == 131072 | itemBuilderBits == 256 | footerBits == 67108864
                         | emptyBuilderBits == 536870912 | tabBuilderBits == 4 | itemTapBits == 16384
                         | (dirty2 & 0x1c00) == 2048 | (dirty2 & 0x380) == 256;
-                Object recentsListSlot = composer.nextSlot();
+                Object recentsListSlot = composer.rememberedValue();
                 if (recentsListChanged || recentsListSlot == empty) {
                     RecentsListContent recentsContent = new RecentsListContent(pinnedState, onArtistClick,
                             sectionBuilder, rowContent, itemBuilder, footerBuilder, emptyBuilder, tabBuilder, onItemTap,
                             onKeyboardAction, focusedState, queryState, onTrackMore, onClearClick);
-                    composer.updateSlot(recentsContent);
+                    composer.updateRememberedValue(recentsContent);
                     recentsListSlot = recentsContent;
                 }
                 ListKit.lazyColumn(listModifier, null, listPadding, false, null, null, null, false, null, null,
                         (Consumer2) recentsListSlot, composer, 0, 0, 1018);
                 composer.endReplaceGroup();
             } else if (showSuggestions != 0) {
-                composer.beginReplaceGroup(275880093);
+                composer.startReplaceGroup(275880093);
                 // Suggestion rows are recomputed when suggestedItems (field 8 of dirty1) or
                 // likedOverrides changes. The overrides are applied by id, just as for the tab
                 // results.
                 int suggestionsChanged = ((dirty1 & 0xe000000) != 67108864 ? 0 : 1)
                         | (overrideBits != 536870912 ? 0 : 1);
-                Object suggestionSlot = composer.nextSlot();
+                Object suggestionSlot = composer.rememberedValue();
                 if (suggestionsChanged != 0 || suggestionSlot == empty) {
                     int capacity = UiHelpers.collectionSizeOrDefault(suggestedItems, 10);
                     ArrayList rows = new ArrayList<>(capacity);
@@ -1090,7 +1092,7 @@ public abstract class MediaRowContent {
                         }
                         rows.add(item);
                     }
-                    composer.updateSlot(suggestionSlot);
+                    composer.updateRememberedValue(suggestionSlot);
                 }
                 List suggestionItems = (List) suggestionSlot;
                 UiModifier listModifier = BackgroundModifiers.background(SizeModifiers.fillSize(baseModifier),
@@ -1100,21 +1102,21 @@ public abstract class MediaRowContent {
                 // onItemTap, the item handler, onDismiss, onQueryChange or onTabChange change.
                 boolean suggestionsListChanged = composer.changedInstance(suggestionItems)
                         | composer.changedInstance(keyboard) | albumClickBits == 131072 | itemTapBits == 16384
-                        | composer.changedValue(onItemAction) | (dirty0 & 0x380) == 256
+                        | composer.changed(onItemAction) | (dirty0 & 0x380) == 256
                         | (dirty2 & 0xe000000) == 67108864 | (dirty2 & 0x1c00000) == 8388608;
-                Object suggestionsListSlot = composer.nextSlot();
+                Object suggestionsListSlot = composer.rememberedValue();
                 if (suggestionsListChanged || suggestionsListSlot == empty) {
                     SuggestionsListContent suggestionsContent = new SuggestionsListContent(suggestionItems,
                             onAlbumClick, onItemTap, keyboard, onItemAction, onDismiss, focusedState, activeState,
                             queryState, onTabChange, onQueryChange);
-                    composer.updateSlot(suggestionsContent);
+                    composer.updateRememberedValue(suggestionsContent);
                     suggestionsListSlot = suggestionsContent;
                 }
                 ListKit.lazyColumn(listModifier, null, listPadding, false, null, null, null, false, null, null,
                         (Consumer2) suggestionsListSlot, composer, 0, 0, 1018);
                 composer.endReplaceGroup();
             } else if (queryText(queryState).length() > 0) {
-                composer.beginReplaceGroup(281068129);
+                composer.startReplaceGroup(281068129);
                 int hasAnyResults;
                 // The area counts as empty only when top results, all four matched lists and
                 // profiles are empty, and the tab results are either empty or ignored because
@@ -1131,7 +1133,7 @@ public abstract class MediaRowContent {
                 // While showFallback is true and the device is online, only a progress bar is
                 // shown, even if results exist.
                 if (showFallback && !offline) {
-                    composer.beginReplaceGroup(280688906);
+                    composer.startReplaceGroup(280688906);
                     ProgressIndicators.linear(8,
                             PaddingModifiers.paddingEdges(SizeModifiers.fillSize(emptyModifier), 0.0F, 8.0F, 0.0F, 0.0F,
                                     13),
@@ -1142,18 +1144,18 @@ public abstract class MediaRowContent {
                     // the query. Offline or with an error, it shows the cloud icon, a message and
                     // a retry button.
                     if (!offline && !hasError) {
-                        composer.beginReplaceGroup(282724738);
+                        composer.startReplaceGroup(282724738);
                         UiModifier boxModifier = PaddingModifiers.paddingAll(SizeModifiers.fillSize(emptyModifier),
                                 32.0F);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
                         int boxHash = Long.hashCode(UiSupport.compositeHash(composer));
-                        LocalMap boxLocals = composer.currentLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier boxNodeModifier = UiFactory.materialize(composer, boxModifier);
-                        composer.beginNode();
-                        if (composer.isInserting()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdates.set(setPolicy, composer, boxPolicy);
                         NodeUpdates.set(setLocals, composer, boxLocals);
@@ -1162,13 +1164,13 @@ public abstract class MediaRowContent {
                         ColumnPolicy messagePolicy = ColumnLayout.measurePolicy(topArrangement,
                                 UiDefaults.centerHorizontally, composer, 48);
                         int messageHash = Long.hashCode(UiSupport.compositeHash(composer));
-                        LocalMap messageLocals = composer.currentLocalMap();
+                        CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier messageNodeModifier = UiFactory.materialize(composer, emptyModifier);
-                        composer.beginNode();
-                        if (composer.isInserting()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdates.set(setPolicy, composer, messagePolicy);
                         NodeUpdates.set(setLocals, composer, messageLocals);
@@ -1177,13 +1179,13 @@ public abstract class MediaRowContent {
                         // The current query text is substituted into the formatted message.
                         String message = ResourceHelpers.formattedString(R.string.couldnt_find_query,
                                 new Object[]{queryText(queryState)}, composer);
-                        TextLook messageStyle = ((TypeScale) composer.readLocal(typeScaleKey)).title;
+                        TextLook messageStyle = ((TypeScale) composer.consume(typeScaleKey)).title;
                         TextComponents.text(message, null, 0L, 0L, null, null, 0L, TextAlignments.center(), 0L, 0,
                                 false, 0, 0, null, messageStyle, composer, 0, 0, 130046);
                         String retryHint = ResourceSpacers.spaceAndString(8.0F,
                                 R.string.try_searching_again_using_a_different_spelling_o, composer, composer,
                                 emptyModifier);
-                        TextLook hintStyle = TextLook.copyWith(((TypeScale) composer.readLocal(typeScaleKey)).body,
+                        TextLook hintStyle = TextLook.copyWith(((TypeScale) composer.consume(typeScaleKey)).body,
                                 -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                         TextComponents.text(retryHint, null, 0L, 0L, null, null, 0L, TextAlignments.center(), 0L, 0,
                                 false, 0, 0, null, hintStyle, composer, 0, 0, 130046);
@@ -1191,18 +1193,18 @@ public abstract class MediaRowContent {
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
-                        composer.beginReplaceGroup(281007462);
+                        composer.startReplaceGroup(281007462);
                         UiModifier boxModifier = PaddingModifiers.paddingAll(SizeModifiers.fillSize(emptyModifier),
                                 32.0F);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
                         int boxHash = Long.hashCode(UiSupport.compositeHash(composer));
-                        LocalMap boxLocals = composer.currentLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier boxNodeModifier = UiFactory.materialize(composer, boxModifier);
-                        composer.beginNode();
-                        if (composer.isInserting()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdates.set(setPolicy, composer, boxPolicy);
                         NodeUpdates.set(setLocals, composer, boxLocals);
@@ -1211,13 +1213,13 @@ public abstract class MediaRowContent {
                         ColumnPolicy messagePolicy = ColumnLayout.measurePolicy(topArrangement,
                                 UiDefaults.centerHorizontally, composer, 48);
                         int messageHash = Long.hashCode(UiSupport.compositeHash(composer));
-                        LocalMap messageLocals = composer.currentLocalMap();
+                        CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier messageNodeModifier = UiFactory.materialize(composer, emptyModifier);
-                        composer.beginNode();
-                        if (composer.isInserting()) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         NodeUpdates.set(setPolicy, composer, messagePolicy);
                         NodeUpdates.set(setLocals, composer, messageLocals);
@@ -1238,13 +1240,13 @@ public abstract class MediaRowContent {
                             messageRes = R.string.couldnt_load_search_results;
                         }
                         String message = ComposeHelpers.groupString(composer, groupKey, messageRes, composer);
-                        TextLook messageStyle = ((TypeScale) composer.readLocal(typeScaleKey)).title;
+                        TextLook messageStyle = ((TypeScale) composer.consume(typeScaleKey)).title;
                         TextComponents.text(message, null, 0L, 0L, null, null, 0L, TextAlignments.center(), 0L, 0,
                                 false, 0, 0, null, messageStyle, composer, 0, 0, 130046);
                         String retryHint = ResourceSpacers.spaceAndString(8.0F,
                                 R.string.check_your_internet_connection_and_try_again, composer, composer,
                                 emptyModifier);
-                        TextLook hintStyle = TextLook.copyWith(((TypeScale) composer.readLocal(typeScaleKey)).body,
+                        TextLook hintStyle = TextLook.copyWith(((TypeScale) composer.consume(typeScaleKey)).body,
                                 -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                         TextComponents.text(retryHint, null, 0L, 0L, null, null, 0L, TextAlignments.center(), 0L, 0,
                                 false, 0, 0, null, hintStyle, composer, 0, 0, 130046);
@@ -1258,7 +1260,7 @@ public abstract class MediaRowContent {
                         composer.endReplaceGroup();
                     }
                 } else {
-                    composer.beginReplaceGroup(284447656);
+                    composer.startReplaceGroup(284447656);
                     UiModifier listModifier = SizeModifiers.fillSize(emptyModifier);
                     InsetValues listPadding = new InsetValues(16.0F, 8.0F, 16.0F, 8.0F);
                     // The results content is rebuilt when any captured list changes by instance,
@@ -1267,7 +1269,7 @@ public abstract class MediaRowContent {
                     // showFallback.
                     boolean resultsListChanged = composer.changedInstance(mergedResults)
                             | composer.changedInstance(topResults) | albumClickBits == 131072
-                            | composer.changedValue(onKeyboardAction) | composer.changedValue(onItemAction)
+                            | composer.changed(onKeyboardAction) | composer.changed(onItemAction)
                             | (dirty3 & 0x380000) == 1048576 | (dirty3 & 0x70000) == 131072
                             | (dirty3 & 0xe000) == 16384 | (dirty0 & 0x380) == 256 | (dirty2 & 0xe000000) == 67108864
                             | (dirty2 & 0x1c00000) == 8388608 | (dirty0 & 0x1c00) == 2048
@@ -1275,7 +1277,7 @@ public abstract class MediaRowContent {
                             | composer.changedInstance(matchedPlaylists) | rowContentBits == 131072
                             | composer.changedInstance(matchedAlbums) | itemBuilderBits == 256
                             | composer.changedInstance(matchedPodcasts) | (dirty0 & 0x1c00000) == 8388608
-                            | composer.changedInt(selectedType != null ? selectedType.ordinal() : noOrdinal)
+                            | composer.changed(selectedType != null ? selectedType.ordinal() : noOrdinal)
                             | composer.changedInstance(tabResults) | showFallbackBits == 536870912;
                     // initialTab counts as changed when its field reads 1048576, or when its third
                     // bit is set and the composer sees a new instance. A new onLoadMore or a
@@ -1283,8 +1285,8 @@ public abstract class MediaRowContent {
                     boolean resultsContentChanged = resultsListChanged
                             | ((dirty2 & 0x380000) == 1048576
                             || (dirty2 & 0x200000) != 0 && composer.changedInstance(initialTab))
-                            | composer.changedInstance(onLoadMore) | composer.changedFloat(bottomPadding);
-                    Object resultsListSlot = composer.nextSlot();
+                            | composer.changedInstance(onLoadMore) | composer.changed(bottomPadding);
+                    Object resultsListSlot = composer.rememberedValue();
                     if (resultsContentChanged || resultsListSlot == empty) {
                         ResultsListContent resultsContent = new ResultsListContent(mergedResults, topResults,
                                 matchedArtists, matchedPlaylists, matchedAlbums, matchedPodcasts, selectedType,
@@ -1292,7 +1294,7 @@ public abstract class MediaRowContent {
                                 isRefreshing, tertiaryText, secondaryText, onDismiss, onTabChange, onQueryChange,
                                 onClear, sectionBuilder, rowContent, itemBuilder, headerBuilder, showFallback,
                                 tabLoadingState, queryState, tabItemsState, onLoadMore, bottomPadding);
-                        composer.updateSlot(resultsContent);
+                        composer.updateRememberedValue(resultsContent);
                         resultsListSlot = resultsContent;
                     }
                     ListKit.lazyColumn(listModifier, null, listPadding, false, null, null, null, false, null, null,
@@ -1304,7 +1306,7 @@ public abstract class MediaRowContent {
                 // The grid shows only when the query is empty and neither the pinned list nor the
                 // suggestions apply. It has two columns with 16-unit spacing in both directions
                 // and horizontal padding.
-                composer.beginReplaceGroup(307168486);
+                composer.startReplaceGroup(307168486);
                 GridCells gridCells = new GridCells(2);
                 UiModifier gridModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillSize(emptyModifier), 16.0F,
                         0.0F, 2);
@@ -1316,10 +1318,10 @@ public abstract class MediaRowContent {
                 // Rebuilt when the recent-query list instance changes or onSearch (field 0 of
                 // dirty0) reads 4. It captures the list, the expanded state and onSearch.
                 boolean gridChanged = composer.changedInstance(recentQueryList) | (dirty0 & 0xe) == 4;
-                Object gridSlot = composer.nextSlot();
+                Object gridSlot = composer.rememberedValue();
                 if (gridChanged || gridSlot == empty) {
                     gridSlot = new RecentGridContent(recentQueryList, recentsExpandedState, onSearch, (byte) 18);
-                    composer.updateSlot(gridSlot);
+                    composer.updateRememberedValue(gridSlot);
                 }
                 LazyGrids.verticalGrid(gridCells, gridModifier, null, gridPadding, rowSpacing, columnSpacing, null,
                         false, null, null, (Consumer2) gridSlot, composer, 1769520, 1940);
@@ -1335,7 +1337,7 @@ public abstract class MediaRowContent {
             restartModifier = savedModifier;
         }
         // When the composer returns no restart scope, no restarter is registered.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restarter captures every argument, with restartModifier in place of
             // savedModifier. It passes on the caller's original change words, not the computed

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +72,7 @@ public abstract class MediaRowContent {
      * the artist name in bold and, only when the description is not blank, the description in
      * caption style. A click anywhere in the row calls playClickListener.
      */
-    public static final void showTitledRow(ArtistItem artistItem, Callback playClickListener, ComposeScope composer, int flags) {
+    public static final void showTitledRow(ArtistItem artistItem, Callback playClickListener, Composer composer, int flags) {
         composer.startRestartGroup(743669517);
         int changed;
         // Each parameter owns a slot of change bits. artistItem uses mask 6 (4 means changed, 2
@@ -87,7 +90,7 @@ public abstract class MediaRowContent {
         // report unchanged and bit 0 is clear. Example: with flags 0 and both unchanged, changed
         // is 2|16 = 18, so 18 & 19 == 18 and the body may be skipped. A changed artistItem gives
         // 4|16 = 20, and 20 & 19 = 16, so the body runs.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
 
             ModifierRoot defaultModifierVal = ModifierRoot.INSTANCE;
             UiModifier defaultModifier = SizeModifiers.fillMaxWidth(defaultModifierVal, 1.0F);
@@ -99,8 +102,8 @@ public abstract class MediaRowContent {
 
             // The key hash, locals and resolved modifier are read before the node is opened and
             // are written onto it by the setters that follow.
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap compositionLocalMap = composer.currentLocals();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier mergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, paddedModifier);
 
             ComposeNodeCompanion.Companion.getClass();
@@ -108,7 +111,7 @@ public abstract class MediaRowContent {
             // existing node is reused. The setters must come after this step because they act on
             // the current node.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeNodes.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -139,12 +142,12 @@ public abstract class MediaRowContent {
             VerticalArrangement arrangementSpacedBy = ComposeHelpers.ARRANGE_TOP;
             RowMeasure rowMeasurePolicy = StyleCache.rememberStyle(arrangementSpacedBy, SpotifyClient.START, composer, 0);
 
-            int rowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowCompositionLocalMap = composer.currentLocals();
+            int rowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier mergedRowModifier = UiUtilsKt.resolveModifierOrEmpty(composer, dividerModifier);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -174,15 +177,15 @@ public abstract class MediaRowContent {
 
                 TextElements.text(descriptionText, null, 0L, 0L, null, null, 0L, null, 0L, textOverflow, false, titleMaxLines, 0, null, descriptionTextStyle, composer, 0, 24960, 110590);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(614315227);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the text column node first, then the outer row node, in reverse order of
             // opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // No argument changed, so the composer moves past the whole group and the nodes from
             // the last run stay in place.
@@ -190,9 +193,9 @@ public abstract class MediaRowContent {
         }
         // When a restart scope is returned, its update block becomes a RecomposeLambda holding the
         // original flags and both arguments, so this row can run again on its own.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeLambda((byte) 7, flags, artistItem, playClickListener);
+            scope.updateScope(new RecomposeLambda((byte) 7, flags, artistItem, playClickListener));
         }
     }
 
@@ -201,14 +204,14 @@ public abstract class MediaRowContent {
      * color depend on isSelected, and a 20-size check icon with the selected description is added
      * only when isSelected is true.
      */
-    public static final void showSelectableOption(int flags, Callback onClick, ComposeScope composer, String text, boolean isSelected) {
+    public static final void showSelectableOption(int flags, Callback onClick, Composer composer, String text, boolean isSelected) {
         composer.startRestartGroup(-596594939);
         // Unlike showTitledRow, all three slots are always asked of the composer and ORed into
         // flags: text 4/2, isSelected 32/16, onClick 256/128. Mask 147 is bit 0 plus the three
         // unchanged bits, and 146 means all three are unchanged. Example: a toggled isSelected
         // yields 2|32|128 = 162, and 162 & 147 = 130, so the body runs.
-        int changed = flags | (composer.changed(text) ? 4 : 2) | (composer.changedBoolean(isSelected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        int changed = flags | (composer.changed(text) ? 4 : 2) | (composer.changed(isSelected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
 
             ModifierRoot defaultModifier = ModifierRoot.INSTANCE;
             UiModifier clickableModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
@@ -217,13 +220,13 @@ public abstract class MediaRowContent {
 
             HorizontalLayoutPolicy boxMeasurePolicy = BoxMeasure.measurePolicy(ComposeHelpers.SPACE_BETWEEN, SpotifyClient.CENTER_VERTICALLY, composer, 54);
 
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap compositionLocalMap = composer.currentLocals();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier mergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, paddedModifier);
 
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -253,19 +256,19 @@ public abstract class MediaRowContent {
                 composer.startReplaceGroup(969487578);
                 int drawableResId = R.drawable.encore_icon_check_24;
                 IconView.icon(ComposeUtilsKt.loadVectorPainter(drawableResId, composer, 0), Flags.stringResource(R.string.selected, composer), SizeModifiers.size(defaultModifier, 20.0F), -63691049284927488L, composer, 392, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(969750241);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The update block stores text, isSelected, onClick and the original flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OptionRecomposeLambda(text, isSelected, onClick, flags, (byte) 0);
+            scope.updateScope(new OptionRecomposeLambda(text, isSelected, onClick, flags, (byte) 0));
         }
     }
 
@@ -276,7 +279,7 @@ public abstract class MediaRowContent {
      * everything else. The error view appears only when the filtered list is empty, so an error
      * with items still shows the list.
      */
-    public static final void showWhatsNewScreen(Callback onBackClick, Consumer2 onItemClick, Callback onPlayClick, boolean isPlaying, List notifications, boolean isLoading, boolean isError, Callback onRetry, UiModifier modifier, ComposeScope composer, int flags) {
+    public static final void showWhatsNewScreen(Callback onBackClick, Consumer2 onItemClick, Callback onPlayClick, boolean isPlaying, List notifications, boolean isLoading, boolean isError, Callback onRetry, UiModifier modifier, Composer composer, int flags) {
         List sourceList = notifications;
         HorizontalAlignment centerHorizontally = SpotifyClient.CENTER_HORIZONTALLY;
         BoxAlignment center = SpotifyClient.center;
@@ -305,7 +308,7 @@ public abstract class MediaRowContent {
             changed |= composer.changedInstance(onPlayClick) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
-            changed |= composer.changedBoolean(isPlaying) ? 2048 : 1024;
+            changed |= composer.changed(isPlaying) ? 2048 : 1024;
         }
         if ((flags & 24576) == 0) {
             // Bit 32768 in flags selects instance comparison for the list; without it the composer
@@ -313,10 +316,10 @@ public abstract class MediaRowContent {
             changed |= ((32768 & flags) == 0 ? composer.changed(notifications) : composer.changedInstance(notifications)) ? 16384 : 8192;
         }
         if ((flags & 196608) == 0) {
-            changed |= composer.changedBoolean(isLoading) ? 131072 : 65536;
+            changed |= composer.changed(isLoading) ? 131072 : 65536;
         }
         if ((flags & 1572864) == 0) {
-            changed |= composer.changedBoolean(isError) ? 1048576 : 524288;
+            changed |= composer.changed(isError) ? 1048576 : 524288;
         }
         // The constant 100663296 sets bits 25 and 26 in the modifier slot on every call, so the
         // modifier argument is never compared.
@@ -326,12 +329,12 @@ public abstract class MediaRowContent {
         // always set, the masked value equals 38347922 only when all eight arguments report
         // unchanged and bit 0 is clear. Any changed argument sets its high bit instead of its low
         // one, which breaks the equality and makes the body run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             // The filter state is created on the first run and reused afterwards; EMPTY is what
             // rememberedValue yields for a slot never written.
             Object cachedFilterState = composer.rememberedValue();
 
-            EmptyMarker emptyState = ComposerDefaults.EMPTY;
+            Object emptyState = ComposerDefaults.EMPTY;
             if (cachedFilterState == emptyState) {
                 cachedFilterState = MiscUtils2.createEmptyState();
                 composer.updateRememberedValue(cachedFilterState);
@@ -347,7 +350,7 @@ public abstract class MediaRowContent {
             // index is always recorded in its slot. The list counts as changed when its slot reads
             // 16384 with bit 32768 clear, or when bit 32768 is set and changed(notifications)
             // reports a change.
-            boolean filterChanged = composer.changedInt(filterState.getIntValue()) | ((dirty & 57344) == 16384 || (dirty & 32768) != 0 && composer.changed(notifications));
+            boolean filterChanged = composer.changed(filterState.getIntValue()) | ((dirty & 57344) == 16384 || (dirty & 32768) != 0 && composer.changed(notifications));
 
             Object cachedFilteredNotifications = composer.rememberedValue();
 
@@ -392,13 +395,13 @@ public abstract class MediaRowContent {
             UiModifier containerModifier = CloseHelper.applyInsets(SettingsScreenKt.withBackground(SizeModifiers.FILL_MAX_SIZE, ThemeState.isDarkTheme() ? -72057594037927936L : -66971175938424832L, rectangleShape));
             RowMeasure rowMeasurePolicy = StyleCache.rememberStyle(arrangementSpacedBy, SpotifyClient.START, composer, 0);
 
-            int rowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowCompositionLocalMap = composer.currentLocals();
+            int rowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier mergedRowModifier = UiUtilsKt.resolveModifierOrEmpty(composer, containerModifier);
 
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeNodes.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -417,12 +420,12 @@ public abstract class MediaRowContent {
 
             HorizontalLayoutPolicy boxMeasurePolicy = BoxMeasure.measurePolicy(ComposeHelpers.ARRANGE_START, centerVertically, composer, 48);
 
-            int columnCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnCompositionLocalMap = composer.currentLocals();
+            int columnCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier columnMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, columnModifier);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -486,13 +489,13 @@ public abstract class MediaRowContent {
                             UiModifier playRowModifier = ComposeUtil.paddingSymmetric(ContextParser.clickable(14, (Callback) playClickCallback, buttonBackgroundModifier, null, clickEnabled), 14.0F, 7.0F);
 
                             HorizontalLayoutPolicy playRowMeasurePolicy = BoxMeasure.measurePolicy(playRowArrangement, centerVertically, composer, 54);
-                            int playRowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap playRowCompositionLocalMap = composer.currentLocals();
+                            int playRowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap playRowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                             UiModifier playRowMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, playRowModifier);
 
                             ComposeNodeCompanion.Companion.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -507,12 +510,12 @@ public abstract class MediaRowContent {
                             if (isPlaying) {
                                 composer.startReplaceGroup(715236239);
                                 ProgressIndicator.spinner(SizeModifiers.size(baseModifier, 14.0F), -72057594037927936L, 2.0F, 0, 0.0F, composer, 438, 56);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(715499522);
                                 int playIconRes = R.drawable.encore_icon_play_16;
                                 IconView.icon(ComposeUtilsKt.loadVectorPainter(playIconRes, composer, 0), null, SizeModifiers.size(baseModifier, 13.0F), -72057594037927936L, composer, 3512, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
 
                             TextElements.text(Flags.stringResource(R.string.play_all, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((TextStyles) composer.consume(ComposeScopeKeys.LOCAL_TYPOGRAPHY)).label, -72057594037927936L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070);
@@ -520,8 +523,8 @@ public abstract class MediaRowContent {
                             // endGroup(true) closes the button's node, and endGroup(false) closes
                             // the replace group opened for the button, before control leaves the
                             // labeled block.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                             break playAllButton;
                         }
                     }
@@ -529,10 +532,10 @@ public abstract class MediaRowContent {
                 // Reached when no album item exists or onPlayClick is null; an empty replace group
                 // with its own key takes the button's place.
                 composer.startReplaceGroup(1140171839);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the header row node.
-            composer.endGroup(true);
+            composer.endNode();
 
             UiModifier chipRowModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F, 6.0F);
             SpacedArrangement chipArrangement = new SpacedArrangement(8.0F, new AlignmentLambda((byte) 8));
@@ -552,7 +555,7 @@ public abstract class MediaRowContent {
             if (isLoading) {
                 composer.startReplaceGroup(271526049);
                 LoadingViews.skeleton(9, ComposeUtil.paddingEdgesDefault(SizeModifiers.FILL_MAX_SIZE, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, composer, 54, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (isError && allNotifications.isEmpty()) {
                 composer.startReplaceGroup(271805204);
                 // Horizontal padding of 32 plus bottom padding equal to bottomInset surround the
@@ -563,13 +566,13 @@ public abstract class MediaRowContent {
                 // the icon, the title, the subtitle and the retry button.
                 MeasurePolicyNode measure = BoxFactory.boxMeasurePolicy(center, false);
 
-                int scaffoldCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap scaffoldCompositionLocals = composer.currentLocals();
+                int scaffoldCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap scaffoldCompositionLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier scaffoldMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, errorBoxModifier);
 
                 ComposeNodeCompanion.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -581,12 +584,12 @@ public abstract class MediaRowContent {
 
                 RowMeasure innerRowMeasurePolicy = StyleCache.rememberStyle(arrangementSpacedBy, centerHorizontally, composer, 48);
 
-                int innerRowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap innerRowCompositionLocalMap = composer.currentLocals();
+                int innerRowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerRowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier innerRowMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, baseModifier);
 
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -636,7 +639,7 @@ public abstract class MediaRowContent {
                 }
 
                 ComposeUtilsKt.showPlayerControls(listModifier, null, contentPadding, false, null, null, null, false, null, null, (Consumer2) lambdaCallback, composer, 6, 0, 1018);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Reached when not loading, the filtered list is empty and isError is false; this
                 // view's button also calls onRetry.
@@ -645,13 +648,13 @@ public abstract class MediaRowContent {
 
                 MeasurePolicyNode measure = BoxFactory.boxMeasurePolicy(center, false);
 
-                int emptyBoxCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap emptyBoxCompositionLocals = composer.currentLocals();
+                int emptyBoxCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap emptyBoxCompositionLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier emptyBoxMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, emptyBoxModifier);
 
                 ComposeNodeCompanion.Companion.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -663,12 +666,12 @@ public abstract class MediaRowContent {
 
                 RowMeasure innerRowMeasurePolicy = StyleCache.rememberStyle(arrangementSpacedBy, centerHorizontally, composer, 48);
 
-                int innerRowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap innerRowCompositionLocalMap = composer.currentLocals();
+                int innerRowCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerRowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 UiModifier innerRowMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, baseModifier);
 
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -693,7 +696,7 @@ public abstract class MediaRowContent {
                 BuilderHelpers2.endGroups(composer, true, true, false);
             }
             // Closes the outer column node opened for the whole screen.
-            composer.endGroup(true);
+            composer.endNode();
             // When the body ran, the restart block below captures the root modifier instead of the
             // modifier argument; when the body was skipped, it keeps the argument.
             resultModifier = baseModifier;
@@ -703,9 +706,9 @@ public abstract class MediaRowContent {
         }
         // The update block holds every argument and the original flags, not the computed dirty
         // mask.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListRowContent(onBackClick, onItemClick, onPlayClick, isPlaying, notifications, isLoading, isError, onRetry, resultModifier, flags);
+            scope.updateScope(new ListRowContent(onBackClick, onItemClick, onPlayClick, isPlaying, notifications, isLoading, isError, onRetry, resultModifier, flags));
         }
     }
 }

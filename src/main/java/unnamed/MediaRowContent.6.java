@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,12 +56,12 @@ public abstract class MediaRowContent {
         // With i = 0 and nothing changed, dependencies is 3218, and 3218 & 1171 = 1170, so the
         // second argument is false and the body may be skipped. If tracks changed, 3220 & 1171 =
         // 1168, so the body runs.
-        if (composer.shouldExecute(dependencies & 1, (dependencies & 1171) != 1170)) {
+        if (composer.shouldExecute((dependencies & 1171) != 1170, dependencies & 1)) {
             // state is 1 only when the tracks bit pair reads 4, meaning the tracks argument
             // changed since the last composition.
             int state = (dependencies & 14) != 4 ? 0 : 1;
             Object continuation = composer.rememberedValue();
-            EmptyMarker stackTraceElement = Sentinels.EMPTY;
+            Object stackTraceElement = Sentinels.EMPTY;
             // The Sentinels.EMPTY marker means this slot has never been written. The entry list is
             // rebuilt on the first composition or when tracks changed, and is reused otherwise.
             if (state != 0 || continuation == stackTraceElement) {
@@ -228,11 +231,11 @@ public abstract class MediaRowContent {
             // locals, key hash and modifier. Each startReusableNode must be matched by exactly one
             // endNode.
             int dual = Long.hashCode(BuildersKt.currentKeyHash(composer));
-            ComposeScope localMap = composer.currentLocalMap();
+            Composer localMap = composer.getCurrentCompositionLocalMap();
             Brush modifier4 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier3);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.isInserting();
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeNodes.nodeFactory;
             // A node is created only while the composer is inserting new content. On later passes
             // the existing node is reused and only the setters run.
@@ -258,10 +261,10 @@ public abstract class MediaRowContent {
             // bottom bar is a later sibling in the box, so it is drawn over the list.
             ColumnPolicy columnPolicy = StyleCache.columnPolicy(ComposeHelpers.top, SpotifyClient.start, composer, 0);
             int dual2 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-            ComposeScope localMap1 = composer.currentLocalMap();
+            Composer localMap1 = composer.getCurrentCompositionLocalMap();
             Brush modifier6 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier5);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -277,10 +280,10 @@ public abstract class MediaRowContent {
             // Save or spacer to the start, middle and end of the 56-high row.
             MeasurePolicy measurePolicy = BoxMeasure.rowPolicy(ComposeHelpers.spaceBetween, simpleAlignment, composer, 54);
             int dual3 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-            ComposeScope localMap2 = composer.currentLocalMap();
+            Composer localMap2 = composer.getCurrentCompositionLocalMap();
             Brush modifier8 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier7);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -302,10 +305,10 @@ public abstract class MediaRowContent {
             Alignment alignment = SpotifyClient.center;
             MeasurePolicyNode nodeState = BoxFactory.boxPolicy(alignment, false);
             int dual4 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-            ComposeScope localMap3 = composer.currentLocalMap();
+            Composer localMap3 = composer.getCurrentCompositionLocalMap();
             Brush modifier10 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier9);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -344,10 +347,10 @@ public abstract class MediaRowContent {
                 Brush modifier11 = ComposeUtil.paddingSymmetric(CoroutineScopeFactory.clickable(15, (Function0) back3, modifier2, null, false), 12.0f, 8.0f);
                 MeasurePolicyNode nodeState2 = BoxFactory.boxPolicy(alignment, false);
                 int dual5 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap4 = composer.currentLocalMap();
+                Composer localMap4 = composer.getCurrentCompositionLocalMap();
                 Brush modifier12 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier11);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -395,10 +398,10 @@ public abstract class MediaRowContent {
             Brush modifier13 = InsetModifiers.barsPadding(ComposeUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(BoxScopes.INSTANCE.align(modifier2, alignment2)), 16.0f, 14.0f));
             MeasurePolicyNode nodeState3 = BoxFactory.boxPolicy(alignment, false);
             int dual6 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-            ComposeScope localMap5 = composer.currentLocalMap();
+            Composer localMap5 = composer.getCurrentCompositionLocalMap();
             Brush modifier14 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier13);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -423,10 +426,10 @@ public abstract class MediaRowContent {
                 Brush modifier16 = CoroutineScopeFactory.clickable(15, (Function0) obj, modifier15, null, false);
                 MeasurePolicyNode nodeState4 = BoxFactory.boxPolicy(alignment, false);
                 int dual7 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap6 = composer.currentLocalMap();
+                Composer localMap6 = composer.getCurrentCompositionLocalMap();
                 Brush modifier17 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier16);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -450,10 +453,10 @@ public abstract class MediaRowContent {
                 boolean enabled = !empty;
                 MeasurePolicy actionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 8)), simpleAlignment, composer, 54);
                 int dual8 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap7 = composer.currentLocalMap();
+                Composer localMap7 = composer.getCurrentCompositionLocalMap();
                 Brush modifier19 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier18);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -475,10 +478,10 @@ public abstract class MediaRowContent {
                 Brush modifier22 = CoroutineScopeFactory.clickable(15, (Function0) networkBitmap, modifier21, null, false);
                 MeasurePolicyNode nodeState5 = BoxFactory.boxPolicy(alignment, false);
                 int dual9 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap8 = composer.currentLocalMap();
+                Composer localMap8 = composer.getCurrentCompositionLocalMap();
                 Brush modifier23 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier22);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -502,10 +505,10 @@ public abstract class MediaRowContent {
                 Brush modifier26 = CoroutineScopeFactory.clickable(14, (Function0) back4, modifier25, null, enabled);
                 MeasurePolicyNode nodeState6 = BoxFactory.boxPolicy(alignment, false);
                 int dual11 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap9 = composer.currentLocalMap();
+                Composer localMap9 = composer.getCurrentCompositionLocalMap();
                 Brush modifier27 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier26);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -538,10 +541,10 @@ public abstract class MediaRowContent {
                 Brush modifier29 = CoroutineScopeFactory.clickable(14, (Function0) back5, modifier28, null, enabled);
                 MeasurePolicyNode nodeState7 = BoxFactory.boxPolicy(alignment, false);
                 int dual12 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap10 = composer.currentLocalMap();
+                Composer localMap10 = composer.getCurrentCompositionLocalMap();
                 Brush modifier30 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier29);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -564,10 +567,10 @@ public abstract class MediaRowContent {
                 Brush modifier31 = SizeModifiers.fillMaxWidth(modifier2);
                 MeasurePolicy actionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 8)), simpleAlignment, composer, 54);
                 int dual13 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap11 = composer.currentLocalMap();
+                Composer localMap11 = composer.getCurrentCompositionLocalMap();
                 Brush modifier32 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier31);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -589,10 +592,10 @@ public abstract class MediaRowContent {
                 Brush modifier35 = CoroutineScopeFactory.clickable(15, (Function0) screenX2, modifier34, null, false);
                 MeasurePolicyNode nodeState8 = BoxFactory.boxPolicy(alignment, false);
                 int dual14 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap12 = composer.currentLocalMap();
+                Composer localMap12 = composer.getCurrentCompositionLocalMap();
                 Brush modifier36 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier35);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -616,10 +619,10 @@ public abstract class MediaRowContent {
                 Brush modifier39 = CoroutineScopeFactory.clickable(15, (Function0) screenX3, modifier38, null, false);
                 MeasurePolicyNode nodeState10 = BoxFactory.boxPolicy(alignment, false);
                 int size8 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap13 = composer.currentLocalMap();
+                Composer localMap13 = composer.getCurrentCompositionLocalMap();
                 Brush modifier40 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier39);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -646,10 +649,10 @@ public abstract class MediaRowContent {
                 Brush modifier42 = CoroutineScopeFactory.clickable(15, (Function0) screenX4, modifier41, null, false);
                 MeasurePolicyNode nodeState11 = BoxFactory.boxPolicy(alignment, false);
                 int size10 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap14 = composer.currentLocalMap();
+                Composer localMap14 = composer.getCurrentCompositionLocalMap();
                 Brush modifier43 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier42);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -699,7 +702,7 @@ public abstract class MediaRowContent {
         // endRestartGroup returns null when nothing can trigger recomposition. Otherwise the scope
         // stores a lambda that calls this function again with the same tracks, callbacks and bits,
         // together with resultModifier.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new DispatchLambda(tracks, onPlay, onDismiss, resultModifier, i, (byte) 10));
         }

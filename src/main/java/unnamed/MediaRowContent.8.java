@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.concurrent.ExecutorService;
 
 public abstract class MediaRowContent {
@@ -38,7 +39,7 @@ public abstract class MediaRowContent {
      * remembered slots are read in a fixed order within each branch, and that order must not
      * change.
      */
-    public static void PageStateContent(ResolvedEntity entity, boolean isDark, String selectedTitle, String selectedUri, Consumer2 onTrackSelected, Consumer2 onTrackLongPress, Consumer2 onTrackMore, TriCallback onAlbumClick, BiCallback onArtistClick, BiCallback onPlaylistClick, BiCallback onMoreClick, Consumer2 onFallbackClick, Callback onFallbackMore, Consumer2 onEntityContextMenu, ComposeScope $composer, int $changed) {
+    public static void PageStateContent(ResolvedEntity entity, boolean isDark, String selectedTitle, String selectedUri, Consumer2 onTrackSelected, Consumer2 onTrackLongPress, Consumer2 onTrackMore, TriCallback onAlbumClick, BiCallback onArtistClick, BiCallback onPlaylistClick, BiCallback onMoreClick, Consumer2 onFallbackClick, Callback onFallbackMore, Consumer2 onEntityContextMenu, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1256074000);
         // Each argument owns a 3-bit slot in $dirty, then in $dirty2 once the first int fills up.
         // The low bit of a slot's pair means "unchanged" and the next bit means "changed". For
@@ -61,8 +62,8 @@ public abstract class MediaRowContent {
         $dirty2 |= ($composer.changedInstance(onEntityContextMenu) ? 0x800 : 0x400);
         // The masks pick bit 0 and every "unchanged" bit. The second argument is false only when
         // all fourteen slots report unchanged, and only then can the whole group be skipped.
-        if (!$composer.shouldRecompose($dirty & 1, ($dirty & 0x12492493) != 0x12492492 || ($dirty2 & 0x493) != 0x492)) {
-            $composer.skipCurrentGroup();
+        if (!$composer.shouldExecute(($dirty & 0x12492493) != 0x12492492 || ($dirty2 & 0x493) != 0x492, $dirty & 1)) {
+            $composer.skipToGroupEnd();
         } else {
             EntityType entityType = entity.type;
             // The colorHex field is parsed as a colour further down, despite the variable's name.
@@ -83,21 +84,21 @@ public abstract class MediaRowContent {
                     Object rememberedValue = $composer.rememberedValue();
                     if (changed || rememberedValue == ComposerDefaults.EMPTY) {
                         rememberedValue = new StateCallback(onEntityContextMenu, entity, onTrackSelected, track, (byte) 5);
-                        $composer.updateRemembered(rememberedValue);
+                        $composer.updateRememberedValue(rememberedValue);
                     }
                     Callback onClick = (Callback) rememberedValue;
                     boolean changed2 = (($dirty & 0x70000) == 0x20000) | $composer.changedInstance(track);
                     Object rememberedValue2 = $composer.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerDefaults.EMPTY) {
                         rememberedValue2 = new SlotLambda(onTrackLongPress, track, (byte) 0);
-                        $composer.updateRemembered(rememberedValue2);
+                        $composer.updateRememberedValue(rememberedValue2);
                     }
                     Callback onLongClick = (Callback) rememberedValue2;
                     boolean changed3 = (($dirty2 & 0x70) == 0x20) | $composer.changedInstance(track) | (($dirty2 & 0xe) == 4);
                     Object rememberedValue3 = $composer.rememberedValue();
                     if (changed3 || rememberedValue3 == ComposerDefaults.EMPTY) {
                         rememberedValue3 = new ValueLambda(onFallbackClick, track, onMoreClick, (byte) 12);
-                        $composer.updateRemembered(rememberedValue3);
+                        $composer.updateRememberedValue(rememberedValue3);
                     }
                     Callback callback3 = (Callback) rememberedValue3;
                     // callback4 stays null when onTrackMore is null, so the row gets no
@@ -108,23 +109,23 @@ public abstract class MediaRowContent {
                         // keeps the slot structure distinct from the non-null path, so a
                         // remembered lambda is not read back under the wrong branch.
                         $composer.startReplaceableGroup(-1944250803);
-                        $composer.endReplaceableGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceableGroup(-1944250802);
                         boolean changed4 = $composer.changed(onTrackMore) | $composer.changedInstance(track);
                         Object rememberedValue4 = $composer.rememberedValue();
                         if (changed4 || rememberedValue4 == ComposerDefaults.EMPTY) {
                             rememberedValue4 = new SlotLambda(onTrackMore, track, (byte) 1);
-                            $composer.updateRemembered(rememberedValue4);
+                            $composer.updateRememberedValue(rememberedValue4);
                         }
                         callback4 = (Callback) rememberedValue4;
-                        $composer.endReplaceableGroup(false);
+                        $composer.endReplaceGroup();
                     }
                     Callback trackMoreCallback = callback4;
                     // The final 8 is passed as the $changed flags for ItemContent. The brush
                     // argument is null, and ItemContent does not read it when its body runs.
                     ItemContent(track, isSelected, onClick, onLongClick, callback3, trackMoreCallback, null, $composer, 8);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 case 2:
                     $composer.startReplaceableGroup(-201245485);
@@ -145,17 +146,17 @@ public abstract class MediaRowContent {
                     Object rememberedValue6 = $composer.rememberedValue();
                     if (changed6 || rememberedValue6 == ComposerDefaults.EMPTY) {
                         rememberedValue6 = new ClickLambda(onEntityContextMenu, entity, onArtistClick, (byte) 1);
-                        $composer.updateRemembered(rememberedValue6);
+                        $composer.updateRememberedValue(rememberedValue6);
                     }
                     Callback onArtistCardClick = (Callback) rememberedValue6;
                     boolean changed7 = ($dirty2 & 0xe) == 4 | $composer.changedInstance(entity);
                     Object rememberedValue7 = $composer.rememberedValue();
                     if (changed7 || rememberedValue7 == ComposerDefaults.EMPTY) {
                         rememberedValue7 = new ToggleLambda(onMoreClick, entity, (byte) 1);
-                        $composer.updateRemembered(rememberedValue7);
+                        $composer.updateRememberedValue(rememberedValue7);
                     }
                     ArtistCard(item, onArtistCardClick, (Callback) rememberedValue7, $composer, 0);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 case 3:
                     $composer.startReplaceableGroup(-201254826);
@@ -173,17 +174,17 @@ public abstract class MediaRowContent {
                     Object rememberedValue8 = $composer.rememberedValue();
                     if (changed8 || rememberedValue8 == ComposerDefaults.EMPTY) {
                         rememberedValue8 = new ValueLambda(onEntityContextMenu, entity, onAlbumClick, (byte) 13);
-                        $composer.updateRemembered(rememberedValue8);
+                        $composer.updateRememberedValue(rememberedValue8);
                     }
                     Callback onAlbumCardClick = (Callback) rememberedValue8;
                     boolean changed9 = ($dirty2 & 0xe) == 4 | $composer.changedInstance(entity);
                     Object rememberedValue9 = $composer.rememberedValue();
                     if (changed9 || rememberedValue9 == ComposerDefaults.EMPTY) {
                         rememberedValue9 = new ToggleLambda(onMoreClick, entity, (byte) 0);
-                        $composer.updateRemembered(rememberedValue9);
+                        $composer.updateRememberedValue(rememberedValue9);
                     }
                     AlbumCard(album, onAlbumCardClick, (Callback) rememberedValue9, $composer, 0);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 case 4:
                     $composer.startReplaceableGroup(-201261999);
@@ -200,10 +201,10 @@ public abstract class MediaRowContent {
                     Object rememberedValue5 = $composer.rememberedValue();
                     if (changed5 || rememberedValue5 == ComposerDefaults.EMPTY) {
                         rememberedValue5 = new ClickLambda(onEntityContextMenu, entity, onPlaylistClick, (byte) 0);
-                        $composer.updateRemembered(rememberedValue5);
+                        $composer.updateRememberedValue(rememberedValue5);
                     }
                     PlaylistRow(playlist, (Callback) rememberedValue5, $composer, 0);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 default:
                     $composer.startReplaceableGroup(-201236870);
@@ -211,7 +212,7 @@ public abstract class MediaRowContent {
                     // unchanged (bits 1-3) and shift onFallbackMore's slot from bits 7-9 of
                     // $dirty2 down to bits 4-6, matching its second position in that call.
                     showTitledRow(entity, onFallbackMore, $composer, ($dirty & 0xe) | (($dirty2 >> 3) & 0x70));
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                     break;
             }
         }
@@ -220,7 +221,7 @@ public abstract class MediaRowContent {
         // original $changed, not the computed $dirty.
         UpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RecomposeX(entity, isDark, selectedTitle, selectedUri, onTrackSelected, onTrackLongPress, onTrackMore, onAlbumClick, onArtistClick, onPlaylistClick, onMoreClick, onFallbackClick, onFallbackMore, onEntityContextMenu, $changed);
+            endRestartGroup.updateScope(new RecomposeX(entity, isDark, selectedTitle, selectedUri, onTrackSelected, onTrackLongPress, onTrackMore, onAlbumClick, onArtistClick, onPlaylistClick, onMoreClick, onFallbackClick, onFallbackMore, onEntityContextMenu, $changed));
         }
     }
     
@@ -229,7 +230,7 @@ public abstract class MediaRowContent {
      * ColorPalette.DEFAULT through Casts.applySurface. callback3 is forwarded as the surface's
      * first argument.
      */
-    public static void ItemContent(TrackItem track, boolean isSelected, Callback onClick, Callback onLongClick, Callback onMoreClick, Callback callback3, ItemStyle brush, ComposeScope $composer, int $changed) {
+    public static void ItemContent(TrackItem track, boolean isSelected, Callback onClick, Callback onLongClick, Callback onMoreClick, Callback callback3, ItemStyle brush, Composer $composer, int $changed) {
         int $dirty;
         boolean enabled;
         ItemStyle resolvedBrush;
@@ -244,8 +245,8 @@ public abstract class MediaRowContent {
         // The brush slot is set to a fixed pattern without any comparison, so a different brush
         // never forces this body to run.
         $dirty |= 0x180000;
-        if (!$composer.shouldRecompose($dirty & 1, ($dirty & 0x92493) != 0x92492)) {
-            $composer.skipCurrentGroup();
+        if (!$composer.shouldExecute(($dirty & 0x92493) != 0x92492, $dirty & 1)) {
+            $composer.skipToGroupEnd();
             resolvedBrush = brush;
         } else {
             ArtistRegistry registry = AccessibilityHelper.flow;
@@ -270,7 +271,7 @@ public abstract class MediaRowContent {
         }
         UpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RecomposeY(track, isSelected, onClick, onLongClick, onMoreClick, callback3, resolvedBrush, $changed);
+            endRestartGroup.updateScope(new RecomposeY(track, isSelected, onClick, onLongClick, onMoreClick, callback3, resolvedBrush, $changed));
         }
     }
 
@@ -280,7 +281,7 @@ public abstract class MediaRowContent {
      * colours from isSelected and isPlaying, and passes them with two animated floats to
      * RenderTrackArtwork.
      */
-    public static void ThemedContainer(boolean isPlaying, Consumer2 onClick, ItemStyle brush, boolean isSelected, ContainerColors colorScheme, ComposeScope $composer, int $changed, int $default) {
+    public static void ThemedContainer(boolean isPlaying, Consumer2 onClick, ItemStyle brush, boolean isSelected, ContainerColors colorScheme, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         $composer.startRestartGroup(-263339167);
         // A caller that already knows an argument's state sets its slot bits in $changed. The
@@ -305,14 +306,14 @@ public abstract class MediaRowContent {
             $dirty |= (($default & 0x20) == 0 && $composer.changed(colorScheme) ? 0x20000 : 0x10000);
         }
         $dirty |= 0x180000;
-        if (!$composer.shouldRecompose($dirty & 1, ($dirty & 0x92493) != 0x92492)) {
-            $composer.skipCurrentGroup();
+        if (!$composer.shouldExecute(($dirty & 0x92493) != 0x92492, $dirty & 1)) {
+            $composer.skipToGroupEnd();
         } else {
             $composer.startDefaults();
             // Defaults are recomputed on first composition, when bit 0 of $changed is clear, or
             // when the composer reports them invalid. Otherwise the previous defaults group is
             // skipped and its values reused.
-            if (($changed & 1) == 0 || $composer.isDefaultsInvalid()) {
+            if (($changed & 1) == 0 || $composer.getDefaultsInvalid()) {
                 if (($default & 0x10) != 0) {
                     isSelected = true;
                 }
@@ -353,14 +354,14 @@ public abstract class MediaRowContent {
                 // whatever the caller passed.
                 brush = ColorPalette.DEFAULT;
             } else {
-                $composer.skipCurrentGroup();
+                $composer.skipToGroupEnd();
                 if (($default & 0x20) != 0) {
                     // On the reuse path an omitted colorScheme still clears its slot, so the flags
                     // forwarded below look the same as on the first pass.
                     $dirty &= ~0x70000;
                 }
             }
-            $composer.endGroup();
+            $composer.endDefaults();
             // Two separately remembered animated floats are created with the same argument 6. Both
             // must be requested on every pass in this order to keep their slots aligned.
             AnimatedValue enterAlpha = AnimationFactory.rememberAnimatedFloat(6, $composer);
@@ -393,7 +394,7 @@ public abstract class MediaRowContent {
             // The restart block captures the resolved brush and colorScheme but the original
             // $changed and $default, so a restart resolves the omitted arguments again in the same
             // way.
-            endRestartGroup.updateBlock = new StyleState(isPlaying, onClick, brush, isSelected, colorScheme, $changed, $default);
+            endRestartGroup.updateScope(new StyleState(isPlaying, onClick, brush, isSelected, colorScheme, $changed, $default));
         }
     }
 }

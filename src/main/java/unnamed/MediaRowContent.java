@@ -10,6 +10,9 @@ package unnamed;
 
 import android.content.ClipboardManager;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,7 +80,7 @@ public abstract class MediaRowContent {
                                                 long paddingColor,
                                                 long trackArtworkBackgroundColor,
                                                 long borderColor,
-                                                ComposeScope composer, int changed, int changed1) {
+                                                Composer composer, int changed, int changed1) {
         // Each parameter owns a pair of bits in changed (or changed1 for the last two slots). A
         // pair that is still zero means the caller didn't know whether that argument changed, so
         // the composer is asked. It records 4-style bits (the value differs from the stored one)
@@ -156,14 +159,14 @@ public abstract class MediaRowContent {
         // masked bits of changed2 equal the fixed pattern and the last two slots of changed3 read
         // 18, which is when every tracked argument reports unchanged. Otherwise skipToGroupEnd
         // reuses what was emitted before.
-        if (composer.canSkip(changed2 & 1, (changed2 & 0x12492493) != 306783378 || (changed3 & 0x13) != 18)) {
-            composer.startGroup(1801881012);
+        if (composer.shouldExecute((changed2 & 0x12492493) != 306783378 || (changed3 & 0x13) != 18, changed2 & 1)) {
+            composer.startReplaceGroup(1801881012);
             Object remembered = composer.rememberedValue();
             // The request object is remembered across recompositions. It is created through
             // collectToBuffer only when the slot still holds the EMPTY sentinel, and the same
             // instance is reused after that.
             Request request = (Request) (remembered == Sentinels.EMPTY ? LogBuilder.collectToBuffer(composer) : remembered);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             ModifierChain emptyModifier = EmptyModifier.INSTANCE;
             ModifierChain clickModifier;
@@ -190,11 +193,11 @@ public abstract class MediaRowContent {
             MeasurePolicyNode outerPolicy = BoxPolicies.create(LayoutDefaults.topStart, false);
             // The composite key hash is captured before startNode, so it identifies this call
             // site's position and not the child node.
-            int outerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap outerLocals = composer.currentCompositionLocalMap();
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain outerResolved = AlphaUtil.resolveModifierOrEmpty(composer, outerModifier);
-            composer.startNode();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = ComposeNodes.NODE_FACTORY;
             // On the first composition a new node comes from NODE_FACTORY. On later passes useNode
             // takes the existing node, so the NodeUpdater.set calls below only update it.
@@ -226,13 +229,13 @@ public abstract class MediaRowContent {
                             request, LocalValues.createTextStyle(false, null, 220)),
                     transparentTrackBackgroundColorWithAlpha, animatedTransparentBackgroundAlphaFraction);
             MeasurePolicyNode innerPolicy = BoxPolicies.create(center, false);
-            int innerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap innerLocals = composer.currentCompositionLocalMap();
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain innerResolved = AlphaUtil.resolveModifierOrEmpty(composer, innerModifier);
-            composer.startNode();
+            composer.startReusableNode();
             // Same insert-or-reuse choice as for the outer node, so both nodes keep their identity
             // across recompositions.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -246,14 +249,14 @@ public abstract class MediaRowContent {
             NodeUpdater.set(setModifier, composer, innerResolved);
 
             // box content cluster
-            composer.startGroup(317283439);
-            composer.endGroup(false);
+            composer.startReplaceGroup(317283439);
+            composer.endReplaceGroup();
 
             // The two endGroup(true) calls close the inner node and then the outer node, matching
             // the two startNode calls. Swapping or dropping one would leave the node tree
             // unbalanced.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -261,9 +264,9 @@ public abstract class MediaRowContent {
         // endRestartGroup returns null when nothing read here can trigger recomposition. Otherwise
         // the lambda stores every argument and the caller's original masks, so a recomposition can
         // call this method again with the same inputs.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.invalidateFunction = new RenderTrackArtworkLambda(modifier,
+            restartScope.updateScope(new RenderTrackArtworkLambda(modifier,
                         onClick,
                         shouldRoundAllArtworkCorners,
                         selected,
@@ -274,7 +277,7 @@ public abstract class MediaRowContent {
                         trackArtworkBackgroundColor,
                         borderColor,
                         changed,
-                        changed1);
+                        changed1));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Handles a tap on a history item. It clears stateA's flag, reports the item, then routes it by
  * kind.

@@ -16,6 +16,11 @@ import android.view.inputmethod.RemoveSpaceGesture;
 import android.view.inputmethod.SelectGesture;
 import android.view.inputmethod.SelectRangeGesture;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.garromex.app.R;
 
 import java.lang.reflect.Constructor;
@@ -677,16 +682,16 @@ public final class MiscUtils {
      * the stored one is returned. For gp, z and z1, the slots in i decide first, and qq is asked
      * only when the slot does not already settle it.
      */
-    public static final jt4 rememberDirectionalHandler(boolean z, boolean z1, gp1 gp, qq1 qq, int i) {
-        nx nx1 = (nx) qq.j(px.a);
-        y92 y = (y92) qq.j(wb0.i);
-        boolean z2 = ((i & 0x380 ^ 0x180) > 256 && qq.f(gp) || (i & 0x180) == 256)
-                | ((i & 0xe ^ 6) > 4 && qq.g(z) || (i & 6) == 4) | qq.d(y.ordinal()) | qq.f(nx1)
-                | ((i & 0x70 ^ 0x30) > 32 && qq.g(z1) || (i & 0x30) == 32);
-        Object o = qq.P();
+    public static final jt4 rememberDirectionalHandler(boolean z, boolean z1, gp1 gp, Composer qq, int i) {
+        nx nx1 = (nx) qq.consume(px.a);
+        y92 y = (y92) qq.consume(wb0.i);
+        boolean z2 = ((i & 0x380 ^ 0x180) > 256 && qq.changed(gp) || (i & 0x180) == 256)
+                | ((i & 0xe ^ 6) > 4 && qq.changed(z) || (i & 6) == 4) | qq.changed(y.ordinal()) | qq.changed(nx1)
+                | ((i & 0x70 ^ 0x30) > 32 && qq.changed(z1) || (i & 0x30) == 32);
+        Object o = qq.rememberedValue();
         if (z2 || o == bb0.a) {
             jt4 jt = new jt4(gp, z, y, z1, nx1);
-            qq.l0(jt);
+            qq.updateRememberedValue(jt);
             o = jt;
         }
         return (jt4) o;
@@ -696,13 +701,13 @@ public final class MiscUtils {
      * The state object is created once and then reused. The value is written on every call, so
      * holders of g always read the latest value.
      */
-    public static final g23 rememberUpdatedState(Object value, qq1 qq) {
-        Object o1 = qq.P();
+    public static final MutableState rememberUpdatedState(Object value, Composer qq) {
+        Object o1 = qq.rememberedValue();
         if (o1 == bb0.a) {
             o1 = createState(value);
-            qq.l0(o1);
+            qq.updateRememberedValue(o1);
         }
-        g23 g = (g23) o1;
+        MutableState g = (MutableState) o1;
         g.setValue(value);
         return g;
     }
@@ -721,11 +726,11 @@ public final class MiscUtils {
             if (gw.compareTo(gw1) < 0) {
                 long l3 = l / 1000000L - l1 / 1000000L;
                 long l4 = l % 1000000L - l1 % 1000000L;
-                i00 l5 = cw0.l;
+                Object l5 = cw0.l;
                 return cw0.c(cl0.g0(l3, gw1), cl0.g0(l4, gw));
             }
             long x = getInfinitySign(l2);
-            i00 l3 = cw0.l;
+            Object l3 = cw0.l;
             int a = ew0.a;
             return (-(x >> 1) << 1) + ((int) x & 1);
         }
@@ -1113,8 +1118,8 @@ public final class MiscUtils {
     /**
      * Index 0–5 selects ez2.b through ez2.g. Any other value falls back to ez2.b, the same as 0.
      */
-    public static final rr4 selectTextStyle(int i, qq1 qq) {
-        ((wr2) qq.j(zr2.a)).getClass();
+    public static final rr4 selectTextStyle(int i, Composer qq) {
+        ((wr2) qq.consume(zr2.a)).getClass();
         ez2 a = ez2.a;
         if (i == 0) {
             rr4 b = ez2.b;
@@ -1161,64 +1166,64 @@ public final class MiscUtils {
      * every slot holds 2. 306783378 is 0x12492492, which is that pattern under mask 0x12492493.
      */
     public static final void renderItemList(String s, String s1, String s2, boolean z, String s3, ArrayList list, ArrayList list1,
-            gp1 gp, ip1 ip, ip1 ip2, ip1 ip3, ip1 ip5, ov3 ov, py2 py, qq1 qq, int i, int i1) {
+            gp1 gp, ip1 ip, ip1 ip2, ip1 ip3, ip1 ip5, ov3 ov, py2 py, Composer qq, int i, int i1) {
         gp.getClass();
         ip.getClass();
-        qq.d0(-1733605366);
+        qq.startRestartGroup(-1733605366);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (qq.f(s) ? 4 : 2) | i;
+            i2 = (qq.changed(s) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= qq.f(s1) ? 32 : 16;
+            i2 |= qq.changed(s1) ? 32 : 16;
         }
         int i3 = 256;
         if ((i & 0x180) == 0) {
-            i2 |= qq.f(s2) ? 256 : 128;
+            i2 |= qq.changed(s2) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i2 |= qq.g(z) ? 2048 : 1024;
+            i2 |= qq.changed(z) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            i2 |= qq.f(s3) ? 16384 : 8192;
+            i2 |= qq.changed(s3) ? 16384 : 8192;
         }
         if ((i & 0x30000) == 0) {
-            i2 |= ((i & 0x40000) == 0 ? qq.f(list) : qq.h(list)) ? 131072 : 65536;
+            i2 |= ((i & 0x40000) == 0 ? qq.changed(list) : qq.changedInstance(list)) ? 131072 : 65536;
         }
         if ((i & 0x180000) == 0) {
-            i2 |= ((i & 0x200000) == 0 ? qq.f(list1) : qq.h(list1)) ? 1048576 : 524288;
+            i2 |= ((i & 0x200000) == 0 ? qq.changed(list1) : qq.changedInstance(list1)) ? 1048576 : 524288;
         }
         if ((i & 0xc00000) == 0) {
-            i2 |= qq.h(gp) ? 8388608 : 4194304;
+            i2 |= qq.changedInstance(gp) ? 8388608 : 4194304;
         }
         if ((i & 0x6000000) == 0) {
-            i2 |= qq.h(ip) ? 67108864 : 33554432;
+            i2 |= qq.changedInstance(ip) ? 67108864 : 33554432;
         }
-        int i4 = (i & 0x30000000) == 0 ? i2 | (qq.h(ip2) ? 536870912 : 268435456) : i2;
+        int i4 = (i & 0x30000000) == 0 ? i2 | (qq.changedInstance(ip2) ? 536870912 : 268435456) : i2;
         int i5;
         if ((i1 & 6) == 0) {
-            i5 = i1 | (qq.h(ip3) ? 4 : 2);
+            i5 = i1 | (qq.changedInstance(ip3) ? 4 : 2);
         } else {
             i5 = i1;
         }
         if ((i1 & 0x30) == 0) {
-            i5 |= qq.h(ip5) ? 32 : 16;
+            i5 |= qq.changedInstance(ip5) ? 32 : 16;
         }
-        int i6 = ((i1 & 0x180) == 0 ? i5 | (((i1 & 0x200) == 0 ? !qq.f(ov) : !qq.h(ov)) ? 128 : i3) : i5) | 0xc00;
+        int i6 = ((i1 & 0x180) == 0 ? i5 | (((i1 & 0x200) == 0 ? !qq.changed(ov) : !qq.changedInstance(ov)) ? 128 : i3) : i5) | 0xc00;
         int i7 = 1;
         py2 py1;
-        if (qq.S(i4 & 1, (i4 & 0x12492493) != 306783378 || (i6 & 0x493) != 1170)) {
+        if (qq.shouldExecute((i4 & 0x12492493) != 306783378 || (i6 & 0x493) != 1170, i4 & 1)) {
             te4 te = wn0.g0(6, 2, qq, false);
             re2 re = ye2.a(qq);
-            vt1 vt2 = (vt1) qq.j(wb0.g);
+            vt1 vt2 = (vt1) qq.consume(wb0.g);
             int i8 = i4 & 0x70000;
-            int i9 = i8 != 131072 && ((i4 & 0x40000) == 0 || !qq.f(list)) ? 0 : 1;
+            int i9 = i8 != 131072 && ((i4 & 0x40000) == 0 || !qq.changed(list)) ? 0 : 1;
             int i10 = i4 & 0x380000;
-            int i11 = i9 | (i10 != 1048576 && ((i4 & 0x200000) == 0 || !qq.f(list1)) ? 0 : 1);
-            Object o = qq.P();
-            i00 a = bb0.a;
+            int i11 = i9 | (i10 != 1048576 && ((i4 & 0x200000) == 0 || !qq.changed(list1)) ? 0 : 1);
+            Object o = qq.rememberedValue();
+            Object a = bb0.a;
             // Keys are rebuilt only when list or list1 is reported as changed, or when nothing is
             // stored yet.
             if (i11 != 0 || o == a) {
@@ -1250,12 +1255,12 @@ public final class MiscUtils {
                 ip4 ip6 = new ip4();
                 o = ip6;
                 ip6.addAll(list3);
-                qq.l0(o);
+                qq.updateRememberedValue(o);
             }
             List list2 = (List) o;
-            int i12 = (i8 != 131072 && ((i4 & 0x40000) == 0 || !qq.f(list)) ? 0 : 1)
-                    | (i10 != 1048576 && ((i4 & 0x200000) == 0 || !qq.f(list1)) ? 0 : i7);
-            Object o1 = qq.P();
+            int i12 = (i8 != 131072 && ((i4 & 0x40000) == 0 || !qq.changed(list)) ? 0 : 1)
+                    | (i10 != 1048576 && ((i4 & 0x200000) == 0 || !qq.changed(list1)) ? 0 : i7);
+            Object o1 = qq.rememberedValue();
             if (i12 != 0 || o1 == a) {
                 ArrayList list3 = ListUtils.N0(list, list1);
                 ArrayList list4 = new ArrayList<>(CollectionUtils.C(list3, 10));
@@ -1266,42 +1271,42 @@ public final class MiscUtils {
                     i13++;
                     list4.add(((y85) o2).d);
                 }
-                qq.l0(list4);
+                qq.updateRememberedValue(list4);
                 o1 = list4;
             }
             List list3 = (List) o1;
-            g23 g = rememberUpdatedState(ip5, qq);
-            boolean z1 = qq.f(re) | qq.h(list2) | qq.h(vt2);
-            Object o2 = qq.P();
+            MutableState g = rememberUpdatedState(ip5, qq);
+            boolean z1 = qq.changed(re) | qq.changedInstance(list2) | qq.changedInstance(vt2);
+            Object o2 = qq.rememberedValue();
             if (z1 || o2 == a) {
                 o2 = new hd(re, list2, vt2, (byte) 10);
-                qq.l0(o2);
+                qq.updateRememberedValue(o2);
             }
             wp1 wp = (wp1) o2;
-            boolean z2 = qq.h(list2) | qq.h(list3) | qq.f(g);
-            Object o3 = qq.P();
+            boolean z2 = qq.changedInstance(list2) | qq.changedInstance(list3) | qq.changed(g);
+            Object o3 = qq.rememberedValue();
             if (z2 || o3 == a) {
                 o3 = new n3(list2, list3, g, (byte) 11);
-                qq.l0(o3);
+                qq.updateRememberedValue(o3);
             }
             d04 d = PlaylistUiHelpers.U(re, wp, (gp1) o3, qq);
             jy2 b = qe4.b;
             long l = b65.a() ? -72057594037927936L : -66971175938424832L;
             e44 e = f44.c(16.0F, 12);
-            t90 t = i42.W(-120017243, new ja1(gp, re, ip2, ip3, s2, s, z, s1, list2, list1, s3, list, d, ip, ov), qq);
+            ComposableLambda t = i42.W(-120017243, new ja1(gp, re, ip2, ip3, s2, s, z, s1, list2, list1, s3, list, d, ip, ov), qq);
             my2 l1 = my2.l;
             qe4.a(gp, l1, te, 0.0F, e, l, -4294967296L, 0.0F, 0L, null, null, b, t, qq,
                     i4 >> 21 & 0xe | 0x30000000 | i6 >> 6 & 0x70, 1416);
             py1 = l1;
         } else {
-            qq.V();
+            qq.skipToGroupEnd();
             py1 = py;
         }
         // Runs on both paths. The stored ka1 gets the caller's original i and i1, not the computed
         // flags, and py1 is either the my2.l used above or the py passed in.
-        ux3 ux = qq.t();
+        ScopeUpdateScope ux = qq.endRestartGroup();
         if (ux != null) {
-            ux.d = new ka1(s, s1, s2, z, s3, list, list1, gp, ip, ip2, ip3, ip5, ov, py1, i, i1);
+            ux.updateScope(new ka1(s, s1, s2, z, s3, list, list1, gp, ip, ip2, ip3, ip5, ov, py1, i, i1));
         }
     }
 
@@ -1326,28 +1331,28 @@ public final class MiscUtils {
      * When yj.a(y.j) holds, the row's click is disabled and both texts take colours from
      * s60.c(0.55F, …). The hide and remove buttons appear only when gp3 and gp2 are non-null.
      */
-    public static final void renderTrackRow(y85 y, gp1 gp, gp1 gp2, gp1 gp3, py2 py, py2 py1, qq1 qq, int i) {
-        qq.d0(1785281072);
-        int i1 = i | (qq.h(y) ? 4 : 2) | (qq.h(gp) ? 256 : 128) | (qq.h(gp2) ? 2048 : 1024) | (qq.h(gp3) ? 16384 : 8192)
-                | (qq.f(py) ? 131072 : 65536) | (qq.f(py1) ? 1048576 : 524288);
-        if (qq.S(i1 & 1, (i1 & 0x92493) != 599186)) {
+    public static final void renderTrackRow(y85 y, gp1 gp, gp1 gp2, gp1 gp3, py2 py, py2 py1, Composer qq, int i) {
+        qq.startRestartGroup(1785281072);
+        int i1 = i | (qq.changedInstance(y) ? 4 : 2) | (qq.changedInstance(gp) ? 256 : 128) | (qq.changedInstance(gp2) ? 2048 : 1024) | (qq.changedInstance(gp3) ? 16384 : 8192)
+                | (qq.changed(py) ? 131072 : 65536) | (qq.changed(py1) ? 1048576 : 524288);
+        if (qq.shouldExecute((i1 & 0x92493) != 599186, i1 & 1)) {
             ec3 a = yj.a;
             boolean a1 = yj.a(y.j);
             py2 py3 = j42.d0(dw.h(14, gp, em4.e(py1, 1.0F), null, !a1), 16.0F, 8.0F);
             wt y1 = c4.y;
             yi a2 = i42.a;
             n44 n = m44.a(a2, y1, qq, 48);
-            int hashCode = Long.hashCode(qq.U);
-            qe3 qe = qq.l();
+            int hashCode = Long.hashCode(qq.getCompositeKeyHashCode());
+            CompositionLocalMap qe = qq.getCurrentCompositionLocalMap();
             py2 py4 = mq5.H(qq, py3);
             va0.c.getClass();
-            qq.f0();
-            boolean z = qq.T;
+            qq.startReusableNode();
+            boolean z = qq.getInserting();
             dc1 d01 = oa2.d0;
             if (z) {
-                qq.k(d01);
+                qq.createNode(d01);
             } else {
-                qq.o0();
+                qq.useNode();
             }
             aa0 aa = c4.W;
             p05.h(aa, qq, n);
@@ -1365,14 +1370,14 @@ public final class MiscUtils {
             b4.e(f, a3, em4.k(l, 44.0F), null, new os0(4.0F), 0L, null, 0, qq, 384, 488);
             db2 db = ok4.e(l, 12.0F, qq, 1.0F, true);
             k70 k = i70.a(i42.c, c4.A, qq, 0);
-            int hashCode1 = Long.hashCode(qq.U);
-            qe3 qe1 = qq.l();
+            int hashCode1 = Long.hashCode(qq.getCompositeKeyHashCode());
+            CompositionLocalMap qe1 = qq.getCurrentCompositionLocalMap();
             py2 py5 = mq5.H(qq, db);
-            qq.f0();
-            if (qq.T) {
-                qq.k(d01);
+            qq.startReusableNode();
+            if (qq.getInserting()) {
+                qq.createNode(d01);
             } else {
-                qq.o0();
+                qq.useNode();
             }
             p05.h(aa, qq, k);
             p05.h(aa1, qq, qe1);
@@ -1381,43 +1386,43 @@ public final class MiscUtils {
             String a4 = y.a;
             qw0 b = ec1.b;
             w45.b(a4, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    s55.a(((fc1) qq.j(b)).g, a1 ? s60.c(0.55F, -21475991826202624L) : -4294967296L, 0L, null, null,
+                    s55.a(((fc1) qq.consume(b)).g, a1 ? s60.c(0.55F, -21475991826202624L) : -4294967296L, 0L, null, null,
                     null, 0L, 0, 0L, null, 16777214), qq, 0, 24960, 110590);
             ni0.m(qq, em4.g(l, 2.0F));
             n44 n1 = m44.a(a2, y1, qq, 48);
-            int hashCode2 = Long.hashCode(qq.U);
-            qe3 qe2 = qq.l();
+            int hashCode2 = Long.hashCode(qq.getCompositeKeyHashCode());
+            CompositionLocalMap qe2 = qq.getCurrentCompositionLocalMap();
             py2 py6 = mq5.H(qq, l);
-            qq.f0();
-            if (qq.T) {
-                qq.k(d01);
+            qq.startReusableNode();
+            if (qq.getInserting()) {
+                qq.createNode(d01);
             } else {
-                qq.o0();
+                qq.useNode();
             }
             p05.h(aa, qq, n1);
             p05.h(aa1, qq, qe2);
             zh1.o(hashCode2, qq, aa2, qq);
             p05.h(aa4, qq, py6);
             if (y.c) {
-                qq.b0(1529310514);
+                qq.startReplaceGroup(1529310514);
                 CollectionUtils.g(j42.g0(l, 0.0F, 0.0F, 4.0F, 0.0F, 11), 0.0F, 0.0F, 0L, 0L, 0L, qq, 6, 62);
-                qq.p(false);
+                qq.endReplaceGroup();
             } else {
-                qq.b0(1529404692);
-                qq.p(false);
+                qq.startReplaceGroup(1529404692);
+                qq.endReplaceGroup();
             }
             if (y.p) {
-                qq.b0(1529477883);
+                qq.startReplaceGroup(1529477883);
                 by1.a(cj0.I(R.drawable.encore_icon_enhance_badge_16, qq, 0),
                         ni0.T(R.string.smart_shuffle_recommendation, qq),
                         em4.k(j42.g0(l, 0.0F, 0.0F, 4.0F, 0.0F, 11), 12.0F), -63691049284927488L, qq, 392, 0);
-                qq.p(false);
+                qq.endReplaceGroup();
             } else {
-                qq.b0(1529888788);
-                qq.p(false);
+                qq.startReplaceGroup(1529888788);
+                qq.endReplaceGroup();
             }
             String b1 = y.b;
-            s55 h = ((fc1) qq.j(b)).h;
+            s55 h = ((fc1) qq.consume(b)).h;
             s60 s = new s60(-21475991826202624L);
             if (a1) {
                 s = null;
@@ -1425,39 +1430,39 @@ public final class MiscUtils {
             w45.b(b1, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     s55.a(h, s != null ? s.a : s60.c(0.55F, -21475991826202624L), 0L, null, null, null, 0L, 0, 0L, null,
                     16777214), qq, 0, 24960, 110590);
-            qq.p(true);
-            qq.p(true);
+            qq.endNode();
+            qq.endNode();
             if (gp3 != null) {
-                qq.b0(1136932177);
+                qq.startReplaceGroup(1136932177);
                 CollectionUtils.i(R.drawable.encore_icon_minus_alt_24, ni0.T(R.string.hide_recommendation, qq), gp3, null,
                         -63691049284927488L, 36.0F, 18.0F, false, 0L, false, false, qq, i1 >> 6 & 0x380 | 0x1b0000, 0,
                         1928);
-                qq.p(false);
+                qq.endReplaceGroup();
             } else {
-                qq.b0(1137246734);
-                qq.p(false);
+                qq.startReplaceGroup(1137246734);
+                qq.endReplaceGroup();
             }
             if (gp2 != null) {
-                qq.b0(1137302193);
+                qq.startReplaceGroup(1137302193);
                 CollectionUtils.i(R.drawable.encore_icon_x_24, ni0.T(R.string.remove_from_queue, qq), gp2, null,
                         -21475991826202624L, 36.0F, 18.0F, false, 0L, false, false, qq, i1 >> 3 & 0x380 | 0x1b0000, 0,
                         1928);
-                qq.p(false);
+                qq.endReplaceGroup();
             } else {
-                qq.b0(1137616750);
-                qq.p(false);
+                qq.startReplaceGroup(1137616750);
+                qq.endReplaceGroup();
             }
-            qq.b0(1137661111);
+            qq.startReplaceGroup(1137661111);
             py2 py7 = em4.k(py, 40.0F);
             ns2 ns = lw.c(c4.s, false);
-            int hashCode3 = Long.hashCode(qq.U);
-            qe3 qe5 = qq.l();
+            int hashCode3 = Long.hashCode(qq.getCompositeKeyHashCode());
+            CompositionLocalMap qe5 = qq.getCurrentCompositionLocalMap();
             py2 py8 = mq5.H(qq, py7);
-            qq.f0();
-            if (qq.T) {
-                qq.k(d01);
+            qq.startReusableNode();
+            if (qq.getInserting()) {
+                qq.createNode(d01);
             } else {
-                qq.o0();
+                qq.useNode();
             }
             p05.h(aa, qq, ns);
             p05.h(aa1, qq, qe5);
@@ -1467,38 +1472,38 @@ public final class MiscUtils {
                     -21475991826202624L, qq, 392, 0);
             zh1.s(qq, true, false, true);
         } else {
-            qq.V();
+            qq.skipToGroupEnd();
         }
-        ux3 ux = qq.t();
+        ScopeUpdateScope ux = qq.endRestartGroup();
         if (ux != null) {
-            ux.d = new xc4(y, gp, gp2, gp3, py, py1, i, (byte) 2);
+            ux.updateScope(new xc4(y, gp, gp2, gp3, py, py1, i, (byte) 2));
         }
     }
 
     /**
      * The content is skipped only when every slot under 0xb6db6db reads 2 and qq.D() is also true.
      */
-    public static final void renderVerticalBar(float f, float f1, boolean z, boolean z1, o74 o, py2 py, t90 t, py2 py1, qq1 qq, int i) {
+    public static final void renderVerticalBar(float f, float f1, boolean z, boolean z1, o74 o, py2 py, ComposableLambda t, py2 py1, Composer qq, int i) {
         o.getClass();
         py.getClass();
-        qq.d0(-2045264936);
-        int i1 = i | (qq.f(aa3.Vertical) ? 4 : 2) | (qq.c(f) ? 32 : 16) | (qq.c(f1) ? 256 : 128)
-                | (qq.g(z) ? 2048 : 1024) | (qq.g(z1) ? 16384 : 8192) | (qq.f(o) ? 131072 : 65536)
-                | (qq.f(py) ? 1048576 : 524288) | (qq.h(t) ? 8388608 : 4194304) | 0x6000000;
+        qq.startRestartGroup(-2045264936);
+        int i1 = i | (qq.changed(aa3.Vertical) ? 4 : 2) | (qq.changed(f) ? 32 : 16) | (qq.changed(f1) ? 256 : 128)
+                | (qq.changed(z) ? 2048 : 1024) | (qq.changed(z1) ? 16384 : 8192) | (qq.changed(o) ? 131072 : 65536)
+                | (qq.changed(py) ? 1048576 : 524288) | (qq.changedInstance(t) ? 8388608 : 4194304) | 0x6000000;
         py2 py3;
-        if ((0xb6db6db & i1) == 38347922 && qq.D()) {
-            qq.V();
+        if ((0xb6db6db & i1) == 38347922 && qq.getSkipping()) {
+            qq.skipToGroupEnd();
             py3 = py1;
         } else {
-            qq.c0(-1988595296);
+            qq.startReplaceableGroup(-1988595296);
             my2 l = my2.l;
             g25.a(f, f1, z, z1, o, py, t, l, qq, i1 >> 3 & 0x1fffffe);
-            qq.p(false);
+            qq.endReplaceGroup();
             py3 = l;
         }
-        ux3 ux = qq.t();
+        ScopeUpdateScope ux = qq.endRestartGroup();
         if (ux != null) {
-            ux.d = new n74(f, f1, z, z1, o, py, t, py3, i);
+            ux.updateScope(new n74(f, f1, z, z1, o, py, t, py3, i));
         }
     }
 
@@ -1515,239 +1520,238 @@ public final class MiscUtils {
             gp1 gp13, gp1 gp14, gp1 gp15, gp1 gp16, gp1 gp17, ip1 ip2, ip1 ip3, ip1 ip5, ip1 ip6, wp1 wp, wp1 wp2,
             gp1 gp18, gp1 gp19, ip1 ip7, boolean z12, boolean z13, gp1 gp20, int i, gp1 gp21, gp1 gp22, gp1 gp23,
             gp1 gp24, nm4 nm, gp1 gp25, gp1 gp26, gp1 gp27, gp1 gp28, gp1 gp29, boolean z14, boolean z15, gp1 gp30,
-            boolean z16, boolean z17, ip1 ip8, qq1 qq, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8,
+            boolean z16, boolean z17, ip1 ip8, Composer qq, int i1, int i2, int i3, int i4, int i5, int i6, int i7, int i8,
             int i9) {
-        qq.d0(-1719159828);
+        qq.startRestartGroup(-1719159828);
         int i10;
         if ((i1 & 6) == 0) {
-            i10 = i1 | (qq.f(oe1) ? 4 : 2);
+            i10 = i1 | (qq.changed(oe1) ? 4 : 2);
         } else {
             i10 = i1;
         }
         int i11 = 16;
         if ((i1 & 0x30) == 0) {
-            i10 |= ((i1 & 0x40) == 0 ? qq.f(y) : qq.h(y)) ? 32 : 16;
+            i10 |= ((i1 & 0x40) == 0 ? qq.changed(y) : qq.changedInstance(y)) ? 32 : 16;
         }
         int i12 = 128;
         if ((i1 & 0x180) == 0) {
-            i10 |= qq.g(z) ? 256 : 128;
+            i10 |= qq.changed(z) ? 256 : 128;
         }
         int i13 = 1024;
         if ((i1 & 0xc00) == 0) {
-            i10 |= qq.f(b) ? 2048 : 1024;
+            i10 |= qq.changed(b) ? 2048 : 1024;
         }
         int i14 = 8192;
         if ((i1 & 0x6000) == 0) {
-            i10 |= qq.f(l) ? 16384 : 8192;
+            i10 |= qq.changed(l) ? 16384 : 8192;
         }
         int i15 = 65536;
         if ((i1 & 0x30000) == 0) {
-            i10 |= qq.h(ip) ? 131072 : 65536;
+            i10 |= qq.changedInstance(ip) ? 131072 : 65536;
         }
         int i16 = 524288;
         if ((i1 & 0x180000) == 0) {
-            i10 |= qq.g(z1) ? 1048576 : 524288;
+            i10 |= qq.changed(z1) ? 1048576 : 524288;
         }
         int i17 = 4194304;
         if ((i1 & 0xc00000) == 0) {
-            i10 |= qq.g(z2) ? 8388608 : 4194304;
+            i10 |= qq.changed(z2) ? 8388608 : 4194304;
         }
         int i18 = 33554432;
         if ((i1 & 0x6000000) == 0) {
-            i10 |= qq.h(gp) ? 67108864 : 33554432;
+            i10 |= qq.changedInstance(gp) ? 67108864 : 33554432;
         }
         int i19 = 268435456;
         if ((i1 & 0x30000000) == 0) {
-            i10 |= qq.g(z3) ? 536870912 : 268435456;
+            i10 |= qq.changed(z3) ? 536870912 : 268435456;
         }
         int i20;
         if ((i2 & 6) == 0) {
-            i20 = i2 | (qq.g(z4) ? 4 : 2);
+            i20 = i2 | (qq.changed(z4) ? 4 : 2);
         } else {
             i20 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            i20 |= qq.h(gp2) ? 32 : 16;
+            i20 |= qq.changedInstance(gp2) ? 32 : 16;
         }
         if ((i2 & 0x180) == 0) {
-            i20 |= qq.g(z5) ? 256 : 128;
+            i20 |= qq.changed(z5) ? 256 : 128;
         }
         if ((i2 & 0xc00) == 0) {
-            i20 |= qq.g(z6) ? 2048 : 1024;
+            i20 |= qq.changed(z6) ? 2048 : 1024;
         }
         if ((i2 & 0x6000) == 0) {
-            i20 |= qq.h(gp3) ? 16384 : 8192;
+            i20 |= qq.changedInstance(gp3) ? 16384 : 8192;
         }
         if ((i2 & 0x30000) == 0) {
-            i20 |= ((i2 & 0x40000) == 0 ? qq.f(dd) : qq.h(dd)) ? 131072 : 65536;
+            i20 |= ((i2 & 0x40000) == 0 ? qq.changed(dd) : qq.changedInstance(dd)) ? 131072 : 65536;
         }
         if ((i2 & 0x180000) == 0) {
-            i20 |= qq.g(z7) ? 1048576 : 524288;
+            i20 |= qq.changed(z7) ? 1048576 : 524288;
         }
         if ((i2 & 0xc00000) == 0) {
-            i20 |= qq.f(b1) ? 8388608 : 4194304;
+            i20 |= qq.changed(b1) ? 8388608 : 4194304;
         }
         if ((i2 & 0x6000000) == 0) {
-            i20 |= qq.f(s) ? 67108864 : 33554432;
+            i20 |= qq.changed(s) ? 67108864 : 33554432;
         }
-        int i21 = (i2 & 0x30000000) == 0 ? i20 | (qq.f(s1) ? 536870912 : 268435456) : i20;
+        int i21 = (i2 & 0x30000000) == 0 ? i20 | (qq.changed(s1) ? 536870912 : 268435456) : i20;
         int i22;
         if ((i3 & 6) == 0) {
-            i22 = i3 | (qq.f(s2) ? 4 : 2);
+            i22 = i3 | (qq.changed(s2) ? 4 : 2);
         } else {
             i22 = i3;
         }
         if ((i3 & 0x30) == 0) {
-            i22 |= qq.f(s3) ? 32 : 16;
+            i22 |= qq.changed(s3) ? 32 : 16;
         }
         if ((i3 & 0x180) == 0) {
-            i22 |= qq.f(b2) ? 256 : 128;
+            i22 |= qq.changed(b2) ? 256 : 128;
         }
         if ((i3 & 0xc00) == 0) {
-            i22 |= qq.h(gp4) ? 2048 : 1024;
+            i22 |= qq.changedInstance(gp4) ? 2048 : 1024;
         }
         if ((i3 & 0x6000) == 0) {
-            i22 |= qq.f(s4) ? 16384 : 8192;
+            i22 |= qq.changed(s4) ? 16384 : 8192;
         }
         if ((i3 & 0x30000) == 0) {
-            i22 |= qq.f(s5) ? 131072 : 65536;
+            i22 |= qq.changed(s5) ? 131072 : 65536;
         }
         if ((i3 & 0x180000) == 0) {
-            i22 |= qq.f(s6) ? 1048576 : 524288;
+            i22 |= qq.changed(s6) ? 1048576 : 524288;
         }
         if ((i3 & 0xc00000) == 0) {
-            i22 |= qq.f(s7) ? 8388608 : 4194304;
+            i22 |= qq.changed(s7) ? 8388608 : 4194304;
         }
         if ((i3 & 0x6000000) == 0) {
-            i22 |= qq.g(z8) ? 67108864 : 33554432;
+            i22 |= qq.changed(z8) ? 67108864 : 33554432;
         }
-        int i24 = (i3 & 0x30000000) == 0 ? i22 | (qq.h(gp5) ? 536870912 : 268435456) : i22;
+        int i24 = (i3 & 0x30000000) == 0 ? i22 | (qq.changedInstance(gp5) ? 536870912 : 268435456) : i22;
         int i25;
         if ((i4 & 6) == 0) {
-            i25 = i4 | (qq.h(gp6) ? 4 : 2);
+            i25 = i4 | (qq.changedInstance(gp6) ? 4 : 2);
         } else {
             i25 = i4;
         }
         if ((i4 & 0x30) == 0) {
-            i25 |= qq.f(s8) ? 32 : 16;
+            i25 |= qq.changed(s8) ? 32 : 16;
         }
         if ((i4 & 0x180) == 0) {
-            i25 |= qq.f(s9) ? 256 : 128;
+            i25 |= qq.changed(s9) ? 256 : 128;
         }
         if ((i4 & 0xc00) == 0) {
-            i25 |= qq.f(s10) ? 2048 : 1024;
+            i25 |= qq.changed(s10) ? 2048 : 1024;
         }
         if ((i4 & 0x6000) == 0) {
-            i25 |= qq.g(z9) ? 16384 : 8192;
+            i25 |= qq.changed(z9) ? 16384 : 8192;
         }
         if ((i4 & 0x30000) == 0) {
-            i25 |= qq.g(z10) ? 131072 : 65536;
+            i25 |= qq.changed(z10) ? 131072 : 65536;
         }
         if ((i4 & 0x180000) == 0) {
-            i25 |= qq.g(z11) ? 1048576 : 524288;
+            i25 |= qq.changed(z11) ? 1048576 : 524288;
         }
         if ((i4 & 0xc00000) == 0) {
-            i25 |= qq.h(gp7) ? 8388608 : 4194304;
+            i25 |= qq.changedInstance(gp7) ? 8388608 : 4194304;
         }
         if ((i4 & 0x6000000) == 0) {
-            i25 |= qq.h(gp8) ? 67108864 : 33554432;
+            i25 |= qq.changedInstance(gp8) ? 67108864 : 33554432;
         }
-        int i26 = (i4 & 0x30000000) == 0 ? i25 | (qq.h(gp9) ? 536870912 : 268435456) : i25;
-        int i27 = i5 | (qq.h(gp10) ? 16384 : 8192) | (qq.h(gp11) ? 131072 : 65536) | (qq.h(gp12) ? 1048576 : 524288)
-                | (qq.h(gp13) ? 8388608 : 4194304) | (qq.h(gp14) ? 67108864 : 33554432)
-                | (qq.h(gp15) ? 536870912 : 268435456);
-        int i28 = i6 | (qq.h(gp16) ? 4 : 2) | (qq.h(gp17) ? 32 : 16) | (qq.h(ip2) ? 256 : 128)
-                | (qq.h(ip3) ? 2048 : 1024);
+        int i26 = (i4 & 0x30000000) == 0 ? i25 | (qq.changedInstance(gp9) ? 536870912 : 268435456) : i25;
+        int i27 = i5 | (qq.changedInstance(gp10) ? 16384 : 8192) | (qq.changedInstance(gp11) ? 131072 : 65536) | (qq.changedInstance(gp12) ? 1048576 : 524288)
+                | (qq.changedInstance(gp13) ? 8388608 : 4194304) | (qq.changedInstance(gp14) ? 67108864 : 33554432)
+                | (qq.changedInstance(gp15) ? 536870912 : 268435456);
+        int i28 = i6 | (qq.changedInstance(gp16) ? 4 : 2) | (qq.changedInstance(gp17) ? 32 : 16) | (qq.changedInstance(ip2) ? 256 : 128)
+                | (qq.changedInstance(ip3) ? 2048 : 1024);
         if ((i6 & 0x6000) == 0) {
-            i28 |= qq.h(ip5) ? 16384 : 8192;
+            i28 |= qq.changedInstance(ip5) ? 16384 : 8192;
         }
         if ((i6 & 0x30000) == 0) {
-            i28 |= qq.h(ip6) ? 131072 : 65536;
+            i28 |= qq.changedInstance(ip6) ? 131072 : 65536;
         }
         if ((i6 & 0x180000) == 0) {
-            i28 |= qq.h(wp) ? 1048576 : 524288;
+            i28 |= qq.changedInstance(wp) ? 1048576 : 524288;
         }
         if ((i6 & 0xc00000) == 0) {
-            i28 |= qq.h(wp2) ? 8388608 : 4194304;
+            i28 |= qq.changedInstance(wp2) ? 8388608 : 4194304;
         }
         if ((i6 & 0x6000000) == 0) {
-            i28 |= qq.h(gp18) ? 67108864 : 33554432;
+            i28 |= qq.changedInstance(gp18) ? 67108864 : 33554432;
         }
-        int i29 = (i6 & 0x30000000) == 0 ? i28 | (qq.h(gp19) ? 536870912 : 268435456) : i28;
+        int i29 = (i6 & 0x30000000) == 0 ? i28 | (qq.changedInstance(gp19) ? 536870912 : 268435456) : i28;
         int i30;
         if ((i7 & 6) == 0) {
-            i30 = i7 | (qq.h(ip7) ? 4 : 2);
+            i30 = i7 | (qq.changedInstance(ip7) ? 4 : 2);
         } else {
             i30 = i7;
         }
         if ((i7 & 0x30) == 0) {
-            i30 |= qq.g(z12) ? 32 : 16;
+            i30 |= qq.changed(z12) ? 32 : 16;
         }
         if ((i7 & 0x180) == 0) {
-            i30 |= qq.g(z13) ? 256 : 128;
+            i30 |= qq.changed(z13) ? 256 : 128;
         }
         if ((i7 & 0xc00) == 0) {
-            i30 |= qq.h(gp20) ? 2048 : 1024;
+            i30 |= qq.changedInstance(gp20) ? 2048 : 1024;
         }
         if ((i7 & 0x6000) == 0) {
-            i30 |= qq.d(i) ? 16384 : 8192;
+            i30 |= qq.changed(i) ? 16384 : 8192;
         }
         if ((i7 & 0x30000) == 0) {
-            i30 |= qq.h(gp21) ? 131072 : 65536;
+            i30 |= qq.changedInstance(gp21) ? 131072 : 65536;
         }
         if ((i7 & 0x180000) == 0) {
-            i30 |= qq.h(gp22) ? 1048576 : 524288;
+            i30 |= qq.changedInstance(gp22) ? 1048576 : 524288;
         }
         if ((i7 & 0xc00000) == 0) {
-            i30 |= qq.h(gp23) ? 8388608 : 4194304;
+            i30 |= qq.changedInstance(gp23) ? 8388608 : 4194304;
         }
         if ((i7 & 0x6000000) == 0) {
-            i30 |= qq.h(gp24) ? 67108864 : 33554432;
+            i30 |= qq.changedInstance(gp24) ? 67108864 : 33554432;
         }
         int i31 = (i7 & 0x30000000) == 0
-                ? i30 | (((i7 & 0x40000000) == 0 ? qq.f(nm) : qq.h(nm)) ? 536870912 : 268435456) : i30;
+                ? i30 | (((i7 & 0x40000000) == 0 ? qq.changed(nm) : qq.changedInstance(nm)) ? 536870912 : 268435456) : i30;
         int i32;
         if ((i8 & 6) == 0) {
-            i32 = i8 | (qq.h(gp25) ? 4 : 2);
+            i32 = i8 | (qq.changedInstance(gp25) ? 4 : 2);
         } else {
             i32 = i8;
         }
         if ((i8 & 0x30) == 0) {
-            i32 |= qq.h(gp26) ? 32 : i11;
+            i32 |= qq.changedInstance(gp26) ? 32 : i11;
         }
         if ((i8 & 0x180) == 0) {
-            i32 |= qq.h(gp27) ? 256 : i12;
+            i32 |= qq.changedInstance(gp27) ? 256 : i12;
         }
         if ((i8 & 0xc00) == 0) {
-            i32 |= qq.h(gp28) ? 2048 : i13;
+            i32 |= qq.changedInstance(gp28) ? 2048 : i13;
         }
         if ((i8 & 0x6000) == 0) {
-            i32 |= qq.h(gp29) ? 16384 : i14;
+            i32 |= qq.changedInstance(gp29) ? 16384 : i14;
         }
         if ((i8 & 0x30000) == 0) {
-            i32 |= qq.g(z14) ? 131072 : i15;
+            i32 |= qq.changed(z14) ? 131072 : i15;
         }
         if ((i8 & 0x180000) == 0) {
-            i32 |= qq.g(z15) ? 1048576 : i16;
+            i32 |= qq.changed(z15) ? 1048576 : i16;
         }
         if ((i8 & 0xc00000) == 0) {
-            i32 |= qq.h(gp30) ? 8388608 : i17;
+            i32 |= qq.changedInstance(gp30) ? 8388608 : i17;
         }
         if ((i8 & 0x6000000) == 0) {
-            i32 |= qq.g(z16) ? 67108864 : i18;
+            i32 |= qq.changed(z16) ? 67108864 : i18;
         }
-        int i33 = (i8 & 0x30000000) == 0 ? i32 | (qq.g(z17) ? 536870912 : i19) : i32;
+        int i33 = (i8 & 0x30000000) == 0 ? i32 | (qq.changed(z17) ? 536870912 : i19) : i32;
         int i34;
         if ((i9 & 6) == 0) {
-            i34 = i9 | (qq.h(ip8) ? 4 : 2);
+            i34 = i9 | (qq.changedInstance(ip8) ? 4 : 2);
         } else {
             i34 = i9;
         }
         int i35 = 0;
-        if (qq.S(i10 & 1,
-                (i10 & 0x12492493) != 306783378 || (i21 & 0x12492493) != 306783378 || (i24 & 0x12492493) != 306783378
+        if (qq.shouldExecute((i10 & 0x12492493) != 306783378 || (i21 & 0x12492493) != 306783378 || (i24 & 0x12492493) != 306783378
                 || (i26 & 0x12492493) != 306783378 || (i27 & 0x12492001) != 306782208 || (i29 & 0x12492493) != 306783378
-                || (i31 & 0x12492493) != 306783378 || (i33 & 0x12492493) != 306783378 || (i34 & 3) != 2)) {
+                || (i31 & 0x12492493) != 306783378 || (i33 & 0x12492493) != 306783378 || (i34 & 3) != 2, i10 & 1)) {
             boolean c = oe1.c;
             gp1 gp31 = null;
             Long l1;
@@ -1765,22 +1769,22 @@ public final class MiscUtils {
             } else {
                 l1 = l;
             }
-            i00 a = bb0.a;
+            Object a = bb0.a;
             gp1 gp32;
             if (ip6 == null) {
-                qq.b0(1997733891);
-                qq.s();
+                qq.startReplaceGroup(1997733891);
+                qq.endReplaceGroup();
                 gp32 = null;
             } else {
-                qq.b0(1997733892);
-                boolean z18 = ((i10 & 0x70) == 32 || (i10 & 0x40) != 0 && qq.h(y)) | qq.f(ip6);
-                Object o = qq.P();
+                qq.startReplaceGroup(1997733892);
+                boolean z18 = ((i10 & 0x70) == 32 || (i10 & 0x40) != 0 && qq.changedInstance(y)) | qq.changed(ip6);
+                Object o = qq.rememberedValue();
                 if (z18 || o == a) {
                     o = new za1(y, ip6, (byte) 6);
-                    qq.l0(o);
+                    qq.updateRememberedValue(o);
                 }
                 gp32 = (gp1) o;
-                qq.s();
+                qq.endReplaceGroup();
             }
             boolean z18;
             // Set only when z15 holds and iu4.k0 accepts y.d with the track prefix. A null y or d
@@ -1801,20 +1805,20 @@ public final class MiscUtils {
                 z18 = false;
             }
             int i36 = i10 & 0x70;
-            int i37 = (i36 != 32 && ((i10 & 0x40) == 0 || !qq.h(y)) ? 0 : 1) | ((i29 & 0xe000) == 16384 ? 1 : 0);
-            Object o = qq.P();
+            int i37 = (i36 != 32 && ((i10 & 0x40) == 0 || !qq.changedInstance(y)) ? 0 : 1) | ((i29 & 0xe000) == 16384 ? 1 : 0);
+            Object o = qq.rememberedValue();
             if (i37 != 0 || o == a) {
                 o = new za1(y, ip5, (byte) 7);
-                qq.l0(o);
+                qq.updateRememberedValue(o);
             }
             gp1 gp33 = (gp1) o;
-            int i38 = i36 != 32 && ((i10 & 0x40) == 0 || !qq.h(y)) ? 0 : 1;
+            int i38 = i36 != 32 && ((i10 & 0x40) == 0 || !qq.changedInstance(y)) ? 0 : 1;
             int i39 = i29 & 0x1c00;
             int i40 = i38 | (i39 == 2048 ? 1 : 0);
-            Object o1 = qq.P();
+            Object o1 = qq.rememberedValue();
             if (i40 != 0 || o1 == a) {
                 o1 = new za1(y, ip3, (byte) 8);
-                qq.l0(o1);
+                qq.updateRememberedValue(o1);
             }
             gp1 gp34 = (gp1) o1;
             int i41 = i27 >> 6;
@@ -1835,49 +1839,49 @@ public final class MiscUtils {
             boolean d = oe1.d;
             // With no gp28, gp31 stays null.
             if (gp28 == null) {
-                qq.b0(1999942455);
-                qq.s();
+                qq.startReplaceGroup(1999942455);
+                qq.endReplaceGroup();
             } else {
-                qq.b0(1999942456);
-                boolean z19 = ((i21 & 0x70000) == 131072 || (i21 & 0x40000) != 0 && qq.h(dd)) | qq.f(gp28);
-                Object o2 = qq.P();
+                qq.startReplaceGroup(1999942456);
+                boolean z19 = ((i21 & 0x70000) == 131072 || (i21 & 0x40000) != 0 && qq.changedInstance(dd)) | qq.changed(gp28);
+                Object o2 = qq.rememberedValue();
                 if (z19 || o2 == a) {
                     o2 = new wx3(dd, gp28, (byte) 13);
-                    qq.l0(o2);
+                    qq.updateRememberedValue(o2);
                 }
                 gp31 = (gp1) o2;
-                qq.s();
+                qq.endReplaceGroup();
             }
             gp1 gp35;
             // With no gp29, a stored no-argument ee4 stands in, so ni0.d always receives a
             // callback.
             if (gp29 == null) {
-                qq.b0(2000259028);
-                Object o2 = qq.P();
+                qq.startReplaceGroup(2000259028);
+                Object o2 = qq.rememberedValue();
                 if (o2 == a) {
                     o2 = new ee4((byte) 6);
-                    qq.l0(o2);
+                    qq.updateRememberedValue(o2);
                 }
                 gp35 = (gp1) o2;
-                qq.s();
+                qq.endReplaceGroup();
             } else {
-                qq.b0(1449997000);
-                qq.s();
+                qq.startReplaceGroup(1449997000);
+                qq.endReplaceGroup();
                 gp35 = gp29;
             }
             int i48 = i21 & 0x70000;
-            int i49 = (i48 != 131072 && ((i21 & 0x40000) == 0 || !qq.h(dd)) ? 0 : 1) | ((i29 & 0x380) == 256 ? 1 : 0);
-            Object o2 = qq.P();
+            int i49 = (i48 != 131072 && ((i21 & 0x40000) == 0 || !qq.changedInstance(dd)) ? 0 : 1) | ((i29 & 0x380) == 256 ? 1 : 0);
+            Object o2 = qq.rememberedValue();
             if (i49 != 0 || o2 == a) {
                 o2 = new gf4(dd, ip2, (byte) 4);
-                qq.l0(o2);
+                qq.updateRememberedValue(o2);
             }
             gp1 gp36 = (gp1) o2;
-            int i50 = (i48 != 131072 && ((i21 & 0x40000) == 0 || !qq.h(dd)) ? 0 : 1) | (i39 == 2048 ? 1 : 0);
-            Object o3 = qq.P();
+            int i50 = (i48 != 131072 && ((i21 & 0x40000) == 0 || !qq.changedInstance(dd)) ? 0 : 1) | (i39 == 2048 ? 1 : 0);
+            Object o3 = qq.rememberedValue();
             if (i50 != 0 || o3 == a) {
                 o3 = new gf4(dd, ip3, (byte) 5);
-                qq.l0(o3);
+                qq.updateRememberedValue(o3);
             }
             gp1 gp37 = (gp1) o3;
             int i51 = i27 >> 9;
@@ -1889,27 +1893,27 @@ public final class MiscUtils {
             boolean e = oe1.e;
             boolean z19 = j42.F(b2, Boolean.TRUE);
             int i52 = (i24 & 0x1c00) == 2048 ? 1 : 0;
-            Object o4 = qq.P();
+            Object o4 = qq.rememberedValue();
             if (i52 != 0 || o4 == a) {
                 o4 = new gh4(gp4, (byte) 12);
-                qq.l0(o4);
+                qq.updateRememberedValue(o4);
             }
             gp1 gp38 = (gp1) o4;
             int i53 = ((i24 & 0x70) == 32 ? 1 : 0) | (i39 == 2048 ? 1 : 0);
-            Object o5 = qq.P();
+            Object o5 = qq.rememberedValue();
             if (i53 != 0 || o5 == a) {
                 o5 = new iz0(s3, ip3, (byte) 7);
-                qq.l0(o5);
+                qq.updateRememberedValue(o5);
             }
             r20.a(s, s1, s2, e, gp12, z19, gp38, null, null, gp26, gp25, ip7, (gp1) o5, null, qq,
                     i21 >> 24 & 0x7e | i24 << 6 & 0x380 | i41 & 0xe000 | i33 << 24 & 0x70000000,
                     i33 & 0xe | i31 << 3 & 0x70);
             boolean f = oe1.f;
             int i54 = ((i24 & 0x1c00000) == 8388608 ? 1 : 0) | (i39 == 2048 ? 1 : 0);
-            Object o6 = qq.P();
+            Object o6 = qq.rememberedValue();
             if (i54 != 0 || o6 == a) {
                 o6 = new iz0(s7, ip3, (byte) 8);
-                qq.l0(o6);
+                qq.updateRememberedValue(o6);
             }
             gp1 gp39 = (gp1) o6;
             int i55 = i24 >> 9;
@@ -1917,10 +1921,10 @@ public final class MiscUtils {
                     i24 >> 12 & 0x3fe | i26 << 12 & 0xe000 | i55 & 0x70000 | i55 & 0x380000);
             boolean g = oe1.g;
             int i56 = ((i26 & 0x1c00) == 2048 ? 1 : 0) | (i39 == 2048 ? 1 : i35);
-            Object o7 = qq.P();
+            Object o7 = qq.rememberedValue();
             if (i56 != 0 || o7 == a) {
                 o7 = new iz0(s10, ip3, (byte) 9);
-                qq.l0(o7);
+                qq.updateRememberedValue(o7);
             }
             gp1 gp40 = (gp1) o7;
             int i57 = i26 >> 3;
@@ -1929,11 +1933,11 @@ public final class MiscUtils {
                     i57 & 0x7e | i27 >> 12 & 0x1c00 | i57 & 0xe000 | i58 & 0x70000 | i58 & 0x380000
                     | i26 << 3 & 0x1c00000 | i57 & 0xe000000, i26 >> 12 & 0xe);
         } else {
-            qq.V();
+            qq.skipToGroupEnd();
         }
-        ux3 ux = qq.t();
+        ScopeUpdateScope ux = qq.endRestartGroup();
         if (ux != null) {
-            ux.f(new fk4(oe1, y, z, b, l, ip, z1, z2, gp, z3, z4, gp2, z5, z6, gp3, dd, z7, b1, s, s1, s2, s3, b2, gp4,
+            ux.updateScope(new fk4(oe1, y, z, b, l, ip, z1, z2, gp, z3, z4, gp2, z5, z6, gp3, dd, z7, b1, s, s1, s2, s3, b2, gp4,
                     s4, s5, s6, s7, z8, gp5, gp6, s8, s9, s10, z9, z10, z11, gp7, gp8, gp9, s11, s12, s13, s14, gp10,
                     gp11, gp12, gp13, gp14, gp15, gp16, gp17, ip2, ip3, ip5, ip6, wp, wp2, gp18, gp19, ip7, z12, z13,
                     gp20, i, gp21, gp22, gp23, gp24, nm, gp25, gp26, gp27, gp28, gp29, z14, z15, gp30, z16, z17, ip8,
@@ -1948,150 +1952,149 @@ public final class MiscUtils {
     public static final void renderDeviceSection(oe4 oe1, boolean z, ig2 ig, fq4 fq, nm4 nm, long l, List list, String s, List list1,
             List list2, ov3 ov, String s1, String s2, String s3, String s4, String s5, boolean z1, int i, gp1 gp,
             gp1 gp2, gp1 gp3, gp1 gp4, gp1 gp5, ip1 ip, gp1 gp6, mf3 mf, gp1 gp7, List list3, ip1 ip2, String s6,
-            gp1 gp8, gp1 gp9, gp1 gp10, wp1 wp, ip1 ip3, ip1 ip5, ip1 ip6, ip1 ip7, ip1 ip8, ip1 ip9, ip1 ip10, qq1 qq,
+            gp1 gp8, gp1 gp9, gp1 gp10, wp1 wp, ip1 ip3, ip1 ip5, ip1 ip6, ip1 ip7, ip1 ip8, ip1 ip9, ip1 ip10, Composer qq,
             int i1, int i2, int i3, int i4, int i5) {
-        qq.d0(-450188361);
+        qq.startRestartGroup(-450188361);
         int i6;
         if ((i1 & 6) == 0) {
-            i6 = i1 | (qq.f(oe1) ? 4 : 2);
+            i6 = i1 | (qq.changed(oe1) ? 4 : 2);
         } else {
             i6 = i1;
         }
         int i7 = 16;
         if ((i1 & 0x30) == 0) {
-            i6 |= qq.g(z) ? 32 : 16;
+            i6 |= qq.changed(z) ? 32 : 16;
         }
         int i8 = 256;
         if ((i1 & 0x180) == 0) {
-            i6 |= qq.d(ig.ordinal()) ? 256 : 128;
+            i6 |= qq.changed(ig.ordinal()) ? 256 : 128;
         }
         int i9 = 2048;
         if ((i1 & 0xc00) == 0) {
-            i6 |= qq.d(fq.ordinal()) ? 2048 : 1024;
+            i6 |= qq.changed(fq.ordinal()) ? 2048 : 1024;
         }
         int i10 = 8192;
         if ((i1 & 0x6000) == 0) {
-            i6 |= ((0x8000 & i1) == 0 ? qq.f(nm) : qq.h(nm)) ? 16384 : 8192;
+            i6 |= ((0x8000 & i1) == 0 ? qq.changed(nm) : qq.changedInstance(nm)) ? 16384 : 8192;
         }
         int i11 = 65536;
         if ((i1 & 0x30000) == 0) {
-            i6 |= qq.e(l) ? 131072 : 65536;
+            i6 |= qq.changed(l) ? 131072 : 65536;
         }
         int i12 = 524288;
         if ((i1 & 0x180000) == 0) {
-            i6 |= ((i1 & 0x200000) == 0 ? qq.f(list) : qq.h(list)) ? 1048576 : 524288;
+            i6 |= ((i1 & 0x200000) == 0 ? qq.changed(list) : qq.changedInstance(list)) ? 1048576 : 524288;
         }
         int i13 = 4194304;
         if ((i1 & 0xc00000) == 0) {
-            i6 |= qq.f(s) ? 8388608 : 4194304;
+            i6 |= qq.changed(s) ? 8388608 : 4194304;
         }
         int i14 = 67108864;
         if ((i1 & 0x6000000) == 0) {
-            i6 |= ((i1 & 0x8000000) == 0 ? qq.f(list1) : qq.h(list1)) ? 67108864 : 33554432;
+            i6 |= ((i1 & 0x8000000) == 0 ? qq.changed(list1) : qq.changedInstance(list1)) ? 67108864 : 33554432;
         }
         int i15 = 268435456;
         int i16 = (i1 & 0x30000000) == 0
-                ? i6 | (((i1 & 0x40000000) == 0 ? qq.f(list2) : qq.h(list2)) ? 536870912 : 268435456) : i6;
+                ? i6 | (((i1 & 0x40000000) == 0 ? qq.changed(list2) : qq.changedInstance(list2)) ? 536870912 : 268435456) : i6;
         int i17;
         if ((i2 & 6) == 0) {
-            i17 = (qq.h(ov) ? 4 : 2) | i2;
+            i17 = (qq.changedInstance(ov) ? 4 : 2) | i2;
         } else {
             i17 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            i17 |= qq.f(s1) ? 32 : 16;
+            i17 |= qq.changed(s1) ? 32 : 16;
         }
         if ((i2 & 0x180) == 0) {
-            i17 |= qq.f(s2) ? 256 : 128;
+            i17 |= qq.changed(s2) ? 256 : 128;
         }
         if ((i2 & 0xc00) == 0) {
-            i17 |= qq.f(s3) ? 2048 : 1024;
+            i17 |= qq.changed(s3) ? 2048 : 1024;
         }
         if ((i2 & 0x6000) == 0) {
-            i17 |= qq.f(s4) ? 16384 : 8192;
+            i17 |= qq.changed(s4) ? 16384 : 8192;
         }
         if ((i2 & 0x30000) == 0) {
-            i17 |= qq.f(s5) ? 131072 : 65536;
+            i17 |= qq.changed(s5) ? 131072 : 65536;
         }
         if ((i2 & 0x180000) == 0) {
-            i17 |= qq.g(z1) ? 1048576 : 524288;
+            i17 |= qq.changed(z1) ? 1048576 : 524288;
         }
-        int i18 = ((i2 & 0xc00000) == 0 ? i17 | (qq.d(i) ? 8388608 : 4194304) : i17) | (qq.h(gp) ? 67108864 : 33554432)
-                | (qq.h(gp2) ? 536870912 : 268435456);
-        int i19 = (qq.h(gp3) ? 4 : 2) | i3 | (qq.h(gp4) ? 32 : 16) | (qq.h(gp5) ? 256 : 128);
+        int i18 = ((i2 & 0xc00000) == 0 ? i17 | (qq.changed(i) ? 8388608 : 4194304) : i17) | (qq.changedInstance(gp) ? 67108864 : 33554432)
+                | (qq.changedInstance(gp2) ? 536870912 : 268435456);
+        int i19 = (qq.changedInstance(gp3) ? 4 : 2) | i3 | (qq.changedInstance(gp4) ? 32 : 16) | (qq.changedInstance(gp5) ? 256 : 128);
         if ((i3 & 0xc00) == 0) {
-            i19 |= qq.h(ip) ? 2048 : 1024;
+            i19 |= qq.changedInstance(ip) ? 2048 : 1024;
         }
         if ((i3 & 0x6000) == 0) {
-            i19 |= qq.h(gp6) ? 16384 : 8192;
+            i19 |= qq.changedInstance(gp6) ? 16384 : 8192;
         }
         if ((i3 & 0x30000) == 0) {
-            i19 |= ((0x40000 & i3) == 0 ? qq.f(mf) : qq.h(mf)) ? 131072 : 65536;
+            i19 |= ((0x40000 & i3) == 0 ? qq.changed(mf) : qq.changedInstance(mf)) ? 131072 : 65536;
         }
         if ((i3 & 0x180000) == 0) {
-            i19 |= qq.h(gp7) ? 1048576 : 524288;
+            i19 |= qq.changedInstance(gp7) ? 1048576 : 524288;
         }
-        int i20 = (i3 & 0x30000000) == 0 ? i19 | (qq.f(s6) ? 536870912 : 268435456) : i19;
+        int i20 = (i3 & 0x30000000) == 0 ? i19 | (qq.changed(s6) ? 536870912 : 268435456) : i19;
         int i21;
         if ((i4 & 6) == 0) {
-            i21 = i4 | (qq.h(gp8) ? 4 : 2);
+            i21 = i4 | (qq.changedInstance(gp8) ? 4 : 2);
         } else {
             i21 = i4;
         }
         if ((i4 & 0x30) == 0) {
-            i21 |= qq.h(gp9) ? 32 : i7;
+            i21 |= qq.changedInstance(gp9) ? 32 : i7;
         }
         if ((i4 & 0x180) == 0) {
-            i21 |= !qq.h(gp10) ? 128 : i8;
+            i21 |= !qq.changedInstance(gp10) ? 128 : i8;
         }
         if ((i4 & 0xc00) == 0) {
-            i21 |= !qq.h(wp) ? 1024 : i9;
+            i21 |= !qq.changedInstance(wp) ? 1024 : i9;
         }
         if ((i4 & 0x6000) == 0) {
-            i21 |= qq.h(ip3) ? 16384 : i10;
+            i21 |= qq.changedInstance(ip3) ? 16384 : i10;
         }
         if ((i4 & 0x30000) == 0) {
-            i21 |= qq.h(ip5) ? 131072 : i11;
+            i21 |= qq.changedInstance(ip5) ? 131072 : i11;
         }
         if ((i4 & 0x180000) == 0) {
-            i21 |= qq.h(ip6) ? 1048576 : i12;
+            i21 |= qq.changedInstance(ip6) ? 1048576 : i12;
         }
         if ((i4 & 0xc00000) == 0) {
-            i21 |= qq.h(ip7) ? 8388608 : i13;
+            i21 |= qq.changedInstance(ip7) ? 8388608 : i13;
         }
         if ((i4 & 0x6000000) == 0) {
-            i21 |= !qq.h(ip8) ? 33554432 : i14;
+            i21 |= !qq.changedInstance(ip8) ? 33554432 : i14;
         }
-        int i22 = (i4 & 0x30000000) == 0 ? i21 | (qq.h(ip9) ? 536870912 : i15) : i21;
+        int i22 = (i4 & 0x30000000) == 0 ? i21 | (qq.changedInstance(ip9) ? 536870912 : i15) : i21;
         int i24;
         if ((i5 & 6) == 0) {
-            i24 = i5 | (qq.h(ip10) ? 4 : 2);
+            i24 = i5 | (qq.changedInstance(ip10) ? 4 : 2);
         } else {
             i24 = i5;
         }
         int i25 = 1;
-        if (qq.S(i16 & 1,
-                (i16 & 0x12492493) != 306783378 || (i18 & 0x12492493) != 306783378 || (i20 & 0x10092493) != 269034642
-                || (i22 & 0x12492493) != 306783378 || (i24 & 3) != 2)) {
-            qq.X();
-            if ((i1 & 1) != 0 && !qq.A()) {
-                qq.V();
+        if (qq.shouldExecute((i16 & 0x12492493) != 306783378 || (i18 & 0x12492493) != 306783378 || (i20 & 0x10092493) != 269034642
+                || (i22 & 0x12492493) != 306783378 || (i24 & 3) != 2, i16 & 1)) {
+            qq.startDefaults();
+            if ((i1 & 1) != 0 && !qq.getDefaultsInvalid()) {
+                qq.skipToGroupEnd();
             }
-            qq.q();
+            qq.endDefaults();
             yp0.d(oe1.h, ig, fq, wp, gp, null, qq, i16 >> 3 & 0x3f0 | i22 & 0x1c00 | i18 >> 12 & 0xe000);
             PlaylistUiHelpers.j(oe1.i, gp9, gp10, !z, gp2, null, qq, i22 & 0x3f0 | i18 >> 15 & 0xe000);
             if (oe1.j) {
-                qq.b0(1623515788);
+                qq.startReplaceGroup(1623515788);
                 int i26 = 0x70000 & i22;
                 int i27 = i26 == 131072 ? 1 : 0;
-                Object o = qq.P();
-                i00 a = bb0.a;
+                Object o = qq.rememberedValue();
+                Object a = bb0.a;
                 if (i27 != 0 || o == a) {
                     o = new et(ip5, null, (byte) 8);
-                    qq.l0(o);
+                    qq.updateRememberedValue(o);
                 }
                 zi0.i((wp1) o, qq, wd5.a);
-                qq.b0(1160752274);
+                qq.startReplaceGroup(1160752274);
                 ArrayList list4 = new ArrayList<>(CollectionUtils.C(list, 10));
                 for (ic0 ic : (List<ic0>) list) {
                     ic.getClass();
@@ -2100,12 +2103,12 @@ public final class MiscUtils {
                     if (ic.t) {
                         s7 = yh1.h(qq, -534147725, R.string.this_phone, qq, false);
                     } else {
-                        qq.b0(621335839);
+                        qq.startReplaceGroup(621335839);
                         s7 = ic.b;
                         if (StringUtils.z0(s7)) {
                             s7 = ni0.T(R.string.unknown_device, qq);
                         }
-                        qq.p(false);
+                        qq.endReplaceGroup();
                     }
                     // Device type ordinals 0–12 map to icons. Any other ordinal is reported
                     // through Errors.e and returns from the whole method.
@@ -2145,7 +2148,7 @@ public final class MiscUtils {
                     boolean t = ic.t;
                     list4.add(new r31(a1, s7, lp, s8, o1, t));
                 }
-                qq.p(false);
+                qq.endReplaceGroup();
                 // The active device is the first entry with s set. With none, hp is null and z2
                 // defaults to true.
                 Iterator iterator = list.iterator();
@@ -2171,26 +2174,26 @@ public final class MiscUtils {
                 ic0 ic1 = (ic0) o2;
                 boolean z2 = ic1 != null ? ic1.t : true;
                 int i28 = ((i20 & 0xe) == 4 ? 1 : 0) | (i26 == 131072 ? 1 : 0);
-                Object o3 = qq.P();
+                Object o3 = qq.rememberedValue();
                 if (i28 != 0 || o3 == a) {
                     o3 = new ei(gp3, ip5);
-                    qq.l0(o3);
+                    qq.updateRememberedValue(o3);
                 }
                 gp1 gp11 = (gp1) o3;
                 int i29 = (i22 & 0xe000) != 16384 ? 0 : i25;
-                Object o4 = qq.P();
+                Object o4 = qq.rememberedValue();
                 if (i29 != 0 || o4 == a) {
                     o4 = new f01(ip3, (byte) 29);
-                    qq.l0(o4);
+                    qq.updateRememberedValue(o4);
                 }
                 rj0.f(gp11, s, s3, hp, z2, (ip1) o4, list4, null, qq, i16 >> 18 & 0x70 | i18 >> 3 & 0x380);
-                qq.p(false);
+                qq.endReplaceGroup();
             } else {
-                qq.b0(1624129867);
-                qq.p(false);
+                qq.startReplaceGroup(1624129867);
+                qq.endReplaceGroup();
             }
             if (oe1.k) {
-                qq.b0(1624179746);
+                qq.startReplaceGroup(1624179746);
                 ArrayList list4 = new ArrayList<>();
                 Iterator iterator = list1.iterator();
                 while (iterator.hasNext()) {
@@ -2225,38 +2228,38 @@ public final class MiscUtils {
                 renderItemList(s3, s4, s5, z1, s1, list4, list6, gp4, ip6, ip7, ip8, ip9, ov, null, qq,
                         i18 >> 9 & 0x1ffe | i18 << 9 & 0xe000 | i20 << 18 & 0x1c00000 | 0xe000000 & i27
                         | i27 & 0x70000000, i22 >> 24 & 0x7e | 0x200 | i18 << 6 & 0x380);
-                qq.p(false);
+                qq.endReplaceGroup();
             } else {
-                qq.b0(1625018699);
-                qq.p(false);
+                qq.startReplaceGroup(1625018699);
+                qq.endReplaceGroup();
             }
             if (oe1.l) {
-                qq.b0(1625053326);
+                qq.startReplaceGroup(1625053326);
                 cj0.p(nm, l, ip10, gp5, qq, i16 >> 12 & 0x7e | i24 << 6 & 0x380 | i20 << 3 & 0x1c00);
-                qq.p(false);
+                qq.endReplaceGroup();
             } else {
-                qq.b0(1625265707);
-                qq.p(false);
+                qq.startReplaceGroup(1625265707);
+                qq.endReplaceGroup();
             }
             if (oe1.m) {
-                qq.b0(1625310471);
+                qq.startReplaceGroup(1625310471);
                 int i26 = i20 >> 6;
                 u10.a(i, ip, gp6, qq, i18 >> 21 & 0xe | i26 & 0x70 | i26 & 0x380);
-                qq.p(false);
+                qq.endReplaceGroup();
             } else {
-                qq.b0(1625498827);
-                qq.p(false);
+                qq.startReplaceGroup(1625498827);
+                qq.endReplaceGroup();
             }
             if (oe1.o) {
-                qq.b0(1625538414);
+                qq.startReplaceGroup(1625538414);
                 mq5.b(mf, gp7, qq, i20 >> 15 & 0x7e);
-                qq.p(false);
+                qq.endReplaceGroup();
             } else {
-                qq.b0(1625658539);
-                qq.p(false);
+                qq.startReplaceGroup(1625658539);
+                qq.endReplaceGroup();
             }
             if (oe1.n) {
-                qq.b0(1625700978);
+                qq.startReplaceGroup(1625700978);
                 qd1 p = xt4.p;
                 p.getClass();
                 d0 d = new d0(p, (byte) 0);
@@ -2270,19 +2273,19 @@ public final class MiscUtils {
                     o = d.next();
                 } while (!((xt4) o).l.equals(s6));
                 fj0.d((xt4) o, gp8, qq, i22 << 3 & 0x70);
-                qq.p(false);
+                qq.endReplaceGroup();
             } else {
-                qq.b0(1625878763);
-                qq.p(false);
+                qq.startReplaceGroup(1625878763);
+                qq.endReplaceGroup();
             }
         } else {
-            qq.V();
+            qq.skipToGroupEnd();
         }
-        ux3 ux = qq.t();
+        ScopeUpdateScope ux = qq.endRestartGroup();
         if (ux != null) {
-            ux.d = new dk4(oe1, z, ig, fq, nm, l, list, s, list1, list2, ov, s1, s2, s3, s4, s5, z1, i, gp, gp2, gp3,
+            ux.updateScope(new dk4(oe1, z, ig, fq, nm, l, list, s, list1, list2, ov, s1, s2, s3, s4, s5, z1, i, gp, gp2, gp3,
                     gp4, gp5, ip, gp6, mf, gp7, list3, ip2, s6, gp8, gp9, gp10, wp, ip3, ip5, ip6, ip7, ip8, ip9, ip10,
-                    i1, i2, i3, i4, i5);
+                    i1, i2, i3, i4, i5));
         }
     }
 
@@ -2290,65 +2293,65 @@ public final class MiscUtils {
      * g and z1 always hold opposite results of the same h21.g check.
      */
     public static final void renderBannerSection(oe4 oe1, String s, String s1, String s2, List list, String s3, boolean z, gp1 gp,
-            gp1 gp2, ip1 ip, gp1 gp3, ip1 ip2, gp1 gp4, gp1 gp5, gp1 gp6, gp1 gp7, gp1 gp8, gp1 gp9, p3 p, qq1 qq,
+            gp1 gp2, ip1 ip, gp1 gp3, ip1 ip2, gp1 gp4, gp1 gp5, gp1 gp6, gp1 gp7, gp1 gp8, gp1 gp9, p3 p, Composer qq,
             int i, int i1) {
-        qq.d0(-1939137557);
+        qq.startRestartGroup(-1939137557);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (qq.f(oe1) ? 4 : 2) | i;
+            i2 = (qq.changed(oe1) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         int i3 = 16;
         if ((i & 0x30) == 0) {
-            i2 |= qq.f(s) ? 32 : 16;
+            i2 |= qq.changed(s) ? 32 : 16;
         }
         int i4 = 128;
         if ((i & 0x180) == 0) {
-            i2 |= qq.f(s1) ? 256 : 128;
+            i2 |= qq.changed(s1) ? 256 : 128;
         }
         int i5 = 1024;
         if ((i & 0xc00) == 0) {
-            i2 |= qq.f(s2) ? 2048 : 1024;
+            i2 |= qq.changed(s2) ? 2048 : 1024;
         }
         int i6 = 8192;
         if ((i & 0x6000) == 0) {
-            i2 |= ((0x8000 & i) == 0 ? qq.f(list) : qq.h(list)) ? 16384 : 8192;
+            i2 |= ((0x8000 & i) == 0 ? qq.changed(list) : qq.changedInstance(list)) ? 16384 : 8192;
         }
         int i7 = 65536;
         if ((i & 0x30000) == 0) {
-            i2 |= qq.f(s3) ? 131072 : 65536;
+            i2 |= qq.changed(s3) ? 131072 : 65536;
         }
         int i8 = 524288;
         if ((i & 0x180000) == 0) {
-            i2 |= qq.g(z) ? 1048576 : 524288;
+            i2 |= qq.changed(z) ? 1048576 : 524288;
         }
         int i9 = 4194304;
-        int i10 = (i & 0xc00000) == 0 ? i2 | (qq.h(gp) ? 8388608 : 4194304) : i2;
-        boolean h = qq.h(gp2);
+        int i10 = (i & 0xc00000) == 0 ? i2 | (qq.changedInstance(gp) ? 8388608 : 4194304) : i2;
+        boolean h = qq.changedInstance(gp2);
         int i11 = 33554432;
-        int i12 = i10 | (h ? 67108864 : 33554432) | (qq.h(ip) ? 536870912 : 268435456);
-        int i13 = i1 | (qq.h(gp3) ? 4 : 2) | (qq.h(ip2) ? 32 : i3);
-        int i14 = ((i1 & 0x180) == 0 ? i13 | (qq.h(gp4) ? 256 : i4) : i13) | (qq.h(gp5) ? 2048 : i5);
+        int i12 = i10 | (h ? 67108864 : 33554432) | (qq.changedInstance(ip) ? 536870912 : 268435456);
+        int i13 = i1 | (qq.changedInstance(gp3) ? 4 : 2) | (qq.changedInstance(ip2) ? 32 : i3);
+        int i14 = ((i1 & 0x180) == 0 ? i13 | (qq.changedInstance(gp4) ? 256 : i4) : i13) | (qq.changedInstance(gp5) ? 2048 : i5);
         if ((i1 & 0x6000) == 0) {
-            i14 |= qq.h(gp6) ? 16384 : i6;
+            i14 |= qq.changedInstance(gp6) ? 16384 : i6;
         }
         if ((i1 & 0x30000) == 0) {
-            i14 |= qq.h(gp7) ? 131072 : i7;
+            i14 |= qq.changedInstance(gp7) ? 131072 : i7;
         }
         if ((i1 & 0x180000) == 0) {
-            i14 |= qq.h(gp8) ? 1048576 : i8;
+            i14 |= qq.changedInstance(gp8) ? 1048576 : i8;
         }
         if ((i1 & 0xc00000) == 0) {
-            i14 |= qq.h(gp9) ? 8388608 : i9;
+            i14 |= qq.changedInstance(gp9) ? 8388608 : i9;
         }
-        int i15 = (i1 & 0x6000000) == 0 ? i14 | (qq.h(p) ? 67108864 : i11) : i14;
-        if (qq.S(i12 & 1, (i12 & 0x12492493) != 306783378 || (0x2492493 & i15) != 38347922)) {
+        int i15 = (i1 & 0x6000000) == 0 ? i14 | (qq.changedInstance(p) ? 67108864 : i11) : i14;
+        if (qq.shouldExecute((i12 & 0x12492493) != 306783378 || (0x2492493 & i15) != 38347922, i12 & 1)) {
             boolean a = oe1.a;
             h21 a1 = h21.a;
             zb0 b = l9.b;
-            boolean g = h21.g((Context) qq.j(b));
-            boolean z1 = !h21.g((Context) qq.j(b));
+            boolean g = h21.g((Context) qq.consume(b));
+            boolean z1 = !h21.g((Context) qq.consume(b));
             int i16 = i15 >> 6;
             cj0.m(a, gp, gp4, gp8, gp5, gp9, p, gp6, z, gp7, g, z1, s, s1, s2, null, qq,
                     i12 >> 18 & 0x70 | i15 & 0x380 | i15 >> 9 & 0x1c00 | i15 << 3 & 0xe000 | i16 & 0x70000
@@ -2360,11 +2363,11 @@ public final class MiscUtils {
             j42.a(b1, gp2, list, s3, ip, gp3, ip2, null, qq,
                     i12 >> 21 & 0x70 | i17 & 0x380 | i17 & 0x1c00 | i12 >> 15 & 0xe000 | i18 & 0x70000 | i18 & 0x380000);
         } else {
-            qq.V();
+            qq.skipToGroupEnd();
         }
-        ux3 ux = qq.t();
+        ScopeUpdateScope ux = qq.endRestartGroup();
         if (ux != null) {
-            ux.d = new ek4(oe1, s, s1, s2, list, s3, z, gp, gp2, ip, gp3, ip2, gp4, gp5, gp6, gp7, gp8, gp9, p, i, i1);
+            ux.updateScope(new ek4(oe1, s, s1, s2, list, s3, z, gp, gp2, ip, gp3, ip2, gp4, gp5, gp6, gp7, gp8, gp9, p, i, i1));
         }
     }
 
@@ -2387,7 +2390,7 @@ public final class MiscUtils {
             ip1 ip9, gp1 gp32, gp1 gp33, boolean z19, gp1 gp34, gp1 gp35, gp1 gp36, p3 p, gp1 gp37, ip1 ip10, ip1 ip11,
             wp1 wp, wp1 wp2, gp1 gp38, gp1 gp39, ip1 ip12, wp1 wp3, gp1 gp40, gp1 gp41, ip1 ip13, ip1 ip14, ip1 ip15,
             ip1 ip16, ip1 ip17, ip1 ip18, ip1 ip19, gp1 gp42, gp1 gp43, gp1 gp44, gp1 gp45, gp1 gp46, gp1 gp47,
-            gp1 gp48, gp1 gp49, boolean z20, qq1 qq, int i1) {
+            gp1 gp48, gp1 gp49, boolean z20, Composer qq, int i1) {
         s6.getClass();
         s7.getClass();
         s14.getClass();
@@ -2430,85 +2433,84 @@ public final class MiscUtils {
         ip16.getClass();
         ip18.getClass();
         ip19.getClass();
-        qq.d0(517263793);
-        int i2 = i1 | (qq.f(oe1) ? 4 : 2) | (qq.h(y) ? 32 : 16) | (qq.g(z) ? 256 : 128) | (qq.f(list) ? 2048 : 1024);
-        boolean f = qq.f(s);
+        qq.startRestartGroup(517263793);
+        int i2 = i1 | (qq.changed(oe1) ? 4 : 2) | (qq.changedInstance(y) ? 32 : 16) | (qq.changed(z) ? 256 : 128) | (qq.changed(list) ? 2048 : 1024);
+        boolean f = qq.changed(s);
         int i3 = 16384;
         int i4 = i2 | (f ? 16384 : 8192);
-        boolean f1 = qq.f(list1);
+        boolean f1 = qq.changed(list1);
         int i5 = 65536;
         int i6 = i4 | (f1 ? 131072 : 65536);
-        boolean f2 = qq.f(list2);
+        boolean f2 = qq.changed(list2);
         int i7 = 524288;
         int i8 = i6 | (f2 ? 1048576 : 524288);
-        boolean h = qq.h(ov);
+        boolean h = qq.changedInstance(ov);
         int i9 = 4194304;
         int i10 = i8 | (h ? 8388608 : 4194304);
-        boolean f3 = qq.f(b);
+        boolean f3 = qq.changed(b);
         int i11 = 33554432;
         int i12 = i10 | (f3 ? 67108864 : 33554432);
-        boolean f4 = qq.f(l);
+        boolean f4 = qq.changed(l);
         int i13 = 268435456;
         int i14 = i12 | (f4 ? 536870912 : 268435456);
-        int i15 = (qq.h(ip) ? 4 : 2) | (qq.f(s1) ? 32 : 16) | (qq.f(s2) ? 256 : 128) | (qq.f(s3) ? 2048 : 1024)
-                | (qq.f(s4) ? 16384 : 8192) | (qq.f(s5) ? 131072 : 65536) | (qq.g(z1) ? 1048576 : 524288)
-                | (qq.f(dd) ? 8388608 : 4194304) | (qq.g(z2) ? 67108864 : 33554432) | (qq.f(b1) ? 536870912 : 268435456);
-        int i16 = (qq.f(s6) ? 4 : 2) | (qq.f(s7) ? 32 : 16) | (qq.f(s8) ? 256 : 128) | (qq.f(s9) ? 2048 : 1024)
-                | (qq.f(b2) ? 16384 : 8192) | (qq.h(gp) ? 131072 : 65536) | (qq.f(s10) ? 1048576 : 524288)
-                | (qq.f(s11) ? 8388608 : 4194304) | (qq.f(s12) ? 67108864 : 33554432)
-                | (qq.f(s13) ? 536870912 : 268435456);
-        int i17 = (qq.g(z3) ? 4 : 2) | (qq.h(gp2) ? 32 : 16) | (qq.h(gp3) ? 256 : 128) | (qq.f(s14) ? 2048 : 1024)
-                | (qq.f(s15) ? 16384 : 8192) | (qq.f(s16) ? 131072 : 65536) | (qq.g(z4) ? 1048576 : 524288)
-                | (qq.g(z5) ? 8388608 : 4194304) | (qq.g(z6) ? 67108864 : 33554432)
-                | (qq.h(gp4) ? 536870912 : 268435456);
+        int i15 = (qq.changedInstance(ip) ? 4 : 2) | (qq.changed(s1) ? 32 : 16) | (qq.changed(s2) ? 256 : 128) | (qq.changed(s3) ? 2048 : 1024)
+                | (qq.changed(s4) ? 16384 : 8192) | (qq.changed(s5) ? 131072 : 65536) | (qq.changed(z1) ? 1048576 : 524288)
+                | (qq.changed(dd) ? 8388608 : 4194304) | (qq.changed(z2) ? 67108864 : 33554432) | (qq.changed(b1) ? 536870912 : 268435456);
+        int i16 = (qq.changed(s6) ? 4 : 2) | (qq.changed(s7) ? 32 : 16) | (qq.changed(s8) ? 256 : 128) | (qq.changed(s9) ? 2048 : 1024)
+                | (qq.changed(b2) ? 16384 : 8192) | (qq.changedInstance(gp) ? 131072 : 65536) | (qq.changed(s10) ? 1048576 : 524288)
+                | (qq.changed(s11) ? 8388608 : 4194304) | (qq.changed(s12) ? 67108864 : 33554432)
+                | (qq.changed(s13) ? 536870912 : 268435456);
+        int i17 = (qq.changed(z3) ? 4 : 2) | (qq.changedInstance(gp2) ? 32 : 16) | (qq.changedInstance(gp3) ? 256 : 128) | (qq.changed(s14) ? 2048 : 1024)
+                | (qq.changed(s15) ? 16384 : 8192) | (qq.changed(s16) ? 131072 : 65536) | (qq.changed(z4) ? 1048576 : 524288)
+                | (qq.changed(z5) ? 8388608 : 4194304) | (qq.changed(z6) ? 67108864 : 33554432)
+                | (qq.changedInstance(gp4) ? 536870912 : 268435456);
         // fq may be null; its slot then checks -1 in place of an ordinal.
-        int i18 = (qq.h(gp5) ? 4 : 2) | (qq.h(gp6) ? 32 : 16) | (qq.d(ig.ordinal()) ? 256 : 128)
-                | (qq.d(fq == null ? -1 : fq.ordinal()) ? 2048 : 1024) | (qq.f(nm) ? 16384 : 8192)
-                | (qq.e(l1) ? 131072 : 65536) | (qq.f(s17) ? 1048576 : 524288) | (qq.f(s18) ? 8388608 : 4194304)
-                | (qq.f(s19) ? 67108864 : 33554432) | (qq.f(list3) ? 536870912 : 268435456);
-        int i19 = (qq.f(s20) ? 4 : 2) | (qq.g(z7) ? 32 : 16) | (qq.g(z8) ? 256 : 128) | (qq.g(z9) ? 2048 : 1024)
-                | (qq.h(gp7) ? 16384 : 8192) | (qq.g(z10) ? 131072 : 65536) | (qq.g(z11) ? 1048576 : 524288)
-                | (qq.h(gp8) ? 8388608 : 4194304) | (qq.g(z12) ? 67108864 : 33554432)
-                | (qq.g(z13) ? 536870912 : 268435456);
-        int i20 = (qq.h(gp9) ? 4 : 2) | (qq.g(z14) ? 32 : 16) | (qq.g(z15) ? 256 : 128) | (qq.h(gp10) ? 2048 : 1024)
-                | (qq.d(i) ? 16384 : 8192) | (qq.h(ip2) ? 131072 : 65536) | (qq.h(gp11) ? 1048576 : 524288)
-                | (qq.h(gp12) ? 8388608 : 4194304) | (qq.f(mf) ? 67108864 : 33554432)
-                | (qq.g(z16) ? 536870912 : 268435456);
-        int i21 = (qq.h(gp13) ? 4 : 2) | (qq.h(gp14) ? 32 : 16) | (qq.g(z17) ? 256 : 128) | (qq.g(z18) ? 2048 : 1024)
-                | (qq.h(ip3) ? 16384 : 8192) | (qq.f(list4) ? 131072 : 65536) | (qq.h(ip5) ? 1048576 : 524288)
-                | (qq.f(s21) ? 8388608 : 4194304) | (qq.h(gp15) ? 67108864 : 33554432)
-                | (qq.h(gp16) ? 536870912 : 268435456);
-        int i22 = (qq.h(gp17) ? 4 : 2) | (qq.h(ip6) ? 32 : 16) | (qq.h(gp18) ? 256 : 128) | (qq.h(ip7) ? 2048 : 1024)
-                | (qq.h(gp19) ? 16384 : 8192) | (qq.h(gp20) ? 131072 : 65536) | (qq.h(gp21) ? 1048576 : 524288)
-                | (qq.h(gp22) ? 8388608 : 4194304) | (qq.h(gp23) ? 67108864 : 33554432)
-                | (qq.h(gp24) ? 536870912 : 268435456);
-        int i24 = (qq.h(gp25) ? 4 : 2) | (qq.h(gp26) ? 32 : 16) | (qq.h(gp27) ? 256 : 128) | (qq.h(gp28) ? 2048 : 1024)
-                | (qq.h(gp29) ? 16384 : 8192) | (qq.h(gp30) ? 131072 : 65536) | (qq.h(gp31) ? 1048576 : 524288)
-                | (qq.h(ip8) ? 8388608 : 4194304) | (qq.h(ip9) ? 67108864 : 33554432)
-                | (qq.h(gp32) ? 536870912 : 268435456);
-        int i25 = (qq.h(gp33) ? 4 : 2) | (qq.g(z19) ? 32 : 16) | (qq.h(gp34) ? 256 : 128) | (qq.h(gp35) ? 2048 : 1024)
-                | (qq.h(gp36) ? 16384 : 8192) | (qq.h(p) ? 131072 : 65536) | (qq.h(gp37) ? 1048576 : 524288)
-                | (qq.h(ip10) ? 8388608 : 4194304) | (qq.h(ip11) ? 67108864 : 33554432)
-                | (qq.h(wp) ? 536870912 : 268435456);
-        int i26 = (qq.h(wp2) ? 4 : 2) | (qq.h(gp38) ? 32 : 16) | (qq.h(gp39) ? 256 : 128) | (qq.h(ip12) ? 2048 : 1024)
-                | (qq.h(wp3) ? 16384 : 8192) | (qq.h(gp40) ? 131072 : 65536) | (qq.h(gp41) ? 1048576 : 524288)
-                | (qq.h(ip13) ? 8388608 : 4194304) | (qq.h(ip14) ? 67108864 : 33554432)
-                | (qq.h(ip15) ? 536870912 : 268435456);
-        int i27 = (qq.h(ip16) ? 4 : 2) | (qq.h(ip17) ? 32 : 16) | (qq.h(ip18) ? 256 : 128) | (qq.h(ip19) ? 2048 : 1024)
-                | (!qq.h(gp42) ? 8192 : i3) | (qq.h(gp43) ? 131072 : i5) | (qq.h(gp44) ? 1048576 : i7)
-                | (qq.h(gp45) ? 8388608 : i9) | (qq.h(gp46) ? 67108864 : i11) | (qq.h(gp47) ? 536870912 : i13);
-        int i28 = (qq.h(gp48) ? 4 : 2) | (qq.h(gp49) ? 32 : 16) | (qq.g(z20) ? 256 : 128);
-        if (qq.S(i14 & 1,
-                (i14 & 0x12492493) != 306783378 || (i15 & 0x12492493) != 306783378 || (i16 & 0x12492493) != 306783378
+        int i18 = (qq.changedInstance(gp5) ? 4 : 2) | (qq.changedInstance(gp6) ? 32 : 16) | (qq.changed(ig.ordinal()) ? 256 : 128)
+                | (qq.changed(fq == null ? -1 : fq.ordinal()) ? 2048 : 1024) | (qq.changed(nm) ? 16384 : 8192)
+                | (qq.changed(l1) ? 131072 : 65536) | (qq.changed(s17) ? 1048576 : 524288) | (qq.changed(s18) ? 8388608 : 4194304)
+                | (qq.changed(s19) ? 67108864 : 33554432) | (qq.changed(list3) ? 536870912 : 268435456);
+        int i19 = (qq.changed(s20) ? 4 : 2) | (qq.changed(z7) ? 32 : 16) | (qq.changed(z8) ? 256 : 128) | (qq.changed(z9) ? 2048 : 1024)
+                | (qq.changedInstance(gp7) ? 16384 : 8192) | (qq.changed(z10) ? 131072 : 65536) | (qq.changed(z11) ? 1048576 : 524288)
+                | (qq.changedInstance(gp8) ? 8388608 : 4194304) | (qq.changed(z12) ? 67108864 : 33554432)
+                | (qq.changed(z13) ? 536870912 : 268435456);
+        int i20 = (qq.changedInstance(gp9) ? 4 : 2) | (qq.changed(z14) ? 32 : 16) | (qq.changed(z15) ? 256 : 128) | (qq.changedInstance(gp10) ? 2048 : 1024)
+                | (qq.changed(i) ? 16384 : 8192) | (qq.changedInstance(ip2) ? 131072 : 65536) | (qq.changedInstance(gp11) ? 1048576 : 524288)
+                | (qq.changedInstance(gp12) ? 8388608 : 4194304) | (qq.changed(mf) ? 67108864 : 33554432)
+                | (qq.changed(z16) ? 536870912 : 268435456);
+        int i21 = (qq.changedInstance(gp13) ? 4 : 2) | (qq.changedInstance(gp14) ? 32 : 16) | (qq.changed(z17) ? 256 : 128) | (qq.changed(z18) ? 2048 : 1024)
+                | (qq.changedInstance(ip3) ? 16384 : 8192) | (qq.changed(list4) ? 131072 : 65536) | (qq.changedInstance(ip5) ? 1048576 : 524288)
+                | (qq.changed(s21) ? 8388608 : 4194304) | (qq.changedInstance(gp15) ? 67108864 : 33554432)
+                | (qq.changedInstance(gp16) ? 536870912 : 268435456);
+        int i22 = (qq.changedInstance(gp17) ? 4 : 2) | (qq.changedInstance(ip6) ? 32 : 16) | (qq.changedInstance(gp18) ? 256 : 128) | (qq.changedInstance(ip7) ? 2048 : 1024)
+                | (qq.changedInstance(gp19) ? 16384 : 8192) | (qq.changedInstance(gp20) ? 131072 : 65536) | (qq.changedInstance(gp21) ? 1048576 : 524288)
+                | (qq.changedInstance(gp22) ? 8388608 : 4194304) | (qq.changedInstance(gp23) ? 67108864 : 33554432)
+                | (qq.changedInstance(gp24) ? 536870912 : 268435456);
+        int i24 = (qq.changedInstance(gp25) ? 4 : 2) | (qq.changedInstance(gp26) ? 32 : 16) | (qq.changedInstance(gp27) ? 256 : 128) | (qq.changedInstance(gp28) ? 2048 : 1024)
+                | (qq.changedInstance(gp29) ? 16384 : 8192) | (qq.changedInstance(gp30) ? 131072 : 65536) | (qq.changedInstance(gp31) ? 1048576 : 524288)
+                | (qq.changedInstance(ip8) ? 8388608 : 4194304) | (qq.changedInstance(ip9) ? 67108864 : 33554432)
+                | (qq.changedInstance(gp32) ? 536870912 : 268435456);
+        int i25 = (qq.changedInstance(gp33) ? 4 : 2) | (qq.changed(z19) ? 32 : 16) | (qq.changedInstance(gp34) ? 256 : 128) | (qq.changedInstance(gp35) ? 2048 : 1024)
+                | (qq.changedInstance(gp36) ? 16384 : 8192) | (qq.changedInstance(p) ? 131072 : 65536) | (qq.changedInstance(gp37) ? 1048576 : 524288)
+                | (qq.changedInstance(ip10) ? 8388608 : 4194304) | (qq.changedInstance(ip11) ? 67108864 : 33554432)
+                | (qq.changedInstance(wp) ? 536870912 : 268435456);
+        int i26 = (qq.changedInstance(wp2) ? 4 : 2) | (qq.changedInstance(gp38) ? 32 : 16) | (qq.changedInstance(gp39) ? 256 : 128) | (qq.changedInstance(ip12) ? 2048 : 1024)
+                | (qq.changedInstance(wp3) ? 16384 : 8192) | (qq.changedInstance(gp40) ? 131072 : 65536) | (qq.changedInstance(gp41) ? 1048576 : 524288)
+                | (qq.changedInstance(ip13) ? 8388608 : 4194304) | (qq.changedInstance(ip14) ? 67108864 : 33554432)
+                | (qq.changedInstance(ip15) ? 536870912 : 268435456);
+        int i27 = (qq.changedInstance(ip16) ? 4 : 2) | (qq.changedInstance(ip17) ? 32 : 16) | (qq.changedInstance(ip18) ? 256 : 128) | (qq.changedInstance(ip19) ? 2048 : 1024)
+                | (!qq.changedInstance(gp42) ? 8192 : i3) | (qq.changedInstance(gp43) ? 131072 : i5) | (qq.changedInstance(gp44) ? 1048576 : i7)
+                | (qq.changedInstance(gp45) ? 8388608 : i9) | (qq.changedInstance(gp46) ? 67108864 : i11) | (qq.changedInstance(gp47) ? 536870912 : i13);
+        int i28 = (qq.changedInstance(gp48) ? 4 : 2) | (qq.changedInstance(gp49) ? 32 : 16) | (qq.changed(z20) ? 256 : 128);
+        if (qq.shouldExecute((i14 & 0x12492493) != 306783378 || (i15 & 0x12492493) != 306783378 || (i16 & 0x12492493) != 306783378
                 || (i17 & 0x12492493) != 306783378 || (i18 & 0x12492493) != 306783378 || (i19 & 0x12492493) != 306783378
                 || (i20 & 0x12492493) != 306783378 || (i21 & 0x12492493) != 306783378 || (i22 & 0x12492493) != 306783378
                 || (i24 & 0x12492493) != 306783378 || (i25 & 0x12492493) != 306783378 || (i26 & 0x12492493) != 306783378
-                || (i27 & 0x12492493) != 306783378 || (i28 & 0x93) != 146)) {
-            qq.X();
-            if ((i1 & 1) != 0 && !qq.A()) {
-                qq.V();
+                || (i27 & 0x12492493) != 306783378 || (i28 & 0x93) != 146, i14 & 1)) {
+            qq.startDefaults();
+            if ((i1 & 1) != 0 && !qq.getDefaultsInvalid()) {
+                qq.skipToGroupEnd();
             }
-            qq.q();
+            qq.endDefaults();
             int i29 = i14 & 0xe;
             int i30 = i18 >> 15;
             int i31 = i22 << 24;
@@ -2571,11 +2573,11 @@ public final class MiscUtils {
                     i21 >> 24 & 0xe | i56 & 0x70 | i56 & 0x380 | i26 >> 3 & 0x1c00 | i47 & 0xe000 | i47 & 0x70000
                     | i47 & 0x380000 | i57 & 0x1c00000 | i57 & 0xe000000 | i57 & 0x70000000, i27 >> 9 & 0xe);
         } else {
-            qq.V();
+            qq.skipToGroupEnd();
         }
-        ux3 ux = qq.t();
+        ScopeUpdateScope ux = qq.endRestartGroup();
         if (ux != null) {
-            ux.f(new ck4(oe1, y, z, list, s, list1, list2, ov, b, l, ip, s1, s2, s3, s4, s5, z1, dd, z2, b1, s6, s7, s8,
+            ux.updateScope(new ck4(oe1, y, z, list, s, list1, list2, ov, b, l, ip, s1, s2, s3, s4, s5, z1, dd, z2, b1, s6, s7, s8,
                     s9, b2, gp, s10, s11, s12, s13, z3, gp2, gp3, s14, s15, s16, z4, z5, z6, gp4, gp5, gp6, ig, fq, nm,
                     l1, s17, s18, s19, list3, s20, z7, z8, z9, gp7, z10, z11, gp8, z12, z13, gp9, z14, z15, gp10, i,
                     ip2, gp11, gp12, mf, z16, gp13, gp14, z17, z18, ip3, list4, ip5, s21, gp15, gp16, gp17, ip6, gp18,
@@ -2590,26 +2592,26 @@ public final class MiscUtils {
      * z1 holds. Only ordinals 0 and 1 have a label; any other ordinal is reported through Errors.e
      * and returns.
      */
-    public static final void renderStreamSourceRow(int i, xt4 xt1, boolean z, boolean z1, gp1 gp, gp1 gp2, qq1 qq, int i1) {
-        qq.d0(128066390);
-        int i2 = i1 | (qq.d(i) ? 4 : 2) | (qq.d(xt1.ordinal()) ? 32 : 16) | (qq.g(z) ? 256 : 128)
-                | (qq.g(z1) ? 2048 : 1024) | (qq.h(gp) ? 16384 : 8192) | (qq.h(gp2) ? 131072 : 65536);
-        if (qq.S(i2 & 1, (0x12493 & i2) != 74898)) {
+    public static final void renderStreamSourceRow(int i, xt4 xt1, boolean z, boolean z1, gp1 gp, gp1 gp2, Composer qq, int i1) {
+        qq.startRestartGroup(128066390);
+        int i2 = i1 | (qq.changed(i) ? 4 : 2) | (qq.changed(xt1.ordinal()) ? 32 : 16) | (qq.changed(z) ? 256 : 128)
+                | (qq.changed(z1) ? 2048 : 1024) | (qq.changedInstance(gp) ? 16384 : 8192) | (qq.changedInstance(gp2) ? 131072 : 65536);
+        if (qq.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             my2 l = my2.l;
             py2 py = j42.e0(em4.e(l, 1.0F), 0.0F, 14.0F, 1);
             wt y = c4.y;
             n44 n = m44.a(i42.a, y, qq, 48);
-            int hashCode = Long.hashCode(qq.U);
-            qe3 qe = qq.l();
+            int hashCode = Long.hashCode(qq.getCompositeKeyHashCode());
+            CompositionLocalMap qe = qq.getCurrentCompositionLocalMap();
             py2 py1 = mq5.H(qq, py);
             va0.c.getClass();
-            qq.f0();
-            boolean z2 = qq.T;
+            qq.startReusableNode();
+            boolean z2 = qq.getInserting();
             dc1 d01 = oa2.d0;
             if (z2) {
-                qq.k(d01);
+                qq.createNode(d01);
             } else {
-                qq.o0();
+                qq.useNode();
             }
             aa0 aa = c4.W;
             p05.h(aa, qq, n);
@@ -2623,20 +2625,20 @@ public final class MiscUtils {
             p05.h(aa4, qq, py1);
             String s = String.valueOf(i);
             qw0 b = ec1.b;
-            s55 f = ((fc1) qq.j(b)).f;
+            s55 f = ((fc1) qq.consume(b)).f;
             on1 t = on1.t;
             s55 s1 = s55.a(f, -21475991826202624L, 0L, t, null, null, 0L, 0, 0L, null, 16777210);
             w45.b(s, em4.n(l, 24.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s1, qq, 48, 0, 131068);
             db2 db = new db2(1.0F, true);
             k70 k = i70.a(i42.c, c4.A, qq, 0);
-            int hashCode1 = Long.hashCode(qq.U);
-            qe3 qe1 = qq.l();
+            int hashCode1 = Long.hashCode(qq.getCompositeKeyHashCode());
+            CompositionLocalMap qe1 = qq.getCurrentCompositionLocalMap();
             py2 py3 = mq5.H(qq, db);
-            qq.f0();
-            if (qq.T) {
-                qq.k(d01);
+            qq.startReusableNode();
+            if (qq.getInserting()) {
+                qq.createNode(d01);
             } else {
-                qq.o0();
+                qq.useNode();
             }
             p05.h(aa, qq, k);
             p05.h(aa1, qq, qe1);
@@ -2654,7 +2656,7 @@ public final class MiscUtils {
                 i3 = R.string.stream_source_spotify;
             }
             String s2 = ni0.T(i3, qq);
-            s55 f1 = ((fc1) qq.j(b)).f;
+            s55 f1 = ((fc1) qq.consume(b)).f;
             long l1;
             if (z) {
                 l1 = -63691049284927488L;
@@ -2666,20 +2668,20 @@ public final class MiscUtils {
                     s55.a(f1, l1, 0L, t, null, null, 0L, 0, 0L, null, 16777210), qq, 0, 0, 131070);
             w45.b(ni0.T(z ? R.string.stream_source_primary : R.string.stream_source_fallback, qq), null, 0L, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) qq.j(b)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), qq,
+                    s55.a(((fc1) qq.consume(b)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), qq,
                     0, 0, 131070);
-            qq.p(true);
+            qq.endNode();
             CollectionUtils.i(R.drawable.encore_icon_arrow_up_24, ni0.T(R.string.stream_source_move_up, qq), gp, em4.k(l, 40.0F),
                     0L, 0.0F, 0.0F, false, 0L, false, !z, qq, i2 >> 6 & 0x380 | 0xc00, 0, 1008);
             CollectionUtils.i(R.drawable.encore_icon_arrow_down_24, ni0.T(R.string.stream_source_move_down, qq), gp2,
                     em4.k(l, 40.0F), 0L, 0.0F, 0.0F, false, 0L, false, !z1, qq, i2 >> 9 & 0x380 | 0xc00, 0, 1008);
-            qq.p(true);
+            qq.endNode();
         } else {
-            qq.V();
+            qq.skipToGroupEnd();
         }
-        ux3 ux = qq.t();
+        ScopeUpdateScope ux = qq.endRestartGroup();
         if (ux != null) {
-            ux.d = new ln2(i, xt1, z, z1, gp, gp2, i1, (byte) 1);
+            ux.updateScope(new ln2(i, xt1, z, z1, gp, gp2, i1, (byte) 1));
         }
     }
 
@@ -2687,29 +2689,29 @@ public final class MiscUtils {
      * The state is seeded from list on the first call only; a different list passed later does not
      * replace it.
      */
-    public static final void renderDraggableList(List list, ip1 ip, gp1 gp, qq1 qq, int i) {
+    public static final void renderDraggableList(List list, ip1 ip, gp1 gp, Composer qq, int i) {
         list.getClass();
         ip.getClass();
         gp.getClass();
-        qq.d0(1017174785);
-        int i1 = i | (qq.f(list) ? 4 : 2) | (qq.h(ip) ? 32 : 16);
-        if (qq.S(i1 & 1, (i1 & 0x93) != 146)) {
+        qq.startRestartGroup(1017174785);
+        int i1 = i | (qq.changed(list) ? 4 : 2) | (qq.changedInstance(ip) ? 32 : 16);
+        if (qq.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             te4 te = wn0.g0(6, 2, qq, true);
-            Object o = qq.P();
+            Object o = qq.rememberedValue();
             if (o == bb0.a) {
                 o = createState(list);
-                qq.l0(o);
+                qq.updateRememberedValue(o);
             }
-            g23 g = (g23) o;
+            MutableState g = (MutableState) o;
             jy2 a = qe4.a;
             qe4.a(gp, null, te, 0.0F, null, -60754442705698816L, 0L, 0.0F, 0L, mq5.w, null, a,
                     i42.W(1829061574, new z01(g, ip), qq), qq, 805306374, 1498);
         } else {
-            qq.V();
+            qq.skipToGroupEnd();
         }
-        ux3 ux = qq.t();
+        ScopeUpdateScope ux = qq.endRestartGroup();
         if (ux != null) {
-            ux.d = new rq4(list, ip, gp, i, (byte) 1);
+            ux.updateScope(new rq4(list, ip, gp, i, (byte) 1));
         }
     }
 
@@ -2940,18 +2942,18 @@ public final class MiscUtils {
      * The Boolean state (initially false) and the xs0 are both created only on the first call and
      * never rebuilt. A later k reaches only zi0.i, not the stored xs0.
      */
-    public static final g23 rememberInteractionState(k13 k, qq1 qq) {
-        Object o = qq.P();
-        i00 a = bb0.a;
+    public static final MutableState rememberInteractionState(k13 k, Composer qq) {
+        Object o = qq.rememberedValue();
+        Object a = bb0.a;
         if (o == a) {
             o = createState(Boolean.FALSE);
-            qq.l0(o);
+            qq.updateRememberedValue(o);
         }
-        g23 g = (g23) o;
-        Object o1 = qq.P();
+        MutableState g = (MutableState) o;
+        Object o1 = qq.rememberedValue();
         if (o1 == a) {
             o1 = new xs0(k, g, null, (byte) 2);
-            qq.l0(o1);
+            qq.updateRememberedValue(o1);
         }
         zi0.i((wp1) o1, qq, k);
         return g;
@@ -3140,10 +3142,10 @@ public final class MiscUtils {
      */
     public static final long getInfinitySign(long l) {
         if (l < 0L) {
-            i00 l1 = cw0.l;
+            Object l1 = cw0.l;
             return cw0.n;
         }
-        i00 l1 = cw0.l;
+        Object l1 = cw0.l;
         return cw0.m;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ModifiedSlotContent implements Function2 {
    public final ProgressStyle style;
    public final UiModifier modifier;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 

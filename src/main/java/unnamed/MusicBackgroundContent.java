@@ -10,6 +10,9 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Shader;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -76,7 +79,7 @@ public final class MusicBackgroundContent implements TriAction {
     public final ContinuationCallback onItemClick;
     public final List trackList;
     public final String headerText;
-    public final StateHolder menuState;
+    public final MutableState menuState;
     public final BiAction headerSlot;
     public final TriAction leadingContent;
     public final TriAction trailingContent;
@@ -112,9 +115,9 @@ public final class MusicBackgroundContent implements TriAction {
     public final ContinuationCallback onTrackClick;
     public final ContinuationCallback onQueueMove;
     public final ContinuationCallback onMenuAction;
-    public final StateHolder detailsOverlayVisible;
-    public final StateHolder listOverlayVisible;
-    public final StateHolder compactOverlayVisible;
+    public final MutableState detailsOverlayVisible;
+    public final MutableState listOverlayVisible;
+    public final MutableState compactOverlayVisible;
     public final boolean isSmallScreen;
     public final Configuration configuration;
     public final ValueWithFallback backgroundAlpha;
@@ -129,11 +132,11 @@ public final class MusicBackgroundContent implements TriAction {
     public final Integer rank;
     public final Integer maxRank;
     public final Integer minRank;
-    public final StateHolder isMenuOpen;
-    public final StateHolder shareMenu;
-    public final StateHolder optionsMenu;
+    public final MutableState isMenuOpen;
+    public final MutableState shareMenu;
+    public final MutableState optionsMenu;
 
-    public MusicBackgroundContent(String title, String artistName, String albumName, long seed, boolean isFixedColor, boolean isTablet, boolean isWide, boolean isLandscape, UiModifier brush, String providerName, boolean showTitleLabel, boolean isCompactTitle, String titleLabel, String subtitle, String caption, boolean isLiked, boolean isDownloaded, boolean isPinned, boolean isSaved, boolean isOffline, float scrollFraction, long durationMs, long positionMs, boolean isPaused, float progress, List entries, ContentAlignment alignment, ContentArrangement arrangement, boolean isCollapsed, boolean isReadOnly, boolean isPlaying, boolean isMuted, boolean isHighlighted, String statusLabel, boolean isLoading, boolean isError, List items, List queue, int count, LyricLine lyricLine, Spacing padding, List actions, int maxLines, TextStyleSet typography, Spacing contentPadding, boolean isEditable, boolean isClickable, boolean isDark, boolean showMore, boolean isHighlight, boolean isAnimated, String kicker, String badgeText, String contentDescription, String footerText, boolean isRtl, boolean isPreview, ContinuationCallback onItemClick, List trackList, String headerText, StateHolder menuState, BiAction headerSlot, TriAction leadingContent, TriAction trailingContent, BiAction footerSlot, BiAction actionsSlot, BiAction overlaySlot, TrackEntity currentTrack, TrackEntity nextTrack, float fadeFraction, TaskDispatcher scope, UiModifier brush2, Action onPlayPause, Action onSkipNext, Action onSkipPrevious, Action onShuffle, Action onRepeat, Action onLike, Action onShare, Action onQueue, Action onLyrics, Action onClose, ContinuationCallback onSeek, Action onAddToPlaylist, Action onDownload, Action onOpenArtist, Action onOpenAlbum, Action onSleepTimer, Action onCast, Action onEqualizer, ContinuationCallback onVolumeChange, ContinuationCallback onSpeedChange, ContinuationCallback onTabSelected, ContinuationCallback onTrackClick, ContinuationCallback onQueueMove, ContinuationCallback onMenuAction, StateHolder detailsOverlayVisible, StateHolder listOverlayVisible, StateHolder compactOverlayVisible, boolean isSmallScreen, Configuration configuration, ValueWithFallback backgroundAlpha, ValueWithFallback headerAlpha, ValueWithFallback controlsAlpha, ValueWithFallback artworkScale, ValueWithFallback titleOffset, ValueWithFallback footerAlpha, boolean isTransparent, List tabs, String selectedTab, Integer rank, Integer maxRank, Integer minRank, StateHolder isMenuOpen, StateHolder shareMenu, StateHolder optionsMenu) {
+    public MusicBackgroundContent(String title, String artistName, String albumName, long seed, boolean isFixedColor, boolean isTablet, boolean isWide, boolean isLandscape, UiModifier brush, String providerName, boolean showTitleLabel, boolean isCompactTitle, String titleLabel, String subtitle, String caption, boolean isLiked, boolean isDownloaded, boolean isPinned, boolean isSaved, boolean isOffline, float scrollFraction, long durationMs, long positionMs, boolean isPaused, float progress, List entries, ContentAlignment alignment, ContentArrangement arrangement, boolean isCollapsed, boolean isReadOnly, boolean isPlaying, boolean isMuted, boolean isHighlighted, String statusLabel, boolean isLoading, boolean isError, List items, List queue, int count, LyricLine lyricLine, Spacing padding, List actions, int maxLines, TextStyleSet typography, Spacing contentPadding, boolean isEditable, boolean isClickable, boolean isDark, boolean showMore, boolean isHighlight, boolean isAnimated, String kicker, String badgeText, String contentDescription, String footerText, boolean isRtl, boolean isPreview, ContinuationCallback onItemClick, List trackList, String headerText, MutableState menuState, BiAction headerSlot, TriAction leadingContent, TriAction trailingContent, BiAction footerSlot, BiAction actionsSlot, BiAction overlaySlot, TrackEntity currentTrack, TrackEntity nextTrack, float fadeFraction, TaskDispatcher scope, UiModifier brush2, Action onPlayPause, Action onSkipNext, Action onSkipPrevious, Action onShuffle, Action onRepeat, Action onLike, Action onShare, Action onQueue, Action onLyrics, Action onClose, ContinuationCallback onSeek, Action onAddToPlaylist, Action onDownload, Action onOpenArtist, Action onOpenAlbum, Action onSleepTimer, Action onCast, Action onEqualizer, ContinuationCallback onVolumeChange, ContinuationCallback onSpeedChange, ContinuationCallback onTabSelected, ContinuationCallback onTrackClick, ContinuationCallback onQueueMove, ContinuationCallback onMenuAction, MutableState detailsOverlayVisible, MutableState listOverlayVisible, MutableState compactOverlayVisible, boolean isSmallScreen, Configuration configuration, ValueWithFallback backgroundAlpha, ValueWithFallback headerAlpha, ValueWithFallback controlsAlpha, ValueWithFallback artworkScale, ValueWithFallback titleOffset, ValueWithFallback footerAlpha, boolean isTransparent, List tabs, String selectedTab, Integer rank, Integer maxRank, Integer minRank, MutableState isMenuOpen, MutableState shareMenu, MutableState optionsMenu) {
         super();
         this.title = title;
         this.artistName = artistName;
@@ -261,7 +264,7 @@ public final class MusicBackgroundContent implements TriAction {
     @Override
     public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Float one = 1.0F;
         Float zero = 0.0F;
@@ -272,13 +275,13 @@ public final class MusicBackgroundContent implements TriAction {
         }
         // With changed = 18 (flags 16 and 2 set, 1 clear) the second argument is false and the
         // composer may skip. With changed = 20, 20 & 0x13 is 16, so the body always runs.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float width = constraintsScope.maxWidth();
             // A null artist or album is joined as the text "null", so both null give the key
             // "nullnull".
             String colorKey = this.artistName + this.albumName;
             PathPoint seedColor = new PathPoint(this.seed);
-            StateHolder colorValue = StateHelpers.rememberState(this.title, colorKey, seedColor, composer, 0);
+            MutableState colorValue = StateHelpers.rememberState(this.title, colorKey, seedColor, composer, 0);
             boolean isFixedColor = this.isFixedColor;
             // Fixed-color mode animates toward the constant color instead of the remembered one.
             // Any change glides over 600 ms.
@@ -287,12 +290,12 @@ public final class MusicBackgroundContent implements TriAction {
             // Remembered once and started as SegmentRange(0), so both packed halves are zero and
             // no wave bitmaps are built until a nonzero size is stored.
             Object sizeSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (sizeSlot == empty) {
                 sizeSlot = MiscUtils.createState(new SegmentRange(0L));
                 composer.updateRememberedValue(sizeSlot);
             }
-            StateHolder size = (StateHolder) sizeSlot;
+            MutableState size = (MutableState) sizeSlot;
             boolean isTablet = this.isTablet;
 
             WaveLayer waveLayer;
@@ -305,7 +308,7 @@ public final class MusicBackgroundContent implements TriAction {
                 AnimatedFloatState timeMillis = Dispatchers2.rememberAnimatedFloat("tabletWave", composer);
                 // Rebuilds on a new palette or when either size half changes. Otherwise the stored
                 // layer, even a null one, is reused.
-                boolean changed3 = composer.changed(rememberColorPalette) | composer.changedInt(size2) | composer.changedInt(size3);
+                boolean changed3 = composer.changed(rememberColorPalette) | composer.changed(size2) | composer.changed(size3);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed3 || rememberedValue == empty) {
                     WaveLayer createdLayer;
@@ -432,12 +435,12 @@ public final class MusicBackgroundContent implements TriAction {
                     rememberedValue = createdLayer;
                 }
                 waveLayer = (WaveLayer) rememberedValue;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Each branch opens a group with its own key, so slot positions stay aligned when
                 // the condition flips.
                 composer.startReplaceableGroup(1493493254);
-                composer.end(false);
+                composer.endReplaceGroup();
                 waveLayer = null;
             }
 
@@ -449,23 +452,23 @@ public final class MusicBackgroundContent implements TriAction {
             if (!isTablet && !isWide && !isFixedColor && !isLandscape) {
                 composer.startReplaceableGroup(1493623237);
                 animatedFloatState = Dispatchers2.rememberAnimatedFloat("phoneMesh", composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1493688678);
-                composer.end(false);
+                composer.endReplaceGroup();
                 animatedFloatState = null;
             }
             UiModifier fill = SizeModifiers.FILL;
             UiModifier ripple = fill.then(this.brush);
             MeasurePolicyNode measurePolicyNode = BoxFactory.rememberBox(UiConstants.topStart, false, composer);
-            int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materializeModifier = UiUtilsKt.resolveModifierOrEmpty(composer, ripple);
             // Opens the Box node: when inserting, a fresh node is built; otherwise the existing
             // node is reused and updated by the setters below. The end(true) after the surface
             // closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNodeConstructor);
             } else {
                 composer.useNode();
@@ -529,10 +532,10 @@ public final class MusicBackgroundContent implements TriAction {
                 composer.startReplaceableGroup(-2027564984);
                 Text.draw(this.titleLabel, fill, 1.06F, composer, 3120, 4);
                 BoxFactory.Box(SettingsScreenKt.withBackground(fill, PathPoint.withAlpha(0.28F, -72057594037927936L), SettingsScreenKt.defaultCurve), composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-2027226712);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Passes nearly every field on. isTablet, isFixedColor, isCompactTitle, isWide and
             // isLandscape come from the locals read above, along with the animated color, the
@@ -540,7 +543,7 @@ public final class MusicBackgroundContent implements TriAction {
             PlaylistHeaderContent onDrop = new PlaylistHeaderContent(this.subtitle, this.caption, this.isLiked, isTablet, this.artistName, this.albumName, this.isDownloaded, this.isPinned, this.isSaved, this.isOffline, this.scrollFraction, this.durationMs, this.positionMs, this.isPaused, this.progress, this.entries, this.alignment, this.arrangement, this.isCollapsed, this.isReadOnly, this.isPlaying, this.isMuted, this.isHighlighted, this.statusLabel, this.title, this.titleLabel, this.showTitleLabel, isFixedColor, this.isLoading, this.isError, this.items, this.queue, this.count, this.lyricLine, this.padding, this.actions, this.maxLines, this.typography, this.contentPadding, this.isEditable, this.isClickable, this.isDark, this.showMore, this.isHighlight, this.isAnimated, this.kicker, this.badgeText, this.contentDescription, this.footerText, this.isRtl, this.isPreview, this.onItemClick, this.trackList, this.headerText, this.menuState, this.headerSlot, this.leadingContent, this.trailingContent, this.footerSlot, this.actionsSlot, this.overlaySlot, this.currentTrack, this.nextTrack, this.fadeFraction, this.scope, this.brush2, this.onPlayPause, this.onSkipNext, this.onSkipPrevious, this.onShuffle, this.onRepeat, this.onLike, this.onShare, this.onQueue, this.onLyrics, this.onClose, this.onSeek, this.onAddToPlaylist, this.onDownload, this.onOpenArtist, this.onOpenAlbum, this.onSleepTimer, this.onCast, this.onEqualizer, this.onVolumeChange, this.onSpeedChange, this.onTabSelected, this.onTrackClick, this.onQueueMove, this.onMenuAction, isCompactTitle, animatedColor, colorValue, this.detailsOverlayVisible, this.listOverlayVisible, this.compactOverlayVisible, isWide, this.isSmallScreen, isLandscape, width, this.configuration, this.backgroundAlpha, this.headerAlpha, this.controlsAlpha, this.artworkScale, this.titleOffset, this.footerAlpha, this.isTransparent);
             SurfaceComposable.Surface(ComposeHelpers2.localPolicy.applyDefault(null), ComponentUtils.rememberLambdaCache(-1070949734, onDrop, composer), composer, 48);
             // Closes the Box node opened before the gradient.
-            composer.end(true);
+            composer.endNode();
 
             // Each overlay fades in over 280 ms and out over 220 ms. Its enter and exit factories
             // are remembered in a fixed order on every pass, shown or not, so later slot positions
@@ -598,7 +601,7 @@ public final class MusicBackgroundContent implements TriAction {
                     ComponentUtils.rememberLambdaCache(412405072, new CompactOverlayContent(this.artistName, this.albumName, this.queue, this.seed, this.compactOverlayVisible), composer), composer, 196608, 18);
 
             String providerName = this.providerName;
-            StateHolder optionsMenu = this.optionsMenu;
+            MutableState optionsMenu = this.optionsMenu;
             // Each StateCallback is remembered once and stays bound to the state holder it was
             // built with. The byte tag is passed as given.
             if ((Boolean) this.isMenuOpen.getValue()) {
@@ -624,10 +627,10 @@ public final class MusicBackgroundContent implements TriAction {
                     composer.updateRememberedValue(openOptions);
                 }
                 Dispatchers2.OptionsSheet(providerName, (Action) closeMenu, (Action) openCompact, (Action) openShare, (Action) openOptions, composer, 28080);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1538469666);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) this.shareMenu.getValue()) {
                 composer.startReplaceableGroup(1538526241);
@@ -647,10 +650,10 @@ public final class MusicBackgroundContent implements TriAction {
                     composer.updateRememberedValue(closeShare);
                 }
                 ShareDialog.Show(shareText, (ContinuationCallback) openAction, (Action) closeShare, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1538896226);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) optionsMenu.getValue()) {
                 composer.startReplaceableGroup(1538945082);
@@ -673,10 +676,10 @@ public final class MusicBackgroundContent implements TriAction {
                     composer.updateRememberedValue(closeOptions);
                 }
                 ProviderDialog.show(selected, (Action) closeOptions, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1539229538);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public final class MusicListItemLambda implements ItemRenderer {
         VoidResult unit = VoidResult.INSTANCE;
         // Value that rememberedValue returns for an empty slot. It is compared by identity below
         // to decide when a callback must be built.
-        ColorTag colorTag = ComposerDefaults.EMPTY;
+        Object colorTag = ComposerDefaults.EMPTY;
         ArrayList items = this.items;
         ItemClickHandler onItemClick = this.onItemClick;
         // Same value as the literal 2 used in variants 0 to 2: the "argument unchanged" bit for
@@ -42,7 +44,7 @@ public final class MusicListItemLambda implements ItemRenderer {
             case 0: {
                 ListItemScope items2 = (ListItemScope) scope;
                 int indexInItems = ((Number) index).intValue();
-                ComposeScope EMPTY_BYTE_ARRAY = (ComposeScope) composer;
+                Composer EMPTY_BYTE_ARRAY = (Composer) composer;
                 int hashCodeIndex = ((Number) changedFlags).intValue();
                 int dirty;
                 // Mask 6 holds the scope argument's state. When both bits are clear the caller did
@@ -55,20 +57,20 @@ public final class MusicListItemLambda implements ItemRenderer {
                 }
                 // Mask 48 does the same for the index: 32 when it changed, 16 when it did not.
                 if ((hashCodeIndex & 48) == 0) {
-                    dirty |= EMPTY_BYTE_ARRAY.changedInt(indexInItems) ? 32 : 16;
+                    dirty |= EMPTY_BYTE_ARRAY.changed(indexInItems) ? 32 : 16;
                 }
                 // The second argument is false only when dirty has bits 2, 16 and 128 set and bit
                 // 1 clear (146 under mask 147). Example: changedFlags 0 with both arguments
                 // unchanged gives dirty 18, and 18 & 147 is 18, so the body still runs. Bit 128
                 // can only come from changedFlags.
-                if (!EMPTY_BYTE_ARRAY.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (!EMPTY_BYTE_ARRAY.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     EMPTY_BYTE_ARRAY.skipToGroupEnd();
                     break;
                 } else {
                     // For this variant every entry must be an ArtistCardItem. Another type fails
                     // the cast, and an index outside items throws.
                     ArtistCardItem artist = (ArtistCardItem) items.get(indexInItems);
-                    EMPTY_BYTE_ARRAY.startGroup(776994984);
+                    EMPTY_BYTE_ARRAY.startReplaceGroup(776994984);
                     RowColumn rowColumn = SpotifyClient.horizontalAlignment;
                     ModifierChain localShape = SizeModifiers.width(colorPalette, 130.0f);
                     // Non-short-circuit | makes both changed calls run on every pass, so the
@@ -85,14 +87,14 @@ public final class MusicListItemLambda implements ItemRenderer {
                     ColumnLayoutPolicy cacheKey = StyleCache.rememberStyle(ComposeHelpers.columnArrangement, rowColumn, EMPTY_BYTE_ARRAY, 48);
                     // Key hash and local map are read before startNode and written into the node
                     // once it has been created or reused.
-                    int keyHash = Long.hashCode(EMPTY_BYTE_ARRAY.compoundKeyHash);
-                    LocalValueMap currentCompositeKeyHash = EMPTY_BYTE_ARRAY.currentLocalMap();
+                    int keyHash = Long.hashCode(EMPTY_BYTE_ARRAY.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositeKeyHash = EMPTY_BYTE_ARRAY.getCurrentCompositionLocalMap();
                     ModifierChain style2 = UiUtilsKt.materialize(EMPTY_BYTE_ARRAY, background);
-                    EMPTY_BYTE_ARRAY.startNode();
+                    EMPTY_BYTE_ARRAY.startReusableNode();
                     NodeFactory constructorLambda = LayoutNodes.FACTORY;
                     // On first composition the layout node is created. On later passes the
                     // existing node is reused in place.
-                    if (EMPTY_BYTE_ARRAY.inserting) {
+                    if (EMPTY_BYTE_ARRAY.getInserting()) {
                         EMPTY_BYTE_ARRAY.createNode(constructorLambda);
                     } else {
                         EMPTY_BYTE_ARRAY.useNode();
@@ -116,11 +118,11 @@ public final class MusicListItemLambda implements ItemRenderer {
                     String artistName = artist.name;
                     ModifierChain localShape3 = SettingsScreenKt.background(background2, artistColor, SettingsScreenKt.defaultCurve);
                     BoxLayoutPolicy rememberRipple = BoxFactory.boxPolicy(SpotifyClient.contentAlignment, false);
-                    int keyHash2 = Long.hashCode(EMPTY_BYTE_ARRAY.compoundKeyHash);
-                    LocalValueMap currentCompositeKeyHash2 = EMPTY_BYTE_ARRAY.currentLocalMap();
+                    int keyHash2 = Long.hashCode(EMPTY_BYTE_ARRAY.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositeKeyHash2 = EMPTY_BYTE_ARRAY.getCurrentCompositionLocalMap();
                     ModifierChain style = UiUtilsKt.materialize(EMPTY_BYTE_ARRAY, localShape3);
-                    EMPTY_BYTE_ARRAY.startNode();
-                    if (EMPTY_BYTE_ARRAY.inserting) {
+                    EMPTY_BYTE_ARRAY.startReusableNode();
+                    if (EMPTY_BYTE_ARRAY.getInserting()) {
                         EMPTY_BYTE_ARRAY.createNode(constructorLambda);
                     } else {
                         EMPTY_BYTE_ARRAY.useNode();
@@ -134,17 +136,17 @@ public final class MusicListItemLambda implements ItemRenderer {
                     // distinct keys mean switching branches swaps groups instead of reusing the
                     // other branch's slots.
                     if (artist.imageUrl != null) {
-                        EMPTY_BYTE_ARRAY.startGroup(-1464105901);
+                        EMPTY_BYTE_ARRAY.startReplaceGroup(-1464105901);
                         ComposeHelpers2.asyncImage(artist.imageUrl, artistName, SizeModifiers.FILL, localShape2, null, 0L, null, 0, EMPTY_BYTE_ARRAY, 384, 496);
-                        EMPTY_BYTE_ARRAY.endGroup(false);
+                        EMPTY_BYTE_ARRAY.endReplaceGroup();
                     } else if (artist.imagePending) {
-                        EMPTY_BYTE_ARRAY.startGroup(-1463750641);
+                        EMPTY_BYTE_ARRAY.startReplaceGroup(-1463750641);
                         LoadingPlaceholders.placeholder(SurfaceComposable.PENDING_ICON, EMPTY_BYTE_ARRAY, 6);
-                        EMPTY_BYTE_ARRAY.endGroup(false);
+                        EMPTY_BYTE_ARRAY.endReplaceGroup();
                     } else {
-                        EMPTY_BYTE_ARRAY.startGroup(-1463235700);
+                        EMPTY_BYTE_ARRAY.startReplaceGroup(-1463235700);
                         TextComposables.text("★", null, -4294967296L, TextUnits.sp(38), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, EMPTY_BYTE_ARRAY, 24966, 0, 262122);
-                        EMPTY_BYTE_ARRAY.endGroup(false);
+                        EMPTY_BYTE_ARRAY.endReplaceGroup();
                     }
                     Analytics.closeWithSpacer(EMPTY_BYTE_ARRAY, true, colorPalette, 8.0f, EMPTY_BYTE_ARRAY);
                     LocalKey callback = TypeScales.LOCAL;
@@ -157,15 +159,15 @@ public final class MusicListItemLambda implements ItemRenderer {
                             16777214), EMPTY_BYTE_ARRAY, 0, 0, 131070);
                     // endGroup(true) ends a node and endGroup(false) a keyed group. Together with
                     // the closes above, they must mirror the opening calls in reverse order.
-                    EMPTY_BYTE_ARRAY.endGroup(true);
-                    EMPTY_BYTE_ARRAY.endGroup(false);
+                    EMPTY_BYTE_ARRAY.endNode();
+                    EMPTY_BYTE_ARRAY.endReplaceGroup();
                     break;
                 }
             }
             case 1: {
                 ListItemScope property = (ListItemScope) scope;
                 int indexInItems2 = ((Number) index).intValue();
-                ComposeScope longKey = (ComposeScope) composer;
+                Composer longKey = (Composer) composer;
                 int findPrimaryPropertyFlag = ((Number) changedFlags).intValue();
                 BoxAlignment topStart = SpotifyClient.topStart;
                 int dirty;
@@ -175,14 +177,14 @@ public final class MusicListItemLambda implements ItemRenderer {
                     dirty = findPrimaryPropertyFlag;
                 }
                 // Same two-step dirty check as variant 0, written as one expression.
-                int dirtyWithIndex = (findPrimaryPropertyFlag & 48) == 0 ? dirty | (longKey.changedInt(indexInItems2) ? 32 : 16) : dirty;
-                if (!longKey.shouldExecute(dirtyWithIndex & 1, (dirtyWithIndex & 147) != 146)) {
+                int dirtyWithIndex = (findPrimaryPropertyFlag & 48) == 0 ? dirty | (longKey.changed(indexInItems2) ? 32 : 16) : dirty;
+                if (!longKey.shouldExecute((dirtyWithIndex & 147) != 146, dirtyWithIndex & 1)) {
                     longKey.skipToGroupEnd();
                     break;
                 } else {
                     // For this variant every entry must be a SongItem.
                     SongItem song = (SongItem) items.get(indexInItems2);
-                    longKey.startGroup(399109449);
+                    longKey.startReplaceGroup(399109449);
                     ModifierChain localShape4 = SizeModifiers.width(colorPalette, 148.0f);
                     // Card click callback. A second remembered callback for the play button
                     // follows, and slots are read in call order, so the two remember blocks must
@@ -195,12 +197,12 @@ public final class MusicListItemLambda implements ItemRenderer {
                     }
                     ModifierChain background4 = ContextParser.clickable(15, (Callback) gradient3, localShape4, null, false);
                     ColumnLayoutPolicy cacheKey2 = StyleCache.rememberStyle(ComposeHelpers.columnArrangement, SpotifyClient.defaultAlignment, longKey, 0);
-                    int keyHash = Long.hashCode(longKey.compoundKeyHash);
-                    LocalValueMap currentCompositeKeyHash3 = longKey.currentLocalMap();
+                    int keyHash = Long.hashCode(longKey.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositeKeyHash3 = longKey.getCurrentCompositionLocalMap();
                     ModifierChain style4 = UiUtilsKt.materialize(longKey, background4);
-                    longKey.startNode();
+                    longKey.startReusableNode();
                     NodeFactory constructorLambda2 = LayoutNodes.FACTORY;
-                    if (longKey.inserting) {
+                    if (longKey.getInserting()) {
                         longKey.createNode(constructorLambda2);
                     } else {
                         longKey.useNode();
@@ -226,11 +228,11 @@ public final class MusicListItemLambda implements ItemRenderer {
                     FillShape defaultCurve2 = SettingsScreenKt.defaultCurve;
                     ModifierChain background5 = SettingsScreenKt.background(localShape6, j10, defaultCurve2);
                     BoxLayoutPolicy rememberRipple2 = BoxFactory.boxPolicy(SpotifyClient.contentAlignment, false);
-                    int keyHash2 = Long.hashCode(longKey.compoundKeyHash);
-                    LocalValueMap currentCompositeKeyHash4 = longKey.currentLocalMap();
+                    int keyHash2 = Long.hashCode(longKey.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositeKeyHash4 = longKey.getCurrentCompositionLocalMap();
                     ModifierChain style5 = UiUtilsKt.materialize(longKey, background5);
-                    longKey.startNode();
-                    if (longKey.inserting) {
+                    longKey.startReusableNode();
+                    if (longKey.getInserting()) {
                         longKey.createNode(constructorLambda2);
                     } else {
                         longKey.useNode();
@@ -240,28 +242,28 @@ public final class MusicListItemLambda implements ItemRenderer {
                     CompositeKeys.update(keyHash2, longKey, set2, longKey);
                     NodeUpdates.set(setModifier, longKey, style5);
                     if (song.imageUrl != null) {
-                        longKey.startGroup(12315512);
+                        longKey.startReplaceGroup(12315512);
                         ComposeHelpers2.asyncImage(song.imageUrl, song.title, SizeModifiers.FILL, null, new DimensionValue(4.0f), 0L, null, 0, longKey, 24960, 488);
-                        longKey.endGroup(false);
+                        longKey.endReplaceGroup();
                     } else {
-                        longKey.startGroup(12662867);
+                        longKey.startReplaceGroup(12662867);
                         TextComposables.text("♫", null, ColorValue.withAlpha(0.5f, -4294967296L), TextUnits.sp(44), null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, longKey, 24966, 0, 262122);
-                        longKey.endGroup(false);
+                        longKey.endReplaceGroup();
                     }
                     BoxPlacement boxScope3 = BoxPlacement.INSTANCE;
                     // The badge chip is pinned top-start inside 8 of padding, with a rounded clip
                     // and 6 by 2 inner padding.
                     if (container.length() > 0) {
-                        longKey.startGroup(12990878);
+                        longKey.startReplaceGroup(12990878);
                         ModifierChain size5 = ComposeUtil.paddingSymmetric(SettingsScreenKt.background(ByteCodecUtils.clip(ComposeUtil.paddingAll(boxScope3.align(colorPalette, topStart), 8.0f), ShapeFactory.rounded(2.0f)),
                                 ColorValue.withAlpha(0.5f, -72057594037927936L), defaultCurve2), 6.0f, 2.0f);
                         BoxLayoutPolicy rememberRipple3 = BoxFactory.boxPolicy(topStart, false);
-                        int keyHash3 = Long.hashCode(longKey.compoundKeyHash);
-                        LocalValueMap currentCompositeKeyHash5 = longKey.currentLocalMap();
+                        int keyHash3 = Long.hashCode(longKey.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositeKeyHash5 = longKey.getCurrentCompositionLocalMap();
                         ModifierChain style6 = UiUtilsKt.materialize(longKey, size5);
-                        longKey.startNode();
-                        if (longKey.inserting) {
+                        longKey.startReusableNode();
+                        if (longKey.getInserting()) {
                             longKey.createNode(constructorLambda2);
                         } else {
                             longKey.useNode();
@@ -273,13 +275,13 @@ public final class MusicListItemLambda implements ItemRenderer {
                         TextComposables.text(container, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 TextStyles.copy(((TypeScale) longKey.consume(TypeScales.LOCAL)).badgeStyle, -4294967296L, TextUnits.sp(9), FontWeights.EMPHASIZED, null, null, 0L, 0, 0L,
                                 null, 16777208), longKey, 0, 0, 131070);
-                        longKey.endGroup(true);
-                        longKey.endGroup(false);
+                        longKey.endNode();
+                        longKey.endReplaceGroup();
                     } else {
                         // An empty keyed group keeps a group at this position when there is no
                         // badge. Its key differs from the badge branch's key.
-                        longKey.startGroup(13902867);
-                        longKey.endGroup(false);
+                        longKey.startReplaceGroup(13902867);
+                        longKey.endReplaceGroup();
                     }
                     // The play button floats over the artwork at buttonAlignment with a circular
                     // shadow. Its callback is SearchAction variant 1, while the card uses variant
@@ -309,11 +311,11 @@ public final class MusicListItemLambda implements ItemRenderer {
                         ModifierChain background9 = SettingsScreenKt.background(ByteCodecUtils.clip(SizeModifiers.height(SizeModifiers.fillWidth(colorPalette, 1.0f), 3.0f), ShapeFactory.rounded(1.5f)), ColorValue.withAlpha(0.2f, -4294967296L),
                                 defaultCurve2);
                         BoxLayoutPolicy rememberRipple4 = BoxFactory.boxPolicy(topStart, false);
-                        int keyHash4 = Long.hashCode(longKey.compoundKeyHash);
-                        LocalValueMap currentCompositeKeyHash6 = longKey.currentLocalMap();
+                        int keyHash4 = Long.hashCode(longKey.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositeKeyHash6 = longKey.getCurrentCompositionLocalMap();
                         ModifierChain style7 = UiUtilsKt.materialize(longKey, background9);
-                        longKey.startNode();
-                        if (longKey.inserting) {
+                        longKey.startReusableNode();
+                        if (longKey.getInserting()) {
                             longKey.createNode(constructorLambda2);
                         } else {
                             longKey.useNode();
@@ -325,21 +327,21 @@ public final class MusicListItemLambda implements ItemRenderer {
                         // Width fraction is the progress bounded by coerceIn to 0 and 1. For
                         // example, 0.25 fills a quarter of the track.
                         BoxFactory.box(SettingsScreenKt.background(SizeModifiers.fillWidth(SizeModifiers.fillHeight(colorPalette, 1.0f), WidgetUtils.coerceIn(progress, 0.0f, 1.0f)), -63691049284927488L, defaultCurve2), longKey, 0);
-                        longKey.endGroup(true);
-                        longKey.endGroup(false);
+                        longKey.endNode();
+                        longKey.endReplaceGroup();
                     } else {
-                        longKey.startGroup(-568522227);
-                        longKey.endGroup(false);
+                        longKey.startReplaceGroup(-568522227);
+                        longKey.endReplaceGroup();
                     }
-                    longKey.endGroup(true);
-                    longKey.endGroup(false);
+                    longKey.endNode();
+                    longKey.endReplaceGroup();
                     break;
                 }
             }
             case 2: {
                 ListItemScope property2 = (ListItemScope) scope;
                 int indexInItems3 = ((Number) index).intValue();
-                ComposeScope longKey2 = (ComposeScope) composer;
+                Composer longKey2 = (Composer) composer;
                 int findPrimaryPropertyFlag2 = ((Number) changedFlags).intValue();
                 int dirty;
                 if ((findPrimaryPropertyFlag2 & 6) == 0) {
@@ -348,16 +350,16 @@ public final class MusicListItemLambda implements ItemRenderer {
                     dirty = findPrimaryPropertyFlag2;
                 }
                 if ((findPrimaryPropertyFlag2 & 48) == 0) {
-                    dirty |= longKey2.changedInt(indexInItems3) ? 32 : 16;
+                    dirty |= longKey2.changed(indexInItems3) ? 32 : 16;
                 }
-                if (!longKey2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (!longKey2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     longKey2.skipToGroupEnd();
                     break;
                 } else {
                     // For this variant every entry must be a BrowseItem. The whole card is drawn
                     // by Coroutines.card with the remembered click callback.
                     BrowseItem item = (BrowseItem) items.get(indexInItems3);
-                    longKey2.startGroup(-2024845535);
+                    longKey2.startReplaceGroup(-2024845535);
                     boolean clickChanged = longKey2.changed(onItemClick) | longKey2.changedInstance(item);
                     Object gradient4 = longKey2.rememberedValue();
                     if (clickChanged || gradient4 == colorTag) {
@@ -365,14 +367,14 @@ public final class MusicListItemLambda implements ItemRenderer {
                         longKey2.updateRememberedValue(gradient4);
                     }
                     Coroutines.card(item, (Callback) gradient4, longKey2, 0);
-                    longKey2.endGroup(false);
+                    longKey2.endReplaceGroup();
                     break;
                 }
             }
             case 3: {
                 ListItemScope property3 = (ListItemScope) scope;
                 int indexInItems4 = ((Number) index).intValue();
-                ComposeScope EMPTY_BYTE_ARRAY2 = (ComposeScope) composer;
+                Composer EMPTY_BYTE_ARRAY2 = (Composer) composer;
                 int hashCodeIndex2 = ((Number) changedFlags).intValue();
                 int dirty;
                 if ((hashCodeIndex2 & 6) == 0) {
@@ -381,16 +383,16 @@ public final class MusicListItemLambda implements ItemRenderer {
                     dirty = hashCodeIndex2;
                 }
                 if ((hashCodeIndex2 & 48) == 0) {
-                    dirty |= EMPTY_BYTE_ARRAY2.changedInt(indexInItems4) ? 32 : 16;
+                    dirty |= EMPTY_BYTE_ARRAY2.changed(indexInItems4) ? 32 : 16;
                 }
-                if (!EMPTY_BYTE_ARRAY2.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (!EMPTY_BYTE_ARRAY2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     EMPTY_BYTE_ARRAY2.skipToGroupEnd();
                     break;
                 } else {
                     // Variants 3 and 5 render the same playlist row and differ only in the
                     // EntityClickAction variant byte: 2 here, 0 in variant 5.
                     ResolvedEntity entity = (ResolvedEntity) items.get(indexInItems4);
-                    EMPTY_BYTE_ARRAY2.startGroup(-28434668);
+                    EMPTY_BYTE_ARRAY2.startReplaceGroup(-28434668);
                     String title = entity.title;
                     String container3 = entity.owner;
                     // A non-blank owner gives "Playlist • " plus the owner, so owner "Mix" shows
@@ -398,8 +400,8 @@ public final class MusicListItemLambda implements ItemRenderer {
                     if (!StringUtils.isBlank(container3)) {
                         // This empty group gives the owner path a keyed group of its own, as the
                         // resource path has through stringResourceInGroup.
-                        EMPTY_BYTE_ARRAY2.startGroup(-1663480480);
-                        EMPTY_BYTE_ARRAY2.endGroup(false);
+                        EMPTY_BYTE_ARRAY2.startReplaceGroup(-1663480480);
+                        EMPTY_BYTE_ARRAY2.endReplaceGroup();
                         container3 = "Playlist • ".concat(container3);
                     } else {
                         container3 = Analytics.stringResourceInGroup(EMPTY_BYTE_ARRAY2, -1663479387, R.string.playlist, EMPTY_BYTE_ARRAY2, false);
@@ -412,14 +414,14 @@ public final class MusicListItemLambda implements ItemRenderer {
                         EMPTY_BYTE_ARRAY2.updateRememberedValue(gradient5);
                     }
                     Render.resultRow(title, container3, imageUrl, false, (Callback) gradient5, EMPTY_BYTE_ARRAY2, 3072);
-                    EMPTY_BYTE_ARRAY2.endGroup(false);
+                    EMPTY_BYTE_ARRAY2.endReplaceGroup();
                     break;
                 }
             }
             case 4: {
                 ListItemScope property4 = (ListItemScope) scope;
                 int indexInItems5 = ((Number) index).intValue();
-                ComposeScope EMPTY_BYTE_ARRAY3 = (ComposeScope) composer;
+                Composer EMPTY_BYTE_ARRAY3 = (Composer) composer;
                 int hashCodeIndex3 = ((Number) changedFlags).intValue();
                 int dirty;
                 if ((hashCodeIndex3 & 6) == 0) {
@@ -428,16 +430,16 @@ public final class MusicListItemLambda implements ItemRenderer {
                     dirty = hashCodeIndex3;
                 }
                 if ((hashCodeIndex3 & 48) == 0) {
-                    dirty |= EMPTY_BYTE_ARRAY3.changedInt(indexInItems5) ? 32 : 16;
+                    dirty |= EMPTY_BYTE_ARRAY3.changed(indexInItems5) ? 32 : 16;
                 }
-                if (!EMPTY_BYTE_ARRAY3.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (!EMPTY_BYTE_ARRAY3.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     EMPTY_BYTE_ARRAY3.skipToGroupEnd();
                     break;
                 } else {
                     // Variant 4 and the default branch render the same artist row and differ only
                     // in the action byte: 3 here, 1 in the default branch.
                     ResolvedEntity entity2 = (ResolvedEntity) items.get(indexInItems5);
-                    EMPTY_BYTE_ARRAY3.startGroup(-484269413);
+                    EMPTY_BYTE_ARRAY3.startReplaceGroup(-484269413);
                     String entityTitle = entity2.title;
                     // The subtitle is always the artist string resource, whatever the entity
                     // holds, and the row flag is true, unlike the playlist rows.
@@ -450,14 +452,14 @@ public final class MusicListItemLambda implements ItemRenderer {
                         EMPTY_BYTE_ARRAY3.updateRememberedValue(gradient6);
                     }
                     Render.resultRow(entityTitle, title, imageUrl, true, (Callback) gradient6, EMPTY_BYTE_ARRAY3, 3072);
-                    EMPTY_BYTE_ARRAY3.endGroup(false);
+                    EMPTY_BYTE_ARRAY3.endReplaceGroup();
                     break;
                 }
             }
             case 5: {
                 ListItemScope property5 = (ListItemScope) scope;
                 int indexInItems6 = ((Number) index).intValue();
-                ComposeScope EMPTY_BYTE_ARRAY4 = (ComposeScope) composer;
+                Composer EMPTY_BYTE_ARRAY4 = (Composer) composer;
                 int hashCodeIndex4 = ((Number) changedFlags).intValue();
                 int dirty;
                 if ((hashCodeIndex4 & 6) == 0) {
@@ -466,19 +468,19 @@ public final class MusicListItemLambda implements ItemRenderer {
                     dirty = hashCodeIndex4;
                 }
                 if ((hashCodeIndex4 & 48) == 0) {
-                    dirty |= EMPTY_BYTE_ARRAY4.changedInt(indexInItems6) ? 32 : 16;
+                    dirty |= EMPTY_BYTE_ARRAY4.changed(indexInItems6) ? 32 : 16;
                 }
-                if (!EMPTY_BYTE_ARRAY4.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (!EMPTY_BYTE_ARRAY4.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     EMPTY_BYTE_ARRAY4.skipToGroupEnd();
                     break;
                 } else {
                     ResolvedEntity entity3 = (ResolvedEntity) items.get(indexInItems6);
-                    EMPTY_BYTE_ARRAY4.startGroup(-2021049830);
+                    EMPTY_BYTE_ARRAY4.startReplaceGroup(-2021049830);
                     String title = entity3.title;
                     String container4 = entity3.owner;
                     if (!StringUtils.isBlank(container4)) {
-                        EMPTY_BYTE_ARRAY4.startGroup(904641154);
-                        EMPTY_BYTE_ARRAY4.endGroup(false);
+                        EMPTY_BYTE_ARRAY4.startReplaceGroup(904641154);
+                        EMPTY_BYTE_ARRAY4.endReplaceGroup();
                         container4 = "Playlist • ".concat(container4);
                     } else {
                         container4 = Analytics.stringResourceInGroup(EMPTY_BYTE_ARRAY4, 904642247, R.string.playlist, EMPTY_BYTE_ARRAY4, false);
@@ -491,7 +493,7 @@ public final class MusicListItemLambda implements ItemRenderer {
                         EMPTY_BYTE_ARRAY4.updateRememberedValue(gradient7);
                     }
                     Render.resultRow(title, container4, imageUrl, false, (Callback) gradient7, EMPTY_BYTE_ARRAY4, 3072);
-                    EMPTY_BYTE_ARRAY4.endGroup(false);
+                    EMPTY_BYTE_ARRAY4.endReplaceGroup();
                     break;
                 }
             }
@@ -500,7 +502,7 @@ public final class MusicListItemLambda implements ItemRenderer {
             default: {
                 ListItemScope property6 = (ListItemScope) scope;
                 int indexInItems7 = ((Number) index).intValue();
-                ComposeScope EMPTY_BYTE_ARRAY5 = (ComposeScope) composer;
+                Composer EMPTY_BYTE_ARRAY5 = (Composer) composer;
                 int hashCodeIndex5 = ((Number) changedFlags).intValue();
                 int dirty;
                 if ((hashCodeIndex5 & 6) == 0) {
@@ -509,14 +511,14 @@ public final class MusicListItemLambda implements ItemRenderer {
                     dirty = hashCodeIndex5;
                 }
                 if ((hashCodeIndex5 & 48) == 0) {
-                    dirty |= EMPTY_BYTE_ARRAY5.changedInt(indexInItems7) ? 32 : 16;
+                    dirty |= EMPTY_BYTE_ARRAY5.changed(indexInItems7) ? 32 : 16;
                 }
-                if (!EMPTY_BYTE_ARRAY5.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (!EMPTY_BYTE_ARRAY5.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     EMPTY_BYTE_ARRAY5.skipToGroupEnd();
                     break;
                 } else {
                     ResolvedEntity entity4 = (ResolvedEntity) items.get(indexInItems7);
-                    EMPTY_BYTE_ARRAY5.startGroup(1363035553);
+                    EMPTY_BYTE_ARRAY5.startReplaceGroup(1363035553);
                     String entityTitle = entity4.title;
                     String title2 = Flags.stringResource(R.string.artist, EMPTY_BYTE_ARRAY5);
                     String imageUrl = entity4.imageUrl;
@@ -527,7 +529,7 @@ public final class MusicListItemLambda implements ItemRenderer {
                         EMPTY_BYTE_ARRAY5.updateRememberedValue(gradient8);
                     }
                     Render.resultRow(entityTitle, title2, imageUrl, true, (Callback) gradient8, EMPTY_BYTE_ARRAY5, 3072);
-                    EMPTY_BYTE_ARRAY5.endGroup(false);
+                    EMPTY_BYTE_ARRAY5.endReplaceGroup();
                     break;
                 }
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class NavigationState {
     public long navCounter;
-    public final StateHolder currentPage = MiscUtils.createState(NavigationKind.HOME);
-    public final StateHolder loading = MiscUtils.createState("root_home");
+    public final MutableState currentPage = MiscUtils.createState(NavigationKind.HOME);
+    public final MutableState loading = MiscUtils.createState("root_home");
     public final RetryCounter history = new RetryCounter(0);
-    public final StateHolder loadingState = MiscUtils.createState(Boolean.FALSE);
+    public final MutableState loadingState = MiscUtils.createState(Boolean.FALSE);
     public final ClearableStack backStack = new ClearableStack();
     public final ComposedStyle primaryScroll = new ComposedStyle(0, 0);
     public final ComposedStyle secondaryScroll = new ComposedStyle(0, 0);

@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
 import com.garromex.app.R;
 
 public abstract class OnBackPressedOwnerLocator {
@@ -19,11 +20,11 @@ public abstract class OnBackPressedOwnerLocator {
     * Lookup order: composition local, then view tags from LOCAL_VIEW upward, then the Context
     * wrapper chain. Returns null when none matches.
     */
-   public static StateProvider findOnBackPressedOwner(ComposeScope composer) {
+   public static StateProvider findOnBackPressedOwner(Composer composer) {
       StateProvider owner = (StateProvider)composer.consume(LocalOnBackPressedDispatcherOwner);
       Context found = null;
       if (owner == null) {
-         composer.startGroup(1208426157);
+         composer.startReplaceGroup(1208426157);
          View view = (View)composer.consume(AndroidLocals.LOCAL_VIEW);
 
          // Walks up the view tree looking for a tagged owner.
@@ -55,14 +56,14 @@ public abstract class OnBackPressedOwnerLocator {
             view = null;
          }
       } else {
-         composer.startGroup(1208423708);
+         composer.startReplaceGroup(1208423708);
       }
 
       // Each branch opens a differently keyed group that is closed here, so the group structure
       // matches whichever path ran.
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       if (owner == null) {
-         composer.startGroup(1208428160);
+         composer.startReplaceGroup(1208428160);
 
          // The loop stops at the first context that is not a ContextWrapper, so that innermost
          // base context is never tested.
@@ -74,11 +75,11 @@ public abstract class OnBackPressedOwnerLocator {
          }
 
          StateProvider contextOwner = (StateProvider)found;
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return contextOwner;
       } else {
-         composer.startGroup(1208423789);
-         composer.endGroup(false);
+         composer.startReplaceGroup(1208423789);
+         composer.endReplaceGroup();
          return owner;
       }
    }

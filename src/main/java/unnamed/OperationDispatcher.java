@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -36,7 +37,7 @@ public final class OperationDispatcher implements wp1
         switch (type) {
             case 0: {
                 final ArtistScreenParams artistScreenParams = (ArtistScreenParams)target;
-                final ComposeScope composeScope = (ComposeScope)o;
+                final Composer composeScope = (Composer)o;
                 ((Integer)o1).getClass();
                 EntityDetailsPanel.show(artistScreenParams, composeScope, AppUtils.mixBits(9));
                 return wd5.a;
@@ -265,14 +266,14 @@ public final class OperationDispatcher implements wp1
             }
             case 5: {
                 final dx4 scrollState = (dx4)target;
-                final ComposeScope composeScope = (ComposeScope)o;
+                final Composer composeScope = (Composer)o;
                 ((Integer)o1).getClass();
                 ScrollHelper.apply(scrollState, composeScope, AppUtils.mixBits(1));
                 return wd5.a;
             }
             case 6: {
                 final Renderer renderer = (Renderer)target;
-                final ComposeScope composeScope = (ComposeScope)o;
+                final Composer composeScope = (Composer)o;
                 ((Integer)o1).getClass();
                 renderer.render(AppUtils.mixBits(9), composeScope);
                 return wd5.a;
@@ -281,9 +282,9 @@ public final class OperationDispatcher implements wp1
                 // Release notes are drawn only when shouldSkip returns true for bit 0 and for the
                 // low two bits not being 2; otherwise the group is skipped.
                 final UpdateInfo updateInfo = (UpdateInfo)target;
-                final ComposeScope composeScope2 = (ComposeScope)o;
+                final Composer composeScope2 = (Composer)o;
                 final int intValue2 = (Integer)o1;
-                if (composeScope2.shouldSkip(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                if (composeScope2.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                     UpdateScreenKt.showReleaseNotes(updateInfo.releaseNotes, 0.0f, composeScope2, 0, 2);
                 }
                 else {
@@ -293,7 +294,7 @@ public final class OperationDispatcher implements wp1
             }
             case 8: {
                 final UpdateChecker updateChecker = (UpdateChecker)target;
-                final ComposeScope composeScope = (ComposeScope)o;
+                final Composer composeScope = (Composer)o;
                 ((Integer)o1).getClass();
                 UpdateCheckerScreen.show(updateChecker, composeScope, AppUtils.mixBits(9));
                 return wd5.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable wrapper that forwards its captured arguments to {@link LoadingPlaceholders#skeletonSpacer}.
  */
@@ -22,7 +24,7 @@ public final class PaddedLogcatLambda implements wp1 {
 
     @Override
     public final Object i(Object composer, Object composerValue) {
-        qq1 composeScope = (qq1) composer;
+        Composer composeScope = (Composer) composer;
         ((Integer) composerValue).getClass();
         // Bit 0 is forced on: a paddingTop of 6 gives 7 before fj0.T.
         int changedFlags = fj0.T(this.paddingTop | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -64,7 +65,7 @@ public final class ParamsHolder implements wp1
     public final Object i(final Object o, final Object o2) {
         // The first argument must be the ComposeScope to draw into; the Integer is only
         // null-checked and otherwise ignored.
-        final ComposeScope composeScope = (ComposeScope)o;
+        final Composer composeScope = (Composer)o;
         ((Integer)o2).getClass();
         // The section always receives AppUtils.mixBits(9) as its flags, whatever integer the
         // caller passed.

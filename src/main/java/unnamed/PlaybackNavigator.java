@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 import java.util.Iterator;
@@ -325,7 +326,7 @@ public final class PlaybackNavigator {
         }
         final TrackInfo3 uiState = this.uiState;
         uiState.getClass();
-        final MutableStateFlow label = uiState.label;
+        final MutableState label = uiState.label;
         uiState.album.setValue(albumName);
         label.setValue(artistName);
         uiState.genre.setValue(albumUri);

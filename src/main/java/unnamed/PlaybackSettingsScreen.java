@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -15,44 +18,44 @@ import java.util.List;
 public final class PlaybackSettingsScreen implements xp1 {
     public final Context context;
     public final PrefsStore viewModel;
-    public final g23 showSources;
-    public final g23 sources;
+    public final MutableState showSources;
+    public final MutableState sources;
     public final String appTitle;
-    public final g23 autoplayOnStartup;
-    public final g23 autoplay;
-    public final g23 gaplessPlayback;
-    public final g23 bestPartJump;
-    public final g23 crossfadeSeconds;
-    public final g23 automix;
-    public final g23 pauseOnDisconnect;
-    public final g23 resumeOnConnect;
-    public final g23 songCacheLimit;
-    public final g23 songCacheSize;
-    public final g23 cacheCountState;
-    public final g23 cacheLimitState;
-    public final g23 cachedSongsCountText;
-    public final g23 resumeOnHeadphonePlug;
+    public final MutableState autoplayOnStartup;
+    public final MutableState autoplay;
+    public final MutableState gaplessPlayback;
+    public final MutableState bestPartJump;
+    public final MutableState crossfadeSeconds;
+    public final MutableState automix;
+    public final MutableState pauseOnDisconnect;
+    public final MutableState resumeOnConnect;
+    public final MutableState songCacheLimit;
+    public final MutableState songCacheSize;
+    public final MutableState cacheCountState;
+    public final MutableState cacheLimitState;
+    public final MutableState cachedSongsCountText;
+    public final MutableState resumeOnHeadphonePlug;
 
     public PlaybackSettingsScreen(
             Context context,
             PrefsStore prefsStore,
-            g23 showSources,
-            g23 sources,
+            MutableState showSources,
+            MutableState sources,
             String appTitle,
-            g23 autoplayOnStartup,
-            g23 autoplay,
-            g23 gaplessPlayback,
-            g23 bestPartJump,
-            g23 crossfadeSeconds,
-            g23 automix,
-            g23 pauseOnDisconnect,
-            g23 resumeOnConnect,
-            g23 songCacheLimit,
-            g23 songCacheSize,
-            g23 cacheCountState,
-            g23 cacheLimitState,
-            g23 cachedSongsCountText,
-            g23 resumeOnHeadphonePlug) {
+            MutableState autoplayOnStartup,
+            MutableState autoplay,
+            MutableState gaplessPlayback,
+            MutableState bestPartJump,
+            MutableState crossfadeSeconds,
+            MutableState automix,
+            MutableState pauseOnDisconnect,
+            MutableState resumeOnConnect,
+            MutableState songCacheLimit,
+            MutableState songCacheSize,
+            MutableState cacheCountState,
+            MutableState cacheLimitState,
+            MutableState cachedSongsCountText,
+            MutableState resumeOnHeadphonePlug) {
 
         this.context = context;
         this.viewModel = prefsStore;
@@ -77,65 +80,65 @@ public final class PlaybackSettingsScreen implements xp1 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changedFlags) {
-        qq1 composer2 = (qq1) composer;
+        Composer composer2 = (Composer) composer;
         int changed = (Integer) changedFlags;
         // The body is built only when composer2.S accepts these flag bits. For example, changed =
         // 16 gives (16 & 0x11) == 16, so the second argument is false. When S declines, only
         // composer2.V() runs, and wd5.a is still returned.
-        if (composer2.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer2.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             SettingsScreenKt.SettingsGroupLabel(ni0.T(R.string.playback, composer2), composer2, 0);
-            g23 showSources = this.showSources;
+            MutableState showSources = this.showSources;
             // The draggable source list exists only while showSources is true. Each branch opens
             // with b0 under its own key and closes with p(false), so the calls stay paired
             // whichever way the flag goes.
             if (((Boolean) showSources.getValue()).booleanValue()) {
-                composer2.b0(-1644301778);
+                composer2.startReplaceGroup(-1644301778);
                 List sources = (List) this.sources.getValue();
                 Context context = this.context;
-                boolean contextChanged = composer2.h(context);
-                Object updateList = composer2.P();
+                boolean contextChanged = composer2.changedInstance(context);
+                Object updateList = composer2.rememberedValue();
                 // This saver captures the context. It is rebuilt when contextChanged is true or
                 // the slot returns bb0.a. Otherwise the earlier instance from composer2.P() is
                 // reused, which could otherwise keep a stale context.
                 if (contextChanged || updateList == bb0.a) {
                     updateList = new ContextSettingSaver(context, this.sources, (byte) 11);
-                    composer2.l0(updateList);
+                    composer2.updateRememberedValue(updateList);
                 }
-                Object sourceList = composer2.P();
+                Object sourceList = composer2.rememberedValue();
                 // StateToggle depends only on the final showSources field, so it is built once,
                 // when the slot returns bb0.a. No context or viewModel check is needed.
                 if (sourceList == bb0.a) {
                     sourceList = new StateToggle(showSources, (byte) 27);
-                    composer2.l0(sourceList);
+                    composer2.updateRememberedValue(sourceList);
                 }
                 // sources comes from this.sources.getValue(). The saver above holds the g23
                 // itself, not this snapshot of the list.
                 MiscUtils.renderDraggableList(sources, (ip1) updateList, (gp1) sourceList, composer2, 0x180);
-                composer2.p(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.b0(-1643847225);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1643847225);
+                composer2.endReplaceGroup();
             }
             py2 playbackSourceModifier = em4.e(my2.l, 1.0f);
-            Object stateToggle = composer2.P();
+            Object stateToggle = composer2.rememberedValue();
             if (stateToggle == bb0.a) {
                 // The header row gets its own StateToggle over the same showSources, with byte 28.
                 // The list above uses byte 27. Keep each byte with its own call site.
                 stateToggle = new StateToggle(showSources, (byte) 28);
-                composer2.l0(stateToggle);
+                composer2.updateRememberedValue(stateToggle);
             }
             py2 verticalPadding = j42.e0(dw.h(15, (gp1) stateToggle, playbackSourceModifier, null, false), 0.0f, 10.0f, 1);
             n44 rowPolicy = m44.a(i42.g, c4.y, composer2, 54);
-            int keyHash = Long.hashCode(composer2.U);
-            qe3 localMap = composer2.l();
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             py2 rowModifier = mq5.H(composer2, verticalPadding);
-            composer2.f0();
+            composer2.startReusableNode();
             // composer2.T chooses between k(oa2.d0) and o0(). The same setup sequence recurs for
             // every row and column on this screen.
-            if (composer2.T) {
-                composer2.k(oa2.d0);
+            if (composer2.getInserting()) {
+                composer2.createNode(oa2.d0);
             } else {
-                composer2.o0();
+                composer2.useNode();
             }
             p05.h(c4.W, composer2, rowPolicy);
             p05.h(c4.V, composer2, localMap);
@@ -149,14 +152,14 @@ public final class PlaybackSettingsScreen implements xp1 {
             zi verticalArrangement = i42.c;
             vt arrangement = c4.A;
             k70 rowMeasure = i70.a(verticalArrangement, arrangement, composer2, 0);
-            int keyHash2 = Long.hashCode(composer2.U);
-            qe3 localMap2 = composer2.l();
+            int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             py2 columnContent = mq5.H(composer2, columnModifier);
-            composer2.f0();
-            if (composer2.T) {
-                composer2.k(oa2.d0);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(oa2.d0);
             } else {
-                composer2.o0();
+                composer2.useNode();
             }
             p05.h(c4.W, composer2, rowMeasure);
             p05.h(c4.V, composer2, localMap2);
@@ -164,35 +167,35 @@ public final class PlaybackSettingsScreen implements xp1 {
             p05.h(c4.U, composer2, columnContent);
             String stream_sources = ni0.T(R.string.stream_sources, composer2);
             qw0 typographyLocal = ec1.b;
-            s55 titleStyle = ((fc1) composer2.j(typographyLocal)).f;
+            s55 titleStyle = ((fc1) composer2.consume(typographyLocal)).f;
             on1 fontWeight = on1.r;
             w45.b(stream_sources, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     s55.a(titleStyle, -4294967296L, 0L, fontWeight, null, null, 0L, 0, 0L, null, 16777210), composer2, 0, 0, 131070);
 
             String rowDescription = DividerComposable.spacedString(2.0f, R.string.stream_sources_row_desc, composer2, composer2, my2.l);
-            s55 descriptionStyle = ((fc1) composer2.j(typographyLocal)).h;
+            s55 descriptionStyle = ((fc1) composer2.consume(typographyLocal)).h;
             w45.b(rowDescription, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     s55.a(descriptionStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                     composer2, 0, 0, 131070);
             // Pairs with the inner column's f0(). appTitle is emitted after this call and before
             // the row's closing p(true).
-            composer2.p(true);
-            s55 appTitleStyle = s55.a(((fc1) composer2.j(typographyLocal)).i,
+            composer2.endNode();
+            s55 appTitleStyle = s55.a(((fc1) composer2.consume(typographyLocal)).i,
                     -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
             w45.b(this.appTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appTitleStyle, composer2, 0, 0, 131070);
-            composer2.p(true);
+            composer2.endNode();
             String autoplay_on_startup = ni0.T(R.string.autoplay_on_startup, composer2);
             String when_you_open_the_app = ni0.T(R.string.when_you_open_the_app_the_loaded_track_starts_pl, composer2);
             boolean booleanValue = ((Boolean) this.autoplayOnStartup.getValue()).booleanValue();
             PrefsStore viewModel = this.viewModel;
-            boolean viewModelChanged = composer2.h(viewModel);
-            Object objectPersister = composer2.P();
+            boolean viewModelChanged = composer2.changedInstance(viewModel);
+            Object objectPersister = composer2.rememberedValue();
             // Rebuilt only when viewModelChanged is true or the slot holds bb0.a, so the saver
             // never keeps an earlier viewModel. The byte differs for each setting: 2, 3, 4, 5, 6,
             // 7, 0 and 1 across the cards. Keep each byte with its g23 when moving cards.
             if (viewModelChanged || objectPersister == bb0.a) {
                 objectPersister = new SettingsPersister(viewModel, this.autoplayOnStartup, (byte) 2);
-                composer2.l0(objectPersister);
+                composer2.updateRememberedValue(objectPersister);
             }
             // Cards without a badge pass null for both extra strings and 0x30 as the last
             // argument. Gapless and automix pass both a beta label and a warning, with 0 instead.
@@ -201,11 +204,11 @@ public final class PlaybackSettingsScreen implements xp1 {
             String autoplay = ni0.T(R.string.autoplay, composer2);
             String keep_playing_a_station = ni0.T(R.string.keep_playing_a_station_when_the_album_or_playlis, composer2);
             boolean booleanValue2 = ((Boolean) this.autoplay.getValue()).booleanValue();
-            boolean viewModelChanged2 = composer2.h(viewModel);
-            Object objectPersister2 = composer2.P();
+            boolean viewModelChanged2 = composer2.changedInstance(viewModel);
+            Object objectPersister2 = composer2.rememberedValue();
             if (viewModelChanged2 || objectPersister2 == bb0.a) {
                 objectPersister2 = new SettingsPersister(viewModel, this.autoplay, (byte) 3);
-                composer2.l0(objectPersister2);
+                composer2.updateRememberedValue(objectPersister2);
             }
             SettingsScreenKt.SettingsItemCard(autoplay, keep_playing_a_station, booleanValue2, true, null, null, (ip1) objectPersister2, composer2, 3072, 0x30);
 
@@ -214,11 +217,11 @@ public final class PlaybackSettingsScreen implements xp1 {
             boolean booleanValue3 = ((Boolean) this.gaplessPlayback.getValue()).booleanValue();
             String beta = ni0.T(R.string.beta, composer2);
             String gapless_warning = ni0.T(R.string.gapless_warning, composer2);
-            boolean viewModelChanged3 = composer2.h(viewModel);
-            Object objectPersister3 = composer2.P();
+            boolean viewModelChanged3 = composer2.changedInstance(viewModel);
+            Object objectPersister3 = composer2.rememberedValue();
             if (viewModelChanged3 || objectPersister3 == bb0.a) {
                 objectPersister3 = new SettingsPersister(viewModel, this.gaplessPlayback, (byte) 4);
-                composer2.l0(objectPersister3);
+                composer2.updateRememberedValue(objectPersister3);
             }
             SettingsScreenKt.SettingsItemCard(gapless_playback, prepares_the_next_track, booleanValue3, true, beta, gapless_warning, (ip1) objectPersister3, composer2, 3072, 0);
 
@@ -226,11 +229,11 @@ public final class PlaybackSettingsScreen implements xp1 {
             String best_part_jump_desc = ni0.T(R.string.best_part_jump_desc, composer2);
             boolean booleanValue4 = ((Boolean) this.bestPartJump.getValue()).booleanValue();
             Context context2 = this.context;
-            boolean context2Changed = composer2.h(context2);
-            Object objectPersister4 = composer2.P();
+            boolean context2Changed = composer2.changedInstance(context2);
+            Object objectPersister4 = composer2.rememberedValue();
             if (context2Changed || objectPersister4 == bb0.a) {
                 objectPersister4 = new ContextSettingSaver(context2, this.bestPartJump, (byte) 14);
-                composer2.l0(objectPersister4);
+                composer2.updateRememberedValue(objectPersister4);
             }
             // This is the only card with false as its fourth argument, paired with 0 and 0x38
             // rather than 3072 and 0x30. It saves through the context, not viewModel.
@@ -247,16 +250,16 @@ public final class PlaybackSettingsScreen implements xp1 {
                 // b0/p(false) directly under -1639397237, so both branches stay paired.
                 crossfade_off = ErrorFormat.groupString(composer2, -1639505055, R.string.crossfade_off, composer2, false);
             } else {
-                composer2.b0(-1639397237);
+                composer2.startReplaceGroup(-1639397237);
                 crossfade_off = ni0.U(R.string.crossfade_seconds, new Object[]{((Number) this.crossfadeSeconds.getValue()).intValue()}, composer2);
-                composer2.p(false);
+                composer2.endReplaceGroup();
             }
 
-            boolean viewModelChanged5 = composer2.h(viewModel);
-            Object objectPersister5 = composer2.P();
+            boolean viewModelChanged5 = composer2.changedInstance(viewModel);
+            Object objectPersister5 = composer2.rememberedValue();
             if (viewModelChanged5 || objectPersister5 == bb0.a) {
                 objectPersister5 = new SettingsPersister(viewModel, this.crossfadeSeconds, (byte) 5);
-                composer2.l0(objectPersister5);
+                composer2.updateRememberedValue(objectPersister5);
             }
             // The current seconds value, 12, the label chosen above and the viewModel saver go to
             // TrackInfoRow. The gp1 slot is null here, unlike the cache-limit row.
@@ -267,33 +270,33 @@ public final class PlaybackSettingsScreen implements xp1 {
             boolean booleanValue5 = ((Boolean) this.automix.getValue()).booleanValue();
             String beta2 = ni0.T(R.string.beta, composer2);
             String automix_warning = ni0.T(R.string.automix_warning, composer2);
-            boolean viewModelChanged6 = composer2.h(viewModel);
-            Object objectPersister6 = composer2.P();
+            boolean viewModelChanged6 = composer2.changedInstance(viewModel);
+            Object objectPersister6 = composer2.rememberedValue();
             if (viewModelChanged6 || objectPersister6 == bb0.a) {
                 objectPersister6 = new SettingsPersister(viewModel, this.automix, (byte) 6);
-                composer2.l0(objectPersister6);
+                composer2.updateRememberedValue(objectPersister6);
             }
             SettingsScreenKt.SettingsItemCard(automix, automix_subtitle, booleanValue5, true, beta2, automix_warning, (ip1) objectPersister6, composer2, 3072, 0);
 
             String pause_on_disconnect = ni0.T(R.string.pause_on_disconnect, composer2);
             String pause_when_the_bluetooth = ni0.T(R.string.pause_when_the_bluetooth_usb_or_wired_audio, composer2);
             boolean booleanValue6 = ((Boolean) this.pauseOnDisconnect.getValue()).booleanValue();
-            boolean viewModelChanged7 = composer2.h(viewModel);
-            Object objectPersister7 = composer2.P();
+            boolean viewModelChanged7 = composer2.changedInstance(viewModel);
+            Object objectPersister7 = composer2.rememberedValue();
             if (viewModelChanged7 || objectPersister7 == bb0.a) {
                 objectPersister7 = new SettingsPersister(viewModel, this.pauseOnDisconnect, (byte) 7);
-                composer2.l0(objectPersister7);
+                composer2.updateRememberedValue(objectPersister7);
             }
             SettingsScreenKt.SettingsItemCard(pause_on_disconnect, pause_when_the_bluetooth, booleanValue6, true, null, null, (ip1) objectPersister7, composer2, 3072, 0x30);
 
             String resume_on_connect = ni0.T(R.string.resume_on_connect, composer2);
             String resume_when_a_bluetooth = ni0.T(R.string.resume_when_a_bluetooth_audio_device_connect, composer2);
             boolean booleanValue7 = ((Boolean) this.resumeOnConnect.getValue()).booleanValue();
-            boolean viewModelChanged8 = composer2.h(viewModel);
-            Object objectPersister8 = composer2.P();
+            boolean viewModelChanged8 = composer2.changedInstance(viewModel);
+            Object objectPersister8 = composer2.rememberedValue();
             if (viewModelChanged8 || objectPersister8 == bb0.a) {
                 objectPersister8 = new SettingsPersister(viewModel, this.resumeOnConnect, (byte) 0);
-                composer2.l0(objectPersister8);
+                composer2.updateRememberedValue(objectPersister8);
             }
             SettingsScreenKt.SettingsItemCard(resume_on_connect, resume_when_a_bluetooth, booleanValue7, true, null, null, (ip1) objectPersister8, composer2, 3072, 0x30);
 
@@ -302,13 +305,13 @@ public final class PlaybackSettingsScreen implements xp1 {
             // Caching counts as on for any limit above 0. Both 0 and negative values read as off.
             boolean cachingEnabled = ((Number) this.songCacheLimit.getValue()).intValue() > 0;
             Context context3 = this.context;
-            boolean context3Changed = composer2.h(context3);
-            Object objectPersister9 = composer2.P();
+            boolean context3Changed = composer2.changedInstance(context3);
+            Object objectPersister9 = composer2.rememberedValue();
             if (context3Changed || objectPersister9 == bb0.a) {
                 // The toggle and the limit row below both target songCacheLimit. They use
                 // different bytes, 12 and 13, so they must not share one saver.
                 objectPersister9 = new ContextSettingSaver(context3, this.songCacheLimit, (byte) 12);
-                composer2.l0(objectPersister9);
+                composer2.updateRememberedValue(objectPersister9);
             }
             SettingsScreenKt.SettingsItemCard(song_caching, song_caching_desc, cachingEnabled, true, null, null, (ip1) objectPersister9, composer2, 3072, 0x30);
 
@@ -316,7 +319,7 @@ public final class PlaybackSettingsScreen implements xp1 {
             // same test as cachingEnabled. At 0 the else branch emits nothing but its paired
             // b0/p(false).
             if (((Number) this.songCacheLimit.getValue()).intValue() > 0) {
-                composer2.b0(-1636476696);
+                composer2.startReplaceGroup(-1636476696);
                 String song_cache_limit = ni0.T(R.string.song_cache_limit, composer2);
                 String song_cache_limit_desc = ni0.T(R.string.song_cache_limit_desc, composer2);
                 int intValue2 = ((Number) this.songCacheLimit.getValue()).intValue();
@@ -327,41 +330,41 @@ public final class PlaybackSettingsScreen implements xp1 {
                 sb.append(" MB");
                 String cacheLimitLabel = sb.toString();
                 Context context4 = this.context;
-                boolean context4Changed = composer2.h(context4);
-                Object objectPersister10 = composer2.P();
+                boolean context4Changed = composer2.changedInstance(context4);
+                Object objectPersister10 = composer2.rememberedValue();
                 if (context4Changed || objectPersister10 == bb0.a) {
                     objectPersister10 = new ContextSettingSaver(context4, this.songCacheLimit, (byte) 13);
-                    composer2.l0(objectPersister10);
+                    composer2.updateRememberedValue(objectPersister10);
                 }
-                Object objectPersister11 = composer2.P();
+                Object objectPersister11 = composer2.rememberedValue();
                 if (objectPersister11 == bb0.a) {
                     // Built once, because it depends only on the final songCacheSize field. It is
                     // passed as the row's gp1 argument, with flags 1575936.
                     objectPersister11 = new StateToggle(this.songCacheSize, (byte) 25);
-                    composer2.l0(objectPersister11);
+                    composer2.updateRememberedValue(objectPersister11);
                 }
                 SettingsScreenKt.TrackInfoRow(song_cache_limit, song_cache_limit_desc, intValue2, 4096, cacheLimitLabel, (ip1) objectPersister10, (gp1) objectPersister11, false, composer2, 1575936, 0x80);
 
                 py2 cachedSongsModifier = em4.e(my2.l, 1.0f);
                 Context context5 = this.context;
-                boolean context5Changed = composer2.h(context5);
-                Object dispatchTask = composer2.P();
+                boolean context5Changed = composer2.changedInstance(context5);
+                Object dispatchTask = composer2.rememberedValue();
                 if (context5Changed || dispatchTask == bb0.a) {
                     // Click task capturing context and both cache states. Only a context change or
                     // an empty slot rebuilds it.
                     dispatchTask = new DispatchTask2(context5, this.cacheCountState, this.cacheLimitState, (byte) 25);
-                    composer2.l0(dispatchTask);
+                    composer2.updateRememberedValue(dispatchTask);
                 }
                 py2 verticalPadding2 = j42.e0(dw.h(15, (gp1) dispatchTask, cachedSongsModifier, null, false), 0.0f, 10.0f, 1);
                 n44 rowPolicy2 = m44.a(i42.g, c4.y, composer2, 54);
-                int keyHash3 = Long.hashCode(composer2.U);
-                qe3 localMap3 = composer2.l();
+                int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                 py2 rowModifier2 = mq5.H(composer2, verticalPadding2);
-                composer2.f0();
-                if (composer2.T) {
-                    composer2.k(oa2.d0);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(oa2.d0);
                 } else {
-                    composer2.o0();
+                    composer2.useNode();
                 }
                 p05.h(c4.W, composer2, rowPolicy2);
                 p05.h(c4.V, composer2, localMap3);
@@ -369,47 +372,47 @@ public final class PlaybackSettingsScreen implements xp1 {
                 p05.h(c4.U, composer2, rowModifier2);
                 py2 columnModifier2 = j42.g0(o44.a(my2.l, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
                 k70 rowMeasure2 = i70.a(verticalArrangement, arrangement, composer2, 0);
-                int keyHash4 = Long.hashCode(composer2.U);
-                qe3 localMap4 = composer2.l();
+                int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                 py2 columnContent2 = mq5.H(composer2, columnModifier2);
-                composer2.f0();
-                if (composer2.T) {
-                    composer2.k(oa2.d0);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(oa2.d0);
                 } else {
-                    composer2.o0();
+                    composer2.useNode();
                 }
                 p05.h(c4.W, composer2, rowMeasure2);
                 p05.h(c4.V, composer2, localMap4);
                 BuilderHelpers2.setKeyHash(keyHash4, composer2, c4.X, composer2);
                 p05.h(c4.U, composer2, columnContent2);
                 String cached_songs = ni0.T(R.string.cached_songs, composer2);
-                s55 cachedSongsStyle = ((fc1) composer2.j(typographyLocal)).f;
+                s55 cachedSongsStyle = ((fc1) composer2.consume(typographyLocal)).f;
                 w45.b(cached_songs, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         s55.a(cachedSongsStyle, -4294967296L, 0L, fontWeight, null, null, 0L, 0, 0L, null, 16777210), composer2, 0, 0, 131070);
-                composer2.p(true);
-                s55 title3 = s55.a(((fc1) composer2.j(typographyLocal)).i, -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                composer2.endNode();
+                s55 title3 = s55.a(((fc1) composer2.consume(typographyLocal)).i, -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 // Shown exactly as stored in cachedSongsCountText; no formatting happens here.
                 w45.b((String) this.cachedSongsCountText.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, title3, composer2, 0, 0, 131070);
-                composer2.p(true);
+                composer2.endNode();
                 // Closes the b0 opened for the cache branch, after the row's own p(true).
-                composer2.p(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.b0(-1634325017);
-                composer2.p(false);
+                composer2.startReplaceGroup(-1634325017);
+                composer2.endReplaceGroup();
             }
 
             String resume_on_headphone_plug = ni0.T(R.string.resume_on_headphone_plug, composer2);
             String resume_when_wired_headphones = ni0.T(R.string.resume_when_wired_headphones_are_plugged_in, composer2);
             boolean booleanValue8 = ((Boolean) this.resumeOnHeadphonePlug.getValue()).booleanValue();
-            boolean viewModelChanged12 = composer2.h(viewModel);
-            Object objectPersister12 = composer2.P();
+            boolean viewModelChanged12 = composer2.changedInstance(viewModel);
+            Object objectPersister12 = composer2.rememberedValue();
             if (viewModelChanged12 || objectPersister12 == bb0.a) {
                 objectPersister12 = new SettingsPersister(viewModel, this.resumeOnHeadphonePlug, (byte) 1);
-                composer2.l0(objectPersister12);
+                composer2.updateRememberedValue(objectPersister12);
             }
             SettingsScreenKt.SettingsItemCard(resume_on_headphone_plug, resume_when_wired_headphones, booleanValue8, true, null, null, (ip1) objectPersister12, composer2, 3072, 0x30);
         } else {
-            composer2.V();
+            composer2.skipToGroupEnd();
         }
         return wd5.a;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.Surface;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -35,8 +36,8 @@ public final class PlayerEventHandler2 implements Consumer2 {
 					ItemSourceProvider scope = queueMgr.scope;
 					Integer itemVal = (Integer) p1;
 					int selected = itemVal;
-					StateHolder selectorState = queueMgr.selectedTab;
-					StateHolder destinationState = queueMgr.destination;
+					MutableState selectorState = queueMgr.selectedTab;
+					MutableState destinationState = queueMgr.destination;
 					StateList backStack = queueMgr.backStack;
 					NavigationKind current = queueMgr.currentDestination;
 					selectorState.setValue(itemVal);

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 
 /**
@@ -65,7 +69,7 @@ public final class PlaylistHeaderContent implements wp1 {
    public final ip1 onItemClick;
    public final List entries;
    public final String contentDescription;
-   public final g23 animationState;
+   public final MutableState animationState;
    public final wp1 header;
    public final xp1 leadingIcon;
    public final xp1 trailingIcon;
@@ -103,10 +107,10 @@ public final class PlaylistHeaderContent implements wp1 {
    public final ip1 onScroll;
    public final boolean isEditable;
    public final xe alphaAnim;
-   public final g23 iconState;
-   public final g23 pressState;
-   public final g23 hoverState;
-   public final g23 focusState;
+   public final MutableState iconState;
+   public final MutableState pressState;
+   public final MutableState hoverState;
+   public final MutableState focusState;
    public final boolean isRtl;
    public final boolean showActions;
    public final boolean isTablet;
@@ -180,7 +184,7 @@ public final class PlaylistHeaderContent implements wp1 {
       ip1 onItemClick,
       List entries,
       String contentDescription,
-      g23 animationState,
+      MutableState animationState,
       wp1 header,
       xp1 leadingIcon,
       xp1 trailingIcon,
@@ -218,10 +222,10 @@ public final class PlaylistHeaderContent implements wp1 {
       ip1 onScroll,
       boolean isEditable,
       xe alphaAnim,
-      g23 iconState,
-      g23 pressState,
-      g23 hoverState,
-      g23 focusState,
+      MutableState iconState,
+      MutableState pressState,
+      MutableState hoverState,
+      MutableState focusState,
       boolean isRtl,
       boolean showActions,
       boolean isTablet,
@@ -353,7 +357,7 @@ public final class PlaylistHeaderContent implements wp1 {
       aa0 setCompositeHash = c4.X;
       aa0 setLocalMap = c4.V;
       aa0 setMeasurePolicy = c4.W;
-      qq1 composer = (qq1) composerArg;
+      Composer composer = (Composer) composerArg;
       // changedArg is unboxed from Integer, so a null value throws NullPointerException and any
       // other type throws ClassCastException.
       int changed = (Integer) changedArg;
@@ -362,7 +366,7 @@ public final class PlaylistHeaderContent implements wp1 {
       // The second argument is false only when the low two bits of changedArg are exactly 2. For
       // example, changed = 2 gives false, while 0, 1 or 3 give true. Content is built only when S
       // returns true; otherwise the else branch at the end calls V and nothing in between runs.
-      if (composer.S(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          String title = this.title;
          String playlistName = this.playlistName;
          // The fallback title lives only in this local. this.title stays null, so the resource is
@@ -448,7 +452,7 @@ public final class PlaylistHeaderContent implements wp1 {
          ip1 onItemClick = this.onItemClick;
          List entries = this.entries;
          String contentDescription = this.contentDescription;
-         g23 animationState = this.animationState;
+         MutableState animationState = this.animationState;
          wp1 header = this.header;
          xp1 leadingIcon = this.leadingIcon;
          xp1 trailingIcon = this.trailingIcon;
@@ -485,23 +489,23 @@ public final class PlaylistHeaderContent implements wp1 {
          ip1 onRetry = this.onRetry;
          ip1 onScroll = this.onScroll;
          xe alphaAnim = this.alphaAnim;
-         g23 iconState = this.iconState;
-         g23 pressState = this.pressState;
-         g23 hoverState = this.hoverState;
-         g23 focusState = this.focusState;
-         i00 empty = bb0.a;
+         MutableState iconState = this.iconState;
+         MutableState pressState = this.pressState;
+         MutableState hoverState = this.hoverState;
+         MutableState focusState = this.focusState;
+         Object empty = bb0.a;
          if (showHeader) {
-            composer.b0(-1645731673);
+            composer.startReplaceGroup(-1645731673);
             // Only this combined flag reaches showPlayerContent. isExpanded on its own is not
             // passed on this path, so an expanded header that is not clickable arrives as false.
             boolean clickableAndExpanded = isClickable && isExpanded;
             // The wrapper is rebuilt when composer.f reports a change in animationState or when P
             // returned empty. Otherwise the object P returned is passed on as is.
-            boolean animationStateChanged = composer.f(animationState);
-            Object animationCallback = composer.P();
+            boolean animationStateChanged = composer.changed(animationState);
+            Object animationCallback = composer.rememberedValue();
             if (animationStateChanged || animationCallback == empty) {
                animationCallback = new LambdaWrapper(animationState, (byte) 10);
-               composer.l0(animationCallback);
+               composer.updateRememberedValue(animationCallback);
             }
 
             gp1 onAnimationState = (gp1) animationCallback;
@@ -513,24 +517,24 @@ public final class PlaylistHeaderContent implements wp1 {
             // Unlike the animationState wrapper, this one has no change check. It is built only
             // when P returns empty, so it keeps the pressState it was first built with. The hover
             // and focus wrappers below follow the same rule.
-            Object pressCallback = composer.P();
+            Object pressCallback = composer.rememberedValue();
             if (pressCallback == empty) {
                pressCallback = new LambdaWrapper(pressState, (byte) 14);
-               composer.l0(pressCallback);
+               composer.updateRememberedValue(pressCallback);
             }
 
             gp1 onPress = (gp1) pressCallback;
-            Object hoverCallback = composer.P();
+            Object hoverCallback = composer.rememberedValue();
             if (hoverCallback == empty) {
                hoverCallback = new LambdaWrapper(hoverState, (byte) 15);
-               composer.l0(hoverCallback);
+               composer.updateRememberedValue(hoverCallback);
             }
 
             gp1 onHover = (gp1) hoverCallback;
-            Object focusCallback = composer.P();
+            Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
                focusCallback = new LambdaWrapper(focusState, (byte) 16);
-               composer.l0(focusCallback);
+               composer.updateRememberedValue(focusCallback);
             }
 
             // Every argument is positional, and many neighbours share a type (boolean, gp1, List).
@@ -635,7 +639,7 @@ public final class PlaylistHeaderContent implements wp1 {
                0
             );
             // This closes the group opened by b0(-1645731673) at the start of this branch.
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
             my2 emptyModifier = my2.l;
             boolean isEditable = this.isEditable;
@@ -645,7 +649,7 @@ public final class PlaylistHeaderContent implements wp1 {
             // isEditable selects the two-pane row. When it is false, a single scrolling column
             // with top bar, artwork, selectors, details and sheets is built instead.
             if (isEditable) {
-               composer.b0(-1640185990);
+               composer.startReplaceGroup(-1640185990);
                di1 fillSize = em4.c;
                // Two-pane row: artwork pane (0.4) and details pane (0.6)
                py2 rowModifier = zi0.K(zi0.X(fillSize));
@@ -654,14 +658,14 @@ public final class PlaylistHeaderContent implements wp1 {
                // composer.U and l() and mq5.H are called. Then f0 runs, followed by k or o0
                // depending on T. Finally the policy, locals, hash and modifier are applied in that
                // order. Keep new nodes to this order.
-               int rowHash = Long.hashCode(composer.U);
-               qe3 rowLocals = composer.l();
+               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                py2 rowMaterialized = mq5.H(composer, rowModifier);
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                p05.h(setMeasurePolicy, composer, rowPolicy);
@@ -670,14 +674,14 @@ public final class PlaylistHeaderContent implements wp1 {
                p05.h(setModifier, composer, rowMaterialized);
                py2 leftPaneModifier = em4.b(o44.a(emptyModifier, 0.4F), 1.0F);
                ns2 leftPanePolicy = lw.c(topStart, false);
-               int leftPaneHash = Long.hashCode(composer.U);
-               qe3 leftPaneLocals = composer.l();
+               int leftPaneHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap leftPaneLocals = composer.getCurrentCompositionLocalMap();
                py2 leftPaneMaterialized = mq5.H(composer, leftPaneModifier);
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                p05.h(setMeasurePolicy, composer, leftPanePolicy);
@@ -687,17 +691,17 @@ public final class PlaylistHeaderContent implements wp1 {
                // When the item is neither saved nor pinned, the left pane shows the progress row.
                // Saved or pinned items get showTrackInfo instead.
                if (!isSaved && !isPinned) {
-                  composer.b0(447113884);
+                  composer.startReplaceGroup(447113884);
                   py2 artworkModifier = j42.f0(fillSize, 24.0F, 8.0F, 16.0F, 16.0F);
                   ns2 artworkPolicy = lw.c(contentAlignment, false);
-                  int artworkHash = Long.hashCode(composer.U);
-                  qe3 artworkLocals = composer.l();
+                  int artworkHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
                   py2 artworkMaterialized = mq5.H(composer, artworkModifier);
-                  composer.f0();
-                  if (composer.T) {
-                     composer.k(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
                   p05.h(setMeasurePolicy, composer, artworkPolicy);
@@ -720,20 +724,20 @@ public final class PlaylistHeaderContent implements wp1 {
                   );
                   // p(true) closes the artwork node and p(false) closes the group from
                   // b0(447113884). The other branch closes its own in the same order.
-                  composer.p(true);
-                  composer.p(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(445614538);
+                  composer.startReplaceGroup(445614538);
                   py2 artworkModifier = j42.f0(fillSize, 24.0F, 8.0F, 16.0F, 16.0F);
                   ns2 artworkPolicy = lw.c(contentAlignment, false);
-                  int artworkHash = Long.hashCode(composer.U);
-                  qe3 artworkLocals = composer.l();
+                  int artworkHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
                   py2 artworkMaterialized = mq5.H(composer, artworkModifier);
-                  composer.f0();
-                  if (composer.T) {
-                     composer.k(nodeFactory);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
                   p05.h(setMeasurePolicy, composer, artworkPolicy);
@@ -750,11 +754,11 @@ public final class PlaylistHeaderContent implements wp1 {
                   py2 aspectModifier = j42.G(emptyModifier, isSaved ? 1.7777778F : 1.0F);
                   // The same rebuild rule applies as for animationState: a new ClickHandler is
                   // made when onSwipe changes or P returned empty.
-                  boolean swipeChanged = composer.f(onSwipe);
-                  Object swipeCallback = composer.P();
+                  boolean swipeChanged = composer.changed(onSwipe);
+                  Object swipeCallback = composer.rememberedValue();
                   if (swipeChanged || swipeCallback == empty) {
                      swipeCallback = new ClickHandler(onSwipe, (byte) 5);
-                     composer.l0(swipeCallback);
+                     composer.updateRememberedValue(swipeCallback);
                   }
 
                   CommentsKt.showTrackInfo(
@@ -781,12 +785,12 @@ public final class PlaylistHeaderContent implements wp1 {
                      0,
                      69376
                   );
-                  composer.p(true);
-                  composer.p(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                }
 
                // This closes the 0.4 left pane before the 0.6 pane is added to the same row.
-               composer.p(true);
+               composer.endNode();
                i42.j(
                   em4.b(o44.a(emptyModifier, 0.6F), 1.0F),
                   null,
@@ -886,23 +890,23 @@ public final class PlaylistHeaderContent implements wp1 {
                   6
                );
                // This closes the row node and then the group from b0(-1640185990).
-               composer.p(true);
-               composer.p(false);
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
-               composer.b0(-1624793560);
+               composer.startReplaceGroup(-1624793560);
                // notCollapsed is passed here, so this argument is the inverse of isCollapsed.
                py2 scrollModifier = bw.T(em4.c, imageSource, notCollapsed, 12);
                vt columnAlignment = c4.B;
                zi columnArrangement = i42.c;
                k70 columnPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
-               int columnHash = Long.hashCode(composer.U);
-               qe3 columnLocals = composer.l();
+               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                py2 columnMaterialized = mq5.H(composer, scrollModifier);
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                p05.h(setMeasurePolicy, composer, columnPolicy);
@@ -915,14 +919,14 @@ public final class PlaylistHeaderContent implements wp1 {
                // 367. On a tablet, modifier is chained in front; otherwise emptyModifier is.
                py2 headerModifier = em4.h(fullWidth.S(isTablet ? modifier : emptyModifier), this.screenWidth - 44.0F + 0.0F, 0.0F, 2);
                k70 headerPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
-               int headerHash = Long.hashCode(composer.U);
-               qe3 headerLocals = composer.l();
+               int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                py2 headerMaterialized = mq5.H(composer, headerModifier);
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                p05.h(setMeasurePolicy, composer, headerPolicy);
@@ -933,14 +937,14 @@ public final class PlaylistHeaderContent implements wp1 {
                // so the modifier and the top bar switch together.
                py2 topBarModifier = em4.e(emptyModifier, 1.0F).S(!isRtl ? zi0.X(emptyModifier) : emptyModifier);
                ns2 topBarPolicy = lw.c(topStart, false);
-               int topBarHash = Long.hashCode(composer.U);
-               qe3 topBarLocals = composer.l();
+               int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
                py2 topBarMaterialized = mq5.H(composer, topBarModifier);
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                p05.h(setMeasurePolicy, composer, topBarPolicy);
@@ -950,7 +954,7 @@ public final class PlaylistHeaderContent implements wp1 {
                CommentsKt.playerTopBar(
                   title, showPlaylistName ? playlistName : null, !isRtl, colorPrimary, colorSecondary, CommentsKt.getIconColor(alphaAnim), colorTertiary, composer, 0
                );
-               composer.p(true);
+               composer.endNode();
                // 0 when the screen is tall enough for the weighted spacers, 1 otherwise
                int compactHeight;
                // isRtl forces the compact value even on a tall screen. For example, 700 dp with
@@ -966,29 +970,29 @@ public final class PlaylistHeaderContent implements wp1 {
                // The fixed gap is 16 when compactHeight is 0 and 14 when it is 1.
                ni0.m(composer, em4.g(emptyModifier, compactHeight != 0 ? 14.0F : 16.0F));
                if (compactHeight == 0) {
-                  composer.b0(1072740856);
+                  composer.startReplaceGroup(1072740856);
                   float heightWeight = ((Number) this.heightAnim.getValue()).floatValue();
                   // The weight has a floor of 0.01. For example, a heightAnim value of 0 or below
                   // is raised to 0.01, while 0.25 is passed through unchanged.
                   ni0.m(composer, l70.a(emptyModifier, heightWeight < 0.01F ? 0.01F : heightWeight));
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
                   // The compact case still opens and closes a group of its own with nothing
                   // inside, under a key different from the tall case.
-                  composer.b0(1072863864);
-                  composer.p(false);
+                  composer.startReplaceGroup(1072863864);
+                  composer.endReplaceGroup();
                }
 
                py2 artworkModifier = CommentsKt.withHorizontalPadding(em4.e(emptyModifier, 1.0F), horizontalPadding, 0.0F, composer);
                ns2 artworkPolicy = lw.c(contentAlignment, false);
-               int artworkHash = Long.hashCode(composer.U);
-               qe3 artworkLocals = composer.l();
+               int artworkHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
                py2 artworkMaterialized = mq5.H(composer, artworkModifier);
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                p05.h(setMeasurePolicy, composer, artworkPolicy);
@@ -1001,24 +1005,24 @@ public final class PlaylistHeaderContent implements wp1 {
                // sized from widthAnim and scaleAnim. Anything else calls showTrackProgressRow
                // sized from scaleAnim.
                if (isPinned && !isSaved) {
-                  composer.b0(-83362063);
+                  composer.startReplaceGroup(-83362063);
                   ni0.m(composer, j42.G(em4.e(j42.e0(emptyModifier, ((os0) widthAnim.getValue()).l, 0.0F, 2), 1.0F), 1.0F));
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
                   xe scaleAnim = this.scaleAnim;
                   if (isSaved) {
-                     composer.b0(-82926854);
+                     composer.startReplaceGroup(-82926854);
                      long accentColor = ((s60) iconState.getValue()).a;
                      // This path passes the raw alphaAnim colour, while the header and editable
                      // paths pass CommentsKt.getIconColor(alphaAnim).
                      long alphaColor = ((s60) alphaAnim.getValue()).a;
                      // The ClickHandler is rebuilt when onSwipe changes or P returned empty. This
                      // site uses tag 6, and the editable path uses tag 5.
-                     boolean swipeChanged = composer.f(onSwipe);
-                     Object swipeCallback = composer.P();
+                     boolean swipeChanged = composer.changed(onSwipe);
+                     Object swipeCallback = composer.rememberedValue();
                      if (swipeChanged || swipeCallback == empty) {
                         swipeCallback = new ClickHandler(onSwipe, (byte) 6);
-                        composer.l0(swipeCallback);
+                        composer.updateRememberedValue(swipeCallback);
                      }
 
                      CommentsKt.showTrackInfo(
@@ -1045,9 +1049,9 @@ public final class PlaylistHeaderContent implements wp1 {
                         0,
                         69184
                      );
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.b0(-81665092);
+                     composer.startReplaceGroup(-81665092);
                      CommentsKt.showTrackProgressRow(
                         primaryText,
                         dateLabel,
@@ -1062,18 +1066,18 @@ public final class PlaylistHeaderContent implements wp1 {
                         composer,
                         294912
                      );
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   }
                }
 
-               composer.p(true);
+               composer.endNode();
                xe rotationAnim = this.rotationAnim;
                // The selectors appear only when the item is not saved and showActions is true. The
                // gap before them is then 8, against 20 when they are left out.
                if (!isSaved && showActions) {
                   ok4.l(8.0F, 1076064645, composer, composer, emptyModifier);
                   if (compactHeight == 0) {
-                     composer.b0(1076222404);
+                     composer.startReplaceGroup(1076222404);
                      // This is half the rotationAnim value, floored at 0.01. The second
                      // half-weight spacer after the selectors uses the same value, so for
                      // rotationAnim = 0.6 the two spacers carry 0.3 + 0.3 = 0.6, the same total as
@@ -1081,26 +1085,26 @@ public final class PlaylistHeaderContent implements wp1 {
                      // is raised to 0.01, so the total becomes 0.02.
                      float halfWeight = ((Number) rotationAnim.getValue()).floatValue() * 0.5F;
                      ni0.m(composer, l70.a(emptyModifier, halfWeight < 0.01F ? 0.01F : halfWeight));
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.b0(1076364632);
-                     composer.p(false);
+                     composer.startReplaceGroup(1076364632);
+                     composer.endReplaceGroup();
                   }
 
                   float offset = ((os0) this.offsetAnim.getValue()).l;
-                  Object selectorPressCallback = composer.P();
+                  Object selectorPressCallback = composer.rememberedValue();
                   if (selectorPressCallback == empty) {
                      selectorPressCallback = new LambdaWrapper(pressState, (byte) 17);
-                     composer.l0(selectorPressCallback);
+                     composer.updateRememberedValue(selectorPressCallback);
                   }
 
                   CommentsKt.primarySelector(shape, padding, isVisible, offset, (gp1) selectorPressCallback, (en2) fn2.n.getValue(), null, composer, 24576);
                   long selectorColor = CommentsKt.adjustedColor(((s60) iconState.getValue()).a);
                   float elevation = ((os0) this.elevationAnim.getValue()).l;
-                  Object selectorHoverCallback = composer.P();
+                  Object selectorHoverCallback = composer.rememberedValue();
                   if (selectorHoverCallback == empty) {
                      selectorHoverCallback = new LambdaWrapper(hoverState, (byte) 18);
-                     composer.l0(selectorHoverCallback);
+                     composer.updateRememberedValue(selectorHoverCallback);
                   }
 
                   CommentsKt.secondarySelector(
@@ -1108,43 +1112,43 @@ public final class PlaylistHeaderContent implements wp1 {
                   );
                   ni0.m(composer, em4.g(emptyModifier, 8.0F));
                   if (compactHeight == 0) {
-                     composer.b0(1077452484);
+                     composer.startReplaceGroup(1077452484);
                      float halfWeight = ((Number) rotationAnim.getValue()).floatValue() * 0.5F;
                      ni0.m(composer, l70.a(emptyModifier, halfWeight < 0.01F ? 0.01F : halfWeight));
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.b0(1077594712);
-                     composer.p(false);
+                     composer.startReplaceGroup(1077594712);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
                   ok4.l(20.0F, 1077638143, composer, composer, emptyModifier);
                   if (compactHeight == 0) {
-                     composer.b0(1077841069);
+                     composer.startReplaceGroup(1077841069);
                      // This is the full rotationAnim value with the same 0.01 floor, used when
                      // there are no selectors between the spacers.
                      float weight = ((Number) rotationAnim.getValue()).floatValue();
                      ni0.m(composer, l70.a(emptyModifier, weight < 0.01F ? 0.01F : weight));
-                     composer.p(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.b0(1077974648);
-                     composer.p(false);
+                     composer.startReplaceGroup(1077974648);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
 
                py2 detailsModifier = j42.g0(em4.e(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                k70 detailsPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
-               int detailsHash = Long.hashCode(composer.U);
-               qe3 detailsLocals = composer.l();
+               int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                py2 detailsMaterialized = mq5.H(composer, detailsModifier);
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                p05.h(setMeasurePolicy, composer, detailsPolicy);
@@ -1159,7 +1163,7 @@ public final class PlaylistHeaderContent implements wp1 {
                vg0 easing = tz0.c;
                cd1 enterTransition = fadeIn.a(wc1.b(mq5.T(300, 0, easing, 2), 14));
                mf1 exitTransition = wc1.d(mq5.T(200, 0, null, 6), 0.0F, 2).a(wc1.h(mq5.T(300, 0, null, 6), 14));
-               t90 badgesContent = i42.W(1058261884, new PlaylistHeaderBadges(isOffline, isSaved, isReadOnly, onLongPress), composer);
+               ComposableLambda badgesContent = i42.W(1058261884, new PlaylistHeaderBadges(isOffline, isSaved, isReadOnly, onLongPress), composer);
                boolean isPreview = this.isPreview;
                // The badges, the controls and the extras below are all shown or hidden by the same
                // isPreview flag.
@@ -1190,12 +1194,12 @@ public final class PlaylistHeaderContent implements wp1 {
                // The jump control appears only while not paused. The paused branch still opens and
                // closes an empty group under its own key.
                if (!isPaused) {
-                  composer.b0(-1124111607);
+                  composer.startReplaceGroup(-1124111607);
                   CommentsKt.showJumpToBestPart(trailingItems, durationMs, positionMs, onTap, null, false, composer, 0, 48);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(-1123768530);
-                  composer.p(false);
+                  composer.startReplaceGroup(-1123768530);
+                  composer.endReplaceGroup();
                }
 
                pn.c(
@@ -1235,20 +1239,20 @@ public final class PlaylistHeaderContent implements wp1 {
                   1597446
                );
                // This closes the details column and then the header column, in that order.
-               composer.p(true);
-               composer.p(true);
+               composer.endNode();
+               composer.endNode();
                // This uses the same helper as the artwork box, but with 0.52380955 as the third
                // argument instead of 0.0.
                py2 sheetsModifier = CommentsKt.withHorizontalPadding(em4.e(emptyModifier, 1.0F), horizontalPadding, 0.52380955F, composer);
                ns2 sheetsPolicy = lw.c(topStart, false);
-               int sheetsHash = Long.hashCode(composer.U);
-               qe3 sheetsLocals = composer.l();
+               int sheetsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap sheetsLocals = composer.getCurrentCompositionLocalMap();
                py2 sheetsMaterialized = mq5.H(composer, sheetsModifier);
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                p05.h(setMeasurePolicy, composer, sheetsPolicy);
@@ -1256,14 +1260,14 @@ public final class PlaylistHeaderContent implements wp1 {
                zh1.o(sheetsHash, composer, setCompositeHash, composer);
                p05.h(setModifier, composer, sheetsMaterialized);
                k70 sheetsColumnPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
-               int sheetsColumnHash = Long.hashCode(composer.U);
-               qe3 sheetsColumnLocals = composer.l();
+               int sheetsColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap sheetsColumnLocals = composer.getCurrentCompositionLocalMap();
                py2 sheetsColumnMaterialized = mq5.H(composer, emptyModifier);
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                p05.h(setMeasurePolicy, composer, sheetsColumnPolicy);
@@ -1274,19 +1278,19 @@ public final class PlaylistHeaderContent implements wp1 {
                // all true.
                boolean showPrimarySheet = isClickable && isPreview && isExpanded;
                long primarySheetColor = ((s60) iconState.getValue()).a;
-               Object sheetPressCallback = composer.P();
+               Object sheetPressCallback = composer.rememberedValue();
                if (sheetPressCallback == empty) {
                   // Tag 11 is built once when P returns empty, with no change check on pressState.
                   // The focus and hover wrappers for the sheets follow the same rule.
                   sheetPressCallback = new LambdaWrapper(pressState, (byte) 11);
-                  composer.l0(sheetPressCallback);
+                  composer.updateRememberedValue(sheetPressCallback);
                }
 
                gp1 onSheetPress = (gp1) sheetPressCallback;
-               Object sheetFocusCallback = composer.P();
+               Object sheetFocusCallback = composer.rememberedValue();
                if (sheetFocusCallback == empty) {
                   sheetFocusCallback = new LambdaWrapper(focusState, (byte) 12);
-                  composer.l0(sheetFocusCallback);
+                  composer.updateRememberedValue(sheetFocusCallback);
                }
 
                CommentsKt.primarySelectorSheet(
@@ -1295,10 +1299,10 @@ public final class PlaylistHeaderContent implements wp1 {
                // The secondary sheet also depends on fn2.e(), besides hasArtwork and isPreview.
                boolean showSecondarySheet = hasArtwork && isPreview && fn2.e();
                long secondarySheetColor = ((s60) iconState.getValue()).a;
-               Object sheetHoverCallback = composer.P();
+               Object sheetHoverCallback = composer.rememberedValue();
                if (sheetHoverCallback == empty) {
                   sheetHoverCallback = new LambdaWrapper(hoverState, (byte) 13);
-                  composer.l0(sheetHoverCallback);
+                  composer.updateRememberedValue(sheetHoverCallback);
                }
 
                CommentsKt.secondarySelectorSheet(
@@ -1307,7 +1311,7 @@ public final class PlaylistHeaderContent implements wp1 {
                // The extras appear only when the header is not collapsed and showMore is true.
                // Otherwise an empty group is opened and closed.
                if (!isCollapsed && showMore) {
-                  composer.b0(-1618576181);
+                  composer.startReplaceGroup(-1618576181);
                   pn.c(
                      isPreview,
                      null,
@@ -1344,22 +1348,22 @@ public final class PlaylistHeaderContent implements wp1 {
                      composer,
                      1597446
                   );
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(-1615728738);
-                  composer.p(false);
+                  composer.startReplaceGroup(-1615728738);
+                  composer.endReplaceGroup();
                }
 
                // Three p(true) calls close, in order, the sheets column, the sheets box and the
                // outer scroll column. p(false) then closes the group from b0(-1624793560).
-               composer.p(true);
-               composer.p(true);
-               composer.p(true);
-               composer.p(false);
+               composer.endNode();
+               composer.endNode();
+               composer.endNode();
+               composer.endReplaceGroup();
             }
          }
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       // wd5.a is returned on every path, including the one that skipped the content.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -30,8 +33,8 @@ public final class PlaylistHeaderLambda implements TriFunction {
     public final String artistName;
     public final List artists;
     public final Callback onFollowClick;
-    public final MutableValue sortOptionState;
-    public final MutableValue subtitleState;
+    public final MutableState sortOptionState;
+    public final MutableState subtitleState;
     public final int contentWidth;
     public final String subtitleFallback;
     public final boolean loading;
@@ -40,14 +43,14 @@ public final class PlaylistHeaderLambda implements TriFunction {
     public final boolean isShuffleHighlighted;
     public final Callback onAddClick;
     public final boolean isPinned;
-    public final MutableValue shuffleModeState;
+    public final MutableState shuffleModeState;
     public final String imageUrl;
     public final List items;
-    public final MutableValue shareState;
-    public final MutableValue titleState;
+    public final MutableState shareState;
+    public final MutableState titleState;
     public final ReadableValue downloadProgressState;
     public final boolean isFollowing;
-    public final MutableValue downloadedState;
+    public final MutableState downloadedState;
     public final String description;
     public final Callback onLibraryClick;
     public final ReadableValue spacingState;
@@ -63,11 +66,11 @@ public final class PlaylistHeaderLambda implements TriFunction {
             boolean isExpanded, List items, String imageUrl, String artistName, List artists, String subtitleFallback,
             Callback onArtistClick, Callback onAddClick, Callback onPlayClick, Callback onMenuClick,
             Callback onShareClick, boolean isPinned, boolean isEnabled, Callback onLikeClick, float imageSize,
-            MutableValue titleState, MutableValue subtitleState, ReadableValue spacingState, ReadableValue iconState,
+            MutableState titleState, MutableState subtitleState, ReadableValue spacingState, ReadableValue iconState,
             ReadableValue alphaState, ValueWithFallback baseColor, Boolean isInLibrary, Callback onLibraryClick,
-            String description, long durationMs, boolean showSeconds, MutableValue downloadedState,
-            MutableValue shareState, MutableValue sortOptionState, boolean isShuffleOn, Callback onShuffleClick,
-            MutableValue shuffleModeState, ShuffleMode shuffleMode, boolean isShuffleHighlighted,
+            String description, long durationMs, boolean showSeconds, MutableState downloadedState,
+            MutableState shareState, MutableState sortOptionState, boolean isShuffleOn, Callback onShuffleClick,
+            MutableState shuffleModeState, ShuffleMode shuffleMode, boolean isShuffleHighlighted,
             PositionState playButtonPosition, float threshold, boolean isFollowing, Callback onFollowClick,
             ReadableValue offlineAvailableState, ReadableValue downloadProgressState) {
         this.contentWidth = contentWidth;
@@ -118,7 +121,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ComposeApplier setModifier = UiDefaults.setModifier;
         ComposeApplier setKeyHash = UiDefaults.setCompositeKeyHash;
@@ -129,11 +132,11 @@ public final class PlaylistHeaderLambda implements TriFunction {
         // The body runs only when shouldExecute says so for these change flags. When it returns
         // false, skipToGroupEnd below keeps the earlier output of this group, so both paths leave
         // the composer at the same place.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ColorPalette base = ColorPalette.INSTANCE;
             ComponentNode fullWidth = Sizing.fillMaxWidth(base);
             int width = this.contentWidth;
-            boolean widthChanged = composer.changedInt(width);
+            boolean widthChanged = composer.changed(width);
             // rememberedValue reads the next remembered slot in order. Every remember in this
             // method must run in the same sequence on each pass, and the remembers that run only
             // under a condition sit inside replace groups.
@@ -158,13 +161,13 @@ public final class PlaylistHeaderLambda implements TriFunction {
             ComponentNode positioned = ObjectIds.onPositioned(laidOut, (ValueCallback) positionLambda);
             SizedNode outerPolicy = BoxFactory.measurePolicy(UiDefaults.topCenter, false);
             int hashCode = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComponentNode outerModifier = ComposeNodes.materialize(composer, positioned);
             // Each startReusableNode opens a layout node that exactly one endNode must close. The
             // outer box and the column opened here are closed by the two endNode calls at the end.
             // Adding or removing a node anywhere below needs a matching change in the closings.
             composer.startReusableNode();
-            boolean inserting = composer.isInserting();
+            boolean inserting = composer.getInserting();
             NodeFactory layoutNode = NodeFactories.LAYOUT;
             // First composition inserts a new layout node. Later passes reuse the node already in
             // this position.
@@ -183,10 +186,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
             ContinuationCallback columnPolicy = ColumnPolicies.columnPolicy(ComponentUtils.top,
                     UiDefaults.centerHorizontally, composer, 0);
             int hashCode1 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-            LocalMap locals1 = composer.currentLocalMap();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             ComponentNode columnModifier = ComposeNodes.materialize(composer, columnPadding);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -203,7 +206,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
             Callback artistClick = this.onArtistClick;
             Callback shareClick = this.onShareClick;
             ReadableValue titleValue = this.titleState;
-            MutableValue subtitle = this.subtitleState;
+            MutableState subtitle = this.subtitleState;
             // The compact header is used only when not loading, not expanded and with no items.
             // Every other combination takes the full header branch, including loading with no
             // items.
@@ -228,9 +231,9 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 }
                 Callback pairedClick = (Callback) pairedLambda;
                 boolean pinned = this.isPinned;
-                boolean pinnedChanged = composer.changedBoolean(pinned);
+                boolean pinnedChanged = composer.changed(pinned);
                 boolean enabled = this.isEnabled;
-                boolean flagsChanged = pinnedChanged | composer.changedBoolean(enabled);
+                boolean flagsChanged = pinnedChanged | composer.changed(enabled);
                 Callback likeClick = this.onLikeClick;
                 boolean likeChanged = flagsChanged | composer.changed(likeClick);
                 Object likeLambda = composer.rememberedValue();
@@ -256,10 +259,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                             Sizing.height(Sizing.fillMaxWidth(base), searchHeight), 16.0f, 0.0f, 2);
                     SizedNode searchAreaPolicy = BoxFactory.measurePolicy(center, false);
                     int hashCode2 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                    LocalMap locals2 = composer.currentLocalMap();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     ComponentNode searchAreaModifier = ComposeNodes.materialize(composer, searchArea);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -285,10 +288,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                                 12.0f, 0.0f, 2);
                         SizedNode searchBarPolicy = BoxFactory.measurePolicy(UiDefaults.centerStart, false);
                         int hashCode3 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                        LocalMap locals3 = composer.currentLocalMap();
+                        CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                         ComponentNode searchBarModifier = ComposeNodes.materialize(composer, searchClickable);
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
@@ -300,10 +303,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         SizeModifiers searchRowPolicy = BoxMeasure.rowPolicy(ComponentUtils.start, centerVertically,
                                 composer, 48);
                         int hashCode4 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                        LocalMap locals4 = composer.currentLocalMap();
+                        CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                         ComponentNode searchRowModifier = ComposeNodes.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
@@ -345,10 +348,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         Sizing.height(coverRow, ((Sp) coverSize.getValue()).value), 0.0f, 4.0f, 1);
                 SizedNode coverAreaPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode5 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals5 = composer.currentLocalMap();
+                CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                 ComponentNode coverAreaModifier = ComposeNodes.materialize(composer, coverArea);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -378,10 +381,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         PathPoint.withAlpha(0.9f, HeaderHelpers.colorOf(valueWithFallback)));
                 SizedNode coverPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode6 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals6 = composer.currentLocalMap();
+                CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                 ComponentNode coverModifier = ComposeNodes.materialize(composer, coverBox);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -420,10 +423,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 ComponentNode ownerRowPadding = ComposeUtil.paddingAxes(base, 16.0f, 0.0f, 2);
                 SizeModifiers ownerRowPolicy = BoxMeasure.rowPolicy(ownerRowArrangement, centerVertically, composer, 54);
                 int hashCode7 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals7 = composer.currentLocalMap();
+                CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
                 ComponentNode ownerRowModifier = ComposeNodes.materialize(composer, ownerRowPadding);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -458,10 +461,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         null, libraryKnown);
                 SizedNode libraryPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode8 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals8 = composer.currentLocalMap();
+                CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
                 ComponentNode libraryModifier = ComposeNodes.materialize(composer, libraryClickable);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -627,10 +630,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     }
                     SizeModifiers ownerPolicy = BoxMeasure.rowPolicy(ownerArrangement, centerVertically, composer, 54);
                     int hashCode9 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                    LocalMap locals9 = composer.currentLocalMap();
+                    CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
                     ComponentNode ownerMaterialized = ComposeNodes.materialize(composer, ownerModifier);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -643,10 +646,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     SizeModifiers avatarRowPolicy = BoxMeasure.rowPolicy(
                             new SpacedArrangement(-8.0f, new Errors((byte) 8)), centerVertically, composer, 54);
                     int hashCode10 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                    LocalMap locals10 = composer.currentLocalMap();
+                    CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
                     ComponentNode avatarRowModifier = ComposeNodes.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -677,10 +680,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                                 ComposeNodes.color(4281545523L));
                         SizedNode avatarPolicy = BoxFactory.measurePolicy(center, false);
                         int hashCode11 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                        LocalMap locals11 = composer.currentLocalMap();
+                        CompositionLocalMap locals11 = composer.getCurrentCompositionLocalMap();
                         ComponentNode avatarModifier = ComposeNodes.materialize(composer, avatarBox);
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
@@ -760,10 +763,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     ComponentNode detailsPadding = ComposeUtil.paddingAxes(base, 16.0f, 0.0f, 2);
                     SizeModifiers detailsPolicy = BoxMeasure.rowPolicy(detailsArrangement, centerVertically, composer, 54);
                     int hashCode12 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                    LocalMap locals12 = composer.currentLocalMap();
+                    CompositionLocalMap locals12 = composer.getCurrentCompositionLocalMap();
                     ComponentNode detailsModifier = ComposeNodes.materialize(composer, detailsPadding);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -794,10 +797,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 SizeModifiers actionsPolicy = BoxMeasure.rowPolicy(ComponentUtils.spaceBetween, centerVertically,
                         composer, 54);
                 int hashCode13 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals13 = composer.currentLocalMap();
+                CompositionLocalMap locals13 = composer.getCurrentCompositionLocalMap();
                 ComponentNode actionsModifier = ComposeNodes.materialize(composer, actionsPadding);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -809,10 +812,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 SizeModifiers leftActionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(14.0f, new Errors((byte) 8)),
                         centerVertically, composer, 54);
                 int hashCode14 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals14 = composer.currentLocalMap();
+                CompositionLocalMap locals14 = composer.getCurrentCompositionLocalMap();
                 ComponentNode leftActionsModifier = ComposeNodes.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -826,10 +829,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         ComposeNodes.color(4280821800L));
                 SizedNode thumbnailPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode15 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals15 = composer.currentLocalMap();
+                CompositionLocalMap locals15 = composer.getCurrentCompositionLocalMap();
                 ComponentNode thumbnailModifier = ComposeNodes.materialize(composer, thumbnailBox);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -849,10 +852,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                             PathPoint.withAlpha(0.8f, HeaderHelpers.colorOf(valueWithFallback)));
                     SizedNode placeholderPolicy = BoxFactory.measurePolicy(center, false);
                     int hashCode16 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                    LocalMap locals16 = composer.currentLocalMap();
+                    CompositionLocalMap locals16 = composer.getCurrentCompositionLocalMap();
                     ComponentNode placeholderModifier = ComposeNodes.materialize(composer, placeholderBox);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -871,7 +874,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 CornerShape circle = CornerShapes.circle;
                 ComponentNode downloadClip = Clipping.clip(downloadSized, circle);
                 Object downloadLambda = composer.rememberedValue();
-                MutableValue downloaded = this.downloadedState;
+                MutableState downloaded = this.downloadedState;
                 // Remembered without keys, so it keeps the downloadedState holder from first
                 // composition. The icon, label and tint below read the current holder's value.
                 if (downloadLambda == empty) {
@@ -882,10 +885,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         downloadClip, null, false);
                 SizedNode downloadPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode17 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals17 = composer.currentLocalMap();
+                CompositionLocalMap locals17 = composer.getCurrentCompositionLocalMap();
                 ComponentNode downloadModifier = ComposeNodes.materialize(composer, downloadClickable);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -917,10 +920,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         Backgrounds.background(Clipping.clip(Sizing.size(base, 32.0f), circle), 0L), null, false);
                 SizedNode sharePolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode18 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals18 = composer.currentLocalMap();
+                CompositionLocalMap locals18 = composer.getCurrentCompositionLocalMap();
                 ComponentNode shareModifier = ComposeNodes.materialize(composer, shareClickable);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -945,10 +948,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         false);
                 SizedNode sortPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode19 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals19 = composer.currentLocalMap();
+                CompositionLocalMap locals19 = composer.getCurrentCompositionLocalMap();
                 ComponentNode sortModifier = ComposeNodes.materialize(composer, sortClickable);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -959,7 +962,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 NodeUpdater.set(setModifier, composer, sortModifier);
                 IconPainter sortIcon = ComposeUtilsKt.painter(com.garromex.app.R.drawable.encore_icon_sort_by_24, composer, 0);
                 String sortLabel = LayoutHelpers.stringResource(com.garromex.app.R.string.sort, composer);
-                MutableValue sortOption = this.sortOptionState;
+                MutableState sortOption = this.sortOptionState;
                 // highlighted only when a non-default sort is active
                 long sortTint = HeaderHelpers.sortOptionOf(sortOption) != SortOption.CUSTOM
                         && HeaderHelpers.sortOptionOf(sortOption) != SortOption.DEFAULT ? -63691049284927488L
@@ -971,10 +974,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 SizeModifiers rightActionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(16.0f, new Errors((byte) 8)),
                         centerVertically, composer, 54);
                 int hashCode20 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals20 = composer.currentLocalMap();
+                CompositionLocalMap locals20 = composer.getCurrentCompositionLocalMap();
                 ComponentNode rightActionsModifier = ComposeNodes.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -985,7 +988,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 NodeUpdater.set(setModifier, composer, rightActionsModifier);
                 ComponentNode shuffleClip = Clipping.clip(Sizing.size(base, 36.0f), circle);
                 boolean shuffleOn = this.isShuffleOn;
-                boolean shuffleOnChanged = composer.changedBoolean(shuffleOn);
+                boolean shuffleOnChanged = composer.changed(shuffleOn);
                 Callback shuffleClick = this.onShuffleClick;
                 boolean shuffleChanged = shuffleOnChanged | composer.changed(shuffleClick);
                 Object shuffleLambda = composer.rememberedValue();
@@ -999,10 +1002,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         null, false);
                 SizedNode shufflePolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode21 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals21 = composer.currentLocalMap();
+                CompositionLocalMap locals21 = composer.getCurrentCompositionLocalMap();
                 ComponentNode shuffleModifier = ComposeNodes.materialize(composer, shuffleClickable);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -1044,10 +1047,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 ComponentNode playPositioned = ObjectIds.onPositioned(playSized, (ValueCallback) playPositionLambda);
                 SizedNode playPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode22 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals22 = composer.currentLocalMap();
+                CompositionLocalMap locals22 = composer.getCurrentCompositionLocalMap();
                 ComponentNode playModifier = ComposeNodes.materialize(composer, playPositioned);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.garromex.app.R;
 
 /**
@@ -67,11 +69,11 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
 
     @Override
     public final Object call(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // The body runs only when the composer says it must; otherwise skipToGroupEnd keeps the
         // previous output and every remembered action in place.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
             // The root column fills the width, scrolls vertically and gets 24 units of padding.
             UiModifier rootModifier = ModifierExtensions.extend(UiHelpers.padding(ScrollHelpers.scrollable(
@@ -81,11 +83,11 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
             ColumnPolicy columnPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
             // The key hash is read before startNode so the node is tagged with the hash of its own
             // position; the row and text column below repeat this order.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
-            composer.startNode();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.FACTORY;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only updated by the setters that follow.
@@ -108,11 +110,11 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
             NodeUpdater.set(setModifier, composer, materialized);
             VerticalAlignment rowAlignment = UiConstants.ROW_ALIGNMENT;
             RowPolicy rowPolicy = RowLayout.policyFor(Arrangements.ROW_DEFAULT, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -130,11 +132,11 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
             // The text column takes the row's width left after the artwork, at weight 1.
             WeightedModifier textModifier = RowHelpers.weighted(modifier, 14.0F, composer, 1.0F, true);
             ColumnPolicy textPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
-            int textHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap textLocals = composer.currentLocals();
+            int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             UiModifier textColumnModifier = ModifierMaterializer.materialize(composer, textModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -153,19 +155,19 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
             // A blank or whitespace-only subtitle is hidden. Both branches open a group with its
             // own key, so switching between them replaces slots rather than misreading them.
             if (!StringChecks.isBlank(model.subtitle)) {
-                composer.startGroup(1139095661);
+                composer.startReplaceGroup(1139095661);
                 TextViews.text(model.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         StyleSpec.copy(((TextStyles) composer.consume(typography)).secondary, -21475991826202624L, 0L, null,
                                 null, null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 24960, 110590);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1139402902);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1139402902);
+                composer.endReplaceGroup();
             }
             // Closes the text column and then the header row, in reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Separates the header from the menu items; the same divider is drawn again above
             // delete.
             Dividers.divider(1.0F, 54, 0, ColorValue.withAlpha(0.5F, -72057594037927936L), composer,
@@ -174,9 +176,9 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
             NoArgFunction onDismiss = this.onDismiss;
             // EMPTY marks a slot that holds nothing yet, so the first composition always builds
             // the action.
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (canEdit) {
-                composer.startGroup(1456634556);
+                composer.startReplaceGroup(1456634556);
                 String label = MenuItems.string(R.string.edit_details, composer);
                 boolean changed = composer.changed(onDismiss);
                 NoArgFunction onEdit = this.onEdit;
@@ -192,15 +194,15 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
                     composer.updateRememberedValue(action);
                 }
                 MenuItems.menuItem(R.drawable.encore_icon_edit_24, 0, (NoArgFunction) action, composer, null, label);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1456942076);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1456942076);
+                composer.endReplaceGroup();
             }
             // The visibility item needs both the flag and a URI with the playlist prefix; any
             // other URI hides it even when showPlaylistOptions is true.
             if (this.showPlaylistOptions && StringMatching.startsWith(uri, false, "spotify:playlist:")) {
-                composer.startGroup(1457051537);
+                composer.startReplaceGroup(1457051537);
                 boolean isPublic = this.isPublic;
                 int icon;
                 String label;
@@ -216,24 +218,24 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
                 OneArgFunction onTogglePublic = this.onTogglePublic;
                 // isPublic is part of the invalidation because FlagAction captures it; without it,
                 // a flipped flag would reuse an action holding the old value.
-                boolean invalid = changed | composer.changed(onTogglePublic) | composer.changedFlag(isPublic);
+                boolean invalid = changed | composer.changed(onTogglePublic) | composer.changed(isPublic);
                 Object action = composer.rememberedValue();
                 if (invalid || action == empty) {
                     action = new FlagAction(onDismiss, onTogglePublic, isPublic, (byte) 3);
                     composer.updateRememberedValue(action);
                 }
                 MenuItems.menuItem(icon, 0, (NoArgFunction) action, composer, null, label);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1457707900);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1457707900);
+                composer.endReplaceGroup();
             }
             boolean isEpisode = this.isEpisode;
             NoArgFunction onRemoveFromEpisodes = this.onRemoveFromEpisodes;
             // Episodes show remove-from-episodes here; for non-episodes the same callback is drawn
             // further down, after add to queue.
             if (isEpisode && onRemoveFromEpisodes != null) {
-                composer.startGroup(1457767730);
+                composer.startReplaceGroup(1457767730);
                 boolean invalid = composer.changed(onDismiss) | composer.changed(onRemoveFromEpisodes);
                 Object action = composer.rememberedValue();
                 if (invalid || action == empty) {
@@ -241,18 +243,18 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
                     composer.updateRememberedValue(action);
                 }
                 MenuItems.actionItem((NoArgFunction) action, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1457900348);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1457900348);
+                composer.endReplaceGroup();
             }
-            composer.startGroup(1458293180);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1458293180);
+            composer.endReplaceGroup();
             NoArgFunction onSleepTimer;
             // onSleepTimer is read only when isEpisode is true, so the sleep timer never appears
             // for other items, and a null callback hides it too.
             if (isEpisode && (onSleepTimer = this.onSleepTimer) != null) {
-                composer.startGroup(1458360698);
+                composer.startReplaceGroup(1458360698);
                 String label = MenuItems.string(R.string.sleep_timer, composer);
                 boolean invalid = composer.changed(onDismiss) | composer.changed(onSleepTimer);
                 Object action = composer.rememberedValue();
@@ -261,13 +263,13 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
                     composer.updateRememberedValue(action);
                 }
                 MenuItems.menuItem(R.drawable.encore_icon_time_24, 0, (NoArgFunction) action, composer, null, label);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1458670140);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1458670140);
+                composer.endReplaceGroup();
             }
             if (showPinToTopOption) {
-                composer.startGroup(1458707495);
+                composer.startReplaceGroup(1458707495);
                 int groupKey;
                 int labelRes;
                 // Each state has its own group key for its label. The icon stays the same pin in
@@ -289,14 +291,14 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
                     composer.updateRememberedValue(action);
                 }
                 MenuItems.menuItem(R.drawable.encore_icon_pin_24, 0, (NoArgFunction) action, composer, null, label);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1459065948);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1459065948);
+                composer.endReplaceGroup();
             }
             Boolean isInLibrary = this.isInLibrary;
             if (isInLibrary != null) {
-                composer.startGroup(1459124879);
+                composer.startReplaceGroup(1459124879);
                 int groupKey;
                 int labelRes;
                 // Four labels come from two flags: episode versus library, and whether the item is
@@ -328,13 +330,13 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
                     composer.updateRememberedValue(action);
                 }
                 MenuItems.menuItem(icon, 0, (NoArgFunction) action, composer, null, label);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1459875420);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1459875420);
+                composer.endReplaceGroup();
             }
             if (showMoveToFolderOption) {
-                composer.startGroup(1459920184);
+                composer.startReplaceGroup(1459920184);
                 String label = MenuItems.string(R.string.move_to_folder, composer);
                 boolean changed = composer.changed(onDismiss);
                 NoArgFunction onMoveToFolder = this.onMoveToFolder;
@@ -345,15 +347,15 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
                     composer.updateRememberedValue(action);
                 }
                 MenuItems.menuItem(R.drawable.encore_icon_folder_24, 0, (NoArgFunction) action, composer, null, label);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1460231548);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1460231548);
+                composer.endReplaceGroup();
             }
             NoArgFunction onAddToQueue = this.onAddToQueue;
             // A null onAddToQueue hides the item.
             if (onAddToQueue != null) {
-                composer.startGroup(1460281334);
+                composer.startReplaceGroup(1460281334);
                 String label = MenuItems.string(R.string.add_to_queue, composer);
                 boolean invalid = composer.changed(onDismiss) | composer.changed(onAddToQueue);
                 Object action = composer.rememberedValue();
@@ -362,17 +364,17 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
                     composer.updateRememberedValue(action);
                 }
                 MenuItems.menuItem(R.drawable.encore_icon_add_to_queue_24, 0, (NoArgFunction) action, composer, null, label);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1460594620);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1460594620);
+                composer.endReplaceGroup();
             }
-            composer.startGroup(1461043996);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1461043996);
+            composer.endReplaceGroup();
             // The non-episode position of remove-from-episodes; it can never appear twice, because
             // this test and the earlier one require opposite isEpisode values.
             if (!isEpisode && onRemoveFromEpisodes != null) {
-                composer.startGroup(1461104818);
+                composer.startReplaceGroup(1461104818);
                 boolean invalid = composer.changed(onDismiss) | composer.changed(onRemoveFromEpisodes);
                 Object action = composer.rememberedValue();
                 if (invalid || action == empty) {
@@ -380,10 +382,10 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
                     composer.updateRememberedValue(action);
                 }
                 MenuItems.actionItem((NoArgFunction) action, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1461237436);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1461237436);
+                composer.endReplaceGroup();
             }
             // Copy link and share are always drawn, so they need no group; their slot positions
             // never move between compositions.
@@ -409,7 +411,7 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
             MenuItems.menuItem(R.drawable.encore_icon_share_android_24, 0, (NoArgFunction) shareAction, composer, null, shareLabel);
             // Delete comes last and gets its own divider above it.
             if (showDeleteOption) {
-                composer.startGroup(1461823088);
+                composer.startReplaceGroup(1461823088);
                 Dividers.divider(1.0F, 54, 0, ColorValue.withAlpha(0.5F, -72057594037927936L), composer,
                         UiHelpers.padding(modifier, 0.0F, 12.0F, 1));
                 String deleteLabel = MenuItems.string(R.string.delete_playlist, composer);
@@ -422,10 +424,10 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
                     composer.updateRememberedValue(deleteAction);
                 }
                 MenuItems.menuItem(R.drawable.encore_icon_delete_24, 0, (NoArgFunction) deleteAction, composer, null, deleteLabel);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1462357404);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1462357404);
+                composer.endReplaceGroup();
             }
             // A 16-unit spacer closes the menu at the bottom.
             LogBuilder.endWithSpacer(modifier, 16.0F, composer, true);

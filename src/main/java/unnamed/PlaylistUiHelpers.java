@@ -20,6 +20,11 @@ import android.opengl.GLES20;
 import android.opengl.GLU;
 import android.os.Build;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garromex.app.R;
@@ -522,7 +527,7 @@ public abstract class PlaylistUiHelpers {
      * owner label; an unrecognised role falls back to the member string. Each branch pairs its
      * string resource with a different group key when calling yh1.h.
      */
-    public static final String roleLabel(PlaylistMember member, qq1 composer) {
+    public static final String roleLabel(PlaylistMember member, Composer composer) {
         boolean owner = member.isOwner;
         String role = member.role;
         int labelRes;
@@ -797,27 +802,27 @@ public abstract class PlaylistUiHelpers {
         return 0;
     }
 
-    public static final d04 rememberController(re2 state, wp1 onAction, gp1 onDismiss, qq1 composer) {
-        Object rememberedScope = composer.P();
-        i00 empty = bb0.a;
+    public static final d04 rememberController(re2 state, wp1 onAction, gp1 onDismiss, Composer composer) {
+        Object rememberedScope = composer.rememberedValue();
+        Object empty = bb0.a;
         // The wf0 from zi0.A is created only when the value from composer.P() is the empty marker
         // bb0.a; otherwise the value already held there is reused.
         if (rememberedScope == empty) {
             rememberedScope = zi0.A(composer);
-            composer.l0(rememberedScope);
+            composer.updateRememberedValue(rememberedScope);
         }
         wf0 scope = (wf0) rememberedScope;
         // onAction and onDismiss are each wrapped by ba3.N, and the d04 receives those holders
         // rather than the lambdas, so it is not rebuilt when only the lambdas change.
-        g23 actionState = ba3.N(onAction, composer);
-        g23 dismissState = ba3.N(onDismiss, composer);
-        boolean stateChanged = composer.f(state);
-        Object controller = composer.P();
+        MutableState actionState = ba3.N(onAction, composer);
+        MutableState dismissState = ba3.N(onDismiss, composer);
+        boolean stateChanged = composer.changed(state);
+        Object controller = composer.rememberedValue();
         // A new d04 is built only when composer.f(state) is true or the slot still holds the empty
         // marker.
         if (stateChanged || controller == empty) {
             controller = new d04(state, scope, new aa(actionState, (byte) 2), new nm3(dismissState, (byte) 4));
-            composer.l0(controller);
+            composer.updateRememberedValue(controller);
         }
         return (d04) controller;
     }
@@ -827,42 +832,42 @@ public abstract class PlaylistUiHelpers {
      * 6-8. When the caller's changed already has bits in a slot they are kept; otherwise a check
      * call sets 4 or 2 there, shifted to 32/16 and 256/128 for the later slots.
      */
-    public static final void memberActionRow(int iconRes, int changed, gp1 onClick, qq1 composer, String label) {
-        composer.d0(1963760464);
+    public static final void memberActionRow(int iconRes, int changed, gp1 onClick, Composer composer, String label) {
+        composer.startRestartGroup(1963760464);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // (dirty & 0x93) equals 146, that is 2|16|128, only when every slot holds its false value
         // and bit 0 is clear. The result of composer.S then decides between emitting the row and
         // calling composer.V().
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             my2 modifier = my2.l;
             py2 rowModifier = j42.d0(dw.h(15, onClick, bw.l(j42.e0(em4.e(modifier, 1.0F), 24.0F, 0.0F, 2), f44.b(10.0F)), null, false),
                     14.0F, 14.0F);
             wt centerVertically = c4.y;
             n44 rowPolicy = m44.a(i42.a, centerVertically, composer, 48);
-            int compositeKey = Long.hashCode(composer.U);
-            qe3 localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             py2 materialized = mq5.H(composer, rowModifier);
             // The block from composer.f0() to the last p05.h call repeats for every nested row,
             // column and box in this class. Depending on composer.T, either composer.k(oa2.d0) or
             // composer.o0() runs. p05.h then sets the measure policy, local map, composite key and
             // materialized modifier, with p05.g placed before the modifier, and each block is
             // paired with a later composer.p(true).
-            composer.f0();
-            if (composer.T) {
-                composer.k(oa2.d0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(oa2.d0);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(c4.W, composer, rowPolicy);
             p05.h(c4.V, composer, localMap);
@@ -876,18 +881,18 @@ public abstract class PlaylistUiHelpers {
             // dirty >> 3 & 0xe moves label's slot from bits 3-5 down to bits 0-2, where w45.b
             // reads the flag for its first argument.
             w45.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) composer.j(ec1.b)).f, -6451758138130432L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777210),
+                    s55.a(((fc1) composer.consume(ec1.b)).f, -6451758138130432L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777210),
                     composer, dirty >> 3 & 0xe, 0, 131070);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The t10 stored in scope.d captures the original arguments and the caller's changed
         // rather than dirty. This runs after either branch, so it is set whether or not the row
         // was emitted.
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new t10(iconRes, label, onClick, changed, (byte) 1);
+            scope.updateScope(new t10(iconRes, label, onClick, changed, (byte) 1));
         }
     }
 
@@ -897,28 +902,28 @@ public abstract class PlaylistUiHelpers {
      * that all five hold their false value.
      */
     public static final void memberOptionsContent(PlaylistMember member, boolean busy, gp1 onBack, gp1 onRemoveContributor,
-            gp1 onRemoveFromPlaylist, qq1 composer, int changed) {
+            gp1 onRemoveFromPlaylist, Composer composer, int changed) {
         String name = member.name;
-        composer.d0(-2146070714);
+        composer.startRestartGroup(-2146070714);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(member) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(member) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(busy) ? 32 : 16;
+            dirty |= composer.changed(busy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onRemoveContributor) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onRemoveContributor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onRemoveFromPlaylist) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onRemoveFromPlaylist) ? 16384 : 8192;
         }
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             my2 modifier = my2.l;
             // The outer column holds a header row, a card row, a spacer, and then either a
             // progress box or the action rows; the composer.p(true) calls close these nested nodes
@@ -927,16 +932,16 @@ public abstract class PlaylistUiHelpers {
             zi verticalArrangement = i42.c;
             vt horizontalAlignment = c4.A;
             k70 columnPolicy = i70.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int compositeKey = Long.hashCode(composer.U);
-            qe3 localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             py2 materialized = mq5.H(composer, columnModifier);
-            composer.f0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc1 nodeFactory = oa2.d0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             aa0 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, columnPolicy);
@@ -952,14 +957,14 @@ public abstract class PlaylistUiHelpers {
             wt centerVertically = c4.y;
             yi horizontalStart = i42.a;
             n44 headerPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
-            int headerKey = Long.hashCode(composer.U);
-            qe3 headerLocalMap = composer.l();
+            int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             py2 headerMaterialized = mq5.H(composer, headerModifier);
-            composer.f0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, headerPolicy);
             p05.h(setLocalMap, composer, headerLocalMap);
@@ -972,7 +977,7 @@ public abstract class PlaylistUiHelpers {
             ni0.m(composer, em4.n(modifier, 12.0F));
             String title = ni0.T(R.string.contributors, composer);
             qw0 typographyLocal = ec1.b;
-            s55 titleBase = ((fc1) composer.j(typographyLocal)).d;
+            s55 titleBase = ((fc1) composer.consume(typographyLocal)).d;
             on1 boldWeight = on1.t;
             s55 titleStyle = s55.a(titleBase, 0L, 0L, boldWeight, null, null, 0L, 0, 0L, null, 16777211);
             w45.b(title, new db2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960,
@@ -981,14 +986,14 @@ public abstract class PlaylistUiHelpers {
             py2 cardModifier = j42.c0(k34.K(bw.l(j42.e0(em4.e(modifier, 1.0F), 24.0F, 0.0F, 2), f44.b(12.0F)), -57646076089335808L,
                     k34.E), 16.0F);
             n44 cardPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
-            int cardKey = Long.hashCode(composer.U);
-            qe3 cardLocalMap = composer.l();
+            int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             py2 cardMaterialized = mq5.H(composer, cardModifier);
-            composer.f0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, cardPolicy);
             p05.h(setLocalMap, composer, cardLocalMap);
@@ -996,10 +1001,10 @@ public abstract class PlaylistUiHelpers {
             p05.h(setModifier, composer, cardMaterialized);
             // The xr2 click object is built only while the slot is empty, so it never changes with
             // member.
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             if (remembered == bb0.a) {
                 remembered = new xr2((byte) 10);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             gp1 avatarClick = (gp1) remembered;
             String avatarUrl = member.avatarUrl;
@@ -1007,82 +1012,82 @@ public abstract class PlaylistUiHelpers {
             m60.l(name, avatarClick, null, bu4.z0(avatarUrl) ? null : avatarUrl, 48.0F, 0L, null, composer, 24624, 100);
             ni0.m(composer, em4.n(modifier, 16.0F));
             k70 textPolicy = i70.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int textKey = Long.hashCode(composer.U);
-            qe3 textLocalMap = composer.l();
+            int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             py2 textMaterialized = mq5.H(composer, modifier);
-            composer.f0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, textPolicy);
             p05.h(setLocalMap, composer, textLocalMap);
             zh1.o(textKey, composer, setCompositeKey, composer);
             p05.h(setModifier, composer, textMaterialized);
             w45.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    s55.a(((fc1) composer.j(typographyLocal)).f, 0L, 0L, boldWeight, null, null, 0L, 0, 0L, null, 16777211), composer, 0,
+                    s55.a(((fc1) composer.consume(typographyLocal)).f, 0L, 0L, boldWeight, null, null, 0L, 0, 0L, null, 16777211), composer, 0,
                     24960, 110590);
             w45.b(roleLabel(member, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) composer.j(typographyLocal)).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                    s55.a(((fc1) composer.consume(typographyLocal)).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
             // The first call matches the text column, the second the card row.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             ni0.m(composer, em4.g(modifier, 12.0F));
             // While busy, only the progress box is shown and neither action row exists. Each
             // branch opens its own group key with b0 and closes it with p(false), so the two
             // layouts keep separate slots.
             if (busy) {
-                composer.b0(-109905978);
+                composer.startReplaceGroup(-109905978);
                 py2 progressModifier = j42.e0(em4.e(modifier, 1.0F), 0.0F, 20.0F, 1);
                 ns2 boxPolicy = lw.c(c4.s, false);
-                int progressKey = Long.hashCode(composer.U);
-                qe3 progressLocalMap = composer.l();
+                int progressKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
                 py2 progressMaterialized = mq5.H(composer, progressModifier);
-                composer.f0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 p05.h(setMeasurePolicy, composer, boxPolicy);
                 p05.h(setLocalMap, composer, progressLocalMap);
                 zh1.o(progressKey, composer, setCompositeKey, composer);
                 p05.h(setModifier, composer, progressMaterialized);
                 pk4.c(null, -21475991826202624L, 0.0F, composer, 0);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-109593839);
+                composer.startReplaceGroup(-109593839);
                 // Only a CONTRIBUTOR gets the remove-as-contributor row. Other roles get an empty
                 // group under a different key, so the row that follows keeps a stable position.
                 if (member.role.equals("CONTRIBUTOR")) {
-                    composer.b0(-109521330);
+                    composer.startReplaceGroup(-109521330);
                     // dirty >> 3 & 0x380 moves onRemoveContributor's slot from bits 9-11 to bits
                     // 6-8, which is the onClick slot of memberActionRow. Example: 0x800 becomes
                     // 0x100.
                     memberActionRow(R.drawable.encore_icon_user_24, dirty >> 3 & 0x380, onRemoveContributor, composer,
                             ni0.T(R.string.remove_as_contributor, composer));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-109271470);
-                    composer.p(false);
+                    composer.startReplaceGroup(-109271470);
+                    composer.endReplaceGroup();
                 }
                 // dirty >> 6 & 0x380 moves onRemoveFromPlaylist from bits 12-14 to bits 6-8, so
                 // 0x4000 becomes 0x100. This row appears for every role whenever busy is false.
                 memberActionRow(R.drawable.encore_icon_trash_24, dirty >> 6 & 0x380, onRemoveFromPlaylist, composer,
                         ni0.T(R.string.remove_from_playlist, composer));
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // wl3 captures the original arguments and changed.
-            scope.d = new wl3(member, busy, onBack, onRemoveContributor, onRemoveFromPlaylist, changed);
+            scope.updateScope(new wl3(member, busy, onBack, onRemoveContributor, onRemoveFromPlaylist, changed));
         }
     }
 
@@ -1092,12 +1097,12 @@ public abstract class PlaylistUiHelpers {
      * calls on every run, ORed over changed.
      */
     public static final void memberRow(PlaylistMember member, boolean canManage, boolean pending, wp1 onViewProfile,
-            ip1 onMoreOptions, qq1 composer, int changed) {
+            ip1 onMoreOptions, Composer composer, int changed) {
         String name = member.name;
-        composer.d0(-540165503);
-        int dirty = changed | (composer.h(member) ? 4 : 2) | (composer.g(canManage) ? 32 : 16) | (composer.g(pending) ? 256 : 128)
-                | (composer.h(onViewProfile) ? 2048 : 1024) | (composer.h(onMoreOptions) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composer.startRestartGroup(-540165503);
+        int dirty = changed | (composer.changedInstance(member) ? 4 : 2) | (composer.changed(canManage) ? 32 : 16) | (composer.changed(pending) ? 256 : 128)
+                | (composer.changedInstance(onViewProfile) ? 2048 : 1024) | (composer.changedInstance(onMoreOptions) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Options are offered only to a manager looking at someone who is neither owner nor
             // BLOCKED. Example: canManage with a VIEWER shows them, while the same manager looking
             // at the owner or at a BLOCKED member does not.
@@ -1106,16 +1111,16 @@ public abstract class PlaylistUiHelpers {
             py2 rowModifier = j42.e0(em4.e(modifier, 1.0F), 0.0F, 10.0F, 1);
             wt centerVertically = c4.y;
             n44 rowPolicy = m44.a(i42.a, centerVertically, composer, 48);
-            int compositeKey = Long.hashCode(composer.U);
-            qe3 localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             py2 materialized = mq5.H(composer, rowModifier);
-            composer.f0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc1 nodeFactory = oa2.d0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             aa0 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, rowPolicy);
@@ -1132,26 +1137,26 @@ public abstract class PlaylistUiHelpers {
             // with a check on member it decides whether the avatar's xl3 is rebuilt. The same rule
             // governs the view-profile button's xl3 below, which differs only in its byte
             // argument.
-            boolean avatarChanged = profileBits == 2048 | composer.h(member);
-            Object avatarClick = composer.P();
-            i00 empty = bb0.a;
+            boolean avatarChanged = profileBits == 2048 | composer.changedInstance(member);
+            Object avatarClick = composer.rememberedValue();
+            Object empty = bb0.a;
             if (avatarChanged || avatarClick == empty) {
                 avatarClick = new xl3(onViewProfile, member, (byte) 0);
-                composer.l0(avatarClick);
+                composer.updateRememberedValue(avatarClick);
             }
             gp1 onAvatarClick = (gp1) avatarClick;
             String avatarUrl = member.avatarUrl;
             m60.l(name, onAvatarClick, null, bu4.z0(avatarUrl) ? null : avatarUrl, 48.0F, 0L, null, composer, 24576, 100);
             db2 textModifier = ok4.e(modifier, 16.0F, composer, 1.0F, true);
             k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
-            int textKey = Long.hashCode(composer.U);
-            qe3 textLocalMap = composer.l();
+            int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             py2 textMaterialized = mq5.H(composer, textModifier);
-            composer.f0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, columnPolicy);
             p05.h(setLocalMap, composer, textLocalMap);
@@ -1159,77 +1164,77 @@ public abstract class PlaylistUiHelpers {
             p05.h(setModifier, composer, textMaterialized);
             qw0 typographyLocal = ec1.b;
             w45.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    s55.a(((fc1) composer.j(typographyLocal)).f, 0L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777211), composer, 0,
+                    s55.a(((fc1) composer.consume(typographyLocal)).f, 0L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777211), composer, 0,
                     24960, 110590);
             w45.b(roleLabel(member, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) composer.j(typographyLocal)).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                    s55.a(((fc1) composer.consume(typographyLocal)).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
             // The progress indicator appears only when options would be shown and pending is true;
             // pending alone shows nothing, for example on an owner row.
             if (showOptions && pending) {
                 ok4.l(8.0F, -2006928691, composer, composer, modifier);
                 pk4.c(null, -21475991826202624L, 0.0F, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(-2006792229);
-                composer.p(false);
+                composer.startReplaceGroup(-2006792229);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             ni0.m(composer, em4.n(modifier, 12.0F));
             // The view-profile button gets its own box node between the spacer and the options
             // icon.
             py2 buttonBase = bw.j(bw.l(modifier, f44.b(16.0F)), 1.0F, 3746994885677285376L, f44.b(16.0F));
-            boolean profileChanged = profileBits == 2048 | composer.h(member);
-            Object profileClick = composer.P();
+            boolean profileChanged = profileBits == 2048 | composer.changedInstance(member);
+            Object profileClick = composer.rememberedValue();
             if (profileChanged || profileClick == empty) {
                 profileClick = new xl3(onViewProfile, member, (byte) 1);
-                composer.l0(profileClick);
+                composer.updateRememberedValue(profileClick);
             }
             py2 buttonModifier = j42.d0(dw.h(15, (gp1) profileClick, buttonBase, null, false), 12.0F, 7.0F);
             ns2 boxPolicy = lw.c(c4.o, false);
-            int buttonKey = Long.hashCode(composer.U);
-            qe3 buttonLocalMap = composer.l();
+            int buttonKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             py2 buttonMaterialized = mq5.H(composer, buttonModifier);
-            composer.f0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, boxPolicy);
             p05.h(setLocalMap, composer, buttonLocalMap);
             zh1.o(buttonKey, composer, setCompositeKey, composer);
             p05.h(setModifier, composer, buttonMaterialized);
             w45.b(ni0.T(R.string.view_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) composer.j(typographyLocal)).h, -4294967296L, 0L, on1.r, null, null, 0L, 0, 0L, null, 16777210),
+                    s55.a(((fc1) composer.consume(typographyLocal)).h, -4294967296L, 0L, on1.r, null, null, 0L, 0, 0L, null, 16777210),
                     composer, 0, 0, 131070);
-            composer.p(true);
+            composer.endNode();
             if (showOptions) {
-                composer.b0(1164490843);
+                composer.startReplaceGroup(1164490843);
                 String optionsLabel = ni0.T(R.string.more_options, composer);
                 // (dirty & 0xe000) == 16384 tests onMoreOptions' slot for a change and, together
                 // with a check on member, decides whether the x31 click object is rebuilt.
-                boolean optionsChanged = (dirty & 0xe000) == 16384 | composer.h(member);
-                Object optionsClick = composer.P();
+                boolean optionsChanged = (dirty & 0xe000) == 16384 | composer.changedInstance(member);
+                Object optionsClick = composer.rememberedValue();
                 if (optionsChanged || optionsClick == empty) {
                     optionsClick = new x31(onMoreOptions, member, (byte) 25);
-                    composer.l0(optionsClick);
+                    composer.updateRememberedValue(optionsClick);
                 }
                 m60.i(R.drawable.encore_icon_more_android_24, optionsLabel, (gp1) optionsClick, null, -4294967296L, 34.0F, 18.0F,
                         false, 0L, false, false, composer, 1769472, 0, 1928);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1164838725);
-                composer.p(false);
+                composer.startReplaceGroup(1164838725);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // yl3 captures the original arguments and changed.
-            scope.d = new yl3(member, canManage, pending, onViewProfile, onMoreOptions, changed, (byte) 0);
+            scope.updateScope(new yl3(member, canManage, pending, onViewProfile, onMoreOptions, changed, (byte) 0));
         }
     }
 
@@ -1237,28 +1242,28 @@ public abstract class PlaylistUiHelpers {
      * Builds a search row with a search icon, a text field bound to query and onQueryChange, and a
      * trailing icon that either clears the query or calls onClose.
      */
-    public static final void searchField(String query, ip1 onQueryChange, gp1 onClose, py2 modifier, qq1 composer, int changed) {
-        composer.d0(44878708);
+    public static final void searchField(String query, ip1 onQueryChange, gp1 onClose, py2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(44878708);
         // Only query is checked. 0xc00 is always set in the modifier slot, and the callback slots
         // come only from changed, so the 0x493 comparison against 1170 depends on the query slot
         // and on what the caller passed.
-        int dirty = changed | (composer.f(query) ? 4 : 2) | 0xc00;
+        int dirty = changed | (composer.changed(query) ? 4 : 2) | 0xc00;
         py2 usedModifier;
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             my2 baseModifier = my2.l;
             // The background color is picked by b65.a() between two fixed values.
             py2 fieldModifier = j42.e0(k34.K(bw.l(em4.g(em4.e(baseModifier, 1.0F), 44.0F), f44.b(8.0F)),
                     b65.a() ? -72057594037927936L : -66971175938424832L, k34.E), 12.0F, 0.0F, 2);
             wt centerVertically = c4.y;
             n44 rowPolicy = m44.a(new bj(10.0F, new uz((byte) 8)), centerVertically, composer, 54);
-            int compositeKey = Long.hashCode(composer.U);
-            qe3 localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             py2 materialized = mq5.H(composer, fieldModifier);
-            composer.f0();
-            if (composer.T) {
-                composer.k(oa2.d0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(oa2.d0);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(c4.W, composer, rowPolicy);
             p05.h(c4.V, composer, localMap);
@@ -1268,7 +1273,7 @@ public abstract class PlaylistUiHelpers {
             p05.h(c4.U, composer, materialized);
             by1.a(cj0.I(R.drawable.encore_icon_search_24, composer, 0), null, em4.k(baseModifier, 20.0F), -21475991826202624L,
                     composer, 440, 0);
-            s55 textStyle = s55.a(((fc1) composer.j(ec1.b)).f, -4294967296L, kz4.e(15), null, null, null, 0L, 0, 0L, null,
+            s55 textStyle = s55.a(((fc1) composer.consume(ec1.b)).f, -4294967296L, kz4.e(15), null, null, null, 0L, 0, 0L, null,
                     16777212);
             vp4 cursorBrush = new vp4(-4294967296L);
             n62 keyboardOptions = new n62(3, 119);
@@ -1280,65 +1285,65 @@ public abstract class PlaylistUiHelpers {
             // A non-empty query shows the clear icon; an empty one shows the close icon bound to
             // onClose. Each branch uses its own b0 key.
             if (query.length() > 0) {
-                composer.b0(611111857);
+                composer.startReplaceGroup(611111857);
                 fb3 clearIcon = cj0.I(R.drawable.encore_icon_x_24, composer, 0);
                 String clearLabel = ni0.T(R.string.clear_search, composer);
                 py2 iconModifier = em4.k(baseModifier, 18.0F);
-                Object clearClick = composer.P();
+                Object clearClick = composer.rememberedValue();
                 // The t5 built around onQueryChange is created only while the slot is empty.
                 if (clearClick == bb0.a) {
                     clearClick = new t5(onQueryChange, (byte) 12);
-                    composer.l0(clearClick);
+                    composer.updateRememberedValue(clearClick);
                 }
                 by1.a(clearIcon, clearLabel, dw.h(15, (gp1) clearClick, iconModifier, null, false), -21475991826202624L, composer, 8,
                         0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(611483764);
+                composer.startReplaceGroup(611483764);
                 by1.a(cj0.I(R.drawable.encore_icon_x_24, composer, 0), ni0.T(R.string.close_search, composer),
                         dw.h(15, onClose, em4.k(baseModifier, 18.0F), null, false), -21475991826202624L, composer, 8, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             // The emitting branch hands my2.l to the fs stored below, while the skipping branch
             // hands on the caller's modifier.
             usedModifier = baseModifier;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fs(query, onQueryChange, onClose, usedModifier, changed, (byte) 9);
+            scope.updateScope(new fs(query, onQueryChange, onClose, usedModifier, changed, (byte) 9));
         }
     }
 
     /**
      * Emits a full-width clickable row with a 48-unit icon box and a column of title and subtitle.
      */
-    public static final void iconTextRow(String title, String subtitle, int iconRes, gp1 onClick, py2 modifier, qq1 composer,
+    public static final void iconTextRow(String title, String subtitle, int iconRes, gp1 onClick, py2 modifier, Composer composer,
             int changed) {
-        composer.d0(-384051852);
+        composer.startRestartGroup(-384051852);
         // 0x6000 is always set in the modifier slot, so only title, subtitle, iconRes and onClick
         // take part in the 0x2493 comparison against 9362.
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.d(iconRes) ? 256 : 128)
-                | (composer.h(onClick) ? 2048 : 1024) | 0x6000;
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(iconRes) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
         py2 usedModifier;
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             my2 baseModifier = my2.l;
             py2 rowModifier = j42.e0(dw.h(15, onClick, em4.e(baseModifier, 1.0F), null, false), 0.0F, 10.0F, 1);
             wt centerVertically = c4.y;
             n44 rowPolicy = m44.a(i42.a, centerVertically, composer, 48);
-            int compositeKey = Long.hashCode(composer.U);
-            qe3 localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             py2 materialized = mq5.H(composer, rowModifier);
-            composer.f0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc1 nodeFactory = oa2.d0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             aa0 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, rowPolicy);
@@ -1352,14 +1357,14 @@ public abstract class PlaylistUiHelpers {
             p05.h(setModifier, composer, materialized);
             py2 iconBoxModifier = k34.K(bw.l(em4.k(baseModifier, 48.0F), f44.a), -56233182172807168L, k34.E);
             ns2 boxPolicy = lw.c(c4.s, false);
-            int iconKey = Long.hashCode(composer.U);
-            qe3 iconLocalMap = composer.l();
+            int iconKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             py2 iconMaterialized = mq5.H(composer, iconBoxModifier);
-            composer.f0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, boxPolicy);
             p05.h(setLocalMap, composer, iconLocalMap);
@@ -1369,25 +1374,25 @@ public abstract class PlaylistUiHelpers {
             // title's slot to bits 3-5, matching title's position as the second argument of by1.a.
             by1.a(cj0.I(iconRes, composer, dirty >> 6 & 0xe), title, em4.k(baseModifier, 24.0F), -4294967296L, composer,
                     0xd88 | dirty << 3 & 0x70, 0);
-            composer.p(true);
+            composer.endNode();
             ni0.m(composer, em4.n(baseModifier, 16.0F));
             db2 textModifier = new db2(1.0F, true);
             k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
-            int textKey = Long.hashCode(composer.U);
-            qe3 textLocalMap = composer.l();
+            int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             py2 textMaterialized = mq5.H(composer, textModifier);
-            composer.f0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, columnPolicy);
             p05.h(setLocalMap, composer, textLocalMap);
             zh1.o(textKey, composer, setCompositeKey, composer);
             p05.h(setModifier, composer, textMaterialized);
             qw0 typographyLocal = ec1.b;
-            s55 titleBase = ((fc1) composer.j(typographyLocal)).f;
+            s55 titleBase = ((fc1) composer.consume(typographyLocal)).f;
             on1 boldWeight = on1.t;
             w45.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     s55.a(titleBase, -4294967296L, kz4.e(15), boldWeight, null, null, 0L, 0, 0L, null, 16777208), composer, dirty & 0xe,
@@ -1395,19 +1400,19 @@ public abstract class PlaylistUiHelpers {
             ni0.m(composer, em4.g(baseModifier, 2.0F));
             // dirty >> 3 & 0xe moves subtitle's slot to bits 0-2 for w45.b.
             w45.b(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) composer.j(typographyLocal)).h, -21475991826202624L, kz4.e(13), null, null, null, 0L, 0, 0L, null,
+                    s55.a(((fc1) composer.consume(typographyLocal)).h, -21475991826202624L, kz4.e(13), null, null, null, 0L, 0, 0L, null,
                             16777212), composer, dirty >> 3 & 0xe, 0, 131070);
             // These two calls match the text column and the outer row.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             usedModifier = baseModifier;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bl(title, subtitle, iconRes, onClick, usedModifier, changed);
+            scope.updateScope(new bl(title, subtitle, iconRes, onClick, usedModifier, changed));
         }
     }
 
@@ -1415,55 +1420,55 @@ public abstract class PlaylistUiHelpers {
      * Resolves a t74 style into an o74 and passes it, together with state, to the sx0 content
      * inside i42.j.
      */
-    public static final void verticalScrollbar(te2 state, py2 modifier, t74 style, qq1 composer, int changed) {
+    public static final void verticalScrollbar(te2 state, py2 modifier, t74 style, Composer composer, int changed) {
         // getClass() on state and modifier throws for null arguments before anything else runs.
         state.getClass();
         modifier.getClass();
-        composer.d0(994785292);
+        composer.startRestartGroup(994785292);
         int dirty;
         if ((changed & 0xe) == 0) {
             // The first slot is checked against the constant aa3.Vertical and the fifth against
             // null, so those two slots depend only on the check calls.
-            dirty = (composer.f(aa3.Vertical) ? 4 : 2) | changed;
+            dirty = (composer.changed(aa3.Vertical) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.f(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.f(style) ? 2048 : 1024;
+            dirty |= composer.changed(style) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.h(null) ? 16384 : 8192;
+            dirty |= composer.changedInstance(null) ? 16384 : 8192;
         }
         // Unlike the other functions here, this one skips when (dirty & 0xb6db) equals 9362 and
         // composer.D() is true.
-        if ((0xb6db & dirty) == 9362 && composer.D()) {
-            composer.V();
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.c0(101308633);
+            composer.startReplaceableGroup(101308633);
             // The o74 is rebuilt only when style's slot reports a change or the slot is empty. It
             // copies eight style fields, passing g before f.
             boolean styleChanged = (dirty & 0x1c00) == 2048;
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             if (styleChanged || remembered == bb0.a) {
                 o74 resolved = new o74(style.a, style.b, style.d, style.e, style.g, style.f, style.h, style.i);
-                composer.l0(resolved);
+                composer.updateRememberedValue(resolved);
                 remembered = resolved;
             }
             o74 resolvedStyle = (o74) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirty >> 6 & 0xe moves modifier's slot to bits 0-2, ORed with a fixed 0xc00.
             i42.j(modifier, null, i42.x(composer, -2094287646, new sx0(state, style, resolvedStyle)), composer,
                     dirty >> 6 & 0xe | 0xc00, 6);
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tx0(state, modifier, style, changed);
+            scope.updateScope(new tx0(state, modifier, style, changed));
         }
     }
 
@@ -1472,74 +1477,74 @@ public abstract class PlaylistUiHelpers {
      * animated copy of progress, and all of it is handed to pb1 inside i42.j.
      */
     public static final void progressSlider(float progress, long activeColor, ip1 onSeek, py2 modifier, long thumbColor,
-            long inactiveColor, boolean enabled, boolean interactive, List markers, qq1 composer, int changed) {
+            long inactiveColor, boolean enabled, boolean interactive, List markers, Composer composer, int changed) {
         onSeek.getClass();
-        composer.d0(1963892797);
+        composer.startRestartGroup(1963892797);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.c(progress) ? 4 : 2) | changed;
+            dirty = (composer.changed(progress) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(activeColor) ? 32 : 16;
+            dirty |= composer.changed(activeColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSeek) ? 256 : 128;
+            dirty |= composer.changedInstance(onSeek) ? 256 : 128;
         }
         // 0x1b6000 fixes the slots between modifier and enabled without checks. For markers, h is
         // used instead of f when bit 0x40000000 of changed is set.
-        int fullDirty = ((changed & 0xc00) == 0 ? dirty | (composer.f(modifier) ? 2048 : 1024) : dirty) | 0x1b6000;
+        int fullDirty = ((changed & 0xc00) == 0 ? dirty | (composer.changed(modifier) ? 2048 : 1024) : dirty) | 0x1b6000;
         if ((0xc00000 & changed) == 0) {
-            fullDirty |= composer.g(enabled) ? 8388608 : 4194304;
+            fullDirty |= composer.changed(enabled) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            fullDirty |= composer.g(interactive) ? 67108864 : 33554432;
+            fullDirty |= composer.changed(interactive) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            fullDirty |= ((0x40000000 & changed) == 0 ? composer.f(markers) : composer.h(markers)) ? 536870912 : 268435456;
+            fullDirty |= ((0x40000000 & changed) == 0 ? composer.changed(markers) : composer.changedInstance(markers)) ? 536870912 : 268435456;
         }
-        if (composer.S(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & fullDirty) != 306783378, fullDirty & 1)) {
             inactiveColor = s60.c(0.3F, -4294967296L);
             // Three holders are created only while their slots are empty: dragging starts as
             // false, dragValue as an ac3 of the first progress seen, and pendingSeek as null.
-            Object rememberedDragging = composer.P();
-            i00 empty = bb0.a;
+            Object rememberedDragging = composer.rememberedValue();
+            Object empty = bb0.a;
             if (rememberedDragging == empty) {
                 rememberedDragging = ba3.D(Boolean.FALSE);
-                composer.l0(rememberedDragging);
+                composer.updateRememberedValue(rememberedDragging);
             }
-            g23 dragging = (g23) rememberedDragging;
-            Object rememberedDragValue = composer.P();
+            MutableState dragging = (MutableState) rememberedDragging;
+            Object rememberedDragValue = composer.rememberedValue();
             if (rememberedDragValue == empty) {
                 rememberedDragValue = new ac3(progress);
-                composer.l0(rememberedDragValue);
+                composer.updateRememberedValue(rememberedDragValue);
             }
             ac3 dragValue = (ac3) rememberedDragValue;
-            Object rememberedPending = composer.P();
+            Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
                 rememberedPending = ba3.D(null);
-                composer.l0(rememberedPending);
+                composer.updateRememberedValue(rememberedPending);
             }
-            g23 pendingSeek = (g23) rememberedPending;
-            g23 currentOnSeek = ba3.N(onSeek, composer);
+            MutableState pendingSeek = (MutableState) rememberedPending;
+            MutableState currentOnSeek = ba3.N(onSeek, composer);
             Float progressKey = progress;
             // (fullDirty & 0xe) == 4 means progress changed. In that case the tb1 block that zi0.i
             // runs keyed on progress is rebuilt.
             boolean progressChanged = (fullDirty & 0xe) == 4;
-            Object progressEffect = composer.P();
+            Object progressEffect = composer.rememberedValue();
             if (progressChanged || progressEffect == empty) {
                 progressEffect = new tb1(progress, dragging, dragValue, pendingSeek, null);
-                composer.l0(progressEffect);
+                composer.updateRememberedValue(progressEffect);
             }
             zi0.i((wp1) progressEffect, composer, progressKey);
             Float pendingKey = (Float) pendingSeek.getValue();
-            Object pendingEffect = composer.P();
+            Object pendingEffect = composer.rememberedValue();
             // The e81 block is built only once, but zi0.i is keyed on the current pendingSeek
             // value, so the key changes whenever that value does.
             if (pendingEffect == empty) {
                 pendingEffect = new e81(pendingSeek, null, (byte) 3);
-                composer.l0(pendingEffect);
+                composer.updateRememberedValue(pendingEffect);
             }
             zi0.i((wp1) pendingEffect, composer, pendingKey);
             // progress is clamped to the range 0 to 1 by r20.u before it is animated with a
@@ -1567,12 +1572,12 @@ public abstract class PlaylistUiHelpers {
             i42.j(sliderModifier, centerStart, i42.W(1525347731, new pb1(displayed, interactive, currentOnSeek, dragging, dragValue,
                     pendingSeek, enabled, inactiveColor, markers, thumbDotSize, activeColor), composer), composer, 3120, 4);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qb1(progress, activeColor, onSeek, modifier, thumbColor, inactiveColor, enabled, interactive, markers,
-                    changed);
+            scope.updateScope(new qb1(progress, activeColor, onSeek, modifier, thumbColor, inactiveColor, enabled, interactive, markers,
+                    changed));
         }
     }
 
@@ -1582,14 +1587,14 @@ public abstract class PlaylistUiHelpers {
      * against null.
      */
     public static final void paintedImage(fb3 painter, String description, py2 modifier, xt alignment, ce0 contentScale,
-            float alpha, qq1 composer, int changed, int defaults) {
-        composer.d0(1142754848);
-        int dirty = (composer.h(painter) ? 4 : 2) | changed;
+            float alpha, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1142754848);
+        int dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(description) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int alignmentDefault = defaults & 8;
         int withAlignment;
@@ -1599,26 +1604,26 @@ public abstract class PlaylistUiHelpers {
             usedAlignment = alignment;
         } else {
             usedAlignment = alignment;
-            withAlignment = dirty | (composer.f(alignment) ? 2048 : 1024);
+            withAlignment = dirty | (composer.changed(alignment) ? 2048 : 1024);
         }
         int scaleDefault = defaults & 0x10;
         if (scaleDefault != 0) {
             withAlignment |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            withAlignment |= composer.f(contentScale) ? 16384 : 8192;
+            withAlignment |= composer.changed(contentScale) ? 16384 : 8192;
         }
         int alphaDefault = defaults & 0x20;
         int withAlpha;
         if (alphaDefault != 0) {
             withAlpha = withAlignment | 0x30000;
         } else {
-            withAlpha = withAlignment | (composer.c(alpha) ? 131072 : 65536);
+            withAlpha = withAlignment | (composer.changed(alpha) ? 131072 : 65536);
         }
         // With bit 0x40 set, the last slot is fixed at 1572864; otherwise a check on null sets
         // 1048576 or 524288.
-        int fullDirty = withAlpha | ((defaults & 0x40) != 0 ? 1572864 : composer.f(null) ? 1048576 : 524288);
+        int fullDirty = withAlpha | ((defaults & 0x40) != 0 ? 1572864 : composer.changed(null) ? 1048576 : 524288);
         ce0 usedScale;
-        if (composer.S(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & fullDirty) != 599186, fullDirty & 1)) {
             // Defaults are applied only in the emitting branch. Example: defaults 0x38 gives
             // alignment c4.s, scale be0.b and alpha 1.0 regardless of the values passed.
             if (alignmentDefault != 0) {
@@ -1633,39 +1638,39 @@ public abstract class PlaylistUiHelpers {
                 alpha = 1.0F;
             }
             py2 semantics = my2.l;
-            i00 empty = bb0.a;
+            Object empty = bb0.a;
             // A null description adds no semantics. Otherwise ua4.a wraps a ni built from
             // description, which is rebuilt when description's slot equals 32.
             if (description != null) {
-                composer.b0(1899222916);
+                composer.startReplaceGroup(1899222916);
                 boolean descriptionChanged = (fullDirty & 0x70) == 32;
-                Object remembered = composer.P();
+                Object remembered = composer.rememberedValue();
                 if (descriptionChanged || remembered == empty) {
                     remembered = new ni(description, (byte) 6);
-                    composer.l0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 semantics = ua4.a(semantics, false, (ip1) remembered);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1899381698);
-                composer.p(false);
+                composer.startReplaceGroup(1899381698);
+                composer.endReplaceGroup();
             }
             py2 imageModifier = b4.J(bw.m(modifier.S(semantics)), painter, usedAlignment, usedScale, alpha, null, 2);
-            Object rememberedPolicy = composer.P();
+            Object rememberedPolicy = composer.rememberedValue();
             // fa.i is stored only while the slot is empty and read back on later runs.
             if (rememberedPolicy == empty) {
                 rememberedPolicy = fa.i;
-                composer.l0(rememberedPolicy);
+                composer.updateRememberedValue(rememberedPolicy);
             }
             ns2 measurePolicy = (ns2) rememberedPolicy;
-            int compositeKey = Long.hashCode(composer.U);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             py2 materialized = mq5.H(composer, imageModifier);
-            qe3 localMap = composer.l();
-            composer.f0();
-            if (composer.T) {
-                composer.k(oa2.d0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(oa2.d0);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(c4.W, composer, measurePolicy);
             p05.h(c4.V, composer, localMap);
@@ -1673,17 +1678,17 @@ public abstract class PlaylistUiHelpers {
             p05.h(c4.U, composer, materialized);
             Integer keyValue = compositeKey;
             p05.h(c4.X, composer, keyValue);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             usedScale = contentScale;
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // ny1 receives the resolved alignment, but in the skipping branch it gets the caller's
             // contentScale. alpha is the defaulted 1.0 only when bit 0x20 was set and the branch
             // emitted.
-            scope.d = new ny1(painter, description, modifier, usedAlignment, usedScale, alpha, changed, defaults);
+            scope.updateScope(new ny1(painter, description, modifier, usedAlignment, usedScale, alpha, changed, defaults));
         }
     }
 
@@ -1692,39 +1697,39 @@ public abstract class PlaylistUiHelpers {
      * false nothing is emitted, but a wf2 is still stored.
      */
     public static final void optionsSheet(boolean visible, gp1 onPrimary, gp1 onSecondary, boolean busy, gp1 onDismiss,
-            py2 modifier, qq1 composer, int changed) {
+            py2 modifier, Composer composer, int changed) {
         onPrimary.getClass();
         onDismiss.getClass();
-        composer.d0(-921317693);
+        composer.startRestartGroup(-921317693);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onPrimary) ? 32 : 16;
+            dirty |= composer.changedInstance(onPrimary) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSecondary) ? 256 : 128;
+            dirty |= composer.changedInstance(onSecondary) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(busy) ? 2048 : 1024;
+            dirty |= composer.changed(busy) ? 2048 : 1024;
         }
         // 0x30000 fixes modifier's slot without a check.
-        int fullDirty = ((changed & 0x6000) == 0 ? dirty | (composer.h(onDismiss) ? 16384 : 8192) : dirty) | 0x30000;
-        ux3 scope;
+        int fullDirty = ((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 16384 : 8192) : dirty) | 0x30000;
+        ScopeUpdateScope scope;
         wf2 restart;
         py2 usedModifier;
-        if (composer.S(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
             my2 baseModifier = my2.l;
             // An invisible sheet returns early after storing a wf2 with byte 0, so this path never
             // reaches the wf2 with byte 1 below.
             if (!visible) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new wf2(visible, onPrimary, onSecondary, busy, onDismiss, baseModifier, changed, (byte) 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1732,8 +1737,8 @@ public abstract class PlaylistUiHelpers {
             // wn0.g0 is given true here, while membersSheet passes false for its own sheet state.
             te4 sheetState = wn0.g0(6, 2, composer, true);
             jy2 windowInsets = qe4.a;
-            t90 dragHandle = k9.f;
-            t90 content = i42.W(-621391672, new m51(busy, onDismiss, onPrimary, onSecondary), composer);
+            ComposableLambda dragHandle = k9.f;
+            ComposableLambda content = i42.W(-621391672, new m51(busy, onDismiss, onPrimary, onSecondary), composer);
             // fullDirty >> 12 brings onDismiss' slot from bits 12-14 down to 0-2 and the fixed
             // modifier bits from 16-17 to 4-5, the slots qe4.a reads for its first two arguments.
             int shifted = fullDirty >> 12;
@@ -1741,15 +1746,15 @@ public abstract class PlaylistUiHelpers {
                     content, composer, shifted & 0xe | 0x30030000 | shifted & 0x70, 1496);
             usedModifier = baseModifier;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new wf2(visible, onPrimary, onSecondary, busy, onDismiss, usedModifier, changed, (byte) 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1757,94 +1762,94 @@ public abstract class PlaylistUiHelpers {
      * runs a search effect, then passes everything to ul3 as the content of qe4.a.
      */
     public static final void membersSheet(gp1 onDismiss, MembersState membersState, boolean loading, gp1 onBack, Set busyIds,
-            wp1 onSearchUsers, ip1 onSelectUser, ip1 onChangeRole, ip1 onRemove, wp1 onOpenProfile, py2 modifier, qq1 composer,
+            wp1 onSearchUsers, ip1 onSelectUser, ip1 onChangeRole, ip1 onRemove, wp1 onOpenProfile, py2 modifier, Composer composer,
             int changed) {
         onDismiss.getClass();
         onSelectUser.getClass();
         onChangeRole.getClass();
         onRemove.getClass();
         onOpenProfile.getClass();
-        composer.d0(-1249801505);
+        composer.startRestartGroup(-1249801505);
         int dirty;
         if ((changed & 6) == 0) {
             // The first slot is checked against the constant true.
-            dirty = (composer.g(true) ? 4 : 2) | changed;
+            dirty = (composer.changed(true) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(membersState) ? 256 : 128;
+            dirty |= composer.changedInstance(membersState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(loading) ? 2048 : 1024;
+            dirty |= composer.changed(loading) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onBack) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onBack) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             // busyIds and onSearchUsers each choose between the f and h checks by the bit just
             // above their slot in changed.
-            dirty |= ((0x40000 & changed) == 0 ? composer.f(busyIds) : composer.h(busyIds)) ? 131072 : 65536;
+            dirty |= ((0x40000 & changed) == 0 ? composer.changed(busyIds) : composer.changedInstance(busyIds)) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ((changed & 0x200000) == 0 ? composer.f(onSearchUsers) : composer.h(onSearchUsers)) ? 1048576 : 524288;
+            dirty |= ((changed & 0x200000) == 0 ? composer.changed(onSearchUsers) : composer.changedInstance(onSearchUsers)) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onSelectUser) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onSelectUser) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(onChangeRole) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onChangeRole) ? 67108864 : 33554432;
         }
-        int fullDirty = (changed & 0x30000000) == 0 ? dirty | (composer.h(onRemove) ? 536870912 : 268435456) : dirty;
+        int fullDirty = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(onRemove) ? 536870912 : 268435456) : dirty;
         // onOpenProfile does not fit in the first int, so secondDirty holds its slot in bits 0-2,
         // with 0x30 fixed for modifier. Skipping needs both words at their false patterns,
         // 306783378 and 18.
-        int secondDirty = (composer.h(onOpenProfile) ? 4 : 2) | 0x30;
+        int secondDirty = (composer.changedInstance(onOpenProfile) ? 4 : 2) | 0x30;
         py2 usedModifier;
-        if (composer.S(fullDirty & 1, (fullDirty & 0x12492493) != 306783378 || (secondDirty & 0x13) != 18)) {
+        if (composer.shouldExecute((fullDirty & 0x12492493) != 306783378 || (secondDirty & 0x13) != 18, fullDirty & 1)) {
             te4 sheetState = wn0.g0(6, 2, composer, false);
             // Five holders are created only while their slots are empty: searchActive false, query
             // empty, searching false, results the empty qy0.l, and selectedMember null.
-            Object rememberedSearching = composer.P();
-            i00 empty = bb0.a;
+            Object rememberedSearching = composer.rememberedValue();
+            Object empty = bb0.a;
             if (rememberedSearching == empty) {
                 rememberedSearching = ba3.D(Boolean.FALSE);
-                composer.l0(rememberedSearching);
+                composer.updateRememberedValue(rememberedSearching);
             }
-            g23 searchActive = (g23) rememberedSearching;
-            Object rememberedQuery = composer.P();
+            MutableState searchActive = (MutableState) rememberedSearching;
+            Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
                 rememberedQuery = ba3.D("");
-                composer.l0(rememberedQuery);
+                composer.updateRememberedValue(rememberedQuery);
             }
-            g23 query = (g23) rememberedQuery;
-            Object rememberedLoading = composer.P();
+            MutableState query = (MutableState) rememberedQuery;
+            Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
                 rememberedLoading = ba3.D(Boolean.FALSE);
-                composer.l0(rememberedLoading);
+                composer.updateRememberedValue(rememberedLoading);
             }
-            g23 searching = (g23) rememberedLoading;
-            Object rememberedResults = composer.P();
+            MutableState searching = (MutableState) rememberedLoading;
+            Object rememberedResults = composer.rememberedValue();
             qy0 emptyList = qy0.l;
             if (rememberedResults == empty) {
                 rememberedResults = ba3.D(emptyList);
-                composer.l0(rememberedResults);
+                composer.updateRememberedValue(rememberedResults);
             }
-            g23 results = (g23) rememberedResults;
-            Object rememberedSelection = composer.P();
+            MutableState results = (MutableState) rememberedResults;
+            Object rememberedSelection = composer.rememberedValue();
             List sorted = null;
             if (rememberedSelection == empty) {
                 rememberedSelection = ba3.D(null);
-                composer.l0(rememberedSelection);
+                composer.updateRememberedValue(rememberedSelection);
             }
-            g23 selectedMember = (g23) rememberedSelection;
+            MutableState selectedMember = (MutableState) rememberedSelection;
             // Editing is allowed only when membersState exists and its editable flag is set.
             boolean editable = membersState != null && membersState.editable;
-            boolean stateChanged = composer.f(membersState);
-            Object rememberedMembers = composer.P();
+            boolean stateChanged = composer.changed(membersState);
+            Object rememberedMembers = composer.rememberedValue();
             // Members are re-sorted with l60.R0 only when composer.f(membersState) is true or the
             // slot is empty; the comparator is an mr1 wrapping another mr1 around a zm2. A null
             // membersState stores the empty list, so later code never sees null.
@@ -1858,12 +1863,12 @@ public abstract class PlaylistUiHelpers {
                 if (sorted == null) {
                     sorted = emptyList;
                 }
-                composer.l0(sorted);
+                composer.updateRememberedValue(sorted);
                 rememberedMembers = sorted;
             }
             List sortedMembers = (List) rememberedMembers;
-            boolean membersChanged = composer.f(sortedMembers);
-            Object rememberedIds = composer.P();
+            boolean membersChanged = composer.changed(sortedMembers);
+            Object rememberedIds = composer.rememberedValue();
             // The id set is rebuilt from sortedMembers whenever the list changes. It is sized from
             // m60.C of the list and 10, converted by l60.Z0, and read back as a HashSet.
             if (membersChanged || rememberedIds == empty) {
@@ -1873,7 +1878,7 @@ public abstract class PlaylistUiHelpers {
                     ids.add(((PlaylistMember) iterator.next()).id);
                 }
                 rememberedIds = l60.Z0(ids);
-                composer.l0(rememberedIds);
+                composer.updateRememberedValue(rememberedIds);
             }
             HashSet memberIds = (HashSet) rememberedIds;
             String queryValue = (String) query.getValue();
@@ -1881,18 +1886,18 @@ public abstract class PlaylistUiHelpers {
             // The fp effect is rebuilt when onSearchUsers' slot reports a change, when bit
             // 0x200000 is set and h reports onSearchUsers changed, or when memberIds changed.
             // zi0.j runs it keyed on the query text and the active flag.
-            boolean searchChanged = ((fullDirty & 0x380000) == 1048576 || (fullDirty & 0x200000) != 0 && composer.h(onSearchUsers))
-                    | composer.h(memberIds);
-            Object searchEffect = composer.P();
+            boolean searchChanged = ((fullDirty & 0x380000) == 1048576 || (fullDirty & 0x200000) != 0 && composer.changedInstance(onSearchUsers))
+                    | composer.changedInstance(memberIds);
+            Object searchEffect = composer.rememberedValue();
             if (searchChanged || searchEffect == empty) {
                 fp effect = new fp(onSearchUsers, searchActive, query, results, searching, memberIds, null);
-                composer.l0(effect);
+                composer.updateRememberedValue(effect);
                 searchEffect = effect;
             }
             zi0.j(queryValue, activeValue, (wp1) searchEffect, composer);
             jy2 windowInsets = qe4.b;
-            t90 dragHandle = m60.i;
-            t90 content = i42.W(-811821574,
+            ComposableLambda dragHandle = m60.i;
+            ComposableLambda content = i42.W(-811821574,
                     new ul3(onDismiss, selectedMember, busyIds, onChangeRole, onRemove, loading, sortedMembers, membersState, editable,
                             onSearchUsers, onOpenProfile, searchActive, onSelectUser, query, results, searching, onBack),
                     composer);
@@ -1902,13 +1907,13 @@ public abstract class PlaylistUiHelpers {
                     content, composer, fullDirty >> 3 & 0xe | 0x30000030, 1496);
             usedModifier = baseModifier;
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vl3(onDismiss, membersState, loading, onBack, busyIds, onSearchUsers, onSelectUser, onChangeRole, onRemove,
-                    onOpenProfile, usedModifier, changed);
+            scope.updateScope(new vl3(onDismiss, membersState, loading, onBack, busyIds, onSearchUsers, onSelectUser, onChangeRole, onRemove,
+                    onOpenProfile, usedModifier, changed));
         }
     }
 
@@ -1916,36 +1921,36 @@ public abstract class PlaylistUiHelpers {
      * Lays out the entries with a spacing of 6, choosing the alignment by orientation and
      * delegating item content to a uq.
      */
-    public static final void entryList(EntryListState state, py2 modifier, qq1 composer, int changed) {
+    public static final void entryList(EntryListState state, py2 modifier, Composer composer, int changed) {
         state.getClass();
-        composer.d0(412333630);
-        int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        composer.startRestartGroup(412333630);
+        int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         boolean landscape = false;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE; any other value, including
             // undefined, counts as portrait.
-            if (((Configuration) composer.j(l9.a)).orientation == 2) {
+            if (((Configuration) composer.consume(l9.a)).orientation == 2) {
                 landscape = true;
             }
             bj arrangement = new bj(6.0F, new uz((byte) 8));
             vt horizontalAlignment = landscape ? c4.B : c4.A;
             // uq is rebuilt when state or landscape changes, so rotating the screen replaces the
             // content block.
-            boolean contentChanged = composer.h(state) | composer.g(landscape);
-            Object remembered = composer.P();
+            boolean contentChanged = composer.changedInstance(state) | composer.changed(landscape);
+            Object remembered = composer.rememberedValue();
             if (contentChanged || remembered == bb0.a) {
                 remembered = new uq((byte) 4, state, landscape);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // dirty >> 3 & 0xe moves modifier's slot to bits 0-2 for cj0.h.
             cj0.h(modifier, null, null, true, arrangement, horizontalAlignment, null, false, null, null, (ip1) remembered, composer,
                     dirty >> 3 & 0xe | 0xc06c00, 0, 838);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hd2((byte) 7, changed, state, modifier);
+            scope.updateScope(new hd2((byte) 7, changed, state, modifier));
         }
     }
 
@@ -1953,13 +1958,13 @@ public abstract class PlaylistUiHelpers {
      * Draws one entry as a draggable row with its text, an optional repeat count, and an optional
      * link whose click goes through an n3 built from the link, state and entry.
      */
-    public static final void entryRow(ListEntry entry, EntryListState state, boolean landscape, py2 modifier, qq1 composer,
+    public static final void entryRow(ListEntry entry, EntryListState state, boolean landscape, py2 modifier, Composer composer,
             int changed) {
         yi horizontalStart = i42.a;
-        composer.d0(-447954762);
-        int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.g(landscape) ? 256 : 128)
-                | (composer.f(modifier) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(-447954762);
+        int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(landscape) ? 256 : 128)
+                | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long entryId = entry.id;
             int count = entry.count;
             Long idKey = entryId;
@@ -1968,50 +1973,50 @@ public abstract class PlaylistUiHelpers {
             // entryBits == 4 means entry changed; that, or a change in state, rebuilds the wy2
             // block. zi0.j runs it keyed on the entry's id and count, so a change in either one
             // restarts it.
-            boolean effectChanged = entryBits == 4 | composer.h(state);
-            Object rememberedEffect = composer.P();
-            i00 empty = bb0.a;
+            boolean effectChanged = entryBits == 4 | composer.changedInstance(state);
+            Object rememberedEffect = composer.rememberedValue();
+            Object empty = bb0.a;
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new wy2(entry, state, null, (byte) 8);
-                composer.l0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             zi0.j(idKey, countKey, (wp1) rememberedEffect, composer);
             // The threshold is 72 passed through J of the so0 read from wb0.d, and is computed on
             // every run.
-            float threshold = ((so0) composer.j(wb0.d)).J(72.0F);
-            boolean idChanged = composer.e(entryId);
-            Object rememberedOffset = composer.P();
+            float threshold = ((so0) composer.consume(wb0.d)).J(72.0F);
+            boolean idChanged = composer.changed(entryId);
+            Object rememberedOffset = composer.rememberedValue();
             // The offset holder starts at 0 and is replaced whenever the entry id changes, so a
             // reused row never keeps another entry's offset.
             if (idChanged || rememberedOffset == empty) {
                 rememberedOffset = mq5.a(0.0F);
-                composer.l0(rememberedOffset);
+                composer.updateRememberedValue(rememberedOffset);
             }
             we offset = (we) rememberedOffset;
-            Object rememberedScope = composer.P();
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = zi0.A(composer);
-                composer.l0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
             wf0 scope = (wf0) rememberedScope;
             my2 baseModifier = my2.l;
             py2 sizedModifier = modifier.S(landscape ? em4.r(baseModifier) : em4.e(baseModifier, 1.0F));
-            boolean offsetChanged = composer.h(offset);
-            Object rememberedOffsetBlock = composer.P();
+            boolean offsetChanged = composer.changedInstance(offset);
+            Object rememberedOffsetBlock = composer.rememberedValue();
             if (offsetChanged || rememberedOffsetBlock == empty) {
                 rememberedOffsetBlock = new b31(offset, (byte) 3);
-                composer.l0(rememberedOffsetBlock);
+                composer.updateRememberedValue(rememberedOffsetBlock);
             }
             py2 offsetModifier = dw.y(sizedModifier, (ip1) rememberedOffsetBlock);
             Long gestureKey = entryId;
             // The vb1 gesture is rebuilt if offset, threshold, scope, state or entry change, and
             // mw4.a is also keyed on entryId.
-            boolean gestureChanged = composer.h(offset) | composer.c(threshold) | composer.h(scope) | composer.h(state)
+            boolean gestureChanged = composer.changedInstance(offset) | composer.changed(threshold) | composer.changedInstance(scope) | composer.changedInstance(state)
                     | entryBits == 4;
-            Object rememberedGesture = composer.P();
+            Object rememberedGesture = composer.rememberedValue();
             if (gestureChanged || rememberedGesture == empty) {
                 vb1 gesture = new vb1(offset, threshold, scope, state, entry);
-                composer.l0(gesture);
+                composer.updateRememberedValue(gesture);
                 rememberedGesture = gesture;
             }
             py2 rowModifier = j42.d0(k34.K(mw4.a(offsetModifier, gestureKey, (PointerInputEventHandler) rememberedGesture),
@@ -2020,16 +2025,16 @@ public abstract class PlaylistUiHelpers {
             // Landscape uses i42.e for the row arrangement and a 12-unit corner; portrait uses
             // start arrangement and 6.
             n44 rowPolicy = m44.a(landscape ? i42.e : horizontalStart, centerVertically, composer, 48);
-            int compositeKey = Long.hashCode(composer.U);
-            qe3 localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             py2 materialized = mq5.H(composer, rowModifier);
-            composer.f0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc1 nodeFactory = oa2.d0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             aa0 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, rowPolicy);
@@ -2043,14 +2048,14 @@ public abstract class PlaylistUiHelpers {
             p05.h(setModifier, composer, materialized);
             py2 innerModifier = landscape ? baseModifier : o44.a(baseModifier, 1.0F);
             n44 innerPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
-            int innerKey = Long.hashCode(composer.U);
-            qe3 innerLocalMap = composer.l();
+            int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             py2 innerMaterialized = mq5.H(composer, innerModifier);
-            composer.f0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, innerPolicy);
             p05.h(setLocalMap, composer, innerLocalMap);
@@ -2076,46 +2081,46 @@ public abstract class PlaylistUiHelpers {
             // The count text from yh1.f(count, "x") appears only for counts above 1, so an entry
             // with a count of 1 shows just its text.
             if (count > 1) {
-                composer.b0(1895745078);
+                composer.startReplaceGroup(1895745078);
                 ni0.m(composer, em4.n(baseModifier, 6.0F));
                 w45.b(yh1.f(count, "x"), null, s60.c(0.6F, -64998643488260096L), kz4.e(13), on1.t, null, 0L, null, 0L, 0, false, 1,
                         0, null, null, composer, 1597824, 24576, 245674);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1896081428);
-                composer.p(false);
+                composer.startReplaceGroup(1896081428);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             hi1 link = entry.link;
             // A null link leaves out both the spacer and the link text. The link's m field
             // supplies the text, and the click object is rebuilt when link, state or entry
             // changes.
             if (link != null) {
-                composer.b0(1169301081);
+                composer.startReplaceGroup(1169301081);
                 ni0.m(composer, em4.n(baseModifier, 8.0F));
                 String linkText = (String) link.m;
                 long linkSize = kz4.e(15);
                 on1 boldWeight = on1.t;
-                boolean linkChanged = composer.f(link) | composer.h(state) | entryBits == 4;
-                Object linkClick = composer.P();
+                boolean linkChanged = composer.changed(link) | composer.changedInstance(state) | entryBits == 4;
+                Object linkClick = composer.rememberedValue();
                 if (linkChanged || linkClick == empty) {
                     linkClick = new n3(link, state, entry, (byte) 23);
-                    composer.l0(linkClick);
+                    composer.updateRememberedValue(linkClick);
                 }
                 w45.b(linkText, j42.e0(dw.h(15, (gp1) linkClick, baseModifier, null, false), 0.0F, 2.0F, 1), -63691049284927488L,
                         linkSize, boldWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597824, 24960, 241576);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1169876720);
-                composer.p(false);
+                composer.startReplaceGroup(1169876720);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l5(entry, state, landscape, modifier, changed, (byte) 3);
+            scope.updateScope(new l5(entry, state, landscape, modifier, changed, (byte) 3));
         }
     }
 
@@ -2123,24 +2128,24 @@ public abstract class PlaylistUiHelpers {
      * Wraps content in a single node that uses the fa.j measure policy, stored only while the slot
      * is empty, and passes 6 as the flags to content.i.
      */
-    public static final void boxLayout(py2 modifier, t90 content, qq1 composer, int changed) {
-        composer.d0(-1854833411);
-        int dirty = (composer.f(modifier) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Object remembered = composer.P();
+    public static final void boxLayout(py2 modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1854833411);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
             if (remembered == bb0.a) {
                 remembered = fa.j;
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ns2 measurePolicy = (ns2) remembered;
-            int compositeKey = Long.hashCode(composer.U);
-            qe3 localMap = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             py2 materialized = mq5.H(composer, modifier);
-            composer.f0();
-            if (composer.T) {
-                composer.k(oa2.d0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(oa2.d0);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(c4.W, composer, measurePolicy);
             p05.h(c4.V, composer, localMap);
@@ -2151,13 +2156,13 @@ public abstract class PlaylistUiHelpers {
             // content runs after the node's properties are set, so whatever it emits goes inside
             // this node.
             content.i(composer, 6);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hd2((byte) 13, changed, modifier, content);
+            scope.updateScope(new hd2((byte) 13, changed, modifier, content));
         }
     }
 

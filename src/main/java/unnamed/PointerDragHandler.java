@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
@@ -8,10 +9,10 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     public final float slop;
     public final ClearableStack velocityTracker;
     public final int maxFlingCount;
-    public final g23 flingBehavior;
+    public final MutableState flingBehavior;
     public final we scrollConfig;
 
-    public PointerDragHandler(boolean enabled, PlaybackTheme layoutDirection, float slop, ClearableStack velocityTracker, int maxFlingCount, g23 flingBehavior, we scrollConfig) {
+    public PointerDragHandler(boolean enabled, PlaybackTheme layoutDirection, float slop, ClearableStack velocityTracker, int maxFlingCount, MutableState flingBehavior, we scrollConfig) {
         this.enabled = enabled;
         this.layoutDirection = layoutDirection;
         this.slop = slop;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import androidx.compose.runtime.Composer;
 
 public final class ProcessTextLauncher implements zp1 {
     public final byte kind;
@@ -20,7 +21,7 @@ public final class ProcessTextLauncher implements zp1 {
                 EntityRoute entityRoute = (EntityRoute) obj;
                 Parsed parsed = (Parsed) obj2;
                 Callback callback = (Callback) obj3;
-                ComposeScope composer = (ComposeScope) obj4;
+                Composer composer = (Composer) obj4;
                 int iIntValue = (Integer) obj5;
                 int i;
                 // Each argument has a two-bit slot (6, 48, 384). A slot the caller left zero is
@@ -40,7 +41,7 @@ public final class ProcessTextLauncher implements zp1 {
                 // The second argument is false only when the masked bits equal 1170 = 2 + 16 + 128
                 // + 1024. That means all three arguments are unchanged, caller bit 1024 is set and
                 // bit 0 is clear.
-                if (composer.shouldRecompose(i & 1, (i & 1171) != 1170)) {
+                if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
                     // Mask 1022 forwards bits 1 to 9 and drops bit 0.
                     ItemRenderer.render(entityRoute, parsed, callback, composer, i & 1022);
                 } else {
@@ -52,7 +53,7 @@ public final class ProcessTextLauncher implements zp1 {
                 EntityRoute entityRoute2 = (EntityRoute) obj;
                 Parsed parsed2 = (Parsed) obj2;
                 Callback callback2 = (Callback) obj3;
-                ComposeScope composer2 = (ComposeScope) obj4;
+                Composer composer2 = (Composer) obj4;
                 int iIntValue2 = (Integer) obj5;
                 int i2;
                 if ((iIntValue2 & 6) == 0) {
@@ -66,7 +67,7 @@ public final class ProcessTextLauncher implements zp1 {
                 if ((iIntValue2 & 384) == 0) {
                     i2 |= composer2.changedInstance(callback2) ? 256 : 128;
                 }
-                if (composer2.shouldRecompose(i2 & 1, (i2 & 1171) != 1170)) {
+                if (composer2.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
                     ItemRenderer.render(entityRoute2, parsed2, callback2, composer2, i2 & 1022);
                 } else {
                     composer2.skipToGroupEnd();

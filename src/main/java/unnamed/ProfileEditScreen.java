@@ -12,6 +12,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.garromex.app.R;
 
 /**
@@ -23,23 +27,23 @@ public final class ProfileEditScreen implements xp1 {
     public final uq2 owner;
     public final boolean canRemovePhoto;
     public final String placeholderName;
-    public final g23 photoUrl;
-    public final g23 isLoadingPhoto;
-    public final g23 nameState;
-    public final g23 errorMessage;
-    public final g23 removeMarked;
-    public final g23 nameMissing;
-    public final g23 privacyLoaded;
-    public final g23 privacySettings;
-    public final g23 saveFailed;
+    public final MutableState photoUrl;
+    public final MutableState isLoadingPhoto;
+    public final MutableState nameState;
+    public final MutableState errorMessage;
+    public final MutableState removeMarked;
+    public final MutableState nameMissing;
+    public final MutableState privacyLoaded;
+    public final MutableState privacySettings;
+    public final MutableState saveFailed;
     public final gp1 onSubmit;
     public final wf0 viewModel;
     public final String userId;
     public final Context context;
     public final ip1 onNavigateBack;
-    public final g23 canSave;
+    public final MutableState canSave;
 
-    public ProfileEditScreen(uq2 owner, boolean canRemovePhoto, String placeholderName, g23 photoUrl, g23 isLoadingPhoto, g23 nameState, g23 errorMessage, g23 removeMarked, g23 nameMissing, g23 privacyLoaded, g23 privacySettings, g23 saveFailed, gp1 onSubmit, wf0 viewModel, String userId, Context context, ip1 onNavigateBack, g23 canSave) {
+    public ProfileEditScreen(uq2 owner, boolean canRemovePhoto, String placeholderName, MutableState photoUrl, MutableState isLoadingPhoto, MutableState nameState, MutableState errorMessage, MutableState removeMarked, MutableState nameMissing, MutableState privacyLoaded, MutableState privacySettings, MutableState saveFailed, gp1 onSubmit, wf0 viewModel, String userId, Context context, ip1 onNavigateBack, MutableState canSave) {
         this.owner = owner;
         this.canRemovePhoto = canRemovePhoto;
         this.placeholderName = placeholderName;
@@ -63,7 +67,7 @@ public final class ProfileEditScreen implements xp1 {
     @Override // unnamed.xp1
     public final Object f(Object obj, Object obj2, Object obj3) {
         l70 scope = (l70) obj;
-        qq1 composer = (qq1) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Calling getClass only throws NullPointerException when scope is null; the scope is not
         // used further.
@@ -71,26 +75,26 @@ public final class ProfileEditScreen implements xp1 {
         // The second argument is false only when bits 0 and 4 of changed together equal exactly
         // 16: changed 16 gives false, while 17 or 0 gives true. When S returns false, nothing
         // below runs except composer.V in the else branch.
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             my2 modifier = my2.l;
             py2 columnModifier = j42.d0(zi0.K(bw.T(em4.e(modifier, 1.0f), bw.L(composer), false, 14)), 16.0f, 8.0f);
             k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
             // keyHash, localMap and materialized are all taken before f0 opens the node and are
             // written into it by the p05.h calls below; the avatar, row, cancel and save nodes
             // repeat the same sequence.
-            int keyHash = Long.hashCode(composer.U);
-            qe3 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             py2 materialized = mq5.H(composer, columnModifier);
             va0.c.getClass();
-            composer.f0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc1 nodeFactory = oa2.d0;
             // When inserting is true, a new node comes from nodeFactory through k; otherwise o0 is
             // called. The setters after this run in both cases.
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             aa0 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, columnPolicy);
@@ -117,59 +121,59 @@ public final class ProfileEditScreen implements xp1 {
             // The avatar click action is rebuilt when composer.h reports that owner changed or
             // when the slot still holds the bb0.a marker; otherwise the OwnerAction from an
             // earlier call is reused.
-            boolean ownerChanged = composer.h(owner);
-            Object pickAction = composer.P();
-            i00 empty = bb0.a;
+            boolean ownerChanged = composer.changedInstance(owner);
+            Object pickAction = composer.rememberedValue();
+            Object empty = bb0.a;
             if (ownerChanged || pickAction == empty) {
                 pickAction = new OwnerAction(owner, (byte) 2);
-                composer.l0(pickAction);
+                composer.updateRememberedValue(pickAction);
             }
             py2 avatarModifier = dw.h(15, (gp1) pickAction, avatarBackground, null, false);
             xt centerAlignment = c4.s;
             ns2 avatarPolicy = lw.c(centerAlignment, false);
-            int avatarKeyHash = Long.hashCode(composer.U);
-            qe3 avatarLocalMap = composer.l();
+            int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
             py2 avatarMaterialized = mq5.H(composer, avatarModifier);
-            composer.f0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, avatarPolicy);
             p05.h(setLocalMap, composer, avatarLocalMap);
             zh1.o(avatarKeyHash, composer, setKeyHash, composer);
             p05.h(setModifier, composer, avatarMaterialized);
-            os4 photoUrl = this.photoUrl;
+            State photoUrl = this.photoUrl;
             // This is a three-way choice for the avatar content: the photoUrl branch when noPhoto
             // is false; otherwise placeholderName when isLoadingPhoto is false and bu4.z0 of that
             // name is false; otherwise a single letter taken from nameState.
             boolean noPhoto = bu4.z0((String) photoUrl.getValue());
-            g23 isLoadingPhoto = this.isLoadingPhoto;
-            g23 nameState = this.nameState;
+            MutableState isLoadingPhoto = this.isLoadingPhoto;
+            MutableState nameState = this.nameState;
             if (!noPhoto) {
                 // Each branch opens with b0 and its own integer key and ends with p(false), so
                 // every arm leaves the composer balanced; the same pairing holds for every
                 // conditional below, including arms that draw nothing.
-                composer.b0(-1706030515);
+                composer.startReplaceGroup(-1706030515);
                 ni0.b((String) photoUrl.getValue(), j42.G(em4.e(modifier, 1.0f), 1.0f), composer, 432, 4088);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 String placeholderName;
                 // placeholderName is assigned inside the condition, so the bu4.z0 test only runs
                 // after isLoadingPhoto has read false.
                 if (!(Boolean) isLoadingPhoto.getValue() && !bu4.z0(placeholderName = this.placeholderName)) {
-                    composer.b0(-1347066634);
+                    composer.startReplaceGroup(-1347066634);
                     b4.e(placeholderName, null, j42.G(em4.e(modifier, 1.0f), 1.0f), circle, null, 0L, null, 0, composer, 432, 496);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(-1706012276);
+                    composer.startReplaceGroup(-1706012276);
                     Character initial = bu4.t0(bu4.V0((String) nameState.getValue()).toString());
                     // The character from bu4.t0 is upper-cased, so a result of 'm' shows M; when
                     // t0 gives null, the letter Q is drawn instead.
                     String initialText = initial != null ? String.valueOf(Character.toUpperCase(initial.charValue())) : "Q";
                     w45.b(initialText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(c4.C(composer).b, -4294967296L, 0L, titleWeight, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
             // The avatar node opened above has no separate p(true); this call receives the true
@@ -178,7 +182,7 @@ public final class ProfileEditScreen implements xp1 {
             String hint = ni0.U(R.string.profile_photo_hint, new Object[]{300, 10L}, composer);
             s55 hintStyle = s55.a(c4.C(composer).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
             w45.b(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131070);
-            os4 errorMessage = this.errorMessage;
+            State errorMessage = this.errorMessage;
             // errorMessage is read twice, and the fallback to an empty string covers a null on the
             // second read, so w45.b never receives null.
             if ((String) errorMessage.getValue() != null) {
@@ -186,13 +190,13 @@ public final class ProfileEditScreen implements xp1 {
                 String value = (String) errorMessage.getValue();
                 String message = value == null ? "" : value;
                 w45.b(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(c4.C(composer).h, -6451758138130432L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1901911525);
-                composer.p(false);
+                composer.startReplaceGroup(1901911525);
+                composer.endReplaceGroup();
             }
             boolean canRemovePhoto = this.canRemovePhoto;
-            g23 removeMarked = this.removeMarked;
+            MutableState removeMarked = this.removeMarked;
             // The remove link uses the same bu4.z0 test that set noPhoto, applied to a fresh read
             // of photoUrl, together with the constructor flag canRemovePhoto.
             if (canRemovePhoto && bu4.z0((String) photoUrl.getValue())) {
@@ -200,42 +204,42 @@ public final class ProfileEditScreen implements xp1 {
                 String removeText = ni0.T(R.string.profile_photo_remove, composer);
                 s55 removeStyle = s55.a(c4.C(composer).i, -6451758138130432L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 py2 removeClip = bw.l(modifier, f44.b(8.0f));
-                Object removeAction = composer.P();
+                Object removeAction = composer.rememberedValue();
                 // The action is cached only when the slot is empty, with no change check, so it
                 // keeps the isLoadingPhoto and removeMarked objects from the first call; this
                 // holds as long as those fields stay the same instances.
                 if (removeAction == empty) {
                     removeAction = new StatePairAction(isLoadingPhoto, removeMarked, (byte) 4);
-                    composer.l0(removeAction);
+                    composer.updateRememberedValue(removeAction);
                 }
                 w45.b(removeText, j42.d0(dw.h(15, (gp1) removeAction, removeClip, null, false), 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, removeStyle, composer, 0, 0, 131068);
                 // The profile_photo_remove_marked text appears while isLoadingPhoto holds true.
                 if ((Boolean) isLoadingPhoto.getValue()) {
-                    composer.b0(1902633763);
+                    composer.startReplaceGroup(1902633763);
                     w45.b(ni0.T(R.string.profile_photo_remove_marked, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(c4.C(composer).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.b0(1902881701);
-                    composer.p(false);
+                    composer.startReplaceGroup(1902881701);
+                    composer.endReplaceGroup();
                 }
                 // Closes the group that ok4.l opened with key 1901991288 above.
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1902895589);
-                composer.p(false);
+                composer.startReplaceGroup(1902895589);
+                composer.endReplaceGroup();
             }
             String nameLabel = ok4.g(20.0f, R.string.profile_name_label, composer, composer, modifier);
             s55 nameLabelStyle = s55.a(c4.C(composer).j, -21475991826202624L, kz4.e(12), null, null, null, 0L, 0, 0L, null, 16777212);
             w45.b(nameLabel, j42.g0(modifier, 0.0f, 0.0f, 0.0f, 6.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameLabelStyle, composer, 48, 0, 131068);
             String name = (String) nameState.getValue();
             s55 fieldStyle = new s55(-4294967296L, kz4.e(16), null, null, 0L, 0, 0, 0L, 16777212);
-            Object nameChange = composer.P();
-            g23 nameMissing = this.nameMissing;
+            Object nameChange = composer.rememberedValue();
+            MutableState nameMissing = this.nameMissing;
             // Like the remove action, the name callback is built once on the empty slot and keeps
             // the nameState and nameMissing objects it was given.
             if (nameChange == empty) {
                 nameChange = new StatePairCallback(nameState, nameMissing, (byte) 5);
-                composer.l0(nameChange);
+                composer.updateRememberedValue(nameChange);
             }
             i42.i(name, (ip1) nameChange, null, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, i42.W(1183288986, new ComposeSlotLambda(nameState, (byte) 10), composer), composer, 100663344, 196608, 32476);
             // The missing-name warning follows nameMissing alone, so it stays visible until
@@ -243,27 +247,27 @@ public final class ProfileEditScreen implements xp1 {
             if ((Boolean) nameMissing.getValue()) {
                 ok4.l(4.0f, 1904659148, composer, composer, modifier);
                 w45.b(ni0.T(R.string.profile_name_missing, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(c4.C(composer).h, -6451758138130432L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1904929189);
-                composer.p(false);
+                composer.startReplaceGroup(1904929189);
+                composer.endReplaceGroup();
             }
             String privacyTitle = ok4.g(20.0f, R.string.profile_privacy_title, composer, composer, modifier);
             s55 privacyTitleStyle = s55.a(c4.C(composer).j, -21475991826202624L, kz4.e(12), null, null, null, 0L, 0, 0L, null, 16777212);
             w45.b(privacyTitle, j42.g0(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, privacyTitleStyle, composer, 48, 0, 131068);
-            g23 privacyLoaded = this.privacyLoaded;
+            MutableState privacyLoaded = this.privacyLoaded;
             boolean loaded = (Boolean) privacyLoaded.getValue();
-            g23 privacySettings = this.privacySettings;
+            MutableState privacySettings = this.privacySettings;
             // Until privacyLoaded reads true, only the loading text is drawn; the three switch
             // rows appear after that.
             if (!loaded) {
-                composer.b0(1905453337);
+                composer.startReplaceGroup(1905453337);
                 String loadingText = ni0.T(R.string.profile_privacy_loading, composer);
                 s55 loadingStyle = s55.a(c4.C(composer).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 w45.b(loadingText, j42.e0(modifier, 0.0f, 8.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 48, 0, 131068);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1905776450);
+                composer.startReplaceGroup(1905776450);
                 PrivacySettings settings = (PrivacySettings) privacySettings.getValue();
                 String followsTitle = ni0.T(R.string.profile_privacy_follows, composer);
                 String followsDesc = ni0.T(R.string.profile_privacy_follows_desc, composer);
@@ -273,11 +277,11 @@ public final class ProfileEditScreen implements xp1 {
                 // Each toggle is checked against settings through composer.h, so a new
                 // PrivacySettings value rebuilds all three toggles; the byte 0, 1 or 2 is the only
                 // difference between them.
-                boolean followsChanged = composer.h(settings);
-                Object followsToggle = composer.P();
+                boolean followsChanged = composer.changedInstance(settings);
+                Object followsToggle = composer.rememberedValue();
                 if (followsChanged || followsToggle == empty) {
                     followsToggle = new PrivacyToggle(settings, privacySettings, (byte) 0);
-                    composer.l0(followsToggle);
+                    composer.updateRememberedValue(followsToggle);
                 }
                 Bits.renderSettingRow(followsTitle, followsDesc, followsChecked, followsEnabled, (ip1) followsToggle, composer, 0);
                 String playlistsTitle = ni0.T(R.string.profile_privacy_playlists, composer);
@@ -286,50 +290,50 @@ public final class ProfileEditScreen implements xp1 {
                 // while settings null gives checked.
                 boolean playlistsChecked = !(settings != null && !settings.showPlaylists);
                 boolean playlistsEnabled = settings != null;
-                boolean playlistsChanged = composer.h(settings);
-                Object playlistsToggle = composer.P();
+                boolean playlistsChanged = composer.changedInstance(settings);
+                Object playlistsToggle = composer.rememberedValue();
                 if (playlistsChanged || playlistsToggle == empty) {
                     playlistsToggle = new PrivacyToggle(settings, privacySettings, (byte) 1);
-                    composer.l0(playlistsToggle);
+                    composer.updateRememberedValue(playlistsToggle);
                 }
                 Bits.renderSettingRow(playlistsTitle, playlistsDesc, playlistsChecked, playlistsEnabled, (ip1) playlistsToggle, composer, 0);
                 String allowFollowsTitle = ni0.T(R.string.profile_privacy_allow_follows, composer);
                 String allowFollowsDesc = ni0.T(R.string.profile_privacy_allow_follows_desc, composer);
                 boolean allowFollowsChecked = !(settings != null && !settings.allowFollows);
                 boolean allowFollowsEnabled = settings != null;
-                boolean allowFollowsChanged = composer.h(settings);
-                Object allowFollowsToggle = composer.P();
+                boolean allowFollowsChanged = composer.changedInstance(settings);
+                Object allowFollowsToggle = composer.rememberedValue();
                 if (allowFollowsChanged || allowFollowsToggle == empty) {
                     allowFollowsToggle = new PrivacyToggle(settings, privacySettings, (byte) 2);
-                    composer.l0(allowFollowsToggle);
+                    composer.updateRememberedValue(allowFollowsToggle);
                 }
                 Bits.renderSettingRow(allowFollowsTitle, allowFollowsDesc, allowFollowsChecked, allowFollowsEnabled, (ip1) allowFollowsToggle, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             ni0.m(composer, em4.g(modifier, 24.0f));
-            g23 saveFailed = this.saveFailed;
+            MutableState saveFailed = this.saveFailed;
             // The failure message follows saveFailed alone and sits above the button row.
             if ((Boolean) saveFailed.getValue()) {
-                composer.b0(1907379522);
+                composer.startReplaceGroup(1907379522);
                 String failedText = ni0.T(R.string.profile_edit_save_failed, composer);
                 s55 failedStyle = s55.a(c4.C(composer).h, -6451758138130432L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 w45.b(failedText, j42.g0(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, failedStyle, composer, 48, 0, 131068);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(1907642309);
-                composer.p(false);
+                composer.startReplaceGroup(1907642309);
+                composer.endReplaceGroup();
             }
             // Action row: cancel and save
             py2 rowModifier = j42.g0(em4.e(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             n44 rowPolicy = m44.a(new bj(12.0f, new uz((byte) 8)), c4.x, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.U);
-            qe3 rowLocalMap = composer.l();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             py2 rowMaterialized = mq5.H(composer, rowModifier);
-            composer.f0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, rowPolicy);
             p05.h(setLocalMap, composer, rowLocalMap);
@@ -340,14 +344,14 @@ public final class ProfileEditScreen implements xp1 {
             py2 cancelBackground = k34.K(bw.l(o44.a(modifier, 1.0f), f44.b(24.0f)), b65.a() ? -72057594037927936L : -66971175938424832L, backgroundShape);
             py2 cancelModifier = j42.e0(dw.h(15, onSubmit, cancelBackground, null, false), 0.0f, 12.0f, 1);
             ns2 cancelPolicy = lw.c(centerAlignment, false);
-            int cancelKeyHash = Long.hashCode(composer.U);
-            qe3 cancelLocalMap = composer.l();
+            int cancelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cancelLocalMap = composer.getCurrentCompositionLocalMap();
             py2 cancelMaterialized = mq5.H(composer, cancelModifier);
-            composer.f0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, cancelPolicy);
             p05.h(setLocalMap, composer, cancelLocalMap);
@@ -355,40 +359,40 @@ public final class ProfileEditScreen implements xp1 {
             p05.h(setModifier, composer, cancelMaterialized);
             w45.b(ni0.T(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(c4.C(composer).g, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070);
             // p(true) closes the cancel box node, so the save box opens as the row's next child.
-            composer.p(true);
+            composer.endNode();
             py2 saveClip = bw.l(o44.a(modifier, 1.0f), f44.b(24.0f));
-            g23 canSave = this.canSave;
+            MutableState canSave = this.canSave;
             // canSave picks one of two background colours, and idle, its negation, is passed to
             // dw.h along with the save action.
             py2 saveBackground = k34.K(saveClip, ((Boolean) canSave.getValue()).booleanValue() ? -65693320088649728L : -63691049284927488L, backgroundShape);
             boolean idle = !(Boolean) canSave.getValue();
             wf0 viewModel = this.viewModel;
-            boolean viewModelChanged = composer.h(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             String userId = this.userId;
             // The save action is rebuilt when any of viewModel, userId, context or onNavigateBack
             // differs from the last call. The eight state objects it also receives are not
             // checked, so they must stay the same instances for the cached action to see current
             // data.
-            boolean userIdChanged = viewModelChanged | composer.f(userId);
+            boolean userIdChanged = viewModelChanged | composer.changed(userId);
             Context context = this.context;
-            boolean contextChanged = userIdChanged | composer.h(context);
+            boolean contextChanged = userIdChanged | composer.changedInstance(context);
             ip1 onNavigateBack = this.onNavigateBack;
-            boolean inputsChanged = contextChanged | composer.f(onNavigateBack);
-            Object saveAction = composer.P();
+            boolean inputsChanged = contextChanged | composer.changed(onNavigateBack);
+            Object saveAction = composer.rememberedValue();
             if (inputsChanged || saveAction == empty) {
                 saveAction = new ProfileSaveAction(viewModel, nameState, nameMissing, canSave, saveFailed, userId, onNavigateBack, context, removeMarked, isLoadingPhoto, privacySettings, privacyLoaded);
-                composer.l0(saveAction);
+                composer.updateRememberedValue(saveAction);
             }
             py2 saveModifier = j42.e0(dw.h(14, (gp1) saveAction, saveBackground, null, idle), 0.0f, 12.0f, 1);
             ns2 savePolicy = lw.c(centerAlignment, false);
-            int saveKeyHash = Long.hashCode(composer.U);
-            qe3 saveLocalMap = composer.l();
+            int saveKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap saveLocalMap = composer.getCurrentCompositionLocalMap();
             py2 saveMaterialized = mq5.H(composer, saveModifier);
-            composer.f0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, savePolicy);
             p05.h(setLocalMap, composer, saveLocalMap);
@@ -411,7 +415,7 @@ public final class ProfileEditScreen implements xp1 {
             zh1.s(composer, true, true, true);
         } else {
             // Reached when composer.S returns false; no node or text is produced on this call.
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return wd5.a;
     }

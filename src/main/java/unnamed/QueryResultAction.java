@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Click handler for a resolved search entry: a query entry fills in the query text,
  * other entries are handed on directly.
@@ -10,9 +12,9 @@ public final class QueryResultAction implements Callback {
 	public final OneArgFunction trackHandler;
 	public final OneArgFunction artistHandler;
 	public final OneArgFunction errorHandler;
-	public final MutableValue loadingFlag;
-	public final MutableValue resultFlag;
-	public final MutableValue queryText;
+	public final MutableState loadingFlag;
+	public final MutableState resultFlag;
+	public final MutableState queryText;
 
 	public QueryResultAction(
 		ResolvedEntity query,
@@ -20,9 +22,9 @@ public final class QueryResultAction implements Callback {
 		OneArgFunction trackHandler,
 		OneArgFunction artistHandler,
 		OneArgFunction errorHandler,
-		MutableValue loadingFlag,
-		MutableValue resultFlag,
-		MutableValue queryText
+		MutableState loadingFlag,
+		MutableState resultFlag,
+		MutableState queryText
 	) {
 		this.query = query;
 		this.session = session;
@@ -41,8 +43,8 @@ public final class QueryResultAction implements Callback {
 		String value = query.value;
 		EntityType entityType2 = EntityType.QUERY;
 		SearchSession session = this.session;
-		MutableValue resultFlag = this.resultFlag;
-		MutableValue loadingFlag = this.loadingFlag;
+		MutableState resultFlag = this.resultFlag;
+		MutableState loadingFlag = this.loadingFlag;
 		// Query entries clear the loading flag and write their value into the query text. Both
 		// branches set the result flag false and close the session before any handler runs.
 		if (entityType == entityType2) {

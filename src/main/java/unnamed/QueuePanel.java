@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -66,16 +67,16 @@ public final class QueuePanel implements Lambda3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         ComposeHelpersState scope = (ComposeHelpersState) p0;
-        ComposeScope qq = (ComposeScope) p1;
+        Composer qq = (Composer) p1;
         int flags = (Integer) p2;
         scope.getClass();
         // When the composer reports nothing changed and skipping is allowed, the whole body is
         // skipped. Every group opened below is closed before the else branch.
-        if (qq.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+        if (qq.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Callback onCollapse = this.onCollapse;
             boolean changed = qq.changed((Object) onCollapse);
             Object rememberedValue = qq.rememberedValue();
-            ColorTag empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // CollapseAction is rebuilt only when onCollapse changes or nothing is remembered yet,
             // so the back handler keeps the same instance across recompositions.
             if (changed || rememberedValue == empty) {
@@ -93,14 +94,14 @@ public final class QueuePanel implements Lambda3 {
             ui = SizeModifiers.heightIn(ui, 0.0f, (0.85f * f) + 0.0f, 1);
             Brush ui_1 = ModifierChains.applyOuter(ModifierChains.applyInner(ui));
             ColumnPolicy columnPolicy = ColumnLayouts.policy(ComposeHelpers.columnArrangement, SpotifyClient.columnAlignment, qq, 0);
-            int keyHash = Long.hashCode(qq.compositeKeyHash);
-            LocalValuesMap qe = qq.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(qq.getCompositeKeyHashCode());
+            LocalValuesMap qe = qq.getCurrentCompositionLocalMap();
             Brush ui_5 = UiUtilsKt.materializeModifier(qq, ui_1);
             ComposeNodeCompanion.COMPANION.getClass();
             // Column node: created on first insertion and reused afterwards. It is closed by the
             // last endGroup(true) in this branch.
             qq.startReusableNode();
-            boolean inserting = qq.inserting;
+            boolean inserting = qq.getInserting();
             DefaultValueProvider nodeFactory = ComposeNodes.NODE_FACTORY;
             if (inserting) {
                 qq.createNode(nodeFactory);
@@ -119,13 +120,13 @@ public final class QueuePanel implements Lambda3 {
             NodeUpdater.set(setModifier, qq, ui_5);
             Brush ui_7 = ComposeUtil.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 12.0f);
             RowPolicy rowPolicy = BoxMeasure.policy(ComposeHelpers.rowArrangement, SpotifyClient.rowAlignment, qq, 54);
-            int keyHash2 = Long.hashCode(qq.compositeKeyHash);
-            LocalValuesMap qe2 = qq.currentCompositionLocalMap();
+            int keyHash2 = Long.hashCode(qq.getCompositeKeyHashCode());
+            LocalValuesMap qe2 = qq.getCurrentCompositionLocalMap();
             Brush ui_9 = UiUtilsKt.materializeModifier(qq, ui_7);
             // Header row node. It is closed by the endGroup(true) right after the spacer, before
             // the list is added to the column.
             qq.startReusableNode();
-            boolean inserting2 = qq.inserting;
+            boolean inserting2 = qq.getInserting();
             if (inserting2) {
                 qq.createNode(nodeFactory);
             } else {
@@ -142,7 +143,7 @@ public final class QueuePanel implements Lambda3 {
             // This 40 dp spacer is as wide as the 40 dp collapse button on the other side of the
             // title.
             ResourceComposables.spacer(qq, SizeModifiers.width(modifier, 40.0f));
-            qq.endGroup(true);
+            qq.endNode();
             Brush ui_10 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             StrokeElement elem = new StrokeElement(1.0f, true);
             Brush ui_11 = ui_10.then(elem);
@@ -200,13 +201,13 @@ public final class QueuePanel implements Lambda3 {
                 qq.startReplaceGroup(2033160394);
                 Brush ui_12 = ComposeUtil.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                 MediaUtils.footer(footerMessage, ui_12, qq, 8);
-                qq.endGroup(false);
+                qq.endReplaceGroup();
             } else {
                 qq.startReplaceGroup(2033403527);
-                qq.endGroup(false);
+                qq.endReplaceGroup();
             }
             // Closes the column node opened at the start of this branch.
-            qq.endGroup(true);
+            qq.endNode();
         } else {
             qq.skipToGroupEnd();
         }

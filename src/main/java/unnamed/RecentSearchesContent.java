@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -27,8 +30,8 @@ public final class RecentSearchesContent implements yp1 {
    public final Object labelsHook;
    public final Object selectedFlag;
    public final Object callbackHolder;
-   public final g23 flagState;
-   public final g23 expandedState;
+   public final MutableState flagState;
+   public final MutableState expandedState;
    public final ip4 recents;
 
    public RecentSearchesContent(
@@ -40,11 +43,11 @@ public final class RecentSearchesContent implements yp1 {
       kp4 countsMap,
       wp1 removeAction,
       ip1 onItemClick,
-      g23 flagState,
+      MutableState flagState,
       ip4 recents,
-      g23 expandedState,
-      g23 selectedFlag,
-      g23 callbackHolder,
+      MutableState expandedState,
+      MutableState selectedFlag,
+      MutableState callbackHolder,
       kp4 labelsHook
    ) {
       // Branch 0 of p relies on this constructor's types: wf0 provider, List payload, kp4 maps and
@@ -77,8 +80,8 @@ public final class RecentSearchesContent implements yp1 {
       wp1 countsMap,
       ip1 labelsHook,
       ip1 selectedFlag,
-      g23 flagState,
-      g23 expandedState,
+      MutableState flagState,
+      MutableState expandedState,
       ip1 callbackHolder,
       ip4 recents
    ) {
@@ -103,48 +106,48 @@ public final class RecentSearchesContent implements yp1 {
 
    @Override
    public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      i00 empty = bb0.a;
+      Object empty = bb0.a;
       switch (this.mode) {
          case 0: {
             // Row for a library entry: folders and plain items use different row composables.
             kp4 flags = (kp4) this.flagsMap;
             mc2 itemScope = (mc2) scopeArg;
             int index = ((Number) indexArg).intValue();
-            qq1 composer = (qq1) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             int dirty;
             // Bits 1-2 of changed (mask 6) carry the scope argument's state. When both are clear
             // the composer is asked: 4 if composer.f reports a change, 2 otherwise.
             if ((changed & 6) == 0) {
-               dirty = changed | (composer.f(itemScope) ? 4 : 2);
+               dirty = changed | (composer.changed(itemScope) ? 4 : 2);
             } else {
                dirty = changed;
             }
 
             // Bits 4-5 (mask 0x30) do the same for the index: 32 when composer.d reports a change,
             // 16 otherwise.
-            int updatedDirty = (changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty;
+            int updatedDirty = (changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty;
             // 0x93 masks bits 1, 2, 16 and 128. The result equals 146 only when bit 1 is clear and
             // bits 2, 16 and 128 are set, meaning both arguments were reported unchanged. The else
             // branch calls V instead of building the row.
-            if (composer.S(updatedDirty & 1, (updatedDirty & 0x93) != 146)) {
+            if (composer.shouldExecute((updatedDirty & 0x93) != 146, updatedDirty & 1)) {
                // An index outside items throws IndexOutOfBoundsException. An element that is not a
                // PlaylistItem throws ClassCastException.
                PlaylistItem item = (PlaylistItem) this.items.get(index);
                // Each b0 is matched by a p(false) on the same path. The folder and item branches
                // open groups with different keys.
-               composer.b0(1680343518);
+               composer.startReplaceGroup(1680343518);
                PlaylistItemType type = item.type;
                String id = item.id;
                if (type == PlaylistItemType.FOLDER) {
-                  composer.b0(1680374796);
+                  composer.startReplaceGroup(1680374796);
                   // Using | rather than || runs every check on every pass. With ||, the later
                   // calls would be skipped as soon as one returned true.
-                  boolean invalid = composer.h(this.folderAction)
-                     | composer.h((wf0) this.provider)
-                     | composer.h((List) this.payload)
-                     | composer.h(item);
-                  Object onClick = composer.P();
+                  boolean invalid = composer.changedInstance(this.folderAction)
+                     | composer.changedInstance((wf0) this.provider)
+                     | composer.changedInstance((List) this.payload)
+                     | composer.changedInstance(item);
+                  Object onClick = composer.rememberedValue();
                   // The stored action is reused unless an input changed or nothing has been stored
                   // yet, which the empty marker shows.
                   if (invalid || onClick == empty) {
@@ -156,16 +159,16 @@ public final class RecentSearchesContent implements yp1 {
                         this.recents,
                         (List) this.payload,
                         this.expandedState,
-                        (g23) this.selectedFlag,
-                        (g23) this.callbackHolder
+                        (MutableState) this.selectedFlag,
+                        (MutableState) this.callbackHolder
                      );
-                     composer.l0(onClick);
+                     composer.updateRememberedValue(onClick);
                   }
 
                   j42.b(item, (gp1) onClick, composer, 0);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(1680509770);
+                  composer.startReplaceGroup(1680509770);
                   Boolean storedFlag = (Boolean) flags.get(id);
                   // An entry in flags overrides item.flagged. A missing id falls back to the
                   // item's own flag.
@@ -173,24 +176,24 @@ public final class RecentSearchesContent implements yp1 {
                   // count stays null when countsMap has no entry for id, and it is passed on as
                   // null.
                   Integer count = (Integer) ((kp4) this.countsMap).get(id);
-                  boolean invalid = composer.f(this.removeAction) | composer.f(this.onItemClick) | composer.h(item);
-                  Object onClick = composer.P();
+                  boolean invalid = composer.changed(this.removeAction) | composer.changed(this.onItemClick) | composer.changedInstance(item);
+                  Object onClick = composer.rememberedValue();
                   if (invalid || onClick == empty) {
                      // The action gets the flags map itself rather than the flagged value read
                      // above.
                      ItemClickAction action = new ItemClickAction(item, flags, (kp4) this.labelsHook, this.removeAction, this.onItemClick);
-                     composer.l0(action);
+                     composer.updateRememberedValue(action);
                      onClick = action;
                   }
 
                   j42.c(item, flagged, count, (gp1) onClick, composer, 0);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                }
 
                // Closes the group opened by b0(1680343518).
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return wd5.a;
@@ -199,36 +202,36 @@ public final class RecentSearchesContent implements yp1 {
             // Row for a recent search: artwork, title and subtitle, plus a remove button.
             mc2 itemScope = (mc2) scopeArg;
             int index = ((Number) indexArg).intValue();
-            qq1 composer = (qq1) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             // In this mode callbackHolder holds the ip1 that the remove action receives.
             ip1 onRemove = (ip1) this.callbackHolder;
             int dirty;
             if ((changed & 6) == 0) {
-               dirty = changed | (composer.f(itemScope) ? 4 : 2);
+               dirty = changed | (composer.changed(itemScope) ? 4 : 2);
             } else {
                dirty = changed;
             }
 
-            int updatedDirty = (changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty;
-            if (composer.S(updatedDirty & 1, (updatedDirty & 0x93) != 146)) {
+            int updatedDirty = (changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty;
+            if (composer.shouldExecute((updatedDirty & 0x93) != 146, updatedDirty & 1)) {
                RecentSearch search = (RecentSearch) this.items.get(index);
-               composer.b0(2081202659);
+               composer.startReplaceGroup(2081202659);
                my2 modifier = my2.l;
                py2 fillWidth = em4.e(modifier, 1.0F);
                // Every value that RecentSearchClickAction takes from this object's fields is
                // checked here except flagState and expandedState.
-               boolean invalid = composer.f(this.onItemClick)
-                  | composer.f(search)
-                  | composer.f((ip1) this.selectedFlag)
-                  | composer.f(this.folderAction)
-                  | composer.f((xp1) this.provider)
-                  | composer.f(this.removeAction)
-                  | composer.f((wp1) this.payload)
-                  | composer.f((wp1) this.flagsMap)
-                  | composer.f((wp1) this.countsMap)
-                  | composer.f((ip1) this.labelsHook);
-               Object onClick = composer.P();
+               boolean invalid = composer.changed(this.onItemClick)
+                  | composer.changed(search)
+                  | composer.changed((ip1) this.selectedFlag)
+                  | composer.changed(this.folderAction)
+                  | composer.changed((xp1) this.provider)
+                  | composer.changed(this.removeAction)
+                  | composer.changed((wp1) this.payload)
+                  | composer.changed((wp1) this.flagsMap)
+                  | composer.changed((wp1) this.countsMap)
+                  | composer.changed((ip1) this.labelsHook);
+               Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
                   onClick = new RecentSearchClickAction(
                      this.onItemClick,
@@ -244,24 +247,24 @@ public final class RecentSearchesContent implements yp1 {
                      this.flagState,
                      this.expandedState
                   );
-                  composer.l0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
 
                py2 rowModifier = em4.g(j42.g0(dw.h(15, (gp1) onClick, fillWidth, null, false), 16.0F, 0.0F, 0.0F, 0.0F, 10), 64.0F);
                wt verticalAlignment = c4.y;
                n44 rowPolicy = m44.a(i42.a, verticalAlignment, composer, 48);
-               int rowKey = Long.hashCode(composer.U);
-               qe3 rowLocals = composer.l();
+               int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                py2 rowMaterialized = mq5.H(composer, rowModifier);
-               composer.f0();
+               composer.startReusableNode();
                // f0 starts a node. While composer.T is set, k creates the node; otherwise o0
                // reuses it. The column and the remove box repeat this same sequence.
-               boolean inserting = composer.T;
+               boolean inserting = composer.getInserting();
                dc1 nodeFactory = oa2.d0;
                if (inserting) {
-                  composer.k(nodeFactory);
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                aa0 setPolicy = c4.W;
@@ -278,14 +281,14 @@ public final class RecentSearchesContent implements yp1 {
                // The text column is nested in the row after the artwork.
                py2 columnModifier = j42.e0(ok4.e(modifier, 12.0F, composer, 1.0F, true), 0.0F, 4.0F, 1);
                k70 columnPolicy = i70.a(i42.e, c4.A, composer, 6);
-               int columnKey = Long.hashCode(composer.U);
-               qe3 columnLocals = composer.l();
+               int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                py2 columnMaterialized = mq5.H(composer, columnModifier);
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                p05.h(setPolicy, composer, columnPolicy);
@@ -309,7 +312,7 @@ public final class RecentSearchesContent implements yp1 {
                   1,
                   0,
                   null,
-                  s55.a(((fc1) composer.j(typography)).f, 0L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777211),
+                  s55.a(((fc1) composer.consume(typography)).f, 0L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777211),
                   composer,
                   0,
                   24960,
@@ -331,34 +334,34 @@ public final class RecentSearchesContent implements yp1 {
                   1,
                   0,
                   null,
-                  ((fc1) composer.j(typography)).h,
+                  ((fc1) composer.consume(typography)).h,
                   composer,
                   0,
                   24960,
                   110586
                );
                // p(true) ends the column node, so the remove box is added to the row beside it.
-               composer.p(true);
+               composer.endNode();
                py2 removeModifier = em4.k(modifier, 48.0F);
                // The remove action is rebuilt only when recents, search or onRemove changes,
                // independently of the row's click action.
-               boolean removeInvalid = composer.f(this.recents) | composer.f(search) | composer.f(onRemove);
-               Object onRemoveClick = composer.P();
+               boolean removeInvalid = composer.changed(this.recents) | composer.changed(search) | composer.changed(onRemove);
+               Object onRemoveClick = composer.rememberedValue();
                if (removeInvalid || onRemoveClick == empty) {
                   onRemoveClick = new RemoveRecentSearchAction(this.recents, search, onRemove);
-                  composer.l0(onRemoveClick);
+                  composer.updateRememberedValue(onRemoveClick);
                }
 
                py2 boxModifier = dw.h(15, (gp1) onRemoveClick, removeModifier, null, false);
                ns2 boxPolicy = lw.c(c4.s, false);
-               int boxKey = Long.hashCode(composer.U);
-               qe3 boxLocals = composer.l();
+               int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                py2 boxMaterialized = mq5.H(composer, boxModifier);
-               composer.f0();
-               if (composer.T) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                p05.h(setPolicy, composer, boxPolicy);
@@ -376,7 +379,7 @@ public final class RecentSearchesContent implements yp1 {
                );
                zh1.s(composer, true, true, false);
             } else {
-               composer.V();
+               composer.skipToGroupEnd();
             }
 
             return wd5.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls Combiner.render again with the captured arguments.
  */
@@ -30,9 +32,9 @@ public final class RecomposeAction implements wp1 {
         // Both variants make the same call.
         if (this.variant != 0) {
             // The low bit of flags is set before it is passed through mixBits.
-            Combiner.render(this.expanded, this.sortField, this.sortDirection, this.composable, this.onDismiss, this.properties, (qq1) obj, AppUtils.mixBits(this.flags | 1));
+            Combiner.render(this.expanded, this.sortField, this.sortDirection, this.composable, this.onDismiss, this.properties, (Composer) obj, AppUtils.mixBits(this.flags | 1));
         } else {
-            Combiner.render(this.expanded, this.sortField, this.sortDirection, this.composable, this.onDismiss, this.properties, (qq1) obj, AppUtils.mixBits(this.flags | 1));
+            Combiner.render(this.expanded, this.sortField, this.sortDirection, this.composable, this.onDismiss, this.properties, (Composer) obj, AppUtils.mixBits(this.flags | 1));
         }
         return wd5.a;
     }

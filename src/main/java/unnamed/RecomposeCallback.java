@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * When recomposed, calls IconLabel again with the captured arguments.
  */
@@ -15,7 +17,7 @@ public final class RecomposeCallback implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ComposeScope composer1 = (ComposeScope)composer;
+        Composer composer1 = (Composer)composer;
         // The low bit is always set on the stored flags before they are mixed and passed on.
         int changedFlags = ChangedFlags.mixBits(this.flags | 1);
         PlaylistUiHelpers.IconLabel(this.modifier, this.text, this.elementKey, this.colors, this.shape, this.alpha, composer1, changedFlags, this.mode);

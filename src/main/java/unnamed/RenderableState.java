@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RenderableState implements Function2 {
     public final byte state;
     public final boolean visible;
@@ -27,13 +29,13 @@ public final class RenderableState implements Function2 {
         // way.
         switch (variant) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) scope;
+                Composer composeScope = (Composer) scope;
                 ((Integer) state).getClass();
                 int mask = AppUtils.mixBits(1);
                 ArtistReleasesKt.releasesContent(this.visible, this.name, this.label, this.target, this.handler, this.config, composeScope, mask);
                 return unit;
             default:
-                ComposeScope composeScope2 = (ComposeScope) scope;
+                Composer composeScope2 = (Composer) scope;
                 ((Integer) state).getClass();
                 int mask2 = AppUtils.mixBits(1);
                 ArtistReleasesKt.releasesContent(this.visible, this.name, this.label, this.target, this.handler, this.config, composeScope2, mask2);

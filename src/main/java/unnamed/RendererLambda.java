@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content that forwards its captured drag-handle arguments to renderDragHandle.
  */
@@ -22,7 +24,7 @@ public final class RendererLambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Number) obj2).intValue();
         // The composer's int argument is ignored, and the fixed constant 196609 is mixed instead.
         int updatedFlags = AppUtils.mixBits(196609);

@@ -6,6 +6,9 @@ import android.graphics.Typeface;
 import android.util.Base64;
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
@@ -63,11 +66,11 @@ public abstract class ResourceUtil
 	 * content. Bits 0x10, 0x20 and 0x40 of defaults mark iconTint, textColor and trailing as
 	 * defaulted.
 	 */
-	public static final void iconTitleRow(String title, int iconRes, Callback onClick, UiModifier modifier, long iconTint, long textColor, ComposableFunction trailing, ComposeScope composer, int changed, int defaults) {
+	public static final void iconTitleRow(String title, int iconRes, Callback onClick, UiModifier modifier, long iconTint, long textColor, ComposableFunction trailing, Composer composer, int changed, int defaults) {
 		composer.startRestartGroup(510771695);
 		// Change flags for each parameter, two or three bits per slot
-		int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00
-				| ((defaults & 0x10) == 0 && composer.changedLong(iconTint) ? 16384 : 8192) | ((defaults & 0x20) == 0 && composer.changedLong(textColor) ? 131072 : 65536);
+		int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(iconRes) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00
+				| ((defaults & 0x10) == 0 && composer.changed(iconTint) ? 16384 : 8192) | ((defaults & 0x20) == 0 && composer.changed(textColor) ? 131072 : 65536);
 		// A defaulted trailing slot is marked without comparing it. Otherwise it is compared only
 		// when the caller has not already supplied its bits.
 		int trailingDefault = defaults & 0x40;
@@ -84,7 +87,7 @@ public abstract class ResourceUtil
 		UiModifier actualModifier;
 		// Bit 0 of dirty and the masked comparison decide whether the body runs or the previous
 		// output is kept.
-		if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+		if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
 			composer.startDefaults();
 			ColorPalette defaultModifier = ColorPalette.INSTANCE;
 			// When the defaults are already resolved and still valid, the passed values are kept.
@@ -116,13 +119,13 @@ public abstract class ResourceUtil
 			UiModifier rowModifier = PaddingModifiers.padding(ContextParser.clickable(15, onClick, SizeModifiers.fillMaxWidth(actualModifier, 1.0F), null, false), 4.0F, 14.0F);
 			VerticalAlignment alignment = SpotifyClient.centerVertically;
 			RowColumnMeasurePolicy measurePolicy = RowMeasure.measurePolicy(LayoutHelpers.startArrangement, alignment, composer, 48);
-			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap localMap = composer.currentLocalMap();
+			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			UiModifier materialized = UiUtilsKt.materializeModifier(composer, rowModifier);
 			composer.startReusableNode();
 			// A new node is created while inserting. Otherwise the existing node is reused, and
 			// the setters below update it in both cases.
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(ComposeNodes.nodeFactory);
 			} else {
 				composer.useNode();
@@ -149,17 +152,17 @@ public abstract class ResourceUtil
 				composer.startReplaceGroup(945422459);
 				trailingContent.invoke(composer, dirty >> 18 & 0xe);
 			}
-			composer.end(false);
-			composer.end(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 			actualModifier = modifier;
 		}
 		// The restarter captures the resolved modifier and the possibly defaulted values for the
 		// next recomposition.
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new IconRowRestarter(title, iconRes, onClick, actualModifier, iconTint, textColor, trailingContent, changed, defaults);
+			scope.updateScope(new IconRowRestarter(title, iconRes, onClick, actualModifier, iconTint, textColor, trailingContent, changed, defaults));
 		}
 	}
 
@@ -170,7 +173,7 @@ public abstract class ResourceUtil
 	public static final void trackOptionsSheet(TrackItem item, boolean visible, Callback onDismiss, Long position, Callback onSecondAction, boolean firstFlag, Callback onThirdAction, BiCallback firstBiAction, BiCallback secondBiAction, Callback onFourthAction,
 			Callback onFifthAction, Callback onSixthAction, Callback onSeventhAction, boolean secondFlag, boolean thirdFlag, Callback onEighthAction, int index, Callback onNinthAction, boolean fourthFlag, boolean fifthFlag,
 			Callback onTenthAction, boolean sixthFlag, boolean seventhFlag, Callback onEleventhAction, boolean eighthFlag, boolean ninthFlag, Callback onTwelfthAction, Boolean toggleState, Consumer2 onToggle, Callback onThirteenthAction,
-			Callback onFourteenthAction, Callback onFifteenthAction, ItemState itemState, Callback onSixteenthAction, boolean tenthFlag, Callback onSeventeenthAction, UiModifier modifier, ComposeScope composer, int changed, int changed1, int changed2, int changed3) {
+			Callback onFourteenthAction, Callback onFifteenthAction, ItemState itemState, Callback onSixteenthAction, boolean tenthFlag, Callback onSeventeenthAction, UiModifier modifier, Composer composer, int changed, int changed1, int changed2, int changed3) {
 		composer.startRestartGroup(817172204);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -181,7 +184,7 @@ public abstract class ResourceUtil
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composer.changedBoolean(visible) ? 32 : 16;
+			dirty |= composer.changed(visible) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
 			dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
@@ -193,7 +196,7 @@ public abstract class ResourceUtil
 			dirty |= composer.changedInstance(onSecondAction) ? 16384 : 8192;
 		}
 		if ((changed & 0x30000) == 0) {
-			dirty |= composer.changedBoolean(firstFlag) ? 131072 : 65536;
+			dirty |= composer.changed(firstFlag) ? 131072 : 65536;
 		}
 		if ((changed & 0x180000) == 0) {
 			dirty |= composer.changedInstance(onThirdAction) ? 1048576 : 524288;
@@ -220,25 +223,25 @@ public abstract class ResourceUtil
 			dirty1 |= composer.changedInstance(onSeventhAction) ? 256 : 128;
 		}
 		if ((changed1 & 0xc00) == 0) {
-			dirty1 |= composer.changedBoolean(secondFlag) ? 2048 : 1024;
+			dirty1 |= composer.changed(secondFlag) ? 2048 : 1024;
 		}
 		if ((changed1 & 0x6000) == 0) {
-			dirty1 |= composer.changedBoolean(thirdFlag) ? 16384 : 8192;
+			dirty1 |= composer.changed(thirdFlag) ? 16384 : 8192;
 		}
 		if ((changed1 & 0x30000) == 0) {
 			dirty1 |= composer.changedInstance(onEighthAction) ? 131072 : 65536;
 		}
 		if ((changed1 & 0x180000) == 0) {
-			dirty1 |= composer.changedInt(index) ? 1048576 : 524288;
+			dirty1 |= composer.changed(index) ? 1048576 : 524288;
 		}
 		if ((changed1 & 0xc00000) == 0) {
 			dirty1 |= composer.changedInstance(onNinthAction) ? 8388608 : 4194304;
 		}
 		if ((changed1 & 0x6000000) == 0) {
-			dirty1 |= composer.changedBoolean(fourthFlag) ? 67108864 : 33554432;
+			dirty1 |= composer.changed(fourthFlag) ? 67108864 : 33554432;
 		}
 		if ((changed1 & 0x30000000) == 0) {
-			dirty1 |= composer.changedBoolean(fifthFlag) ? 536870912 : 268435456;
+			dirty1 |= composer.changed(fifthFlag) ? 536870912 : 268435456;
 		}
 		int dirty2;
 		if ((changed2 & 6) == 0) {
@@ -247,19 +250,19 @@ public abstract class ResourceUtil
 			dirty2 = changed2;
 		}
 		if ((changed2 & 0x30) == 0) {
-			dirty2 |= composer.changedBoolean(sixthFlag) ? 32 : 16;
+			dirty2 |= composer.changed(sixthFlag) ? 32 : 16;
 		}
 		if ((changed2 & 0x180) == 0) {
-			dirty2 |= composer.changedBoolean(seventhFlag) ? 256 : 128;
+			dirty2 |= composer.changed(seventhFlag) ? 256 : 128;
 		}
 		if ((changed2 & 0xc00) == 0) {
 			dirty2 |= composer.changedInstance(onEleventhAction) ? 2048 : 1024;
 		}
 		if ((changed2 & 0x6000) == 0) {
-			dirty2 |= composer.changedBoolean(eighthFlag) ? 16384 : 8192;
+			dirty2 |= composer.changed(eighthFlag) ? 16384 : 8192;
 		}
 		if ((changed2 & 0x30000) == 0) {
-			dirty2 |= composer.changedBoolean(ninthFlag) ? 131072 : 65536;
+			dirty2 |= composer.changed(ninthFlag) ? 131072 : 65536;
 		}
 		if ((changed2 & 0x180000) == 0) {
 			dirty2 |= composer.changedInstance(onTwelfthAction) ? 1048576 : 524288;
@@ -289,7 +292,7 @@ public abstract class ResourceUtil
 			dirty3 |= composer.changedInstance(onSixteenthAction) ? 2048 : 1024;
 		}
 		if ((changed3 & 0x6000) == 0) {
-			dirty3 |= composer.changedBoolean(tenthFlag) ? 16384 : 8192;
+			dirty3 |= composer.changed(tenthFlag) ? 16384 : 8192;
 		}
 		if ((changed3 & 0x30000) == 0) {
 			dirty3 |= composer.changedInstance(onSeventeenthAction) ? 131072 : 65536;
@@ -297,19 +300,18 @@ public abstract class ResourceUtil
 		// The modifier slot's bits are set without comparing modifier.
 		dirty3 |= 0x180000;
 		UiModifier actualModifier;
-		if (composer.shouldExecute(dirty & 1,
-				(dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
-				|| (dirty3 & 0x92493) != 599186)) {
+		if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
+				|| (dirty3 & 0x92493) != 599186, dirty & 1)) {
 			ColorPalette defaultModifier = ColorPalette.INSTANCE;
 			// Nothing is shown while hidden or without an item
 			if (!visible || item == null) {
 				// The restart group is ended here before returning, so it is ended exactly once.
 				// The restarter keeps every argument so a later recomposition can show the sheet.
-				RestartScope scope = composer.endRestartGroup();
+				ScopeUpdateScope scope = composer.endRestartGroup();
 				if (scope != null) {
-					scope.updateBlock = new TrackSheetRestarter(item, visible, onDismiss, position, onSecondAction, firstFlag, onThirdAction, firstBiAction, secondBiAction, onFourthAction, onFifthAction, onSixthAction, onSeventhAction, secondFlag, thirdFlag, onEighthAction, index, onNinthAction, fourthFlag, fifthFlag,
+					scope.updateScope(new TrackSheetRestarter(item, visible, onDismiss, position, onSecondAction, firstFlag, onThirdAction, firstBiAction, secondBiAction, onFourthAction, onFifthAction, onSixthAction, onSeventhAction, secondFlag, thirdFlag, onEighthAction, index, onNinthAction, fourthFlag, fifthFlag,
 							onTenthAction, sixthFlag, seventhFlag, onEleventhAction, eighthFlag, ninthFlag, onTwelfthAction, toggleState, onToggle, onThirteenthAction, onFourteenthAction, onFifteenthAction, itemState, onSixteenthAction, tenthFlag, onSeventeenthAction, defaultModifier, changed, changed1,
-							changed2, changed3, (byte) 0);
+							changed2, changed3, (byte) 0));
 					return;
 				}
 				return;
@@ -328,11 +330,11 @@ public abstract class ResourceUtil
 			composer.skipToGroupEnd();
 			actualModifier = modifier;
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new TrackSheetRestarter(item, visible, onDismiss, position, onSecondAction, firstFlag, onThirdAction, firstBiAction, secondBiAction, onFourthAction, onFifthAction, onSixthAction, onSeventhAction, secondFlag, thirdFlag, onEighthAction, index, onNinthAction, fourthFlag, fifthFlag, onTenthAction,
+			scope.updateScope(new TrackSheetRestarter(item, visible, onDismiss, position, onSecondAction, firstFlag, onThirdAction, firstBiAction, secondBiAction, onFourthAction, onFifthAction, onSixthAction, onSeventhAction, secondFlag, thirdFlag, onEighthAction, index, onNinthAction, fourthFlag, fifthFlag, onTenthAction,
 					sixthFlag, seventhFlag, onEleventhAction, eighthFlag, ninthFlag, onTwelfthAction, toggleState, onToggle, onThirteenthAction, onFourteenthAction, onFifteenthAction, itemState, onSixteenthAction, tenthFlag, onSeventeenthAction, actualModifier, changed, changed1, changed2, changed3,
-					(byte) 1);
+					(byte) 1));
 		}
 	}
 	

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -30,7 +32,7 @@ public final class RowContentLambda implements ItemRenderer {
         ColorPalette emptyModifier = ColorPalette.EMPTY;
         NodeConstructor nodeConstructor = ComposeNodes.constructor;
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         List items = this.items;
         // Holds the same "scope changed" bit that the other branches write as the literal 4.
         int changedBit = 4;
@@ -38,7 +40,7 @@ public final class RowContentLambda implements ItemRenderer {
         switch (kind) {
             case 0:
                 {
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer scope = (Composer) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -55,13 +57,13 @@ public final class RowContentLambda implements ItemRenderer {
                     // Bits 4–5 (mask 0x30) do the same for the index: 32 means changed and 16
                     // means unchanged.
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
                     // 0x93 keeps bits 0, 1, 4 and 7. The second argument is false only when the
                     // result is exactly 146 (2 + 16 + 128): scope unchanged, index unchanged, bit
                     // 7 set by the caller and bit 0 clear. Any other combination forces the body
                     // to run.
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // index must lie within items, or get throws.
                         LibraryRow row = (LibraryRow) items.get(index);
                         // Each branch uses its own fixed group key so the composer can match this
@@ -85,14 +87,14 @@ public final class RowContentLambda implements ItemRenderer {
                         RowMeasure measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, alignment, composer, 48);
                         // The key hash and local map are read before startNode so they belong to
                         // this call position. Every nested node below repeats this order.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = UiUtilsKt.resolveModifierOrEmpty(composer, clickable);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        composer.startNode();
+                        composer.startReusableNode();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and the setters below update it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -111,11 +113,11 @@ public final class RowContentLambda implements ItemRenderer {
                         RoundedCornerShape shape = RoundedCornerShapeKt.defaultShape;
                         Modifier boxModifier = BackgroundKt.background(LocationCandidate.clip(boxSize, shape), -61884757838921728L, BackgroundKt.defaultCurve);
                         BoxMeasure boxMeasure = BoxFactory.box(SpotifyClient.topStart, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxResolved = UiUtilsKt.resolveModifierOrEmpty(composer, boxModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -133,8 +135,8 @@ public final class RowContentLambda implements ItemRenderer {
                                 16777214);
                         TextKt.Text(title, null, 0L, 0L, null, null, 0L, new ComposeComponent(3), 0L, 2, false, 2, 0, null, style, composer, 0, 24960,
                                 109566);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // Nothing this item reads has changed, so the stored output is kept as is.
                         composer.skipToGroupEnd();
@@ -143,7 +145,7 @@ public final class RowContentLambda implements ItemRenderer {
                 }
             case 1:
                 {
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer scope = (Composer) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -154,9 +156,9 @@ public final class RowContentLambda implements ItemRenderer {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         LibraryRow row = (LibraryRow) items.get(index);
                         composer.startReplaceableGroup(988521287);
                         Modifier columnModifier = SizeModifiers.height(emptyModifier, 140.0F);
@@ -169,12 +171,12 @@ public final class RowContentLambda implements ItemRenderer {
                         }
                         Modifier clickable = ContextParser.onDrag(15, (Callback) remembered, columnModifier, null, false);
                         RowMeasure measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, SpotifyClient.defaultStyle, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = UiUtilsKt.resolveModifierOrEmpty(composer, clickable);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -191,11 +193,11 @@ public final class RowContentLambda implements ItemRenderer {
                         NodeUpdater.set(setModifier, composer, resolved);
                         Modifier boxModifier = BackgroundKt.background(LocationCandidate.clip(SizeModifiers.width(emptyModifier, 140.0F), RoundedCornerShapeKt.withRadius(4.0F)), -61884757838921728L, BackgroundKt.defaultCurve);
                         BoxMeasure boxMeasure = BoxFactory.box(SpotifyClient.topStart, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxResolved = UiUtilsKt.resolveModifierOrEmpty(composer, boxModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -221,13 +223,13 @@ public final class RowContentLambda implements ItemRenderer {
                             TextKt.Text(row.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                     TextStyle.of(((Typography) composer.consume(localTypography)).bodyStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                                     null, 16777214), composer, 0, 24960, 110590);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(335209617);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -235,7 +237,7 @@ public final class RowContentLambda implements ItemRenderer {
                 }
             case 2:
                 {
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer scope = (Composer) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -247,19 +249,19 @@ public final class RowContentLambda implements ItemRenderer {
                     } else {
                         dirty = changed;
                     }
-                    int dirtyFlags = (changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty;
-                    if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
+                    int dirtyFlags = (changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty;
+                    if (composer.shouldExecute((dirtyFlags & 0x93) != 146, dirtyFlags & 1)) {
                         ShelfSection section = (ShelfSection) items.get(index);
                         composer.startReplaceableGroup(1806601429);
                         ColorPalette baseModifier = ColorPalette.EMPTY;
                         Modifier padded = ComposeUtil.paddingDefault(baseModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                         RowMeasure measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, SpotifyClient.defaultStyle, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = UiUtilsKt.resolveModifierOrEmpty(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -279,10 +281,10 @@ public final class RowContentLambda implements ItemRenderer {
                                     16777209);
                             TextKt.Text(title, ComposeUtil.paddingDefault(baseModifier, 16.0F, 8.0F, 0.0F, 10.0F, 4), -4294967296L, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1271350233);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         GridCells gridCells = ComposeUtil.gridCells(16.0F, 2);
                         BorderStroke borderStroke = new BorderStroke(12.0F, new Errors((byte) 8));
@@ -295,8 +297,8 @@ public final class RowContentLambda implements ItemRenderer {
                             composer.updateRememberedValue(remembered);
                         }
                         ComposeUtilsKt.showActionButton(null, null, gridCells, borderStroke, null, null, false, null, null, (Consumer2) remembered, composer, 24960, 0, 1003);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -304,7 +306,7 @@ public final class RowContentLambda implements ItemRenderer {
                 }
             case 3:
                 {
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer scope = (Composer) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -314,8 +316,8 @@ public final class RowContentLambda implements ItemRenderer {
                     } else {
                         dirty = changed;
                     }
-                    int dirtyFlags = (changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty;
-                    if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
+                    int dirtyFlags = (changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty;
+                    if (composer.shouldExecute((dirtyFlags & 0x93) != 146, dirtyFlags & 1)) {
                         ArtistRowItem artistRowItem = (ArtistRowItem) items.get(index);
                         composer.startReplaceableGroup(858307347);
                         Modifier fillWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
@@ -334,21 +336,21 @@ public final class RowContentLambda implements ItemRenderer {
                                 composer.updateRememberedValue(remembered);
                             }
                             clickModifier = ContextParser.onDrag(15, (Callback) remembered, emptyModifier, null, false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(858586098);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             clickModifier = emptyModifier;
                         }
                         Modifier rowModifier = ComposeUtil.paddingSymmetricDefault(fillWidth.then(clickModifier), 0.0F, 10.0F, 1);
                         VerticalAlignment verticalAlignment = SpotifyClient.defaultBias;
                         RowPolicy rowPolicy = RowPolicyFactory.rememberRowPolicy(ComposeHelpers.alignment, verticalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -381,11 +383,11 @@ public final class RowContentLambda implements ItemRenderer {
                         CollectionUtils.headline(name, callback, null, type, 48.0F, colorValue != null ? colorValue.packed : -57646076089335808L, null, composer, 24576, 68);
                         StrokeElement textColumn = DividerComposable.divider(emptyModifier, 16.0F, composer, 1.0F, true);
                         RowMeasure columnMeasure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, SpotifyClient.defaultStyle, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnResolved = UiUtilsKt.resolveModifierOrEmpty(composer, textColumn);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -406,27 +408,27 @@ public final class RowContentLambda implements ItemRenderer {
                             TextKt.Text(Casts.formatFollowers(followers) + " followers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     TextStyle.of(((Typography) composer.consume(localTypography)).bodyStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                                     null, 16777214), composer, 0, 0, 131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1410619928);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the text column node; the row node closes at the next
                         // endGroup(true).
-                        composer.endGroup(true);
+                        composer.endNode();
                         // This re-reads artistRowItem.uri with the same test as isArtist, keeping
                         // the chevron in step with clickability.
                         if (StringPrefixUtils.startsWith(artistRowItem.uri, false, "spotify:artist:")) {
                             composer.startReplaceableGroup(-1563797508);
                             IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_chevron_right_24, composer, 0), null, SizeModifiers.width(emptyModifier, 20.0F),
                                     -21475991826202624L, composer, 440, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1563408210);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -434,7 +436,7 @@ public final class RowContentLambda implements ItemRenderer {
                 }
             case 4:
                 {
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer scope = (Composer) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -445,9 +447,9 @@ public final class RowContentLambda implements ItemRenderer {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         ArtistCardItem artistCardItem = (ArtistCardItem) items.get(index);
                         composer.startReplaceableGroup(1296310509);
                         boolean invalid = composer.changed(action) | composer.changedInstance(artistCardItem);
@@ -459,7 +461,7 @@ public final class RowContentLambda implements ItemRenderer {
                             composer.updateRememberedValue(remembered);
                         }
                         ComposeHelpers.artistCard(artistCardItem, (Callback) remembered, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -467,7 +469,7 @@ public final class RowContentLambda implements ItemRenderer {
                 }
             default:
                 {
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer scope = (Composer) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -478,9 +480,9 @@ public final class RowContentLambda implements ItemRenderer {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         ArtistCardItem item = (ArtistCardItem) items.get(index);
                         composer.startReplaceableGroup(-229925529);
                         boolean invalid = composer.changed(action) | composer.changedInstance(item);
@@ -490,7 +492,7 @@ public final class RowContentLambda implements ItemRenderer {
                             composer.updateRememberedValue(remembered);
                         }
                         ComposeHelpers.artistCard(item, (Callback) remembered, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

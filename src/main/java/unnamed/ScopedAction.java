@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two composable call sites. kind 0 renders OptionRow and kind 1 renders
  * GradientPill.
@@ -37,12 +39,12 @@ public final class ScopedAction implements Function2 {
         // p2 is ignored.
         switch (kind) {
             case 0: {
-                ComposeScope scope = (ComposeScope) p1;
+                Composer scope = (Composer) p1;
                 OptionRowKt.OptionRow(ChangedFlags.update(1), handler, scope, name, flag, label);
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeScope scope = (ComposeScope) p1;
+                Composer scope = (Composer) p1;
                 PlayerUtilsKt.GradientPill(ChangedFlags.update(49), handler, scope, name, flag, label);
                 return Unit.INSTANCE;
             }

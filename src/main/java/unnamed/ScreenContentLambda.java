@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-runs SharedHelpers.screen with the captured arguments; the Integer argument is only cast.
  */
@@ -28,7 +30,7 @@ public final class ScreenContentLambda implements BiCallback {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ComposeScope composer = (ComposeScope)first;
+      Composer composer = (Composer)first;
       ((Integer)second).getClass();
       // Bit 0 of the changed bits is always set before mixing; the default bits are mixed
       // unchanged.

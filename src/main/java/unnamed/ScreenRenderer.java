@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -54,7 +55,7 @@ public final class ScreenRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         ((Integer) changed).getClass();
         // The incoming changed value is only type-checked and never used. paddingStart is ORed
         // with 1 before mixing, while paddingEnd is mixed unchanged. Example: paddingStart 4 is

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 public final class SearchBarContent implements Function3 {
@@ -35,7 +38,7 @@ public final class SearchBarContent implements Function3 {
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {
         Function2 inputFieldContent = (Function2) arg1;
-        ComposeScope composer = (ComposeScope) arg2;
+        Composer composer = (Composer) arg2;
         int intArg = ((Integer) arg3).intValue();
 
         inputFieldContent.getClass();
@@ -48,7 +51,7 @@ public final class SearchBarContent implements Function3 {
 
         // The body can be skipped only when the masked flags equal 18, meaning inputFieldContent
         // is unchanged and bit 16 is set. Any other value makes the body run again.
-        if (composer.shouldExecute(bitfield & 1, (bitfield & 19) != 18)) {
+        if (composer.shouldExecute((bitfield & 19) != 18, bitfield & 1)) {
             ColorPalette colorPalette = ColorPalette.INSTANCE;
 
             // Row modifier
@@ -57,14 +60,14 @@ public final class SearchBarContent implements Function3 {
             // The row lays out the search icon, the spacer, the text box and the trailing icon
             // from the start edge, centred vertically.
             MeasurePolicy rowPolicy = Layout2.rowPolicy(ComposeHelpers.startArrangement, vertCenter, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocals();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Brush rowMod = ComposeUtil.materialize(composer, rowBase);
             ComposeNodeCompanion.instance.getClass();
             composer.startReusableNode();
             // A node is created only on the first composition. Later passes reuse the node already
             // in that slot.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.nodeFactory);
             } else {
                 composer.useNode();
@@ -91,11 +94,11 @@ public final class SearchBarContent implements Function3 {
             // Box holding the placeholder and the input field
             Brush tfBase = ComponentUtils.weight(colorPalette, 1.0f);
             MeasurePolicyNode tfPolicy = ComponentNode.boxPolicy(SpotifyClient.defaultAlignment, false);
-            int tfHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap tfLocals = composer.currentLocals();
+            int tfHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap tfLocals = composer.getCurrentCompositionLocalMap();
             Brush tfMod = ComposeUtil.materialize(composer, tfBase);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.nodeFactory);
             } else {
                 composer.useNode();
@@ -120,16 +123,16 @@ public final class SearchBarContent implements Function3 {
                 String placeholderText = Collections2.stringResource(R.string.what_do_you_want_to_listen_to, composer);
                 long txtColor = this.isActive ? -21475991826202624L : -38995876391157760L;
                 TextFieldPlaceholder.text(placeholderText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.copy(((ThemeColors) composer.consume(ThemeLocals.localTheme)).baseTextStyle, txtColor, 0L, FontWeight.placeholder, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(771427433);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Invoke the input field content
             inputFieldContent.invoke(composer, bitfield & 14);
 
-            composer.end(true);
+            composer.endNode();
 
             // Trailing icon
             int queryLen = ((String) queryStateObj.getValue()).length();
@@ -155,7 +158,7 @@ public final class SearchBarContent implements Function3 {
                     composer.updateRememberedValue(nextCb);
                 }
                 Durations.icon(xIcon, clearDesc, Modifiers.clickable(15, (Callback) nextCb, xMod, null, false), -21475991826202624L, composer, 8, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 Boolean voiceAvailBool = (Boolean) this.voiceAvailable.getValue();
                 // The microphone shows only when both the runtime state and the constructor flag
@@ -176,13 +179,13 @@ public final class SearchBarContent implements Function3 {
                         composer.updateRememberedValue(nextCb2);
                     }
                     Durations.icon(micIcon, micDesc, Modifiers.clickable(15, (Callback) nextCb2, micMod, null, false), -21475991826202624L, composer, 8, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-847721213);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             // Skipped recomposition leaves the existing nodes as they are.
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SearchResultHandler implements Function2 {
     public final String title;
     public final String subtitle;
@@ -20,7 +22,7 @@ public final class SearchResultHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object arg) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Integer) arg).getClass();
         int mask = AppUtils.mixBits(1);
         MathUtils.renderSearchResult(this.title, this.subtitle, this.explicit, this.count, this.style, composeScope, mask, this.type);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SearchRowContent implements ParamMapper {
    @Override
    public final Object apply(String text, Boolean selected, ButtonStyle interactionSource, Object modifierArg, Object enabledArg, Composer $composer, Integer $changed) {
@@ -36,7 +38,7 @@ public final class SearchRowContent implements ParamMapper {
       }
 
       // Skipped only when every slot reports unchanged, which gives the masked value 599186.
-      if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+      if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
          // Slots are reordered to match ThemedButton's parameter order. Text, selected and
          // interactionSource shift down one slot (>> 3), and palette moves up to the fourth slot
          // (<< 9 into 0x1c00). Modifier and enabled stay where they are.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -39,7 +42,7 @@ public final class SeekbarTrack implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ConstraintsScope scope = (ConstraintsScope) o;
-        ComposeScope composeScope = (ComposeScope) o1;
+        Composer composeScope = (Composer) o1;
         int intValue = ((Integer) o2).intValue();
         scope.getClass();
         // If the caller passed no change bits for the scope (bits 6 clear), they are worked out
@@ -49,7 +52,7 @@ public final class SeekbarTrack implements Function3 {
         }
         // The body is skipped only when the scope is reported unchanged (bits & 19 == 18) and the
         // composer allows skipping.
-        if (composeScope.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composeScope.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Release release = (Release) composeScope.consume(CompositionLocals.release);
             float trackWidth = PackedBounds.maxWidth(scope.constraints);
             // progress is a fraction of the track width. For example, 0.25 on a 400 wide track
@@ -62,7 +65,7 @@ public final class SeekbarTrack implements Function3 {
             // or below the line.
             UiModifier touchArea = SizeModifiers.height(SizeModifiers.fillWidth(ColorPalette.empty, 1.0f), 24.0f);
             MutableState activeState = this.activeState;
-            ColorTag analytics = ComposerDefaults.empty;
+            Object analytics = ComposerDefaults.empty;
             UiModifier gestureModifier;
             if (this.draggable) {
                 composeScope.startReplaceableGroup(1275333975);
@@ -77,24 +80,24 @@ public final class SeekbarTrack implements Function3 {
                     composeScope.updateRememberedValue(handler);
                 }
                 gestureModifier = PointerInputModifiers.pointerInput(ColorPalette.empty, trackWidth, (PointerInputEventHandler) handler);
-                composeScope.endReplaceableGroup(false);
+                composeScope.endReplaceGroup();
             } else {
                 // This empty group has its own key, so the composer can tell the two branches
                 // apart when draggable flips.
                 composeScope.startReplaceableGroup(1275371995);
-                composeScope.endReplaceableGroup(false);
+                composeScope.endReplaceGroup();
                 gestureModifier = ColorPalette.empty;
             }
             UiModifier trackModifier = touchArea.then(gestureModifier);
             MeasurePolicyNode boxMeasure = BoxFactory.boxMeasure(SpotifyClient.trackAlignment, false);
-            int hashCode = Long.hashCode(composeScope.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composeScope.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composeScope.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composeScope.getCurrentCompositionLocalMap();
             UiModifier resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composeScope, trackModifier);
             ComposeNodeCompanion.instance.getClass();
             // Opens the track box node. It is created on first composition and reused afterwards.
             // The four setters below must run before any child is emitted.
-            composeScope.startNode();
-            if (composeScope.inserting) {
+            composeScope.startReusableNode();
+            if (composeScope.getInserting()) {
                 composeScope.createNode(ComposeNodes.factory);
             } else {
                 composeScope.useNode();
@@ -135,14 +138,14 @@ public final class SeekbarTrack implements Function3 {
                 PathData fromPairs = SpotifyApi2.createFromPairs(stops);
                 UiModifier clippedTrack = ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.fillWidth(ColorPalette.empty, 1.0f), 4.0f), Shapes.roundedShape(2.0f));
                 BoxFactory.render(SettingsScreenKt.padded(clippedTrack, fromPairs), composeScope, 0);
-                composeScope.endReplaceableGroup(false);
+                composeScope.endReplaceGroup();
             } else {
                 composeScope.startReplaceableGroup(-1998236686);
                 BoxFactory.render(Analytics.border(2.0f, SizeModifiers.height(SizeModifiers.fillWidth(ColorPalette.empty, 1.0f), 4.0f), color, SettingsScreenKt.defaultCurve), composeScope, 0);
-                composeScope.endReplaceableGroup(false);
+                composeScope.endReplaceGroup();
             }
             composeScope.startReplaceableGroup(-1997604503);
-            composeScope.endReplaceableGroup(false);
+            composeScope.endReplaceGroup();
             // The played part is drawn on top of the track. Its fill colour depends on
             // activeState.
             BoxFactory.render(SettingsScreenKt.withBackground(ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.fillWidth(ColorPalette.empty, this.progress), 4.0f), Shapes.roundedShape(2.0f)), ((Boolean) activeState.getValue()).booleanValue() ? -63691049284927488L : -4294967296L, SettingsScreenKt.defaultCurve), composeScope, 0);
@@ -164,7 +167,7 @@ public final class SeekbarTrack implements Function3 {
                     BoxFactory.render(SettingsScreenKt.withBackground(ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.width(ContextParser.drawWith(ColorPalette.empty, (Consumer2) markerOffset), 2.0f), 6.0f), Shapes.roundedShape(1.0f)), ColorValue.withAlpha(0.55f, -72057594037927936L), SettingsScreenKt.defaultCurve), composeScope, 0);
                 }
             }
-            composeScope.endReplaceableGroup(false);
+            composeScope.endReplaceGroup();
             // Same clamp as the played width, so the thumb never leaves the track.
             float thumbPosition = WidgetUtils.coerceInFloat(progressWidth, 0.0f, trackWidth);
             // The thumb offset is rebuilt when its position or the release local changes.
@@ -178,12 +181,12 @@ public final class SeekbarTrack implements Function3 {
             // Opens the thumb box inside the track box. It uses the same create-or-reuse and
             // setter order as the track box.
             MeasurePolicyNode thumbMeasure = BoxFactory.boxMeasure(SpotifyClient.thumbAlignment, false);
-            int thumbHashCode = Long.hashCode(composeScope.compoundKeyHash);
-            CompositionLocalMap thumbLocalMap = composeScope.currentCompositionLocalMap();
+            int thumbHashCode = Long.hashCode(composeScope.getCompositeKeyHashCode());
+            CompositionLocalMap thumbLocalMap = composeScope.getCurrentCompositionLocalMap();
             UiModifier resolvedThumbArea = UiUtilsKt.resolveModifierOrEmpty(composeScope, thumbArea);
             ComposeNodeCompanion.instance.getClass();
-            composeScope.startNode();
-            if (composeScope.inserting) {
+            composeScope.startReusableNode();
+            if (composeScope.getInserting()) {
                 composeScope.createNode(ComposeNodes.factory);
             } else {
                 composeScope.useNode();
@@ -200,8 +203,8 @@ public final class SeekbarTrack implements Function3 {
             ((Boolean) activeState.getValue()).getClass();
             BoxFactory.render(SettingsScreenKt.withBackground(clippedThumb, -4294967296L, SettingsScreenKt.defaultCurve), composeScope, 0);
             // Closes the thumb box and then the track box
-            composeScope.endReplaceableGroup(true);
-            composeScope.endReplaceableGroup(true);
+            composeScope.endNode();
+            composeScope.endNode();
             // The label is shown only while activeState is true. This is the same state that
             // drives the stroke and the fill colour.
             boolean visible = ((Boolean) activeState.getValue()).booleanValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -31,7 +32,7 @@ public final class ServiceCallAction implements Invokable2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         // The flags passed to the panel are recomputed from a fixed constant on every call.
         int updatedFlags = AppUtils.mixBits(113246209);
         CommentsKt.transcriptPanel(title, subtitle, timeoutMs, enabled, deadlineMs, items, handler, onSuccess, onFailure, uiComposer, updatedFlags);

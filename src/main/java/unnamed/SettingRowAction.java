@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two row forms, chosen by caseIndex. Only form 0 renders an info row with an icon.
  */
@@ -31,7 +33,7 @@ public final class SettingRowAction implements wp1 {
    public final Object i(Object composer, Object changed) {
       switch(this.caseIndex) {
       case 0:
-         ComposeScope scope = (ComposeScope)composer;
+         Composer scope = (Composer)composer;
          ((Integer)changed).intValue();
          SettingsScreenKt.infoRow(this.label, this.resId, this.description, scope, AppUtils.updateFlags(385));
          return wd5.a;
@@ -39,7 +41,7 @@ public final class SettingRowAction implements wp1 {
          ((Integer)changed).intValue();
          // In this form, resId is not used as a row argument. It is ORed with 1 and passed through
          // updateFlags.
-         SettingsScreenKt.linkRow(this.label, this.description, (ComposeScope)composer, AppUtils.updateFlags(1 | this.resId));
+         SettingsScreenKt.linkRow(this.label, this.description, (Composer)composer, AppUtils.updateFlags(1 | this.resId));
          return wd5.a;
       }
    }

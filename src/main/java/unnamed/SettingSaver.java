@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Objects;
 
@@ -14,9 +16,9 @@ import java.util.Objects;
 public final class SettingSaver implements Consumer2 {
     public final byte mode;
     public final Context context;
-    public final g23 state;
+    public final MutableState state;
 
-    public SettingSaver(Context context, g23 state, byte mode) {
+    public SettingSaver(Context context, MutableState state, byte mode) {
         this.mode = mode;
         this.context = context;
         this.state = state;
@@ -25,7 +27,7 @@ public final class SettingSaver implements Consumer2 {
     /**
      * Same as the three-argument constructor; appContainer is not kept.
      */
-    public SettingSaver(Context context, ComposeScope appContainer, g23 state, byte mode) {
+    public SettingSaver(Context context, Composer appContainer, MutableState state, byte mode) {
         this.mode = mode;
         this.context = context;
         this.state = state;
@@ -35,7 +37,7 @@ public final class SettingSaver implements Consumer2 {
     public final Object invoke(Object obj) {
         byte mode = this.mode;
         wd5 unit = wd5.a;
-        g23 state = this.state;
+        MutableState state = this.state;
         Context context = this.context;
         // Any mode above 15 falls to default, which behaves exactly like mode 6.
         switch (mode) {

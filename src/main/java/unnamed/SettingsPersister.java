@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Writes a toggled setting to UI state and persists it. kind selects the preference key.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -35,7 +38,7 @@ public final class SettingsScreenContent implements Lambda3 {
         this.title = itemCallback;
     }
 
-    public SettingsScreenContent(String str, String str2, boolean z, String str3, StateHolder stateHolder) {
+    public SettingsScreenContent(String str, String str2, boolean z, String str3, MutableState stateHolder) {
         this.kind = (byte) 2;
         this.title = str;
         this.state = str2;
@@ -48,7 +51,7 @@ public final class SettingsScreenContent implements Lambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         NodeFactory nodeFactory = ComposeNodes.layoutNodeFactory;
-        EmptyMarker empty = ColorTag.EMPTY;
+        Object empty = ColorTag.EMPTY;
         boolean z = this.isLoggedIn;
         UnitResult unit = UnitResult.INSTANCE;
         ColorPalette colorPalette = ColorPalette.INSTANCE;
@@ -68,13 +71,13 @@ public final class SettingsScreenContent implements Lambda3 {
                 String str = (String) obj6;
                 Callback onToggle = (Callback) obj4;
                 MinSize minSize = (MinSize) obj;
-                ComposeScope composer = (ComposeScope) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 minSize.getClass();
                 // The second argument is false only when the flags masked with 0x11 equal exactly
                 // 16, that is bit 4 set and bit 0 clear. When shouldExecute declines, the group is
                 // skipped as a whole.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The bar fills the width, takes the fallback-backed color at 98% alpha, adds
                     // the status-bar inset, then pads by 16 and 8.
                     ModifierChain rowModifier = Shapes.paddingSymmetric(CloseHelper.statusBarsInset(SettingsScreenKt.withBackground(
@@ -83,14 +86,14 @@ public final class SettingsScreenContent implements Lambda3 {
                             SettingsScreenKt.defaultShape)), 16.0F, 8.0F);
                     VerticalAlignment centerVertically = CategoryLabelTextLayout.centerVertically;
                     RowMeasurePolicy rowMeasurePolicy = CollectionUtils.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValueMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     // Creates a layout node while inserting and reuses the existing one otherwise.
                     // The setters below fill it, and end(true) closes it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -110,7 +113,7 @@ public final class SettingsScreenContent implements Lambda3 {
                     // The switch reflects isLoggedIn and reports changes through onToggle. It is
                     // 36 by 18.
                     RemoveOptButtonKt.toggleSwitch(this.isLoggedIn, onToggle, null, 36.0F, 18.0F, 0L, 0L, false, null, composer, 27648, 484);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,10 +125,10 @@ public final class SettingsScreenContent implements Lambda3 {
                 List list = (List) obj4;
                 ItemCallback itemCallback = (ItemCallback) obj6;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                ComposeScope composer = (ComposeScope) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The back lambda is rebuilt only when onBack changed or the slot is still
                     // empty, so recompositions reuse the same instance.
                     boolean backChanged = composer.changed(onBack);
@@ -137,12 +140,12 @@ public final class SettingsScreenContent implements Lambda3 {
                     ByteCodecUtils.BackHandler(false, (Callback) backLambda, composer, 0, 1);
                     ModifierChain columnModifier = CloseHelper.navigationBarsInset(Shapes.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(colorPalette, 1.0F), 24.0F, 0.0F, 2));
                     RowMeasure rowMeasure = StyleCache.columnMeasurePolicy(Arrangements.top, CategoryLabelTextLayout.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValueMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain materializedModifier = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -177,11 +180,11 @@ public final class SettingsScreenContent implements Lambda3 {
                     // without limit.
                     ModifierChain boxModifier = SizeModifiers.heightIn(Analytics.spacedFillWidth(colorPalette, 8.0F, composer, colorPalette, 1.0F), 0.0F, 440.0F, 1);
                     MeasurePolicyNode boxMeasurePolicy = BoxFactory.boxMeasurePolicy(CategoryLabelTextLayout.topStart, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap boxLocalValueMap = composer.currentLocalMap();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocalValueMap = composer.getCurrentCompositionLocalMap();
                     ModifierChain boxMaterializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -197,7 +200,7 @@ public final class SettingsScreenContent implements Lambda3 {
                     if (z && list.isEmpty()) {
                         composer.startReplaceGroup(-1090530118);
                         LoadingPlaceholders.show(ByteCodecUtils.stateSuccess, composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (list.isEmpty()) {
                         composer.startReplaceGroup(554494461);
                         int groupKey;
@@ -216,7 +219,7 @@ public final class SettingsScreenContent implements Lambda3 {
                                 null, 16777214);
                         TextComposables.text(message, Shapes.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(colorPalette, 1.0F), 0.0F, 24.0F, 1), 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, emptyStyle, composer, 48, 0, 131068);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1090474581);
                         ModifierChain listModifier = SizeModifiers.fillMaxWidth(colorPalette, 1.0F);
@@ -229,10 +232,10 @@ public final class SettingsScreenContent implements Lambda3 {
                             composer.updateRememberedValue(itemsLambda);
                         }
                         ComposeUtilsKt.showSettingsItem(listModifier, null, null, false, null, null, null, false, null, null, (Consumer2) itemsLambda, composer, 6, 0, 1022);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Analytics.closeWithSpacer(composer, true, colorPalette, 24.0F, composer);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,12 +245,12 @@ public final class SettingsScreenContent implements Lambda3 {
                 String str2 = (String) obj6;
                 String str3 = (String) obj5;
                 String str4 = (String) obj7;
-                StateHolder stateHolder = (StateHolder) obj4;
+                MutableState stateHolder = (MutableState) obj4;
                 SectionScope sectionScope = (SectionScope) obj;
-                ComposeScope composer = (ComposeScope) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 sectionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     SettingsScreenKt.sectionHeader(StringHelpers.stringResource(R.string.account, composer), composer, 0);
                     // Joins the non-blank values of str2 and str3 with " · ". For example "A" and
                     // "B" give "A · B", "A" and "" give "A", and two blank values give "", which
@@ -257,12 +260,12 @@ public final class SettingsScreenContent implements Lambda3 {
                     if (!TextChecks.isBlank(plan)) {
                         composer.startReplaceGroup(-1546759384);
                         SettingsScreenKt.infoRow(StringHelpers.stringResource(R.string.plan, composer), plan, null, composer, 0, 4);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure parallel to the branch that
                         // shows the row.
                         composer.startReplaceGroup(-1546638298);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String logOutText = StringHelpers.stringResource(R.string.log_out, composer);
                     TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).label;

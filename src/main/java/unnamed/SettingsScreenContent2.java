@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -28,7 +32,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
      * Always builds tag 5. tertiary is the first effect key, secondary the state whose list size
      * is the second key, and primary the callback handed to the effect.
      */
-    public SettingsScreenContent2(ContentType refreshInterval, ContinuationCallback onBlockedChange, StateHolder blacklistInput) {
+    public SettingsScreenContent2(ContentType refreshInterval, ContinuationCallback onBlockedChange, MutableState blacklistInput) {
         tag = 5;
         tertiary = refreshInterval;
         primary = onBlockedChange;
@@ -50,7 +54,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
         TwoArgFunction onSortChange = (TwoArgFunction) secondary;
         SortDirection currentDirection = (SortDirection) tertiary;
         MinSize minSize = (MinSize) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // getClass() on null throws NullPointerException, so a null scope fails here before
         // anything is emitted.
@@ -58,8 +62,8 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
         // The second argument is false only when bit 16 is set and bit 1 is clear. flags 16 gives
         // false, while 17 and 0 both give true. When shouldRender refuses, the whole group is
         // skipped and nothing below runs.
-        if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-            composer.skipGroup();
+        if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+            composer.skipToGroupEnd();
             return VoidResult.instance;
         }
         Orientation base = Orientation.base;
@@ -69,19 +73,19 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
         RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
         // Long.hashCode folds the 64-bit key to an int by XOR-ing its halves. For example,
         // 0x1_0000_0002 becomes 1 ^ 2 = 3.
-        int keyHash = Long.hashCode(composer.keyHash);
-        LocalValues locals = composer.localMap();
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         ComponentNode materialized = UiUtilsKt.materialize(composer, columnModifier);
         ComposeNodeCompanion.instance.getClass();
-        composer.startNode();
-        boolean inserting = composer.inserting;
+        composer.startReusableNode();
+        boolean inserting = composer.getInserting();
         NodeFactory nodeFactory = ComposeNodes.layoutNodeFactory;
         // A new node is created only while the composer is inserting. Otherwise the node from the
         // previous composition is reused, and the setters below update it in place.
         if (inserting) {
             composer.createNode(nodeFactory);
         } else {
-            composer.reuseNode();
+            composer.useNode();
         }
         // Policy, locals, key hash and modifier are applied in this same order for every node in
         // this class.
@@ -95,7 +99,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
         TextResources.spacer(composer, SizeModifiers.height(base, 8.0f));
         // Wraps the whole option loop in one group so the rows can be closed together after the
         // loop.
-        composer.startGroup(-1321498045);
+        composer.startReplaceGroup(-1321498045);
         SortOption[] values = SortOption.values();
         // CUSTOM is never offered as a row. An empty result leaves only the title and spacer.
         ArrayList arrayList = new ArrayList();
@@ -114,7 +118,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
             // The click handler is rebuilt when the selection flag, the callback or the option's
             // position changes. The bitwise OR evaluates all three checks, not just the first true
             // one.
-            boolean changed = composer.changedBoolean(isSelected) | composer.changed(onSortChange) | composer.changedInt(option.ordinal());
+            boolean changed = composer.changed(isSelected) | composer.changed(onSortChange) | composer.changed(option.ordinal());
             Object onClick = composer.rememberedValue();
             EmptyMarker empty = Remembered.empty;
             // Remembered slots are read in call order. Each row consumes its slots in the same
@@ -128,15 +132,15 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
             ComponentNode clickableRow = ComposeUtil.paddingXY(DefaultItems.clickable(15, (Callback) onClick, rowModifier, null, false), 20.0f, 14.0f);
             VerticalAlignment centerVertically = SpotifyClient.centerVertically;
             RowMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.keyHash);
-            LocalValues rowLocals = composer.localMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComponentNode rowMaterialized = UiUtilsKt.materialize(composer, clickableRow);
             ComposeNodeCompanion.instance.getClass();
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdater.set(policySetter, composer, rowPolicy);
             NodeUpdater.set(localsSetter, composer, rowLocals);
@@ -162,11 +166,11 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
             // Both outcomes open and close a group under a distinct key, so flipping the selection
             // changes which group is present rather than leaving unbalanced slots.
             if (isSelected) {
-                composer.startGroup(1192524451);
+                composer.startReplaceGroup(1192524451);
                 // Only options whose hasDirection is true show the ascending or descending caption
                 // and arrow.
                 if (option.hasDirection) {
-                    composer.startGroup(1192550212);
+                    composer.startReplaceGroup(1192550212);
                     SortDirection ascending = SortDirection.ASCENDING;
                     String directionText = TextResources.string(currentDirection == ascending ? R.string.sorted_ascending : R.string.sorted_descending, composer);
                     TextStyleSpec captionStyle = ((TextStyles) composer.consume(typography)).caption;
@@ -184,7 +188,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     ComponentNode iconModifier = BoxFactory.clip(base, CornerShapes.circle());
                     // Keyed on the current direction too, so after each toggle the next tap starts
                     // from the new direction.
-                    boolean directionChanged = composer.changed(onSortChange) | composer.changedInt(option.ordinal()) | composer.changedInt(currentDirection.ordinal());
+                    boolean directionChanged = composer.changed(onSortChange) | composer.changed(option.ordinal()) | composer.changed(currentDirection.ordinal());
                     Object onToggle = composer.rememberedValue();
                     if (directionChanged || onToggle == empty) {
                         onToggle = new DispatchTask2(onSortChange, option, currentDirection, (byte) 22);
@@ -194,9 +198,9 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     // tapping it takes a different action than tapping the label.
                     IconView.icon(arrow, arrowDescription, SizeModifiers.size(ComposeUtil.paddingAll(DefaultItems.clickable(15, (Callback) onToggle, iconModifier, null, false), 6.0f), 20.0f),
                             -63691049284927488L, composer, 8, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1194659266);
+                    composer.startReplaceGroup(1194659266);
                     IconPainter check = ComposeUtilsKt.painter(R.drawable.encore_icon_check_24, composer, 0);
                     String checkDescription = TextResources.string(R.string.selected, composer);
                     ComponentNode iconModifier = BoxFactory.clip(base, CornerShapes.circle());
@@ -210,20 +214,20 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     }
                     IconView.icon(check, checkDescription, SizeModifiers.size(ComposeUtil.paddingAll(DefaultItems.clickable(15, (Callback) onToggle, iconModifier, null, false), 6.0f), 20.0f),
                             -63691049284927488L, composer, 8, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1195287326);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1195287326);
+                composer.endReplaceGroup();
             }
             // Closes the row node opened by startNode in this iteration. Every startNode needs
             // exactly one endGroup(true).
-            composer.endGroup(true);
+            composer.endNode();
         }
         // Closes the group opened before the loop, then the column node.
-        composer.endGroup(false);
-        composer.endGroup(true);
+        composer.endReplaceGroup();
+        composer.endNode();
         return VoidResult.instance;
     }
 
@@ -234,10 +238,10 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
         switch (tag) {
             case 0: {
                 ContinuationCallback onSelect = (ContinuationCallback) primary;
-                StateHolder firstState = (StateHolder) secondary;
-                StateHolder secondState = (StateHolder) tertiary;
+                MutableState firstState = (MutableState) secondary;
+                MutableState secondState = (MutableState) tertiary;
                 BoxArea boxScope = (BoxArea) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boxScope.getClass();
                 // When the caller has not already marked the box scope as changed (4) or unchanged
@@ -247,23 +251,23 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 }
                 // With bit 2 added above, the value 18 means "scope unchanged, skipping allowed,
                 // not forced", which is the only state where the group may be skipped.
-                if (!composer.shouldRender(flags & 1, (flags & 19) != 18)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return VoidResult.instance;
                 }
                 FillModifier fillSize = SizeModifiers.fillSize;
                 // The box is sized to match its parent box scope.
                 ComponentNode boxModifier = ComposeUtil.matchBox(fillSize, boxScope);
                 BoxMeasurePolicy boxPolicy = ColumnHelpers.boxPolicy(SpotifyClient.topStart, false);
-                int keyHash = Long.hashCode(composer.keyHash);
-                LocalValues locals = composer.localMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ComponentNode materialized = UiUtilsKt.materialize(composer, boxModifier);
                 ComposeNodeCompanion.instance.getClass();
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.layoutNodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(SpotifyClient.policySetter, composer, boxPolicy);
                 NodeUpdater.set(SpotifyClient.localsSetter, composer, locals);
@@ -281,7 +285,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 }
                 // Content fills the box. It closes before the box node ends below.
                 CommonUi.content((ContinuationCallback) content, fillSize, null, composer, 48, 4);
-                composer.endGroup(true);
+                composer.endNode();
                 return VoidResult.instance;
             }
             case 1: {
@@ -291,11 +295,11 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 ContinuationCallback onLanguageChange = (ContinuationCallback) primary;
                 Callback onClose = (Callback) tertiary;
                 MinSize minSize = (MinSize) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 minSize.getClass();
-                if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return VoidResult.instance;
                 }
                 Orientation base = Orientation.base;
@@ -303,15 +307,15 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 // innermost.
                 ComponentNode columnModifier = ComposeUtil.paddingXY(ObjectIds.barsPadding(BoxFactory.verticalScroll(SizeModifiers.fillWidth(base, 1.0f), BoxFactory.rememberScroll(composer), false, 14)), 16.0f, 8.0f);
                 RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
-                int keyHash = Long.hashCode(composer.keyHash);
-                LocalValues locals = composer.localMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ComponentNode materialized = UiUtilsKt.materialize(composer, columnModifier);
                 ComposeNodeCompanion.instance.getClass();
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.layoutNodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(SpotifyClient.policySetter, composer, columnPolicy);
                 NodeUpdater.set(SpotifyClient.localsSetter, composer, locals);
@@ -338,7 +342,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     composer.updateRememberedValue(onSystemClick);
                 }
                 BuilderHelpers2.optionRow(0, (Callback) onSystemClick, composer, systemDefault, isSystem);
-                composer.startGroup(-542677909);
+                composer.startReplaceGroup(-542677909);
                 for (String code : (List<String>) Flags.codes) {
                     // "system" is skipped here because it already has its own first row. Without
                     // this check it would appear twice.
@@ -366,7 +370,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 }
                 // Adds 16 of trailing space and closes the outer column node.
                 ErrorFormat.closeWithSpacer(composer, false, base, 16.0f, composer);
-                composer.endGroup(true);
+                composer.endNode();
                 return VoidResult.instance;
             }
             case 2: {
@@ -375,12 +379,12 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 String artistName = (String) secondary;
                 ContinuationCallback onItemClick = (ContinuationCallback) primary;
                 List items = (List) tertiary;
-                ComposeScope itemScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer itemScope = (Composer) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
-                if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return VoidResult.instance;
                 }
                 String title = TextResources.formatString(R.string.more_by_artist, new Object[]{artistName}, composer);
@@ -407,12 +411,12 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 ValueWithFallback accentColor = (ValueWithFallback) primary;
                 String title = (String) secondary;
                 String subtitle = (String) tertiary;
-                ComposeScope itemScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer itemScope = (Composer) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
-                if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return VoidResult.instance;
                 }
                 Orientation base = Orientation.base;
@@ -426,15 +430,15 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 List stopColors = CommonUi.listOf(new ColorValue[]{topColor, new ColorValue(bottomColor)});
                 ComponentNode headerModifier = ComposeUtil.paddingXY(SettingsScreenKt.gradientBackground(fullWidth, new LinearGradientSpec(stopColors, null, 0L, 2139095040L)), 16.0f, 20.0f);
                 RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
-                int keyHash = Long.hashCode(composer.keyHash);
-                LocalValues locals = composer.localMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ComponentNode materialized = UiUtilsKt.materialize(composer, headerModifier);
                 ComposeNodeCompanion.instance.getClass();
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.layoutNodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(SpotifyClient.policySetter, composer, columnPolicy);
                 NodeUpdater.set(SpotifyClient.localsSetter, composer, locals);
@@ -453,12 +457,12 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     TextBlock.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(((TextStyles) composer.consume(typography)).body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                             16777214), composer, 0, 0, 131070);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-380188684);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-380188684);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
                 return VoidResult.instance;
             }
             case 4: {
@@ -467,12 +471,12 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 ArrayList queue = (ArrayList) primary;
                 String currentContextName = (String) secondary;
                 ArrayList upNext = (ArrayList) tertiary;
-                ComposeScope itemScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer itemScope = (Composer) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
-                if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return VoidResult.instance;
                 }
                 String header;
@@ -482,8 +486,8 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 if (!queue.isEmpty() && !TextChecks.isBlank(currentContextName)) {
                     // An empty group keeps this branch balanced against the grouped string lookup
                     // in the other branch.
-                    composer.startGroup(2029333689);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(2029333689);
+                    composer.endReplaceGroup();
                     header = "Next from: ".concat(currentContextName);
                 } else {
                     int groupKey;
@@ -507,13 +511,13 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 // Tag 5: loading footer that also launches an effect.
                 ContentType contentType = (ContentType) tertiary;
                 ContinuationCallback onBlockedChange = (ContinuationCallback) primary;
-                ReadableState itemsState = (StateHolder) secondary;
-                ComposeScope itemScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                State itemsState = (MutableState) secondary;
+                Composer itemScope = (Composer) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
-                if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return VoidResult.instance;
                 }
                 // The effect key is the current item count, so it changes whenever the list in the
@@ -532,15 +536,15 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 // A fixed 56-high, full-width box with the spinner centred.
                 ComponentNode boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(Orientation.base, 1.0f), 56.0f);
                 BoxMeasurePolicy boxPolicy = ColumnHelpers.boxPolicy(SpotifyClient.center, false);
-                int keyHash = Long.hashCode(composer.keyHash);
-                LocalValues locals = composer.localMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ComponentNode materialized = UiUtilsKt.materialize(composer, boxModifier);
                 ComposeNodeCompanion.instance.getClass();
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.layoutNodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(SpotifyClient.policySetter, composer, boxPolicy);
                 NodeUpdater.set(SpotifyClient.localsSetter, composer, locals);
@@ -549,7 +553,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 NodeUpdater.afterKeyHash(composer);
                 NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
                 LoadingPlaceholders.spinner(null, -21475991826202624L, 0.0f, composer, 0);
-                composer.endGroup(true);
+                composer.endNode();
                 return VoidResult.instance;
             }
             case 6: {
@@ -563,26 +567,26 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 SortDirection direction = (SortDirection) secondary;
                 TwoArgFunction onSortChange = (TwoArgFunction) tertiary;
                 MinSize minSize = (MinSize) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 minSize.getClass();
-                if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return VoidResult.instance;
                 }
                 Orientation base = Orientation.base;
                 NodeFactory nodeFactory = ComposeNodes.layoutNodeFactory;
                 ComponentNode columnModifier = ObjectIds.barsPadding(BoxFactory.verticalScroll(SizeModifiers.fillWidth(base, 1.0f), BoxFactory.rememberScroll(composer), false, 14));
                 RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
-                int keyHash = Long.hashCode(composer.keyHash);
-                LocalValues locals = composer.localMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ComponentNode materialized = UiUtilsKt.materialize(composer, columnModifier);
                 ComposeNodeCompanion.instance.getClass();
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(policySetter, composer, columnPolicy);
                 NodeUpdater.set(localsSetter, composer, locals);
@@ -596,14 +600,14 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 // A 1-high divider follows the title, and the spacer call places 12 before it.
                 ColumnHelpers.box(SettingsScreenKt.background(SizeModifiers.height(ErrorFormat.spacerThenWidth(base, 12.0f, composer, base, 1.0f), 1.0f), 1945555034729086976L, SettingsScreenKt.rectangle), composer, 6);
                 TextResources.spacer(composer, SizeModifiers.height(base, 8.0f));
-                composer.startGroup(227811083);
+                composer.startReplaceGroup(227811083);
                 // Unlike tag 7, every SortField value is listed and none is excluded.
                 for (SortField field : SortField.values()) {
                     boolean isSelected = field == sortField;
                     ComponentNode rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0f), 48.0f);
                     // Direction is part of the key, because the handler is built with the current
                     // direction.
-                    boolean changed = composer.changedBoolean(isSelected) | composer.changedInt(field.ordinal()) | composer.changedInt(direction.ordinal()) | composer.changed(onSortChange);
+                    boolean changed = composer.changed(isSelected) | composer.changed(field.ordinal()) | composer.changed(direction.ordinal()) | composer.changed(onSortChange);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == Remembered.empty) {
                         onClick = new SortFieldClick(isSelected, field, direction, onSortChange, (byte) 1);
@@ -612,15 +616,15 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Callback) onClick, rowModifier, null, false), 16.0f, 0.0f, 2);
                     VerticalAlignment centerVertically = SpotifyClient.centerVertically;
                     RowMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValues rowLocals = composer.localMap();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     ComponentNode rowMaterialized = UiUtilsKt.materialize(composer, clickableRow);
                     ComposeNodeCompanion.instance.getClass();
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdater.set(policySetter, composer, rowPolicy);
                     NodeUpdater.set(localsSetter, composer, rowLocals);
@@ -643,8 +647,8 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     // The arrow here is display only. Direction changes go through the row click
                     // handler.
                     if (isSelected) {
-                        composer.startGroup(-1667480118);
-                        composer.startGroup(-1667418242);
+                        composer.startReplaceGroup(-1667480118);
+                        composer.startReplaceGroup(-1667418242);
                         SortDirection ascending = SortDirection.ASCENDING;
                         // Painter and description both follow the same ascending check, so they
                         // cannot disagree.
@@ -652,17 +656,17 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                                 : R.drawable.encore_icon_arrow_down_24, composer, 0),
                                 TextResources.string(direction == ascending ? R.string.sorted_ascending : R.string.sorted_descending, composer),
                                 SizeModifiers.size(base, 20.0f), -63691049284927488L, composer, 392, 0);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1666021320);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1666021320);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 // Adds trailing space and closes the column node.
                 ErrorFormat.closeWithSpacer(composer, false, base, 16.0f, composer);
-                composer.endGroup(true);
+                composer.endNode();
                 return VoidResult.instance;
             }
             case 7:
@@ -672,13 +676,13 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 // secondary the debug-log state.
                 PrefsStore prefs = (PrefsStore) primary;
                 Context ctx = (Context) tertiary;
-                ReadableState debugLogEnabled = (StateHolder) secondary;
-                ComposeScope itemScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                State debugLogEnabled = (MutableState) secondary;
+                Composer itemScope = (Composer) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
-                if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return VoidResult.instance;
                 }
                 SettingsScreenKt.sectionHeader(TextResources.string(R.string.logging, composer), composer, 0);
@@ -701,13 +705,13 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 // context and secondary the dialog visibility state.
                 String currentLang = (String) primary;
                 Context ctx = (Context) tertiary;
-                StateHolder showLangDialog = (StateHolder) secondary;
-                ComposeScope itemScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                MutableState showLangDialog = (MutableState) secondary;
+                Composer itemScope = (Composer) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
-                if (!composer.shouldRender(flags & 1, (flags & 17) != 16)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return VoidResult.instance;
                 }
                 SettingsScreenKt.sectionHeader(TextResources.string(R.string.language, composer), composer, 0);
@@ -722,15 +726,15 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 // 10 of vertical padding, with the row's ends spread apart by spaceBetween.
                 ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Callback) onRowClick, rowModifier, null, false), 0.0f, 10.0f, 1);
                 RowMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.spaceBetween, SpotifyClient.centerVertically, composer, 54);
-                int keyHash = Long.hashCode(composer.keyHash);
-                LocalValues locals = composer.localMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ComponentNode materialized = UiUtilsKt.materialize(composer, clickableRow);
                 ComposeNodeCompanion.instance.getClass();
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.layoutNodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(SpotifyClient.policySetter, composer, rowPolicy);
                 NodeUpdater.set(SpotifyClient.localsSetter, composer, locals);
@@ -754,19 +758,19 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 if (languageName == null) {
                     languageName = ErrorFormat.groupString(composer, 1275998675, R.string.language_system_default, composer, false);
                 } else {
-                    composer.startGroup(1275996412);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1275996412);
+                    composer.endReplaceGroup();
                 }
                 TextBlock.text(languageName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleSpec.copy(((TextStyles) composer.consume(typography)).label, -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null,
                         16777214), composer, 0, 0, 131070);
                 // Closes the row node before the dialog, which is emitted after the row, not
                 // inside it.
-                composer.endGroup(true);
+                composer.endNode();
                 // The dialog is composed only while the state holds true. The else group keeps
                 // slots balanced when it is hidden.
                 if ((Boolean) showLangDialog.getValue()) {
-                    composer.startGroup(1436656539);
+                    composer.startReplaceGroup(1436656539);
                     boolean changed = composer.changedInstance(ctx);
                     Object onSelect = composer.rememberedValue();
                     // Keyed on the context only. currentLang is captured when the action is built.
@@ -782,19 +786,19 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                         composer.updateRememberedValue(onDismiss);
                     }
                     BuilderHelpers2.languageDialog(currentLang, onLanguageSelected, (Callback) onDismiss, composer, 390);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1437210075);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1437210075);
+                    composer.endReplaceGroup();
                 }
                 return VoidResult.instance;
             }
             default: {
                 Context ctx = (Context) primary;
-                StateHolder showControlsDialog = (StateHolder) secondary;
-                StateHolder appControlsState = (StateHolder) tertiary;
-                ComposeScope itemScope = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                MutableState showControlsDialog = (MutableState) secondary;
+                MutableState appControlsState = (MutableState) tertiary;
+                Composer itemScope = (Composer) obj;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
                 // Same scope check as tag 0. This branch later reuses the resulting bits to decide
@@ -804,8 +808,8 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 }
                 // Skipping is allowed only for the value 18, which means the scope is unchanged
                 // and bit 1 is clear.
-                if (!composer.shouldRender(flags & 1, (flags & 19) != 18)) {
-                    composer.skipGroup();
+                if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return VoidResult.instance;
                 }
                 Orientation base = Orientation.base;
@@ -821,15 +825,15 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 }
                 ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Callback) onRowClick, rowModifier, null, false), 0.0f, 10.0f, 1);
                 RowMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.spaceBetween, SpotifyClient.centerVertically, composer, 54);
-                int keyHash = Long.hashCode(composer.keyHash);
-                LocalValues locals = composer.localMap();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 ComponentNode materialized = UiUtilsKt.materialize(composer, clickableRow);
                 ComposeNodeCompanion.instance.getClass();
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 ComposeApplier policySetter = SpotifyClient.policySetter;
                 NodeUpdater.set(policySetter, composer, rowPolicy);
@@ -845,16 +849,16 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 // side for the chevron.
                 ComponentNode textColumnModifier = ComposeUtil.paddingEdges(new StrokeElement(1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f, 11);
                 RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.keyHash);
-                LocalValues columnLocals = composer.localMap();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 ComponentNode columnMaterialized = UiUtilsKt.materialize(composer, textColumnModifier);
                 // A second node nested inside the row. The endGroup(true) below closes it before
                 // the chevron is added to the row.
-                composer.startNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 NodeUpdater.set(policySetter, composer, columnPolicy);
                 NodeUpdater.set(localsSetter, composer, columnLocals);
@@ -869,11 +873,11 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                         null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleSpec.copy(((TextStyles) composer.consume(typography)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                         16777214), composer, 0, 0, 131070);
-                composer.endGroup(true);
+                composer.endNode();
                 IconView.icon(ComposeUtilsKt.painter(R.drawable.encore_icon_chevron_right_24, composer, 0), null, SizeModifiers.size(base, 20.0f),
                         -21475991826202624L, composer, 440, 0);
                 // Closes the row node. The switch row and the dialog follow as siblings.
-                composer.endGroup(true);
+                composer.endNode();
                 String autoTitle = TextResources.string(R.string.enable_android_auto, composer);
                 String autoSubtitle = TextResources.string(R.string.enable_android_auto_desc, composer);
                 // Reads enabled from the current control set. Recomposition reads it again.
@@ -892,7 +896,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 // The dialog exists only while its state is true, and it receives the value
                 // current at this composition.
                 if ((Boolean) showControlsDialog.getValue()) {
-                    composer.startGroup(1340906224);
+                    composer.startReplaceGroup(1340906224);
                     ControlSet value = (ControlSet) appControlsState.getValue();
                     boolean dialogChanged = composer.changedInstance(ctx) | scopeFlags == 4;
                     Object onSelect = composer.rememberedValue();
@@ -913,10 +917,10 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     List options = ControlSet.options;
                     // Dismissal goes through the remembered toggle, which is built only once.
                     PlayerUtilsKt.controlsDialog(value, onControlsSelected, onDialogDismiss, composer, 392);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1341655804);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1341655804);
+                    composer.endReplaceGroup();
                 }
                 return VoidResult.instance;
             }
@@ -927,7 +931,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
      * Stores primary, tertiary and secondary for the tags whose branch reads a Context from
      * tertiary: 8 and 9.
      */
-    public SettingsScreenContent2(Object pausedState, Context context, StateHolder deviceName, byte kind) {
+    public SettingsScreenContent2(Object pausedState, Context context, MutableState deviceName, byte kind) {
         tag = kind;
         primary = pausedState;
         tertiary = context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -45,29 +48,29 @@ public final class SignInScreen implements Function2 {
                 Consumer2 lambda = (Consumer2) this.content;
                 Callback callback = (Callback) this.action;
                 Callback removeCallback = (Callback) this.extra;
-                ComposeScope composer = (ComposeScope) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 Alignment alignment = SpotifyClient.rowAlignment;
                 // Bit 0 of the flags, together with whether bits 0-1 differ from 2, decides
                 // whether to recompose. For example, flags 2 can skip while flags 3 must
                 // recompose. When skipping, skipGroup keeps the previous output.
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SizeModifier fullSize = SizeModifiers.fullSize;
                     List colors = Lists.of(new ColorValue[]{new ColorValue(-46625503540412416L), new ColorValue(-61884757838921728L), new ColorValue(-66971175938424832L)});
                     ComponentNode navState = ObjectIds.decorate(SettingsScreenKt.padded(fullSize, new PathData(colors, null, 0L, 2139095040L)));
                     MeasurePolicyNode a = BoxFactory.boxPolicy(SpotifyClient.rootAlignment, false);
-                    int a2 = Long.hashCode(composer.compoundHash);
-                    CompositionLocalMap q = composer.currentLocals();
+                    int a2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap q = composer.getCurrentCompositionLocalMap();
                     ComponentNode navController = UiUtilsKt.resolveModifierOrEmpty(composer, navState);
                     // createNode runs only on the first composition; later passes reuse the
                     // existing node. The Updater.set calls must follow startNode so they apply to
                     // this node.
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     Updater.set(SpotifyClient.setMeasurePolicy, composer, a);
                     Updater.set(SpotifyClient.setLocals, composer, q);
@@ -85,21 +88,21 @@ public final class SignInScreen implements Function2 {
                     // order on every pass.
                     if (playbackViewModel == empty) {
                         playbackViewModel = new CallbackLambda((byte) 21);
-                        composer.updateRemembered(playbackViewModel);
+                        composer.updateRememberedValue(playbackViewModel);
                     }
                     ComponentNode navActive = CoroutineScopeFactory.clickable(navbarModifier, viewModel, null, false, null, (Callback) playbackViewModel, 28);
                     CrossAlignment columnAlignment = SpotifyClient.columnAlignment;
                     ArrangementSpec arrangement = ComposeHelpers.defaultArrangement;
                     VerticalArrangement style = StyleCache.rememberStyle(arrangement, columnAlignment, composer, 48);
-                    int b = Long.hashCode(composer.compoundHash);
-                    CompositionLocalMap r2 = composer.currentLocals();
+                    int b = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap r2 = composer.getCurrentCompositionLocalMap();
                     ComponentNode navbarSubtree = UiUtilsKt.resolveModifierOrEmpty(composer, navActive);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     Updater.set(SpotifyClient.setMeasurePolicy, composer, style);
                     Updater.set(SpotifyClient.setLocals, composer, r2);
@@ -117,15 +120,15 @@ public final class SignInScreen implements Function2 {
                     TextViews.text(signInText, ComposeUtil.paddingSymmetricDefault(colorBox, 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, f, composer, 48, 0, 131068);
                     ComponentNode navbarPadding = ErrorFormat.spacedFillWidth(colorBox, 40.0F, composer, colorBox, 1.0F);
                     VerticalArrangement baseStyle = StyleCache.rememberStyle(arrangement, columnAlignment, composer, 48);
-                    int b2 = Long.hashCode(composer.compoundHash);
-                    CompositionLocalMap currentScreen = composer.currentLocals();
+                    int b2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentScreen = composer.getCurrentCompositionLocalMap();
                     ComponentNode navigationNode = UiUtilsKt.resolveModifierOrEmpty(composer, navbarPadding);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     Updater.set(SpotifyClient.setMeasurePolicy, composer, baseStyle);
                     Updater.set(SpotifyClient.setLocals, composer, currentScreen);
@@ -143,7 +146,7 @@ public final class SignInScreen implements Function2 {
                     Object playlistValues = composer.rememberedValue();
                     if (changedSignIn || playlistValues == empty) {
                         playlistValues = new FieldActionLambda(lambda, incompleteEpisodes, (byte) 5);
-                        composer.updateRemembered(playlistValues);
+                        composer.updateRememberedValue(playlistValues);
                     }
                     Consumer2 snapshotImpl = (Consumer2) playlistValues;
                     KeyboardActionSet keyboardActions = new KeyboardActionSet(snapshotImpl, null, 62);
@@ -154,7 +157,7 @@ public final class SignInScreen implements Function2 {
                     Object systemBackLogger = composer.rememberedValue();
                     if (oneAccount || systemBackLogger == empty) {
                         systemBackLogger = new StateSetterLambda(incompleteEpisodes, (byte) 27);
-                        composer.updateRemembered(systemBackLogger);
+                        composer.updateRememberedValue(systemBackLogger);
                     }
 
                     // The field shows the current TextFieldValue, and edits go back through the
@@ -173,17 +176,17 @@ public final class SignInScreen implements Function2 {
                     // With a non-blank existing token an extra Remove button is shown. The two
                     // branches use different group keys so their slots are never mixed.
                     if (!StringUtils.isBlank(inputToken)) {
-                        composer.startGroup(-1643836023);
+                        composer.startReplaceGroup(-1643836023);
                         VerticalArrangement measureWithArrangement = StyleCache.rememberStyle(arrangement, columnAlignment, composer, 48);
-                        int b3 = Long.hashCode(composer.compoundHash);
-                        CompositionLocalMap columnLocals = composer.currentLocals();
+                        int b3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ComponentNode permissionHandler = UiUtilsKt.resolveModifierOrEmpty(composer, colorBox);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         Updater.set(SpotifyClient.setMeasurePolicy, composer, measureWithArrangement);
                         Updater.set(SpotifyClient.setLocals, composer, columnLocals);
@@ -191,15 +194,15 @@ public final class SignInScreen implements Function2 {
                         Updater.set(SpotifyClient.setModifier, composer, permissionHandler);
                         // The buttons sit in a row with 16dp between them.
                         BoxMeasureWithSize boxMeasureWithSize = BoxMeasure.rowPolicy(new SpacedArrangement(16.0F, new CoroutineGuard((byte) 8)), alignment, composer, 54);
-                        int i4 = Long.hashCode(composer.compoundHash);
-                        CompositionLocalMap rowLocals = composer.currentLocals();
+                        int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ComponentNode ensurePermission = UiUtilsKt.resolveModifierOrEmpty(composer, colorBox);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         Updater.set(SpotifyClient.setMeasurePolicy, composer, boxMeasureWithSize);
                         Updater.set(SpotifyClient.setLocals, composer, rowLocals);
@@ -220,27 +223,27 @@ public final class SignInScreen implements Function2 {
                             // Kind 6 here and kind 7 in the other branch give the two branches
                             // separate submit lambdas.
                             submitAction = new SubmitLambda(lambda, incompleteEpisodes, (byte) 6);
-                            composer.updateRemembered(submitAction);
+                            composer.updateRememberedValue(submitAction);
                         }
                         SettingsScreenKt.textButton(signInLabel, buttonColor, -72057594037927936L, (Callback) submitAction, canSignIn, composer, 384, 0);
                         // Closes the row and column nodes opened in this branch. Opens and closes
                         // must stay matched or later siblings attach to the wrong parent.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
 
                     }
                     else {
-                        composer.startGroup(-1642331314);
+                        composer.startReplaceGroup(-1642331314);
                         BoxMeasureWithSize maxIntrinsics2 = BoxMeasure.rowPolicy(new SpacedArrangement(16.0F, new CoroutineGuard((byte) 8)), alignment, composer, 54);
-                        int rowHash = Long.hashCode(composer.compoundHash);
-                        CompositionLocalMap eligibleForConfirmationDialog = composer.currentLocals();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap eligibleForConfirmationDialog = composer.getCurrentCompositionLocalMap();
                         ComponentNode navController1 = UiUtilsKt.resolveModifierOrEmpty(composer, colorBox);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         Updater.set(SpotifyClient.setMeasurePolicy, composer, maxIntrinsics2);
                         Updater.set(SpotifyClient.setLocals, composer, eligibleForConfirmationDialog);
@@ -254,19 +257,19 @@ public final class SignInScreen implements Function2 {
                         Object submitAction = composer.rememberedValue();
                         if (v2 || submitAction == empty) {
                             submitAction = new SubmitLambda(lambda, incompleteEpisodes, (byte) 7);
-                            composer.updateRemembered(submitAction);
+                            composer.updateRememberedValue(submitAction);
                         }
                         SettingsScreenKt.textButton(signInLabel, buttonColor, -72057594037927936L, (Callback) submitAction, canSignIn, composer, 384, 0);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
 
                     }
                     // Closes nodes opened before the branch, in reverse order of opening.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -279,7 +282,7 @@ public final class SignInScreen implements Function2 {
                 Callback hapticFeedback = (Callback) this.profile;
                 Function2 bitmap = (Function2) this.callback;
                 ComponentNode boxConstraints = (ComponentNode) this.content;
-                ComposeScope composer1 = (ComposeScope) obj;
+                Composer composer1 = (Composer) obj;
                 // The last argument carries the changed flags for the callee and must stay in step
                 // with its parameter list.
                 CommentsKt.showListeningOnRow(
@@ -301,7 +304,7 @@ public final class SignInScreen implements Function2 {
                 Callback fetchFreshVisitor = (Callback) this.profile;
                 ComponentNode updateCallback = (ComponentNode) this.callback;
                 ComponentNode helleebore = (ComponentNode) this.content;
-                ComposeScope composer2 = (ComposeScope) obj;
+                Composer composer2 = (Composer) obj;
                 // Kind 2 forwards a track row in the same way; each kind uses its own flags value.
                 MiscUtils.renderTrackRow(
                         track,
@@ -324,33 +327,33 @@ public final class SignInScreen implements Function2 {
                 PaddingValues viewportHeightPx = (PaddingValues) this.content;
                 ComposableFunction content = (ComposableFunction) this.action;
                 ContentScope coroutineScope = (ContentScope) this.extra;
-                ComposeScope composer3 = (ComposeScope) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 int i5 = intValue3 & 1;
                 boolean v3 = true;
                 if ((intValue3 & 3) == 2) {
                     v3 = false;
                 }
-                if (composer3.shouldCompose(i5, v3)) {
+                if (composer3.shouldExecute(v3, i5)) {
                     // The reader lambda is remembered once and never rebuilt, so it keeps the
                     // first MutableState it was given.
                     Object obj6 = composer3.rememberedValue();
                     if (obj6 == empty) {
                         obj6 = new StateReaderLambda(measureOptimized, (byte) 4);
-                        composer3.updateRemembered(obj6);
+                        composer3.updateRememberedValue(obj6);
                     }
                     ComponentNode measurePolicy = ObjectIds.decorateWith(colorBox, (Consumer2) obj6);
                     BoxAlignment boxAlignment = SpotifyClient.boxAlignment;
                     MeasurePolicyNode measurePassThroughNode = BoxFactory.boxPolicy(boxAlignment, false);
-                    int outerHash = Long.hashCode(composer3.compoundHash);
-                    CompositionLocalMap outerLocals = composer3.currentLocals();
+                    int outerHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap outerLocals = composer3.getCurrentCompositionLocalMap();
                     ComponentNode outerModifier = UiUtilsKt.resolveModifierOrEmpty(composer3, measurePolicy);
-                    composer3.startNode();
-                    if (composer3.inserting) {
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     }
                     else {
-                        composer3.reuseNode();
+                        composer3.useNode();
                     }
                     Updater.set(SpotifyClient.setMeasurePolicy, composer3, measurePassThroughNode);
                     Updater.set(SpotifyClient.setLocals, composer3, outerLocals);
@@ -359,26 +362,26 @@ public final class SignInScreen implements Function2 {
                     Updater.set(SpotifyClient.setModifier, composer3, outerModifier);
                     // Keyed by the int value of viewportHeightPx. When that value changes,
                     // everything inside gets a fresh identity and its remembered state is dropped.
-                    composer3.startKeyedGroup(-1350495383, ((Number) viewportHeightPx.getValue()).intValue());
+                    composer3.startMovableGroup(-1350495383, ((Number) viewportHeightPx.getValue()).intValue());
                     // The offset lambda is rebuilt when either AnimatedFloat instance changes, not
                     // when their values change.
                     boolean v4 = composer3.changed(offset) | composer3.changed(velocity);
                     Object deviceDataState = composer3.rememberedValue();
                     if (v4 || deviceDataState == empty) {
                         deviceDataState = new OffsetLambda(offset, velocity, (byte) 12);
-                        composer3.updateRemembered(deviceDataState);
+                        composer3.updateRememberedValue(deviceDataState);
                     }
                     ComponentNode offsetNode = UiUtilsKt.offsetModifier(colorBox, (Consumer2) deviceDataState);
                     MeasurePolicyNode measurePolicy6 = BoxFactory.boxPolicy(boxAlignment, false);
-                    int innerHash = Long.hashCode(composer3.compoundHash);
-                    CompositionLocalMap innerLocals = composer3.currentLocals();
+                    int innerHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocals = composer3.getCurrentCompositionLocalMap();
                     ComponentNode innerModifier = UiUtilsKt.resolveModifierOrEmpty(composer3, offsetNode);
-                    composer3.startNode();
-                    if (composer3.inserting) {
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     }
                     else {
-                        composer3.reuseNode();
+                        composer3.useNode();
                     }
                     Updater.set(SpotifyClient.setMeasurePolicy, composer3, measurePolicy6);
                     Updater.set(SpotifyClient.setLocals, composer3, innerLocals);
@@ -389,12 +392,12 @@ public final class SignInScreen implements Function2 {
                     content.render(coroutineScope, composer3, 6);
                     // Closes the inner node, then the keyed group, then the outer node, in reverse
                     // order of opening.
-                    composer3.endGroup(true);
-                    composer3.endGroup(false);
-                    composer3.endGroup(true);
+                    composer3.endNode();
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                 }
                 else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }

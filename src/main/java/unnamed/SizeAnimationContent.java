@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class SizeAnimationContent implements Function2 {
     public final long targetSize;
     public final boolean expand;
@@ -16,35 +19,35 @@ public final class SizeAnimationContent implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object p1, Object p2) {
         ModifierChain modifier;
-        ComposeScope composer = (ComposeScope) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
 
         // The body runs unless the changed flags, low two bits equal to 2, allow skipping. If
         // skipped, the group is jumped over whole.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long size = this.targetSize;
             boolean expanded = this.expand;
             ModifierChain modifier2 = this.modifier;
             ExpandState transitionState = this.transitionState;
-            Changer empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // both halves holding NaN bits marks an unspecified size
             if (size != 9205357640488583168L) {
                 // Each branch uses its own group key, so their remembered slots never mix when
                 // size switches between specified and unspecified.
-                composer.startGroup(3458246);
+                composer.startReplaceGroup(3458246);
                 BoxAlignment contentAlignment = expanded ? CloseHelper.expandedAlignment : CloseHelper.collapsedAlignment;
                 // Width and height come from the packed size. Mask 12 leaves the two minimum
                 // values at their defaults.
                 ModifierChain sized = SizeModifiers.withSize(modifier2, PackedDp.width(size), PackedDp.height(size), 0.0F, 0.0F, 12);
                 RowMeasurePolicy measurePolicy = BoxMeasure.create(contentAlignment, UiConstants.verticalAlignment, composer, 0);
-                int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap = composer.currentLocalMap();
+                int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 modifier = UiUtilsKt.resolveModifierOrEmpty(composer, sized);
                 ComposeNodeCompanion.companion.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused and only its values are set.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -70,10 +73,10 @@ public final class SizeAnimationContent implements Function2 {
                 // default one.
                 CloseHelper.renderContent(ColorPalette.DEFAULT, callback, expanded, composer, 6);
                 // The first endGroup(true) closes the node, and the second closes group 3458246.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(4389176);
+                composer.startReplaceGroup(4389176);
                 boolean invalidNodCurrentCompositeKeyHash2 = composer.changedInstance(transitionState);
                 Object remembered2 = composer.rememberedValue();
                 if (invalidNodCurrentCompositeKeyHash2 || remembered2 == empty) {
@@ -84,7 +87,7 @@ public final class SizeAnimationContent implements Function2 {
                 // Without a known size, the caller's modifier goes straight to the content with no
                 // surrounding box.
                 CloseHelper.renderContent(modifier, (Callback) remembered2, expanded, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Kind 0 hands the first argument to c4.Y's handler. Any other kind composes a loading column of
  * placeholder rows.
@@ -26,28 +29,28 @@ public final class SkeletonLoaderContent implements wp1 {
                 ComposeApplier setCompositeHash = c4.X;
                 ComposeApplier setLocalMap = c4.V;
                 ComposeApplier setMeasurePolicy = c4.W;
-                qq1 composer = (qq1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 vt horizontalAlignment = c4.A;
                 VerticalArrangement verticalArrangement = i42.c;
                 // When S returns false, the group is skipped through V and nothing is emitted.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     my2 modifier = my2.l;
                     py2 fullWidth = em4.e(modifier, 1.0F);
                     RowMeasure columnPolicy = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composer, 0);
-                    int hash = Long.hashCode(composer.U);
-                    qe3 localMap = composer.l();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     py2 materialized = UiUtilsKt.resolveModifierOrEmpty(composer, fullWidth);
                     va0.c.getClass();
-                    composer.f0();
-                    boolean inserting = composer.T;
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     dc1 nodeFactory = oa2.d0;
                     // While inserting, the node is created from nodeFactory; otherwise o0 is
                     // called instead.
                     if (inserting) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     // The measure policy, local map, composite hash and modifier are written in
                     // this order for every node below as well.
@@ -56,7 +59,7 @@ public final class SkeletonLoaderContent implements wp1 {
                     BuilderHelpers2.writeRecord(hash, composer, setCompositeHash, composer);
                     p05.h(setModifier, composer, materialized);
                     // The group opened here is closed by p(false) after the loop.
-                    composer.b0(-701259943);
+                    composer.startReplaceGroup(-701259943);
                     // Six placeholder rows shown while the real content loads.
                     for (int i = 0; i < 6; i++) {
                         // Each row has full width with 16 and 8 padding. It holds a 16 shape with
@@ -65,15 +68,15 @@ public final class SkeletonLoaderContent implements wp1 {
                         py2 rowModifier = ComposeUtil.paddingSymmetric(em4.e(modifier, 1.0F), 16.0F, 8.0F);
                         AlignmentBias centerAlignment = c4.y;
                         n44 rowPolicy = m44.a(i42.a, centerAlignment, composer, 48);
-                        int rowHash = Long.hashCode(composer.U);
-                        qe3 rowLocalMap = composer.l();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         py2 rowMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
                         va0.c.getClass();
-                        composer.f0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         p05.h(setMeasurePolicy, composer, rowPolicy);
                         p05.h(setLocalMap, composer, rowLocalMap);
@@ -84,14 +87,14 @@ public final class SkeletonLoaderContent implements wp1 {
                         LoadingPlaceholders.shimmerBox(em4.k(modifier, 44.0F), f44.b(4.0F), 0L, 0L, composer, 6, 12);
                         StrokeElement textWeight = DividerComposable.spacerThenWeight(modifier, 12.0F, composer, 1.0F, true);
                         RowMeasure textPolicy = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composer, 0);
-                        int textHash = Long.hashCode(composer.U);
-                        qe3 textLocalMap = composer.l();
+                        int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                         py2 textMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, textWeight);
-                        composer.f0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         p05.h(setMeasurePolicy, composer, textPolicy);
                         p05.h(setLocalMap, composer, textLocalMap);
@@ -101,14 +104,14 @@ public final class SkeletonLoaderContent implements wp1 {
                         LoadingPlaceholders.shimmerBox(em4.g(Analytics.spacerThenFraction(modifier, 6.0F, composer, modifier, 0.4F), 10.0F), f44.b(2.0F), 0L, 0L, composer, 6, 12);
                         // The two p(true) calls close the text column and the row, matching the
                         // two nodes opened in this pass.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     // p(false) ends the group from b0, and p(true) then closes the outer column.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

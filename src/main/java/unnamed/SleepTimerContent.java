@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 import java.util.Arrays;
@@ -38,18 +41,18 @@ public final class SleepTimerContent implements TriFunction {
         minSize.getClass();
         // The body runs unless the flags allow skipping. When it is skipped, skipToGroupEnd keeps
         // the previous output in place.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             BaseModifier size = BaseModifier.EMPTY;
             ModifierChain then = ComposeUtil.paddingSymmetric(InsetModifiers.applyInsetsPadding(BuilderHelpers2.centered(SizeModifiers.fillMaxWidth(size, 1.0f), BuilderHelpers2.applyStyleWithDefaults(composer), false, 14)), 16.0f, 8.0f);
             ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(ComposeHelpers.COLUMN_ARRANGEMENT, LayoutConstants.START, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap currentCompositionLocalMap = composer.compositionLocals();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composer, then);
             ComposeNodeCompanion.INSTANCE.getClass();
             // Each node opened with startReusableNode is created on first insertion and reused
             // after that. Every row node below is closed by its own endGroup(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -74,11 +77,11 @@ public final class SleepTimerContent implements TriFunction {
                 composer.startReplaceableGroup(-1083129136);
                 ModifierChain paddingEdgesDefault2 = ComposeUtil.paddingEdgesDefault(SizeModifiers.fillMaxWidth(size, 1.0f), 0.0f, 0.0f, 0.0f, 14.0f, 7);
                 ColumnMeasurePolicy columnMeasure2 = ColumnLayout.measurePolicy(ComposeHelpers.COLUMN_ARRANGEMENT, LayoutConstants.CENTER_HORIZONTALLY, composer, 48);
-                int currentCompositeKeyHash2 = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap currentCompositionLocalMap2 = composer.compositionLocals();
+                int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 ModifierChain resolveModifierOrEmpty2 = UiUtilsKt.resolveModifierOrEmpty(composer, paddingEdgesDefault2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.NODE_FACTORY);
                 } else {
                     composer.useNode();
@@ -104,23 +107,23 @@ public final class SleepTimerContent implements TriFunction {
                 String str = this.stopsAtText;
                 if (str == null) {
                     composer.startReplaceableGroup(487851659);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(487851660);
                     TextRenderer.render(Flags.stringResourceWithArgs(R.string.sleep_timer_stops_at, new Object[]{str}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(composeLocal)).captionStyle, composer, 0, 0, 131070);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (ComposeUtil.objectEquals(state, endOfTrackOption)) {
                 composer.startReplaceableGroup(-1082162525);
                 String stringResource2 = Flags.stringResource(R.string.sleep_timer_end_of_track_info, composer);
                 TextStyle textStyle2 = ((ThemeValues) composer.consume(composeLocal)).captionStyle;
                 TextRenderer.render(stringResource2, ComposeUtil.paddingEdgesDefault(size, 0.0f, 0.0f, 0.0f, 14.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131068);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1081925685);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Option order: a current preset that is not already among the standard presets comes
@@ -170,12 +173,12 @@ public final class SleepTimerContent implements TriFunction {
                 }
                 ModifierChain paddingSymmetricDefault = ComposeUtil.paddingSymmetricDefault(ContextParser.clickable(15, (Function0) rememberedValue, fillMaxWidth2, null, false), 0.0f, 14.0f, 1);
                 RowMeasurePolicy measure = RowLayout.measurePolicy(ComposeHelpers.ROW_ARRANGEMENT, alignmentBias, composer, 54);
-                int currentCompositeKeyHash3 = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap currentCompositionLocalMap3 = composer.compositionLocals();
+                int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 ModifierChain resolveModifierOrEmpty3 = UiUtilsKt.resolveModifierOrEmpty(composer, paddingSymmetricDefault);
                 ComposeNodeCompanion.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.NODE_FACTORY);
                 } else {
                     composer.useNode();
@@ -202,14 +205,14 @@ public final class SleepTimerContent implements TriFunction {
                 if (objectEquals) {
                     composer.startReplaceableGroup(-1082868214);
                     IconComposables.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_check_24, composer, 0), Flags.stringResource(R.string.selected, composer), SizeModifiers.width(size, 20.0f), -63691049284927488L, composer, 392, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1082535987);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             ModifierChain fillMaxWidth4 = SizeModifiers.fillMaxWidth(size, 1.0f);
             // The custom row's action is keyed only on the state. It captures the two custom
@@ -224,12 +227,12 @@ public final class SleepTimerContent implements TriFunction {
             }
             ModifierChain paddingSymmetricDefault2 = ComposeUtil.paddingSymmetricDefault(ContextParser.clickable(15, (Function0) rememberedValue3, fillMaxWidth4, null, false), 0.0f, 14.0f, 1);
             RowMeasurePolicy measure2 = RowLayout.measurePolicy(ComposeHelpers.ROW_ARRANGEMENT, alignmentBias, composer, 54);
-            int currentCompositeKeyHash4 = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap currentCompositionLocalMap4 = composer.compositionLocals();
+            int currentCompositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             ModifierChain resolveModifierOrEmpty4 = UiUtilsKt.resolveModifierOrEmpty(composer, paddingSymmetricDefault2);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -247,7 +250,7 @@ public final class SleepTimerContent implements TriFunction {
             TextRenderer.render(stringResource3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(textStyle4, ((Boolean) mutableState.getValue()).booleanValue() ? -63691049284927488L : -4294967296L, 0L, fontWeight3, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
 
             IconComposables.Icon(ComposeUtilsKt.loadVectorPainter(((Boolean) mutableState.getValue()).booleanValue() ? R.drawable.encore_icon_chevron_up_24 : R.drawable.encore_icon_chevron_down_24, composer, 0), Flags.stringResource(R.string.sleep_timer_custom, composer), SizeModifiers.width(size, 20.0f), !((Boolean) mutableState.getValue()).booleanValue() ? -21475991826202624L : -63691049284927488L, composer, 392, 0);
-            composer.endGroup(true);
+            composer.endNode();
             // The custom dialog is composed only while customChecked is true.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-1078440975);
@@ -268,10 +271,10 @@ public final class SleepTimerContent implements TriFunction {
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 ComposeUtilsKt.showSleepTimerCustomDialog(str2, this.isSelected, this.count, (Consumer2) rememberedValue4, (Function0) rememberedValue5, composer, 3072);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1077708693);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The turn-off row appears only when showCustom is set. Its action holds the same two
             // callbacks as the option rows.
@@ -286,11 +289,11 @@ public final class SleepTimerContent implements TriFunction {
                 }
                 ModifierChain paddingSymmetricDefault3 = ComposeUtil.paddingSymmetricDefault(ContextParser.clickable(15, (Function0) rememberedValue6, fillMaxWidth5, null, false), 0.0f, 14.0f, 1);
                 RowMeasurePolicy measure3 = RowLayout.measurePolicy(ComposeHelpers.ROW_ARRANGEMENT, alignmentBias, composer, 54);
-                int currentCompositeKeyHash5 = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap currentCompositionLocalMap5 = composer.compositionLocals();
+                int currentCompositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 ModifierChain resolveModifierOrEmpty5 = UiUtilsKt.resolveModifierOrEmpty(composer, paddingSymmetricDefault3);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.NODE_FACTORY);
                 } else {
                     composer.useNode();
@@ -300,11 +303,11 @@ public final class SleepTimerContent implements TriFunction {
                 LogBuilder2.writeRecord(currentCompositeKeyHash5, composer, setDensity, composer);
                 Updater.set(setModifier, composer, resolveModifierOrEmpty5);
                 TextRenderer.render(Flags.stringResource(R.string.turn_off_timer, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((ThemeValues) composer.consume(composeLocal3)).bodyStyle, -4294967296L, 0L, FontWeight.MediumAlias, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1076832757);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LogBuilder2.writeMeasured(size, 16.0f, composer, true);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SliderLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final float maxSize;
@@ -29,7 +31,7 @@ public final class SliderLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object changed) {
-        ComposeScope composer = (ComposeScope) scope;
+        Composer composer = (Composer) scope;
         ((Number) changed).intValue();
         // Forces the low bit on before mixing, so the stored flags are never passed through
         // unchanged.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -64,7 +67,7 @@ public final class SongRowContent implements ItemRenderer {
             case 0: {
                 GridItemScope $this$BoxWithConstraints = (GridItemScope) receiver;
                 int index = ((Number) p0).intValue();
-                ComposeScope $composer = (ComposeScope) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Consumer2 consumer2 = (Consumer2) selection;
                 int $dirty = $changed;
@@ -75,12 +78,12 @@ public final class SongRowContent implements ItemRenderer {
                     $dirty |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
 
                 if (($changed & 0x30) == 0)
-                    $dirty |= $composer.changedInt(index) ? 32 : 16;
+                    $dirty |= $composer.changed(index) ? 32 : 16;
 
                 // Skipping is allowed only when ($dirty & 0x93) == 146. That needs the receiver to
                 // report 2, the index to report 16, bit 0x80 set and bit 0 clear. Any change in
                 // receiver or index forces the body to run.
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+                if (!$composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // index must lie within items, and this branch also requires items to be an
@@ -139,8 +142,8 @@ public final class SongRowContent implements ItemRenderer {
                     MeasurePolicyNode artContainer$iv = SpotifyClient.center;
                     ColumnPolicy rowStyle$iv = StyleCache.rememberStyle(ComposeHelpers.defaultStyle,
                             SpotifyClient.defaultTextAlign, $composer, 0);
-                    int rowKey$iv = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
+                    int rowKey$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
                     Modifier localRowModifier$iv = UiUtilsKt.resolveModifierOrEmpty($composer, rowModifier2);
                     ComposeNodeCompanion.Constructor.getClass();
                     // Every layout node here is emitted the same way. It is created on first
@@ -148,7 +151,7 @@ public final class SongRowContent implements ItemRenderer {
                     // map and the key hash are set, in that order, before the modifier.
                     $composer.startReusableNode();
                     DefaultValueProvider invoke$iv = ComposeNodes.nodeFactory;
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(invoke$iv);
                     } else {
                         $composer.useNode();
@@ -173,11 +176,11 @@ public final class SongRowContent implements ItemRenderer {
                     MeasurePolicyNode normModifier$iv = artContainer$iv;
                     BoxPolicy checkUniqueItemKey$iv = BoxFactory.createBoxNode(normModifier$iv, false);
 
-                    int rowKey$iv2 = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap localMap$iv2 = $composer.currentCompositionLocalMap();
+                    int rowKey$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
                     Modifier localArtModifier$iv = UiUtilsKt.resolveModifierOrEmpty($composer, artPadded);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(invoke$iv);
                     } else {
                         $composer.useNode();
@@ -201,20 +204,20 @@ public final class SongRowContent implements ItemRenderer {
                         float $this$toStableDp$iv2 = isArtist ? 999.0f : 4.0f;
                         CoroutineLauncher.loadImage(str2, str, SizeModifiers.FILL_MAX_SIZE, null,
                                 new DimensionValue($this$toStableDp$iv2), 0L, null, 0, $composer, 384, 488);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else if (ComposeUtil.objectEquals(item.title, "Liked Songs")) {
                         $composer.startReplaceableGroup(-672158114);
                         Modifier artModifier2 = SizeModifiers.size(ColorPalette.Companion,
                                 28.0f);
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_heart_active_24, $composer, 0),
                                 null, artModifier2, -4294967296L, $composer, 0xdb8, 0);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else if (item.kind == MediaKind.FOLDER) {
                         $composer.startReplaceableGroup(-671716860);
                         Modifier artModifier3 = ColorPalette.Companion;
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_folder_24, $composer, 0),
                                 null, SizeModifiers.size(artModifier3, 32.0f), -4294967296L, $composer, 0xdb8, 0);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceableGroup(-671325392);
                         // This is the fallback when there is no image and no special case: one
@@ -223,7 +226,7 @@ public final class SongRowContent implements ItemRenderer {
                         TextKt.Text(orchestrateStatus$iv2, null, -4294967296L, TextUnits.sp(28),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0x6180, 0,
                                 262122);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
 
                     // The pin badge sits in the top-start corner of the artwork, inset 6
@@ -242,11 +245,11 @@ public final class SongRowContent implements ItemRenderer {
                         MeasurePolicyNode normTagModifier = artContainer$iv;
                         BoxPolicy tagMeasure = BoxFactory.createBoxNode(normTagModifier, false);
 
-                        int tagSlotKey = Long.hashCode($composer.compoundKeyHash);
-                        CompositionLocalMap localMap$iv3 = $composer.currentCompositionLocalMap();
+                        int tagSlotKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
                         Modifier localTagModifier2 = UiUtilsKt.resolveModifierOrEmpty($composer, localTagModifier);
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(invoke$iv);
                         } else {
                             $composer.useNode();
@@ -262,14 +265,14 @@ public final class SongRowContent implements ItemRenderer {
                                 ComposeResources.stringResource(R.string.pinned, $composer), artModifier4,
                                 -63691049284927488L, $composer, 0x188, 0);
 
-                        $composer.endGroup(true);
-                        $composer.endGroup(false);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     } else {
                         // Unpinned items still open an empty group under a different key. Toggling
                         // pinned then swaps one group for the other instead of shifting the slots
                         // of the title and subtitle that follow.
                         $composer.startReplaceableGroup(-670056500);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
 
                     Analytics.divider($composer, true, ColorPalette.Companion, 6.0f, $composer);
@@ -290,8 +293,8 @@ public final class SongRowContent implements ItemRenderer {
                                     0, 0L, null, 16777212),
                             $composer, 0, 0x6180, 110590);
 
-                    $composer.endGroup(true);
-                    $composer.endGroup(false);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -302,7 +305,7 @@ public final class SongRowContent implements ItemRenderer {
             case 1: {
                 ListItemScope $this$BoxWithConstraints = (ListItemScope) receiver;
                 int index = ((Number) p0).intValue();
-                ComposeScope $composer = (ComposeScope) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 Consumer2 consumer2 = (Consumer2) selection;
                 int $dirty = $changed;
@@ -310,9 +313,9 @@ public final class SongRowContent implements ItemRenderer {
                     $dirty |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
 
                 if (($changed & 0x30) == 0)
-                    $dirty |= $composer.changedInt(index) ? 32 : 16;
+                    $dirty |= $composer.changed(index) ? 32 : 16;
 
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+                if (!$composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     AlbumRef item = (AlbumRef) ((ArrayList) items).get(index);
@@ -365,13 +368,13 @@ public final class SongRowContent implements ItemRenderer {
                     HorizontalArrangement rowStyle$iv = ComposeHelpers.startArrangement;
                     RowPolicy rowMeasure$iv = BoxMeasure.rememberMeasurePolicy(rowStyle$iv, artContainer$iv, $composer, 0x30);
 
-                    int rowKey$iv = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
+                    int rowKey$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
                     Modifier localRowModifier$iv = UiUtilsKt.resolveModifierOrEmpty($composer, rowModifier2);
                     ComposeNodeCompanion.Constructor.getClass();
                     $composer.startReusableNode();
                     DefaultValueProvider invoke$iv = ComposeNodes.nodeFactory;
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(invoke$iv);
                     } else {
                         $composer.useNode();
@@ -394,11 +397,11 @@ public final class SongRowContent implements ItemRenderer {
                     MeasurePolicyNode normModifier$iv = SpotifyClient.center;
                     BoxPolicy checkUniqueItemKey$iv = BoxFactory.createBoxNode(normModifier$iv, false);
 
-                    int artKey$iv = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap localMap$iv2 = $composer.currentCompositionLocalMap();
+                    int artKey$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
                     Modifier localArtModifier$iv = UiUtilsKt.resolveModifierOrEmpty($composer, artPadded);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(invoke$iv);
                     } else {
                         $composer.useNode();
@@ -417,42 +420,42 @@ public final class SongRowContent implements ItemRenderer {
                         float $this$toStableDp$iv2 = isArtist ? 32.0f : 4.0f;
                         CoroutineLauncher.loadImage(str2, str, SizeModifiers.FILL_MAX_SIZE, null,
                                 new DimensionValue($this$toStableDp$iv2), 0L, null, 0, $composer, 384, 488);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else if (ComposeUtil.objectEquals(item.title, "Liked Songs")) {
                         $composer.startReplaceableGroup(-1406390879);
                         Modifier artModifier2 = SizeModifiers.size(ColorPalette.Companion,
                                 24.0f);
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_heart_active_24, $composer, 0),
                                 null, artModifier2, -4294967296L, $composer, 0xdb8, 0);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else if (item.kind == MediaKind.FOLDER) {
                         $composer.startReplaceableGroup(-1405949625);
                         Modifier artModifier3 = ColorPalette.Companion;
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_folder_24, $composer, 0),
                                 null, SizeModifiers.size(artModifier3, 28.0f), -4294967296L, $composer, 0xdb8, 0);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceableGroup(-1405558157);
                         String orchestrateStatus$iv2 = isArtist ? "\u2605" : "\u266b";
                         TextKt.Text(orchestrateStatus$iv2, null, -4294967296L, TextUnits.sp(24),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0x6180, 0,
                                 262122);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
                     // Closes the artwork box. The outer row node stays open until the end of the
                     // branch.
-                    $composer.endGroup(true);
+                    $composer.endNode();
 
                     ComposeResources.spacer($composer, SizeModifiers.width(ColorPalette.Companion, 14.0f));
                     StrokeElement $this$height$iv$iv$iv$iv2 = new StrokeElement(1.0f, true);
 
                     ColumnPolicy rowStyle$iv2 = StyleCache.rememberStyle(ComposeHelpers.defaultStyle,
                             SpotifyClient.defaultTextAlign, $composer, 0);
-                    int artKey$iv2 = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap localMap$iv3 = $composer.currentCompositionLocalMap();
+                    int artKey$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
                     Modifier localStrokeModifier$iv = UiUtilsKt.resolveModifierOrEmpty($composer, $this$height$iv$iv$iv$iv2);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(invoke$iv);
                     } else {
                         $composer.useNode();
@@ -473,11 +476,11 @@ public final class SongRowContent implements ItemRenderer {
                     // outer row's arrangement and vertical centering.
                     RowPolicy inputPassword$iv = BoxMeasure.rememberMeasurePolicy(rowStyle$iv, artContainer$iv, $composer, 0x30);
 
-                    int fakeLogin$iv = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap localMap$iv4 = $composer.currentCompositionLocalMap();
+                    int fakeLogin$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap$iv4 = $composer.getCurrentCompositionLocalMap();
                     Modifier localInputPassword$iv = UiUtilsKt.resolveModifierOrEmpty($composer, ColorPalette.Companion);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(invoke$iv);
                     } else {
                         $composer.useNode();
@@ -505,16 +508,16 @@ public final class SongRowContent implements ItemRenderer {
                                         16777212),
                                 $composer, 0, 0, 131070);
 
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         // The empty group under its own key keeps the following slots aligned when
                         // pinned toggles.
                         $composer.startReplaceableGroup(2132219491);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
 
                     $composer.startReplaceableGroup(2132806755);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     String str4 = item.subtitle;
                     TextStyle normLastIndex$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).subtitleStyle;
                     TextKt.Text(str4, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -525,11 +528,11 @@ public final class SongRowContent implements ItemRenderer {
                     // These close, in order, the inner row, the column and the outer row node, and
                     // then the item's replaceable group. Each must stay paired with its matching
                     // open above.
-                    $composer.endGroup(true);
-                    $composer.endGroup(true);
+                    $composer.endNode();
+                    $composer.endNode();
 
-                    $composer.endGroup(true);
-                    $composer.endGroup(false);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -538,7 +541,7 @@ public final class SongRowContent implements ItemRenderer {
             default: {
                 ListItemScope $this$BoxWithConstraints = (ListItemScope) receiver;
                 int index = ((Number) p0).intValue();
-                ComposeScope $composer = (ComposeScope) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 ClearableStack resultStack = (ClearableStack) selection;
                 ClearableStack valuesStack = (ClearableStack) onPlay;
@@ -550,9 +553,9 @@ public final class SongRowContent implements ItemRenderer {
                     $dirty |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
 
                 if (($changed & 0x30) == 0)
-                    $dirty |= $composer.changedInt(index) ? 32 : 16;
+                    $dirty |= $composer.changed(index) ? 32 : 16;
 
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+                if (!$composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     SongEntry item = (SongEntry) items.get(index);
@@ -575,13 +578,13 @@ public final class SongRowContent implements ItemRenderer {
                             $composer.updateRememberedValue(layer$iv);
                         }
                         rowModifier = UiUtilsKt.withLayer(raisedModifier, (Consumer2) layer$iv);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         // The non-dragged branch opens its own empty group. Rows that start or
                         // stop being dragged then swap groups rather than misaligning later
                         // remembered values.
                         $composer.startReplaceableGroup(-2117277325);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         rowModifier = ListItemScope.animateItem($this$BoxWithConstraints, ColorPalette.Companion);
                     }
 
@@ -590,7 +593,7 @@ public final class SongRowContent implements ItemRenderer {
                     boolean playing = (Boolean) ((MutableState) onLongClick).getValue();
                     DragState normState = (DragState) onDrag;
 
-                    boolean invalid$iv = $composer.changedBoolean(selected);
+                    boolean invalid$iv = $composer.changed(selected);
                     // Worked values: if the index is reported changed (32), indexBits is 16 and
                     // ($dirty & 0x30) == 32, so the callbacks are rebuilt. If it is reported
                     // unchanged (16), indexBits is 32 and the index causes no rebuild. Whenever
@@ -598,7 +601,7 @@ public final class SongRowContent implements ItemRenderer {
                     // index.
                     int indexBits = $dirty & 0x70 ^ 0x30;
                     boolean invalid$iv3;
-                    if ((indexBits <= 32 || !$composer.changedInt(index)) && ($dirty & 0x30) != 32) {
+                    if ((indexBits <= 32 || !$composer.changed(index)) && ($dirty & 0x30) != 32) {
                         invalid$iv3 = false;
                     } else {
                         invalid$iv3 = true;
@@ -617,7 +620,7 @@ public final class SongRowContent implements ItemRenderer {
 
                     // The first row action is rebuilt when valuesStack or the index changes.
                     boolean invalid$iv5 = $composer.changed(valuesStack)
-                            | (indexBits > 32 && $composer.changedInt(index) || ($dirty & 0x30) == 32);
+                            | (indexBits > 32 && $composer.changed(index) || ($dirty & 0x30) == 32);
 
                     it$iv = $composer.rememberedValue();
                     if (!invalid$iv5
@@ -628,7 +631,7 @@ public final class SongRowContent implements ItemRenderer {
                     }
                     Callback resultArityMap = (Callback) it$iv;
 
-                    boolean invalid$iv7 = (indexBits > 32 && $composer.changedInt(index) || ($dirty & 0x30) == 32)
+                    boolean invalid$iv7 = (indexBits > 32 && $composer.changed(index) || ($dirty & 0x30) == 32)
                             | $composer.changed(valuesStack);
 
                     it$iv = $composer.rememberedValue();
@@ -643,7 +646,7 @@ public final class SongRowContent implements ItemRenderer {
                         $composer.updateRememberedValue(it$iv);
                     }
 
-                    boolean colorTag3Result = (indexBits > 32 && $composer.changedInt(index) || ($dirty & 0x30) == 32)
+                    boolean colorTag3Result = (indexBits > 32 && $composer.changed(index) || ($dirty & 0x30) == 32)
                             | $composer.changed(valuesStack);
                     Object obj2 = $composer.rememberedValue();
                     if (colorTag3Result || obj2 == ComposerDefaults.EMPTY) {
@@ -655,7 +658,7 @@ public final class SongRowContent implements ItemRenderer {
                     // byte 1, then byte 2.
                     MediaRowContent.TrackItemRow(item.track, playing, selected, id, normState, onSelect,
                             resultArityMap, (Callback) it$iv, (Callback) obj2, rowModifier, $composer, 0x8008);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -17,18 +22,18 @@ public abstract class SpdcComposables {
         ACCOUNT_LIST_MAX_HEIGHT = 12.0F * 2.0F + 0.0F + (62.0F * 3.0F + 0.0F) + 0.0F;
     }
 
-    public static final void AccountPill(u11 account, boolean enabled, gp1 onClick, qq1 composer, int changed) {
-        composer.d0(-1389317426);
+    public static final void AccountPill(u11 account, boolean enabled, gp1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1389317426);
         // Each parameter owns a 3-bit slot: account 0xe, enabled 0x70, onClick 0x380. A comparison
         // that returns true sets 4/32/256, otherwise 2/16/128, OR-ed over whatever the caller put
         // in changed.
-        int dirty = changed | (composer.h(account) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(account) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 keeps bit 0 plus the low bit of each slot (0x2, 0x10, 0x80). It equals 146 only
         // when all three took 2/16/128 and bit 0 is clear, the only case in which the second
         // argument to S is false.
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            Object remembered = composer.P();
-            i00 empty = bb0.a;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = bb0.a;
             // zh1.e is called only while the slot still holds bb0.a; otherwise the stored object
             // is reused.
             k13 interactionSource = (k13) (remembered == empty ? zh1.e(composer) : remembered);
@@ -41,11 +46,11 @@ public abstract class SpdcComposables {
             // The scale block is rebuilt only when the enabled slot reads exactly 32 or pressScale
             // compares true. Otherwise the stored one is reused. bb0.a marks a slot with nothing
             // stored yet.
-            boolean scaleChanged = (dirty & 0x70) == 32 | composer.f(pressScale);
-            Object scaleBlock = composer.P();
+            boolean scaleChanged = (dirty & 0x70) == 32 | composer.changed(pressScale);
+            Object scaleBlock = composer.rememberedValue();
             if (scaleChanged || scaleBlock == empty) {
                 scaleBlock = new vq4(enabled, pressScale, (byte) 0);
-                composer.l0(scaleBlock);
+                composer.updateRememberedValue(scaleBlock);
             }
             py2 clipped = bw.l(mq5.y(fullWidth, (ip1) scaleBlock), f44.b(16.0F));
             rv1 backgroundShape = k34.E;
@@ -56,17 +61,17 @@ public abstract class SpdcComposables {
                     16.0F, 13.0F);
             wt verticalAlignment = c4.y;
             n44 rowPolicy = m44.a(i42.a, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.U);
-            qe3 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             py2 rowMaterialized = mq5.H(composer, rowModifier);
             va0.c.getClass();
-            composer.f0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc1 nodeFactory = oa2.d0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             aa0 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, rowPolicy);
@@ -83,14 +88,14 @@ public abstract class SpdcComposables {
             // Falls back to a fixed color when yn0.P returns null for account.g.
             py2 avatarModifier = k34.K(avatarClip, avatarColor != null ? avatarColor.a : -63691049284927488L, backgroundShape);
             ns2 avatarPolicy = lw.c(c4.s, false);
-            int avatarHash = Long.hashCode(composer.U);
-            qe3 avatarLocals = composer.l();
+            int avatarHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             py2 avatarMaterialized = mq5.H(composer, avatarModifier);
-            composer.f0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, avatarPolicy);
             p05.h(setLocals, composer, avatarLocals);
@@ -101,74 +106,74 @@ public abstract class SpdcComposables {
             String avatarText = bu4.z0(initial) ? "?" : initial;
             qw0 typography = ec1.b;
             w45.b(avatarText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) composer.j(typography)).g, -72057594037927936L, kz4.e(14), null, null, null, 0L, 0, 0L, null,
+                    s55.a(((fc1) composer.consume(typography)).g, -72057594037927936L, kz4.e(14), null, null, null, 0L, 0, 0L, null,
                     16777212), composer, 0, 0, 131070);
             // Closes the avatar box opened by the second f0. The name and chevron that follow are
             // emitted after it, inside the row.
-            composer.p(true);
+            composer.endNode();
             ni0.m(composer, em4.n(baseModifier, 14.0F));
             w45.b(account.b, new db2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    s55.a(((fc1) composer.j(typography)).g, -4294967296L, kz4.e(15), null, null, null, 0L, 0, 0L, null, 16777212),
+                    s55.a(((fc1) composer.consume(typography)).g, -4294967296L, kz4.e(15), null, null, null, 0L, 0, 0L, null, 16777212),
                     composer, 0, 24960, 110588);
             fb3 chevron = cj0.I(R.drawable.encore_icon_chevron_right_24, composer, 0);
             long chevronTint = s60.c(0.55F, -21475991826202624L);
             by1.a(chevron, null, em4.k(baseModifier, 20.0F), chevronTint, composer, 440, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored re-invocation gets changed as received, not dirty.
-            scope.d = new hv1(account, enabled, onClick, changed, (byte) 4);
+            scope.updateScope(new hv1(account, enabled, onClick, changed, (byte) 4));
         }
     }
 
-    public static final void MaskWidthRow(float maskAlpha, qq1 composer, int changed) {
-        composer.d0(-948673847);
+    public static final void MaskWidthRow(float maskAlpha, Composer composer, int changed) {
+        composer.startRestartGroup(-948673847);
         // The single float parameter occupies slot 0xe, and (dirty & 3) is 2 only when its
         // comparison returned false and bit 0 is clear.
-        int dirty = (composer.c(maskAlpha) ? 4 : 2) | changed;
+        int dirty = (composer.changed(maskAlpha) ? 4 : 2) | changed;
         int falseFlag = 0;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             di1 fillMaxSize = em4.c;
             // The draw block is rebuilt only when the alpha slot reads exactly 4.
             int alphaChanged = (dirty & 0xe) == 4 ? 1 : falseFlag;
-            Object drawBlock = composer.P();
+            Object drawBlock = composer.rememberedValue();
             if (alphaChanged != 0 || drawBlock == bb0.a) {
                 drawBlock = new rv(maskAlpha, (byte) 10);
-                composer.l0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             i42.k(fillMaxSize, (ip1) drawBlock, composer, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xq4(maskAlpha, changed);
+            scope.updateScope(new xq4(maskAlpha, changed));
         }
     }
 
-    public static final void GlowingLogo(float size, float breath, float reveal, qq1 composer, int changed) {
-        composer.d0(-1273607583);
+    public static final void GlowingLogo(float size, float breath, float reveal, Composer composer, int changed) {
+        composer.startRestartGroup(-1273607583);
         // size is never compared; its slot 0xe gets bits only from changed. Every caller passes
         // the literal 6 with a literal size.
-        int dirty = changed | (composer.c(breath) ? 32 : 16) | (composer.c(reveal) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(breath) ? 32 : 16) | (composer.changed(reveal) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             xt center = c4.s;
             ns2 outerPolicy = lw.c(center, false);
-            int hashCode = Long.hashCode(composer.U);
-            qe3 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             my2 baseModifier = my2.l;
             py2 outerMaterialized = mq5.H(composer, baseModifier);
             va0.c.getClass();
-            composer.f0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc1 nodeFactory = oa2.d0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             aa0 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, outerPolicy);
@@ -193,24 +198,24 @@ public abstract class SpdcComposables {
             py2 badgeSize = em4.k(baseModifier, size);
             // The scale block is rebuilt only when the reveal slot (0x380) reads exactly 256.
             int revealChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object scaleBlock = composer.P();
+            Object scaleBlock = composer.rememberedValue();
             if (revealChanged != 0 || scaleBlock == bb0.a) {
                 scaleBlock = new rv(reveal, (byte) 8);
-                composer.l0(scaleBlock);
+                composer.updateRememberedValue(scaleBlock);
             }
             py2 scaled = mq5.y(badgeSize, (ip1) scaleBlock);
             e44 circle = f44.a;
             py2 badgeModifier = bw.j(k34.K(bw.l(scaled, circle), -67253754721730560L, k34.E), 1.0F, s60.c(0.08F, -4294967296L),
                     circle);
             ns2 badgePolicy = lw.c(center, false);
-            int badgeHash = Long.hashCode(composer.U);
-            qe3 badgeLocals = composer.l();
+            int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             py2 badgeMaterialized = mq5.H(composer, badgeModifier);
-            composer.f0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, badgePolicy);
             p05.h(setLocals, composer, badgeLocals);
@@ -223,50 +228,50 @@ public abstract class SpdcComposables {
             mp0.i(cj0.I(R.mipmap.ic_launcher_foreground, composer, 0), null, em4.k(baseModifier, 1.18F * size + 0.0F), null,
                     null, 0.0F, composer, 56, 120);
             // Two closes: first the badge box, then the outer box, both opened with f0 above.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sq4(size, breath, reveal, changed);
+            scope.updateScope(new sq4(size, breath, reveal, changed));
         }
     }
 
-    public static final void PrimaryPill(String label, boolean enabled, float reveal, gp1 onClick, qq1 composer, int changed) {
-        composer.d0(690971565);
+    public static final void PrimaryPill(String label, boolean enabled, float reveal, gp1 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(690971565);
         // Slots: label 0xe, enabled 0x70, reveal 0x380, onClick 0x1c00. 0x493 and 1170 form the
         // same all-false test as in AccountPill, over four slots.
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.c(reveal) ? 256 : 128)
-                | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object remembered = composer.P();
-            i00 empty = bb0.a;
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changed(reveal) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = bb0.a;
             k13 interactionSource = (k13) (remembered == empty ? zh1.e(composer) : remembered);
             xe pressScale = ye.b(((Boolean) ba3.p(interactionSource, composer).getValue()).booleanValue() ? 0.97F : 1.0F,
                     mq5.T(200, 0, tz0.a, 2), "primaryPillPress", composer, 3072, 20);
             py2 sized = em4.g(withScale(em4.e(my2.l, 1.0F), reveal), 56.0F);
-            boolean scaleChanged = (dirty & 0x70) == 32 | composer.f(pressScale);
-            Object scaleBlock = composer.P();
+            boolean scaleChanged = (dirty & 0x70) == 32 | composer.changed(pressScale);
+            Object scaleBlock = composer.rememberedValue();
             if (scaleChanged || scaleBlock == empty) {
                 scaleBlock = new vq4(enabled, pressScale, (byte) 1);
-                composer.l0(scaleBlock);
+                composer.updateRememberedValue(scaleBlock);
             }
             py2 clipped = bw.l(mq5.y(sized, (ip1) scaleBlock), f44.b(999.0F));
             List gradientColors = m60.Q(new s60[]{new s60(-63376537419776000L), new s60(-63691049284927488L)});
             py2 pillModifier = dw.g(k34.J(clipped, new vh2(gradientColors, null, 0L, 9187343239835811840L)), interactionSource,
                     null, enabled, null, onClick, 24);
             ns2 boxPolicy = lw.c(c4.s, false);
-            int hashCode = Long.hashCode(composer.U);
-            qe3 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             py2 pillMaterialized = mq5.H(composer, pillModifier);
             va0.c.getClass();
-            composer.f0();
-            if (composer.T) {
-                composer.k(oa2.d0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(oa2.d0);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(c4.W, composer, boxPolicy);
             p05.h(c4.V, composer, locals);
@@ -275,28 +280,28 @@ public abstract class SpdcComposables {
             p05.g(composer);
             p05.h(c4.U, composer, pillMaterialized);
             w45.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) composer.j(ec1.b)).g, -72057594037927936L, kz4.e(15), null, null, null, kz4.d(-0.2), 0, 0L,
+                    s55.a(((fc1) composer.consume(ec1.b)).g, -72057594037927936L, kz4.e(15), null, null, null, kz4.d(-0.2), 0, 0L,
                     null, 16777084), composer, dirty & 0xe, 0, 131070);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wq4(label, enabled, reveal, onClick, changed);
+            scope.updateScope(new wq4(label, enabled, reveal, onClick, changed));
         }
     }
 
     public static final void AccountChoices(List accounts, boolean enabled, float reveal, ip1 onAccountSelected,
-            gp1 onPrimaryAction, qq1 composer, int changed) {
-        composer.d0(-910861500);
+            gp1 onPrimaryAction, Composer composer, int changed) {
+        composer.startRestartGroup(-910861500);
         // Slots: accounts 0xe, enabled 0x70, reveal 0x380, onAccountSelected 0x1c00,
         // onPrimaryAction 0xe000.
-        int dirty = changed | (composer.f(accounts) ? 4 : 2) | (composer.g(enabled) ? 32 : 16) | (composer.c(reveal) ? 256 : 128)
-                | (composer.h(onAccountSelected) ? 2048 : 1024) | (composer.h(onPrimaryAction) ? 16384 : 8192);
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(accounts) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changed(reveal) ? 256 : 128)
+                | (composer.changedInstance(onAccountSelected) ? 2048 : 1024) | (composer.changedInstance(onPrimaryAction) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (accounts.isEmpty()) {
-                composer.b0(128647963);
+                composer.startReplaceGroup(128647963);
                 // With no accounts only the primary pill is shown. Its flags are remapped: dirty &
                 // 0x3f0 keeps the enabled and reveal bits in the same slots PrimaryPill uses, and
                 // dirty >> 3 & 0x1c00 moves the onPrimaryAction bits into PrimaryPill's onClick
@@ -304,23 +309,23 @@ public abstract class SpdcComposables {
                 // PrimaryPill compares the label itself.
                 PrimaryPill(ni0.T(R.string.sp_dc_invalid_login, composer), enabled, reveal, onPrimaryAction, composer,
                         dirty & 0x3f0 | dirty >> 3 & 0x1c00);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.b0(128858019);
+                composer.startReplaceGroup(128858019);
                 // At most ACCOUNT_LIST_MAX_HEIGHT, 210, which is exactly three 62 pills and two 12
                 // gaps; a fourth account goes beyond it.
                 py2 listModifier = bw.T(em4.h(withScale(my2.l, reveal), 0.0F, ACCOUNT_LIST_MAX_HEIGHT, 1), bw.L(composer), false,
                         14);
                 k70 columnPolicy = i70.a(new bj(12.0F, new uz((byte) 8)), c4.A, composer, 6);
-                int hashCode = Long.hashCode(composer.U);
-                qe3 locals = composer.l();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 py2 listMaterialized = mq5.H(composer, listModifier);
                 va0.c.getClass();
-                composer.f0();
-                if (composer.T) {
-                    composer.k(oa2.d0);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(oa2.d0);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 p05.h(c4.W, composer, columnPolicy);
                 p05.h(c4.V, composer, locals);
@@ -328,17 +333,17 @@ public abstract class SpdcComposables {
                 p05.h(c4.X, composer, boxedHash);
                 p05.g(composer);
                 p05.h(c4.U, composer, listMaterialized);
-                composer.b0(-1356850798);
+                composer.startReplaceGroup(-1356850798);
                 // The cast is unchecked: an element that is not a u11 throws ClassCastException
                 // here. Each iteration reads one stored click block, in list order.
                 for (u11 account : (List<u11>) accounts) {
                     // A click block is rebuilt when onAccountSelected's slot reads exactly 2048 or
                     // this account compares true.
-                    boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.h(account);
-                    Object clickBlock = composer.P();
+                    boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(account);
+                    Object clickBlock = composer.rememberedValue();
                     if (clickChanged || clickBlock == bb0.a) {
                         clickBlock = new l3(onAccountSelected, account, (byte) 3);
-                        composer.l0(clickBlock);
+                        composer.updateRememberedValue(clickBlock);
                     }
                     // dirty & 0x70 hands on the enabled slot, which sits at 0x70 in AccountPill
                     // too. Account and onClick are compared inside AccountPill.
@@ -347,43 +352,43 @@ public abstract class SpdcComposables {
                 zh1.s(composer, false, true, false);
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new uq4(accounts, enabled, reveal, onAccountSelected, onPrimaryAction, changed);
+            scope.updateScope(new uq4(accounts, enabled, reveal, onAccountSelected, onPrimaryAction, changed));
         }
     }
 
-    public static final void InvalidSpdcScreen(List accounts, ip1 onAccountSelected, gp1 onPrimaryAction, qq1 composer,
+    public static final void InvalidSpdcScreen(List accounts, ip1 onAccountSelected, gp1 onPrimaryAction, Composer composer,
             int changed) {
         zi centeredArrangement = i42.c;
         vt horizontalCenter = c4.B;
         xt center = c4.s;
-        composer.d0(-1373052404);
+        composer.startRestartGroup(-1373052404);
         // Slots: accounts 0xe, onAccountSelected 0x70, onPrimaryAction 0x380.
-        int dirty = changed | (composer.f(accounts) ? 4 : 2) | (composer.h(onAccountSelected) ? 32 : 16)
-                | (composer.h(onPrimaryAction) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(accounts) ? 4 : 2) | (composer.changedInstance(onAccountSelected) ? 32 : 16)
+                | (composer.changedInstance(onPrimaryAction) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // busy and revealed are created once, both false, and kept across calls. revealed goes
             // to the zq4 effect, and busy goes to the click blocks below.
-            Object busyHolder = composer.P();
-            i00 empty = bb0.a;
+            Object busyHolder = composer.rememberedValue();
+            Object empty = bb0.a;
             if (busyHolder == empty) {
                 busyHolder = ba3.D(Boolean.FALSE);
-                composer.l0(busyHolder);
+                composer.updateRememberedValue(busyHolder);
             }
-            g23 busy = (g23) busyHolder;
-            Object revealedHolder = composer.P();
+            MutableState busy = (MutableState) busyHolder;
+            Object revealedHolder = composer.rememberedValue();
             if (revealedHolder == empty) {
                 revealedHolder = ba3.D(Boolean.FALSE);
-                composer.l0(revealedHolder);
+                composer.updateRememberedValue(revealedHolder);
             }
-            g23 revealed = (g23) revealedHolder;
-            Object revealEffect = composer.P();
+            MutableState revealed = (MutableState) revealedHolder;
+            Object revealEffect = composer.rememberedValue();
             if (revealEffect == empty) {
                 revealEffect = new zq4(revealed, null, (byte) 0);
-                composer.l0(revealEffect);
+                composer.updateRememberedValue(revealEffect);
             }
             zi0.i((wp1) revealEffect, composer, wd5.a);
             float heroTarget;
@@ -396,7 +401,7 @@ public abstract class SpdcComposables {
             // The three reveal specs differ only in the second argument: 60 for the hero, 200 for
             // the copy and 340 for the actions.
             pc5 heroSpec = new pc5(460, 60, easing);
-            os4 revealedState = revealed;
+            State revealedState = revealed;
             xe heroReveal = ye.b(heroTarget, heroSpec, "heroReveal", composer, 3072, 20);
             xe copyReveal = ye.b(((Boolean) revealedState.getValue()).booleanValue() ? 1.0F : 0.0F, new pc5(460, 200, easing),
                     "copyReveal", composer, 3072, 20);
@@ -405,20 +410,20 @@ public abstract class SpdcComposables {
             float breath = rememberCinemaBreath(composer);
             // orientation 2 is Configuration.ORIENTATION_LANDSCAPE. Any other value, including
             // undefined, takes the portrait branch.
-            int landscape = ((Configuration) composer.j(l9.a)).orientation == 2 ? 1 : 0;
+            int landscape = ((Configuration) composer.consume(l9.a)).orientation == 2 ? 1 : 0;
             py2 screenModifier = k34.K(em4.c, b65.a() ? -72057594037927936L : -66971175938424832L, k34.E);
             ns2 screenPolicy = lw.c(c4.o, false);
-            int hashCode = Long.hashCode(composer.U);
-            qe3 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             py2 screenMaterialized = mq5.H(composer, screenModifier);
             va0.c.getClass();
-            composer.f0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc1 nodeFactory = oa2.d0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             aa0 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, screenPolicy);
@@ -436,19 +441,19 @@ public abstract class SpdcComposables {
             my2 baseModifier = my2.l;
             xw boxScope = xw.a;
             if (landscape != 0) {
-                composer.b0(-298262729);
+                composer.startReplaceGroup(-298262729);
                 py2 rowModifier = j42.d0(em4.o(bw.T(boxScope.a(baseModifier, center), bw.L(composer), false, 14), 760.0F), 48.0F,
                         24.0F);
                 wt verticalAlignment = c4.y;
                 n44 rowPolicy = m44.a(new bj(48.0F, new uz((byte) 8)), verticalAlignment, composer, 54);
-                int rowHash = Long.hashCode(composer.U);
-                qe3 rowLocals = composer.l();
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 py2 rowMaterialized = mq5.H(composer, rowModifier);
-                composer.f0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 p05.h(setMeasurePolicy, composer, rowPolicy);
                 p05.h(setLocals, composer, rowLocals);
@@ -456,14 +461,14 @@ public abstract class SpdcComposables {
                 p05.h(setModifier, composer, rowMaterialized);
                 py2 copyColumnModifier = o44.a(baseModifier, 1.0F);
                 k70 copyColumnPolicy = i70.a(centeredArrangement, horizontalCenter, composer, 48);
-                int copyColumnHash = Long.hashCode(composer.U);
-                qe3 copyColumnLocals = composer.l();
+                int copyColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap copyColumnLocals = composer.getCurrentCompositionLocalMap();
                 py2 copyColumnMaterialized = mq5.H(composer, copyColumnModifier);
-                composer.f0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 p05.h(setMeasurePolicy, composer, copyColumnPolicy);
                 p05.h(setLocals, composer, copyColumnLocals);
@@ -479,27 +484,27 @@ public abstract class SpdcComposables {
                 String title = ok4.g(12.0F, R.string.sp_dc_invalid_title, composer, composer, baseModifier);
                 py2 titleModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
                 qw0 typography = ec1.b;
-                s55 titleStyle = s55.a(((fc1) composer.j(typography)).c, 0L, kz4.e(24), null, null, null, 0L, 0, kz4.e(30), null,
+                s55 titleStyle = s55.a(((fc1) composer.consume(typography)).c, 0L, kz4.e(24), null, null, null, 0L, 0, kz4.e(30), null,
                         16646141);
                 w45.b(title, titleModifier, -4294967296L, 0L, null, null, 0L, new yy4(3), 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 384, 0, 130040);
                 String body = ok4.g(10.0F, R.string.sp_dc_invalid_body, composer, composer, baseModifier);
                 py2 bodyModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
-                s55 bodyStyle = s55.a(((fc1) composer.j(typography)).f, 0L, kz4.e(14), null, null, null, 0L, 0, kz4.e(22), null,
+                s55 bodyStyle = s55.a(((fc1) composer.consume(typography)).f, 0L, kz4.e(14), null, null, null, 0L, 0, kz4.e(22), null,
                         16646141);
                 w45.b(body, bodyModifier, -21475991826202624L, 0L, null, null, 0L, new yy4(3), 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 130040);
-                composer.p(true);
+                composer.endNode();
                 py2 actionsColumnModifier = o44.a(baseModifier, 1.0F);
                 k70 actionsColumnPolicy = i70.a(i42.e, horizontalCenter, composer, 54);
-                int actionsColumnHash = Long.hashCode(composer.U);
-                qe3 actionsColumnLocals = composer.l();
+                int actionsColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap actionsColumnLocals = composer.getCurrentCompositionLocalMap();
                 py2 actionsColumnMaterialized = mq5.H(composer, actionsColumnModifier);
-                composer.f0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 p05.h(setMeasurePolicy, composer, actionsColumnPolicy);
                 p05.h(setLocals, composer, actionsColumnLocals);
@@ -512,39 +517,39 @@ public abstract class SpdcComposables {
                 // The select block keys only on onAccountSelected's slot. busy is the same stored
                 // state object on every call, so it is not compared.
                 int selectChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object selectBlock = composer.P();
-                g23 busyState;
+                Object selectBlock = composer.rememberedValue();
+                MutableState busyState;
                 if (selectChanged == 0 && selectBlock != empty) {
                     busyState = busy;
                 } else {
                     // Landscape uses v40 variant 8 and m31 variant 4, while portrait uses 7 and 5.
                     selectBlock = new v40(onAccountSelected, busyState = busy, (byte) 8);
-                    composer.l0(selectBlock);
+                    composer.updateRememberedValue(selectBlock);
                 }
                 ip1 selectAction = (ip1) selectBlock;
                 int primaryChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                Object primaryBlock = composer.P();
+                Object primaryBlock = composer.rememberedValue();
                 if (primaryChanged != 0 || primaryBlock == empty) {
                     primaryBlock = new m31(onPrimaryAction, busyState, (byte) 4);
-                    composer.l0(primaryBlock);
+                    composer.updateRememberedValue(primaryBlock);
                 }
                 // dirty & 0xe forwards the accounts slot. enabled, reveal and both callbacks are
                 // computed here and compared inside AccountChoices.
                 AccountChoices(accounts, actionsEnabled, actionsProgress, selectAction, (gp1) primaryBlock, composer, dirty & 0xe);
                 zh1.s(composer, true, true, false);
             } else {
-                composer.b0(-295307189);
+                composer.startReplaceGroup(-295307189);
                 py2 columnModifier = em4.o(j42.g0(j42.e0(bw.T(boxScope.a(baseModifier, center), bw.L(composer), false, 14), 32.0F,
                         0.0F, 2), 0.0F, 48.0F, 0.0F, 120.0F, 5), 360.0F);
                 k70 columnPolicy = i70.a(centeredArrangement, horizontalCenter, composer, 48);
-                int columnHash = Long.hashCode(composer.U);
-                qe3 columnLocals = composer.l();
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 py2 columnMaterialized = mq5.H(composer, columnModifier);
-                composer.f0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 p05.h(setMeasurePolicy, composer, columnPolicy);
                 p05.h(setLocals, composer, columnLocals);
@@ -558,13 +563,13 @@ public abstract class SpdcComposables {
                 String title = ok4.g(18.0F, R.string.sp_dc_invalid_title, composer, composer, baseModifier);
                 py2 titleModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
                 qw0 typography = ec1.b;
-                s55 titleStyle = s55.a(((fc1) composer.j(typography)).c, 0L, kz4.e(30), null, null, null, 0L, 0, kz4.e(37), null,
+                s55 titleStyle = s55.a(((fc1) composer.consume(typography)).c, 0L, kz4.e(30), null, null, null, 0L, 0, kz4.e(37), null,
                         16646141);
                 w45.b(title, titleModifier, -4294967296L, 0L, null, null, 0L, new yy4(3), 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 384, 0, 130040);
                 String body = ok4.g(14.0F, R.string.sp_dc_invalid_body, composer, composer, baseModifier);
                 py2 bodyModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
-                s55 bodyStyle = s55.a(((fc1) composer.j(typography)).f, 0L, kz4.e(15), null, null, null, 0L, 0, kz4.e(24), null,
+                s55 bodyStyle = s55.a(((fc1) composer.consume(typography)).f, 0L, kz4.e(15), null, null, null, 0L, 0, kz4.e(24), null,
                         16646141);
                 w45.b(body, bodyModifier, -21475991826202624L, 0L, null, null, 0L, new yy4(3), 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 130040);
@@ -572,67 +577,67 @@ public abstract class SpdcComposables {
                 boolean actionsEnabled = !(Boolean) busy.getValue();
                 float actionsProgress = ((Number) actionsReveal.getValue()).floatValue();
                 int selectChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object selectBlock = composer.P();
+                Object selectBlock = composer.rememberedValue();
                 if (selectChanged != 0 || selectBlock == empty) {
                     selectBlock = new v40(onAccountSelected, busy, (byte) 7);
-                    composer.l0(selectBlock);
+                    composer.updateRememberedValue(selectBlock);
                 }
                 ip1 selectAction = (ip1) selectBlock;
                 int primaryChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                Object primaryBlock = composer.P();
+                Object primaryBlock = composer.rememberedValue();
                 if (primaryChanged != 0 || primaryBlock == empty) {
                     primaryBlock = new m31(onPrimaryAction, busy, (byte) 5);
-                    composer.l0(primaryBlock);
+                    composer.updateRememberedValue(primaryBlock);
                 }
                 AccountChoices(accounts, actionsEnabled, actionsProgress, selectAction, (gp1) primaryBlock, composer, dirty & 0xe);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // AppTitle sits outside both branches and follows actionsReveal, the last of the three
             // reveals.
             AppTitle(j42.g0(zi0.K(boxScope.a(baseModifier, c4.v)), 0.0F, 0.0F, 0.0F, 24.0F, 7),
                     ((Number) actionsReveal.getValue()).floatValue(), composer, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new rq4(accounts, onAccountSelected, onPrimaryAction, changed, (byte) 0);
+            scope.updateScope(new rq4(accounts, onAccountSelected, onPrimaryAction, changed, (byte) 0));
         }
     }
 
-    public static final void PreviewChip(int changed, gp1 onClick, qq1 composer, String label, boolean selected) {
-        composer.d0(-929156259);
+    public static final void PreviewChip(int changed, gp1 onClick, Composer composer, String label, boolean selected) {
+        composer.startRestartGroup(-929156259);
         int dirty;
         // Unlike the other functions in this file, a slot is compared here only when the caller
         // left its bits at zero. Bits the caller supplies for a slot are used as they are.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             py2 chipModifier = j42.d0(dw.h(15, onClick,
                     k34.J(bw.l(my2.l, f44.a),
                     selected ? lu4.v(m60.Q(new s60[]{new s60(-63376537419776000L), new s60(-63691049284927488L)}))
                     : lu4.v(m60.Q(new s60[]{new s60(0L), new s60(0L)}))), null, false), 14.0F, 7.0F);
             ns2 boxPolicy = lw.c(c4.s, false);
-            int hashCode = Long.hashCode(composer.U);
-            qe3 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             py2 chipMaterialized = mq5.H(composer, chipModifier);
             va0.c.getClass();
-            composer.f0();
-            if (composer.T) {
-                composer.k(oa2.d0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(oa2.d0);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(c4.W, composer, boxPolicy);
             p05.h(c4.V, composer, locals);
@@ -645,33 +650,33 @@ public abstract class SpdcComposables {
             on1 fontWeight = on1.r;
             w45.b(label, null, textColor, kz4.e(10), fontWeight, fontFamily, kz4.d(1.2), null, 0L, 0, false, 1, 0, null, null,
                     composer, dirty & 0xe | 0x6186000, 24576, 245290);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jq0(changed, onClick, label, selected);
+            scope.updateScope(new jq0(changed, onClick, label, selected));
         }
     }
 
-    public static final void SpdcPreview(boolean signedIn, ip1 onNavigate, py2 backgroundImage, qq1 composer, int changed) {
-        composer.d0(1143888746);
-        int dirty = (composer.g(signedIn) ? 4 : 2) | changed | (composer.f(backgroundImage) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+    public static final void SpdcPreview(boolean signedIn, ip1 onNavigate, py2 backgroundImage, Composer composer, int changed) {
+        composer.startRestartGroup(1143888746);
+        int dirty = (composer.changed(signedIn) ? 4 : 2) | changed | (composer.changed(backgroundImage) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             e44 circle = f44.a;
             py2 rowModifier = j42.c0(bw.j(k34.K(bw.l(backgroundImage, circle), -64710545671979008L, k34.E), 1.0F,
                     s60.c(0.07F, -4294967296L), circle), 4.0F);
             n44 rowPolicy = m44.a(new bj(4.0F, new uz((byte) 8)), c4.x, composer, 6);
-            int hashCode = Long.hashCode(composer.U);
-            qe3 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             py2 rowMaterialized = mq5.H(composer, rowModifier);
             va0.c.getClass();
-            composer.f0();
-            if (composer.T) {
-                composer.k(oa2.d0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(oa2.d0);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(c4.W, composer, rowPolicy);
             p05.h(c4.V, composer, locals);
@@ -680,11 +685,11 @@ public abstract class SpdcComposables {
             p05.g(composer);
             p05.h(c4.U, composer, rowMaterialized);
             String accountsLabel = ni0.T(R.string.debug_spdc_preview_accounts, composer);
-            Object accountsClick = composer.P();
-            i00 empty = bb0.a;
+            Object accountsClick = composer.rememberedValue();
+            Object empty = bb0.a;
             if (accountsClick == empty) {
                 accountsClick = new t5(onNavigate, (byte) 16);
-                composer.l0(accountsClick);
+                composer.updateRememberedValue(accountsClick);
             }
             // signedIn's bits move from slot 0xe into PreviewChip's selected slot: 4 << 3 = 32 and
             // 2 << 3 = 16. Because that slot is filled, PreviewChip compares only the label and
@@ -692,41 +697,41 @@ public abstract class SpdcComposables {
             PreviewChip(dirty << 3 & 0x70, (gp1) accountsClick, composer, accountsLabel, signedIn);
             String noAccountLabel = ni0.T(R.string.debug_spdc_preview_no_account, composer);
             boolean noAccountSelected = !signedIn;
-            Object noAccountClick = composer.P();
+            Object noAccountClick = composer.rememberedValue();
             if (noAccountClick == empty) {
                 noAccountClick = new t5(onNavigate, (byte) 17);
-                composer.l0(noAccountClick);
+                composer.updateRememberedValue(noAccountClick);
             }
             // Passes 0 because noAccountSelected is derived here, not a parameter, so PreviewChip
             // compares every argument itself.
             PreviewChip(0, (gp1) noAccountClick, composer, noAccountLabel, noAccountSelected);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hv1(signedIn, onNavigate, backgroundImage, changed, (byte) 5);
+            scope.updateScope(new hv1(signedIn, onNavigate, backgroundImage, changed, (byte) 5));
         }
     }
 
-    public static final void StartupCheckingScreen(int changed, qq1 composer) {
-        composer.d0(-1269259085);
+    public static final void StartupCheckingScreen(int changed, Composer composer) {
+        composer.startRestartGroup(-1269259085);
         // There are no parameters, so the second argument to S is false only when changed is 0.
-        if (composer.S(changed & 1, changed != 0)) {
-            Object revealedHolder = composer.P();
-            i00 empty = bb0.a;
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Object revealedHolder = composer.rememberedValue();
+            Object empty = bb0.a;
             if (revealedHolder == empty) {
                 revealedHolder = ba3.D(Boolean.FALSE);
-                composer.l0(revealedHolder);
+                composer.updateRememberedValue(revealedHolder);
             }
-            g23 revealed = (g23) revealedHolder;
-            Object revealEffect = composer.P();
+            MutableState revealed = (MutableState) revealedHolder;
+            Object revealEffect = composer.rememberedValue();
             if (revealEffect == empty) {
                 // Uses variant 1 of zq4; InvalidSpdcScreen uses variant 0 with its own revealed
                 // state.
                 revealEffect = new zq4(revealed, null, (byte) 1);
-                composer.l0(revealEffect);
+                composer.updateRememberedValue(revealEffect);
             }
             zi0.i((wp1) revealEffect, composer, wd5.a);
             float revealTarget = ((Boolean) revealed.getValue()).booleanValue() ? 1.0F : 0.0F;
@@ -736,17 +741,17 @@ public abstract class SpdcComposables {
             float breath = rememberCinemaBreath(composer);
             py2 screenModifier = k34.K(em4.c, b65.a() ? -72057594037927936L : -66971175938424832L, k34.E);
             ns2 screenPolicy = lw.c(c4.o, false);
-            int hashCode = Long.hashCode(composer.U);
-            qe3 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             py2 screenMaterialized = mq5.H(composer, screenModifier);
             va0.c.getClass();
-            composer.f0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc1 nodeFactory = oa2.d0;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             aa0 setMeasurePolicy = c4.W;
             p05.h(setMeasurePolicy, composer, screenPolicy);
@@ -766,14 +771,14 @@ public abstract class SpdcComposables {
                     32.0F, 0.0F, 2);
             vt horizontalCenter = c4.B;
             k70 columnPolicy = i70.a(i42.c, horizontalCenter, composer, 48);
-            int columnHash = Long.hashCode(composer.U);
-            qe3 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             py2 columnMaterialized = mq5.H(composer, columnModifier);
-            composer.f0();
-            if (composer.T) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, columnPolicy);
             p05.h(setLocals, composer, columnLocals);
@@ -787,29 +792,29 @@ public abstract class SpdcComposables {
             ni0.m(composer, em4.g(baseModifier, 26.0F));
             ju3.c(bw.l(em4.g(em4.n(baseModifier, 148.0F), 2.0F), f44.b(2.0F)), -63691049284927488L, s60.c(0.08F, -4294967296L),
                     0, 0.0F, composer, 384);
-            composer.p(true);
+            composer.endNode();
             AppTitle(j42.g0(zi0.K(boxScope.a(baseModifier, c4.v)), 0.0F, 0.0F, 0.0F, 26.0F, 7),
                     ((Number) gateReveal.getValue()).floatValue(), composer, 0);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a74(changed);
+            scope.updateScope(new a74(changed));
         }
     }
 
     // Draws each character separately so a repeating glow can sweep across the text
     public static final void SweepGlowText(String text, long fontSize, long color, float glowAmount, long letterSpacing,
-            py2 modifier, qq1 composer, int changed, int defaults) {
-        composer.d0(-1512861230);
+            py2 modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1512861230);
         // Only text, color and modifier are compared here; fontSize, glowAmount and letterSpacing
         // get their slot bits from changed alone. Callers pass 27696 (0x6C30), which fills the
         // fontSize (0x30), glowAmount (0xC00) and letterSpacing (0x6000) slots.
-        int dirty = (composer.f(text) ? 4 : 2) | changed;
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         // Bit 0x20 of defaults means the modifier argument is replaced by my2.l below. Its slot is
         // then set to 0x30000, so it is never compared.
@@ -821,26 +826,26 @@ public abstract class SpdcComposables {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            allDirty = dirty | (composer.f(modifier) ? 131072 : 65536);
+            allDirty = dirty | (composer.changed(modifier) ? 131072 : 65536);
         }
         // 0x12493 keeps bit 0 plus the low bit of all seven slots. 74898 (0x12492) is the
         // all-false case of the test explained in AccountPill.
-        if (composer.S(allDirty & 1, (0x12493 & allDirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & allDirty) != 74898, allDirty & 1)) {
             my2 baseModifier = my2.l;
             actualModifier = modifierDefault != 0 ? baseModifier : actualModifier;
             // -0.45 and 1.45 lie outside the 0..1 range of the per-character fractions.
             n12 sweepHead = cl0.j(cl0.Z("sweepGlow", composer, 0), -0.45F, 1.45F,
                     mq5.A(mq5.T(2500, 0, uw0.d, 2), i04.Restart, 0L, 4), "sweepHead", composer, 29064, 0);
             n44 rowPolicy = m44.a(i42.a, c4.x, composer, 0);
-            int hashCode = Long.hashCode(composer.U);
-            qe3 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             py2 rowMaterialized = mq5.H(composer, actualModifier);
             va0.c.getClass();
-            composer.f0();
-            if (composer.T) {
-                composer.k(oa2.d0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(oa2.d0);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(c4.W, composer, rowPolicy);
             p05.h(c4.V, composer, locals);
@@ -848,7 +853,7 @@ public abstract class SpdcComposables {
             p05.h(c4.X, composer, boxedHash);
             p05.g(composer);
             p05.h(c4.U, composer, rowMaterialized);
-            composer.b0(-1774146627);
+            composer.startReplaceGroup(-1774146627);
             int charIndex = 0;
             int position = 0;
             // text is walked one char at a time, so a surrogate pair becomes two separate
@@ -866,11 +871,11 @@ public abstract class SpdcComposables {
                     fraction = 0.5F;
                 }
                 String characterText = String.valueOf(character);
-                boolean glowChanged = composer.c(fraction) | composer.f(sweepHead);
-                Object glowBlock = composer.P();
+                boolean glowChanged = composer.changed(fraction) | composer.changed(sweepHead);
+                Object glowBlock = composer.rememberedValue();
                 if (glowChanged || glowBlock == bb0.a) {
                     glowBlock = new rb1(fraction, glowAmount, sweepHead, (byte) 1);
-                    composer.l0(glowBlock);
+                    composer.updateRememberedValue(glowBlock);
                 }
                 py2 characterModifier = mq5.y(baseModifier, (ip1) glowBlock);
                 qm1 fontFamily = es0.a;
@@ -880,23 +885,23 @@ public abstract class SpdcComposables {
                 charIndex++;
                 position = nextPosition;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tq4(text, fontSize, color, glowAmount, letterSpacing, actualModifier, changed, defaults);
+            scope.updateScope(new tq4(text, fontSize, color, glowAmount, letterSpacing, actualModifier, changed, defaults));
         }
     }
 
-    public static final void AppTitle(py2 startColor, float alpha, qq1 composer, int changed) {
-        composer.d0(432601395);
+    public static final void AppTitle(py2 startColor, float alpha, Composer composer, int changed) {
+        composer.startRestartGroup(432601395);
         // Slots: startColor 0xe, alpha 0x70. 0x13 and 18 form the two-slot version of the test in
         // AccountPill.
-        int dirty = changed | (composer.f(startColor) ? 4 : 2) | (composer.c(alpha) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(startColor) ? 4 : 2) | (composer.changed(alpha) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String str = ni0.T(R.string.garromex, composer);
             py2 modifiedMod = withScale(my2.l, alpha).S(startColor);
             qm1 fontFamily = es0.a;
@@ -904,16 +909,16 @@ public abstract class SpdcComposables {
             w45.b(str, modifiedMod, -36170088558100480L, kz4.e(10), fontWeight, fontFamily, kz4.e(5), null, 0L, 0, false, 1, 0,
                     null, null, composer, 102260736, 24576, 245288);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new yq4(startColor, alpha, changed);
+            scope.updateScope(new yq4(startColor, alpha, changed));
         }
     }
 
     // Slow repeating 0..1 pulse shared by the background and the logo glow
-    public static final float rememberCinemaBreath(qq1 composer) {
+    public static final float rememberCinemaBreath(Composer composer) {
         // Both screens call this once and pass the single value to MaskWidthRow and GlowingLogo.
         return ((Number) cl0.j(cl0.Z("cinemaBreath", composer, 0), 0.0F, 1.0F,
                 mq5.A(mq5.T(3400, 0, uw0.d, 2), i04.Reverse, 0L, 4), "cinemaBreathValue", composer, 29112, 0).n.getValue())

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 import java.util.Objects;
@@ -72,7 +73,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
             case 1:
                 return new SpotifySignInCoroutine((ListEditResult) this.receiver, (MessageDisplay) this.dependency, (String) this.callback, (String) this.state, continuation, (byte) 1);
             default:
-                return new SpotifySignInCoroutine((String) this.receiver, (Context) this.dependency, (Callback) this.callback, (g23) this.state, continuation, (byte) 2);
+                return new SpotifySignInCoroutine((String) this.receiver, (Context) this.dependency, (Callback) this.callback, (MutableState) this.state, continuation, (byte) 2);
         }
     }
 
@@ -115,7 +116,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
                     SpotifyAccountManager.saveLogin(context, cookiesJson, new AccountInfo(null, Objects.requireNonNull(context.getString(R.string.sp_dc_pending_name)), null, null, null, null, null, 125), true);
                     Toast.makeText(context, R.string.sp_dc_signed_in_unchecked, 0).show();
                     ((Callback) callback).apply();
-                    g23 refreshCounter = (g23) state;
+                    MutableState refreshCounter = (MutableState) state;
                     // Bumping the counter changes the state so that observers of it recompute.
                     refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);
                     // The restart is scheduled last, after everything above is saved.

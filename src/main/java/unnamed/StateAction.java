@@ -5,6 +5,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.garromex.app.R;
 
 import java.security.KeyStore;
@@ -123,11 +125,11 @@ public final class StateAction implements Callback {
             case 1:
                 Context context = (Context) this.first;
                 SharedPreferences prefs = (SharedPreferences) this.second;
-                g23 isConnectedState = (g23) this.third;
-                g23 usernameState = (g23) this.fourth;
-                g23 displayNameState = (g23) this.fifth;
-                g23 isBusyState = (g23) this.sixth;
-                g23 snackbarMessageState = (g23) this.seventh;
+                MutableState isConnectedState = (MutableState) this.third;
+                MutableState usernameState = (MutableState) this.fourth;
+                MutableState displayNameState = (MutableState) this.fifth;
+                MutableState isBusyState = (MutableState) this.sixth;
+                MutableState snackbarMessageState = (MutableState) this.seventh;
                 // Clearing the stored ciphertext and IV and deleting the keystore entry happen
                 // under the same lock, so other code that takes sessionLock never sees them half
                 // done.
@@ -160,11 +162,11 @@ public final class StateAction implements Callback {
             case 2:
                 Context context1 = (Context) this.first;
                 ClearableStack logcatBuffer = (ClearableStack) this.second;
-                g23 pendingOverlayReports = (g23) this.third;
-                g23 reportBeingAnalyzed = (g23) this.fourth;
-                g23 settingToReset = (g23) this.fifth;
+                MutableState pendingOverlayReports = (MutableState) this.third;
+                MutableState reportBeingAnalyzed = (MutableState) this.fourth;
+                MutableState settingToReset = (MutableState) this.fifth;
                 RetryCounter analysisHash = (RetryCounter) this.sixth;
-                g23 isSending = (g23) this.seventh;
+                MutableState isSending = (MutableState) this.seventh;
                 context1.getClass();
                 android.content.Context applicationContext2 = Objects.requireNonNull(context1.getApplicationContext());
                 PrefsEditor prefsEditor = new PrefsEditor(applicationContext2, "garromex.client");
@@ -182,13 +184,13 @@ public final class StateAction implements Callback {
                 return wd5.a;
 
             case 3:
-                g23 replyTo = (g23) this.first;
+                MutableState replyTo = (MutableState) this.first;
                 ItemSourceProvider scope = (ItemSourceProvider) this.second;
-                g23 isLoading = (g23) this.third;
-                g23 errorMessage = (g23) this.fourth;
+                MutableState isLoading = (MutableState) this.third;
+                MutableState errorMessage = (MutableState) this.fourth;
                 Context context2 = (Context) this.fifth;
-                g23 trackTitle = (g23) this.sixth;
-                g23 trackArtist = (g23) this.seventh;
+                MutableState trackTitle = (MutableState) this.sixth;
+                MutableState trackArtist = (MutableState) this.seventh;
                 String text = StringUtils.trim((String) replyTo.getValue()).toString();
                 // Blank input or a run already loading launches nothing. isLoading is set before
                 // the launch so a second call cannot start a duplicate.
@@ -205,8 +207,8 @@ public final class StateAction implements Callback {
                 MessagePresenter notification = (MessagePresenter) this.fourth;
                 String hideDelayMs = (String) this.fifth;
                 Callback onLoadFailed = (Callback) this.third;
-                ReadableState canHideExpanded = (g23) this.sixth;
-                ReadableState canHideCollapsed = (g23) this.seventh;
+                State canHideExpanded = (MutableState) this.sixth;
+                State canHideCollapsed = (MutableState) this.seventh;
                 // getSystemService may return null or another type; the instanceof check covers
                 // both, and in that case nothing is copied.
                 Object systemService = context3.getSystemService("clipboard");
@@ -233,10 +235,10 @@ public final class StateAction implements Callback {
                 PrefsStore prefsStore = (PrefsStore) this.first;
                 MessagePresenter toast = (MessagePresenter) this.second;
                 String prefKey = (String) this.third;
-                g23 isDebugUnlocked = (g23) this.fourth;
-                g23 isLoggingEnabled = (g23) this.fifth;
+                MutableState isDebugUnlocked = (MutableState) this.fourth;
+                MutableState isLoggingEnabled = (MutableState) this.fifth;
                 RetryCounter tapCount = (RetryCounter) this.sixth;
-                g23 minimumLogLevel = (g23) this.seventh;
+                MutableState minimumLogLevel = (MutableState) this.seventh;
                 isDebugUnlocked.setValue(Boolean.FALSE);
                 isLoggingEnabled.setValue(Boolean.FALSE);
                 tapCount.setCount(0);
@@ -310,8 +312,8 @@ public final class StateAction implements Callback {
 
     public StateAction(Context context, String cachePath, MessagePresenter uiState,
                        String currentTime, Callback getCurrentPosition,
-                       g23 getDuration,
-                       g23 onAlbumPickerDismissed) {
+                       MutableState getDuration,
+                       MutableState onAlbumPickerDismissed) {
         this.kind = 4;
         this.first = context;
         this.second = cachePath;

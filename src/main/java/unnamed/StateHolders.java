@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class StateHolders {
     /**
      * A single shared flow that starts at false. Every reader sees the same instance.
      */
-    public static final MutableStateFlow falseState = MiscUtils.createState(Boolean.FALSE);
+    public static final MutableState falseState = MiscUtils.createState(Boolean.FALSE);
 }

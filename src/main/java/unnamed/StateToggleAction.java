@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * kind picks a fixed write into state. Callers pass these numbers, so renumbering cases changes
  * what existing actions do.
  */
 public final class StateToggleAction implements NoArgFunction {
     public final byte kind;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public StateToggleAction(StateHolder state, byte kind) {
+    public StateToggleAction(MutableState state, byte kind) {
         super();
         this.kind = kind;
         this.state = state;
@@ -18,7 +20,7 @@ public final class StateToggleAction implements NoArgFunction {
     public final Object call() {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        StateHolder state = this.state;
+        MutableState state = this.state;
         switch(kind) {
             case 0: {
                 state.setValue(Boolean.TRUE);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 
 public final class StateUpdater2 implements Consumer2 {
     public final byte type;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public StateUpdater2(StateHolder state, byte type) {
+    public StateUpdater2(MutableState state, byte type) {
         this.type = type;
         this.state = state;
     }
@@ -17,7 +19,7 @@ public final class StateUpdater2 implements Consumer2 {
         // default returns UnitValue.INSTANCE.
         byte type = this.type;
         UnitValue unit = UnitValue.INSTANCE;
-        StateHolder mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (type) {
             case 0: {
                 String text = (String) obj;
@@ -28,10 +30,10 @@ public final class StateUpdater2 implements Consumer2 {
                 return unit;
             }
             case 1:
-                mutableState.setValue((StateValue) obj);
+                mutableState.setValue((State) obj);
                 return unit;
             case 2:
-                mutableState.setValue((StateValue) obj);
+                mutableState.setValue((State) obj);
                 return unit;
             case 3: {
                 ToggleChoice result = (ToggleChoice) obj;
@@ -161,7 +163,7 @@ public final class StateUpdater2 implements Consumer2 {
                 return unit;
             }
             case 22:
-                mutableState.setValue((StateValue) obj);
+                mutableState.setValue((State) obj);
                 return unit;
             case 23: {
                 Integer number = (Integer) obj;

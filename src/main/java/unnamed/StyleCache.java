@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class StyleCache
 {
     public static final RowMeasure DEFAULT_KEY;
 
-    public static final RowMeasure rememberStyle(ScrollBehavior scrollbehavior, Arrangement arrangement, ComposeScope framescope, int i)
+    public static final RowMeasure rememberStyle(ScrollBehavior scrollbehavior, Arrangement arrangement, Composer framescope, int i)
     {
         // Top/start returns one shared instance. Both branches still open and close a replace
         // group so the slot layout stays consistent.
         if(scrollbehavior.equals(ComposeHelpers.top) && arrangement.equals(SpotifyClient.start))
         {
             framescope.startReplaceGroup(-1446604504);
-            framescope.end(false);
+            framescope.endReplaceGroup();
             return DEFAULT_KEY;
         }
         framescope.startReplaceGroup(-1446550657);
@@ -26,7 +28,7 @@ public abstract class StyleCache
             framescope.updateRememberedValue(obj2);
         }
         RowMeasure rowmeasure = (RowMeasure)obj2;
-        framescope.end(false);
+        framescope.endReplaceGroup();
         return rowmeasure;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments for one SurfaceComposable.render call, so each invoke repeats the same call
  * with the same values.

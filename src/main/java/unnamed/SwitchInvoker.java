@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SwitchInvoker implements Function2 {
     public final Target target;
     public final int changedFlags;
@@ -26,7 +28,7 @@ public final class SwitchInvoker implements Function2 {
         switch (kind) {
             case 0: {
                 Callback callback = (Callback) target;
-                ComposeScope composer = (ComposeScope) scope;
+                Composer composer = (Composer) scope;
                 ((Integer) changed).intValue();
                 // The low bit is forced on before mixBits, whatever the stored flags were.
                 Render.render(enabled, callback, composer, AppUtils.mixBits(flags | 1));
@@ -34,14 +36,14 @@ public final class SwitchInvoker implements Function2 {
             }
             case 1: {
                 Callback callback = (Callback) target;
-                ComposeScope composer = (ComposeScope) scope;
+                Composer composer = (Composer) scope;
                 ((Integer) changed).intValue();
                 Render.render(enabled, callback, composer, AppUtils.mixBits(flags | 1));
                 return unit;
             }
             default: {
                 Function2 function = (Function2) target;
-                ComposeScope composer = (ComposeScope) scope;
+                Composer composer = (Composer) scope;
                 ((Integer) changed).getClass();
                 Casts.check(enabled, function, composer, AppUtils.mixBits(flags | 1));
                 return unit;

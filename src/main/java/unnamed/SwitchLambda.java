@@ -5,6 +5,9 @@ import android.graphics.Path;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 
 /**
@@ -180,7 +183,7 @@ public final class SwitchLambda implements ip1 {
                 yp0.D((wu0) arg, outline, outlineColor.a());
                 return wd5.a;
             case 7:
-                g23 stateHolder = (g23) this.first;
+                MutableState stateHolder = (MutableState) this.first;
                 k13 stateKey = (k13) this.second;
                 return new xq(stateHolder, stateKey, (byte) 8);
             case 8:
@@ -424,7 +427,7 @@ public final class SwitchLambda implements ip1 {
                 return wd5.a;
             case 20:
                 bh2 lifecycleOwner = (bh2) this.first;
-                g23 observerState = (g23) this.second;
+                MutableState observerState = (MutableState) this.second;
                 ((tr0) arg).getClass();
                 p01 observer = new p01(observerState, (byte) 2);
                 // The observer is added immediately; the returned xq holds the owner and the
@@ -438,7 +441,7 @@ public final class SwitchLambda implements ip1 {
                 return new xq(tracker, trackedView, (byte) 14);
             case 22:
                 so5 composition = (so5) this.first;
-                t90 content = (t90) this.second;
+                ComposableLambda content = (ComposableLambda) this.second;
                 ya0 owners = (ya0) arg;
                 // Once n is set, every call is ignored.
                 if (!composition.n) {
@@ -460,7 +463,7 @@ public final class SwitchLambda implements ip1 {
                     } else if (lifecycle.h().compareTo(tg2.CREATED) >= 0) {
                         rb0 original = composition.m;
                         hi5 setContent = new hi5(composition, owners, content, (byte) 2);
-                        original.B(new t90(-1723985096, true, setContent));
+                        original.B(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, setContent));
                     }
                 }
                 return wd5.a;

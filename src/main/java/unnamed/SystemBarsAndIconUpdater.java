@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Serves three actions chosen by mode: 0 advances the system-bars mode, 1 sets the app icon to
  * "default", and any other value sets it to "normal".
@@ -8,9 +10,9 @@ public final class SystemBarsAndIconUpdater implements Callback {
     public final byte mode;
     public final PrefsStore editorFactory;
     public final Consumer2 listener;
-    public final g23 stateHolder;
+    public final MutableState stateHolder;
 
-    public SystemBarsAndIconUpdater(PrefsStore prefsStore, Consumer2 consumer2, g23 mutableState, byte b) {
+    public SystemBarsAndIconUpdater(PrefsStore prefsStore, Consumer2 consumer2, MutableState mutableState, byte b) {
         this.mode = b;
         this.editorFactory = prefsStore;
         this.listener = consumer2;
@@ -21,7 +23,7 @@ public final class SystemBarsAndIconUpdater implements Callback {
     public final Object apply() {
         byte mode = this.mode;
         Consumer2 consumer2 = this.listener;
-        g23 mutableState = this.stateHolder;
+        MutableState mutableState = this.stateHolder;
         PrefsStore prefsStore = this.editorFactory;
         wd5 unit = wd5.a;
         switch (mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The second argument is only null-checked and otherwise ignored.
  */
@@ -20,7 +22,7 @@ public final class TextComposable implements Function2 {
 
   @Override
   public final Object invoke(Object arg1, Object arg2) {
-    ComposeScope composer = (ComposeScope) arg1;
+    Composer composer = (Composer) arg1;
     ((Integer) arg2).getClass();
     // changedFlags always has bit 0 set before it goes through mixBits.
     Text.render(this.text, this.style, this.alpha, composer, AppUtils.mixBits(this.changedFlags | 1), this.variant);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes LabelRow with the captured arguments, for example on recomposition.
  */
@@ -23,7 +25,7 @@ public final class TextLabelContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         // The low bit of flagsA is always set before mixing.
         SettingsScreenKt.LabelRow(this.text, this.contentDescription, this.modifier, composeScope, AppUtils.mixBits(this.flagsA | 1), this.flagsB);
         return UnitValue.INSTANCE;

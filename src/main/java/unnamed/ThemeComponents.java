@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class ThemeComponents {
    public static final MenuItemColors defaultStyle;
 
@@ -15,7 +19,7 @@ public abstract class ThemeComponents {
     * non-zero slot is trusted; otherwise the composer compares, marking 4/32/256 for changed and
     * 2/16/128 for same.
     */
-   public static final void menuContainer(MenuItemColors colors, UiModifier modifier, ComposableBlock content, UiComposer composer, int changed) {
+   public static final void menuContainer(MenuItemColors colors, UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
       composer.startRestartGroup(-527864079);
       int dirty;
       if ((changed & 6) == 0) {
@@ -30,19 +34,19 @@ public abstract class ThemeComponents {
          dirty |= composer.changedInstance(content) ? 256 : 128;
       }
       // Body is skipped only when bit 0 is clear and every slot reads "same": 2|16|128 = 146.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          VerticalAlignment alignment = MenuStyle.itemAlignment;
          UiModifier containerModifier = ScrollModifiers.verticalScroll(ComposeUtil.padding(IntrinsicModifiers.wrapIntrinsic(BackgroundModifiers.background(ShadowModifiers.shadow(modifier, 3.0F, CornerShapes.rounded(4.0F)), colors.containerColor, BackgroundModifiers.RECTANGLE)), 0.0F, MenuStyle.verticalPadding, 1), ScrollModifiers.rememberScrollState(composer),
                  false, 14);
          int contentChanged = dirty << 3 & 0x1c00;
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutHelpers.TOP_ARRANGEMENT, UiConstants.START_ALIGNMENT, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
          // A node is created when inserting and reused otherwise. This is matched by
          // endGroup(true) below.
-         composer.startNode();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(LayoutNodes.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -55,15 +59,15 @@ public abstract class ThemeComponents {
          NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
          Integer contentFlags = contentChanged >> 6 & 0x70 | 6;
          content.invoke(ColumnContentScope.INSTANCE, composer, contentFlags);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       // Null when no restart scope was recorded. The update block re-runs with the caller's
       // original changed flags.
       if (scope != null) {
-         scope.updateBlock = new ContainerRecomposer(colors, modifier, content, changed, (byte) 5);
+         scope.updateScope(new ContainerRecomposer(colors, modifier, content, changed, (byte) 5));
       }
    }
 
@@ -71,7 +75,7 @@ public abstract class ThemeComponents {
     * Default bits are 1 for modifier and 2 for colors. Defaulted parameters are marked static,
     * because they are replaced by constants.
     */
-   public static final void menu(UiModifier modifier, MenuItemColors colors, Consumer2 content, UiComposer composer, int changed, int defaults) {
+   public static final void menu(UiModifier modifier, MenuItemColors colors, Consumer2 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-625529233);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -82,7 +86,7 @@ public abstract class ThemeComponents {
       }
       int colorsDefault = defaults & 2;
       int dirtyAll = (colorsDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(colors) ? 32 : 16)) | (composer.changedInstance(content) ? 256 : 128);
-      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+      if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
          if (modifierDefault != 0) {
             modifier = EmptyModifier.INSTANCE;
          }
@@ -100,9 +104,9 @@ public abstract class ThemeComponents {
       // bits again.
       UiModifier finalModifier = modifier;
       MenuItemColors finalColors = colors;
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new MenuRecomposer(finalModifier, finalColors, content, changed, defaults, (byte) 1);
+         scope.updateScope(new MenuRecomposer(finalModifier, finalColors, content, changed, defaults, (byte) 1));
       }
    }
 
@@ -110,7 +114,7 @@ public abstract class ThemeComponents {
     * Six slots: text 0x6, enabled 0x30, colors 0x180, modifier 0xc00, leadingIcon 0x6000, onClick
     * 0x30000.
     */
-   public static final void menuItem(String text, boolean enabled, MenuItemColors colors, UiModifier modifier, IconContent leadingIcon, Callback onClick, UiComposer composer, int changed) {
+   public static final void menuItem(String text, boolean enabled, MenuItemColors colors, UiModifier modifier, IconContent leadingIcon, Callback onClick, Composer composer, int changed) {
       composer.startRestartGroup(-2001167027);
       int dirty;
       if ((changed & 6) == 0) {
@@ -119,7 +123,7 @@ public abstract class ThemeComponents {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+         dirty |= composer.changed(enabled) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
          dirty |= composer.changed(colors) ? 256 : 128;
@@ -134,7 +138,7 @@ public abstract class ThemeComponents {
          dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
       }
       // 74898 is 0x12492, meaning all six slots read "same" and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          VerticalAlignment alignment = MenuStyle.itemAlignment;
          float spacing = MenuStyle.itemSpacing;
          SpacedArrangement arrangement = new SpacedArrangement(spacing, new AlignmentFunction((byte) 8));
@@ -150,11 +154,11 @@ public abstract class ThemeComponents {
          // the item spacing.
          UiModifier rowModifier = ComposeUtil.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(12, (Callback) clickAction, modifier, text, enabled), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
          RowPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-         composer.startNode();
-         boolean inserting = composer.inserting;
+         composer.startReusableNode();
+         boolean inserting = composer.getInserting();
          NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(constructor);
@@ -175,17 +179,17 @@ public abstract class ThemeComponents {
          // its nodes.
          if (leadingIcon == null) {
             composer.startReplaceGroup(-1597947094);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1597947093);
             float iconPadding = MenuStyle.iconPadding;
             UiModifier iconModifier = SizeModifiers.paddingEdges(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.TOP_START, false);
-            int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap iconLocalMap = composer.currentLocalMap();
+            int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -197,8 +201,8 @@ public abstract class ThemeComponents {
             // Disabled items use the disabled icon and text colours.
             long iconColor = enabled ? colors.iconColor : colors.disabledIconColor;
             leadingIcon.invoke(new ColorValue(iconColor), composer, 0);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
          long textColor = enabled ? colors.textColor : colors.disabledTextColor;
          byte textMode = MenuStyle.textMode;
@@ -208,13 +212,13 @@ public abstract class ThemeComponents {
          long letterSpacing = MenuStyle.textSpacing;
          TextStyleSpec style = new TextStyleSpec(textColor, textSize, fontWeight, null, letterSpacing, textMode, 0, lineHeight, 16613240);
          ComposeUtil.text(text, new RowWeight(1.0F, true), style, null, 0, false, 1, 0, composer, dirty & 0xe | 0x180000, 952);
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new MenuItemRecomposer(text, enabled, colors, modifier, leadingIcon, onClick, changed);
+         scope.updateScope(new MenuItemRecomposer(text, enabled, colors, modifier, leadingIcon, onClick, changed));
       }
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public final class TimelineSyncHandler implements Function2 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		ComposeScope composer = (ComposeScope) p1;
+		Composer composer = (Composer) p1;
 		// The flags always come from mixBits(1) and never from the caller.
 		int flags = AppUtils.mixBits(1);
 		Render.timelineSync(this.$chunks, this.$chunkTimelines, this.$isSyncedMode, this.$autoSync, this.$onCalibrate, this.$onSyncedModeChange, this.$onSeek, composer, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToolbarStyler implements Function3 {
     public final boolean hasTitle;
     public final boolean hasSubtitle;
@@ -17,7 +19,7 @@ public final class ToolbarStyler implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         var composable = (ComposeHost) p1;
-        var composer = (ComposeScope) p2;
+        var composer = (Composer) p2;
         int flags = (Integer) p3;
         // Throws NullPointerException when p1 is null.
         composable.getClass();

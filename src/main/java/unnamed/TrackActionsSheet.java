@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.garromex.app.R;
 
 /**
@@ -39,17 +41,17 @@ public final class TrackActionsSheet implements Lambda3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope composeScope = (ComposeScope) obj2;
+        Composer composeScope = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Renders unless the composer reports that this call can be skipped. When skipped,
         // skipToGroupEnd keeps the earlier output.
-        if (composeScope.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composeScope.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Callback onDismiss = this.onDismiss;
             // Remembered actions are rebuilt only when a captured value changes, so they always
             // hold the latest callbacks without allocating on every recomposition.
             boolean dismissChanged = composeScope.changed(onDismiss);
             Object backAction = composeScope.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (dismissChanged || backAction == empty) {
                 backAction = new CallbackLambda(onDismiss, (byte) 7);
                 composeScope.updateRememberedValue(backAction);
@@ -64,13 +66,13 @@ public final class TrackActionsSheet implements Lambda3 {
                     ByteCodecUtils.rememberDefaultStyle(composeScope), false, 14), 20.0F, 0.0F, 2));
             HorizontalAlignment alignment = SpotifyClient.CENTER_HORIZONTALLY;
             ColumnPolicy measurePolicy = StyleCache.columnMeasurePolicy(ComposeHelpers.TOP_ARRANGEMENT, alignment, composeScope, 48);
-            int keyHash = Long.hashCode(composeScope.compoundKeyHash);
-            LocalsMap locals = composeScope.currentLocals();
+            int keyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composeScope.getCurrentCompositionLocalMap();
             UiModifier materialized = UiUtilsKt.materializeModifier(composeScope, sheetModifier);
             // The node opened here is closed by spacerAndEndNode at the end. The Updater calls
             // must run whether the node is inserted or reused.
             composeScope.startReusableNode();
-            if (composeScope.inserting) {
+            if (composeScope.getInserting()) {
                 composeScope.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composeScope.useNode();
@@ -155,10 +157,10 @@ public final class TrackActionsSheet implements Lambda3 {
                     composeScope.updateRememberedValue(playlistAction);
                 }
                 ResourceUtil.menuItem(playlistLabel, R.drawable.encore_icon_add_to_playlist_24, (Callback) playlistAction, null, 0L, 0L, null, composeScope, 0, 120);
-                composeScope.endGroup(false);
+                composeScope.endReplaceGroup();
             } else {
                 composeScope.startReplaceGroup(818372611);
-                composeScope.endGroup(false);
+                composeScope.endReplaceGroup();
             }
             Callback callback5 = this.onGoToAlbumRadio;
             if (callback5 != null) {
@@ -171,10 +173,10 @@ public final class TrackActionsSheet implements Lambda3 {
                     composeScope.updateRememberedValue(radioAction);
                 }
                 ResourceUtil.menuItem(radioLabel, R.drawable.encore_icon_radio_24, (Callback) radioAction, null, 0L, 0L, null, composeScope, 0, 120);
-                composeScope.endGroup(false);
+                composeScope.endReplaceGroup();
             } else {
                 composeScope.startReplaceGroup(818742627);
-                composeScope.endGroup(false);
+                composeScope.endReplaceGroup();
             }
             String artistLabel = Flags.string(R.string.go_to_artist, composeScope);
             boolean artistDismissChanged = composeScope.changed(onDismiss);

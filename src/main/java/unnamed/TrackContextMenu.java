@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.text.NumberFormat;
 import java.util.Locale;
 
@@ -99,19 +101,19 @@ public final class TrackContextMenu implements Function3 {
     @Override
     public Object invoke(Object minSize, Object composer, Object changed) {
         MinSize minSizeValue = (MinSize) minSize;
-        ComposeScope composerValue = (ComposeScope) composer;
+        Composer composerValue = (Composer) composer;
         int flags = (Integer) changed;
         // Throws NullPointerException when minSize is null. Nothing else reads it.
         minSizeValue.getClass();
         // The body runs only when shouldExecute allows it. Otherwise the else branch skips to the
         // group end, so the nodes and remembered values from the last pass stay in place.
-        if (composerValue.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composerValue.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Callback actionHandlerLocal = this.actionHandler;
             boolean actionChanged = composerValue.changed(actionHandlerLocal);
             // Each rememberedValue call takes the next slot in order. Adding, removing or
             // reordering remember steps shifts every later one.
             Object cached = composerValue.rememberedValue();
-            ColorTag emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = ComposerDefaults.EMPTY;
             // This remember pattern repeats for every action. The callback is rebuilt only when
             // the action handler changed or the slot holds nothing yet. Otherwise the stored
             // instance is reused, so children see the same callback between passes.
@@ -130,12 +132,12 @@ public final class TrackContextMenu implements Function3 {
             HorizontalPlacement rowArrangement = SpotifyClient.ROW_ARRANGEMENT;
             VerticalArrangement columnArrangement = ComposeHelpers.COLUMN;
             RowMeasure columnMeasure = StyleCache.rememberStyle(columnArrangement, rowArrangement, composerValue, 0x30);
-            int compositeHash = Long.hashCode(composerValue.compositeKeyHash);
-            CompositionLocalMap localMap = composerValue.currentCompositionLocalMap();
+            int compositeHash = Long.hashCode(composerValue.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerValue.getCurrentCompositionLocalMap();
             UiModifier resolvedModifier = UiUtilsKt.resolveModifierOrEmpty(composerValue, rootModifier);
             ComposeNodeCompanion.CONSTRUCTOR.getClass();
             composerValue.startReusableNode();
-            boolean inserting = composerValue.inserting;
+            boolean inserting = composerValue.getInserting();
             DefaultValueProvider constructorFactory = ComposeNodes.CONSTRUCTOR_FACTORY;
             // A new layout node is created on the first pass. Later passes reuse the node already
             // in that position. The same pattern opens each nested row below.
@@ -170,11 +172,11 @@ public final class TrackContextMenu implements Function3 {
             SpotifyApi2 centerAlignment = ComposeHelpers.CENTER_ALIGNMENT;
             UiModifier rowModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             HorizontalMeasure boxMeasure = BoxMeasure.rememberPolicy(centerAlignment, centerBias, composerValue, 54);
-            int boxHash = Long.hashCode(composerValue.compositeKeyHash);
-            CompositionLocalMap boxLocalMap = composerValue.currentCompositionLocalMap();
+            int boxHash = Long.hashCode(composerValue.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerValue.getCurrentCompositionLocalMap();
             UiModifier boxModifier = UiUtilsKt.resolveModifierOrEmpty(composerValue, rowModifier);
             composerValue.startReusableNode();
-            if (composerValue.inserting) {
+            if (composerValue.getInserting()) {
                 composerValue.createNode(constructorFactory);
             } else {
                 composerValue.useNode();
@@ -192,16 +194,16 @@ public final class TrackContextMenu implements Function3 {
                 // keys when editing a branch.
                 composerValue.startReplaceableGroup(386521001);
                 CollectionUtils.Divider(ComposeUtil.paddingEdgesDefault(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 0xB), 0.0F, 0.0F, 0L, 0L, 0L, composerValue, 6, 62);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(386615179);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             String artist = track.artist;
             TextStyleSpec artistStyle = TextStyleSpec.create(((TypeScale)composerValue.consume(typographyLocal)).body, -21475991826202624L, TextUnits.sp(14), null, null, null, 0L, 0, 0L, null, 0xFFFFFC);
             TextComposable.Text(artist, new StrokeElement(1.0F, false), 0L, 0L, null, null, 0L, ShareStyle.defaultStyle(), 0L, 2, false, 1, 0, null, artistStyle, composerValue, 0, 0x6180, 109564);
             // Closes the centred title-artist row node opened above.
-            composerValue.endGroup(true);
+            composerValue.endNode();
             Number playCountNumber = this.playCount;
             // A play count that is null, zero or negative is treated as absent, so the row and the
             // spacer above it are skipped. Only a strictly positive count is shown.
@@ -210,7 +212,7 @@ public final class TrackContextMenu implements Function3 {
             }
             if (playCountNumber == null) {
                 composerValue.startReplaceableGroup(-2050287713);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2050287712);
                 Object[] playsArgs = new Object[1];
@@ -223,17 +225,17 @@ public final class TrackContextMenu implements Function3 {
                 String playsText = ComposeBasics.stringResource(com.garromex.app.R.string.plays_count, playsArgs, composerValue);
                 TextStyleSpec playsStyle = TextStyleSpec.create(((TypeScale)composerValue.consume(typographyLocal)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 0xFFFFFE);
                 TextComposable.Text(playsText, SizeModifiers.fillWidth(modifier, 1.0F), 0L, 0L, null, null, 0L, ShareStyle.defaultStyle(), 0L, 0, false, 0, 0, null, playsStyle, composerValue, 0x30, 0, 130044);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             // The queue actions sit in a weighted row with 20 dp padding. Each button is a nested
             // row with an icon over a caption.
             UiModifier weightedModifier = Analytics.paddingWithWeight(modifier, 20.0F, composerValue, modifier, 1.0F);
             HorizontalMeasure columnPolicy = BoxMeasure.rememberPolicy(ComposeHelpers.ALIGN_ALT, centerBias, composerValue, 54);
-            int columnHash = Long.hashCode(composerValue.compositeKeyHash);
-            CompositionLocalMap columnLocalMap = composerValue.currentCompositionLocalMap();
+            int columnHash = Long.hashCode(composerValue.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerValue.getCurrentCompositionLocalMap();
             UiModifier weightedResolved = UiUtilsKt.resolveModifierOrEmpty(composerValue, weightedModifier);
             composerValue.startReusableNode();
-            if (composerValue.inserting) {
+            if (composerValue.getInserting()) {
                 composerValue.createNode(constructorFactory);
             } else {
                 composerValue.useNode();
@@ -256,11 +258,11 @@ public final class TrackContextMenu implements Function3 {
             boolean enabled = addToQueueEnabled;
             UiModifier addToQueueIconModifier = ComposeUtil.paddingSymmetric(ContextParser.iconButton(14, addToQueueCallback, modifier, null, enabled), 12.0F, 4.0F);
             RowMeasure addToQueueRowMeasure = StyleCache.rememberStyle(columnArrangement, rowArrangement, composerValue, 0x30);
-            int addToQueueHash = Long.hashCode(composerValue.compositeKeyHash);
-            CompositionLocalMap addToQueueLocalMap = composerValue.currentCompositionLocalMap();
+            int addToQueueHash = Long.hashCode(composerValue.getCompositeKeyHashCode());
+            CompositionLocalMap addToQueueLocalMap = composerValue.getCurrentCompositionLocalMap();
             UiModifier addToQueueResolved = UiUtilsKt.resolveModifierOrEmpty(composerValue, addToQueueIconModifier);
             composerValue.startReusableNode();
-            if (composerValue.inserting) {
+            if (composerValue.getInserting()) {
                 composerValue.createNode(constructorFactory);
             } else {
                 composerValue.useNode();
@@ -280,7 +282,7 @@ public final class TrackContextMenu implements Function3 {
             long addToQueueSize = TextUnits.sp(12);
             long addToQueueColor = enabled ? -21475991826202624L : ColorValue.withAlpha(0.4F, -21475991826202624L);
             TextComposable.Text(addToQueueLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.create(addToQueueBase, addToQueueColor, addToQueueSize, null, null, null, 0L, 0, 0L, null, 0xFFFFFC), composerValue, 0, 0, 0x1FFFE);
-            composerValue.endGroup(true);
+            composerValue.endNode();
             Callback playNextHandler = onPlayNext;
             // Play next is shown only when a handler is given. Add to queue is always shown and is
             // only dimmed when disabled.
@@ -294,11 +296,11 @@ public final class TrackContextMenu implements Function3 {
                 }
                 UiModifier playNextIconModifier = ComposeUtil.paddingSymmetric(ContextParser.iconButton(14, (Callback) playNextCached, modifier, null, enabled), 12.0F, 4.0F);
                 RowMeasure playNextRowMeasure = StyleCache.rememberStyle(columnArrangement, rowArrangement, composerValue, 0x30);
-                int playNextHash = Long.hashCode(composerValue.compositeKeyHash);
-                CompositionLocalMap playNextLocalMap = composerValue.currentCompositionLocalMap();
+                int playNextHash = Long.hashCode(composerValue.getCompositeKeyHashCode());
+                CompositionLocalMap playNextLocalMap = composerValue.getCurrentCompositionLocalMap();
                 UiModifier playNextResolved = UiUtilsKt.resolveModifierOrEmpty(composerValue, playNextIconModifier);
                 composerValue.startReusableNode();
-                if (composerValue.inserting) {
+                if (composerValue.getInserting()) {
                     composerValue.createNode(constructorFactory);
                 } else {
                     composerValue.useNode();
@@ -316,16 +318,16 @@ public final class TrackContextMenu implements Function3 {
                 long playNextSize = TextUnits.sp(12);
                 long playNextColor = enabled ? -21475991826202624L : ColorValue.withAlpha(0.4F, -21475991826202624L);
                 TextComposable.Text(playNextLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.create(playNextBase, playNextColor, playNextSize, null, null, null, 0L, 0, 0L, null, 0xFFFFFC), composerValue, 0, 0, 0x1FFFE);
-                composerValue.endGroup(true);
+                composerValue.endNode();
                 // The first call closes the play next node. The second closes its replaceable
                 // group.
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-402077726);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             // Closes the weighted row that holds the queue buttons.
-            composerValue.endGroup(true);
+            composerValue.endNode();
             // A 1 dp divider at 0.1 alpha, with 16 dp vertical padding, separates the queue
             // buttons from the option list.
             Durations.HorizontalDivider(1.0F, 0x1B6, 0, ColorValue.withAlpha(0.1F, -4294967296L), composerValue, ComposeUtil.paddingSymmetricDefault(modifier, 0.0F, 16.0F, 1));
@@ -341,10 +343,10 @@ public final class TrackContextMenu implements Function3 {
                     composerValue.updateRememberedValue(removeCached);
                 }
                 ResourceUtil.renderItem(removeLabel, com.garromex.app.R.drawable.encore_icon_minus_alt_24, (Callback) removeCached, null, 0L, 0L, null, composerValue, 0, 0x78);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2046323897);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             Callback addToPlaylist = this.onAddToPlaylist;
             // Add to playlist needs both a handler and a URI that starts with the track prefix.
@@ -359,10 +361,10 @@ public final class TrackContextMenu implements Function3 {
                     composerValue.updateRememberedValue(addPlaylistCached);
                 }
                 ResourceUtil.renderItem(addPlaylistLabel, com.garromex.app.R.drawable.encore_icon_add_to_playlist_24, (Callback) addPlaylistCached, null, 0L, 0L, null, composerValue, 0, 0x78);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2045898329);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             Boolean tasteProfileIncludedValue = this.tasteProfileIncluded;
             // A null flag hides the taste profile row. True shows the include label and false
@@ -391,10 +393,10 @@ public final class TrackContextMenu implements Function3 {
                     composerValue.updateRememberedValue(tasteCached);
                 }
                 ResourceUtil.renderItem(tasteLabel, com.garromex.app.R.drawable.encore_icon_tune_24, (Callback) tasteCached, null, 0L, 0L, null, composerValue, 0, 0x78);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2045320985);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             Callback songRadio = this.onSongRadio;
             boolean podcast = this.isPodcast;
@@ -410,10 +412,10 @@ public final class TrackContextMenu implements Function3 {
                     composerValue.updateRememberedValue(radioCached);
                 }
                 ResourceUtil.renderItem(radioLabel, com.garromex.app.R.drawable.encore_icon_radio_24, (Callback) radioCached, null, 0L, 0L, null, composerValue, 0, 0x78);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2044940057);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             // Episodes get go to show and go to episode, and tracks get go to artist and go to
             // album. Exactly one pair is shown. onShow and onEpisode are not null-checked here,
@@ -440,7 +442,7 @@ public final class TrackContextMenu implements Function3 {
                     composerValue.updateRememberedValue(episodeCached);
                 }
                 ResourceUtil.renderItem(episodeLabel, com.garromex.app.R.drawable.encore_icon_audio_24, (Callback) episodeCached, null, 0L, 0L, null, composerValue, 0, 0x78);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2044245006);
                 String artistLabel = ComposeBasics.stringResource(com.garromex.app.R.string.go_to_artist, composerValue);
@@ -466,7 +468,7 @@ public final class TrackContextMenu implements Function3 {
                     composerValue.updateRememberedValue(albumCached);
                 }
                 ResourceUtil.renderItem(albumLabel, com.garromex.app.R.drawable.encore_icon_album_24, (Callback) albumCached, null, 0L, 0L, null, composerValue, 0, 0x78);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             // Song credits appear only for tracks. There is no null check on onViewCredits, so a
             // track always gets this row.
@@ -482,10 +484,10 @@ public final class TrackContextMenu implements Function3 {
                     composerValue.updateRememberedValue(creditsCached);
                 }
                 ResourceUtil.renderItem(creditsLabel, com.garromex.app.R.drawable.encore_icon_user_24, (Callback) creditsCached, null, 0L, 0L, null, composerValue, 0, 0x78);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2043188185);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             // Audio pipeline is controlled only by the flag, with no null check on its handler.
             if (this.audioPipelineEnabled) {
@@ -500,10 +502,10 @@ public final class TrackContextMenu implements Function3 {
                     composerValue.updateRememberedValue(pipelineCached);
                 }
                 ResourceUtil.renderItem(pipelineLabel, com.garromex.app.R.drawable.encore_icon_audio_24, (Callback) pipelineCached, null, 0L, 0L, null, composerValue, 0, 0x78);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2042821145);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             Callback sleepTimerHandler = this.onSleepTimer;
             // The whole sleep timer row, including any duration, is omitted when there is no
@@ -522,7 +524,7 @@ public final class TrackContextMenu implements Function3 {
                     // its own group key into labelText instead.
                     composerValue.startReplaceableGroup(-2042598751);
                     sleepLabel = ComposeBasics.stringResource(com.garromex.app.R.string.sleep_timer_with_duration, new Object[]{ComposeUtilsKt.formatDuration(sleepTimer, composerValue)}, composerValue);
-                    composerValue.endGroup(false);
+                    composerValue.endReplaceGroup();
                 } else {
                     sleepLabel = Analytics.labelText(composerValue, -2042461421, com.garromex.app.R.string.sleep_timer, composerValue, false);
                 }
@@ -537,10 +539,10 @@ public final class TrackContextMenu implements Function3 {
                     composerValue.updateRememberedValue(sleepCached);
                 }
                 ResourceUtil.renderItem(sleepLabel, com.garromex.app.R.drawable.encore_icon_time_24, (Callback) sleepCached, null, sleepTint, sleepTint2, null, composerValue, 0, 0x48);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2041942233);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             boolean canvasAvailableValue = this.canvasAvailable;
             if (canvasAvailableValue) {
@@ -568,10 +570,10 @@ public final class TrackContextMenu implements Function3 {
                     composerValue.updateRememberedValue(canvasCached);
                 }
                 ResourceUtil.renderItem(canvasLabel, canvasIcon, (Callback) canvasCached, null, canvasTint, 0L, null, composerValue, 0, 0x68);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2041249817);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             // The resolution row depends only on canvasAvailable, not on canvasEnabled, so it is
             // shown while canvas is turned off too.
@@ -589,10 +591,10 @@ public final class TrackContextMenu implements Function3 {
                 // The trailing content is built from canvasResolutionIndex and cached under a
                 // fixed key, so the current resolution appears next to the label.
                 ResourceUtil.renderItem(resolutionLabel, com.garromex.app.R.drawable.encore_icon_settings_24, (Callback) resolutionCached, null, 0L, 0L, ComposeHelpers.rememberLambdaCache(-228184881, new CanvasResolutionLabel(this.canvasResolutionIndex), composerValue), composerValue, 0x180000, 0x38);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2040480025);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             // Both wordings share the mic icon and the same toggle callback. Only the label
             // resource and its group key differ.
@@ -630,10 +632,10 @@ public final class TrackContextMenu implements Function3 {
                     composerValue.updateRememberedValue(coverCached);
                 }
                 ResourceUtil.renderItem(coverLabel, com.garromex.app.R.drawable.encore_icon_mic_24, (Callback) coverCached, null, coverTint, 0L, null, composerValue, 0, 0x68);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2039567385);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             if (this.lyricsCardAvailable) {
                 composerValue.startReplaceableGroup(-2039189650);
@@ -658,10 +660,10 @@ public final class TrackContextMenu implements Function3 {
                     composerValue.updateRememberedValue(lyricsCached);
                 }
                 ResourceUtil.renderItem(lyricsLabel, com.garromex.app.R.drawable.encore_icon_track_24, (Callback) lyricsCached, null, lyricsTint, 0L, null, composerValue, 0, 0x68);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2038628953);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             if (this.transcriptUnderPlayerAvailable) {
                 composerValue.startReplaceableGroup(-2038271926);
@@ -686,10 +688,10 @@ public final class TrackContextMenu implements Function3 {
                     composerValue.updateRememberedValue(playerCached);
                 }
                 ResourceUtil.renderItem(playerLabel, com.garromex.app.R.drawable.encore_icon_track_24, (Callback) playerCached, null, playerTint, 0L, null, composerValue, 0, 0x68);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2037676633);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             // Share is the last row and is always shown, with no null check on its handler.
             String shareLabel = ComposeBasics.stringResource(com.garromex.app.R.string.share, composerValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TrackInfoRowRestartLambda implements wp1 {
     public final short flags;
     public final short extraFlags;
@@ -37,7 +39,7 @@ public final class TrackInfoRowRestartLambda implements wp1 {
 
     @Override
     public final Object i(Object p1, Object p4) {
-        ComposeScope $composer = (ComposeScope) p1;
+        Composer $composer = (Composer) p1;
 
         int packedChanges = AppUtils.mixBits(this.mode | 1);
         SettingsScreenKt.TrackInfoRow(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 
 /**
@@ -23,7 +25,7 @@ public final class TrackListContent implements ItemRenderer {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         NodeConstructor nodeConstructor = ComposeNodes.CONSTRUCTOR;
         ArrayList items = this.items;
         Function3 trailingContent = this.trailingContent;
@@ -34,7 +36,7 @@ public final class TrackListContent implements ItemRenderer {
                     // Card with artwork, a toggle button and two lines of text
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
-                    ComposeScope scope = (ComposeScope) obj3;
+                    Composer scope = (Composer) obj3;
                     int flags = ((Number) obj4).intValue();
                     int dirty;
                     // When the caller passed no state for itemScope (bits 1 and 2 both zero), it
@@ -47,12 +49,12 @@ public final class TrackListContent implements ItemRenderer {
                     // The same check for index uses bits 4 and 5: 16 means unchanged, 32 means
                     // changed.
                     if ((flags & 0x30) == 0) {
-                        dirty |= !scope.changedInt(index) ? 16 : 32;
+                        dirty |= !scope.changed(index) ? 16 : 32;
                     }
                     // The body may skip only when the masked bits equal exactly 146 = 128 + 16 +
                     // 2: both inputs unchanged, bit 7 set and bit 0 clear. A change sets 4 or 32
                     // instead of 2 or 16, so the body runs.
-                    if (scope.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (scope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // index must lie within items, or get throws.
                         ArtistRowModel item = (ArtistRowModel) items.get(index);
                         scope.startReplaceableGroup(-1365939009);
@@ -68,11 +70,11 @@ public final class TrackListContent implements ItemRenderer {
                         }
                         Modifier cardModifier = ContextParser.clickable(15, (Callback) clickCallback, cardWidth, null, false);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeHelpers.ARRANGE_TOP, ComposeNodeCompanion.ALIGN_START, scope, 0);
-                        int columnKeyHash = Long.hashCode(scope.compositeKeyHash);
-                        CompositionLocalMap columnLocals = scope.currentCompositionLocalMap();
+                        int columnKeyHash = Long.hashCode(scope.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = scope.getCurrentCompositionLocalMap();
                         Modifier columnResolved = UiUtilsKt.resolveModifierOrEmpty(scope, cardModifier);
-                        scope.startNode();
-                        if (scope.inserting) {
+                        scope.startReusableNode();
+                        if (scope.getInserting()) {
                             scope.createNode(nodeConstructor);
                         } else {
                             scope.useNode();
@@ -91,11 +93,11 @@ public final class TrackListContent implements ItemRenderer {
                         // whenever there is no image.
                         Modifier thumbModifier = SettingsScreenKt.withBackground(ByteCodecUtils.withBackgroundColor(SizeModifiers.size(base, 148.0F), Shapes.rounded(4.0F)), item.placeholderColor, SettingsScreenKt.RECTANGLE_SHAPE);
                         BoxMeasurePolicy thumbPolicy = BoxFactory.measurePolicy(ComposeNodeCompanion.CENTER, false);
-                        int thumbKeyHash = Long.hashCode(scope.compositeKeyHash);
-                        CompositionLocalMap thumbLocals = scope.currentCompositionLocalMap();
+                        int thumbKeyHash = Long.hashCode(scope.getCompositeKeyHashCode());
+                        CompositionLocalMap thumbLocals = scope.getCurrentCompositionLocalMap();
                         Modifier thumbResolved = UiUtilsKt.resolveModifierOrEmpty(scope, thumbModifier);
-                        scope.startNode();
-                        if (scope.inserting) {
+                        scope.startReusableNode();
+                        if (scope.getInserting()) {
                             scope.createNode(nodeConstructor);
                         } else {
                             scope.useNode();
@@ -110,12 +112,12 @@ public final class TrackListContent implements ItemRenderer {
                         if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
                             scope.startReplaceableGroup(1554765622);
                             AsyncImageKt.asyncImage(item.imageUrl, item.name, SizeModifiers.FILL_MAX_SIZE, null, new DimensionValue(4.0F), 0L, null, 0, scope, 24960, 488);
-                            scope.endBlock(false);
+                            scope.endReplaceGroup();
                         } else {
                             scope.startReplaceableGroup(1555195933);
                             TextComposables.text("\u266b", null, ColorUtils.withAlpha(0.5F, -4294967296L), TextUnits.sp(44), null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, scope, 24966, 0, 262122);
-                            scope.endBlock(false);
+                            scope.endReplaceGroup();
                         }
                         // The toggle is added after the image in the same box, so it draws over
                         // the artwork in the top-end corner.
@@ -143,8 +145,8 @@ public final class TrackListContent implements ItemRenderer {
                                 TextStyle.copy(((StyleCache) scope.consume(localStyles)).body, -21475991826202624L, TextUnits.sp(12), null, null, null, 0L, 0,
                                 TextUnits.sp(16), null, 16646140), scope, 0, 24960, 110590);
                         // Closes the card column, then the group opened for this item.
-                        scope.endBlock(true);
-                        scope.endBlock(false);
+                        scope.endNode();
+                        scope.endReplaceGroup();
                     } else {
                         scope.skipToGroupEnd();
                     }
@@ -155,7 +157,7 @@ public final class TrackListContent implements ItemRenderer {
                     // Section with a heading and a horizontally scrolling row
                     LazyItemScope itemScope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
-                    ComposeScope scope = (ComposeScope) obj3;
+                    Composer scope = (Composer) obj3;
                     int flags = ((Number) obj4).intValue();
                     int dirty;
                     if ((flags & 6) == 0) {
@@ -164,9 +166,9 @@ public final class TrackListContent implements ItemRenderer {
                         dirty = flags;
                     }
                     if ((flags & 0x30) == 0) {
-                        dirty |= scope.changedInt(index) ? 32 : 16;
+                        dirty |= scope.changed(index) ? 32 : 16;
                     }
-                    if (scope.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (scope.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // The cast here requires items to hold PlaylistRowModel for any non-zero
                         // kind.
                         PlaylistRowModel item = (PlaylistRowModel) items.get(index);
@@ -174,11 +176,11 @@ public final class TrackListContent implements ItemRenderer {
                         ColorPalette base = ColorPalette.INSTANCE;
                         Modifier sectionModifier = ComposeUtil.paddingSides(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeHelpers.ARRANGE_TOP, ComposeNodeCompanion.ALIGN_START, scope, 0);
-                        int columnKeyHash = Long.hashCode(scope.compositeKeyHash);
-                        CompositionLocalMap columnLocals = scope.currentCompositionLocalMap();
+                        int columnKeyHash = Long.hashCode(scope.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = scope.getCurrentCompositionLocalMap();
                         Modifier columnResolved = UiUtilsKt.resolveModifierOrEmpty(scope, sectionModifier);
-                        scope.startNode();
-                        if (scope.inserting) {
+                        scope.startReusableNode();
+                        if (scope.getInserting()) {
                             scope.createNode(nodeConstructor);
                         } else {
                             scope.useNode();
@@ -196,7 +198,7 @@ public final class TrackListContent implements ItemRenderer {
                                 scope, 48, 0, 131068);
                         // An empty group that keeps the group slot in place.
                         scope.startReplaceableGroup(-1838116340);
-                        scope.endBlock(false);
+                        scope.endReplaceGroup();
                         SpacerKt.spacer(scope, SizeModifiers.height(base, 10.0F));
                         PaddingValues contentPadding = ComposeUtil.paddingValues(16.0F, 2);
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, new Errors((byte) 8));
@@ -210,8 +212,8 @@ public final class TrackListContent implements ItemRenderer {
                         }
                         LayoutComposables.lazyRow(null, null, contentPadding, spacing, null, null, false, null, null, (Consumer2) content, scope, 24960, 0, 1003);
                         // Closes the section column, then the group opened for this item.
-                        scope.endBlock(true);
-                        scope.endBlock(false);
+                        scope.endNode();
+                        scope.endReplaceGroup();
                     } else {
                         scope.skipToGroupEnd();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -30,9 +32,9 @@ public final class TrackListItemContent implements ItemRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Composer change bits for the two arguments: when the caller gives no state (bits 6 or 48
         // clear), they are computed here. 4 or 32 mean changed, 2 or 16 mean unchanged.
@@ -42,19 +44,19 @@ public final class TrackListItemContent implements ItemRenderer {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= composer.changedInt(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
         // Skips to the group end when the masked bits equal 146 and shouldExecute agrees.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             TextLine line = (TextLine) this.items.get(intValue);
             // Group keys must stay constant across recompositions or remembered state is lost.
-            composer.startGroup(-1491760415);
+            composer.startReplaceGroup(-1491760415);
             boolean z = line.isHeader;
             String str = line.label;
             ColorPalette palette = ColorPalette.EMPTY;
             long resolvedColor = this.accentColor;
             if (z) {
-                composer.startGroup(-1491853354);
+                composer.startReplaceGroup(-1491853354);
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the casing independent of the device locale.
                 String uppercase = str.toUpperCase(locale);
@@ -62,23 +64,23 @@ public final class TrackListItemContent implements ItemRenderer {
                 // Headers use the accent color at 0.5 alpha.
                 StyleSpec spanStyle = StyleSpec.copyWith(((ThemeColors) composer.consume(ThemeLocal.themeColors)).headerStyle, ColorValue.withAlpha(0.5f, resolvedColor), 0L, null, null, null, 0L, this.shape, 0L, null, 16744446);
                 TextRenderer.renderText(uppercase, ComposeUtil.edgePadding(SizeModifiers.fillWidth(palette, 1.0f), 0.0f, 18.0f, 0.0f, 6.0f, 5), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, spanStyle, composer, 48, 24960, 110588);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1491174206);
+                composer.startReplaceGroup(-1491174206);
                 boolean booleanValue = ((Number) this.selectedIndex.getValue()).intValue() == intValue;
                 // The timeline form is used only for the selected row, when AppSettings.showHeader
                 // is on and the line has spans.
                 boolean backdrop = booleanValue && ((Boolean) AppSettings.showHeader.getValue()).booleanValue() && !line.spans.isEmpty();
                 ItemArrangement arrangement = this.listState;
                 RowMeasure measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, arrangement, composer, 0);
-                int hash = Long.hashCode(composer.compoundKey);
-                LocalValues l = composer.currentLocals();
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                 ModifierChain modifier = UiUtilsKt.resolveModifierOrEmpty(composer, palette);
                 ComposeNodeCompanion.shared.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 // A new node is created only on first insertion. Otherwise the existing one is
                 // reused and its properties are updated.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.nodeFactory);
                 } else {
                     composer.useNode();
@@ -88,10 +90,10 @@ public final class TrackListItemContent implements ItemRenderer {
                 NodeUpdater.set(NodeSetters.setKeyHash, composer, Integer.valueOf(hash));
                 NodeUpdater.applyPending(composer);
                 NodeUpdater.set(NodeSetters.setModifier, composer, modifier);
-                ColorTag defaultTag = ComposerDefaults.EMPTY;
+                Object defaultTag = ComposerDefaults.EMPTY;
                 Consumer2 onClickRef = this.onClick;
                 if (backdrop) {
-                    composer.startGroup(790220054);
+                    composer.startReplaceGroup(790220054);
                     long accent = this.accentColor;
                     long dimmed = ColorValue.withAlpha(0.35f, accent);
                     StyleSpec lineStyle = ((ThemeColors) composer.consume(ThemeLocal.themeColors)).lineStyle;
@@ -110,9 +112,9 @@ public final class TrackListItemContent implements ItemRenderer {
                     }
                     ModifierChain paddedModifier = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Callback) lambda, paddedBase, null, false), 0f, 12f, 1);
                     CommentsKt.renderTimeline(line, this.expandedState, accent, dimmed, spanStyle2, paddedModifier, 0, 0, composer, 8, 192);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(791192648);
+                    composer.startReplaceGroup(791192648);
                     StringBuilder builder = new StringBuilder(16);
                     ArrayList spansList = new ArrayList();
                     builder.append(str);
@@ -148,7 +150,7 @@ public final class TrackListItemContent implements ItemRenderer {
                     }
                     ModifierChain paddedBrush = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Callback) lambda, baseBrush, null, false), 0f, 12f, 1);
                     TextRenderer.renderStyledText(asset, paddedBrush, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, spanStyle3, composer, 0, 0, 262140);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The subtitle shows only on the selected row with a non-blank subtitle. It enters
                 // over 320 ms and exits over 240 ms.
@@ -163,10 +165,10 @@ public final class TrackListItemContent implements ItemRenderer {
                 byte shapeValue = this.shape;
                 SurfaceComposable.showAnimated(booleanValue, null, enterFlags, exitFlags, null, ComposeHelpers.lambdaContent(1625381340, new ItemContentBlock(line, resolvedColor, shapeValue), composer), composer, 1572870);
                 // Closes the node opened by startNode above.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.garromex.app.R;
 
 /**
@@ -32,11 +34,11 @@ public final class TrackRow2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope scope = (ComposeScope) obj;
+        Composer scope = (Composer) obj;
         int flags = ((Number) obj2).intValue();
         // The body runs unless the scope lets it skip; a skipped row goes to skipToGroupEnd so the
         // composition keeps the same group structure.
-        if (scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
             ColorPalette base = ColorPalette.INSTANCE;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean disabled = this.disabled;
@@ -48,7 +50,7 @@ public final class TrackRow2 implements Function2 {
             // Remembered slots are read back in call order, so each remember block must keep its
             // place within its group from one composition to the next.
             Object clickCallback = scope.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // EMPTY marks a slot never written. The callback is built on the first composition and
             // rebuilt only when onClick or track changes.
             if (clickInputsChanged || clickCallback == empty) {
@@ -60,14 +62,14 @@ public final class TrackRow2 implements Function2 {
             AlignmentBias centerVertically = ComposeNodeCompanion.CENTER_VERTICALLY;
             String subtitle = this.details.subtitle;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeHelpers.ARRANGE_START, centerVertically, scope, 48);
-            int rowKeyHash = Long.hashCode(scope.compositeKeyHash);
-            CompositionLocalMap rowLocals = scope.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(scope.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = scope.getCurrentCompositionLocalMap();
             Modifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(scope, rowModifier);
             // Every node here follows the same order: startNode, create when inserting or reuse
             // otherwise, then measure policy, locals, key hash and modifier. Each node is closed
             // later with endBlock(true).
-            scope.startNode();
-            boolean inserting = scope.inserting;
+            scope.startReusableNode();
+            boolean inserting = scope.getInserting();
             NodeConstructor nodeConstructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 scope.createNode(nodeConstructor);
@@ -88,11 +90,11 @@ public final class TrackRow2 implements Function2 {
             // Track number, or a progress indicator while the current track is loading
             Modifier indexModifier = SizeModifiers.width(base, 24.0F);
             BoxMeasurePolicy indexPolicy = BoxFactory.measurePolicy(ComposeNodeCompanion.CENTER_START, false);
-            int indexKeyHash = Long.hashCode(scope.compositeKeyHash);
-            CompositionLocalMap indexLocals = scope.currentCompositionLocalMap();
+            int indexKeyHash = Long.hashCode(scope.getCompositeKeyHashCode());
+            CompositionLocalMap indexLocals = scope.getCurrentCompositionLocalMap();
             Modifier indexResolved = UiUtilsKt.resolveModifierOrEmpty(scope, indexModifier);
-            scope.startNode();
-            if (scope.inserting) {
+            scope.startReusableNode();
+            if (scope.getInserting()) {
                 scope.createNode(nodeConstructor);
             } else {
                 scope.useNode();
@@ -110,7 +112,7 @@ public final class TrackRow2 implements Function2 {
                 // endBlock(false).
                 scope.startReplaceableGroup(1247311991);
                 CoroutineLauncher.spinner(12.0F, 3078, 2, -63691049284927488L, scope, null);
-                scope.endBlock(false);
+                scope.endReplaceGroup();
             } else {
                 scope.startReplaceableGroup(1247607793);
                 // The number shown is 1-based, so index 0 displays "1".
@@ -129,15 +131,15 @@ public final class TrackRow2 implements Function2 {
                 }
                 TextComposables.text(indexText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyle.copy(indexBaseStyle, indexColor, 0L, indexWeight, null, null, 0L, 0, 0L, null, 16777210), scope, 0, 0, 131070);
-                scope.endBlock(false);
+                scope.endReplaceGroup();
             }
             // Closes the index box, which is a child of the row.
-            scope.endBlock(true);
+            scope.endNode();
 
             // Artwork box
             Modifier artModifier = SettingsScreenKt.withBackground(ByteCodecUtils.withBackgroundColor(SizeModifiers.size(base, 40.0F), Shapes.rounded(4.0F)), -61884757838921728L, SettingsScreenKt.RECTANGLE_SHAPE);
             // The drawer depends only on disabled, so it is rebuilt only when that flag flips.
-            boolean disabledChanged = scope.changedBoolean(disabled);
+            boolean disabledChanged = scope.changed(disabled);
             Object fadeDrawer = scope.rememberedValue();
             if (disabledChanged || fadeDrawer == empty) {
                 fadeDrawer = new BorderSpec(disabled);
@@ -145,11 +147,11 @@ public final class TrackRow2 implements Function2 {
             }
             Modifier artDrawModifier = UiUtilsKt.drawWithContentModifier(artModifier, (Consumer2) fadeDrawer);
             BoxMeasurePolicy artPolicy = BoxFactory.measurePolicy(ComposeNodeCompanion.CENTER, false);
-            int artKeyHash = Long.hashCode(scope.compositeKeyHash);
-            CompositionLocalMap artLocals = scope.currentCompositionLocalMap();
+            int artKeyHash = Long.hashCode(scope.getCompositeKeyHashCode());
+            CompositionLocalMap artLocals = scope.getCurrentCompositionLocalMap();
             Modifier artResolved = UiUtilsKt.resolveModifierOrEmpty(scope, artDrawModifier);
-            scope.startNode();
-            if (scope.inserting) {
+            scope.startReusableNode();
+            if (scope.getInserting()) {
                 scope.createNode(nodeConstructor);
             } else {
                 scope.useNode();
@@ -164,25 +166,25 @@ public final class TrackRow2 implements Function2 {
             if (imageUrl != null) {
                 scope.startReplaceableGroup(546841444);
                 AsyncImageKt.asyncImage(track.imageUrl, track.title, SizeModifiers.FILL_MAX_SIZE, null, new DimensionValue(4.0F), 0L, null, 0, scope, 24960, 488);
-                scope.endBlock(false);
+                scope.endReplaceGroup();
             } else {
                 scope.startReplaceableGroup(547213165);
                 TextComposables.text("\u266b", null, -4294967296L, TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, scope,
                         24966, 0, 262122);
-                scope.endBlock(false);
+                scope.endReplaceGroup();
             }
             // Closes the artwork box; the spacer that follows sits directly in the row.
-            scope.endBlock(true);
+            scope.endNode();
             SpacerKt.spacer(scope, SizeModifiers.width(base, 8.0F));
 
             // Title and subtitle column
             StrokeElement weight = new StrokeElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeHelpers.ARRANGE_TOP, ComposeNodeCompanion.ALIGN_START, scope, 0);
-            int columnKeyHash = Long.hashCode(scope.compositeKeyHash);
-            CompositionLocalMap columnLocals = scope.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(scope.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = scope.getCurrentCompositionLocalMap();
             Modifier columnResolved = UiUtilsKt.resolveModifierOrEmpty(scope, weight);
-            scope.startNode();
-            if (scope.inserting) {
+            scope.startReusableNode();
+            if (scope.getInserting()) {
                 scope.createNode(nodeConstructor);
             } else {
                 scope.useNode();
@@ -207,12 +209,12 @@ public final class TrackRow2 implements Function2 {
                 TextComposables.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                         TextStyle.copy(((StyleCache) scope.consume(localStyles)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                         scope, 0, 24576, 114686);
-                scope.endBlock(false);
+                scope.endReplaceGroup();
             } else {
                 scope.startReplaceableGroup(448038692);
-                scope.endBlock(false);
+                scope.endReplaceGroup();
             }
-            scope.endBlock(true);
+            scope.endNode();
 
             // Like button, hidden for disabled tracks
             if (!disabled) {
@@ -241,10 +243,10 @@ public final class TrackRow2 implements Function2 {
                 }
                 CoroutineLauncher.iconButton(likeIcon, likeLabel, (Callback) likeCallback, null, ComposeUtil.objectEquals(liked, likedTrue) ? -63691049284927488L : -21475991826202624L, 32.0F, 18.0F,
                         false, 0L, false, false, scope, 1769472, 0, 1928);
-                scope.endBlock(false);
+                scope.endReplaceGroup();
             } else {
                 scope.startReplaceableGroup(1634684506);
-                scope.endBlock(false);
+                scope.endReplaceGroup();
             }
             // The more-options button is shown on every row, disabled or not.
             String moreLabel = SpacerKt.stringResource(R.string.track_options, scope);
@@ -258,7 +260,7 @@ public final class TrackRow2 implements Function2 {
             CoroutineLauncher.iconButton(R.drawable.encore_icon_more_android_24, moreLabel, (Callback) moreCallback, null, -21475991826202624L, 32.0F, 18.0F, false,
                     0L, false, false, scope, 1769472, 0, 1928);
             // Closes the row node opened at the top.
-            scope.endBlock(true);
+            scope.endNode();
         } else {
             scope.skipToGroupEnd();
         }

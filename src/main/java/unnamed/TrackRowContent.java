@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.garromex.app.R;
 
 /**
@@ -39,11 +41,11 @@ public final class TrackRowContent implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object scope, Object changedMask) {
-        ComposeScope composeScope = (ComposeScope) scope;
+        Composer composeScope = (Composer) scope;
         int changedFlags = (Integer) changedMask;
         // The second argument is false only when the low two flag bits equal 2. If shouldExecute
         // declines, the else branch keeps the previous output via skipToGroupEnd.
-        if (composeScope.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composeScope.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ColorPalette modifier = ColorPalette.INSTANCE;
             // Row is full width and fixed at 60 high. The artwork box below is 48, so it fits with
             // 6 to spare above and below.
@@ -53,15 +55,15 @@ public final class TrackRowContent implements Function2 {
             AlignmentBias rowAlignment = SpotifyClient.rowAlignment;
             ContainerSpec rowArrangement = ComposeHelpers.rowArrangement;
             MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(rowArrangement, rowAlignment, composeScope, 48);
-            int rowKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composeScope.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composeScope.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composeScope, paddedModifier);
             ComposeNodeCompanion.companion.getClass();
             // Every layout node here follows the same sequence: create the node on first insertion
             // or reuse the existing one, then apply setters. Each such node must be matched by an
             // end(true).
             composeScope.startReusableNode();
-            boolean inserting = composeScope.inserting;
+            boolean inserting = composeScope.getInserting();
             NodeConstructor nodeFactory = DefaultValueProvider.nodeFactory;
             if (inserting) {
                 composeScope.createNode(nodeFactory);
@@ -96,11 +98,11 @@ public final class TrackRowContent implements Function2 {
             Modifier artworkLayer = ComposedModifiers.withBlock(artworkModifier, (Consumer2) rememberedState);
             BoxAlignment boxAlignment = SpotifyClient.boxAlignment;
             MeasurePolicyNode artworkPolicy = BoxFactory.measurePolicy(boxAlignment, false);
-            int artworkKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-            CompositionLocalMap artworkLocalMap = composeScope.currentLocalMap();
+            int artworkKeyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+            CompositionLocalMap artworkLocalMap = composeScope.getCurrentCompositionLocalMap();
             Modifier artworkMaterialized = ComposedModifiers.materialize(composeScope, artworkLayer);
             composeScope.startReusableNode();
-            if (composeScope.inserting) {
+            if (composeScope.getInserting()) {
                 composeScope.createNode(nodeFactory);
             } else {
                 composeScope.useNode();
@@ -122,11 +124,11 @@ public final class TrackRowContent implements Function2 {
                 // Dimmed overlay with an indicator on top of the artwork
                 Modifier overlayModifier = SteppedBox.background(fillMaxSize, ColorValue.withAlpha(0.5f, -72057594037927936L), SteppedBox.rectangle);
                 MeasurePolicyNode overlayPolicy = BoxFactory.measurePolicy(boxAlignment, false);
-                int overlayKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-                CompositionLocalMap overlayLocalMap = composeScope.currentLocalMap();
+                int overlayKeyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                CompositionLocalMap overlayLocalMap = composeScope.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifiers.materialize(composeScope, overlayModifier);
                 composeScope.startReusableNode();
-                if (composeScope.inserting) {
+                if (composeScope.getInserting()) {
                     composeScope.createNode(nodeFactory);
                 } else {
                     composeScope.useNode();
@@ -137,26 +139,26 @@ public final class TrackRowContent implements Function2 {
                 Updater.set(setModifier, composeScope, overlayMaterialized);
                 ListUtils.indicator(16.0f, 3078, 2, -63691049284927488L, composeScope, null);
                 // Closes the overlay node, then its replace group.
-                composeScope.end(true);
-                composeScope.end(false);
+                composeScope.endNode();
+                composeScope.endReplaceGroup();
             } else {
                 composeScope.startReplaceGroup(1517078909);
-                composeScope.end(false);
+                composeScope.endReplaceGroup();
             }
             // Closes the artwork box node. The 12-wide spacer then separates the artwork from the
             // text column.
-            composeScope.end(true);
+            composeScope.endNode();
             CollectionUtils.spacer(composeScope, SizeModifiers.width(modifier, 12.0f));
-            composeScope.end(false);
+            composeScope.endReplaceGroup();
             // Weight 1 with fill gives the column all remaining width, leaving 8 at its end before
             // the trailing buttons.
             Modifier columnModifier = ComposeUtil.padding(new WeightModifier(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
             ColumnMeasurePolicy columnPolicy = StyleCache.columnPolicy(ComposeHelpers.columnArrangement, SpotifyClient.columnAlignment, composeScope, 0);
-            int columnKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composeScope.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composeScope.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composeScope, columnModifier);
             composeScope.startReusableNode();
-            if (composeScope.inserting) {
+            if (composeScope.getInserting()) {
                 composeScope.createNode(nodeFactory);
             } else {
                 composeScope.useNode();
@@ -173,11 +175,11 @@ public final class TrackRowContent implements Function2 {
             TextComposer.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyle.copy(titleStyle, showSubtitle ? -63691049284927488L : selected ? ColorValue.withAlpha(0.55f, -21475991826202624L) : -4294967296L, 0L, titleWeight, null, null, 0L, 0, 0L, null, 16777210), composeScope, 0, 24960, 110590);
             CollectionUtils.spacer(composeScope, SizeModifiers.height(modifier, 2.0f));
             MeasurePolicy subtitlePolicy = BoxMeasure.rowPolicy(rowArrangement, rowAlignment, composeScope, 48);
-            int subtitleKeyHash = Long.hashCode(composeScope.compoundKeyHash);
-            CompositionLocalMap subtitleLocalMap = composeScope.currentLocalMap();
+            int subtitleKeyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+            CompositionLocalMap subtitleLocalMap = composeScope.getCurrentCompositionLocalMap();
             Modifier subtitleMaterialized = ComposedModifiers.materialize(composeScope, modifier);
             composeScope.startReusableNode();
-            if (composeScope.inserting) {
+            if (composeScope.getInserting()) {
                 composeScope.createNode(nodeFactory);
             } else {
                 composeScope.useNode();
@@ -191,18 +193,18 @@ public final class TrackRowContent implements Function2 {
             if (this.$showDivider) {
                 composeScope.startReplaceGroup(-1413077725);
                 ListUtils.marker(ComposeUtil.padding(modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 0.0f, 0.0f, 0L, 0L, 0L, composeScope, 6, 62);
-                composeScope.end(false);
+                composeScope.endReplaceGroup();
             } else {
                 composeScope.startReplaceGroup(-1412975859);
-                composeScope.end(false);
+                composeScope.endReplaceGroup();
             }
             if (this.$showVideoIcon) {
                 composeScope.startReplaceGroup(-1412902482);
                 IconComposer.icon(ComposeUtilsKt.painterResource(R.drawable.encore_icon_video_24, composeScope, 0), CollectionUtils.stringResource(R.string.music_video, composeScope), SizeModifiers.size(ComposeUtil.padding(modifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 14.0f), -21475991826202624L, composeScope, 392, 0);
-                composeScope.end(false);
+                composeScope.endReplaceGroup();
             } else {
                 composeScope.startReplaceGroup(-1412481843);
-                composeScope.end(false);
+                composeScope.endReplaceGroup();
             }
             TextStyle subtitleStyle = ((ThemeHolder) composeScope.consume(localTypography)).subtitleStyle;
             // Colour choice: unselected uses the base colour as is; selected uses withAlpha(0.55,
@@ -214,8 +216,8 @@ public final class TrackRowContent implements Function2 {
             TextStyle subtitleTextStyle = TextStyle.copy(subtitleStyle, subtitleColor != null ? subtitleColor.value : ColorValue.withAlpha(0.55f, -21475991826202624L), 0L, null, null, null, 0L, 0, 0L, null, 16777214);
             TextComposer.text(this.$subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleTextStyle, composeScope, 0, 24960, 110590);
             // Closes the subtitle row, then the column.
-            composeScope.end(true);
-            composeScope.end(true);
+            composeScope.endNode();
+            composeScope.endNode();
             Callback onToggle = this.$onToggle;
             // Toggle appears only with a non-null onToggle, a non-compact row and showMore all
             // true.
@@ -224,14 +226,14 @@ public final class TrackRowContent implements Function2 {
                 Boolean checked = Boolean.TRUE;
                 // Comparing with TRUE makes a null toggled count as unchecked.
                 ListUtils.toggleButton(ComposeUtil.areEqual(this.$toggled, checked), onToggle, null, 36.0f, 20.0f, composeScope, 27648, 4);
-                composeScope.end(false);
+                composeScope.endReplaceGroup();
             } else {
                 composeScope.startReplaceGroup(2064840147);
-                composeScope.end(false);
+                composeScope.endReplaceGroup();
             }
             // The accessibility label is formatted with the title.
             ListUtils.iconButton(R.drawable.encore_icon_more_android_24, CollectionUtils.formattedStringResource(R.string.more_options_for, new Object[]{title}, composeScope), this.$onMoreClick, null, 0L, 36.0f, 20.0f, false, 0L, false, false, composeScope, 1769472, 0, 1944);
-            composeScope.end(true);
+            composeScope.endNode();
         } else {
             composeScope.skipToGroupEnd();
         }

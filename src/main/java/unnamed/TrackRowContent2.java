@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -51,12 +53,12 @@ public final class TrackRowContent2 implements wp1 {
                     gp1 onClick = (gp1) second;
                     TrackItem track = (TrackItem) subject;
                     gp1 onToggleSaved = (gp1) third;
-                    qq1 composer = (qq1) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
                     // Only the low two bits of changed are tested. With changed = 2 the second
                     // argument is false; with 0, 1 or 3 it is true. When S returns false the whole
                     // body is skipped through composer.V().
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         my2 base = my2.l;
                         py2 fillWidth = em4.e(base, 1.0F);
                         // unavailable drives four things below: the flag passed as !unavailable to
@@ -71,16 +73,16 @@ public final class TrackRowContent2 implements wp1 {
                         // then set policy, locals, key and modifier in that order. Keep this order
                         // when adding a node.
                         n44 rowPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
-                        int rowKey = Long.hashCode(composer.U);
-                        qe3 rowLocals = composer.l();
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         py2 rowMaterialized = mq5.H(composer, rowModifier);
-                        composer.f0();
-                        boolean inserting = composer.T;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         dc1 nodeFactory = oa2.d0;
                         if (inserting) {
-                            composer.k(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         aa0 setPolicy = c4.W;
                         p05.h(setPolicy, composer, rowPolicy);
@@ -96,22 +98,22 @@ public final class TrackRowContent2 implements wp1 {
                         // The u21 overlay is rebuilt only when composer.g reports a change in
                         // unavailable or the stored slot still holds bb0.a. Otherwise the stored
                         // instance is reused.
-                        boolean unavailableChanged = composer.g(unavailable);
-                        Object overlay = composer.P();
+                        boolean unavailableChanged = composer.changed(unavailable);
+                        Object overlay = composer.rememberedValue();
                         if (unavailableChanged || overlay == bb0.a) {
                             overlay = new u21((byte) 2, unavailable);
-                            composer.l0(overlay);
+                            composer.updateRememberedValue(overlay);
                         }
                         py2 artworkBox = mq5.y(artworkModifier, (ip1) overlay);
                         ns2 boxPolicy = lw.c(c4.s, false);
-                        int boxKey = Long.hashCode(composer.U);
-                        qe3 boxLocals = composer.l();
+                        int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         py2 boxMaterialized = mq5.H(composer, artworkBox);
-                        composer.f0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         p05.h(setPolicy, composer, boxPolicy);
                         p05.h(setLocals, composer, boxLocals);
@@ -124,44 +126,44 @@ public final class TrackRowContent2 implements wp1 {
                         // inside the 48-size box. Each branch opens its group with its own b0 key
                         // and closes it with p(false).
                         if (imageUrl != null) {
-                            composer.b0(-692419589);
+                            composer.startReplaceGroup(-692419589);
                             b4.e(track.imageUrl, track.title, em4.c, null, new os0(4.0F), 0L, null, 0, composer, 24960, 488);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-692101498);
+                            composer.startReplaceGroup(-692101498);
                             by1.a(cj0.I(R.drawable.encore_icon_track_24, composer, 0), null, em4.k(base, 24.0F),
                                     -21475991826202624L, composer, 440, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the artwork box. This body opens five nodes (row, box, column,
                         // title row, subtitle row). The p(true) calls plus the true passed to
                         // yh1.v must close exactly that many.
-                        composer.p(true);
+                        composer.endNode();
                         ni0.m(composer, em4.n(base, 12.0F));
                         db2 weight = new db2(1.0F, true);
                         k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
-                        int columnKey = Long.hashCode(composer.U);
-                        qe3 columnLocals = composer.l();
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         py2 columnMaterialized = mq5.H(composer, weight);
-                        composer.f0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         p05.h(setPolicy, composer, columnPolicy);
                         p05.h(setLocals, composer, columnLocals);
                         zh1.o(columnKey, composer, setKey, composer);
                         p05.h(setModifier, composer, columnMaterialized);
                         n44 titleRowPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
-                        int titleRowKey = Long.hashCode(composer.U);
-                        qe3 titleRowLocals = composer.l();
+                        int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                         py2 titleRowMaterialized = mq5.H(composer, base);
-                        composer.f0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         p05.h(setPolicy, composer, titleRowPolicy);
                         p05.h(setLocals, composer, titleRowLocals);
@@ -171,16 +173,16 @@ public final class TrackRowContent2 implements wp1 {
                         // unavailable when the title color is chosen.
                         boolean playing = this.secondFlag;
                         if (playing) {
-                            composer.b0(-1115930254);
+                            composer.startReplaceGroup(-1115930254);
                             m60.k(12.0F, 3126, 0, -63691049284927488L, composer, j42.g0(base, 0.0F, 0.0F, 6.0F, 0.0F, 11));
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1115660492);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1115660492);
+                            composer.endReplaceGroup();
                         }
                         String titleText = track.title;
                         qw0 typography = ec1.b;
-                        s55 titleStyle = ((fc1) composer.j(typography)).f;
+                        s55 titleStyle = ((fc1) composer.consume(typography)).f;
                         on1 titleWeight = on1.s;
                         // Title color order: playing first, then unavailable (the gray at 0.55
                         // alpha), else the default value.
@@ -190,30 +192,30 @@ public final class TrackRowContent2 implements wp1 {
                                 null, null, 0L, 0, 0L, null, 16777210), composer, 0, 24960, 110590);
                         yh1.v(composer, true, base, 2.0F, composer);
                         n44 subtitleRowPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
-                        int subtitleRowKey = Long.hashCode(composer.U);
-                        qe3 subtitleRowLocals = composer.l();
+                        int subtitleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap subtitleRowLocals = composer.getCurrentCompositionLocalMap();
                         py2 subtitleRowMaterialized = mq5.H(composer, base);
-                        composer.f0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         p05.h(setPolicy, composer, subtitleRowPolicy);
                         p05.h(setLocals, composer, subtitleRowLocals);
                         zh1.o(subtitleRowKey, composer, setKey, composer);
                         p05.h(setModifier, composer, subtitleRowMaterialized);
                         if (track.explicit) {
-                            composer.b0(1407608161);
+                            composer.startReplaceGroup(1407608161);
                             m60.g(j42.g0(base, 0.0F, 0.0F, 4.0F, 0.0F, 11), 0.0F, 0.0F, 0L, 0L, 0L, composer, 6, 62);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(1407710027);
-                            composer.p(false);
+                            composer.startReplaceGroup(1407710027);
+                            composer.endReplaceGroup();
                         }
                         // The subtitle is "Song • " followed by the artist.
                         String subtitle = ok4.i("Song \u2022 ", track.artist);
-                        s55 subtitleStyle = ((fc1) composer.j(typography)).h;
+                        s55 subtitleStyle = ((fc1) composer.consume(typography)).h;
                         // When unavailable, subtitleColor becomes null. The null case falls back
                         // to the same 0.55-alpha gray the title uses.
                         s60 subtitleColor = new s60(-21475991826202624L);
@@ -224,12 +226,12 @@ public final class TrackRowContent2 implements wp1 {
                                 s55.a(subtitleStyle, subtitleColor != null ? subtitleColor.a : s60.c(0.55F, -21475991826202624L), 0L, null, null, null,
                                 0L, 0, 0L, null, 16777214), composer, 0, 24960, 110590);
                         // Ends the subtitle row, then the column.
-                        composer.p(true);
-                        composer.p(true);
+                        composer.endNode();
+                        composer.endNode();
                         // The like button is left out entirely for unavailable tracks. The options
                         // button below is always shown.
                         if (!unavailable) {
-                            composer.b0(884733179);
+                            composer.startReplaceGroup(884733179);
                             Boolean yes = Boolean.TRUE;
                             // saved is a boxed Boolean compared to Boolean.TRUE through j42.F, so
                             // it is never unboxed. Icon, label and tint all follow the same test.
@@ -249,17 +251,17 @@ public final class TrackRowContent2 implements wp1 {
                             m60.i(heartIcon, yh1.j(prefix, title, suffix), onToggleSaved, null,
                                     j42.F(saved, yes) ? -63691049284927488L : -21475991826202624L, 36.0F, 20.0F, false, 0L,
                                     false, false, composer, 1769472, 0, 1928);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(885299642);
-                            composer.p(false);
+                            composer.startReplaceGroup(885299642);
+                            composer.endReplaceGroup();
                         }
                         m60.i(R.drawable.encore_icon_more_android_24, ok4.i("More options for ", title), onShowOptions, null, 0L,
                                 36.0F, 20.0F, false, 0L, false, false, composer, 1769472, 0, 1944);
                         // Ends the outer row, the first node opened.
-                        composer.p(true);
+                        composer.endNode();
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -269,7 +271,7 @@ public final class TrackRowContent2 implements wp1 {
                     gp1 firstCallback = (gp1) first;
                     gp1 secondCallback = (gp1) second;
                     gp1 thirdCallback = (gp1) third;
-                    qq1 composer = (qq1) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = fj0.T(1);
                     bw.e(episode, this.firstFlag, this.secondFlag, firstCallback, secondCallback, thirdCallback, composer, changed);
                     return unit;
@@ -280,7 +282,7 @@ public final class TrackRowContent2 implements wp1 {
                     String secondText = (String) second;
                     ip1 callback = (ip1) third;
                     py2 modifier = (py2) subject;
-                    qq1 composer = (qq1) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = fj0.T(1);
                     rj0.k(firstText, secondText, this.firstFlag, this.secondFlag, callback, modifier, composer, changed);
                     return unit;
@@ -293,7 +295,7 @@ public final class TrackRowContent2 implements wp1 {
                     List list = (List) second;
                     w8 firstAction = (w8) third;
                     w8 secondAction = (w8) subject;
-                    qq1 composer = (qq1) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = fj0.T(9);
                     zn0.o(state, list, this.firstFlag, this.secondFlag, firstAction, secondAction, composer, changed);
                     return unit;
@@ -304,7 +306,7 @@ public final class TrackRowContent2 implements wp1 {
                     List list = (List) second;
                     w8 firstAction = (w8) third;
                     w8 secondAction = (w8) subject;
-                    qq1 composer = (qq1) arg0;
+                    Composer composer = (Composer) arg0;
                     int changed = fj0.T(9);
                     zn0.g(state, list, this.firstFlag, this.secondFlag, firstAction, secondAction, composer, changed);
                     return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garromex.app.R;
 
 /**
@@ -31,11 +32,11 @@ public final class TranscriptSection implements Function3 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3) {
-		ComposeScope composer = (ComposeScope) p2;
+		Composer composer = (Composer) p2;
 		int flags = (Integer) p3;
 		// Renders unless the composer allows this group to be skipped, in which case it jumps to
 		// the group end.
-		if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+		if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
 			SettingsRows.header(Flags.getString(R.string.transcript, composer), composer, 0);
 			boolean showTranscript = this.$showTranscript;
 			int groupKey;
@@ -51,15 +52,15 @@ public final class TranscriptSection implements Function3 {
 			}
 			SettingsRows.switchRow(Analytics.keyedString(composer, groupKey, labelRes, composer, false), showTranscript, this.$onToggleTranscript, composer, 0);
 			if (showTranscript) {
-				composer.startGroup(-208624776);
+				composer.startReplaceGroup(-208624776);
 				SettingsRows.switchRow(Flags.getString(R.string.transcript_translation, composer), this.$showTranslation, this.$onToggleTranslation, composer, 0);
 				SettingsRows.valueRow(Flags.getString(R.string.lyrics_translation_language, composer), this.$translationLanguage, false, this.$onChangeLanguage, composer, 0, 4);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			} else {
 				// An empty group with its own key keeps the group structure matched when the
 				// translation rows are hidden.
-				composer.startGroup(-207991477);
-				composer.endGroup(false);
+				composer.startReplaceGroup(-207991477);
+				composer.endReplaceGroup();
 			}
 		} else {
 			composer.skipToGroupEnd();

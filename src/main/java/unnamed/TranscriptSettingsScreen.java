@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.garromex.app.R;
 
 /**
@@ -64,7 +66,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
         byte variant = this.variant;
         // Sentinel for an unfilled remembered slot. Every remember block below rebuilds its value
         // when it sees this.
-        ColorTag empty = ComposerDefaults.Empty;
+        Object empty = ComposerDefaults.Empty;
         switch (variant) {
             case 0: {
                 Callback onOffsetChange = (Callback) this.$onOffsetChange;
@@ -73,11 +75,11 @@ public final class TranscriptSettingsScreen implements TriFunction {
                 PlaybackTheme alignment = (PlaybackTheme) this.$alignment;
                 String translationCapabilityInfo = (String) this.$translationCapabilityInfo;
                 String translationLanguageName = (String) this.$translationLanguageName;
-                ComposeScope composeScope = (ComposeScope) obj2;
+                Composer composeScope = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Content is emitted only when shouldExecute accepts the low bits of obj3.
                 // Otherwise skipToGroupEnd keeps the earlier output.
-                if (composeScope.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composeScope.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ColorPalette baseModifier = ColorPalette.Companion;
                     // Root column of the settings sheet
                     UiModifier columnModifier = Effects.wrapModifier(ComposeUtil.paddingSymmetric(UiUtilsKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2));
@@ -86,15 +88,15 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     RowMeasure columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
                     // Folds the 64-bit current key to an int. It is stored on the node as its
                     // composite key.
-                    int columnKey = Long.hashCode(composeScope.currentKey);
-                    LocalValueMap columnLocals = composeScope.getCurrentIntegers();
+                    int columnKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composeScope.getCurrentCompositionLocalMap();
                     UiModifier resolvedColumnModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, columnModifier);
                     ComposeNodes.Companion.getClass();
                     // Every startNode must be matched by a closing call further down. Here the
                     // root column is closed by spacerThenEnd at the end of the sheet, so the
                     // nesting must stay balanced when rows are added.
-                    composeScope.startNode();
-                    boolean inserting = composeScope.inserting;
+                    composeScope.startReusableNode();
+                    boolean inserting = composeScope.getInserting();
                     NodeFactory constructor = NodeConstructors.Constructor;
                     // A fresh node is created on first insertion; later passes reuse the existing
                     // node instead.
@@ -128,11 +130,11 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     // Alignment choices
                     UiModifier alignmentRowModifier = ComposeUtil.paddingSymmetric(LayoutHelpers.spacerThenFillWidth(baseModifier, 8.0F, composeScope, baseModifier, 1.0F), 16.0F, 0.0F, 2);
                     MeasureRule alignmentRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 8)), SpotifyClient.topAlignment, composeScope, 6);
-                    int alignmentRowKey = Long.hashCode(composeScope.currentKey);
-                    LocalValueMap alignmentRowLocals = composeScope.getCurrentIntegers();
+                    int alignmentRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap alignmentRowLocals = composeScope.getCurrentCompositionLocalMap();
                     UiModifier resolvedAlignmentRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, alignmentRowModifier);
-                    composeScope.startNode();
-                    if (composeScope.inserting) {
+                    composeScope.startReusableNode();
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -184,11 +186,11 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     VerticalAlign rowAlignment = SpotifyClient.rowAlignment;
                     // Title text and switch are pushed to opposite ends of the full-width row.
                     MeasureRule animationRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
-                    int animationRowKey = Long.hashCode(composeScope.currentKey);
-                    LocalValueMap animationRowLocals = composeScope.getCurrentIntegers();
+                    int animationRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap animationRowLocals = composeScope.getCurrentCompositionLocalMap();
                     UiModifier resolvedAnimationRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, animationRowModifier);
-                    composeScope.startNode();
-                    if (composeScope.inserting) {
+                    composeScope.startReusableNode();
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -199,11 +201,11 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     NodeUpdater.set(applierModifier, composeScope, resolvedAnimationRowModifier);
                     UiModifier animationTextModifier = AlphaModifier.alpha(baseModifier, 1.0F);
                     RowMeasure animationTextPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
-                    int animationTextKey = Long.hashCode(composeScope.currentKey);
-                    LocalValueMap animationTextLocals = composeScope.getCurrentIntegers();
+                    int animationTextKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap animationTextLocals = composeScope.getCurrentCompositionLocalMap();
                     UiModifier resolvedAnimationTextModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, animationTextModifier);
-                    composeScope.startNode();
-                    if (composeScope.inserting) {
+                    composeScope.startReusableNode();
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -221,7 +223,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                             composeScope, 0, 0, 131070);
                     // Closes the text column only; the switch that follows sits beside it in the
                     // row.
-                    composeScope.endBlock(true);
+                    composeScope.endNode();
                     boolean changed4 = composeScope.changed(context);
                     Object rememberedValue4 = composeScope.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
@@ -237,11 +239,11 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     // Translation switch row
                     UiModifier translationRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
                     MeasureRule translationRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
-                    int translationRowKey = Long.hashCode(composeScope.currentKey);
-                    LocalValueMap translationRowLocals = composeScope.getCurrentIntegers();
+                    int translationRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap translationRowLocals = composeScope.getCurrentCompositionLocalMap();
                     UiModifier resolvedTranslationRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, translationRowModifier);
-                    composeScope.startNode();
-                    if (composeScope.inserting) {
+                    composeScope.startReusableNode();
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -252,11 +254,11 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     NodeUpdater.set(applierModifier, composeScope, resolvedTranslationRowModifier);
                     UiModifier translationTextModifier = AlphaModifier.alpha(baseModifier, 1.0F);
                     RowMeasure translationTextPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
-                    int translationTextKey = Long.hashCode(composeScope.currentKey);
-                    LocalValueMap translationTextLocals = composeScope.getCurrentIntegers();
+                    int translationTextKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap translationTextLocals = composeScope.getCurrentCompositionLocalMap();
                     UiModifier resolvedTranslationTextModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, translationTextModifier);
-                    composeScope.startNode();
-                    if (composeScope.inserting) {
+                    composeScope.startReusableNode();
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -272,7 +274,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                             0, false, 0, 0, null,
                             TextAppearance.copy(SpotifyClient.currentTheme(composeScope).subtle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                             composeScope, 0, 0, 131070);
-                    composeScope.endBlock(true);
+                    composeScope.endNode();
                     boolean changed5 = composeScope.changed(context);
                     Object rememberedValue5 = composeScope.rememberedValue();
                     if (changed5 || rememberedValue5 == empty) {
@@ -303,11 +305,11 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     // still renders but ignores taps.
                     UiModifier clickableLanguageRow = ComposeUtil.paddingSymmetric(ClickModifiers.clickable(14, (Callback) rememberedValue6, languageRowModifier, null, smoothAnimationSupported), 0.0F, 12.0F, 1);
                     MeasureRule languageRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
-                    int languageRowKey = Long.hashCode(composeScope.currentKey);
-                    LocalValueMap languageRowLocals = composeScope.getCurrentIntegers();
+                    int languageRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap languageRowLocals = composeScope.getCurrentCompositionLocalMap();
                     UiModifier resolvedLanguageRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, clickableLanguageRow);
-                    composeScope.startNode();
-                    if (composeScope.inserting) {
+                    composeScope.startReusableNode();
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -332,11 +334,11 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     // Transcript offset row
                     UiModifier offsetRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
                     MeasureRule offsetRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
-                    int offsetRowKey = Long.hashCode(composeScope.currentKey);
-                    LocalValueMap offsetRowLocals = composeScope.getCurrentIntegers();
+                    int offsetRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap offsetRowLocals = composeScope.getCurrentCompositionLocalMap();
                     UiModifier resolvedOffsetRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, offsetRowModifier);
-                    composeScope.startNode();
-                    if (composeScope.inserting) {
+                    composeScope.startReusableNode();
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -355,7 +357,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                             composeScope, 0, 0, 131070);
                     // Closes the offset row. The description below sits directly in the root
                     // column, not inside the row.
-                    composeScope.endBlock(true);
+                    composeScope.endNode();
                     Text.show(StringResources.stringResource(R.string.transcript_offset_desc, composeScope), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null,
                             TextAppearance.copy(SpotifyClient.currentTheme(composeScope).subtle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
@@ -370,7 +372,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     Integer offsetKey = offsetMs;
                     // Both checks always run, for the same fixed-count reason as above. The effect
                     // body is rebuilt when the slider state or the offset changes.
-                    boolean changed6 = composeScope.changed(sliderState) | composeScope.changedInt(offsetMs);
+                    boolean changed6 = composeScope.changed(sliderState) | composeScope.changed(offsetMs);
                     Object rememberedValue7 = composeScope.rememberedValue();
                     if (changed6 || rememberedValue7 == empty) {
                         rememberedValue7 = new OffsetCallback(sliderState, offsetMs, null, (byte) 0);
@@ -404,7 +406,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                 SettingsRepository settingsRepository = (SettingsRepository) this.$alignment;
                 SyncRepository syncRepository = (SyncRepository) this.$translationCapabilityInfo;
                 ThemeConfig themeConfig = (ThemeConfig) this.$translationLanguageName;
-                ComposeScope composer = (ComposeScope) obj2;
+                Composer composer = (Composer) obj2;
                 // Opens a group that must be closed by the endBlock(false) just before returning.
                 composer.startReplaceGroup(851809892);
                 Object rememberedValue9 = composer.rememberedValue();
@@ -437,7 +439,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                 Consumer2 keyHandler = (Consumer2) (FunctionReferenceBase) rememberedValue11;
                 // Variant 1 returns this modifier, which routes input through the key handler.
                 UiModifier modifier = ComposeUtil.pointerInputHandler(ColorPalette.Companion, keyHandler);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
                 return modifier;
             }
         }

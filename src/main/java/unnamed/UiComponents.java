@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
 import java.util.List;
 
@@ -28,53 +31,53 @@ public abstract class UiComponents {
      * cached handler that is built from callback, callback2 and a click state stored in the
      * composer.
      */
-    public static final void ItemRow(final RowItem item, final boolean selected, final gp1 callback, final gp1 callback2, final py2 brush, qq1 composer, int changed) {
-        composer.d0(292231688);
+    public static final void ItemRow(final RowItem item, final boolean selected, final gp1 callback, final gp1 callback2, final py2 brush, Composer composer, int changed) {
+        composer.startRestartGroup(292231688);
         // Each parameter fills a 3-bit slot at stride 3, starting at bit 1. The higher bit means
         // the composer reported a change, and the lower bit means no change. For example, a
         // changed item adds 4 and an unchanged one adds 2.
-        int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(callback) ? 256 : 128)
-                | (composer.h(callback2) ? 2048 : 1024) | (composer.f(brush) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128)
+                | (composer.changedInstance(callback2) ? 2048 : 1024) | (composer.changed(brush) ? 16384 : 8192);
         // The masked value equals 9362 only when every slot holds its "unchanged" bit and bit 0 is
         // clear, so any change makes the second argument true. If S returns false, the body is
         // skipped through V().
-        if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
-            long contentColor = ((fj5) composer.j(wb0.n)).b();
-            Object obj = composer.P();
-            i00 empty = bb0.a;
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            long contentColor = ((fj5) composer.consume(wb0.n)).b();
+            Object obj = composer.rememberedValue();
+            Object empty = bb0.a;
             // The slot holds the empty sentinel only on the first run, so the click state is
             // created once and then reused.
             if (obj == empty) {
                 obj = new cc3(0L);
-                composer.l0(obj);
+                composer.updateRememberedValue(obj);
             }
             cc3 clickState = (cc3) obj;
             // A value of 2048 under mask 7168 means the callback2 slot reported a change, and 256
             // under 896 means the callback slot did. Either one, or a new content color, forces a
             // new handler.
-            boolean changed2 = composer.e(contentColor)
+            boolean changed2 = composer.changed(contentColor)
                     | ((dirty & 7168) == 2048)
                     | ((dirty & 896) == 256);
-            Object obj2 = composer.P();
+            Object obj2 = composer.rememberedValue();
             if (changed2 || obj2 == empty) {
                 ThrottledAction onClick = new ThrottledAction(contentColor, callback2, callback, clickState);
-                composer.l0(onClick);
+                composer.updateRememberedValue(onClick);
                 obj2 = onClick;
             }
             py2 rowModifier = j42.e0(dw.h(15, (gp1) obj2, brush, null, false), 0.0f, 6.0f, 1);
             vt alignment = c4.B;
             k70 measurePolicy = i70.a(i42.c, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.U);
-            qe3 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             py2 materialized = mq5.H(composer, rowModifier);
             va0.c.getClass();
-            composer.f0();
+            composer.startReusableNode();
             // T selects between creating a new node through the factory and reusing the existing
             // one. The setter calls that follow must come after this in the same order.
-            if (composer.T) {
-                composer.k(oa2.d0);
+            if (composer.getInserting()) {
+                composer.createNode(oa2.d0);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(c4.W, composer, measurePolicy);
             p05.h(c4.V, composer, locals);
@@ -84,19 +87,19 @@ public abstract class UiComponents {
             // The icon and its tint both switch on selected, and the label doubles as the icon's
             // description.
             by1.a(cj0.I(selected ? item.selectedIcon : item.icon, composer, 0), item.label, em4.k(my2.l, 24.0f), selected ? -4294967296L : -21475991826202624L, composer, 392, 0);
-            w45.b(item.label, null, selected ? -4294967296L : -21475991826202624L, 0L, selected ? on1.t : on1.q, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.j(ec1.b)).l, 0L, kz4.e(10), null, null, null, 0L, 0, 0L, null, 16777213), composer, 0, 0, 131002);
+            w45.b(item.label, null, selected ? -4294967296L : -21475991826202624L, 0L, selected ? on1.t : on1.q, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.consume(ec1.b)).l, 0L, kz4.e(10), null, null, null, 0L, 0, 0L, null, 16777213), composer, 0, 0, 131002);
             // This closes the node opened by f0 above, so the open and close calls must stay
             // paired.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The scope may be null, and then no restart is registered. Otherwise RestartBlock
         // captures every argument plus changed, so this function can be re-run with the same
         // inputs.
         if (scope != null) {
-            scope.d = new RestartBlock(item, selected, callback, callback2, brush, changed, (byte) 3);
+            scope.updateScope(new RestartBlock(item, selected, callback, callback2, brush, changed, (byte) 3));
         }
     }
 
@@ -114,7 +117,7 @@ public abstract class UiComponents {
                                            final gp1 callback4, final gp1 callback5,
                                            final gp1 callback6, final gp1 callback7, final ip1 consumer22,
                                            final boolean flag1, final boolean flag,
-                                           final py2 backgroundBrush, qq1 composer, final int changed) {
+                                           final py2 backgroundBrush, Composer composer, final int changed) {
         // These getClass calls throw NullPointerException on a null argument. str4, deviceInfo,
         // callback, consumer22 and backgroundBrush are not checked this way.
         str.getClass();
@@ -128,51 +131,50 @@ public abstract class UiComponents {
         callback5.getClass();
         callback6.getClass();
         callback7.getClass();
-        composer.d0(1278431395);
+        composer.startRestartGroup(1278431395);
         // The 26 parameters need three ints: ten 3-bit slots fit in each of the first two, and the
         // rest go into dirty2.
         int dirty = changed
-                | (composer.f(str) ? 4 : 2)
-                | (composer.f(str2) ? 32 : 16)
-                | (composer.g(isFirst) ? 256 : 128)
-                | (composer.g(isLast) ? 2048 : 1024)
-                | (composer.c(cornerRadius) ? 16384 : 8192)
-                | (composer.g(isPlaying) ? 131072 : 65536)
-                | (composer.f(str3) ? 1048576 : 524288)
-                | (composer.e(j) ? 8388608 : 4194304)
-                | (composer.g(flag2) ? 67108864 : 33554432)
-                | (composer.g(flag3) ? 536870912 : 268435456);
+                | (composer.changed(str) ? 4 : 2)
+                | (composer.changed(str2) ? 32 : 16)
+                | (composer.changed(isFirst) ? 256 : 128)
+                | (composer.changed(isLast) ? 2048 : 1024)
+                | (composer.changed(cornerRadius) ? 16384 : 8192)
+                | (composer.changed(isPlaying) ? 131072 : 65536)
+                | (composer.changed(str3) ? 1048576 : 524288)
+                | (composer.changed(j) ? 8388608 : 4194304)
+                | (composer.changed(flag2) ? 67108864 : 33554432)
+                | (composer.changed(flag3) ? 536870912 : 268435456);
         // A null deviceInfo is tracked as ordinal -1, so a switch between null and a real value
         // still registers as a change.
-        int dirty1 = (composer.f(str4) ? 4 : 2) | (composer.d(deviceInfo == null ? -1 : deviceInfo.ordinal()) ? 32 : 16) | (composer.f(list) ? 256 : 128) | (composer.d(colorTagInt) ? 2048 : 1024) | (composer.h(consumer2) ? 16384 : 8192) | (composer.h(callback) ? 131072 : 65536) | (composer.h(callback2) ? 1048576 : 524288) | (composer.h(callback3) ? 8388608 : 4194304) | (composer.h(callback4) ? 67108864 : 33554432) | (composer.h(callback5) ? 536870912 : 268435456);
-        int dirty2 = (composer.h(callback6) ? 4 : 2) | (composer.h(callback7) ? 32 : 16) | (composer.h(consumer22) ? 256 : 128) | (composer.g(flag1) ? 2048 : 1024) | (composer.g(flag) ? 16384 : 8192) | (composer.f(backgroundBrush) ? 131072 : 65536);
+        int dirty1 = (composer.changed(str4) ? 4 : 2) | (composer.changed(deviceInfo == null ? -1 : deviceInfo.ordinal()) ? 32 : 16) | (composer.changed(list) ? 256 : 128) | (composer.changed(colorTagInt) ? 2048 : 1024) | (composer.changedInstance(consumer2) ? 16384 : 8192) | (composer.changedInstance(callback) ? 131072 : 65536) | (composer.changedInstance(callback2) ? 1048576 : 524288) | (composer.changedInstance(callback3) ? 8388608 : 4194304) | (composer.changedInstance(callback4) ? 67108864 : 33554432) | (composer.changedInstance(callback5) ? 536870912 : 268435456);
+        int dirty2 = (composer.changedInstance(callback6) ? 4 : 2) | (composer.changedInstance(callback7) ? 32 : 16) | (composer.changedInstance(consumer22) ? 256 : 128) | (composer.changed(flag1) ? 2048 : 1024) | (composer.changed(flag) ? 16384 : 8192) | (composer.changed(backgroundBrush) ? 131072 : 65536);
         // The body is skipped only when all three masks match their all-unchanged pattern and bit
         // 0 of dirty is clear.
-        if (composer.S(dirty & 1,
-                (dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378 || (dirty2 & 74899) != 74898)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378 || (dirty2 & 74899) != 74898, dirty & 1)) {
             boolean enabled2 = q43.a(composer);
             py2 fillModifier = em4.e(backgroundBrush, 1.0f);
-            Object obj = composer.P();
-            i00 empty = bb0.a;
+            Object obj = composer.rememberedValue();
+            Object empty = bb0.a;
             // The provider is created on the first run only, and later runs read it back from the
             // slot.
             if (obj == empty) {
                 obj = new DefaultValueProvider2((byte) 2);
-                composer.l0(obj);
+                composer.updateRememberedValue(obj);
             }
             py2 columnModifier = dw.h(14, (gp1) obj, fillModifier, null, false);
             k70 measurePolicy = i70.a(i42.c, c4.A, composer, 0);
-            int hashCode = Long.hashCode(composer.U);
-            qe3 locals = composer.l();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             py2 materialized = mq5.H(composer, columnModifier);
             va0.c.getClass();
-            composer.f0();
-            boolean inserting = composer.T;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dc1 factory = oa2.d0;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             aa0 policySetter = c4.W;
             p05.h(policySetter, composer, measurePolicy);
@@ -194,22 +196,22 @@ public abstract class UiComponents {
             py2 barModifier = em4.g(zi0.K(k34.J(em4.e(my2.l, 1.0f), UiComponents.brush)), 56.0f);
             wt verticalAlignment = c4.y;
             n44 rowPolicy = m44.a(i42.a, verticalAlignment, composer, 48);
-            int hashCode2 = Long.hashCode(composer.U);
-            qe3 locals2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             py2 materialized2 = mq5.H(composer, barModifier);
-            composer.f0();
+            composer.startReusableNode();
             // This opens the row node with the same create-or-reuse protocol and setter order as
             // the column.
-            if (composer.T) {
-                composer.k(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(policySetter, composer, rowPolicy);
             p05.h(localsSetter, composer, locals2);
             zh1.o(hashCode2, composer, hashSetter, composer);
             p05.h(modifierSetter, composer, materialized2);
-            composer.b0(779528097);
+            composer.startReplaceGroup(779528097);
             int index2 = 0;
             Iterator<RowItem> it = list.iterator();
             while (it.hasNext()) {
@@ -225,11 +227,11 @@ public abstract class UiComponents {
                 boolean selected = colorTagInt == index2;
                 // A value of 16384 under mask 0xe000 means the consumer2 slot changed. Together
                 // with a changed index, this forces a new TrackRowAction bound to that index.
-                boolean clickChanged = (dirty1 & 0xe000) == 16384 | composer.d(index2);
-                Object click = composer.P();
+                boolean clickChanged = (dirty1 & 0xe000) == 16384 | composer.changed(index2);
+                Object click = composer.rememberedValue();
                 if (clickChanged || click == empty) {
                     click = new TrackRowAction(consumer2, index2, (byte) 1);
-                    composer.l0(click);
+                    composer.updateRememberedValue(click);
                 }
                 // Only an item labelled exactly "Search" receives callback as its second handler,
                 // and every other item gets null.
@@ -238,13 +240,13 @@ public abstract class UiComponents {
             }
             zh1.s(composer, false, true, true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ux3 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // SearchResultsRestart captures every argument, so the whole column can be rebuilt
             // from the same inputs.
-            scope.d = new SearchResultsRestart(str, str2, isFirst, isLast, cornerRadius, isPlaying, str3, j, flag2, flag3, str4, deviceInfo, list, colorTagInt, consumer2, callback, callback2, callback3, callback4, callback5, callback6, callback7, consumer22, flag1, flag, backgroundBrush, changed);
+            scope.updateScope(new SearchResultsRestart(str, str2, isFirst, isLast, cornerRadius, isPlaying, str3, j, flag2, flag3, str4, deviceInfo, list, colorTagInt, consumer2, callback, callback2, callback3, callback4, callback5, callback6, callback7, consumer22, flag1, flag, backgroundBrush, changed));
         }
     }
 }

@@ -8,6 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -197,13 +200,13 @@ public abstract class UiUtilsKt {
      * and no group is opened. Otherwise it is folded through Mapper, starting from EmptyModifier,
      * inside a replaceable group that closes before returning.
      */
-    public static final Brush resolveModifier(ComposeScope composer, Brush modifier) {
+    public static final Brush resolveModifier(Composer composer, Brush modifier) {
         if (modifier.any(new ModifierPredicates((byte) 16))) {
             return modifier;
         }
         composer.startReplaceableGroup(1219399079);
         Brush resolved = (Brush) modifier.foldIn(new Mapper(composer, (byte) 9), EmptyModifier.INSTANCE);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return resolved;
     }
 
@@ -211,10 +214,10 @@ public abstract class UiUtilsKt {
      * Wraps resolveModifier in a group of its own, so callers get the same enclosing group
      * whichever path it takes.
      */
-    public static final Brush resolveModifierOrEmpty(ComposeScope composer, Brush modifier) {
+    public static final Brush resolveModifierOrEmpty(Composer composer, Brush modifier) {
         composer.startReplaceGroup(439770924);
         Brush resolved = resolveModifier(composer, modifier);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return resolved;
     }
 
@@ -520,7 +523,7 @@ public abstract class UiUtilsKt {
      * 4 into a field marks that argument changed and 2 marks it unchanged. A field the caller
      * already filled skips the comparison.
      */
-    public static final void TopBarIcon(Painter painter, Function0 onClick, ComposeScope composer, int changed) {
+    public static final void TopBarIcon(Painter painter, Function0 onClick, Composer composer, int changed) {
         painter.getClass();
         onClick.getClass();
         composer.startRestartGroup(-769240762);
@@ -537,7 +540,7 @@ public abstract class UiUtilsKt {
         }
         // Mask 0x13 keeps bit 0 plus the low bit of both fields. The value 18 means both fields
         // read unchanged and no run is forced, which is the only case where the body is skipped.
-        if (composer.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextState shapeState = TextStates.spacerState(6, 2, composer, true);
             BorderSpec border = IconButtonDefaults.border;
             // dirty >> 3 & 0xe moves the onClick field (bits 4..6) into IconButton's first
@@ -551,9 +554,9 @@ public abstract class UiUtilsKt {
         }
         // A non-null update means this group can be recomposed on its own. The block is given the
         // original changed, not dirty, so the comparisons run again.
-        ComposeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new Renderer((byte) 1, changed, painter, onClick);
+            update.updateScope(new Renderer((byte) 1, changed, painter, onClick));
         }
     }
 
@@ -572,7 +575,7 @@ public abstract class UiUtilsKt {
      */
     public static final void Button(Function0 onClick, Brush modifier, boolean enabled, Shape shape,
             ButtonColors colors, ButtonElevation elevation, PaddingValues contentPadding, Function3 content,
-            ComposeScope composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
         if ((changed & 6) == 0) {
@@ -595,7 +598,7 @@ public abstract class UiUtilsKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(shape) ? 2048 : 1024;
@@ -650,7 +653,7 @@ public abstract class UiUtilsKt {
         // Mask 0x12492493 keeps bit 0 and the low bit of each of the ten fields. A result of
         // 0x12492492 means every field reads unchanged and nothing forces a run, the only state in
         // which the body is skipped.
-        if (composer.shouldSkip(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             // If bit 0 forces a run and the defaults are still valid, the values resolved earlier
             // are kept. Otherwise defaulted parameters are filled in here. A defaulted elevation
@@ -680,10 +683,10 @@ public abstract class UiUtilsKt {
             // The interaction source is created once and held in the slot table. Its replace group
             // must close before the elevation branches open theirs.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             Flags2 interactionSource = (Flags2) (remembered == empty ? ComposeSupport.newInteractionSource(composer)
                     : remembered);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long containerColor;
             if (enabled) {
                 containerColor = colors.containerColor;
@@ -696,7 +699,7 @@ public abstract class UiUtilsKt {
             // the two layouts apart. Without an elevation the surface gets 0.
             if (actualElevation == null) {
                 composer.startReplaceGroup(1691909926);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 finalElevation = actualElevation;
                 elevationState = null;
             } else {
@@ -705,14 +708,14 @@ public abstract class UiUtilsKt {
                 Object interactionsValue = composer.rememberedValue();
                 if (interactionsValue == empty) {
                     interactionsValue = new InteractionList();
-                    composer.updateValue(interactionsValue);
+                    composer.updateRememberedValue(interactionsValue);
                 }
                 InteractionList interactions = (InteractionList) interactionsValue;
                 boolean sourceChanged = composer.changed(interactionSource);
                 Object collector = composer.rememberedValue();
                 if (sourceChanged || collector == empty) {
                     collector = new InteractionCollector(interactionSource, interactions, null, (byte) 0);
-                    composer.updateValue(collector);
+                    composer.updateRememberedValue(collector);
                 }
                 Effects.launchedEffect((EffectBlock) collector, composer, interactionSource);
                 Interaction interaction = (Interaction) Iterables.lastOrNull(interactions);
@@ -727,11 +730,11 @@ public abstract class UiUtilsKt {
                 Object animatableValue = composer.rememberedValue();
                 if (animatableValue == empty) {
                     animatableValue = new FloatSpring(new DpValue(target), Render.dpConverter, null, 12);
-                    composer.updateValue(animatableValue);
+                    composer.updateRememberedValue(animatableValue);
                 }
                 FloatSpring animatable = (FloatSpring) animatableValue;
                 DpValue targetDp = new DpValue(target);
-                boolean animatableChanged = composer.changedInstance(animatable) | composer.changedFloat(target);
+                boolean animatableChanged = composer.changedInstance(animatable) | composer.changed(target);
                 boolean enabledValue;
                 boolean enabledChanged;
                 enabledCheck: {
@@ -739,7 +742,7 @@ public abstract class UiUtilsKt {
                     // Otherwise, a field reading 4 counts as changed.
                     if ((elevationDirty & 0xe ^ 6) > 4) {
                         enabledValue = enabled;
-                        if (composer.changedBoolean(enabledValue)) {
+                        if (composer.changed(enabledValue)) {
                             enabledChanged = true;
                             break enabledCheck;
                         }
@@ -766,18 +769,18 @@ public abstract class UiUtilsKt {
                 } else {
                     animator = new ElevationAnimator(animatable, target, enabled = enabledValue,
                             finalElevation = actualElevation, interaction, null);
-                    composer.updateValue(animator);
+                    composer.updateRememberedValue(animator);
                 }
                 // The effect is keyed on the target, so a new target starts it again.
                 Effects.launchedEffect((EffectBlock) animator, composer, targetDp);
                 elevationState = animatable.state;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             float elevationValue = elevationState != null ? ((DpValue) elevationState.valueState.getValue()).value : 0.0F;
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new ModifierPredicates((byte) 10);
-                composer.updateValue(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             Surfaces.Surface(onClick, Semantics.semantics(actualModifier, false, (Consumer2) semanticsBlock), enabled,
                     shape, containerColor, contentColor, elevationValue, interactionSource,
@@ -788,10 +791,10 @@ public abstract class UiUtilsKt {
             composer.skipToGroupEnd();
             finalElevation = actualElevation;
         }
-        ComposeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ButtonRestarter(onClick, actualModifier, enabled, shape, colors, finalElevation,
-                    actualPadding, content, changed, defaults);
+            update.updateScope(new ButtonRestarter(onClick, actualModifier, enabled, shape, colors, finalElevation,
+                    actualPadding, content, changed, defaults));
         }
     }
 
@@ -988,7 +991,7 @@ public abstract class UiUtilsKt {
     public static final void EntityHeader(String title, String subtitle, String description, String caption,
             String detail, long accentColor, String label, long duration, long progress, boolean expanded,
             boolean liked, boolean saved, Function0 onBack, Function0 onLike, Function0 onSave, Function0 onShare,
-            List actions, Consumer2 onAction, Brush modifier, ComposeScope composer, int changed, int changed1) {
+            List actions, Consumer2 onAction, Brush modifier, Composer composer, int changed, int changed1) {
         title.getClass();
         subtitle.getClass();
         description.getClass();
@@ -1000,19 +1003,19 @@ public abstract class UiUtilsKt {
                 | (composer.changed(description) ? 256 : 128)
                 | (composer.changed(caption) ? 2048 : 1024)
                 | (composer.changed(detail) ? 16384 : 8192)
-                | (composer.changedLong(accentColor) ? 131072 : 65536)
+                | (composer.changed(accentColor) ? 131072 : 65536)
                 | (composer.changed(label) ? 1048576 : 524288)
-                | (composer.changedLong(duration) ? 8388608 : 4194304)
-                | (composer.changedLong(progress) ? 67108864 : 33554432)
-                | (composer.changedBoolean(expanded) ? 536870912 : 268435456);
+                | (composer.changed(duration) ? 8388608 : 4194304)
+                | (composer.changed(progress) ? 67108864 : 33554432)
+                | (composer.changed(expanded) ? 536870912 : 268435456);
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedBoolean(liked) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(liked) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changedBoolean(saved) ? 32 : 16;
+            dirty1 |= composer.changed(saved) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
             dirty1 |= composer.changedInstance(onBack) ? 256 : 128;
@@ -1033,21 +1036,20 @@ public abstract class UiUtilsKt {
                 : dirty1) | 0x30000000;
         Brush actualModifier;
         // The body is skipped only when both dirty words read all-unchanged and nothing is forced.
-        if (composer.shouldSkip(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // Two boolean states, both starting false, persist across recompositions in the slot
             // table and are passed to the callback.
             if (remembered == empty) {
                 remembered = MiscUtils.createState(Boolean.FALSE);
-                composer.updateValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState firstState = (MutableState) remembered;
             Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
                 rememberedSecond = MiscUtils.createState(Boolean.FALSE);
-                composer.updateValue(rememberedSecond);
+                composer.updateRememberedValue(rememberedSecond);
             }
             MutableState secondState = (MutableState) rememberedSecond;
             AnimatedColorState animatedColor = ColorAnimations.animateColor(dirty >> 15 & 0xe, 2, accentColor, composer);
@@ -1064,15 +1066,15 @@ public abstract class UiUtilsKt {
             Brush background = SettingsScreenKt.background(fill, new BorderModel(gradientColors, null, 0L, 2139095040L));
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(ComposeHelpers.arrangementTop,
                     ComposeNodeCompanion.alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Brush resolvedColumn = resolveModifierOrEmpty(composer, background);
             LayoutNodeFactory.instance.getClass();
             // Node setup order: create the node when inserting, otherwise reuse the existing one.
             // Then set the measure policy, composition locals and key hash, reconcile, and set the
             // modifier last. Each node is closed by endGroup(true).
-            composer.startNode();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1095,11 +1097,11 @@ public abstract class UiUtilsKt {
             VerticalAlignment centerVertically = ComposeNodeCompanion.alignCenterVertically;
             BoxMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(ComposeHelpers.arrangementSpaceBetween,
                     centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Brush resolvedRow = resolveModifierOrEmpty(composer, rowModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1113,8 +1115,8 @@ public abstract class UiUtilsKt {
                     false, false, composer, dirty1 & 0x380, 0, 2024);
             composer.startReplaceGroup(-2124188343);
             Flags.spacer(composer, Spacing.size(emptyModifier, 48.0F));
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             PaddingValues listPadding = Paddings.paddingValuesWithDefaults(0.0F, 0.0F, 0.0F, topPadding, 7);
             // Each term tests one argument's field for the changed value (4 shifted into its
             // slot). Any hit, or a changed animated color, rebuilds the callback. When actions has
@@ -1135,29 +1137,29 @@ public abstract class UiUtilsKt {
                 ProfileTopBarCallback created = new ProfileTopBarCallback(expanded, detail, onShare, subtitle, title,
                         label, description, actions, animatedColor, caption, liked, onSave, saved, onLike, progress,
                         duration, firstState, secondState, onAction);
-                composer.updateValue(created);
+                composer.updateRememberedValue(created);
                 callback = created;
             }
             SectionHeaderBox.ProfileHeaderBox(fill, null, listPadding, false, null, null, null, false, null, null,
                     (Consumer2) callback, composer, 6, 0, 1018);
-            composer.endGroup(true);
+            composer.endNode();
             actualModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ComposeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new EntityHeaderRenderer(title, subtitle, description, caption, detail, accentColor, label,
+            update.updateScope(new EntityHeaderRenderer(title, subtitle, description, caption, detail, accentColor, label,
                     duration, progress, expanded, liked, saved, onBack, onLike, onSave, onShare, actions, onAction,
-                    actualModifier, changed, changed1);
+                    actualModifier, changed, changed1));
         }
     }
 
     /**
      * caption defaults to null when bit 4 of defaults is set.
      */
-    public static final void SectionTitle(String title, String value, String caption, ComposeScope composer,
+    public static final void SectionTitle(String title, String value, String caption, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(565266502);
         int dirtyBase = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
@@ -1173,7 +1175,7 @@ public abstract class UiUtilsKt {
         }
         // Mask 0x93 keeps bit 0 and the low bit of the three fields. The value 146 means all three
         // read unchanged and no run is forced.
-        if (composer.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (captionDefault != 0) {
                 actualCaption = null;
             }
@@ -1182,12 +1184,12 @@ public abstract class UiUtilsKt {
                     12.0F, 1);
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(ComposeHelpers.arrangementTop,
                     ComposeNodeCompanion.alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Brush resolvedColumn = resolveModifierOrEmpty(composer, columnModifier);
             LayoutNodeFactory.instance.getClass();
-            composer.startNode();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1207,11 +1209,11 @@ public abstract class UiUtilsKt {
             Brush rowModifier = Spacing.fillMaxWidth(emptyModifier, 1.0F);
             BoxMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(ComposeHelpers.arrangementSpaceBetween,
                     ComposeNodeCompanion.alignCenterVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            ComposeLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Brush resolvedRow = resolveModifierOrEmpty(composer, rowModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1230,32 +1232,32 @@ public abstract class UiUtilsKt {
                     0L, FontWeight.titleWeight, null, null, 0L, 0, 0L, null, 16777210);
             TextComposables.Text(value, null, 0L, 0L, null, null, 0L, new ClickableTextConfig(6), 0L, 0, false, 0, 0,
                     null, valueStyle, composer, dirty >> 3 & 0xe, 0, 130046);
-            composer.endGroup(true);
+            composer.endNode();
             // The two caption branches use different group keys, and the absent case still opens
             // an empty group, so adding or removing a caption shows up as a different group.
             if (actualCaption == null) {
                 composer.startReplaceGroup(-792582228);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-792582227);
                 TextStyle captionStyle = TextStyle.copy(((Typography) composer.consume(typography)).captionStyle,
                         -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 TextComposables.Text(actualCaption, Paddings.paddingWithDefaults(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131068);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new SectionTitleRenderer(title, value, actualCaption, changed, defaults, (byte) 0);
+            update.updateScope(new SectionTitleRenderer(title, value, actualCaption, changed, defaults, (byte) 0));
         }
     }
 
     public static final void TextButton(Function0 onClick, Brush modifier, boolean enabled, Shape shape,
-            ButtonColors colors, PaddingValues contentPadding, Function3 content, ComposeScope composer, int changed,
+            ButtonColors colors, PaddingValues contentPadding, Function3 content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;
@@ -1289,7 +1291,7 @@ public abstract class UiUtilsKt {
         PaddingValues actualPadding;
         ButtonColors actualColors;
         Shape actualShape;
-        if (composer.shouldSkip(withDefaults & 1, (0x12492493 & withDefaults) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & withDefaults) != 306783378, withDefaults & 1)) {
             composer.startDefaults();
             int buttonDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1327,10 +1329,10 @@ public abstract class UiUtilsKt {
             actualColors = colors;
             actualPadding = contentPadding;
         }
-        ComposeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new TextButtonRestarter(onClick, actualModifier, enabled, actualShape, actualColors,
-                    actualPadding, content, changed, defaults);
+            update.updateScope(new TextButtonRestarter(onClick, actualModifier, enabled, actualShape, actualColors,
+                    actualPadding, content, changed, defaults));
         }
     }
 

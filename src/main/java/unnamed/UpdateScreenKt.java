@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garromex.app.R;
 
 import java.util.Arrays;
@@ -26,7 +30,7 @@ public abstract class UpdateScreenKt {
      * Preview of the update page driven by local state. Progress comes from the cached coroutine
      * and every exit goes to onBackPressed.
      */
-    public static final void showUpdateScreen(String updateInfo, NoArgFunction onBackPressed, UiComposer composer, int i) {
+    public static final void showUpdateScreen(String updateInfo, NoArgFunction onBackPressed, Composer composer, int i) {
         Float zero = 0.0f;
         composer.startRestartGroup(1647830409);
         // fromText-style layout: updateInfo uses bits 1-3 and onBackPressed bits 4-6. 4 or 32
@@ -34,41 +38,41 @@ public abstract class UpdateScreenKt {
         int dirty = i | (composer.changed(updateInfo) ? 4 : 2) | (composer.changedInstance(onBackPressed) ? 32 : 16);
         // 19 masks bit 0 plus the two "unchanged" bits. 18 means both arguments are unchanged with
         // bit 0 clear, the only case in which the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // rememberedValue takes no key, so these reads are matched by position. Adding,
             // removing or reordering one would hand each state the slot of another on the next
             // recomposition.
             Object rememberedState = composer.rememberedValue();
-            ColorTag empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (rememberedState == empty) {
                 rememberedState = StateFactory.createState(DownloadState.Idle);
                 composer.updateRememberedValue(rememberedState);
             }
-            StateHolder downloadState = (StateHolder) rememberedState;
+            MutableState downloadState = (MutableState) rememberedState;
             Object rememberedKey = composer.rememberedValue();
             if (rememberedKey == empty) {
                 rememberedKey = StateFactory.createState(0);
                 composer.updateRememberedValue(rememberedKey);
             }
-            StateHolder restartKey = (StateHolder) rememberedKey;
+            MutableState restartKey = (MutableState) rememberedKey;
             Object rememberedDownloaded = composer.rememberedValue();
             if (rememberedDownloaded == empty) {
                 rememberedDownloaded = StateFactory.createState(zero);
                 composer.updateRememberedValue(rememberedDownloaded);
             }
-            StateHolder downloadedMb = (StateHolder) rememberedDownloaded;
+            MutableState downloadedMb = (MutableState) rememberedDownloaded;
             Object rememberedSpeed = composer.rememberedValue();
             if (rememberedSpeed == empty) {
                 rememberedSpeed = StateFactory.createState(zero);
                 composer.updateRememberedValue(rememberedSpeed);
             }
-            StateHolder speedMb = (StateHolder) rememberedSpeed;
+            MutableState speedMb = (MutableState) rememberedSpeed;
             Object rememberedFinished = composer.rememberedValue();
             if (rememberedFinished == empty) {
                 rememberedFinished = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFinished);
             }
-            StateHolder finished = (StateHolder) rememberedFinished;
+            MutableState finished = (MutableState) rememberedFinished;
             // The effect below is keyed on the counter's current value, so a new value starts it
             // afresh while the other states persist.
             int restartValue = ((Number) restartKey.getValue()).intValue();
@@ -96,28 +100,28 @@ public abstract class UpdateScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On invalidation the scope re-runs this function with the original i, so the dirty
             // bits are computed afresh.
-            scope.updateBlock = new SectionHeaderLambda(updateInfo, onBackPressed, i, (byte) 4);
+            scope.updateScope(new SectionHeaderLambda(updateInfo, onBackPressed, i, (byte) 4));
         }
     }
 
     /**
      * Wraps one item in a fade and slide-up entry whose delay grows with index.
      */
-    public static final void animateStaggeredEntry(int index, ItemRenderer itemRenderer, UiComposer composer, int flags) {
+    public static final void animateStaggeredEntry(int index, ItemRenderer itemRenderer, Composer composer, int flags) {
         composer.startRestartGroup(-1631233958);
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Object rememberedVisible = composer.rememberedValue();
-            ColorTag empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (rememberedVisible == empty) {
                 // Starts hidden so the first visible frame is the start of the enter animation.
                 rememberedVisible = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedVisible);
             }
-            StateHolder visible = (StateHolder) rememberedVisible;
+            MutableState visible = (MutableState) rememberedVisible;
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
                 rememberedEffect = new ToggleEffect(visible, null, (byte) 4);
@@ -142,36 +146,36 @@ public abstract class UpdateScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StaggeredEntryLambda((byte) 5, index, flags, itemRenderer);
+            scope.updateScope(new StaggeredEntryLambda((byte) 5, index, flags, itemRenderer));
         }
     }
 
     /**
      * Bottom row of the page. Its middle box switches on the state's ordinal.
      */
-    public static final void renderDownloadState(DownloadState state, boolean finished, float downloaded, float total, float speed, NoArgFunction onInstall, NoArgFunction onLater, UiComposer composer, int i) {
+    public static final void renderDownloadState(DownloadState state, boolean finished, float downloaded, float total, float speed, NoArgFunction onInstall, NoArgFunction onLater, Composer composer, int i) {
         composer.startRestartGroup(45436699);
         // Slot layout: state in bits 1-3, finished 4-6, downloaded 7-9, total 10-12, speed 13-15,
         // onInstall 16-18, onLater 19-21. In each slot 4 means changed and 2 means unchanged.
-        int dirty = i | (composer.changedInt(state.ordinal()) ? 4 : 2) | (composer.changedBoolean(finished) ? 32 : 16) | (composer.changedFloat(downloaded) ? 256 : 128) | (composer.changedFloat(total) ? 2048 : 1024) | (composer.changedFloat(speed) ? 16384 : 8192) | (composer.changedInstance(onInstall) ? 131072 : 65536) | (composer.changedInstance(onLater) ? 1048576 : 524288);
+        int dirty = i | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changed(finished) ? 32 : 16) | (composer.changed(downloaded) ? 256 : 128) | (composer.changed(total) ? 2048 : 1024) | (composer.changed(speed) ? 16384 : 8192) | (composer.changedInstance(onInstall) ? 131072 : 65536) | (composer.changedInstance(onLater) ? 1048576 : 524288);
         // 599186 is 2+16+128+1024+8192+65536+524288, the "unchanged" bit of all seven slots. The
         // body can be skipped only when every argument is unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             ColorPalette colorPalette = ColorPalette.companion;
             ComponentNode rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(colorPalette, 1.0f), 24.0f, 16.0f);
             VerticalAlign alignment = LayoutDefaults.centerVertically;
             MeasureRequest rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacedArrangement(16.0f, new CoroutineGuard((byte) 8)), alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComponentNode materialized = MiscUtils.materializeModifier(composer, rowModifier);
             ComposeNodeCompanion composeNodeCompanion = ComposeNodeCompanion.instance;
             composeNodeCompanion.getClass();
             composer.startReusableNode();
             // On first composition the node is created, later it is reused. The setters that
             // follow run in both cases and update only changed values.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.nodeFactory);
             } else {
                 composer.useNode();
@@ -183,7 +187,7 @@ public abstract class UpdateScreenKt {
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
-            ColorTag empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // Only the Idle state shows the Later action before the status box and the install
             // button after it.
             if (state == DownloadState.Idle) {
@@ -202,20 +206,20 @@ public abstract class UpdateScreenKt {
                     composer.updateRememberedValue(rememberedLater);
                 }
                 TextLabel.show(laterText, PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(15, (NoArgFunction) rememberedLater, laterShape, null, false), 16.0f, 10.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, laterStyle, composer, 0, 0, 131068);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps this branch's slot layout distinct from
                 // the Idle branch.
                 composer.startReplaceGroup(-351059605);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             StrokeElement weight = new StrokeElement(1.0f, true);
             MeasurePolicyNode boxPolicy = BoxFactory.boxMeasurePolicy(LayoutDefaults.center, false);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap2 = composer.currentLocalMap();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ComponentNode materialized2 = MiscUtils.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.nodeFactory);
             } else {
                 composer.useNode();
@@ -232,11 +236,11 @@ public abstract class UpdateScreenKt {
                 HorizontalAlign centerHorizontally = LayoutDefaults.centerHorizontally;
                 ComponentNode columnModifier = SizeModifiers.fillMaxWidth(colorPalette, 1.0f);
                 RowMeasure columnPolicy = StyleCache.rememberStyle(ComponentUtils.arrangementTop, centerHorizontally, composer, 48);
-                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalValues localMap3 = composer.currentLocalMap();
+                int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 ComponentNode materialized3 = MiscUtils.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.nodeFactory);
                 } else {
                     composer.useNode();
@@ -263,18 +267,18 @@ public abstract class UpdateScreenKt {
                 TextLabel.show(progressText, null, 0L, 0L, null, null, 0L, new ShareStyle(3), 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0, 130046);
                 // Closes the column node before its replace group; the order must mirror the
                 // opening.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (ordinal == 2) {
                 composer.startReplaceGroup(335876296);
                 TrackLoader centerArrangement = ComponentUtils.arrangementCenter;
                 ComponentNode rowModifier2 = SizeModifiers.fillMaxWidth(colorPalette, 1.0f);
                 MeasureRequest rowPolicy2 = BoxMeasure.rowMeasurePolicy(centerArrangement, alignment, composer, 54);
-                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                LocalValues localMap4 = composer.currentLocalMap();
+                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 ComponentNode materialized4 = MiscUtils.materializeModifier(composer, rowModifier2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.nodeFactory);
                 } else {
                     composer.useNode();
@@ -289,11 +293,11 @@ public abstract class UpdateScreenKt {
                 TypeScale typography3 = (TypeScale) composer.consume(TypographyLocals.localTypography);
                 TextStyleSpec installingStyle = TextStyleSpec.copy(typography3.title, -4294967296L, 0L, FontWeights.bold, null, null, 0L, 0, 0L, null, 16777210);
                 TextLabel.show(installingText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, installingStyle, composer, 0, 0, 131070);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (ordinal != 0) {
                 composer.startReplaceGroup(-1236136626);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 CoroutineGuard.noMatchingBranch();
                 return;
             } else {
@@ -304,14 +308,14 @@ public abstract class UpdateScreenKt {
                     TypeScale typography4 = (TypeScale) composer.consume(TypographyLocals.localTypography);
                     TextStyleSpec finishedStyle = TextStyleSpec.copy(typography4.body, -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     TextLabel.show(finishedText, null, 0L, 0L, null, null, 0L, new ShareStyle(3), 0L, 0, false, 0, 0, null, finishedStyle, composer, 0, 0, 130046);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(337234065);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             if (state == DownloadState.Idle) {
                 composer.startReplaceGroup(-347812727);
                 ButtonColorSet buttonColors = ButtonColorDefaults.colors(0L, 0L, composer, 12);
@@ -319,29 +323,29 @@ public abstract class UpdateScreenKt {
                 // the first button argument.
                 int onInstallFlags = (dirty >> 15) & 14;
                 MiscUtils.button(onInstall, null, false, ShapeFactory.rounded(28.0f), buttonColors, null, new ContentPadding(28.0f, 14.0f, 28.0f, 14.0f), ByteCodecUtils.buttonContent, composer, onInstallFlags | 0x30c00000, 358);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-347185845);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures every argument so a restart redraws the same state without the parent
             // recomposing.
-            scope.updateBlock = new DownloadStateLambda(state, finished, downloaded, total, speed, onInstall, onLater, i);
+            scope.updateScope(new DownloadStateLambda(state, finished, downloaded, total, speed, onInstall, onLater, i));
         }
     }
 
     /**
      * Fills modifier with a canvas driven by two slow infinite animations.
      */
-    public static final void drawAuroraBackdrop(ComponentNode modifier, UiComposer composer, int i) {
+    public static final void drawAuroraBackdrop(ComponentNode modifier, Composer composer, int i) {
         composer.startRestartGroup(-1483034245);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             InfiniteTransitionState transition = Durations.rememberInfiniteTransition("updateAurora", composer, 0);
             EasingCurve linear = EasingCurves.linear;
             // The 18 s and 26 s periods reverse, giving round trips of 36 s and 52 s. The combined
@@ -360,16 +364,16 @@ public abstract class UpdateScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AuroraBackdropLambda(modifier, i, (byte) 6);
+            scope.updateScope(new AuroraBackdropLambda(modifier, i, (byte) 6));
         }
     }
 
     /**
      * Download icon on a gradient circle with two translucent rings; size defaults to 108.
      */
-    public static final void drawDownloadBadge(float size, UiComposer composer, int i, int defaults) {
+    public static final void drawDownloadBadge(float size, Composer composer, int i, int defaults) {
         composer.startRestartGroup(-586109157);
         int sizeDefault = defaults & 1;
         int dirty;
@@ -378,21 +382,21 @@ public abstract class UpdateScreenKt {
             // forces the body to run.
             dirty = i | 6;
         } else {
-            dirty = i | (composer.changedFloat(size) ? 4 : 2);
+            dirty = i | (composer.changed(size) ? 4 : 2);
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (sizeDefault != 0) {
                 size = 108.0f;
             }
             BoxAlign alignment = LayoutDefaults.center;
             MeasurePolicyNode boxPolicy = BoxFactory.boxMeasurePolicy(alignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ColorPalette colorPalette = ColorPalette.companion;
             ComponentNode materialized = MiscUtils.materializeModifier(composer, colorPalette);
             ComposeNodeCompanion.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.nodeFactory);
             } else {
                 composer.useNode();
@@ -417,11 +421,11 @@ public abstract class UpdateScreenKt {
             List gradientColors = UiHelpers.listOf(new PathPoint[]{new PathPoint(-62025284873879552L), new PathPoint(-67750639488204800L)});
             ComponentNode badge = ByteCodecUtils.border(SettingsScreenKt.backgroundBrush(innerCircle, new PathData(gradientColors, null, 0L, 2139095040L)), 1.0f, PathPoint.withAlpha(0.55f, -63691049284927488L), ShapeFactory.circle);
             MeasurePolicyNode boxPolicy2 = BoxFactory.boxMeasurePolicy(alignment, false);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap2 = composer.currentLocalMap();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ComponentNode materialized2 = MiscUtils.materializeModifier(composer, badge);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.nodeFactory);
             } else {
                 composer.useNode();
@@ -431,22 +435,22 @@ public abstract class UpdateScreenKt {
             LogBuilder.setKeyHash(keyHash2, composer, setKeyHash, composer);
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized2);
             EncoreIcon.icon(PainterResources.painterResource(R.drawable.encore_icon_download_24, composer, 0), null, SizeModifiers.size(colorPalette, size * 0.39f + 0.0f), -4294967296L, composer, 3128, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Passes defaults on so a restarted call still resolves an omitted size to 108.
-            scope.updateBlock = new DownloadBadgeLambda(size, i, defaults);
+            scope.updateScope(new DownloadBadgeLambda(size, i, defaults));
         }
     }
 
     /**
      * Bordered card holding the notes as markdown, height capped at maxHeight (default 280).
      */
-    public static final void showReleaseNotes(String notes, float maxHeight, UiComposer composer, int i, int defaults) {
+    public static final void showReleaseNotes(String notes, float maxHeight, Composer composer, int i, int defaults) {
         composer.startRestartGroup(589153482);
         int dirty = i | (composer.changed(notes) ? 4 : 2);
         int maxHeightDefault = defaults & 2;
@@ -454,21 +458,21 @@ public abstract class UpdateScreenKt {
             // An omitted maxHeight is marked as unchanged (48) and resolved to 280 below.
             dirty |= 48;
         } else {
-            dirty |= composer.changedFloat(maxHeight) ? 32 : 16;
+            dirty |= composer.changed(maxHeight) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (maxHeightDefault != 0) {
                 maxHeight = 280.0f;
             }
             ColorPalette colorPalette = ColorPalette.companion;
             ComponentNode cardModifier = PaddingModifiers.paddingAll(ByteCodecUtils.border(SettingsScreenKt.background(ByteCodecUtils.clip(SizeModifiers.fillMaxWidth(colorPalette, 1.0f), ShapeFactory.rounded(16.0f)), -65275703238590464L, SettingsScreenKt.rectangle), 1.0f, PathPoint.withAlpha(0.5f, -48603555023552512L), ShapeFactory.rounded(16.0f)), 16.0f);
             MeasurePolicyNode boxPolicy = BoxFactory.boxMeasurePolicy(LayoutDefaults.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComponentNode materialized = MiscUtils.materializeModifier(composer, cardModifier);
             ComposeNodeCompanion.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.nodeFactory);
             } else {
                 composer.useNode();
@@ -483,11 +487,11 @@ public abstract class UpdateScreenKt {
             // The card grows up to maxHeight; notes taller than that scroll inside it.
             ComponentNode scrollModifier = ByteCodecUtils.verticalScroll(SizeModifiers.heightIn(colorPalette, 0.0f, maxHeight, 1), ByteCodecUtils.rememberScroll(composer), false, 14);
             RowMeasure columnPolicy = StyleCache.rememberStyle(ComponentUtils.arrangementTop, LayoutDefaults.start, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap2 = composer.currentLocalMap();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ComponentNode materialized2 = MiscUtils.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.nodeFactory);
             } else {
                 composer.useNode();
@@ -503,20 +507,20 @@ public abstract class UpdateScreenKt {
                 TypeScale typography = (TypeScale) composer.consume(TypographyLocals.localTypography);
                 TextStyleSpec emptyStyle = TextStyleSpec.copy(typography.body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 TextLabel.show(emptyText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1115422458);
                 MarkdownRenderer.markdown(notes, null, true, composer, (dirty & 14) | 0x180);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ReleaseNotesLambda(notes, maxHeight, i, defaults);
+            scope.updateScope(new ReleaseNotesLambda(notes, maxHeight, i, defaults));
         }
     }
 
@@ -524,19 +528,19 @@ public abstract class UpdateScreenKt {
      * Full update page: backdrop, close bar, a landscape two-pane or portrait scrolling body, and
      * the download row last.
      */
-    public static final void showUpdateSheet(String currentVersion, SettingsEntry release, boolean isPreview, DownloadState state, float downloaded, float total, float speed, NoArgFunction onInstall, NoArgFunction onLater, NoArgFunction onClose, boolean finished, UiComposer composer, int i, int defaults) {
+    public static final void showUpdateSheet(String currentVersion, SettingsEntry release, boolean isPreview, DownloadState state, float downloaded, float total, float speed, NoArgFunction onInstall, NoArgFunction onLater, NoArgFunction onClose, boolean finished, Composer composer, int i, int defaults) {
         int finishedFlags;
         composer.startRestartGroup(-1515086354);
         // Each argument gets three bits of dirty: 4 means changed, 2 means unchanged.
         // currentVersion uses bits 1-3, release 4-6, state 10-12 and downloaded 13-15. Bits 7-9
         // belong to isPreview, which is never compared here, so only the caller can set them.
-        int dirty = i | (composer.changed(currentVersion) ? 4 : 2) | (composer.changed(release) ? 32 : 16) | (composer.changedInt(state.ordinal()) ? 2048 : 1024) | (composer.changedFloat(downloaded) ? 16384 : 8192);
+        int dirty = i | (composer.changed(currentVersion) ? 4 : 2) | (composer.changed(release) ? 32 : 16) | (composer.changed(state.ordinal()) ? 2048 : 1024) | (composer.changed(downloaded) ? 16384 : 8192);
         // Bits 16-17 hold total's slot. If the caller already filled them, total is not compared
         // again.
         if ((i & 196608) == 0) {
-            dirty |= composer.changedFloat(total) ? 131072 : 65536;
+            dirty |= composer.changed(total) ? 131072 : 65536;
         }
-        int dirty2 = dirty | (composer.changedFloat(speed) ? 1048576 : 524288);
+        int dirty2 = dirty | (composer.changed(speed) ? 1048576 : 524288);
         // Same for onInstall's slot in bits 22-24. The full 32-bit int is used up by onClose's
         // bits 28-30, so finished gets its own finishedFlags.
         if ((i & 12582912) == 0) {
@@ -548,13 +552,13 @@ public abstract class UpdateScreenKt {
         if ((defaults & 1024) != 0) {
             finishedFlags = 6;
         } else {
-            finishedFlags = composer.changedBoolean(finished) ? 4 : 2;
+            finishedFlags = composer.changed(finished) ? 4 : 2;
         }
         // The body is skipped only when all ten tracked slots read "unchanged" and bit 0 is clear,
         // and finished is also unchanged. 306783378 is
         // 2+16+128+1024+8192+65536+524288+4194304+33554432+268435456, the low bit of every
         // three-bit slot from bit 1 to bit 28.
-        if (composer.shouldExecute(dirty3 & 1, (306783379 & dirty3) != 306783378 || (finishedFlags & 3) != 2)) {
+        if (composer.shouldExecute((306783379 & dirty3) != 306783378 || (finishedFlags & 3) != 2, dirty3 & 1)) {
             boolean isFinished = (defaults & 1024) != 0 ? false : finished;
             // 0x70000000 masks onClose's bits 28-30 and 536870912 is its "changed" bit. The back
             // action is rebuilt only then.
@@ -572,12 +576,12 @@ public abstract class UpdateScreenKt {
             FillModifier fullSize = SizeModifiers.fillMaxSize;
             ComponentNode backgroundModifier = SettingsScreenKt.background(fullSize, -68666648638259200L, SettingsScreenKt.rectangle);
             MeasurePolicyNode boxPolicy = BoxFactory.boxMeasurePolicy(LayoutDefaults.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComponentNode materialized = MiscUtils.materializeModifier(composer, backgroundModifier);
             ComposeNodeCompanion.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.nodeFactory);
             } else {
                 composer.useNode();
@@ -594,11 +598,11 @@ public abstract class UpdateScreenKt {
             ComponentNode insetsModifier = ObjectIds.navigationBarsPadding(ObjectIds.statusBarsPadding(fullSize));
             VerticalArrangement topArrangement = ComponentUtils.arrangementTop;
             RowMeasure columnPolicy = StyleCache.rememberStyle(topArrangement, LayoutDefaults.start, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap2 = composer.currentLocalMap();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ComponentNode materialized2 = MiscUtils.materializeModifier(composer, insetsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.nodeFactory);
             } else {
                 composer.useNode();
@@ -610,11 +614,11 @@ public abstract class UpdateScreenKt {
             ColorPalette colorPalette = ColorPalette.companion;
             ComponentNode toolbarModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(colorPalette, 1.0f), 12.0f, 8.0f);
             MeasureRequest toolbarPolicy = BoxMeasure.rowMeasurePolicy(ComponentUtils.arrangementEnd, LayoutDefaults.top, composer, 6);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap3 = composer.currentLocalMap();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             ComponentNode materialized3 = MiscUtils.materializeModifier(composer, toolbarModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.nodeFactory);
             } else {
                 composer.useNode();
@@ -626,17 +630,17 @@ public abstract class UpdateScreenKt {
             // Shifting right by 21 moves onClose's bits 28-30 to bits 7-9, the third-argument slot
             // of iconButton.
             UiHelpers.iconButton(R.drawable.encore_icon_x_24, ComposeResources.stringResource(R.string.close, composer), onClose, null, -4294967296L, 36.0f, 20.0f, false, 0L, false, false, composer, ((dirty3 >> 21) & 0x380) | 0x1b0000, 0, 1928);
-            composer.endGroup(true);
+            composer.endNode();
             if (landscape) {
                 composer.startReplaceGroup(-375927333);
                 ComponentNode landscapeModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.fillMaxWidth(MinSize.weight(colorPalette, 1.0f), 1.0f), 32.0f, 0.0f, 2);
                 VerticalAlign centerVertically = LayoutDefaults.centerVertically;
                 MeasureRequest landscapePolicy = BoxMeasure.rowMeasurePolicy(ComponentUtils.arrangementStart, centerVertically, composer, 48);
-                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                LocalValues localMap4 = composer.currentLocalMap();
+                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 ComponentNode materialized4 = MiscUtils.materializeModifier(composer, landscapeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.nodeFactory);
                 } else {
                     composer.useNode();
@@ -650,17 +654,17 @@ public abstract class UpdateScreenKt {
                 ComponentUtils.box(SizeModifiers.fillMaxHeight(OffsetModifiers.weight(colorPalette, 0.44f), 1.0f), null, ComponentUtils.composableLambda(803116735, new ActionLambda(isPreview, currentVersion, release), composer), composer, 3072, 6);
                 ComposeResources.spacer(composer, SizeModifiers.width(colorPalette, 48.0f));
                 ComponentUtils.box(SizeModifiers.fillMaxHeight(OffsetModifiers.weight(colorPalette, 0.56f), 1.0f), LayoutDefaults.center, ComponentUtils.composableLambda(-939925322, new ContentLambda(release, (byte) 15), composer), composer, 3120, 4);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-373015596);
                 ComponentNode portraitModifier = SizeModifiers.fillMaxWidth(MinSize.weight(colorPalette, 1.0f), 1.0f);
                 MeasurePolicyNode portraitPolicy = BoxFactory.boxMeasurePolicy(LayoutDefaults.topCenter, false);
-                int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-                LocalValues localMap5 = composer.currentLocalMap();
+                int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 ComponentNode materialized5 = MiscUtils.materializeModifier(composer, portraitModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.nodeFactory);
                 } else {
                     composer.useNode();
@@ -673,11 +677,11 @@ public abstract class UpdateScreenKt {
                 // the download row off screen.
                 ComponentNode scrollModifier = PaddingModifiers.paddingSymmetricDefaults(ByteCodecUtils.verticalScroll(SizeModifiers.fillMaxWidth(SizeModifiers.maxWidth(colorPalette, 440.0f), 1.0f), ByteCodecUtils.rememberScroll(composer), false, 14), 24.0f, 0.0f, 2);
                 RowMeasure portraitColumnPolicy = StyleCache.rememberStyle(topArrangement, LayoutDefaults.centerHorizontally, composer, 48);
-                int keyHash6 = Long.hashCode(composer.compoundKeyHash);
-                LocalValues localMap6 = composer.currentLocalMap();
+                int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                 ComponentNode materialized6 = MiscUtils.materializeModifier(composer, scrollModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.nodeFactory);
                 } else {
                     composer.useNode();
@@ -698,42 +702,42 @@ public abstract class UpdateScreenKt {
                 ComposeResources.spacer(composer, SizeModifiers.height(colorPalette, 24.0f));
                 // Closes the scrolling column, then the weighted box, then the replace group, in
                 // the order they were opened.
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The download row always uses index 4, a 360 ms delay, even in landscape where it is
             // the only staggered item.
             animateStaggeredEntry(4, ComponentUtils.composableLambda(-1839079633, new DownloadStateLambda(state, isFinished, downloaded, total, speed, onInstall, onLater), composer), composer, 54);
             // The restart block below captures the resolved value rather than the raw argument.
             finished = isFinished;
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UpdateSheetLambda(currentVersion, release, isPreview, state, downloaded, total, speed, onInstall, onLater, onClose, finished, i, defaults);
+            scope.updateScope(new UpdateSheetLambda(currentVersion, release, isPreview, state, downloaded, total, speed, onInstall, onLater, onClose, finished, i, defaults));
         }
     }
 
     /**
      * Title line, with a preview badge below it only when isPreview is true.
      */
-    public static final void showUpdateAvailableHeader(boolean isPreview, UiComposer composer, int i) {
+    public static final void showUpdateAvailableHeader(boolean isPreview, Composer composer, int i) {
         composer.startRestartGroup(-866206857);
-        int dirty = i | (composer.changedBoolean(isPreview) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = i | (composer.changed(isPreview) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HorizontalAlign centerHorizontally = LayoutDefaults.centerHorizontally;
             RowMeasure columnPolicy = StyleCache.rememberStyle(ComponentUtils.arrangementTop, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ColorPalette colorPalette = ColorPalette.companion;
             ComponentNode materialized = MiscUtils.materializeModifier(composer, colorPalette);
             ComposeNodeCompanion.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.nodeFactory);
             } else {
                 composer.useNode();
@@ -755,37 +759,37 @@ public abstract class UpdateScreenKt {
                 TypeScale typography2 = (TypeScale) composer.consume(TypographyLocals.localTypography);
                 TextStyleSpec badgeStyle = TextStyleSpec.copy(typography2.caption, -72057594037927936L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 TextLabel.show(badgeText, PaddingModifiers.paddingSymmetric(SettingsScreenKt.background(ByteCodecUtils.clip(colorPalette, ShapeFactory.rounded(4.0f)), -46939697577984L, SettingsScreenKt.rectangle), 8.0f, 3.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 131068);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(976233781);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UpdateHeaderLambda(i, isPreview);
+            scope.updateScope(new UpdateHeaderLambda(i, isPreview));
         }
     }
 
     /**
      * Shows fromText, an arrow, then toText in a highlighted pill.
      */
-    public static final void showActionRow(String fromText, String toText, UiComposer composer, int i) {
+    public static final void showActionRow(String fromText, String toText, Composer composer, int i) {
         composer.startRestartGroup(1053909638);
         int dirty = i | (composer.changed(fromText) ? 4 : 2) | (composer.changed(toText) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             VerticalAlign alignment = LayoutDefaults.centerVertically;
             MeasureRequest rowPolicy = BoxMeasure.rowMeasurePolicy(ComponentUtils.arrangementStart, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ColorPalette colorPalette = ColorPalette.companion;
             ComponentNode materialized = MiscUtils.materializeModifier(composer, colorPalette);
             ComposeNodeCompanion.instance.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.nodeFactory);
             } else {
                 composer.useNode();
@@ -804,13 +808,13 @@ public abstract class UpdateScreenKt {
             // (dirty >> 3) & 14 moves toText's bits 4-6 into the first-argument slot, as dirty &
             // 14 does for fromText above.
             TextLabel.show(toText, PaddingModifiers.paddingSymmetric(SettingsScreenKt.background(ByteCodecUtils.clip(colorPalette, ShapeFactory.rounded(8.0f)), PathPoint.withAlpha(0.16f, -63691049284927488L), SettingsScreenKt.rectangle), 10.0f, 4.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(typography2.title, -63691049284927488L, 0L, FontWeights.bold, null, null, 0L, 0, 0L, null, 16777210), composer, (dirty >> 3) & 14, 0, 131068);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionRowLambda((byte) 21, i, fromText, toText);
+            scope.updateScope(new ActionRowLambda((byte) 21, i, fromText, toText));
         }
     }
 }

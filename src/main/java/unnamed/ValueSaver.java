@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,7 +65,7 @@ public final class ValueSaver implements Function2 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				ComposeScope composer = (ComposeScope) p1;
+				Composer composer = (Composer) p1;
 				ComposableContent.render(delegate, composer, AppUtils.mixBits(7));
 				return Unit.INSTANCE;
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Returns the delegate's value when one is set and not null; otherwise it returns the animatable
  * fallback.
@@ -8,7 +10,7 @@ public final class ValueWithFallback implements PaddingValues {
     public Animatable fallback;
     public Job3 observer;
     public final CoroutineScope2 scope;
-    public final MutableStateFlow delegateState;
+    public final MutableState delegateState;
 
     public ValueWithFallback(Object value, ValueConverter typeConverter, ContentFactory decayAnimation, Object initialVelocity, String label, CoroutineScope2 networkDispatcher) {
         this.scope = networkDispatcher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Publishes a window around index that moves in whole strides. stride must be non-zero and fit in
  * a byte, and radius must fit in a short.
@@ -7,7 +9,7 @@ package unnamed;
 public final class VisibleRangeState implements ValueHolder {
 
    public final byte stride;
-   public final MutableStateFlow state;
+   public final MutableState state;
    public final short radius;
    public int index;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class WrapperContinuation extends qe0 {
    public ClearableStack settings;
    public Object input;
-   public g23 firstStep;
-   public g23 secondStep;
-   public g23 thirdStep;
-   public g23 fourthStep;
-   public g23 fifthStep;
+   public MutableState firstStep;
+   public MutableState secondStep;
+   public MutableState thirdStep;
+   public MutableState fourthStep;
+   public MutableState fifthStep;
    public int label;
 
    @Override

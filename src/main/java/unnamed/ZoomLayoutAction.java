@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 /** Composable content lambdas that call {@link ZoomLayout#show}. */
 public final class ZoomLayoutAction implements TwoArgFunction {
 
     public final byte mode; // 0 = content is a ZoomController, 1 = content is a ready Callback
     public final ScreenState state;
-    public final StateHolder density;
+    public final MutableState density;
     public final Object content;
     public final ContentAlignment alignment;
     public final ZoomScale contentScale;
@@ -15,7 +18,7 @@ public final class ZoomLayoutAction implements TwoArgFunction {
 
     public ZoomLayoutAction(
         ScreenState state,
-        StateHolder density,
+        MutableState density,
         ZoomController content,
         ContentAlignment alignment,
         ZoomScale contentScale,
@@ -39,7 +42,7 @@ public final class ZoomLayoutAction implements TwoArgFunction {
      */
     public ZoomLayoutAction(
         ScreenState state,
-        StateHolder density,
+        MutableState density,
         Callback content,
         ContentAlignment alignment,
         ZoomScale contentScale,
@@ -67,11 +70,11 @@ public final class ZoomLayoutAction implements TwoArgFunction {
         // straight on.
         if (mode == 0) {
             ZoomController controller = (ZoomController)content;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // When the composer says this group can be skipped, show is not called and the group
             // is skipped to its end.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // The callback is rebuilt only when the controller changed or nothing has been
                 // remembered yet, so show receives the same callback instance across
                 // recompositions with an unchanged controller.
@@ -92,7 +95,7 @@ public final class ZoomLayoutAction implements TwoArgFunction {
             return unit;
         } else {
             // This branch does not call shouldExecute, so show runs on every invocation.
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             Callback callback = (Callback)content;
             int flags = Bits.mixBits(1);
             ZoomLayout.show(state, density, callback, alignment, contentScale, duration, fraction, spec, composer, flags);

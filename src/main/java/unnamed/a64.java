@@ -1,31 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Captures the arguments of cj0.n so that i can call it again.
  */
 public final class a64 implements wp1 {
    public final py2 l;
-   public final t90 m;
-   public final t90 n;
-   public final t90 o;
-   public final t90 p;
+   public final ComposableLambda m;
+   public final ComposableLambda n;
+   public final ComposableLambda o;
+   public final ComposableLambda p;
    public final byte q;
    public final long r;
    public final long s;
    public final td5 t;
-   public final t90 u;
+   public final ComposableLambda u;
 
    public a64(
       py2 modifier,
-      t90 firstContent,
-      t90 secondContent,
-      t90 thirdContent,
-      t90 fourthContent,
+      ComposableLambda firstContent,
+      ComposableLambda secondContent,
+      ComposableLambda thirdContent,
+      ComposableLambda fourthContent,
       int option,
       long firstLongValue,
       long secondLongValue,
       td5 layout,
-      t90 fifthContent,
+      ComposableLambda fifthContent,
       int flags
    ) {
       this.l = modifier;
@@ -43,7 +46,7 @@ public final class a64 implements wp1 {
 
    @Override
    public final Object i(Object composerArg, Object changedArg) {
-      qq1 composer = (qq1) composerArg;
+      Composer composer = (Composer) composerArg;
       // changedArg is not read. A fixed constant goes through fj0.T instead.
       int changed = fj0.T(805306423);
       cj0.n(this.l, this.m, this.n, this.o, this.p, this.q, this.r, this.s, this.t, this.u, composer, changed);

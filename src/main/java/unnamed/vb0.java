@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * l selects which getter is read from the owner. Values 0 to 4 map to their cases; any other value
  * reads the graphics resource cache.
@@ -17,7 +19,7 @@ public final class vb0 implements ip1 {
         switch (l) {
             case 0:
                 {
-                    qe3 locals = (qe3) argument;
+                    CompositionLocalMap locals = (CompositionLocalMap) argument;
                     qw0 ownerLocal = wb0.a;
                     // The value of wb0.a in the given locals is cast to b9, so a value of another
                     // type throws ClassCastException.
@@ -25,31 +27,31 @@ public final class vb0 implements ip1 {
                 }
             case 1:
                 {
-                    qe3 locals = (qe3) argument;
+                    CompositionLocalMap locals = (CompositionLocalMap) argument;
                     qw0 ownerLocal = wb0.a;
                     return ((b9) (va3) br.Q(locals, ownerLocal)).getAutofillManager();
                 }
             case 2:
                 {
-                    qe3 locals = (qe3) argument;
+                    CompositionLocalMap locals = (CompositionLocalMap) argument;
                     qw0 ownerLocal = wb0.a;
                     return ((b9) (va3) br.Q(locals, ownerLocal)).getTextInputService();
                 }
             case 3:
                 {
-                    qe3 locals = (qe3) argument;
+                    CompositionLocalMap locals = (CompositionLocalMap) argument;
                     qw0 ownerLocal = wb0.a;
                     return ((b9) (va3) br.Q(locals, ownerLocal)).getSoftwareKeyboardController();
                 }
             case 4:
                 {
-                    qe3 locals = (qe3) argument;
+                    CompositionLocalMap locals = (CompositionLocalMap) argument;
                     qw0 ownerLocal = wb0.a;
                     return ((b9) (va3) br.Q(locals, ownerLocal)).getPointerIconService();
                 }
             default:
                 {
-                    qe3 locals = (qe3) argument;
+                    CompositionLocalMap locals = (CompositionLocalMap) argument;
                     qw0 ownerLocal = wb0.a;
                     return ((b9) (va3) br.Q(locals, ownerLocal)).getGraphicsResourceCache();
                 }
