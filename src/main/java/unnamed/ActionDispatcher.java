@@ -13,10 +13,13 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -215,7 +218,7 @@ public final class ActionDispatcher implements ip1 {
                 return unit;
             }
             case 1:
-                return new ff((ip4) first, second, (qf) third, (byte) 0);
+                return new ff((SnapshotStateList) first, second, (qf) third, (byte) 0);
             case 2: {
                 wf0 coroutineScope = (wf0) first;
                 MutableState state = (MutableState) second;
@@ -465,7 +468,7 @@ public final class ActionDispatcher implements ip1 {
                 if (lookingAhead) {
                     offset = anchoredState.e().f(((bp0) node.z.h).getValue());
                 } else {
-                    offset = ((ac3) anchoredState.i).h();
+                    offset = ((MutableFloatState) anchoredState.i).getFloatValue();
                 }
                 boolean lookingAheadAgain = measureScope.B();
                 // A NaN offset means no anchor position exists; v7 is thrown with the lookahead
@@ -520,12 +523,12 @@ public final class ActionDispatcher implements ip1 {
             }
             case 13: {
                 wf0 coroutineScope = (wf0) first;
-                bc3 pagerState = (bc3) second;
+                MutableIntState pagerState = (MutableIntState) second;
                 MutableState state = (MutableState) third;
                 ((dl) obj).getClass();
                 // A coroutine is launched when pagerState.h() is below 2; otherwise the state flag
                 // is set.
-                if (pagerState.h() < 2) {
+                if (pagerState.getIntValue() < 2) {
                     b4.H(coroutineScope, null, new hl(pagerState, null, (byte) 4), 3);
                 } else {
                     state.setValue(Boolean.TRUE);
@@ -984,7 +987,7 @@ public final class ActionDispatcher implements ip1 {
                 return unit;
             }
             default: {
-                ip4 map = (ip4) first;
+                SnapshotStateList map = (SnapshotStateList) first;
                 Integer key = (Integer) second;
                 MutableState state = (MutableState) third;
                 rk3 value = (rk3) obj;

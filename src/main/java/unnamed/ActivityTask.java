@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.MainActivity;
 
 import java.util.Objects;
@@ -78,7 +79,7 @@ public final class ActivityTask implements gp1 {
             }
             case 9: {
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
-                ec3 refreshing = activity.isRefreshing;
+                MutableState refreshing = activity.isRefreshing;
                 // Only report the lost session once.
                 if (!(Boolean) refreshing.getValue()) {
                     refreshing.setValue(Boolean.TRUE);
@@ -99,12 +100,12 @@ public final class ActivityTask implements gp1 {
                 return unit;
             }
             case 11: {
-                ec3 retryCount = activity.retryCount;
+                MutableState retryCount = activity.retryCount;
                 BuilderHelpers2.setSumValue((Number) retryCount.getValue(), 1, retryCount);
                 return unit;
             }
             case 12: {
-                ec3 captions = activity.isShowingLyrics;
+                MutableState captions = activity.isShowingLyrics;
                 String mediaId = (String) activity.lastError.getValue();
                 if (!bu4.z0(mediaId)) {
                     UserProfile2 user = (UserProfile2) activity.selectedAccount.getValue();
@@ -118,7 +119,7 @@ public final class ActivityTask implements gp1 {
                 return unit;
             }
             case 13: {
-                ec3 lastError = activity.lastError;
+                MutableState lastError = activity.lastError;
                 if (!bu4.z0((String) lastError.getValue())) {
                     lastError.setValue("");
                     activity.setSelectedAccount(null);
@@ -150,22 +151,22 @@ public final class ActivityTask implements gp1 {
                 return unit;
             }
             case 16: {
-                ec3 sortOrder = activity.sortOrder;
+                MutableState sortOrder = activity.sortOrder;
                 BuilderHelpers2.setSumValue((Number) sortOrder.getValue(), 1, sortOrder);
                 return unit;
             }
             case 17: {
-                ec3 scrollOffset = activity.scrollOffset;
+                MutableState scrollOffset = activity.scrollOffset;
                 BuilderHelpers2.setSumValue((Number) scrollOffset.getValue(), 1, scrollOffset);
                 return unit;
             }
             case 18: {
-                ec3 lyricsSeekCount = activity.lyricsSeekCount;
+                MutableState lyricsSeekCount = activity.lyricsSeekCount;
                 BuilderHelpers2.setSumValue((Number) lyricsSeekCount.getValue(), 1, lyricsSeekCount);
                 return unit;
             }
             case 19: {
-                ec3 loadingStep = activity.loadingStep;
+                MutableState loadingStep = activity.loadingStep;
                 BuilderHelpers2.setSumValue((Number) loadingStep.getValue(), 1, loadingStep);
                 return unit;
             }
@@ -195,7 +196,7 @@ public final class ActivityTask implements gp1 {
                 return unit;
             }
             case 21: {
-                ec3 gridColum = activity.gridColumns;
+                MutableState gridColum = activity.gridColumns;
                 BuilderHelpers2.setSumValue((Number) gridColum.getValue(), 1, gridColum);
 
                 return unit;
@@ -207,22 +208,22 @@ public final class ActivityTask implements gp1 {
                 activity.setPlaylistInfo(null);
                 activity.setVisibleSections(null);
                 activity.setSearchOpen(true);
-                ec3 pageIndex = activity.pageIndex;
+                MutableState pageIndex = activity.pageIndex;
                 BuilderHelpers2.setSumValue((Number) pageIndex.getValue(), 1, pageIndex);
                 return unit;
             }
             case 24: {
-                ec3 repeatMode = activity.repeatMode;
+                MutableState repeatMode = activity.repeatMode;
                 BuilderHelpers2.setSumValue((Number) repeatMode.getValue(), 1, repeatMode);
                 return unit;
             }
             case 25: {
-                ec3 scrollIndex = activity.scrollIndex;
+                MutableState scrollIndex = activity.scrollIndex;
                 BuilderHelpers2.setSumValue((Number) scrollIndex.getValue(), 1, scrollIndex);
                 return unit;
             }
             case 26: {
-                ec3 refreshTrigger = activity.refreshTrigger;
+                MutableState refreshTrigger = activity.refreshTrigger;
                 BuilderHelpers2.setSumValue((Number) refreshTrigger.getValue(), 1, refreshTrigger);
                 return unit;
             }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 public final class AnimatedFloatState implements State
 {
     public final p12 source;
-    public final ec3 state;
+    public final MutableState state;
     public Float lower;
     public Float upper;
     public ky4 animation;

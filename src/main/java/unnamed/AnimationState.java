@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 public final class AnimationState implements State {
     public final qc5 converter;
-    public final ec3 value;
+    public final MutableState value;
     public jg velocityVector;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -146,7 +147,7 @@ public final class BackgroundPainter implements Consumer2 {
                     // null check, so kind 2 without a state still paints it.
                     UiEvent.drawPath(uiEvent3, SpotifyApi2.createFromPairs(new HeaderPair[]{new HeaderPair(Float.valueOf(0.0f), new ColorValue(this.seed)), new HeaderPair(Float.valueOf(0.42f), new ColorValue(ColorMath.mixColor(0.3f, this.seed, -67536324915101696L))), new HeaderPair(Float.valueOf(0.75f), new ColorValue(ColorMath.mixColor(0.62f, this.seed, -68949218831630336L))), new HeaderPair(Float.valueOf(1.0f), new ColorValue(-69796955181547520L))}), 0L, 0L, 0.0f, null, 126);
                     if (backgroundState != null) {
-                        ec3 progress = backgroundState.animation.state;
+                        MutableState progress = backgroundState.animation.state;
                         float fFloatValue = ((Number) progress.getValue()).floatValue();
                         ColorPalette colorPalette2 = this.colors;
                         BackgroundRenderer.drawBackground(uiEvent3, this.seed, colorPalette2, fFloatValue, false);

@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.garromex.app.MainActivity;
 import com.garromex.app.PlaybackService;
 
@@ -163,9 +165,9 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
             case 3:
                 return new BackgroundTaskCoroutine((Callback) this.subject, (NavigationState) this.initialContextElements, continuation, (byte) 3);
             case 4:
-                return new BackgroundTaskCoroutine((Callback) this.subject, (g23) this.initialContextElements, continuation, (byte) 4);
+                return new BackgroundTaskCoroutine((Callback) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 4);
             case 5:
-                return new BackgroundTaskCoroutine((ClearableStack) this.subject, (g23) this.initialContextElements, continuation, (byte) 5);
+                return new BackgroundTaskCoroutine((SnapshotStateList) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 5);
             case 6:
                 return new BackgroundTaskCoroutine((Consumer2) this.subject, (List) this.initialContextElements, continuation, (byte) 6);
             case 7:
@@ -177,13 +179,13 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                 backgroundTaskCoroutine4.subject = obj;
                 return backgroundTaskCoroutine4;
             case 9:
-                return new BackgroundTaskCoroutine((ClearableStack) this.subject, (List) this.initialContextElements, continuation, (byte) 9);
+                return new BackgroundTaskCoroutine((SnapshotStateList) this.subject, (List) this.initialContextElements, continuation, (byte) 9);
             case 10:
-                return new BackgroundTaskCoroutine((ClearableStack) this.subject, (ProcessingFlagHolder) this.initialContextElements, continuation, (byte) 10);
+                return new BackgroundTaskCoroutine((SnapshotStateList) this.subject, (ProcessingFlagHolder) this.initialContextElements, continuation, (byte) 10);
             case 11:
-                return new BackgroundTaskCoroutine((ComposedStyle) this.subject, (g23) this.initialContextElements, continuation, (byte) 11);
+                return new BackgroundTaskCoroutine((ComposedStyle) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 11);
             case 12:
-                return new BackgroundTaskCoroutine((MainActivity) this.subject, (g23) this.initialContextElements, continuation, (byte) 12);
+                return new BackgroundTaskCoroutine((MainActivity) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 12);
             case 13:
                 return new BackgroundTaskCoroutine((PlaybackController) this.subject, (Context) this.initialContextElements, continuation, (byte) 13);
             case 14:
@@ -201,13 +203,13 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                 backgroundTaskCoroutine6.subject = obj;
                 return backgroundTaskCoroutine6;
             case 19:
-                return new BackgroundTaskCoroutine((CounterTarget) this.subject, (g23) this.initialContextElements, continuation, (byte) 19);
+                return new BackgroundTaskCoroutine((CounterTarget) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 19);
             case 20:
                 BackgroundTaskCoroutine backgroundTaskCoroutine7 = new BackgroundTaskCoroutine((GestureTransformState) this.initialContextElements, continuation, (byte) 20);
                 backgroundTaskCoroutine7.subject = obj;
                 return backgroundTaskCoroutine7;
             case 21:
-                return new BackgroundTaskCoroutine((Refresher) this.subject, (g23) this.initialContextElements, continuation, (byte) 21);
+                return new BackgroundTaskCoroutine((Refresher) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 21);
             case 22:
                 BackgroundTaskCoroutine backgroundTaskCoroutine8 = new BackgroundTaskCoroutine((PlayerStateSource) this.initialContextElements, continuation, (byte) 22);
                 backgroundTaskCoroutine8.subject = obj;
@@ -352,7 +354,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                     return unit;
                 case 4: {
                     Render.throwIfError(obj);
-                    g23 mutableState = (g23) this.initialContextElements;
+                    MutableState mutableState = (MutableState) this.initialContextElements;
                     List list = CommentsKt.playbackSpeeds;
                     // The callback runs only when the stored count is above zero.
                     if (((Number) mutableState.getValue()).intValue() > 0) {
@@ -362,10 +364,10 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                 }
                 case 5: {
                     Render.throwIfError(obj);
-                    g23 mutableState2 = (g23) this.initialContextElements;
+                    MutableState mutableState2 = (MutableState) this.initialContextElements;
                     List list2 = CommentsKt.playbackSpeeds;
                     mutableState2.setValue(Boolean.FALSE);
-                    ((ClearableStack) obj4).clear();
+                    ((SnapshotStateList) obj4).clear();
                     return unit;
                 }
                 case 6:
@@ -434,7 +436,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                 }
                 case 9: {
                     Render.throwIfError(obj);
-                    ClearableStack clearableStack = (ClearableStack) obj4;
+                    SnapshotStateList clearableStack = (SnapshotStateList) obj4;
                     clearableStack.addAll((List) this.initialContextElements);
                     // Trims only once the size passes 12000, then drops from the front down to
                     // 10000, so removals happen in batches. For example, 12500 items cause
@@ -446,7 +448,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                 }
                 case 10: {
                     Render.throwIfError(obj);
-                    ClearableStack clearableStack2 = (ClearableStack) obj4;
+                    SnapshotStateList clearableStack2 = (SnapshotStateList) obj4;
                     clearableStack2.addAll((Collection) ((ProcessingFlagHolder) this.initialContextElements).items);
                     // Same batch trim as task 9: above 12000 items, the front is cut back to
                     // 10000.
@@ -461,7 +463,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                     // The state is written only while the source is enabled, and then it is set to
                     // the inverse of isPinned.
                     if (composedStyle.stateSource.isEnabled()) {
-                        g23 mutableState3 = (g23) this.initialContextElements;
+                        MutableState mutableState3 = (MutableState) this.initialContextElements;
                         boolean z2 = !composedStyle.isPinned();
                         Object linePattern = LogcatScreenKt.LOGCAT_LINE_PATTERN;
                         mutableState3.setValue(z2);
@@ -470,7 +472,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                 }
                 case 12: {
                     Render.throwIfError(obj);
-                    g23 refreshRequested = (g23) this.initialContextElements;
+                    MutableState refreshRequested = (MutableState) this.initialContextElements;
                     int initMarker = MainActivity.INIT_MARKER;
                     // Resets the refreshing flag only when a refresh was requested. The request
                     // state itself is left unchanged.
@@ -649,7 +651,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                 }
                 case 19:
                     Render.throwIfError(obj);
-                    ((CounterTarget) obj4).update(((Number) ((g23) this.initialContextElements).getValue()).intValue());
+                    ((CounterTarget) obj4).update(((Number) ((MutableState) this.initialContextElements).getValue()).intValue());
                     return unit;
                 case 20: {
                     ItemSourceProvider itemSourceProvider4 = (ItemSourceProvider) obj4;
@@ -668,7 +670,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                     }
                     // Each flag is checked on its own, so any subset of the four sync tasks can be
                     // started in one run.
-                    if (((Boolean) ((ec3) stateHolder2.flow).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) stateHolder2.flow).getValue()).booleanValue()) {
                         CoroutineLauncher.launch(itemSourceProvider4, null, new PrefSyncTask(gestureTransformState, null, (byte) 3), 3);
                     }
                     return unit;
@@ -676,7 +678,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                 case 21:
                     Render.throwIfError(obj);
                     // Refreshes only while the state holds true.
-                    if (((Boolean) ((g23) this.initialContextElements).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) this.initialContextElements).getValue()).booleanValue()) {
                         Refresher.refresh((Refresher) obj4);
                     }
                     return unit;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 /**
  * isSignedIn starts as false. The preferences are built from the context given at construction.
  */
 public final class BooleanStateHolder implements StateOwner {
     public final AppPreferences preferences;
-    public ec3 pendingState;
-    public final ec3 isSignedIn = MiscUtils.createState(Boolean.FALSE);
+    public MutableState pendingState;
+    public final MutableState isSignedIn = MiscUtils.createState(Boolean.FALSE);
     public PlayerController controller;
 
     public BooleanStateHolder(Context context) {

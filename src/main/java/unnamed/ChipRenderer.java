@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one line of a list; the selected line is emphasized, and lines before and after it are
  * dimmed differently.
  */
-public final class ChipRenderer implements ItemRenderer {
+public final class ChipRenderer implements Function4 {
     public final long animEnd;
     public final long animProgress;
     public final long animStart;
@@ -26,7 +27,7 @@ public final class ChipRenderer implements ItemRenderer {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Composer scope = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;

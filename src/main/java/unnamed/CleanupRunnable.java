@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -29,7 +30,7 @@ public final class CleanupRunnable implements sr0 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((ClearableStack) first).remove(second);
+                ((SnapshotStateList) first).remove(second);
                 ((qf) third).d.k(second);
                 return;
             case 1:

@@ -2,17 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ComposableGroup
 {
-    public final ClearableStack children = new ClearableStack();
+    public final SnapshotStateList children = new SnapshotStateList();
 
     public static void addGroup(ComposableGroup group, wp1 startAction, ComposableFunction endAction, Callback pauseAction, int bufferSize) {
         if ((bufferSize & 8) != 0) {
             endAction = null;
         }
 
-        ClearableStack stack = group.children;
+        SnapshotStateList stack = group.children;
         ComposeBlock block = new ComposeBlock(startAction, group, endAction, pauseAction);
         ComposableFunction composable = new ComposableFunction(-1789283891, true, block);
         stack.add(composable);

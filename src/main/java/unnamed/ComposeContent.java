@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws a full-width row: the label, a weighted list box, and a fade over the start of the list.
  */
-public final class ComposeContent implements ItemRenderer {
+public final class ComposeContent implements Function4 {
   public final ValueWithFallback theme;
   public final String label;
   public final String description;
@@ -38,7 +39,7 @@ public final class ComposeContent implements ItemRenderer {
   }
 
   @Override
-  public final Object compose(Object receiver, Object key, Object composerArg, Object changedArg) {
+  public final Object invoke(Object receiver, Object key, Object composerArg, Object changedArg) {
     TileScope scope = (TileScope) receiver;
     ((Integer) key).getClass();
     Composer composer = (Composer) composerArg;

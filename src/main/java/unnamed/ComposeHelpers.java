@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garromex.app.R;
@@ -48,19 +49,19 @@ public abstract class ComposeHelpers {
      */
     public static final Object SENTINEL_HOLDER = new Object();
 
-    public static final ComposableBlock HEADER_CONTENT = new ComposableBlock(-1571120048, false, new HeaderContentLambda());
+    public static final ComposableLambdaImpl HEADER_CONTENT = new ComposableLambdaImpl(-1571120048, false, new HeaderContentLambda());
 
-    public static final ComposableBlock HEADER_ACTION = new ComposableBlock(-1455401925, false, new HeaderActionLambda((byte) 7));
+    public static final ComposableLambdaImpl HEADER_ACTION = new ComposableLambdaImpl(-1455401925, false, new HeaderActionLambda((byte) 7));
 
-    public static final ComposableBlock HEADER_ICON = new ComposableBlock(-962721284, false, new HeaderPartLambda((byte) 7));
+    public static final ComposableLambdaImpl HEADER_ICON = new ComposableLambdaImpl(-962721284, false, new HeaderPartLambda((byte) 7));
 
-    public static final ComposableBlock HEADER_LABEL = new ComposableBlock(20049396, false, new HeaderPartLambda((byte) 24));
+    public static final ComposableLambdaImpl HEADER_LABEL = new ComposableLambdaImpl(20049396, false, new HeaderPartLambda((byte) 24));
 
-    public static final ComposableBlock HEADER_TITLE = new ComposableBlock(593717233, false, new HeaderPartLambda((byte) 25));
+    public static final ComposableLambdaImpl HEADER_TITLE = new ComposableLambdaImpl(593717233, false, new HeaderPartLambda((byte) 25));
 
-    public static final ComposableBlock HEADER_SUBTITLE = new ComposableBlock(1186176404, false, new NodeUpdater((byte) 12));
+    public static final ComposableLambdaImpl HEADER_SUBTITLE = new ComposableLambdaImpl(1186176404, false, new NodeUpdater((byte) 12));
 
-    public static final ComposableBlock HEADER_FOOTER = new ComposableBlock(-1560593085, false, new HeaderFooterLambda((byte) 6));
+    public static final ComposableLambdaImpl HEADER_FOOTER = new ComposableLambdaImpl(-1560593085, false, new HeaderFooterLambda((byte) 6));
 
     public static final Object NO_VALUE_LOCK = new Object();
 
@@ -757,17 +758,17 @@ public abstract class ComposeHelpers {
         return label;
     }
 
-    public static final ComposableBlock rememberComposableBlock(int key, ComposableContent content,
+    public static final ComposableLambdaImpl rememberComposableBlock(int key, ComposableContent content,
             Composer composer) {
         Object remembered = composer.rememberedValue();
         // Created once per call site and updated with the latest content afterwards, so the block
         // keeps the same identity across recompositions. It takes one remembered slot, so the call
         // must run in the same position on every composition.
         if (remembered == ComposerConstants.EMPTY) {
-            remembered = new ComposableBlock(key, true, content);
+            remembered = new ComposableLambdaImpl(key, true, content);
             composer.updateRememberedValue(remembered);
         }
-        ComposableBlock block = (ComposableBlock) remembered;
+        ComposableLambdaImpl block = (ComposableLambdaImpl) remembered;
         block.update(content);
         return block;
     }
@@ -1628,12 +1629,12 @@ public abstract class ComposeHelpers {
             boolean enabled, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions,
             KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines,
             VisualTransform visualTransformation, UnaryAction onTextLayout, SolidBrush cursorBrush,
-            ComposableBlock decorationBox, Composer composer, int changed) {
+            ComposableLambdaImpl decorationBox, Composer composer, int changed) {
         composer.startRestartGroup(-971111025);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128) | 0x6c00 | (composer.changed(textStyle) ? 131072 : 65536)
                 | (composer.changed(keyboardActions) ? 8388608 : 4194304) | 0x10000000;
-        ComposableBlock decorationValue;
+        ComposableLambdaImpl decorationValue;
         VisualTransform transformValue;
         UnaryAction layoutCallback;
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
@@ -1705,7 +1706,7 @@ public abstract class ComposeHelpers {
             boolean enabled, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions,
             KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines,
             OutputTransform visualTransformation, UnaryAction onTextLayout, InteractionSource interactionSource,
-            CursorBrush cursorBrush, ComposableBlock decorationBox, Composer composer, int changed, int changed1,
+            CursorBrush cursorBrush, ComposableLambdaImpl decorationBox, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startRestartGroup(2026950908);
         int dirty;
@@ -1809,7 +1810,7 @@ public abstract class ComposeHelpers {
         UnaryAction layoutCallback;
         InteractionSource interactionValue;
         CursorBrush brushValue;
-        ComposableBlock decorationValue;
+        ComposableLambdaImpl decorationValue;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (fullDirty1 & 0x12493) != 74898, dirty & 1)) {
             composer.startDefaults();
             Object empty = ComposerConstants.EMPTY;
@@ -1939,7 +1940,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ContentBox(UiModifier modifier, BoxAlignment alignment, ComposableBlock content,
+    public static final void ContentBox(UiModifier modifier, BoxAlignment alignment, ComposableLambdaImpl content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(380139498);
         int dirty;
@@ -2928,18 +2929,18 @@ public abstract class ComposeHelpers {
         return bits << slot % 10 * 3 + 1;
     }
 
-    public static final ComposableBlock composableBlock(Composer composer, int key, ComposableFunction block) {
+    public static final ComposableLambdaImpl composableBlock(Composer composer, int key, ComposableFunction block) {
         // Wraps the remembered block in a movable group with a shared data key, so its slot
         // belongs to that group rather than to the surrounding call order. Later calls update the
         // existing block in place.
         composer.startMovableGroup(Integer.rotateLeft(key, 1), SENTINEL_HOLDER);
         Object remembered = composer.rememberedValue();
-        ComposableBlock result;
+        ComposableLambdaImpl result;
         if (remembered == ComposerConstants.EMPTY) {
-            result = new ComposableBlock(key, true, block);
+            result = new ComposableLambdaImpl(key, true, block);
             composer.updateRememberedValue(result);
         } else {
-            result = (ComposableBlock) remembered;
+            result = (ComposableLambdaImpl) remembered;
             result.update(block);
         }
         // The group is closed on both paths, whether the block was created or reused.

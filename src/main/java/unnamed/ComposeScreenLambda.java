@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
@@ -493,7 +494,7 @@ public final class ComposeScreenLambda implements TriFunction {
                 Context appContext = (Context) contextRef;
                 VersionInfo versionInfo = (VersionInfo) versionRef;
                 PrefsStore prefs = (PrefsStore) actionRef;
-                RetryCounter retryCounter = (RetryCounter) loadingState;
+                MutableIntState retryCounter = (MutableIntState) loadingState;
                 // updateError and availableUpdate are only tested for null; their text is never
                 // shown here.
                 String updateError = (String) uiRef;
@@ -687,7 +688,7 @@ public final class ComposeScreenLambda implements TriFunction {
      */
     public ComposeScreenLambda(String title, Context context, VersionInfo versionState, String subtitle,
             Callback onPrimaryAction, PrefsStore actionState, String coverUrl, MutableState nameState,
-            MutableState descriptionState, RetryCounter isLoading, Callback onSecondaryAction, boolean isHighlighted,
+            MutableState descriptionState, MutableIntState isLoading, Callback onSecondaryAction, boolean isHighlighted,
             String uiState, String coverState, boolean isOwner) {
         this.caseIndex = (byte) 1;
         this.title = title;

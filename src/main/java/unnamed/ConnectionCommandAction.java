@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Adapts a four-argument callback into a FetchLyricsContinuation handed to the scope with the
  * repository, state and logs supplier.
  */
-public final class ConnectionCommandAction implements ItemRenderer {
+public final class ConnectionCommandAction implements Function4 {
     public final PlaylistEditDraft $state;
     public final CoroutineScope2 $scope;
     public final LyricsRepository $repository;

@@ -8,13 +8,14 @@ import com.garromex.app.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one list item. A non-null PlaylistMember becomes a selectable row. A null item becomes
  * the contributors panel: a title, then the search view or the contributor list with its empty and
  * error states.
  */
-public final class ContributorsContent implements ItemRenderer {
+public final class ContributorsContent implements Function4 {
     public final Set selectedIds;
     public final ValueCallback onItemClick;
     public final ValueCallback onItemLongClick;

@@ -6,12 +6,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one lyric line. With deepFeelEnabled, non-selected lines are dimmed, shrunk and blurred
  * more the further they are from selectedIndex.
  */
-public final class DeepFeelLineItem implements ItemRenderer {
+public final class DeepFeelLineItem implements Function4 {
    public final List items;
    public final int selectedIndex;
    public final boolean deepFeelEnabled;
@@ -49,7 +50,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
    }
 
    @Override
-   public final Object render(Object p1, Object p2, Object p3, Object p4) {
+   public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
       Composer $this$item = (Composer)p1;
       // Index into items. It must be in range, because items.get(index) below throws otherwise.
       int index = ((Number)p2).intValue();

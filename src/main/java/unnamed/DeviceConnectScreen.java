@@ -11,13 +11,14 @@ import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders the device-connect sheet. A non-null item shows only that item. Otherwise it builds a
  * panel with a header, a card for the current device, the active device, and a list of other
  * devices.
  */
-public final class DeviceConnectScreen implements ItemRenderer {
+public final class DeviceConnectScreen implements Function4 {
     public final MutableState navigator;
     public final DeviceItem activeDevice;
     public final List devices;
@@ -41,7 +42,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
     }
 
     @Override
-    public final Object render(Object scope, Object item, Object composer, Object changedFlags) {
+    public final Object invoke(Object scope, Object item, Object composer, Object changedFlags) {
         ShadowStyle shadowStyle = SettingsScreenKt.defaultCurve;
         ComposeApplier modifierSetter = SpotifyClient.SET_MODIFIER;
         ComposeApplier localMapSetter = SpotifyClient.SET_LOCAL_MAP;

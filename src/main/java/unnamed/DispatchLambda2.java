@@ -9,12 +9,13 @@ import android.graphics.Typeface;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import java.util.Objects;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Behaviour depends on kind. 0 resolves a typeface, 1 creates a SQLite cursor after binding
  * arguments, and the other kinds wrap a composable call.
  */
-public final class DispatchLambda2 implements ItemRenderer {
+public final class DispatchLambda2 implements Function4 {
     public final byte kind;
     public final Object target;
 

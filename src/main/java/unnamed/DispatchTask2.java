@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.garromex.app.MainActivity;
 
@@ -262,10 +263,10 @@ public final class DispatchTask2 implements Callback {
             }
             case 16: {
                 PlaylistSession session = (PlaylistSession) this.second;
-                RetryCounter retryCounter = (RetryCounter) this.first;
+                MutableIntState retryCounter = (MutableIntState) this.first;
                 MutableState pendingState = (MutableState) this.third;
                 // The count and pending value are cleared before refresh.
-                retryCounter.setCount(0);
+                retryCounter.setIntValue(0);
                 pendingState.setValue(null);
                 session.refresh();
                 return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import android.os.Trace;
 import android.view.inputmethod.BaseInputConnection;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.garromex.app.PlaybackService;
 
@@ -121,15 +122,15 @@ public final class DispatchTask3 implements Callback {
                     return unit;
                 case 9:
                     ScrollPosition position = (ScrollPosition) obj;
-                    RetryCounter counter = position.current;
+                    MutableIntState counter = position.current;
                     Float offsetValue;
                     // Null while the counter has not passed the limit. Example: limit 3, counter 5
                     // and offset 10 give 15.0.
-                    if (counter.value() <= position.limit.value()) {
+                    if (counter.getIntValue() <= position.limit.value()) {
                         offsetValue = null;
                     } else {
                         ((ScrollConfig) position.config.getValue()).getClass();
-                        int current = counter.value();
+                        int current = counter.getIntValue();
                         offsetValue = (float) (position.offset() + current);
                     }
                     return offsetValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class EventRouter implements Consumer2 {
             case 1:
                 List newOrder = (List) obj;
                 newOrder.getClass();
-                ec3 settings = GarromexSettings.settings;
+                MutableState settings = GarromexSettings.settings;
                 GarromexSettings.setProviderOrder(artistScreenParams.context, newOrder);
                 return unit;
             case 2:

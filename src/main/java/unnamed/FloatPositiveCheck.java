@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 public final class FloatPositiveCheck implements Callback {
         public final byte mode;
-        public final ac3 source;
+        public final MutableFloatState source;
 
         @Override
         public final Object invoke() {
@@ -10,16 +12,16 @@ public final class FloatPositiveCheck implements Callback {
             // false.
             switch (this.mode) {
                 case 0: {
-                    return Float.valueOf(this.source.h()).floatValue() > 0.0f;
+                    return Float.valueOf(this.source.getFloatValue()).floatValue() > 0.0f;
                 }
                 case 1: {
-                    return Float.valueOf(this.source.h()).floatValue() > 0.0f;
+                    return Float.valueOf(this.source.getFloatValue()).floatValue() > 0.0f;
                 }
             }
-            return Float.valueOf(this.source.h()).floatValue() > 0.0f;
+            return Float.valueOf(this.source.getFloatValue()).floatValue() > 0.0f;
         }
 
-        public FloatPositiveCheck(ac3 floatState, byte mode) {
+        public FloatPositiveCheck(MutableFloatState floatState, byte mode) {
             this.mode = mode;
             this.source = floatState;
         }

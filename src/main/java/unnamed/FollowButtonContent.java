@@ -2,22 +2,24 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.garromex.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one selectable list row with a check box and the item title. A row counts as selected
  * when its index, not its item, is in selectedIds.
  */
-public final class FollowButtonContent implements ItemRenderer {
+public final class FollowButtonContent implements Function4 {
 
     public final List items;
-    public final ClearableStack selectedIds;
+    public final SnapshotStateList selectedIds;
     public final long accentColor;
     public final Consumer2 onClick;
 
-    public FollowButtonContent(List items, ClearableStack selectedIds, long accentColor, Consumer2 onClick) {
+    public FollowButtonContent(List items, SnapshotStateList selectedIds, long accentColor, Consumer2 onClick) {
         this.items = items;
         this.selectedIds = selectedIds;
         this.accentColor = accentColor;
@@ -25,7 +27,7 @@ public final class FollowButtonContent implements ItemRenderer {
     }
 
     @Override
-    public final Object render(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -15,7 +16,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     public final Object third;
     public final Object fourth;
 
-    public GestureHandler(float touchSlop, MutableState listItemHeightPx, ac3 oldListSize, MutableState dragIndex, MutableState dragOffset) {
+    public GestureHandler(float touchSlop, MutableState listItemHeightPx, MutableFloatState oldListSize, MutableState dragIndex, MutableState dragOffset) {
         kind = 0;
         this.touchSlop = touchSlop;
         this.first = listItemHeightPx;
@@ -37,7 +38,7 @@ public final class GestureHandler implements PointerInputEventHandler {
             case 0:
                 {
                     MutableState listItemHeightPx = (MutableState) first;
-                    ac3 oldListSize = (ac3) second;
+                    MutableFloatState oldListSize = (MutableFloatState) second;
                     MutableState dragIndex = (MutableState) third;
                     MutableState dragOffset = (MutableState) fourth;
                     float touchSlop = this.touchSlop;

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
-public final class IndexedContentLambda implements ItemRenderer {
+public final class IndexedContentLambda implements Function4 {
     public final boolean enabled;
     public final List contents;
     public final ListTransition transition;

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -58,18 +60,18 @@ public abstract class LogcatScreenKt {
             Object linesSlot = builder.rememberedValue();
             Object emptySlot = bb0.a;
             if (linesSlot == emptySlot) {
-                linesSlot = new ip4();
+                linesSlot = new SnapshotStateList();
                 builder.updateRememberedValue(linesSlot);
             }
             // This one list is shared by the capture, save, menu and action lambdas, so they all
             // see the same lines.
-            ip4 lines = (ip4) linesSlot;
+            SnapshotStateList lines = (SnapshotStateList) linesSlot;
             Object autoScrollSlot = builder.rememberedValue();
             if (autoScrollSlot == emptySlot) {
                 autoScrollSlot = MiscUtils2.createEmptyState();
                 builder.updateRememberedValue(autoScrollSlot);
             }
-            bc3 autoScroll = (bc3) autoScrollSlot;
+            MutableIntState autoScroll = (MutableIntState) autoScrollSlot;
             Object levelFilterSlot = builder.rememberedValue();
             if (levelFilterSlot == emptySlot) {
                 levelFilterSlot = ba3.D("");
@@ -98,7 +100,7 @@ public abstract class LogcatScreenKt {
             }
             ip1 disposeEffect = (ip1) disposeSlot;
             zi0.f(wd5.a, disposeEffect, builder);
-            Integer refreshKey = autoScroll.h();
+            Integer refreshKey = autoScroll.getIntValue();
             boolean contextChangedForCapture = builder.changedInstance(context);
             Object captureSlot = builder.rememberedValue();
             if (contextChangedForCapture || captureSlot == emptySlot) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one lyric line as clickable text. Lines with segments use TimeRow, and all other lines
  * use plain text.
  */
-public final class LyricLineItem implements ItemRenderer
+public final class LyricLineItem implements Function4
 {
     public final byte alpha;
     public final Callback onClick;

@@ -12,6 +12,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.garromex.app.R;
 import java.util.ArrayList;
@@ -340,7 +341,7 @@ public abstract class MediaRowContent {
                 composer.updateRememberedValue(cachedFilterState);
             }
 
-            RetryCounter filterState = (RetryCounter) cachedFilterState;
+            MutableIntState filterState = (MutableIntState) cachedFilterState;
             // The label list is rebuilt on every run from string resources; a later comparison
             // decides whether the chip content must be rebuilt.
             List filterLabels = CollectionUtils.listOf(new String[]{Flags.stringResource(R.string.all, composer), Flags.stringResource(R.string.music, composer), Flags.stringResource(R.string.podcasts_and_shows, composer)});

@@ -13,6 +13,7 @@ import android.content.ClipboardManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,22 +43,22 @@ public abstract class MediaRowContent {
 
     public static final NamedToken RESUME_TOKEN = new NamedToken("RESUME_TOKEN", (byte) 2);
 
-    public static final ItemRenderer RENDERER_CODEC_A = new ItemRenderer(-1931901797, false, new ByteCodecA((byte) 23));
-    public static final ItemRenderer RENDERER_SLOT = new ItemRenderer(1656194607, false, new ComposeSlot((byte) 0));
+    public static final ComposableLambdaImpl RENDERER_CODEC_A = new ComposableLambdaImpl(-1931901797, false, new ByteCodecA((byte) 23));
+    public static final ComposableLambdaImpl RENDERER_SLOT = new ComposableLambdaImpl(1656194607, false, new ComposeSlot((byte) 0));
 
     static {
         // Created for its side effects only; the instance is not kept.
-        new ItemRenderer(901723569, false, new ByteCodecC((byte) 2));
+        new ComposableLambdaImpl(901723569, false, new ByteCodecC((byte) 2));
     }
 
-    public static final ItemRenderer RENDERER_CODEC_D = new ItemRenderer(792347313, false, new ByteCodecD((byte) 25));
-    public static final ItemRenderer RENDERER_CODEC_C_17 = new ItemRenderer(576820150, false, new ByteCodecC((byte) 17));
-    public static final ItemRenderer RENDERER_CODEC_C_18 = new ItemRenderer(-877700961, false, new ByteCodecC((byte) 18));
-    public static final ItemRenderer RENDERER_CODEC_C_19 = new ItemRenderer(1940831813, false, new ByteCodecC((byte) 19));
-    public static final ItemRenderer RENDERER_CODEC_C_20 = new ItemRenderer(724860860, false, new ByteCodecC((byte) 20));
-    public static final ItemRenderer RENDERER_CODEC_C_21 = new ItemRenderer(-1901159688, false, new ByteCodecC((byte) 21));
-    public static final ItemRenderer RENDERER_CODEC_E_5 = new ItemRenderer(-556365695, false, new ByteCodecE((byte) 5));
-    public static final ItemRenderer RENDERER_CODEC_E_19 = new ItemRenderer(739399515, false, new ByteCodecE((byte) 19));
+    public static final ComposableLambdaImpl RENDERER_CODEC_D = new ComposableLambdaImpl(792347313, false, new ByteCodecD((byte) 25));
+    public static final ComposableLambdaImpl RENDERER_CODEC_C_17 = new ComposableLambdaImpl(576820150, false, new ByteCodecC((byte) 17));
+    public static final ComposableLambdaImpl RENDERER_CODEC_C_18 = new ComposableLambdaImpl(-877700961, false, new ByteCodecC((byte) 18));
+    public static final ComposableLambdaImpl RENDERER_CODEC_C_19 = new ComposableLambdaImpl(1940831813, false, new ByteCodecC((byte) 19));
+    public static final ComposableLambdaImpl RENDERER_CODEC_C_20 = new ComposableLambdaImpl(724860860, false, new ByteCodecC((byte) 20));
+    public static final ComposableLambdaImpl RENDERER_CODEC_C_21 = new ComposableLambdaImpl(-1901159688, false, new ByteCodecC((byte) 21));
+    public static final ComposableLambdaImpl RENDERER_CODEC_E_5 = new ComposableLambdaImpl(-556365695, false, new ByteCodecE((byte) 5));
+    public static final ComposableLambdaImpl RENDERER_CODEC_E_19 = new ComposableLambdaImpl(739399515, false, new ByteCodecE((byte) 19));
 
     /**
      * One shared zero-length array, so callers that need an empty long[] don't allocate a new one

@@ -20,7 +20,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.garromex.app.R;
 
 import java.lang.reflect.Constructor;
@@ -129,13 +132,13 @@ public final class MiscUtils {
         return null;
     }
 
-    public static final ip4 createEmptyList() {
-        return new ip4();
+    public static final SnapshotStateList createEmptyList() {
+        return new SnapshotStateList();
     }
 
-    public static ec3 createState(Object value) {
+    public static MutableState createState(Object value) {
         lu4 m = lu4.m;
-        return new ec3(value, m);
+        return SnapshotStateKt.mutableStateOf(value, m);
     }
 
     /**
@@ -302,7 +305,7 @@ public final class MiscUtils {
                             for (; p != null; p = p.p) {
                                 if ((p.n & 0x400) != 0) {
                                     oy = p;
-                                    i23 i1 = null;
+                                    MutableVector i1 = null;
                                     while (oy != null) {
                                         if (oy instanceof tl1) {
                                             break l1;
@@ -321,13 +324,13 @@ public final class MiscUtils {
                                                         oy = oy1;
                                                     } else {
                                                         if (i1 == null) {
-                                                            i1 = new i23(0, new oy2[16]);
+                                                            i1 = new MutableVector(new oy2[16], 0);
                                                         }
                                                         if (oy != null) {
-                                                            i1.b(oy);
+                                                            i1.add(oy);
                                                             oy = null;
                                                         }
-                                                        i1.b(oy1);
+                                                        i1.add(oy1);
                                                     }
                                                 }
                                             }
@@ -409,11 +412,11 @@ public final class MiscUtils {
             return true;
         }
         if (tl2 != null && !tl2.z || tl.z || ((el1) ((b9) Casts.a0(tl)).getFocusOwner()).a.I()) {
-            i23 i;
+            MutableVector i;
             // Collects the old owner's focus-target ancestors, nearest first. The loops further
             // down read these lists from the end, so the outermost ancestor is updated first.
             if (tl2 != null) {
-                i = new i23(0, new tl1[16]);
+                i = new MutableVector(new tl1[16], 0);
                 if (!tl2.l.y) {
                     w12.b("visitAncestors called on an unattached node");
                 }
@@ -424,10 +427,10 @@ public final class MiscUtils {
                         for (; p != null; p = p.p) {
                             if ((p.n & 0x400) != 0) {
                                 oy2 oy = p;
-                                i23 i1 = null;
+                                MutableVector i1 = null;
                                 while (oy != null) {
                                     if (oy instanceof tl1) {
-                                        i.b((tl1) oy);
+                                        i.add((tl1) oy);
                                     } else if ((oy.n & 0x400) != 0 && oy instanceof ao0) {
                                         oy2 oy1 = ((ao0) oy).A;
                                         int i2 = 0;
@@ -437,13 +440,13 @@ public final class MiscUtils {
                                                     oy = oy1;
                                                 } else {
                                                     if (i1 == null) {
-                                                        i1 = new i23(0, new oy2[16]);
+                                                        i1 = new MutableVector(new oy2[16], 0);
                                                     }
                                                     if (oy != null) {
-                                                        i1.b(oy);
+                                                        i1.add(oy);
                                                         oy = null;
                                                     }
-                                                    i1.b(oy1);
+                                                    i1.add(oy1);
                                                 }
                                             }
                                         }
@@ -487,12 +490,12 @@ public final class MiscUtils {
                     for (; p != null; p = p.p) {
                         if ((p.n & 0x400) != 0) {
                             oy2 oy = p;
-                            i23 i4 = null;
+                            MutableVector i4 = null;
                             while (oy != null) {
                                 int i5;
                                 if (oy instanceof tl1) {
                                     tl1 tl3 = (tl1) oy;
-                                    if (j42.F(i != null ? Boolean.valueOf(i.j(tl3)) : null, Boolean.TRUE)) {
+                                    if (j42.F(i != null ? Boolean.valueOf(i.contains(tl3)) : null, Boolean.TRUE)) {
                                         int i6 = i2 + 1;
                                         if (os.length < i6) {
                                             int length = os.length;
@@ -532,13 +535,13 @@ public final class MiscUtils {
                                                 oy = oy1;
                                             } else {
                                                 if (i4 == null) {
-                                                    i4 = new i23(0, new oy2[16]);
+                                                    i4 = new MutableVector(new oy2[16], 0);
                                                 }
                                                 if (oy != null) {
-                                                    i4.b(oy);
+                                                    i4.add(oy);
                                                     oy = null;
                                                 }
-                                                i4.b(oy1);
+                                                i4.add(oy1);
                                             }
                                         }
                                     }
@@ -585,8 +588,8 @@ public final class MiscUtils {
                 }
                 nl1 nl4 = nl1.ActiveParent;
                 if (i != null) {
-                    int i4 = i.n - 1;
-                    Object[] l = i.l;
+                    int i4 = i.getSize() - 1;
+                    Object[] l = i.content;
                     if (i4 < l.length) {
                         for (; i4 >= 0; i4--) {
                             tl1 tl3 = (tl1) l[i4];
@@ -1252,7 +1255,7 @@ public final class MiscUtils {
                     map.put(e, intValue + 1);
                     list3.add(new nx0(y, e + "_" + intValue));
                 }
-                ip4 ip6 = new ip4();
+                SnapshotStateList ip6 = new SnapshotStateList();
                 o = ip6;
                 ip6.addAll(list3);
                 qq.updateRememberedValue(o);
@@ -1336,7 +1339,7 @@ public final class MiscUtils {
         int i1 = i | (qq.changedInstance(y) ? 4 : 2) | (qq.changedInstance(gp) ? 256 : 128) | (qq.changedInstance(gp2) ? 2048 : 1024) | (qq.changedInstance(gp3) ? 16384 : 8192)
                 | (qq.changed(py) ? 131072 : 65536) | (qq.changed(py1) ? 1048576 : 524288);
         if (qq.shouldExecute((i1 & 0x92493) != 599186, i1 & 1)) {
-            ec3 a = yj.a;
+            MutableState a = yj.a;
             boolean a1 = yj.a(y.j);
             py2 py3 = j42.d0(dw.h(14, gp, em4.e(py1, 1.0F), null, !a1), 16.0F, 8.0F);
             wt y1 = c4.y;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -151,7 +152,7 @@ public final class MultiActionLambda implements Consumer2 {
                 ItemSourceProvider d = (ItemSourceProvider) arg3;
                 MutableState g = (MutableState) arg4;
                 ArtistHeader ip3 = (ArtistHeader) arg5;
-                ArtistHeader ip4 = (ArtistHeader) arg6;
+                ArtistHeader SnapshotStateList = (ArtistHeader) arg6;
                 FilterChipsComposer fe = (FilterChipsComposer) arg;
                 fe.getClass();
                 EmptyStateLambda emptyState = new EmptyStateLambda((byte) 19);
@@ -159,7 +160,7 @@ public final class MultiActionLambda implements Consumer2 {
                 int w = ip.size();
                 ItemLambda lb1 = new ItemLambda(emptyState, ip, (byte) 14);
                 ItemKeyLambda t1 = new ItemKeyLambda(ip, (byte) 25);
-                SongRowContent item0 = new SongRowContent(ip, ip2, d, ip, g, ip3, ip4);
+                SongRowContent item0 = new SongRowContent(ip, ip2, d, ip, g, ip3, SnapshotStateList);
                 fe.addChipItem(w, lb1, t1, new ComposableFunction(2039820996, true, item0));
                 return Unit.INSTANCE;
             }

@@ -5,12 +5,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one entry of a list. variant fixes which item type the list holds and how each entry is
  * drawn. items and onItemClick are captured when the renderer is built.
  */
-public final class MusicListItemLambda implements ItemRenderer {
+public final class MusicListItemLambda implements Function4 {
     public final byte variant;
     public final ArrayList items;
     public final ItemClickHandler onItemClick;
@@ -27,7 +28,7 @@ public final class MusicListItemLambda implements ItemRenderer {
      * shared unit value.
      */
     @Override
-    public final Object render(Object scope, Object index, Object composer, Object changedFlags) {
+    public final Object invoke(Object scope, Object index, Object composer, Object changedFlags) {
         byte kind = this.variant;
         ColorPalette colorPalette = ColorPalette.INSTANCE;
         VoidResult unit = VoidResult.INSTANCE;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class NavigationState {
     public long navCounter;
     public final MutableState currentPage = MiscUtils.createState(NavigationKind.HOME);
     public final MutableState loading = MiscUtils.createState("root_home");
-    public final RetryCounter history = new RetryCounter(0);
+    public final MutableIntState history = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState loadingState = MiscUtils.createState(Boolean.FALSE);
-    public final ClearableStack backStack = new ClearableStack();
+    public final SnapshotStateList backStack = new SnapshotStateList();
     public final ComposedStyle primaryScroll = new ComposedStyle(0, 0);
     public final ComposedStyle secondaryScroll = new ComposedStyle(0, 0);
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 
 /**
@@ -41,7 +43,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         return new ListMapState(view);
     }
 
-    public static ec3 readState(Parcel parcel, ClassLoader classLoader) {
+    public static MutableState readState(Parcel parcel, ClassLoader classLoader) {
         Object readValue = parcel.readValue(classLoader != null ? classLoader : ParcelCreator.class.getClassLoader());
         // The policy code follows the value. 0, 1 and 2 each select a policy. Any other code goes
         // to Errors.fail, and gives null if that returns.
@@ -61,7 +63,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
         if (policy == null) {
             return null;
         }
-        return new ec3(readValue, policy);
+        return SnapshotStateKt.mutableStateOf(readValue, policy);
     }
 
     @Override
@@ -88,7 +90,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final Object[] newArray(int i) {
         switch (this.type) {
             case 0:
-                return new ec3[i];
+                return new MutableState[i];
             default:
                 return new ListMapState[i];
         }

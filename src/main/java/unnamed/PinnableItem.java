@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PinnableItem {
    public int pinCount;
    public PinnableItem parent;
@@ -7,7 +9,7 @@ public final class PinnableItem {
    public final Object key;
    public final PinnedItemRegistry owner;
    public int index;
-   public final ec3 current;
+   public final MutableState current;
 
    public PinnableItem(Object key, PinnedItemRegistry owner) {
       this.key = key;

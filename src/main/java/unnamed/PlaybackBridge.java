@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.PlaybackService;
 
 import java.util.Objects;
@@ -21,11 +22,11 @@ public final class PlaybackBridge
     public static volatile PlaybackController4 controller;
     public static final PlaybackBridge INSTANCE = new PlaybackBridge();
     public static final ProxyHolder logger;
-    public static final ec3 version;
+    public static final MutableState version;
 
     // Increments the counter that observers read to notice a new or dropped controller.
     public static final void bumpVersion() {
-        final ec3 version = PlaybackBridge.version;
+        final MutableState version = PlaybackBridge.version;
         BuilderHelpers2.setSumValue((Number)version.getValue(), 1, version);
     }
 

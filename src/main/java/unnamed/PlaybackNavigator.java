@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.garromex.app.R;
 
 import java.util.Iterator;
@@ -78,7 +79,7 @@ public final class PlaybackNavigator {
         // Read before anything changes, so the route being left can be recorded at the end.
         final String prevRoute = (String) viewState.loading.getValue();
         final NavigationKind prevPage = viewState.getCurrentPage();
-        final ClearableStack backStack = viewState.backStack;
+        final SnapshotStateList backStack = viewState.backStack;
         if (!backStack.isEmpty()) {
             // Removing the last element makes the stack last-in, first-out.
             final BackStackItem prev = (BackStackItem) backStack.remove(backStack.size() - 1);
@@ -190,19 +191,19 @@ public final class PlaybackNavigator {
                 // Other screens leave the tab as it is. Reordering NavigationKind changes this
                 // mapping.
                 case 0: {
-                    viewState.history.setIndex(0);
+                    viewState.history.setIntValue(0);
                     break;
                 }
                 case 1: {
-                    viewState.history.setIndex(1);
+                    viewState.history.setIntValue(1);
                     break;
                 }
                 case 2: {
-                    viewState.history.setIndex(2);
+                    viewState.history.setIntValue(2);
                     break;
                 }
                 case 6: {
-                    viewState.history.setIndex(1);
+                    viewState.history.setIntValue(1);
                     break;
                 }
             }
@@ -248,7 +249,7 @@ public final class PlaybackNavigator {
             final NavigationKind home = NavigationKind.HOME;
             if (current != home) {
                 viewState.selectPage(home);
-                viewState.history.setIndex(0);
+                viewState.history.setIntValue(0);
             }
         }
     }
@@ -576,7 +577,7 @@ public final class PlaybackNavigator {
      */
     public final void pushCurrentState() {
         final NavigationState viewState = this.viewState;
-        final ClearableStack backStack = viewState.backStack;
+        final SnapshotStateList backStack = viewState.backStack;
         final TrackInfo3 uiState = this.uiState;
         final BackStackItem entry = new BackStackItem((String) viewState.loading.getValue(), viewState.getCurrentPage(),
                 (String) uiState.extra.getValue(), (String) uiState.note.getValue(), uiState.getTitle(),

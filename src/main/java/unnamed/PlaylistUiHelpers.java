@@ -22,8 +22,11 @@ import android.os.Build;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -80,7 +83,7 @@ public abstract class PlaylistUiHelpers {
             }
             // The i23 is used as a last-in-first-out stack of oy2 nodes, starting with an array of
             // 16; entries are popped from the end using its size field n.
-            i23 stack = new i23(0, new oy2[16]);
+            MutableVector stack = new MutableVector(new oy2[16], 0);
             oy2 node = focusTarget.l;
             oy2 child = node.q;
             // A node without a q link is handed with the stack to yn0.l; otherwise only its q node
@@ -88,16 +91,16 @@ public abstract class PlaylistUiHelpers {
             if (child == null) {
                 yn0.l(stack, node);
             } else {
-                stack.b(child);
+                stack.add(child);
             }
             while (true) {
                 // An empty stack ends the search with null, meaning no qualifying tl1 was met.
-                int size = stack.n;
+                int size = stack.getSize();
                 if (size == 0) {
                     return null;
                 }
                 size--;
-                oy2 current = (oy2) stack.k(size);
+                oy2 current = (oy2) stack.removeAt(size);
                 // Bit 0x400 of the o field is tested first: when it is clear, the node is handed
                 // to yn0.l with the stack and the loop moves on without scanning its q chain.
                 if ((current.o & 0x400) == 0) {
@@ -108,7 +111,7 @@ public abstract class PlaylistUiHelpers {
                 // that branch means only the first such node in a chain is explored per pop.
                 for (; current != null; current = current.q) {
                     if ((current.n & 0x400) != 0) {
-                        i23 branches = null;
+                        MutableVector branches = null;
                         while (current != null) {
                             // Attached tl1 candidates are judged by k1().ordinal(): 0, 1 or 2
                             // returns the candidate at once, 3 moves on to the next branch, and
@@ -135,13 +138,13 @@ public abstract class PlaylistUiHelpers {
                                             current = delegate;
                                         } else {
                                             if (branches == null) {
-                                                branches = new i23(0, new oy2[16]);
+                                                branches = new MutableVector(new oy2[16], 0);
                                             }
                                             if (current != null) {
-                                                branches.b(current);
+                                                branches.add(current);
                                                 current = null;
                                             }
-                                            branches.b(delegate);
+                                            branches.add(delegate);
                                         }
                                     }
                                 }
@@ -203,10 +206,10 @@ public abstract class PlaylistUiHelpers {
         if (coordinator == null || (layoutNode = coordinator.F) == null || (owner = layoutNode.y) == null) {
             return;
         }
-        i23 pending = ((el1) owner.getFocusOwner()).c;
+        MutableVector pending = ((el1) owner.getFocusOwner()).c;
         // The pending i23 taken from the el1 focus owner is checked for emptiness before any
         // further work; n is its element count.
-        if (pending.n == 0) {
+        if (pending.getSize() == 0) {
             return;
         }
         d53 rootCoordinator = (b22) owner.getRoot().Q.d;
@@ -221,8 +224,8 @@ public abstract class PlaylistUiHelpers {
         // If pending is still non-empty after that call, its first element in l is given to ok4.f
         // and the result is thrown, so this method either returns with pending empty or ends in an
         // exception.
-        if (pending.n > 0) {
-            throw ok4.f(pending.l[0]);
+        if (pending.getSize() > 0) {
+            throw ok4.f(pending.content[0]);
         }
     }
 
@@ -1517,10 +1520,10 @@ public abstract class PlaylistUiHelpers {
             MutableState dragging = (MutableState) rememberedDragging;
             Object rememberedDragValue = composer.rememberedValue();
             if (rememberedDragValue == empty) {
-                rememberedDragValue = new ac3(progress);
+                rememberedDragValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(progress);
                 composer.updateRememberedValue(rememberedDragValue);
             }
-            ac3 dragValue = (ac3) rememberedDragValue;
+            MutableFloatState dragValue = (MutableFloatState) rememberedDragValue;
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
                 rememberedPending = ba3.D(null);
@@ -1556,7 +1559,7 @@ public abstract class PlaylistUiHelpers {
             // drag and pendingSeek 0.65 it shows 0.65; with neither it shows the animation heading
             // to 0.4.
             if ((Boolean) dragging.getValue()) {
-                displayed = dragValue.h();
+                displayed = dragValue.getFloatValue();
             } else if ((Float) pendingSeek.getValue() != null) {
                 Float pendingValue = (Float) pendingSeek.getValue();
                 displayed = pendingValue;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final boolean enabled;
     public final PlaybackTheme layoutDirection;
     public final float slop;
-    public final ClearableStack velocityTracker;
+    public final SnapshotStateList velocityTracker;
     public final int maxFlingCount;
     public final MutableState flingBehavior;
     public final we scrollConfig;
 
-    public PointerDragHandler(boolean enabled, PlaybackTheme layoutDirection, float slop, ClearableStack velocityTracker, int maxFlingCount, MutableState flingBehavior, we scrollConfig) {
+    public PointerDragHandler(boolean enabled, PlaybackTheme layoutDirection, float slop, SnapshotStateList velocityTracker, int maxFlingCount, MutableState flingBehavior, we scrollConfig) {
         this.enabled = enabled;
         this.layoutDirection = layoutDirection;
         this.slop = slop;

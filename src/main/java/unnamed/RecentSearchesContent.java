@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class RecentSearchesContent implements yp1 {
    public final Object callbackHolder;
    public final MutableState flagState;
    public final MutableState expandedState;
-   public final ip4 recents;
+   public final SnapshotStateList recents;
 
    public RecentSearchesContent(
       ArrayList items,
@@ -44,7 +45,7 @@ public final class RecentSearchesContent implements yp1 {
       wp1 removeAction,
       ip1 onItemClick,
       MutableState flagState,
-      ip4 recents,
+      SnapshotStateList recents,
       MutableState expandedState,
       MutableState selectedFlag,
       MutableState callbackHolder,
@@ -83,7 +84,7 @@ public final class RecentSearchesContent implements yp1 {
       MutableState flagState,
       MutableState expandedState,
       ip1 callbackHolder,
-      ip4 recents
+      SnapshotStateList recents
    ) {
       // Any mode other than 0 takes the default branch, which casts these fields to the xp1, wp1
       // and ip1 types stored here.

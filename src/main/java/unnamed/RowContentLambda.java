@@ -5,13 +5,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import com.garromex.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one lazy-list item. kind picks the layout and the element type expected in items: 0 and
  * 1 take LibraryRow, 2 takes ShelfSection, 3 takes ArtistRowItem, and 4 or any other value takes
  * ArtistCardItem. A list of the wrong type fails with ClassCastException at the cast.
  */
-public final class RowContentLambda implements ItemRenderer {
+public final class RowContentLambda implements Function4 {
     public final byte kind;
     public final List items;
     public final Function2 action;

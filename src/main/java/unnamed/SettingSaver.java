@@ -198,7 +198,7 @@ public final class SettingSaver implements Consumer2 {
                 Boolean enabled = (Boolean) obj;
                 boolean value = enabled.booleanValue();
                 state.setValue(enabled);
-                ec3 jumpEnabledFlow = SongHighlightSettings.jumpEnabled;
+                MutableState jumpEnabledFlow = SongHighlightSettings.jumpEnabled;
                 context.getClass();
                 // The shared jumpEnabled flow is updated as well as the local state, so other
                 // readers see the change before it is saved.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
@@ -29,7 +30,7 @@ public final class SettingsScreenContent implements Lambda3 {
         this.onNavigate = callback2;
     }
 
-    public SettingsScreenContent(Callback callback, RetryCounter retryCounter, boolean z, List list, ItemCallback itemCallback) {
+    public SettingsScreenContent(Callback callback, MutableIntState retryCounter, boolean z, List list, ItemCallback itemCallback) {
         this.kind = (byte) 1;
         this.onClick = callback;
         this.state = retryCounter;
@@ -121,7 +122,7 @@ public final class SettingsScreenContent implements Lambda3 {
             }
             case 1: {
                 Callback onBack = (Callback) obj7;
-                RetryCounter retryCounter = (RetryCounter) obj5;
+                MutableIntState retryCounter = (MutableIntState) obj5;
                 List list = (List) obj4;
                 ItemCallback itemCallback = (ItemCallback) obj6;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
@@ -207,7 +208,7 @@ public final class SettingsScreenContent implements Lambda3 {
                         int messageRes;
                         // Tab index 0 gets the no-followers message; any other index gets the
                         // not-following message.
-                        if (retryCounter.currentIndex() == 0) {
+                        if (retryCounter.getIntValue() == 0) {
                             groupKey = -1090490235;
                             messageRes = R.string.no_followers_yet;
                         } else {

@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one item of a lazy grid or list. The tag picks the layout: 0 is a grid tile and 1 is a
@@ -14,7 +16,7 @@ import java.util.List;
  * The fields are held as Object and cast inside each branch, so a tag that does not match the
  * constructor used fails with ClassCastException on the first call.
  */
-public final class SongRowContent implements ItemRenderer {
+public final class SongRowContent implements Function4 {
     public final byte tag;
     public final List items;
     public final Object selection;
@@ -29,8 +31,8 @@ public final class SongRowContent implements ItemRenderer {
      * onPlay, onSelect and onRowClick hold stacks, onDrag holds the drag state, and onLongClick
      * holds the state read as the playing flag.
      */
-    public SongRowContent(List items, ClearableStack selection, DragState onDrag, ClearableStack onPlay,
-            MutableState onLongClick, ClearableStack onSelect, ClearableStack onRowClick) {
+    public SongRowContent(List items, SnapshotStateList selection, DragState onDrag, SnapshotStateList onPlay,
+            MutableState onLongClick, SnapshotStateList onSelect, SnapshotStateList onRowClick) {
         this.tag = 2;
         this.items = items;
         this.selection = selection;
@@ -543,11 +545,11 @@ public final class SongRowContent implements ItemRenderer {
                 int index = ((Number) p0).intValue();
                 Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                ClearableStack resultStack = (ClearableStack) selection;
-                ClearableStack valuesStack = (ClearableStack) onPlay;
-                ClearableStack typesStack = (ClearableStack) onSelect;
+                SnapshotStateList resultStack = (SnapshotStateList) selection;
+                SnapshotStateList valuesStack = (SnapshotStateList) onPlay;
+                SnapshotStateList typesStack = (SnapshotStateList) onSelect;
                 DragState state = (DragState) onDrag;
-                ClearableStack flags = (ClearableStack) onRowClick;
+                SnapshotStateList flags = (SnapshotStateList) onRowClick;
                 int $dirty = $changed;
                 if (($changed & 0x6) == 0)
                     $dirty |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;

@@ -5,8 +5,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.garromex.app.R;
 
 import java.security.KeyStore;
@@ -72,13 +74,13 @@ public final class StateAction implements Callback {
                 }
                 else 
                 {
-                    ec3 overlayVisible = sourceB.overlayVisible;
-                    ec3 detailsVisible = sourceB.detailsVisible;
-                    ec3 queueVisible = sourceB.queueVisible;
-                    ec3 infoVisible = sourceB.infoVisible;
-                    ec3 searchVisible = sourceB.searchVisible;
-                    ec3 dialogVisible = sourceB.dialogVisible;
-                    ec3 sheetVisible = sourceB.sheetVisible;
+                    MutableState overlayVisible = sourceB.overlayVisible;
+                    MutableState detailsVisible = sourceB.detailsVisible;
+                    MutableState queueVisible = sourceB.queueVisible;
+                    MutableState infoVisible = sourceB.infoVisible;
+                    MutableState searchVisible = sourceB.searchVisible;
+                    MutableState dialogVisible = sourceB.dialogVisible;
+                    MutableState sheetVisible = sourceB.sheetVisible;
 
                     // Only the first visible layer in this order closes on each call, so
                     // reordering the checks changes which layer a press closes.
@@ -161,11 +163,11 @@ public final class StateAction implements Callback {
 
             case 2:
                 Context context1 = (Context) this.first;
-                ClearableStack logcatBuffer = (ClearableStack) this.second;
+                SnapshotStateList logcatBuffer = (SnapshotStateList) this.second;
                 MutableState pendingOverlayReports = (MutableState) this.third;
                 MutableState reportBeingAnalyzed = (MutableState) this.fourth;
                 MutableState settingToReset = (MutableState) this.fifth;
-                RetryCounter analysisHash = (RetryCounter) this.sixth;
+                MutableIntState analysisHash = (MutableIntState) this.sixth;
                 MutableState isSending = (MutableState) this.seventh;
                 context1.getClass();
                 android.content.Context applicationContext2 = Objects.requireNonNull(context1.getApplicationContext());
@@ -179,7 +181,7 @@ public final class StateAction implements Callback {
                 reportBeingAnalyzed.setValue(EmptyValues.EMPTY);
                 settingToReset.setValue(Boolean.TRUE);
                 // The counter goes up by one on every run.
-                analysisHash.setCount(analysisHash.getCount() + 1);
+                analysisHash.setIntValue(analysisHash.getIntValue() + 1);
                 isSending.setValue(Boolean.FALSE);
                 return wd5.a;
 
@@ -237,11 +239,11 @@ public final class StateAction implements Callback {
                 String prefKey = (String) this.third;
                 MutableState isDebugUnlocked = (MutableState) this.fourth;
                 MutableState isLoggingEnabled = (MutableState) this.fifth;
-                RetryCounter tapCount = (RetryCounter) this.sixth;
+                MutableIntState tapCount = (MutableIntState) this.sixth;
                 MutableState minimumLogLevel = (MutableState) this.seventh;
                 isDebugUnlocked.setValue(Boolean.FALSE);
                 isLoggingEnabled.setValue(Boolean.FALSE);
-                tapCount.setCount(0);
+                tapCount.setIntValue(0);
                 PrefsEditor prefsEditorDebugUnlock = prefsStore.editor();
                 prefsEditorDebugUnlock.putBoolean("debugUnlocked", false);
                 prefsEditorDebugUnlock.apply();

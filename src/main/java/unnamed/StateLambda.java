@@ -9,6 +9,7 @@ import android.view.Surface;
 import android.view.TextureView;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableIntState;
 import com.garromex.app.MainActivity;
 
 import java.util.ArrayList;
@@ -154,7 +155,7 @@ public final class StateLambda implements Consumer2 {
                 return new DeferredAction(textureView, consumer2, (byte) 6);
             case 8:
                 List filters = (List) firstValue;
-                RetryCounter retryCounter = (RetryCounter) secondValue;
+                MutableIntState retryCounter = (MutableIntState) secondValue;
                 FilterChipsComposer filterChipsComposer = (FilterChipsComposer) arg;
                 // One chip is added per filter, so the count always equals the list size.
                 int size = filters.size();

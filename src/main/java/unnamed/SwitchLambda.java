@@ -5,6 +5,7 @@ import android.graphics.Path;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -203,7 +204,7 @@ public final class SwitchLambda implements ip1 {
                 return wd5.a;
             case 9:
                 pg insetsHolder = (pg) this.first;
-                bc3 sides = ((ai2) this.second).b;
+                MutableIntState sides = ((ai2) this.second).b;
                 gz4 target = (gz4) arg;
                 // Bits 1, 2 and 4 of sides.h() choose whether snapshot sides b, c and d join side
                 // a, which is always included; each is read by a fresh source.a() call.
@@ -212,7 +213,7 @@ public final class SwitchLambda implements ip1 {
                 br4 firstSide = snapshot != null ? snapshot.a : null;
                 br4 secondSide;
                 f55 secondSnapshot;
-                if ((sides.h() & 1) != 0 && (secondSnapshot = source.a()) != null) {
+                if ((sides.getIntValue() & 1) != 0 && (secondSnapshot = source.a()) != null) {
                     secondSide = secondSnapshot.b;
                 } else {
                     secondSide = null;
@@ -224,7 +225,7 @@ public final class SwitchLambda implements ip1 {
                 }
                 br4 thirdSide;
                 f55 thirdSnapshot;
-                if ((sides.h() & 2) != 0 && (thirdSnapshot = source.a()) != null) {
+                if ((sides.getIntValue() & 2) != 0 && (thirdSnapshot = source.a()) != null) {
                     thirdSide = thirdSnapshot.c;
                 } else {
                     thirdSide = null;
@@ -233,7 +234,7 @@ public final class SwitchLambda implements ip1 {
                     thirdSide = secondSide.c(thirdSide);
                 }
                 br4 fourthSide = null;
-                if ((sides.h() & 4) != 0) {
+                if ((sides.getIntValue() & 4) != 0) {
                     f55 fourthSnapshot = source.a();
                     if (fourthSnapshot != null) {
                         fourthSide = fourthSnapshot.d;
@@ -250,7 +251,7 @@ public final class SwitchLambda implements ip1 {
                 pg range = (pg) this.second;
                 y14 clipLayer = (y14) arg;
                 qg text = layoutState.b;
-                ec3 layoutHolder = layoutState.a;
+                MutableState layoutHolder = layoutState.a;
                 z45 layout = (z45) layoutHolder.getValue();
                 rb highlight;
                 // A highlight is built only when the current layout was made for this same text; a

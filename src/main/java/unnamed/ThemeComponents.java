@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ThemeComponents {
    public static final MenuItemColors defaultStyle;
@@ -19,7 +20,7 @@ public abstract class ThemeComponents {
     * non-zero slot is trusted; otherwise the composer compares, marking 4/32/256 for changed and
     * 2/16/128 for same.
     */
-   public static final void menuContainer(MenuItemColors colors, UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
+   public static final void menuContainer(MenuItemColors colors, UiModifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(-527864079);
       int dirty;
       if ((changed & 6) == 0) {

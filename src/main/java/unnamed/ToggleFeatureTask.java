@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Objects;
 
 /**
@@ -29,13 +30,13 @@ public final class ToggleFeatureTask implements gp1 {
 
         switch (mode) {
             case 0: {
-                ec3 stateFlow = FeatureFlags.enabledState;
+                MutableState stateFlow = FeatureFlags.enabledState;
                 boolean shouldEnable = !enabled;
 
                 // A null context throws NullPointerException here, before any state is touched.
                 context.getClass();
 
-                ec3 mutableState = FeatureFlags.enabledState;
+                MutableState mutableState = FeatureFlags.enabledState;
                 mutableState.setValue(shouldEnable);
 
                 Context appContext = context.getApplicationContext();
@@ -48,12 +49,12 @@ public final class ToggleFeatureTask implements gp1 {
                 return unit;
             }
             default: {
-                ec3 stateFlow2 = AppSettings.autoLyrics;
+                MutableState stateFlow2 = AppSettings.autoLyrics;
                 boolean shouldEnable2 = !enabled;
 
                 context.getClass();
 
-                ec3 mutableState2 = AppSettings.wideLayout;
+                MutableState mutableState2 = AppSettings.wideLayout;
                 mutableState2.setValue(shouldEnable2);
 
                 PreferenceEditor prefs2 = new PreferenceEditor(Objects.requireNonNull(context.getApplicationContext()), "garromex.client");

@@ -1,33 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Each field is its own observable state holder, so fields can be read or updated separately. Text
  * fields start as empty strings; artwork, placeholder and lyrics start null.
  */
 public final class TrackInfo3 {
-    public final ec3 title = ba3.D("");
-    public final ec3 artist = ba3.D("");
-    public final ec3 artwork = ba3.D(null);
-    public final ec3 artworkPlaceholder = ba3.D(null);
-    public final ec3 genre = ba3.D("");
-    public final ec3 album = ba3.D("");
-    public final ec3 year = ba3.D("");
-    public final ec3 trackNumber = ba3.D("");
-    public final ec3 duration = ba3.D("");
+    public final MutableState title = ba3.D("");
+    public final MutableState artist = ba3.D("");
+    public final MutableState artwork = ba3.D(null);
+    public final MutableState artworkPlaceholder = ba3.D(null);
+    public final MutableState genre = ba3.D("");
+    public final MutableState album = ba3.D("");
+    public final MutableState year = ba3.D("");
+    public final MutableState trackNumber = ba3.D("");
+    public final MutableState duration = ba3.D("");
     /**
      * Both colors start from fixed packed values.
      */
-    public final ec3 accentColor = ba3.D(new s60(-60754442705698816L));
-    public final ec3 uri = ba3.D("");
-    public final ec3 key = ba3.D("");
-    public final ec3 lyrics = ba3.D(null);
-    public final ec3 subtitle = ba3.D("");
-    public final ec3 description = ba3.D("");
-    public final ec3 backgroundColor = ba3.D(new s60(-66276327539343360L));
-    public final ec3 coverUrl = ba3.D("");
-    public final ec3 composer = ba3.D("");
-    public final ec3 label = ba3.D("");
-    public final ec3 copyright = ba3.D("");
+    public final MutableState accentColor = ba3.D(new s60(-60754442705698816L));
+    public final MutableState uri = ba3.D("");
+    public final MutableState key = ba3.D("");
+    public final MutableState lyrics = ba3.D(null);
+    public final MutableState subtitle = ba3.D("");
+    public final MutableState description = ba3.D("");
+    public final MutableState backgroundColor = ba3.D(new s60(-66276327539343360L));
+    public final MutableState coverUrl = ba3.D("");
+    public final MutableState composer = ba3.D("");
+    public final MutableState label = ba3.D("");
+    public final MutableState copyright = ba3.D("");
 
     /**
      * Getters exist only for the text fields and cast their values to String.

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one lazy-list item. Kind 0 draws a card and any other kind draws a section. items must
  * hold ArtistRowModel or PlaylistRowModel to match, because each branch casts.
  */
-public final class TrackListContent implements ItemRenderer {
+public final class TrackListContent implements Function4 {
     public final byte kind;
     public final ArrayList items;
     public final Function3 trailingContent;

@@ -5,12 +5,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one lyric-style row per index of items. Header rows are drawn as uppercase captions. The
  * row equal to selectedIndex is highlighted.
  */
-public final class TrackListItemContent implements ItemRenderer {
+public final class TrackListItemContent implements Function4 {
     public final long accentColor;
     public final List items;
     public final Consumer2 onClick;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.garromex.app.R;
 
 import java.util.Arrays;
@@ -111,7 +112,7 @@ public abstract class UpdateScreenKt {
     /**
      * Wraps one item in a fade and slide-up entry whose delay grows with index.
      */
-    public static final void animateStaggeredEntry(int index, ItemRenderer itemRenderer, Composer composer, int flags) {
+    public static final void animateStaggeredEntry(int index, ComposableLambda itemRenderer, Composer composer, int flags) {
         composer.startRestartGroup(-1631233958);
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Object rememberedVisible = composer.rememberedValue();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class WrapperContinuation extends qe0 {
-   public ClearableStack settings;
+   public SnapshotStateList settings;
    public Object input;
    public MutableState firstStep;
    public MutableState secondStep;
