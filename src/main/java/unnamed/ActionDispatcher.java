@@ -20,6 +20,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -908,14 +909,14 @@ public final class ActionDispatcher implements ip1 {
                 return unit;
             }
             case 26: {
-                bh2 lifecycleOwner = (bh2) first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 ih2 handler = (ih2) second;
                 ip1 callback = (ip1) third;
                 // The observer is registered at once; the owner, observer and reference go back
                 // together in the result.
                 qy3 reference = new qy3();
                 xg2 observer = new xg2(handler, reference, callback);
-                lifecycleOwner.g().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new ff(lifecycleOwner, observer, reference, (byte) 2);
             }
             case 27:

@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ApkInstaller {
     public static final Logger2 logger;
@@ -35,7 +36,7 @@ public abstract class ApkInstaller {
     /**
      * On the denied path the callback always receives FALSE, and no install is attempted.
      */
-    public static void installApk(hd2 callback, Context context, File apkFile) {
+    public static void installApk(Function2 callback, Context context, File apkFile) {
         Object allowed;
         context.getClass();
 
@@ -81,7 +82,7 @@ public abstract class ApkInstaller {
                     }
                 }
             }
-            callback.i(Boolean.FALSE, "Unknown app install permission required");
+            callback.invoke(Boolean.FALSE, "Unknown app install permission required");
             return;
         }
 
@@ -106,7 +107,7 @@ public abstract class ApkInstaller {
      * anyone is listening. On any failure the session is abandoned, the receiver is unregistered,
      * and the original throwable is rethrown.
      */
-    public static void installWithSession(hd2 callback, final Context context, final File apkFile) throws IOException {
+    public static void installWithSession(Function2 callback, final Context context, final File apkFile) throws IOException {
         PackageInstaller installer = context.getPackageManager().getPackageInstaller();
         installer.getClass();
         PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
@@ -163,7 +164,7 @@ public abstract class ApkInstaller {
         }
     }
 
-    public static void launchViewInstaller(hd2 callback, Context context, File apkFile) {
+    public static void launchViewInstaller(Function2 callback, Context context, File apkFile) {
         Object result;
         try {
             Uri uri = FileProvider.c(context, context.getPackageName() + ".fileprovider", apkFile);
@@ -173,7 +174,7 @@ public abstract class ApkInstaller {
             context.startActivity(intent);
             // TRUE here only means the installer screen was launched, not that the install
             // finished.
-            callback.i(Boolean.TRUE, "");
+            callback.invoke(Boolean.TRUE, "");
             result = wd5.a;
         } catch (Throwable th) {
             result = new p14(th);
@@ -182,7 +183,7 @@ public abstract class ApkInstaller {
         if (failure != null) {
             logger.log(LogLevel.ERROR, ok4.i("ACTION_VIEW install intent failed: ", failure.getMessage()), null);
             // When the exception has no message, a fixed fallback text is sent instead.
-            callback.i(Boolean.FALSE, failure.getMessage() != null ? failure.getMessage() : "Failed to open installer");
+            callback.invoke(Boolean.FALSE, failure.getMessage() != null ? failure.getMessage() : "Failed to open installer");
         }
     }
 

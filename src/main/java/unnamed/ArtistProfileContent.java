@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 import java.util.Collection;
@@ -148,7 +149,7 @@ public final class ArtistProfileContent implements Function3 {
             LogBuilder.writeRecord(infoHash, composer, setHash, composer);
             Updater.set(setModifier, composer, infoModifier);
             String about = ComposeUtils.stringResource(R.string.about, composer);
-            CompositionKey typography = TypographyLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typography = TypographyLocals.TYPOGRAPHY;
             TextViews.text(about, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextAppearance.copy(((Typography) composer.consume(typography)).titleStyle, -21475991826202624L, 0L, null, null,
                             null, 0L, 0, 0L, null, 16777214), composer,
@@ -255,7 +256,7 @@ public final class ArtistProfileContent implements Function3 {
                     LogBuilder.writeRecord(statRowHash, composer, setHash, composer);
                     Updater.set(setModifier, composer, statRowModifier);
                     String name = stat.name;
-                    CompositionKey typographyKey = TypographyLocals.TYPOGRAPHY;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
                     TextAppearance labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
                     TextViews.text(name, new StrokeElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             labelStyle, composer, 0, 0,

@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.Lifecycle;
 import com.garromex.app.MainActivity;
 import com.garromex.app.PlaybackService;
 
@@ -423,12 +424,12 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                     Render.throwIfError(obj);
                     ItemSourceProvider itemSourceProvider3 = (ItemSourceProvider) obj4;
                     LifecycleObserverEntry lifecycleObserverEntry = (LifecycleObserverEntry) this.initialContextElements;
-                    ta0 lifecycleRegistry = lifecycleObserverEntry.lifecycle;
+                    Lifecycle lifecycleRegistry = lifecycleObserverEntry.lifecycle;
                     // The observer is added only when the lifecycle state is at or past
                     // INITIALIZED in the enum's declared order. Otherwise the whole scope is
                     // cancelled instead.
-                    if (lifecycleRegistry.h().compareTo(LifecycleState.INITIALIZED) >= 0) {
-                        lifecycleRegistry.a(lifecycleObserverEntry);
+                    if (lifecycleRegistry.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                        lifecycleRegistry.addObserver(lifecycleObserverEntry);
                     } else {
                         Casts.cancelScope(itemSourceProvider3.getSource(), null);
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 
@@ -75,7 +76,7 @@ public final class ChipRenderer implements Function4 {
             if (!z || line.segments.isEmpty()) {
                 composer.startReplaceGroup(1747515388);
                 String str = line.text;
-                LocalKey themeKey = ThemeKeys.typography;
+                ProvidableCompositionLocal themeKey = ThemeKeys.typography;
                 TextStyle baseStyle = ((ThemeState) composer.consume(themeKey)).body;
                 long c = z ? ComposeTime.withAlpha(0.95f, start) : intValue < i ? ComposeTime.withAlpha(0.45f, start) : ComposeTime.withAlpha(0.55f, start);
                 if (z) {
@@ -91,7 +92,7 @@ public final class ChipRenderer implements Function4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1746678543);
-                LocalKey themeKey = ThemeKeys.typography;
+                ProvidableCompositionLocal themeKey = ThemeKeys.typography;
                 TextStyle baseStyle = ((ThemeState) composer.consume(themeKey)).body;
                 ColorSpace.check(end);
                 // A selected line with segments gets the same 1.02 size and emphasized weight, and
@@ -108,7 +109,7 @@ public final class ChipRenderer implements Function4 {
             } else {
                 composer.startReplaceGroup(1748733316);
                 String secondary = line.secondaryText;
-                LocalKey themeKey = ThemeKeys.typography;
+                ProvidableCompositionLocal themeKey = ThemeKeys.typography;
                 TextStyle captionStyle = ((ThemeState) composer.consume(themeKey)).caption;
                 TextRenderer.text(secondary, ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, 10.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyle.copy(captionStyle, ComposeTime.withAlpha(0.65f, start), ColorSpace.sp(15), null, null, null, 0L, 0, ColorSpace.sp(20), null, 16646140), composer, 48, 24960, 110588);
                 composer.endReplaceGroup();

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -45,7 +46,7 @@ public final class CleanupRunnable implements sr0 {
                 exoPlayerImpl.D();
                 return;
             case 2:
-                ((bh2) first).g().m((xg2) second);
+                ((LifecycleOwner) first).getLifecycle().removeObserver((xg2) second);
                 // With nothing pending in l, kind 2 ends after the removal.
                 wq pending = (wq) ((qy3) third).l;
                 if (pending == null) {

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import com.garromex.app.R;
@@ -601,7 +602,7 @@ public final class ComposeBlock implements xp1 {
                     p05.g(composer);
                     p05.h(c4.U, composer, materialized);
                     String title = ni0.T(R.string.lyrics_source, composer);
-                    qw0 typographyLocal = ec1.b;
+                    ProvidableCompositionLocal typographyLocal = ec1.b;
                     s55 baseStyle = ((fc1) composer.consume(typographyLocal)).c;
                     on1 weight = on1.t;
                     s55 titleStyle = s55.a(baseStyle, 0L, kz4.e(20), weight, null, null, 0L, 0, 0L, null, 16777209);

@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -883,7 +884,7 @@ public abstract class ComposeHelpers {
                 builder.append(message);
             }
             RichText text = builder.toRichText();
-            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
             Texts.RichTextLabel(text, null, 0L, 0L, 0L, 0L, 0, false, 2, 0, null, null,
                     ((Typography) composer.consume(typographyKey)).bodyLarge, composer, 0, 24576, 245758);
             UiBasics.Spacer(composer, Sizing.height(modifier, 2.0F));
@@ -1026,7 +1027,7 @@ public abstract class ComposeHelpers {
                     onBackClick, null, -4294967296L, 0.0F, 0.0F, false, 0L, false, false, composer,
                     fullDirty << 6 & 0x380, 0, 2024);
             String title = UiBasics.stringResource(R.string.notification, composer);
-            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
             TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).titleLarge, 0L,
                     TextUnits.sp(20), null, null, null, 0L, 0, 0L, null, 16777213);
             Texts.TextLabel(title, LayoutKit.paddingEdges(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14),
@@ -1242,7 +1243,7 @@ public abstract class ComposeHelpers {
             ComposeSupport.setCompositeHash(columnHash, composer, setCompositeHash, composer);
             SharedSupport.update(setModifier, composer, columnModifier);
             String name = artist.name;
-            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
             Texts.TextLabel(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyle.copy(((Typography) composer.consume(typographyKey)).bodyLarge, -4294967296L, 0L,
                             FontWeightValue.SEMI_BOLD, null, null, 0L, 0, 0L, null, 16777210),
@@ -2224,7 +2225,7 @@ public abstract class ComposeHelpers {
                         Sizing.size(emptyModifier, 32.0F), -21475991826202624L, composer, 440, 0);
                 String errorTitle = LayoutHelpers.spacerThenString(12.0F, R.string.couldn_t_load_this_profile, composer,
                         composer, emptyModifier);
-                LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+                ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
                 Texts.TextLabel(errorTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typographyKey)).titleLarge, composer, 0, 0, 131070);
                 String hint = LayoutHelpers.spacerThenString(8.0F, R.string.check_your_internet_connection_and_try_again,
@@ -2401,7 +2402,7 @@ public abstract class ComposeHelpers {
                     shape, null, -60754442705698816L, null, 256, composer, 12583296, 336);
             UiBasics.Spacer(composer, Sizing.height(emptyModifier, 8.0F));
             String title = item.name;
-            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
             Texts.TextLabel(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyle.copy(((Typography) composer.consume(typographyKey)).bodyMedium, 0L, 0L,
                             FontWeightValue.MEDIUM, null, null, 0L, 0, 0L, null, 16777211),
@@ -2537,7 +2538,7 @@ public abstract class ComposeHelpers {
                 composer.endReplaceGroup();
             }
             ComposeUtil.closeNodeAndSpace(composer, true, modifier, 16.0F, composer);
-            LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
             TextStyle titleLarge = ((Typography) composer.consume(typographyKey)).titleLarge;
             FontWeightValue bold = FontWeightValue.BOLD;
             TextStyle nameStyle = TextStyle.copy(titleLarge, 0L, TextUnits.sp(28), bold, null, null, 0L, 0, 0L, null,

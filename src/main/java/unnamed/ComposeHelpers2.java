@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ComposeHelpers2 {
-    public static final LocalKey localPolicy;
+    public static final ProvidableCompositionLocal localPolicy;
 
     public static final ModifierChain applyDefault(ModifierChain another) {
         return another.then(new DefaultModifierElement());
@@ -37,6 +39,6 @@ public abstract class ComposeHelpers2 {
 
     static {
         ActionDispatcher5 scrollInfoProvider = new ActionDispatcher5((byte) 6);
-        localPolicy = new LocalKey(scrollInfoProvider, (byte) 0);
+        localPolicy = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scrollInfoProvider);
     }
 }

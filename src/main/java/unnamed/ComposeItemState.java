@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -220,7 +221,7 @@ public final class ComposeItemState implements TriFunction {
          }
 
          String header = Collections2.string(R.string.top_result, composer);
-         LocalKey typographyKey = TypographyLocal.CURRENT;
+         ProvidableCompositionLocal typographyKey = TypographyLocal.CURRENT;
          // Header uses the headline style at 18sp.
          TextStyleSpec headerStyle = TextStyleSpec.copy(((TypographySet)composer.consume(typographyKey)).headline, 0L, Units.sp(18), null, null, null, 0L, 0, 0L, null, 16777213);
          BaseModifier modifier = BaseModifier.INSTANCE;

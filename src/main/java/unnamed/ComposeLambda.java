@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Runs one of many two-argument lambda bodies, chosen by kind. Each case casts first and second to
@@ -301,7 +302,7 @@ public final class ComposeLambda implements BinaryFunction {
          }
          case 9: {
             ComposeNodes node = (ComposeNodes)first;
-            Holder lifecycleOwner = (Holder)second;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner)second;
             CollectionUtils.asView(node).setLifecycleOwner(lifecycleOwner);
             return UnitValue.INSTANCE;
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import com.garromex.app.R;
 
@@ -187,7 +188,7 @@ public final class ComposeRenderer implements xp1 {
                     p05.h(c4.U, composer, combinedModifier);
 
                     String title = ni0.T(R.string.popular_releases, composer);
-                    qw0 typography = ec1.b;
+                    ProvidableCompositionLocal typography = ec1.b;
                     w45.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             s55.a(((fc1) composer.consume(typography)).d, -4294967296L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777210),
                             composer, 0, 0, 131070);
@@ -293,7 +294,7 @@ public final class ComposeRenderer implements xp1 {
                     p05.h(c4.U, composer, modifier3);
 
                     String string = ni0.T(R.string.couldn_t_load_this_playlist, composer);
-                    qw0 colorScheme = ec1.b;
+                    ProvidableCompositionLocal colorScheme = ec1.b;
                     w45.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             s55.a(((fc1) composer.consume(colorScheme)).d, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                             composer, 0, 0, 131070);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -350,7 +351,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     // The current state string is substituted into the not-found message. A null
                     // value is passed to the formatter unchanged.
                     String notFound = ResourceText.formatted(R.string.couldnt_find_query, new Object[]{(String) this.state.getValue()}, composer7);
-                    LocalKey themeLocal = ThemeLocal.current;
+                    ProvidableCompositionLocal themeLocal = ThemeLocal.current;
                     TextLabel.text(notFound, null, -4294967296L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((ThemeColors) composer7.consume(themeLocal)).title, 0L, 0L, FontWeights.bold, null, null, 0L, 0, 0L, null, 16777211), composer7, 384, 0, 131066);
                     TextLabel.text(SpacedStrings.spacedString(4.0f, R.string.try_searching_for_a_different_track_title_or_art, composer7, composer7, EmptyModifier.instance), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((ThemeColors) composer7.consume(themeLocal)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer7, 0, 0, 131070);
                     composer7.endNode();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 import java.util.Calendar;
@@ -90,7 +91,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                         NodeUpdater.finishKey(scope);
                         NodeSetter setModifier = UiConstants.SET_MODIFIER;
                         NodeUpdater.set(setModifier, scope, columnMaterialized);
-                        LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
                         StyleSpec titleBase = ((TextTheme) scope.consume(typographyKey)).medium;
                         FontStrength strong = FontStrength.STRONG;
                         StyleSpec titleStyle = StyleSpec.copy(titleBase, 0L, TextUnits.sp(20), strong, null, null, 0L, 0, 0L, null, 16777209);

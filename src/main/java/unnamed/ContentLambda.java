@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -98,7 +99,7 @@ public final class ContentLambda implements xp1 {
                     p05.g(composer);
                     p05.h(c4.U, composer, modifierMaterialized);
                     String title = ni0.T(R.string.audio_pipeline, composer);
-                    qw0 typography = ec1.b;
+                    ProvidableCompositionLocal typography = ec1.b;
                     w45.b(title, j42.g0(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.consume(typography)).c, 0L, kz4.e(20), on1.t, null, null, 0L, 0, 0L, null, 16777209), composer, 48, 0, 131068);
                     // Field map used below: a source, b MIME type, c codecs, d sample rate, e
                     // channels, f bit depth, g measured bitrate, h declared bitrate, i bitrate

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -137,7 +138,7 @@ public final class ContentSectionLambda implements xp1 {
                p05.h(SpotifyClient.setModifier, composeScope, resolved);
                CoroutineLauncher.loadImage(imageUrl, name, SizeModifiers.square(modifier, 112.0F), null, new DimensionValue(8.0F), 0L, null, 0, composeScope, 24960, 488);
                Flags.spacer(composeScope, SizeModifiers.height(modifier, 16.0F));
-               LocalKey typography = TypographyLocals.typography;
+               ProvidableCompositionLocal typography = TypographyLocals.typography;
                TextStyleSpec titleStyle = TextStyleSpec.derive(((TextStyles) composeScope.consume(typography)).headline, -4294967296L, SpUnits.sp(19), WeightValues.bold, null, null, 0L, 0, 0L, null,
                      16777208);
                TextComposables.text(name, ComposeUtil.padSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, new AlignValue(3), 0L, 2,

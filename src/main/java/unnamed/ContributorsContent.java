@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import com.garromex.app.R;
 
@@ -138,7 +139,7 @@ public final class ContributorsContent implements Function4 {
         NodeSetter setModifier = SpotifyClient.setModifier;
         Updater.set(setModifier, composer, materialized);
         String title = Flags.stringResource(R.string.contributors, composer);
-        LocalKey typographyKey = ThemeLocals.typography;
+        ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
         TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
         FontWeightValue weight = FontWeightValue.strong;
         // The title is the titleStyle copied at 20 sp with a strong weight.

@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.MainActivity;
 
 import java.lang.reflect.Method;
@@ -82,7 +83,7 @@ public final class DefaultValueProvider implements Callback {
             case 10:
                 return null;
             case 11:
-                LocalKey primaryKey = PrimaryLocals.KEY;
+                ProvidableCompositionLocal primaryKey = PrimaryLocals.KEY;
                 return FallbackValue.INSTANCE;
             case 12:
                 return null;
@@ -105,7 +106,7 @@ public final class DefaultValueProvider implements Callback {
             case 21:
                 return null;
             case 22:
-                LocalKey secondaryKey = SecondaryLocals.KEY;
+                ProvidableCompositionLocal secondaryKey = SecondaryLocals.KEY;
                 return SpotifyApi.TYPE_TWO;
             case 23:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.TextureView;
 import android.view.View;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Undo action picked by kind. Release casts target and payload to the types that kind expects, so
@@ -37,9 +38,9 @@ public final class DeferredAction implements Release {
                 ((SearchField) this.target).detach((FieldCallback) this.payload);
                 return;
             case 1:
-                Holder holder = (Holder) this.target;
+                LifecycleOwner holder = (LifecycleOwner) this.target;
                 Subscription subscription = (Subscription) this.payload;
-                holder.getRegistry().unregister(subscription);
+                holder.getLifecycle().removeObserver(subscription);
                 return;
             case 2:
                 AnimationGroup animationGroup = (AnimationGroup) this.target;
@@ -115,9 +116,9 @@ public final class DeferredAction implements Release {
                 scope3.states.remove(scopedState2);
                 return;
             case 13:
-                Holder holder2 = (Holder) this.target;
+                LifecycleOwner holder2 = (LifecycleOwner) this.target;
                 Subscription subscription2 = (Subscription) this.payload;
-                holder2.getRegistry().unregister(subscription2);
+                holder2.getLifecycle().removeObserver(subscription2);
                 return;
             // Every kind above 13 is handled as a window-insets release.
             default:

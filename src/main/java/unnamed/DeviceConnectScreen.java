@@ -6,6 +6,7 @@ import android.os.Build;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -126,7 +127,7 @@ public final class DeviceConnectScreen implements Function4 {
                 BuilderHelpers2.writeRecord(headerHash, composeScope, localMapSetter, composeScope);
                 p05.h(modifierSetter, composeScope, headerModifier);
                 String listeningOn = StringUtils.stringResource(R.string.listening_on, composeScope);
-                LocalKey localTheme = ThemeLocals.LocalTheme;
+                ProvidableCompositionLocal localTheme = ThemeLocals.LocalTheme;
                 TextComposables.Text(listeningOn, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         s55.a(((ThemeColors) composeScope.consume(localTheme)).labelStyle, 0L, 0L, WeightPresets.strong, null, null, 0L, 0, 0L, null, 16777211), composeScope, 0, 0, 131070);
                 // The close icon calls onClose directly; nothing else in this screen calls it.

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 import com.garromex.app.MainActivity;
 import com.garromex.app.R;
 
@@ -450,7 +451,7 @@ final public class DispatchLambda implements wp1 {
                 EventSource source = (EventSource) this.second;
                 pg paragraph = (pg) this.first;
                 ConnectionRepository repository = (ConnectionRepository) this.third;
-                Holder holder = (Holder) this.fourth;
+                LifecycleOwner holder = (LifecycleOwner) this.fourth;
                 Composer scope = (Composer) firstInput;
                 int flags = (Integer) secondInput;
 

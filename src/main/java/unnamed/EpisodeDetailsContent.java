@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -191,7 +192,7 @@ public final class EpisodeDetailsContent implements xp1 {
                 composer.startReplaceGroup(1349855601);
                 composer.endReplaceGroup();
             }
-            qw0 typographyLocal = ec1.b;
+            ProvidableCompositionLocal typographyLocal = ec1.b;
             s55 titleBaseStyle = ((fc1) composer.consume(typographyLocal)).b;
             on1 titleWeight = on1.t;
             // The title is capped at 4 in the slot that carries maxLines for the expandable text
@@ -435,7 +436,7 @@ public final class EpisodeDetailsContent implements xp1 {
                     // The badge passes startMs to yn0.B unchanged; for example, 90000 goes in as
                     // 90000.
                     String startLabel = yn0.B(chapter.startMs);
-                    qw0 chapterTypography = ec1.b;
+                    ProvidableCompositionLocal chapterTypography = ec1.b;
                     s55 badgeStyle = s55.a(((fc1) composer.consume(chapterTypography)).j, -4294967296L, kz4.e(9), null, null, null, 0L, 0, 0L, null,
                             16777212);
                     w45.b(startLabel, j42.d0(k34.L(emptyModifier, s60.c(0.6F, -72057594037927936L)), 4.0F, 2.0F), 0L, 0L, null, null, 0L,
@@ -524,7 +525,7 @@ public final class EpisodeDetailsContent implements xp1 {
                 zh1.o(showColumnKeyHash, composer, setCompositeKeyHash, composer);
                 p05.h(setModifier, composer, showColumnMaterialized);
                 String goToShow = ni0.T(R.string.go_to_show, composer);
-                qw0 showTypography = ec1.b;
+                ProvidableCompositionLocal showTypography = ec1.b;
                 w45.b(goToShow, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         s55.a(((fc1) composer.consume(showTypography)).f, -4294967296L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777210), composer,
                         0, 0, 131070);

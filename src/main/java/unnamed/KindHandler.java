@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.LifecycleOwner;
 import com.garromex.app.R;
 
 import java.util.Arrays;
@@ -45,7 +47,7 @@ public final class KindHandler implements Consumer2 {
                 marker = (Marker) obj;
                 return unit;
             case 3:
-                return (Holder) obj;
+                return (LifecycleOwner) obj;
             case 4:
             case 5:
             case 13:
@@ -53,7 +55,7 @@ public final class KindHandler implements Consumer2 {
                 return unit;
             case 8:
                 CompositionLocalMap compositionLocalMap = (CompositionLocalMap) obj;
-                LocalKey localKey = Locals.key;
+                ProvidableCompositionLocal localKey = Locals.key;
                 compositionLocalMap.getClass();
                 // The leanback value is returned only when the package manager reports the
                 // "android.software.leanback" feature. Otherwise the non-leanback value is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -10,9 +11,9 @@ import java.util.Map;
 public final class LifecycleEventMapper implements Consumer2 {
     public final byte mode;
     public final StateMachine machine;
-    public final Holder owner;
+    public final LifecycleOwner owner;
 
-    public LifecycleEventMapper(StateMachine machine, Holder owner, byte mode) {
+    public LifecycleEventMapper(StateMachine machine, LifecycleOwner owner, byte mode) {
         this.mode = mode;
         this.machine = machine;
         this.owner = owner;
@@ -22,7 +23,7 @@ public final class LifecycleEventMapper implements Consumer2 {
     public final Object apply(Object o) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Holder owner = this.owner;
+        LifecycleOwner owner = this.owner;
         StateMachine machine = this.machine;
         Map.Entry entry = (Map.Entry) o;
         switch (mode) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.garromex.app.R;
@@ -223,7 +224,7 @@ public abstract class LogcatScreenKt {
                     builder, flags << 6 & 0x380, 0, 2024);
             ni0.m(builder, em4.n(base, 8.0F));
             String title = ni0.T(R.string.logcat, builder);
-            qw0 typography = ec1.b;
+            ProvidableCompositionLocal typography = ec1.b;
             w45.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     s55.a(((fc1) builder.consume(typography)).c, 0L, kz4.e(20), null, null, null, 0L, 0, 0L, null, 16777213), builder, 0, 0,
                     131070);

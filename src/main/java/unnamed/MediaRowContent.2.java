@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -49,17 +50,12 @@ public abstract class MediaRowContent {
      * no entry. Either way the stored object is treated as a ProvidedValue and asked to produce
      * the actual value against the same map.
      */
-    public static final Object resolveLocal(CompositionLocalMap composer, CompositionKey local) {
+    public static final Object resolveLocal(CompositionLocalMap composer, CompositionLocal local) {
         // getClass() serves only as a null check: a null key throws NullPointerException before
         // the map is touched.
         local.getClass();
-        Object o = composer.get(local);
-        if (o == null) {
-            o = local.defaultValue();
-        }
-        // The cast fails with ClassCastException if the map or the default holds anything other
-        // than a ProvidedValue.
-        return ((ProvidedValue) o).readValue(composer);
+        // CompositionLocalMap.get does the lookup and the fall-back to the key's default.
+        return composer.get(local);
     }
 
     /**

@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.garromex.app.R;
 import java.util.concurrent.ExecutorService;
@@ -353,7 +354,7 @@ public abstract class MediaRowContent {
             // semi-bold from the title style for the title, and 13sp from the body style for the
             // subtitle.
             String title = track.title;
-            CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextLabel.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyleCopier.copy(((TextStyles) composer.consume(typographyKey)).titleStyle, -4294967296L,
                             TextUnits.sp(15), FontWeights.SEMI_BOLD, null, null, 0L, 0, 0L, null, 16777208),

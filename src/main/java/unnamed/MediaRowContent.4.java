@@ -15,6 +15,7 @@ import android.content.Intent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.garromex.app.R;
 import java.util.ArrayList;
@@ -967,7 +968,7 @@ public abstract class MediaRowContent {
                 composer.endReplaceGroup();
             }
             String fieldText = queryText(queryState);
-            LocalKey typeScaleKey = TypeScaleLocals.current;
+            ProvidableCompositionLocal typeScaleKey = TypeScaleLocals.current;
             TextLook bodyStyle = ((TypeScale) composer.consume(typeScaleKey)).body;
             Weight mediumWeight = Weight.medium;
             // The field's text color depends on search mode.

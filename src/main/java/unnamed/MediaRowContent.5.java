@@ -13,6 +13,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.garromex.app.R;
 import java.util.ArrayList;
@@ -159,7 +160,7 @@ public abstract class MediaRowContent {
             NodeUpdater.set(modifierApplier, composer, mergedRowModifier);
 
             String artistName = artistItem.name;
-            LocalKey typographyKey = ComposeScopeKeys.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = ComposeScopeKeys.LOCAL_TYPOGRAPHY;
 
             TextStyleSpec composedTextStyle = TextStyleSpec.copy(((TextStyles) composer.consume(typographyKey)).body, 0L, 0L, TextWeight.Bold, null, null, 0L, 0, 0L, null, 16777211);
             // Both the name and the description receive these same overflow and line values.
@@ -604,7 +605,7 @@ public abstract class MediaRowContent {
                 IconView.icon(ComposeUtilsKt.loadVectorPainter(headerIconRes, composer, 0), null, SizeModifiers.size(baseModifier, 32.0F), -21475991826202624L, composer, 440, 0);
 
                 String errorTitle = DividerComposable.spacerThenString(12.0F, R.string.couldn_t_load_what_s_new, composer, composer, baseModifier);
-                LocalKey typographyKey = ComposeScopeKeys.LOCAL_TYPOGRAPHY;
+                ProvidableCompositionLocal typographyKey = ComposeScopeKeys.LOCAL_TYPOGRAPHY;
                 TextElements.text(errorTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(typographyKey)).headline, composer, 0, 0, 131070);
 
                 String errorSubtitle = DividerComposable.spacerThenString(8.0F, R.string.check_your_internet_connection_and_try_again, composer, composer, baseModifier);
@@ -683,7 +684,7 @@ public abstract class MediaRowContent {
                 NodeUpdater.set(modifierApplier, composer, innerRowMergedModifier);
 
                 String emptyTitle = Flags.stringResource(R.string.you_re_all_caught_up, composer);
-                LocalKey typographyKey = ComposeScopeKeys.LOCAL_TYPOGRAPHY;
+                ProvidableCompositionLocal typographyKey = ComposeScopeKeys.LOCAL_TYPOGRAPHY;
                 TextElements.text(emptyTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((TextStyles) composer.consume(typographyKey)).headline, 0L, 0L, TextWeight.Bold, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0, 131070);
 
                 String emptySubtitle = DividerComposable.spacerThenString(8.0F, R.string.new_releases_from_the_artists_and_podcasts_you_f, composer, composer, baseModifier);

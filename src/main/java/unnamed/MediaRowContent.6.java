@@ -11,6 +11,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.garromex.app.R;
 import java.util.ArrayList;
@@ -518,7 +519,7 @@ public abstract class MediaRowContent {
                 NodeUpdates.setKeyHash(dual11, composer, keyHashSetter, composer);
                 Updater.set(modifierSetter, composer, modifier27);
                 String moveLabel = Collections2.stringResource(R.string.move, composer);
-                LocalKey typographyKey = ThemeLocals.typography;
+                ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
                 TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
                 long fontSize = TextUnits.sp(15);
                 FontWeight fontWeight = FontWeight.bold;
@@ -632,7 +633,7 @@ public abstract class MediaRowContent {
                 NodeUpdates.setKeyHash(size8, composer, keyHashSetter, composer);
                 Updater.set(modifierSetter, composer, modifier40);
                 String toTopLabel = Collections2.stringResource(R.string.to_top, composer);
-                LocalKey typographyKey = ThemeLocals.typography;
+                ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
                 TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
                 long fontSize = TextUnits.sp(15);
                 FontWeight fontWeight = FontWeight.bold;

@@ -19,6 +19,7 @@ import android.view.inputmethod.SelectRangeGesture;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.collection.MutableVector;
@@ -1387,7 +1388,7 @@ public final class MiscUtils {
             zh1.o(hashCode1, qq, aa2, qq);
             p05.h(aa4, qq, py5);
             String a4 = y.a;
-            qw0 b = ec1.b;
+            ProvidableCompositionLocal b = ec1.b;
             w45.b(a4, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     s55.a(((fc1) qq.consume(b)).g, a1 ? s60.c(0.55F, -21475991826202624L) : -4294967296L, 0L, null, null,
                     null, 0L, 0, 0L, null, 16777214), qq, 0, 24960, 110590);
@@ -2627,7 +2628,7 @@ public final class MiscUtils {
             aa0 aa4 = c4.U;
             p05.h(aa4, qq, py1);
             String s = String.valueOf(i);
-            qw0 b = ec1.b;
+            ProvidableCompositionLocal b = ec1.b;
             s55 f = ((fc1) qq.consume(b)).f;
             on1 t = on1.t;
             s55 s1 = s55.a(f, -21475991826202624L, 0L, t, null, null, 0L, 0, 0L, null, 16777210);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -150,7 +151,7 @@ public final class MusicListItemLambda implements Function4 {
                         EMPTY_BYTE_ARRAY.endReplaceGroup();
                     }
                     Analytics.closeWithSpacer(EMPTY_BYTE_ARRAY, true, colorPalette, 8.0f, EMPTY_BYTE_ARRAY);
-                    LocalKey callback = TypeScales.LOCAL;
+                    ProvidableCompositionLocal callback = TypeScales.LOCAL;
                     TextComposables.text(artistName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             TextStyles.copy(((TypeScale) EMPTY_BYTE_ARRAY.consume(callback)).nameStyle, 0L, 0L, FontWeights.EMPHASIZED, null, null, 0L, 0, 0L, null, 16777211), EMPTY_BYTE_ARRAY, 0,
                             24960, 110590);
@@ -297,7 +298,7 @@ public final class MusicListItemLambda implements Function4 {
                     CollectionUtils.iconButton(false, (Callback) playAction, background8, 36.0f, 16.0f, 0L, 0L, false, null, longKey, 27654, 480);
                     Analytics.closeWithSpacer(longKey, true, colorPalette, 8.0f, longKey);
                     String songTitle = song.title;
-                    LocalKey typeScaleKey = TypeScales.LOCAL;
+                    ProvidableCompositionLocal typeScaleKey = TypeScales.LOCAL;
                     TextComposables.text(songTitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             TextStyles.copy(((TypeScale) longKey.consume(typeScaleKey)).titleStyle, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                             longKey, 0, 24960, 110590);

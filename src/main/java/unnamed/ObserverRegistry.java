@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class ObserverRegistry {
      * A null list means no observers. Runs from last to first in list order. A kind other than 0,
      * 1 or 2 is skipped.
      */
-    public static void dispatchObservers(List<ObserverMethod> list, Holder holder, Notifier notifier, Target target) {
+    public static void dispatchObservers(List<ObserverMethod> list, LifecycleOwner holder, Notifier notifier, Target target) {
         if (list == null) {
             return;
         }

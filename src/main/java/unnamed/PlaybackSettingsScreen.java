@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -166,7 +167,7 @@ public final class PlaybackSettingsScreen implements xp1 {
             BuilderHelpers2.setKeyHash(keyHash2, composer2, c4.X, composer2);
             p05.h(c4.U, composer2, columnContent);
             String stream_sources = ni0.T(R.string.stream_sources, composer2);
-            qw0 typographyLocal = ec1.b;
+            ProvidableCompositionLocal typographyLocal = ec1.b;
             s55 titleStyle = ((fc1) composer2.consume(typographyLocal)).f;
             on1 fontWeight = on1.r;
             w45.b(stream_sources, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

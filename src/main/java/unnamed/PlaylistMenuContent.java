@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 /**
@@ -146,7 +147,7 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
             LogBuilder.setHash(textHash, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, textColumnModifier);
             String title = model.title;
-            LocalKey typography = ThemeLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typography = ThemeLocals.TYPOGRAPHY;
             // The title uses the theme's primary style, resized to 17sp.
             TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     StyleSpec.copy(((TextStyles) composer.consume(typography)).primary, 0L, TextUnits.sp(17), null, null, null,

@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -979,7 +980,7 @@ public abstract class PlaylistUiHelpers {
                     false, 0L, false, false, composer, dirty & 0x380 | 0x1b0000, 0, 1928);
             ni0.m(composer, em4.n(modifier, 12.0F));
             String title = ni0.T(R.string.contributors, composer);
-            qw0 typographyLocal = ec1.b;
+            ProvidableCompositionLocal typographyLocal = ec1.b;
             s55 titleBase = ((fc1) composer.consume(typographyLocal)).d;
             on1 boldWeight = on1.t;
             s55 titleStyle = s55.a(titleBase, 0L, 0L, boldWeight, null, null, 0L, 0, 0L, null, 16777211);
@@ -1165,7 +1166,7 @@ public abstract class PlaylistUiHelpers {
             p05.h(setLocalMap, composer, textLocalMap);
             zh1.o(textKey, composer, setCompositeKey, composer);
             p05.h(setModifier, composer, textMaterialized);
-            qw0 typographyLocal = ec1.b;
+            ProvidableCompositionLocal typographyLocal = ec1.b;
             w45.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     s55.a(((fc1) composer.consume(typographyLocal)).f, 0L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777211), composer, 0,
                     24960, 110590);
@@ -1394,7 +1395,7 @@ public abstract class PlaylistUiHelpers {
             p05.h(setLocalMap, composer, textLocalMap);
             zh1.o(textKey, composer, setCompositeKey, composer);
             p05.h(setModifier, composer, textMaterialized);
-            qw0 typographyLocal = ec1.b;
+            ProvidableCompositionLocal typographyLocal = ec1.b;
             s55 titleBase = ((fc1) composer.consume(typographyLocal)).f;
             on1 boldWeight = on1.t;
             w45.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

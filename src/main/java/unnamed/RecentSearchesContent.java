@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.garromex.app.R;
 
@@ -297,7 +298,7 @@ public final class RecentSearchesContent implements yp1 {
                zh1.o(columnKey, composer, setKey, composer);
                p05.h(setModifier, composer, columnMaterialized);
                String title = search.title;
-               qw0 typography = ec1.b;
+               ProvidableCompositionLocal typography = ec1.b;
                w45.b(
                   title,
                   null,

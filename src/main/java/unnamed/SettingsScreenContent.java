@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -162,7 +163,7 @@ public final class SettingsScreenContent implements Lambda3 {
                     NodeSetter setModifier = CategoryLabelTextLayout.setModifier;
                     SetToClearSemantics.set(setModifier, composer, materializedModifier);
                     String heading = StringHelpers.stringResource(R.string.followers_and_following, composer);
-                    CompositionKey typeScaleKey = TypeScaleLocals.localTypeScale;
+                    ProvidableCompositionLocal typeScaleKey = TypeScaleLocals.localTypeScale;
                     TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typeScaleKey)).headline;
                     WeightValue medium = WeightValue.medium;
                     TextComposables.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import com.garromex.app.R;
 
@@ -147,7 +148,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
             LogBuilder.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
             NodeUpdater.set(modifierSetter, composer, rowMaterialized);
             String label = TextResources.string(option.labelRes, composer);
-            LocalKey typography = ComposeUtilLocals.typography;
+            ProvidableCompositionLocal typography = ComposeUtilLocals.typography;
             TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typography)).body;
             long fontSize = TypeScale.sp(15);
             TextWeight weight;
@@ -446,7 +447,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 NodeUpdater.set(SpotifyClient.keyHashSetter, composer, boxedHash);
                 NodeUpdater.afterKeyHash(composer);
                 NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
-                LocalKey typography = ComposeUtilLocals.typography;
+                ProvidableCompositionLocal typography = ComposeUtilLocals.typography;
                 TextBlock.text(title, null, -4294967296L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleSpec.copy(((TextStyles) composer.consume(typography)).display, 0L, TypeScale.sp(30), TextWeight.bold, null, null, 0L, 0, 0L, null, 16777209),
                         composer, 0, 0, 131066);
@@ -743,7 +744,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 NodeUpdater.afterKeyHash(composer);
                 NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
                 String label = TextResources.string(R.string.language, composer);
-                LocalKey typography = ComposeUtilLocals.typography;
+                ProvidableCompositionLocal typography = ComposeUtilLocals.typography;
                 TextBlock.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleSpec.copy(((TextStyles) composer.consume(typography)).body, -4294967296L, 0L, TextWeight.medium, null, null, 0L, 0, 0L, null, 16777210),
                         composer, 0, 0, 131070);
@@ -865,7 +866,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 LogBuilder.setKeyHash(columnKeyHash, composer, keyHashSetter, composer);
                 NodeUpdater.set(modifierSetter, composer, columnMaterialized);
                 String title = TextResources.string(R.string.notification_and_car_controls, composer);
-                LocalKey typography = ComposeUtilLocals.typography;
+                ProvidableCompositionLocal typography = ComposeUtilLocals.typography;
                 TextBlock.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleSpec.copy(((TextStyles) composer.consume(typography)).body, -4294967296L, 0L, TextWeight.medium, null, null, 0L, 0, 0L, null, 16777210),
                         composer, 0, 0, 131070);

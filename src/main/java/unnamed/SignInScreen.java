@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -111,7 +112,7 @@ public final class SignInScreen implements Function2 {
                     // The title uses the theme's title style at 22sp with the strong weight.
                     String signInText = Collections2.stringResource(R.string.sign_in_with_sp_dc, composer);
 
-                    CompositionKey typographyKey = TypographyLocals.current;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.current;
                     TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
                     long titleSize = TextUnits.sp(22);
                     FontWeight weight = FontWeight.strong;

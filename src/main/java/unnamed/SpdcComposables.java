@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import com.garromex.app.R;
@@ -104,7 +105,7 @@ public abstract class SpdcComposables {
             // First letter of the trimmed account name, or "?" when blank
             String initial = bu4.T0(1, bu4.V0(account.b).toString()).toUpperCase(Locale.ROOT);
             String avatarText = bu4.z0(initial) ? "?" : initial;
-            qw0 typography = ec1.b;
+            ProvidableCompositionLocal typography = ec1.b;
             w45.b(avatarText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     s55.a(((fc1) composer.consume(typography)).g, -72057594037927936L, kz4.e(14), null, null, null, 0L, 0, 0L, null,
                     16777212), composer, 0, 0, 131070);
@@ -483,7 +484,7 @@ public abstract class SpdcComposables {
                         withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue()), composer, 27696, 0);
                 String title = ok4.g(12.0F, R.string.sp_dc_invalid_title, composer, composer, baseModifier);
                 py2 titleModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
-                qw0 typography = ec1.b;
+                ProvidableCompositionLocal typography = ec1.b;
                 s55 titleStyle = s55.a(((fc1) composer.consume(typography)).c, 0L, kz4.e(24), null, null, null, 0L, 0, kz4.e(30), null,
                         16646141);
                 w45.b(title, titleModifier, -4294967296L, 0L, null, null, 0L, new yy4(3), 0L, 0, false, 0, 0, null, titleStyle,
@@ -562,7 +563,7 @@ public abstract class SpdcComposables {
                         withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue()), composer, 27696, 0);
                 String title = ok4.g(18.0F, R.string.sp_dc_invalid_title, composer, composer, baseModifier);
                 py2 titleModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
-                qw0 typography = ec1.b;
+                ProvidableCompositionLocal typography = ec1.b;
                 s55 titleStyle = s55.a(((fc1) composer.consume(typography)).c, 0L, kz4.e(30), null, null, null, 0L, 0, kz4.e(37), null,
                         16646141);
                 w45.b(title, titleModifier, -4294967296L, 0L, null, null, 0L, new yy4(3), 0L, 0, false, 0, 0, null, titleStyle,

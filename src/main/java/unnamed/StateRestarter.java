@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class StateRestarter {
-    public final Holder owner;
+    public final LifecycleOwner owner;
     public final Listener registry;
     public final LockToken lock;
     public final StateMap savedStates;
@@ -12,7 +13,7 @@ public final class StateRestarter {
     public Bundle savedBundle;
     public boolean attached;
 
-    public StateRestarter(Holder holder, Listener savedStateRegistry) {
+    public StateRestarter(LifecycleOwner holder, Listener savedStateRegistry) {
         this.owner = holder;
         this.registry = savedStateRegistry;
         this.lock = new LockToken((byte) 1);

@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 
 /**
@@ -427,13 +429,13 @@ public final class SwitchLambda implements ip1 {
 
                 return wd5.a;
             case 20:
-                bh2 lifecycleOwner = (bh2) this.first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 MutableState observerState = (MutableState) this.second;
                 ((tr0) arg).getClass();
                 p01 observer = new p01(observerState, (byte) 2);
                 // The observer is added immediately; the returned xq holds the owner and the
                 // observer.
-                lifecycleOwner.g().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new xq(lifecycleOwner, observer, (byte) 13);
             case 21:
                 tn5 tracker = (tn5) this.first;
@@ -446,9 +448,9 @@ public final class SwitchLambda implements ip1 {
                 ya0 owners = (ya0) arg;
                 // Once n is set, every call is ignored.
                 if (!composition.n) {
-                    bh2 owner = owners.d();
+                    LifecycleOwner owner = owners.d();
                     View ownerView = owners.a;
-                    ta0 lifecycle = owner.g();
+                    Lifecycle lifecycle = owner.getLifecycle();
                     // p always receives the newest content, even when nothing is applied now.
                     composition.p = content;
 
@@ -459,9 +461,9 @@ public final class SwitchLambda implements ip1 {
                             ownerView.post(new o9(composition, lifecycle, (byte) 25));
                         } else {
                             composition.o = lifecycle;
-                            lifecycle.a(composition);
+                            lifecycle.addObserver(composition);
                         }
-                    } else if (lifecycle.h().compareTo(tg2.CREATED) >= 0) {
+                    } else if (lifecycle.getCurrentState().compareTo(tg2.CREATED) >= 0) {
                         rb0 original = composition.m;
                         hi5 setContent = new hi5(composition, owners, content, (byte) 2);
                         original.B(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, setContent));

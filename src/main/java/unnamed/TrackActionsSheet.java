@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 /**
@@ -89,7 +90,7 @@ public final class TrackActionsSheet implements Lambda3 {
             String subtitle = this.subtitle;
             RemoteImage.show(title, subtitle, coverModifier, null, coverShape, 0L, null, 0, composeScope, 24960, 488);
             Flags.spacer(composeScope, SizeModifiers.height(modifierRoot, 16.0F));
-            CompositionKey typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec titleStyle = TextStyleSpec.copy(((TypographySet) composeScope.consume(typographyKey)).headline, -4294967296L, TextUnits.sp(19), TypeWeight.Bold, null, null, 0L, 0, 0L, null, 16777208);
             StyledText.draw(subtitle, ComposeUtil.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, new TextConstraints(3), 0L, 2, false, 1, 0,
                     null, titleStyle, composeScope, 48, 24960, 109564);

@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.text.NumberFormat;
 import java.util.Locale;
 
@@ -164,7 +165,7 @@ public final class TrackContextMenu implements Function3 {
             CoroutineLauncher.AsyncImage(track.imageUrl, track.title, SizeModifiers.sizeDp(modifier, 112.0F), null, new DimensionValue(8.0F), 0L, null, 0, composerValue, 24960, 0x1e8);
             ComposeBasics.Spacer(composerValue, SizeModifiers.heightDp(modifier, 16.0F));
             String title = track.title;
-            LocalKey typographyLocal = LocalTypography.KEY;
+            ProvidableCompositionLocal typographyLocal = LocalTypography.KEY;
             TextStyleSpec titleStyle = TextStyleSpec.create(((TypeScale)composerValue.consume(typographyLocal)).headline, -4294967296L, TextUnits.sp(19), FontWeights.Bold, null, null, 0L, 0, 0L, null, 0xFFFFF8);
             TextComposable.Text(title, ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, ShareStyle.defaultStyle(), 0L, 2, false, 1, 0, null, titleStyle, composerValue, 0x30, 24960, 109564);
             ComposeBasics.Spacer(composerValue, SizeModifiers.heightDp(modifier, 4.0F));

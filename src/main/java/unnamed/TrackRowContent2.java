@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -181,7 +182,7 @@ public final class TrackRowContent2 implements wp1 {
                             composer.endReplaceGroup();
                         }
                         String titleText = track.title;
-                        qw0 typography = ec1.b;
+                        ProvidableCompositionLocal typography = ec1.b;
                         s55 titleStyle = ((fc1) composer.consume(typography)).f;
                         on1 titleWeight = on1.s;
                         // Title color order: playing first, then unavailable (the gray at 0.55

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * l selects which getter is read from the owner. Values 0 to 4 map to their cases; any other value
@@ -20,7 +21,7 @@ public final class vb0 implements ip1 {
             case 0:
                 {
                     CompositionLocalMap locals = (CompositionLocalMap) argument;
-                    qw0 ownerLocal = wb0.a;
+                    ProvidableCompositionLocal ownerLocal = wb0.a;
                     // The value of wb0.a in the given locals is cast to b9, so a value of another
                     // type throws ClassCastException.
                     return ((b9) (va3) br.Q(locals, ownerLocal)).getAutofill();
@@ -28,31 +29,31 @@ public final class vb0 implements ip1 {
             case 1:
                 {
                     CompositionLocalMap locals = (CompositionLocalMap) argument;
-                    qw0 ownerLocal = wb0.a;
+                    ProvidableCompositionLocal ownerLocal = wb0.a;
                     return ((b9) (va3) br.Q(locals, ownerLocal)).getAutofillManager();
                 }
             case 2:
                 {
                     CompositionLocalMap locals = (CompositionLocalMap) argument;
-                    qw0 ownerLocal = wb0.a;
+                    ProvidableCompositionLocal ownerLocal = wb0.a;
                     return ((b9) (va3) br.Q(locals, ownerLocal)).getTextInputService();
                 }
             case 3:
                 {
                     CompositionLocalMap locals = (CompositionLocalMap) argument;
-                    qw0 ownerLocal = wb0.a;
+                    ProvidableCompositionLocal ownerLocal = wb0.a;
                     return ((b9) (va3) br.Q(locals, ownerLocal)).getSoftwareKeyboardController();
                 }
             case 4:
                 {
                     CompositionLocalMap locals = (CompositionLocalMap) argument;
-                    qw0 ownerLocal = wb0.a;
+                    ProvidableCompositionLocal ownerLocal = wb0.a;
                     return ((b9) (va3) br.Q(locals, ownerLocal)).getPointerIconService();
                 }
             default:
                 {
                     CompositionLocalMap locals = (CompositionLocalMap) argument;
-                    qw0 ownerLocal = wb0.a;
+                    ProvidableCompositionLocal ownerLocal = wb0.a;
                     return ((b9) (va3) br.Q(locals, ownerLocal)).getGraphicsResourceCache();
                 }
         }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Static functions of several libraries under one name: T is Compose's
+ * RecomposeScopeImplKt.updateChangedFlags, R is ScaleFactorKt's Size times ScaleFactor, n is
+ * kotlinx.coroutines' FlowKt.buffer.
+ */
+public final class fj0 {
+    private fj0() {
+    }
+
+    /** The changed flags a restart lambda passes on when it runs its composable again. */
+    public static int T(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /**
+     * Size times ScaleFactor. Both are two floats packed in a long, the first in the high 32 bits;
+     * Java can't reach the library's operator, whose name is mangled for the value classes.
+     */
+    public static long R(long size, long scaleFactor) {
+        float width = Float.intBitsToFloat((int) (size >> 32)) * Float.intBitsToFloat((int) (scaleFactor >> 32));
+        float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))
+                * Float.intBitsToFloat((int) (scaleFactor & 0xFFFFFFFFL));
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    public static Flow n(Flow flow, int capacity) {
+        return FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND);
+    }
+}
