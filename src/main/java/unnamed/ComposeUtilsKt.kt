@@ -26,6 +26,13 @@ import android.util.Xml
 import android.view.Display
 import android.view.TextureView
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableFloatStateOf
 import com.garromex.app.R
 import java.io.IOException
 import java.io.InputStream
@@ -318,10 +325,10 @@ fun buildSegments(limit: Int, segments: ArrayList<an2>): List<an2> {
  * Turns resId into a painter. A resource whose resolved file name ends in ".xml" is parsed as
  * vector XML; any other resource is loaded through getDrawable and must be a BitmapDrawable.
  */
-fun loadVectorPainter(resId: Int, composer: qq1, changed: Int): fb3 {
-    val context = composer.j(l9.b) as Context
-    val resources = composer.j(l9.c) as Resources
-    val valueCache = composer.j(l9.e) as f14
+fun loadVectorPainter(resId: Int, composer: Composer, changed: Int): fb3 {
+    val context = composer.consume(l9.b) as Context
+    val resources = composer.consume(l9.c) as Resources
+    val valueCache = composer.consume(l9.e) as f14
     // Resolved TypedValues are cached per resId in f14. The lookup and the insert hold one lock on
     // valueCache, so two callers cannot both miss and write the same slot.
     val typedValue: TypedValue = synchronized(valueCache) {
@@ -341,10 +348,10 @@ fun loadVectorPainter(resId: Int, composer: qq1, changed: Int): fb3 {
     }
     val file = typedValue.string
     if (file != null && bu4.q0(file, ".xml")) {
-        composer.b0(-1771798434)
+        composer.startReplaceGroup(-1771798434)
         val theme = context.theme
         val changingConfigurations = typedValue.changingConfigurations
-        val vectorCache = composer.j(l9.d) as bz1
+        val vectorCache = composer.consume(l9.d) as bz1
         val key = az1(theme, resId)
         // Parsed vectors are held by WeakReference under a key built from theme and resId. An
         // entry that has been collected reads as null and is parsed again, so a miss here is
@@ -671,24 +678,24 @@ fun loadVectorPainter(resId: Int, composer: qq1, changed: Int): fb3 {
         }
         val imageVector = entry.a
         val empty = bb0.a
-        val density = composer.j(wb0.d) as so0
+        val density = composer.consume(wb0.d) as so0
         val vectorId = imageVector.i
         val densityValue = density.b()
         // The remember key puts the vector id bits in the high 32 bits and the density bits in the
         // low 32 bits. A change in either rebuilds the tracker and the painter.
         val rememberKey = (densityValue.toRawBits().toLong() and 0xffffffffL) or (vectorId.toRawBits().toLong() shl 32)
-        composer.b0(-1202926088)
-        val tracker = composer.j(wb0.s) as qs1?
-        composer.p(false)
-        val trackerChanged = composer.e(rememberKey)
-        var cachedTracker = composer.P()
+        composer.startReplaceGroup(-1202926088)
+        val tracker = composer.consume(wb0.s) as qs1?
+        composer.endReplaceGroup()
+        val trackerChanged = composer.changed(rememberKey)
+        var cachedTracker = composer.rememberedValue()
         if (trackerChanged || cachedTracker === empty) {
             cachedTracker = if (tracker != null) ag5(imageVector, density, tracker) else null
-            composer.l0(cachedTracker)
+            composer.updateRememberedValue(cachedTracker)
         }
         val compositionTracker = cachedTracker as ag5?
-        val painterChanged = composer.e(rememberKey)
-        var cachedPainter = composer.P()
+        val painterChanged = composer.changed(rememberKey)
+        var cachedPainter = composer.rememberedValue()
         if (painterChanged || cachedPainter === empty) {
             val group = xs1()
             p15.a(group, imageVector.e)
@@ -715,21 +722,21 @@ fun loadVectorPainter(resId: Int, composer: qq1, changed: Int): fb3 {
             val vectorComponent = painter.r
             vectorComponent.j.value = colorFilter
             vectorComponent.l.value = yl4(viewportSize)
-            composer.l0(painter)
+            composer.updateRememberedValue(painter)
             cachedPainter = painter
         }
         val vectorPainter = cachedPainter as zf5
-        composer.p(false)
+        composer.endReplaceGroup()
         return vectorPainter
     }
-    composer.b0(-1771643000)
+    composer.startReplaceGroup(-1771643000)
     val theme = context.theme
     // The bitmap is reloaded when the file or theme differs. The resId slot of changed forces a
     // reload when it holds 4. When the slot holds neither 2 nor 4, composer.d decides.
-    val invalid = composer.f(file) or
-        ((((changed and 0xe) xor 6) > 4 && composer.d(resId)) || (changed and 6) == 4) or
-        composer.f(theme)
-    var cached = composer.P()
+    val invalid = composer.changed(file) or
+        ((((changed and 0xe) xor 6) > 4 && composer.changed(resId)) || (changed and 6) == 4) or
+        composer.changed(theme)
+    var cached = composer.rememberedValue()
     if (invalid || cached === bb0.a) {
         cached = try {
             val drawable = resources.getDrawable(resId, null)
@@ -740,13 +747,13 @@ fun loadVectorPainter(resId: Int, composer: qq1, changed: Int): fb3 {
         } catch (e: Exception) {
             throw b90("Error attempting to load resource: $file", e)
         }
-        composer.l0(cached)
+        composer.updateRememberedValue(cached)
     }
     val image = cached as xa
     // Packs the bitmap width into the high 32 bits and the height into the low 32 bits.
     val imageSize = (image.a.width.toLong() shl 32) or (image.a.height.toLong() and 0xffffffffL)
     val bitmapPainter = mu(image, imageSize)
-    composer.p(false)
+    composer.endReplaceGroup()
     return bitmapPainter
 }
 
@@ -920,8 +927,8 @@ fun py2.withStrokeIfPositive(width: Float, shape: e44): py2 {
  * space, 120 gives hours only, and 45 gives minutes only. Zero or negative input takes the
  * minutes-only branch.
  */
-fun formatSleepTimer(minutes: Int, composer: qq1): String {
-    val resources = (composer.j(l9.b) as Context).resources
+fun formatSleepTimer(minutes: Int, composer: Composer): String {
+    val resources = (composer.consume(l9.b) as Context).resources
     val hours = minutes / 60
     val remainingMinutes = minutes % 60
     if (hours > 0) {
@@ -941,7 +948,7 @@ fun formatSleepTimer(minutes: Int, composer: qq1): String {
  * lm4.b and km4.b map to fixed strings. mm4 uses a fixed string for 5, 10, 15, 30, 45 and 60 and
  * formats any other minutes. Any other option calls uz.e().
  */
-fun sleepTimerLabel(option: nm4, composer: qq1): String {
+fun sleepTimerLabel(option: nm4, composer: Composer): String {
     val groupKey: Int
     val labelRes: Int
     if (option == lm4.b) {
@@ -950,7 +957,7 @@ fun sleepTimerLabel(option: nm4, composer: qq1): String {
     } else {
         if (option != km4.b) {
             if (option is mm4) {
-                composer.b0(-795961583)
+                composer.startReplaceGroup(-795961583)
                 val minutes = option.b
                 val fixedLabel: Int? = when (minutes) {
                     5 -> R.string.five_minutes
@@ -963,26 +970,26 @@ fun sleepTimerLabel(option: nm4, composer: qq1): String {
                 }
                 var label: String? = null
                 if (fixedLabel == null) {
-                    composer.b0(-795932413)
+                    composer.startReplaceGroup(-795932413)
                 } else {
-                    composer.b0(-795932412)
+                    composer.startReplaceGroup(-795932412)
                     label = ni0.T(fixedLabel, composer)
                 }
                 // Every branch opens and closes its own composer group, so the group nesting stays
                 // balanced whichever label is used.
-                composer.p(false)
+                composer.endReplaceGroup()
                 if (label == null) {
-                    composer.b0(1221251979)
+                    composer.startReplaceGroup(1221251979)
                     label = formatSleepTimer(minutes, composer)
                 } else {
-                    composer.b0(1221249809)
+                    composer.startReplaceGroup(1221249809)
                 }
-                composer.p(false)
-                composer.p(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 return label
             }
-            composer.b0(1221243921)
-            composer.p(false)
+            composer.startReplaceGroup(1221243921)
+            composer.endReplaceGroup()
             uz.e()
         }
         groupKey = 1221247465
@@ -1028,7 +1035,7 @@ suspend fun awaitTapGesture(scope: qw4, observer: o05, event: yo3) {
         val down = l60.D0(event.a) as gp3
         val change = yp0.i(scope, down.a) as gp3? ?: return
         val position = change.c
-        val slop = yp0.V(scope.d(), down.i)
+        val slop = yp0.V(scope.f(), down.i)
         // When the first change lies at or beyond slop from the down, the function returns with no
         // callback to the observer.
         if (!(y63.c(y63.e(down.c, position)) < slop)) {
@@ -1065,7 +1072,7 @@ suspend fun awaitDragGesture(scope: qw4, observer: o05, event: yo3, mode: Int) {
         observer.c(down.c, if (mode > 2) f63.N else f63.M)
         val dragOffset = py3()
         dragOffset.l = 9205357640488583168L
-        val timeout = scope.d().d()
+        val timeout = scope.f().d()
         // A null result is treated as Timeout, which, like Drag, goes on to the drag loop. Cancel
         // and Up end the gesture at once.
         val outcome = scope.i(timeout, ia4(pointerId, dragOffset, null)) as ms0? ?: ms0.Timeout
@@ -1131,31 +1138,31 @@ fun updateEpisodeProgress(context: Context, consumer: ip1) {
 fun showErrorWithRetry(
     message: String,
     onRetry: gp1?,
-    composer: qq1,
+    composer: Composer,
     changed: Int
 ) {
-    composer.d0(-1589227698)
+    composer.startRestartGroup(-1589227698)
     // message is always compared. onRetry is compared only when the caller has left its slot
     // empty.
-    var dirty = changed or (if (composer.f(message)) 4 else 2)
+    var dirty = changed or (if (composer.changed(message)) 4 else 2)
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(onRetry)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onRetry)) 32 else 16)
     }
     // The body runs unless bit 0 is clear and each slot has its low flag set (2 for message, 16
     // for onRetry). A slot holding 4 clears that flag and forces the body to run.
-    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val modifier = my2.l
         val columnModifier = j42.d0(em4.e(modifier, 1.0f), 24.0f, 40.0f)
         val horizontalAlignment = c4.B
         val measurePolicy = i70.a(i42.c, horizontalAlignment, composer, 48)
-        val hashCode = composer.U.hashCode()
-        val locals = composer.l()
+        val hashCode = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = mq5.H(composer, columnModifier)
-        composer.f0()
-        if (composer.T) {
-            composer.k(oa2.d0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(oa2.d0)
         } else {
-            composer.o0()
+            composer.useNode()
         }
         p05.h(c4.W, composer, measurePolicy)
         p05.h(c4.V, composer, locals)
@@ -1163,7 +1170,7 @@ fun showErrorWithRetry(
         p05.g(composer)
         p05.h(c4.U, composer, materialized)
         val typography = ec1.b
-        val baseStyle = (composer.j(typography) as fc1).d
+        val baseStyle = (composer.consume(typography) as fc1).d
         val weight = on1.t
         val messageStyle = s55.a(baseStyle, -4294967296L, 0L, weight, null, null, 0L, 0, 0L, null, 16777210)
         w45.b(message, null, 0L, 0L, null, null, 0L, yy4(3), 0L, 0, false, 0, 0, null, messageStyle, composer,
@@ -1171,37 +1178,37 @@ fun showErrorWithRetry(
         if (onRetry != null) {
             ok4.l(8.0f, -1537245950, composer, composer, modifier)
             val stringResource = ni0.T(R.string.try_again, composer)
-            val retryStyle = s55.a((composer.j(typography) as fc1).f, -63691049284927488L, 0L, weight, null, null, 0L,
+            val retryStyle = s55.a((composer.consume(typography) as fc1).f, -63691049284927488L, 0L, weight, null, null, 0L,
                 0, 0L, null, 16777210)
             w45.b(stringResource, j42.d0(dw.h(15, onRetry, bw.l(modifier, f44.b(24.0f)), null, false), 16.0f, 8.0f),
                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, retryStyle, composer, 0, 0, 131068)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(-1536727010)
-            composer.p(false)
+            composer.startReplaceGroup(-1536727010)
+            composer.endReplaceGroup()
         }
-        composer.p(true)
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart lambda gets the original changed value, not dirty, so the next run
         // recompares.
-        scope.d = qj(1.toByte(), changed, message, onRetry)
+        scope.updateScope(qj(1.toByte(), changed, message, onRetry))
     }
 }
 
-fun showSpacer(changed: Int, composer: qq1) {
-    composer.d0(-1383383170)
-    if (composer.S(changed and 1, changed != 0)) {
+fun showSpacer(changed: Int, composer: Composer) {
+    composer.startRestartGroup(-1383383170)
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
         pk4.i(m60.e, composer, 6)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = pq0(changed, 2.toByte())
+        scope.updateScope(pq0(changed, 2.toByte()))
     }
 }
 
@@ -1214,17 +1221,17 @@ fun showLabeledOption(
     onMenuAction: gp1,
     onSwipeAction: gp1?,
     modifier: py2?,
-    composer: qq1,
+    composer: Composer,
     changed: Int
 ) {
     var swipeAction = onSwipeAction
-    composer.d0(359887544)
-    val dirty = changed or (if (composer.d(label)) 4 else 2) or (if (composer.h(trackItem)) 32 else 16) or
-        (if (composer.g(shufflePlayback)) 256 else 128) or (if (composer.h(onPrimaryAction)) 2048 else 1024) or
-        (if (composer.h(onSecondaryAction)) 16384 else 8192) or (if (composer.h(onMenuAction)) 131072 else 65536) or
-        (if (composer.h(onSwipeAction)) 1048576 else 524288) or 0xc00000
+    composer.startRestartGroup(359887544)
+    val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changedInstance(trackItem)) 32 else 16) or
+        (if (composer.changed(shufflePlayback)) 256 else 128) or (if (composer.changedInstance(onPrimaryAction)) 2048 else 1024) or
+        (if (composer.changedInstance(onSecondaryAction)) 16384 else 8192) or (if (composer.changedInstance(onMenuAction)) 131072 else 65536) or
+        (if (composer.changedInstance(onSwipeAction)) 1048576 else 524288) or 0xc00000
     val resolvedModifier: py2?
-    if (composer.S(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         val isSystem = yj.a(trackItem.j)
         // Even when a swipe action is given, it is dropped when yj.a(trackItem.j) holds.
         if (onSwipeAction == null || isSystem) {
@@ -1235,13 +1242,13 @@ fun showLabeledOption(
         resolvedModifier = my2.l
         yn0.k(swipeAction, resolvedModifier, content, composer, 432, 0)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = sf(label, trackItem, shufflePlayback, onPrimaryAction, onSecondaryAction, onMenuAction,
-            onSwipeAction, resolvedModifier, changed)
+        scope.updateScope(sf(label, trackItem, shufflePlayback, onPrimaryAction, onSecondaryAction, onMenuAction,
+            onSwipeAction, resolvedModifier, changed))
     }
 }
 
@@ -1251,26 +1258,26 @@ fun showSleepTimerCustomDialog(
     minutes: Int?,
     onInputChange: ip1,
     onConfirm: gp1,
-    composer: qq1,
+    composer: Composer,
     changed: Int
 ) {
-    composer.d0(1758359314)
-    val dirty = changed or (if (composer.f(input)) 4 else 2) or (if (composer.g(enabled)) 32 else 16) or
-        (if (composer.f(minutes)) 256 else 128) or (if (composer.h(onConfirm)) 16384 else 8192)
-    if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
+    composer.startRestartGroup(1758359314)
+    val dirty = changed or (if (composer.changed(input)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
+        (if (composer.changed(minutes)) 256 else 128) or (if (composer.changedInstance(onConfirm)) 16384 else 8192)
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val modifier = my2.l
         val columnModifier = j42.g0(em4.e(modifier, 1.0f), 40.0f, 2.0f, 0.0f, 10.0f, 4)
         val columnPolicy = i70.a(i42.c, c4.A, composer, 0)
-        val columnHash = composer.U.hashCode()
-        val columnLocals = composer.l()
+        val columnHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = mq5.H(composer, columnModifier)
-        composer.f0()
-        val inserting = composer.T
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val nodeFactory = oa2.d0
         if (inserting) {
-            composer.k(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.o0()
+            composer.useNode()
         }
         val setMeasurePolicy = c4.W
         p05.h(setMeasurePolicy, composer, columnPolicy)
@@ -1283,14 +1290,14 @@ fun showSleepTimerCustomDialog(
         p05.h(setModifier, composer, columnMaterialized)
         val rowAlignment = c4.y
         val rowPolicy = m44.a(i42.a, rowAlignment, composer, 48)
-        val rowHash = composer.U.hashCode()
-        val rowLocals = composer.l()
+        val rowHash = composer.compositeKeyHashCode.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = mq5.H(composer, modifier)
-        composer.f0()
-        if (composer.T) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.o0()
+            composer.useNode()
         }
         p05.h(setMeasurePolicy, composer, rowPolicy)
         p05.h(setLocals, composer, rowLocals)
@@ -1302,59 +1309,59 @@ fun showSleepTimerCustomDialog(
         val fieldModifier = j42.d0(k34.K(fieldShape, fieldColor, rectangleShape), 12.0f, 10.0f)
         val center = c4.o
         val fieldPolicy = lw.c(center, false)
-        val fieldHash = composer.U.hashCode()
-        val fieldLocals = composer.l()
+        val fieldHash = composer.compositeKeyHashCode.hashCode()
+        val fieldLocals = composer.currentCompositionLocalMap
         val fieldMaterialized = mq5.H(composer, fieldModifier)
-        composer.f0()
-        if (composer.T) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.o0()
+            composer.useNode()
         }
         p05.h(setMeasurePolicy, composer, fieldPolicy)
         p05.h(setLocals, composer, fieldLocals)
         zh1.o(fieldHash, composer, setHash, composer)
         p05.h(setModifier, composer, fieldMaterialized)
         val typography = ec1.b
-        val bodyStyle = (composer.j(typography) as fc1).f
+        val bodyStyle = (composer.consume(typography) as fc1).f
         val weight = on1.t
         val inputStyle = s55.a(bodyStyle, -4294967296L, 0L, weight, null, null, 0L, 3, 0L, null, 16744442)
         val cursorBrush = vp4(-4294967296L)
         val keyboardOptions = n62(7, 115)
         // The onDone callback is rebuilt when the enabled or onConfirm slot reports 4 (changed).
         val actionInvalid = ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384)
-        var cachedAction = composer.P()
+        var cachedAction = composer.rememberedValue()
         if (actionInvalid || cachedAction === bb0.a) {
             cachedAction = tc1(enabled, onConfirm, 1.toByte())
-            composer.l0(cachedAction)
+            composer.updateRememberedValue(cachedAction)
         }
         val onDone = cachedAction as ip1
         i42.i(input, onInputChange, null, false, inputStyle, keyboardOptions, l62(onDone, null, 62), true, 0, 0, null,
             null, null, cursorBrush, null, composer, (dirty and 0xe) or 0x6180030, 0, 48668)
-        composer.p(true)
+        composer.endNode()
         ni0.m(composer, em4.n(modifier, 10.0f))
         w45.b(ni0.T(R.string.sleep_timer_custom_unit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
             0, null,
-            s55.a((composer.j(typography) as fc1).f, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+            s55.a((composer.consume(typography) as fc1).f, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                 16777214), composer, 0, 0, 131070)
-        composer.p(true)
+        composer.endNode()
         // A null or non-positive minutes value shows no preview line.
         val validMinutes: Int? = if (minutes != null && minutes > 0) minutes else null
         if (validMinutes == null) {
-            composer.b0(557427661)
-            composer.p(false)
+            composer.startReplaceGroup(557427661)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(557427662)
+            composer.startReplaceGroup(557427662)
             ni0.m(composer, em4.g(modifier, 6.0f))
             w45.b(formatSleepTimer(validMinutes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null,
-                s55.a((composer.j(typography) as fc1).h, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null,
+                s55.a((composer.consume(typography) as fc1).h, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null,
                     16777214), composer, 0, 0, 131070)
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         val stringResource = ok4.g(6.0f, R.string.sleep_timer_custom_hint, composer, composer, modifier)
         w45.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            s55.a((composer.j(typography) as fc1).h,
+            s55.a((composer.consume(typography) as fc1).h,
                 if (!bu4.z0(input) && !enabled) -6451758138130432L else -21475991826202624L, 0L, null, null, null,
                 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070)
         ni0.m(composer, em4.g(modifier, 12.0f))
@@ -1364,30 +1371,30 @@ fun showSleepTimerCustomDialog(
                 if (!enabled) s60.c(0.4f, -63691049284927488L) else -63691049284927488L, rectangleShape),
             null, enabled), 24.0f, 10.0f)
         val buttonPolicy = lw.c(center, false)
-        val buttonHash = composer.U.hashCode()
-        val buttonLocals = composer.l()
+        val buttonHash = composer.compositeKeyHashCode.hashCode()
+        val buttonLocals = composer.currentCompositionLocalMap
         val buttonMaterialized = mq5.H(composer, buttonModifier)
-        composer.f0()
-        if (composer.T) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.o0()
+            composer.useNode()
         }
         p05.h(setMeasurePolicy, composer, buttonPolicy)
         p05.h(setLocals, composer, buttonLocals)
         zh1.o(buttonHash, composer, setHash, composer)
         p05.h(setModifier, composer, buttonMaterialized)
         w45.b(ni0.T(R.string.sleep_timer_set, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            s55.a((composer.j(typography) as fc1).f, -72057594037927936L, kz4.e(14), weight, null, null, 0L, 0, 0L,
+            s55.a((composer.consume(typography) as fc1).f, -72057594037927936L, kz4.e(14), weight, null, null, 0L, 0, 0L,
                 null, 16777208), composer, 0, 0, 131070)
-        composer.p(true)
-        composer.p(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = qu1(input, enabled, minutes, onInputChange, onConfirm, changed)
+        scope.updateScope(qu1(input, enabled, minutes, onInputChange, onConfirm, changed))
     }
 }
 
@@ -1426,158 +1433,158 @@ fun showNowPlayingHeader(
     onDownloadClick: gp1,
     playingContextId: String,
     contextId: String,
-    composer: qq1,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     changed2: Int,
     changed3: Int
 ) {
-    composer.d0(2013172621)
-    var dirty = if ((changed and 6) == 0) changed or (if (composer.f(title)) 4 else 2) else changed
+    composer.startRestartGroup(2013172621)
+    var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(title)) 4 else 2) else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(subtitle)) 32 else 16)
+        dirty = dirty or (if (composer.changed(subtitle)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(headerLabel)) 256 else 128)
+        dirty = dirty or (if (composer.changed(headerLabel)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(imageUrl)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(imageUrl)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.e(accentColor)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(accentColor)) 16384 else 8192)
     }
     var dirtyTracks = (if ((changed and 0x30000) == 0) {
-        dirty or (if (if ((changed and 0x40000) == 0) composer.f(tracks) else composer.h(tracks)) 131072 else 65536)
+        dirty or (if (if ((changed and 0x40000) == 0) composer.changed(tracks) else composer.changedInstance(tracks)) 131072 else 65536)
     } else {
         dirty
     }) or 0x180000
     if ((changed and 0xc00000) == 0) {
-        dirtyTracks = dirtyTracks or (if (composer.f(releaseInfo)) 8388608 else 4194304)
+        dirtyTracks = dirtyTracks or (if (composer.changed(releaseInfo)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirtyTracks = dirtyTracks or (if (composer.f(durationText)) 67108864 else 33554432)
+        dirtyTracks = dirtyTracks or (if (composer.changed(durationText)) 67108864 else 33554432)
     }
     val dirty0 = if ((changed and 0x30000000) == 0) {
-        dirtyTracks or (if (composer.f(ownerName)) 536870912 else 268435456)
+        dirtyTracks or (if (composer.changed(ownerName)) 536870912 else 268435456)
     } else {
         dirtyTracks
     }
-    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.f(description)) 4 else 2) else changed1
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changed(description)) 4 else 2) else changed1
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.g(isPlaying)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.changed(isPlaying)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
         dirty1 = dirty1 or
-            (if (if ((changed1 and 0x200) == 0) composer.f(relatedItems) else composer.h(relatedItems)) 256 else 128)
+            (if (if ((changed1 and 0x200) == 0) composer.changed(relatedItems) else composer.changedInstance(relatedItems)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composer.h(onBack)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composer.changedInstance(onBack)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composer.h(onPlayPause)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composer.changedInstance(onPlayPause)) 16384 else 8192)
     }
     if ((changed1 and 0x30000) == 0) {
-        dirty1 = dirty1 or (if (composer.h(onTrackClick)) 131072 else 65536)
+        dirty1 = dirty1 or (if (composer.changedInstance(onTrackClick)) 131072 else 65536)
     }
     if ((changed1 and 0x180000) == 0) {
-        dirty1 = dirty1 or (if (composer.h(onTrackLongClick)) 1048576 else 524288)
+        dirty1 = dirty1 or (if (composer.changedInstance(onTrackLongClick)) 1048576 else 524288)
     }
     if ((changed1 and 0xc00000) == 0) {
-        dirty1 = dirty1 or (if (composer.h(onTrackMore)) 8388608 else 4194304)
+        dirty1 = dirty1 or (if (composer.changedInstance(onTrackMore)) 8388608 else 4194304)
     }
     if ((changed1 and 0x6000000) == 0) {
-        dirty1 = dirty1 or (if (composer.h(onTrackDownload)) 67108864 else 33554432)
+        dirty1 = dirty1 or (if (composer.changedInstance(onTrackDownload)) 67108864 else 33554432)
     }
     val dirtyCallbacks = if ((changed1 and 0x30000000) == 0) {
-        dirty1 or (if (composer.h(onOptionsClick)) 536870912 else 268435456)
+        dirty1 or (if (composer.changedInstance(onOptionsClick)) 536870912 else 268435456)
     } else {
         dirty1
     }
-    var dirty2 = if ((changed2 and 6) == 0) changed2 or (if (composer.g(isShuffle)) 4 else 2) else changed2
+    var dirty2 = if ((changed2 and 6) == 0) changed2 or (if (composer.changed(isShuffle)) 4 else 2) else changed2
     if ((changed2 and 0x30) == 0) {
-        dirty2 = dirty2 or (if (composer.h(onShuffleClick)) 32 else 16)
+        dirty2 = dirty2 or (if (composer.changedInstance(onShuffleClick)) 32 else 16)
     }
     if ((changed2 and 0x180) == 0) {
-        dirty2 = dirty2 or (if (composer.h(onItemAction)) 256 else 128)
+        dirty2 = dirty2 or (if (composer.changedInstance(onItemAction)) 256 else 128)
     }
     var dirtyFlags = (if ((changed2 and 0xc00) == 0) {
-        dirty2 or (if (composer.h(onSecondaryItemAction)) 2048 else 1024)
+        dirty2 or (if (composer.changedInstance(onSecondaryItemAction)) 2048 else 1024)
     } else {
         dirty2
     }) or 0x6000
     if ((changed2 and 0x30000) == 0) {
-        dirtyFlags = dirtyFlags or (if (composer.f(currentTrackId)) 131072 else 65536)
+        dirtyFlags = dirtyFlags or (if (composer.changed(currentTrackId)) 131072 else 65536)
     }
     if ((changed2 and 0x180000) == 0) {
-        dirtyFlags = dirtyFlags or (if (composer.f(currentArtistId)) 1048576 else 524288)
+        dirtyFlags = dirtyFlags or (if (composer.changed(currentArtistId)) 1048576 else 524288)
     }
     if ((changed2 and 0xc00000) == 0) {
-        dirtyFlags = dirtyFlags or (if (composer.g(showDownloads)) 8388608 else 4194304)
+        dirtyFlags = dirtyFlags or (if (composer.changed(showDownloads)) 8388608 else 4194304)
     }
     if ((changed2 and 0x6000000) == 0) {
-        dirtyFlags = dirtyFlags or (if (composer.g(showExplicit)) 67108864 else 33554432)
+        dirtyFlags = dirtyFlags or (if (composer.changed(showExplicit)) 67108864 else 33554432)
     }
     if ((changed2 and 0x30000000) == 0) {
-        dirtyFlags = dirtyFlags or (if (composer.g(hasMore)) 536870912 else 268435456)
+        dirtyFlags = dirtyFlags or (if (composer.changed(hasMore)) 536870912 else 268435456)
     }
-    var dirty3 = if ((changed3 and 6) == 0) changed3 or (if (composer.g(isLoadingMore)) 4 else 2) else changed3
+    var dirty3 = if ((changed3 and 6) == 0) changed3 or (if (composer.changed(isLoadingMore)) 4 else 2) else changed3
     if ((changed3 and 0x30) == 0) {
-        dirty3 = dirty3 or (if (composer.h(onLoadMore)) 32 else 16)
+        dirty3 = dirty3 or (if (composer.changedInstance(onLoadMore)) 32 else 16)
     }
     if ((changed3 and 0x180) == 0) {
-        dirty3 = dirty3 or (if (composer.h(onDownloadClick)) 256 else 128)
+        dirty3 = dirty3 or (if (composer.changedInstance(onDownloadClick)) 256 else 128)
     }
     if ((changed3 and 0xc00) == 0) {
-        dirty3 = dirty3 or (if (composer.f(playingContextId)) 2048 else 1024)
+        dirty3 = dirty3 or (if (composer.changed(playingContextId)) 2048 else 1024)
     }
     val dirtyIds = if ((changed3 and 0x6000) == 0) {
-        dirty3 or (if (composer.f(contextId)) 16384 else 8192)
+        dirty3 or (if (composer.changed(contextId)) 16384 else 8192)
     } else {
         dirty3
     }
     // Four dirty words cover 34 parameters. The body is skipped only when every slot in all four
     // holds its low flag and bit 0 is clear.
     val resolvedModifier: py2?
-    if (composer.S(dirty0 and 1,
+    if (composer.shouldExecute(
             (dirty0 and 0x12492493) != 306783378 || (dirtyCallbacks and 0x12492493) != 306783378 ||
-                (dirtyFlags and 0x12492493) != 306783378 || (dirtyIds and 0x2493) != 9362)) {
+                (dirtyFlags and 0x12492493) != 306783378 || (dirtyIds and 0x2493) != 9362, dirty0 and 1)) {
         val sameContext = g25.n(contextId, playingContextId)
-        val density = composer.j(wb0.d) as so0
-        var cachedToggle = composer.P()
+        val density = composer.consume(wb0.d) as so0
+        var cachedToggle = composer.rememberedValue()
         val empty = bb0.a
         if (cachedToggle === empty) {
             cachedToggle = ba3.D(false)
-            composer.l0(cachedToggle)
+            composer.updateRememberedValue(cachedToggle)
         }
-        val firstToggle = cachedToggle as g23
-        var cachedToggle2 = composer.P()
+        val firstToggle = cachedToggle as MutableState<Any?>
+        var cachedToggle2 = composer.rememberedValue()
         if (cachedToggle2 === empty) {
             cachedToggle2 = ba3.D(false)
-            composer.l0(cachedToggle2)
+            composer.updateRememberedValue(cachedToggle2)
         }
-        val secondToggle = cachedToggle2 as g23
+        val secondToggle = cachedToggle2 as MutableState<Any?>
         val statusBarHeight = yp0.a0(composer)
         val listState = ye2.a(composer)
         // The should-load-more state is rebuilt when hasMore or isLoadingMore reports changed, or
         // when the track count differs.
         val loadMoreInputs = ((dirtyFlags and 0x70000000) == 536870912) or ((dirtyIds and 0xe) == 4) or
-            composer.d(tracks.size)
+            composer.changed(tracks.size)
         val loadMoreCallbackBits = dirtyIds and 0x70
         // Slot bits 0x70 of dirtyIds belong to onLoadMore. A value of 32 means it changed, so the
         // derived state and the effect are rebuilt as well.
         val loadMoreInvalid = loadMoreInputs or (loadMoreCallbackBits == 32)
-        var cachedShouldLoad = composer.P()
+        var cachedShouldLoad = composer.rememberedValue()
         if (loadMoreInvalid || cachedShouldLoad === empty) {
             cachedShouldLoad = gp4.a(yy0(listState, hasMore, isLoadingMore, tracks))
-            composer.l0(cachedShouldLoad)
+            composer.updateRememberedValue(cachedShouldLoad)
         }
-        val shouldLoadMore = cachedShouldLoad as os4
+        val shouldLoadMore = cachedShouldLoad as State<Any?>
         val shouldLoadValue = shouldLoadMore.value as Boolean
-        val effectInvalid = composer.f(shouldLoadMore) or (loadMoreCallbackBits == 32)
-        var cachedEffect = composer.P()
+        val effectInvalid = composer.changed(shouldLoadMore) or (loadMoreCallbackBits == 32)
+        var cachedEffect = composer.rememberedValue()
         if (effectInvalid || cachedEffect === empty) {
             cachedEffect = pz0(onLoadMore, shouldLoadMore, null, 0.toByte())
-            composer.l0(cachedEffect)
+            composer.updateRememberedValue(cachedEffect)
         }
         zi0.i(cachedEffect as wp1, composer, shouldLoadValue)
         val topInset = bw.h(fz4.b(composer).f, composer).d()
@@ -1586,113 +1593,113 @@ fun showNowPlayingHeader(
         // Starts 26 dp above the header bottom. It may be raised to the button's measured offset
         // further down.
         var collapsedOffsetPx = density.J(headerHeight - 26.0f + 0.0f)
-        var cached4 = composer.P()
+        var cached4 = composer.rememberedValue()
         if (cached4 === empty) {
             cached4 = gp4.a(cz0(listState, 0.toByte()))
-            composer.l0(cached4)
+            composer.updateRememberedValue(cached4)
         }
-        val scrollOffset = cached4 as os4
-        var cached5 = composer.P()
+        val scrollOffset = cached4 as State<Any?>
+        var cached5 = composer.rememberedValue()
         if (cached5 === empty) {
-            cached5 = ac3(-1.0f)
-            composer.l0(cached5)
+            cached5 = mutableFloatStateOf(-1.0f)
+            composer.updateRememberedValue(cached5)
         }
-        val measuredHeight = cached5 as ac3
-        var cached6 = composer.P()
+        val measuredHeight = cached5 as MutableFloatState
+        var cached6 = composer.rememberedValue()
         if (cached6 === empty) {
             cached6 = gp4.a(hz0(measuredHeight, 0.toByte()))
-            composer.l0(cached6)
+            composer.updateRememberedValue(cached6)
         }
-        val isMeasured = cached6 as os4
-        var cached7 = composer.P()
+        val isMeasured = cached6 as State<Any?>
+        var cached7 = composer.rememberedValue()
         if (cached7 === empty) {
             cached7 = gp4.a(cz0(listState, 1.toByte()))
-            composer.l0(cached7)
+            composer.updateRememberedValue(cached7)
         }
-        val isScrolledPast = cached7 as os4
-        var cached8 = composer.P()
+        val isScrolledPast = cached7 as State<Any?>
+        var cached8 = composer.rememberedValue()
         if (cached8 === empty) {
             cached8 = gp4.a(kz0(listState, isScrolledPast, measuredHeight, 0.toByte()))
-            composer.l0(cached8)
+            composer.updateRememberedValue(cached8)
         }
-        val buttonOffset = cached8 as os4
-        var cached9 = composer.P()
+        val buttonOffset = cached8 as State<Any?>
+        var cached9 = composer.rememberedValue()
         if (cached9 === empty) {
             cached9 = gp4.a(lz0(collapsedOffsetPx, density, isScrolledPast, isMeasured, buttonOffset, 0.toByte()))
-            composer.l0(cached9)
+            composer.updateRememberedValue(cached9)
         }
-        val buttonProgress = cached9 as os4
+        val buttonProgress = cached9 as State<Any?>
         val titleThresholdPx = density.J(56.0f)
-        var cached10 = composer.P()
+        var cached10 = composer.rememberedValue()
         if (cached10 === empty) {
             cached10 = gp4.a(mz0(titleThresholdPx, buttonProgress, 0.toByte()))
-            composer.l0(cached10)
+            composer.updateRememberedValue(cached10)
         }
-        val titleProgress = cached10 as os4
-        var cached11 = composer.P()
+        val titleProgress = cached10 as State<Any?>
+        var cached11 = composer.rememberedValue()
         if (cached11 === empty) {
             cached11 = gp4.a(nz0(isScrolledPast, titleProgress, 0.toByte()))
-            composer.l0(cached11)
+            composer.updateRememberedValue(cached11)
         }
-        val optionsAlpha = cached11 as os4
-        var cached12 = composer.P()
+        val optionsAlpha = cached11 as State<Any?>
+        var cached12 = composer.rememberedValue()
         if (cached12 === empty) {
             cached12 = gp4.a(oz0(density, scrollOffset, 0.toByte()))
-            composer.l0(cached12)
+            composer.updateRememberedValue(cached12)
         }
-        val titleOffset = cached12 as os4
-        var cached13 = composer.P()
+        val titleOffset = cached12 as State<Any?>
+        var cached13 = composer.rememberedValue()
         if (cached13 === empty) {
             cached13 = gp4.a(oz0(density, scrollOffset, 1.toByte()))
-            composer.l0(cached13)
+            composer.updateRememberedValue(cached13)
         }
-        val backdropOffset = cached13 as os4
+        val backdropOffset = cached13 as State<Any?>
         val animatedAccent = pk4.l((dirty0 shr 12) and 0xe, 2, accentColor, composer)
-        var cached14 = composer.P()
+        var cached14 = composer.rememberedValue()
         if (cached14 === empty) {
             cached14 = gp4.a(zy0(backdropOffset, 0.toByte()))
-            composer.l0(cached14)
+            composer.updateRememberedValue(cached14)
         }
-        val toolbarAlpha = cached14 as os4
+        val toolbarAlpha = cached14 as State<Any?>
         val coverSizePx = density.J(46.0f).toInt()
-        var cached15 = composer.P()
+        var cached15 = composer.rememberedValue()
         if (cached15 === empty) {
             cached15 = gp4.a(n61(headerHeight, density, scrollOffset))
-            composer.l0(cached15)
+            composer.updateRememberedValue(cached15)
         }
-        val gradientHeight = cached15 as os4
-        var cached16 = composer.P()
+        val gradientHeight = cached15 as State<Any?>
+        var cached16 = composer.rememberedValue()
         if (cached16 === empty) {
             cached16 = gp4.a(p3(listState, density, 24.toByte()))
-            composer.l0(cached16)
+            composer.updateRememberedValue(cached16)
         }
-        val scrollMetrics = cached16 as os4
-        var cached17 = composer.P()
+        val scrollMetrics = cached16 as State<Any?>
+        var cached17 = composer.rememberedValue()
         if (cached17 === empty) {
             cached17 = gp4.a(zy0(scrollMetrics, 1.toByte()))
-            composer.l0(cached17)
+            composer.updateRememberedValue(cached17)
         }
-        val scrollMetricsFirst = cached17 as os4
-        var cached18 = composer.P()
+        val scrollMetricsFirst = cached17 as State<Any?>
+        var cached18 = composer.rememberedValue()
         if (cached18 === empty) {
             cached18 = gp4.a(zy0(scrollMetrics, 2.toByte()))
-            composer.l0(cached18)
+            composer.updateRememberedValue(cached18)
         }
-        val scrollMetricsSecond = cached18 as os4
+        val scrollMetricsSecond = cached18 as State<Any?>
         val baseModifier = my2.l
         val backgroundModifier = k34.L(em4.d(baseModifier), mq5.g(4279374354L))
         val topStart = c4.o
         val rootPolicy = lw.c(topStart, false)
         val rootHash = b4.C(composer).hashCode()
-        val rootLocals = composer.y()
+        val rootLocals = composer.currentCompositionLocalMap
         val rootMaterialized = mq5.H(composer, backgroundModifier)
-        composer.f0()
-        val inserting = composer.C()
+        composer.startReusableNode()
+        val inserting = composer.inserting
         val nodeFactory = oa2.d0
         if (inserting) {
-            composer.k(nodeFactory)
+            composer.createNode(nodeFactory)
         } else {
-            composer.o0()
+            composer.useNode()
         }
         val setMeasurePolicy = c4.W
         p05.h(setMeasurePolicy, composer, rootPolicy)
@@ -1724,23 +1731,23 @@ fun showNowPlayingHeader(
         val topCenter = c4.p
         val boxScope = xw.a
         val toolbarBackground = em4.g(boxScope.a(fillWidth, topCenter), headerHeight)
-        var cached20 = composer.P()
+        var cached20 = composer.rememberedValue()
         if (cached20 === empty) {
             cached20 = bz0(backdropOffset, 0.toByte())
-            composer.l0(cached20)
+            composer.updateRememberedValue(cached20)
         }
         lw.a(p15.g(k34.L(mq5.y(toolbarBackground, cached20 as ip1), colorValue(animatedAccent)), 9.8f), composer, 0)
         val toolbarModifier = p15.g(j42.e0(em4.g(zi0.X(boxScope.a(em4.f(baseModifier), topCenter)), 54.0f), 16.0f,
             0.0f, 2), 10.0f)
         val toolbarPolicy = m44.a(i42.g, c4.y, composer, 54)
         val toolbarHash = b4.C(composer).hashCode()
-        val toolbarLocals = composer.y()
+        val toolbarLocals = composer.currentCompositionLocalMap
         val toolbarMaterialized = mq5.H(composer, toolbarModifier)
-        composer.f0()
-        if (composer.C()) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.o0()
+            composer.useNode()
         }
         p05.h(setMeasurePolicy, composer, toolbarPolicy)
         p05.h(setLocals, composer, toolbarLocals)
@@ -1754,13 +1761,13 @@ fun showNowPlayingHeader(
         val centerAlignment = c4.s
         val backPolicy = lw.c(centerAlignment, false)
         val backHash = b4.C(composer).hashCode()
-        val backLocals = composer.y()
+        val backLocals = composer.currentCompositionLocalMap
         val backMaterialized = mq5.H(composer, backModifier)
-        composer.f0()
-        if (composer.C()) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.o0()
+            composer.useNode()
         }
         p05.h(setMeasurePolicy, composer, backPolicy)
         p05.h(setLocals, composer, backLocals)
@@ -1768,43 +1775,43 @@ fun showNowPlayingHeader(
         p05.h(setModifier, composer, backMaterialized)
         by1.a(loadVectorPainter(R.drawable.encore_icon_arrow_left_24, composer, 0), ni0.T(R.string.back, composer),
             em4.k(baseModifier, 20.0f), -4294967296L, composer, 3464, 0)
-        composer.r()
+        composer.endNode()
         val titleContainer = j42.e0(db2(1.0f, true), 8.0f, 0.0f, 2)
         val titlePolicy = lw.c(centerAlignment, false)
         val titleHash = b4.C(composer).hashCode()
-        val titleLocals = composer.y()
+        val titleLocals = composer.currentCompositionLocalMap
         val titleMaterialized = mq5.H(composer, titleContainer)
-        composer.f0()
-        if (composer.C()) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.o0()
+            composer.useNode()
         }
         p05.h(setMeasurePolicy, composer, titlePolicy)
         p05.h(setLocals, composer, titleLocals)
         zh1.o(titleHash, composer, setHash, composer)
         p05.h(setModifier, composer, titleMaterialized)
-        val headlineStyle = (composer.j(ec1.b) as fc1).d
+        val headlineStyle = (composer.consume(ec1.b) as fc1).d
         val weight = on1.t
         val titleStyle = s55.a(headlineStyle, -4294967296L, kz4.e(17), weight, null, null, 0L, 0, 0L, null, 16777208)
-        var cached21 = composer.P()
+        var cached21 = composer.rememberedValue()
         if (cached21 === empty) {
             cached21 = bz0(titleOffset, 1.toByte())
-            composer.l0(cached21)
+            composer.updateRememberedValue(cached21)
         }
         w45.b(title, mq5.y(baseModifier, cached21 as ip1), 0L, 0L, null, null, 0L, yy4.a(), 0L, 2, false, 1, 0, null,
             titleStyle, composer, (dirty0 and 0xe) or 0x30, 24960, 109564)
-        composer.r()
+        composer.endNode()
         val optionsSize = em4.k(baseModifier, 38.0f)
         val optionsPolicy = lw.c(centerAlignment, false)
         val optionsHash = b4.C(composer).hashCode()
-        val optionsLocals = composer.y()
+        val optionsLocals = composer.currentCompositionLocalMap
         val optionsMaterialized = mq5.H(composer, optionsSize)
-        composer.f0()
-        if (composer.C()) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.o0()
+            composer.useNode()
         }
         p05.h(setMeasurePolicy, composer, optionsPolicy)
         p05.h(setLocals, composer, optionsLocals)
@@ -1815,21 +1822,21 @@ fun showNowPlayingHeader(
         val optionsButton = dw.h(15, onOptionsClick,
             k34.L(optionsClip, s60.c((optionsAlpha.value as Number).toFloat() * toolbarAlphaValue,
                 -72057594037927936L)), null, false)
-        var cached22 = composer.P()
+        var cached22 = composer.rememberedValue()
         if (cached22 === empty) {
             cached22 = bz0(optionsAlpha, 2.toByte())
-            composer.l0(cached22)
+            composer.updateRememberedValue(cached22)
         }
         val optionsModifier = mq5.y(optionsButton, cached22 as ip1)
         val optionsInnerPolicy = lw.c(centerAlignment, false)
         val optionsInnerHash = b4.C(composer).hashCode()
-        val optionsInnerLocals = composer.y()
+        val optionsInnerLocals = composer.currentCompositionLocalMap
         val optionsInnerMaterialized = mq5.H(composer, optionsModifier)
-        composer.f0()
-        if (composer.C()) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.o0()
+            composer.useNode()
         }
         p05.h(setMeasurePolicy, composer, optionsInnerPolicy)
         p05.h(setLocals, composer, optionsInnerLocals)
@@ -1837,36 +1844,36 @@ fun showNowPlayingHeader(
         p05.h(setModifier, composer, optionsInnerMaterialized)
         by1.a(loadVectorPainter(R.drawable.encore_icon_more_android_24, composer, 0),
             ni0.T(R.string.album_options, composer), em4.k(baseModifier, 20.0f), -4294967296L, composer, 3464, 0)
-        composer.r()
-        composer.r()
-        composer.r()
+        composer.endNode()
+        composer.endNode()
+        composer.endNode()
         // The play button is drawn only after the header is measured, and only when it has reached
         // the toolbar or the list has scrolled past.
         if ((isMeasured.value as Boolean) &&
             ((buttonOffset.value as Number).toFloat() <= headerHeightPx || (isScrolledPast.value as Boolean))) {
-            composer.b0(1051858129)
+            composer.startReplaceGroup(1051858129)
             // When not scrolled past, and the button sits at or below the collapsed offset, the
             // offset follows the button. This keeps it from snapping upward.
             if (!(isScrolledPast.value as Boolean) && !((buttonOffset.value as Number).toFloat() < collapsedOffsetPx)) {
                 collapsedOffsetPx = (buttonOffset.value as Number).toFloat()
             }
             val playButtonAnchor = j42.g0(boxScope.a(baseModifier, c4.q), 0.0f, 0.0f, 16.0f, 0.0f, 11)
-            val offsetChanged = composer.c(collapsedOffsetPx)
-            var cached23 = composer.P()
+            val offsetChanged = composer.changed(collapsedOffsetPx)
+            var cached23 = composer.rememberedValue()
             if (offsetChanged || cached23 === empty) {
                 cached23 = rv(collapsedOffsetPx, 2.toByte())
-                composer.l0(cached23)
+                composer.updateRememberedValue(cached23)
             }
             val playButtonModifier = p15.g(mq5.y(playButtonAnchor, cached23 as ip1), 20.0f)
             val playPolicy = lw.c(topStart, false)
             val playHash = b4.C(composer).hashCode()
-            val playLocals = composer.y()
+            val playLocals = composer.currentCompositionLocalMap
             val playMaterialized = mq5.H(composer, playButtonModifier)
-            composer.f0()
-            if (composer.C()) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.o0()
+                composer.useNode()
             }
             p05.h(setMeasurePolicy, composer, playPolicy)
             p05.h(setLocals, composer, playLocals)
@@ -1874,21 +1881,21 @@ fun showNowPlayingHeader(
             p05.h(setModifier, composer, playMaterialized)
             m60.j(isPlaying, onPlayPause, null, 52.0f, 24.0f, 0L, 0L, false, null, composer,
                 ((dirtyCallbacks shr 3) and 0xe) or 0x6c00 or ((dirtyCallbacks shr 9) and 0x70), 484)
-            composer.r()
-            composer.s()
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            composer.b0(1052563503)
-            composer.s()
+            composer.startReplaceGroup(1052563503)
+            composer.endReplaceGroup()
         }
-        composer.r()
+        composer.endNode()
         resolvedModifier = baseModifier
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.f(dz0(title, subtitle, headerLabel, imageUrl, accentColor, tracks, releaseInfo, durationText, ownerName,
+        scope.updateScope(dz0(title, subtitle, headerLabel, imageUrl, accentColor, tracks, releaseInfo, durationText, ownerName,
             description, isPlaying, relatedItems, onBack, onPlayPause, onTrackClick, onTrackLongClick, onTrackMore,
             onTrackDownload, onOptionsClick, isShuffle, onShuffleClick, onItemAction, onSecondaryItemAction,
             resolvedModifier, currentTrackId, currentArtistId, showDownloads, showExplicit, hasMore, isLoadingMore,
@@ -1916,42 +1923,42 @@ fun scrollableColumn(
     overscroll: ma?,
     stateWrapper: rl0?,
     content: ip1,
-    composer: qq1,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int
 ) {
     var reverse = reverseLayout
     var scrollEnabled = userScrollEnabled
-    composer.d0(2015069739)
-    var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+    composer.startRestartGroup(2015069739)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     var resolvedState = state
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if ((defaults and 2) == 0 && composer.f(state)) 32 else 16)
+        dirty = dirty or (if ((defaults and 2) == 0 && composer.changed(state)) 32 else 16)
     }
     val defaultPadding = defaults and 4
     var resolvedPadding = contentPadding
     if (defaultPadding != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
+        dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
     }
     val defaultReverse = defaults and 8
     if (defaultReverse != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.g(reverse)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(reverse)) 2048 else 1024)
     }
     var resolvedArrangement = verticalArrangement
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if ((defaults and 0x10) == 0 && composer.f(verticalArrangement)) 16384 else 8192)
+        dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changed(verticalArrangement)) 16384 else 8192)
     }
     val defaultAlignment = defaults and 0x20
     var resolvedAlignment = horizontalAlignment
     if (defaultAlignment != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(horizontalAlignment)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(horizontalAlignment)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
         dirty = dirty or 0x80000
@@ -1960,7 +1967,7 @@ fun scrollableColumn(
     if (defaultScrollEnabled != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.g(scrollEnabled)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(scrollEnabled)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
         dirty = dirty or 0x2000000
@@ -1968,17 +1975,17 @@ fun scrollableColumn(
     if ((changed and 0x30000000) == 0) {
         dirty = dirty or 0x10000000
     }
-    val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.h(content)) 4 else 2) else changed1
+    val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changedInstance(content)) 4 else 2) else changed1
     val resolvedFling: il0?
     val resolvedOverscroll: ma?
     val resolvedWrapper: rl0?
-    if (composer.S(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
-        composer.X()
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
+        composer.startDefaults()
         val finalDirty: Int
         // When the caller marked defaults as already applied (bit 0) and composer.A() is false,
         // the passed values are kept rather than recomputed.
-        if ((changed and 1) != 0 && !composer.A()) {
-            composer.V()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if ((defaults and 2) != 0) {
                 dirty = dirty and 0x70.inv()
             }
@@ -2015,54 +2022,54 @@ fun scrollableColumn(
             // This extracts the state's 3-bit slot. The wrapper rl0 is rebuilt when that slot says
             // changed, or when it is uncertain and composer.f reports a difference.
             val stateDirty = (((0xf1c7ffff.toInt() and dirty) shr 3) and 0xe) or 0x30
-            val invalid = (((stateDirty and 0xe) xor 6) > 4 && composer.f(resolvedState)) || (stateDirty and 6) == 4
-            var cached = composer.P()
+            val invalid = (((stateDirty and 0xe) xor 6) > 4 && composer.changed(resolvedState)) || (stateDirty and 6) == 4
+            var cached = composer.rememberedValue()
             if (invalid || cached === bb0.a) {
                 cached = rl0(l4(resolvedState, 19.toByte()))
-                composer.l0(cached)
+                composer.updateRememberedValue(cached)
             }
             resolvedWrapper = cached as rl0
             finalDirty = dirty and 0x81c7ffff.toInt()
         }
-        composer.q()
+        composer.endDefaults()
         cl0.c(modifier, resolvedState, resolvedPadding, reverse, true, resolvedFling, scrollEnabled, resolvedOverscroll,
             resolvedAlignment, resolvedArrangement, null, null, resolvedWrapper, content, composer,
             (finalDirty and 0xe) or 0x6000 or (finalDirty and 0x70) or (finalDirty and 0x380) or
                 (finalDirty and 0x1c00) or ((finalDirty shr 3) and 0x380000) or ((finalDirty shl 12) and 0x70000000),
             ((finalDirty shr 12) and 0xe) or ((dirty1 shl 12) and 0xe000), 6400)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
         resolvedFling = flingBehavior
         resolvedOverscroll = overscroll
         resolvedWrapper = stateWrapper
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ib2(modifier, resolvedState, resolvedPadding, reverse, resolvedArrangement, resolvedAlignment,
-            resolvedFling, scrollEnabled, resolvedOverscroll, resolvedWrapper, content, changed, changed1, defaults)
+        scope.updateScope(ib2(modifier, resolvedState, resolvedPadding, reverse, resolvedArrangement, resolvedAlignment,
+            resolvedFling, scrollEnabled, resolvedOverscroll, resolvedWrapper, content, changed, changed1, defaults))
     }
 }
 
 /**
  * nd2 is remembered per key and pinnedList; index is refreshed on every composition.
  */
-fun pinnableItem(key: Any?, index: Int, pinnedList: od2, content: t90, composer: qq1, changed: Int) {
-    composer.d0(872548579)
-    val dirty = (if (composer.h(key)) 4 else 2) or changed or (if (composer.d(index)) 32 else 16) or
-        (if (composer.h(pinnedList)) 256 else 128)
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
-        val invalid = composer.f(key) or ((dirty and 0x380) == 256 || composer.f(pinnedList))
-        var cached = composer.P()
+fun pinnableItem(key: Any?, index: Int, pinnedList: od2, content: ComposableLambda, composer: Composer, changed: Int) {
+    composer.startRestartGroup(872548579)
+    val dirty = (if (composer.changedInstance(key)) 4 else 2) or changed or (if (composer.changed(index)) 32 else 16) or
+        (if (composer.changedInstance(pinnedList)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        val invalid = composer.changed(key) or ((dirty and 0x380) == 256 || composer.changed(pinnedList))
+        var cached = composer.rememberedValue()
         val empty = bb0.a
         if (invalid || cached === empty) {
             cached = nd2(key, pinnedList)
-            composer.l0(cached)
+            composer.updateRememberedValue(cached)
         }
         val item = cached as nd2
         item.c = index
         val parentState = item.g
         val localPinnable = lf3.a
-        var parent = composer.j(localPinnable) as nd2?
+        var parent = composer.consume(localPinnable) as nd2?
         val snapshot = qk3.i()
         val readObserver = snapshot?.e()
         val previous = qk3.k(snapshot)
@@ -2087,20 +2094,20 @@ fun pinnableItem(key: Any?, index: Int, pinnedList: od2, content: t90, composer:
         } finally {
             qk3.w(snapshot, previous, readObserver)
         }
-        val itemChanged = composer.f(item)
-        var cachedEffect = composer.P()
+        val itemChanged = composer.changed(item)
+        var cachedEffect = composer.rememberedValue()
         if (itemChanged || cachedEffect === empty) {
             cachedEffect = mm1(item, 9.toByte())
-            composer.l0(cachedEffect)
+            composer.updateRememberedValue(cachedEffect)
         }
         zi0.f(item, cachedEffect as ip1, composer)
         pn.f(localPinnable.a(item), content, composer, 56)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = da(key, index, pinnedList, content, changed)
+        scope.updateScope(da(key, index, pinnedList, content, changed))
     }
 }
 
@@ -2115,19 +2122,19 @@ fun scrollableRow(
     overscroll: ma?,
     stateWrapper: rl0?,
     content: ip1,
-    composer: qq1,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int
 ) {
     var scrollEnabled = userScrollEnabled
-    composer.d0(-903144185)
+    composer.startRestartGroup(-903144185)
     val defaultModifier = defaults and 1
     var resolvedModifier = modifier
     val dirtyModifier = if (defaultModifier != 0) {
         changed or 6
     } else if ((changed and 6) == 0) {
-        (if (composer.f(modifier)) 4 else 2) or changed
+        (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
@@ -2137,30 +2144,30 @@ fun scrollableRow(
     if (defaultPadding != 0) {
         dirty = dirtyModifier or 0x190
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
+        dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
     }
     var dirtyArrangement = dirty or 0xc00
     if ((changed and 0x6000) == 0) {
-        dirtyArrangement = dirtyArrangement or (if (composer.f(horizontalArrangement)) 16384 else 8192)
+        dirtyArrangement = dirtyArrangement or (if (composer.changed(horizontalArrangement)) 16384 else 8192)
     }
     val defaultAlignment = defaults and 0x20
     var resolvedAlignment = verticalAlignment
     if (defaultAlignment != 0) {
         dirtyArrangement = dirtyArrangement or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirtyArrangement = dirtyArrangement or (if (composer.f(verticalAlignment)) 131072 else 65536)
+        dirtyArrangement = dirtyArrangement or (if (composer.changed(verticalAlignment)) 131072 else 65536)
     }
     val dirtyAll = dirtyArrangement or 0x12c80000
-    val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.h(content)) 2 else 4) else changed1
+    val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changedInstance(content)) 2 else 4) else changed1
     val resolvedOverscroll: ma?
     val resolvedWrapper: rl0?
     val resolvedState: re2?
     val resolvedFling: il0?
-    if (composer.S(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirty1 and 3) != 2)) {
-        composer.X()
+    if (composer.shouldExecute((0x12492493 and dirtyAll) != 306783378 || (dirty1 and 3) != 2, dirtyAll and 1)) {
+        composer.startDefaults()
         val finalDirty: Int
-        if ((changed and 1) != 0 && !composer.A()) {
-            composer.V()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             resolvedState = state
             resolvedOverscroll = overscroll
             resolvedWrapper = stateWrapper
@@ -2175,49 +2182,49 @@ fun scrollableRow(
             resolvedAlignment = if (defaultAlignment != 0) c4.x else resolvedAlignment
             resolvedFling = lo0.D(composer)
             resolvedOverscroll = ra3.b(composer)
-            val stateChanged = composer.f(resolvedState)
-            var cached = composer.P()
+            val stateChanged = composer.changed(resolvedState)
+            var cached = composer.rememberedValue()
             if (stateChanged || cached === bb0.a) {
                 cached = rl0(l4(resolvedState, 19.toByte()))
-                composer.l0(cached)
+                composer.updateRememberedValue(cached)
             }
             resolvedWrapper = cached as rl0
             finalDirty = dirtyAll and 0x81c7ff8f.toInt()
             scrollEnabled = true
         }
-        composer.q()
+        composer.endDefaults()
         cl0.c(resolvedModifier, resolvedState, resolvedPadding, false, false, resolvedFling, scrollEnabled,
             resolvedOverscroll, null, null, resolvedAlignment, horizontalArrangement, resolvedWrapper, content, composer,
             (finalDirty and 0xe) or 0x6000 or (finalDirty and 0x380) or 0x180c00,
             ((finalDirty shr 12) and 0x70) or ((finalDirty shr 6) and 0x380) or ((dirty1 shl 12) and 0xe000), 1792)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
         resolvedState = state
         resolvedFling = flingBehavior
         resolvedOverscroll = overscroll
         resolvedWrapper = stateWrapper
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = hb2(resolvedModifier, resolvedState, resolvedPadding, horizontalArrangement, resolvedAlignment,
-            resolvedFling, scrollEnabled, resolvedOverscroll, resolvedWrapper, content, changed, changed1, defaults)
+        scope.updateScope(hb2(resolvedModifier, resolvedState, resolvedPadding, horizontalArrangement, resolvedAlignment,
+            resolvedFling, scrollEnabled, resolvedOverscroll, resolvedWrapper, content, changed, changed1, defaults))
     }
 }
 
-fun videoSurface(onSurfaceReady: ip1, cornerRadius: Float, modifier: py2, sourceKey: String, composer: qq1, changed: Int) {
+fun videoSurface(onSurfaceReady: ip1, cornerRadius: Float, modifier: py2, sourceKey: String, composer: Composer, changed: Int) {
     var radius = cornerRadius
-    composer.d0(2079090870)
-    var dirty = (if ((changed and 6) == 0) (if (composer.h(onSurfaceReady)) 4 else 2) or changed else changed) or 0x30
+    composer.startRestartGroup(2079090870)
+    var dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(onSurfaceReady)) 4 else 2) or changed else changed) or 0x30
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(sourceKey)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(sourceKey)) 2048 else 1024)
     }
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
-        val context = composer.j(l9.b) as Context
-        val radiusPx = (composer.j(wb0.d) as so0).J(16.0f)
-        var cached = composer.P()
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        val context = composer.consume(l9.b) as Context
+        val radiusPx = (composer.consume(wb0.d) as so0).J(16.0f)
+        var cached = composer.rememberedValue()
         val empty = bb0.a
         if (cached === empty) {
             // The TextureView is created once per call site and kept across recompositions. It
@@ -2228,33 +2235,33 @@ fun videoSurface(onSurfaceReady: ip1, cornerRadius: Float, modifier: py2, source
             view.isOpaque = true
             view.clipToOutline = true
             view.outlineProvider = w03(radiusPx)
-            composer.l0(cached)
+            composer.updateRememberedValue(cached)
         }
         val textureView = cached as TextureView
         // The surface listener is rebuilt when the onSurfaceReady slot reports 4 or the view
         // instance differs.
-        val listenerInvalid = ((dirty and 0xe) == 4) or composer.h(textureView)
-        var cachedListener = composer.P()
+        val listenerInvalid = ((dirty and 0xe) == 4) or composer.changedInstance(textureView)
+        var cachedListener = composer.rememberedValue()
         if (listenerInvalid || cachedListener === empty) {
             cachedListener = ze2(textureView, onSurfaceReady, 7.toByte())
-            composer.l0(cachedListener)
+            composer.updateRememberedValue(cachedListener)
         }
         // zi0.g is keyed by sourceKey, so a new source key reattaches the listener.
         zi0.g(textureView, sourceKey, cachedListener as ip1, composer)
-        val viewChanged = composer.h(textureView)
-        var cachedFactory = composer.P()
+        val viewChanged = composer.changedInstance(textureView)
+        var cachedFactory = composer.rememberedValue()
         if (viewChanged || cachedFactory === empty) {
             cachedFactory = mm1(textureView, 16.toByte())
-            composer.l0(cachedFactory)
+            composer.updateRememberedValue(cachedFactory)
         }
         m60.b(cachedFactory as ip1, modifier, null, composer, (dirty shr 3) and 0x70, 4)
         radius = 16.0f
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = u03(onSurfaceReady, radius, modifier, sourceKey, changed)
+        scope.updateScope(u03(onSurfaceReady, radius, modifier, sourceKey, changed))
     }
 }
 
@@ -2265,31 +2272,31 @@ fun menuItemRow(
     modifier: py2?,
     showBadge: Boolean,
     enabled: Boolean,
-    composer: qq1,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var badge = showBadge
     var isEnabled = enabled
-    composer.d0(1130424967)
-    val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.d(iconRes)) 32 else 16) or
-        (if (composer.h(onClick)) 256 else 128)
+    composer.startRestartGroup(1130424967)
+    val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(iconRes)) 32 else 16) or
+        (if (composer.changedInstance(onClick)) 256 else 128)
     val dirtyModifier = dirty or 0xc00
     val defaultBadge = defaults and 0x10
     val dirtyBadge = if (defaultBadge != 0) {
         dirty or 0x6c00
     } else {
-        dirtyModifier or (if (composer.g(badge)) 16384 else 8192)
+        dirtyModifier or (if (composer.changed(badge)) 16384 else 8192)
     }
     val dirtyForced = 0x30000 or dirtyBadge
     val defaultEnabled = defaults and 0x40
     val dirtyAll = if (defaultEnabled != 0) {
         dirtyBadge or 0x1b0000
     } else {
-        dirtyForced or (if (composer.g(isEnabled)) 1048576 else 524288)
+        dirtyForced or (if (composer.changed(isEnabled)) 1048576 else 524288)
     }
     val resolvedModifier: py2?
-    if (composer.S(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirtyAll) != 599186, dirtyAll and 1)) {
         // When their default bits are set, badge defaults to false and enabled to true.
         if (defaultBadge != 0) {
             badge = false
@@ -2303,14 +2310,14 @@ fun menuItemRow(
             null, isEnabled), 0.0f, 14.0f, 1)
         val verticalAlignment = c4.y
         val rowPolicy = m44.a(i42.a, verticalAlignment, composer, 48)
-        val hashCode = composer.U.hashCode()
-        val locals = composer.l()
+        val hashCode = composer.compositeKeyHashCode.hashCode()
+        val locals = composer.currentCompositionLocalMap
         val materialized = mq5.H(composer, rowModifier)
-        composer.f0()
-        if (composer.T) {
-            composer.k(oa2.d0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(oa2.d0)
         } else {
-            composer.o0()
+            composer.useNode()
         }
         p05.h(c4.W, composer, rowPolicy)
         p05.h(c4.V, composer, locals)
@@ -2320,29 +2327,29 @@ fun menuItemRow(
         by1.a(loadVectorPainter(iconRes, composer, (dirtyAll shr 3) and 0xe), label, em4.k(baseModifier, 24.0f),
             -4294967296L, composer, 0x188 or ((dirtyAll shl 3) and 0x70), 0)
         ni0.m(composer, em4.n(baseModifier, 16.0f))
-        val bodyStyle = (composer.j(ec1.b) as fc1).f
+        val bodyStyle = (composer.consume(ec1.b) as fc1).f
         val weight = on1.r
         val labelStyle = s55.a(bodyStyle, -4294967296L, kz4.e(16), weight, null, null, 0L, 0, 0L, null, 16777208)
         w45.b(label, db2(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
             dirtyAll and 0xe, 0, 131068)
         if (badge) {
-            composer.b0(1591660645)
+            composer.startReplaceGroup(1591660645)
             lw.a(k34.K(bw.l(em4.k(j42.g0(baseModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 10.0f), f44.a),
                 -54727143300530176L, k34.E), composer, 0)
-            composer.p(false)
+            composer.endReplaceGroup()
         } else {
-            composer.b0(1591893207)
-            composer.p(false)
+            composer.startReplaceGroup(1591893207)
+            composer.endReplaceGroup()
         }
-        composer.p(true)
+        composer.endNode()
         resolvedModifier = baseModifier
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = fr3(label, iconRes, onClick, resolvedModifier, badge, isEnabled, changed, defaults)
+        scope.updateScope(fr3(label, iconRes, onClick, resolvedModifier, badge, isEnabled, changed, defaults))
     }
 }
 
@@ -2363,54 +2370,54 @@ fun optionsSheet(
     subtitle: String,
     imageUrl: String,
     modifier: py2?,
-    composer: qq1,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
-    composer.d0(-1704223386)
-    var dirty = (if (composer.g(visible)) 4 else 2) or changed
+    composer.startRestartGroup(-1704223386)
+    var dirty = (if (composer.changed(visible)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(onDismiss)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onPlay)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onPlay)) 256 else 128)
     }
-    val dirtyShuffle = if ((changed and 0xc00) == 0) dirty or (if (composer.h(onShuffle)) 2048 else 1024) else dirty
-    val queueChanged = composer.h(onAddToQueue)
+    val dirtyShuffle = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onShuffle)) 2048 else 1024) else dirty
+    val queueChanged = composer.changedInstance(onAddToQueue)
     var dirtyAll = dirtyShuffle or (if (queueChanged) 16384 else 8192)
     if ((changed and 0x30000) == 0) {
-        dirtyAll = dirtyAll or (if (composer.h(onAddToPlaylist)) 131072 else 65536)
+        dirtyAll = dirtyAll or (if (composer.changedInstance(onAddToPlaylist)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirtyAll = dirtyAll or (if (composer.h(menuAction)) 1048576 else 524288)
+        dirtyAll = dirtyAll or (if (composer.changedInstance(menuAction)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirtyAll = dirtyAll or (if (composer.h(onDownload)) 8388608 else 4194304)
+        dirtyAll = dirtyAll or (if (composer.changedInstance(onDownload)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirtyAll = dirtyAll or (if (composer.g(isDownloaded)) 67108864 else 33554432)
+        dirtyAll = dirtyAll or (if (composer.changed(isDownloaded)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirtyAll = dirtyAll or (if (composer.h(onRemoveDownload)) 536870912 else 268435456)
+        dirtyAll = dirtyAll or (if (composer.changedInstance(onRemoveDownload)) 536870912 else 268435456)
     }
-    var dirty1 = changed1 or (if (!composer.g(isSaved)) 2 else 4) or (if (composer.g(isPinned)) 32 else 16)
+    var dirty1 = changed1 or (if (!composer.changed(isSaved)) 2 else 4) or (if (composer.changed(isPinned)) 32 else 16)
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.f(title)) 256 else 128)
+        dirty1 = dirty1 or (if (composer.changed(title)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composer.f(subtitle)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composer.changed(subtitle)) 2048 else 1024)
     }
-    val dirty1All = (if ((changed1 and 0x6000) == 0) dirty1 or (if (composer.f(imageUrl)) 16384 else 8192) else dirty1) or 0x30000
+    val dirty1All = (if ((changed1 and 0x6000) == 0) dirty1 or (if (composer.changed(imageUrl)) 16384 else 8192) else dirty1) or 0x30000
     val resolvedModifier: py2?
-    if (composer.S(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1All and 0x12493) != 74898)) {
+    if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1All and 0x12493) != 74898, dirtyAll and 1)) {
         val baseModifier = my2.l
         // A hidden sheet composes nothing. The restart lambda gets tag 0 here and 1 at the end.
         if (!visible) {
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = rs3(visible, onDismiss, onPlay, onShuffle, onAddToQueue, onAddToPlaylist, menuAction,
+                scope.updateScope(rs3(visible, onDismiss, onPlay, onShuffle, onAddToQueue, onAddToPlaylist, menuAction,
                     onDownload, isDownloaded, onRemoveDownload, isSaved, isPinned, title, subtitle, imageUrl,
-                    baseModifier, changed, changed1, 0.toByte())
+                    baseModifier, changed, changed1, 0.toByte()))
                 return
             }
             return
@@ -2424,42 +2431,42 @@ fun optionsSheet(
             ((dirtyAll shr 3) and 0xe) or 0x30000030, 1496)
         resolvedModifier = baseModifier
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val scope = composer.t() ?: return
-    scope.d = rs3(visible, onDismiss, onPlay, onShuffle, onAddToQueue, onAddToPlaylist, menuAction, onDownload,
+    val scope = composer.endRestartGroup() ?: return
+    scope.updateScope(rs3(visible, onDismiss, onPlay, onShuffle, onAddToQueue, onAddToPlaylist, menuAction, onDownload,
         isDownloaded, onRemoveDownload, isSaved, isPinned, title, subtitle, imageUrl, resolvedModifier, changed,
-        changed1, 1.toByte())
+        changed1, 1.toByte()))
 }
 
 fun showSlideTransition(
     modifier: py2,
-    topBar: t90,
-    bottomBar: t90?,
-    snackbarHost: t90?,
-    floatingActionButton: t90?,
+    topBar: ComposableLambda,
+    bottomBar: ComposableLambda?,
+    snackbarHost: ComposableLambda?,
+    floatingActionButton: ComposableLambda?,
     fabPosition: Int,
     containerColor: Long,
     contentColor: Long,
     contentWindowInsets: td5?,
-    content: t90,
-    composer: qq1,
+    content: ComposableLambda,
+    composer: Composer,
     changed: Int
 ) {
     var position = fabPosition
     var resolvedContentColor = contentColor
-    composer.d0(-1211482744)
-    val dirty = changed or 0x16d80 or (if (composer.e(containerColor)) 1048576 else 524288) or 0x2400000
+    composer.startRestartGroup(-1211482744)
+    val dirty = changed or 0x16d80 or (if (composer.changed(containerColor)) 1048576 else 524288) or 0x2400000
     val resolvedInsets: td5?
-    val resolvedSnackbarHost: t90?
-    val resolvedFab: t90?
-    val resolvedBottomBar: t90?
-    if (composer.S(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-        composer.X()
+    val resolvedSnackbarHost: ComposableLambda?
+    val resolvedFab: ComposableLambda?
+    val resolvedBottomBar: ComposableLambda?
+    if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
+        composer.startDefaults()
         val finalDirty: Int
-        if ((changed and 1) != 0 && !composer.A()) {
-            composer.V()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             finalDirty = dirty and 0xf038ffff.toInt()
             resolvedBottomBar = bottomBar
             resolvedSnackbarHost = snackbarHost
@@ -2478,81 +2485,81 @@ fun showSlideTransition(
             finalDirty = dirty and 0xf038ffff.toInt()
             position = 2
         }
-        composer.q()
-        val insetsChanged = composer.f(resolvedInsets)
-        var cachedInsets = composer.P()
+        composer.endDefaults()
+        val insetsChanged = composer.changed(resolvedInsets)
+        var cachedInsets = composer.rememberedValue()
         val empty = bb0.a
         if (insetsChanged || cachedInsets === empty) {
             cachedInsets = k23(resolvedInsets)
-            composer.l0(cachedInsets)
+            composer.updateRememberedValue(cachedInsets)
         }
         val safeInsets = cachedInsets as k23
-        val consumerInvalid = composer.f(safeInsets) or composer.f(resolvedInsets)
-        var cachedConsumer = composer.P()
+        val consumerInvalid = composer.changed(safeInsets) or composer.changed(resolvedInsets)
+        var cachedConsumer = composer.rememberedValue()
         if (consumerInvalid || cachedConsumer === empty) {
             cachedConsumer = ze2(safeInsets, resolvedInsets, 18.toByte())
-            composer.l0(cachedConsumer)
+            composer.updateRememberedValue(cachedConsumer)
         }
         iw4.a(dw.z(modifier, cachedConsumer as ip1), null, containerColor, resolvedContentColor, 0.0f, 0.0f,
             i42.W(848889571, pu1(position, topBar, content, resolvedSnackbarHost, resolvedFab, safeInsets,
                 resolvedBottomBar), composer),
             composer, ((finalDirty shr 12) and 0x380) or 0xc00000, 114)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
         resolvedBottomBar = bottomBar
         resolvedSnackbarHost = snackbarHost
         resolvedFab = floatingActionButton
         resolvedInsets = contentWindowInsets
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = a64(modifier, topBar, resolvedBottomBar, resolvedSnackbarHost, resolvedFab, position, containerColor,
-            resolvedContentColor, resolvedInsets, content, changed)
+        scope.updateScope(a64(modifier, topBar, resolvedBottomBar, resolvedSnackbarHost, resolvedFab, position, containerColor,
+            resolvedContentColor, resolvedInsets, content, changed))
     }
 }
 
 fun showOptionalContent(
     fabPosition: Int,
-    topBar: t90,
-    content: t90,
-    snackbarHost: t90,
-    floatingActionButton: t90,
+    topBar: ComposableLambda,
+    content: ComposableLambda,
+    snackbarHost: ComposableLambda,
+    floatingActionButton: ComposableLambda,
     contentWindowInsets: km5,
-    bottomBar: t90,
-    composer: qq1,
+    bottomBar: ComposableLambda,
+    composer: Composer,
     changed: Int
 ) {
-    composer.d0(-280287501)
-    val dirty = changed or (if (composer.d(fabPosition)) 4 else 2) or (if (composer.h(topBar)) 32 else 16) or
-        (if (composer.h(content)) 256 else 128) or (if (composer.h(snackbarHost)) 2048 else 1024) or
-        (if (composer.h(floatingActionButton)) 16384 else 8192) or
-        (if (composer.f(contentWindowInsets)) 131072 else 65536) or (if (composer.h(bottomBar)) 1048576 else 524288)
-    if (composer.S(dirty and 1, (0x92493 and dirty) != 599186)) {
-        var cached = composer.P()
+    composer.startRestartGroup(-280287501)
+    val dirty = changed or (if (composer.changed(fabPosition)) 4 else 2) or (if (composer.changedInstance(topBar)) 32 else 16) or
+        (if (composer.changedInstance(content)) 256 else 128) or (if (composer.changedInstance(snackbarHost)) 2048 else 1024) or
+        (if (composer.changedInstance(floatingActionButton)) 16384 else 8192) or
+        (if (composer.changed(contentWindowInsets)) 131072 else 65536) or (if (composer.changedInstance(bottomBar)) 1048576 else 524288)
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+        var cached = composer.rememberedValue()
         val empty = bb0.a
         if (cached === empty) {
             cached = c64()
-            composer.l0(cached)
+            composer.updateRememberedValue(cached)
         }
         val fabPlacement = cached as c64
         // The measure policy is rebuilt when any of the seven parameter slots holds 4 (changed).
         val invalid = ((dirty and 0x70000) == 131072) or ((dirty and 0x70) == 32) or ((dirty and 0x1c00) == 2048) or
             ((0xe000 and dirty) == 16384) or ((dirty and 0xe) == 4) or ((0x380000 and dirty) == 1048576) or
             ((dirty and 0x380) == 256)
-        var cachedPolicy = composer.P()
+        var cachedPolicy = composer.rememberedValue()
         if (invalid || cachedPolicy === empty) {
             cachedPolicy = mk2(contentWindowInsets, topBar, snackbarHost, floatingActionButton, fabPosition, bottomBar,
                 fabPlacement, content)
-            composer.l0(cachedPolicy)
+            composer.updateRememberedValue(cachedPolicy)
         }
         k9.P(null, cachedPolicy as wp1, composer, 0, 1)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = pu1(fabPosition, topBar, content, snackbarHost, floatingActionButton, contentWindowInsets, bottomBar,
-            changed)
+        scope.updateScope(pu1(fabPosition, topBar, content, snackbarHost, floatingActionButton, contentWindowInsets, bottomBar,
+            changed))
     }
 }
 
@@ -2561,69 +2568,69 @@ fun showSleepTimerSetting(
     endTimeMillis: Long,
     onSelect: ip1,
     onDismiss: gp1,
-    composer: qq1,
+    composer: Composer,
     changed: Int
 ) {
-    composer.d0(-214441562)
+    composer.startRestartGroup(-214441562)
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) composer.f(selected) else composer.h(selected)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) composer.changed(selected) else composer.changedInstance(selected)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.e(endTimeMillis)) 32 else 16)
+        dirty = dirty or (if (composer.changed(endTimeMillis)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onSelect)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onSelect)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(onDismiss)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 2048 else 1024)
     }
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val sheetState = wn0.g0(6, 2, composer, true)
         val timerActive = selected != null && selected != lm4.b
-        var cachedClock = composer.P()
+        var cachedClock = composer.rememberedValue()
         val empty = bb0.a
         // The clock is seeded once with the current time and then advanced by the ticker, which
         // restarts when endTimeMillis changes.
         if (cachedClock === empty) {
             val currentTimeMillis = System.currentTimeMillis()
             cachedClock = cc3(currentTimeMillis)
-            composer.l0(cachedClock)
+            composer.updateRememberedValue(cachedClock)
         }
         val now = cachedClock as cc3
         val endTimeChanged = (dirty and 0x70) == 32
-        var cachedTicker = composer.P()
+        var cachedTicker = composer.rememberedValue()
         if (endTimeChanged || cachedTicker === empty) {
             cachedTicker = ie(endTimeMillis, now, null)
-            composer.l0(cachedTicker)
+            composer.updateRememberedValue(cachedTicker)
         }
         zi0.i(cachedTicker as wp1, composer, endTimeMillis)
-        val context = composer.j(l9.b) as Context
-        var cachedFormatted = composer.P()
+        val context = composer.consume(l9.b) as Context
+        var cachedFormatted = composer.rememberedValue()
         if (endTimeChanged || cachedFormatted === empty) {
             var formatted: String? = null
             // An end time of 0 or less gives null, so no formatted time is shown.
             if (endTimeMillis > 0L) {
                 formatted = DateFormat.getTimeFormat(context).format(Date(endTimeMillis))
             }
-            composer.l0(formatted)
+            composer.updateRememberedValue(formatted)
             cachedFormatted = formatted
         }
         val formattedTime = cachedFormatted as String?
         val showRemaining = timerActive && selected is mm4 && endTimeMillis > now.h()
-        var cachedCustomVisible = composer.P()
+        var cachedCustomVisible = composer.rememberedValue()
         if (cachedCustomVisible === empty) {
             cachedCustomVisible = ba3.D(false)
-            composer.l0(cachedCustomVisible)
+            composer.updateRememberedValue(cachedCustomVisible)
         }
-        val customVisible = cachedCustomVisible as g23
-        var cachedCustomInput = composer.P()
+        val customVisible = cachedCustomVisible as MutableState<Any?>
+        var cachedCustomInput = composer.rememberedValue()
         if (cachedCustomInput === empty) {
             cachedCustomInput = ba3.D("")
-            composer.l0(cachedCustomInput)
+            composer.updateRememberedValue(cachedCustomInput)
         }
-        val customInput = cachedCustomInput as g23
+        val customInput = cachedCustomInput as MutableState<Any?>
         val trimmedInput = bu4.V0(customInput.value as String).toString()
         // The input is parsed in base 10. Values from 3 through 1440 are accepted, so "1440"
         // passes and "2" does not; a non-number gives null and is rejected.
@@ -2639,11 +2646,11 @@ fun showSleepTimerSetting(
                 timerActive, endTimeMillis, formattedTime, now, customVisible, customInput), composer), composer,
             ((dirty shr 9) and 0xe) or 0x30000000, 1498)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ly2(selected, endTimeMillis, onSelect, onDismiss, changed)
+        scope.updateScope(ly2(selected, endTimeMillis, onSelect, onDismiss, changed))
     }
 }
 
@@ -2725,12 +2732,12 @@ suspend fun detectPointerGestures(scope: kp3, observer: fz2, tapObserver: o05) {
  * Otherwise it returns the last index whose value is below target. A target below the first value
  * returns 0, and an empty list also returns 0.
  */
-fun findIndexAtOrBefore(target: Int, items: i23): Int {
-    var high = items.n - 1
+fun findIndexAtOrBefore(target: Int, items: MutableVector<*>): Int {
+    var high = items.size - 1
     var low = 0
     while (low < high) {
         val mid = (high - low) / 2 + low
-        val values = items.l
+        val values = items.asMutableList()
         val value = (values[mid] as y32).a
         if (value == target) {
             return mid

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun collectItem(predicate: suspend (String) -> Boolean, item: TrackItem, collection: ClearableStack) {
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+suspend fun collectItem(predicate: suspend (String) -> Boolean, item: TrackItem, collection: SnapshotStateList<String>) {
     val uri = item.uri
     // The uri is added only when the predicate accepts it.
     if (predicate.invoke(uri)) {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import com.garromex.app.MainActivity
 import com.garromex.app.R
 
@@ -93,11 +94,11 @@ class MusicTaskCoroutine : ResumableLambda, TwoArgFunction {
     constructor(
         context: Context,
         query: String,
-        loadingState: MutableValue,
-        notFoundState: MutableValue,
-        matchState: MutableValue,
-        savedQueryState: MutableValue,
-        inputState: MutableValue,
+        loadingState: MutableState<Any?>,
+        notFoundState: MutableState<Any?>,
+        matchState: MutableState<Any?>,
+        savedQueryState: MutableState<Any?>,
+        inputState: MutableState<Any?>,
         completion: ContinuationLink
     ) : super(2, completion) {
         kind = 3
@@ -164,11 +165,11 @@ class MusicTaskCoroutine : ResumableLambda, TwoArgFunction {
             3 -> return MusicTaskCoroutine(
                 primary as Context,
                 secondary as String,
-                tertiary as MutableValue,
-                quaternary as MutableValue,
-                source as MutableValue,
-                extra as MutableValue,
-                target as MutableValue,
+                tertiary as MutableState<Any?>,
+                quaternary as MutableState<Any?>,
+                source as MutableState<Any?>,
+                extra as MutableState<Any?>,
+                target as MutableState<Any?>,
                 context
             )
             else -> {
@@ -435,17 +436,17 @@ class MusicTaskCoroutine : ResumableLambda, TwoArgFunction {
                     }
                 }
                 val match = lookup as QueryMatch?
-                (tertiary as MutableValue).setValue(false)
+                (tertiary as MutableState<Any?>).setValue(false)
                 // A null match only raises the not-found flag. A match records the query in recent
                 // and saved results, publishes the match and the query, and empties the input.
                 if (match == null) {
-                    (quaternary as MutableValue).setValue(true)
+                    (quaternary as MutableState<Any?>).setValue(true)
                 } else {
                     RecentQueries.remember(ctx, query)
                     QueryResultStore.save(ctx, query, match.label, match.detail)
-                    (source as MutableValue).setValue(match)
-                    (extra as MutableValue).setValue(query)
-                    (target as MutableValue).setValue("")
+                    (source as MutableState<Any?>).setValue(match)
+                    (extra as MutableState<Any?>).setValue(query)
+                    (target as MutableState<Any?>).setValue("")
                 }
                 return UnitValue.INSTANCE
             }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.collection.mutableVectorOf
+
 /**
  * Scroll and fling calls are shared with the nearest ancestor of this same class; before scrolling
  * the parent goes first, after scrolling this node's own handler goes first.
@@ -104,7 +107,7 @@ class NestedScrollNode(
                 while (node != null) {
                     if ((node.n and 0x40000) != 0) {
                         var current: oy2? = node
-                        var stack: i23? = null
+                        var stack: MutableVector<oy2>? = null
                         // Depth-first walk over delegates. A single matching child continues
                         // without the stack; with several, all are pushed onto the stack.
                         while (current != null) {
@@ -123,13 +126,13 @@ class NestedScrollNode(
                                             current = child
                                         } else {
                                             if (stack == null) {
-                                                stack = i23(0, arrayOfNulls<oy2>(16))
+                                                stack = mutableVectorOf<oy2>()
                                             }
                                             if (current != null) {
-                                                stack.b(current)
+                                                stack.add(current)
                                                 current = null
                                             }
-                                            stack.b(child)
+                                            stack.add(child)
                                         }
                                     }
                                     child = child.q

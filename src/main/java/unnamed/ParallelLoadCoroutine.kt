@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ParallelLoadCoroutine(
     @JvmField val host: KinematicPlayer,
     val sliceIndex: Float,
     val itemList: ItemList2,
     val slot: Int,
-    @JvmField val endValue: g23,
+    @JvmField val endValue: MutableState<Any?>,
     @JvmField val remainCount: we,
     val current: Boolean,
     completion: pe0?

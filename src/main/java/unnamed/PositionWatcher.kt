@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Coroutine body for a single press: waits for the first down, tracks that pointer until it lifts,
  * leaves the widened bounds or is consumed, then reports the outcome.
@@ -10,8 +12,8 @@ class PositionWatcher(
     val range: Long,
     val eventSink: k13,
     val repository: vt1,
-    val state: g23,
-    val settings: g23,
+    val state: MutableState<Any?>,
+    val settings: MutableState<Any?>,
     pe: pe0,
 ) : o14(pe), wp1 {
 

@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class ProgressCoroutine(
-    private val countFlow: g23<Int>,
-    private val stateFlow: g23<DownloadState>,
-    private val spinnerFlow: g23<Float>,
-    private val progressFlow: g23<Float>,
-    private val doneFlow: g23<Boolean>,
+    private val countFlow: MutableState<Int>,
+    private val stateFlow: MutableState<DownloadState>,
+    private val spinnerFlow: MutableState<Float>,
+    private val progressFlow: MutableState<Float>,
+    private val doneFlow: MutableState<Boolean>,
 ) {
 
     suspend operator fun invoke(input: Any?): Any {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.garromex.app.MainActivity
 import kotlinx.coroutines.delay
 
@@ -9,7 +10,7 @@ class RecentSearchSyncJob(
     private val forceRefresh: Boolean,
     private val query: String,
     private val context: Context,
-    private val searchEnabled: g23<Boolean>
+    private val searchEnabled: MutableState<Boolean>
 ) {
 
     @Suppress("unused")

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.List
 
 class StateSyncJob2(
@@ -10,15 +11,15 @@ class StateSyncJob2(
     val caption: String?,
     val track: TrackEntity?,
     val extras: List<*>?,
-    val currentId: g23,
-    val visible: g23,
-    val switching: g23,
-    val titleState: g23,
-    val subtitleState: g23,
-    val entriesState: g23,
-    val captionState: g23,
-    val trackState: g23,
-    val extrasState: g23,
+    val currentId: MutableState<Any?>,
+    val visible: MutableState<Any?>,
+    val switching: MutableState<Any?>,
+    val titleState: MutableState<Any?>,
+    val subtitleState: MutableState<Any?>,
+    val entriesState: MutableState<Any?>,
+    val captionState: MutableState<Any?>,
+    val trackState: MutableState<Any?>,
+    val extrasState: MutableState<Any?>,
     pe: pe0?,
 ) : kw4(2, pe), wp1 {
 

@@ -1,6 +1,9 @@
 package unnamed
 
-private val sessionPrototype = LocalKey(DefaultFactory(9), 1)
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
+private val sessionPrototype = compositionLocalOf(structuralEqualityPolicy(), DefaultFactory(9))
 
 /**
  * Runs [wp] in a text input session of the owner of [tg] when the node's locals hold no value for
