@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 
 /**
- * Type 0 restores ec3 state; any other byte restores ListMapState.
+ * Type 0 restores a MutableState; any other byte restores ListMapState.
  */
 public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final byte type;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -334,7 +335,7 @@ public abstract class RecentSearches {
             // Reloaded after the write so subscribers get the same shape loadRecentSearches
             // returns.
             ArrayList reloaded = loadRecentSearches(context);
-            recentSearchesFlow.m(null, reloaded);
+            recentSearchesFlow.setValue(reloaded);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

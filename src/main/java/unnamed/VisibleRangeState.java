@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Publishes a window around index that moves in whole strides. stride must be non-zero and fit in
@@ -19,7 +20,7 @@ public final class VisibleRangeState implements ValueHolder {
       // index is rounded down to a stride multiple. For example, index 23, stride 10, radius 5
       // gives start 20 and span(15, 35); the lower end is clamped at 0.
       int start = index / stride * stride;
-      this.state = new MutableStateFlow(WidgetUtils.span(Math.max(start - radius, 0), start + stride + radius), SpotifyApi2.defaultPolicy);
+      this.state = SnapshotStateKt.mutableStateOf(WidgetUtils.span(Math.max(start - radius, 0), start + stride + radius), SpotifyApi2.defaultPolicy);
       this.index = index;
    }
 
