@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TimedIntNode extends zs4 {
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class TimedIntNode extends StateRecord {
     public int value;
 
     public TimedIntNode(int value, long id) {
@@ -10,18 +12,18 @@ public final class TimedIntNode extends zs4 {
     }
 
     @Override
-    public final void a(zs4 record) {
+    public final void assign(StateRecord record) {
         record.getClass();
         this.value = ((TimedIntNode) record).value;
     }
 
     @Override
-    public final zs4 b() {
-        return c(yo4.h().g());
+    public final StateRecord create() {
+        return create(yo4.h().getSnapshotId());
     }
 
     @Override
-    public final zs4 c(long id) {
+    public final StateRecord create(long id) {
         return new TimedIntNode(this.value, id);
     }
 }

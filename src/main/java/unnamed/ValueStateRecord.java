@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ValueStateRecord extends zs4 {
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class ValueStateRecord extends StateRecord {
     public int sourceFlags;
     public int sourceCount;
     public a1 value;
@@ -15,7 +17,7 @@ public final class ValueStateRecord extends zs4 {
     }
 
     @Override // unnamed.zs4
-    public final void a(zs4 record) {
+    public final void assign(StateRecord record) {
         synchronized (bw.G) {
             record.getClass();
             // The cast throws ClassCastException if the record passed in is not a
@@ -27,12 +29,12 @@ public final class ValueStateRecord extends zs4 {
     }
 
     @Override // unnamed.zs4
-    public final zs4 b() {
-        return c(yo4.h().g());
+    public final StateRecord create() {
+        return create(yo4.h().getSnapshotId());
     }
 
     @Override // unnamed.zs4
-    public final zs4 c(long id) {
+    public final StateRecord create(long id) {
         // sourceFlags and sourceCount start at 0 in the new record.
         return new ValueStateRecord(id, this.value);
     }
