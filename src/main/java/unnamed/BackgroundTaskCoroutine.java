@@ -428,7 +428,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                     // The observer is added only when the lifecycle state is at or past
                     // INITIALIZED in the enum's declared order. Otherwise the whole scope is
                     // cancelled instead.
-                    if (lifecycleRegistry.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycleRegistry.addObserver(lifecycleObserverEntry);
                     } else {
                         Casts.cancelScope(itemSourceProvider3.getSource(), null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.Map;
@@ -33,8 +35,8 @@ public final class LifecycleEventMapper implements Consumer2 {
                 LifecycleObserver key = (LifecycleObserver) entry.getKey();
                 RangeTracker value = (RangeTracker) entry.getValue();
                 while (true) {
-                    LifecycleState current = value.lowest;
-                    LifecycleState targetState = machine.targetState;
+                    Lifecycle.State current = value.lowest;
+                    Lifecycle.State targetState = machine.targetState;
                     ArrayList pending = machine.pending;
                     // Target and done are read again on every step, so a change seen between steps
                     // ends or redirects the walk.
@@ -50,7 +52,7 @@ public final class LifecycleEventMapper implements Consumer2 {
                         return unit;
                     }
                     LifecycleEventCompanion companion = LifecycleEvent.Companion;
-                    LifecycleState state = value.lowest;
+                    Lifecycle.State state = value.lowest;
                     companion.getClass();
                     state.getClass();
                     LifecycleEvent event;
@@ -86,8 +88,8 @@ public final class LifecycleEventMapper implements Consumer2 {
                 LifecycleObserver key2 = (LifecycleObserver) entry.getKey();
                 RangeTracker value2 = (RangeTracker) entry.getValue();
                 while (true) {
-                    LifecycleState current = value2.lowest;
-                    LifecycleState targetState = machine.targetState;
+                    Lifecycle.State current = value2.lowest;
+                    Lifecycle.State targetState = machine.targetState;
                     ArrayList pending = machine.pending;
                     if (current.compareTo(targetState) >= 0 || machine.done) {
                         return unit;
@@ -101,7 +103,7 @@ public final class LifecycleEventMapper implements Consumer2 {
                     // Recorded before processRange and drained after it, as on the down path.
                     pending.add(value2.lowest);
                     LifecycleEventCompanion companion = LifecycleEvent.Companion;
-                    LifecycleState state = value2.lowest;
+                    Lifecycle.State state = value2.lowest;
                     companion.getClass();
                     state.getClass();
                     LifecycleEvent event;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class StateRestarter {
@@ -30,7 +31,7 @@ public final class StateRestarter {
      */
     public final void scheduleRestore() {
         LifecycleHolder owner = this.owner;
-        if (owner.lifecycle().currentState() == LifecycleState.INITIALIZED) {
+        if (owner.lifecycle().currentState() == Lifecycle.State.INITIALIZED) {
             if (!this.attached) {
                 this.registry.onEvent();
                 owner.lifecycle().addObserver(new StateObserver(this, (byte) 1));

@@ -9,8 +9,10 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -1067,7 +1069,7 @@ public abstract class UiUtilsKt {
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(ComposeHelpers.arrangementTop,
                     ComposeNodeCompanion.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Brush resolvedColumn = resolveModifierOrEmpty(composer, background);
             LayoutNodeFactory.instance.getClass();
             // Node setup order: create the node when inserting, otherwise reuse the existing one.
@@ -1098,7 +1100,7 @@ public abstract class UiUtilsKt {
             BoxMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(ComposeHelpers.arrangementSpaceBetween,
                     centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Brush resolvedRow = resolveModifierOrEmpty(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1185,7 +1187,7 @@ public abstract class UiUtilsKt {
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(ComposeHelpers.arrangementTop,
                     ComposeNodeCompanion.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Brush resolvedColumn = resolveModifierOrEmpty(composer, columnModifier);
             LayoutNodeFactory.instance.getClass();
             composer.startReusableNode();
@@ -1210,7 +1212,7 @@ public abstract class UiUtilsKt {
             BoxMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(ComposeHelpers.arrangementSpaceBetween,
                     ComposeNodeCompanion.alignCenterVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposeLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Brush resolvedRow = resolveModifierOrEmpty(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
