@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 

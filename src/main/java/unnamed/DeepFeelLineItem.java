@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -265,7 +266,7 @@ public final class DeepFeelLineItem implements Function4 {
          AlphaModifier rowScope = AlphaModifier.instance;
          PlaybackTheme right = PlaybackTheme.RIGHT;
          // the anchor sits before the text unless the line is right-aligned
-         ReadableState expanded;
+         State expanded;
          // Non-right lines draw the anchor before the text, and right-aligned lines draw it after.
          // Both branches open a replace group, even an empty one, so the group structure stays
          // identical whichever branch runs.
