@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * Lazily created process-wide instance; the volatile field lets the unlocked first check see a
  * fully constructed object.
  */
 public final class AppSingleton extends ResourceUtil {
-    public final MutableState state;
+    public final StateHolder state;
     public static volatile AppSingleton instance;
     public static final ConstructorMarker marker;
 
