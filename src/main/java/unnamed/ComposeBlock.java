@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -207,7 +208,7 @@ public final class ComposeBlock implements xp1 {
                 return unit;
             }
             case 1: {
-                ip4 backStack = (ip4) this.valueA;
+                SnapshotStateList backStack = (SnapshotStateList) this.valueA;
                 MutableState state = (MutableState) this.valueB;
                 MutableState state2 = (MutableState) this.valueC;
                 MutableState state3 = (MutableState) this.valueD;
@@ -293,7 +294,7 @@ public final class ComposeBlock implements xp1 {
                 return unit;
             }
             case 2: {
-                ip4 visible = (ip4) this.valueC;
+                SnapshotStateList visible = (SnapshotStateList) this.valueC;
                 qf transitionScope = (qf) this.valueD;
                 ComposableLambda content = (ComposableLambda) this.valueB;
                 wf scope = (wf) receiver;
