@@ -65,7 +65,7 @@ public final class ArtistProfileContent implements Function3 {
             // The back callback is rebuilt only when onBack changes or the slot is still empty.
             // Otherwise the remembered instance is reused across recompositions.
             Object backAction = composer.rememberedValue();
-            SlotMarker empty = RememberDefaults.EMPTY;
+            Object empty = RememberDefaults.EMPTY;
             if (backChanged || backAction == empty) {
                 backAction = new CallbackAdapter(onBack, (byte) 2);
                 composer.updateRememberedValue(backAction);

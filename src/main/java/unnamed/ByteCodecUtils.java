@@ -654,7 +654,7 @@ public abstract class ByteCodecUtils {
             }
             boolean ownerChanged = composer.changed(owner);
             Object hostValue = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (ownerChanged || hostValue == empty) {
                 NavigationOwner navigationOwner = owner instanceof NavigationOwner ? (NavigationOwner) owner : null;
                 NavigationDispatcher navigationDispatcher = navigationOwner != null ? navigationOwner.getNavigationEventDispatcher() : null;
@@ -890,7 +890,7 @@ public abstract class ByteCodecUtils {
         if (composer.shouldExecute((dirty0 & 0x12492493) != 306783378 || (dirty1Final & 0x12492493) != 306783378 || (0x492493 & dirty2Final) != 4793490, dirty0 & 1)) {
             boolean isCurrent = StringHelpers.sameText(playingId, currentId);
             Object firstSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (firstSlot == empty) {
                 firstSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(firstSlot);

@@ -70,7 +70,7 @@ public final class ComposeContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object changed, Object number) {
         byte kind = this.kind;
-        EmptySentinel empty = SlotDefaults.empty;
+        Object empty = SlotDefaults.empty;
         ColorPalette white = ColorPalette.instance;
         NodeFactory interactionAnimationSet = ComposeNodes.nodeFactory;
         Unit reverseOrientationDrawable = Unit.INSTANCE;

@@ -194,7 +194,7 @@ public final class ComposeItemState implements TriFunction {
          // open action, track click, the card's second action, then the toggle action. Inserting
          // or removing a remember between them shifts which cached object each read returns.
          Object cachedOpen = composer.rememberedValue();
-         EmptyMarker empty = SlotMarkers.EMPTY;
+         Object empty = SlotMarkers.EMPTY;
          if (invalid || cachedOpen == empty) {
             ResultAction resultAction = new ResultAction(entity, onSelect, track, onPlay, onOpen, (byte)6);
             composer.updateRememberedValue(resultAction);
@@ -401,7 +401,7 @@ public final class ComposeItemState implements TriFunction {
       // stored.
       byte kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
-      EmptyMarker empty = SlotMarkers.EMPTY;
+      Object empty = SlotMarkers.EMPTY;
       Object detailRef = this.detailRef;
       Object labelRef = this.labelRef;
       Object auxRef = this.auxRef;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.garromex.app.R;
 
 import java.util.Calendar;
@@ -321,7 +322,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     Composer scope = (Composer) composer;
                     int flags = (Integer) changed;
                     if (scope.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ComposableBlock primary = MenuItems.PRIMARY;
+                        ComposableLambda primary = MenuItems.PRIMARY;
                         Object primaryClick = scope.rememberedValue();
                         // This action is built once and never rebuilt, so later recompositions
                         // keep the values it captured the first time.
@@ -330,7 +331,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                             scope.updateRememberedValue(primaryClick);
                         }
                         MenuItems.item(primary, (Callback) primaryClick, null, false, null, null, scope, 54);
-                        ComposableBlock secondary = MenuItems.SECONDARY;
+                        ComposableLambda secondary = MenuItems.SECONDARY;
                         // Only a new host instance rebuilds the secondary action. A changed
                         // secondState alone does not.
                         boolean hostChanged = scope.changedInstance(host);

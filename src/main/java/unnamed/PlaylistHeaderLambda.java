@@ -141,7 +141,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
             // method must run in the same sequence on each pass, and the remembers that run only
             // under a condition sit inside replace groups.
             Object layoutLambda = composer.rememberedValue();
-            SlotMarker empty = SlotDefaults.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             // Rebuilt on first composition, when the slot still holds the empty marker, and
             // whenever contentWidth changes.
             if (widthChanged || layoutLambda == empty) {

@@ -137,7 +137,7 @@ public final class SearchBarContent implements Function3 {
             // Trailing icon
             int queryLen = ((String) queryStateObj.getValue()).length();
             // The empty sentinel shows that no callback has been remembered in this slot yet.
-            EmptyValue keyFun = Ids.empty;
+            Object keyFun = Ids.empty;
 
             // A non-empty query shows the clear icon. An empty one may show the microphone, or
             // nothing.

@@ -121,7 +121,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
             // one.
             boolean changed = composer.changed(isSelected) | composer.changed(onSortChange) | composer.changed(option.ordinal());
             Object onClick = composer.rememberedValue();
-            EmptyMarker empty = Remembered.empty;
+            Object empty = Remembered.empty;
             // Remembered slots are read in call order. Each row consumes its slots in the same
             // sequence on every pass, so adding or reordering them would misalign later rows.
             if (changed || onClick == empty) {
