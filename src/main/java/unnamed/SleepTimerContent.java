@@ -167,7 +167,7 @@ public final class SleepTimerContent implements TriFunction {
                 Object rememberedValue = composer.rememberedValue();
                 // The click action is rebuilt only when the callbacks or the option change. The
                 // sentinel covers the first composition, when nothing is stored yet.
-                if (changed || rememberedValue == EmptyMarker.Sentinel) {
+                if (changed || rememberedValue == ComposerDefaults.EMPTY) {
                     rememberedValue = new DispatchAction2(this.modifier, sleepTimerOption, this.onClick, (byte) 7);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -221,7 +221,7 @@ public final class SleepTimerContent implements TriFunction {
             Object rememberedValue3 = composer.rememberedValue();
             MutableState mutableState = this.customChecked;
             MutableState mutableState2 = this.customText;
-            if (changed3 || rememberedValue3 == EmptyMarker.Sentinel) {
+            if (changed3 || rememberedValue3 == ComposerDefaults.EMPTY) {
                 rememberedValue3 = new DispatchAction2(state, mutableState, mutableState2, (byte) 8);
                 composer.updateRememberedValue(rememberedValue3);
             }
@@ -258,7 +258,7 @@ public final class SleepTimerContent implements TriFunction {
                 // The text-change listener is remembered with no key, so it keeps the customText
                 // state it was first created with.
                 Object rememberedValue4 = composer.rememberedValue();
-                if (rememberedValue4 == EmptyMarker.Sentinel) {
+                if (rememberedValue4 == ComposerDefaults.EMPTY) {
                     rememberedValue4 = new CustomTextChangeListener(mutableState2, (byte) 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
@@ -266,7 +266,7 @@ public final class SleepTimerContent implements TriFunction {
                 // when either callback instance changes.
                 boolean changed5 = composer.changedInstance(this.modifier) | composer.changedInstance(this.onClick);
                 Object rememberedValue5 = composer.rememberedValue();
-                if (changed5 || rememberedValue5 == EmptyMarker.Sentinel) {
+                if (changed5 || rememberedValue5 == ComposerDefaults.EMPTY) {
                     rememberedValue5 = new DispatchAction2(this.modifier, this.onClick, mutableState2, (byte) 9);
                     composer.updateRememberedValue(rememberedValue5);
                 }
@@ -283,7 +283,7 @@ public final class SleepTimerContent implements TriFunction {
                 ModifierChain fillMaxWidth5 = SizeModifiers.fillMaxWidth(size, 1.0f);
                 boolean changed6 = composer.changedInstance(this.modifier) | composer.changedInstance(this.onClick);
                 Object rememberedValue6 = composer.rememberedValue();
-                if (changed6 || rememberedValue6 == EmptyMarker.Sentinel) {
+                if (changed6 || rememberedValue6 == ComposerDefaults.EMPTY) {
                     rememberedValue6 = new ClickAction(this.modifier, this.onClick, (byte) 2);
                     composer.updateRememberedValue(rememberedValue6);
                 }
