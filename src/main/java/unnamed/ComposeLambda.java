@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -48,7 +49,7 @@ public final class ComposeLambda implements BinaryFunction {
                // The key hash is read before startReusableNode. Every node block in this method
                // keeps that order.
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                UiModifier modifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillMax);
                composer.startReusableNode();
                // On first composition a new node is created from the factory. Later passes reuse
@@ -76,7 +77,7 @@ public final class ComposeLambda implements BinaryFunction {
                   // Each row is a box padded 16 horizontally and 10 vertically at full width.
                   LayoutPolicy rowPolicy = BoxMeasure.measure(ComposeHelpers.EMPTY_BOX, rowAlignment, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   UiModifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -98,7 +99,7 @@ public final class ComposeLambda implements BinaryFunction {
                      ComposeHelpers.VERTICAL_ARRANGEMENT, UiConstants.ARRANGEMENT, composer, 0
                   );
                   int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  LocalValuesMap textLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                   UiModifier textResolved = UiUtilsKt.resolveModifierOrEmpty(composer, textModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -161,7 +162,7 @@ public final class ComposeLambda implements BinaryFunction {
                FillModifier fillMax = SizeModifiers.FILL_MAX;
                RowMeasure columnPolicy = StyleCache.rememberStyle(vertical, horizontal, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                UiModifier modifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillMax);
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -182,7 +183,7 @@ public final class ComposeLambda implements BinaryFunction {
                   AlignmentBias rowAlignment = UiConstants.ALIGNMENT;
                   LayoutPolicy rowPolicy = BoxMeasure.measure(ComposeHelpers.EMPTY_BOX, rowAlignment, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   UiModifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -201,7 +202,7 @@ public final class ComposeLambda implements BinaryFunction {
                      ComposeHelpers.VERTICAL_ARRANGEMENT, UiConstants.ARRANGEMENT, composer, 0
                   );
                   int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  LocalValuesMap textLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                   UiModifier textResolved = UiUtilsKt.resolveModifierOrEmpty(composer, textModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {

@@ -132,7 +132,7 @@ public final class EpisodeDetailsContent implements xp1 {
             py2 clickableImageBox = dw.h(15, onPlayClick, imageBoxModifier, null, false);
             ns2 imageBoxPolicy = lw.c(c4.s, false);
             int imageBoxKeyHash = Long.hashCode(b4.C(composer));
-            ub0 imageBoxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap imageBoxLocals = composer.getCurrentCompositionLocalMap();
             py2 imageBoxMaterialized = mq5.H(composer, clickableImageBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -208,7 +208,7 @@ public final class EpisodeDetailsContent implements xp1 {
             py2 progressRowModifier = em4.f(emptyModifier);
             n44 progressRowPolicy = m44.a(spaceBetween, centerVertically, composer, 54);
             int progressRowKeyHash = Long.hashCode(b4.C(composer));
-            ub0 progressRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
             py2 progressRowMaterialized = mq5.H(composer, progressRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -222,7 +222,7 @@ public final class EpisodeDetailsContent implements xp1 {
             p05.h(setModifier, composer, progressRowMaterialized);
             n44 progressTextPolicy = m44.a(startArrangement, centerVertically, composer, 48);
             int progressTextKeyHash = Long.hashCode(b4.C(composer));
-            ub0 progressTextLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap progressTextLocals = composer.getCurrentCompositionLocalMap();
             py2 progressTextMaterialized = mq5.H(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -365,7 +365,7 @@ public final class EpisodeDetailsContent implements xp1 {
                     py2 chapterRowModifier = j42.e0(chapterRowBase.S(chapterClickModifier), 0.0F, 8.0F, 1);
                     n44 chapterRowPolicy = m44.a(startArrangement, centerVertically, composer, 48);
                     int chapterRowKeyHash = Long.hashCode(b4.C(composer));
-                    ub0 chapterRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap chapterRowLocals = composer.getCurrentCompositionLocalMap();
                     py2 chapterRowMaterialized = mq5.H(composer, chapterRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -380,7 +380,7 @@ public final class EpisodeDetailsContent implements xp1 {
                     py2 thumbnailModifier = k34.L(bw.l(em4.l(emptyModifier, 96.0F, 54.0F), f44.b(6.0F)), -60754442705698816L);
                     ns2 thumbnailPolicy = lw.c(c4.o, false);
                     int thumbnailKeyHash = Long.hashCode(b4.C(composer));
-                    ub0 thumbnailLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap thumbnailLocals = composer.getCurrentCompositionLocalMap();
                     py2 thumbnailMaterialized = mq5.H(composer, thumbnailModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -421,7 +421,7 @@ public final class EpisodeDetailsContent implements xp1 {
                     py2 badgeBoxModifier = em4.d(emptyModifier);
                     ns2 badgeBoxPolicy = lw.c(c4.u, false);
                     int badgeBoxKeyHash = Long.hashCode(b4.C(composer));
-                    ub0 badgeBoxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap badgeBoxLocals = composer.getCurrentCompositionLocalMap();
                     py2 badgeBoxMaterialized = mq5.H(composer, badgeBoxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -447,7 +447,7 @@ public final class EpisodeDetailsContent implements xp1 {
                     db2 weightModifier = new db2(1.0F, true);
                     k70 chapterTextPolicy = i70.a(topArrangement, startAlignment, composer, 0);
                     int chapterTextKeyHash = Long.hashCode(b4.C(composer));
-                    ub0 chapterTextLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap chapterTextLocals = composer.getCurrentCompositionLocalMap();
                     py2 chapterTextMaterialized = mq5.H(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -498,7 +498,7 @@ public final class EpisodeDetailsContent implements xp1 {
                         14.0F, 12.0F);
                 n44 showRowPolicy = m44.a(spaceBetween, centerVertically, composer, 54);
                 int showRowKeyHash = Long.hashCode(b4.C(composer));
-                ub0 showRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap showRowLocals = composer.getCurrentCompositionLocalMap();
                 py2 showRowMaterialized = mq5.H(composer, showCardModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -512,7 +512,7 @@ public final class EpisodeDetailsContent implements xp1 {
                 p05.h(setModifier, composer, showRowMaterialized);
                 k70 showColumnPolicy = i70.a(topArrangement, startAlignment, composer, 0);
                 int showColumnKeyHash = Long.hashCode(b4.C(composer));
-                ub0 showColumnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap showColumnLocals = composer.getCurrentCompositionLocalMap();
                 py2 showColumnMaterialized = mq5.H(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -232,7 +233,7 @@ public abstract class MediaRowContent {
             // locals, key hash and modifier. Each startReusableNode must be matched by exactly one
             // endNode.
             int dual = Long.hashCode(BuildersKt.currentKeyHash(composer));
-            Composer localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Brush modifier4 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier3);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
@@ -262,7 +263,7 @@ public abstract class MediaRowContent {
             // bottom bar is a later sibling in the box, so it is drawn over the list.
             ColumnPolicy columnPolicy = StyleCache.columnPolicy(ComposeHelpers.top, SpotifyClient.start, composer, 0);
             int dual2 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-            Composer localMap1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Brush modifier6 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier5);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -281,7 +282,7 @@ public abstract class MediaRowContent {
             // Save or spacer to the start, middle and end of the 56-high row.
             MeasurePolicy measurePolicy = BoxMeasure.rowPolicy(ComposeHelpers.spaceBetween, simpleAlignment, composer, 54);
             int dual3 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-            Composer localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Brush modifier8 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier7);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -306,7 +307,7 @@ public abstract class MediaRowContent {
             Alignment alignment = SpotifyClient.center;
             MeasurePolicyNode nodeState = BoxFactory.boxPolicy(alignment, false);
             int dual4 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-            Composer localMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Brush modifier10 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier9);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -348,7 +349,7 @@ public abstract class MediaRowContent {
                 Brush modifier11 = ComposeUtil.paddingSymmetric(CoroutineScopeFactory.clickable(15, (Function0) back3, modifier2, null, false), 12.0f, 8.0f);
                 MeasurePolicyNode nodeState2 = BoxFactory.boxPolicy(alignment, false);
                 int dual5 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                Composer localMap4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Brush modifier12 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier11);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -399,7 +400,7 @@ public abstract class MediaRowContent {
             Brush modifier13 = InsetModifiers.barsPadding(ComposeUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(BoxScopes.INSTANCE.align(modifier2, alignment2)), 16.0f, 14.0f));
             MeasurePolicyNode nodeState3 = BoxFactory.boxPolicy(alignment, false);
             int dual6 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-            Composer localMap5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Brush modifier14 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier13);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -427,7 +428,7 @@ public abstract class MediaRowContent {
                 Brush modifier16 = CoroutineScopeFactory.clickable(15, (Function0) obj, modifier15, null, false);
                 MeasurePolicyNode nodeState4 = BoxFactory.boxPolicy(alignment, false);
                 int dual7 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                Composer localMap6 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                 Brush modifier17 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier16);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -454,7 +455,7 @@ public abstract class MediaRowContent {
                 boolean enabled = !empty;
                 MeasurePolicy actionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 8)), simpleAlignment, composer, 54);
                 int dual8 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                Composer localMap7 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
                 Brush modifier19 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier18);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -479,7 +480,7 @@ public abstract class MediaRowContent {
                 Brush modifier22 = CoroutineScopeFactory.clickable(15, (Function0) networkBitmap, modifier21, null, false);
                 MeasurePolicyNode nodeState5 = BoxFactory.boxPolicy(alignment, false);
                 int dual9 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                Composer localMap8 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
                 Brush modifier23 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier22);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -506,7 +507,7 @@ public abstract class MediaRowContent {
                 Brush modifier26 = CoroutineScopeFactory.clickable(14, (Function0) back4, modifier25, null, enabled);
                 MeasurePolicyNode nodeState6 = BoxFactory.boxPolicy(alignment, false);
                 int dual11 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                Composer localMap9 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
                 Brush modifier27 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier26);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -542,7 +543,7 @@ public abstract class MediaRowContent {
                 Brush modifier29 = CoroutineScopeFactory.clickable(14, (Function0) back5, modifier28, null, enabled);
                 MeasurePolicyNode nodeState7 = BoxFactory.boxPolicy(alignment, false);
                 int dual12 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                Composer localMap10 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
                 Brush modifier30 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier29);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -568,7 +569,7 @@ public abstract class MediaRowContent {
                 Brush modifier31 = SizeModifiers.fillMaxWidth(modifier2);
                 MeasurePolicy actionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 8)), simpleAlignment, composer, 54);
                 int dual13 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                Composer localMap11 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap11 = composer.getCurrentCompositionLocalMap();
                 Brush modifier32 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier31);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -593,7 +594,7 @@ public abstract class MediaRowContent {
                 Brush modifier35 = CoroutineScopeFactory.clickable(15, (Function0) screenX2, modifier34, null, false);
                 MeasurePolicyNode nodeState8 = BoxFactory.boxPolicy(alignment, false);
                 int dual14 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                Composer localMap12 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap12 = composer.getCurrentCompositionLocalMap();
                 Brush modifier36 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier35);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -620,7 +621,7 @@ public abstract class MediaRowContent {
                 Brush modifier39 = CoroutineScopeFactory.clickable(15, (Function0) screenX3, modifier38, null, false);
                 MeasurePolicyNode nodeState10 = BoxFactory.boxPolicy(alignment, false);
                 int size8 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                Composer localMap13 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap13 = composer.getCurrentCompositionLocalMap();
                 Brush modifier40 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier39);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -650,7 +651,7 @@ public abstract class MediaRowContent {
                 Brush modifier42 = CoroutineScopeFactory.clickable(15, (Function0) screenX4, modifier41, null, false);
                 MeasurePolicyNode nodeState11 = BoxFactory.boxPolicy(alignment, false);
                 int size10 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                Composer localMap14 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap14 = composer.getCurrentCompositionLocalMap();
                 Brush modifier43 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier42);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

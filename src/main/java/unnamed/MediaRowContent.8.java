@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.concurrent.ExecutorService;
 
 public abstract class MediaRowContent {
@@ -219,7 +220,7 @@ public abstract class MediaRowContent {
         // endRestartGroup returns null when nothing read in this group can invalidate it.
         // Otherwise the restart block re-invokes this method with the same arguments and the
         // original $changed, not the computed $dirty.
-        UpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new RecomposeX(entity, isDark, selectedTitle, selectedUri, onTrackSelected, onTrackLongPress, onTrackMore, onAlbumClick, onArtistClick, onPlaylistClick, onMoreClick, onFallbackClick, onFallbackMore, onEntityContextMenu, $changed));
         }
@@ -269,7 +270,7 @@ public abstract class MediaRowContent {
             // so that the restart block repeats it.
             resolvedBrush = surface;
         }
-        UpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new RecomposeY(track, isSelected, onClick, onLongClick, onMoreClick, callback3, resolvedBrush, $changed));
         }
@@ -389,7 +390,7 @@ public abstract class MediaRowContent {
             // of the second flags int.
             RenderTrackArtwork(brush, onClick, isPlaying, isSelected, enterAlpha, enterSlide, chromeBase, chromeMid, chromeEdge, chromeOverlay2, $composer, (($dirty << 6) & 0x380) | ($dirty & 0x70) | (($dirty >> 3) & 0x1c00) | (($dirty << 3) & 0xe000) | (($dirty >> 6) & 0xe), (($dirty >> 15) & 0x70));
         }
-        UpdateScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved brush and colorScheme but the original
             // $changed and $default, so a restart resolves the omitted arguments again in the same

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ public final class QueuePanel implements Lambda3 {
             Brush ui_1 = ModifierChains.applyOuter(ModifierChains.applyInner(ui));
             ColumnPolicy columnPolicy = ColumnLayouts.policy(ComposeHelpers.columnArrangement, SpotifyClient.columnAlignment, qq, 0);
             int keyHash = Long.hashCode(qq.getCompositeKeyHashCode());
-            LocalValuesMap qe = qq.getCurrentCompositionLocalMap();
+            CompositionLocalMap qe = qq.getCurrentCompositionLocalMap();
             Brush ui_5 = UiUtilsKt.materializeModifier(qq, ui_1);
             ComposeNodeCompanion.COMPANION.getClass();
             // Column node: created on first insertion and reused afterwards. It is closed by the
@@ -121,7 +122,7 @@ public final class QueuePanel implements Lambda3 {
             Brush ui_7 = ComposeUtil.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 12.0f);
             RowPolicy rowPolicy = BoxMeasure.policy(ComposeHelpers.rowArrangement, SpotifyClient.rowAlignment, qq, 54);
             int keyHash2 = Long.hashCode(qq.getCompositeKeyHashCode());
-            LocalValuesMap qe2 = qq.getCurrentCompositionLocalMap();
+            CompositionLocalMap qe2 = qq.getCurrentCompositionLocalMap();
             Brush ui_9 = UiUtilsKt.materializeModifier(qq, ui_7);
             // Header row node. It is closed by the endGroup(true) right after the spacer, before
             // the list is added to the column.
