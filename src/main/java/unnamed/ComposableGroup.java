@@ -20,7 +20,7 @@ public final class ComposableGroup
     }
 
     public final void render(ContentScope content, Composer composer, int changed) {
-        composer.startReplaceGroup(-798501095);
+        composer.startRestartGroup(-798501095);
 
         int modifiedChanged = (composer.changed(content) ? 0x4 : 0x2)
                 | changed

@@ -175,7 +175,7 @@ public abstract class MediaRowContent {
         int modFlag;
         String textFallback;
         String secondaryMeta;
-        composer.startReplaceGroup(852425969);
+        composer.startRestartGroup(852425969);
         // Each parameter gets a two-bit marker: 4 or 2 for item, 32 or 16 for onClick, 256 or 128
         // for onMoreClick. Example: with flags 0 and nothing changed, modFlag is 2 | 16 | 128 =
         // 146.
@@ -338,7 +338,7 @@ public abstract class MediaRowContent {
         label.getClass();
         iconSlot.getClass();
         onClick.getClass();
-        composer.startReplaceGroup(776462326);
+        composer.startRestartGroup(776462326);
         // Only iconSlot's change is recorded. Example: flags 0 and iconSlot unchanged gives 16,
         // and 16 & 0x93 is not 146, so the body runs unless the caller's flags supply the other
         // slots' unchanged bits.
@@ -372,7 +372,7 @@ public abstract class MediaRowContent {
                                         Composer composer, int flags) {
         int modFlag;
         String followText;
-        composer.startReplaceGroup(-488561717);
+        composer.startRestartGroup(-488561717);
         modFlag = flags | (composer.changed(item) ? 4 : 2)
                 | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedInstance(onFollowClick) ? 256 : 128);
@@ -579,7 +579,7 @@ public abstract class MediaRowContent {
             StyledText styledText, UiModifier modifier, TextAppearance textStyle,
             boolean softWrap, int overflow, int maxLines, Consumer2 onTextLayout,
             Consumer2 onTap, Composer composer, int flags) {
-        composer.startReplaceGroup(-246609449);
+        composer.startRestartGroup(-246609449);
         // Slots the function does not compare are forced to fixed marker bits by 0x30 and
         // 0x1b6c00; only styledText, textStyle and onTap are compared.
         int modFlag = flags | (composer.changed(styledText) ? 4 : 2) | 0x30
@@ -661,7 +661,7 @@ public abstract class MediaRowContent {
                                                OverlayWindowParams windowParams, ScrollStateHolder scrollState,
                                                long contentColor, float heightAdjust, ComposableFunction content,
                                                Composer composer, int flags, int defaultMask, int usageFlags) {
-        composer.startReplaceGroup(1725609375);
+        composer.startRestartGroup(1725609375);
         int modFlag;
         // Bits already set in the caller's flags win; a slot is compared here only when its two
         // caller bits are zero.
