@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.garromex.app.MainActivity;
 
 /**
@@ -38,7 +39,7 @@ Function2 {
 
    @Override
    public Object invoke(Object scope, Object changed) {
-      ComposeScope composer = (ComposeScope) scope;
+      Composer composer = (Composer) scope;
       int version = MainActivity.stateVersion;
       // The changed argument is ignored. renderHome always gets flags derived from the fixed value
       // 2318345.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
+import androidx.compose.runtime.State;
 import java.util.List;
 import java.util.Map;
 
@@ -25,9 +26,9 @@ public final class ArtistScreenParams {
     public final ItemSourceProvider cachePolicy;
     public final Context appContext;
     public final NavigationKind navigator;
-    public final StateValue clock;
+    public final State clock;
     public final Function0 backgroundColor;
-    public final StateValue tintProvider;
+    public final State tintProvider;
     public final String artistId;
     public final String artistName;
     public final String artistSlug;
@@ -105,7 +106,7 @@ public final class ArtistScreenParams {
      */
     public ArtistScreenParams(ResourceProvider sessionStore, ProviderSource favoritesRepo, TrackInfo3 imageLoader,
             PlaybackNavigator eventLogger, PlaybackState analytics, ProxyHolder networkClient, ItemSourceProvider cachePolicy,
-            Context appContext, NavigationKind navigator, StateValue clock, Function0 backgroundColor, StateValue tintProvider,
+            Context appContext, NavigationKind navigator, State clock, Function0 backgroundColor, State tintProvider,
             String artistId, String artistName, String artistSlug, String artistImageUrl, Function0 headerModifier,
             Function1 onFollowClick, Function1 onShareClick, StatsSource statsProvider, SwitchRunnable menuState,
             Function1 onPlayClick, Function1 onBackClick, Function3 onOpenLink, Function2 tabContent, Function3 onOpenAlbum,

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -149,7 +150,7 @@ public final class BackgroundPainter implements Function1 {
                     // null check, so kind 2 without a state still paints it.
                     UiEvent.drawPath(uiEvent3, SpotifyApi2.createFromPairs(new Pair[]{new Pair(Float.valueOf(0.0f), new ColorValue(this.seed)), new Pair(Float.valueOf(0.42f), new ColorValue(ColorMath.mixColor(0.3f, this.seed, -67536324915101696L))), new Pair(Float.valueOf(0.75f), new ColorValue(ColorMath.mixColor(0.62f, this.seed, -68949218831630336L))), new Pair(Float.valueOf(1.0f), new ColorValue(-69796955181547520L))}), 0L, 0L, 0.0f, null, 126);
                     if (backgroundState != null) {
-                        ec3 progress = backgroundState.animation.state;
+                        MutableState progress = backgroundState.animation.state;
                         float fFloatValue = ((Number) progress.getValue()).floatValue();
                         ColorPalette colorPalette2 = this.colors;
                         BackgroundRenderer.drawBackground(uiEvent3, this.seed, colorPalette2, fFloatValue, false);

@@ -15,6 +15,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.Lifecycle;
 import com.garromex.app.MainActivity;
 import com.garromex.app.PlaybackService;
 
@@ -172,9 +175,9 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
             case 3:
                 return new BackgroundTaskCoroutine((Function0) this.subject, (NavigationState) this.initialContextElements, continuation, (byte) 3);
             case 4:
-                return new BackgroundTaskCoroutine((Function0) this.subject, (g23) this.initialContextElements, continuation, (byte) 4);
+                return new BackgroundTaskCoroutine((Function0) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 4);
             case 5:
-                return new BackgroundTaskCoroutine((ClearableStack) this.subject, (g23) this.initialContextElements, continuation, (byte) 5);
+                return new BackgroundTaskCoroutine((SnapshotStateList) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 5);
             case 6:
                 return new BackgroundTaskCoroutine((Function1) this.subject, (List) this.initialContextElements, continuation, (byte) 6);
             case 7:
@@ -186,13 +189,13 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                 backgroundTaskCoroutine4.subject = obj;
                 return backgroundTaskCoroutine4;
             case 9:
-                return new BackgroundTaskCoroutine((ClearableStack) this.subject, (List) this.initialContextElements, continuation, (byte) 9);
+                return new BackgroundTaskCoroutine((SnapshotStateList) this.subject, (List) this.initialContextElements, continuation, (byte) 9);
             case 10:
-                return new BackgroundTaskCoroutine((ClearableStack) this.subject, (ObjectRef) this.initialContextElements, continuation, (byte) 10);
+                return new BackgroundTaskCoroutine((SnapshotStateList) this.subject, (ObjectRef) this.initialContextElements, continuation, (byte) 10);
             case 11:
-                return new BackgroundTaskCoroutine((ComposedStyle) this.subject, (g23) this.initialContextElements, continuation, (byte) 11);
+                return new BackgroundTaskCoroutine((ComposedStyle) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 11);
             case 12:
-                return new BackgroundTaskCoroutine((MainActivity) this.subject, (g23) this.initialContextElements, continuation, (byte) 12);
+                return new BackgroundTaskCoroutine((MainActivity) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 12);
             case 13:
                 return new BackgroundTaskCoroutine((PlaybackController) this.subject, (Context) this.initialContextElements, continuation, (byte) 13);
             case 14:
@@ -210,13 +213,13 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                 backgroundTaskCoroutine6.subject = obj;
                 return backgroundTaskCoroutine6;
             case 19:
-                return new BackgroundTaskCoroutine((CounterTarget) this.subject, (g23) this.initialContextElements, continuation, (byte) 19);
+                return new BackgroundTaskCoroutine((CounterTarget) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 19);
             case 20:
                 BackgroundTaskCoroutine backgroundTaskCoroutine7 = new BackgroundTaskCoroutine((GestureTransformState) this.initialContextElements, continuation, (byte) 20);
                 backgroundTaskCoroutine7.subject = obj;
                 return backgroundTaskCoroutine7;
             case 21:
-                return new BackgroundTaskCoroutine((Refresher) this.subject, (g23) this.initialContextElements, continuation, (byte) 21);
+                return new BackgroundTaskCoroutine((Refresher) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 21);
             case 22:
                 BackgroundTaskCoroutine backgroundTaskCoroutine8 = new BackgroundTaskCoroutine((PlayerStateSource) this.initialContextElements, continuation, (byte) 22);
                 backgroundTaskCoroutine8.subject = obj;
@@ -361,7 +364,7 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                     return unit;
                 case 4: {
                     Render.throwIfError(obj);
-                    g23 mutableState = (g23) this.initialContextElements;
+                    MutableState mutableState = (MutableState) this.initialContextElements;
                     List list = CommentsKt.playbackSpeeds;
                     // The callback runs only when the stored count is above zero.
                     if (((Number) mutableState.getValue()).intValue() > 0) {
@@ -371,10 +374,10 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                 }
                 case 5: {
                     Render.throwIfError(obj);
-                    g23 mutableState2 = (g23) this.initialContextElements;
+                    MutableState mutableState2 = (MutableState) this.initialContextElements;
                     List list2 = CommentsKt.playbackSpeeds;
                     mutableState2.setValue(Boolean.FALSE);
-                    ((ClearableStack) obj4).clear();
+                    ((SnapshotStateList) obj4).clear();
                     return unit;
                 }
                 case 6:
@@ -430,12 +433,12 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                     Render.throwIfError(obj);
                     ItemSourceProvider itemSourceProvider3 = (ItemSourceProvider) obj4;
                     LifecycleObserverEntry lifecycleObserverEntry = (LifecycleObserverEntry) this.initialContextElements;
-                    ta0 lifecycleRegistry = lifecycleObserverEntry.lifecycle;
+                    Lifecycle lifecycleRegistry = lifecycleObserverEntry.lifecycle;
                     // The observer is added only when the lifecycle state is at or past
                     // INITIALIZED in the enum's declared order. Otherwise the whole scope is
                     // cancelled instead.
-                    if (lifecycleRegistry.h().compareTo(LifecycleState.INITIALIZED) >= 0) {
-                        lifecycleRegistry.a(lifecycleObserverEntry);
+                    if (lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycleRegistry.addObserver(lifecycleObserverEntry);
                     } else {
                         Casts.cancelScope(itemSourceProvider3.getSource(), null);
                     }
@@ -443,7 +446,7 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                 }
                 case 9: {
                     Render.throwIfError(obj);
-                    ClearableStack clearableStack = (ClearableStack) obj4;
+                    SnapshotStateList clearableStack = (SnapshotStateList) obj4;
                     clearableStack.addAll((List) this.initialContextElements);
                     // Trims only once the size passes 12000, then drops from the front down to
                     // 10000, so removals happen in batches. For example, 12500 items cause
@@ -455,7 +458,7 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                 }
                 case 10: {
                     Render.throwIfError(obj);
-                    ClearableStack clearableStack2 = (ClearableStack) obj4;
+                    SnapshotStateList clearableStack2 = (SnapshotStateList) obj4;
                     clearableStack2.addAll((Collection) ((ObjectRef) this.initialContextElements).element);
                     // Same batch trim as task 9: above 12000 items, the front is cut back to
                     // 10000.
@@ -470,7 +473,7 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                     // The state is written only while the source is enabled, and then it is set to
                     // the inverse of isPinned.
                     if (composedStyle.stateSource.isEnabled()) {
-                        g23 mutableState3 = (g23) this.initialContextElements;
+                        MutableState mutableState3 = (MutableState) this.initialContextElements;
                         boolean z2 = !composedStyle.isPinned();
                         Object linePattern = LogcatScreenKt.LOGCAT_LINE_PATTERN;
                         mutableState3.setValue(z2);
@@ -479,7 +482,7 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                 }
                 case 12: {
                     Render.throwIfError(obj);
-                    g23 refreshRequested = (g23) this.initialContextElements;
+                    MutableState refreshRequested = (MutableState) this.initialContextElements;
                     int initMarker = MainActivity.INIT_MARKER;
                     // Resets the refreshing flag only when a refresh was requested. The request
                     // state itself is left unchanged.
@@ -658,7 +661,7 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                 }
                 case 19:
                     Render.throwIfError(obj);
-                    ((CounterTarget) obj4).update(((Number) ((g23) this.initialContextElements).getValue()).intValue());
+                    ((CounterTarget) obj4).update(((Number) ((MutableState) this.initialContextElements).getValue()).intValue());
                     return unit;
                 case 20: {
                     ItemSourceProvider itemSourceProvider4 = (ItemSourceProvider) obj4;
@@ -677,7 +680,7 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                     }
                     // Each flag is checked on its own, so any subset of the four sync tasks can be
                     // started in one run.
-                    if (((Boolean) ((ec3) stateHolder2.flow).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) stateHolder2.flow).getValue()).booleanValue()) {
                         CoroutineLauncher.launch(itemSourceProvider4, null, new PrefSyncTask(gestureTransformState, null, (byte) 3), 3);
                     }
                     return unit;
@@ -685,7 +688,7 @@ public final class BackgroundTaskCoroutine extends kw4 implements Function2<Obje
                 case 21:
                     Render.throwIfError(obj);
                     // Refreshes only while the state holds true.
-                    if (((Boolean) ((g23) this.initialContextElements).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) this.initialContextElements).getValue()).booleanValue()) {
                         Refresher.refresh((Refresher) obj4);
                     }
                     return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two forms, chosen by caseIndex. onDivzoneSelected and onZoneSelected hold callbacks in form 0,
@@ -42,7 +43,7 @@ public final class BrowseContentAction implements Function2 {
       case 0:
          ValueCallback first = (ValueCallback)this.onDivzoneSelected;
          ValueCallback second = (ValueCallback)this.onZoneSelected;
-         ComposeScope scope = (ComposeScope)composer;
+         Composer scope = (Composer)composer;
          ((Integer)changed).intValue();
          // updateFlags receives changedFlags with bit 0 forced on, and both forms pass the stored
          // defaultFlags unchanged.
@@ -52,7 +53,7 @@ public final class BrowseContentAction implements Function2 {
       default:
          xt alignment = (xt)this.onDivzoneSelected;
          ComposableFunction content = (ComposableFunction)this.onZoneSelected;
-         ComposeScope boxScope = (ComposeScope)composer;
+         Composer boxScope = (Composer)composer;
          ((Integer)changed).intValue();
          int boxFlags = AppUtils.updateFlags(this.changedFlags | 1);
          ComposeHelpers.boxLayout(this.badgeColor, alignment, content, boxScope, boxFlags, this.defaultFlags);

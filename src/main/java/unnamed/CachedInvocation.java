@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 /**
@@ -50,7 +51,7 @@ public final class CachedInvocation implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope qq = (ComposeScope) obj;
+        Composer qq = (Composer) obj;
         ((Integer) obj2).getClass();
         int mixBits = AppUtils.mixBits(this.kindCode | 1);
         int mixBits2 = AppUtils.mixBits(this.shortCode);

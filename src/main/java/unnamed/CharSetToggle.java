@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 
 public final class CharSetToggle implements Function0 {
     public final char $ch;
-    public final g23 $state;
+    public final MutableState $state;
 
-    public CharSetToggle(char ch, g23 state) {
+    public CharSetToggle(char ch, MutableState state) {
         this.$ch = ch;
         this.$state = state;
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -309,7 +310,7 @@ public final class ChipContent implements Function2 {
       // Both modes recompose the now playing content with the captured arguments.
       switch (this.mode) {
          case 0: {
-            qq1 composer = (qq1) composerArg;
+            Composer composer = (Composer) composerArg;
             // changedArg is not read. The value passed on is always derived from the constant 1.
             int changed = fj0.T(1);
             render(composer, changed);
@@ -317,7 +318,7 @@ public final class ChipContent implements Function2 {
          }
          // This branch also covers every mode value other than 0.
          default: {
-            qq1 composer = (qq1) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = fj0.T(1);
             render(composer, changed);
             return unit;
@@ -329,7 +330,7 @@ public final class ChipContent implements Function2 {
     * Passes every captured field except mode, in declaration order, with composer and changed
     * last.
     */
-   private void render(qq1 composer, int changed) {
+   private void render(Composer composer, int changed) {
       NowPlayingContentKt.NowPlayingContent(
          this.firstText,
          this.caption,

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument composable lambda that renders one of two components, passing tag, callback and
@@ -30,7 +31,7 @@ public final class ComposableAction implements Function2
         Brush brush = anchor;
         Function1 consumer2 = callback;
         String s = tag;
-        ComposeScope scope = (ComposeScope)obj;
+        Composer scope = (Composer)obj;
         ((Integer)obj1).intValue();
         // Type 0 renders SearchField. Any other type renders ReactionChooser, each with its own
         // changed-flags value.

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Runs one of many two-argument lambda bodies, chosen by kind. Each case casts first and second to
@@ -33,27 +36,27 @@ public final class ComposeLambda implements BinaryFunction {
             Function2 setHash = UiConstants.SET_HASH;
             Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
             Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
             ArrangementSpec horizontal = UiConstants.ARRANGEMENT;
             VerticalArrangement vertical = ComposeHelpers.VERTICAL_ARRANGEMENT;
             // Only the low two bits of changed are read. For example, changed = 2 passes (0,
             // false) and changed = 3 passes (1, true). When shouldExecute returns false, the whole
             // body is replaced by skipToGroupEnd.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                FillModifier fillMax = SizeModifiers.FILL_MAX;
                // This is the outer column that holds the eight placeholder rows, and it fills the
                // maximum size.
                RowMeasure columnPolicy = StyleCache.rememberStyle(vertical, horizontal, composer, 0);
                // The key hash is read before startReusableNode. Every node block in this method
                // keeps that order.
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValuesMap locals = composer.currentCompositionLocalScope();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                UiModifier modifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillMax);
                composer.startReusableNode();
                // On first composition a new node is created from the factory. Later passes reuse
                // the existing node through useNode.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ComposeNodes.FACTORY);
                } else {
                   composer.useNode();
@@ -75,11 +78,11 @@ public final class ComposeLambda implements BinaryFunction {
                   AlignmentBias rowAlignment = UiConstants.ALIGNMENT;
                   // Each row is a box padded 16 horizontally and 10 vertically at full width.
                   LayoutPolicy rowPolicy = BoxMeasure.measure(ComposeHelpers.EMPTY_BOX, rowAlignment, composer, 48);
-                  int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValuesMap rowLocals = composer.currentCompositionLocalScope();
+                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   UiModifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(ComposeNodes.FACTORY);
                   } else {
                      composer.useNode();
@@ -97,11 +100,11 @@ public final class ComposeLambda implements BinaryFunction {
                   RowMeasure textPolicy = StyleCache.rememberStyle(
                      ComposeHelpers.VERTICAL_ARRANGEMENT, UiConstants.ARRANGEMENT, composer, 0
                   );
-                  int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValuesMap textLocals = composer.currentCompositionLocalScope();
+                  int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                   UiModifier textResolved = UiUtilsKt.resolveModifierOrEmpty(composer, textModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(ComposeNodes.FACTORY);
                   } else {
                      composer.useNode();
@@ -119,14 +122,14 @@ public final class ComposeLambda implements BinaryFunction {
                   // The first endGroup closes the text column and the second closes the row box.
                   // Each node started in the loop needs its own close, or the groups stop
                   // matching.
-                  composer.endGroup(true);
-                  composer.endGroup(true);
+                  composer.endNode();
+                  composer.endNode();
                }
 
                // Closes the replaceable group opened before the loop. The endGroup(true) after it
                // closes the outer column.
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                // Skipping keeps the previous content of this group unchanged.
                composer.skipToGroupEnd();
@@ -136,9 +139,9 @@ public final class ComposeLambda implements BinaryFunction {
          }
          // A single shimmer box that fills the maximum size with the default shape.
          case 1: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LoadingPlaceholders.shimmerBox(SizeModifiers.FILL_MAX, ShapeFactory.DEFAULT_SHAPE, 0L, 0L, composer, 6, 12);
             } else {
                composer.skipToGroupEnd();
@@ -153,18 +156,18 @@ public final class ComposeLambda implements BinaryFunction {
             Function2 setHash = UiConstants.SET_HASH;
             Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
             Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
             ArrangementSpec horizontal = UiConstants.ARRANGEMENT;
             VerticalArrangement vertical = ComposeHelpers.VERTICAL_ARRANGEMENT;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                FillModifier fillMax = SizeModifiers.FILL_MAX;
                RowMeasure columnPolicy = StyleCache.rememberStyle(vertical, horizontal, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValuesMap locals = composer.currentCompositionLocalScope();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                UiModifier modifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillMax);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ComposeNodes.FACTORY);
                } else {
                   composer.useNode();
@@ -181,11 +184,11 @@ public final class ComposeLambda implements BinaryFunction {
                   UiModifier rowModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillFraction(ColorPalette.INSTANCE, 1.0F), 16.0F, 10.0F);
                   AlignmentBias rowAlignment = UiConstants.ALIGNMENT;
                   LayoutPolicy rowPolicy = BoxMeasure.measure(ComposeHelpers.EMPTY_BOX, rowAlignment, composer, 48);
-                  int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValuesMap rowLocals = composer.currentCompositionLocalScope();
+                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   UiModifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(ComposeNodes.FACTORY);
                   } else {
                      composer.useNode();
@@ -200,11 +203,11 @@ public final class ComposeLambda implements BinaryFunction {
                   RowMeasure textPolicy = StyleCache.rememberStyle(
                      ComposeHelpers.VERTICAL_ARRANGEMENT, UiConstants.ARRANGEMENT, composer, 0
                   );
-                  int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValuesMap textLocals = composer.currentCompositionLocalScope();
+                  int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                   UiModifier textResolved = UiUtilsKt.resolveModifierOrEmpty(composer, textModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(ComposeNodes.FACTORY);
                   } else {
                      composer.useNode();
@@ -223,18 +226,18 @@ public final class ComposeLambda implements BinaryFunction {
                   LoadingPlaceholders.skeletonLine(0.28F, 0.0F, null, composer, 6, 6);
                   // The text column is closed here, before the trailing items, so the 12-wide
                   // spacer and the square land in the row after the text.
-                  composer.endGroup(true);
+                  composer.endNode();
                   Flags.spacer(composer, SizeModifiers.width(ColorPalette.INSTANCE, 12.0F));
                   // This square uses rounded corners of 4 rather than the default shape used by
                   // the leading square.
                   LoadingPlaceholders.shimmerBox(SizeModifiers.size(ColorPalette.INSTANCE, 48.0F), ShapeFactory.roundedShape(4.0F), 0L, 0L, composer, 6, 12);
                   // Closes the row box, which balances the startReusableNode at the top of the
                   // loop.
-                  composer.endGroup(true);
+                  composer.endNode();
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -244,7 +247,7 @@ public final class ComposeLambda implements BinaryFunction {
          // The Integer is unboxed but its value is never used. A null second still throws
          // NullPointerException here.
          case 3: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             int flags = AppUtils.mixBits(1);
             ComposeHelpers.EmptyStatePlaceholder(flags, composer);
@@ -302,7 +305,7 @@ public final class ComposeLambda implements BinaryFunction {
          }
          case 9: {
             ComposeNodes node = (ComposeNodes)first;
-            Holder lifecycleOwner = (Holder)second;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner)second;
             CollectionUtils.asView(node).setLifecycleOwner(lifecycleOwner);
             return UnitValue.INSTANCE;
          }
@@ -354,9 +357,9 @@ public final class ComposeLambda implements BinaryFunction {
             return builder;
          }
          case 15: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // A handle bar of at least 36 by 4, with rounded corners of 2 and the 0.5 alpha
                // color. It has vertical padding of 12. Kinds 21, 26 and the default build the same
                // bar.
@@ -378,9 +381,9 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 16: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Same bar as kind 15, but the padding is set per edge through paddingEdgesDefault
                // instead of a symmetric value.
                UiModifier handle = SettingsScreenKt.withBackground(
@@ -401,37 +404,37 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 17: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
             // Kinds 17 to 19 emit nothing. They only skip when shouldExecute returns false.
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return UnitValue.INSTANCE;
          }
          case 18: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return UnitValue.INSTANCE;
          }
          case 19: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return UnitValue.INSTANCE;
          }
          case 20: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // A bar fixed at width 36 and height 4, with vertical padding of 10 and the 0.3
                // alpha color. Kinds 23, 24, 25 and 27 build the same bar.
                BoxFactory.box(
@@ -455,9 +458,9 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 21: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                UiModifier handle = SettingsScreenKt.withBackground(
                   ByteCodecUtils.withBackgroundColor(
                      SizeModifiers.sizeIn(
@@ -480,9 +483,9 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 22: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // A 72-size shimmer placeholder with corner size 36, which is half of 72. Its two
                // colors share one color value at alphas 0.2 and 0.35.
                LoadingPlaceholders.shimmerBox(
@@ -501,9 +504,9 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 23: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
@@ -525,9 +528,9 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 24: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
@@ -549,9 +552,9 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 25: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
@@ -573,9 +576,9 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 26: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
@@ -595,9 +598,9 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 27: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
@@ -621,9 +624,9 @@ public final class ComposeLambda implements BinaryFunction {
          // Reached for kind 28 and any byte value without a case. It builds the same 0.5 alpha
          // handle bar as kind 15.
          default: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(

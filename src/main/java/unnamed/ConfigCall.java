@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -57,7 +58,7 @@ public final class ConfigCall implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        qq1 composer = (qq1) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = this.$$changed;
         // Bit 1 is set on changed before fj0.T, but extraChanged goes to fj0.T without it.

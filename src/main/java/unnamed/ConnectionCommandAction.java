@@ -3,12 +3,13 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Adapts a four-argument callback into a FetchLyricsContinuation handed to the scope with the
  * repository, state and logs supplier.
  */
-public final class ConnectionCommandAction implements ItemRenderer {
+public final class ConnectionCommandAction implements Function4 {
     public final PlaylistEditDraft $state;
     public final CoroutineScope $scope;
     public final LyricsRepository $repository;

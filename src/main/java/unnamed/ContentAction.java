@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 /** Composable lambda that renders {@link AlbumCoverViews#AlbumCover}. */
@@ -22,7 +24,7 @@ public final class ContentAction extends ArityLambda implements Function2 {
 
 	@Override
 	public Object invoke(Object composerArg, Object changedArg) {
-		UiComposer composer = (UiComposer) composerArg;
+		Composer composer = (Composer) composerArg;
 		// changedArg is not read; AlbumCover always receives the same fixed flags value.
 		int flags = Bits.mixBits(24577);
 		AlbumCoverViews.AlbumCover(this.recipe, this.screenState, this.modifier, this.theme, composer, flags);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda implements Function2 {
     public final byte kind;
@@ -28,16 +29,16 @@ public final class ContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 ((Integer) arg1).intValue();
-                Spacers.HeightSpacer(this.size, (ComposeScope) arg0, AppUtils.mixBits(1));
+                Spacers.HeightSpacer(this.size, (Composer) arg0, AppUtils.mixBits(1));
                 return unit;
             default:
                 int p1 = ((Integer) arg1).intValue();
                 // Kind 1 draws only when the scope says it should run, based on the low bits of
                 // the second argument. Otherwise it skips.
-                if (((ComposeScope) arg0).shouldRun(p1 & 1, (p1 & 3) != 2)) {
-                    Badges.drawDownloadBadge(this.size, (ComposeScope) arg0, 0, 0);
+                if (((Composer) arg0).shouldRun(p1 & 1, (p1 & 3) != 2)) {
+                    Badges.drawDownloadBadge(this.size, (Composer) arg0, 0, 0);
                 } else {
-                    ((ComposeScope) arg0).skip();
+                    ((Composer) arg0).skip();
                 }
                 return unit;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class CrossfadeTrigger implements BinaryFunction {
     public final Episode audioSource;
@@ -50,7 +51,7 @@ public final class CrossfadeTrigger implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer; only its type and non-null value are checked,
         // not its value.
-        ComposeScope contextScope = (ComposeScope) obj;
+        Composer contextScope = (Composer) obj;
         ((Integer) obj2).getClass();
         // Rendering always uses mixBits(1), whatever the caller passed.
         int mixBits = AppUtils.mixBits(1);

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.view.TextureView;
 import android.view.View;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Undo action picked by kind. Release casts target and payload to the types that kind expects, so
@@ -38,9 +40,9 @@ public final class DeferredAction implements Release {
                 ((SearchField) this.target).detach((FieldCallback) this.payload);
                 return;
             case 1:
-                Holder holder = (Holder) this.target;
+                LifecycleOwner holder = (LifecycleOwner) this.target;
                 Subscription subscription = (Subscription) this.payload;
-                holder.getRegistry().unregister(subscription);
+                holder.getLifecycle().removeObserver(subscription);
                 return;
             case 2:
                 AnimationGroup animationGroup = (AnimationGroup) this.target;
@@ -77,7 +79,7 @@ public final class DeferredAction implements Release {
                 ((SearchField) this.target).detach((FieldWatcher) this.payload);
                 return;
             case 8:
-                MutableValue state = (MutableValue) this.target;
+                MutableState state = (MutableState) this.target;
                 StartEvent value = (StartEvent) state.getValue();
                 // A cancel event is emitted only for a pending start. The state is cleared even
                 // when there is no sink.
@@ -116,9 +118,9 @@ public final class DeferredAction implements Release {
                 scope3.states.remove(scopedState2);
                 return;
             case 13:
-                Holder holder2 = (Holder) this.target;
+                LifecycleOwner holder2 = (LifecycleOwner) this.target;
                 Subscription subscription2 = (Subscription) this.payload;
-                holder2.getRegistry().unregister(subscription2);
+                holder2.getLifecycle().removeObserver(subscription2);
                 return;
             // Every kind above 13 is handled as a window-insets release.
             default:

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -43,7 +44,7 @@ public final class DispatchAction implements Function2 {
         short changed = this.changed;
         switch (variant) {
             case 0: {
-                ComposeScope composer = (ComposeScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 boolean flag = this.flag;
                 Brush brush = this.brush;
@@ -58,7 +59,7 @@ public final class DispatchAction implements Function2 {
             }
             // Every variant other than 0 lands here and makes the identical call.
             default: {
-                ComposeScope composer = (ComposeScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 boolean flag = this.flag;
                 Brush brush = this.brush;

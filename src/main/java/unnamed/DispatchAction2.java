@@ -8,6 +8,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.MainActivity;
 
 /**
@@ -161,8 +162,8 @@ public final class DispatchAction2 implements Function0 {
             }
             case 8: {
                 TimerChoice choice = (TimerChoice) first;
-                g23 open = (g23) second;
-                g23 input = (g23) third;
+                MutableState open = (MutableState) second;
+                MutableState input = (MutableState) third;
                 // When opening from the closed state, a custom duration that is not a preset fills
                 // the input with its minutes. Open is then toggled in either case.
                 if (!((Boolean) open.getValue()).booleanValue()) {
@@ -182,7 +183,7 @@ public final class DispatchAction2 implements Function0 {
             case 9: {
                 Function1 consumer = (Function1) first;
                 Function0 callback = (Function0) second;
-                String text = StringUtils.trim((String) ((g23) third).getValue()).toString();
+                String text = StringUtils.trim((String) ((MutableState) third).getValue()).toString();
                 text.getClass();
                 Integer parsed = StringPrefixUtils.toIntOrNull(10, text);
                 if (parsed != null) {

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 import com.garromex.app.MainActivity;
 import com.garromex.app.R;
 
@@ -33,7 +37,7 @@ final public class DispatchLambda implements Function2 {
      * Always builds kind 4, the sort callback: second holds the prefs, third the playlist id, and
      * first and fourth the two states that are set.
      */
-    public DispatchLambda(PrefsStore secondArg, String thirdArg, g23 firstArg, g23 fourthArg) {
+    public DispatchLambda(PrefsStore secondArg, String thirdArg, MutableState firstArg, MutableState fourthArg) {
         this.kind = 4;
         this.second = secondArg;
         this.third = thirdArg;
@@ -122,32 +126,32 @@ final public class DispatchLambda implements Function2 {
             case 0:
             {
                 py2 modifier = (py2) this.second;
-                g23 state = (g23) this.first;
+                MutableState state = (MutableState) this.first;
                 ComposableFunction content = (ComposableFunction) this.third;
                 EffectRunner effect = (EffectRunner) this.fourth;
-                ComposeScope scope = (ComposeScope) firstInput;
+                Composer scope = (Composer) firstInput;
                 int flags = (Integer) secondInput;
                 // When this returns false the whole group is skipped. The second argument is false
                 // only when the low two flag bits are exactly 2, e.g. flags 6.
-                if (scope.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Slots are read in a fixed order: the value is created only when the slot is
                     // empty and reused on later compositions. Adding or moving a nextSlot call
                     // shifts every later read.
-                    Object updater = scope.nextSlot();
+                    Object updater = scope.rememberedValue();
                     if (updater == TagHolder.empty) {
                         updater = new StateUpdater2(state, (byte) 2);
-                        scope.updateValue(updater);
+                        scope.updateRememberedValue(updater);
                     }
 
                     py2 attached = ObjectIds.attach(modifier, (Function1) updater);
                     MeasurePolicyNode policy = BoxFactory.create(SpotifyClient.topStart, true);
-                    int hash = Long.hashCode(scope.compoundKeyHash);
-                    qe3 locals = scope.currentCompositionLocals();
+                    int hash = Long.hashCode(scope.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
                     py2 resolved = UiUtilsKt.resolveModifierOrEmpty(scope, attached);
                     // A node is created only while inserting; otherwise the existing node is
                     // reused and the setters below update it.
-                    scope.startNode();
-                    if (scope.inserting) {
+                    scope.startReusableNode();
+                    if (scope.getInserting()) {
                         scope.createNode(ComposeNodes.nodeFactory);
                     } else {
                         scope.useNode();
@@ -161,15 +165,15 @@ final public class DispatchLambda implements Function2 {
                     content.i(scope, 0);
                     // This slot is read after content runs, so it must stay after content.i to
                     // keep the slot sequence the same on every composition.
-                    Object callback = scope.nextSlot();
+                    Object callback = scope.rememberedValue();
                     if (callback == TagHolder.empty) {
                         callback = new ContentUpdater(state, (byte) 2);
-                        scope.updateValue(callback);
+                        scope.updateRememberedValue(callback);
                     }
 
                     effect.run((Function0) callback, scope, 6);
                     // Closes the node group opened by startNode.
-                    scope.endGroup(true);
+                    scope.endNode();
                 } else {
                     scope.skipToGroupEnd();
                 }
@@ -181,18 +185,18 @@ final public class DispatchLambda implements Function2 {
                 ValueProvider transition = (ValueProvider) this.second;
                 StyleConfig style = (StyleConfig) this.first;
                 ComposableFunction content = (ComposableFunction) this.third;
-                ComposeScope scope = (ComposeScope) firstInput;
+                Composer scope = (Composer) firstInput;
                 int flags = (Integer) secondInput;
-                if (scope.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ValueConverter converter = ScopeContext.floatConverter;
                     Object current;
                     // When not seeking, the value is remembered and re-read only when transition
                     // changes; while seeking it is read fresh every time. Distinct group keys keep
                     // the two branches' slots apart.
                     if (!transition.isSeeking()) {
-                        scope.startGroup(1666573488);
+                        scope.startReplaceGroup(1666573488);
                         boolean changed = scope.changed(transition);
-                        current = scope.nextSlot();
+                        current = scope.rememberedValue();
                         if (changed || current == TagHolder.empty) {
                             // read the current value without notifying the active snapshot's observer
                             SnapshotFrame snapshot = SnapshotScope.current();
@@ -206,59 +210,59 @@ final public class DispatchLambda implements Function2 {
                             } finally {
                                 SnapshotScope.restoreCurrent(snapshot, previous, observer);
                             }
-                            scope.updateValue(current);
+                            scope.updateRememberedValue(current);
                         }
-                        scope.endGroup(false);
+                        scope.endReplaceGroup();
                     } else {
-                        scope.startGroup(1666827533);
-                        scope.endGroup(false);
+                        scope.startReplaceGroup(1666827533);
+                        scope.endReplaceGroup();
                         current = transition.currentValue();
                     }
 
-                    scope.startGroup(1378811975);
+                    scope.startReplaceGroup(1378811975);
                     // Gives 1.0 when the current state equals fourth, else 0.0. A current state
                     // equal to fourth makes the animation start at 1.
                     float initial = Equality.areEqual(current, this.fourth) ? 1.0F : 0.0F;
-                    scope.endGroup(false);
+                    scope.endReplaceGroup();
                     boolean changedTarget = scope.changed(transition);
-                    Object targetState = scope.nextSlot();
+                    Object targetState = scope.rememberedValue();
                     if (changedTarget || targetState == TagHolder.empty) {
                         targetState = DerivedStates.derive(new TransitionStateLambda(transition, (byte) 0));
-                        scope.updateValue(targetState);
+                        scope.updateRememberedValue(targetState);
                     }
 
                     Object target = ((ValueState) targetState).getValue();
-                    scope.startGroup(1378811975);
+                    scope.startReplaceGroup(1378811975);
                     // Same rule for the target: a target not equal to fourth makes the animation
                     // end at 0.
                     float targetValue = Equality.areEqual(target, this.fourth) ? 1.0F : 0.0F;
-                    scope.endGroup(false);
+                    scope.endReplaceGroup();
                     boolean changedSegment = scope.changed(transition);
                     // The value of this derived state is read and then discarded.
-                    Object segmentState = scope.nextSlot();
+                    Object segmentState = scope.rememberedValue();
                     if (changedSegment || segmentState == TagHolder.empty) {
                         segmentState = DerivedStates.derive(new TransitionStateLambda(transition, (byte) 1));
-                        scope.updateValue(segmentState);
+                        scope.updateRememberedValue(segmentState);
                     }
 
                     ((ValueState) segmentState).getValue();
-                    scope.startGroup(955869654);
-                    scope.endGroup(false);
+                    scope.startReplaceGroup(955869654);
+                    scope.endReplaceGroup();
                     AnimationState animation = TransitionAnimations.createAnimation(transition, initial, targetValue, style, converter, scope, 0);
                     boolean changedAnimation = scope.changed(animation);
-                    Object reader = scope.nextSlot();
+                    Object reader = scope.rememberedValue();
                     if (changedAnimation || reader == TagHolder.empty) {
                         reader = new ScopedLambda(animation, (byte) 17);
-                        scope.updateValue(reader);
+                        scope.updateRememberedValue(reader);
                     }
 
                     py2 modifier = UiUtilsKt.drawWithContentModifier(ColorPalette.base, (Function1) reader);
                     MeasurePolicyNode policy = BoxFactory.create(SpotifyClient.topStart, false);
-                    int hash = Long.hashCode(scope.compoundKeyHash);
-                    qe3 locals = scope.currentCompositionLocals();
+                    int hash = Long.hashCode(scope.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
                     py2 resolved = UiUtilsKt.resolveModifierOrEmpty(scope, modifier);
-                    scope.startNode();
-                    if (scope.inserting) {
+                    scope.startReusableNode();
+                    if (scope.getInserting()) {
                         scope.createNode(ComposeNodes.nodeFactory);
                     } else {
                         scope.useNode();
@@ -269,15 +273,15 @@ final public class DispatchLambda implements Function2 {
                     Function2 setHash = SpotifyClient.setCompositeHash;
                     // Unlike case 0, the hash is written only while inserting, so a reused node
                     // keeps the hash it was created with.
-                    if (scope.inserting) {
-                        scope.applyToNode(setHash, hash);
+                    if (scope.getInserting()) {
+                        scope.apply(hash, setHash);
                     }
 
                     p05.g(scope);
                     p05.h(SpotifyClient.setModifier, scope, resolved);
                     // content receives fourth, the same value the two 1/0 comparisons used.
                     content.f(this.fourth, scope, 0);
-                    scope.endGroup(true);
+                    scope.endNode();
                 } else {
                     scope.skipToGroupEnd();
                 }
@@ -290,7 +294,7 @@ final public class DispatchLambda implements Function2 {
                 String title = (String) this.first;
                 ShellTransition transition = (ShellTransition) this.fourth;
                 ComposableFunction content = (ComposableFunction) this.third;
-                AppUtils.renderShellTransition(navigation, title, transition, content, (ComposeScope) firstInput, AppUtils.mixBits(3072 | 1));
+                AppUtils.renderShellTransition(navigation, title, transition, content, (Composer) firstInput, AppUtils.mixBits(3072 | 1));
                 return wd5.a;
             }
             case 3:
@@ -299,15 +303,15 @@ final public class DispatchLambda implements Function2 {
                 List items = (List) this.first;
                 Function2 content = (Function2) this.third;
                 String subtitle = (String) this.fourth;
-                ScopeContext.renderSection(title, items, content, subtitle, (ComposeScope) firstInput, AppUtils.mixBits(3072 | 1));
+                ScopeContext.renderSection(title, items, content, subtitle, (Composer) firstInput, AppUtils.mixBits(3072 | 1));
                 return wd5.a;
             }
             case 4:
             {
                 PrefsStore prefs = (PrefsStore) this.second;
                 String playlistId = (String) this.third;
-                g23 sortState = (g23) this.first;
-                g23 directionState = (g23) this.fourth;
+                MutableState sortState = (MutableState) this.first;
+                MutableState directionState = (MutableState) this.fourth;
                 SortOption option = (SortOption) firstInput;
                 SortDirection direction = (SortDirection) secondInput;
                 // Both states are updated even for a blank playlist id; only the writes to prefs
@@ -331,7 +335,7 @@ final public class DispatchLambda implements Function2 {
                 Function0 onTrackClick = (Function0) this.third;
                 Function0 onTrackFavorite = (Function0) this.fourth;
                 py2 modifier = (py2) this.second;
-                SettingsScreenKt.TrackItem(section, onTrackClick, onTrackFavorite, modifier, (ComposeScope) firstInput, AppUtils.mixBits(1));
+                SettingsScreenKt.TrackItem(section, onTrackClick, onTrackFavorite, modifier, (Composer) firstInput, AppUtils.mixBits(1));
                 return wd5.a;
             }
             case 6:
@@ -340,7 +344,7 @@ final public class DispatchLambda implements Function2 {
                 py2 modifier = (py2) this.second;
                 ListItemStyle style = (ListItemStyle) this.third;
                 ListItemActions actions = (ListItemActions) this.fourth;
-                WidgetUtils.ListItem(data, modifier, style, actions, (ComposeScope) firstInput, AppUtils.mixBits(1));
+                WidgetUtils.ListItem(data, modifier, style, actions, (Composer) firstInput, AppUtils.mixBits(1));
                 return wd5.a;
             }
             case 7:
@@ -349,7 +353,7 @@ final public class DispatchLambda implements Function2 {
                 Shapes2 shapes = (Shapes2) this.first;
                 TypographySet typography = (TypographySet) this.fourth;
                 ComposableFunction content = (ComposableFunction) this.third;
-                ThemeScope.apply(schema, shapes, typography, content, (ComposeScope) firstInput, AppUtils.mixBits(1));
+                ThemeScope.apply(schema, shapes, typography, content, (Composer) firstInput, AppUtils.mixBits(1));
                 return wd5.a;
             }
             case 8:
@@ -358,7 +362,7 @@ final public class DispatchLambda implements Function2 {
                 Function1 labelFlow = (Function1) this.first;
                 Function0 onDownloadClick = (Function0) this.third;
                 Function0 onCacheClick = (Function0) this.fourth;
-                PlayerUtilsKt.PlayerButtonsSection(buttons, labelFlow, onDownloadClick, onCacheClick, (ComposeScope) firstInput, AppUtils.mixBits(439));
+                PlayerUtilsKt.PlayerButtonsSection(buttons, labelFlow, onDownloadClick, onCacheClick, (Composer) firstInput, AppUtils.mixBits(439));
                 return wd5.a;
             }
             case 9:
@@ -367,7 +371,7 @@ final public class DispatchLambda implements Function2 {
                 Function1 onQueryChange = (Function1) this.third;
                 Function0 onSearchClick = (Function0) this.fourth;
                 py2 modifier = (py2) this.second;
-                PlaylistUiHelpers.SearchBar(query, onQueryChange, onSearchClick, modifier, (ComposeScope) firstInput, AppUtils.mixBits(433));
+                PlaylistUiHelpers.SearchBar(query, onQueryChange, onSearchClick, modifier, (Composer) firstInput, AppUtils.mixBits(433));
                 return wd5.a;
             }
             case 10:
@@ -376,7 +380,7 @@ final public class DispatchLambda implements Function2 {
                 Function1 onSelect = (Function1) this.third;
                 Function0 onClick = (Function0) this.fourth;
                 py2 modifier = (py2) this.second;
-                MediaRowContent.render(selection, onSelect, onClick, modifier, (ComposeScope) firstInput, AppUtils.mixBits(1));
+                MediaRowContent.render(selection, onSelect, onClick, modifier, (Composer) firstInput, AppUtils.mixBits(1));
                 return wd5.a;
             }
             case 11:
@@ -385,7 +389,7 @@ final public class DispatchLambda implements Function2 {
                 ja0 playerState = (ja0) this.first;
                 hi1 repository = (hi1) this.third;
                 SessionInfo session = (SessionInfo) this.fourth;
-                PlayerUtilsKt.PresenceSection(onConnectLastFm, playerState, repository, session, (ComposeScope) firstInput, AppUtils.mixBits(4167));
+                PlayerUtilsKt.PresenceSection(onConnectLastFm, playerState, repository, session, (Composer) firstInput, AppUtils.mixBits(4167));
                 return wd5.a;
             }
             case 12:
@@ -394,7 +398,7 @@ final public class DispatchLambda implements Function2 {
                 Context context = (Context) this.first;
                 SessionInfo session = (SessionInfo) this.third;
                 Function0 setShowDialog = (Function0) this.fourth;
-                SettingsScreenKt.ClearCacheDialog(folders, context, session, setShowDialog, (ComposeScope) firstInput, AppUtils.mixBits(3585));
+                SettingsScreenKt.ClearCacheDialog(folders, context, session, setShowDialog, (Composer) firstInput, AppUtils.mixBits(3585));
                 return wd5.a;
             }
             case 13:
@@ -445,7 +449,7 @@ final public class DispatchLambda implements Function2 {
                 List unavailable = (List) this.first;
                 List cached = (List) this.third;
                 List caching = (List) this.fourth;
-                MiscUtils2.HeaderSection(source, unavailable, cached, caching, (ComposeScope) firstInput, AppUtils.mixBits(9));
+                MiscUtils2.HeaderSection(source, unavailable, cached, caching, (Composer) firstInput, AppUtils.mixBits(9));
                 return wd5.a;
             }
             default:
@@ -453,16 +457,16 @@ final public class DispatchLambda implements Function2 {
                 EventSource source = (EventSource) this.second;
                 pg paragraph = (pg) this.first;
                 ConnectionRepository repository = (ConnectionRepository) this.third;
-                Holder holder = (Holder) this.fourth;
-                ComposeScope scope = (ComposeScope) firstInput;
+                LifecycleOwner holder = (LifecycleOwner) this.fourth;
+                Composer scope = (Composer) firstInput;
                 int flags = (Integer) secondInput;
 
-                if (scope.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
                     py2 modifier = UiUtilsKt.drawWithContentModifier(ColorPalette.base, new SwitchLambda(source, paragraph, (byte) 10));
-                    Object factory = scope.nextSlot();
+                    Object factory = scope.rememberedValue();
                     if (factory == TagHolder.empty) {
                         factory = new ValueHolder((byte) 17);
-                        scope.updateValue(factory);
+                        scope.updateRememberedValue(factory);
                     }
 
                     py2 labeled = MediaRowContent.withLabel(ModifierChain.create(modifier, false, (Function1) factory).chain(new SelfReturningTransform(new BoundCallback(source, paragraph, (byte) 7))), repository);
@@ -470,12 +474,12 @@ final public class DispatchLambda implements Function2 {
                     // Non-short-circuit | makes all three checks run on every composition rather
                     // than stopping at the first change.
                     boolean changed = scope.changedInstance(source) | scope.changed(paragraph) | scope.changedInstance(holder);
-                    Object onClick = scope.nextSlot();
+                    Object onClick = scope.rememberedValue();
                     // The click lambda is rebuilt when source, paragraph or holder changes, and
                     // reused otherwise.
                     if (changed || onClick == TagHolder.empty) {
                         onClick = new WrapperHolderLambda(source, paragraph, holder, (byte) 17);
-                        scope.updateValue(onClick);
+                        scope.updateRememberedValue(onClick);
                     }
 
                     BoxFactory.render(ContextParser.parse(styled, repository, (Function0) onClick), scope, 0);

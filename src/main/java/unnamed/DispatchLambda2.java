@@ -8,13 +8,16 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import java.util.Objects;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Behaviour depends on kind. 0 resolves a typeface, 1 creates a SQLite cursor after binding
  * arguments, and the other kinds wrap a composable call.
  */
-public final class DispatchLambda2 implements ItemRenderer {
+public final class DispatchLambda2 implements Function4 {
     public final byte kind;
     public final Object target;
 
@@ -32,7 +35,7 @@ public final class DispatchLambda2 implements ItemRenderer {
                 FontWeightSpec weight = (FontWeightSpec) p1;
                 FontStyleSpec style = (FontStyleSpec) p2;
                 FontSynthesisSpec synthesis = (FontSynthesisSpec) p3;
-                StateValue result = ((DefaultFontResolver) resolver.fontResolver).resolve(family, weight,
+                State result = ((DefaultFontResolver) resolver.fontResolver).resolve(family, weight,
                         style.value, synthesis.value);
                 // A ValueWithFlag result is returned as is. Any other result is wrapped in a new
                 // state chained to the previous one and stored on the resolver before returning.
@@ -93,7 +96,7 @@ public final class DispatchLambda2 implements ItemRenderer {
                 ComposableFunction composableFunction = (ComposableFunction) this.target;
                 KMappedMarker scope = (KMappedMarker) p0;
                 ((Integer) p1).getClass();
-                ComposeContext composer = (ComposeContext) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 // When the bits under mask 6 are empty, they are filled in from composer.changed:
                 // 4 when the scope changed, 2 when it did not.
@@ -102,7 +105,7 @@ public final class DispatchLambda2 implements ItemRenderer {
                 }
                 // If the composer declines, the group is skipped and its earlier output is kept.
                 // Only the bits under mask 14 reach the callee.
-                if (composer.shouldExecute(flags & 1, (flags & 131) != 130)) {
+                if (composer.shouldExecute((flags & 131) != 130, flags & 1)) {
                     composableFunction.invoke(scope, composer, flags & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -111,16 +114,16 @@ public final class DispatchLambda2 implements ItemRenderer {
             }
             default: {
                 Function3 function = (Function3) this.target;
-                ComposeScope composeScope = (ComposeScope) p0;
+                Composer composeScope = (Composer) p0;
                 ((Integer) p1).intValue();
-                ComposeContext composer2 = (ComposeContext) p2;
+                Composer composer2 = (Composer) p2;
                 int flags2 = ((Integer) p3).intValue();
                 // Follows the same flag handling as kind 2, but takes a ComposeScope and calls a
                 // TriFunction.
                 if ((flags2 & 6) == 0) {
                     flags2 |= composer2.changed(composeScope) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 131) != 130)) {
+                if (composer2.shouldExecute((flags2 & 131) != 130, flags2 & 1)) {
                     function.invoke(composeScope, composer2, flags2 & 14);
                 } else {
                     composer2.skipToGroupEnd();

@@ -13,6 +13,9 @@ import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.MainActivity;
 
 import java.util.ArrayList;
@@ -263,17 +266,17 @@ public final class DispatchTask2 implements Function0 {
             case 15: {
                 State holder2 = (State) this.second;
                 ComposedStyle composedStyle = (ComposedStyle) this.first;
-                ComposeScope composeScope = (ComposeScope) this.third;
+                Composer composeScope = (Composer) this.third;
                 LazyListScope scopeValue = (LazyListScope) holder2.getValue();
                 Cache2 cache = new Cache2((Index3) composedStyle.state.index.getValue(), scopeValue);
                 return new Entry2(composedStyle, scopeValue, composeScope, cache);
             }
             case 16: {
                 PlaylistSession session = (PlaylistSession) this.second;
-                RetryCounter retryCounter = (RetryCounter) this.first;
+                MutableIntState retryCounter = (MutableIntState) this.first;
                 MutableState pendingState = (MutableState) this.third;
                 // The count and pending value are cleared before refresh.
-                retryCounter.setCount(0);
+                retryCounter.setIntValue(0);
                 pendingState.setValue(null);
                 session.refresh();
                 return Unit.INSTANCE;

@@ -11,6 +11,8 @@ import android.os.Trace;
 import android.view.inputmethod.BaseInputConnection;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.PlaybackService;
 
 import java.io.Closeable;
@@ -81,7 +83,7 @@ public final class DispatchTask3 implements Function0 {
                     InputTarget input = (InputTarget) obj;
                     return new BaseInputConnection(input.view, false);
                 case 5:
-                    StateHolder flowState = ((StateMachine) obj).state;
+                    MutableState flowState = ((StateMachine) obj).state;
                     return new ReadOnlyState(flowState, null);
                 case 6:
                     ManagedValuesStore store = (ManagedValuesStore) ((ValuesStoreOwner) obj).holder.store;
@@ -126,15 +128,15 @@ public final class DispatchTask3 implements Function0 {
                     return unit;
                 case 9:
                     ScrollPosition position = (ScrollPosition) obj;
-                    RetryCounter counter = position.current;
+                    MutableIntState counter = position.current;
                     Float offsetValue;
                     // Null while the counter has not passed the limit. Example: limit 3, counter 5
                     // and offset 10 give 15.0.
-                    if (counter.value() <= position.limit.value()) {
+                    if (counter.getIntValue() <= position.limit.value()) {
                         offsetValue = null;
                     } else {
                         ((ScrollConfig) position.config.getValue()).getClass();
-                        int current = counter.value();
+                        int current = counter.getIntValue();
                         offsetValue = (float) (position.offset() + current);
                     }
                     return offsetValue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class EventRouter implements Function1 {
             case 1:
                 List newOrder = (List) obj;
                 newOrder.getClass();
-                ec3 settings = GarromexSettings.settings;
+                MutableState settings = GarromexSettings.settings;
                 GarromexSettings.setProviderOrder(artistScreenParams.context, newOrder);
                 return unit;
             case 2:

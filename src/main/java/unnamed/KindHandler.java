@@ -6,6 +6,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.LifecycleOwner;
 import com.garromex.app.R;
 
 import java.util.Arrays;
@@ -46,7 +49,7 @@ public final class KindHandler implements Function1 {
                 marker = (Marker) obj;
                 return unit;
             case 3:
-                return (Holder) obj;
+                return (LifecycleOwner) obj;
             case 4:
             case 5:
             case 13:
@@ -54,7 +57,7 @@ public final class KindHandler implements Function1 {
                 return unit;
             case 8:
                 CompositionLocalMap compositionLocalMap = (CompositionLocalMap) obj;
-                LocalKey localKey = Locals.key;
+                ProvidableCompositionLocal localKey = Locals.key;
                 compositionLocalMap.getClass();
                 // The leanback value is returned only when the package manager reports the
                 // "android.software.leanback" feature. Otherwise the non-leanback value is

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -12,9 +15,9 @@ import java.util.Map;
 public final class LifecycleEventMapper implements Function1 {
     public final byte mode;
     public final StateMachine machine;
-    public final Holder owner;
+    public final LifecycleOwner owner;
 
-    public LifecycleEventMapper(StateMachine machine, Holder owner, byte mode) {
+    public LifecycleEventMapper(StateMachine machine, LifecycleOwner owner, byte mode) {
         this.mode = mode;
         this.machine = machine;
         this.owner = owner;
@@ -24,7 +27,7 @@ public final class LifecycleEventMapper implements Function1 {
     public final Object invoke(Object o) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Holder owner = this.owner;
+        LifecycleOwner owner = this.owner;
         StateMachine machine = this.machine;
         Map.Entry entry = (Map.Entry) o;
         switch (mode) {
@@ -34,8 +37,8 @@ public final class LifecycleEventMapper implements Function1 {
                 LifecycleObserver key = (LifecycleObserver) entry.getKey();
                 RangeTracker value = (RangeTracker) entry.getValue();
                 while (true) {
-                    LifecycleState current = value.lowest;
-                    LifecycleState targetState = machine.targetState;
+                    Lifecycle.State current = value.lowest;
+                    Lifecycle.State targetState = machine.targetState;
                     ArrayList pending = machine.pending;
                     // Target and done are read again on every step, so a change seen between steps
                     // ends or redirects the walk.
@@ -51,7 +54,7 @@ public final class LifecycleEventMapper implements Function1 {
                         return unit;
                     }
                     LifecycleEventCompanion companion = LifecycleEvent.Companion;
-                    LifecycleState state = value.lowest;
+                    Lifecycle.State state = value.lowest;
                     companion.getClass();
                     state.getClass();
                     LifecycleEvent event;
@@ -87,8 +90,8 @@ public final class LifecycleEventMapper implements Function1 {
                 LifecycleObserver key2 = (LifecycleObserver) entry.getKey();
                 RangeTracker value2 = (RangeTracker) entry.getValue();
                 while (true) {
-                    LifecycleState current = value2.lowest;
-                    LifecycleState targetState = machine.targetState;
+                    Lifecycle.State current = value2.lowest;
+                    Lifecycle.State targetState = machine.targetState;
                     ArrayList pending = machine.pending;
                     if (current.compareTo(targetState) >= 0 || machine.done) {
                         return unit;
@@ -102,7 +105,7 @@ public final class LifecycleEventMapper implements Function1 {
                     // Recorded before processRange and drained after it, as on the down path.
                     pending.add(value2.lowest);
                     LifecycleEventCompanion companion = LifecycleEvent.Companion;
-                    LifecycleState state = value2.lowest;
+                    Lifecycle.State state = value2.lowest;
                     companion.getClass();
                     state.getClass();
                     LifecycleEvent event;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ListFilterAction implements Function2 {
@@ -22,7 +23,7 @@ public final class ListFilterAction implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      qq1 scope = (qq1)composer;
+      Composer scope = (Composer)composer;
       // The changed constructor argument is not stored. The flags come from a fixed 1 on every
       // call.
       int flags = fj0.T(1);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -46,7 +47,7 @@ public final class ListRowContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      qq1 composer = (qq1) composerArg;
+      Composer composer = (Composer) composerArg;
       // changedArg is not read. The captured flags are reused, with bit 1 always set on top of
       // them.
       int changed = fj0.T(this.flags | 1);

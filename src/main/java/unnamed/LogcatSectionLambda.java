@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -50,7 +51,7 @@ public final class LogcatSectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object composerValue) {
-        qq1 composeScope = (qq1) composer;
+        Composer composeScope = (Composer) composer;
         ((Integer) composerValue).getClass();
         // The changed flags are fixed rather than taken from composerValue, so every call passes
         // the same value.

@@ -12,6 +12,10 @@ import kotlinx.coroutines.internal.Symbol;
 import kotlin.jvm.functions.Function1;
 import android.content.ClipboardManager;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,22 +45,22 @@ public abstract class MediaRowContent {
 
     public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
 
-    public static final ItemRenderer RENDERER_CODEC_A = new ItemRenderer(-1931901797, false, new ByteCodecA((byte) 23));
-    public static final ItemRenderer RENDERER_SLOT = new ItemRenderer(1656194607, false, new ComposeSlot((byte) 0));
+    public static final ComposableLambdaImpl RENDERER_CODEC_A = new ComposableLambdaImpl(-1931901797, false, new ByteCodecA((byte) 23));
+    public static final ComposableLambdaImpl RENDERER_SLOT = new ComposableLambdaImpl(1656194607, false, new ComposeSlot((byte) 0));
 
     static {
         // Created for its side effects only; the instance is not kept.
-        new ItemRenderer(901723569, false, new ByteCodecC((byte) 2));
+        new ComposableLambdaImpl(901723569, false, new ByteCodecC((byte) 2));
     }
 
-    public static final ItemRenderer RENDERER_CODEC_D = new ItemRenderer(792347313, false, new ByteCodecD((byte) 25));
-    public static final ItemRenderer RENDERER_CODEC_C_17 = new ItemRenderer(576820150, false, new ByteCodecC((byte) 17));
-    public static final ItemRenderer RENDERER_CODEC_C_18 = new ItemRenderer(-877700961, false, new ByteCodecC((byte) 18));
-    public static final ItemRenderer RENDERER_CODEC_C_19 = new ItemRenderer(1940831813, false, new ByteCodecC((byte) 19));
-    public static final ItemRenderer RENDERER_CODEC_C_20 = new ItemRenderer(724860860, false, new ByteCodecC((byte) 20));
-    public static final ItemRenderer RENDERER_CODEC_C_21 = new ItemRenderer(-1901159688, false, new ByteCodecC((byte) 21));
-    public static final ItemRenderer RENDERER_CODEC_E_5 = new ItemRenderer(-556365695, false, new ByteCodecE((byte) 5));
-    public static final ItemRenderer RENDERER_CODEC_E_19 = new ItemRenderer(739399515, false, new ByteCodecE((byte) 19));
+    public static final ComposableLambdaImpl RENDERER_CODEC_D = new ComposableLambdaImpl(792347313, false, new ByteCodecD((byte) 25));
+    public static final ComposableLambdaImpl RENDERER_CODEC_C_17 = new ComposableLambdaImpl(576820150, false, new ByteCodecC((byte) 17));
+    public static final ComposableLambdaImpl RENDERER_CODEC_C_18 = new ComposableLambdaImpl(-877700961, false, new ByteCodecC((byte) 18));
+    public static final ComposableLambdaImpl RENDERER_CODEC_C_19 = new ComposableLambdaImpl(1940831813, false, new ByteCodecC((byte) 19));
+    public static final ComposableLambdaImpl RENDERER_CODEC_C_20 = new ComposableLambdaImpl(724860860, false, new ByteCodecC((byte) 20));
+    public static final ComposableLambdaImpl RENDERER_CODEC_C_21 = new ComposableLambdaImpl(-1901159688, false, new ByteCodecC((byte) 21));
+    public static final ComposableLambdaImpl RENDERER_CODEC_E_5 = new ComposableLambdaImpl(-556365695, false, new ByteCodecE((byte) 5));
+    public static final ComposableLambdaImpl RENDERER_CODEC_E_19 = new ComposableLambdaImpl(739399515, false, new ByteCodecE((byte) 19));
 
     /**
      * One shared zero-length array, so callers that need an empty long[] don't allocate a new one
@@ -79,7 +83,7 @@ public abstract class MediaRowContent {
                                                 long paddingColor,
                                                 long trackArtworkBackgroundColor,
                                                 long borderColor,
-                                                ComposeScope composer, int changed, int changed1) {
+                                                Composer composer, int changed, int changed1) {
         // Each parameter owns a pair of bits in changed (or changed1 for the last two slots). A
         // pair that is still zero means the caller didn't know whether that argument changed, so
         // the composer is asked. It records 4-style bits (the value differs from the stored one)
@@ -158,14 +162,14 @@ public abstract class MediaRowContent {
         // masked bits of changed2 equal the fixed pattern and the last two slots of changed3 read
         // 18, which is when every tracked argument reports unchanged. Otherwise skipToGroupEnd
         // reuses what was emitted before.
-        if (composer.canSkip(changed2 & 1, (changed2 & 0x12492493) != 306783378 || (changed3 & 0x13) != 18)) {
-            composer.startGroup(1801881012);
+        if (composer.shouldExecute((changed2 & 0x12492493) != 306783378 || (changed3 & 0x13) != 18, changed2 & 1)) {
+            composer.startReplaceGroup(1801881012);
             Object remembered = composer.rememberedValue();
             // The request object is remembered across recompositions. It is created through
             // collectToBuffer only when the slot still holds the EMPTY sentinel, and the same
             // instance is reused after that.
             Request request = (Request) (remembered == Sentinels.EMPTY ? LogBuilder.collectToBuffer(composer) : remembered);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             ModifierChain emptyModifier = EmptyModifier.INSTANCE;
             ModifierChain clickModifier;
@@ -192,11 +196,11 @@ public abstract class MediaRowContent {
             MeasurePolicyNode outerPolicy = BoxPolicies.create(LayoutDefaults.topStart, false);
             // The composite key hash is captured before startNode, so it identifies this call
             // site's position and not the child node.
-            int outerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap outerLocals = composer.currentCompositionLocalMap();
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain outerResolved = AlphaUtil.resolveModifierOrEmpty(composer, outerModifier);
-            composer.startNode();
-            boolean inserting = composer.inserting;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             DefaultValueProvider nodeFactory = ComposeNodes.NODE_FACTORY;
             // On the first composition a new node comes from NODE_FACTORY. On later passes useNode
             // takes the existing node, so the NodeUpdater.set calls below only update it.
@@ -228,13 +232,13 @@ public abstract class MediaRowContent {
                             request, LocalValues.createTextStyle(false, null, 220)),
                     transparentTrackBackgroundColorWithAlpha, animatedTransparentBackgroundAlphaFraction);
             MeasurePolicyNode innerPolicy = BoxPolicies.create(center, false);
-            int innerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap innerLocals = composer.currentCompositionLocalMap();
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             ModifierChain innerResolved = AlphaUtil.resolveModifierOrEmpty(composer, innerModifier);
-            composer.startNode();
+            composer.startReusableNode();
             // Same insert-or-reuse choice as for the outer node, so both nodes keep their identity
             // across recompositions.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -248,14 +252,14 @@ public abstract class MediaRowContent {
             NodeUpdater.set(setModifier, composer, innerResolved);
 
             // box content cluster
-            composer.startGroup(317283439);
-            composer.endGroup(false);
+            composer.startReplaceGroup(317283439);
+            composer.endReplaceGroup();
 
             // The two endGroup(true) calls close the inner node and then the outer node, matching
             // the two startNode calls. Swapping or dropping one would leave the node tree
             // unbalanced.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -263,9 +267,9 @@ public abstract class MediaRowContent {
         // endRestartGroup returns null when nothing read here can trigger recomposition. Otherwise
         // the lambda stores every argument and the caller's original masks, so a recomposition can
         // call this method again with the same inputs.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.invalidateFunction = new RenderTrackArtworkLambda(modifier,
+            restartScope.updateScope(new RenderTrackArtworkLambda(modifier,
                         onClick,
                         shouldRoundAllArtworkCorners,
                         selected,
@@ -276,7 +280,7 @@ public abstract class MediaRowContent {
                         trackArtworkBackgroundColor,
                         borderColor,
                         changed,
-                        changed1);
+                        changed1));
         }
     }
 

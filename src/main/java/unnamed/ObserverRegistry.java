@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Function;
+import androidx.lifecycle.LifecycleOwner;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public final class ObserverRegistry {
      * A null list means no observers. Runs from last to first in list order. A kind other than 0,
      * 1 or 2 is skipped.
      */
-    public static void dispatchObservers(List<ObserverMethod> list, Holder holder, Notifier notifier, Function target) {
+    public static void dispatchObservers(List<ObserverMethod> list, LifecycleOwner holder, Notifier notifier, Function target) {
         if (list == null) {
             return;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper that forwards its captured arguments to {@link LoadingPlaceholders#skeletonSpacer}.
@@ -24,7 +25,7 @@ public final class PaddedLogcatLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object composerValue) {
-        qq1 composeScope = (qq1) composer;
+        Composer composeScope = (Composer) composer;
         ((Integer) composerValue).getClass();
         // Bit 0 is forced on: a paddingTop of 6 gives 7 before fj0.T.
         int changedFlags = fj0.T(this.paddingTop | 1);

@@ -3,13 +3,14 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
 
 class ParallelLoadCoroutine(
     @JvmField val host: KinematicPlayer,
     val sliceIndex: Float,
     val itemList: ItemList2,
     val slot: Int,
-    @JvmField val endValue: g23,
+    @JvmField val endValue: MutableState<Any?>,
     @JvmField val remainCount: we,
     val current: Boolean,
     completion: Continuation<Any?>?

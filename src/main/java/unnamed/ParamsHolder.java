@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -68,7 +69,7 @@ public final class ParamsHolder implements Function2
     public final Object invoke(final Object o, final Object o2) {
         // The first argument must be the ComposeScope to draw into; the Integer is only
         // null-checked and otherwise ignored.
-        final ComposeScope composeScope = (ComposeScope)o;
+        final Composer composeScope = (Composer)o;
         ((Integer)o2).getClass();
         // The section always receives AppUtils.mixBits(9) as its flags, whatever integer the
         // caller passed.

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.garromex.app.R;
 
 import java.util.Iterator;
@@ -80,7 +82,7 @@ public final class PlaybackNavigator {
         // Read before anything changes, so the route being left can be recorded at the end.
         final String prevRoute = (String) viewState.loading.getValue();
         final NavigationKind prevPage = viewState.getCurrentPage();
-        final ClearableStack backStack = viewState.backStack;
+        final SnapshotStateList backStack = viewState.backStack;
         if (!backStack.isEmpty()) {
             // Removing the last element makes the stack last-in, first-out.
             final BackStackItem prev = (BackStackItem) backStack.remove(backStack.size() - 1);
@@ -192,19 +194,19 @@ public final class PlaybackNavigator {
                 // Other screens leave the tab as it is. Reordering NavigationKind changes this
                 // mapping.
                 case 0: {
-                    viewState.history.setIndex(0);
+                    viewState.history.setIntValue(0);
                     break;
                 }
                 case 1: {
-                    viewState.history.setIndex(1);
+                    viewState.history.setIntValue(1);
                     break;
                 }
                 case 2: {
-                    viewState.history.setIndex(2);
+                    viewState.history.setIntValue(2);
                     break;
                 }
                 case 6: {
-                    viewState.history.setIndex(1);
+                    viewState.history.setIntValue(1);
                     break;
                 }
             }
@@ -250,7 +252,7 @@ public final class PlaybackNavigator {
             final NavigationKind home = NavigationKind.HOME;
             if (current != home) {
                 viewState.selectPage(home);
-                viewState.history.setIndex(0);
+                viewState.history.setIntValue(0);
             }
         }
     }
@@ -328,7 +330,7 @@ public final class PlaybackNavigator {
         }
         final TrackInfo3 uiState = this.uiState;
         uiState.getClass();
-        final MutableStateFlow label = uiState.label;
+        final MutableState label = uiState.label;
         uiState.album.setValue(albumName);
         label.setValue(artistName);
         uiState.genre.setValue(albumUri);
@@ -578,7 +580,7 @@ public final class PlaybackNavigator {
      */
     public final void pushCurrentState() {
         final NavigationState viewState = this.viewState;
-        final ClearableStack backStack = viewState.backStack;
+        final SnapshotStateList backStack = viewState.backStack;
         final TrackInfo3 uiState = this.uiState;
         final BackStackItem entry = new BackStackItem((String) viewState.loading.getValue(), viewState.getCurrentPage(),
                 (String) uiState.extra.getValue(), (String) uiState.note.getValue(), uiState.getTitle(),

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -222,7 +223,7 @@ public final class PlayerConfig implements BinaryCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // render gets a value freshly computed from mixBits(1), not anything supplied by the
         // caller.

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -34,8 +37,8 @@ public final class PlaylistHeaderLambda implements Function3 {
     public final String artistName;
     public final List artists;
     public final Function0 onFollowClick;
-    public final MutableValue sortOptionState;
-    public final MutableValue subtitleState;
+    public final MutableState sortOptionState;
+    public final MutableState subtitleState;
     public final int contentWidth;
     public final String subtitleFallback;
     public final boolean loading;
@@ -44,14 +47,14 @@ public final class PlaylistHeaderLambda implements Function3 {
     public final boolean isShuffleHighlighted;
     public final Function0 onAddClick;
     public final boolean isPinned;
-    public final MutableValue shuffleModeState;
+    public final MutableState shuffleModeState;
     public final String imageUrl;
     public final List items;
-    public final MutableValue shareState;
-    public final MutableValue titleState;
+    public final MutableState shareState;
+    public final MutableState titleState;
     public final ReadableValue downloadProgressState;
     public final boolean isFollowing;
-    public final MutableValue downloadedState;
+    public final MutableState downloadedState;
     public final String description;
     public final Function0 onLibraryClick;
     public final ReadableValue spacingState;
@@ -67,11 +70,11 @@ public final class PlaylistHeaderLambda implements Function3 {
             boolean isExpanded, List items, String imageUrl, String artistName, List artists, String subtitleFallback,
             Function0 onArtistClick, Function0 onAddClick, Function0 onPlayClick, Function0 onMenuClick,
             Function0 onShareClick, boolean isPinned, boolean isEnabled, Function0 onLikeClick, float imageSize,
-            MutableValue titleState, MutableValue subtitleState, ReadableValue spacingState, ReadableValue iconState,
+            MutableState titleState, MutableState subtitleState, ReadableValue spacingState, ReadableValue iconState,
             ReadableValue alphaState, ValueWithFallback baseColor, Boolean isInLibrary, Function0 onLibraryClick,
-            String description, long durationMs, boolean showSeconds, MutableValue downloadedState,
-            MutableValue shareState, MutableValue sortOptionState, boolean isShuffleOn, Function0 onShuffleClick,
-            MutableValue shuffleModeState, ShuffleMode shuffleMode, boolean isShuffleHighlighted,
+            String description, long durationMs, boolean showSeconds, MutableState downloadedState,
+            MutableState shareState, MutableState sortOptionState, boolean isShuffleOn, Function0 onShuffleClick,
+            MutableState shuffleModeState, ShuffleMode shuffleMode, boolean isShuffleHighlighted,
             PositionState playButtonPosition, float threshold, boolean isFollowing, Function0 onFollowClick,
             ReadableValue offlineAvailableState, ReadableValue downloadProgressState) {
         this.contentWidth = contentWidth;
@@ -122,7 +125,7 @@ public final class PlaylistHeaderLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Function2 setModifier = UiDefaults.setModifier;
         Function2 setKeyHash = UiDefaults.setCompositeKeyHash;
@@ -133,16 +136,16 @@ public final class PlaylistHeaderLambda implements Function3 {
         // The body runs only when shouldExecute says so for these change flags. When it returns
         // false, skipToGroupEnd below keeps the earlier output of this group, so both paths leave
         // the composer at the same place.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ColorPalette base = ColorPalette.INSTANCE;
             ComponentNode fullWidth = Sizing.fillMaxWidth(base);
             int width = this.contentWidth;
-            boolean widthChanged = composer.changedInt(width);
+            boolean widthChanged = composer.changed(width);
             // rememberedValue reads the next remembered slot in order. Every remember in this
             // method must run in the same sequence on each pass, and the remembers that run only
             // under a condition sit inside replace groups.
             Object layoutLambda = composer.rememberedValue();
-            SlotMarker empty = SlotDefaults.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             // Rebuilt on first composition, when the slot still holds the empty marker, and
             // whenever contentWidth changes.
             if (widthChanged || layoutLambda == empty) {
@@ -162,13 +165,13 @@ public final class PlaylistHeaderLambda implements Function3 {
             ComponentNode positioned = ObjectIds.onPositioned(laidOut, (ValueCallback) positionLambda);
             SizedNode outerPolicy = BoxFactory.measurePolicy(UiDefaults.topCenter, false);
             int hashCode = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComponentNode outerModifier = ComposeNodes.materialize(composer, positioned);
             // Each startReusableNode opens a layout node that exactly one endNode must close. The
             // outer box and the column opened here are closed by the two endNode calls at the end.
             // Adding or removing a node anywhere below needs a matching change in the closings.
             composer.startReusableNode();
-            boolean inserting = composer.isInserting();
+            boolean inserting = composer.getInserting();
             Function0 layoutNode = NodeFactories.LAYOUT;
             // First composition inserts a new layout node. Later passes reuse the node already in
             // this position.
@@ -187,10 +190,10 @@ public final class PlaylistHeaderLambda implements Function3 {
             Function1 columnPolicy = ColumnPolicies.columnPolicy(ComponentUtils.top,
                     UiDefaults.centerHorizontally, composer, 0);
             int hashCode1 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-            LocalMap locals1 = composer.currentLocalMap();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             ComponentNode columnModifier = ComposeNodes.materialize(composer, columnPadding);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -207,7 +210,7 @@ public final class PlaylistHeaderLambda implements Function3 {
             Function0 artistClick = this.onArtistClick;
             Function0 shareClick = this.onShareClick;
             ReadableValue titleValue = this.titleState;
-            MutableValue subtitle = this.subtitleState;
+            MutableState subtitle = this.subtitleState;
             // The compact header is used only when not loading, not expanded and with no items.
             // Every other combination takes the full header branch, including loading with no
             // items.
@@ -232,9 +235,9 @@ public final class PlaylistHeaderLambda implements Function3 {
                 }
                 Function0 pairedClick = (Function0) pairedLambda;
                 boolean pinned = this.isPinned;
-                boolean pinnedChanged = composer.changedBoolean(pinned);
+                boolean pinnedChanged = composer.changed(pinned);
                 boolean enabled = this.isEnabled;
-                boolean flagsChanged = pinnedChanged | composer.changedBoolean(enabled);
+                boolean flagsChanged = pinnedChanged | composer.changed(enabled);
                 Function0 likeClick = this.onLikeClick;
                 boolean likeChanged = flagsChanged | composer.changed(likeClick);
                 Object likeLambda = composer.rememberedValue();
@@ -260,10 +263,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                             Sizing.height(Sizing.fillMaxWidth(base), searchHeight), 16.0f, 0.0f, 2);
                     SizedNode searchAreaPolicy = BoxFactory.measurePolicy(center, false);
                     int hashCode2 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                    LocalMap locals2 = composer.currentLocalMap();
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     ComponentNode searchAreaModifier = ComposeNodes.materialize(composer, searchArea);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -289,10 +292,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                                 12.0f, 0.0f, 2);
                         SizedNode searchBarPolicy = BoxFactory.measurePolicy(UiDefaults.centerStart, false);
                         int hashCode3 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                        LocalMap locals3 = composer.currentLocalMap();
+                        CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                         ComponentNode searchBarModifier = ComposeNodes.materialize(composer, searchClickable);
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
@@ -304,10 +307,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                         SizeModifiers searchRowPolicy = BoxMeasure.rowPolicy(ComponentUtils.start, centerVertically,
                                 composer, 48);
                         int hashCode4 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                        LocalMap locals4 = composer.currentLocalMap();
+                        CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                         ComponentNode searchRowModifier = ComposeNodes.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
@@ -349,10 +352,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                         Sizing.height(coverRow, ((Sp) coverSize.getValue()).value), 0.0f, 4.0f, 1);
                 SizedNode coverAreaPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode5 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals5 = composer.currentLocalMap();
+                CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                 ComponentNode coverAreaModifier = ComposeNodes.materialize(composer, coverArea);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -382,10 +385,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                         PathPoint.withAlpha(0.9f, HeaderHelpers.colorOf(valueWithFallback)));
                 SizedNode coverPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode6 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals6 = composer.currentLocalMap();
+                CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                 ComponentNode coverModifier = ComposeNodes.materialize(composer, coverBox);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -424,10 +427,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                 ComponentNode ownerRowPadding = ComposeUtil.paddingAxes(base, 16.0f, 0.0f, 2);
                 SizeModifiers ownerRowPolicy = BoxMeasure.rowPolicy(ownerRowArrangement, centerVertically, composer, 54);
                 int hashCode7 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals7 = composer.currentLocalMap();
+                CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
                 ComponentNode ownerRowModifier = ComposeNodes.materialize(composer, ownerRowPadding);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -462,10 +465,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                         null, libraryKnown);
                 SizedNode libraryPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode8 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals8 = composer.currentLocalMap();
+                CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
                 ComponentNode libraryModifier = ComposeNodes.materialize(composer, libraryClickable);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -631,10 +634,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                     }
                     SizeModifiers ownerPolicy = BoxMeasure.rowPolicy(ownerArrangement, centerVertically, composer, 54);
                     int hashCode9 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                    LocalMap locals9 = composer.currentLocalMap();
+                    CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
                     ComponentNode ownerMaterialized = ComposeNodes.materialize(composer, ownerModifier);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -647,10 +650,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                     SizeModifiers avatarRowPolicy = BoxMeasure.rowPolicy(
                             new SpacedArrangement(-8.0f, new Errors((byte) 8)), centerVertically, composer, 54);
                     int hashCode10 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                    LocalMap locals10 = composer.currentLocalMap();
+                    CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
                     ComponentNode avatarRowModifier = ComposeNodes.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -681,10 +684,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                                 ComposeNodes.color(4281545523L));
                         SizedNode avatarPolicy = BoxFactory.measurePolicy(center, false);
                         int hashCode11 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                        LocalMap locals11 = composer.currentLocalMap();
+                        CompositionLocalMap locals11 = composer.getCurrentCompositionLocalMap();
                         ComponentNode avatarModifier = ComposeNodes.materialize(composer, avatarBox);
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
@@ -764,10 +767,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                     ComponentNode detailsPadding = ComposeUtil.paddingAxes(base, 16.0f, 0.0f, 2);
                     SizeModifiers detailsPolicy = BoxMeasure.rowPolicy(detailsArrangement, centerVertically, composer, 54);
                     int hashCode12 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                    LocalMap locals12 = composer.currentLocalMap();
+                    CompositionLocalMap locals12 = composer.getCurrentCompositionLocalMap();
                     ComponentNode detailsModifier = ComposeNodes.materialize(composer, detailsPadding);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -798,10 +801,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                 SizeModifiers actionsPolicy = BoxMeasure.rowPolicy(ComponentUtils.spaceBetween, centerVertically,
                         composer, 54);
                 int hashCode13 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals13 = composer.currentLocalMap();
+                CompositionLocalMap locals13 = composer.getCurrentCompositionLocalMap();
                 ComponentNode actionsModifier = ComposeNodes.materialize(composer, actionsPadding);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -813,10 +816,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                 SizeModifiers leftActionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(14.0f, new Errors((byte) 8)),
                         centerVertically, composer, 54);
                 int hashCode14 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals14 = composer.currentLocalMap();
+                CompositionLocalMap locals14 = composer.getCurrentCompositionLocalMap();
                 ComponentNode leftActionsModifier = ComposeNodes.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -830,10 +833,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                         ComposeNodes.color(4280821800L));
                 SizedNode thumbnailPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode15 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals15 = composer.currentLocalMap();
+                CompositionLocalMap locals15 = composer.getCurrentCompositionLocalMap();
                 ComponentNode thumbnailModifier = ComposeNodes.materialize(composer, thumbnailBox);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -853,10 +856,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                             PathPoint.withAlpha(0.8f, HeaderHelpers.colorOf(valueWithFallback)));
                     SizedNode placeholderPolicy = BoxFactory.measurePolicy(center, false);
                     int hashCode16 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                    LocalMap locals16 = composer.currentLocalMap();
+                    CompositionLocalMap locals16 = composer.getCurrentCompositionLocalMap();
                     ComponentNode placeholderModifier = ComposeNodes.materialize(composer, placeholderBox);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -875,7 +878,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                 CornerShape circle = CornerShapes.circle;
                 ComponentNode downloadClip = Clipping.clip(downloadSized, circle);
                 Object downloadLambda = composer.rememberedValue();
-                MutableValue downloaded = this.downloadedState;
+                MutableState downloaded = this.downloadedState;
                 // Remembered without keys, so it keeps the downloadedState holder from first
                 // composition. The icon, label and tint below read the current holder's value.
                 if (downloadLambda == empty) {
@@ -886,10 +889,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                         downloadClip, null, false);
                 SizedNode downloadPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode17 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals17 = composer.currentLocalMap();
+                CompositionLocalMap locals17 = composer.getCurrentCompositionLocalMap();
                 ComponentNode downloadModifier = ComposeNodes.materialize(composer, downloadClickable);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -921,10 +924,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                         Backgrounds.background(Clipping.clip(Sizing.size(base, 32.0f), circle), 0L), null, false);
                 SizedNode sharePolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode18 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals18 = composer.currentLocalMap();
+                CompositionLocalMap locals18 = composer.getCurrentCompositionLocalMap();
                 ComponentNode shareModifier = ComposeNodes.materialize(composer, shareClickable);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -949,10 +952,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                         false);
                 SizedNode sortPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode19 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals19 = composer.currentLocalMap();
+                CompositionLocalMap locals19 = composer.getCurrentCompositionLocalMap();
                 ComponentNode sortModifier = ComposeNodes.materialize(composer, sortClickable);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -963,7 +966,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                 NodeUpdater.set(setModifier, composer, sortModifier);
                 IconPainter sortIcon = ComposeUtilsKt.painter(com.garromex.app.R.drawable.encore_icon_sort_by_24, composer, 0);
                 String sortLabel = LayoutHelpers.stringResource(com.garromex.app.R.string.sort, composer);
-                MutableValue sortOption = this.sortOptionState;
+                MutableState sortOption = this.sortOptionState;
                 // highlighted only when a non-default sort is active
                 long sortTint = HeaderHelpers.sortOptionOf(sortOption) != SortOption.CUSTOM
                         && HeaderHelpers.sortOptionOf(sortOption) != SortOption.DEFAULT ? -63691049284927488L
@@ -975,10 +978,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                 SizeModifiers rightActionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(16.0f, new Errors((byte) 8)),
                         centerVertically, composer, 54);
                 int hashCode20 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals20 = composer.currentLocalMap();
+                CompositionLocalMap locals20 = composer.getCurrentCompositionLocalMap();
                 ComponentNode rightActionsModifier = ComposeNodes.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -989,7 +992,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                 NodeUpdater.set(setModifier, composer, rightActionsModifier);
                 ComponentNode shuffleClip = Clipping.clip(Sizing.size(base, 36.0f), circle);
                 boolean shuffleOn = this.isShuffleOn;
-                boolean shuffleOnChanged = composer.changedBoolean(shuffleOn);
+                boolean shuffleOnChanged = composer.changed(shuffleOn);
                 Function0 shuffleClick = this.onShuffleClick;
                 boolean shuffleChanged = shuffleOnChanged | composer.changed(shuffleClick);
                 Object shuffleLambda = composer.rememberedValue();
@@ -1003,10 +1006,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                         null, false);
                 SizedNode shufflePolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode21 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals21 = composer.currentLocalMap();
+                CompositionLocalMap locals21 = composer.getCurrentCompositionLocalMap();
                 ComponentNode shuffleModifier = ComposeNodes.materialize(composer, shuffleClickable);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -1048,10 +1051,10 @@ public final class PlaylistHeaderLambda implements Function3 {
                 ComponentNode playPositioned = ObjectIds.onPositioned(playSized, (ValueCallback) playPositionLambda);
                 SizedNode playPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode22 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals22 = composer.currentLocalMap();
+                CompositionLocalMap locals22 = composer.getCurrentCompositionLocalMap();
                 ComponentNode playModifier = ComposeNodes.materialize(composer, playPositioned);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
 
 /**
  * Coroutine body for a single press: waits for the first down, tracks that pointer until it lifts,
@@ -16,8 +17,8 @@ class PositionWatcher(
     val range: Long,
     val eventSink: k13,
     val repository: vt1,
-    val state: g23,
-    val settings: g23,
+    val state: MutableState<Any?>,
+    val settings: MutableState<Any?>,
     pe: Continuation<Any?>,
 ) : o14(pe), Function2<Any?, Any?, Any?> {
 

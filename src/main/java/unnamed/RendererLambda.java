@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content that forwards its captured drag-handle arguments to renderDragHandle.
@@ -25,7 +26,7 @@ public final class RendererLambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Number) obj2).intValue();
         // The composer's int argument is ignored, and the fixed constant 196609 is mixed instead.
         int updatedFlags = AppUtils.mixBits(196609);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs SharedHelpers.screen with the captured arguments; the Integer argument is only cast.
@@ -31,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ComposeScope composer = (ComposeScope)first;
+      Composer composer = (Composer)first;
       ((Integer)second).getClass();
       // Bit 0 of the changed bits is always set before mixing; the default bits are mixed
       // unchanged.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -58,7 +59,7 @@ public final class ScreenRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeScope scope = (ComposeScope) composer;
+        Composer scope = (Composer) composer;
         ((Integer) changed).getClass();
         // The incoming changed value is only type-checked and never used. paddingStart is ORed
         // with 1 before mixing, while paddingEnd is mixed unchanged. Example: paddingStart 4 is

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -33,7 +34,7 @@ public final class ServiceCallAction implements Invokable2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         // The flags passed to the panel are recomputed from a fixed constant on every call.
         int updatedFlags = AppUtils.mixBits(113246209);
         CommentsKt.transcriptPanel(title, subtitle, timeoutMs, enabled, deadlineMs, items, handler, onSuccess, onFailure, uiComposer, updatedFlags);

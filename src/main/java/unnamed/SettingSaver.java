@@ -5,6 +5,8 @@ import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Objects;
 
@@ -16,9 +18,9 @@ import java.util.Objects;
 public final class SettingSaver implements Function1 {
     public final byte mode;
     public final Context context;
-    public final g23 state;
+    public final MutableState state;
 
-    public SettingSaver(Context context, g23 state, byte mode) {
+    public SettingSaver(Context context, MutableState state, byte mode) {
         this.mode = mode;
         this.context = context;
         this.state = state;
@@ -27,7 +29,7 @@ public final class SettingSaver implements Function1 {
     /**
      * Same as the three-argument constructor; appContainer is not kept.
      */
-    public SettingSaver(Context context, ComposeScope appContainer, g23 state, byte mode) {
+    public SettingSaver(Context context, Composer appContainer, MutableState state, byte mode) {
         this.mode = mode;
         this.context = context;
         this.state = state;
@@ -37,7 +39,7 @@ public final class SettingSaver implements Function1 {
     public final Object invoke(Object obj) {
         byte mode = this.mode;
         Unit unit = wd5.a;
-        g23 state = this.state;
+        MutableState state = this.state;
         Context context = this.context;
         // Any mode above 15 falls to default, which behaves exactly like mode 6.
         switch (mode) {
@@ -198,7 +200,7 @@ public final class SettingSaver implements Function1 {
                 Boolean enabled = (Boolean) obj;
                 boolean value = enabled.booleanValue();
                 state.setValue(enabled);
-                ec3 jumpEnabledFlow = SongHighlightSettings.jumpEnabled;
+                MutableState jumpEnabledFlow = SongHighlightSettings.jumpEnabled;
                 context.getClass();
                 // The shared jumpEnabled flow is updated as well as the local state, so other
                 // readers see the change before it is saved.

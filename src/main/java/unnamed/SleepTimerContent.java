@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 import java.util.Arrays;
@@ -44,18 +47,18 @@ public final class SleepTimerContent implements Function3 {
         minSize.getClass();
         // The body runs unless the flags allow skipping. When it is skipped, skipToGroupEnd keeps
         // the previous output in place.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             BaseModifier size = BaseModifier.EMPTY;
             ModifierChain then = ComposeUtil.paddingSymmetric(InsetModifiers.applyInsetsPadding(BuilderHelpers2.centered(SizeModifiers.fillMaxWidth(size, 1.0f), BuilderHelpers2.applyStyleWithDefaults(composer), false, 14)), 16.0f, 8.0f);
             ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(ComposeHelpers.COLUMN_ARRANGEMENT, LayoutConstants.START, composer, 0);
-            int currentCompositeKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap currentCompositionLocalMap = composer.compositionLocals();
+            int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composer, then);
             ComposeNodeCompanion.INSTANCE.getClass();
             // Each node opened with startReusableNode is created on first insertion and reused
             // after that. Every row node below is closed by its own endGroup(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -80,11 +83,11 @@ public final class SleepTimerContent implements Function3 {
                 composer.startReplaceableGroup(-1083129136);
                 ModifierChain paddingEdgesDefault2 = ComposeUtil.paddingEdgesDefault(SizeModifiers.fillMaxWidth(size, 1.0f), 0.0f, 0.0f, 0.0f, 14.0f, 7);
                 ColumnMeasurePolicy columnMeasure2 = ColumnLayout.measurePolicy(ComposeHelpers.COLUMN_ARRANGEMENT, LayoutConstants.CENTER_HORIZONTALLY, composer, 48);
-                int currentCompositeKeyHash2 = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap currentCompositionLocalMap2 = composer.compositionLocals();
+                int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 ModifierChain resolveModifierOrEmpty2 = UiUtilsKt.resolveModifierOrEmpty(composer, paddingEdgesDefault2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.NODE_FACTORY);
                 } else {
                     composer.useNode();
@@ -110,23 +113,23 @@ public final class SleepTimerContent implements Function3 {
                 String str = this.stopsAtText;
                 if (str == null) {
                     composer.startReplaceableGroup(487851659);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(487851660);
                     TextRenderer.render(Flags.stringResourceWithArgs(R.string.sleep_timer_stops_at, new Object[]{str}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(composeLocal)).captionStyle, composer, 0, 0, 131070);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (ComposeUtil.objectEquals(state, endOfTrackOption)) {
                 composer.startReplaceableGroup(-1082162525);
                 String stringResource2 = Flags.stringResource(R.string.sleep_timer_end_of_track_info, composer);
                 TextStyle textStyle2 = ((ThemeValues) composer.consume(composeLocal)).captionStyle;
                 TextRenderer.render(stringResource2, ComposeUtil.paddingEdgesDefault(size, 0.0f, 0.0f, 0.0f, 14.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131068);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1081925685);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Option order: a current preset that is not already among the standard presets comes
@@ -170,18 +173,18 @@ public final class SleepTimerContent implements Function3 {
                 Object rememberedValue = composer.rememberedValue();
                 // The click action is rebuilt only when the callbacks or the option change. The
                 // sentinel covers the first composition, when nothing is stored yet.
-                if (changed || rememberedValue == EmptyMarker.Sentinel) {
+                if (changed || rememberedValue == ComposerDefaults.EMPTY) {
                     rememberedValue = new DispatchAction2(this.modifier, sleepTimerOption, this.onClick, (byte) 7);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ModifierChain paddingSymmetricDefault = ComposeUtil.paddingSymmetricDefault(ContextParser.clickable(15, (Function0) rememberedValue, fillMaxWidth2, null, false), 0.0f, 14.0f, 1);
                 RowMeasurePolicy measure = RowLayout.measurePolicy(ComposeHelpers.ROW_ARRANGEMENT, alignmentBias, composer, 54);
-                int currentCompositeKeyHash3 = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap currentCompositionLocalMap3 = composer.compositionLocals();
+                int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 ModifierChain resolveModifierOrEmpty3 = UiUtilsKt.resolveModifierOrEmpty(composer, paddingSymmetricDefault);
                 ComposeNodeCompanion.INSTANCE.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.NODE_FACTORY);
                 } else {
                     composer.useNode();
@@ -208,14 +211,14 @@ public final class SleepTimerContent implements Function3 {
                 if (objectEquals) {
                     composer.startReplaceableGroup(-1082868214);
                     IconComposables.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_check_24, composer, 0), Flags.stringResource(R.string.selected, composer), SizeModifiers.width(size, 20.0f), -63691049284927488L, composer, 392, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-1082535987);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             ModifierChain fillMaxWidth4 = SizeModifiers.fillMaxWidth(size, 1.0f);
             // The custom row's action is keyed only on the state. It captures the two custom
@@ -224,18 +227,18 @@ public final class SleepTimerContent implements Function3 {
             Object rememberedValue3 = composer.rememberedValue();
             MutableState mutableState = this.customChecked;
             MutableState mutableState2 = this.customText;
-            if (changed3 || rememberedValue3 == EmptyMarker.Sentinel) {
+            if (changed3 || rememberedValue3 == ComposerDefaults.EMPTY) {
                 rememberedValue3 = new DispatchAction2(state, mutableState, mutableState2, (byte) 8);
                 composer.updateRememberedValue(rememberedValue3);
             }
             ModifierChain paddingSymmetricDefault2 = ComposeUtil.paddingSymmetricDefault(ContextParser.clickable(15, (Function0) rememberedValue3, fillMaxWidth4, null, false), 0.0f, 14.0f, 1);
             RowMeasurePolicy measure2 = RowLayout.measurePolicy(ComposeHelpers.ROW_ARRANGEMENT, alignmentBias, composer, 54);
-            int currentCompositeKeyHash4 = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap currentCompositionLocalMap4 = composer.compositionLocals();
+            int currentCompositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
             ModifierChain resolveModifierOrEmpty4 = UiUtilsKt.resolveModifierOrEmpty(composer, paddingSymmetricDefault2);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -253,7 +256,7 @@ public final class SleepTimerContent implements Function3 {
             TextRenderer.render(stringResource3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(textStyle4, ((Boolean) mutableState.getValue()).booleanValue() ? -63691049284927488L : -4294967296L, 0L, fontWeight3, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
 
             IconComposables.Icon(ComposeUtilsKt.loadVectorPainter(((Boolean) mutableState.getValue()).booleanValue() ? R.drawable.encore_icon_chevron_up_24 : R.drawable.encore_icon_chevron_down_24, composer, 0), Flags.stringResource(R.string.sleep_timer_custom, composer), SizeModifiers.width(size, 20.0f), !((Boolean) mutableState.getValue()).booleanValue() ? -21475991826202624L : -63691049284927488L, composer, 392, 0);
-            composer.endGroup(true);
+            composer.endNode();
             // The custom dialog is composed only while customChecked is true.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-1078440975);
@@ -261,7 +264,7 @@ public final class SleepTimerContent implements Function3 {
                 // The text-change listener is remembered with no key, so it keeps the customText
                 // state it was first created with.
                 Object rememberedValue4 = composer.rememberedValue();
-                if (rememberedValue4 == EmptyMarker.Sentinel) {
+                if (rememberedValue4 == ComposerDefaults.EMPTY) {
                     rememberedValue4 = new CustomTextChangeListener(mutableState2, (byte) 0);
                     composer.updateRememberedValue(rememberedValue4);
                 }
@@ -269,15 +272,15 @@ public final class SleepTimerContent implements Function3 {
                 // when either callback instance changes.
                 boolean changed5 = composer.changedInstance(this.modifier) | composer.changedInstance(this.onClick);
                 Object rememberedValue5 = composer.rememberedValue();
-                if (changed5 || rememberedValue5 == EmptyMarker.Sentinel) {
+                if (changed5 || rememberedValue5 == ComposerDefaults.EMPTY) {
                     rememberedValue5 = new DispatchAction2(this.modifier, this.onClick, mutableState2, (byte) 9);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 ComposeUtilsKt.showSleepTimerCustomDialog(str2, this.isSelected, this.count, (Function1) rememberedValue4, (Function0) rememberedValue5, composer, 3072);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1077708693);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The turn-off row appears only when showCustom is set. Its action holds the same two
             // callbacks as the option rows.
@@ -286,17 +289,17 @@ public final class SleepTimerContent implements Function3 {
                 ModifierChain fillMaxWidth5 = SizeModifiers.fillMaxWidth(size, 1.0f);
                 boolean changed6 = composer.changedInstance(this.modifier) | composer.changedInstance(this.onClick);
                 Object rememberedValue6 = composer.rememberedValue();
-                if (changed6 || rememberedValue6 == EmptyMarker.Sentinel) {
+                if (changed6 || rememberedValue6 == ComposerDefaults.EMPTY) {
                     rememberedValue6 = new ClickAction(this.modifier, this.onClick, (byte) 2);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 ModifierChain paddingSymmetricDefault3 = ComposeUtil.paddingSymmetricDefault(ContextParser.clickable(15, (Function0) rememberedValue6, fillMaxWidth5, null, false), 0.0f, 14.0f, 1);
                 RowMeasurePolicy measure3 = RowLayout.measurePolicy(ComposeHelpers.ROW_ARRANGEMENT, alignmentBias, composer, 54);
-                int currentCompositeKeyHash5 = Long.hashCode(composer.compositionKey);
-                CompositionLocalMap currentCompositionLocalMap5 = composer.compositionLocals();
+                int currentCompositeKeyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                 ModifierChain resolveModifierOrEmpty5 = UiUtilsKt.resolveModifierOrEmpty(composer, paddingSymmetricDefault3);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.NODE_FACTORY);
                 } else {
                     composer.useNode();
@@ -306,11 +309,11 @@ public final class SleepTimerContent implements Function3 {
                 LogBuilder2.writeRecord(currentCompositeKeyHash5, composer, setDensity, composer);
                 Updater.set(setModifier, composer, resolveModifierOrEmpty5);
                 TextRenderer.render(Flags.stringResource(R.string.turn_off_timer, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((ThemeValues) composer.consume(composeLocal3)).bodyStyle, -4294967296L, 0L, FontWeight.MediumAlias, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1076832757);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LogBuilder2.writeMeasured(size, 16.0f, composer, true);
         } else {

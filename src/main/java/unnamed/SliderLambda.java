@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class SliderLambda extends Lambda implements Function2 {
     public final boolean enabled;
@@ -32,7 +33,7 @@ public final class SliderLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object changed) {
-        ComposeScope composer = (ComposeScope) scope;
+        Composer composer = (Composer) scope;
         ((Number) changed).intValue();
         // Forces the low bit on before mixing, so the stored flags are never passed through
         // unchanged.

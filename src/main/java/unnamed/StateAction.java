@@ -9,6 +9,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.garromex.app.R;
 
 import java.security.KeyStore;
@@ -74,13 +78,13 @@ public final class StateAction implements Function0 {
                 }
                 else 
                 {
-                    ec3 overlayVisible = sourceB.overlayVisible;
-                    ec3 detailsVisible = sourceB.detailsVisible;
-                    ec3 queueVisible = sourceB.queueVisible;
-                    ec3 infoVisible = sourceB.infoVisible;
-                    ec3 searchVisible = sourceB.searchVisible;
-                    ec3 dialogVisible = sourceB.dialogVisible;
-                    ec3 sheetVisible = sourceB.sheetVisible;
+                    MutableState overlayVisible = sourceB.overlayVisible;
+                    MutableState detailsVisible = sourceB.detailsVisible;
+                    MutableState queueVisible = sourceB.queueVisible;
+                    MutableState infoVisible = sourceB.infoVisible;
+                    MutableState searchVisible = sourceB.searchVisible;
+                    MutableState dialogVisible = sourceB.dialogVisible;
+                    MutableState sheetVisible = sourceB.sheetVisible;
 
                     // Only the first visible layer in this order closes on each call, so
                     // reordering the checks changes which layer a press closes.
@@ -127,11 +131,11 @@ public final class StateAction implements Function0 {
             case 1:
                 Context context = (Context) this.first;
                 SharedPreferences prefs = (SharedPreferences) this.second;
-                g23 isConnectedState = (g23) this.third;
-                g23 usernameState = (g23) this.fourth;
-                g23 displayNameState = (g23) this.fifth;
-                g23 isBusyState = (g23) this.sixth;
-                g23 snackbarMessageState = (g23) this.seventh;
+                MutableState isConnectedState = (MutableState) this.third;
+                MutableState usernameState = (MutableState) this.fourth;
+                MutableState displayNameState = (MutableState) this.fifth;
+                MutableState isBusyState = (MutableState) this.sixth;
+                MutableState snackbarMessageState = (MutableState) this.seventh;
                 // Clearing the stored ciphertext and IV and deleting the keystore entry happen
                 // under the same lock, so other code that takes sessionLock never sees them half
                 // done.
@@ -163,12 +167,12 @@ public final class StateAction implements Function0 {
 
             case 2:
                 Context context1 = (Context) this.first;
-                ClearableStack logcatBuffer = (ClearableStack) this.second;
-                g23 pendingOverlayReports = (g23) this.third;
-                g23 reportBeingAnalyzed = (g23) this.fourth;
-                g23 settingToReset = (g23) this.fifth;
-                RetryCounter analysisHash = (RetryCounter) this.sixth;
-                g23 isSending = (g23) this.seventh;
+                SnapshotStateList logcatBuffer = (SnapshotStateList) this.second;
+                MutableState pendingOverlayReports = (MutableState) this.third;
+                MutableState reportBeingAnalyzed = (MutableState) this.fourth;
+                MutableState settingToReset = (MutableState) this.fifth;
+                MutableIntState analysisHash = (MutableIntState) this.sixth;
+                MutableState isSending = (MutableState) this.seventh;
                 context1.getClass();
                 android.content.Context applicationContext2 = Objects.requireNonNull(context1.getApplicationContext());
                 PrefsEditor prefsEditor = new PrefsEditor(applicationContext2, "garromex.client");
@@ -181,18 +185,18 @@ public final class StateAction implements Function0 {
                 reportBeingAnalyzed.setValue(EmptyValues.EMPTY);
                 settingToReset.setValue(Boolean.TRUE);
                 // The counter goes up by one on every run.
-                analysisHash.setCount(analysisHash.getCount() + 1);
+                analysisHash.setIntValue(analysisHash.getIntValue() + 1);
                 isSending.setValue(Boolean.FALSE);
                 return wd5.a;
 
             case 3:
-                g23 replyTo = (g23) this.first;
+                MutableState replyTo = (MutableState) this.first;
                 ItemSourceProvider scope = (ItemSourceProvider) this.second;
-                g23 isLoading = (g23) this.third;
-                g23 errorMessage = (g23) this.fourth;
+                MutableState isLoading = (MutableState) this.third;
+                MutableState errorMessage = (MutableState) this.fourth;
                 Context context2 = (Context) this.fifth;
-                g23 trackTitle = (g23) this.sixth;
-                g23 trackArtist = (g23) this.seventh;
+                MutableState trackTitle = (MutableState) this.sixth;
+                MutableState trackArtist = (MutableState) this.seventh;
                 String text = StringUtils.trim((String) replyTo.getValue()).toString();
                 // Blank input or a run already loading launches nothing. isLoading is set before
                 // the launch so a second call cannot start a duplicate.
@@ -209,8 +213,8 @@ public final class StateAction implements Function0 {
                 MessagePresenter notification = (MessagePresenter) this.fourth;
                 String hideDelayMs = (String) this.fifth;
                 Function0 onLoadFailed = (Function0) this.third;
-                ReadableState canHideExpanded = (g23) this.sixth;
-                ReadableState canHideCollapsed = (g23) this.seventh;
+                State canHideExpanded = (MutableState) this.sixth;
+                State canHideCollapsed = (MutableState) this.seventh;
                 // getSystemService may return null or another type; the instanceof check covers
                 // both, and in that case nothing is copied.
                 Object systemService = context3.getSystemService("clipboard");
@@ -237,13 +241,13 @@ public final class StateAction implements Function0 {
                 PrefsStore prefsStore = (PrefsStore) this.first;
                 MessagePresenter toast = (MessagePresenter) this.second;
                 String prefKey = (String) this.third;
-                g23 isDebugUnlocked = (g23) this.fourth;
-                g23 isLoggingEnabled = (g23) this.fifth;
-                RetryCounter tapCount = (RetryCounter) this.sixth;
-                g23 minimumLogLevel = (g23) this.seventh;
+                MutableState isDebugUnlocked = (MutableState) this.fourth;
+                MutableState isLoggingEnabled = (MutableState) this.fifth;
+                MutableIntState tapCount = (MutableIntState) this.sixth;
+                MutableState minimumLogLevel = (MutableState) this.seventh;
                 isDebugUnlocked.setValue(Boolean.FALSE);
                 isLoggingEnabled.setValue(Boolean.FALSE);
-                tapCount.setCount(0);
+                tapCount.setIntValue(0);
                 PrefsEditor prefsEditorDebugUnlock = prefsStore.editor();
                 prefsEditorDebugUnlock.putBoolean("debugUnlocked", false);
                 prefsEditorDebugUnlock.apply();
@@ -314,8 +318,8 @@ public final class StateAction implements Function0 {
 
     public StateAction(Context context, String cachePath, MessagePresenter uiState,
                        String currentTime, Function0 getCurrentPosition,
-                       g23 getDuration,
-                       g23 onAlbumPickerDismissed) {
+                       MutableState getDuration,
+                       MutableState onAlbumPickerDismissed) {
         this.kind = 4;
         this.first = context;
         this.second = cachePath;

@@ -14,6 +14,7 @@ import android.view.Surface;
 import android.view.TextureView;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableIntState;
 import com.garromex.app.MainActivity;
 
 import java.util.ArrayList;
@@ -159,7 +160,7 @@ public final class StateLambda implements Function1 {
                 return new DeferredAction(textureView, consumer2, (byte) 6);
             case 8:
                 List filters = (List) firstValue;
-                RetryCounter retryCounter = (RetryCounter) secondValue;
+                MutableIntState retryCounter = (MutableIntState) secondValue;
                 FilterChipsComposer filterChipsComposer = (FilterChipsComposer) arg;
                 // One chip is added per filter, so the count always equals the list size.
                 int size = filters.size();

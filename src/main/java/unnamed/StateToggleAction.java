@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind picks a fixed write into state. Callers pass these numbers, so renumbering cases changes
@@ -8,9 +9,9 @@ import kotlin.Unit;
  */
 public final class StateToggleAction implements NoArgFunction {
     public final byte kind;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public StateToggleAction(StateHolder state, byte kind) {
+    public StateToggleAction(MutableState state, byte kind) {
         super();
         this.kind = kind;
         this.state = state;
@@ -20,7 +21,7 @@ public final class StateToggleAction implements NoArgFunction {
     public final Object call() {
         byte kind = this.kind;
         Unit unit = UnitValue.INSTANCE;
-        StateHolder state = this.state;
+        MutableState state = this.state;
         switch(kind) {
             case 0: {
                 state.setValue(Boolean.TRUE);

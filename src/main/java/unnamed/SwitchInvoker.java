@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class SwitchInvoker implements Function2 {
         switch (kind) {
             case 0: {
                 Function0 callback = (Function0) target;
-                ComposeScope composer = (ComposeScope) scope;
+                Composer composer = (Composer) scope;
                 ((Integer) changed).intValue();
                 // The low bit is forced on before mixBits, whatever the stored flags were.
                 Render.render(enabled, callback, composer, AppUtils.mixBits(flags | 1));
@@ -39,14 +41,14 @@ public final class SwitchInvoker implements Function2 {
             }
             case 1: {
                 Function0 callback = (Function0) target;
-                ComposeScope composer = (ComposeScope) scope;
+                Composer composer = (Composer) scope;
                 ((Integer) changed).intValue();
                 Render.render(enabled, callback, composer, AppUtils.mixBits(flags | 1));
                 return unit;
             }
             default: {
                 Function2 function = (Function2) target;
-                ComposeScope composer = (ComposeScope) scope;
+                Composer composer = (Composer) scope;
                 ((Integer) changed).getClass();
                 Casts.check(enabled, function, composer, AppUtils.mixBits(flags | 1));
                 return unit;

@@ -10,6 +10,12 @@ import android.graphics.Path;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 
 /**
@@ -185,7 +191,7 @@ public final class SwitchLambda implements Function1 {
                 yp0.D((wu0) arg, outline, outlineColor.a());
                 return wd5.a;
             case 7:
-                g23 stateHolder = (g23) this.first;
+                MutableState stateHolder = (MutableState) this.first;
                 k13 stateKey = (k13) this.second;
                 return new xq(stateHolder, stateKey, (byte) 8);
             case 8:
@@ -205,7 +211,7 @@ public final class SwitchLambda implements Function1 {
                 return wd5.a;
             case 9:
                 pg insetsHolder = (pg) this.first;
-                bc3 sides = ((ai2) this.second).b;
+                MutableIntState sides = ((ai2) this.second).b;
                 gz4 target = (gz4) arg;
                 // Bits 1, 2 and 4 of sides.h() choose whether snapshot sides b, c and d join side
                 // a, which is always included; each is read by a fresh source.a() call.
@@ -214,7 +220,7 @@ public final class SwitchLambda implements Function1 {
                 br4 firstSide = snapshot != null ? snapshot.a : null;
                 br4 secondSide;
                 f55 secondSnapshot;
-                if ((sides.h() & 1) != 0 && (secondSnapshot = source.a()) != null) {
+                if ((sides.getIntValue() & 1) != 0 && (secondSnapshot = source.a()) != null) {
                     secondSide = secondSnapshot.b;
                 } else {
                     secondSide = null;
@@ -226,7 +232,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 br4 thirdSide;
                 f55 thirdSnapshot;
-                if ((sides.h() & 2) != 0 && (thirdSnapshot = source.a()) != null) {
+                if ((sides.getIntValue() & 2) != 0 && (thirdSnapshot = source.a()) != null) {
                     thirdSide = thirdSnapshot.c;
                 } else {
                     thirdSide = null;
@@ -235,7 +241,7 @@ public final class SwitchLambda implements Function1 {
                     thirdSide = secondSide.c(thirdSide);
                 }
                 br4 fourthSide = null;
-                if ((sides.h() & 4) != 0) {
+                if ((sides.getIntValue() & 4) != 0) {
                     f55 fourthSnapshot = source.a();
                     if (fourthSnapshot != null) {
                         fourthSide = fourthSnapshot.d;
@@ -252,7 +258,7 @@ public final class SwitchLambda implements Function1 {
                 pg range = (pg) this.second;
                 y14 clipLayer = (y14) arg;
                 qg text = layoutState.b;
-                ec3 layoutHolder = layoutState.a;
+                MutableState layoutHolder = layoutState.a;
                 z45 layout = (z45) layoutHolder.getValue();
                 rb highlight;
                 // A highlight is built only when the current layout was made for this same text; a
@@ -428,13 +434,13 @@ public final class SwitchLambda implements Function1 {
 
                 return wd5.a;
             case 20:
-                bh2 lifecycleOwner = (bh2) this.first;
-                g23 observerState = (g23) this.second;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
+                MutableState observerState = (MutableState) this.second;
                 ((tr0) arg).getClass();
                 p01 observer = new p01(observerState, (byte) 2);
                 // The observer is added immediately; the returned xq holds the owner and the
                 // observer.
-                lifecycleOwner.g().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new xq(lifecycleOwner, observer, (byte) 13);
             case 21:
                 tn5 tracker = (tn5) this.first;
@@ -443,13 +449,13 @@ public final class SwitchLambda implements Function1 {
                 return new xq(tracker, trackedView, (byte) 14);
             case 22:
                 so5 composition = (so5) this.first;
-                t90 content = (t90) this.second;
+                ComposableLambda content = (ComposableLambda) this.second;
                 ya0 owners = (ya0) arg;
                 // Once n is set, every call is ignored.
                 if (!composition.n) {
-                    bh2 owner = owners.d();
+                    LifecycleOwner owner = owners.d();
                     View ownerView = owners.a;
-                    ta0 lifecycle = owner.g();
+                    Lifecycle lifecycle = owner.getLifecycle();
                     // p always receives the newest content, even when nothing is applied now.
                     composition.p = content;
 
@@ -460,12 +466,12 @@ public final class SwitchLambda implements Function1 {
                             ownerView.post(new o9(composition, lifecycle, (byte) 25));
                         } else {
                             composition.o = lifecycle;
-                            lifecycle.a(composition);
+                            lifecycle.addObserver(composition);
                         }
-                    } else if (lifecycle.h().compareTo(tg2.CREATED) >= 0) {
+                    } else if (lifecycle.getCurrentState().compareTo(tg2.CREATED) >= 0) {
                         rb0 original = composition.m;
                         hi5 setContent = new hi5(composition, owners, content, (byte) 2);
-                        original.B(new t90(-1723985096, true, setContent));
+                        original.B(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, setContent));
                     }
                 }
                 return wd5.a;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Serves three actions chosen by mode: 0 advances the system-bars mode, 1 sets the app icon to
@@ -12,9 +13,9 @@ public final class SystemBarsAndIconUpdater implements Function0 {
     public final byte mode;
     public final PrefsStore editorFactory;
     public final Function1 listener;
-    public final g23 stateHolder;
+    public final MutableState stateHolder;
 
-    public SystemBarsAndIconUpdater(PrefsStore prefsStore, Function1 consumer2, g23 mutableState, byte b) {
+    public SystemBarsAndIconUpdater(PrefsStore prefsStore, Function1 consumer2, MutableState mutableState, byte b) {
         this.mode = b;
         this.editorFactory = prefsStore;
         this.listener = consumer2;
@@ -25,7 +26,7 @@ public final class SystemBarsAndIconUpdater implements Function0 {
     public final Object invoke() {
         byte mode = this.mode;
         Function1 consumer2 = this.listener;
-        g23 mutableState = this.stateHolder;
+        MutableState mutableState = this.stateHolder;
         PrefsStore prefsStore = this.editorFactory;
         Unit unit = wd5.a;
         switch (mode) {

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -31,7 +32,7 @@ public final class TimelineSyncHandler implements Function2 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		ComposeScope composer = (ComposeScope) p1;
+		Composer composer = (Composer) p1;
 		// The flags always come from mixBits(1) and never from the caller.
 		int flags = AppUtils.mixBits(1);
 		Render.timelineSync(this.$chunks, this.$chunkTimelines, this.$isSyncedMode, this.$autoSync, this.$onCalibrate, this.$onSyncedModeChange, this.$onSeek, composer, flags);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Objects;
 
 /**
@@ -31,13 +32,13 @@ public final class ToggleFeatureTask implements Function0 {
 
         switch (mode) {
             case 0: {
-                ec3 stateFlow = FeatureFlags.enabledState;
+                MutableState stateFlow = FeatureFlags.enabledState;
                 boolean shouldEnable = !enabled;
 
                 // A null context throws NullPointerException here, before any state is touched.
                 context.getClass();
 
-                ec3 mutableState = FeatureFlags.enabledState;
+                MutableState mutableState = FeatureFlags.enabledState;
                 mutableState.setValue(shouldEnable);
 
                 Context appContext = context.getApplicationContext();
@@ -50,12 +51,12 @@ public final class ToggleFeatureTask implements Function0 {
                 return unit;
             }
             default: {
-                ec3 stateFlow2 = AppSettings.autoLyrics;
+                MutableState stateFlow2 = AppSettings.autoLyrics;
                 boolean shouldEnable2 = !enabled;
 
                 context.getClass();
 
-                ec3 mutableState2 = AppSettings.wideLayout;
+                MutableState mutableState2 = AppSettings.wideLayout;
                 mutableState2.setValue(shouldEnable2);
 
                 PreferenceEditor prefs2 = new PreferenceEditor(Objects.requireNonNull(context.getApplicationContext()), "garromex.client");

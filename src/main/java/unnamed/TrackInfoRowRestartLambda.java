@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +43,7 @@ public final class TrackInfoRowRestartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p4) {
-        ComposeScope $composer = (ComposeScope) p1;
+        Composer $composer = (Composer) p1;
 
         int packedChanges = AppUtils.mixBits(this.mode | 1);
         SettingsScreenKt.TrackInfoRow(

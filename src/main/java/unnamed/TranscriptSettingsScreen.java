@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.garromex.app.R;
 
 /**
@@ -67,7 +69,7 @@ public final class TranscriptSettingsScreen implements Function3 {
         byte variant = this.variant;
         // Sentinel for an unfilled remembered slot. Every remember block below rebuilds its value
         // when it sees this.
-        ColorTag empty = ComposerDefaults.Empty;
+        Object empty = ComposerDefaults.Empty;
         switch (variant) {
             case 0: {
                 Function0 onOffsetChange = (Function0) this.$onOffsetChange;
@@ -76,11 +78,11 @@ public final class TranscriptSettingsScreen implements Function3 {
                 PlaybackTheme alignment = (PlaybackTheme) this.$alignment;
                 String translationCapabilityInfo = (String) this.$translationCapabilityInfo;
                 String translationLanguageName = (String) this.$translationLanguageName;
-                ComposeScope composeScope = (ComposeScope) obj2;
+                Composer composeScope = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Content is emitted only when shouldExecute accepts the low bits of obj3.
                 // Otherwise skipToGroupEnd keeps the earlier output.
-                if (composeScope.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composeScope.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ColorPalette baseModifier = ColorPalette.Companion;
                     // Root column of the settings sheet
                     UiModifier columnModifier = Effects.wrapModifier(ComposeUtil.paddingSymmetric(UiUtilsKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2));
@@ -89,15 +91,15 @@ public final class TranscriptSettingsScreen implements Function3 {
                     RowMeasure columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
                     // Folds the 64-bit current key to an int. It is stored on the node as its
                     // composite key.
-                    int columnKey = Long.hashCode(composeScope.currentKey);
-                    LocalValueMap columnLocals = composeScope.getCurrentIntegers();
+                    int columnKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composeScope.getCurrentCompositionLocalMap();
                     UiModifier resolvedColumnModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, columnModifier);
                     ComposeNodes.Companion.getClass();
                     // Every startNode must be matched by a closing call further down. Here the
                     // root column is closed by spacerThenEnd at the end of the sheet, so the
                     // nesting must stay balanced when rows are added.
-                    composeScope.startNode();
-                    boolean inserting = composeScope.inserting;
+                    composeScope.startReusableNode();
+                    boolean inserting = composeScope.getInserting();
                     Function0 constructor = NodeConstructors.Constructor;
                     // A fresh node is created on first insertion; later passes reuse the existing
                     // node instead.
@@ -131,11 +133,11 @@ public final class TranscriptSettingsScreen implements Function3 {
                     // Alignment choices
                     UiModifier alignmentRowModifier = ComposeUtil.paddingSymmetric(LayoutHelpers.spacerThenFillWidth(baseModifier, 8.0F, composeScope, baseModifier, 1.0F), 16.0F, 0.0F, 2);
                     MeasureRule alignmentRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 8)), SpotifyClient.topAlignment, composeScope, 6);
-                    int alignmentRowKey = Long.hashCode(composeScope.currentKey);
-                    LocalValueMap alignmentRowLocals = composeScope.getCurrentIntegers();
+                    int alignmentRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap alignmentRowLocals = composeScope.getCurrentCompositionLocalMap();
                     UiModifier resolvedAlignmentRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, alignmentRowModifier);
-                    composeScope.startNode();
-                    if (composeScope.inserting) {
+                    composeScope.startReusableNode();
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -187,11 +189,11 @@ public final class TranscriptSettingsScreen implements Function3 {
                     VerticalAlign rowAlignment = SpotifyClient.rowAlignment;
                     // Title text and switch are pushed to opposite ends of the full-width row.
                     MeasureRule animationRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
-                    int animationRowKey = Long.hashCode(composeScope.currentKey);
-                    LocalValueMap animationRowLocals = composeScope.getCurrentIntegers();
+                    int animationRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap animationRowLocals = composeScope.getCurrentCompositionLocalMap();
                     UiModifier resolvedAnimationRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, animationRowModifier);
-                    composeScope.startNode();
-                    if (composeScope.inserting) {
+                    composeScope.startReusableNode();
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -202,11 +204,11 @@ public final class TranscriptSettingsScreen implements Function3 {
                     NodeUpdater.set(applierModifier, composeScope, resolvedAnimationRowModifier);
                     UiModifier animationTextModifier = AlphaModifier.alpha(baseModifier, 1.0F);
                     RowMeasure animationTextPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
-                    int animationTextKey = Long.hashCode(composeScope.currentKey);
-                    LocalValueMap animationTextLocals = composeScope.getCurrentIntegers();
+                    int animationTextKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap animationTextLocals = composeScope.getCurrentCompositionLocalMap();
                     UiModifier resolvedAnimationTextModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, animationTextModifier);
-                    composeScope.startNode();
-                    if (composeScope.inserting) {
+                    composeScope.startReusableNode();
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -224,7 +226,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                             composeScope, 0, 0, 131070);
                     // Closes the text column only; the switch that follows sits beside it in the
                     // row.
-                    composeScope.endBlock(true);
+                    composeScope.endNode();
                     boolean changed4 = composeScope.changed(context);
                     Object rememberedValue4 = composeScope.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
@@ -240,11 +242,11 @@ public final class TranscriptSettingsScreen implements Function3 {
                     // Translation switch row
                     UiModifier translationRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
                     MeasureRule translationRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
-                    int translationRowKey = Long.hashCode(composeScope.currentKey);
-                    LocalValueMap translationRowLocals = composeScope.getCurrentIntegers();
+                    int translationRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap translationRowLocals = composeScope.getCurrentCompositionLocalMap();
                     UiModifier resolvedTranslationRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, translationRowModifier);
-                    composeScope.startNode();
-                    if (composeScope.inserting) {
+                    composeScope.startReusableNode();
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -255,11 +257,11 @@ public final class TranscriptSettingsScreen implements Function3 {
                     NodeUpdater.set(applierModifier, composeScope, resolvedTranslationRowModifier);
                     UiModifier translationTextModifier = AlphaModifier.alpha(baseModifier, 1.0F);
                     RowMeasure translationTextPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
-                    int translationTextKey = Long.hashCode(composeScope.currentKey);
-                    LocalValueMap translationTextLocals = composeScope.getCurrentIntegers();
+                    int translationTextKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap translationTextLocals = composeScope.getCurrentCompositionLocalMap();
                     UiModifier resolvedTranslationTextModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, translationTextModifier);
-                    composeScope.startNode();
-                    if (composeScope.inserting) {
+                    composeScope.startReusableNode();
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -275,7 +277,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                             0, false, 0, 0, null,
                             TextAppearance.copy(SpotifyClient.currentTheme(composeScope).subtle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                             composeScope, 0, 0, 131070);
-                    composeScope.endBlock(true);
+                    composeScope.endNode();
                     boolean changed5 = composeScope.changed(context);
                     Object rememberedValue5 = composeScope.rememberedValue();
                     if (changed5 || rememberedValue5 == empty) {
@@ -306,11 +308,11 @@ public final class TranscriptSettingsScreen implements Function3 {
                     // still renders but ignores taps.
                     UiModifier clickableLanguageRow = ComposeUtil.paddingSymmetric(ClickModifiers.clickable(14, (Function0) rememberedValue6, languageRowModifier, null, smoothAnimationSupported), 0.0F, 12.0F, 1);
                     MeasureRule languageRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
-                    int languageRowKey = Long.hashCode(composeScope.currentKey);
-                    LocalValueMap languageRowLocals = composeScope.getCurrentIntegers();
+                    int languageRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap languageRowLocals = composeScope.getCurrentCompositionLocalMap();
                     UiModifier resolvedLanguageRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, clickableLanguageRow);
-                    composeScope.startNode();
-                    if (composeScope.inserting) {
+                    composeScope.startReusableNode();
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -335,11 +337,11 @@ public final class TranscriptSettingsScreen implements Function3 {
                     // Transcript offset row
                     UiModifier offsetRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
                     MeasureRule offsetRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
-                    int offsetRowKey = Long.hashCode(composeScope.currentKey);
-                    LocalValueMap offsetRowLocals = composeScope.getCurrentIntegers();
+                    int offsetRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap offsetRowLocals = composeScope.getCurrentCompositionLocalMap();
                     UiModifier resolvedOffsetRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, offsetRowModifier);
-                    composeScope.startNode();
-                    if (composeScope.inserting) {
+                    composeScope.startReusableNode();
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
                     } else {
                         composeScope.useNode();
@@ -358,7 +360,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                             composeScope, 0, 0, 131070);
                     // Closes the offset row. The description below sits directly in the root
                     // column, not inside the row.
-                    composeScope.endBlock(true);
+                    composeScope.endNode();
                     Text.show(StringResources.stringResource(R.string.transcript_offset_desc, composeScope), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null,
                             TextAppearance.copy(SpotifyClient.currentTheme(composeScope).subtle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
@@ -373,7 +375,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                     Integer offsetKey = offsetMs;
                     // Both checks always run, for the same fixed-count reason as above. The effect
                     // body is rebuilt when the slider state or the offset changes.
-                    boolean changed6 = composeScope.changed(sliderState) | composeScope.changedInt(offsetMs);
+                    boolean changed6 = composeScope.changed(sliderState) | composeScope.changed(offsetMs);
                     Object rememberedValue7 = composeScope.rememberedValue();
                     if (changed6 || rememberedValue7 == empty) {
                         rememberedValue7 = new OffsetCallback(sliderState, offsetMs, null, (byte) 0);
@@ -407,7 +409,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                 SettingsRepository settingsRepository = (SettingsRepository) this.$alignment;
                 SyncRepository syncRepository = (SyncRepository) this.$translationCapabilityInfo;
                 ThemeConfig themeConfig = (ThemeConfig) this.$translationLanguageName;
-                ComposeScope composer = (ComposeScope) obj2;
+                Composer composer = (Composer) obj2;
                 // Opens a group that must be closed by the endBlock(false) just before returning.
                 composer.startReplaceGroup(851809892);
                 Object rememberedValue9 = composer.rememberedValue();
@@ -440,7 +442,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                 Function1 keyHandler = (Function1) (FunctionReferenceBase) rememberedValue11;
                 // Variant 1 returns this modifier, which routes input through the key handler.
                 UiModifier modifier = ComposeUtil.pointerInputHandler(ColorPalette.Companion, keyHandler);
-                composer.endBlock(false);
+                composer.endReplaceGroup();
                 return modifier;
             }
         }

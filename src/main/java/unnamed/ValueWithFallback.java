@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Returns the delegate's value when one is set and not null; otherwise it returns the animatable
@@ -11,7 +12,7 @@ public final class ValueWithFallback implements PaddingValues {
     public Animatable fallback;
     public Job3 observer;
     public final CoroutineScope scope;
-    public final MutableStateFlow delegateState;
+    public final MutableState delegateState;
 
     public ValueWithFallback(Object value, ValueConverter typeConverter, ContentFactory decayAnimation, Object initialVelocity, String label, CoroutineScope networkDispatcher) {
         this.scope = networkDispatcher;

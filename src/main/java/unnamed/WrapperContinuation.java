@@ -3,14 +3,17 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 public final class WrapperContinuation extends ContinuationImpl {
-   public ClearableStack settings;
+   public SnapshotStateList settings;
    public Object input;
-   public g23 firstStep;
-   public g23 secondStep;
-   public g23 thirdStep;
-   public g23 fourthStep;
-   public g23 fifthStep;
+   public MutableState firstStep;
+   public MutableState secondStep;
+   public MutableState thirdStep;
+   public MutableState fourthStep;
+   public MutableState fifthStep;
    public int label;
 
    @Override

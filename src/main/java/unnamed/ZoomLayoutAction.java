@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -9,7 +12,7 @@ public final class ZoomLayoutAction implements Function2 {
 
     public final byte mode; // 0 = content is a ZoomController, 1 = content is a ready Callback
     public final ScreenState state;
-    public final StateHolder density;
+    public final MutableState density;
     public final Object content;
     public final ContentAlignment alignment;
     public final ZoomScale contentScale;
@@ -19,7 +22,7 @@ public final class ZoomLayoutAction implements Function2 {
 
     public ZoomLayoutAction(
         ScreenState state,
-        StateHolder density,
+        MutableState density,
         ZoomController content,
         ContentAlignment alignment,
         ZoomScale contentScale,
@@ -43,7 +46,7 @@ public final class ZoomLayoutAction implements Function2 {
      */
     public ZoomLayoutAction(
         ScreenState state,
-        StateHolder density,
+        MutableState density,
         Function0 content,
         ContentAlignment alignment,
         ZoomScale contentScale,
@@ -71,11 +74,11 @@ public final class ZoomLayoutAction implements Function2 {
         // straight on.
         if (mode == 0) {
             ZoomController controller = (ZoomController)content;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // When the composer says this group can be skipped, show is not called and the group
             // is skipped to its end.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // The callback is rebuilt only when the controller changed or nothing has been
                 // remembered yet, so show receives the same callback instance across
                 // recompositions with an unchanged controller.
@@ -96,7 +99,7 @@ public final class ZoomLayoutAction implements Function2 {
             return unit;
         } else {
             // This branch does not call shouldExecute, so show runs on every invocation.
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             Function0 callback = (Function0)content;
             int flags = Bits.mixBits(1);
             ZoomLayout.show(state, density, callback, alignment, contentScale, duration, fraction, spec, composer, flags);
