@@ -1,0 +1,117 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands for androidx.compose.ui.node.ComposeUiNode.Companion (the node constructor and the node
+ * setters that the inlined Layout code hands to Updater.set), merged with some
+ * androidx.compose.ui.Alignment.Companion constants; every field holds the library's own value.
+ */
+public final class ComposeNodeCompanion {
+    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion instance = INSTANCE;
+    public static final ComposeUiNode.Companion companion = INSTANCE;
+    public static final ComposeUiNode.Companion Companion = INSTANCE;
+    public static final ComposeUiNode.Companion COMPANION = INSTANCE;
+    public static final ComposeUiNode.Companion shared = INSTANCE;
+    public static final ComposeUiNode.Companion DEFAULT = INSTANCE;
+    public static final ComposeUiNode.Companion CONSTRUCTOR = INSTANCE;
+    public static final ComposeUiNode.Companion Constructor = INSTANCE;
+
+    /** The factory that Composer.createNode calls for a layout node. */
+    public static final Function0<LayoutNode> nodeFactory = LayoutNode.Companion.getConstructor$ui_release();
+
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SetMeasurePolicy =
+            ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetResolvedCompositionLocals =
+            ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2<ComposeUiNode, Integer, Unit> SetCompositeKeyHash =
+            ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2<ComposeUiNode, Modifier, Unit> SetModifier = ComposeUiNode.Companion.getSetModifier();
+
+    // The same setters under the names the screens give them.
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = SetMeasurePolicy;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_POLICY = SetMeasurePolicy;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> MEASURE_POLICY_SETTER = SetMeasurePolicy;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = SetMeasurePolicy;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = SetMeasurePolicy;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> policySetter = SetMeasurePolicy;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySetter = SetMeasurePolicy;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> W = SetMeasurePolicy;
+
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCAL_MAP = SetResolvedCompositionLocals;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCALS = SetResolvedCompositionLocals;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_RESOLVED_LOCALS = SetResolvedCompositionLocals;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> LOCALS_SETTER = SetResolvedCompositionLocals;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = SetResolvedCompositionLocals;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = SetResolvedCompositionLocals;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocalMap = SetResolvedCompositionLocals;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localsSetter = SetResolvedCompositionLocals;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localMapSetter = SetResolvedCompositionLocals;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> V = SetResolvedCompositionLocals;
+
+    public static final Function2<ComposeUiNode, Integer, Unit> SET_COMPOSITE_KEY_HASH = SetCompositeKeyHash;
+    public static final Function2<ComposeUiNode, Integer, Unit> SET_KEY_HASH = SetCompositeKeyHash;
+    public static final Function2<ComposeUiNode, Integer, Unit> SET_HASH = SetCompositeKeyHash;
+    public static final Function2<ComposeUiNode, Integer, Unit> KEY_HASH_SETTER = SetCompositeKeyHash;
+    public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = SetCompositeKeyHash;
+    public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = SetCompositeKeyHash;
+    public static final Function2<ComposeUiNode, Integer, Unit> setHash = SetCompositeKeyHash;
+    public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKey = SetCompositeKeyHash;
+    public static final Function2<ComposeUiNode, Integer, Unit> setCompositeHash = SetCompositeKeyHash;
+    public static final Function2<ComposeUiNode, Integer, Unit> keyHashSetter = SetCompositeKeyHash;
+    public static final Function2<ComposeUiNode, Integer, Unit> X = SetCompositeKeyHash;
+
+    public static final Function2<ComposeUiNode, Modifier, Unit> SET_MODIFIER = SetModifier;
+    public static final Function2<ComposeUiNode, Modifier, Unit> MODIFIER_SETTER = SetModifier;
+    public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = SetModifier;
+    public static final Function2<ComposeUiNode, Modifier, Unit> modifierSetter = SetModifier;
+    public static final Function2<ComposeUiNode, Modifier, Unit> U = SetModifier;
+
+    // Alignment.Companion constants merged into the same class.
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment center = CENTER;
+    public static final Alignment s = CENTER;
+    public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
+    public static final Alignment centerStart = CENTER_START;
+    public static final Alignment centerEnd = Alignment.Companion.getCenterEnd();
+    public static final Alignment TOP_END = Alignment.Companion.getTopEnd();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical CENTER_VERTICAL = CENTER_VERTICALLY;
+    public static final Alignment.Vertical centerVertically = CENTER_VERTICALLY;
+    public static final Alignment.Vertical alignCenterVertically = CENTER_VERTICALLY;
+    public static final Alignment.Vertical verticalCenter = CENTER_VERTICALLY;
+    public static final Alignment.Vertical y = CENTER_VERTICALLY;
+    public static final Alignment.Vertical TOP_ALIGNMENT = Alignment.Companion.getTop();
+    public static final Alignment.Vertical topAlignment = TOP_ALIGNMENT;
+    /** Row's default vertical alignment. */
+    public static final Alignment.Vertical defaultBias = TOP_ALIGNMENT;
+
+    public static final Alignment.Horizontal ALIGN_START = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal alignStart = ALIGN_START;
+    public static final Alignment.Horizontal START = ALIGN_START;
+    public static final Alignment.Horizontal START_ALIGNMENT = ALIGN_START;
+    public static final Alignment.Horizontal start = ALIGN_START;
+    public static final Alignment.Horizontal startAlignment = ALIGN_START;
+    public static final Alignment.Horizontal startHorizontally = ALIGN_START;
+    public static final Alignment.Horizontal A = ALIGN_START;
+    /** Column's default horizontal alignment. */
+    public static final Alignment.Horizontal defaultArrangement = ALIGN_START;
+    public static final Alignment.Horizontal defaultAlignment = ALIGN_START;
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal centerHorizontally = CENTER_HORIZONTALLY;
+
+    private ComposeNodeCompanion() {
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * The same merged class as j42 under the name most screens give it: kotlin.jvm.internal.Intrinsics,
+ * androidx.compose.foundation.layout.PaddingKt / PaddingValues and
+ * androidx.compose.ui.ComposedModifierKt.materialize. Dp arguments come in as plain floats; a
+ * mask marks the arguments left at their default of 0, as the library's $default bridges do.
+ */
+object ComposeUtil {
+    @JvmStatic
+    fun objectEquals(first: Any?, second: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun compareInts(first: Int, second: Int): Int = kotlin.jvm.internal.Intrinsics.compare(first, second)
+
+    @JvmStatic
+    fun throwLateinit(propertyName: String) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+    }
+
+    @JvmStatic
+    fun throwUninitialized(propertyName: String) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+    }
+
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    @JvmStatic
+    fun matchBox(modifier: Modifier, scope: BoxScope): Modifier = with(scope) { modifier.matchParentSize() }
+
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun paddingHorizontal(modifier: Modifier, horizontal: Float): Modifier = modifier.padding(horizontal = horizontal.dp)
+
+    @JvmStatic
+    fun paddingWithBias(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    // padding(horizontal, vertical)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = symmetric(modifier, horizontal, vertical, 0)
+    @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = symmetric(modifier, horizontal, vertical, 0)
+    @JvmStatic fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = symmetric(modifier, horizontal, vertical, 0)
+    @JvmStatic fun paddingHorizontal(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = symmetric(modifier, horizontal, vertical, 0)
+
+    // padding(horizontal, vertical) with the default mask: bit 1 horizontal, bit 2 vertical
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = symmetric(modifier, horizontal, vertical, mask)
+    @JvmStatic fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = symmetric(modifier, horizontal, vertical, mask)
+    @JvmStatic fun paddingSymmetricDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = symmetric(modifier, horizontal, vertical, mask)
+    @JvmStatic fun paddingXYDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = symmetric(modifier, horizontal, vertical, mask)
+    @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = symmetric(modifier, horizontal, vertical, mask)
+    @JvmStatic fun padSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = symmetric(modifier, horizontal, vertical, mask)
+    @JvmStatic fun paddingSymmetricMasked(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = symmetric(modifier, horizontal, vertical, mask)
+    @JvmStatic fun paddingHorizontal(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = symmetric(modifier, horizontal, vertical, mask)
+
+    // padding(start, top, end, bottom)
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = edges(modifier, start, top, end, bottom, 0)
+    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = edges(modifier, start, top, end, bottom, 0)
+
+    // padding(start, top, end, bottom) with the default mask: bits 1, 2, 4, 8
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = edges(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = edges(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingEdgesDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = edges(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = edges(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = edges(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun padSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = edges(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = edges(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingMasked(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = edges(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun edgePadding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = edges(modifier, start, top, end, bottom, mask)
+
+    // PaddingValues(start, top, end, bottom) with the default mask
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = values(start, top, end, bottom, mask)
+    @JvmStatic fun paddingWithDefaults(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = values(start, top, end, bottom, mask)
+    @JvmStatic fun paddingValuesMasked(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = values(start, top, end, bottom, mask)
+
+    // PaddingValues(horizontal, vertical) with the default mask (horizontal given, vertical 0)
+    @JvmStatic fun paddingValues(horizontal: Float, mask: Int): PaddingValues = axes(horizontal, mask)
+    @JvmStatic fun horizontalPadding(horizontal: Float, mask: Int): PaddingValues = axes(horizontal, mask)
+    @JvmStatic fun gridCells(horizontal: Float, mask: Int): PaddingValues = axes(horizontal, mask)
+    @JvmStatic fun defaultPadding(horizontal: Float, mask: Int): PaddingValues = axes(horizontal, mask)
+
+    private fun orZero(value: Float, defaulted: Int): Dp = if (defaulted != 0) 0.dp else value.dp
+
+    private fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal = orZero(horizontal, mask and 1), vertical = orZero(vertical, mask and 2))
+
+    private fun edges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(orZero(start, mask and 1), orZero(top, mask and 2), orZero(end, mask and 4), orZero(bottom, mask and 8))
+
+    private fun values(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(orZero(start, mask and 1), orZero(top, mask and 2), orZero(end, mask and 4), orZero(bottom, mask and 8))
+
+    private fun axes(horizontal: Float, mask: Int): PaddingValues =
+        PaddingValues(horizontal = orZero(horizontal, mask and 1), vertical = 0.dp)
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A class that merged androidx.compose.ui.Alignment.Companion's constants with the node setters of
+ * androidx.compose.ui.node.ComposeUiNode.Companion; each field holds the library's own value.
+ */
+public final class c4 {
+    public static final Alignment o = Alignment.Companion.getTopStart();
+    public static final Alignment p = Alignment.Companion.getTopCenter();
+    public static final Alignment q = Alignment.Companion.getTopEnd();
+    public static final Alignment r = Alignment.Companion.getCenterStart();
+    public static final Alignment s = Alignment.Companion.getCenter();
+    public static final Alignment u = Alignment.Companion.getBottomStart();
+    public static final Alignment v = Alignment.Companion.getBottomCenter();
+    public static final Alignment w = Alignment.Companion.getBottomEnd();
+    public static final Alignment.Vertical x = Alignment.Companion.getTop();
+    public static final Alignment.Vertical y = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal A = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal B = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal C = Alignment.Companion.getEnd();
+
+    public static final Function2<ComposeUiNode, Modifier, Unit> U = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> V =
+            ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> W = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2<ComposeUiNode, Integer, Unit> X = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    private c4() {
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Stands for androidx.compose.foundation.layout.SizeKt: its size modifiers take Dp, which Java
+ * can't pass, so the callers hand in plain floats.
+ */
+object em4 {
+    /** Modifier.fillMaxSize(), the shared element SizeKt keeps for the whole size. */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    @JvmStatic
+    fun d(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    @JvmStatic
+    fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    @JvmStatic
+    fun r(modifier: Modifier): Modifier = modifier.fillMaxHeight()
+
+    @JvmStatic
+    fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun l(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    @JvmStatic
+    fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic
+    fun o(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
+
+    /** heightIn with the default mask: bit 1 leaves min unspecified, bit 2 leaves max unspecified. */
+    @JvmStatic
+    fun h(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(
+            if (mask and 1 != 0) Dp.Unspecified else min.dp,
+            if (mask and 2 != 0) Dp.Unspecified else max.dp
+        )
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Stands for a class that merged kotlin.jvm.internal.Intrinsics with
+ * androidx.compose.foundation.layout.PaddingKt and AspectRatioKt: each member hands on to its
+ * library function (Dp arguments as plain floats; a mask marks arguments left at 0).
+ */
+object j42 {
+    @JvmStatic
+    fun F(first: Any?, second: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(first, second)
+
+    @JvmStatic
+    fun N(first: Long, second: Long): Int = kotlin.jvm.internal.Intrinsics.compare(first, second)
+
+    @JvmStatic
+    fun c0(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun d0(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    @JvmStatic
+    fun e0(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(
+            horizontal = (if (mask and 1 != 0) 0f else horizontal).dp,
+            vertical = (if (mask and 2 != 0) 0f else vertical).dp
+        )
+
+    @JvmStatic
+    fun f0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun g0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            (if (mask and 1 != 0) 0f else start).dp,
+            (if (mask and 2 != 0) 0f else top).dp,
+            (if (mask and 4 != 0) 0f else end).dp,
+            (if (mask and 8 != 0) 0f else bottom).dp
+        )
+
+    @JvmStatic
+    fun G(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+}

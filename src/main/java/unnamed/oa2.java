@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+/** Stands for the statics of androidx.compose.ui.node.LayoutNode: its node constructor. */
+public final class oa2 {
+    public static final Function0<ComposeUiNode> d0 = ComposeUiNode.Companion.getConstructor();
+
+    private oa2() {
+    }
+}
