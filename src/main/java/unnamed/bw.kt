@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.border
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/**
+ * A merged holder of modifier statics: androidx.compose.ui.draw.ClipKt (clip, clipToBounds),
+ * androidx.compose.foundation.ScrollKt (verticalScroll, horizontalScroll, rememberScrollState) and
+ * androidx.compose.foundation.BorderKt (border with a Dp width and a Color, passed as float and
+ * packed long).
+ */
+object bw {
+    @JvmStatic
+    fun l(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic
+    fun m(modifier: Modifier): Modifier = modifier.clipToBounds()
+
+    @JvmStatic
+    fun j(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
+
+    /** verticalScroll with the default mask: bit 2 enabled (true), bit 4 fling, bit 8 reverse (false). */
+    @JvmStatic
+    fun T(modifier: Modifier, state: ScrollState, reverseScrolling: Boolean, mask: Int): Modifier =
+        BoxFactory.verticalScroll(modifier, state, reverseScrolling, mask)
+
+    @JvmStatic
+    fun N(modifier: Modifier, state: ScrollState, enabled: Boolean, reverseScrolling: Boolean): Modifier =
+        modifier.horizontalScroll(state, enabled, reverseScrolling = reverseScrolling)
+
+    @JvmStatic
+    fun L(composer: Composer): ScrollState = BoxFactory.rememberScroll(composer)
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+
+/**
+ * Stands for androidx.compose.foundation.ClickableKt in the shape of its $default bridges (a mask
+ * marks the arguments left at their defaults); the work is ContextParser's.
+ */
+object dw {
+    @JvmStatic
+    fun h(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): Modifier =
+        ContextParser.clickable(mask, onClick, modifier, onClickLabel, enabled)
+
+    /** clickable with an interaction source and an indication. */
+    @JvmStatic
+    fun g(
+        modifier: Modifier,
+        interactionSource: MutableInteractionSource?,
+        indication: Indication?,
+        enabled: Boolean,
+        onClickLabel: String?,
+        onClick: Function0<Unit>,
+        mask: Int
+    ): Modifier = ContextParser.create(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask)
+
+    @JvmStatic
+    fun j(modifier: Modifier, enabled: Boolean, onLongClick: Function0<Unit>?, onClick: Function0<Unit>, mask: Int): Modifier =
+        ContextParser.combinedClickable(modifier, enabled, onLongClick, onClick, mask)
+}
