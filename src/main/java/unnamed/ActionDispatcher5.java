@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import android.content.Context;
 
 /**
@@ -43,7 +44,7 @@ public final class ActionDispatcher5 implements ContinuationCallback {
                 return UnitResult.INSTANCE;
             case 2:
                 AttachedNode attachedNode = (AttachedNode) obj;
-                ComposeNodes composeNodes = attachedNode.nodes;
+                LayoutNode composeNodes = attachedNode.nodes;
                 try {
                     // A detached node is skipped. A failure during refresh is reported to the
                     // owning nodes before it propagates.
@@ -89,7 +90,7 @@ public final class ActionDispatcher5 implements ContinuationCallback {
                 obj.getClass();
                 return Boolean.valueOf(!((ActivatableNode) obj).isAttached());
             case 8:
-                ComposeNodes composeNodes2 = (ComposeNodes) obj;
+                LayoutNode composeNodes2 = (LayoutNode) obj;
                 // Cases 8 to 14 act only on attached nodes. A detached node is left untouched, and
                 // Unit is still returned.
                 if (composeNodes2.isAttached()) {
@@ -97,37 +98,37 @@ public final class ActionDispatcher5 implements ContinuationCallback {
                 }
                 return UnitResult.INSTANCE;
             case 9:
-                ComposeNodes composeNodes3 = (ComposeNodes) obj;
+                LayoutNode composeNodes3 = (LayoutNode) obj;
                 if (composeNodes3.isAttached()) {
                     ComposeNodes.scheduleRelayout(composeNodes3, false, 7);
                 }
                 return UnitResult.INSTANCE;
             case 10:
-                ComposeNodes composeNodes4 = (ComposeNodes) obj;
+                LayoutNode composeNodes4 = (LayoutNode) obj;
                 if (composeNodes4.isAttached()) {
                     composeNodes4.invalidateDraw();
                 }
                 return UnitResult.INSTANCE;
             case 11:
-                ComposeNodes composeNodes5 = (ComposeNodes) obj;
+                LayoutNode composeNodes5 = (LayoutNode) obj;
                 if (composeNodes5.isAttached()) {
                     composeNodes5.invalidateMeasure(false);
                 }
                 return UnitResult.INSTANCE;
             case 12:
-                ComposeNodes composeNodes6 = (ComposeNodes) obj;
+                LayoutNode composeNodes6 = (LayoutNode) obj;
                 if (composeNodes6.isAttached()) {
                     composeNodes6.invalidateMeasure(false);
                 }
                 return UnitResult.INSTANCE;
             case 13:
-                ComposeNodes composeNodes7 = (ComposeNodes) obj;
+                LayoutNode composeNodes7 = (LayoutNode) obj;
                 if (composeNodes7.isAttached()) {
                     composeNodes7.invalidateLayout(false);
                 }
                 return UnitResult.INSTANCE;
             case 14:
-                ComposeNodes composeNodes8 = (ComposeNodes) obj;
+                LayoutNode composeNodes8 = (LayoutNode) obj;
                 if (composeNodes8.isAttached()) {
                     composeNodes8.invalidateLayout(false);
                 }

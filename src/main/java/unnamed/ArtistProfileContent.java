@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
 import java.util.Collection;
@@ -45,15 +50,15 @@ public final class ArtistProfileContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Node setters are read once up front and shared by every node emitted below.
-        NodeSetter setModifier = SpotifyClient.SET_MODIFIER;
-        NodeSetter setHash = SpotifyClient.SET_HASH;
-        NodeSetter setLocalMap = SpotifyClient.SET_LOCAL_MAP;
-        NodeSetter setPolicy = SpotifyClient.SET_POLICY;
+        Function2 setModifier = ComposeNodeCompanion.SET_MODIFIER;
+        Function2 setHash = ComposeNodeCompanion.SET_HASH;
+        Function2 setLocalMap = ComposeNodeCompanion.SET_LOCAL_MAP;
+        Function2 setPolicy = ComposeNodeCompanion.SET_POLICY;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        VerticalAlignment topAlignment = SpotifyClient.TOP_ALIGNMENT;
+        Alignment.Vertical topAlignment = ComposeNodeCompanion.TOP_ALIGNMENT;
         HorizontalLayout defaultArrange = ComposeHelpers.DEFAULT_ARRANGE;
-        VerticalAlignment boxAlignment = SpotifyClient.BOX_ALIGNMENT;
+        Alignment.Vertical boxAlignment = SpotifyClient.BOX_ALIGNMENT;
         // Runs the body unless the two low bits of changed read exactly 16 under mask 0x11.
         // Otherwise the whole group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -71,21 +76,21 @@ public final class ArtistProfileContent implements Function3 {
             Modifier modifier = Modifier.INSTANCE;
             // The column fills the width, takes 0.9 of the height, scrolls vertically and gets 24
             // of horizontal padding.
-            Brush columnModifier = InspectabilityKt.wrapModifier(ComposeUtil.paddingSymmetricDefault(
+            Modifier columnModifier = InspectabilityKt.wrapModifier(ComposeUtil.paddingSymmetricDefault(
                     LazyParsable.verticalScroll(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.9F),
                             LazyParsable.rememberScrollState(composer), false, 14), 24.0F, 0.0F, 2));
             VerticalLayout vertical = ComposeHelpers.VERTICAL;
             Arrangement rowArrangement = SpotifyClient.ROW_ARRANGEMENT;
-            ColumnMeasurePolicy columnPolicy = StyleCache.rememberStyle(vertical, rowArrangement, composer, 0);
+            MeasurePolicy columnPolicy = StyleCache.rememberStyle(vertical, rowArrangement, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
-            Brush columnResolved = UiUtilsKt.resolveModifierOrEmpty(composer, columnModifier);
+            Modifier columnResolved = UiUtilsKt.resolveModifierOrEmpty(composer, columnModifier);
             // A node is created only while inserting and is reused otherwise. The setters that
             // follow must run in this order for both paths.
             composer.startNode();
             boolean inserting = composer.inserting;
-            DefaultValueProvider constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -100,7 +105,7 @@ public final class ArtistProfileContent implements Function3 {
             Box headerRowPolicy = BoxMeasure.measurePolicy(defaultArrange, boxAlignment, composer, 48);
             int headerRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap headerRowLocalMap = composer.currentCompositionLocalMap();
-            Brush headerRowModifier = UiUtilsKt.resolveModifierOrEmpty(composer, modifier);
+            Modifier headerRowModifier = UiUtilsKt.resolveModifierOrEmpty(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -131,10 +136,10 @@ public final class ArtistProfileContent implements Function3 {
             }
             // The info column takes the remaining row width after a 14 spacer.
             StrokeElement infoWeight = DividerComposable.weightAfterSpacer(modifier, 14.0F, composer, 1.0F, true);
-            ColumnMeasurePolicy infoPolicy = StyleCache.rememberStyle(vertical, rowArrangement, composer, 0);
+            MeasurePolicy infoPolicy = StyleCache.rememberStyle(vertical, rowArrangement, composer, 0);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap infoLocalMap = composer.currentCompositionLocalMap();
-            Brush infoModifier = UiUtilsKt.resolveModifierOrEmpty(composer, infoWeight);
+            Modifier infoModifier = UiUtilsKt.resolveModifierOrEmpty(composer, infoWeight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -160,13 +165,13 @@ public final class ArtistProfileContent implements Function3 {
             composer.endGroup(true);
             composer.endGroup(true);
             ComposeUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-            Brush statsScroll = LazyParsable.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier statsScroll = LazyParsable.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     LazyParsable.rememberScrollState(composer), true, false);
             // The stats row scrolls horizontally and spaces its items 20 apart.
             Box statsPolicy = BoxMeasure.measurePolicy(new SpacedArrangement(20.0F, new Errors((byte) 8)), topAlignment, composer, 6);
             int statsHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap statsLocalMap = composer.currentCompositionLocalMap();
-            Brush statsModifier = UiUtilsKt.resolveModifierOrEmpty(composer, statsScroll);
+            Modifier statsModifier = UiUtilsKt.resolveModifierOrEmpty(composer, statsScroll);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -237,11 +242,11 @@ public final class ArtistProfileContent implements Function3 {
                 // At most the first 5 entries are shown; longer lists are cut.
                 for (ListenerStat stat : (List<ListenerStat>) ListUtils.take(popularIn, 5)) {
                     // Each row fills the width with 5 of vertical padding.
-                    Brush statRowPadding = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 5.0F, 1);
+                    Modifier statRowPadding = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 5.0F, 1);
                     Box statRowPolicy = BoxMeasure.measurePolicy(defaultArrange, boxAlignment, composer, 48);
                     int statRowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap statRowLocalMap = composer.currentCompositionLocalMap();
-                    Brush statRowModifier = UiUtilsKt.resolveModifierOrEmpty(composer, statRowPadding);
+                    Modifier statRowModifier = UiUtilsKt.resolveModifierOrEmpty(composer, statRowPadding);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -288,11 +293,11 @@ public final class ArtistProfileContent implements Function3 {
                                 FontWeights.HEADING, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0,
                         131070);
                 ComposeUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-                Brush linksScroll = LazyParsable.horizontalScroll(modifier, LazyParsable.rememberScrollState(composer), true, false);
+                Modifier linksScroll = LazyParsable.horizontalScroll(modifier, LazyParsable.rememberScrollState(composer), true, false);
                 Box linksPolicy = BoxMeasure.measurePolicy(new SpacedArrangement(8.0F, new Errors((byte) 8)), topAlignment, composer, 6);
                 int linksHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap linksLocalMap = composer.currentCompositionLocalMap();
-                Brush linksModifier = UiUtilsKt.resolveModifierOrEmpty(composer, linksScroll);
+                Modifier linksModifier = UiUtilsKt.resolveModifierOrEmpty(composer, linksScroll);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -321,7 +326,7 @@ public final class ArtistProfileContent implements Function3 {
                     TextAppearance linkStyle = TextAppearance.copy(((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).captionStyle,
                             -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     // Each chip is clipped to a 14 rounded shape before the background is drawn.
-                    Brush chipModifier = BackgroundModifiers.background(LazyParsable.clip(modifier, RoundedShapes.rounded(14.0F)),
+                    Modifier chipModifier = BackgroundModifiers.background(LazyParsable.clip(modifier, RoundedShapes.rounded(14.0F)),
                             -55668024606195712L, BackgroundModifiers.RECTANGLE);
                     Consumer2 linkHandler = this.$linkHandler;
                     // The click callback is rebuilt when the handler changes or a different link

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -15,12 +16,12 @@ public final class BlockLambda implements Function2 {
     public final boolean flag2;
     public final Object value3;
     public final Consumer2 value4;
-    public final Brush value5;
+    public final Modifier value5;
     public final int value6;
 
     public BlockLambda(
             StyledText styledText,
-            Brush modifier,
+            Modifier modifier,
             TextStyle textStyle,
             boolean selectable,
             int maxValue,
@@ -85,7 +86,7 @@ public final class BlockLambda implements Function2 {
             boolean flag2,
             Function0 secondAction,
             Consumer2 callback,
-            Brush modifier,
+            Modifier modifier,
             int flags
     ) {
         this.kind = 0;

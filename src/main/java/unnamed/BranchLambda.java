@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.MainActivity;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ public final class BranchLambda implements Function2 {
     public final Object fourth;
     public final Object fifth;
 
-    public BranchLambda(Brush fifth, MutableState first, ComposableFunction fourth, Content second, Callback third) {
+    public BranchLambda(Modifier fifth, MutableState first, ComposableFunction fourth, Content second, Callback third) {
         this.kind = (byte) 4;
         this.fifth = fifth;
         this.first = first;
@@ -92,10 +94,10 @@ public final class BranchLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                SettingsScreen.render((String) first, (Callback) third, (Callback) fourth, (Callback) second, (Brush) fifth, (Composer) input, AppUtils.changedFlags(1));
+                SettingsScreen.render((String) first, (Callback) third, (Callback) fourth, (Callback) second, (Modifier) fifth, (Composer) input, AppUtils.changedFlags(1));
                 return unit;
             case 1:
-                SurfaceComposable.render((CoroutineDispatcher) first, (Callback) third, (Callback) fourth, (Callback) second, (Brush) fifth, (Composer) input, AppUtils.changedFlags(1));
+                SurfaceComposable.render((CoroutineDispatcher) first, (Callback) third, (Callback) fourth, (Callback) second, (Modifier) fifth, (Composer) input, AppUtils.changedFlags(1));
                 return unit;
             case 2:
                 MathUtils.render((String) first, (Callback) third, (Callback) fourth, (Callback) second, (Callback) fifth, (Composer) input, AppUtils.changedFlags(28081));
@@ -104,7 +106,7 @@ public final class BranchLambda implements Function2 {
                 ((MainActivity) first).renderHeader((StateUpdater) second, (Callback) this.third, (Callback) this.fourth, (HeaderConfig) fifth, (Composer) input, AppUtils.changedFlags(4105));
                 return unit;
             case 4:
-                Brush brush = (Brush) this.fifth;
+                Modifier brush = (Modifier) this.fifth;
                 MutableState state = (MutableState) this.first;
                 ComposableFunction body = (ComposableFunction) this.fourth;
                 Content content = (Content) this.second;
@@ -121,11 +123,11 @@ public final class BranchLambda implements Function2 {
                         remembered = new StateBox(state, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    Brush nodeBrush = CloseHelper.createNode(brush, (Consumer2) remembered);
-                    MeasurePolicyNode measurePolicy = BoxFactory.boxMeasurePolicy(SpotifyClient.boxAlignment, true);
+                    Modifier nodeBrush = CloseHelper.createNode(brush, (Consumer2) remembered);
+                    MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(SpotifyClient.boxAlignment, true);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Brush materialized = UiUtilsKt.materialize(composer, nodeBrush);
+                    Modifier materialized = UiUtilsKt.materialize(composer, nodeBrush);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     composer.startNode();
                     // On the first pass the node is created; on later passes the existing node is
@@ -135,12 +137,12 @@ public final class BranchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(SpotifyClient.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(SpotifyClient.setLocalMap, composer, localMap);
+                    Updater.set(ComposeNodeCompanion.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(ComposeNodeCompanion.setLocalMap, composer, localMap);
                     Integer num = hashCode;
-                    Updater.set(SpotifyClient.setCompositeKey, composer, num);
+                    Updater.set(ComposeNodeCompanion.setCompositeKey, composer, num);
                     Updater.refreshKey(composer);
-                    Updater.set(SpotifyClient.setModifier, composer, materialized);
+                    Updater.set(ComposeNodeCompanion.setModifier, composer, materialized);
                     // Children are emitted after the node's properties are set, then
                     // endGroup(true) closes the node opened by startNode.
                     body.invoke(composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Two forms, chosen by caseIndex. onDivzoneSelected and onZoneSelected hold callbacks in form 0,
  * and an alignment and a content function in form 1, so their casts must match the constructor
@@ -24,7 +26,7 @@ public final class BrowseContentAction implements wp1 {
       this.defaultFlags = (byte)defaultFlags;
    }
 
-   public BrowseContentAction(MaterialTheme1 badgeColor, xt onDivzoneSelected, ComposableFunction onZoneSelected, int changedFlags, int defaultFlags) {
+   public BrowseContentAction(MaterialTheme1 badgeColor, Alignment onDivzoneSelected, ComposableFunction onZoneSelected, int changedFlags, int defaultFlags) {
       this.caseIndex = 1;
       this.badgeColor = badgeColor;
       this.onDivzoneSelected = onDivzoneSelected;
@@ -47,7 +49,7 @@ public final class BrowseContentAction implements wp1 {
          SlotLayouts.layout(first, this.badgeColor, second, scope, flags, this.defaultFlags);
          return wd5.a;
       default:
-         xt alignment = (xt)this.onDivzoneSelected;
+         Alignment alignment = (Alignment)this.onDivzoneSelected;
          ComposableFunction content = (ComposableFunction)this.onZoneSelected;
          ComposeScope boxScope = (ComposeScope)composer;
          ((Integer)changed).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Provides style as the button style local, then renders the button content with the colour,
  * enabled flag, modifier and click callback.
@@ -8,10 +10,10 @@ public final class ButtonContent implements Function2 {
     public final ButtonStyle style;
     public final long color;
     public final boolean enabled;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Callback onClick;
 
-    public ButtonContent(ButtonStyle buttonStyle, long color, boolean enabled, UiModifier modifier, Callback onClick) {
+    public ButtonContent(ButtonStyle buttonStyle, long color, boolean enabled, Modifier modifier, Callback onClick) {
         this.style = buttonStyle;
         this.color = color;
         this.enabled = enabled;

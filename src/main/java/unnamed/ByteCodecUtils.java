@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -100,7 +103,7 @@ public abstract class ByteCodecUtils {
         FallbackHandler.handleUncaught(context, exception);
     }
 
-    public static UiModifier horizontalScroll(UiModifier modifier, ScrollPosition state) {
+    public static Modifier horizontalScroll(Modifier modifier, ScrollPosition state) {
         return scroll(modifier, state, true, false);
     }
 
@@ -472,7 +475,7 @@ public abstract class ByteCodecUtils {
         }
     }
 
-    public static UiModifier scroll(UiModifier modifier, ScrollPosition state, boolean enabled, boolean vertical) {
+    public static Modifier scroll(Modifier modifier, ScrollPosition state, boolean enabled, boolean vertical) {
         ScrollAxis verticalAxis = ScrollAxis.Vertical;
         ScrollAxis axis;
         if (vertical) {
@@ -481,7 +484,7 @@ public abstract class ByteCodecUtils {
             axis = ScrollAxis.Horizontal;
         }
         InteractionTracker interactions = state.interactions;
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier.Companion empty = Modifier.Companion;
         return modifier.then(axis == verticalAxis ? clip(empty, EdgeShapes.VERTICAL) : clip(empty, EdgeShapes.HORIZONTAL))
                 .then(new ScrollGestureElement(null, null, interactions, axis, state, null, enabled, false, true))
                 .then(new ScrollLayoutElement(state, vertical));
@@ -614,7 +617,7 @@ public abstract class ByteCodecUtils {
         }
     }
 
-    public static UiModifier verticalScroll(UiModifier modifier, ScrollPosition state, boolean enabled, int defaults) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollPosition state, boolean enabled, int defaults) {
         return scroll(modifier, state, (defaults & 2) != 0 ? true : enabled, true);
     }
 
@@ -711,7 +714,7 @@ public abstract class ByteCodecUtils {
         int dirty = (composer.changedInstance(animationDriver) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startReplaceGroup(-885604480);
-            BoxLayout.box(!animationDriver.isEnabled() ? EmptyModifier.INSTANCE
+            BoxLayout.box(!animationDriver.isEnabled() ? Modifier.Companion
                     : CommonUtils.gestureModifier(EffectUtils.pointerInputModifier(new PressLambdas(animationDriver, null, (byte) 0)), animationDriver.gestureKey, new GestureLambdas(animationDriver, null, (byte) 1),
                     new ReleaseLambdas(animationDriver, null, (byte) 0), new CancelLambdas(animationDriver, (byte) 2)), content, composer, 48);
             composer.endGroup(false);
@@ -740,7 +743,7 @@ public abstract class ByteCodecUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startReplaceGroup(-1299459355);
-            UiModifier modifier;
+            Modifier modifier;
             if (toggled) {
                 composer.startReplaceGroup(-1299415211);
                 int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(toggleState)) ? 0 : 1;
@@ -754,7 +757,7 @@ public abstract class ByteCodecUtils {
             } else {
                 composer.startReplaceGroup(-1298836224);
                 composer.endGroup(false);
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             BoxLayout.box(modifier, content, composer, dirty >> 3 & 0x70);
             composer.endGroup(false);
@@ -772,7 +775,7 @@ public abstract class ByteCodecUtils {
             List sections, int selectedIndex, List chapters, boolean expanded, String showId, String permalink,
             Callback onPlay, Consumer2 onAddToPlaylist, Consumer2 onAddToQueue, Consumer2 onShareClick,
             Consumer2 onSaveClick, Callback onViewClick, Callback onVersionsClick, Callback onEpisodeOpen,
-            UiModifier modifier, String currentId, String playingId, ComposeScope composer, int flags0, int flags1,
+            Modifier modifier, String currentId, String playingId, ComposeScope composer, int flags0, int flags1,
             int flags2) {
         episodeId.getClass();
         title.getClass();
@@ -882,7 +885,7 @@ public abstract class ByteCodecUtils {
             dirty2b |= composer.changed(currentId) ? 1048576 : skip524288;
         }
         int dirty2Final = (flags2 & 0xc00000) == 0 ? dirty2b | (composer.changed(playingId) ? 8388608 : skip4194304) : dirty2b;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty0 & 1,
                 (dirty0 & 0x12492493) != 306783378 || (dirty1Final & 0x12492493) != 306783378 || (0x492493 & dirty2Final) != 4793490)) {
             boolean isCurrent = StringHelpers.sameText(playingId, currentId);
@@ -910,12 +913,12 @@ public abstract class ByteCodecUtils {
             StateValue showOverlay = (StateValue) overlaySlot;
             AnimatedValue borderColor = ColorAnimation.animateColor(following ? -63691049284927488L : -21475991826202624L, null, "showFollowBorder", composer, 384, 10);
             AnimatedValue textColor = ColorAnimation.animateColor(!following ? -4294967296L : -63691049284927488L, null, "showFollowText", composer, 384, 10);
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-            UiModifier background = BackgroundUtils.background(fill, ThemeState.isDark() ? -72057594037927936L : -66971175938424832L, BackgroundUtils.RECTANGLE);
+            Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+            Modifier background = BackgroundUtils.background(fill, ThemeState.isDark() ? -72057594037927936L : -66971175938424832L, BackgroundUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = UiUtilsKt.materializeModifier(composer, background);
+            Modifier materialized = UiUtilsKt.materializeModifier(composer, background);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -956,7 +959,7 @@ public abstract class ByteCodecUtils {
             ExitSpec exit = Transitions.fadeOut(null, 0.0F, 3);
             AlignmentValue overlayAlignment = UiConstants.OVERLAY_ALIGNMENT;
             BoxScopeHelper boxScope = BoxScopeHelper.INSTANCE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             VisibilityUtils.animatedVisibility(overlayVisible, boxScope.align(emptyModifier, overlayAlignment), enter, exit, null,
                     ArrangementUtils.composableLambda(456630756, new OverlayContent(progressAnim, onViewClick, episodeId, expanded, onVersionsClick), composer),
                     composer, 200064, 16);
@@ -981,13 +984,13 @@ public abstract class ByteCodecUtils {
                 | (composer.changed(isPlaying) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onPlayToggle) ? 16384 : 8192) | (composer.changedInstance(onMoreClick) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ComposeUtil.padding(ClickUtils.clickable(15, onClick, SizeModifiers.fillWidth(empty, 1.0F), null, false), 16.0F, 10.0F);
-            VerticalAlignment rowAlignment = UiConstants.ROW_ALIGNMENT;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementUtils.START, rowAlignment, composer, 48);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowModifier = ComposeUtil.padding(ClickUtils.clickable(15, onClick, SizeModifiers.fillWidth(empty, 1.0F), null, false), 16.0F, 10.0F);
+            Alignment.Vertical rowAlignment = UiConstants.ROW_ALIGNMENT;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ArrangementUtils.START, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = UiUtilsKt.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = UiUtilsKt.materializeModifier(composer, rowModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1007,11 +1010,11 @@ public abstract class ByteCodecUtils {
             NodeUpdater.reconcile(composer);
             NodeLambdas setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            UiModifier artModifier = BackgroundUtils.background(clip(SizeModifiers.size(empty, 56.0F), CornerShapes.rounded(6.0F)), -60754442705698816L, BackgroundUtils.RECTANGLE);
+            Modifier artModifier = BackgroundUtils.background(clip(SizeModifiers.size(empty, 56.0F), CornerShapes.rounded(6.0F)), -60754442705698816L, BackgroundUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, false);
             int artHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap artLocalMap = composer.currentLocalMap();
-            UiModifier artMaterialized = UiUtilsKt.materializeModifier(composer, artModifier);
+            Modifier artMaterialized = UiUtilsKt.materializeModifier(composer, artModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1034,11 +1037,11 @@ public abstract class ByteCodecUtils {
             }
             if (onPlayToggle != null) {
                 composer.startReplaceGroup(1955929822);
-                UiModifier toggleModifier = ClickUtils.clickable(15, onPlayToggle, SizeModifiers.FILL_MAX_SIZE, null, false);
+                Modifier toggleModifier = ClickUtils.clickable(15, onPlayToggle, SizeModifiers.FILL_MAX_SIZE, null, false);
                 LayoutPolicy togglePolicy = BoxPolicies.boxPolicy(UiConstants.ICON_ALIGNMENT, false);
                 int toggleHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap toggleLocalMap = composer.currentLocalMap();
-                UiModifier toggleMaterialized = UiUtilsKt.materializeModifier(composer, toggleModifier);
+                Modifier toggleMaterialized = UiUtilsKt.materializeModifier(composer, toggleModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1071,10 +1074,10 @@ public abstract class ByteCodecUtils {
             composer.endGroup(true);
             LayoutHelpers.spacer(composer, SizeModifiers.width(empty, 12.0F));
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementUtils.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementUtils.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = UiUtilsKt.materializeModifier(composer, weight);
+            Modifier columnMaterialized = UiUtilsKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1152,12 +1155,12 @@ public abstract class ByteCodecUtils {
         composer.startRestartGroup(-1959345335);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier cardModifier = ClickUtils.clickable(15, onClick, SizeModifiers.width(empty, 132.0F), null, false);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementUtils.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier cardModifier = ClickUtils.clickable(15, onClick, SizeModifiers.width(empty, 132.0F), null, false);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementUtils.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier cardMaterialized = UiUtilsKt.materializeModifier(composer, cardModifier);
+            Modifier cardMaterialized = UiUtilsKt.materializeModifier(composer, cardModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1177,11 +1180,11 @@ public abstract class ByteCodecUtils {
             NodeUpdater.reconcile(composer);
             NodeLambdas setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, cardMaterialized);
-            UiModifier artModifier = BackgroundUtils.background(clip(SizeModifiers.size(empty, 132.0F), CornerShapes.rounded(6.0F)), -60754442705698816L, BackgroundUtils.RECTANGLE);
+            Modifier artModifier = BackgroundUtils.background(clip(SizeModifiers.size(empty, 132.0F), CornerShapes.rounded(6.0F)), -60754442705698816L, BackgroundUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, false);
             int artHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap artLocalMap = composer.currentLocalMap();
-            UiModifier artMaterialized = UiUtilsKt.materializeModifier(composer, artModifier);
+            Modifier artMaterialized = UiUtilsKt.materializeModifier(composer, artModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1259,7 +1262,7 @@ public abstract class ByteCodecUtils {
         return updated;
     }
 
-    public static final UiModifier withBorder(UiModifier modifier, float width, long color, ClipShape shape) {
+    public static final Modifier withBorder(Modifier modifier, float width, long color, ClipShape shape) {
         SolidBrush brush = new SolidBrush(color);
         return modifier.then(new BorderElement(width, brush, shape));
     }
@@ -1271,11 +1274,11 @@ public abstract class ByteCodecUtils {
         }
     }
 
-    public static final UiModifier clip(UiModifier modifier, ClipShape shape) {
+    public static final Modifier clip(Modifier modifier, ClipShape shape) {
         return UiUtilsKt.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 1042431);
     }
 
-    public static final UiModifier clipToBounds(UiModifier modifier) {
+    public static final Modifier clipToBounds(Modifier modifier) {
         return UiUtilsKt.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 1044479);
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ChildrenMeasurePolicy implements MeasurePolicyNode {
+public final class ChildrenMeasurePolicy implements MeasurePolicy {
     public final float $contentPadding;
     public final Shape $hiddenTracks;
     public final Alignment $tracks;

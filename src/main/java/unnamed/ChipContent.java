@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -65,7 +66,7 @@ public final class ChipContent implements wp1 {
    public final List secondList;
    public final ip1 seventhHandler;
    public final ip1 eighthHandler;
-   public final py2 modifier;
+   public final Modifier modifier;
    public final String seventhText;
    public final boolean seventeenthFlag;
    public final boolean eighteenthFlag;
@@ -163,7 +164,7 @@ public final class ChipContent implements wp1 {
       List secondList,
       ip1 seventhHandler,
       ip1 eighthHandler,
-      py2 modifier,
+      Modifier modifier,
       String seventhText,
       boolean seventeenthFlag,
       boolean eighteenthFlag,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
 /**
@@ -47,11 +49,11 @@ public final class ChipRenderer implements ItemRenderer {
             if (intValue == i) {
                 z = true;
             }
-            Brush brush = EmptyModifiers.fillWidth(ColorPalette.EMPTY, 1.0f);
-            RowMeasure measurePolicy = ImageCache.columnMeasurePolicy(ComposeNodeFactory.defaultArrangement, SpotifyClient.columnAlignment, composer, 0);
+            Modifier brush = EmptyModifiers.fillWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = ImageCache.columnMeasurePolicy(ComposeNodeFactory.defaultArrangement, SpotifyClient.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Brush materialized = UiUtilsKt.materialize(composer, brush);
+            Modifier materialized = UiUtilsKt.materialize(composer, brush);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -59,12 +61,12 @@ public final class ChipRenderer implements ItemRenderer {
             } else {
                 composer.useNode();
             }
-            Updater.set(SpotifyClient.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(SpotifyClient.setLocalMap, composer, localMap);
+            Updater.set(ComposeNodeCompanion.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeNodeCompanion.setLocalMap, composer, localMap);
             Integer num = hashCode;
-            Updater.set(SpotifyClient.setCompositeKey, composer, num);
+            Updater.set(ComposeNodeCompanion.setCompositeKey, composer, num);
             Updater.refreshKey(composer);
-            Updater.set(SpotifyClient.setModifier, composer, materialized);
+            Updater.set(ComposeNodeCompanion.setModifier, composer, materialized);
             long start = this.animStart;
             long end = this.animEnd;
             // The plain text path is used for unselected lines and for a selected line without
@@ -84,7 +86,7 @@ public final class ChipRenderer implements ItemRenderer {
                 long fontSize = end;
                 FontWeight fontWeight = z ? FontWeight.EMPHASIZED : FontWeight.REGULAR;
                 // Bottom padding is 4 when a secondary line follows, otherwise 10.
-                TextRenderer.text(str, ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, (!z || StringUtils.isBlank(line.secondaryText)) ? 10.0f : 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyle.copy(baseStyle, c, fontSize, fontWeight, null, null, 0L, 0, this.animProgress, null, 16646136), composer, 0, 24960, 110588);
+                TextRenderer.text(str, ComposeUtil.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, (!z || StringUtils.isBlank(line.secondaryText)) ? 10.0f : 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyle.copy(baseStyle, c, fontSize, fontWeight, null, null, 0L, 0, this.animProgress, null, 16646136), composer, 0, 24960, 110588);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1746678543);
@@ -94,7 +96,7 @@ public final class ChipRenderer implements ItemRenderer {
                 // A selected line with segments gets the same 1.02 size and emphasized weight, and
                 // is rendered by segment.
                 TextStyle s = TextStyle.copy(baseStyle, 0L, ColorSpace.pack(Color.unpack(end) * 1.02f, 0xff00000000L & end), FontWeight.EMPHASIZED, null, null, 0L, 0, this.animProgress, null, 16646137);
-                Brush padded = ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                Modifier padded = ComposeUtil.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                 ArtistRenderer.render(line, this.colors, this.animStart, ComposeTime.withAlpha(0.55f, start), s, padded, 2, composer, 1769472, 0);
                 composer.endGroup(false);
             }
@@ -107,7 +109,7 @@ public final class ChipRenderer implements ItemRenderer {
                 String secondary = line.secondaryText;
                 LocalKey themeKey = ThemeKeys.typography;
                 TextStyle captionStyle = ((ThemeState) composer.consume(themeKey)).caption;
-                TextRenderer.text(secondary, ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, 10.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyle.copy(captionStyle, ComposeTime.withAlpha(0.65f, start), ColorSpace.sp(15), null, null, null, 0L, 0, ColorSpace.sp(20), null, 16646140), composer, 48, 24960, 110588);
+                TextRenderer.text(secondary, ComposeUtil.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 10.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyle.copy(captionStyle, ComposeTime.withAlpha(0.65f, start), ColorSpace.sp(15), null, null, null, 0L, 0, ColorSpace.sp(20), null, 16646140), composer, 48, 24960, 110588);
                 composer.endGroup(false);
             }
             // Closes the node opened by startNode, then the group opened at the top of the body.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two-argument composable lambda that renders one of two components, passing tag, callback and
  * anchor straight through.
@@ -9,9 +11,9 @@ public final class ComposableAction implements Function2
     public final byte type;
     public final String tag;
     public final Consumer2 callback;
-    public final Brush anchor;
+    public final Modifier anchor;
 
-    public ComposableAction(String s, Consumer2 consumer2, Brush brush, int i, byte byte0)
+    public ComposableAction(String s, Consumer2 consumer2, Modifier brush, int i, byte byte0)
     {
         type = byte0;
         tag = s;
@@ -23,7 +25,7 @@ public final class ComposableAction implements Function2
     {
         byte byte0 = type;
         Unit unit = Unit.INSTANCE;
-        Brush brush = anchor;
+        Modifier brush = anchor;
         Consumer2 consumer2 = callback;
         String s = tag;
         ComposeScope scope = (ComposeScope)obj;

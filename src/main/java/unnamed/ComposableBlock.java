@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.Serializable;
 import java.util.List;
 
@@ -67,12 +69,12 @@ public final class ComposableBlock implements Function2 {
                 if (composeScope.skipping(intValue & 1, (intValue & 3) != 2)) {
                     RowScope rowScope = SizeModifiers.fillMaxSize;
                     List list = CollectionUtils.listOf(new ColorValue[]{new ColorValue(-46625503540412416L), new ColorValue(-61884757838921728L), new ColorValue(-66971175938424832L)});
-                    Brush padded = ModifierExtensions.wrapModifier(SettingsScreenKt.padded(rowScope, new PathData(list, null, 0L, 2139095040L)));
+                    Modifier padded = ModifierExtensions.wrapModifier(SettingsScreenKt.padded(rowScope, new PathData(list, null, 0L, 2139095040L)));
                     Alignment alignment = UiDefaults.center;
-                    MeasurePolicyNode boxMeasure = BoxFactory.boxMeasure(alignment, false);
+                    MeasurePolicy boxMeasure = BoxFactory.boxMeasure(alignment, false);
                     int hashCode = Long.hashCode(composeScope.currentKey);
                     CompositionLocalMap localMap = composeScope.localMap();
-                    Brush resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composeScope, padded);
+                    Modifier resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composeScope, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     // Every child node repeats this order: start it, create it on first insertion
                     // or reuse the existing one, then set measure policy, locals, key hash and
@@ -89,7 +91,7 @@ public final class ComposableBlock implements Function2 {
                     Updater.set(UiDefaults.setSemantics, composeScope, Integer.valueOf(hashCode));
                     Updater.commit(composeScope);
                     Updater.set(UiDefaults.setDensity, composeScope, resolveModifierOrEmpty);
-                    Brush paddingSymmetricDefault = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillFraction(ColorPalette.EMPTY, 1.0f), 32.0f, 0.0f, 2);
+                    Modifier paddingSymmetricDefault = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillFraction(Modifier.Companion, 1.0f), 32.0f, 0.0f, 2);
                     // Slots are read in a fixed order on every pass. The EMPTY sentinel marks the
                     // first composition, when the value gets built.
                     Object nextSlot = composeScope.nextSlot();
@@ -105,11 +107,11 @@ public final class ComposableBlock implements Function2 {
                         nextSlot2 = new ClickAction((byte) 24);
                         composeScope.updateRememberedValue(nextSlot2);
                     }
-                    Brush buildIcon = ContextParser.buildIcon(paddingSymmetricDefault, connectionRepository, null, false, null, (Function0) nextSlot2, 28);
-                    RowMeasure rowMeasure = StyleCache.rememberStyle(ComposableHelpers.topArrangement, UiDefaults.arrangement, composeScope, 48);
+                    Modifier buildIcon = ContextParser.buildIcon(paddingSymmetricDefault, connectionRepository, null, false, null, (Function0) nextSlot2, 28);
+                    MeasurePolicy rowMeasure = StyleCache.rememberStyle(ComposableHelpers.topArrangement, UiDefaults.arrangement, composeScope, 48);
                     int hashCode2 = Long.hashCode(composeScope.currentKey);
                     CompositionLocalMap localMap2 = composeScope.localMap();
-                    Brush resolveModifierOrEmpty2 = UiUtilsKt.resolveModifierOrEmpty(composeScope, buildIcon);
+                    Modifier resolveModifierOrEmpty2 = UiUtilsKt.resolveModifierOrEmpty(composeScope, buildIcon);
                     composeScope.startReusableNode();
                     if (composeScope.inserting) {
                         composeScope.createNode(ComposeNodes.Constructor);
@@ -124,12 +126,12 @@ public final class ComposableBlock implements Function2 {
                     long fontSizeSp = ColorUtils.sp(22);
                     FontWeight bold = FontWeight.Bold;
                     TextStyle headerStyle = TextStyle.copy(textStyle, -4294967296L, fontSizeSp, bold, null, null, 0L, 3, 0L, null, 16744440);
-                    BasicText.render(text, ComposeUtil.paddingSymmetricDefault(ColorPalette.EMPTY, 16.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composeScope, 48, 0, 131068);
-                    Brush sized = Analytics.sizeOf(ColorPalette.EMPTY, 40.0f, composeScope, ColorPalette.EMPTY, 1.0f);
-                    RowMeasure rowMeasure2 = StyleCache.rememberStyle(ComposableHelpers.topArrangement, UiDefaults.arrangement, composeScope, 48);
+                    BasicText.render(text, ComposeUtil.paddingSymmetricDefault(Modifier.Companion, 16.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composeScope, 48, 0, 131068);
+                    Modifier sized = Analytics.sizeOf(Modifier.Companion, 40.0f, composeScope, Modifier.Companion, 1.0f);
+                    MeasurePolicy rowMeasure2 = StyleCache.rememberStyle(ComposableHelpers.topArrangement, UiDefaults.arrangement, composeScope, 48);
                     int hashCode3 = Long.hashCode(composeScope.currentKey);
                     CompositionLocalMap localMap3 = composeScope.localMap();
-                    Brush resolveModifierOrEmpty3 = UiUtilsKt.resolveModifierOrEmpty(composeScope, sized);
+                    Modifier resolveModifierOrEmpty3 = UiUtilsKt.resolveModifierOrEmpty(composeScope, sized);
                     composeScope.startReusableNode();
                     if (composeScope.inserting) {
                         composeScope.createNode(ComposeNodes.Constructor);
@@ -141,7 +143,7 @@ public final class ComposableBlock implements Function2 {
                     BuilderHelpers2.writeRecord(hashCode3, composeScope, UiDefaults.setSemantics, composeScope);
                     Updater.set(UiDefaults.setDensity, composeScope, resolveModifierOrEmpty3);
                     TextFieldValue textFieldValue = (TextFieldValue) mutableState.getValue();
-                    Brush withStyle = BuildersKt.withStyle(SizeModifiers.fillFraction(ColorPalette.EMPTY, 1.0f), textConfig);
+                    Modifier withStyle = BuildersKt.withStyle(SizeModifiers.fillFraction(Modifier.Companion, 1.0f), textConfig);
                     TextStyle textStyle2 = ((Typography) composeScope.consume(LocalTypography.current)).largeStyle;
                     long fontSizeSp2 = ColorUtils.sp(28);
                     TextStyle inputStyle = TextStyle.copy(textStyle2, -4294967296L, fontSizeSp2, bold, null, null, 0L, 3, 0L, null, 16744440);
@@ -165,18 +167,18 @@ public final class ComposableBlock implements Function2 {
                         composeScope.updateRememberedValue(nextSlot4);
                     }
                     ComposableHelpers.inputField(textFieldValue, (Consumer2) nextSlot4, withStyle, false, inputStyle, spec, modifierArgs, true, 0, 0, null, null, solidColor, null, composeScope, 102236160);
-                    Brush divider = SizeModifiers.height(Analytics.sizeOf(ColorPalette.EMPTY, 8.0f, composeScope, ColorPalette.EMPTY, 1.0f), 1.0f);
+                    Modifier divider = SizeModifiers.height(Analytics.sizeOf(Modifier.Companion, 8.0f, composeScope, Modifier.Companion, 1.0f), 1.0f);
                     long fromAlpha = ColorValue.fromAlpha(0.45f, -4294967296L);
                     Curve curve = SettingsScreenKt.defaultCurve;
                     BoxFactory.box(SettingsScreenKt.withBackground(divider, fromAlpha, curve), composeScope, 6);
                     // Closes the input block opened after the title. The later closes must mirror
                     // the nesting exactly.
                     composeScope.endGroup(true);
-                    Flags.addSpacer(composeScope, SizeModifiers.height(ColorPalette.EMPTY, 48.0f));
-                    BoxMeasure rowPolicy = MeasureFactory.create(new Spacing(16.0f, new Errors((byte) 8)), UiDefaults.boxAlignment, composeScope, 54);
+                    Flags.addSpacer(composeScope, SizeModifiers.height(Modifier.Companion, 48.0f));
+                    MeasurePolicy rowPolicy = MeasureFactory.create(new Spacing(16.0f, new Errors((byte) 8)), UiDefaults.boxAlignment, composeScope, 54);
                     int hashCode4 = Long.hashCode(composeScope.currentKey);
                     CompositionLocalMap localMap4 = composeScope.localMap();
-                    Brush resolveModifierOrEmpty4 = UiUtilsKt.resolveModifierOrEmpty(composeScope, ColorPalette.EMPTY);
+                    Modifier resolveModifierOrEmpty4 = UiUtilsKt.resolveModifierOrEmpty(composeScope, Modifier.Companion);
                     composeScope.startReusableNode();
                     if (composeScope.inserting) {
                         composeScope.createNode(ComposeNodes.Constructor);
@@ -187,11 +189,11 @@ public final class ComposableBlock implements Function2 {
                     Updater.set(UiDefaults.setLocalMap, composeScope, localMap4);
                     BuilderHelpers2.writeRecord(hashCode4, composeScope, UiDefaults.setSemantics, composeScope);
                     Updater.set(UiDefaults.setDensity, composeScope, resolveModifierOrEmpty4);
-                    Brush paddingSymmetric = ComposeUtil.paddingSymmetric(ContextParser.buildButton(15, function0, ByteCodecUtils.withBackgroundColor(ColorPalette.EMPTY, Shapes.roundedShape(24.0f)), null, false), 28.0f, 12.0f);
-                    MeasurePolicyNode boxMeasure2 = BoxFactory.boxMeasure(alignment, false);
+                    Modifier paddingSymmetric = ComposeUtil.paddingSymmetric(ContextParser.buildButton(15, function0, ByteCodecUtils.withBackgroundColor(Modifier.Companion, Shapes.roundedShape(24.0f)), null, false), 28.0f, 12.0f);
+                    MeasurePolicy boxMeasure2 = BoxFactory.boxMeasure(alignment, false);
                     int hashCode5 = Long.hashCode(composeScope.currentKey);
                     CompositionLocalMap localMap5 = composeScope.localMap();
-                    Brush resolveModifierOrEmpty5 = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingSymmetric);
+                    Modifier resolveModifierOrEmpty5 = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingSymmetric);
                     composeScope.startReusableNode();
                     if (composeScope.inserting) {
                         composeScope.createNode(ComposeNodes.Constructor);
@@ -211,7 +213,7 @@ public final class ComposableBlock implements Function2 {
                     // Input made only of spaces also counts as blank, e.g. "   " disables the
                     // confirm button.
                     boolean enabled = !isBlank;
-                    Brush withBackground = SettingsScreenKt.withBackground(ByteCodecUtils.withBackgroundColor(ColorPalette.EMPTY, Shapes.roundedShape(24.0f)), isBlank ? ColorValue.fromAlpha(0.4f, -63691049284927488L) : -63691049284927488L, curve);
+                    Modifier withBackground = SettingsScreenKt.withBackground(ByteCodecUtils.withBackgroundColor(Modifier.Companion, Shapes.roundedShape(24.0f)), isBlank ? ColorValue.fromAlpha(0.4f, -63691049284927488L) : -63691049284927488L, curve);
                     // Same order-stable | pattern. The confirm callback is rebuilt when consumer2
                     // or the state changes.
                     boolean changed3 = composeScope.changed(consumer2) | composeScope.changed(mutableState);
@@ -220,11 +222,11 @@ public final class ComposableBlock implements Function2 {
                         nextSlot5 = new ToggleCallback(consumer2, mutableState, (byte) 2);
                         composeScope.updateRememberedValue(nextSlot5);
                     }
-                    Brush paddingSymmetric2 = ComposeUtil.paddingSymmetric(ContextParser.buildButton(14, (Function0) nextSlot5, withBackground, null, enabled), 32.0f, 12.0f);
-                    MeasurePolicyNode boxMeasure3 = BoxFactory.boxMeasure(alignment, false);
+                    Modifier paddingSymmetric2 = ComposeUtil.paddingSymmetric(ContextParser.buildButton(14, (Function0) nextSlot5, withBackground, null, enabled), 32.0f, 12.0f);
+                    MeasurePolicy boxMeasure3 = BoxFactory.boxMeasure(alignment, false);
                     int hashCode6 = Long.hashCode(composeScope.currentKey);
                     CompositionLocalMap localMap6 = composeScope.localMap();
-                    Brush resolveModifierOrEmpty6 = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingSymmetric2);
+                    Modifier resolveModifierOrEmpty6 = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingSymmetric2);
                     composeScope.startReusableNode();
                     if (composeScope.inserting) {
                         composeScope.createNode(ComposeNodes.Constructor);

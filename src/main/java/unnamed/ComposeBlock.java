@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -73,14 +76,14 @@ public final class ComposeBlock implements xp1 {
     @Override
     public final Object f(Object receiver, Object composerObject, Object changedObject) {
         dc1 nodeFactory = oa2.d0;
-        my2 modifierCompanion = my2.l;
-        py2 modifier = modifierCompanion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifier = modifierCompanion;
         wd5 unit = wd5.a;
         i00 empty = bb0.a;
         switch (this.kind) {
             case 0: {
                 rd2 itemProvider = (rd2) this.valueA;
-                py2 layoutModifier = (py2) this.valueC;
+                Modifier layoutModifier = (Modifier) this.valueC;
                 jd2 measurePolicy = (jd2) this.valueD;
                 g23 state = (g23) this.valueB;
                 a54 holder = (a54) receiver;
@@ -181,7 +184,7 @@ public final class ComposeBlock implements xp1 {
                     // The hb5 modifier is added only when there is an item provider. A null result
                     // from S keeps the original layoutModifier.
                     if (itemProvider != null) {
-                        py2 combined = layoutModifier.S(new hb5(itemProvider));
+                        Modifier combined = layoutModifier.S(new hb5(itemProvider));
                         if (combined != null) {
                             layoutModifier = combined;
                         }
@@ -222,7 +225,7 @@ public final class ComposeBlock implements xp1 {
                     } else {
                         name = null;
                     }
-                    py2 fillWidth = em4.e(modifier, 1.0F);
+                    Modifier fillWidth = em4.e(modifier, 1.0F);
                     Object cachedAction = composer.P();
                     // The action is created only once, on the first pass, and the same instance is
                     // reused afterwards.
@@ -230,14 +233,14 @@ public final class ComposeBlock implements xp1 {
                         cachedAction = new BackStackAction(backStack, state, state2, state3, (byte) 0);
                         composer.l0(cachedAction);
                     }
-                    py2 rowModifier = j42.d0(dw.h(15, (gp1) cachedAction, fillWidth, null, false), 16.0F, 10.0F);
-                    wt alignment = c4.y;
-                    n44 rowPolicy = m44.a(i42.a, alignment, composer, 48);
+                    Modifier rowModifier = j42.d0(dw.h(15, (gp1) cachedAction, fillWidth, null, false), 16.0F, 10.0F);
+                    Alignment.Vertical alignment = c4.y;
+                    MeasurePolicy rowPolicy = m44.a(i42.a, alignment, composer, 48);
                     // Folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For example,
                     // 0x1_0000_0002 gives 3.
                     int compositeKey = Long.hashCode(composer.U);
                     qe3 locals = composer.l();
-                    py2 materialized = mq5.H(composer, rowModifier);
+                    Modifier materialized = mq5.H(composer, rowModifier);
                     va0.c.getClass();
                     composer.f0();
                     // The two branches differ only on composer.T. Either way, the p05 calls below
@@ -333,12 +336,12 @@ public final class ComposeBlock implements xp1 {
                 int changed = (Integer) changedObject;
                 scope.getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    my2 companion = my2.l;
-                    py2 columnModifier = j42.d0(zi0.K(em4.e(companion, 1.0F)), 16.0F, 8.0F);
-                    k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier columnModifier = j42.d0(zi0.K(em4.e(companion, 1.0F)), 16.0F, 8.0F);
+                    MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
                     int compositeKey = Long.hashCode(composer.U);
                     qe3 locals = composer.l();
-                    py2 materialized = mq5.H(composer, columnModifier);
+                    Modifier materialized = mq5.H(composer, columnModifier);
                     va0.c.getClass();
                     composer.f0();
                     if (composer.T) {
@@ -438,11 +441,11 @@ public final class ComposeBlock implements xp1 {
                 int changed = (Integer) changedObject;
                 scope.getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    py2 columnModifier = j42.d0(em4.e(modifier, 1.0F), 16.0F, 20.0F);
-                    k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
+                    Modifier columnModifier = j42.d0(em4.e(modifier, 1.0F), 16.0F, 20.0F);
+                    MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
                     int compositeKey = Long.hashCode(composer.U);
                     qe3 locals = composer.l();
-                    py2 materialized = mq5.H(composer, columnModifier);
+                    Modifier materialized = mq5.H(composer, columnModifier);
                     va0.c.getClass();
                     composer.f0();
                     if (composer.T) {
@@ -576,12 +579,12 @@ public final class ComposeBlock implements xp1 {
                 int changed = (Integer) changedObject;
                 scope.getClass();
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    my2 companion = my2.l;
-                    py2 columnModifier = j42.d0(zi0.K(bw.T(em4.e(companion, 1.0F), bw.L(composer), false, 14)), 16.0F, 8.0F);
-                    k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier columnModifier = j42.d0(zi0.K(bw.T(em4.e(companion, 1.0F), bw.L(composer), false, 14)), 16.0F, 8.0F);
+                    MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
                     int compositeKey = Long.hashCode(composer.U);
                     qe3 locals = composer.l();
-                    py2 materialized = mq5.H(composer, columnModifier);
+                    Modifier materialized = mq5.H(composer, columnModifier);
                     va0.c.getClass();
                     composer.f0();
                     if (composer.T) {
@@ -724,7 +727,7 @@ public final class ComposeBlock implements xp1 {
                 nf2 cursorState = (nf2) this.valueC;
                 i45 textValue = (i45) this.valueD;
                 b73 offsetMapping = (b73) this.valueB;
-                py2 target = (py2) receiver;
+                Modifier target = (Modifier) receiver;
                 qq1 composer = (qq1) composerObject;
                 ((Integer) changedObject).getClass();
                 composer.b0(-84507373);

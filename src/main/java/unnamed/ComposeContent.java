@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -45,11 +50,11 @@ public final class ComposeContent implements ItemRenderer {
     // Uses the caller's change bits. When no work is needed, the whole group is skipped and the
     // earlier output is kept.
     if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
-      EmptyModifier base = EmptyModifier.INSTANCE;
-      Brush fullWidth = SizeModifiers.fraction(base, 1.0F);
+      Modifier.Companion base = Modifier.Companion;
+      Modifier fullWidth = SizeModifiers.fraction(base, 1.0F);
       ValueWithFallback theme = this.theme;
       // Full width with the theme background, padded symmetrically.
-      Brush outer =
+      Modifier outer =
           ComposeUtil.paddingSymmetricDefault(
               ModifierExtras.decorate(
                   SettingsScreenKt.withBackground(
@@ -61,17 +66,17 @@ public final class ComposeContent implements ItemRenderer {
               1);
 
       // outer box
-      MeasurePolicyNode outerPolicy = BoxFactory.create(LayoutConstants.topStart, false);
+      MeasurePolicy outerPolicy = BoxFactory.create(LayoutConstants.topStart, false);
       // The compound key hash is folded to an int before it is written to the node.
       int outerKey = Long.hashCode(composer.compoundKeyHash);
       LocalValues outerLocals = composer.currentCompositionLocalMap();
-      Brush outerModifier = UiUtilsKt.resolveModifierOrEmpty(composer, outer);
+      Modifier outerModifier = UiUtilsKt.resolveModifierOrEmpty(composer, outer);
       ComposeNodeCompanion.INSTANCE.getClass();
       // Each node follows the same order: open a group, then create or reuse the node, then set
       // the policy, locals, key and modifier. Every group opened here is closed at the end.
       composer.startGroup();
       boolean inserting = composer.inserting;
-      DefaultValueProvider factory = ComposeNodes.NODE_CONSTRUCTOR;
+      Function0 factory = ComposeNodes.NODE_CONSTRUCTOR;
       // A node is created only while inserting; later recompositions reuse the existing one.
       if (inserting) {
         composer.createNode(factory);
@@ -79,25 +84,25 @@ public final class ComposeContent implements ItemRenderer {
         composer.useNode();
       }
 
-      NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+      Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
       NodeUpdater.set(setMeasurePolicy, composer, outerPolicy);
-      NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+      Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
       NodeUpdater.set(setLocalMap, composer, outerLocals);
       Integer outerKeyValue = outerKey;
-      NodeSetter setCompoundKey = LayoutConstants.SET_COMPOUND_KEY;
+      Function2 setCompoundKey = LayoutConstants.SET_COMPOUND_KEY;
       NodeUpdater.set(setCompoundKey, composer, outerKeyValue);
       NodeUpdater.commit(composer);
-      NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+      Function2 setModifier = LayoutConstants.SET_MODIFIER;
       NodeUpdater.set(setModifier, composer, outerModifier);
 
       // row holding the label and the list
-      Brush rowModifier = SizeModifiers.height(SizeModifiers.fraction(base, 1.0F), 48.0F);
-      AlignmentBias centerVertically = LayoutConstants.DEFAULT_BIAS;
-      RowMeasurePolicy rowPolicy =
+      Modifier rowModifier = SizeModifiers.height(SizeModifiers.fraction(base, 1.0F), 48.0F);
+      Alignment.Vertical centerVertically = LayoutConstants.DEFAULT_BIAS;
+      MeasurePolicy rowPolicy =
           RowMeasure.policy(Arrangements.START, centerVertically, composer, 48);
       int rowKey = Long.hashCode(composer.compoundKeyHash);
       LocalValues rowLocals = composer.currentCompositionLocalMap();
-      Brush rowResolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
+      Modifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
       composer.startGroup();
       if (composer.inserting) {
         composer.createNode(factory);
@@ -118,7 +123,7 @@ public final class ComposeContent implements ItemRenderer {
         shownLabel = label;
       }
 
-      Brush labelModifier = ComposeUtil.paddingEdgesDefault(base, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+      Modifier labelModifier = ComposeUtil.paddingEdgesDefault(base, 16.0F, 0.0F, 0.0F, 0.0F, 14);
       ComposeHelpers.renderLabel(
           this.description,
           this.painter,
@@ -132,13 +137,13 @@ public final class ComposeContent implements ItemRenderer {
           48);
 
       // box holding the list
-      Brush listArea = SizeModifiers.fillHeight(new WeightElement(1.0F, true), 1.0F);
+      Modifier listArea = SizeModifiers.fillHeight(new WeightElement(1.0F, true), 1.0F);
       // The list box takes the width left after the label, through weight 1 with fill.
-      BoxAlignment centerStart = LayoutConstants.centerStart;
-      MeasurePolicyNode listPolicy = BoxFactory.create(centerStart, false);
+      Alignment centerStart = LayoutConstants.centerStart;
+      MeasurePolicy listPolicy = BoxFactory.create(centerStart, false);
       int listKey = Long.hashCode(composer.compoundKeyHash);
       LocalValues listLocals = composer.currentCompositionLocalMap();
-      Brush listResolved = UiUtilsKt.resolveModifierOrEmpty(composer, listArea);
+      Modifier listResolved = UiUtilsKt.resolveModifierOrEmpty(composer, listArea);
       composer.startGroup();
       if (composer.inserting) {
         composer.createNode(factory);
@@ -150,7 +155,7 @@ public final class ComposeContent implements ItemRenderer {
       NodeUpdater.set(setLocalMap, composer, listLocals);
       BuilderHelpers2.writeRecord(listKey, composer, setCompoundKey, composer);
       NodeUpdater.set(setModifier, composer, listResolved);
-      FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+      Modifier fillWidth = SizeModifiers.FILL_WIDTH;
       ContentPadding listPadding = ComposeUtil.paddingWithDefaults(12.0F, 0.0F, 16.0F, 0.0F, 10);
       SpacedArrangement spacing = new SpacedArrangement(8.0F, new AlignmentFunction((byte) 8));
       List items = this.items;
@@ -185,7 +190,7 @@ public final class ComposeContent implements ItemRenderer {
           970);
 
       // fade at the start of the list
-      Brush fadeModifier =
+      Modifier fadeModifier =
           SizeModifiers.fillHeight(
               SizeModifiers.width(BoxScopeImpl.INSTANCE.align(base, centerStart), 12.0F), 1.0F);
       // The fade is 12 wide, drawn at the start edge, running from the theme color to

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * One class for four composable bodies selected by kind. arg0 and arg1 are cast per kind, and
  * flags is the changed bits, except in kind 2 where it is the row count.
@@ -44,29 +49,29 @@ public final class ComposeContentLambda2 implements BiCallback {
             ComposeUtilsKt.showErrorWithRetry(message, onRetry, composer, AppUtils.mixBits(flags | 1));
             break;
          case 2:
-            StyleSlot modifierSetter = SpotifyClient.MODIFIER_SETTER;
-            StyleSlot keyHashSetter = SpotifyClient.KEY_HASH_SETTER;
-            StyleSlot localsSetter = SpotifyClient.LOCALS_SETTER;
-            StyleSlot measurePolicySetter = SpotifyClient.MEASURE_POLICY_SETTER;
-            ComponentNode modifier = (ComponentNode)arg0;
+            StyleSlot modifierSetter = ComposeNodeCompanion.MODIFIER_SETTER;
+            StyleSlot keyHashSetter = ComposeNodeCompanion.KEY_HASH_SETTER;
+            StyleSlot localsSetter = ComposeNodeCompanion.LOCALS_SETTER;
+            StyleSlot measurePolicySetter = ComposeNodeCompanion.MEASURE_POLICY_SETTER;
+            Modifier modifier = (Modifier)arg0;
             DefaultPaddingValues padding = (DefaultPaddingValues)arg1;
             composer = (ComposeScope)first;
             int changed = (Integer)second;
-            HorizontalAlign startAlignment = SpotifyClient.START_ALIGNMENT;
+            HorizontalAlign startAlignment = ComposeNodeCompanion.START_ALIGNMENT;
             VerticalArrangement topArrangement = ComposeHelpers.TOP_ARRANGEMENT;
             // The body runs only when bit 0 of changed is set or its low two bits are not 2;
             // otherwise skipToGroupEnd keeps the previous output.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ComponentNode columnModifier = ComposeUtil.paddingWithBias(SizeModifiers.fillWidth(modifier, 1.0F), padding);
-               RowMeasure columnPolicy = StyleCache.rememberStyle(topArrangement, startAlignment, composer, 0);
+               Modifier columnModifier = ComposeUtil.paddingWithBias(SizeModifiers.fillWidth(modifier, 1.0F), padding);
+               MeasurePolicy columnPolicy = StyleCache.rememberStyle(topArrangement, startAlignment, composer, 0);
                int keyHash = Long.hashCode(composer.compositeKey);
                LocalValues locals = composer.currentCompositionLocals();
-               ComponentNode resolvedColumn = ModifierResolver.materialize(composer, columnModifier);
+               Modifier resolvedColumn = ModifierResolver.materialize(composer, columnModifier);
                // Every node follows this order: start node, create or reuse depending on
                // inserting, then set policy, locals, key hash and modifier.
                composer.startReusableNode();
                boolean inserting = composer.inserting;
-               DefaultValueProvider nodeFactory = ComposeNodes.NODE_FACTORY;
+               Function0 nodeFactory = ComposeNodes.NODE_FACTORY;
                if (inserting) {
                   composer.createNode(nodeFactory);
                } else {
@@ -81,16 +86,16 @@ public final class ComposeContentLambda2 implements BiCallback {
 
                // One placeholder row per requested item.
                for (int i = 0; i < flags; i++) {
-                  ColorPalette empty = ColorPalette.EMPTY;
+                  Modifier.Companion empty = Modifier.Companion;
                   // Each row is full width and 60 tall with 16 horizontal padding. It holds a
                   // 48-square shimmer box with radius 4 and two skeleton lines at 62% and 38%
                   // width.
-                  ComponentNode rowModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.height(SizeModifiers.fillWidth(empty, 1.0F), 60.0F), 16.0F, 0.0F, 2);
-                  AlignmentBias centerVertical = SpotifyClient.CENTER_VERTICAL;
-                  BoxMeasure rowPolicy = RowPolicies.rememberRowPolicy(ComposeHelpers.START_ARRANGEMENT, centerVertical, composer, 48);
+                  Modifier rowModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.height(SizeModifiers.fillWidth(empty, 1.0F), 60.0F), 16.0F, 0.0F, 2);
+                  Alignment.Vertical centerVertical = ComposeNodeCompanion.CENTER_VERTICAL;
+                  MeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(ComposeHelpers.START_ARRANGEMENT, centerVertical, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.compositeKey);
                   LocalValues rowLocals = composer.currentCompositionLocals();
-                  ComponentNode resolvedRow = ModifierResolver.materialize(composer, rowModifier);
+                  Modifier resolvedRow = ModifierResolver.materialize(composer, rowModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -104,10 +109,10 @@ public final class ComposeContentLambda2 implements BiCallback {
                   NodeUpdater.set(modifierSetter, composer, resolvedRow);
                   LoadingPlaceholders.shimmerBox(SizeModifiers.size(empty, 48.0F), ShapeFactory.roundedShape(4.0F), 0L, 0L, composer, 6, 12);
                   StrokeElement textModifier = DividerComposable.paddedWeight(empty, 12.0F, composer, 1.0F, true);
-                  RowMeasure textPolicy = StyleCache.rememberStyle(topArrangement, startAlignment, composer, 0);
+                  MeasurePolicy textPolicy = StyleCache.rememberStyle(topArrangement, startAlignment, composer, 0);
                   int textKeyHash = Long.hashCode(composer.compositeKey);
                   LocalValues textLocals = composer.currentCompositionLocals();
-                  ComponentNode resolvedText = ModifierResolver.materialize(composer, textModifier);
+                  Modifier resolvedText = ModifierResolver.materialize(composer, textModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import android.content.res.Resources;
 import android.os.Build;
 import android.text.TextUtils;
@@ -439,7 +443,7 @@ public abstract class ComposeHelpers {
         return result;
     }
 
-    public static final UiModifier thenMeasure(UiModifier modifier, UnaryAction measure) {
+    public static final Modifier thenMeasure(Modifier modifier, UnaryAction measure) {
         return modifier.then(new MeasureElement(measure));
     }
 
@@ -799,14 +803,14 @@ public abstract class ComposeHelpers {
         // stays 18 under the mask 0x13, while a changed slot clears its low bit and breaks the
         // match.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = LayoutKit.paddingSymmetric(
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = LayoutKit.paddingSymmetric(
                     Clicks.clickable(15, onClick, Sizing.fillMaxWidth(modifier, 1.0F), null, false), 0.0F, 10.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = UiSupport.materializeModifier(composer, rowModifier);
+            Modifier materialized = UiSupport.materializeModifier(composer, rowModifier);
             // This is the node pattern used for every layout node here. The node is created on
             // first insertion and reused afterwards. Measure policy, locals, composite hash and
             // modifier are then applied, and the matching endGroup(true) closes the node.
@@ -818,15 +822,15 @@ public abstract class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
             SharedSupport.update(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = Alignments.SET_LOCALS;
             SharedSupport.update(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater setCompositeHash = Alignments.SET_COMPOSITE_HASH;
+            Function2 setCompositeHash = Alignments.SET_COMPOSITE_HASH;
             SharedSupport.update(setCompositeHash, composer, hash);
             SharedSupport.applyCompositeHash(composer);
-            NodeUpdater setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = Alignments.SET_MODIFIER;
             SharedSupport.update(setModifier, composer, materialized);
             ArrayList actorNames = artist.actorNames;
             String imageUrl = artist.imageUrl;
@@ -840,10 +844,10 @@ public abstract class ComposeHelpers {
             UiKit.Avatar(Strings.isBlank(firstActor) ? message : firstActor, null, 48.0F, 0L, null, null, composer, 384,
                     122);
             WeightModifier weight = LayoutHelpers.spacerThenWeight(modifier, 14.0F, composer, 1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = UiSupport.materializeModifier(composer, weight);
+            Modifier columnModifier = UiSupport.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -933,10 +937,10 @@ public abstract class ComposeHelpers {
     }
 
     public static final void NotificationsScreen(Action onBackClick, List notifications, boolean loading,
-            boolean failed, Action onRetry, UnaryAction onItemClick, UiModifier modifier, UiComposer composer,
+            boolean failed, Action onRetry, UnaryAction onItemClick, Modifier modifier, UiComposer composer,
             int changed) {
-        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-        BoxAlignment center = Alignments.CENTER;
+        Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        Alignment center = Alignments.CENTER;
         composer.startRestartGroup(1673726197);
         int dirty;
         // A slot already filled in by the caller's changed flags is trusted, and the composer is
@@ -965,20 +969,20 @@ public abstract class ComposeHelpers {
         // unchanged and never forces the body to run.
         int fullDirty = ((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onItemClick) ? 131072 : 65536)
                 : dirty) | 0x180000;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         // Runs unless bit 0 is clear and all seven slots read unchanged, which is 0x92492 under
         // the mask 0x92493.
         if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x92493) != 599186)) {
             float bottomInset = InsetsSupport.bottomInset(composer);
-            FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
-            UiModifier screenModifier = Effects.statusBarsPadding(Backgrounds.background(fillMaxSize,
+            Modifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+            Modifier screenModifier = Effects.statusBarsPadding(Backgrounds.background(fillMaxSize,
                     ThemeState.isDark() ? -72057594037927936L : -66971175938424832L, Backgrounds.RECTANGLE));
-            HorizontalAlignment start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             ColumnArrangement columnArrangement = ARROW_ICON;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = UiSupport.materializeModifier(composer, screenModifier);
+            Modifier materialized = UiSupport.materializeModifier(composer, screenModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor factory = TreeNode.FACTORY;
@@ -987,23 +991,23 @@ public abstract class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
             SharedSupport.update(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = Alignments.SET_LOCALS;
             SharedSupport.update(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater setCompositeHash = Alignments.SET_COMPOSITE_HASH;
+            Function2 setCompositeHash = Alignments.SET_COMPOSITE_HASH;
             SharedSupport.update(setCompositeHash, composer, hash);
             SharedSupport.applyCompositeHash(composer);
-            NodeUpdater setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = Alignments.SET_MODIFIER;
             SharedSupport.update(setModifier, composer, materialized);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier topBarModifier = LayoutKit.padding(Sizing.fillMaxWidth(emptyModifier, 1.0F), 8.0F, 8.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier topBarModifier = LayoutKit.padding(Sizing.fillMaxWidth(emptyModifier, 1.0F), 8.0F, 8.0F);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = UiSupport.materializeModifier(composer, topBarModifier);
+            Modifier rowModifier = UiSupport.materializeModifier(composer, topBarModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1035,12 +1039,12 @@ public abstract class ComposeHelpers {
                 composer.endGroup(false);
             } else if (failed && notifications.isEmpty()) {
                 composer.startReplaceGroup(-1684147707);
-                UiModifier boxModifier = LayoutKit.paddingEdges(LayoutKit.paddingSymmetric(fillMaxSize, 32.0F, 0.0F, 2),
+                Modifier boxModifier = LayoutKit.paddingEdges(LayoutKit.paddingSymmetric(fillMaxSize, 32.0F, 0.0F, 2),
                         0.0F, 0.0F, 0.0F, bottomInset, 7);
-                BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
+                MeasurePolicy boxPolicy = Boxes.measurePolicy(center, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap boxLocals = composer.currentLocals();
-                UiModifier boxMaterialized = UiSupport.materializeModifier(composer, boxModifier);
+                Modifier boxMaterialized = UiSupport.materializeModifier(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1051,10 +1055,10 @@ public abstract class ComposeHelpers {
                 SharedSupport.update(setLocals, composer, boxLocals);
                 ComposeSupport.setCompositeHash(boxHash, composer, setCompositeHash, composer);
                 SharedSupport.update(setModifier, composer, boxMaterialized);
-                ColumnPolicy innerPolicy = Columns.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
+                MeasurePolicy innerPolicy = Columns.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
                 int innerHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap innerLocals = composer.currentLocals();
-                UiModifier innerModifier = UiSupport.materializeModifier(composer, emptyModifier);
+                Modifier innerModifier = UiSupport.materializeModifier(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1085,12 +1089,12 @@ public abstract class ComposeHelpers {
                 ComposeSupport.endNodes(composer, true, true, false);
             } else if (notifications.isEmpty()) {
                 composer.startReplaceGroup(-1684096637);
-                UiModifier boxModifier = LayoutKit.paddingEdges(LayoutKit.paddingSymmetric(fillMaxSize, 32.0F, 0.0F, 2),
+                Modifier boxModifier = LayoutKit.paddingEdges(LayoutKit.paddingSymmetric(fillMaxSize, 32.0F, 0.0F, 2),
                         0.0F, 0.0F, 0.0F, bottomInset, 7);
-                BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
+                MeasurePolicy boxPolicy = Boxes.measurePolicy(center, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap boxLocals = composer.currentLocals();
-                UiModifier boxMaterialized = UiSupport.materializeModifier(composer, boxModifier);
+                Modifier boxMaterialized = UiSupport.materializeModifier(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1101,10 +1105,10 @@ public abstract class ComposeHelpers {
                 SharedSupport.update(setLocals, composer, boxLocals);
                 ComposeSupport.setCompositeHash(boxHash, composer, setCompositeHash, composer);
                 SharedSupport.update(setModifier, composer, boxMaterialized);
-                ColumnPolicy innerPolicy = Columns.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
+                MeasurePolicy innerPolicy = Columns.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
                 int innerHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap innerLocals = composer.currentLocals();
-                UiModifier innerModifier = UiSupport.materializeModifier(composer, emptyModifier);
+                Modifier innerModifier = UiSupport.materializeModifier(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1194,14 +1198,14 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.changed(artist) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedInstance(onMoreOptionsClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = LayoutKit.paddingSymmetric(
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = LayoutKit.paddingSymmetric(
                     Clicks.clickable(15, onClick, Sizing.fillMaxWidth(modifier, 1.0F), null, false), 0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = UiSupport.materializeModifier(composer, rowModifier);
+            Modifier materialized = UiSupport.materializeModifier(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor factory = TreeNode.FACTORY;
@@ -1210,21 +1214,21 @@ public abstract class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
             SharedSupport.update(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = Alignments.SET_LOCALS;
             SharedSupport.update(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater setCompositeHash = Alignments.SET_COMPOSITE_HASH;
+            Function2 setCompositeHash = Alignments.SET_COMPOSITE_HASH;
             SharedSupport.update(setCompositeHash, composer, hash);
             SharedSupport.applyCompositeHash(composer);
-            NodeUpdater setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = Alignments.SET_MODIFIER;
             SharedSupport.update(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = UiSupport.materializeModifier(composer, weight);
+            Modifier columnModifier = UiSupport.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1318,7 +1322,7 @@ public abstract class ComposeHelpers {
         endRestartGroup.updateBlock = restart;
     }
 
-    public static final void StateTextField(EditableTextState state, UiModifier modifier, boolean enabled,
+    public static final void StateTextField(EditableTextState state, Modifier modifier, boolean enabled,
             InputTransform inputTransform, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions,
             LineLimitsSpec lineLimits, CursorBrush cursorBrush, ScrollSpec scrollSpec, ScrollStateHolder scrollState,
             UiComposer composer, int changed) {
@@ -1372,7 +1376,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void StateTextFieldImpl(EditableTextState state, UiModifier modifier, boolean enabled,
+    public static final void StateTextFieldImpl(EditableTextState state, Modifier modifier, boolean enabled,
             InputTransform inputTransform, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions,
             LineLimitsSpec lineLimits, CursorBrush cursorBrush, ScrollSpec scrollSpec, ScrollStateHolder scrollState,
             UiComposer composer, int changed, int changed1) {
@@ -1567,7 +1571,7 @@ public abstract class ComposeHelpers {
                 focusValue = new FocusChangeHandler((byte) 0, focusEvents, isStandardAction);
                 composer.updateRememberedValue(focusValue);
             }
-            UiModifier fieldModifier = UiSupport.focusableText(modifier, enabled, isStandardAction, (Action) focusValue)
+            Modifier fieldModifier = UiSupport.focusableText(modifier, enabled, isStandardAction, (Action) focusValue)
                     .then(new TextFieldModifierElement(transformedState, layoutHolder, selectionManager, inputTransform,
                             enabled, keyboardOptions, singleLine, interactionSource, focusEvents));
             // Scrolling is off while any selection handle is shown and whenever the field is
@@ -1581,14 +1585,14 @@ public abstract class ComposeHelpers {
             } else {
                 naturalDirection = true;
             }
-            UiModifier scrollModifier = Effects.scrollable(fieldModifier, scrollState, orientation, scrollEnabled,
+            Modifier scrollModifier = Effects.scrollable(fieldModifier, scrollState, orientation, scrollEnabled,
                     naturalDirection, interactionSource);
-            UiModifier boxModifier = LayoutKit.withKeyHandler(UiKit.pointerStyle(scrollModifier, Clipping.TEXT_POINTER),
+            Modifier boxModifier = LayoutKit.withKeyHandler(UiKit.pointerStyle(scrollModifier, Clipping.TEXT_POINTER),
                     new ItemLambda(selectionManager, coroutineScope, (byte) 18));
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, true);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, true);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = UiSupport.materializeModifier(composer, boxModifier);
+            Modifier materialized = UiSupport.materializeModifier(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(TreeNode.FACTORY);
@@ -1619,7 +1623,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ValueTextField(TextValue value, UnaryAction onValueChange, UiModifier modifier,
+    public static final void ValueTextField(TextValue value, UnaryAction onValueChange, Modifier modifier,
             boolean enabled, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions,
             KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines,
             VisualTransform visualTransformation, UnaryAction onTextLayout, SolidBrush cursorBrush,
@@ -1696,7 +1700,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void StringTextField(String value, UnaryAction onValueChange, UiModifier modifier,
+    public static final void StringTextField(String value, UnaryAction onValueChange, Modifier modifier,
             boolean enabled, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions,
             KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines,
             OutputTransform visualTransformation, UnaryAction onTextLayout, InteractionSource interactionSource,
@@ -1717,7 +1721,7 @@ public abstract class ComposeHelpers {
         // 0x800 transform, 0x2000 interaction source, 0x4000 brush and 0x8000 decoration. A
         // left-out parameter's slot is marked fixed without asking the composer.
         int modifierDefault = defaults & 4;
-        UiModifier modifierValue = modifier;
+        Modifier modifierValue = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -1819,7 +1823,7 @@ public abstract class ComposeHelpers {
                 decorationValue = decorationBox;
                 interactionValue = interactionSource;
             } else {
-                modifierValue = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifierValue;
+                modifierValue = modifierDefault != 0 ? Modifier.Companion : modifierValue;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
@@ -1934,7 +1938,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ContentBox(UiModifier modifier, BoxAlignment alignment, ComposableBlock content,
+    public static final void ContentBox(Modifier modifier, Alignment alignment, ComposableBlock content,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(380139498);
         int dirty;
@@ -1958,7 +1962,7 @@ public abstract class ComposeHelpers {
             if (alignmentDefault != 0) {
                 alignment = Alignments.TOP_START;
             }
-            BoxPolicy boxPolicy = Boxes.measurePolicy(alignment, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(alignment, false);
             // The measure lambda is rebuilt when content reads as changed or the box policy
             // differs.
             boolean invalid = (fullDirty & 0x1c00) == 2048 | composer.changed(boxPolicy);
@@ -1971,7 +1975,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        BoxAlignment alignmentValue = alignment;
+        Alignment alignmentValue = alignment;
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The defaults bits are passed on as well, so a re-run resolves the alignment again.
@@ -1979,7 +1983,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void DrawSpacer(UiModifier modifier, UnaryAction onDraw, UiComposer composer, int changed) {
+    public static final void DrawSpacer(Modifier modifier, UnaryAction onDraw, UiComposer composer, int changed) {
         composer.startRestartGroup(-932836462);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2013,9 +2017,9 @@ public abstract class ComposeHelpers {
             Action onFollowersClick, BinaryAction onItemMenuClick, UnaryAction onPlaylistClick,
             UnaryAction onArtistClick, UnaryAction onTrackClick, UnaryAction onItemLongClick, String artistsTitle,
             String fallbackName, String avatarUrl, boolean showStats, boolean isFollowing, boolean followLoading,
-            boolean followsYou, Action onFollowClick, Action onEditClick, UiModifier modifier, UiComposer composer,
+            boolean followsYou, Action onFollowClick, Action onEditClick, Modifier modifier, UiComposer composer,
             int changed, int changed1, int changed2) {
-        BoxAlignment center = Alignments.CENTER;
+        Alignment center = Alignments.CENTER;
         composer.startRestartGroup(-741220855);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2085,11 +2089,11 @@ public abstract class ComposeHelpers {
         }
         int fullDirty2 = ((changed2 & 0xc00) == 0 ? dirty2 | (composer.changedInstance(onEditClick) ? 2048 : 1024)
                 : dirty2) | 0x6000;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
                 || (fullDirty1 & 0x12492493) != 306783378 || (fullDirty2 & 0x2493) != 9362)) {
             composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Only modifier has a default, and it falls back to EmptyModifier.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2148,16 +2152,16 @@ public abstract class ComposeHelpers {
             // Content counts as present when there is a profile, details or at least one item. The
             // loading and error views replace the body only when none of these exist.
             int hasContent = profile == null && details == null && items.isEmpty() ? 0 : 1;
-            FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
-            UiModifier screenModifier = modifierValue.then(fillMaxSize);
+            Modifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+            Modifier screenModifier = modifierValue.then(fillMaxSize);
             long background = ThemeState.isDark() ? -72057594037927936L : -66971175938424832L;
             ShapeValue rectangle = Backgrounds.RECTANGLE;
-            UiModifier backgroundModifier = Backgrounds.background(screenModifier, background, rectangle);
-            BoxAlignment topStart = Alignments.TOP_START;
-            BoxPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
+            Modifier backgroundModifier = Backgrounds.background(screenModifier, background, rectangle);
+            Alignment topStart = Alignments.TOP_START;
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = UiSupport.materializeModifier(composer, backgroundModifier);
+            Modifier materialized = UiSupport.materializeModifier(composer, backgroundModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor factory = TreeNode.FACTORY;
@@ -2166,15 +2170,15 @@ public abstract class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
             SharedSupport.update(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = Alignments.SET_LOCALS;
             SharedSupport.update(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater setCompositeHash = Alignments.SET_COMPOSITE_HASH;
+            Function2 setCompositeHash = Alignments.SET_COMPOSITE_HASH;
             SharedSupport.update(setCompositeHash, composer, hash);
             SharedSupport.applyCompositeHash(composer);
-            NodeUpdater setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = Alignments.SET_MODIFIER;
             SharedSupport.update(setModifier, composer, materialized);
             BoxScope boxScope = BoxScope.INSTANCE;
             if (loading && hasContent == 0) {
@@ -2183,12 +2187,12 @@ public abstract class ComposeHelpers {
                 composer.endGroup(false);
             } else if (failed && hasContent == 0) {
                 composer.startReplaceGroup(705295785);
-                UiModifier errorModifier = LayoutKit.paddingEdges(LayoutKit.paddingSymmetric(fillMaxSize, 32.0F, 0.0F, 2),
+                Modifier errorModifier = LayoutKit.paddingEdges(LayoutKit.paddingSymmetric(fillMaxSize, 32.0F, 0.0F, 2),
                         0.0F, 0.0F, 0.0F, bottomInset, 7);
-                BoxPolicy errorPolicy = Boxes.measurePolicy(center, false);
+                MeasurePolicy errorPolicy = Boxes.measurePolicy(center, false);
                 int errorHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap errorLocals = composer.currentLocals();
-                UiModifier errorMaterialized = UiSupport.materializeModifier(composer, errorModifier);
+                Modifier errorMaterialized = UiSupport.materializeModifier(composer, errorModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2199,11 +2203,11 @@ public abstract class ComposeHelpers {
                 SharedSupport.update(setLocals, composer, errorLocals);
                 ComposeSupport.setCompositeHash(errorHash, composer, setCompositeHash, composer);
                 SharedSupport.update(setModifier, composer, errorMaterialized);
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, centerHorizontally, composer, 48);
+                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                MeasurePolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, centerHorizontally, composer, 48);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap columnLocals = composer.currentLocals();
-                UiModifier columnModifier = UiSupport.materializeModifier(composer, emptyModifier);
+                Modifier columnModifier = UiSupport.materializeModifier(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2233,7 +2237,7 @@ public abstract class ComposeHelpers {
                 ComposeSupport.endNodes(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(391012127);
-                UiModifier listModifier = Effects.statusBarsPadding(fillMaxSize);
+                Modifier listModifier = Effects.statusBarsPadding(fillMaxSize);
                 InsetPadding contentPadding = LayoutKit.paddingValues(0.0F, 0.0F, 0.0F, bottomInset, 7);
                 // The list content is rebuilt when any parameter it captures reads as changed. For
                 // items and artistsTitle, the composer is asked only when the caller left the slot
@@ -2263,13 +2267,13 @@ public abstract class ComposeHelpers {
             }
             // The top bar is composed after the list inside the same box, so it draws above the
             // list.
-            UiModifier topBarModifier = LayoutKit.padding(Effects.statusBarsPadding(Backgrounds.background(
+            Modifier topBarModifier = LayoutKit.padding(Effects.statusBarsPadding(Backgrounds.background(
                     Sizing.fillMaxWidth(emptyModifier, 1.0F), ((ColorValue) animatedColor.getValue()).packed, rectangle)),
                     8.0F, 8.0F);
-            BoxPolicy topBarPolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy topBarPolicy = Boxes.measurePolicy(topStart, false);
             int topBarHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap topBarLocals = composer.currentLocals();
-            UiModifier topBarMaterialized = UiSupport.materializeModifier(composer, topBarModifier);
+            Modifier topBarMaterialized = UiSupport.materializeModifier(composer, topBarModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2284,7 +2288,7 @@ public abstract class ComposeHelpers {
             FontWeightValue bold = FontWeightValue.BOLD;
             TextStyle titleStyle = TextStyle.copy(titleMedium, 0L, TextUnits.sp(17), bold, null, null, 0L, 0, 0L, null,
                     16777209);
-            UiModifier titleModifier = LayoutKit.paddingSymmetric(
+            Modifier titleModifier = LayoutKit.paddingSymmetric(
                     Sizing.fillMaxWidth(boxScope.align(emptyModifier, center), 1.0F), 56.0F, 0.0F, 2);
             boolean alphaChanged = composer.changed(nameAlpha);
             Object alphaValue = composer.rememberedValue();
@@ -2317,15 +2321,15 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(-1404387058);
         int dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier widthModifier = Sizing.width(modifier, 116.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier widthModifier = Sizing.width(modifier, 116.0F);
             String noImage = null;
-            UiModifier clickModifier = Clicks.clickable(15, onClick, widthModifier, null, false);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, centerHorizontally, composer, 48);
+            Modifier clickModifier = Clicks.clickable(15, onClick, widthModifier, null, false);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = UiSupport.materializeModifier(composer, clickModifier);
+            Modifier materialized = UiSupport.materializeModifier(composer, clickModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(TreeNode.FACTORY);
@@ -2359,18 +2363,18 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void EntityCard(EntityItem item, Action onClick, UiModifier modifier, UiComposer composer,
+    public static final void EntityCard(EntityItem item, Action onClick, Modifier modifier, UiComposer composer,
             int changed) {
         composer.startRestartGroup(1699432984);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier clickModifier = Clicks.clickable(15, onClick,
+            Modifier clickModifier = Clicks.clickable(15, onClick,
                     LayoutKit.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), null, false);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = UiSupport.materializeModifier(composer, clickModifier);
+            Modifier materialized = UiSupport.materializeModifier(composer, clickModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(TreeNode.FACTORY);
@@ -2390,7 +2394,7 @@ public abstract class ComposeHelpers {
             // Artists get a circular image, everything else rounded corners.
             CornerShape shape = Prefixes.startsWith(item.uri, false, "spotify:artist:") ? Shapes.CIRCLE
                     : Shapes.rounded(4.0F);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             CommonUi.NetworkImage(image, name, LayoutKit.aspectRatio(Sizing.fillMaxWidth(emptyModifier, 1.0F), 1.0F),
                     shape, null, -60754442705698816L, null, 256, composer, 12583296, 336);
             UiBasics.Spacer(composer, Sizing.height(emptyModifier, 8.0F));
@@ -2426,7 +2430,7 @@ public abstract class ComposeHelpers {
     public static final void ProfileHeader(UserProfile profile, String fallbackName, String avatarUrl,
             Action onFollowersClick, boolean isFollowing, boolean followLoading, boolean followsYou,
             Action onFollowClick, Action onEditClick, UiComposer composer, int changed) {
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
         composer.startRestartGroup(-1725679426);
         int dirty = changed | (composer.changedInstance(profile) ? 4 : 2);
         String fallback = fallbackName;
@@ -2438,14 +2442,14 @@ public abstract class ComposeHelpers {
                 | (composer.changedInstance(onFollowClick) ? 8388608 : 4194304)
                 | (composer.changedInstance(onEditClick) ? 67108864 : 33554432);
         if (composer.shouldExecute(fullDirty & 1, (0x2492493 & fullDirty) != 38347922)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = LayoutKit.paddingEdges(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 24.0F, 0.0F,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = LayoutKit.paddingEdges(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 24.0F, 0.0F,
                     8.0F, 5);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = UiSupport.materializeModifier(composer, columnModifier);
+            Modifier materialized = UiSupport.materializeModifier(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor factory = TreeNode.FACTORY;
@@ -2454,15 +2458,15 @@ public abstract class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
             SharedSupport.update(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater setLocals = Alignments.SET_LOCALS;
+            Function2 setLocals = Alignments.SET_LOCALS;
             SharedSupport.update(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater setCompositeHash = Alignments.SET_COMPOSITE_HASH;
+            Function2 setCompositeHash = Alignments.SET_COMPOSITE_HASH;
             SharedSupport.update(setCompositeHash, composer, hash);
             SharedSupport.applyCompositeHash(composer);
-            NodeUpdater setModifier = Alignments.SET_MODIFIER;
+            Function2 setModifier = Alignments.SET_MODIFIER;
             SharedSupport.update(setModifier, composer, materialized);
             String name;
             // The name order matches ProfileScreen: profile name, then fallbackName, then a string
@@ -2490,15 +2494,15 @@ public abstract class ComposeHelpers {
             } else {
                 avatarColor = -57646076089335808L;
             }
-            UiModifier avatarSize = Sizing.size(modifier, 104.0F);
+            Modifier avatarSize = Sizing.size(modifier, 104.0F);
             CornerShape circle = Shapes.CIRCLE;
-            UiModifier clipped = Clipping.clip(avatarSize, circle);
+            Modifier clipped = Clipping.clip(avatarSize, circle);
             ShapeValue rectangle = Backgrounds.RECTANGLE;
-            UiModifier avatarModifier = Backgrounds.background(clipped, avatarColor, rectangle);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            Modifier avatarModifier = Backgrounds.background(clipped, avatarColor, rectangle);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxModifier = UiSupport.materializeModifier(composer, avatarModifier);
+            Modifier boxModifier = UiSupport.materializeModifier(composer, avatarModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2542,11 +2546,11 @@ public abstract class ComposeHelpers {
             // replace group that is closed right after the row node.
             if (profile != null) {
                 LayoutHelpers.spacerInGroup(6.0F, -1276314850, composer, composer, modifier);
-                UiModifier statsModifier = LayoutKit.paddingSymmetric(modifier, 12.0F, 0.0F, 2);
-                RowPolicy statsPolicy = Rows.measurePolicy(ROW_SPEC_A, centerVertically, composer, 54);
+                Modifier statsModifier = LayoutKit.paddingSymmetric(modifier, 12.0F, 0.0F, 2);
+                MeasurePolicy statsPolicy = Rows.measurePolicy(ROW_SPEC_A, centerVertically, composer, 54);
                 int statsHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap statsLocals = composer.currentLocals();
-                UiModifier statsMaterialized = UiSupport.materializeModifier(composer, statsModifier);
+                Modifier statsMaterialized = UiSupport.materializeModifier(composer, statsModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2588,13 +2592,13 @@ public abstract class ComposeHelpers {
             // The edit button shows whenever onEditClick is given, even without a profile.
             if (onEditClick != null) {
                 LayoutHelpers.spacerInGroup(12.0F, -1274873629, composer, composer, modifier);
-                UiModifier editModifier = LayoutKit.padding(Clicks.clickable(15, onEditClick, Backgrounds.background(
+                Modifier editModifier = LayoutKit.padding(Clicks.clickable(15, onEditClick, Backgrounds.background(
                         Clipping.clip(modifier, Shapes.rounded(24.0F)), -60754442705698816L, rectangle), null, false),
                         24.0F, 10.0F);
-                RowPolicy editPolicy = Rows.measurePolicy(buttonArrangement, centerVertically, composer, 48);
+                MeasurePolicy editPolicy = Rows.measurePolicy(buttonArrangement, centerVertically, composer, 48);
                 int editHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap editLocals = composer.currentLocals();
-                UiModifier editMaterialized = UiSupport.materializeModifier(composer, editModifier);
+                Modifier editMaterialized = UiSupport.materializeModifier(composer, editModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2623,14 +2627,14 @@ public abstract class ComposeHelpers {
             // current user.
             if (onFollowClick != null && profile != null && !profile.isCurrentUser) {
                 LayoutHelpers.spacerInGroup(12.0F, -1273761876, composer, composer, modifier);
-                UiModifier followModifier = LayoutKit.padding(Clicks.clickable(14, onFollowClick,
+                Modifier followModifier = LayoutKit.padding(Clicks.clickable(14, onFollowClick,
                         Backgrounds.background(Clipping.clip(modifier, Shapes.rounded(24.0F)),
                                 isFollowing ? -60754442705698816L : -4294967296L, rectangle),
                         null, !followLoading), 24.0F, 10.0F);
-                RowPolicy followPolicy = Rows.measurePolicy(buttonArrangement, centerVertically, composer, 48);
+                MeasurePolicy followPolicy = Rows.measurePolicy(buttonArrangement, centerVertically, composer, 48);
                 int followHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap followLocals = composer.currentLocals();
-                UiModifier followMaterialized = UiSupport.materializeModifier(composer, followModifier);
+                Modifier followMaterialized = UiSupport.materializeModifier(composer, followModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2695,7 +2699,7 @@ public abstract class ComposeHelpers {
             FontWeightValue bold = FontWeightValue.BOLD;
             TextStyle style = TextStyle.copy(titleLarge, 0L, TextUnits.sp(20), bold, null, null, 0L, 0, 0L, null,
                     16777209);
-            Texts.TextLabel(title, LayoutKit.paddingAll(EmptyModifier.INSTANCE, 16.0F, 24.0F, 16.0F, 12.0F), 0L, 0L, null,
+            Texts.TextLabel(title, LayoutKit.paddingAll(Modifier.Companion, 16.0F, 24.0F, 16.0F, 12.0F), 0L, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, $dirty & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -2738,7 +2742,7 @@ public abstract class ComposeHelpers {
                     composer.updateRememberedValue(dragValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) dragValue;
-                LayoutKit.SelectionHandle(position, PointerInputs.pointerInput(EmptyModifier.INSTANCE, manager, handler),
+                LayoutKit.SelectionHandle(position, PointerInputs.pointerInput(Modifier.Companion, manager, handler),
                         DpSizes.of(40.0F, 40.0F), composer, 0, 0);
                 composer.endGroup(false);
             } else {
@@ -2771,7 +2775,7 @@ public abstract class ComposeHelpers {
             }
             HandleInfo startHandle = (HandleInfo) ((StateValue) startValue).getValue();
             boolean startVisible = startHandle.visible;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             if (startVisible) {
                 composer.startReplaceGroup(-354609545);
                 int positionInvalid = managerBits != 4 && !composer.changedInstance(manager) ? 0 : 1;
@@ -2789,7 +2793,7 @@ public abstract class ComposeHelpers {
                     dragValue = new HandleDragHandler(manager, (byte) 1);
                     composer.updateRememberedValue(dragValue);
                 }
-                UiModifier handleModifier = PointerInputs.pointerInput(modifier, manager,
+                Modifier handleModifier = PointerInputs.pointerInput(modifier, manager,
                         (PointerInputEventHandler) dragValue);
                 float lineHeight = startHandle.lineHeight;
                 Effects.SelectionHandleView(position, true, direction, crossed, DpSizes.of(40.0F, 40.0F), lineHeight,
@@ -2823,7 +2827,7 @@ public abstract class ComposeHelpers {
                     dragValue = new HandleDragHandler(manager, (byte) 2);
                     composer.updateRememberedValue(dragValue);
                 }
-                UiModifier handleModifier = PointerInputs.pointerInput(modifier, manager,
+                Modifier handleModifier = PointerInputs.pointerInput(modifier, manager,
                         (PointerInputEventHandler) dragValue);
                 float lineHeight = endHandle.lineHeight;
                 Effects.SelectionHandleView(position, false, direction, crossed, DpSizes.of(40.0F, 40.0F), lineHeight,

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ComposeHelpers2 {
     public static final LocalKey localPolicy;
 
-    public static final ModifierChain applyDefault(ModifierChain another) {
+    public static final Modifier applyDefault(Modifier another) {
         return another.then(new DefaultModifierElement());
     }
 

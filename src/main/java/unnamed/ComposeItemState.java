@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -222,7 +225,7 @@ public final class ComposeItemState implements TriFunction {
          TextStyleSpec headerStyle = TextStyleSpec.copy(((TypographySet)composer.consume(typographyKey)).headline, 0L, Units.sp(18), null, null, null, 0L, 0, 0L, null, 16777213);
          BaseModifier modifier = BaseModifier.INSTANCE;
          TextViews.text(header, Paddings.padding(modifier, 0.0F, 4.0F, 0.0F, 12.0F, 5), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131068);
-         UiModifier cardBackground = SettingsScreenKt.background(UiHelpers.clip(SizeModifiers.fillWidth(modifier, 1.0F), Shapes.rounded(8.0F)), -60754442705698816L, SettingsScreenKt.RECT_SHAPE);
+         Modifier cardBackground = SettingsScreenKt.background(UiHelpers.clip(SizeModifiers.fillWidth(modifier, 1.0F), Shapes.rounded(8.0F)), -60754442705698816L, SettingsScreenKt.RECT_SHAPE);
          boolean openChanged = composer.changedInstance(openResult);
          Object cachedLongClick = composer.rememberedValue();
          if (openChanged || cachedLongClick == empty) {
@@ -233,7 +236,7 @@ public final class ComposeItemState implements TriFunction {
          // The card is clickable with trackClick, which may be null, plus a cached adapter around
          // openResult. The 16 padding is applied after the clickable, so the whole box, padding
          // included, responds.
-         UiModifier cardModifier = Paddings.paddingAll(Clickables.clickable(cardBackground, false, trackClick, (Action)cachedLongClick, 239), 16.0F);
+         Modifier cardModifier = Paddings.paddingAll(Clickables.clickable(cardBackground, false, trackClick, (Action)cachedLongClick, 239), 16.0F);
 
          // Card box
          LayoutPolicy cardPolicy = BoxPolicies.box(ComposeDefaults.BOX_START, false);
@@ -243,7 +246,7 @@ public final class ComposeItemState implements TriFunction {
          // order.
          int cardHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap cardLocals = composer.currentLocals();
-         UiModifier cardMaterialized = Materializer.materialize(composer, cardModifier);
+         Modifier cardMaterialized = Materializer.materialize(composer, cardModifier);
          composer.startNode();
          boolean inserting = composer.inserting;
          NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -253,23 +256,23 @@ public final class ComposeItemState implements TriFunction {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeDefaults.SET_POLICY;
+         Function2 setPolicy = ComposeDefaults.SET_POLICY;
          Updater.set(setPolicy, composer, cardPolicy);
-         NodeSetter setLocals = ComposeDefaults.SET_LOCALS;
+         Function2 setLocals = ComposeDefaults.SET_LOCALS;
          Updater.set(setLocals, composer, cardLocals);
          Integer cardHashValue = cardHash;
-         NodeSetter setHash = ComposeDefaults.SET_HASH;
+         Function2 setHash = ComposeDefaults.SET_HASH;
          Updater.set(setHash, composer, cardHashValue);
          Updater.afterHash(composer);
-         NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
+         Function2 setModifier = ComposeDefaults.SET_MODIFIER;
          Updater.set(setModifier, composer, cardMaterialized);
 
          // Card content column
-         UiModifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-         ColumnPolicy columnPolicy = ColumnPolicies.column(ComponentUtils.ARRANGE_TOP, ComposeDefaults.COLUMN_START, composer, 0);
+         Modifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+         MeasurePolicy columnPolicy = ColumnPolicies.column(ComponentUtils.ARRANGE_TOP, ComposeDefaults.COLUMN_START, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocals = composer.currentLocals();
-         UiModifier columnMaterialized = Materializer.materialize(composer, columnModifier);
+         Modifier columnMaterialized = Materializer.materialize(composer, columnModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -283,13 +286,13 @@ public final class ComposeItemState implements TriFunction {
          Updater.set(setModifier, composer, columnMaterialized);
 
          // Thumbnail box with gradient background
-         UiModifier thumbShape = UiHelpers.clip(SizeModifiers.size(modifier, 64.0F), circular ? Shapes.CIRCLE : Shapes.rounded(4.0F));
+         Modifier thumbShape = UiHelpers.clip(SizeModifiers.size(modifier, 64.0F), circular ? Shapes.CIRCLE : Shapes.rounded(4.0F));
          List gradientColors = Lists.listOf(new ColorValue[]{new ColorValue(-32255638184656896L), new ColorValue(-63557939658489856L)});
-         UiModifier thumbModifier = SettingsScreenKt.brushBackground(thumbShape, new LinearGradient(gradientColors, null, 0L, 9187343241974906880L));
+         Modifier thumbModifier = SettingsScreenKt.brushBackground(thumbShape, new LinearGradient(gradientColors, null, 0L, 9187343241974906880L));
          LayoutPolicy thumbPolicy = BoxPolicies.box(ComposeDefaults.BOX_CENTERED, false);
          int thumbHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap thumbLocals = composer.currentLocals();
-         UiModifier thumbMaterialized = Materializer.materialize(composer, thumbModifier);
+         Modifier thumbMaterialized = Materializer.materialize(composer, thumbModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -329,10 +332,10 @@ public final class ComposeItemState implements TriFunction {
 
          // Type label row
          VerticalAlign rowAlign = ComposeDefaults.ROW_CENTER;
-         RowPolicy rowPolicy = BoxMeasure.row(ComponentUtils.ARRANGE_START, rowAlign, composer, 48);
+         MeasurePolicy rowPolicy = BoxMeasure.row(ComponentUtils.ARRANGE_START, rowAlign, composer, 48);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocals = composer.currentLocals();
-         UiModifier rowMaterialized = Materializer.materialize(composer, modifier);
+         Modifier rowMaterialized = Materializer.materialize(composer, modifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -365,7 +368,7 @@ public final class ComposeItemState implements TriFunction {
          if ((entity != null ? entity.type : null) != user) {
             composer.startGroup(-216066356);
             BoxAlign toggleAlign = ComposeDefaults.TOGGLE_ALIGN;
-            UiModifier toggleModifier = BoxScopeImpl.INSTANCE.align(modifier, toggleAlign);
+            Modifier toggleModifier = BoxScopeImpl.INSTANCE.align(modifier, toggleAlign);
             boolean toggleChanged = composer.changedInstance(openResult);
             Object cachedToggle = composer.rememberedValue();
             if (toggleChanged || cachedToggle == empty) {
@@ -476,9 +479,9 @@ public final class ComposeItemState implements TriFunction {
                BaseModifier modifier = BaseModifier.INSTANCE;
 
                // Open logcat row
-               UiModifier logcatShape = UiHelpers.clip(Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), Shapes.rounded(10.0F));
+               Modifier logcatShape = UiHelpers.clip(Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), Shapes.rounded(10.0F));
                ShapeSpec rectShape = SettingsScreenKt.RECT_SHAPE;
-               UiModifier logcatBackground = SettingsScreenKt.background(logcatShape, -60754442705698816L, rectShape);
+               Modifier logcatBackground = SettingsScreenKt.background(logcatShape, -60754442705698816L, rectShape);
                // The logcat click adapter is rebuilt only when the onOpenLogcat instance changes.
                boolean logcatChanged = composer.changedInstance(onOpenLogcat);
                Object logcatClick = composer.rememberedValue();
@@ -487,13 +490,13 @@ public final class ComposeItemState implements TriFunction {
                   composer.updateRememberedValue(logcatClick);
                }
 
-               UiModifier logcatModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)logcatClick, logcatBackground, null, false), 14.0F, 12.0F);
+               Modifier logcatModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)logcatClick, logcatBackground, null, false), 14.0F, 12.0F);
                VerticalAlign rowAlign = ComposeDefaults.ROW_CENTER;
                HorizontalArrangement arrangeStart = ComponentUtils.ARRANGE_START;
-               RowPolicy logcatRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
+               MeasurePolicy logcatRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
                int logcatHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap logcatLocals = composer.currentLocals();
-               UiModifier logcatMaterialized = Materializer.materialize(composer, logcatModifier);
+               Modifier logcatMaterialized = Materializer.materialize(composer, logcatModifier);
                composer.startNode();
                boolean inserting = composer.inserting;
                NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -503,23 +506,23 @@ public final class ComposeItemState implements TriFunction {
                   composer.useNode();
                }
 
-               NodeSetter setPolicy = ComposeDefaults.SET_POLICY;
+               Function2 setPolicy = ComposeDefaults.SET_POLICY;
                Updater.set(setPolicy, composer, logcatRow);
-               NodeSetter setLocals = ComposeDefaults.SET_LOCALS;
+               Function2 setLocals = ComposeDefaults.SET_LOCALS;
                Updater.set(setLocals, composer, logcatLocals);
                Integer logcatHashValue = logcatHash;
-               NodeSetter setHash = ComposeDefaults.SET_HASH;
+               Function2 setHash = ComposeDefaults.SET_HASH;
                Updater.set(setHash, composer, logcatHashValue);
                Updater.afterHash(composer);
-               NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
+               Function2 setModifier = ComposeDefaults.SET_MODIFIER;
                Updater.set(setModifier, composer, logcatMaterialized);
-               UiModifier logcatWeight = Weights.weight(modifier, 1.0F);
+               Modifier logcatWeight = Weights.weight(modifier, 1.0F);
                VerticalArrangement arrangeTop = ComponentUtils.ARRANGE_TOP;
                HorizontalAlign columnStart = ComposeDefaults.COLUMN_START;
-               ColumnPolicy logcatColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
+               MeasurePolicy logcatColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
                int logcatColumnHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap logcatColumnLocals = composer.currentLocals();
-               UiModifier logcatColumnMaterialized = Materializer.materialize(composer, logcatWeight);
+               Modifier logcatColumnMaterialized = Materializer.materialize(composer, logcatWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -546,7 +549,7 @@ public final class ComposeItemState implements TriFunction {
                composer.end(true);
 
                // Fullscreen player layout row
-               UiModifier layoutBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
+               Modifier layoutBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
                // The layout action is keyed on context alone. layoutState is captured when the
                // action is first built.
                boolean contextChanged = composer.changed(context);
@@ -556,12 +559,12 @@ public final class ComposeItemState implements TriFunction {
                   composer.updateRememberedValue(layoutClick);
                }
 
-               UiModifier layoutModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)layoutClick, layoutBackground, null, false), 14.0F, 12.0F);
-               RowPolicy layoutRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
+               Modifier layoutModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)layoutClick, layoutBackground, null, false), 14.0F, 12.0F);
+               MeasurePolicy layoutRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
                ObservableValue layoutValue = layoutState;
                int layoutHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap layoutLocals = composer.currentLocals();
-               UiModifier layoutMaterialized = Materializer.materialize(composer, layoutModifier);
+               Modifier layoutMaterialized = Materializer.materialize(composer, layoutModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -573,11 +576,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setLocals, composer, layoutLocals);
                NodeHashes.apply(layoutHash, composer, setHash, composer);
                Updater.set(setModifier, composer, layoutMaterialized);
-               UiModifier layoutWeight = Weights.weight(modifier, 1.0F);
-               ColumnPolicy layoutColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
+               Modifier layoutWeight = Weights.weight(modifier, 1.0F);
+               MeasurePolicy layoutColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
                int layoutColumnHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap layoutColumnLocals = composer.currentLocals();
-               UiModifier layoutColumnMaterialized = Materializer.materialize(composer, layoutWeight);
+               Modifier layoutColumnMaterialized = Materializer.materialize(composer, layoutWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -631,7 +634,7 @@ public final class ComposeItemState implements TriFunction {
                composer.end(true);
 
                // Debug notice preview row
-               UiModifier noticeBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
+               Modifier noticeBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
                Callback onSelect = this.onSelect;
                // The notice action is keyed on onSelect only; noticeState is captured when the
                // action is first built.
@@ -642,11 +645,11 @@ public final class ComposeItemState implements TriFunction {
                   composer.updateRememberedValue(noticeClick);
                }
 
-               UiModifier noticeModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)noticeClick, noticeBackground, null, false), 14.0F, 12.0F);
-               RowPolicy noticeRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
+               Modifier noticeModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)noticeClick, noticeBackground, null, false), 14.0F, 12.0F);
+               MeasurePolicy noticeRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
                int noticeHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap noticeLocals = composer.currentLocals();
-               UiModifier noticeMaterialized = Materializer.materialize(composer, noticeModifier);
+               Modifier noticeMaterialized = Materializer.materialize(composer, noticeModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -658,11 +661,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setLocals, composer, noticeLocals);
                NodeHashes.apply(noticeHash, composer, setHash, composer);
                Updater.set(setModifier, composer, noticeMaterialized);
-               UiModifier noticeWeight = Weights.weight(modifier, 1.0F);
-               ColumnPolicy noticeColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
+               Modifier noticeWeight = Weights.weight(modifier, 1.0F);
+               MeasurePolicy noticeColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
                int noticeColumnHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap noticeColumnLocals = composer.currentLocals();
-               UiModifier noticeColumnMaterialized = Materializer.materialize(composer, noticeWeight);
+               Modifier noticeColumnMaterialized = Materializer.materialize(composer, noticeWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -686,7 +689,7 @@ public final class ComposeItemState implements TriFunction {
                composer.end(true);
 
                // Debug update preview row
-               UiModifier updateBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
+               Modifier updateBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
                // Bits 1–3 of changed, isolated. A value of 4 means the scope was reported changed.
                // For example, changed = 4 gives true and changed = 2 gives false.
                int scopeChangedBits = changed & 0xe;
@@ -701,11 +704,11 @@ public final class ComposeItemState implements TriFunction {
                   composer.updateRememberedValue(updateClick);
                }
 
-               UiModifier updateModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)updateClick, updateBackground, null, false), 14.0F, 12.0F);
-               RowPolicy updateRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
+               Modifier updateModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)updateClick, updateBackground, null, false), 14.0F, 12.0F);
+               MeasurePolicy updateRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
                int updateHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap updateLocals = composer.currentLocals();
-               UiModifier updateMaterialized = Materializer.materialize(composer, updateModifier);
+               Modifier updateMaterialized = Materializer.materialize(composer, updateModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -717,11 +720,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setLocals, composer, updateLocals);
                NodeHashes.apply(updateHash, composer, setHash, composer);
                Updater.set(setModifier, composer, updateMaterialized);
-               UiModifier updateWeight = Weights.weight(modifier, 1.0F);
-               ColumnPolicy updateColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
+               Modifier updateWeight = Weights.weight(modifier, 1.0F);
+               MeasurePolicy updateColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
                int updateColumnHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap updateColumnLocals = composer.currentLocals();
-               UiModifier updateColumnMaterialized = Materializer.materialize(composer, updateWeight);
+               Modifier updateColumnMaterialized = Materializer.materialize(composer, updateWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -745,7 +748,7 @@ public final class ComposeItemState implements TriFunction {
                composer.end(true);
 
                // Debug sp_dc preview row
-               UiModifier spDcPreviewBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
+               Modifier spDcPreviewBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
                boolean spDcPreviewChanged = scopeChangedBits == 4 | composer.changed(context);
                Object spDcPreviewClick = composer.rememberedValue();
                if (spDcPreviewChanged || spDcPreviewClick == empty) {
@@ -753,11 +756,11 @@ public final class ComposeItemState implements TriFunction {
                   composer.updateRememberedValue(spDcPreviewClick);
                }
 
-               UiModifier spDcPreviewModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)spDcPreviewClick, spDcPreviewBackground, null, false), 14.0F, 12.0F);
-               RowPolicy spDcPreviewRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
+               Modifier spDcPreviewModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)spDcPreviewClick, spDcPreviewBackground, null, false), 14.0F, 12.0F);
+               MeasurePolicy spDcPreviewRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
                int spDcPreviewHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap spDcPreviewLocals = composer.currentLocals();
-               UiModifier spDcPreviewMaterialized = Materializer.materialize(composer, spDcPreviewModifier);
+               Modifier spDcPreviewMaterialized = Materializer.materialize(composer, spDcPreviewModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -769,11 +772,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setLocals, composer, spDcPreviewLocals);
                NodeHashes.apply(spDcPreviewHash, composer, setHash, composer);
                Updater.set(setModifier, composer, spDcPreviewMaterialized);
-               UiModifier spDcPreviewWeight = Weights.weight(modifier, 1.0F);
-               ColumnPolicy spDcPreviewColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
+               Modifier spDcPreviewWeight = Weights.weight(modifier, 1.0F);
+               MeasurePolicy spDcPreviewColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
                int spDcPreviewColumnHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap spDcPreviewColumnLocals = composer.currentLocals();
-               UiModifier spDcPreviewColumnMaterialized = Materializer.materialize(composer, spDcPreviewWeight);
+               Modifier spDcPreviewColumnMaterialized = Materializer.materialize(composer, spDcPreviewWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -797,7 +800,7 @@ public final class ComposeItemState implements TriFunction {
                composer.end(true);
 
                // Sign in with sp_dc row
-               UiModifier signInBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
+               Modifier signInBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
                // No keys: the sign-in action is built from the first spDcState seen in this slot
                // and reused afterwards.
                Object signInClick = composer.rememberedValue();
@@ -806,11 +809,11 @@ public final class ComposeItemState implements TriFunction {
                   composer.updateRememberedValue(signInClick);
                }
 
-               UiModifier signInModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)signInClick, signInBackground, null, false), 14.0F, 12.0F);
-               RowPolicy signInRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
+               Modifier signInModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)signInClick, signInBackground, null, false), 14.0F, 12.0F);
+               MeasurePolicy signInRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
                int signInHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap signInLocals = composer.currentLocals();
-               UiModifier signInMaterialized = Materializer.materialize(composer, signInModifier);
+               Modifier signInMaterialized = Materializer.materialize(composer, signInModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -822,11 +825,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setLocals, composer, signInLocals);
                NodeHashes.apply(signInHash, composer, setHash, composer);
                Updater.set(setModifier, composer, signInMaterialized);
-               UiModifier signInWeight = Weights.weight(modifier, 1.0F);
-               ColumnPolicy signInColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
+               Modifier signInWeight = Weights.weight(modifier, 1.0F);
+               MeasurePolicy signInColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
                int signInColumnHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap signInColumnLocals = composer.currentLocals();
-               UiModifier signInColumnMaterialized = Materializer.materialize(composer, signInWeight);
+               Modifier signInColumnMaterialized = Materializer.materialize(composer, signInWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -878,7 +881,7 @@ public final class ComposeItemState implements TriFunction {
                composer.end(true);
 
                // Export sp_dc row
-               UiModifier exportBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
+               Modifier exportBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
                // No keys: the export action is built once from the first exportState seen in this
                // slot.
                Object cachedExport = composer.rememberedValue();
@@ -891,11 +894,11 @@ public final class ComposeItemState implements TriFunction {
                boolean exportEnabled = this.enabled;
                // Only this row passes enabled through to clickableRow. The same flag also picks
                // the label colour below, so a disabled row looks muted.
-               UiModifier exportModifier = Paddings.paddingHV(Clickables.clickableRow(14, exportClick, exportBackground, null, exportEnabled), 14.0F, 12.0F);
-               RowPolicy exportRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
+               Modifier exportModifier = Paddings.paddingHV(Clickables.clickableRow(14, exportClick, exportBackground, null, exportEnabled), 14.0F, 12.0F);
+               MeasurePolicy exportRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
                int exportHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap exportLocals = composer.currentLocals();
-               UiModifier exportMaterialized = Materializer.materialize(composer, exportModifier);
+               Modifier exportMaterialized = Materializer.materialize(composer, exportModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -907,11 +910,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setLocals, composer, exportLocals);
                NodeHashes.apply(exportHash, composer, setHash, composer);
                Updater.set(setModifier, composer, exportMaterialized);
-               UiModifier exportWeight = Weights.weight(modifier, 1.0F);
-               ColumnPolicy exportColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
+               Modifier exportWeight = Weights.weight(modifier, 1.0F);
+               MeasurePolicy exportColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
                int exportColumnHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap exportColumnLocals = composer.currentLocals();
-               UiModifier exportColumnMaterialized = Materializer.materialize(composer, exportWeight);
+               Modifier exportColumnMaterialized = Materializer.materialize(composer, exportWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);

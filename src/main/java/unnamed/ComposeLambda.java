@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.view.View;
 
 /**
@@ -39,15 +43,15 @@ public final class ComposeLambda implements BinaryFunction {
             // false) and changed = 3 passes (1, true). When shouldExecute returns false, the whole
             // body is replaced by skipToGroupEnd.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               FillModifier fillMax = SizeModifiers.FILL_MAX;
+               Modifier fillMax = SizeModifiers.FILL_MAX;
                // This is the outer column that holds the eight placeholder rows, and it fills the
                // maximum size.
-               RowMeasure columnPolicy = StyleCache.rememberStyle(vertical, horizontal, composer, 0);
+               MeasurePolicy columnPolicy = StyleCache.rememberStyle(vertical, horizontal, composer, 0);
                // The key hash is read before startReusableNode. Every node block in this method
                // keeps that order.
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValuesMap locals = composer.currentCompositionLocalScope();
-               UiModifier modifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillMax);
+               Modifier modifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillMax);
                composer.startReusableNode();
                // On first composition a new node is created from the factory. Later passes reuse
                // the existing node through useNode.
@@ -69,13 +73,13 @@ public final class ComposeLambda implements BinaryFunction {
 
                // The row count is fixed at 8 and does not depend on any input.
                for (int row = 0; row < 8; row++) {
-                  UiModifier rowModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillFraction(ColorPalette.INSTANCE, 1.0F), 16.0F, 10.0F);
-                  AlignmentBias rowAlignment = UiConstants.ALIGNMENT;
+                  Modifier rowModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillFraction(Modifier.Companion, 1.0F), 16.0F, 10.0F);
+                  Alignment.Vertical rowAlignment = UiConstants.ALIGNMENT;
                   // Each row is a box padded 16 horizontally and 10 vertically at full width.
                   LayoutPolicy rowPolicy = BoxMeasure.measure(ComposeHelpers.EMPTY_BOX, rowAlignment, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValuesMap rowLocals = composer.currentCompositionLocalScope();
-                  UiModifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
+                  Modifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(ComposeNodes.FACTORY);
@@ -89,15 +93,15 @@ public final class ComposeLambda implements BinaryFunction {
                   NodeUpdater.set(setModifier, composer, rowResolved);
                   // A 48-size shimmer square with the default shape sits in front of the text
                   // lines.
-                  LoadingPlaceholders.shimmerBox(SizeModifiers.size(ColorPalette.INSTANCE, 48.0F), ShapeFactory.DEFAULT_SHAPE, 0L, 0L, composer, 6, 12);
-                  StrokeElement textModifier = DividerComposable.divider(ColorPalette.INSTANCE, 14.0F, composer, 1.0F, true);
+                  LoadingPlaceholders.shimmerBox(SizeModifiers.size(Modifier.Companion, 48.0F), ShapeFactory.DEFAULT_SHAPE, 0L, 0L, composer, 6, 12);
+                  StrokeElement textModifier = DividerComposable.divider(Modifier.Companion, 14.0F, composer, 1.0F, true);
                   // The text lines go in a nested column that is opened inside the row box.
-                  RowMeasure textPolicy = StyleCache.rememberStyle(
+                  MeasurePolicy textPolicy = StyleCache.rememberStyle(
                      ComposeHelpers.VERTICAL_ARRANGEMENT, UiConstants.ARRANGEMENT, composer, 0
                   );
                   int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValuesMap textLocals = composer.currentCompositionLocalScope();
-                  UiModifier textResolved = UiUtilsKt.resolveModifierOrEmpty(composer, textModifier);
+                  Modifier textResolved = UiUtilsKt.resolveModifierOrEmpty(composer, textModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(ComposeNodes.FACTORY);
@@ -112,7 +116,7 @@ public final class ComposeLambda implements BinaryFunction {
                   // Two skeleton lines of width fraction 0.82 and 0.28 are separated by an 8-high
                   // spacer.
                   LoadingPlaceholders.skeletonLine(0.82F, 0.0F, null, composer, 6, 6);
-                  Flags.spacer(composer, SizeModifiers.height(ColorPalette.INSTANCE, 8.0F));
+                  Flags.spacer(composer, SizeModifiers.height(Modifier.Companion, 8.0F));
                   LoadingPlaceholders.skeletonLine(0.28F, 0.0F, null, composer, 6, 6);
                   // The first endGroup closes the text column and the second closes the row box.
                   // Each node started in the loop needs its own close, or the groups stop
@@ -156,11 +160,11 @@ public final class ComposeLambda implements BinaryFunction {
             ArrangementSpec horizontal = UiConstants.ARRANGEMENT;
             VerticalArrangement vertical = ComposeHelpers.VERTICAL_ARRANGEMENT;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               FillModifier fillMax = SizeModifiers.FILL_MAX;
-               RowMeasure columnPolicy = StyleCache.rememberStyle(vertical, horizontal, composer, 0);
+               Modifier fillMax = SizeModifiers.FILL_MAX;
+               MeasurePolicy columnPolicy = StyleCache.rememberStyle(vertical, horizontal, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalValuesMap locals = composer.currentCompositionLocalScope();
-               UiModifier modifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillMax);
+               Modifier modifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillMax);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(ComposeNodes.FACTORY);
@@ -176,12 +180,12 @@ public final class ComposeLambda implements BinaryFunction {
                composer.startReplaceableGroup(1450560070);
 
                for (int row = 0; row < 8; row++) {
-                  UiModifier rowModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillFraction(ColorPalette.INSTANCE, 1.0F), 16.0F, 10.0F);
-                  AlignmentBias rowAlignment = UiConstants.ALIGNMENT;
+                  Modifier rowModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillFraction(Modifier.Companion, 1.0F), 16.0F, 10.0F);
+                  Alignment.Vertical rowAlignment = UiConstants.ALIGNMENT;
                   LayoutPolicy rowPolicy = BoxMeasure.measure(ComposeHelpers.EMPTY_BOX, rowAlignment, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValuesMap rowLocals = composer.currentCompositionLocalScope();
-                  UiModifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
+                  Modifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(ComposeNodes.FACTORY);
@@ -193,14 +197,14 @@ public final class ComposeLambda implements BinaryFunction {
                   NodeUpdater.set(setLocalMap, composer, rowLocals);
                   BuilderHelpers2.writeRecord(rowKeyHash, composer, setHash, composer);
                   NodeUpdater.set(setModifier, composer, rowResolved);
-                  LoadingPlaceholders.shimmerBox(SizeModifiers.size(ColorPalette.INSTANCE, 48.0F), ShapeFactory.DEFAULT_SHAPE, 0L, 0L, composer, 6, 12);
-                  StrokeElement textModifier = DividerComposable.divider(ColorPalette.INSTANCE, 14.0F, composer, 1.0F, true);
-                  RowMeasure textPolicy = StyleCache.rememberStyle(
+                  LoadingPlaceholders.shimmerBox(SizeModifiers.size(Modifier.Companion, 48.0F), ShapeFactory.DEFAULT_SHAPE, 0L, 0L, composer, 6, 12);
+                  StrokeElement textModifier = DividerComposable.divider(Modifier.Companion, 14.0F, composer, 1.0F, true);
+                  MeasurePolicy textPolicy = StyleCache.rememberStyle(
                      ComposeHelpers.VERTICAL_ARRANGEMENT, UiConstants.ARRANGEMENT, composer, 0
                   );
                   int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalValuesMap textLocals = composer.currentCompositionLocalScope();
-                  UiModifier textResolved = UiUtilsKt.resolveModifierOrEmpty(composer, textModifier);
+                  Modifier textResolved = UiUtilsKt.resolveModifierOrEmpty(composer, textModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(ComposeNodes.FACTORY);
@@ -215,17 +219,17 @@ public final class ComposeLambda implements BinaryFunction {
                   // Three skeleton lines of width fraction 0.44, 0.82 and 0.28 are separated by
                   // 8-high spacers.
                   LoadingPlaceholders.skeletonLine(0.44F, 0.0F, null, composer, 6, 6);
-                  Flags.spacer(composer, SizeModifiers.height(ColorPalette.INSTANCE, 8.0F));
+                  Flags.spacer(composer, SizeModifiers.height(Modifier.Companion, 8.0F));
                   LoadingPlaceholders.skeletonLine(0.82F, 0.0F, null, composer, 6, 6);
-                  Flags.spacer(composer, SizeModifiers.height(ColorPalette.INSTANCE, 8.0F));
+                  Flags.spacer(composer, SizeModifiers.height(Modifier.Companion, 8.0F));
                   LoadingPlaceholders.skeletonLine(0.28F, 0.0F, null, composer, 6, 6);
                   // The text column is closed here, before the trailing items, so the 12-wide
                   // spacer and the square land in the row after the text.
                   composer.endGroup(true);
-                  Flags.spacer(composer, SizeModifiers.width(ColorPalette.INSTANCE, 12.0F));
+                  Flags.spacer(composer, SizeModifiers.width(Modifier.Companion, 12.0F));
                   // This square uses rounded corners of 4 rather than the default shape used by
                   // the leading square.
-                  LoadingPlaceholders.shimmerBox(SizeModifiers.size(ColorPalette.INSTANCE, 48.0F), ShapeFactory.roundedShape(4.0F), 0L, 0L, composer, 6, 12);
+                  LoadingPlaceholders.shimmerBox(SizeModifiers.size(Modifier.Companion, 48.0F), ShapeFactory.roundedShape(4.0F), 0L, 0L, composer, 6, 12);
                   // Closes the row box, which balances the startReusableNode at the top of the
                   // loop.
                   composer.endGroup(true);
@@ -249,7 +253,7 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 4: {
-            ComposeNodes node = (ComposeNodes)first;
+            LayoutNode node = (LayoutNode)first;
             LayoutDirectionValue direction = (LayoutDirectionValue)second;
             View view = CollectionUtils.asView(node);
             // This mapping depends on the order of the enum constants. Ordinal 0 becomes 0 and
@@ -273,7 +277,7 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 5: {
-            ComposeNodes node = (ComposeNodes)first;
+            LayoutNode node = (LayoutNode)first;
             Consumer2 block = (Consumer2)second;
             // Kinds 5 to 10 are single-property appliers. Each passes second unchanged to one
             // setter on the node's view.
@@ -281,31 +285,31 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 6: {
-            ComposeNodes node = (ComposeNodes)first;
+            LayoutNode node = (LayoutNode)first;
             Consumer2 block = (Consumer2)second;
             CollectionUtils.asView(node).setReleaseBlock(block);
             return UnitValue.INSTANCE;
          }
          case 7: {
-            ComposeNodes node = (ComposeNodes)first;
-            UiModifier modifier = (UiModifier)second;
+            LayoutNode node = (LayoutNode)first;
+            Modifier modifier = (Modifier)second;
             CollectionUtils.asView(node).setModifier(modifier);
             return UnitValue.INSTANCE;
          }
          case 8: {
-            ComposeNodes node = (ComposeNodes)first;
+            LayoutNode node = (LayoutNode)first;
             Release density = (Release)second;
             CollectionUtils.asView(node).setDensity(density);
             return UnitValue.INSTANCE;
          }
          case 9: {
-            ComposeNodes node = (ComposeNodes)first;
+            LayoutNode node = (LayoutNode)first;
             Holder lifecycleOwner = (Holder)second;
             CollectionUtils.asView(node).setLifecycleOwner(lifecycleOwner);
             return UnitValue.INSTANCE;
          }
          case 10: {
-            ComposeNodes node = (ComposeNodes)first;
+            LayoutNode node = (LayoutNode)first;
             SavedStateOwner registryOwner = (SavedStateOwner)second;
             CollectionUtils.asView(node).setSavedStateRegistryOwner(registryOwner);
             return UnitValue.INSTANCE;
@@ -358,10 +362,10 @@ public final class ComposeLambda implements BinaryFunction {
                // A handle bar of at least 36 by 4, with rounded corners of 2 and the 0.5 alpha
                // color. It has vertical padding of 12. Kinds 21, 26 and the default build the same
                // bar.
-               UiModifier handle = SettingsScreenKt.withBackground(
+               Modifier handle = SettingsScreenKt.withBackground(
                   ByteCodecUtils.withBackgroundColor(
                      SizeModifiers.sizeIn(
-                           ComposeUtil.paddingSymmetricDefault(ColorPalette.INSTANCE, 0.0F, 12.0F, 1), 36.0F, 4.0F
+                           ComposeUtil.paddingSymmetricDefault(Modifier.Companion, 0.0F, 12.0F, 1), 36.0F, 4.0F
                         ),
                         ShapeFactory.roundedShape(2.0F)
                   ),
@@ -381,10 +385,10 @@ public final class ComposeLambda implements BinaryFunction {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Same bar as kind 15, but the padding is set per edge through paddingEdgesDefault
                // instead of a symmetric value.
-               UiModifier handle = SettingsScreenKt.withBackground(
+               Modifier handle = SettingsScreenKt.withBackground(
                   ByteCodecUtils.withBackgroundColor(
                      SizeModifiers.sizeIn(
-                           ComposeUtil.paddingEdgesDefault(ColorPalette.INSTANCE, 0.0F, 10.0F, 0.0F, 4.0F, 5), 36.0F, 4.0F
+                           ComposeUtil.paddingEdgesDefault(Modifier.Companion, 0.0F, 10.0F, 0.0F, 4.0F, 5), 36.0F, 4.0F
                         ),
                         ShapeFactory.roundedShape(2.0F)
                   ),
@@ -436,7 +440,7 @@ public final class ComposeLambda implements BinaryFunction {
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
                         SizeModifiers.height(
-                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(ColorPalette.INSTANCE, 0.0F, 10.0F, 1), 36.0F), 4.0F
+                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(Modifier.Companion, 0.0F, 10.0F, 1), 36.0F), 4.0F
                         ),
                         ShapeFactory.roundedShape(2.0F)
                      ),
@@ -456,11 +460,11 @@ public final class ComposeLambda implements BinaryFunction {
             ComposeScope composer = (ComposeScope)first;
             int changed = ((Integer)second).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               UiModifier handle = SettingsScreenKt.withBackground(
+               Modifier handle = SettingsScreenKt.withBackground(
                   ByteCodecUtils.withBackgroundColor(
                      SizeModifiers.sizeIn(
                            ComposeUtil.paddingSymmetricDefault(
-                              ColorPalette.INSTANCE, 0.0F, 12.0F, 1
+                              Modifier.Companion, 0.0F, 12.0F, 1
                            ),
                            36.0F,
                            4.0F
@@ -484,7 +488,7 @@ public final class ComposeLambda implements BinaryFunction {
                // A 72-size shimmer placeholder with corner size 36, which is half of 72. Its two
                // colors share one color value at alphas 0.2 and 0.35.
                LoadingPlaceholders.shimmerBox(
-                  SizeModifiers.size(ColorPalette.INSTANCE, 72.0F),
+                  SizeModifiers.size(Modifier.Companion, 72.0F),
                   ShapeFactory.roundedShape(36.0F),
                   ColorValue.of(0.2F, -21475991826202624L),
                   ColorValue.of(0.35F, -21475991826202624L),
@@ -506,7 +510,7 @@ public final class ComposeLambda implements BinaryFunction {
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
                         SizeModifiers.height(
-                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(ColorPalette.INSTANCE, 0.0F, 10.0F, 1), 36.0F), 4.0F
+                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(Modifier.Companion, 0.0F, 10.0F, 1), 36.0F), 4.0F
                         ),
                         ShapeFactory.roundedShape(2.0F)
                      ),
@@ -530,7 +534,7 @@ public final class ComposeLambda implements BinaryFunction {
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
                         SizeModifiers.height(
-                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(ColorPalette.INSTANCE, 0.0F, 10.0F, 1), 36.0F), 4.0F
+                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(Modifier.Companion, 0.0F, 10.0F, 1), 36.0F), 4.0F
                         ),
                         ShapeFactory.roundedShape(2.0F)
                      ),
@@ -554,7 +558,7 @@ public final class ComposeLambda implements BinaryFunction {
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
                         SizeModifiers.height(
-                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(ColorPalette.INSTANCE, 0.0F, 10.0F, 1), 36.0F), 4.0F
+                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(Modifier.Companion, 0.0F, 10.0F, 1), 36.0F), 4.0F
                         ),
                         ShapeFactory.roundedShape(2.0F)
                      ),
@@ -577,7 +581,7 @@ public final class ComposeLambda implements BinaryFunction {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
-                        SizeModifiers.sizeIn(ComposeUtil.paddingSymmetricDefault(ColorPalette.INSTANCE, 0.0F, 12.0F, 1), 36.0F, 4.0F),
+                        SizeModifiers.sizeIn(ComposeUtil.paddingSymmetricDefault(Modifier.Companion, 0.0F, 12.0F, 1), 36.0F, 4.0F),
                         ShapeFactory.roundedShape(2.0F)
                      ),
                      ColorValue.of(0.5F, -21475991826202624L),
@@ -600,7 +604,7 @@ public final class ComposeLambda implements BinaryFunction {
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
                         SizeModifiers.height(
-                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(ColorPalette.INSTANCE, 0.0F, 10.0F, 1), 36.0F), 4.0F
+                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(Modifier.Companion, 0.0F, 10.0F, 1), 36.0F), 4.0F
                         ),
                         ShapeFactory.roundedShape(2.0F)
                      ),
@@ -625,7 +629,7 @@ public final class ComposeLambda implements BinaryFunction {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
-                        SizeModifiers.sizeIn(ComposeUtil.paddingSymmetricDefault(ColorPalette.INSTANCE, 0.0F, 12.0F, 1), 36.0F, 4.0F),
+                        SizeModifiers.sizeIn(ComposeUtil.paddingSymmetricDefault(Modifier.Companion, 0.0F, 12.0F, 1), 36.0F, 4.0F),
                         ShapeFactory.roundedShape(2.0F)
                      ),
                      ColorValue.of(0.5F, -21475991826202624L),

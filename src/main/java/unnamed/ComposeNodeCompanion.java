@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -75,6 +76,8 @@ public final class ComposeNodeCompanion {
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = SetModifier;
     public static final Function2<ComposeUiNode, Modifier, Unit> modifierSetter = SetModifier;
     public static final Function2<ComposeUiNode, Modifier, Unit> U = SetModifier;
+
+    public static final Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
 
     // Alignment.Companion constants merged into the same class.
     public static final Alignment CENTER = Alignment.Companion.getCenter();

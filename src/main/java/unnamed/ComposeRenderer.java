@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 /**
@@ -23,7 +26,7 @@ public final class ComposeRenderer implements xp1 {
 
         i00 composeNodeCompanion = bb0.a;
         dc1 defaultValueProvider = oa2.d0;
-        my2 composePalette = my2.l;
+        Modifier.Companion composePalette = Modifier.Companion;
         gp1 function0 = this.content;
         wd5 unit = wd5.a;
         // i stays 0. It is only used as the NaN fallback size in the measure branch and as the
@@ -39,7 +42,7 @@ public final class ComposeRenderer implements xp1 {
                 // The body runs on S's verdict. With changed = 16, the test (16 & 17) != 16 is
                 // false; with changed = 17 it is true. The else branch calls V() instead.
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    py2 surfaceModifier = em4.e(composePalette, 1.0F);
+                    Modifier surfaceModifier = em4.e(composePalette, 1.0F);
                     boolean labelChanged = composer.f(function0);
                     Object lastString = composer.P();
                     // A Refresher is rebuilt only when function0 changed or the slot still holds
@@ -49,15 +52,15 @@ public final class ComposeRenderer implements xp1 {
                         lastString = new Refresher(function0, (byte) 0);
                         composer.l0(lastString);
                     }
-                    py2 clickableModifier = dw.h(15, (gp1) lastString, surfaceModifier, null, false);
-                    py2 paddedModifier = j42.d0(clickableModifier, 16.0F, 10.0F);
+                    Modifier clickableModifier = dw.h(15, (gp1) lastString, surfaceModifier, null, false);
+                    Modifier paddedModifier = j42.d0(clickableModifier, 16.0F, 10.0F);
 
-                    wt centerAlignment = c4.y;
-                    n44 rowMeasureBlock = m44.a(new bj(16.0F, new CoroutineGuard((byte) 8)), centerAlignment, composer, 54);
+                    Alignment.Vertical centerAlignment = c4.y;
+                    MeasurePolicy rowMeasureBlock = m44.a(new bj(16.0F, new CoroutineGuard((byte) 8)), centerAlignment, composer, 54);
 
                     int indexKey = Long.hashCode(composer.U);
                     qe3 map = composer.l();
-                    py2 combinedModifier = mq5.H(composer, paddedModifier);
+                    Modifier combinedModifier = mq5.H(composer, paddedModifier);
                     va0.c.getClass();
 
                     // Every f0() is closed by a later p(true). Case 0 nests a box inside the row,
@@ -88,11 +91,11 @@ public final class ComposeRenderer implements xp1 {
                     aa0 setModifier = c4.U;
                     p05.h(setModifier, composer, combinedModifier);
 
-                    py2 boxModifier = k34.K(bw.l(em4.k(composePalette, 48.0F), f44.b(4.0F)), -60754442705698816L, k34.E);
-                    ns2 boxFactory = lw.c(c4.s, false);
+                    Modifier boxModifier = k34.K(bw.l(em4.k(composePalette, 48.0F), f44.b(4.0F)), -60754442705698816L, k34.E);
+                    MeasurePolicy boxFactory = lw.c(c4.s, false);
                     int indexKey2 = Long.hashCode(composer.U);
                     qe3 map2 = composer.l();
-                    py2 nestedModifier = mq5.H(composer, boxModifier);
+                    Modifier nestedModifier = mq5.H(composer, boxModifier);
 
                     composer.f0();
                     if (composer.T) {
@@ -162,11 +165,11 @@ public final class ComposeRenderer implements xp1 {
                 int changed = (Integer) remeasurement;
                 scope.getClass();
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    py2 rowModifier = j42.d0(yh1.e(composePalette, 16.0F, composer, composePalette, 1.0F), 16.0F, 12.0F);
-                    n44 rowMeasureBlock = m44.a(i42.g, c4.y, composer, 54);
+                    Modifier rowModifier = j42.d0(yh1.e(composePalette, 16.0F, composer, composePalette, 1.0F), 16.0F, 12.0F);
+                    MeasurePolicy rowMeasureBlock = m44.a(i42.g, c4.y, composer, 54);
                     int indexKey = Long.hashCode(composer.U);
                     qe3 map = composer.l();
-                    py2 combinedModifier = mq5.H(composer, rowModifier);
+                    Modifier combinedModifier = mq5.H(composer, rowModifier);
                     va0.c.getClass();
 
                     composer.f0();
@@ -215,21 +218,21 @@ public final class ComposeRenderer implements xp1 {
                 int changed1 = (Integer) remeasurement;
                 scope.getClass();
                 if (composer.S(changed1 & 1, (changed1 & 17) != 16)) {
-                    py2 paddingOuter = j42.c0(composePalette, 10.0F);
-                    py2 clippedModifier = bw.l(paddingOuter, f44.a());
+                    Modifier paddingOuter = j42.c0(composePalette, 10.0F);
+                    Modifier clippedModifier = bw.l(paddingOuter, f44.a());
                     long overlayColor = s60.c(0.45F, -72057594037927936L);
-                    py2 colorModifier = k34.K(clippedModifier, overlayColor, k34.E);
+                    Modifier colorModifier = k34.K(clippedModifier, overlayColor, k34.E);
 
                     // Unlike modes 0 and 3, function0 is attached directly, without a cached
                     // wrapper.
-                    py2 clickableOuter = dw.h(15, function0, colorModifier, null, false);
-                    py2 paddedInner = j42.c0(clickableOuter, 7.0F);
+                    Modifier clickableOuter = dw.h(15, function0, colorModifier, null, false);
+                    Modifier paddedInner = j42.c0(clickableOuter, 7.0F);
 
-                    ns2 boxAlignment = lw.c(c4.o, false);
+                    MeasurePolicy boxAlignment = lw.c(c4.o, false);
 
                     int indexKey = Long.hashCode(composer.U);
                     qe3 map = composer.l();
-                    py2 combinedModifier = mq5.H(composer, paddedInner);
+                    Modifier combinedModifier = mq5.H(composer, paddedInner);
                     va0.c.getClass();
 
                     composer.f0();
@@ -267,12 +270,12 @@ public final class ComposeRenderer implements xp1 {
                 // i is 0, so this reduces to the same (changed & 17) != 16 test used by the other
                 // modes.
                 if (composer.S(changed & 1, (changed & 17) != 16 ? true : i != 0)) {
-                    py2 modifier = j42.d0(em4.e(composePalette, 1.0F), 32.0F, 48.0F);
-                    vt defaultValue = c4.B;
-                    k70 alignment = i70.a(i42.c, defaultValue, composer, 48);
+                    Modifier modifier = j42.d0(em4.e(composePalette, 1.0F), 32.0F, 48.0F);
+                    Alignment.Horizontal defaultValue = c4.B;
+                    MeasurePolicy alignment = i70.a(i42.c, defaultValue, composer, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer.U);
                     qe3 currentCompositionLocalMap = composer.l();
-                    py2 modifier3 = mq5.H(composer, modifier);
+                    Modifier modifier3 = mq5.H(composer, modifier);
                     va0.c.getClass();
 
                     composer.f0();
@@ -299,7 +302,7 @@ public final class ComposeRenderer implements xp1 {
                             s55.a(((fc1) composer.j(colorScheme)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                                     16777214), composer, 0, 0, 131070);
 
-                    py2 spacerModifier = em4.g(composePalette, 12.0F);
+                    Modifier spacerModifier = em4.g(composePalette, 12.0F);
                     ni0.m(composer, spacerModifier);
 
                     t90 emptyLambda = bw.k;

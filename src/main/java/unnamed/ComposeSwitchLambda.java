@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
 import java.util.Calendar;
@@ -61,11 +65,11 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     // clear: 0x10 gives false, while 0x11 and 0x00 give true. When shouldRun
                     // returns false, the whole body is skipped.
                     if (scope.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         // The column is full width with 24 horizontal padding, then gets another
                         // 16 of padding on one edge.
                         ViewModifier columnModifier = LayoutUtils.paddingEdges(ModifierExtras.decorate(LayoutUtils.paddingAxes(SizeModifiers.fillFraction(base, 1.0F), 24.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ColumnPolicy columnPolicy = ColumnPolicies.measure(LayoutDefaults.COLUMN_ARRANGEMENT, UiConstants.COLUMN_ALIGNMENT, scope, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.measure(LayoutDefaults.COLUMN_ARRANGEMENT, UiConstants.COLUMN_ALIGNMENT, scope, 0);
                         int columnKey = Long.hashCode(scope.groupKey);
                         LocalsMap columnLocals = scope.currentLocals();
                         ViewModifier columnMaterialized = ModifierMaterializer.materialize(scope, columnModifier);
@@ -78,14 +82,14 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                         } else {
                             scope.reuseNode();
                         }
-                        NodeSetter setPolicy = UiConstants.SET_POLICY;
+                        Function2 setPolicy = UiConstants.SET_POLICY;
                         NodeUpdater.set(setPolicy, scope, columnPolicy);
-                        NodeSetter setLocals = UiConstants.SET_LOCALS;
+                        Function2 setLocals = UiConstants.SET_LOCALS;
                         NodeUpdater.set(setLocals, scope, columnLocals);
-                        NodeSetter setKey = UiConstants.SET_KEY;
+                        Function2 setKey = UiConstants.SET_KEY;
                         NodeUpdater.set(setKey, scope, Integer.valueOf(columnKey));
                         NodeUpdater.finishKey(scope);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        Function2 setModifier = UiConstants.SET_MODIFIER;
                         NodeUpdater.set(setModifier, scope, columnMaterialized);
                         LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
                         StyleSpec titleBase = ((TextTheme) scope.read(typographyKey)).medium;
@@ -106,8 +110,8 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                             scope.remember(confirmClick);
                         }
                         ViewModifier confirmModifier = UiRuntime.clickable(15, (Callback) confirmClick, confirmBackground, null, false);
-                        BoxAlignment boxAlignment = UiConstants.BOX_ALIGNMENT;
-                        BoxPolicy confirmPolicy = BoxPolicies.create(boxAlignment, false);
+                        Alignment boxAlignment = UiConstants.BOX_ALIGNMENT;
+                        MeasurePolicy confirmPolicy = BoxPolicies.create(boxAlignment, false);
                         int confirmKey = Long.hashCode(scope.groupKey);
                         LocalsMap confirmLocals = scope.currentLocals();
                         ViewModifier confirmMaterialized = ModifierMaterializer.materialize(scope, confirmModifier);
@@ -126,7 +130,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                         // Cancel is outlined with a 1-wide border at half alpha instead of being
                         // filled. It calls onDismiss directly, with no remembered wrapper.
                         ViewModifier cancelModifier = UiRuntime.clickable(15, onDismiss, ModifierOps.border(ModifierOps.clip(SizeModifiers.height(SizeModifiers.fillFraction(base, 1.0F), 52.0F), CornerShapes.rounded(26.0F)), 1.0F, ColorMath.withAlpha(0.5F, -21475991826202624L), CornerShapes.rounded(26.0F)), null, false);
-                        BoxPolicy cancelPolicy = BoxPolicies.create(boxAlignment, false);
+                        MeasurePolicy cancelPolicy = BoxPolicies.create(boxAlignment, false);
                         int cancelKey = Long.hashCode(scope.groupKey);
                         LocalsMap cancelLocals = scope.currentLocals();
                         ViewModifier cancelMaterialized = ModifierMaterializer.materialize(scope, cancelModifier);
@@ -153,10 +157,10 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                 }
             case 1:
                 {
-                    NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                    NodeSetter setKey = UiConstants.SET_KEY;
-                    NodeSetter setLocals = UiConstants.SET_LOCALS;
-                    NodeSetter setPolicy = UiConstants.SET_POLICY;
+                    Function2 setModifier = UiConstants.SET_MODIFIER;
+                    Function2 setKey = UiConstants.SET_KEY;
+                    Function2 setLocals = UiConstants.SET_LOCALS;
+                    Function2 setPolicy = UiConstants.SET_POLICY;
                     String name = (String) this.first;
                     String greeting = (String) this.second;
                     // The greeting is shown only while this state's value is true.
@@ -166,11 +170,11 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     ComposeScope scope = (ComposeScope) composer;
                     int flags = (Integer) changed;
                     if (scope.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         ViewModifier columnModifier = LayoutUtils.paddingSymmetric(SizeModifiers.fillFraction(base, 1.0F), 16.0F, 10.0F);
                         VerticalArrangement arrangement = LayoutDefaults.COLUMN_ARRANGEMENT;
-                        HorizontalAlignment alignment = UiConstants.COLUMN_ALIGNMENT;
-                        ColumnPolicy columnPolicy = ColumnPolicies.measure(arrangement, alignment, scope, 0);
+                        Alignment.Horizontal alignment = UiConstants.COLUMN_ALIGNMENT;
+                        MeasurePolicy columnPolicy = ColumnPolicies.measure(arrangement, alignment, scope, 0);
                         int columnKey = Long.hashCode(scope.groupKey);
                         LocalsMap columnLocals = scope.currentLocals();
                         ViewModifier columnMaterialized = ModifierMaterializer.materialize(scope, columnModifier);
@@ -222,7 +226,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                             scope.end(false);
                         }
                         // Rows in the grid are spaced 8 apart.
-                        ColumnPolicy gridPolicy = ColumnPolicies.measure(new SpacedArrangement(8.0F, new AlignmentChoice((byte) 8)), alignment, scope, 6);
+                        MeasurePolicy gridPolicy = ColumnPolicies.measure(new SpacedArrangement(8.0F, new AlignmentChoice((byte) 8)), alignment, scope, 6);
                         int gridKey = Long.hashCode(scope.groupKey);
                         LocalsMap gridLocals = scope.currentLocals();
                         ViewModifier gridMaterialized = ModifierMaterializer.materialize(scope, base);
@@ -244,7 +248,7 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                             int index = 0;
                             while (true) {
                                 ViewModifier rowModifier = SizeModifiers.fillFraction(base, 1.0F);
-                                RowPolicy rowPolicy = RowPolicies.measure(new SpacedArrangement(8.0F, new AlignmentChoice((byte) 8)), UiConstants.ROW_ALIGNMENT, scope, 6);
+                                MeasurePolicy rowPolicy = RowPolicies.measure(new SpacedArrangement(8.0F, new AlignmentChoice((byte) 8)), UiConstants.ROW_ALIGNMENT, scope, 6);
                                 int rowKey = Long.hashCode(scope.groupKey);
                                 LocalsMap rowLocals = scope.currentLocals();
                                 ViewModifier rowMaterialized = ModifierMaterializer.materialize(scope, rowModifier);
@@ -387,11 +391,11 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                     ComposeScope scope = (ComposeScope) composer;
                     int flags = (Integer) changed;
                     if (scope.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         // The column scrolls vertically and is padded 16 horizontally and 8
                         // vertically.
                         ViewModifier columnModifier = LayoutUtils.paddingSymmetric(ModifierExtras.decorate(ModifierOps.verticalScroll(SizeModifiers.fillFraction(base, 1.0F), ModifierOps.rememberScroll(scope), false, 14)), 16.0F, 8.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.measure(LayoutDefaults.COLUMN_ARRANGEMENT, UiConstants.COLUMN_ALIGNMENT, scope, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.measure(LayoutDefaults.COLUMN_ARRANGEMENT, UiConstants.COLUMN_ALIGNMENT, scope, 0);
                         int columnKey = Long.hashCode(scope.groupKey);
                         LocalsMap columnLocals = scope.currentLocals();
                         ViewModifier columnMaterialized = ModifierMaterializer.materialize(scope, columnModifier);

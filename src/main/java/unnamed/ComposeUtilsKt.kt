@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -907,7 +909,7 @@ fun applyLocaleSpan(spannable: Spannable, locales: uj2?, start: Int, end: Int) {
     }
 }
 
-fun py2.withStrokeIfPositive(width: Float, shape: e44): py2 {
+fun py2.withStrokeIfPositive(width: Float, shape: e44): Modifier {
     val shouldApplyStroke = os0.b(width, 0.0f) > 0
     if (os0.b(width, 0.0f) <= 0 && !shouldApplyStroke) {
         return this
@@ -1144,7 +1146,7 @@ fun showErrorWithRetry(
     // The body runs unless bit 0 is clear and each slot has its low flag set (2 for message, 16
     // for onRetry). A slot holding 4 clears that flag and forces the body to run.
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        val modifier = my2.l
+        val modifier = Modifier.Companion
         val columnModifier = j42.d0(em4.e(modifier, 1.0f), 24.0f, 40.0f)
         val horizontalAlignment = c4.B
         val measurePolicy = i70.a(i42.c, horizontalAlignment, composer, 48)
@@ -1213,7 +1215,7 @@ fun showLabeledOption(
     onSecondaryAction: gp1,
     onMenuAction: gp1,
     onSwipeAction: gp1?,
-    modifier: py2?,
+    modifier: Modifier?,
     composer: qq1,
     changed: Int
 ) {
@@ -1223,7 +1225,7 @@ fun showLabeledOption(
         (if (composer.g(shufflePlayback)) 256 else 128) or (if (composer.h(onPrimaryAction)) 2048 else 1024) or
         (if (composer.h(onSecondaryAction)) 16384 else 8192) or (if (composer.h(onMenuAction)) 131072 else 65536) or
         (if (composer.h(onSwipeAction)) 1048576 else 524288) or 0xc00000
-    val resolvedModifier: py2?
+    val resolvedModifier: Modifier?
     if (composer.S(dirty and 1, (0x492493 and dirty) != 4793490)) {
         val isSystem = yj.a(trackItem.j)
         // Even when a swipe action is given, it is dropped when yj.a(trackItem.j) holds.
@@ -1232,7 +1234,7 @@ fun showLabeledOption(
         }
         val content = i42.W(-852274826, wf2(isSystem, onPrimaryAction, trackItem, onMenuAction, onSecondaryAction,
             shufflePlayback, label), composer)
-        resolvedModifier = my2.l
+        resolvedModifier = Modifier.Companion
         yn0.k(swipeAction, resolvedModifier, content, composer, 432, 0)
     } else {
         composer.V()
@@ -1258,7 +1260,7 @@ fun showSleepTimerCustomDialog(
     val dirty = changed or (if (composer.f(input)) 4 else 2) or (if (composer.g(enabled)) 32 else 16) or
         (if (composer.f(minutes)) 256 else 128) or (if (composer.h(onConfirm)) 16384 else 8192)
     if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val modifier = my2.l
+        val modifier = Modifier.Companion
         val columnModifier = j42.g0(em4.e(modifier, 1.0f), 40.0f, 2.0f, 0.0f, 10.0f, 4)
         val columnPolicy = i70.a(i42.c, c4.A, composer, 0)
         val columnHash = composer.U.hashCode()
@@ -1415,7 +1417,7 @@ fun showNowPlayingHeader(
     onShuffleClick: gp1,
     onItemAction: ip1,
     onSecondaryItemAction: ip1,
-    modifier: py2?,
+    modifier: Modifier?,
     currentTrackId: String,
     currentArtistId: String,
     showDownloads: Boolean,
@@ -1537,7 +1539,7 @@ fun showNowPlayingHeader(
     }
     // Four dirty words cover 34 parameters. The body is skipped only when every slot in all four
     // holds its low flag and bit 0 is clear.
-    val resolvedModifier: py2?
+    val resolvedModifier: Modifier?
     if (composer.S(dirty0 and 1,
             (dirty0 and 0x12492493) != 306783378 || (dirtyCallbacks and 0x12492493) != 306783378 ||
                 (dirtyFlags and 0x12492493) != 306783378 || (dirtyIds and 0x2493) != 9362)) {
@@ -1679,7 +1681,7 @@ fun showNowPlayingHeader(
             composer.l0(cached18)
         }
         val scrollMetricsSecond = cached18 as os4
-        val baseModifier = my2.l
+        val baseModifier = Modifier.Companion
         val backgroundModifier = k34.L(em4.d(baseModifier), mq5.g(4279374354L))
         val topStart = c4.o
         val rootPolicy = lw.c(topStart, false)
@@ -1905,12 +1907,12 @@ fun resourceFont(resId: Int, weight: on1): e14 {
 }
 
 fun scrollableColumn(
-    modifier: py2,
+    modifier: Modifier,
     state: re2?,
     contentPadding: db3?,
     reverseLayout: Boolean,
     verticalArrangement: cj?,
-    horizontalAlignment: vt?,
+    horizontalAlignment: Alignment.Horizontal?,
     flingBehavior: il0?,
     userScrollEnabled: Boolean,
     overscroll: ma?,
@@ -2105,11 +2107,11 @@ fun pinnableItem(key: Any?, index: Int, pinnedList: od2, content: t90, composer:
 }
 
 fun scrollableRow(
-    modifier: py2?,
+    modifier: Modifier?,
     state: re2?,
     contentPadding: db3?,
     horizontalArrangement: aj,
-    verticalAlignment: wt?,
+    verticalAlignment: Alignment.Vertical?,
     flingBehavior: il0?,
     userScrollEnabled: Boolean,
     overscroll: ma?,
@@ -2168,7 +2170,7 @@ fun scrollableRow(
             resolvedFling = flingBehavior
         } else {
             if (defaultModifier != 0) {
-                resolvedModifier = my2.l
+                resolvedModifier = Modifier.Companion
             }
             resolvedState = ye2.a(composer)
             resolvedPadding = if (defaultPadding != 0) db3(0.0f, 0.0f, 0.0f, 0.0f) else resolvedPadding
@@ -2204,7 +2206,7 @@ fun scrollableRow(
     }
 }
 
-fun videoSurface(onSurfaceReady: ip1, cornerRadius: Float, modifier: py2, sourceKey: String, composer: qq1, changed: Int) {
+fun videoSurface(onSurfaceReady: ip1, cornerRadius: Float, modifier: Modifier, sourceKey: String, composer: qq1, changed: Int) {
     var radius = cornerRadius
     composer.d0(2079090870)
     var dirty = (if ((changed and 6) == 0) (if (composer.h(onSurfaceReady)) 4 else 2) or changed else changed) or 0x30
@@ -2262,7 +2264,7 @@ fun menuItemRow(
     label: String,
     iconRes: Int,
     onClick: gp1,
-    modifier: py2?,
+    modifier: Modifier?,
     showBadge: Boolean,
     enabled: Boolean,
     composer: qq1,
@@ -2288,7 +2290,7 @@ fun menuItemRow(
     } else {
         dirtyForced or (if (composer.g(isEnabled)) 1048576 else 524288)
     }
-    val resolvedModifier: py2?
+    val resolvedModifier: Modifier?
     if (composer.S(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
         // When their default bits are set, badge defaults to false and enabled to true.
         if (defaultBadge != 0) {
@@ -2297,7 +2299,7 @@ fun menuItemRow(
         if (defaultEnabled != 0) {
             isEnabled = true
         }
-        val baseModifier = my2.l
+        val baseModifier = Modifier.Companion
         // A disabled row draws at 0.45 alpha and ignores clicks.
         val rowModifier = j42.e0(dw.h(14, onClick, mq5.l(em4.e(baseModifier, 1.0f), if (isEnabled) 1.0f else 0.45f),
             null, isEnabled), 0.0f, 14.0f, 1)
@@ -2362,7 +2364,7 @@ fun optionsSheet(
     title: String,
     subtitle: String,
     imageUrl: String,
-    modifier: py2?,
+    modifier: Modifier?,
     composer: qq1,
     changed: Int,
     changed1: Int
@@ -2401,9 +2403,9 @@ fun optionsSheet(
         dirty1 = dirty1 or (if (composer.f(subtitle)) 2048 else 1024)
     }
     val dirty1All = (if ((changed1 and 0x6000) == 0) dirty1 or (if (composer.f(imageUrl)) 16384 else 8192) else dirty1) or 0x30000
-    val resolvedModifier: py2?
+    val resolvedModifier: Modifier?
     if (composer.S(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1All and 0x12493) != 74898)) {
-        val baseModifier = my2.l
+        val baseModifier = Modifier.Companion
         // A hidden sheet composes nothing. The restart lambda gets tag 0 here and 1 at the end.
         if (!visible) {
             val scope = composer.t()
@@ -2434,7 +2436,7 @@ fun optionsSheet(
 }
 
 fun showSlideTransition(
-    modifier: py2,
+    modifier: Modifier,
     topBar: t90,
     bottomBar: t90?,
     snackbarHost: t90?,

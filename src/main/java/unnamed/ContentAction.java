@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Composable lambda that renders {@link AlbumCoverViews#AlbumCover}. */
 public final class ContentAction extends ArityLambda implements TwoArgFunction {
 	public final ComposedStyle recipe;
 	public final ScreenState screenState;
-	public final ModifierChain modifier;
+	public final Modifier modifier;
 	public final ComposableFunction theme;
 
 	/**
 	 * The trailing int is ignored; super(2) matches the two-argument invoke.
 	 */
-	public ContentAction(ComposedStyle recipe, ScreenState screenState, ModifierChain modifier, ComposableFunction theme, int i) {
+	public ContentAction(ComposedStyle recipe, ScreenState screenState, Modifier modifier, ComposableFunction theme, int i) {
 		super(2);
 		this.recipe = recipe;
 		this.screenState = screenState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public final class ContentLambda implements xp1 {
     public final Object f(Object first, Object second, Object third) {
         byte kind = this.id;
         dc1 nodeFactory = oa2.d0;
-        my2 modifier = my2.l;
+        Modifier.Companion modifier = Modifier.Companion;
         i00 empty = bb0.a;
         boolean result = true;
         wd5 unit = wd5.a;
@@ -72,13 +74,13 @@ public final class ContentLambda implements xp1 {
                 qq1 composer = (qq1) second;
                 int changed = ((Number) third).intValue();
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    my2 base = my2.l;
-                    py2 fillMaxWidth = em4.e(base, 1.0f);
-                    py2 pad = j42.d0(zi0.K(bw.T(fillMaxWidth, bw.L(composer), false, 14)), 20.0f, 8.0f);
-                    k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier fillMaxWidth = em4.e(base, 1.0f);
+                    Modifier pad = j42.d0(zi0.K(bw.T(fillMaxWidth, bw.L(composer), false, 14)), 20.0f, 8.0f);
+                    MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.U);
                     qe3 currentCompositionLocalMap = composer.l();
-                    py2 modifierMaterialized = mq5.H(composer, pad);
+                    Modifier modifierMaterialized = mq5.H(composer, pad);
                     va0.c.getClass();
                     composer.f0();
                     // composer.T decides between creating the node through nodeFactory and calling
@@ -410,11 +412,11 @@ public final class ContentLambda implements xp1 {
                 qq1 composer = (qq1) second;
                 int changed = ((Number) third).intValue();
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    py2 pad = j42.f0(em4.e(modifier, 1.0f), 16.0f, 24.0f, 16.0f, 12.0f);
-                    k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
+                    Modifier pad = j42.f0(em4.e(modifier, 1.0f), 16.0f, 24.0f, 16.0f, 12.0f);
+                    MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.U);
                     qe3 currentCompositionLocalMap = composer.l();
-                    py2 modifierMaterialized = mq5.H(composer, pad);
+                    Modifier modifierMaterialized = mq5.H(composer, pad);
                     va0.c.getClass();
                     composer.f0();
                     if (composer.T) {
@@ -448,7 +450,7 @@ public final class ContentLambda implements xp1 {
                 qq1 composer = (qq1) second;
                 int changed = ((Number) third).intValue();
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    w45.b(engine.a, j42.g0(my2.l, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.j(ec1.b)).c, 0L, kz4.e(18), null, null, null, 0L, 0, 0L, null, 16777213), composer, 48, 0, 131068);
+                    w45.b(engine.a, j42.g0(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.j(ec1.b)).c, 0L, kz4.e(18), null, null, null, 0L, 0, 0L, null, 16777213), composer, 48, 0, 131068);
                 } else {
                     composer.V();
                 }
@@ -572,7 +574,7 @@ public final class ContentLambda implements xp1 {
             }
             case 14: {
                 f35 state = (f35) this.capture;
-                py2 composed = (py2) first;
+                Modifier composed = (Modifier) first;
                 qq1 composer = (qq1) second;
                 ((Number) third).intValue();
                 // The group opened here is closed before returning the pointer-input modifier.
@@ -601,7 +603,7 @@ public final class ContentLambda implements xp1 {
                     composer.l0(cachedHandler);
                 }
                 ip1 handler = (ip1) cachedHandler;
-                py2 pointerInput = mq5.o(composed, new lk2(translateMapOffset, handler, (byte) 7));
+                Modifier pointerInput = mq5.o(composed, new lk2(translateMapOffset, handler, (byte) 7));
                 composer.p(false);
                 return pointerInput;
             }

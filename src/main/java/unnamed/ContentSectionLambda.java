@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
@@ -71,7 +73,7 @@ public final class ContentSectionLambda implements xp1 {
    public final Object f(Object scope, Object composer, Object changed) {
       byte caseIndex = this.caseIndex;
       NodeFactory nodeFactory = ComposeNodes.nodeFactory;
-      ColorPalette modifier = ColorPalette.empty;
+      Modifier.Companion modifier = Modifier.Companion;
       EmptyMarker empty = ComposeMarkers.empty;
       wd5 unit = wd5.a;
       Object host = this.host;
@@ -112,8 +114,8 @@ public final class ContentSectionLambda implements xp1 {
                MaterialTheme1 columnModifier = TrackList.insetPadding(ComposeUtil.padSymmetric(ByteCodecUtils.scrollVertically(SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F,
                      ((Configuration) composeScope.currentValue(ConfigurationLocals.configuration)).screenHeightDp * 0.85F + 0.0F, 1), ByteCodecUtils.rememberScroll(composeScope), false, 14),
                      20.0F, 0.0F, 2));
-               HorizontalAlign alignment = SpotifyClient.centerHorizontally;
-               ColumnPolicy policy = StyleCache.columnPolicy(ComposeHelpers.topArrangement, alignment, composeScope, 48);
+               HorizontalAlign alignment = ComposeNodeCompanion.centerHorizontally;
+               MeasurePolicy policy = StyleCache.columnPolicy(ComposeHelpers.topArrangement, alignment, composeScope, 48);
                int hashCode = Long.hashCode(composeScope.keyHash);
                LocalMap locals = composeScope.localMap();
                MaterialTheme1 resolved = UiUtilsKt.resolveModifier(composeScope, columnModifier);
@@ -126,12 +128,12 @@ public final class ContentSectionLambda implements xp1 {
                } else {
                   composeScope.reuseNode();
                }
-               p05.h(SpotifyClient.setPolicy, composeScope, policy);
-               p05.h(SpotifyClient.setLocals, composeScope, locals);
+               p05.h(ComposeNodeCompanion.setPolicy, composeScope, policy);
+               p05.h(ComposeNodeCompanion.setLocals, composeScope, locals);
                Integer keyHash = hashCode;
-               p05.h(SpotifyClient.setKeyHash, composeScope, keyHash);
+               p05.h(ComposeNodeCompanion.setKeyHash, composeScope, keyHash);
                p05.g(composeScope);
-               p05.h(SpotifyClient.setModifier, composeScope, resolved);
+               p05.h(ComposeNodeCompanion.setModifier, composeScope, resolved);
                CoroutineLauncher.loadImage(imageUrl, name, SizeModifiers.square(modifier, 112.0F), null, new DimensionValue(8.0F), 0L, null, 0, composeScope, 24960, 488);
                Flags.spacer(composeScope, SizeModifiers.height(modifier, 16.0F));
                LocalKey typography = TypographyLocals.typography;
@@ -207,7 +209,7 @@ public final class ContentSectionLambda implements xp1 {
                String notice = Flags.string(R.string.it_may_take_some_time_for_your_experience_to_upd, composeScope);
                TextStyleSpec noticeStyle = TextStyleSpec.derive(((TextStyles) composeScope.currentValue(TypographyLocals.typography)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                      null, 16777214);
-               TextComposables.text(notice, ComposeUtil.padSides(ColorPalette.empty, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+               TextComposables.text(notice, ComposeUtil.padSides(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                      0, 0, null, noticeStyle, composeScope, 48, 0, 131068);
                // A switch is enabled only when its lock flag is off and isFollowing is false. A
                // true isFollowing disables all four switches.
@@ -246,7 +248,7 @@ public final class ContentSectionLambda implements xp1 {
                // horizontal padding and 10 at the bottom. Content past the cap scrolls.
                MaterialTheme1 columnModifier = ComposeUtil.padSides(ComposeUtil.padSymmetric(ByteCodecUtils.scrollVertically(SizeModifiers.heightRange(modifier, 0.0F, isFollowing ? 200.0F : 340.0F, 1), ByteCodecUtils.rememberScroll(composeScope), false, 14),
                      10.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-               ColumnPolicy policy = StyleCache.columnPolicy(ComposeHelpers.topArrangement, SpotifyClient.startHorizontally, composeScope, 0);
+               MeasurePolicy policy = StyleCache.columnPolicy(ComposeHelpers.topArrangement, ComposeNodeCompanion.startHorizontally, composeScope, 0);
                int hashCode = Long.hashCode(composeScope.keyHash);
                LocalMap locals = composeScope.localMap();
                MaterialTheme1 resolved = UiUtilsKt.resolveModifier(composeScope, columnModifier);
@@ -257,12 +259,12 @@ public final class ContentSectionLambda implements xp1 {
                } else {
                   composeScope.reuseNode();
                }
-               p05.h(SpotifyClient.setPolicy, composeScope, policy);
-               p05.h(SpotifyClient.setLocals, composeScope, locals);
+               p05.h(ComposeNodeCompanion.setPolicy, composeScope, policy);
+               p05.h(ComposeNodeCompanion.setLocals, composeScope, locals);
                Integer keyHash = hashCode;
-               p05.h(SpotifyClient.setKeyHash, composeScope, keyHash);
+               p05.h(ComposeNodeCompanion.setKeyHash, composeScope, keyHash);
                p05.g(composeScope);
-               p05.h(SpotifyClient.setModifier, composeScope, resolved);
+               p05.h(ComposeNodeCompanion.setModifier, composeScope, resolved);
                // Each list gets a section only when it is non-empty. The else branch opens an
                // empty group, so either way one group is emitted.
                if (!releases.isEmpty()) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * A single element: fold applies the operation once and matches tests only this element.
  */
-public interface ContextKeyElement extends Brush {
+public interface ContextKeyElement extends Modifier {
 
     @Override
     default Object fold(Function2 operation, Object initial) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -99,17 +103,17 @@ public final class ContributorsContent implements ItemRenderer {
         // the panel.
         composer.startGroup(-1642815485);
         composer.endGroup(false);
-        EmptyModifier base = EmptyModifier.instance;
-        UiModifier columnModifier = CloseHelper.decorate(
+        Modifier.Companion base = Modifier.Companion;
+        Modifier columnModifier = CloseHelper.decorate(
                 ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2));
         VerticalArrangement top = ComposeHelpers.top;
-        HorizontalAlignment start = SpotifyClient.start;
-        ColumnPolicy columnPolicy = StyleCache.columnPolicy(top, start, composer, 0);
+        Alignment.Horizontal start = ComposeNodeCompanion.start;
+        MeasurePolicy columnPolicy = StyleCache.columnPolicy(top, start, composer, 0);
         // The key hash and locals are read before startNode, so the new node gets the values for
         // its position.
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         LocalsMap locals = composer.currentLocals();
-        UiModifier materialized = UiUtilsKt.resolveModifierOrEmpty(composer, columnModifier);
+        Modifier materialized = UiUtilsKt.resolveModifierOrEmpty(composer, columnModifier);
         composer.startNode();
         boolean inserting = composer.inserting;
         NodeFactory factory = NodeFactories.layoutNode;
@@ -122,15 +126,15 @@ public final class ContributorsContent implements ItemRenderer {
         }
         // Measure policy, locals, key hash and modifier are applied in this order. The same order
         // is repeated for every node below.
-        NodeSetter setPolicy = SpotifyClient.setMeasurePolicy;
+        Function2 setPolicy = ComposeNodeCompanion.setMeasurePolicy;
         Updater.set(setPolicy, composer, columnPolicy);
-        NodeSetter setLocals = SpotifyClient.setLocals;
+        Function2 setLocals = ComposeNodeCompanion.setLocals;
         Updater.set(setLocals, composer, locals);
         Integer hash = keyHash;
-        NodeSetter setKeyHash = SpotifyClient.setCompositeKeyHash;
+        Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
         Updater.set(setKeyHash, composer, hash);
         Updater.finishKeyHash(composer);
-        NodeSetter setModifier = SpotifyClient.setModifier;
+        Function2 setModifier = ComposeNodeCompanion.setModifier;
         Updater.set(setModifier, composer, materialized);
         String title = Flags.stringResource(R.string.contributors, composer);
         LocalKey typographyKey = ThemeLocals.typography;
@@ -141,12 +145,12 @@ public final class ContributorsContent implements ItemRenderer {
                 TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(20), weight, null, null, 0L, 0, 0L, null, 16777209),
                 composer, 0, 0, 131070);
         // The list area is a spacer of 12, then a fill, with heightInDefault given 0 and 480.
-        UiModifier listModifier = SizeModifiers.heightInDefault(
+        Modifier listModifier = SizeModifiers.heightInDefault(
                 Analytics.spacerThenFill(base, 12.0F, composer, base, 1.0F), 0.0F, 480.0F, 1);
-        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(SpotifyClient.topStart, false);
+        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeNodeCompanion.topStart, false);
         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
         LocalsMap boxLocals = composer.currentLocals();
-        UiModifier boxMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, listModifier);
+        Modifier boxMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, listModifier);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(factory);
@@ -162,11 +166,11 @@ public final class ContributorsContent implements ItemRenderer {
         // states.
         if ((Boolean) searchVisible.getValue()) {
             composer.startGroup(-882706786);
-            UiModifier searchModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            ColumnPolicy searchPolicy = StyleCache.columnPolicy(top, start, composer, 0);
+            Modifier searchModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy searchPolicy = StyleCache.columnPolicy(top, start, composer, 0);
             int searchKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap searchLocals = composer.currentLocals();
-            UiModifier searchMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, searchModifier);
+            Modifier searchMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, searchModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -200,12 +204,12 @@ public final class ContributorsContent implements ItemRenderer {
             // search shows the indicator, not a message.
             if ((Boolean) this.isSearchActive.getValue()) {
                 composer.startGroup(-1044851447);
-                UiModifier progressModifier = ComposeUtil.paddingSymmetricDefault(
+                Modifier progressModifier = ComposeUtil.paddingSymmetricDefault(
                         SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 28.0F, 1);
-                LayoutPolicy progressPolicy = BoxPolicies.boxPolicy(SpotifyClient.center, false);
+                LayoutPolicy progressPolicy = BoxPolicies.boxPolicy(ComposeNodeCompanion.center, false);
                 int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap progressLocals = composer.currentLocals();
-                UiModifier progressMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, progressModifier);
+                Modifier progressMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, progressModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -246,7 +250,7 @@ public final class ContributorsContent implements ItemRenderer {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1044814038);
-                UiModifier resultsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier resultsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 ValueCallback onSearchSubmit = this.onSearchSubmit;
                 // The results lambda is rebuilt only when onSearchSubmit changes. The states it
                 // captures are the same objects it reads from.
@@ -273,13 +277,13 @@ public final class ContributorsContent implements ItemRenderer {
                 composer.endGroup(false);
             } else if (contributors.isEmpty() && loadError == null) {
                 composer.startGroup(525930417);
-                UiModifier errorModifier = ComposeUtil.paddingSymmetricDefault(
+                Modifier errorModifier = ComposeUtil.paddingSymmetricDefault(
                         SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
-                ColumnPolicy errorPolicy = StyleCache.columnPolicy(top, SpotifyClient.centerHorizontally, composer,
+                MeasurePolicy errorPolicy = StyleCache.columnPolicy(top, ComposeNodeCompanion.centerHorizontally, composer,
                         48);
                 int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap errorLocals = composer.currentLocals();
-                UiModifier errorMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, errorModifier);
+                Modifier errorMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, errorModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -301,7 +305,7 @@ public final class ContributorsContent implements ItemRenderer {
                         null, null, 0L, 0, 0L, null, 16777214);
                 // The clip is applied before clickable, so the clickable area sits on the
                 // 16-rounded shape. Tapping calls emptyContent.
-                UiModifier clipped = ModifierClips.clip(base, Shapes.rounded(16.0F));
+                Modifier clipped = ModifierClips.clip(base, Shapes.rounded(16.0F));
                 TextComposables.text(retry,
                         ComposeUtil.paddingSymmetric(ClickModifiers.clickable(15, emptyContent, clipped, null, false),
                                 16.0F, 8.0F),
@@ -321,7 +325,7 @@ public final class ContributorsContent implements ItemRenderer {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(525980056);
-                UiModifier listFill = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier listFill = SizeModifiers.fillMaxWidth(base, 1.0F);
                 boolean isCompact = this.isCompact;
                 boolean compactChanged = composer.changedBoolean(isCompact);
                 ItemCallback onContributorClick = this.onContributorClick;

@@ -24,7 +24,7 @@ final class ContributorsModifierElement extends NodeElement {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof ContributorsModifierElement && ((ContributorsModifierElement) other).state.equals(state)) {
-            AlignmentValue alignment = SpotifyClient.topStart;
+            AlignmentValue alignment = ComposeNodeCompanion.topStart;
             if (alignment.equals(alignment)) {
                 return true;
             }

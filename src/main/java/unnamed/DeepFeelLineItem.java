@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -109,10 +113,10 @@ public final class DeepFeelLineItem implements ItemRenderer {
 
          ValueWithFallback lineBlur = AnimationHelpers.animateDp(blurRadius, UiUtilsKt.createTweenSpec(420, 0, easing, 2), "deepFeelLineBlur", $composer, 384, 8);
          int blurSign = DimensionValue.compare(((DimensionValue)lineBlur.getValue()).value, 0.0F);
-         ColorPalette palette = ColorPalette.instance;
+         Modifier.Companion palette = Modifier.Companion;
          // The blur modifier is only attached while the animated radius is above zero. Otherwise
          // the chain continues from palette, the same base modifier used elsewhere here.
-         UiModifier lineBlurBrush = blurSign > 0 ? MediaRowContent.squareSize(((DimensionValue)lineBlur.getValue()).value) : palette;
+         Modifier lineBlurBrush = blurSign > 0 ? MediaRowContent.squareSize(((DimensionValue)lineBlur.getValue()).value) : palette;
          float fontSizeTarget = this.deepFeelEnabled ? (isSelected ? 30.0F : 23.0F) : (isSelected ? 28.0F : 23.0F);
          ValueWithFallback fontSize = AnimationHelpers.animateFloat(fontSizeTarget, UiUtilsKt.createTweenSpec(420, 0, easing, 2), "deepFeelLineFont", $composer, 3072, 20);
          float verticalPadding = isSelected ? 12.0F : (this.deepFeelEnabled ? 2.0F : 3.0F);
@@ -161,7 +165,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
          }
 
          CloseHelper.launch((Function2)pressEffect, $composer, pressedValue);
-         UiModifier lineModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fraction(palette, 1.0F), 0.0F, ((DimensionValue)padding.getValue()).value, 1).then(lineBlurBrush);
+         Modifier lineModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fraction(palette, 1.0F), 0.0F, ((DimensionValue)padding.getValue()).value, 1).then(lineBlurBrush);
          float activation = ((Number)lineActivation.getValue()).floatValue();
          lineModifier.getClass();
          ClipShape clipShape = this.clipShape;
@@ -182,7 +186,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
             $composer.updateRememberedValue(layerBlock);
          }
 
-         UiModifier layeredModifier = UiUtilsKt.withLayer(lineModifier, (Consumer2)layerBlock);
+         Modifier layeredModifier = UiUtilsKt.withLayer(lineModifier, (Consumer2)layerBlock);
          // Keys handed to the pointer input are spacing, deepFeelEnabled and direction. Index and
          // lineOffset are not keys, but changing them still rebuilds the handler below.
          Object[] pointerKeys = new Object[3];
@@ -201,7 +205,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
 
          PointerInputEventHandler handler = (PointerInputEventHandler)pointerBlock;
          PointerKey noKey = PointerKeys.none;
-         UiModifier pointerModifier = layeredModifier.then(new LinePointerInput(null, null, pointerKeys, handler, 3));
+         Modifier pointerModifier = layeredModifier.then(new LinePointerInput(null, null, pointerKeys, handler, 3));
          // The click handler captures item and onItemClick, so a new item instance rebuilds it as
          // well.
          boolean clickChanged = (indexBits > 32 && $composer.changed(index) || ($dirty & 0x30) == 32) | $composer.changed(this.onItemClick) | $composer.changedInstance(item);
@@ -212,12 +216,12 @@ public final class DeepFeelLineItem implements ItemRenderer {
          }
 
          // The 24 dp horizontal padding wraps the clickable, so it lies outside the touch area.
-         UiModifier clickableModifier = ComposeUtil.paddingSymmetricDefault(ContextParser.create(pointerModifier, lineInteraction, null, false, null, (ClickAction)clickBlock, 28), 24.0F, 0.0F, 2);
+         Modifier clickableModifier = ComposeUtil.paddingSymmetricDefault(ContextParser.create(pointerModifier, lineInteraction, null, false, null, (ClickAction)clickBlock, 28), 24.0F, 0.0F, 2);
          VerticalArrangement topArrangement = ComposeHelpers.verticalArrangement;
-         ColumnPolicy columnPolicy = StyleCache.rememberStyle(topArrangement, LayoutConstants.start, $composer, 0);
+         MeasurePolicy columnPolicy = StyleCache.rememberStyle(topArrangement, LayoutConstants.start, $composer, 0);
          int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
          LocalMap columnLocals = $composer.currentLocalMap();
-         UiModifier columnModifier = UiUtilsKt.materialize($composer, clickableModifier);
+         Modifier columnModifier = UiUtilsKt.materialize($composer, clickableModifier);
          LayoutNodeCompanion.instance.getClass();
          // Node setup order is fixed: start the node, create or reuse it, then set the policy,
          // locals, key hash and modifier. The same pattern repeats for the row and the text
@@ -231,21 +235,21 @@ public final class DeepFeelLineItem implements ItemRenderer {
             $composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+         Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
          NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-         NodeSetter setLocalMap = LayoutConstants.setCompositionLocalMap;
+         Function2 setLocalMap = LayoutConstants.setCompositionLocalMap;
          NodeUpdater.set(setLocalMap, $composer, columnLocals);
          Integer columnKey = columnKeyHash;
-         NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+         Function2 setKeyHash = LayoutConstants.setCompositeKeyHash;
          NodeUpdater.set(setKeyHash, $composer, columnKey);
          NodeUpdater.refresh($composer);
-         NodeSetter setModifier = LayoutConstants.setModifier;
+         Function2 setModifier = LayoutConstants.setModifier;
          NodeUpdater.set(setModifier, $composer, columnModifier);
-         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-         RowPolicy rowPolicy = BoxMeasure.createBoxMeasure(ComposeHelpers.spacerLayout, centerVertically, $composer, 48);
+         Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
+         MeasurePolicy rowPolicy = BoxMeasure.createBoxMeasure(ComposeHelpers.spacerLayout, centerVertically, $composer, 48);
          int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
          LocalMap rowLocals = $composer.currentLocalMap();
-         UiModifier rowModifier = UiUtilsKt.materialize($composer, palette);
+         Modifier rowModifier = UiUtilsKt.materialize($composer, palette);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -277,11 +281,11 @@ public final class DeepFeelLineItem implements ItemRenderer {
          }
 
          // Right-aligned lines get 12 dp of padding only while expanded; otherwise there is none.
-         UiModifier textColumnModifier = ComposeUtil.paddingEdgesDefault(AlphaModifier.alpha(palette, 1.0F), 0.0F, 0.0F, direction == right && ((Boolean)expanded.getValue()).booleanValue() ? 12.0F : 0.0F, 0.0F, 11);
-         ColumnPolicy textColumnPolicy = StyleCache.rememberStyle(topArrangement, this.alignment, $composer, 0);
+         Modifier textColumnModifier = ComposeUtil.paddingEdgesDefault(AlphaModifier.alpha(palette, 1.0F), 0.0F, 0.0F, direction == right && ((Boolean)expanded.getValue()).booleanValue() ? 12.0F : 0.0F, 0.0F, 11);
+         MeasurePolicy textColumnPolicy = StyleCache.rememberStyle(topArrangement, this.alignment, $composer, 0);
          int textKeyHash = Long.hashCode($composer.compoundKeyHash);
          LocalMap textLocals = $composer.currentLocalMap();
-         UiModifier textModifier = UiUtilsKt.materialize($composer, textColumnModifier);
+         Modifier textModifier = UiUtilsKt.materialize($composer, textColumnModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -308,7 +312,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
             // height.
             long lineHeightUnit = TextUnits.pack(((Number)fontSize.getValue()).floatValue() * 1.42F, 4294967296L);
             LineTextStyle style = LineTextStyle.copy(baseStyle, 0L, fontSizeUnit, FontWeights.lineWeight, null, null, 0L, this.fontStyle, lineHeightUnit, null, 16613369);
-            UiModifier textFill = SizeModifiers.fraction(palette, 1.0F);
+            Modifier textFill = SizeModifiers.fraction(palette, 1.0F);
             KaraokeText.render(item, this.textStyle, currentColor, dimmedColor, style, textFill, 0, $composer, 196608, 64);
             $composer.end(false);
          } else {

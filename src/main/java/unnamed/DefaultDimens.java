@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Shared default sizes. The float values carry no unit here, while the title and subtitle sizes
  * are 14sp and 20sp.
  */
 public abstract class DefaultDimens {
-    public static final AlignmentBias defaultTextStyle = SpotifyClient.DEFAULT_ALIGNMENT;
+    public static final Alignment.Vertical defaultTextStyle = SpotifyClient.DEFAULT_ALIGNMENT;
     public static final byte defaultCornerRadius = 5;
     public static final float defaultIconSize = 12.f;
     public static final float defaultSpacingSmall = 8.f;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -93,7 +94,7 @@ public final class DefaultValueProvider implements Callback {
             case 15:
                 return wd5.a;
             case 16:
-                return new ComposeNodes(3);
+                return new LayoutNode(3);
             case 17:
                 return new IntPair(0, 0);
             case 18:

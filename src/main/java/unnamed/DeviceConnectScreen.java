@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 import android.os.Build;
 
@@ -40,10 +43,10 @@ public final class DeviceConnectScreen implements ItemRenderer {
     @Override
     public final Object render(Object scope, Object item, Object composer, Object changedFlags) {
         ShadowStyle shadowStyle = SettingsScreenKt.defaultCurve;
-        ComposeApplier modifierSetter = SpotifyClient.SET_MODIFIER;
-        ComposeApplier localMapSetter = SpotifyClient.SET_LOCAL_MAP;
-        ComposeApplier hashSetter = SpotifyClient.SET_HASH;
-        ComposeApplier measurePolicySetter = SpotifyClient.SET_MEASURE_POLICY;
+        ComposeApplier modifierSetter = ComposeNodeCompanion.SET_MODIFIER;
+        ComposeApplier localMapSetter = ComposeNodeCompanion.SET_LOCAL_MAP;
+        ComposeApplier hashSetter = ComposeNodeCompanion.SET_HASH;
+        ComposeApplier measurePolicySetter = ComposeNodeCompanion.SET_MEASURE_POLICY;
         EmptyMarker emptyMarker = (EmptyMarker) scope;
         DeviceItem deviceItem = (DeviceItem) item;
         ComposeScope composeScope = (ComposeScope) composer;
@@ -80,15 +83,15 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 // item branch.
                 composeScope.startReplaceableGroup(-391433850);
                 composeScope.endGroup(false);
-                ColorPalette colorPalette = ColorPalette.DEFAULT;
-                py2 insetsPadded = UtilsKt.insetsPadding(SizeModifiers.fillFraction(colorPalette, 1.0f));
-                py2 paddingSymmetricDefault = ComposeUtilsKt.paddingSymmetricDefault(insetsPadded, 0.0f, 16.0f, 1);
+                Modifier.Companion colorPalette = Modifier.Companion;
+                Modifier insetsPadded = UtilsKt.insetsPadding(SizeModifiers.fillFraction(colorPalette, 1.0f));
+                Modifier paddingSymmetricDefault = ComposeUtilsKt.paddingSymmetricDefault(insetsPadded, 0.0f, 16.0f, 1);
                 VerticalArrangement verticalArrangement = ComponentUtils.VERTICAL_CENTER;
-                HorizontalAlignment horizontalAlignment = SpotifyClient.defaultArrangement;
-                RowMeasure style = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composeScope, 0);
+                Alignment.Horizontal horizontalAlignment = ComposeNodeCompanion.defaultArrangement;
+                MeasurePolicy style = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composeScope, 0);
                 int hashCode = Long.hashCode(composeScope.compoundKeyHash);
                 qe3 currentCompositionLocalMap = composeScope.currentCompositionLocalMap();
-                py2 resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingSymmetricDefault);
+                Modifier resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingSymmetricDefault);
                 ComposeNodeCompanion.companion.getClass();
                 // Every node opened with startReusableNode needs a matching endGroup(true) in
                 // reverse order. A node is created when inserting and reused otherwise.
@@ -104,13 +107,13 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 p05.h(hashSetter, composeScope, currentCompositionLocalMap);
                 BuilderHelpers2.writeRecord(hashCode, composeScope, localMapSetter, composeScope);
                 p05.h(modifierSetter, composeScope, resolveModifierOrEmpty);
-                py2 headerPadding = ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2);
+                Modifier headerPadding = ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2);
                 SpacedArrangement spacedArrangement = ComponentUtils.TOP_START;
-                VerticalAlignment verticalAlignment = SpotifyClient.defaultBias;
-                n44 headerPolicy = BoxMeasure.measure(spacedArrangement, verticalAlignment, composeScope, 54);
+                Alignment.Vertical verticalAlignment = ComposeNodeCompanion.defaultBias;
+                MeasurePolicy headerPolicy = BoxMeasure.measure(spacedArrangement, verticalAlignment, composeScope, 54);
                 int headerHash = Long.hashCode(composeScope.compoundKeyHash);
                 qe3 headerLocalMap = composeScope.currentCompositionLocalMap();
-                py2 headerModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, headerPadding);
+                Modifier headerModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, headerPadding);
                 composeScope.startReusableNode();
                 if (composeScope.inserting) {
                     composeScope.createNode(ComposeNodes.CONSTRUCTOR);
@@ -128,12 +131,12 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 // The close icon calls onClose directly; nothing else in this screen calls it.
                 CollectionUtils.Icon(R.drawable.encore_icon_x_24, StringUtils.stringResource(R.string.close, composeScope), this.onClose, null, -4294967296L, 36.0f, 20.0f, false, 0L, false, false, composeScope, 1769472, 0, 1928);
                 ErrorFormat.Row(composeScope, true, colorPalette, 16.0f, composeScope);
-                py2 paddingHorizontal = ComposeUtilsKt.paddingHorizontal(ErrorFormat.withShadow(8.0f, ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2), -61884757838921728L, shadowStyle), 16.0f);
+                Modifier paddingHorizontal = ComposeUtilsKt.paddingHorizontal(ErrorFormat.withShadow(8.0f, ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2), -61884757838921728L, shadowStyle), 16.0f);
                 HorizontalArrangement horizontalArrangement = ComponentUtils.CENTER;
-                n44 cardPolicy = BoxMeasure.measure(horizontalArrangement, verticalAlignment, composeScope, 48);
+                MeasurePolicy cardPolicy = BoxMeasure.measure(horizontalArrangement, verticalAlignment, composeScope, 48);
                 int cardHash = Long.hashCode(composeScope.compoundKeyHash);
                 qe3 cardLocalMap = composeScope.currentCompositionLocalMap();
-                py2 cardModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingHorizontal);
+                Modifier cardModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingHorizontal);
                 composeScope.startReusableNode();
                 if (composeScope.inserting) {
                     composeScope.createNode(ComposeNodes.CONSTRUCTOR);
@@ -144,11 +147,11 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 p05.h(hashSetter, composeScope, cardLocalMap);
                 BuilderHelpers2.writeRecord(cardHash, composeScope, localMapSetter, composeScope);
                 p05.h(modifierSetter, composeScope, cardModifier);
-                py2 alpha = AlphaModifier.alpha(colorPalette, 1.0f);
-                RowMeasure columnStyle = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composeScope, 0);
+                Modifier alpha = AlphaModifier.alpha(colorPalette, 1.0f);
+                MeasurePolicy columnStyle = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composeScope, 0);
                 int columnHash = Long.hashCode(composeScope.compoundKeyHash);
                 qe3 columnLocalMap = composeScope.currentCompositionLocalMap();
-                py2 columnModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, alpha);
+                Modifier columnModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, alpha);
                 composeScope.startReusableNode();
                 if (composeScope.inserting) {
                     composeScope.createNode(ComposeNodes.CONSTRUCTOR);
@@ -173,10 +176,10 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 // present; otherwise an empty keyed group keeps the slots aligned.
                 if (isLocal || !StringChecks.isBlank(deviceName)) {
                     DividerComposable.Divider(2.0f, 1065264226, composeScope, composeScope, colorPalette);
-                    n44 detailPolicy = BoxMeasure.measure(horizontalArrangement, verticalAlignment, composeScope, 48);
+                    MeasurePolicy detailPolicy = BoxMeasure.measure(horizontalArrangement, verticalAlignment, composeScope, 48);
                     int detailHash = Long.hashCode(composeScope.compoundKeyHash);
                     qe3 detailLocalMap = composeScope.currentCompositionLocalMap();
-                    py2 detailModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, colorPalette);
+                    Modifier detailModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, colorPalette);
                     composeScope.startReusableNode();
                     if (composeScope.inserting) {
                         composeScope.createNode(ComposeNodes.CONSTRUCTOR);
@@ -326,11 +329,11 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 // place of the list.
                 if (visibleDevices.isEmpty()) {
                     composeScope.startReplaceableGroup(392950961);
-                    py2 emptyPadding = ComposeUtilsKt.paddingHorizontal(ErrorFormat.withShadow(8.0f, ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2), -61884757838921728L, shadowStyle), 16.0f);
-                    MeasurePolicyNode box = BoxFactory.box(SpotifyClient.center, false);
+                    Modifier emptyPadding = ComposeUtilsKt.paddingHorizontal(ErrorFormat.withShadow(8.0f, ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2), -61884757838921728L, shadowStyle), 16.0f);
+                    MeasurePolicy box = BoxFactory.box(ComposeNodeCompanion.center, false);
                     int emptyHash = Long.hashCode(composeScope.compoundKeyHash);
                     qe3 emptyLocalMap = composeScope.currentCompositionLocalMap();
-                    py2 emptyModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, emptyPadding);
+                    Modifier emptyModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, emptyPadding);
                     composeScope.startReusableNode();
                     if (composeScope.inserting) {
                         composeScope.createNode(ComposeNodes.CONSTRUCTOR);
@@ -351,7 +354,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
                     Configuration configuration = (Configuration) composeScope.consume(ConfigLocals.LocalConfiguration);
                     // List height is capped at 85% of the screen height, so an 800 dp screen gives
                     // at most 680 dp.
-                    py2 fillHeight = SizeModifiers.fillHeight(SizeModifiers.fillFraction(colorPalette, 1.0f), 0.0f, configuration.screenHeightDp * 0.85f + 0.0f, 1);
+                    Modifier fillHeight = SizeModifiers.fillHeight(SizeModifiers.fillFraction(colorPalette, 1.0f), 0.0f, configuration.screenHeightDp * 0.85f + 0.0f, 1);
                     boolean changedInstance = composeScope.changedInstance(visibleDevices);
                     Consumer2 onDeviceClick = this.onDeviceClick;
                     boolean changed = changedInstance | composeScope.changed(onDeviceClick);

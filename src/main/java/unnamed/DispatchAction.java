@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -16,9 +17,9 @@ public final class DispatchAction implements Function2 {
     public final Consumer2 primaryHandler;
     public final Callback secondaryCallback;
     public final Consumer2 secondaryHandler;
-    public final Brush brush;
+    public final Modifier brush;
 
-    public DispatchAction(boolean flag, Callback primaryCallback, List items, String text, Consumer2 primaryHandler, Callback secondaryCallback, Consumer2 secondaryHandler, Brush brush, int changed, byte variant) {
+    public DispatchAction(boolean flag, Callback primaryCallback, List items, String text, Consumer2 primaryHandler, Callback secondaryCallback, Consumer2 secondaryHandler, Modifier brush, int changed, byte variant) {
         this.variant = variant;
         this.flag = flag;
         this.primaryCallback = primaryCallback;
@@ -42,7 +43,7 @@ public final class DispatchAction implements Function2 {
                 ComposeScope composer = (ComposeScope) composerArg;
                 ((Integer) changedArg).getClass();
                 boolean flag = this.flag;
-                Brush brush = this.brush;
+                Modifier brush = this.brush;
                 Consumer2 secondaryHandler = this.secondaryHandler;
                 Callback secondaryCallback = this.secondaryCallback;
                 String text = this.text;
@@ -57,7 +58,7 @@ public final class DispatchAction implements Function2 {
                 ComposeScope composer = (ComposeScope) composerArg;
                 ((Integer) changedArg).getClass();
                 boolean flag = this.flag;
-                Brush brush = this.brush;
+                Modifier brush = this.brush;
                 Consumer2 secondaryHandler = this.secondaryHandler;
                 Callback secondaryCallback = this.secondaryCallback;
                 String text = this.text;

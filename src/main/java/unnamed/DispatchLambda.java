@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -38,7 +40,7 @@ final public class DispatchLambda implements wp1 {
     /**
      * Always builds kind 6; the int parameter is never read.
      */
-    public DispatchLambda(ListItemData firstArg, py2 secondArg, ListItemStyle thirdArg, ListItemActions fourthArg, int unused) {
+    public DispatchLambda(ListItemData firstArg, Modifier secondArg, ListItemStyle thirdArg, ListItemActions fourthArg, int unused) {
         this.kind = 6;
         this.first = firstArg;
         this.second = secondArg;
@@ -61,7 +63,7 @@ final public class DispatchLambda implements wp1 {
     /**
      * The kind comes from the caller, and the int parameter is never read.
      */
-    public DispatchLambda(Object firstArg, sp1 thirdArg, gp1 fourthArg, py2 secondArg, int unused, byte kindArg) {
+    public DispatchLambda(Object firstArg, sp1 thirdArg, gp1 fourthArg, Modifier secondArg, int unused, byte kindArg) {
         this.kind = kindArg;
         this.first = firstArg;
         this.third = thirdArg;
@@ -115,7 +117,7 @@ final public class DispatchLambda implements wp1 {
         switch (this.kind) {
             case 0:
             {
-                py2 modifier = (py2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 g23 state = (g23) this.first;
                 ComposableFunction content = (ComposableFunction) this.third;
                 EffectRunner effect = (EffectRunner) this.fourth;
@@ -133,11 +135,11 @@ final public class DispatchLambda implements wp1 {
                         scope.updateValue(updater);
                     }
 
-                    py2 attached = ObjectIds.attach(modifier, (Consumer2) updater);
-                    MeasurePolicyNode policy = BoxFactory.create(SpotifyClient.topStart, true);
+                    Modifier attached = ObjectIds.attach(modifier, (Consumer2) updater);
+                    MeasurePolicy policy = BoxFactory.create(ComposeNodeCompanion.topStart, true);
                     int hash = Long.hashCode(scope.compoundKeyHash);
                     qe3 locals = scope.currentCompositionLocals();
-                    py2 resolved = UiUtilsKt.resolveModifierOrEmpty(scope, attached);
+                    Modifier resolved = UiUtilsKt.resolveModifierOrEmpty(scope, attached);
                     // A node is created only while inserting; otherwise the existing node is
                     // reused and the setters below update it.
                     scope.startNode();
@@ -147,11 +149,11 @@ final public class DispatchLambda implements wp1 {
                         scope.useNode();
                     }
 
-                    p05.h(SpotifyClient.setMeasurePolicy, scope, policy);
-                    p05.h(SpotifyClient.setDensity, scope, locals);
-                    p05.h(SpotifyClient.setCompositeHash, scope, hash);
+                    p05.h(ComposeNodeCompanion.setMeasurePolicy, scope, policy);
+                    p05.h(ComposeNodeCompanion.setDensity, scope, locals);
+                    p05.h(ComposeNodeCompanion.setCompositeHash, scope, hash);
                     p05.g(scope);
-                    p05.h(SpotifyClient.setModifier, scope, resolved);
+                    p05.h(ComposeNodeCompanion.setModifier, scope, resolved);
                     content.i(scope, 0);
                     // This slot is read after content runs, so it must stay after content.i to
                     // keep the slot sequence the same on every composition.
@@ -246,11 +248,11 @@ final public class DispatchLambda implements wp1 {
                         scope.updateValue(reader);
                     }
 
-                    py2 modifier = UiUtilsKt.drawWithContentModifier(ColorPalette.base, (Consumer2) reader);
-                    MeasurePolicyNode policy = BoxFactory.create(SpotifyClient.topStart, false);
+                    Modifier modifier = UiUtilsKt.drawWithContentModifier(Modifier.Companion, (Consumer2) reader);
+                    MeasurePolicy policy = BoxFactory.create(ComposeNodeCompanion.topStart, false);
                     int hash = Long.hashCode(scope.compoundKeyHash);
                     qe3 locals = scope.currentCompositionLocals();
-                    py2 resolved = UiUtilsKt.resolveModifierOrEmpty(scope, modifier);
+                    Modifier resolved = UiUtilsKt.resolveModifierOrEmpty(scope, modifier);
                     scope.startNode();
                     if (scope.inserting) {
                         scope.createNode(ComposeNodes.nodeFactory);
@@ -258,9 +260,9 @@ final public class DispatchLambda implements wp1 {
                         scope.useNode();
                     }
 
-                    p05.h(SpotifyClient.setMeasurePolicy, scope, policy);
-                    p05.h(SpotifyClient.setDensity, scope, locals);
-                    ComposeApplier setHash = SpotifyClient.setCompositeHash;
+                    p05.h(ComposeNodeCompanion.setMeasurePolicy, scope, policy);
+                    p05.h(ComposeNodeCompanion.setDensity, scope, locals);
+                    ComposeApplier setHash = ComposeNodeCompanion.setCompositeHash;
                     // Unlike case 0, the hash is written only while inserting, so a reused node
                     // keeps the hash it was created with.
                     if (scope.inserting) {
@@ -268,7 +270,7 @@ final public class DispatchLambda implements wp1 {
                     }
 
                     p05.g(scope);
-                    p05.h(SpotifyClient.setModifier, scope, resolved);
+                    p05.h(ComposeNodeCompanion.setModifier, scope, resolved);
                     // content receives fourth, the same value the two 1/0 comparisons used.
                     content.f(this.fourth, scope, 0);
                     scope.endGroup(true);
@@ -324,14 +326,14 @@ final public class DispatchLambda implements wp1 {
                 SectionData section = (SectionData) this.first;
                 gp1 onTrackClick = (gp1) this.third;
                 gp1 onTrackFavorite = (gp1) this.fourth;
-                py2 modifier = (py2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 SettingsScreenKt.TrackItem(section, onTrackClick, onTrackFavorite, modifier, (ComposeScope) firstInput, AppUtils.mixBits(1));
                 return wd5.a;
             }
             case 6:
             {
                 ListItemData data = (ListItemData) this.first;
-                py2 modifier = (py2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ListItemStyle style = (ListItemStyle) this.third;
                 ListItemActions actions = (ListItemActions) this.fourth;
                 WidgetUtils.ListItem(data, modifier, style, actions, (ComposeScope) firstInput, AppUtils.mixBits(1));
@@ -360,7 +362,7 @@ final public class DispatchLambda implements wp1 {
                 String query = (String) this.first;
                 Consumer2 onQueryChange = (Consumer2) this.third;
                 gp1 onSearchClick = (gp1) this.fourth;
-                py2 modifier = (py2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 PlaylistUiHelpers.SearchBar(query, onQueryChange, onSearchClick, modifier, (ComposeScope) firstInput, AppUtils.mixBits(433));
                 return wd5.a;
             }
@@ -369,7 +371,7 @@ final public class DispatchLambda implements wp1 {
                 SelectionState selection = (SelectionState) this.first;
                 Consumer2 onSelect = (Consumer2) this.third;
                 gp1 onClick = (gp1) this.fourth;
-                py2 modifier = (py2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 MediaRowContent.render(selection, onSelect, onClick, modifier, (ComposeScope) firstInput, AppUtils.mixBits(1));
                 return wd5.a;
             }
@@ -452,15 +454,15 @@ final public class DispatchLambda implements wp1 {
                 int flags = (Integer) secondInput;
 
                 if (scope.shouldSkip(flags & 1, (flags & 3) != 2)) {
-                    py2 modifier = UiUtilsKt.drawWithContentModifier(ColorPalette.base, new SwitchLambda(source, paragraph, (byte) 10));
+                    Modifier modifier = UiUtilsKt.drawWithContentModifier(Modifier.Companion, new SwitchLambda(source, paragraph, (byte) 10));
                     Object factory = scope.nextSlot();
                     if (factory == TagHolder.empty) {
                         factory = new ValueHolder((byte) 17);
                         scope.updateValue(factory);
                     }
 
-                    py2 labeled = MediaRowContent.withLabel(ModifierChain.create(modifier, false, (Consumer2) factory).chain(new SelfReturningTransform(new BoundCallback(source, paragraph, (byte) 7))), repository);
-                    py2 styled = WidgetUtils.applyModifier(labeled, ByteCodecUtils.defaultShape);
+                    Modifier labeled = MediaRowContent.withLabel(Modifier.create(modifier, false, (Consumer2) factory).chain(new SelfReturningTransform(new BoundCallback(source, paragraph, (byte) 7))), repository);
+                    Modifier styled = WidgetUtils.applyModifier(labeled, ByteCodecUtils.defaultShape);
                     // Non-short-circuit | makes all three checks run on every composition rather
                     // than stopping at the first change.
                     boolean changed = scope.changedInstance(source) | scope.changed(paragraph) | scope.changedInstance(holder);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import android.os.Bundle;
 import android.os.Trace;
 import android.view.inputmethod.BaseInputConnection;
@@ -47,7 +48,7 @@ public final class DispatchTask3 implements Callback {
                     // is open and not in a transaction.
                     return Boolean.valueOf(!(database.isOpen() && !database.inTransaction()));
                 case 1:
-                    LayoutState layout = ((ComposeNodes) obj).layoutState;
+                    LayoutState layout = ((LayoutNode) obj).layoutState;
                     // Marks the measure state, and the lookahead state when present, as pending.
                     layout.measureState.pending = true;
                     LookaheadState lookahead = layout.lookaheadState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -85,19 +88,19 @@ public final class EpisodeDetailsContent implements xp1 {
         aa0 setMeasurePolicy = c4.W;
         yi startArrangement = i42.a;
         lu4 spaceBetween = i42.g;
-        wt centerVertically = c4.y;
-        vt startAlignment = c4.A;
+        Alignment.Vertical centerVertically = c4.y;
+        Alignment.Horizontal startAlignment = c4.A;
         zi topArrangement = i42.c;
         // The second argument is false only when bits 0x11 of changedArg equal exactly 16. For
         // example, 16 gives false, while 17 or 0 give true. When S returns false, the else branch
         // at the end only calls composer.V().
         if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
-            my2 emptyModifier = my2.l;
-            py2 columnModifier = j42.e0(emptyModifier, 16.0F, 0.0F, 2);
-            k70 columnPolicy = i70.a(topArrangement, startAlignment, composer, 0);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier columnModifier = j42.e0(emptyModifier, 16.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = i70.a(topArrangement, startAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.U);
             qe3 columnLocals = composer.l();
-            py2 columnMaterialized = mq5.H(composer, columnModifier);
+            Modifier columnMaterialized = mq5.H(composer, columnModifier);
             composer.f0();
             boolean inserting = composer.T;
             dc1 nodeFactory = oa2.d0;
@@ -112,24 +115,24 @@ public final class EpisodeDetailsContent implements xp1 {
             p05.h(setModifier, composer, columnMaterialized);
 
             // Artwork box: wide when highlighted with an image, otherwise a fixed square
-            py2 fillWidth = em4.f(emptyModifier);
+            Modifier fillWidth = em4.f(emptyModifier);
             boolean highlighted = this.$isHighlighted;
             String imageUrl = this.$subtitle;
             // 1.7777778 is 16/9. That ratio applies only when highlighted and $subtitle is
             // non-null and fails bu4.z0; every other case gets em4.k with 180.
-            py2 sized = fillWidth.S(highlighted && imageUrl != null && !bu4.z0(imageUrl) ? j42.G(emptyModifier, 1.7777778F) : em4.k(emptyModifier, 180.0F));
+            Modifier sized = fillWidth.S(highlighted && imageUrl != null && !bu4.z0(imageUrl) ? j42.G(emptyModifier, 1.7777778F) : em4.k(emptyModifier, 180.0F));
             // Only highlighted items switch to c4.B; the rest share the column's start alignment.
-            vt imageAlignment = highlighted ? c4.B : startAlignment;
-            py2 imageBoxModifier = k34.L(bw.l(cj0.P(sized.S(new kv1(imageAlignment)), 16.0F, f44.b(6.0F)), f44.b(6.0F)),
+            Alignment.Horizontal imageAlignment = highlighted ? c4.B : startAlignment;
+            Modifier imageBoxModifier = k34.L(bw.l(cj0.P(sized.S(new kv1(imageAlignment)), 16.0F, f44.b(6.0F)), f44.b(6.0F)),
                     s60.c(0.85F, ((s60) this.$accentColorLazy.getValue()).a));
             gp1 onPlayClick = this.$onPlayClick;
             // The artwork, the summary line and the "Go to show" card all fire the same
             // onPlayClick handler.
-            py2 clickableImageBox = dw.h(15, onPlayClick, imageBoxModifier, null, false);
-            ns2 imageBoxPolicy = lw.c(c4.s, false);
+            Modifier clickableImageBox = dw.h(15, onPlayClick, imageBoxModifier, null, false);
+            MeasurePolicy imageBoxPolicy = lw.c(c4.s, false);
             int imageBoxKeyHash = Long.hashCode(b4.C(composer));
             ub0 imageBoxLocals = composer.y();
-            py2 imageBoxMaterialized = mq5.H(composer, clickableImageBox);
+            Modifier imageBoxMaterialized = mq5.H(composer, clickableImageBox);
             composer.f0();
             if (composer.C()) {
                 composer.k(nodeFactory);
@@ -201,11 +204,11 @@ public final class EpisodeDetailsContent implements xp1 {
             ni0.m(composer, em4.g(emptyModifier, 14.0F));
 
             // Progress and selection row
-            py2 progressRowModifier = em4.f(emptyModifier);
-            n44 progressRowPolicy = m44.a(spaceBetween, centerVertically, composer, 54);
+            Modifier progressRowModifier = em4.f(emptyModifier);
+            MeasurePolicy progressRowPolicy = m44.a(spaceBetween, centerVertically, composer, 54);
             int progressRowKeyHash = Long.hashCode(b4.C(composer));
             ub0 progressRowLocals = composer.y();
-            py2 progressRowMaterialized = mq5.H(composer, progressRowModifier);
+            Modifier progressRowMaterialized = mq5.H(composer, progressRowModifier);
             composer.f0();
             if (composer.C()) {
                 composer.k(nodeFactory);
@@ -216,10 +219,10 @@ public final class EpisodeDetailsContent implements xp1 {
             p05.h(setLocals, composer, progressRowLocals);
             zh1.o(progressRowKeyHash, composer, setCompositeKeyHash, composer);
             p05.h(setModifier, composer, progressRowMaterialized);
-            n44 progressTextPolicy = m44.a(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy progressTextPolicy = m44.a(startArrangement, centerVertically, composer, 48);
             int progressTextKeyHash = Long.hashCode(b4.C(composer));
             ub0 progressTextLocals = composer.y();
-            py2 progressTextMaterialized = mq5.H(composer, emptyModifier);
+            Modifier progressTextMaterialized = mq5.H(composer, emptyModifier);
             composer.f0();
             if (composer.C()) {
                 composer.k(nodeFactory);
@@ -306,7 +309,7 @@ public final class EpisodeDetailsContent implements xp1 {
                     }
                     String toggleLabel = zh1.h(composer, labelKey, labelRes, composer);
                     s55 toggleStyle = s55.a(((fc1) composer.j(typographyLocal)).i, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
-                    py2 toggleModifier = j42.g0(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    Modifier toggleModifier = j42.g0(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     Object toggleClick = composer.P();
                     // This click action is also created once and keeps the first expandedState.
                     if (toggleClick == empty) {
@@ -336,9 +339,9 @@ public final class EpisodeDetailsContent implements xp1 {
                 // The raw List is cast element by element. The first element that is not a
                 // ChapterSpan throws ClassCastException when reached.
                 for (ChapterSpan chapter : (List<ChapterSpan>) chapters) {
-                    py2 chapterRowBase = bw.l(em4.f(emptyModifier), f44.b(8.0F));
+                    Modifier chapterRowBase = bw.l(em4.f(emptyModifier), f44.b(8.0F));
                     ip1 onChapterClick = this.$onChapterClick;
-                    py2 chapterClickModifier;
+                    Modifier chapterClickModifier;
                     // A null $onChapterClick leaves rows unclickable and drops the "go to chapter"
                     // label and icon at the end of each row.
                     if (onChapterClick != null) {
@@ -358,11 +361,11 @@ public final class EpisodeDetailsContent implements xp1 {
                         composer.s();
                         chapterClickModifier = emptyModifier;
                     }
-                    py2 chapterRowModifier = j42.e0(chapterRowBase.S(chapterClickModifier), 0.0F, 8.0F, 1);
-                    n44 chapterRowPolicy = m44.a(startArrangement, centerVertically, composer, 48);
+                    Modifier chapterRowModifier = j42.e0(chapterRowBase.S(chapterClickModifier), 0.0F, 8.0F, 1);
+                    MeasurePolicy chapterRowPolicy = m44.a(startArrangement, centerVertically, composer, 48);
                     int chapterRowKeyHash = Long.hashCode(b4.C(composer));
                     ub0 chapterRowLocals = composer.y();
-                    py2 chapterRowMaterialized = mq5.H(composer, chapterRowModifier);
+                    Modifier chapterRowMaterialized = mq5.H(composer, chapterRowModifier);
                     composer.f0();
                     if (composer.C()) {
                         composer.k(nodeFactory);
@@ -373,11 +376,11 @@ public final class EpisodeDetailsContent implements xp1 {
                     p05.h(setLocals, composer, chapterRowLocals);
                     zh1.o(chapterRowKeyHash, composer, setCompositeKeyHash, composer);
                     p05.h(setModifier, composer, chapterRowMaterialized);
-                    py2 thumbnailModifier = k34.L(bw.l(em4.l(emptyModifier, 96.0F, 54.0F), f44.b(6.0F)), -60754442705698816L);
-                    ns2 thumbnailPolicy = lw.c(c4.o, false);
+                    Modifier thumbnailModifier = k34.L(bw.l(em4.l(emptyModifier, 96.0F, 54.0F), f44.b(6.0F)), -60754442705698816L);
+                    MeasurePolicy thumbnailPolicy = lw.c(c4.o, false);
                     int thumbnailKeyHash = Long.hashCode(b4.C(composer));
                     ub0 thumbnailLocals = composer.y();
-                    py2 thumbnailMaterialized = mq5.H(composer, thumbnailModifier);
+                    Modifier thumbnailMaterialized = mq5.H(composer, thumbnailModifier);
                     composer.f0();
                     if (composer.C()) {
                         composer.k(nodeFactory);
@@ -414,11 +417,11 @@ public final class EpisodeDetailsContent implements xp1 {
                         composer.b0(-1163818098);
                         composer.s();
                     }
-                    py2 badgeBoxModifier = em4.d(emptyModifier);
-                    ns2 badgeBoxPolicy = lw.c(c4.u, false);
+                    Modifier badgeBoxModifier = em4.d(emptyModifier);
+                    MeasurePolicy badgeBoxPolicy = lw.c(c4.u, false);
                     int badgeBoxKeyHash = Long.hashCode(b4.C(composer));
                     ub0 badgeBoxLocals = composer.y();
-                    py2 badgeBoxMaterialized = mq5.H(composer, badgeBoxModifier);
+                    Modifier badgeBoxMaterialized = mq5.H(composer, badgeBoxModifier);
                     composer.f0();
                     if (composer.C()) {
                         composer.k(nodeFactory);
@@ -441,10 +444,10 @@ public final class EpisodeDetailsContent implements xp1 {
                     composer.r();
                     ni0.m(composer, em4.n(emptyModifier, 12.0F));
                     db2 weightModifier = new db2(1.0F, true);
-                    k70 chapterTextPolicy = i70.a(topArrangement, startAlignment, composer, 0);
+                    MeasurePolicy chapterTextPolicy = i70.a(topArrangement, startAlignment, composer, 0);
                     int chapterTextKeyHash = Long.hashCode(b4.C(composer));
                     ub0 chapterTextLocals = composer.y();
-                    py2 chapterTextMaterialized = mq5.H(composer, weightModifier);
+                    Modifier chapterTextMaterialized = mq5.H(composer, weightModifier);
                     composer.f0();
                     if (composer.C()) {
                         composer.k(nodeFactory);
@@ -490,12 +493,12 @@ public final class EpisodeDetailsContent implements xp1 {
             if (!bu4.z0(summary)) {
                 ok4.l(20.0F, 1358427597, composer, composer, emptyModifier);
                 // Tapping the whole card fires onPlayClick, the same handler as the artwork.
-                py2 showCardModifier = j42.d0(dw.h(15, onPlayClick, k34.L(bw.l(em4.f(emptyModifier), f44.b(8.0F)), -60754442705698816L), null, false),
+                Modifier showCardModifier = j42.d0(dw.h(15, onPlayClick, k34.L(bw.l(em4.f(emptyModifier), f44.b(8.0F)), -60754442705698816L), null, false),
                         14.0F, 12.0F);
-                n44 showRowPolicy = m44.a(spaceBetween, centerVertically, composer, 54);
+                MeasurePolicy showRowPolicy = m44.a(spaceBetween, centerVertically, composer, 54);
                 int showRowKeyHash = Long.hashCode(b4.C(composer));
                 ub0 showRowLocals = composer.y();
-                py2 showRowMaterialized = mq5.H(composer, showCardModifier);
+                Modifier showRowMaterialized = mq5.H(composer, showCardModifier);
                 composer.f0();
                 if (composer.C()) {
                     composer.k(nodeFactory);
@@ -506,10 +509,10 @@ public final class EpisodeDetailsContent implements xp1 {
                 p05.h(setLocals, composer, showRowLocals);
                 zh1.o(showRowKeyHash, composer, setCompositeKeyHash, composer);
                 p05.h(setModifier, composer, showRowMaterialized);
-                k70 showColumnPolicy = i70.a(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy showColumnPolicy = i70.a(topArrangement, startAlignment, composer, 0);
                 int showColumnKeyHash = Long.hashCode(b4.C(composer));
                 ub0 showColumnLocals = composer.y();
-                py2 showColumnMaterialized = mq5.H(composer, emptyModifier);
+                Modifier showColumnMaterialized = mq5.H(composer, emptyModifier);
                 composer.f0();
                 if (composer.C()) {
                     composer.k(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.garromex.app.R;
 
 /**
@@ -9,7 +10,7 @@ import com.garromex.app.R;
 public final class ErrorContent implements Lambda2 {
 	public final TypeDispatcher textKind;
 	public final BorderSpec border;
-	public final Brush modifier;
+	public final Modifier modifier;
 	public final boolean showRetry;
 	public final TextStyleSpec colors;
 	public final boolean visible;
@@ -28,7 +29,7 @@ public final class ErrorContent implements Lambda2 {
 	 * turns it back into 1 or 0.
 	 */
 	public ErrorContent(
-		Brush modifier,
+		Modifier modifier,
 		ComposableFunction errorIcon,
 		FieldTextStyle textStyle,
 		String message,
@@ -66,7 +67,7 @@ public final class ErrorContent implements Lambda2 {
 		ComposeScope composer = (ComposeScope) p0;
 		int flags = (Integer) p1;
 		if (composer.shouldRecompose(flags & 1, (flags & 0x03) != 2)) {
-			Brush ui = ColorPalette.DEFAULT;
+			Modifier ui = Modifier.Companion;
 			ComposableFunction errorIcon = this.errorIcon;
 			if (errorIcon != null) {
 				// The two branches use different replace-group keys, so the slot table stays
@@ -78,7 +79,7 @@ public final class ErrorContent implements Lambda2 {
 					rememberedValue = new TextOperation((byte) 0);
 					composer.updateRememberedValue(rememberedValue);
 				}
-				Brush semantics = SemanticsModifiers.semantics(ui, true, (Consumer2) rememberedValue);
+				Modifier semantics = SemanticsModifiers.semantics(ui, true, (Consumer2) rememberedValue);
 				long fontSize = ((AppTheme) composer.consume(AppThemeKey.LOCAL)).textStyles.input.span.fontSize;
 				long defaultSize = Utils.sp(16.0);
 				// fall back to 16sp unless the theme's size is given in sp
@@ -92,10 +93,10 @@ public final class ErrorContent implements Lambda2 {
 				composer.startReplaceGroup(-2119398202);
 				composer.endGroup(false);
 			}
-			Brush ui_1 = this.modifier.then(ui);
+			Modifier ui_1 = this.modifier.then(ui);
 			AppUtils.getStringResource(R.string.default_error_message, composer);
 			// The minimum size applies after the caller's modifier and any label padding.
-			Brush m_2 = SizeModifiers.minSize(ui_1, 280.0f, 56.0f);
+			Modifier m_2 = SizeModifiers.minSize(ui_1, 280.0f, 56.0f);
 			FieldTextStyle textStyle = this.textStyle;
 			ProfileFrame vp = new ProfileFrame(textStyle.baseStyle);
 			String string = this.message;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -43,12 +45,12 @@ public final class FollowButtonContent implements ItemRenderer {
             Shape2 shape2 = (Shape2) this.items.get(index);
             composer.startReplaceableGroup(-1975682299);
             boolean contains = this.selectedIds.contains(index);
-            UiModifier clipped = ByteCodecUtils.withBackgroundColor(SizeModifiers.fillFraction(EmptyModifier.INSTANCE, 1.0f), Shapes.roundedShape(6.0f));
+            Modifier clipped = ByteCodecUtils.withBackgroundColor(SizeModifiers.fillFraction(Modifier.Companion, 1.0f), Shapes.roundedShape(6.0f));
             long accentColor = this.accentColor;
             // A selected row gets the accent color at 0.35 alpha. An unselected row passes 0L.
             long rowColor = contains ? ColorValue.scaleAlpha(0.35f, accentColor) : 0L;
             AnimationCurve animationCurve = SettingsScreenKt.defaultCurve;
-            UiModifier rowBackground = SettingsScreenKt.withBackground(clipped, rowColor, animationCurve);
+            Modifier rowBackground = SettingsScreenKt.withBackground(clipped, rowColor, animationCurve);
             Consumer2 onClick = this.onClick;
             // Re-create the click handler when the callback or the item index changed
             boolean invalid = composer.changed(onClick) | (((changed & 112) ^ 48) > 32 && composer.changed(index) || (changed & 48) == 32);
@@ -59,11 +61,11 @@ public final class FollowButtonContent implements ItemRenderer {
                 rememberedValue = new SelectItemHandler(index, onClick);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier modifier = Paddings.paddingSymmetric(ContextParser.clickable(15, (Callback) rememberedValue, rowBackground, null, false), 10.0f, 6.0f);
-            MeasurePolicy rememberBoxPolicy = BoxMeasure.rememberBoxPolicy(ComposeHelpers.defaultMeasurePolicy, SpotifyClient.centerVertically, composer, 48);
+            Modifier modifier = Paddings.paddingSymmetric(ContextParser.clickable(15, (Callback) rememberedValue, rowBackground, null, false), 10.0f, 6.0f);
+            MeasurePolicy rememberBoxPolicy = BoxMeasure.rememberBoxPolicy(ComposeHelpers.defaultMeasurePolicy, ComposeNodeCompanion.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            UiModifier resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composer, modifier);
+            Modifier resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composer, modifier);
             ComposeNodeCompanion.DEFAULT.getClass();
             // Each startNode is closed by an endGroup(true): 175 closes the check box and 188
             // closes the row. New nodes are created only while inserting; otherwise the existing
@@ -74,23 +76,23 @@ public final class FollowButtonContent implements ItemRenderer {
             } else {
                 composer.useNode();
             }
-            SetterKey setterKey = SpotifyClient.setMeasurePolicy;
+            SetterKey setterKey = ComposeNodeCompanion.setMeasurePolicy;
             Updater.set(setterKey, composer, rememberBoxPolicy);
-            SetterKey setterKey2 = SpotifyClient.setCompositionLocalMap;
+            SetterKey setterKey2 = ComposeNodeCompanion.setCompositionLocalMap;
             Updater.set(setterKey2, composer, currentCompositionLocalMap);
             Integer hashKey = Integer.valueOf(hashCode);
-            SetterKey setterKey3 = SpotifyClient.setCompositeKeyHash;
+            SetterKey setterKey3 = ComposeNodeCompanion.setCompositeKeyHash;
             Updater.set(setterKey3, composer, hashKey);
             Updater.reconcile(composer);
-            SetterKey setterKey4 = SpotifyClient.setModifier;
+            SetterKey setterKey4 = ComposeNodeCompanion.setModifier;
             Updater.set(setterKey4, composer, resolveModifierOrEmpty);
             // The check box is 18 square with a 1.5 border. Its border and fill use the accent
             // when selected. Otherwise it gets a fixed border color and a 0L fill.
-            UiModifier checkBox = SettingsScreenKt.withBackground(ByteCodecUtils.withBorder(ByteCodecUtils.withBackgroundColor(SizeModifiers.size(EmptyModifier.INSTANCE, 18.0f), Shapes.DEFAULT_SHAPE), 1.5f, contains ? accentColor : -33626879508348928L, Shapes.DEFAULT_SHAPE), contains ? accentColor : 0L, animationCurve);
-            MeasurePolicyNode boxPolicy = BoxFactory.boxPolicy(SpotifyClient.center, false);
+            Modifier checkBox = SettingsScreenKt.withBackground(ByteCodecUtils.withBorder(ByteCodecUtils.withBackgroundColor(SizeModifiers.size(Modifier.Companion, 18.0f), Shapes.DEFAULT_SHAPE), 1.5f, contains ? accentColor : -33626879508348928L, Shapes.DEFAULT_SHAPE), contains ? accentColor : 0L, animationCurve);
+            MeasurePolicy boxPolicy = BoxFactory.boxPolicy(ComposeNodeCompanion.center, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            UiModifier resolveModifierOrEmpty2 = UiUtilsKt.resolveModifierOrEmpty(composer, checkBox);
+            Modifier resolveModifierOrEmpty2 = UiUtilsKt.resolveModifierOrEmpty(composer, checkBox);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.FACTORY);
@@ -105,14 +107,14 @@ public final class FollowButtonContent implements ItemRenderer {
             // the checked and empty states apart. The empty group keeps the structure identical.
             if (contains) {
                 composer.startReplaceableGroup(-1853274647);
-                IconRenderer.draw(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_check_24, composer, 0), null, SizeModifiers.size(EmptyModifier.INSTANCE, 12.0f), -4294967296L, composer, 3512, 0);
+                IconRenderer.draw(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_check_24, composer, 0), null, SizeModifiers.size(Modifier.Companion, 12.0f), -4294967296L, composer, 3512, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1852977016);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            Collections2.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 10.0f));
+            Collections2.spacer(composer, SizeModifiers.height(Modifier.Companion, 10.0f));
             String str = shape2.title;
             TextStyle textStyle = ((TypographyHolder) composer.consume(TypographyLocal.CURRENT)).labelStyle;
             long textColor = -4294967296L;

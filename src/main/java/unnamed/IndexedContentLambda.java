@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public final class IndexedContentLambda implements ItemRenderer {
@@ -33,7 +34,7 @@ public final class IndexedContentLambda implements ItemRenderer {
             // index must lie within contents, or get throws.
             UserEntry user = (UserEntry) this.contents.get(index);
             composer.startGroup(-472759505);
-            Brush brush = ItemScope.modifierFor(itemScope, ColorPalette.DEFAULT);
+            Modifier brush = ItemScope.modifierFor(itemScope, Modifier.Companion);
             PlaylistUiHelpers.UserListItem(user, this.transition, this.enabled, brush, composer, 0);
             composer.endGroup(false);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -21,7 +23,7 @@ public final class KindHandler implements Consumer2 {
 
     @Override
     public final Object accept(Object obj) {
-        ComposeNodes composeNodes;
+        LayoutNode composeNodes;
         Shadow shadow;
         Marker marker;
         String str;
@@ -84,9 +86,9 @@ public final class KindHandler implements Consumer2 {
                 ((Long) obj).getClass();
                 return unit;
             case 15:
-                ComposeNodeCompanion composeNodeCompanion = (ComposeNodeCompanion) obj;
-                if (composeNodeCompanion instanceof ComposeNodes) {
-                    composeNodes = (ComposeNodes) composeNodeCompanion;
+                ComposeUiNode composeNodeCompanion = (ComposeUiNode) obj;
+                if (composeNodeCompanion instanceof LayoutNode) {
+                    composeNodes = (LayoutNode) composeNodeCompanion;
                 } else {
                     composeNodes = null;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -11,10 +12,10 @@ import java.util.ArrayList;
 public final class LayoutNodeApplier implements EventSink {
 
    public Object current;
-   public final ComposeNodes root;
+   public final LayoutNode root;
    public final ArrayList stack;
 
-   public LayoutNodeApplier(ComposeNodes root) {
+   public LayoutNodeApplier(LayoutNode root) {
       this.root = root;
       this.stack = new ArrayList<>();
       this.current = root;
@@ -36,8 +37,8 @@ public final class LayoutNodeApplier implements EventSink {
 
    @Override
    public final void setValueAt(int index, Object node) {
-      ComposeNodes child = (ComposeNodes)node;
-      ((ComposeNodes)this.current).insertAt(index, child);
+      LayoutNode child = (LayoutNode)node;
+      ((LayoutNode)this.current).insertAt(index, child);
    }
 
    @Override
@@ -48,7 +49,7 @@ public final class LayoutNodeApplier implements EventSink {
 
    @Override
    public final void j() {
-      ComposeNodes node = (ComposeNodes)this.current;
+      LayoutNode node = (LayoutNode)this.current;
       NodeChain chain = node.nodes;
       if (!node.isAttached()) {
          // The node must still be attached when it is reused.
@@ -160,7 +161,7 @@ public final class LayoutNodeApplier implements EventSink {
 
    @Override
    public final void setItemAt(int index, Object node) {
-      ComposeNodes child = (ComposeNodes)node;
+      LayoutNode child = (LayoutNode)node;
    }
 
    @Override
@@ -173,12 +174,12 @@ public final class LayoutNodeApplier implements EventSink {
 
    @Override
    public final void updateRange(int from, int to, int count) {
-      ((ComposeNodes)this.current).moveChildren(from, to, count);
+      ((LayoutNode)this.current).moveChildren(from, to, count);
    }
 
    @Override
    public final void removeRange(int index, int count) {
-      ((ComposeNodes)this.current).removeChildren(index, count);
+      ((LayoutNode)this.current).removeChildren(index, count);
    }
 
    @Override

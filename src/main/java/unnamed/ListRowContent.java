@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -14,7 +15,7 @@ public final class ListRowContent implements wp1 {
    public final boolean enabled;
    public final boolean expanded;
    public final gp1 onExpand;
-   public final py2 brush;
+   public final Modifier brush;
    public final int flags;
 
    public ListRowContent(
@@ -26,7 +27,7 @@ public final class ListRowContent implements wp1 {
       boolean enabled,
       boolean expanded,
       gp1 onExpand,
-      py2 brush,
+      Modifier brush,
       int flags
    ) {
       this.onClick = onClick;

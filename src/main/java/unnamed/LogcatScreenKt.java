@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -34,7 +37,7 @@ public abstract class LogcatScreenKt {
      * builderCount holds the caller's changed bits. Bits for onBack are or-ed in below before the
      * skip check.
      */
-    public static final void LogcatScreen(gp1 onBack, py2 modifier, qq1 builder, int builderCount) {
+    public static final void LogcatScreen(gp1 onBack, Modifier modifier, qq1 builder, int builderCount) {
         aa0 logger = c4.U;
         aa0 attrSetter = c4.X;
         aa0 assignValue = c4.V;
@@ -168,11 +171,11 @@ public abstract class LogcatScreenKt {
                 builder.l0(backSlot);
             }
             bw.a(false, (gp1) backSlot, builder, 0, 1);
-            py2 rootModifier = zi0.X(k34.K(modifier.S(em4.c), b65.a() ? -72057594037927936L : -66971175938424832L, curve));
-            k70 columnPolicy = i70.a(i42.c, c4.A, builder, 0);
+            Modifier rootModifier = zi0.X(k34.K(modifier.S(em4.c), b65.a() ? -72057594037927936L : -66971175938424832L, curve));
+            MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, builder, 0);
             int columnKeyHash = Long.hashCode(builder.U);
             qe3 columnLocals = builder.l();
-            py2 columnModifier = mq5.H(builder, rootModifier);
+            Modifier columnModifier = mq5.H(builder, rootModifier);
             va0.c.getClass();
             // Node emission: f0 starts it, and a new node is made with nodeFactory only while
             // inserting; otherwise o0 reuses the current one. Policy, locals, key hash and
@@ -192,13 +195,13 @@ public abstract class LogcatScreenKt {
             p05.h(logger, builder, columnModifier);
 
             // Top bar: back button, title and line count.
-            my2 base = my2.l;
-            py2 headerPadding = j42.d0(em4.e(base, 1.0F), 8.0F, 8.0F);
-            wt centerVertically = c4.y;
-            n44 headerPolicy = m44.a(i42.a, centerVertically, builder, 48);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier headerPadding = j42.d0(em4.e(base, 1.0F), 8.0F, 8.0F);
+            Alignment.Vertical centerVertically = c4.y;
+            MeasurePolicy headerPolicy = m44.a(i42.a, centerVertically, builder, 48);
             int headerKeyHash = Long.hashCode(builder.U);
             qe3 headerLocals = builder.l();
-            py2 headerModifier = mq5.H(builder, headerPadding);
+            Modifier headerModifier = mq5.H(builder, headerPadding);
             builder.f0();
             if (builder.T) {
                 builder.k(nodeFactory);
@@ -231,17 +234,17 @@ public abstract class LogcatScreenKt {
             builder.p(true);
 
             // Search field.
-            py2 searchBackground = yh1.d(10.0F, j42.e0(em4.e(base, 1.0F), 16.0F, 0.0F, 2), -60754442705698816L, curve);
+            Modifier searchBackground = yh1.d(10.0F, j42.e0(em4.e(base, 1.0F), 16.0F, 0.0F, 2), -60754442705698816L, curve);
             Object searchClickSlot = builder.P();
             if (searchClickSlot == emptySlot) {
                 searchClickSlot = new dc1((byte) 24);
                 builder.l0(searchClickSlot);
             }
-            py2 searchPadding = j42.d0(dw.h(15, (gp1) searchClickSlot, searchBackground, null, false), 14.0F, 10.0F);
-            n44 searchPolicy = m44.a(new bj(10.0F, new uz((byte) 8)), centerVertically, builder, 54);
+            Modifier searchPadding = j42.d0(dw.h(15, (gp1) searchClickSlot, searchBackground, null, false), 14.0F, 10.0F);
+            MeasurePolicy searchPolicy = m44.a(new bj(10.0F, new uz((byte) 8)), centerVertically, builder, 54);
             int searchKeyHash = Long.hashCode(builder.U);
             qe3 searchLocals = builder.l();
-            py2 searchModifier = mq5.H(builder, searchPadding);
+            Modifier searchModifier = mq5.H(builder, searchPadding);
             builder.f0();
             if (builder.T) {
                 builder.k(nodeFactory);
@@ -260,7 +263,7 @@ public abstract class LogcatScreenKt {
             s55 searchStyle = new s55(-4294967296L, fontSize, null, fontFamily, 0L, 0, 0, 0L, 16777180);
             vp4 cursorBrush = new vp4(-63691049284927488L);
             n62 keyboardOptions = new n62(7, 119);
-            py2 searchFieldModifier = o44.a(base, 1.0F);
+            Modifier searchFieldModifier = o44.a(base, 1.0F);
             Object searchChangeSlot = builder.P();
             if (searchChangeSlot == emptySlot) {
                 searchChangeSlot = new StateUpdater2(levelFilter, (byte) 17);
@@ -271,11 +274,11 @@ public abstract class LogcatScreenKt {
             builder.p(true);
 
             // Level chips and menu.
-            py2 chipsPadding = j42.d0(em4.e(base, 1.0F), 16.0F, 8.0F);
-            n44 chipsPolicy = m44.a(new bj(8.0F, new uz((byte) 8)), centerVertically, builder, 54);
+            Modifier chipsPadding = j42.d0(em4.e(base, 1.0F), 16.0F, 8.0F);
+            MeasurePolicy chipsPolicy = m44.a(new bj(8.0F, new uz((byte) 8)), centerVertically, builder, 54);
             int chipsKeyHash = Long.hashCode(builder.U);
             qe3 chipsLocals = builder.l();
-            py2 chipsModifier = mq5.H(builder, chipsPadding);
+            Modifier chipsModifier = mq5.H(builder, chipsPadding);
             builder.f0();
             if (builder.T) {
                 builder.k(nodeFactory);
@@ -306,7 +309,7 @@ public abstract class LogcatScreenKt {
                     chipColor = levelColor != null ? levelColor.a : -4294967296L;
                 }
                 s55 chipStyle = s55.a(chipBaseStyle, chipColor, 0L, chipFontWeight, null, chipFontFamily, 0L, 0, 0L, null, 16777178);
-                py2 chipBackground = k34.K(bw.l(base, f44.b(8.0F)), -60754442705698816L, curve);
+                Modifier chipBackground = k34.K(bw.l(base, f44.b(8.0F)), -60754442705698816L, curve);
                 // The previous key is compared with this chip's letter. On a mismatch, the letter
                 // is stored and the toggle is rebuilt, so each chip toggles its own level even if
                 // the slot held another chip's lambda.
@@ -323,16 +326,16 @@ public abstract class LogcatScreenKt {
                     toggleSlot = new CharSetToggle(levelChar, activeLevels);
                     builder.l0(toggleSlot);
                 }
-                py2 chipModifier = j42.d0(dw.h(15, (gp1) toggleSlot, chipBackground, null, false), 12.0F, 6.0F);
+                Modifier chipModifier = j42.d0(dw.h(15, (gp1) toggleSlot, chipBackground, null, false), 12.0F, 6.0F);
                 w45.b(levelLabel, chipModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, builder, 0, 0, 131068);
             }
             builder.p(false);
             ni0.m(builder, o44.a(base, 1.0F));
-            xt topStart = c4.o;
-            ns2 menuBoxPolicy = lw.c(topStart, false);
+            Alignment topStart = c4.o;
+            MeasurePolicy menuBoxPolicy = lw.c(topStart, false);
             int menuBoxKeyHash = Long.hashCode(builder.U);
             qe3 menuBoxLocals = builder.l();
-            py2 menuBoxModifier = mq5.H(builder, base);
+            Modifier menuBoxModifier = mq5.H(builder, base);
             va0.c.getClass();
             builder.f0();
             if (builder.T) {
@@ -370,12 +373,12 @@ public abstract class LogcatScreenKt {
             builder.p(true);
 
             // Log list.
-            py2 fillModifier = em4.c;
-            py2 listBoxPadding = fillModifier.S(new db2(1.0F, true));
-            ns2 listBoxPolicy = lw.c(topStart, false);
+            Modifier fillModifier = em4.c;
+            Modifier listBoxPadding = fillModifier.S(new db2(1.0F, true));
+            MeasurePolicy listBoxPolicy = lw.c(topStart, false);
             int listBoxKeyHash = Long.hashCode(builder.U);
             qe3 listBoxLocals = builder.l();
-            py2 listBoxModifier = mq5.H(builder, listBoxPadding);
+            Modifier listBoxModifier = mq5.H(builder, listBoxPadding);
             builder.f0();
             if (builder.T) {
                 builder.k(nodeFactory);
@@ -402,7 +405,7 @@ public abstract class LogcatScreenKt {
                 builder.b0(204096050);
                 builder.p(false);
             }
-            py2 listModifier = k34.K(fillModifier, -72057594037927936L, curve);
+            Modifier listModifier = k34.K(fillModifier, -72057594037927936L, curve);
             db3 contentPadding = new db3(10.0F, 8.0F, 10.0F, 8.0F);
             // The list content is rebuilt when visible changes, so it always captures the current
             // filtered list.
@@ -415,11 +418,11 @@ public abstract class LogcatScreenKt {
             cj0.h(listModifier, listState, contentPadding, false, null, null, null, false, null, null, (ip1) listContentSlot, builder, 384, 0, 1016);
 
             // Action buttons in the bottom end corner.
-            py2 actionsPadding = zi0.K(j42.g0(boxScope.a(base, c4.w), 0.0F, 0.0F, 16.0F, 16.0F, 3));
-            k70 actionsPolicy = i70.a(new bj(10.0F, new uz((byte) 8)), c4.C, builder, 54);
+            Modifier actionsPadding = zi0.K(j42.g0(boxScope.a(base, c4.w), 0.0F, 0.0F, 16.0F, 16.0F, 3));
+            MeasurePolicy actionsPolicy = i70.a(new bj(10.0F, new uz((byte) 8)), c4.C, builder, 54);
             int actionsKeyHash = Long.hashCode(builder.U);
             qe3 actionsLocals = builder.l();
-            py2 actionsModifier = mq5.H(builder, actionsPadding);
+            Modifier actionsModifier = mq5.H(builder, actionsPadding);
             builder.f0();
             if (builder.T) {
                 builder.k(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Renders one lyric line as clickable text. Lines with segments use TimeRow, and all other lines
  * use plain text.
@@ -31,7 +33,7 @@ public final class LyricLineItem implements ItemRenderer
             i |= ((i & 0x40) == 0 ? composer.changed(line) : composer.changedInstance(line)) ? 32 : 16;
         if(composer.shouldExecute(i & 1, (i & 0x91) != 144))
         {
-            ColorPalette modifier = ColorPalette.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             byte lineAlpha = alpha;
             Callback click = onClick;
             EmptySentinel empty = ComposerDefaults.EMPTY;
@@ -46,7 +48,7 @@ public final class LyricLineItem implements ItemRenderer
                 long fontSize = TextUnits.sp(15);
                 long lineHeight = TextUnits.sp(20);
                 TextStyle style = TextStyle.copy(baseStyle, 0L, fontSize, FontWeight.Bold, null, null, 0L, lineAlpha, lineHeight, null, 16613369);
-                Brush fill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier fill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean changed = composer.changed(click);
                 Object roomView = composer.rememberedValue();
                 // Each branch remembers its own click wrapper, rebuilt only when onClick changes.
@@ -55,7 +57,7 @@ public final class LyricLineItem implements ItemRenderer
                     roomView = new ActionAdapter(click, (byte)24);
                     composer.updateRememberedValue(roomView);
                 }
-                Brush clickable = ContextParser.clickable(15, (Callback)roomView, fill, null, false);
+                Modifier clickable = ContextParser.clickable(15, (Callback)roomView, fill, null, false);
                 WidgetUtils.TimeRow(line, shape, -4294967296L, dimmedColor, style, clickable, 2, composer, 0x180d80 | i >> 3 & 0xe, 0);
                 composer.end(false);
             } else
@@ -72,7 +74,7 @@ public final class LyricLineItem implements ItemRenderer
                 long fontSize = TextUnits.sp(15);
                 long lineHeight = TextUnits.sp(20);
                 TextStyle style = TextStyle.copy(baseStyle, -4294967296L, fontSize, FontWeight.Bold, null, null, 0L, lineAlpha, lineHeight, null, 16613368);
-                Brush fill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier fill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean changed = composer.changed(click);
                 Object roomView = composer.rememberedValue();
                 if(changed || roomView == empty)

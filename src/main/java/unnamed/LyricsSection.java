@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -41,11 +45,11 @@ public final class LyricsSection implements Function3
         // keeps the previous output.
         if(composer.shouldExecute(i & 1, (i & 0x11) != 16))
         {
-            ColorPalette modifier = ColorPalette.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The card fills the width with 16 horizontal padding. Its height comes from
             // backgroundAlpha, it is clipped to a 16 rounded shape, and its background is color at
             // 65% alpha.
-            Brush background = SettingsScreenKt.background(ClipModifiers.clip(SizeModifiers.height(ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), backgroundAlpha), Shapes.roundedShape(16.0F)), ColorValue.withAlpha(0.65F, color), SettingsScreenKt.defaultCurve);
+            Modifier background = SettingsScreenKt.background(ClipModifiers.clip(SizeModifiers.height(ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), backgroundAlpha), Shapes.roundedShape(16.0F)), ColorValue.withAlpha(0.65F, color), SettingsScreenKt.defaultCurve);
             Callback expand = onExpand;
             boolean changed = composer.changed(expand);
             Object clickAction = composer.rememberedValue();
@@ -57,15 +61,15 @@ public final class LyricsSection implements Function3
                 clickAction = new ActionAdapter(expand, (byte)13);
                 composer.updateRememberedValue(clickAction);
             }
-            Brush clickable = ContextParser.clickable(15, (Callback)clickAction, background, null, false);
+            Modifier clickable = ContextParser.clickable(15, (Callback)clickAction, background, null, false);
 
             // Outer box holding the whole card
-            MeasurePolicy boxPolicy = BoxFactory.boxMeasurePolicy(SpotifyClient.topStart, false);
+            MeasurePolicy boxPolicy = BoxFactory.boxMeasurePolicy(ComposeNodeCompanion.topStart, false);
             // Every node below follows this order: start the node, create or reuse it, then set
             // the measure policy, locals, key hash and modifier.
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Brush boxModifier = UiUtilsKt.resolveModifierOrEmpty(composer, clickable);
+            Modifier boxModifier = UiUtilsKt.resolveModifierOrEmpty(composer, clickable);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = ComposeNodes.NODE_FACTORY;
@@ -75,25 +79,25 @@ public final class LyricsSection implements Function3
                 composer.createNode(factory);
             else
                 composer.useNode();
-            NodeUpdater setMeasurePolicy = SpotifyClient.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater setLocals = SpotifyClient.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
             Updater.set(setLocals, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            NodeUpdater setKeyHash = SpotifyClient.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
             Updater.set(setKeyHash, composer, boxHashValue);
             Updater.commitKeyHash(composer);
-            NodeUpdater setModifier = SpotifyClient.SetModifier;
+            Function2 setModifier = ComposeNodeCompanion.SetModifier;
             Updater.set(setModifier, composer, boxModifier);
 
             // Column with header and lyrics list
-            FillModifier fillSize = SizeModifiers.fillWholeMaxSize;
+            Modifier fillSize = SizeModifiers.fillWholeMaxSize;
             // For top/start this returns the shared default policy without storing a remembered
             // value.
-            RowMeasure columnPolicy = StyleCache.rememberStyle(ComposeHelpers.top, SpotifyClient.start, composer, 0);
+            MeasurePolicy columnPolicy = StyleCache.rememberStyle(ComposeHelpers.top, ComposeNodeCompanion.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Brush columnModifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillSize);
+            Modifier columnModifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillSize);
             composer.startReusableNode();
             if(composer.inserting)
                 composer.createNode(factory);
@@ -105,13 +109,13 @@ public final class LyricsSection implements Function3
             Updater.set(setModifier, composer, columnModifier);
 
             // Header row with title and buttons
-            Brush headerModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), 16.0F, 0.0F, 2);
+            Modifier headerModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), 16.0F, 0.0F, 2);
             HorizontalArrangement arrangement = ComposeHelpers.spaceBetween;
-            VerticalAlignment centerVertically = SpotifyClient.centerVertically;
-            RowPolicy headerPolicy = BoxMeasure.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = ComposeNodeCompanion.centerVertically;
+            MeasurePolicy headerPolicy = BoxMeasure.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            Brush headerNodeModifier = UiUtilsKt.resolveModifierOrEmpty(composer, headerModifier);
+            Modifier headerNodeModifier = UiUtilsKt.resolveModifierOrEmpty(composer, headerModifier);
             composer.startReusableNode();
             if(composer.inserting)
                 composer.createNode(factory);
@@ -128,10 +132,10 @@ public final class LyricsSection implements Function3
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(baseStyle, color1, 0L, fontweight, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
 
             // Buttons row
-            RowPolicy buttonsPolicy = BoxMeasure.rowMeasurePolicy(new SpacedArrangement(4.0F, new Errors((byte)8)), centerVertically, composer, 54);
+            MeasurePolicy buttonsPolicy = BoxMeasure.rowMeasurePolicy(new SpacedArrangement(4.0F, new Errors((byte)8)), centerVertically, composer, 54);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
-            Brush buttonsModifier = UiUtilsKt.resolveModifierOrEmpty(composer, modifier);
+            Modifier buttonsModifier = UiUtilsKt.resolveModifierOrEmpty(composer, modifier);
             composer.startReusableNode();
             if(composer.inserting)
                 composer.createNode(factory);
@@ -169,7 +173,7 @@ public final class LyricsSection implements Function3
             // Keyed on the index and the list size, so the effect restarts when either changes.
             CloseHelper.launchedEffect(indexKey, sizeKey, (Function2)scrollEffect, composer);
 
-            Brush listModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2).then(new StrokeElement(1.0F, true));
+            Modifier listModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2).then(new StrokeElement(1.0F, true));
             ContentPadding contentPadding = ComposeUtil.paddingWithDefaults(0.0F, 0.0F, 0.0F, 12.0F, 7);
             boolean changed2 = composer.changedInstance(list) | composer.changed(index) | composer.changed(color1);
             PaddingValues paddingvalues = padding;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -17,15 +20,15 @@ public abstract class MarkdownRenderer {
     public static final uy3 INLINE_PATTERN = new uy3("(\\*\\*(.+?)\\*\\*)|(__(.+?)__)|(\\*(.+?)\\*)|(`([^`]+)`)|(~~(.+?)~~)|(\\[([^\\]]+)]\\(([^)\\s]+)\\))",
             vy3.DOT_MATCHES_ALL);
 
-    public static final void render(String root, py2 rootModifier, boolean secondary, qq1 composer, int likelyStable) {
+    public static final void render(String root, Modifier rootModifier, boolean secondary, qq1 composer, int likelyStable) {
         aa0 setModifier = c4.U;
         aa0 setCompositeKeyHash = c4.X;
         aa0 setLocalMap = c4.V;
         aa0 setMeasurePolicy = c4.W;
         zi top = i42.c;
-        wt rowAlignment = c4.x;
+        Alignment.Vertical rowAlignment = c4.x;
         yi start = i42.a;
-        vt columnAlignment = c4.A;
+        Alignment.Horizontal columnAlignment = c4.A;
         composer.d0(564057808);
         // Bit 0x30 is always set here; bits 0x6 are filled from composer.f(root) only when the
         // caller left them zero, e.g. likelyStable 0 with f true gives 0x34.
@@ -33,7 +36,7 @@ public abstract class MarkdownRenderer {
         if ((likelyStable & 0x180) == 0) {
             changed |= composer.g(secondary) ? 256 : 128;
         }
-        py2 modifier;
+        Modifier modifier;
         if (composer.S(changed & 1, (changed & 0x93) != 146)) {
             Context context = (Context) composer.j(l9.b);
             int textChanged = (changed & 0xe) == 4 ? 1 : 0;
@@ -154,11 +157,11 @@ public abstract class MarkdownRenderer {
             Iterable blocksToShow = (List) remembered;
             // Secondary mode spaces blocks 6 apart instead of 8.
             float spacing = secondary ? 6.0F : 8.0F;
-            k70 columnPolicy = i70.a(new bj(spacing, new uz((byte) 8)), columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = i70.a(new bj(spacing, new uz((byte) 8)), columnAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.U);
             qe3 localMap = composer.l();
-            my2 companion = my2.l;
-            py2 materialized = mq5.H(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = mq5.H(composer, companion);
             composer.f0();
             boolean inserting = composer.T;
             dc1 constructor = oa2.d0;
@@ -229,10 +232,10 @@ public abstract class MarkdownRenderer {
                     composer.p(false);
                 } else if (block instanceof ListItemBlock) {
                     composer.b0(1906580203);
-                    n44 rowPolicy = m44.a(start, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = m44.a(start, rowAlignment, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.U);
                     qe3 rowLocalMap = composer.l();
-                    py2 rowModifier = mq5.H(composer, companion);
+                    Modifier rowModifier = mq5.H(composer, companion);
                     composer.f0();
                     if (composer.T) {
                         composer.k(constructor);
@@ -254,10 +257,10 @@ public abstract class MarkdownRenderer {
                     composer.p(false);
                 } else if (block instanceof QuoteBlock) {
                     composer.b0(1906595646);
-                    n44 rowPolicy = m44.a(start, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = m44.a(start, rowAlignment, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.U);
                     qe3 rowLocalMap = composer.l();
-                    py2 rowModifier = mq5.H(composer, companion);
+                    Modifier rowModifier = mq5.H(composer, companion);
                     composer.f0();
                     if (composer.T) {
                         composer.k(constructor);
@@ -268,15 +271,15 @@ public abstract class MarkdownRenderer {
                     p05.h(setLocalMap, composer, rowLocalMap);
                     BuilderHelpers2.applyCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                     p05.h(setModifier, composer, rowModifier);
-                    py2 barWidth = em4.n(companion, 3.0F);
+                    Modifier barWidth = em4.n(companion, 3.0F);
                     QuoteBlock quote = (QuoteBlock) block;
                     String title = quote.title;
                     // Accent bar on the left of the quote, taller when a title is shown
-                    py2 bar = k34.K(em4.g(barWidth, title != null ? 40.0F : 24.0F), -63691049284927488L, f44.b(2.0F));
-                    k70 barPolicy = i70.a(top, columnAlignment, composer, 0);
+                    Modifier bar = k34.K(em4.g(barWidth, title != null ? 40.0F : 24.0F), -63691049284927488L, f44.b(2.0F));
+                    MeasurePolicy barPolicy = i70.a(top, columnAlignment, composer, 0);
                     int barKeyHash = Long.hashCode(composer.U);
                     qe3 barLocalMap = composer.l();
-                    py2 barModifier = mq5.H(composer, bar);
+                    Modifier barModifier = mq5.H(composer, bar);
                     composer.f0();
                     if (composer.T) {
                         composer.k(constructor);
@@ -289,10 +292,10 @@ public abstract class MarkdownRenderer {
                     p05.h(setModifier, composer, barModifier);
                     composer.p(true);
                     ni0.m(composer, em4.n(companion, 10.0F));
-                    k70 contentPolicy = i70.a(top, columnAlignment, composer, 0);
+                    MeasurePolicy contentPolicy = i70.a(top, columnAlignment, composer, 0);
                     int contentKeyHash = Long.hashCode(composer.U);
                     qe3 contentLocalMap = composer.l();
-                    py2 contentModifier = mq5.H(composer, companion);
+                    Modifier contentModifier = mq5.H(composer, companion);
                     composer.f0();
                     if (composer.T) {
                         composer.k(constructor);
@@ -319,12 +322,12 @@ public abstract class MarkdownRenderer {
                     BuilderHelpers2.endGroups(composer, true, true, false);
                 } else if (block instanceof CodeBlock) {
                     composer.b0(1906635017);
-                    py2 codeModifier = bw.N(j42.c0(k34.K(bw.l(em4.e(companion, 1.0F), f44.b(8.0F)), s60.c(0.08F, -4294967296L), k34.E),
+                    Modifier codeModifier = bw.N(j42.c0(k34.K(bw.l(em4.e(companion, 1.0F), f44.b(8.0F)), s60.c(0.08F, -4294967296L), k34.E),
                             10.0F), bw.L(composer), true, false);
-                    k70 codePolicy = i70.a(top, columnAlignment, composer, 0);
+                    MeasurePolicy codePolicy = i70.a(top, columnAlignment, composer, 0);
                     int codeKeyHash = Long.hashCode(composer.U);
                     qe3 codeLocalMap = composer.l();
-                    py2 codeMaterialized = mq5.H(composer, codeModifier);
+                    Modifier codeMaterialized = mq5.H(composer, codeModifier);
                     composer.f0();
                     if (composer.T) {
                         composer.k(constructor);

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garromex.app.R;
@@ -186,19 +190,19 @@ public abstract class MediaRowContent {
         // unchanged (146) is the second argument false, letting the composer skip the body.
         if (composer.shouldExecute(modFlag & 1,
                 (modFlag & 0x93) != 146)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rowMod = ClickModifiers.clickable(15, onClick,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowMod = ClickModifiers.clickable(15, onClick,
                     SizeModifiers.fillMaxWidth(modifier, 1.0f), null, false);
-            UiModifier rowPadded = LayoutExtensions.paddingSymmetricDefault(rowMod, 0.0f, 8.0f, 1);
-            VerticalAlignment childAlignment = UiDefaults.verticalCenter;
-            RowPolicy policy = BoxMeasure.create(
+            Modifier rowPadded = LayoutExtensions.paddingSymmetricDefault(rowMod, 0.0f, 8.0f, 1);
+            Alignment.Vertical childAlignment = UiDefaults.verticalCenter;
+            MeasurePolicy policy = BoxMeasure.create(
                     ComposeHelpers.arrangementStart, childAlignment, composer, 48);
             // The key hash and current locals are read before startNode, so they describe the
             // position where the node is being placed.
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocals();
-            UiModifier finalModifier = UiUtilsKt.materialize(composer, rowPadded);
-            ComposeNodeCompanion companion = ComposeNodeCompanion.INSTANCE;
+            Modifier finalModifier = UiUtilsKt.materialize(composer, rowPadded);
+            ComposeUiNode.Companion companion = ComposeNodeCompanion.INSTANCE;
             companion.getClass();
             composer.startNode();
             // On first composition a node is created; on later passes the existing node at this
@@ -222,7 +226,7 @@ public abstract class MediaRowContent {
             Updater.set(UiDefaults.setModifier,
                     composer, finalModifier);
             // Album cover
-            UiModifier coverBase = SizeModifiers.size(modifier,
+            Modifier coverBase = SizeModifiers.size(modifier,
                     52.0f);
             coverBase = BackgroundClipper.clip(coverBase,
                     ShapeFactory.rounded(4.0f));
@@ -231,12 +235,12 @@ public abstract class MediaRowContent {
             textFallback = item.artistName;
             coverBase = SettingsScreenKt.withBackground(
                     coverBase, backgroundColor, SettingsScreenKt.RECTANGLE);
-            UiModifier coverFinal = coverBase;
-            BoxPolicy boxPolicy = RowMeasure.create(
+            Modifier coverFinal = coverBase;
+            MeasurePolicy boxPolicy = RowMeasure.create(
                     UiDefaults.coverAlignment, false);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap boxProviders = composer.currentCompositionLocals();
-            UiModifier boxModifier = UiUtilsKt.materialize(
+            Modifier boxModifier = UiUtilsKt.materialize(
                     composer, coverFinal);
             composer.startNode();
             if (composer.inserting) {
@@ -270,11 +274,11 @@ public abstract class MediaRowContent {
             // Weight 1 with fill true lets the text column take whatever width the cover, spacer
             // and button leave.
             DrawLambdaStroke weightScope = new DrawLambdaStroke(1.0f, true);
-            ColumnPolicy textAlign = StyleCache.create(
+            MeasurePolicy textAlign = StyleCache.create(
                     ComposeHelpers.arrangementTop, UiDefaults.columnAlignment, composer, 0);
             int textHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap textProviders = composer.currentCompositionLocals();
-            UiModifier textModifier = UiUtilsKt.materialize(
+            Modifier textModifier = UiUtilsKt.materialize(
                     composer, weightScope);
             composer.startNode();
             if (composer.inserting) {
@@ -395,17 +399,17 @@ public abstract class MediaRowContent {
                 composer.updateRememberedValue(memoValue);
             }
             MutableValue state = (MutableValue) memoValue;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rowMod = ClickModifiers.clickable(15, onClick,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowMod = ClickModifiers.clickable(15, onClick,
                     SizeModifiers.fillMaxWidth(modifier, 1.0f), null, false);
-            UiModifier rowPadded = LayoutExtensions.paddingSymmetricDefault(rowMod, 0.0f, 8.0f, 1);
-            VerticalAlignment childAlignment = UiDefaults.verticalCenter;
-            RowPolicy policy = BoxMeasure.create(
+            Modifier rowPadded = LayoutExtensions.paddingSymmetricDefault(rowMod, 0.0f, 8.0f, 1);
+            Alignment.Vertical childAlignment = UiDefaults.verticalCenter;
+            MeasurePolicy policy = BoxMeasure.create(
                     ComposeHelpers.arrangementStart, childAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocals();
-            UiModifier finalModifier = UiUtilsKt.materialize(composer, rowPadded);
-            ComposeNodeCompanion companion = ComposeNodeCompanion.INSTANCE;
+            Modifier finalModifier = UiUtilsKt.materialize(composer, rowPadded);
+            ComposeUiNode.Companion companion = ComposeNodeCompanion.INSTANCE;
             companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -423,19 +427,19 @@ public abstract class MediaRowContent {
             Updater.set(UiDefaults.setModifier,
                     composer, finalModifier);
             // Avatar
-            UiModifier avatarBase = SizeModifiers.size(modifier,
+            Modifier avatarBase = SizeModifiers.size(modifier,
                     52.0f);
             avatarBase = BackgroundClipper.clip(avatarBase, ShapeFactory.CIRCLE);
             var themeColor = item.color;
             RectShape rectangle = SettingsScreenKt.RECTANGLE;
             avatarBase = SettingsScreenKt.withBackground(
                     avatarBase, themeColor, rectangle);
-            UiModifier avatarFinal = avatarBase;
-            BoxPolicy avatarPolicy = RowMeasure.create(
+            Modifier avatarFinal = avatarBase;
+            MeasurePolicy avatarPolicy = RowMeasure.create(
                     UiDefaults.coverAlignment, false);
             int avatarHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap avatarProviders = composer.currentCompositionLocals();
-            UiModifier avatarModifier = UiUtilsKt.materialize(
+            Modifier avatarModifier = UiUtilsKt.materialize(
                     composer, avatarFinal);
             composer.startNode();
             if (composer.inserting) {
@@ -465,11 +469,11 @@ public abstract class MediaRowContent {
             composer.endReplaceableGroup(true);
             Flags.spacer(composer, SizeModifiers.width(modifier, 14.0f));
             DrawLambdaStroke weightScope = new DrawLambdaStroke(1.0f, true);
-            ColumnPolicy textAlign = StyleCache.create(
+            MeasurePolicy textAlign = StyleCache.create(
                     ComposeHelpers.arrangementTop, UiDefaults.columnAlignment, composer, 0);
             int textHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap textProviders = composer.currentCompositionLocals();
-            UiModifier textModifier = UiUtilsKt.materialize(
+            Modifier textModifier = UiUtilsKt.materialize(
                     composer, weightScope);
             composer.startNode();
             if (composer.inserting) {
@@ -501,7 +505,7 @@ public abstract class MediaRowContent {
                     composer, 0, 0, 131070);
             composer.endReplaceableGroup(true);
             // Follow button
-            UiModifier followClip = BackgroundClipper.clip(modifier,
+            Modifier followClip = BackgroundClipper.clip(modifier,
                     ShapeFactory.rounded(16.0f));
             // Background, label and text color all read the same state value, so they switch
             // together when the state flips.
@@ -521,13 +525,13 @@ public abstract class MediaRowContent {
                         state, (byte) 1);
                 composer.updateRememberedValue(clickAction);
             }
-            UiModifier followFinal = LayoutExtensions.paddingSymmetric(ClickModifiers.clickable(15,
+            Modifier followFinal = LayoutExtensions.paddingSymmetric(ClickModifiers.clickable(15,
                     (Callback) clickAction, followClip, null, false), 14.0f, 6.0f);
-            BoxPolicy followPolicy = RowMeasure.create(
+            MeasurePolicy followPolicy = RowMeasure.create(
                     UiDefaults.buttonAlignment, false);
             int followHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap followProviders = composer.currentCompositionLocals();
-            UiModifier followModifier = UiUtilsKt.materialize(
+            Modifier followModifier = UiUtilsKt.materialize(
                     composer, followFinal);
             composer.startNode();
             if (composer.inserting) {
@@ -579,7 +583,7 @@ public abstract class MediaRowContent {
      * values for these and for onTextLayout matter only when the group is skipped.
      */
     public static final void ClickableStyledText(
-            StyledText styledText, UiModifier modifier, TextAppearance textStyle,
+            StyledText styledText, Modifier modifier, TextAppearance textStyle,
             boolean softWrap, int overflow, int maxLines, Consumer2 onTextLayout,
             Consumer2 onTap, ComposeScope composer, int flags) {
         composer.startGroup(-246609449);
@@ -589,7 +593,7 @@ public abstract class MediaRowContent {
                 | (composer.changed(textStyle) ? 256 : 128) | 0x1b6c00
                 | (composer.changedInstance(onTap) ? 8388608 : 4194304);
         Consumer2 layoutCallback;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         // 0x492493 covers bit 0 and the unchanged bits of all eight slots; 4793490 is that mask
         // without bit 0, so the body is skipped only when every slot reads unchanged.
         if (composer.shouldExecute(modFlag & 1, (0x492493 & modFlag) != 4793490)) {
@@ -618,10 +622,10 @@ public abstract class MediaRowContent {
                 composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler clickCallback = (PointerInputEventHandler) handlerValue;
-            EmptyModifier cachedModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion cachedModifier = Modifier.Companion;
             // onTap is also passed to pointerInput, so a different onTap can restart gesture
             // handling along with the new handler.
-            UiModifier finalModifier = PointerModifiers.pointerInput(
+            Modifier finalModifier = PointerModifiers.pointerInput(
                     cachedModifier, onTap, clickCallback);
             Object onLayoutHandler = composer.rememberedValue();
             if (onLayoutHandler == empty) {
@@ -660,7 +664,7 @@ public abstract class MediaRowContent {
      * resolved values feed both the popup content and the restart lambda.
      */
     public static final void ExpandableSection(boolean expanded,
-                                               Callback onToggle, UiModifier clickModifier, ShapeBase cornerShape,
+                                               Callback onToggle, Modifier clickModifier, ShapeBase cornerShape,
                                                OverlayWindowParams windowParams, ScrollStateHolder scrollState,
                                                long contentColor, float heightAdjust, ComposableFunction content,
                                                ComposeScope composer, int flags, int defaultMask, int usageFlags) {
@@ -679,7 +683,7 @@ public abstract class MediaRowContent {
         // usageFlags bit 4 means no modifier was passed, so the slot is marked static now and
         // EmptyModifier is substituted in the defaults block.
         int modifierDefault = usageFlags & 4;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             modFlag |= 0x180;
             resolvedModifier = clickModifier;
@@ -737,7 +741,7 @@ public abstract class MediaRowContent {
         }
 
         OverlayWindowParams resolvedParams;
-        UiModifier wrapperModifier;
+        Modifier wrapperModifier;
         ShapeBase resolvedShape;
         if (composer.shouldExecute(
                 dirtyFlags & 1, (0x12492493 & dirtyFlags) != 306783378 || (inferredFlags & 0x13) != 18)) {
@@ -756,7 +760,7 @@ public abstract class MediaRowContent {
                 // On this path defaults replace the modifier (if flagged), shape, window params,
                 // scroll state (if flagged) and elevation.
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 }
                 resolvedShape = BackgroundClipper.defaultShape(composer);
                 resolvedParams = ZoomWindow.DEFAULT_PARAMS;

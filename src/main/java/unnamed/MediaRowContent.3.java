@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 import java.util.concurrent.ExecutorService;
 
@@ -31,7 +35,7 @@ public abstract class MediaRowContent {
      * both the execute and the skip path. If either is dropped, the composer's group stack goes
      * out of step.
      */
-    public static final void ProgressIndicator(ComposableFunction content, Callback onSeek, ModifierChain modifier,
+    public static final void ProgressIndicator(ComposableFunction content, Callback onSeek, Modifier modifier,
             boolean enabled, ControlColors colors, ContentPadding padding, ComposeScope composer, int changed) {
         composer.startRestartGroup(-532959117);
         // Change flags for each parameter, two or three bits per argument
@@ -58,7 +62,7 @@ public abstract class MediaRowContent {
         int dirtyAll = ((changed & 0xc00000) == 0 ? dirtyDefaults | 0x400000 : dirtyDefaults) | 0x6000000;
         ControlColors resolvedColors;
         ContentPadding resolvedPadding;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         // Runs the body unless the flags show nothing changed and the composer allows skipping.
         // The low bit of dirtyAll is passed as the force flag.
         if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
@@ -98,7 +102,7 @@ public abstract class MediaRowContent {
                 // The caller's padding and modifier are ignored on this path and replaced by
                 // IndicatorDefaults.contentPadding and the empty modifier.
                 resolvedPadding = IndicatorDefaults.contentPadding;
-                EmptyModifier empty = EmptyModifier.INSTANCE;
+                Modifier.Companion empty = Modifier.Companion;
                 dirtyResolved = dirtyAll & 0xfe07ffff;
                 resolvedModifier = empty;
                 // On the default path enabled is always forced to true, whatever the caller
@@ -138,9 +142,9 @@ public abstract class MediaRowContent {
      */
     public static final void TrackItemRow(TrackItem track, boolean selectable, boolean selected, String position,
             ComposableContent reorderState, Callback onAdd, Callback onRemove, Callback onMoveUp,
-            Callback onMoveDown, ModifierChain modifier, ComposeScope composer, int changed) {
+            Callback onMoveDown, Modifier modifier, ComposeScope composer, int changed) {
         OutlineShape rectangle = BackgroundModifiers.RECTANGLE;
-        BoxAlignment center = LayoutConstants.CENTER;
+        Alignment center = LayoutConstants.CENTER;
         composer.startRestartGroup(1925547458);
         // Each compared parameter sets one of two bits in its own slot, for example 4 when track
         // changed and 2 when it did not. modifier is compared by instance. onMoveUp and onMoveDown
@@ -154,17 +158,17 @@ public abstract class MediaRowContent {
             // The row fills the width at a fixed height of 64 and is clickable through onAdd.
             // selectable is passed as the clickable's final argument. Symmetric padding wraps the
             // whole clickable chain.
-            ModifierChain rowModifier = PaddingModifiers.paddingSymmetric(
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(
                     ClickModifiers.clickable(14, onAdd,
                             SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 64.0F), null, selectable),
                     16.0F, 0.0F, 2);
-            VerticalAlignment verticalAlignment = LayoutConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = LayoutConstants.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             // The key hash and local map are read before startReusableNode, so they describe the
             // composer's position at the point where this node is emitted.
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();
-            ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
@@ -175,17 +179,17 @@ public abstract class MediaRowContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composer, rowLocals);
             Integer keyHash = rowKeyHash;
-            NodeSetter setCompositeKey = LayoutConstants.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = LayoutConstants.SET_COMPOSITE_KEY;
             NodeUpdater.set(setCompositeKey, composer, keyHash);
             NodeUpdater.finishKeyUpdate(composer);
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = LayoutConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // The two branches open replace groups with different keys. Toggling selectable
             // therefore replaces the button subtree instead of reusing its nodes.
             if (!selectable) {
@@ -193,12 +197,12 @@ public abstract class MediaRowContent {
                 composer.startReplaceGroup(439490907);
                 // A 36-sized circular click target that calls onRemove, with a 22-sized minus icon
                 // centered inside.
-                ModifierChain removeModifier = ClickModifiers.clickable(15, onRemove,
+                Modifier removeModifier = ClickModifiers.clickable(15, onRemove,
                         DrawModifiers.clip(SizeModifiers.size(empty, 36.0F), Shapes.CIRCLE), null, false);
                 BoxMeasurePolicy removePolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int removeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap removeLocals = composer.currentLocalMap();
-                ModifierChain removeMaterialized = ModifierMaterializer.materialize(composer, removeModifier);
+                Modifier removeMaterialized = ModifierMaterializer.materialize(composer, removeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -221,12 +225,12 @@ public abstract class MediaRowContent {
                 composer.startReplaceGroup(440089765);
                 // The toggle target calls onAdd, the same callback as the row click, so tapping
                 // either the box or the row reaches it.
-                ModifierChain toggleModifier = ClickModifiers.clickable(15, onAdd, SizeModifiers.size(empty, 36.0F),
+                Modifier toggleModifier = ClickModifiers.clickable(15, onAdd, SizeModifiers.size(empty, 36.0F),
                         null, false);
                 BoxMeasurePolicy togglePolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int toggleKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap toggleLocals = composer.currentLocalMap();
-                ModifierChain toggleMaterialized = ModifierMaterializer.materialize(composer, toggleModifier);
+                Modifier toggleMaterialized = ModifierMaterializer.materialize(composer, toggleModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -239,14 +243,14 @@ public abstract class MediaRowContent {
                 NodeUpdater.set(setModifier, composer, toggleMaterialized);
                 // The border color and the fill both depend on selected. When selected, the fill
                 // equals the border color; otherwise the fill is 0L.
-                ModifierChain checkboxModifier = BackgroundModifiers.background(
+                Modifier checkboxModifier = BackgroundModifiers.background(
                         DrawModifiers.border(DrawModifiers.clip(SizeModifiers.size(empty, 20.0F), Shapes.rounded(3.0F)),
                                 2.0F, selected ? -63691049284927488L : -43234558140743680L, Shapes.rounded(3.0F)),
                         selected ? -63691049284927488L : 0L, rectangle);
                 BoxMeasurePolicy checkboxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int checkboxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap checkboxLocals = composer.currentLocalMap();
-                ModifierChain checkboxMaterialized = ModifierMaterializer.materialize(composer, checkboxModifier);
+                Modifier checkboxMaterialized = ModifierMaterializer.materialize(composer, checkboxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -279,14 +283,14 @@ public abstract class MediaRowContent {
             // the row node in either case.
             UiUtils.spacer(composer, SizeModifiers.width(empty, 8.0F));
             // Artwork with a play preview badge
-            ModifierChain artworkModifier = SurfaceModifiers.roundedBackground(4.0F, SizeModifiers.size(empty, 48.0F),
+            Modifier artworkModifier = SurfaceModifiers.roundedBackground(4.0F, SizeModifiers.size(empty, 48.0F),
                     -60754442705698816L, rectangle);
             // A 48-sized box with a rounded background of radius 4 holds the image and the play
             // badge, both centered by this box policy.
             BoxMeasurePolicy artworkPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int artworkKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap artworkLocals = composer.currentLocalMap();
-            ModifierChain artworkMaterialized = ModifierMaterializer.materialize(composer, artworkModifier);
+            Modifier artworkMaterialized = ModifierMaterializer.materialize(composer, artworkModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -302,13 +306,13 @@ public abstract class MediaRowContent {
                     0, composer, 24960, 488);
             // The badge is a 22-sized circle whose background is a color at half alpha, with a
             // 10-sized play icon inside.
-            ModifierChain playModifier = BackgroundModifiers.background(
+            Modifier playModifier = BackgroundModifiers.background(
                     DrawModifiers.clip(SizeModifiers.size(empty, 22.0F), Shapes.CIRCLE),
                     ColorUtils.withAlpha(0.5F, -72057594037927936L), rectangle);
             BoxMeasurePolicy playPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int playKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap playLocals = composer.currentLocalMap();
-            ModifierChain playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
+            Modifier playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -331,11 +335,11 @@ public abstract class MediaRowContent {
             WeightModifier weight = new WeightModifier(1.0F, true);
             // weight(1, fill) gives the text column all width left over by the fixed-size
             // children, which keeps the drag handle at the row's end.
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START,
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocalMap();
-            ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -364,16 +368,16 @@ public abstract class MediaRowContent {
             // Closes the text column node before the handle is added as the row's last child.
             composer.end(true);
             // Drag handle for reordering
-            ModifierChain handleSize = SizeModifiers.size(empty, 40.0F);
+            Modifier handleSize = SizeModifiers.size(empty, 40.0F);
             // The drag modifier is keyed by position, and the DragHandler captures both
             // reorderState and position, so a row at a new position gets a handler for that
             // position.
-            ModifierChain handleModifier = DragModifiers.draggableHandle(handleSize, position,
+            Modifier handleModifier = DragModifiers.draggableHandle(handleSize, position,
                     new DragHandler(reorderState, position, (byte) 2));
             BoxMeasurePolicy handlePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int handleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap handleLocals = composer.currentLocalMap();
-            ModifierChain handleMaterialized = ModifierMaterializer.materialize(composer, handleModifier);
+            Modifier handleMaterialized = ModifierMaterializer.materialize(composer, handleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

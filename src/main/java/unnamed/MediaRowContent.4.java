@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 
@@ -57,7 +61,7 @@ public abstract class MediaRowContent {
             Consumer2 onArtistClick, Consumer2 onAlbumClick, Lambda3 initialTab, Lambda2 onTabChange,
             Consumer2 onQueryChange, Map likedOverrides, List recentQueries, String query, String placeholder,
             String hint, String secondaryText, String tertiaryText, boolean isRefreshing,
-            WaitContinuation focusRequester, String initialQuery, UiModifier savedModifier, ComposeScope composer,
+            WaitContinuation focusRequester, String initialQuery, Modifier savedModifier, ComposeScope composer,
             int changed, int changed1, int changed2, int changed3) {
         // currentResults is reassigned while the liked overrides are applied. The results
         // parameter itself stays untouched for the change checks and for the restarter.
@@ -196,7 +200,7 @@ public abstract class MediaRowContent {
         int dirty3 = ((changed3 & 0x6000000) == 0
                 ? dirty3Partial | (composer.changedValue(initialQuery) ? 67108864 : bit33554432)
                 : dirty3Partial) | 0x30000000;
-        UiModifier restartModifier;
+        Modifier restartModifier;
         // The mask 0x12492493 keeps bit 0 plus the low "unchanged" bit of each field, and
         // 306783378 (0x12492492) is that pattern with every field unchanged and bit 0 clear. For
         // example, if only query changed, field 1 of dirty3 holds 32 instead of 16 and bit 4 is
@@ -832,22 +836,22 @@ public abstract class MediaRowContent {
             }
             Consumer2 onItemAction = (Consumer2) itemActionSlot;
             // The same empty modifier is returned as restartModifier when the body runs.
-            EmptyModifier baseModifier = EmptyModifier.instance;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The root fills the screen with a theme-dependent background, and the insets are
             // applied around it.
-            UiModifier rootModifier = EffectHelpers.withInsets(BackgroundModifiers.background(
+            Modifier rootModifier = EffectHelpers.withInsets(BackgroundModifiers.background(
                     SizeModifiers.fillSize(baseModifier),
                     ThemeState.isDark() ? -72057594037927936L : -66971175938424832L));
             VerticalArrangement topArrangement = LayoutKit.top;
-            HorizontalAlignment startAlignment = UiDefaults.start;
+            Alignment.Horizontal startAlignment = UiDefaults.start;
             // Every node follows the same order: compute the measure policy, composite hash,
             // locals and materialized modifier, call beginNode, create the node when inserting or
             // reuse it otherwise, then set the policy, locals, hash and modifier. Each beginNode
             // needs a matching endNode; this root node closes at the last endNode of the body.
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int compositeHash = Long.hashCode(UiSupport.compositeHash(composer));
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier rootNodeModifier = UiFactory.materialize(composer, rootModifier);
+            Modifier rootNodeModifier = UiFactory.materialize(composer, rootModifier);
             composer.beginNode();
             boolean inserting = composer.isInserting();
             NodeConstructor nodeFactory = NodeConstructors.layoutNode;
@@ -856,24 +860,24 @@ public abstract class MediaRowContent {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setPolicy = UiDefaults.setMeasurePolicy;
+            Function2 setPolicy = UiDefaults.setMeasurePolicy;
             NodeUpdates.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiDefaults.setLocalMap;
+            Function2 setLocals = UiDefaults.setLocalMap;
             NodeUpdates.set(setLocals, composer, localMap);
             Integer hashValue = compositeHash;
-            NodeSetter setHash = UiDefaults.setCompositeHash;
+            Function2 setHash = UiDefaults.setCompositeHash;
             NodeUpdates.set(setHash, composer, hashValue);
             NodeUpdates.applyHash(composer);
-            NodeSetter setModifier = UiDefaults.setModifier;
+            Function2 setModifier = UiDefaults.setModifier;
             NodeUpdates.set(setModifier, composer, rootNodeModifier);
-            EmptyModifier emptyModifier = EmptyModifier.instance;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The header column gets 16 horizontal and 8 vertical padding. It holds the title row,
             // the search row and the chips, and it closes just before the body branches.
-            UiModifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(emptyModifier), 16.0F, 8.0F);
-            ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+            Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(emptyModifier), 16.0F, 8.0F);
+            MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int headerHash = Long.hashCode(UiSupport.compositeHash(composer));
             LocalMap headerLocals = composer.currentLocalMap();
-            UiModifier headerNodeModifier = UiFactory.materialize(composer, headerModifier);
+            Modifier headerNodeModifier = UiFactory.materialize(composer, headerModifier);
             composer.beginNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -889,12 +893,12 @@ public abstract class MediaRowContent {
             // toggles.
             if (!inSearchMode) {
                 composer.beginReplaceGroup(1742787567);
-                UiModifier titleRowModifier = SizeModifiers.height(SizeModifiers.fillWidth(emptyModifier), 48.0F);
-                VerticalAlignment titleAlignment = UiDefaults.centerVertically;
-                RowPolicy titleRowPolicy = RowLayout.measurePolicy(LayoutKit.start, titleAlignment, composer, 48);
+                Modifier titleRowModifier = SizeModifiers.height(SizeModifiers.fillWidth(emptyModifier), 48.0F);
+                Alignment.Vertical titleAlignment = UiDefaults.centerVertically;
+                MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(LayoutKit.start, titleAlignment, composer, 48);
                 int titleRowHash = Long.hashCode(UiSupport.compositeHash(composer));
                 LocalMap titleRowLocals = composer.currentLocalMap();
-                UiModifier titleRowNodeModifier = UiFactory.materialize(composer, titleRowModifier);
+                Modifier titleRowNodeModifier = UiFactory.materialize(composer, titleRowModifier);
                 composer.beginNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -928,12 +932,12 @@ public abstract class MediaRowContent {
                 composer.beginReplaceGroup(1743847550);
                 composer.endReplaceGroup();
             }
-            UiModifier searchRowModifier = SizeModifiers.fillWidth(emptyModifier);
-            VerticalAlignment rowAlignment = UiDefaults.centerVertically;
-            RowPolicy searchRowPolicy = RowLayout.measurePolicy(LayoutKit.start, rowAlignment, composer, 48);
+            Modifier searchRowModifier = SizeModifiers.fillWidth(emptyModifier);
+            Alignment.Vertical rowAlignment = UiDefaults.centerVertically;
+            MeasurePolicy searchRowPolicy = RowLayout.measurePolicy(LayoutKit.start, rowAlignment, composer, 48);
             int searchRowHash = Long.hashCode(UiSupport.compositeHash(composer));
             LocalMap searchRowLocals = composer.currentLocalMap();
-            UiModifier searchRowNodeModifier = UiFactory.materialize(composer, searchRowModifier);
+            Modifier searchRowNodeModifier = UiFactory.materialize(composer, searchRowModifier);
             composer.beginNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -949,7 +953,7 @@ public abstract class MediaRowContent {
             if (inSearchMode) {
                 composer.beginReplaceGroup(1595008288);
                 String backLabel = ResourceHelpers.string(R.string.back, composer);
-                UiModifier backModifier = PaddingModifiers.paddingEdges(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+                Modifier backModifier = PaddingModifiers.paddingEdges(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                 boolean backChanged = composer.changedInstance(keyboard) | itemTapBits == 16384;
                 Object backSlot = composer.nextSlot();
                 if (backChanged || backSlot == empty) {
@@ -983,8 +987,8 @@ public abstract class MediaRowContent {
             }
             Consumer2 onImeAction = (Consumer2) imeActionSlot;
             KeyboardHandlers keyboardHandlers = new KeyboardHandlers(null, onImeAction, 47);
-            UiModifier fieldSizeModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 48.0F);
-            UiModifier focusModifier;
+            Modifier fieldSizeModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 48.0F);
+            Modifier focusModifier;
             // A null focusRequester, or a null result from withFocusRequester, leaves the field
             // with the plain empty modifier.
             if (focusRequester == null
@@ -993,7 +997,7 @@ public abstract class MediaRowContent {
             }
             // The field is weighted 1.0, 48 high and clipped to 8-unit rounded corners. Its
             // background color depends on search mode.
-            UiModifier fieldBackground = BackgroundModifiers.background(
+            Modifier fieldBackground = BackgroundModifiers.background(
                     ClipModifiers.clip(fieldSizeModifier.then(focusModifier), CornerShapes.rounded(8.0F)),
                     inSearchMode ? UiFactory.color(4280821800L) : -4294967296L);
             Object focusChangeSlot = composer.nextSlot();
@@ -1003,7 +1007,7 @@ public abstract class MediaRowContent {
                 focusChangeSlot = new FocusChangeHandler(activeState, focusedState, (byte) 3);
                 composer.updateSlot(focusChangeSlot);
             }
-            UiModifier fieldModifier = PaddingModifiers.paddingAxes(
+            Modifier fieldModifier = PaddingModifiers.paddingAxes(
                     PaddingModifiers.onFocusChange(fieldBackground, (Consumer2) focusChangeSlot), 12.0F, 0.0F, 2);
             int valueChangeChanged = itemTapBits == 16384 ? 1 : 0;
             Object valueChangeSlot = composer.nextSlot();
@@ -1049,7 +1053,7 @@ public abstract class MediaRowContent {
             // branch has its own replace group key.
             if (showRecents != 0) {
                 composer.beginReplaceGroup(269152380);
-                UiModifier listModifier = BackgroundModifiers.background(SizeModifiers.fillSize(emptyModifier),
+                Modifier listModifier = BackgroundModifiers.background(SizeModifiers.fillSize(emptyModifier),
                         ThemeState.isDark() ? -72057594037927936L : -66971175938424832L);
                 InsetValues listPadding = PaddingModifiers.contentPadding(0.0F, 8.0F, 0.0F, bottomPadding, 5);
                 // The pinned list content is rebuilt when pinnedState, the keyboard action, or any
@@ -1093,7 +1097,7 @@ public abstract class MediaRowContent {
                     composer.updateSlot(suggestionSlot);
                 }
                 List suggestionItems = (List) suggestionSlot;
-                UiModifier listModifier = BackgroundModifiers.background(SizeModifiers.fillSize(baseModifier),
+                Modifier listModifier = BackgroundModifiers.background(SizeModifiers.fillSize(baseModifier),
                         ThemeState.isDark() ? -72057594037927936L : -66971175938424832L);
                 InsetValues listPadding = PaddingModifiers.contentPadding(0.0F, 4.0F, 0.0F, bottomPadding, 5);
                 // The suggestions content is rebuilt when the rows, the keyboard, onAlbumClick,
@@ -1143,12 +1147,12 @@ public abstract class MediaRowContent {
                     // a retry button.
                     if (!offline && !hasError) {
                         composer.beginReplaceGroup(282724738);
-                        UiModifier boxModifier = PaddingModifiers.paddingAll(SizeModifiers.fillSize(emptyModifier),
+                        Modifier boxModifier = PaddingModifiers.paddingAll(SizeModifiers.fillSize(emptyModifier),
                                 32.0F);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
                         int boxHash = Long.hashCode(UiSupport.compositeHash(composer));
                         LocalMap boxLocals = composer.currentLocalMap();
-                        UiModifier boxNodeModifier = UiFactory.materialize(composer, boxModifier);
+                        Modifier boxNodeModifier = UiFactory.materialize(composer, boxModifier);
                         composer.beginNode();
                         if (composer.isInserting()) {
                             composer.createNode(nodeFactory);
@@ -1159,11 +1163,11 @@ public abstract class MediaRowContent {
                         NodeUpdates.set(setLocals, composer, boxLocals);
                         ComposeHelpers.setCompositeHash(boxHash, composer, setHash, composer);
                         NodeUpdates.set(setModifier, composer, boxNodeModifier);
-                        ColumnPolicy messagePolicy = ColumnLayout.measurePolicy(topArrangement,
+                        MeasurePolicy messagePolicy = ColumnLayout.measurePolicy(topArrangement,
                                 UiDefaults.centerHorizontally, composer, 48);
                         int messageHash = Long.hashCode(UiSupport.compositeHash(composer));
                         LocalMap messageLocals = composer.currentLocalMap();
-                        UiModifier messageNodeModifier = UiFactory.materialize(composer, emptyModifier);
+                        Modifier messageNodeModifier = UiFactory.materialize(composer, emptyModifier);
                         composer.beginNode();
                         if (composer.isInserting()) {
                             composer.createNode(nodeFactory);
@@ -1192,12 +1196,12 @@ public abstract class MediaRowContent {
                         composer.endReplaceGroup();
                     } else {
                         composer.beginReplaceGroup(281007462);
-                        UiModifier boxModifier = PaddingModifiers.paddingAll(SizeModifiers.fillSize(emptyModifier),
+                        Modifier boxModifier = PaddingModifiers.paddingAll(SizeModifiers.fillSize(emptyModifier),
                                 32.0F);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
                         int boxHash = Long.hashCode(UiSupport.compositeHash(composer));
                         LocalMap boxLocals = composer.currentLocalMap();
-                        UiModifier boxNodeModifier = UiFactory.materialize(composer, boxModifier);
+                        Modifier boxNodeModifier = UiFactory.materialize(composer, boxModifier);
                         composer.beginNode();
                         if (composer.isInserting()) {
                             composer.createNode(nodeFactory);
@@ -1208,11 +1212,11 @@ public abstract class MediaRowContent {
                         NodeUpdates.set(setLocals, composer, boxLocals);
                         ComposeHelpers.setCompositeHash(boxHash, composer, setHash, composer);
                         NodeUpdates.set(setModifier, composer, boxNodeModifier);
-                        ColumnPolicy messagePolicy = ColumnLayout.measurePolicy(topArrangement,
+                        MeasurePolicy messagePolicy = ColumnLayout.measurePolicy(topArrangement,
                                 UiDefaults.centerHorizontally, composer, 48);
                         int messageHash = Long.hashCode(UiSupport.compositeHash(composer));
                         LocalMap messageLocals = composer.currentLocalMap();
-                        UiModifier messageNodeModifier = UiFactory.materialize(composer, emptyModifier);
+                        Modifier messageNodeModifier = UiFactory.materialize(composer, emptyModifier);
                         composer.beginNode();
                         if (composer.isInserting()) {
                             composer.createNode(nodeFactory);
@@ -1259,7 +1263,7 @@ public abstract class MediaRowContent {
                     }
                 } else {
                     composer.beginReplaceGroup(284447656);
-                    UiModifier listModifier = SizeModifiers.fillSize(emptyModifier);
+                    Modifier listModifier = SizeModifiers.fillSize(emptyModifier);
                     InsetValues listPadding = new InsetValues(16.0F, 8.0F, 16.0F, 8.0F);
                     // The results content is rebuilt when any captured list changes by instance,
                     // or when any captured callback or text field reads its changed value. It also
@@ -1306,7 +1310,7 @@ public abstract class MediaRowContent {
                 // and horizontal padding.
                 composer.beginReplaceGroup(307168486);
                 GridCells gridCells = new GridCells(2);
-                UiModifier gridModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillSize(emptyModifier), 16.0F,
+                Modifier gridModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillSize(emptyModifier), 16.0F,
                         0.0F, 2);
                 InsetValues gridPadding = PaddingModifiers.contentPadding(0.0F, 8.0F, 0.0F, bottomPadding, 5);
                 CoroutineGuard columnSpacingSpec = new CoroutineGuard((byte) 8);

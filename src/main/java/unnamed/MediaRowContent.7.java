@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garromex.app.R;
@@ -67,14 +70,14 @@ public abstract class MediaRowContent {
         // clear. For example, 2|16 = 18, and 18 & 0x13 = 18 makes the comparison false.
         if ($composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             BuildConfig modifierBase = BuildConfig.l;
-            py2 rowModifier = Whitespace.e0(ContextParser.h(15, onClick, SizeModifiers.e(modifierBase, 1.0F), null, false), 0.0F, 8.0F, 1);
-            VerticalPlacement centerVertically = SpotifyClient.y;
-            n44 measurePolicyA = BoxMeasure.a(ComposeHelpers.a, centerVertically, $composer, 48);
+            Modifier rowModifier = Whitespace.e0(ContextParser.h(15, onClick, SizeModifiers.e(modifierBase, 1.0F), null, false), 0.0F, 8.0F, 1);
+            VerticalPlacement centerVertically = ComposeNodeCompanion.y;
+            MeasurePolicy measurePolicyA = BoxMeasure.a(ComposeHelpers.a, centerVertically, $composer, 48);
             // The key hash and the locals map are read before f0 opens the node; both are then
             // handed to the setters below.
             int compoundKeyHash = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL = $composer.l();
-            py2 colorsNative = UiUtilsKt.H($composer, rowModifier);
+            Modifier colorsNative = UiUtilsKt.H($composer, rowModifier);
             va0.c.getClass();
             $composer.f0();
             boolean inserting = $composer.T;
@@ -86,26 +89,26 @@ public abstract class MediaRowContent {
             } else {
                 $composer.o0();
             }
-            NodeSetter setMeasurePolicy = SpotifyClient.W;
+            Function2 setMeasurePolicy = ComposeNodeCompanion.W;
             p05.h(setMeasurePolicy, $composer, measurePolicyA);
-            NodeSetter setLocalMap = SpotifyClient.V;
+            Function2 setLocalMap = ComposeNodeCompanion.V;
             p05.h(setLocalMap, $composer, compositionLocalsMapL);
             Integer keyHash = compoundKeyHash;
-            NodeSetter setCompoundKey = SpotifyClient.X;
+            Function2 setCompoundKey = ComposeNodeCompanion.X;
             p05.h(setCompoundKey, $composer, keyHash);
             // The inner nodes pass their key through BuilderHelpers2.o instead of the separate key
             // setter call and this p05.g call.
             p05.g($composer);
-            NodeSetter setModifier = SpotifyClient.U;
+            Function2 setModifier = ComposeNodeCompanion.U;
             p05.h(setModifier, $composer, colorsNative);
             // The tile is sized to 52 units, shaped with f44.b(4.0F), and then given playlist.c
             // through SettingsScreenKt.K. The 4.0F here matches the DimensionValue passed with the
             // image below.
-            py2 brushK = SettingsScreenKt.K(ByteCodecUtils.l(SizeModifiers.k(modifierBase, 52.0F), f44.b(4.0F)), playlist.c, SettingsScreenKt.E);
-            MeasurePolicyNode measurePolicyNodeC = BoxFactory.c(SpotifyClient.s, false);
+            Modifier brushK = SettingsScreenKt.K(ByteCodecUtils.l(SizeModifiers.k(modifierBase, 52.0F), f44.b(4.0F)), playlist.c, SettingsScreenKt.E);
+            MeasurePolicy measurePolicyNodeC = BoxFactory.c(ComposeNodeCompanion.s, false);
             int compoundKeyHash3 = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL2 = $composer.l();
-            py2 colorsNative2 = UiUtilsKt.H($composer, brushK);
+            Modifier colorsNative2 = UiUtilsKt.H($composer, brushK);
             $composer.f0();
             if ($composer.T) {
                 $composer.k(nodeFactory);
@@ -135,10 +138,10 @@ public abstract class MediaRowContent {
             // A weight of 1.0F lets the text column take the row width left after the tile and the
             // 14-unit spacer.
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            RowMeasure rowMeasureA = StyleCache.a(ComposeHelpers.c, SpotifyClient.A, $composer, 0);
+            MeasurePolicy rowMeasureA = StyleCache.a(ComposeHelpers.c, ComposeNodeCompanion.A, $composer, 0);
             int compoundKeyHash4 = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL3 = $composer.l();
-            py2 colorsNative3 = UiUtilsKt.H($composer, weightModifier);
+            Modifier colorsNative3 = UiUtilsKt.H($composer, weightModifier);
             $composer.f0();
             if ($composer.T) {
                 $composer.k(nodeFactory);
@@ -181,12 +184,12 @@ public abstract class MediaRowContent {
         int dirty = $changed | ($composer.f(podcast) ? 4 : 2) | ($composer.h(onClick) ? 32 : 16);
         if ($composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             BuildConfig modifierBase = BuildConfig.l;
-            py2 rowModifier = Whitespace.e0(ContextParser.h(15, onClick, SizeModifiers.e(modifierBase, 1.0F), null, false), 0.0F, 8.0F, 1);
-            VerticalPlacement centerVertically = SpotifyClient.y;
-            n44 measurePolicyA = BoxMeasure.a(ComposeHelpers.a, centerVertically, $composer, 48);
+            Modifier rowModifier = Whitespace.e0(ContextParser.h(15, onClick, SizeModifiers.e(modifierBase, 1.0F), null, false), 0.0F, 8.0F, 1);
+            VerticalPlacement centerVertically = ComposeNodeCompanion.y;
+            MeasurePolicy measurePolicyA = BoxMeasure.a(ComposeHelpers.a, centerVertically, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL = $composer.l();
-            py2 colorsNative = UiUtilsKt.H($composer, rowModifier);
+            Modifier colorsNative = UiUtilsKt.H($composer, rowModifier);
             va0.c.getClass();
             $composer.f0();
             boolean inserting = $composer.T;
@@ -196,23 +199,23 @@ public abstract class MediaRowContent {
             } else {
                 $composer.o0();
             }
-            NodeSetter setMeasurePolicy = SpotifyClient.W;
+            Function2 setMeasurePolicy = ComposeNodeCompanion.W;
             p05.h(setMeasurePolicy, $composer, measurePolicyA);
-            NodeSetter setLocalMap = SpotifyClient.V;
+            Function2 setLocalMap = ComposeNodeCompanion.V;
             p05.h(setLocalMap, $composer, compositionLocalsMapL);
             Integer keyHash = compoundKeyHash;
-            NodeSetter setCompoundKey = SpotifyClient.X;
+            Function2 setCompoundKey = ComposeNodeCompanion.X;
             p05.h(setCompoundKey, $composer, keyHash);
             p05.g($composer);
-            NodeSetter setModifier = SpotifyClient.U;
+            Function2 setModifier = ComposeNodeCompanion.U;
             p05.h(setModifier, $composer, colorsNative);
             // Uses 6.0F in place of PlaylistRow's 4.0F, and the DimensionValue given to the image
             // below matches it.
-            py2 brushK = SettingsScreenKt.K(ByteCodecUtils.l(SizeModifiers.k(modifierBase, 52.0F), f44.b(6.0F)), podcast.c, SettingsScreenKt.E);
-            MeasurePolicyNode measurePolicyNodeC = BoxFactory.c(SpotifyClient.s, false);
+            Modifier brushK = SettingsScreenKt.K(ByteCodecUtils.l(SizeModifiers.k(modifierBase, 52.0F), f44.b(6.0F)), podcast.c, SettingsScreenKt.E);
+            MeasurePolicy measurePolicyNodeC = BoxFactory.c(ComposeNodeCompanion.s, false);
             int compoundKeyHash3 = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL2 = $composer.l();
-            py2 colorsNative2 = UiUtilsKt.H($composer, brushK);
+            Modifier colorsNative2 = UiUtilsKt.H($composer, brushK);
             $composer.f0();
             if ($composer.T) {
                 $composer.k(nodeFactory);
@@ -235,10 +238,10 @@ public abstract class MediaRowContent {
             $composer.p(true);
             BuilderHelpers.m($composer, SizeModifiers.n(modifierBase, 14.0F));
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            RowMeasure rowMeasureA = StyleCache.a(ComposeHelpers.c, SpotifyClient.A, $composer, 0);
+            MeasurePolicy rowMeasureA = StyleCache.a(ComposeHelpers.c, ComposeNodeCompanion.A, $composer, 0);
             int compoundKeyHash4 = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL3 = $composer.l();
-            py2 colorsNative3 = UiUtilsKt.H($composer, weightModifier);
+            Modifier colorsNative3 = UiUtilsKt.H($composer, weightModifier);
             $composer.f0();
             if ($composer.T) {
                 $composer.k(nodeFactory);
@@ -289,17 +292,17 @@ public abstract class MediaRowContent {
                 isArtistOrUser = 1;
             }
             BuildConfig modifierBase = BuildConfig.l;
-            py2 sizeModifier = SizeModifiers.k(modifierBase, 48.0F);
+            Modifier sizeModifier = SizeModifiers.k(modifierBase, 48.0F);
             float cornerRadius = 4.0F;
-            py2 shapedModifier = ByteCodecUtils.l(sizeModifier, isArtistOrUser != 0 ? f44.a : f44.b(4.0F));
+            Modifier shapedModifier = ByteCodecUtils.l(sizeModifier, isArtistOrUser != 0 ? f44.a : f44.b(4.0F));
             ColorHolder colorHolderP = Casts.P(entity.d);
             // When Casts.P returns null for entity.d, the fixed fallback value is passed instead,
             // so the tile still gets one.
-            py2 shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? colorHolderP.a : -63557939658489856L, SettingsScreenKt.E);
-            MeasurePolicyNode measurePolicyNodeC = BoxFactory.c(SpotifyClient.s, false);
+            Modifier shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? colorHolderP.a : -63557939658489856L, SettingsScreenKt.E);
+            MeasurePolicy measurePolicyNodeC = BoxFactory.c(ComposeNodeCompanion.s, false);
             int compoundKeyHash = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL = $composer.l();
-            py2 colorsNative = UiUtilsKt.H($composer, shimmerModifier);
+            Modifier colorsNative = UiUtilsKt.H($composer, shimmerModifier);
             va0.c.getClass();
             $composer.f0();
             if ($composer.T) {
@@ -307,16 +310,16 @@ public abstract class MediaRowContent {
             } else {
                 $composer.o0();
             }
-            p05.h(SpotifyClient.W, $composer, measurePolicyNodeC);
-            p05.h(SpotifyClient.V, $composer, compositionLocalsMapL);
+            p05.h(ComposeNodeCompanion.W, $composer, measurePolicyNodeC);
+            p05.h(ComposeNodeCompanion.V, $composer, compositionLocalsMapL);
             Integer keyHash = compoundKeyHash;
-            p05.h(SpotifyClient.X, $composer, keyHash);
+            p05.h(ComposeNodeCompanion.X, $composer, keyHash);
             p05.g($composer);
-            p05.h(SpotifyClient.U, $composer, colorsNative);
+            p05.h(ComposeNodeCompanion.U, $composer, colorsNative);
             if (!StringUtils.z0(imageUrl)) {
                 $composer.b0(-851488429);
                 String str = entity.a;
-                di1 fillModifier = SizeModifiers.c;
+                Modifier fillModifier = SizeModifiers.c;
                 // For artists and users the corner is 24, half of the 48-unit tile; all other
                 // types get cornerRadius, which is 4.
                 float imageCorner = isArtistOrUser != 0 ? 24.0F : cornerRadius;
@@ -373,19 +376,19 @@ public abstract class MediaRowContent {
      * pointer handler and a second action to the modifier, and the content gets color and
      * onLongClick.
      */
-    public static final void ClickableText(final String text, py2 modifier, final Callback onClick, final Callback onLongClick, final long color, ComposeScope $composer, final int $changed) {
+    public static final void ClickableText(final String text, Modifier modifier, final Callback onClick, final Callback onLongClick, final long color, ComposeScope $composer, final int $changed) {
         $composer.d0(-2078815310);
         // The modifier's slot is always set to 0x30 instead of being checked. With every check
         // low, dirty is 2|0x30|128|1024|8192 = 9394.
         int dirty = $changed | ($composer.f(text) ? 4 : 2) | 0x30 | ($composer.h(onClick) ? 256 : 128) | ($composer.h(onLongClick) ? 2048 : 1024)
                 | ($composer.e(color) ? 16384 : 8192);
         int changedFlag = 1;
-        py2 brush2;
+        Modifier brush2;
         // For example, 9394 & 0x2493 = 9362, so when all checks are low the second argument is
         // false.
         if ($composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             $composer.X();
-            py2 modifier3 = BuildConfig.l;
+            Modifier modifier3 = BuildConfig.l;
             // The caller's modifier is kept only when bit 0 of $changed is set and A() returns
             // false. In every other case brush2 becomes BuildConfig.l.
             if (($changed & 1) != 0 && !$composer.A()) {
@@ -410,7 +413,7 @@ public abstract class MediaRowContent {
                         handler = new GestureHandler(onClick, (byte) 1);
                         $composer.l0(handler);
                     }
-                    py2 pointerModifier = MediaPlayerBrush.a(modifier3, onClick, (PointerInputEventHandler) handler);
+                    Modifier pointerModifier = MediaPlayerBrush.a(modifier3, onClick, (PointerInputEventHandler) handler);
                     // The action is rebuilt when either text was flagged ((dirty & 0xe) == 4) or
                     // onClick was flagged.
                     int actionChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (onClickBits == 256 ? 1 : 0);
@@ -428,7 +431,7 @@ public abstract class MediaRowContent {
                     $composer.p(false);
                 }
                 // The order is brush2 first, then the SizeModifiers.c fill, then the click chain.
-                py2 modifier4 = brush2.S(SizeModifiers.c).S(modifier3);
+                Modifier modifier4 = brush2.S(SizeModifiers.c).S(modifier3);
                 // color counts as flagged either through a repeated e(color) check or through bits
                 // 0x6000 equal to 16384, and onLongClick counts through bits 0x1c00 equal to 2048.
                 // Either one rebuilds the ColorContent.
@@ -484,15 +487,15 @@ public abstract class MediaRowContent {
                 isArtistOrUser = 1;
             }
             DimensionHolder shape = isArtistOrUser != 0 ? f44.a : f44.b(4.0F);
-            py2 shapedModifier = ByteCodecUtils.l(SizeModifiers.k(BuildConfig.l, imageSize), shape);
+            Modifier shapedModifier = ByteCodecUtils.l(SizeModifiers.k(BuildConfig.l, imageSize), shape);
             ColorHolder colorHolderP = Casts.P(artist.f);
             // A null result from Casts.P(artist.f) falls back to a fixed value, which differs from
             // EntityRow's fallback.
-            py2 shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? colorHolderP.a : -60754442705698816L, SettingsScreenKt.E);
-            MeasurePolicyNode measurePolicyNodeC = BoxFactory.c(SpotifyClient.s, false);
+            Modifier shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? colorHolderP.a : -60754442705698816L, SettingsScreenKt.E);
+            MeasurePolicy measurePolicyNodeC = BoxFactory.c(ComposeNodeCompanion.s, false);
             int compoundKeyHash = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL = $composer.l();
-            py2 colorsNative = UiUtilsKt.H($composer, shimmerModifier);
+            Modifier colorsNative = UiUtilsKt.H($composer, shimmerModifier);
             va0.c.getClass();
             $composer.f0();
             if ($composer.T) {
@@ -500,17 +503,17 @@ public abstract class MediaRowContent {
             } else {
                 $composer.o0();
             }
-            p05.h(SpotifyClient.W, $composer, measurePolicyNodeC);
-            p05.h(SpotifyClient.V, $composer, compositionLocalsMapL);
+            p05.h(ComposeNodeCompanion.W, $composer, measurePolicyNodeC);
+            p05.h(ComposeNodeCompanion.V, $composer, compositionLocalsMapL);
             Integer keyHash = compoundKeyHash;
-            p05.h(SpotifyClient.X, $composer, keyHash);
+            p05.h(ComposeNodeCompanion.X, $composer, keyHash);
             p05.g($composer);
-            p05.h(SpotifyClient.U, $composer, colorsNative);
+            p05.h(ComposeNodeCompanion.U, $composer, colorsNative);
             if (!StringUtils.z0(artist.e)) {
                 $composer.b0(-1489256530);
                 String str = artist.e;
                 String str2 = artist.c;
-                di1 fillModifier = SizeModifiers.c;
+                Modifier fillModifier = SizeModifiers.c;
                 // For artists and users the corner is half the tile size; with imageSize 56 that
                 // gives 28. Other types always get 4.
                 float imageCorner = isArtistOrUser != 0 ? imageSize / 2.0F + 0.0F : 4.0F;

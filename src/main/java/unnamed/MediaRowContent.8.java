@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.concurrent.ExecutorService;
 
 public abstract class MediaRowContent {
@@ -259,7 +260,7 @@ public abstract class MediaRowContent {
             // rememberLambdaCache keys the lambda on the fixed id 1084084524. Together with the
             // composer, this lets the same lambda instance be reused across passes.
             ComposableFunction lambda$1084084524 = ComposeHelpers.rememberLambdaCache(1084084524, new TrackRowContent2(enabled, onLongClick, onClick, track, onMoreClick, isSelected), $composer);
-            ColorPalette surface = ColorPalette.DEFAULT;
+            Modifier.Companion surface = Modifier.Companion;
             // ($dirty >> 15) & 0xe moves callback3's slot (bits 16-18) down to bits 1-3, the first
             // parameter of applySurface. The 0x1b0 constant fills the next two slots, for surface
             // and the lambda, with fixed bits.
@@ -351,7 +352,7 @@ public abstract class MediaRowContent {
                 }
                 // brush is always reset to ColorPalette.DEFAULT when defaults are computed,
                 // whatever the caller passed.
-                brush = ColorPalette.DEFAULT;
+                brush = Modifier.Companion;
             } else {
                 $composer.skipCurrentGroup();
                 if (($default & 0x20) != 0) {

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.ClipboardManager;
 
 import java.io.IOException;
@@ -67,7 +70,7 @@ public abstract class MediaRowContent {
     public static final byte[] KS_SUBFORMAT_GUID_TAIL = new byte[] {0, 0, 0, 0, 16, 0, -128, 0, 0, -86, 0, 56, -101, 113};
     public static final byte[] AMBISONIC_SUBFORMAT_GUID_TAIL = new byte[] {0, 0, 33, 7, -45, 17, -122, 68, -56, -63, -54, 0, 0, 0};
 
-    public static final void RenderTrackArtwork(ModifierChain modifier,
+    public static final void RenderTrackArtwork(Modifier modifier,
                                                 Consumer2 onClick,
                                                 boolean shouldRoundAllArtworkCorners,
                                                 boolean selected,
@@ -165,8 +168,8 @@ public abstract class MediaRowContent {
             Request request = (Request) (remembered == Sentinels.EMPTY ? LogBuilder.collectToBuffer(composer) : remembered);
             composer.endGroup(false);
 
-            ModifierChain emptyModifier = EmptyModifier.INSTANCE;
-            ModifierChain clickModifier;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier clickModifier;
             // With a null onClick the box gets no click handling at all: the empty modifier is
             // used in place of the switch modifier.
             if (onClick != null) {
@@ -178,24 +181,24 @@ public abstract class MediaRowContent {
             }
 
             ((ComposeNodeCompanion) composer.consume(LocalValues.LOCAL)).getClass();
-            ModifierChain clickable = modifier.then(clickModifier);
+            Modifier clickable = modifier.then(clickModifier);
             AlignmentValue center = LayoutDefaults.center;
 
             // Outer box: padded, bordered artwork background
-            ModifierChain outerModifier = SettingsScreenKt.withBackground(
+            Modifier outerModifier = SettingsScreenKt.withBackground(
                     ByteCodecUtils.withBorder(
                             SizeModifiers.fillSize(clickable).then(new PaddingSpec(52.0F, 32.0F, 52.0F, 32.0F, false)),
                             2.0F, borderColor, animatedScaleFraction),
                     trackArtworkBackgroundColor, animatedScaleFraction).then(emptyModifier);
-            MeasurePolicyNode outerPolicy = BoxPolicies.create(LayoutDefaults.topStart, false);
+            MeasurePolicy outerPolicy = BoxPolicies.create(LayoutDefaults.topStart, false);
             // The composite key hash is captured before startNode, so it identifies this call
             // site's position and not the child node.
             int outerHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap outerLocals = composer.currentCompositionLocalMap();
-            ModifierChain outerResolved = AlphaUtil.resolveModifierOrEmpty(composer, outerModifier);
+            Modifier outerResolved = AlphaUtil.resolveModifierOrEmpty(composer, outerModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            DefaultValueProvider nodeFactory = ComposeNodes.NODE_FACTORY;
+            Function0 nodeFactory = ComposeNodes.NODE_FACTORY;
             // On the first composition a new node comes from NODE_FACTORY. On later passes useNode
             // takes the existing node, so the NodeUpdater.set calls below only update it.
             if (inserting) {
@@ -218,17 +221,17 @@ public abstract class MediaRowContent {
             NodeUpdater.set(setModifier, composer, outerResolved);
 
             // Inner box: artwork with press indication and tinted background
-            ModifierChain innerModifier = SettingsScreenKt.withBackground(
+            Modifier innerModifier = SettingsScreenKt.withBackground(
                     IndicationUtils.withIndication(
                             BoxScopeImpl.INSTANCE.align(emptyModifier, LayoutDefaults.centerStart)
                                     .then(new ArtworkSource(request, shouldRoundAllArtworkCorners,
                                             StateFactory.rememberState(1, composer))),
                             request, LocalValues.createTextStyle(false, null, 220)),
                     transparentTrackBackgroundColorWithAlpha, animatedTransparentBackgroundAlphaFraction);
-            MeasurePolicyNode innerPolicy = BoxPolicies.create(center, false);
+            MeasurePolicy innerPolicy = BoxPolicies.create(center, false);
             int innerHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap innerLocals = composer.currentCompositionLocalMap();
-            ModifierChain innerResolved = AlphaUtil.resolveModifierOrEmpty(composer, innerModifier);
+            Modifier innerResolved = AlphaUtil.resolveModifierOrEmpty(composer, innerModifier);
             composer.startNode();
             // Same insert-or-reuse choice as for the outer node, so both nodes keep their identity
             // across recompositions.
@@ -282,7 +285,7 @@ public abstract class MediaRowContent {
      * Clips the given chain to its bounds and then appends an element driven by a spring spec.
      * Content that is scaled by the animation is clipped, not drawn outside the bounds.
      */
-    public static ModifierChain applySpringScale(ModifierChain scale) {
+    public static Modifier applySpringScale(Modifier scale) {
         SpringAnimationSpec scaleAnimationSpec = AlphaUtil.createSpring(
             0.0F,
             400.0F,
@@ -346,9 +349,9 @@ public abstract class MediaRowContent {
      * Builds a modifier whose width and height are both size. For example, squareSize(48) yields a
      * 48 by 48 square spec with its flag set to true, applied to the empty modifier.
      */
-    public static ModifierChain squareSize(float size) {
+    public static Modifier squareSize(float size) {
         SquareSpec squareSizeRequired = new SquareSpec(size, size, 0, true);
-        return AlphaUtil.withPainter(EmptyModifier.INSTANCE, squareSizeRequired);
+        return AlphaUtil.withPainter(Modifier.Companion, squareSizeRequired);
     }
 
     /**
@@ -383,15 +386,15 @@ public abstract class MediaRowContent {
      * Appends a listener element to the end of the chain. These builders leave earlier elements
      * untouched, and each call adds a new element.
      */
-    public static final ModifierChain withScrollListener(ModifierChain modifier, Consumer2 listener) {
+    public static final Modifier withScrollListener(Modifier modifier, Consumer2 listener) {
         return modifier.then(new ScrollListenerModifier(listener));
     }
 
-    public static final ModifierChain withFocusListener(ModifierChain modifier, Consumer2 listener) {
+    public static final Modifier withFocusListener(Modifier modifier, Consumer2 listener) {
         return modifier.then(new FocusListenerModifier(listener));
     }
 
-    public static final ModifierChain withKeyListener(ModifierChain modifier, Consumer2 listener) {
+    public static final Modifier withKeyListener(Modifier modifier, Consumer2 listener) {
         return modifier.then(new KeyListenerModifier(listener));
     }
 
@@ -476,7 +479,7 @@ public abstract class MediaRowContent {
         }
     }
 
-    public static ModifierChain withLabel(ModifierChain modifier, Request request) {
+    public static Modifier withLabel(Modifier modifier, Request request) {
         return modifier.then(new LabelModifier(request));
     }
 
@@ -495,7 +498,7 @@ public abstract class MediaRowContent {
                 "Upgrade".equalsIgnoreCase(headerName) ? false : true;
     }
 
-    public static final ModifierChain withDismiss(ModifierChain modifier, LazyItemPlacer placementScope) {
+    public static final Modifier withDismiss(Modifier modifier, LazyItemPlacer placementScope) {
         DismissModifier dismissModifier = new DismissModifier(placementScope);
         return modifier.then(dismissModifier);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -19,7 +21,7 @@ import android.view.inputmethod.SelectRangeGesture;
 import com.garromex.app.R;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Modifier;
+import androidx.compose.ui.Modifier;
 import java.math.RoundingMode;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -1161,7 +1163,7 @@ public final class MiscUtils {
      * every slot holds 2. 306783378 is 0x12492492, which is that pattern under mask 0x12492493.
      */
     public static final void renderItemList(String s, String s1, String s2, boolean z, String s3, ArrayList list, ArrayList list1,
-            gp1 gp, ip1 ip, ip1 ip2, ip1 ip3, ip1 ip5, ov3 ov, py2 py, qq1 qq, int i, int i1) {
+            gp1 gp, ip1 ip, ip1 ip2, ip1 ip3, ip1 ip5, ov3 ov, Modifier py, qq1 qq, int i, int i1) {
         gp.getClass();
         ip.getClass();
         qq.d0(-1733605366);
@@ -1208,7 +1210,7 @@ public final class MiscUtils {
         }
         int i6 = ((i1 & 0x180) == 0 ? i5 | (((i1 & 0x200) == 0 ? !qq.f(ov) : !qq.h(ov)) ? 128 : i3) : i5) | 0xc00;
         int i7 = 1;
-        py2 py1;
+        Modifier py1;
         if (qq.S(i4 & 1, (i4 & 0x12492493) != 306783378 || (i6 & 0x493) != 1170)) {
             te4 te = wn0.g0(6, 2, qq, false);
             re2 re = ye2.a(qq);
@@ -1289,7 +1291,7 @@ public final class MiscUtils {
             long l = b65.a() ? -72057594037927936L : -66971175938424832L;
             e44 e = f44.c(16.0F, 12);
             t90 t = i42.W(-120017243, new ja1(gp, re, ip2, ip3, s2, s, z, s1, list2, list1, s3, list, d, ip, ov), qq);
-            my2 l1 = my2.l;
+            Modifier.Companion l1 = Modifier.Companion;
             qe4.a(gp, l1, te, 0.0F, e, l, -4294967296L, 0.0F, 0L, null, null, b, t, qq,
                     i4 >> 21 & 0xe | 0x30000000 | i6 >> 6 & 0x70, 1416);
             py1 = l1;
@@ -1326,20 +1328,20 @@ public final class MiscUtils {
      * When yj.a(y.j) holds, the row's click is disabled and both texts take colours from
      * s60.c(0.55F, …). The hide and remove buttons appear only when gp3 and gp2 are non-null.
      */
-    public static final void renderTrackRow(y85 y, gp1 gp, gp1 gp2, gp1 gp3, py2 py, py2 py1, qq1 qq, int i) {
+    public static final void renderTrackRow(y85 y, gp1 gp, gp1 gp2, gp1 gp3, Modifier py, Modifier py1, qq1 qq, int i) {
         qq.d0(1785281072);
         int i1 = i | (qq.h(y) ? 4 : 2) | (qq.h(gp) ? 256 : 128) | (qq.h(gp2) ? 2048 : 1024) | (qq.h(gp3) ? 16384 : 8192)
                 | (qq.f(py) ? 131072 : 65536) | (qq.f(py1) ? 1048576 : 524288);
         if (qq.S(i1 & 1, (i1 & 0x92493) != 599186)) {
             ec3 a = yj.a;
             boolean a1 = yj.a(y.j);
-            py2 py3 = j42.d0(dw.h(14, gp, em4.e(py1, 1.0F), null, !a1), 16.0F, 8.0F);
-            wt y1 = c4.y;
+            Modifier py3 = j42.d0(dw.h(14, gp, em4.e(py1, 1.0F), null, !a1), 16.0F, 8.0F);
+            Alignment.Vertical y1 = c4.y;
             yi a2 = i42.a;
-            n44 n = m44.a(a2, y1, qq, 48);
+            MeasurePolicy n = m44.a(a2, y1, qq, 48);
             int hashCode = Long.hashCode(qq.U);
             qe3 qe = qq.l();
-            py2 py4 = mq5.H(qq, py3);
+            Modifier py4 = mq5.H(qq, py3);
             va0.c.getClass();
             qq.f0();
             boolean z = qq.T;
@@ -1361,13 +1363,13 @@ public final class MiscUtils {
             p05.h(aa4, qq, py4);
             String f = y.f;
             String a3 = y.a;
-            my2 l = my2.l;
+            Modifier.Companion l = Modifier.Companion;
             b4.e(f, a3, em4.k(l, 44.0F), null, new os0(4.0F), 0L, null, 0, qq, 384, 488);
             db2 db = ok4.e(l, 12.0F, qq, 1.0F, true);
-            k70 k = i70.a(i42.c, c4.A, qq, 0);
+            MeasurePolicy k = i70.a(i42.c, c4.A, qq, 0);
             int hashCode1 = Long.hashCode(qq.U);
             qe3 qe1 = qq.l();
-            py2 py5 = mq5.H(qq, db);
+            Modifier py5 = mq5.H(qq, db);
             qq.f0();
             if (qq.T) {
                 qq.k(d01);
@@ -1384,10 +1386,10 @@ public final class MiscUtils {
                     s55.a(((fc1) qq.j(b)).g, a1 ? s60.c(0.55F, -21475991826202624L) : -4294967296L, 0L, null, null,
                     null, 0L, 0, 0L, null, 16777214), qq, 0, 24960, 110590);
             ni0.m(qq, em4.g(l, 2.0F));
-            n44 n1 = m44.a(a2, y1, qq, 48);
+            MeasurePolicy n1 = m44.a(a2, y1, qq, 48);
             int hashCode2 = Long.hashCode(qq.U);
             qe3 qe2 = qq.l();
-            py2 py6 = mq5.H(qq, l);
+            Modifier py6 = mq5.H(qq, l);
             qq.f0();
             if (qq.T) {
                 qq.k(d01);
@@ -1448,11 +1450,11 @@ public final class MiscUtils {
                 qq.p(false);
             }
             qq.b0(1137661111);
-            py2 py7 = em4.k(py, 40.0F);
-            ns2 ns = lw.c(c4.s, false);
+            Modifier py7 = em4.k(py, 40.0F);
+            MeasurePolicy ns = lw.c(c4.s, false);
             int hashCode3 = Long.hashCode(qq.U);
             qe3 qe5 = qq.l();
-            py2 py8 = mq5.H(qq, py7);
+            Modifier py8 = mq5.H(qq, py7);
             qq.f0();
             if (qq.T) {
                 qq.k(d01);
@@ -1478,20 +1480,20 @@ public final class MiscUtils {
     /**
      * The content is skipped only when every slot under 0xb6db6db reads 2 and qq.D() is also true.
      */
-    public static final void renderVerticalBar(float f, float f1, boolean z, boolean z1, o74 o, py2 py, t90 t, py2 py1, qq1 qq, int i) {
+    public static final void renderVerticalBar(float f, float f1, boolean z, boolean z1, o74 o, Modifier py, t90 t, Modifier py1, qq1 qq, int i) {
         o.getClass();
         py.getClass();
         qq.d0(-2045264936);
         int i1 = i | (qq.f(aa3.Vertical) ? 4 : 2) | (qq.c(f) ? 32 : 16) | (qq.c(f1) ? 256 : 128)
                 | (qq.g(z) ? 2048 : 1024) | (qq.g(z1) ? 16384 : 8192) | (qq.f(o) ? 131072 : 65536)
                 | (qq.f(py) ? 1048576 : 524288) | (qq.h(t) ? 8388608 : 4194304) | 0x6000000;
-        py2 py3;
+        Modifier py3;
         if ((0xb6db6db & i1) == 38347922 && qq.D()) {
             qq.V();
             py3 = py1;
         } else {
             qq.c0(-1988595296);
-            my2 l = my2.l;
+            Modifier.Companion l = Modifier.Companion;
             g25.a(f, f1, z, z1, o, py, t, l, qq, i1 >> 3 & 0x1fffffe);
             qq.p(false);
             py3 = l;
@@ -2595,13 +2597,13 @@ public final class MiscUtils {
         int i2 = i1 | (qq.d(i) ? 4 : 2) | (qq.d(xt1.ordinal()) ? 32 : 16) | (qq.g(z) ? 256 : 128)
                 | (qq.g(z1) ? 2048 : 1024) | (qq.h(gp) ? 16384 : 8192) | (qq.h(gp2) ? 131072 : 65536);
         if (qq.S(i2 & 1, (0x12493 & i2) != 74898)) {
-            my2 l = my2.l;
-            py2 py = j42.e0(em4.e(l, 1.0F), 0.0F, 14.0F, 1);
-            wt y = c4.y;
-            n44 n = m44.a(i42.a, y, qq, 48);
+            Modifier.Companion l = Modifier.Companion;
+            Modifier py = j42.e0(em4.e(l, 1.0F), 0.0F, 14.0F, 1);
+            Alignment.Vertical y = c4.y;
+            MeasurePolicy n = m44.a(i42.a, y, qq, 48);
             int hashCode = Long.hashCode(qq.U);
             qe3 qe = qq.l();
-            py2 py1 = mq5.H(qq, py);
+            Modifier py1 = mq5.H(qq, py);
             va0.c.getClass();
             qq.f0();
             boolean z2 = qq.T;
@@ -2628,10 +2630,10 @@ public final class MiscUtils {
             s55 s1 = s55.a(f, -21475991826202624L, 0L, t, null, null, 0L, 0, 0L, null, 16777210);
             w45.b(s, em4.n(l, 24.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s1, qq, 48, 0, 131068);
             db2 db = new db2(1.0F, true);
-            k70 k = i70.a(i42.c, c4.A, qq, 0);
+            MeasurePolicy k = i70.a(i42.c, c4.A, qq, 0);
             int hashCode1 = Long.hashCode(qq.U);
             qe3 qe1 = qq.l();
-            py2 py3 = mq5.H(qq, db);
+            Modifier py3 = mq5.H(qq, db);
             qq.f0();
             if (qq.T) {
                 qq.k(d01);
@@ -2988,7 +2990,7 @@ public final class MiscUtils {
                 g73.n("Cannot create an instance of ", c, e);
                 return null;
             }
-            if (!Modifier.isPublic(declaredConstructor.getModifiers())) {
+            if (!java.lang.reflect.Modifier.isPublic(declaredConstructor.getModifiers())) {
                 throw new RuntimeException("Cannot create an instance of " + c);
             }
             try {

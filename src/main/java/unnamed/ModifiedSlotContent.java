@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModifiedSlotContent implements Function2 {
    public final ProgressStyle style;
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final long contentKey;
    public final byte flags;
 
-   public ModifiedSlotContent(ProgressStyle style, UiModifier modifier, long contentKey, int $changed, int $changed1) {
+   public ModifiedSlotContent(ProgressStyle style, Modifier modifier, long contentKey, int $changed, int $changed1) {
       this.style = style;
       this.modifier = modifier;
       this.contentKey = contentKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -24,7 +26,7 @@ public final class MusicBackgroundContent implements TriAction {
     public final boolean isTablet;
     public final boolean isWide;
     public final boolean isLandscape;
-    public final UiModifier brush;
+    public final Modifier brush;
     public final String providerName;
     public final boolean showTitleLabel;
     public final boolean isCompactTitle;
@@ -87,7 +89,7 @@ public final class MusicBackgroundContent implements TriAction {
     public final TrackEntity nextTrack;
     public final float fadeFraction;
     public final TaskDispatcher scope;
-    public final UiModifier brush2;
+    public final Modifier brush2;
     public final Action onPlayPause;
     public final Action onSkipNext;
     public final Action onSkipPrevious;
@@ -133,7 +135,7 @@ public final class MusicBackgroundContent implements TriAction {
     public final StateHolder shareMenu;
     public final StateHolder optionsMenu;
 
-    public MusicBackgroundContent(String title, String artistName, String albumName, long seed, boolean isFixedColor, boolean isTablet, boolean isWide, boolean isLandscape, UiModifier brush, String providerName, boolean showTitleLabel, boolean isCompactTitle, String titleLabel, String subtitle, String caption, boolean isLiked, boolean isDownloaded, boolean isPinned, boolean isSaved, boolean isOffline, float scrollFraction, long durationMs, long positionMs, boolean isPaused, float progress, List entries, ContentAlignment alignment, ContentArrangement arrangement, boolean isCollapsed, boolean isReadOnly, boolean isPlaying, boolean isMuted, boolean isHighlighted, String statusLabel, boolean isLoading, boolean isError, List items, List queue, int count, LyricLine lyricLine, Spacing padding, List actions, int maxLines, TextStyleSet typography, Spacing contentPadding, boolean isEditable, boolean isClickable, boolean isDark, boolean showMore, boolean isHighlight, boolean isAnimated, String kicker, String badgeText, String contentDescription, String footerText, boolean isRtl, boolean isPreview, ContinuationCallback onItemClick, List trackList, String headerText, StateHolder menuState, BiAction headerSlot, TriAction leadingContent, TriAction trailingContent, BiAction footerSlot, BiAction actionsSlot, BiAction overlaySlot, TrackEntity currentTrack, TrackEntity nextTrack, float fadeFraction, TaskDispatcher scope, UiModifier brush2, Action onPlayPause, Action onSkipNext, Action onSkipPrevious, Action onShuffle, Action onRepeat, Action onLike, Action onShare, Action onQueue, Action onLyrics, Action onClose, ContinuationCallback onSeek, Action onAddToPlaylist, Action onDownload, Action onOpenArtist, Action onOpenAlbum, Action onSleepTimer, Action onCast, Action onEqualizer, ContinuationCallback onVolumeChange, ContinuationCallback onSpeedChange, ContinuationCallback onTabSelected, ContinuationCallback onTrackClick, ContinuationCallback onQueueMove, ContinuationCallback onMenuAction, StateHolder detailsOverlayVisible, StateHolder listOverlayVisible, StateHolder compactOverlayVisible, boolean isSmallScreen, Configuration configuration, ValueWithFallback backgroundAlpha, ValueWithFallback headerAlpha, ValueWithFallback controlsAlpha, ValueWithFallback artworkScale, ValueWithFallback titleOffset, ValueWithFallback footerAlpha, boolean isTransparent, List tabs, String selectedTab, Integer rank, Integer maxRank, Integer minRank, StateHolder isMenuOpen, StateHolder shareMenu, StateHolder optionsMenu) {
+    public MusicBackgroundContent(String title, String artistName, String albumName, long seed, boolean isFixedColor, boolean isTablet, boolean isWide, boolean isLandscape, Modifier brush, String providerName, boolean showTitleLabel, boolean isCompactTitle, String titleLabel, String subtitle, String caption, boolean isLiked, boolean isDownloaded, boolean isPinned, boolean isSaved, boolean isOffline, float scrollFraction, long durationMs, long positionMs, boolean isPaused, float progress, List entries, ContentAlignment alignment, ContentArrangement arrangement, boolean isCollapsed, boolean isReadOnly, boolean isPlaying, boolean isMuted, boolean isHighlighted, String statusLabel, boolean isLoading, boolean isError, List items, List queue, int count, LyricLine lyricLine, Spacing padding, List actions, int maxLines, TextStyleSet typography, Spacing contentPadding, boolean isEditable, boolean isClickable, boolean isDark, boolean showMore, boolean isHighlight, boolean isAnimated, String kicker, String badgeText, String contentDescription, String footerText, boolean isRtl, boolean isPreview, ContinuationCallback onItemClick, List trackList, String headerText, StateHolder menuState, BiAction headerSlot, TriAction leadingContent, TriAction trailingContent, BiAction footerSlot, BiAction actionsSlot, BiAction overlaySlot, TrackEntity currentTrack, TrackEntity nextTrack, float fadeFraction, TaskDispatcher scope, Modifier brush2, Action onPlayPause, Action onSkipNext, Action onSkipPrevious, Action onShuffle, Action onRepeat, Action onLike, Action onShare, Action onQueue, Action onLyrics, Action onClose, ContinuationCallback onSeek, Action onAddToPlaylist, Action onDownload, Action onOpenArtist, Action onOpenAlbum, Action onSleepTimer, Action onCast, Action onEqualizer, ContinuationCallback onVolumeChange, ContinuationCallback onSpeedChange, ContinuationCallback onTabSelected, ContinuationCallback onTrackClick, ContinuationCallback onQueueMove, ContinuationCallback onMenuAction, StateHolder detailsOverlayVisible, StateHolder listOverlayVisible, StateHolder compactOverlayVisible, boolean isSmallScreen, Configuration configuration, ValueWithFallback backgroundAlpha, ValueWithFallback headerAlpha, ValueWithFallback controlsAlpha, ValueWithFallback artworkScale, ValueWithFallback titleOffset, ValueWithFallback footerAlpha, boolean isTransparent, List tabs, String selectedTab, Integer rank, Integer maxRank, Integer minRank, StateHolder isMenuOpen, StateHolder shareMenu, StateHolder optionsMenu) {
         super();
         this.title = title;
         this.artistName = artistName;
@@ -455,12 +457,12 @@ public final class MusicBackgroundContent implements TriAction {
                 composer.end(false);
                 animatedFloatState = null;
             }
-            UiModifier fill = SizeModifiers.FILL;
-            UiModifier ripple = fill.then(this.brush);
-            MeasurePolicyNode measurePolicyNode = BoxFactory.rememberBox(UiConstants.topStart, false, composer);
+            Modifier fill = SizeModifiers.FILL;
+            Modifier ripple = fill.then(this.brush);
+            MeasurePolicy measurePolicyNode = BoxFactory.rememberBox(UiConstants.topStart, false, composer);
             int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materializeModifier = UiUtilsKt.resolveModifierOrEmpty(composer, ripple);
+            Modifier materializeModifier = UiUtilsKt.resolveModifierOrEmpty(composer, ripple);
             // Opens the Box node: when inserting, a fresh node is built; otherwise the existing
             // node is reused and updated by the setters below. The end(true) after the surface
             // closes it.
@@ -501,7 +503,7 @@ public final class MusicBackgroundContent implements TriAction {
                 stops[3] = new Pair2(one, new PathPoint(-66971175938424832L));
                 gradient = TrackLoader.createRangeWithDefaults(stops, 0.0F, 0.0F, 14);
             }
-            UiModifier then = SettingsScreenKt.padded(fill, gradient);
+            Modifier then = SettingsScreenKt.padded(fill, gradient);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // Remembered once, so this callback keeps pointing at the same size state for the
@@ -509,8 +511,8 @@ public final class MusicBackgroundContent implements TriAction {
                 rememberedValue2 = new StateUpdater2(size, (byte) 13);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            UiModifier then2 = ComponentUtils.withClickable(then, (ContinuationCallback) rememberedValue2);
-            UiModifier baseBrush = ModifierRoot.EMPTY;
+            Modifier then2 = ComponentUtils.withClickable(then, (ContinuationCallback) rememberedValue2);
+            Modifier baseBrush = ModifierRoot.EMPTY;
             // The tablet painter may receive a null wave layer while the size is unknown. The two
             // branches never both apply, since animatedFloatState is null on tablets. Wide,
             // landscape or fixed-color screens get no painter, only the gradient.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -27,7 +30,7 @@ public final class MusicListItemLambda implements ItemRenderer {
     @Override
     public final Object render(Object scope, Object index, Object composer, Object changedFlags) {
         byte kind = this.variant;
-        ColorPalette colorPalette = ColorPalette.INSTANCE;
+        Modifier.Companion colorPalette = Modifier.Companion;
         VoidResult unit = VoidResult.INSTANCE;
         // Value that rememberedValue returns for an empty slot. It is compared by identity below
         // to decide when a callback must be built.
@@ -70,7 +73,7 @@ public final class MusicListItemLambda implements ItemRenderer {
                     ArtistCardItem artist = (ArtistCardItem) items.get(indexInItems);
                     EMPTY_BYTE_ARRAY.startGroup(776994984);
                     RowColumn rowColumn = SpotifyClient.horizontalAlignment;
-                    ModifierChain localShape = SizeModifiers.width(colorPalette, 130.0f);
+                    Modifier localShape = SizeModifiers.width(colorPalette, 130.0f);
                     // Non-short-circuit | makes both changed calls run on every pass, so the
                     // composer's slot reads keep the same order.
                     boolean clickChanged = EMPTY_BYTE_ARRAY.changed(onItemClick) | EMPTY_BYTE_ARRAY.changed(artist);
@@ -81,13 +84,13 @@ public final class MusicListItemLambda implements ItemRenderer {
                         gradient2 = new ReaderLoopTask(onItemClick, artist, (byte) 4);
                         EMPTY_BYTE_ARRAY.updateRememberedValue(gradient2);
                     }
-                    ModifierChain background = ContextParser.clickable(15, (Callback) gradient2, localShape, null, false);
+                    Modifier background = ContextParser.clickable(15, (Callback) gradient2, localShape, null, false);
                     ColumnLayoutPolicy cacheKey = StyleCache.rememberStyle(ComposeHelpers.columnArrangement, rowColumn, EMPTY_BYTE_ARRAY, 48);
                     // Key hash and local map are read before startNode and written into the node
                     // once it has been created or reused.
                     int keyHash = Long.hashCode(EMPTY_BYTE_ARRAY.compoundKeyHash);
                     LocalValueMap currentCompositeKeyHash = EMPTY_BYTE_ARRAY.currentLocalMap();
-                    ModifierChain style2 = UiUtilsKt.materialize(EMPTY_BYTE_ARRAY, background);
+                    Modifier style2 = UiUtilsKt.materialize(EMPTY_BYTE_ARRAY, background);
                     EMPTY_BYTE_ARRAY.startNode();
                     NodeFactory constructorLambda = LayoutNodes.FACTORY;
                     // On first composition the layout node is created. On later passes the
@@ -97,28 +100,28 @@ public final class MusicListItemLambda implements ItemRenderer {
                     } else {
                         EMPTY_BYTE_ARRAY.useNode();
                     }
-                    NodeSetter setPolicy = SpotifyClient.setMeasurePolicy;
+                    Function2 setPolicy = ComposeNodeCompanion.setMeasurePolicy;
                     NodeUpdates.set(setPolicy, EMPTY_BYTE_ARRAY, cacheKey);
-                    NodeSetter setLocalMap = SpotifyClient.setLocalMap;
+                    Function2 setLocalMap = ComposeNodeCompanion.setLocalMap;
                     NodeUpdates.set(setLocalMap, EMPTY_BYTE_ARRAY, currentCompositeKeyHash);
                     Integer valueOf = keyHash;
-                    NodeSetter set = SpotifyClient.setCompositeKeyHash;
+                    Function2 set = ComposeNodeCompanion.setCompositeKeyHash;
                     NodeUpdates.set(set, EMPTY_BYTE_ARRAY, valueOf);
                     NodeUpdates.markUpdated(EMPTY_BYTE_ARRAY);
-                    NodeSetter setModifier = SpotifyClient.setModifier;
+                    Function2 setModifier = ComposeNodeCompanion.setModifier;
                     NodeUpdates.set(setModifier, EMPTY_BYTE_ARRAY, style2);
                     // A fixed 130 by 130 circle, filled with the artist colour, sits behind
                     // whichever image branch follows.
-                    ModifierChain clip = SizeModifiers.size(colorPalette, 130.0f);
+                    Modifier clip = SizeModifiers.size(colorPalette, 130.0f);
                     OutlineShape localShape2 = ShapeFactory.CIRCLE;
-                    ModifierChain background2 = ByteCodecUtils.clip(clip, localShape2);
+                    Modifier background2 = ByteCodecUtils.clip(clip, localShape2);
                     long artistColor = artist.color;
                     String artistName = artist.name;
-                    ModifierChain localShape3 = SettingsScreenKt.background(background2, artistColor, SettingsScreenKt.defaultCurve);
+                    Modifier localShape3 = SettingsScreenKt.background(background2, artistColor, SettingsScreenKt.defaultCurve);
                     BoxLayoutPolicy rememberRipple = BoxFactory.boxPolicy(SpotifyClient.contentAlignment, false);
                     int keyHash2 = Long.hashCode(EMPTY_BYTE_ARRAY.compoundKeyHash);
                     LocalValueMap currentCompositeKeyHash2 = EMPTY_BYTE_ARRAY.currentLocalMap();
-                    ModifierChain style = UiUtilsKt.materialize(EMPTY_BYTE_ARRAY, localShape3);
+                    Modifier style = UiUtilsKt.materialize(EMPTY_BYTE_ARRAY, localShape3);
                     EMPTY_BYTE_ARRAY.startNode();
                     if (EMPTY_BYTE_ARRAY.inserting) {
                         EMPTY_BYTE_ARRAY.createNode(constructorLambda);
@@ -167,7 +170,7 @@ public final class MusicListItemLambda implements ItemRenderer {
                 int indexInItems2 = ((Number) index).intValue();
                 ComposeScope longKey = (ComposeScope) composer;
                 int findPrimaryPropertyFlag = ((Number) changedFlags).intValue();
-                BoxAlignment topStart = SpotifyClient.topStart;
+                Alignment topStart = ComposeNodeCompanion.topStart;
                 int dirty;
                 if ((findPrimaryPropertyFlag & 6) == 0) {
                     dirty = findPrimaryPropertyFlag | (longKey.changed(property) ? 4 : 2);
@@ -183,7 +186,7 @@ public final class MusicListItemLambda implements ItemRenderer {
                     // For this variant every entry must be a SongItem.
                     SongItem song = (SongItem) items.get(indexInItems2);
                     longKey.startGroup(399109449);
-                    ModifierChain localShape4 = SizeModifiers.width(colorPalette, 148.0f);
+                    Modifier localShape4 = SizeModifiers.width(colorPalette, 148.0f);
                     // Card click callback. A second remembered callback for the play button
                     // follows, and slots are read in call order, so the two remember blocks must
                     // keep their order.
@@ -193,11 +196,11 @@ public final class MusicListItemLambda implements ItemRenderer {
                         gradient3 = new SearchAction(onItemClick, song, (byte) 0);
                         longKey.updateRememberedValue(gradient3);
                     }
-                    ModifierChain background4 = ContextParser.clickable(15, (Callback) gradient3, localShape4, null, false);
-                    ColumnLayoutPolicy cacheKey2 = StyleCache.rememberStyle(ComposeHelpers.columnArrangement, SpotifyClient.defaultAlignment, longKey, 0);
+                    Modifier background4 = ContextParser.clickable(15, (Callback) gradient3, localShape4, null, false);
+                    ColumnLayoutPolicy cacheKey2 = StyleCache.rememberStyle(ComposeHelpers.columnArrangement, ComposeNodeCompanion.defaultAlignment, longKey, 0);
                     int keyHash = Long.hashCode(longKey.compoundKeyHash);
                     LocalValueMap currentCompositeKeyHash3 = longKey.currentLocalMap();
-                    ModifierChain style4 = UiUtilsKt.materialize(longKey, background4);
+                    Modifier style4 = UiUtilsKt.materialize(longKey, background4);
                     longKey.startNode();
                     NodeFactory constructorLambda2 = LayoutNodes.FACTORY;
                     if (longKey.inserting) {
@@ -205,30 +208,30 @@ public final class MusicListItemLambda implements ItemRenderer {
                     } else {
                         longKey.useNode();
                     }
-                    NodeSetter setPolicy = SpotifyClient.setMeasurePolicy;
+                    Function2 setPolicy = ComposeNodeCompanion.setMeasurePolicy;
                     NodeUpdates.set(setPolicy, longKey, cacheKey2);
-                    NodeSetter setLocalMap = SpotifyClient.setLocalMap;
+                    Function2 setLocalMap = ComposeNodeCompanion.setLocalMap;
                     NodeUpdates.set(setLocalMap, longKey, currentCompositeKeyHash3);
                     Integer valueOf2 = keyHash;
-                    NodeSetter set2 = SpotifyClient.setCompositeKeyHash;
+                    Function2 set2 = ComposeNodeCompanion.setCompositeKeyHash;
                     NodeUpdates.set(set2, longKey, valueOf2);
                     NodeUpdates.markUpdated(longKey);
-                    NodeSetter setModifier = SpotifyClient.setModifier;
+                    Function2 setModifier = ComposeNodeCompanion.setModifier;
                     NodeUpdates.set(setModifier, longKey, style4);
                     // Square 148 by 148 artwork area with corner radius 4, filled with the song
                     // colour behind the image or note glyph.
-                    ModifierChain localShape6 = ByteCodecUtils.clip(SizeModifiers.size(colorPalette, 148.0f), ShapeFactory.rounded(4.0f));
+                    Modifier localShape6 = ByteCodecUtils.clip(SizeModifiers.size(colorPalette, 148.0f), ShapeFactory.rounded(4.0f));
                     long j10 = song.color;
                     // badge must be non-null because its length is read below. An empty string
                     // means no badge is drawn.
                     String container = song.badge;
                     Float progress = song.progress;
                     FillShape defaultCurve2 = SettingsScreenKt.defaultCurve;
-                    ModifierChain background5 = SettingsScreenKt.background(localShape6, j10, defaultCurve2);
+                    Modifier background5 = SettingsScreenKt.background(localShape6, j10, defaultCurve2);
                     BoxLayoutPolicy rememberRipple2 = BoxFactory.boxPolicy(SpotifyClient.contentAlignment, false);
                     int keyHash2 = Long.hashCode(longKey.compoundKeyHash);
                     LocalValueMap currentCompositeKeyHash4 = longKey.currentLocalMap();
-                    ModifierChain style5 = UiUtilsKt.materialize(longKey, background5);
+                    Modifier style5 = UiUtilsKt.materialize(longKey, background5);
                     longKey.startNode();
                     if (longKey.inserting) {
                         longKey.createNode(constructorLambda2);
@@ -254,12 +257,12 @@ public final class MusicListItemLambda implements ItemRenderer {
                     // and 6 by 2 inner padding.
                     if (container.length() > 0) {
                         longKey.startGroup(12990878);
-                        ModifierChain size5 = ComposeUtil.paddingSymmetric(SettingsScreenKt.background(ByteCodecUtils.clip(ComposeUtil.paddingAll(boxScope3.align(colorPalette, topStart), 8.0f), ShapeFactory.rounded(2.0f)),
+                        Modifier size5 = ComposeUtil.paddingSymmetric(SettingsScreenKt.background(ByteCodecUtils.clip(ComposeUtil.paddingAll(boxScope3.align(colorPalette, topStart), 8.0f), ShapeFactory.rounded(2.0f)),
                                 ColorValue.withAlpha(0.5f, -72057594037927936L), defaultCurve2), 6.0f, 2.0f);
                         BoxLayoutPolicy rememberRipple3 = BoxFactory.boxPolicy(topStart, false);
                         int keyHash3 = Long.hashCode(longKey.compoundKeyHash);
                         LocalValueMap currentCompositeKeyHash5 = longKey.currentLocalMap();
-                        ModifierChain style6 = UiUtilsKt.materialize(longKey, size5);
+                        Modifier style6 = UiUtilsKt.materialize(longKey, size5);
                         longKey.startNode();
                         if (longKey.inserting) {
                             longKey.createNode(constructorLambda2);
@@ -284,7 +287,7 @@ public final class MusicListItemLambda implements ItemRenderer {
                     // The play button floats over the artwork at buttonAlignment with a circular
                     // shadow. Its callback is SearchAction variant 1, while the card uses variant
                     // 0.
-                    ModifierChain background8 = ElevationHelpers.shadow(ComposeUtil.paddingAll(boxScope3.align(colorPalette, SpotifyClient.buttonAlignment), 8.0f), 6.0f, ShapeFactory.CIRCLE);
+                    Modifier background8 = ElevationHelpers.shadow(ComposeUtil.paddingAll(boxScope3.align(colorPalette, SpotifyClient.buttonAlignment), 8.0f), 6.0f, ShapeFactory.CIRCLE);
                     boolean buttonChanged = longKey.changed(onItemClick) | longKey.changed(song);
                     Object playAction = longKey.rememberedValue();
                     if (buttonChanged || playAction == colorTag) {
@@ -306,12 +309,12 @@ public final class MusicListItemLambda implements ItemRenderer {
                     // with an inner box whose width follows the progress.
                     if (progress != null) {
                         DividerComposable.groupWithSpacer(6.0f, -569275651, longKey, longKey, colorPalette);
-                        ModifierChain background9 = SettingsScreenKt.background(ByteCodecUtils.clip(SizeModifiers.height(SizeModifiers.fillWidth(colorPalette, 1.0f), 3.0f), ShapeFactory.rounded(1.5f)), ColorValue.withAlpha(0.2f, -4294967296L),
+                        Modifier background9 = SettingsScreenKt.background(ByteCodecUtils.clip(SizeModifiers.height(SizeModifiers.fillWidth(colorPalette, 1.0f), 3.0f), ShapeFactory.rounded(1.5f)), ColorValue.withAlpha(0.2f, -4294967296L),
                                 defaultCurve2);
                         BoxLayoutPolicy rememberRipple4 = BoxFactory.boxPolicy(topStart, false);
                         int keyHash4 = Long.hashCode(longKey.compoundKeyHash);
                         LocalValueMap currentCompositeKeyHash6 = longKey.currentLocalMap();
-                        ModifierChain style7 = UiUtilsKt.materialize(longKey, background9);
+                        Modifier style7 = UiUtilsKt.materialize(longKey, background9);
                         longKey.startNode();
                         if (longKey.inserting) {
                             longKey.createNode(constructorLambda2);

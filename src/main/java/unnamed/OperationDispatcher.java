@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -301,7 +302,7 @@ public final class OperationDispatcher implements wp1
             // Horizontal-only offset: the width from the high 32 bits is arranged and the result
             // placed back in the high half, y = 0.
             case 9: {
-                final vt arrangement = (vt)target;
+                final Alignment.Horizontal arrangement = (Alignment.Horizontal)target;
                 final PackedSize size = (PackedSize)o;
                 final y92 layout = (y92)o1;
                 // Width 100 arranged to 30 gives 30L << 32.
@@ -309,7 +310,7 @@ public final class OperationDispatcher implements wp1
                 return new PackedOffset(offset);
             }
             case 10: {
-                final AlignmentBias bias = (AlignmentBias)target;
+                final Alignment.Vertical bias = (Alignment.Vertical)target;
                 final PackedSize size = (PackedSize)o;
                 final y92 layout = (y92)o1;
                 // Vertical-only offset from the height in the low 32 bits; the mask keeps a

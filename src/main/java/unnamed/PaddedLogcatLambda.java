@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable wrapper that forwards its captured arguments to {@link LoadingPlaceholders#skeletonSpacer}.
  */
 public final class PaddedLogcatLambda implements wp1 {
     public final byte paddingStart;
-    public final py2 modifier;
+    public final Modifier modifier;
     public final db3 spacing;
     public final byte paddingTop;
     public final byte paddingBottom;
 
-    public PaddedLogcatLambda(int paddingStart, py2 modifier, db3 spacing,
+    public PaddedLogcatLambda(int paddingStart, Modifier modifier, db3 spacing,
                      int paddingTop, int paddingBottom) {
         // Narrowing to byte wraps values outside -128 to 127; 200 is stored as -56.
         this.paddingStart = (byte) paddingStart;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Sizes, aligns and draws painter inside the node's bounds, scaling by contentScale and drawing at
  * alpha.
  */
 public final class PainterModifierNode extends oy2 implements vu0, ga2 {
     public ml painter;
-    public xt alignment;
+    public Alignment alignment;
     public ce0 contentScale;
     public float alpha;
 
@@ -19,7 +21,7 @@ public final class PainterModifierNode extends oy2 implements vu0, ga2 {
     public void b0(qa2 contentDrawScope) {
         long originalSize = contentDrawScope.l.f();
         long intrinsicSize = computeScaledSize(originalSize);
-        xt alignment = this.alignment;
+        Alignment alignment = this.alignment;
         bx3 logTag = mf5.b;
         // Width goes in the high 32 bits and height in the low 32. The mask stops a sign-extended
         // height from overwriting the width bits.

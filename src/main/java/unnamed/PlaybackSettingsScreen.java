@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -116,7 +119,7 @@ public final class PlaybackSettingsScreen implements xp1 {
                 composer2.b0(-1643847225);
                 composer2.p(false);
             }
-            py2 playbackSourceModifier = em4.e(my2.l, 1.0f);
+            Modifier playbackSourceModifier = em4.e(Modifier.Companion, 1.0f);
             Object stateToggle = composer2.P();
             if (stateToggle == bb0.a) {
                 // The header row gets its own StateToggle over the same showSources, with byte 28.
@@ -124,11 +127,11 @@ public final class PlaybackSettingsScreen implements xp1 {
                 stateToggle = new StateToggle(showSources, (byte) 28);
                 composer2.l0(stateToggle);
             }
-            py2 verticalPadding = j42.e0(dw.h(15, (gp1) stateToggle, playbackSourceModifier, null, false), 0.0f, 10.0f, 1);
-            n44 rowPolicy = m44.a(i42.g, c4.y, composer2, 54);
+            Modifier verticalPadding = j42.e0(dw.h(15, (gp1) stateToggle, playbackSourceModifier, null, false), 0.0f, 10.0f, 1);
+            MeasurePolicy rowPolicy = m44.a(i42.g, c4.y, composer2, 54);
             int keyHash = Long.hashCode(composer2.U);
             qe3 localMap = composer2.l();
-            py2 rowModifier = mq5.H(composer2, verticalPadding);
+            Modifier rowModifier = mq5.H(composer2, verticalPadding);
             composer2.f0();
             // composer2.T chooses between k(oa2.d0) and o0(). The same setup sequence recurs for
             // every row and column on this screen.
@@ -145,13 +148,13 @@ public final class PlaybackSettingsScreen implements xp1 {
             p05.h(c4.U, composer2, rowModifier);
             // Text column beside appTitle. The cached-songs row below repeats this modifier chain
             // and reuses the same arrangement values.
-            py2 columnModifier = j42.g0(o44.a(my2.l, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
+            Modifier columnModifier = j42.g0(o44.a(Modifier.Companion, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
             zi verticalArrangement = i42.c;
-            vt arrangement = c4.A;
-            k70 rowMeasure = i70.a(verticalArrangement, arrangement, composer2, 0);
+            Alignment.Horizontal arrangement = c4.A;
+            MeasurePolicy rowMeasure = i70.a(verticalArrangement, arrangement, composer2, 0);
             int keyHash2 = Long.hashCode(composer2.U);
             qe3 localMap2 = composer2.l();
-            py2 columnContent = mq5.H(composer2, columnModifier);
+            Modifier columnContent = mq5.H(composer2, columnModifier);
             composer2.f0();
             if (composer2.T) {
                 composer2.k(oa2.d0);
@@ -169,7 +172,7 @@ public final class PlaybackSettingsScreen implements xp1 {
             w45.b(stream_sources, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     s55.a(titleStyle, -4294967296L, 0L, fontWeight, null, null, 0L, 0, 0L, null, 16777210), composer2, 0, 0, 131070);
 
-            String rowDescription = DividerComposable.spacedString(2.0f, R.string.stream_sources_row_desc, composer2, composer2, my2.l);
+            String rowDescription = DividerComposable.spacedString(2.0f, R.string.stream_sources_row_desc, composer2, composer2, Modifier.Companion);
             s55 descriptionStyle = ((fc1) composer2.j(typographyLocal)).h;
             w45.b(rowDescription, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     s55.a(descriptionStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
@@ -342,7 +345,7 @@ public final class PlaybackSettingsScreen implements xp1 {
                 }
                 SettingsScreenKt.TrackInfoRow(song_cache_limit, song_cache_limit_desc, intValue2, 4096, cacheLimitLabel, (ip1) objectPersister10, (gp1) objectPersister11, false, composer2, 1575936, 0x80);
 
-                py2 cachedSongsModifier = em4.e(my2.l, 1.0f);
+                Modifier cachedSongsModifier = em4.e(Modifier.Companion, 1.0f);
                 Context context5 = this.context;
                 boolean context5Changed = composer2.h(context5);
                 Object dispatchTask = composer2.P();
@@ -352,11 +355,11 @@ public final class PlaybackSettingsScreen implements xp1 {
                     dispatchTask = new DispatchTask2(context5, this.cacheCountState, this.cacheLimitState, (byte) 25);
                     composer2.l0(dispatchTask);
                 }
-                py2 verticalPadding2 = j42.e0(dw.h(15, (gp1) dispatchTask, cachedSongsModifier, null, false), 0.0f, 10.0f, 1);
-                n44 rowPolicy2 = m44.a(i42.g, c4.y, composer2, 54);
+                Modifier verticalPadding2 = j42.e0(dw.h(15, (gp1) dispatchTask, cachedSongsModifier, null, false), 0.0f, 10.0f, 1);
+                MeasurePolicy rowPolicy2 = m44.a(i42.g, c4.y, composer2, 54);
                 int keyHash3 = Long.hashCode(composer2.U);
                 qe3 localMap3 = composer2.l();
-                py2 rowModifier2 = mq5.H(composer2, verticalPadding2);
+                Modifier rowModifier2 = mq5.H(composer2, verticalPadding2);
                 composer2.f0();
                 if (composer2.T) {
                     composer2.k(oa2.d0);
@@ -367,11 +370,11 @@ public final class PlaybackSettingsScreen implements xp1 {
                 p05.h(c4.V, composer2, localMap3);
                 BuilderHelpers2.setKeyHash(keyHash3, composer2, c4.X, composer2);
                 p05.h(c4.U, composer2, rowModifier2);
-                py2 columnModifier2 = j42.g0(o44.a(my2.l, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
-                k70 rowMeasure2 = i70.a(verticalArrangement, arrangement, composer2, 0);
+                Modifier columnModifier2 = j42.g0(o44.a(Modifier.Companion, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                MeasurePolicy rowMeasure2 = i70.a(verticalArrangement, arrangement, composer2, 0);
                 int keyHash4 = Long.hashCode(composer2.U);
                 qe3 localMap4 = composer2.l();
-                py2 columnContent2 = mq5.H(composer2, columnModifier2);
+                Modifier columnContent2 = mq5.H(composer2, columnModifier2);
                 composer2.f0();
                 if (composer2.T) {
                     composer2.k(oa2.d0);

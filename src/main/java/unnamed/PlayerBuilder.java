@@ -30,7 +30,7 @@ public final class PlayerBuilder {
                 this.renderersFactory = new DataHolder(context, (byte) 17);
             }
             if (this.clock == null) {
-                this.clock = SpotifyClient.DEFAULT;
+                this.clock = ComposeNodeCompanion.DEFAULT;
             }
             CacheIndex deps = new CacheIndex(context);
             Context appContext = (Context) deps.helper;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 
 import java.util.List;
@@ -76,7 +79,7 @@ public final class PlaylistHeaderContent implements wp1 {
    public final TrackEntity subtitleStyle;
    public final float horizontalPadding;
    public final b74 imageSource;
-   public final py2 modifier;
+   public final Modifier modifier;
    public final gp1 colorPrimary;
    public final gp1 colorSecondary;
    public final gp1 colorTertiary;
@@ -191,7 +194,7 @@ public final class PlaylistHeaderContent implements wp1 {
       TrackEntity subtitleStyle,
       float horizontalPadding,
       b74 imageSource,
-      py2 modifier,
+      Modifier modifier,
       gp1 colorPrimary,
       gp1 colorSecondary,
       gp1 colorTertiary,
@@ -357,8 +360,8 @@ public final class PlaylistHeaderContent implements wp1 {
       // changedArg is unboxed from Integer, so a null value throws NullPointerException and any
       // other type throws ClassCastException.
       int changed = (Integer) changedArg;
-      xt topStart = c4.o;
-      xt contentAlignment = c4.s;
+      Alignment topStart = c4.o;
+      Alignment contentAlignment = c4.s;
       // The second argument is false only when the low two bits of changedArg are exactly 2. For
       // example, changed = 2 gives false, while 0, 1 or 3 give true. Content is built only when S
       // returns true; otherwise the else branch at the end calls V and nothing in between runs.
@@ -459,7 +462,7 @@ public final class PlaylistHeaderContent implements wp1 {
          TrackEntity subtitleStyle = this.subtitleStyle;
          float horizontalPadding = this.horizontalPadding;
          b74 imageSource = this.imageSource;
-         py2 modifier = this.modifier;
+         Modifier modifier = this.modifier;
          gp1 colorPrimary = this.colorPrimary;
          gp1 colorSecondary = this.colorSecondary;
          gp1 colorTertiary = this.colorTertiary;
@@ -637,7 +640,7 @@ public final class PlaylistHeaderContent implements wp1 {
             // This closes the group opened by b0(-1645731673) at the start of this branch.
             composer.p(false);
          } else {
-            my2 emptyModifier = my2.l;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             boolean isEditable = this.isEditable;
             boolean isRtl = this.isRtl;
             boolean showActions = this.showActions;
@@ -646,17 +649,17 @@ public final class PlaylistHeaderContent implements wp1 {
             // with top bar, artwork, selectors, details and sheets is built instead.
             if (isEditable) {
                composer.b0(-1640185990);
-               di1 fillSize = em4.c;
+               Modifier fillSize = em4.c;
                // Two-pane row: artwork pane (0.4) and details pane (0.6)
-               py2 rowModifier = zi0.K(zi0.X(fillSize));
-               n44 rowPolicy = m44.a(i42.a, c4.x, composer, 0);
+               Modifier rowModifier = zi0.K(zi0.X(fillSize));
+               MeasurePolicy rowPolicy = m44.a(i42.a, c4.x, composer, 0);
                // Every node in this method follows the same steps. First the hash is read from
                // composer.U and l() and mq5.H are called. Then f0 runs, followed by k or o0
                // depending on T. Finally the policy, locals, hash and modifier are applied in that
                // order. Keep new nodes to this order.
                int rowHash = Long.hashCode(composer.U);
                qe3 rowLocals = composer.l();
-               py2 rowMaterialized = mq5.H(composer, rowModifier);
+               Modifier rowMaterialized = mq5.H(composer, rowModifier);
                composer.f0();
                if (composer.T) {
                   composer.k(nodeFactory);
@@ -668,11 +671,11 @@ public final class PlaylistHeaderContent implements wp1 {
                p05.h(setLocalMap, composer, rowLocals);
                zh1.o(rowHash, composer, setCompositeHash, composer);
                p05.h(setModifier, composer, rowMaterialized);
-               py2 leftPaneModifier = em4.b(o44.a(emptyModifier, 0.4F), 1.0F);
-               ns2 leftPanePolicy = lw.c(topStart, false);
+               Modifier leftPaneModifier = em4.b(o44.a(emptyModifier, 0.4F), 1.0F);
+               MeasurePolicy leftPanePolicy = lw.c(topStart, false);
                int leftPaneHash = Long.hashCode(composer.U);
                qe3 leftPaneLocals = composer.l();
-               py2 leftPaneMaterialized = mq5.H(composer, leftPaneModifier);
+               Modifier leftPaneMaterialized = mq5.H(composer, leftPaneModifier);
                composer.f0();
                if (composer.T) {
                   composer.k(nodeFactory);
@@ -688,11 +691,11 @@ public final class PlaylistHeaderContent implements wp1 {
                // Saved or pinned items get showTrackInfo instead.
                if (!isSaved && !isPinned) {
                   composer.b0(447113884);
-                  py2 artworkModifier = j42.f0(fillSize, 24.0F, 8.0F, 16.0F, 16.0F);
-                  ns2 artworkPolicy = lw.c(contentAlignment, false);
+                  Modifier artworkModifier = j42.f0(fillSize, 24.0F, 8.0F, 16.0F, 16.0F);
+                  MeasurePolicy artworkPolicy = lw.c(contentAlignment, false);
                   int artworkHash = Long.hashCode(composer.U);
                   qe3 artworkLocals = composer.l();
-                  py2 artworkMaterialized = mq5.H(composer, artworkModifier);
+                  Modifier artworkMaterialized = mq5.H(composer, artworkModifier);
                   composer.f0();
                   if (composer.T) {
                      composer.k(nodeFactory);
@@ -724,11 +727,11 @@ public final class PlaylistHeaderContent implements wp1 {
                   composer.p(false);
                } else {
                   composer.b0(445614538);
-                  py2 artworkModifier = j42.f0(fillSize, 24.0F, 8.0F, 16.0F, 16.0F);
-                  ns2 artworkPolicy = lw.c(contentAlignment, false);
+                  Modifier artworkModifier = j42.f0(fillSize, 24.0F, 8.0F, 16.0F, 16.0F);
+                  MeasurePolicy artworkPolicy = lw.c(contentAlignment, false);
                   int artworkHash = Long.hashCode(composer.U);
                   qe3 artworkLocals = composer.l();
-                  py2 artworkMaterialized = mq5.H(composer, artworkModifier);
+                  Modifier artworkMaterialized = mq5.H(composer, artworkModifier);
                   composer.f0();
                   if (composer.T) {
                      composer.k(nodeFactory);
@@ -744,10 +747,10 @@ public final class PlaylistHeaderContent implements wp1 {
                   long iconColor = CommentsKt.getIconColor(alphaAnim);
                   // modifier frames the artwork only for items that are pinned but not saved.
                   // Saved items, pinned or not, get emptyModifier.
-                  py2 artworkFrame = isPinned && !isSaved ? modifier : emptyModifier;
+                  Modifier artworkFrame = isPinned && !isSaved ? modifier : emptyModifier;
                   // 1.7777778 is 16 / 9, so saved items get a 16:9 ratio and all others a ratio of
                   // 1.0.
-                  py2 aspectModifier = j42.G(emptyModifier, isSaved ? 1.7777778F : 1.0F);
+                  Modifier aspectModifier = j42.G(emptyModifier, isSaved ? 1.7777778F : 1.0F);
                   // The same rebuild rule applies as for animationState: a new ClickHandler is
                   // made when onSwipe changes or P returned empty.
                   boolean swipeChanged = composer.f(onSwipe);
@@ -891,13 +894,13 @@ public final class PlaylistHeaderContent implements wp1 {
             } else {
                composer.b0(-1624793560);
                // notCollapsed is passed here, so this argument is the inverse of isCollapsed.
-               py2 scrollModifier = bw.T(em4.c, imageSource, notCollapsed, 12);
-               vt columnAlignment = c4.B;
+               Modifier scrollModifier = bw.T(em4.c, imageSource, notCollapsed, 12);
+               Alignment.Horizontal columnAlignment = c4.B;
                zi columnArrangement = i42.c;
-               k70 columnPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
+               MeasurePolicy columnPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
                int columnHash = Long.hashCode(composer.U);
                qe3 columnLocals = composer.l();
-               py2 columnMaterialized = mq5.H(composer, scrollModifier);
+               Modifier columnMaterialized = mq5.H(composer, scrollModifier);
                composer.f0();
                if (composer.T) {
                   composer.k(nodeFactory);
@@ -909,15 +912,15 @@ public final class PlaylistHeaderContent implements wp1 {
                p05.h(setLocalMap, composer, columnLocals);
                zh1.o(columnHash, composer, setCompositeHash, composer);
                p05.h(setModifier, composer, columnMaterialized);
-               py2 fullWidth = em4.e(emptyModifier, 1.0F);
+               Modifier fullWidth = em4.e(emptyModifier, 1.0F);
                boolean isTablet = this.isTablet;
                // The third argument is screenWidth minus 44. For example, screenWidth 411 gives
                // 367. On a tablet, modifier is chained in front; otherwise emptyModifier is.
-               py2 headerModifier = em4.h(fullWidth.S(isTablet ? modifier : emptyModifier), this.screenWidth - 44.0F + 0.0F, 0.0F, 2);
-               k70 headerPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
+               Modifier headerModifier = em4.h(fullWidth.S(isTablet ? modifier : emptyModifier), this.screenWidth - 44.0F + 0.0F, 0.0F, 2);
+               MeasurePolicy headerPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
                int headerHash = Long.hashCode(composer.U);
                qe3 headerLocals = composer.l();
-               py2 headerMaterialized = mq5.H(composer, headerModifier);
+               Modifier headerMaterialized = mq5.H(composer, headerModifier);
                composer.f0();
                if (composer.T) {
                   composer.k(nodeFactory);
@@ -931,11 +934,11 @@ public final class PlaylistHeaderContent implements wp1 {
                p05.h(setModifier, composer, headerMaterialized);
                // zi0.X is added only when isRtl is false, and playerTopBar also receives !isRtl,
                // so the modifier and the top bar switch together.
-               py2 topBarModifier = em4.e(emptyModifier, 1.0F).S(!isRtl ? zi0.X(emptyModifier) : emptyModifier);
-               ns2 topBarPolicy = lw.c(topStart, false);
+               Modifier topBarModifier = em4.e(emptyModifier, 1.0F).S(!isRtl ? zi0.X(emptyModifier) : emptyModifier);
+               MeasurePolicy topBarPolicy = lw.c(topStart, false);
                int topBarHash = Long.hashCode(composer.U);
                qe3 topBarLocals = composer.l();
-               py2 topBarMaterialized = mq5.H(composer, topBarModifier);
+               Modifier topBarMaterialized = mq5.H(composer, topBarModifier);
                composer.f0();
                if (composer.T) {
                   composer.k(nodeFactory);
@@ -979,11 +982,11 @@ public final class PlaylistHeaderContent implements wp1 {
                   composer.p(false);
                }
 
-               py2 artworkModifier = CommentsKt.withHorizontalPadding(em4.e(emptyModifier, 1.0F), horizontalPadding, 0.0F, composer);
-               ns2 artworkPolicy = lw.c(contentAlignment, false);
+               Modifier artworkModifier = CommentsKt.withHorizontalPadding(em4.e(emptyModifier, 1.0F), horizontalPadding, 0.0F, composer);
+               MeasurePolicy artworkPolicy = lw.c(contentAlignment, false);
                int artworkHash = Long.hashCode(composer.U);
                qe3 artworkLocals = composer.l();
-               py2 artworkMaterialized = mq5.H(composer, artworkModifier);
+               Modifier artworkMaterialized = mq5.H(composer, artworkModifier);
                composer.f0();
                if (composer.T) {
                   composer.k(nodeFactory);
@@ -1135,11 +1138,11 @@ public final class PlaylistHeaderContent implements wp1 {
                   composer.p(false);
                }
 
-               py2 detailsModifier = j42.g0(em4.e(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               k70 detailsPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
+               Modifier detailsModifier = j42.g0(em4.e(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               MeasurePolicy detailsPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
                int detailsHash = Long.hashCode(composer.U);
                qe3 detailsLocals = composer.l();
-               py2 detailsMaterialized = mq5.H(composer, detailsModifier);
+               Modifier detailsMaterialized = mq5.H(composer, detailsModifier);
                composer.f0();
                if (composer.T) {
                   composer.k(nodeFactory);
@@ -1239,11 +1242,11 @@ public final class PlaylistHeaderContent implements wp1 {
                composer.p(true);
                // This uses the same helper as the artwork box, but with 0.52380955 as the third
                // argument instead of 0.0.
-               py2 sheetsModifier = CommentsKt.withHorizontalPadding(em4.e(emptyModifier, 1.0F), horizontalPadding, 0.52380955F, composer);
-               ns2 sheetsPolicy = lw.c(topStart, false);
+               Modifier sheetsModifier = CommentsKt.withHorizontalPadding(em4.e(emptyModifier, 1.0F), horizontalPadding, 0.52380955F, composer);
+               MeasurePolicy sheetsPolicy = lw.c(topStart, false);
                int sheetsHash = Long.hashCode(composer.U);
                qe3 sheetsLocals = composer.l();
-               py2 sheetsMaterialized = mq5.H(composer, sheetsModifier);
+               Modifier sheetsMaterialized = mq5.H(composer, sheetsModifier);
                composer.f0();
                if (composer.T) {
                   composer.k(nodeFactory);
@@ -1255,10 +1258,10 @@ public final class PlaylistHeaderContent implements wp1 {
                p05.h(setLocalMap, composer, sheetsLocals);
                zh1.o(sheetsHash, composer, setCompositeHash, composer);
                p05.h(setModifier, composer, sheetsMaterialized);
-               k70 sheetsColumnPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
+               MeasurePolicy sheetsColumnPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
                int sheetsColumnHash = Long.hashCode(composer.U);
                qe3 sheetsColumnLocals = composer.l();
-               py2 sheetsColumnMaterialized = mq5.H(composer, emptyModifier);
+               Modifier sheetsColumnMaterialized = mq5.H(composer, emptyModifier);
                composer.f0();
                if (composer.T) {
                   composer.k(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -124,14 +126,14 @@ public final class PlaylistHeaderLambda implements TriFunction {
         ComposeApplier setKeyHash = UiDefaults.setCompositeKeyHash;
         ComposeApplier setLocalMap = UiDefaults.setLocalMap;
         ComposeApplier setMeasurePolicy = UiDefaults.setMeasurePolicy;
-        AlignmentBias center = UiDefaults.center;
+        Alignment center = UiDefaults.center;
         VerticalBias centerVertically = UiDefaults.centerVertically;
         // The body runs only when shouldExecute says so for these change flags. When it returns
         // false, skipToGroupEnd below keeps the earlier output of this group, so both paths leave
         // the composer at the same place.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ColorPalette base = ColorPalette.INSTANCE;
-            ComponentNode fullWidth = Sizing.fillMaxWidth(base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = Sizing.fillMaxWidth(base);
             int width = this.contentWidth;
             boolean widthChanged = composer.changedInt(width);
             // rememberedValue reads the next remembered slot in order. Every remember in this
@@ -145,7 +147,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 layoutLambda = new HeaderLayoutLambda(width, (byte) 1);
                 composer.updateRememberedValue(layoutLambda);
             }
-            ComponentNode laidOut = ComposeNodes.layout(fullWidth, (TriFunction) layoutLambda);
+            Modifier laidOut = ComposeNodes.layout(fullWidth, (TriFunction) layoutLambda);
             ComposedStyle source = this.trackSource;
             boolean sourceChanged = composer.changed(source);
             Object positionLambda = composer.rememberedValue();
@@ -155,11 +157,11 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 positionLambda = new PositionCallback(source, this.headerPosition, (byte) 3);
                 composer.updateRememberedValue(positionLambda);
             }
-            ComponentNode positioned = ObjectIds.onPositioned(laidOut, (ValueCallback) positionLambda);
+            Modifier positioned = ObjectIds.onPositioned(laidOut, (ValueCallback) positionLambda);
             SizedNode outerPolicy = BoxFactory.measurePolicy(UiDefaults.topCenter, false);
             int hashCode = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
             LocalMap locals = composer.currentLocalMap();
-            ComponentNode outerModifier = ComposeNodes.materialize(composer, positioned);
+            Modifier outerModifier = ComposeNodes.materialize(composer, positioned);
             // Each startReusableNode opens a layout node that exactly one endNode must close. The
             // outer box and the column opened here are closed by the two endNode calls at the end.
             // Adding or removing a node anywhere below needs a matching change in the closings.
@@ -179,12 +181,12 @@ public final class PlaylistHeaderLambda implements TriFunction {
             NodeUpdater.set(setLocalMap, composer, locals);
             LogBuilder.applyKeyHash(hashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, outerModifier);
-            ComponentNode columnPadding = ComposeUtil.paddingEach(Sizing.fillMaxWidth(base), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier columnPadding = ComposeUtil.paddingEach(Sizing.fillMaxWidth(base), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             ContinuationCallback columnPolicy = ColumnPolicies.columnPolicy(ComponentUtils.top,
                     UiDefaults.centerHorizontally, composer, 0);
             int hashCode1 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
             LocalMap locals1 = composer.currentLocalMap();
-            ComponentNode columnModifier = ComposeNodes.materialize(composer, columnPadding);
+            Modifier columnModifier = ComposeNodes.materialize(composer, columnPadding);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(layoutNode);
@@ -252,12 +254,12 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 // it. Above 12 the search bar is drawn.
                 if (Sp.compare(searchHeight, 0.0f) > 0) {
                     composer.startReplaceGroup(2068939874);
-                    ComponentNode searchArea = ComposeUtil.paddingAxes(
+                    Modifier searchArea = ComposeUtil.paddingAxes(
                             Sizing.height(Sizing.fillMaxWidth(base), searchHeight), 16.0f, 0.0f, 2);
                     SizedNode searchAreaPolicy = BoxFactory.measurePolicy(center, false);
                     int hashCode2 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                     LocalMap locals2 = composer.currentLocalMap();
-                    ComponentNode searchAreaModifier = ComposeNodes.materialize(composer, searchArea);
+                    Modifier searchAreaModifier = ComposeNodes.materialize(composer, searchArea);
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(layoutNode);
@@ -270,7 +272,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     NodeUpdater.set(setModifier, composer, searchAreaModifier);
                     if (Sp.compare(searchHeight, 12.0f) > 0) {
                         composer.startReplaceGroup(-309534018);
-                        ComponentNode searchBar = Backgrounds.background(
+                        Modifier searchBar = Backgrounds.background(
                                 Clipping.clip(Sizing.height(Sizing.fillMaxWidth(base), 38.0f), CornerShapes.rounded(8.0f)),
                                 PathPoint.withAlpha(0.15f, -4294967296L));
                         Object searchLambda = composer.rememberedValue();
@@ -280,13 +282,13 @@ public final class PlaylistHeaderLambda implements TriFunction {
                             searchLambda = new ToggleStateLambda(subtitle, (byte) 6);
                             composer.updateRememberedValue(searchLambda);
                         }
-                        ComponentNode searchClickable = ComposeUtil.paddingAxes(
+                        Modifier searchClickable = ComposeUtil.paddingAxes(
                                 CoroutineScopeFactory.clickable(15, (Callback) searchLambda, searchBar, null, false),
                                 12.0f, 0.0f, 2);
                         SizedNode searchBarPolicy = BoxFactory.measurePolicy(UiDefaults.centerStart, false);
                         int hashCode3 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                         LocalMap locals3 = composer.currentLocalMap();
-                        ComponentNode searchBarModifier = ComposeNodes.materialize(composer, searchClickable);
+                        Modifier searchBarModifier = ComposeNodes.materialize(composer, searchClickable);
                         composer.startReusableNode();
                         if (composer.isInserting()) {
                             composer.createNode(layoutNode);
@@ -301,7 +303,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                                 composer, 48);
                         int hashCode4 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                         LocalMap locals4 = composer.currentLocalMap();
-                        ComponentNode searchRowModifier = ComposeNodes.materialize(composer, base);
+                        Modifier searchRowModifier = ComposeNodes.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.isInserting()) {
                             composer.createNode(layoutNode);
@@ -337,16 +339,16 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     composer.endReplaceGroup();
                 }
                 LayoutHelpers.spacer(composer, Sizing.height(base, 10.0f));
-                ComponentNode coverRow = Sizing.fillMaxWidth(base);
+                Modifier coverRow = Sizing.fillMaxWidth(base);
                 ReadableValue coverSize = this.spacingState;
                 // The cover area height and the square cover size below both read spacingState, so
                 // the cover stays as tall as its area.
-                ComponentNode coverArea = ComposeUtil.paddingAxes(
+                Modifier coverArea = ComposeUtil.paddingAxes(
                         Sizing.height(coverRow, ((Sp) coverSize.getValue()).value), 0.0f, 4.0f, 1);
                 SizedNode coverAreaPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode5 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 LocalMap locals5 = composer.currentLocalMap();
-                ComponentNode coverAreaModifier = ComposeNodes.materialize(composer, coverArea);
+                Modifier coverAreaModifier = ComposeNodes.materialize(composer, coverArea);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(layoutNode);
@@ -357,7 +359,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 NodeUpdater.set(setLocalMap, composer, locals5);
                 LogBuilder.applyKeyHash(hashCode5, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, coverAreaModifier);
-                ComponentNode coverSized = Sizing.size(base, ((Sp) coverSize.getValue()).value);
+                Modifier coverSized = Sizing.size(base, ((Sp) coverSize.getValue()).value);
                 Object scaleLambda = composer.rememberedValue();
                 // Remembered once, so the graphics layer callback keeps the iconState holder from
                 // first composition.
@@ -368,18 +370,18 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 // Shadow elevation rises as alphaState falls. Alpha 1 gives 0, 0.5 gives 7 and 0
                 // gives 14. The expression does not clamp, so alpha 1.5 yields -7. The shadow and
                 // the clip after it use the same rounded(4) shape.
-                ComponentNode coverShaped = Clipping.clip(
+                Modifier coverShaped = Clipping.clip(
                         ComposeUtilsKt.shadow(ComposeNodes.graphicsLayer(coverSized, (ValueCallback) scaleLambda),
                                 (1.0f - ((Number) this.alphaState.getValue()).floatValue()) * 14.0f + 0.0f,
                                 CornerShapes.rounded(4.0f)),
                         CornerShapes.rounded(4.0f));
                 ValueWithFallback valueWithFallback = this.baseColor;
-                ComponentNode coverBox = Backgrounds.background(coverShaped,
+                Modifier coverBox = Backgrounds.background(coverShaped,
                         PathPoint.withAlpha(0.9f, HeaderHelpers.colorOf(valueWithFallback)));
                 SizedNode coverPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode6 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 LocalMap locals6 = composer.currentLocalMap();
-                ComponentNode coverModifier = ComposeNodes.materialize(composer, coverBox);
+                Modifier coverModifier = ComposeNodes.materialize(composer, coverBox);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(layoutNode);
@@ -417,11 +419,11 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
                 LayoutHelpers.spacer(composer, Sizing.height(base, 6.0f));
                 SpacedArrangement ownerRowArrangement = new SpacedArrangement(8.0f, new Errors((byte) 8));
-                ComponentNode ownerRowPadding = ComposeUtil.paddingAxes(base, 16.0f, 0.0f, 2);
+                Modifier ownerRowPadding = ComposeUtil.paddingAxes(base, 16.0f, 0.0f, 2);
                 SizeModifiers ownerRowPolicy = BoxMeasure.rowPolicy(ownerRowArrangement, centerVertically, composer, 54);
                 int hashCode7 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 LocalMap locals7 = composer.currentLocalMap();
-                ComponentNode ownerRowModifier = ComposeNodes.materialize(composer, ownerRowPadding);
+                Modifier ownerRowModifier = ComposeNodes.materialize(composer, ownerRowPadding);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(layoutNode);
@@ -432,7 +434,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 NodeUpdater.set(setLocalMap, composer, locals7);
                 LogBuilder.applyKeyHash(hashCode7, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, ownerRowModifier);
-                ComponentNode libraryButton = Clipping.clip(Sizing.size(base, 26.0f), CornerShapes.circle);
+                Modifier libraryButton = Clipping.clip(Sizing.size(base, 26.0f), CornerShapes.circle);
                 Boolean bool = Boolean.TRUE;
                 Boolean inLibrary = this.isInLibrary;
                 long libraryBackground;
@@ -443,7 +445,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 } else {
                     libraryBackground = PathPoint.withAlpha(0.12f, -4294967296L);
                 }
-                ComponentNode libraryBox = Backgrounds.background(libraryButton, libraryBackground);
+                Modifier libraryBox = Backgrounds.background(libraryButton, libraryBackground);
                 // A null isInLibrary is kept apart from FALSE here. The resulting flag is passed
                 // to clickable along with the remembered forwarder.
                 boolean libraryKnown = inLibrary != null;
@@ -454,12 +456,12 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     libraryLambda = new ClickForwarder(libraryClick, (byte) 28);
                     composer.updateRememberedValue(libraryLambda);
                 }
-                ComponentNode libraryClickable = CoroutineScopeFactory.clickable(14, (Callback) libraryLambda, libraryBox,
+                Modifier libraryClickable = CoroutineScopeFactory.clickable(14, (Callback) libraryLambda, libraryBox,
                         null, libraryKnown);
                 SizedNode libraryPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode8 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 LocalMap locals8 = composer.currentLocalMap();
-                ComponentNode libraryModifier = ComposeNodes.materialize(composer, libraryClickable);
+                Modifier libraryModifier = ComposeNodes.materialize(composer, libraryClickable);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(layoutNode);
@@ -604,13 +606,13 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     }
                     Iterable avatarList = (List) avatars;
                     SpacedArrangement ownerArrangement = new SpacedArrangement(8.0f, new Errors((byte) 8));
-                    ComponentNode ownerModifier;
+                    Modifier ownerModifier;
                     // With a null onArtistClick the owner cluster keeps the bare modifier and is
                     // not clickable. The empty replace group keeps the slot layout the same for
                     // both cases.
                     if (artistClick != null) {
                         composer.startReplaceGroup(-1078768580);
-                        ComponentNode ownerClip = Clipping.clip(base, CornerShapes.rounded(8.0f));
+                        Modifier ownerClip = Clipping.clip(base, CornerShapes.rounded(8.0f));
                         boolean artistClickChanged = composer.changed(artistClick);
                         Object artistLambda = composer.rememberedValue();
                         if (artistClickChanged || artistLambda == empty) {
@@ -628,7 +630,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     SizeModifiers ownerPolicy = BoxMeasure.rowPolicy(ownerArrangement, centerVertically, composer, 54);
                     int hashCode9 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                     LocalMap locals9 = composer.currentLocalMap();
-                    ComponentNode ownerMaterialized = ComposeNodes.materialize(composer, ownerModifier);
+                    Modifier ownerMaterialized = ComposeNodes.materialize(composer, ownerModifier);
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(layoutNode);
@@ -644,7 +646,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                             new SpacedArrangement(-8.0f, new Errors((byte) 8)), centerVertically, composer, 54);
                     int hashCode10 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                     LocalMap locals10 = composer.currentLocalMap();
-                    ComponentNode avatarRowModifier = ComposeNodes.materialize(composer, base);
+                    Modifier avatarRowModifier = ComposeNodes.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(layoutNode);
@@ -670,15 +672,15 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         String avatarUrl = (String) avatar;
                         // The first avatar is the owner. It is larger and has the higher zIndex,
                         // so it draws over the collaborators that the -8 spacing overlaps it with.
-                        ComponentNode avatarSized = Layering.zIndex(Sizing.size(base, index == 0 ? 24.0f : 20.0f),
+                        Modifier avatarSized = Layering.zIndex(Sizing.size(base, index == 0 ? 24.0f : 20.0f),
                                 index == 0 ? 2.0f : 1.0f);
                         CornerShape circle = CornerShapes.circle;
-                        ComponentNode avatarBox = Backgrounds.background(Clipping.clip(avatarSized, circle),
+                        Modifier avatarBox = Backgrounds.background(Clipping.clip(avatarSized, circle),
                                 ComposeNodes.color(4281545523L));
                         SizedNode avatarPolicy = BoxFactory.measurePolicy(center, false);
                         int hashCode11 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                         LocalMap locals11 = composer.currentLocalMap();
-                        ComponentNode avatarModifier = ComposeNodes.materialize(composer, avatarBox);
+                        Modifier avatarModifier = ComposeNodes.materialize(composer, avatarBox);
                         composer.startReusableNode();
                         if (composer.isInserting()) {
                             composer.createNode(layoutNode);
@@ -757,11 +759,11 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 if (!TextChecks.isBlank(details)) {
                     composer.startReplaceGroup(2083039015);
                     SpacedArrangement detailsArrangement = new SpacedArrangement(6.0f, new Errors((byte) 8));
-                    ComponentNode detailsPadding = ComposeUtil.paddingAxes(base, 16.0f, 0.0f, 2);
+                    Modifier detailsPadding = ComposeUtil.paddingAxes(base, 16.0f, 0.0f, 2);
                     SizeModifiers detailsPolicy = BoxMeasure.rowPolicy(detailsArrangement, centerVertically, composer, 54);
                     int hashCode12 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                     LocalMap locals12 = composer.currentLocalMap();
-                    ComponentNode detailsModifier = ComposeNodes.materialize(composer, detailsPadding);
+                    Modifier detailsModifier = ComposeNodes.materialize(composer, detailsPadding);
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(layoutNode);
@@ -790,12 +792,12 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     composer.endReplaceGroup();
                 }
                 LayoutHelpers.spacer(composer, Sizing.height(base, 16.0f));
-                ComponentNode actionsPadding = ComposeUtil.paddingAxes(Sizing.fillMaxWidth(base), 16.0f, 0.0f, 2);
+                Modifier actionsPadding = ComposeUtil.paddingAxes(Sizing.fillMaxWidth(base), 16.0f, 0.0f, 2);
                 SizeModifiers actionsPolicy = BoxMeasure.rowPolicy(ComponentUtils.spaceBetween, centerVertically,
                         composer, 54);
                 int hashCode13 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 LocalMap locals13 = composer.currentLocalMap();
-                ComponentNode actionsModifier = ComposeNodes.materialize(composer, actionsPadding);
+                Modifier actionsModifier = ComposeNodes.materialize(composer, actionsPadding);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(layoutNode);
@@ -810,7 +812,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         centerVertically, composer, 54);
                 int hashCode14 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 LocalMap locals14 = composer.currentLocalMap();
-                ComponentNode leftActionsModifier = ComposeNodes.materialize(composer, base);
+                Modifier leftActionsModifier = ComposeNodes.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(layoutNode);
@@ -821,13 +823,13 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 NodeUpdater.set(setLocalMap, composer, locals14);
                 LogBuilder.applyKeyHash(hashCode14, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, leftActionsModifier);
-                ComponentNode thumbnailBox = Backgrounds.background(
+                Modifier thumbnailBox = Backgrounds.background(
                         Clipping.clip(Sizing.dimensions(base, 30.0f, 38.0f), CornerShapes.rounded(3.0f)),
                         ComposeNodes.color(4280821800L));
                 SizedNode thumbnailPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode15 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 LocalMap locals15 = composer.currentLocalMap();
-                ComponentNode thumbnailModifier = ComposeNodes.materialize(composer, thumbnailBox);
+                Modifier thumbnailModifier = ComposeNodes.materialize(composer, thumbnailBox);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(layoutNode);
@@ -845,12 +847,12 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2061905677);
-                    ComponentNode placeholderBox = Backgrounds.background(Sizing.fillMaxSize(base),
+                    Modifier placeholderBox = Backgrounds.background(Sizing.fillMaxSize(base),
                             PathPoint.withAlpha(0.8f, HeaderHelpers.colorOf(valueWithFallback)));
                     SizedNode placeholderPolicy = BoxFactory.measurePolicy(center, false);
                     int hashCode16 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                     LocalMap locals16 = composer.currentLocalMap();
-                    ComponentNode placeholderModifier = ComposeNodes.materialize(composer, placeholderBox);
+                    Modifier placeholderModifier = ComposeNodes.materialize(composer, placeholderBox);
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(layoutNode);
@@ -867,9 +869,9 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                ComponentNode downloadSized = Sizing.size(base, 32.0f);
+                Modifier downloadSized = Sizing.size(base, 32.0f);
                 CornerShape circle = CornerShapes.circle;
-                ComponentNode downloadClip = Clipping.clip(downloadSized, circle);
+                Modifier downloadClip = Clipping.clip(downloadSized, circle);
                 Object downloadLambda = composer.rememberedValue();
                 MutableValue downloaded = this.downloadedState;
                 // Remembered without keys, so it keeps the downloadedState holder from first
@@ -878,12 +880,12 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     downloadLambda = new ToggleStateLambda(downloaded, (byte) 7);
                     composer.updateRememberedValue(downloadLambda);
                 }
-                ComponentNode downloadClickable = CoroutineScopeFactory.clickable(15, (Callback) downloadLambda,
+                Modifier downloadClickable = CoroutineScopeFactory.clickable(15, (Callback) downloadLambda,
                         downloadClip, null, false);
                 SizedNode downloadPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode17 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 LocalMap locals17 = composer.currentLocalMap();
-                ComponentNode downloadModifier = ComposeNodes.materialize(composer, downloadClickable);
+                Modifier downloadModifier = ComposeNodes.materialize(composer, downloadClickable);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(layoutNode);
@@ -913,12 +915,12 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 composer.endNode();
                 // onShareClick goes straight to clickable. The other buttons wrap their callback
                 // in a remembered lambda first.
-                ComponentNode shareClickable = CoroutineScopeFactory.clickable(15, shareClick,
+                Modifier shareClickable = CoroutineScopeFactory.clickable(15, shareClick,
                         Backgrounds.background(Clipping.clip(Sizing.size(base, 32.0f), circle), 0L), null, false);
                 SizedNode sharePolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode18 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 LocalMap locals18 = composer.currentLocalMap();
-                ComponentNode shareModifier = ComposeNodes.materialize(composer, shareClickable);
+                Modifier shareModifier = ComposeNodes.materialize(composer, shareClickable);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(layoutNode);
@@ -933,7 +935,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         LayoutHelpers.stringResource(com.garromex.app.R.string.share, composer), Sizing.size(base, 22.0f),
                         -21475991826202624L, composer, 392, 0);
                 composer.endNode();
-                ComponentNode sortBox = Backgrounds.background(Clipping.clip(Sizing.size(base, 32.0f), circle), 0L);
+                Modifier sortBox = Backgrounds.background(Clipping.clip(Sizing.size(base, 32.0f), circle), 0L);
                 Object sortLambda = composer.rememberedValue();
                 if (sortLambda == empty) {
                     // Remembered once with no keys, holding the shareState holder from first
@@ -941,12 +943,12 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     sortLambda = new ToggleStateLambda(this.shareState, (byte) 8);
                     composer.updateRememberedValue(sortLambda);
                 }
-                ComponentNode sortClickable = CoroutineScopeFactory.clickable(15, (Callback) sortLambda, sortBox, null,
+                Modifier sortClickable = CoroutineScopeFactory.clickable(15, (Callback) sortLambda, sortBox, null,
                         false);
                 SizedNode sortPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode19 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 LocalMap locals19 = composer.currentLocalMap();
-                ComponentNode sortModifier = ComposeNodes.materialize(composer, sortClickable);
+                Modifier sortModifier = ComposeNodes.materialize(composer, sortClickable);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(layoutNode);
@@ -972,7 +974,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         centerVertically, composer, 54);
                 int hashCode20 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 LocalMap locals20 = composer.currentLocalMap();
-                ComponentNode rightActionsModifier = ComposeNodes.materialize(composer, base);
+                Modifier rightActionsModifier = ComposeNodes.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(layoutNode);
@@ -983,7 +985,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 NodeUpdater.set(setLocalMap, composer, locals20);
                 LogBuilder.applyKeyHash(hashCode20, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, rightActionsModifier);
-                ComponentNode shuffleClip = Clipping.clip(Sizing.size(base, 36.0f), circle);
+                Modifier shuffleClip = Clipping.clip(Sizing.size(base, 36.0f), circle);
                 boolean shuffleOn = this.isShuffleOn;
                 boolean shuffleOnChanged = composer.changedBoolean(shuffleOn);
                 Callback shuffleClick = this.onShuffleClick;
@@ -995,12 +997,12 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     shuffleLambda = new ShuffleClickLambda(shuffleOn, shuffleClick, this.shuffleModeState, (byte) 1);
                     composer.updateRememberedValue(shuffleLambda);
                 }
-                ComponentNode shuffleClickable = CoroutineScopeFactory.clickable(15, (Callback) shuffleLambda, shuffleClip,
+                Modifier shuffleClickable = CoroutineScopeFactory.clickable(15, (Callback) shuffleLambda, shuffleClip,
                         null, false);
                 SizedNode shufflePolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode21 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 LocalMap locals21 = composer.currentLocalMap();
-                ComponentNode shuffleModifier = ComposeNodes.materialize(composer, shuffleClickable);
+                Modifier shuffleModifier = ComposeNodes.materialize(composer, shuffleClickable);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(layoutNode);
@@ -1031,7 +1033,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 long shuffleTint = this.isShuffleHighlighted ? -63691049284927488L : -21475991826202624L;
                 IconView.icon(shuffleIcon, shuffleLabel, Sizing.size(base, 24.0f), shuffleTint, composer, 392, 0);
                 composer.endNode();
-                ComponentNode playSized = Sizing.size(base, 52.0f);
+                Modifier playSized = Sizing.size(base, 52.0f);
                 // Keyed on trackSource only, like the header callback, but in its own slot and
                 // built with playButtonPosition. A new playButtonPosition alone does not rebuild
                 // it.
@@ -1041,11 +1043,11 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     playPositionLambda = new PositionCallback(source, this.playButtonPosition, (byte) 2);
                     composer.updateRememberedValue(playPositionLambda);
                 }
-                ComponentNode playPositioned = ObjectIds.onPositioned(playSized, (ValueCallback) playPositionLambda);
+                Modifier playPositioned = ObjectIds.onPositioned(playSized, (ValueCallback) playPositionLambda);
                 SizedNode playPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode22 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 LocalMap locals22 = composer.currentLocalMap();
-                ComponentNode playModifier = ComposeNodes.materialize(composer, playPositioned);
+                Modifier playModifier = ComposeNodes.materialize(composer, playPositioned);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(layoutNode);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
 /**
@@ -74,16 +78,16 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             BaseModifier modifier = BaseModifier.INSTANCE;
             // The root column fills the width, scrolls vertically and gets 24 units of padding.
-            UiModifier rootModifier = ModifierExtensions.extend(UiHelpers.padding(ScrollHelpers.scrollable(
+            Modifier rootModifier = ModifierExtensions.extend(UiHelpers.padding(ScrollHelpers.scrollable(
                     SizeModifiers.fillWidth(modifier, 1.0F), ScrollHelpers.rememberScroll(composer), false, 14), 24.0F, 0.0F, 2));
             VerticalArrangement columnArrangement = Arrangements.COLUMN_DEFAULT;
-            HorizontalAlignment columnAlignment = UiConstants.COLUMN_ALIGNMENT;
-            ColumnPolicy columnPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
+            Alignment.Horizontal columnAlignment = UiConstants.COLUMN_ALIGNMENT;
+            MeasurePolicy columnPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
             // The key hash is read before startNode so the node is tagged with the hash of its own
             // position; the row and text column below repeat this order.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNodes.FACTORY;
@@ -96,21 +100,21 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
             }
             // Policy, locals, hash and modifier are written after the node is created or reused,
             // never before, because each setter targets the current node.
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeSetter setHash = UiConstants.SET_HASH;
+            Function2 setHash = UiConstants.SET_HASH;
             NodeUpdater.set(setHash, composer, hash);
             NodeUpdater.applyPending(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            VerticalAlignment rowAlignment = UiConstants.ROW_ALIGNMENT;
-            RowPolicy rowPolicy = RowLayout.policyFor(Arrangements.ROW_DEFAULT, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = UiConstants.ROW_ALIGNMENT;
+            MeasurePolicy rowPolicy = RowLayout.policyFor(Arrangements.ROW_DEFAULT, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -129,10 +133,10 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
                     composer, 24960, 488);
             // The text column takes the row's width left after the artwork, at weight 1.
             WeightedModifier textModifier = RowHelpers.weighted(modifier, 14.0F, composer, 1.0F, true);
-            ColumnPolicy textPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy textPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
             int textHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap textLocals = composer.currentLocals();
-            UiModifier textColumnModifier = ModifierMaterializer.materialize(composer, textModifier);
+            Modifier textColumnModifier = ModifierMaterializer.materialize(composer, textModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

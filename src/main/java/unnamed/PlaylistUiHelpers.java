@@ -13,6 +13,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 import android.opengl.EGL14;
 import android.opengl.EGLDisplay;
@@ -845,14 +848,14 @@ public abstract class PlaylistUiHelpers {
         // and bit 0 is clear. The result of composer.S then decides between emitting the row and
         // calling composer.V().
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            my2 modifier = my2.l;
-            py2 rowModifier = j42.d0(dw.h(15, onClick, bw.l(j42.e0(em4.e(modifier, 1.0F), 24.0F, 0.0F, 2), f44.b(10.0F)), null, false),
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = j42.d0(dw.h(15, onClick, bw.l(j42.e0(em4.e(modifier, 1.0F), 24.0F, 0.0F, 2), f44.b(10.0F)), null, false),
                     14.0F, 14.0F);
-            wt centerVertically = c4.y;
-            n44 rowPolicy = m44.a(i42.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = c4.y;
+            MeasurePolicy rowPolicy = m44.a(i42.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.U);
             qe3 localMap = composer.l();
-            py2 materialized = mq5.H(composer, rowModifier);
+            Modifier materialized = mq5.H(composer, rowModifier);
             // The block from composer.f0() to the last p05.h call repeats for every nested row,
             // column and box in this class. Depending on composer.T, either composer.k(oa2.d0) or
             // composer.o0() runs. p05.h then sets the measure policy, local map, composite key and
@@ -919,17 +922,17 @@ public abstract class PlaylistUiHelpers {
             dirty |= composer.h(onRemoveFromPlaylist) ? 16384 : 8192;
         }
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            my2 modifier = my2.l;
+            Modifier.Companion modifier = Modifier.Companion;
             // The outer column holds a header row, a card row, a spacer, and then either a
             // progress box or the action rows; the composer.p(true) calls close these nested nodes
             // in reverse order.
-            py2 columnModifier = j42.e0(zi0.K(em4.e(modifier, 1.0F)), 0.0F, 12.0F, 1);
+            Modifier columnModifier = j42.e0(zi0.K(em4.e(modifier, 1.0F)), 0.0F, 12.0F, 1);
             zi verticalArrangement = i42.c;
-            vt horizontalAlignment = c4.A;
-            k70 columnPolicy = i70.a(verticalArrangement, horizontalAlignment, composer, 0);
+            Alignment.Horizontal horizontalAlignment = c4.A;
+            MeasurePolicy columnPolicy = i70.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.U);
             qe3 localMap = composer.l();
-            py2 materialized = mq5.H(composer, columnModifier);
+            Modifier materialized = mq5.H(composer, columnModifier);
             composer.f0();
             boolean inserting = composer.T;
             dc1 nodeFactory = oa2.d0;
@@ -948,13 +951,13 @@ public abstract class PlaylistUiHelpers {
             p05.g(composer);
             aa0 setModifier = c4.U;
             p05.h(setModifier, composer, materialized);
-            py2 headerModifier = j42.e0(em4.e(modifier, 1.0F), 24.0F, 0.0F, 2);
-            wt centerVertically = c4.y;
+            Modifier headerModifier = j42.e0(em4.e(modifier, 1.0F), 24.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = c4.y;
             yi horizontalStart = i42.a;
-            n44 headerPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.U);
             qe3 headerLocalMap = composer.l();
-            py2 headerMaterialized = mq5.H(composer, headerModifier);
+            Modifier headerMaterialized = mq5.H(composer, headerModifier);
             composer.f0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -978,12 +981,12 @@ public abstract class PlaylistUiHelpers {
             w45.b(title, new db2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960,
                     110588);
             yh1.v(composer, true, modifier, 12.0F, composer);
-            py2 cardModifier = j42.c0(k34.K(bw.l(j42.e0(em4.e(modifier, 1.0F), 24.0F, 0.0F, 2), f44.b(12.0F)), -57646076089335808L,
+            Modifier cardModifier = j42.c0(k34.K(bw.l(j42.e0(em4.e(modifier, 1.0F), 24.0F, 0.0F, 2), f44.b(12.0F)), -57646076089335808L,
                     k34.E), 16.0F);
-            n44 cardPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
+            MeasurePolicy cardPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
             int cardKey = Long.hashCode(composer.U);
             qe3 cardLocalMap = composer.l();
-            py2 cardMaterialized = mq5.H(composer, cardModifier);
+            Modifier cardMaterialized = mq5.H(composer, cardModifier);
             composer.f0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -1006,10 +1009,10 @@ public abstract class PlaylistUiHelpers {
             // When bu4.z0(avatarUrl) is true, the avatar gets null instead of the URL.
             m60.l(name, avatarClick, null, bu4.z0(avatarUrl) ? null : avatarUrl, 48.0F, 0L, null, composer, 24624, 100);
             ni0.m(composer, em4.n(modifier, 16.0F));
-            k70 textPolicy = i70.a(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy textPolicy = i70.a(verticalArrangement, horizontalAlignment, composer, 0);
             int textKey = Long.hashCode(composer.U);
             qe3 textLocalMap = composer.l();
-            py2 textMaterialized = mq5.H(composer, modifier);
+            Modifier textMaterialized = mq5.H(composer, modifier);
             composer.f0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -1035,11 +1038,11 @@ public abstract class PlaylistUiHelpers {
             // layouts keep separate slots.
             if (busy) {
                 composer.b0(-109905978);
-                py2 progressModifier = j42.e0(em4.e(modifier, 1.0F), 0.0F, 20.0F, 1);
-                ns2 boxPolicy = lw.c(c4.s, false);
+                Modifier progressModifier = j42.e0(em4.e(modifier, 1.0F), 0.0F, 20.0F, 1);
+                MeasurePolicy boxPolicy = lw.c(c4.s, false);
                 int progressKey = Long.hashCode(composer.U);
                 qe3 progressLocalMap = composer.l();
-                py2 progressMaterialized = mq5.H(composer, progressModifier);
+                Modifier progressMaterialized = mq5.H(composer, progressModifier);
                 composer.f0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -1102,13 +1105,13 @@ public abstract class PlaylistUiHelpers {
             // BLOCKED. Example: canManage with a VIEWER shows them, while the same manager looking
             // at the owner or at a BLOCKED member does not.
             boolean showOptions = canManage && !member.isOwner && !member.role.equals("BLOCKED");
-            my2 modifier = my2.l;
-            py2 rowModifier = j42.e0(em4.e(modifier, 1.0F), 0.0F, 10.0F, 1);
-            wt centerVertically = c4.y;
-            n44 rowPolicy = m44.a(i42.a, centerVertically, composer, 48);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = j42.e0(em4.e(modifier, 1.0F), 0.0F, 10.0F, 1);
+            Alignment.Vertical centerVertically = c4.y;
+            MeasurePolicy rowPolicy = m44.a(i42.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.U);
             qe3 localMap = composer.l();
-            py2 materialized = mq5.H(composer, rowModifier);
+            Modifier materialized = mq5.H(composer, rowModifier);
             composer.f0();
             boolean inserting = composer.T;
             dc1 nodeFactory = oa2.d0;
@@ -1143,10 +1146,10 @@ public abstract class PlaylistUiHelpers {
             String avatarUrl = member.avatarUrl;
             m60.l(name, onAvatarClick, null, bu4.z0(avatarUrl) ? null : avatarUrl, 48.0F, 0L, null, composer, 24576, 100);
             db2 textModifier = ok4.e(modifier, 16.0F, composer, 1.0F, true);
-            k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
+            MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
             int textKey = Long.hashCode(composer.U);
             qe3 textLocalMap = composer.l();
-            py2 textMaterialized = mq5.H(composer, textModifier);
+            Modifier textMaterialized = mq5.H(composer, textModifier);
             composer.f0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -1178,18 +1181,18 @@ public abstract class PlaylistUiHelpers {
             ni0.m(composer, em4.n(modifier, 12.0F));
             // The view-profile button gets its own box node between the spacer and the options
             // icon.
-            py2 buttonBase = bw.j(bw.l(modifier, f44.b(16.0F)), 1.0F, 3746994885677285376L, f44.b(16.0F));
+            Modifier buttonBase = bw.j(bw.l(modifier, f44.b(16.0F)), 1.0F, 3746994885677285376L, f44.b(16.0F));
             boolean profileChanged = profileBits == 2048 | composer.h(member);
             Object profileClick = composer.P();
             if (profileChanged || profileClick == empty) {
                 profileClick = new xl3(onViewProfile, member, (byte) 1);
                 composer.l0(profileClick);
             }
-            py2 buttonModifier = j42.d0(dw.h(15, (gp1) profileClick, buttonBase, null, false), 12.0F, 7.0F);
-            ns2 boxPolicy = lw.c(c4.o, false);
+            Modifier buttonModifier = j42.d0(dw.h(15, (gp1) profileClick, buttonBase, null, false), 12.0F, 7.0F);
+            MeasurePolicy boxPolicy = lw.c(c4.o, false);
             int buttonKey = Long.hashCode(composer.U);
             qe3 buttonLocalMap = composer.l();
-            py2 buttonMaterialized = mq5.H(composer, buttonModifier);
+            Modifier buttonMaterialized = mq5.H(composer, buttonModifier);
             composer.f0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -1237,23 +1240,23 @@ public abstract class PlaylistUiHelpers {
      * Builds a search row with a search icon, a text field bound to query and onQueryChange, and a
      * trailing icon that either clears the query or calls onClose.
      */
-    public static final void searchField(String query, ip1 onQueryChange, gp1 onClose, py2 modifier, qq1 composer, int changed) {
+    public static final void searchField(String query, ip1 onQueryChange, gp1 onClose, Modifier modifier, qq1 composer, int changed) {
         composer.d0(44878708);
         // Only query is checked. 0xc00 is always set in the modifier slot, and the callback slots
         // come only from changed, so the 0x493 comparison against 1170 depends on the query slot
         // and on what the caller passed.
         int dirty = changed | (composer.f(query) ? 4 : 2) | 0xc00;
-        py2 usedModifier;
+        Modifier usedModifier;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            my2 baseModifier = my2.l;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The background color is picked by b65.a() between two fixed values.
-            py2 fieldModifier = j42.e0(k34.K(bw.l(em4.g(em4.e(baseModifier, 1.0F), 44.0F), f44.b(8.0F)),
+            Modifier fieldModifier = j42.e0(k34.K(bw.l(em4.g(em4.e(baseModifier, 1.0F), 44.0F), f44.b(8.0F)),
                     b65.a() ? -72057594037927936L : -66971175938424832L, k34.E), 12.0F, 0.0F, 2);
-            wt centerVertically = c4.y;
-            n44 rowPolicy = m44.a(new bj(10.0F, new uz((byte) 8)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = c4.y;
+            MeasurePolicy rowPolicy = m44.a(new bj(10.0F, new uz((byte) 8)), centerVertically, composer, 54);
             int compositeKey = Long.hashCode(composer.U);
             qe3 localMap = composer.l();
-            py2 materialized = mq5.H(composer, fieldModifier);
+            Modifier materialized = mq5.H(composer, fieldModifier);
             composer.f0();
             if (composer.T) {
                 composer.k(oa2.d0);
@@ -1283,7 +1286,7 @@ public abstract class PlaylistUiHelpers {
                 composer.b0(611111857);
                 fb3 clearIcon = cj0.I(R.drawable.encore_icon_x_24, composer, 0);
                 String clearLabel = ni0.T(R.string.clear_search, composer);
-                py2 iconModifier = em4.k(baseModifier, 18.0F);
+                Modifier iconModifier = em4.k(baseModifier, 18.0F);
                 Object clearClick = composer.P();
                 // The t5 built around onQueryChange is created only while the slot is empty.
                 if (clearClick == bb0.a) {
@@ -1316,22 +1319,22 @@ public abstract class PlaylistUiHelpers {
     /**
      * Emits a full-width clickable row with a 48-unit icon box and a column of title and subtitle.
      */
-    public static final void iconTextRow(String title, String subtitle, int iconRes, gp1 onClick, py2 modifier, qq1 composer,
+    public static final void iconTextRow(String title, String subtitle, int iconRes, gp1 onClick, Modifier modifier, qq1 composer,
             int changed) {
         composer.d0(-384051852);
         // 0x6000 is always set in the modifier slot, so only title, subtitle, iconRes and onClick
         // take part in the 0x2493 comparison against 9362.
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.d(iconRes) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024) | 0x6000;
-        py2 usedModifier;
+        Modifier usedModifier;
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            my2 baseModifier = my2.l;
-            py2 rowModifier = j42.e0(dw.h(15, onClick, em4.e(baseModifier, 1.0F), null, false), 0.0F, 10.0F, 1);
-            wt centerVertically = c4.y;
-            n44 rowPolicy = m44.a(i42.a, centerVertically, composer, 48);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier rowModifier = j42.e0(dw.h(15, onClick, em4.e(baseModifier, 1.0F), null, false), 0.0F, 10.0F, 1);
+            Alignment.Vertical centerVertically = c4.y;
+            MeasurePolicy rowPolicy = m44.a(i42.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.U);
             qe3 localMap = composer.l();
-            py2 materialized = mq5.H(composer, rowModifier);
+            Modifier materialized = mq5.H(composer, rowModifier);
             composer.f0();
             boolean inserting = composer.T;
             dc1 nodeFactory = oa2.d0;
@@ -1350,11 +1353,11 @@ public abstract class PlaylistUiHelpers {
             p05.g(composer);
             aa0 setModifier = c4.U;
             p05.h(setModifier, composer, materialized);
-            py2 iconBoxModifier = k34.K(bw.l(em4.k(baseModifier, 48.0F), f44.a), -56233182172807168L, k34.E);
-            ns2 boxPolicy = lw.c(c4.s, false);
+            Modifier iconBoxModifier = k34.K(bw.l(em4.k(baseModifier, 48.0F), f44.a), -56233182172807168L, k34.E);
+            MeasurePolicy boxPolicy = lw.c(c4.s, false);
             int iconKey = Long.hashCode(composer.U);
             qe3 iconLocalMap = composer.l();
-            py2 iconMaterialized = mq5.H(composer, iconBoxModifier);
+            Modifier iconMaterialized = mq5.H(composer, iconBoxModifier);
             composer.f0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -1372,10 +1375,10 @@ public abstract class PlaylistUiHelpers {
             composer.p(true);
             ni0.m(composer, em4.n(baseModifier, 16.0F));
             db2 textModifier = new db2(1.0F, true);
-            k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
+            MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
             int textKey = Long.hashCode(composer.U);
             qe3 textLocalMap = composer.l();
-            py2 textMaterialized = mq5.H(composer, textModifier);
+            Modifier textMaterialized = mq5.H(composer, textModifier);
             composer.f0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -1415,7 +1418,7 @@ public abstract class PlaylistUiHelpers {
      * Resolves a t74 style into an o74 and passes it, together with state, to the sx0 content
      * inside i42.j.
      */
-    public static final void verticalScrollbar(te2 state, py2 modifier, t74 style, qq1 composer, int changed) {
+    public static final void verticalScrollbar(te2 state, Modifier modifier, t74 style, qq1 composer, int changed) {
         // getClass() on state and modifier throws for null arguments before anything else runs.
         state.getClass();
         modifier.getClass();
@@ -1471,7 +1474,7 @@ public abstract class PlaylistUiHelpers {
      * Shows a seek slider. Its displayed value is chosen among a drag value, a pending seek and an
      * animated copy of progress, and all of it is handed to pb1 inside i42.j.
      */
-    public static final void progressSlider(float progress, long activeColor, ip1 onSeek, py2 modifier, long thumbColor,
+    public static final void progressSlider(float progress, long activeColor, ip1 onSeek, Modifier modifier, long thumbColor,
             long inactiveColor, boolean enabled, boolean interactive, List markers, qq1 composer, int changed) {
         onSeek.getClass();
         composer.d0(1963892797);
@@ -1561,8 +1564,8 @@ public abstract class PlaylistUiHelpers {
             // The thumb size target is 12 while dragging and 8 otherwise.
             xe thumbDotSize = ye.a(((Boolean) dragging.getValue()).booleanValue() ? 12.0F : 8.0F, mq5.O(0.0F, 600.0F, null, 5),
                     "thumbDotSize", composer, 432, 8);
-            py2 sliderModifier = em4.g(em4.e(modifier, 1.0F), 24.0F);
-            xt centerStart = c4.r;
+            Modifier sliderModifier = em4.g(em4.e(modifier, 1.0F), 24.0F);
+            Alignment centerStart = c4.r;
             thumbColor = -4294967296L;
             i42.j(sliderModifier, centerStart, i42.W(1525347731, new pb1(displayed, interactive, currentOnSeek, dragging, dragValue,
                     pendingSeek, enabled, inactiveColor, markers, thumbDotSize, activeColor), composer), composer, 3120, 4);
@@ -1581,7 +1584,7 @@ public abstract class PlaylistUiHelpers {
      * for contentScale, 0x20 for alpha, while 0x40 fixes the slot that is otherwise checked
      * against null.
      */
-    public static final void paintedImage(fb3 painter, String description, py2 modifier, xt alignment, ce0 contentScale,
+    public static final void paintedImage(fb3 painter, String description, Modifier modifier, Alignment alignment, ce0 contentScale,
             float alpha, qq1 composer, int changed, int defaults) {
         composer.d0(1142754848);
         int dirty = (composer.h(painter) ? 4 : 2) | changed;
@@ -1593,7 +1596,7 @@ public abstract class PlaylistUiHelpers {
         }
         int alignmentDefault = defaults & 8;
         int withAlignment;
-        xt usedAlignment;
+        Alignment usedAlignment;
         if (alignmentDefault != 0) {
             withAlignment = dirty | 0xc00;
             usedAlignment = alignment;
@@ -1632,7 +1635,7 @@ public abstract class PlaylistUiHelpers {
             if (alphaDefault != 0) {
                 alpha = 1.0F;
             }
-            py2 semantics = my2.l;
+            Modifier semantics = Modifier.Companion;
             i00 empty = bb0.a;
             // A null description adds no semantics. Otherwise ua4.a wraps a ni built from
             // description, which is rebuilt when description's slot equals 32.
@@ -1650,16 +1653,16 @@ public abstract class PlaylistUiHelpers {
                 composer.b0(1899381698);
                 composer.p(false);
             }
-            py2 imageModifier = b4.J(bw.m(modifier.S(semantics)), painter, usedAlignment, usedScale, alpha, null, 2);
+            Modifier imageModifier = b4.J(bw.m(modifier.S(semantics)), painter, usedAlignment, usedScale, alpha, null, 2);
             Object rememberedPolicy = composer.P();
             // fa.i is stored only while the slot is empty and read back on later runs.
             if (rememberedPolicy == empty) {
                 rememberedPolicy = fa.i;
                 composer.l0(rememberedPolicy);
             }
-            ns2 measurePolicy = (ns2) rememberedPolicy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             int compositeKey = Long.hashCode(composer.U);
-            py2 materialized = mq5.H(composer, imageModifier);
+            Modifier materialized = mq5.H(composer, imageModifier);
             qe3 localMap = composer.l();
             composer.f0();
             if (composer.T) {
@@ -1692,7 +1695,7 @@ public abstract class PlaylistUiHelpers {
      * false nothing is emitted, but a wf2 is still stored.
      */
     public static final void optionsSheet(boolean visible, gp1 onPrimary, gp1 onSecondary, boolean busy, gp1 onDismiss,
-            py2 modifier, qq1 composer, int changed) {
+            Modifier modifier, qq1 composer, int changed) {
         onPrimary.getClass();
         onDismiss.getClass();
         composer.d0(-921317693);
@@ -1715,9 +1718,9 @@ public abstract class PlaylistUiHelpers {
         int fullDirty = ((changed & 0x6000) == 0 ? dirty | (composer.h(onDismiss) ? 16384 : 8192) : dirty) | 0x30000;
         ux3 scope;
         wf2 restart;
-        py2 usedModifier;
+        Modifier usedModifier;
         if (composer.S(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
-            my2 baseModifier = my2.l;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // An invisible sheet returns early after storing a wf2 with byte 0, so this path never
             // reaches the wf2 with byte 1 below.
             if (!visible) {
@@ -1757,7 +1760,7 @@ public abstract class PlaylistUiHelpers {
      * runs a search effect, then passes everything to ul3 as the content of qe4.a.
      */
     public static final void membersSheet(gp1 onDismiss, MembersState membersState, boolean loading, gp1 onBack, Set busyIds,
-            wp1 onSearchUsers, ip1 onSelectUser, ip1 onChangeRole, ip1 onRemove, wp1 onOpenProfile, py2 modifier, qq1 composer,
+            wp1 onSearchUsers, ip1 onSelectUser, ip1 onChangeRole, ip1 onRemove, wp1 onOpenProfile, Modifier modifier, qq1 composer,
             int changed) {
         onDismiss.getClass();
         onSelectUser.getClass();
@@ -1803,7 +1806,7 @@ public abstract class PlaylistUiHelpers {
         // with 0x30 fixed for modifier. Skipping needs both words at their false patterns,
         // 306783378 and 18.
         int secondDirty = (composer.h(onOpenProfile) ? 4 : 2) | 0x30;
-        py2 usedModifier;
+        Modifier usedModifier;
         if (composer.S(fullDirty & 1, (fullDirty & 0x12492493) != 306783378 || (secondDirty & 0x13) != 18)) {
             te4 sheetState = wn0.g0(6, 2, composer, false);
             // Five holders are created only while their slots are empty: searchActive false, query
@@ -1896,7 +1899,7 @@ public abstract class PlaylistUiHelpers {
                     new ul3(onDismiss, selectedMember, busyIds, onChangeRole, onRemove, loading, sortedMembers, membersState, editable,
                             onSearchUsers, onOpenProfile, searchActive, onSelectUser, query, results, searching, onBack),
                     composer);
-            my2 baseModifier = my2.l;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // fullDirty >> 3 & 0xe moves onDismiss' slot from bits 3-5 to bits 0-2 for qe4.a.
             qe4.a(onDismiss, baseModifier, sheetState, 0.0F, null, -60754442705698816L, 0L, 0.0F, 0L, dragHandle, null, windowInsets,
                     content, composer, fullDirty >> 3 & 0xe | 0x30000030, 1496);
@@ -1916,7 +1919,7 @@ public abstract class PlaylistUiHelpers {
      * Lays out the entries with a spacing of 6, choosing the alignment by orientation and
      * delegating item content to a uq.
      */
-    public static final void entryList(EntryListState state, py2 modifier, qq1 composer, int changed) {
+    public static final void entryList(EntryListState state, Modifier modifier, qq1 composer, int changed) {
         state.getClass();
         composer.d0(412333630);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
@@ -1928,7 +1931,7 @@ public abstract class PlaylistUiHelpers {
                 landscape = true;
             }
             bj arrangement = new bj(6.0F, new uz((byte) 8));
-            vt horizontalAlignment = landscape ? c4.B : c4.A;
+            Alignment.Horizontal horizontalAlignment = landscape ? c4.B : c4.A;
             // uq is rebuilt when state or landscape changes, so rotating the screen replaces the
             // content block.
             boolean contentChanged = composer.h(state) | composer.g(landscape);
@@ -1953,7 +1956,7 @@ public abstract class PlaylistUiHelpers {
      * Draws one entry as a draggable row with its text, an optional repeat count, and an optional
      * link whose click goes through an n3 built from the link, state and entry.
      */
-    public static final void entryRow(ListEntry entry, EntryListState state, boolean landscape, py2 modifier, qq1 composer,
+    public static final void entryRow(ListEntry entry, EntryListState state, boolean landscape, Modifier modifier, qq1 composer,
             int changed) {
         yi horizontalStart = i42.a;
         composer.d0(-447954762);
@@ -1994,15 +1997,15 @@ public abstract class PlaylistUiHelpers {
                 composer.l0(rememberedScope);
             }
             wf0 scope = (wf0) rememberedScope;
-            my2 baseModifier = my2.l;
-            py2 sizedModifier = modifier.S(landscape ? em4.r(baseModifier) : em4.e(baseModifier, 1.0F));
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier sizedModifier = modifier.S(landscape ? em4.r(baseModifier) : em4.e(baseModifier, 1.0F));
             boolean offsetChanged = composer.h(offset);
             Object rememberedOffsetBlock = composer.P();
             if (offsetChanged || rememberedOffsetBlock == empty) {
                 rememberedOffsetBlock = new b31(offset, (byte) 3);
                 composer.l0(rememberedOffsetBlock);
             }
-            py2 offsetModifier = dw.y(sizedModifier, (ip1) rememberedOffsetBlock);
+            Modifier offsetModifier = dw.y(sizedModifier, (ip1) rememberedOffsetBlock);
             Long gestureKey = entryId;
             // The vb1 gesture is rebuilt if offset, threshold, scope, state or entry change, and
             // mw4.a is also keyed on entryId.
@@ -2014,15 +2017,15 @@ public abstract class PlaylistUiHelpers {
                 composer.l0(gesture);
                 rememberedGesture = gesture;
             }
-            py2 rowModifier = j42.d0(k34.K(mw4.a(offsetModifier, gestureKey, (PointerInputEventHandler) rememberedGesture),
+            Modifier rowModifier = j42.d0(k34.K(mw4.a(offsetModifier, gestureKey, (PointerInputEventHandler) rememberedGesture),
                     -4294967296L, landscape ? f44.b(12.0F) : f44.b(6.0F)), 16.0F, 12.0F);
-            wt centerVertically = c4.y;
+            Alignment.Vertical centerVertically = c4.y;
             // Landscape uses i42.e for the row arrangement and a 12-unit corner; portrait uses
             // start arrangement and 6.
-            n44 rowPolicy = m44.a(landscape ? i42.e : horizontalStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = m44.a(landscape ? i42.e : horizontalStart, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.U);
             qe3 localMap = composer.l();
-            py2 materialized = mq5.H(composer, rowModifier);
+            Modifier materialized = mq5.H(composer, rowModifier);
             composer.f0();
             boolean inserting = composer.T;
             dc1 nodeFactory = oa2.d0;
@@ -2041,11 +2044,11 @@ public abstract class PlaylistUiHelpers {
             p05.g(composer);
             aa0 setModifier = c4.U;
             p05.h(setModifier, composer, materialized);
-            py2 innerModifier = landscape ? baseModifier : o44.a(baseModifier, 1.0F);
-            n44 innerPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
+            Modifier innerModifier = landscape ? baseModifier : o44.a(baseModifier, 1.0F);
+            MeasurePolicy innerPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
             int innerKey = Long.hashCode(composer.U);
             qe3 innerLocalMap = composer.l();
-            py2 innerMaterialized = mq5.H(composer, innerModifier);
+            Modifier innerMaterialized = mq5.H(composer, innerModifier);
             composer.f0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -2060,7 +2063,7 @@ public abstract class PlaylistUiHelpers {
             long textSize = kz4.e(15);
             on1 mediumWeight = on1.r;
             int textAlign = landscape ? 3 : 5;
-            py2 textModifier;
+            Modifier textModifier;
             if (landscape) {
                 textModifier = baseModifier;
             } else {
@@ -2123,7 +2126,7 @@ public abstract class PlaylistUiHelpers {
      * Wraps content in a single node that uses the fa.j measure policy, stored only while the slot
      * is empty, and passes 6 as the flags to content.i.
      */
-    public static final void boxLayout(py2 modifier, t90 content, qq1 composer, int changed) {
+    public static final void boxLayout(Modifier modifier, t90 content, qq1 composer, int changed) {
         composer.d0(-1854833411);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2132,10 +2135,10 @@ public abstract class PlaylistUiHelpers {
                 remembered = fa.j;
                 composer.l0(remembered);
             }
-            ns2 measurePolicy = (ns2) remembered;
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int compositeKey = Long.hashCode(composer.U);
             qe3 localMap = composer.l();
-            py2 materialized = mq5.H(composer, modifier);
+            Modifier materialized = mq5.H(composer, modifier);
             composer.f0();
             if (composer.T) {
                 composer.k(oa2.d0);

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -72,15 +75,15 @@ public final class ProfileEditScreen implements xp1 {
         // 16: changed 16 gives false, while 17 or 0 gives true. When S returns false, nothing
         // below runs except composer.V in the else branch.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            my2 modifier = my2.l;
-            py2 columnModifier = j42.d0(zi0.K(bw.T(em4.e(modifier, 1.0f), bw.L(composer), false, 14)), 16.0f, 8.0f);
-            k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = j42.d0(zi0.K(bw.T(em4.e(modifier, 1.0f), bw.L(composer), false, 14)), 16.0f, 8.0f);
+            MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
             // keyHash, localMap and materialized are all taken before f0 opens the node and are
             // written into it by the p05.h calls below; the avatar, row, cancel and save nodes
             // repeat the same sequence.
             int keyHash = Long.hashCode(composer.U);
             qe3 localMap = composer.l();
-            py2 materialized = mq5.H(composer, columnModifier);
+            Modifier materialized = mq5.H(composer, columnModifier);
             va0.c.getClass();
             composer.f0();
             boolean inserting = composer.T;
@@ -108,11 +111,11 @@ public final class ProfileEditScreen implements xp1 {
             s55 titleStyle = s55.a(baseTitleStyle, 0L, kz4.e(20), titleWeight, null, null, 0L, 0, 0L, null, 16777209);
             w45.b(title, j42.g0(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
             // Avatar box
-            py2 avatarSize = em4.k(modifier, 96.0f);
+            Modifier avatarSize = em4.k(modifier, 96.0f);
             e44 circle = f44.a;
-            py2 avatarClip = bw.l(avatarSize, circle);
+            Modifier avatarClip = bw.l(avatarSize, circle);
             rv1 backgroundShape = k34.E;
-            py2 avatarBackground = k34.K(avatarClip, -57646076089335808L, backgroundShape);
+            Modifier avatarBackground = k34.K(avatarClip, -57646076089335808L, backgroundShape);
             uq2 owner = this.owner;
             // The avatar click action is rebuilt when composer.h reports that owner changed or
             // when the slot still holds the bb0.a marker; otherwise the OwnerAction from an
@@ -124,12 +127,12 @@ public final class ProfileEditScreen implements xp1 {
                 pickAction = new OwnerAction(owner, (byte) 2);
                 composer.l0(pickAction);
             }
-            py2 avatarModifier = dw.h(15, (gp1) pickAction, avatarBackground, null, false);
-            xt centerAlignment = c4.s;
-            ns2 avatarPolicy = lw.c(centerAlignment, false);
+            Modifier avatarModifier = dw.h(15, (gp1) pickAction, avatarBackground, null, false);
+            Alignment centerAlignment = c4.s;
+            MeasurePolicy avatarPolicy = lw.c(centerAlignment, false);
             int avatarKeyHash = Long.hashCode(composer.U);
             qe3 avatarLocalMap = composer.l();
-            py2 avatarMaterialized = mq5.H(composer, avatarModifier);
+            Modifier avatarMaterialized = mq5.H(composer, avatarModifier);
             composer.f0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -199,7 +202,7 @@ public final class ProfileEditScreen implements xp1 {
                 ok4.l(8.0f, 1901991288, composer, composer, modifier);
                 String removeText = ni0.T(R.string.profile_photo_remove, composer);
                 s55 removeStyle = s55.a(c4.C(composer).i, -6451758138130432L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
-                py2 removeClip = bw.l(modifier, f44.b(8.0f));
+                Modifier removeClip = bw.l(modifier, f44.b(8.0f));
                 Object removeAction = composer.P();
                 // The action is cached only when the slot is empty, with no change check, so it
                 // keeps the isLoadingPhoto and removeMarked objects from the first call; this
@@ -320,11 +323,11 @@ public final class ProfileEditScreen implements xp1 {
                 composer.p(false);
             }
             // Action row: cancel and save
-            py2 rowModifier = j42.g0(em4.e(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            n44 rowPolicy = m44.a(new bj(12.0f, new uz((byte) 8)), c4.x, composer, 6);
+            Modifier rowModifier = j42.g0(em4.e(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            MeasurePolicy rowPolicy = m44.a(new bj(12.0f, new uz((byte) 8)), c4.x, composer, 6);
             int rowKeyHash = Long.hashCode(composer.U);
             qe3 rowLocalMap = composer.l();
-            py2 rowMaterialized = mq5.H(composer, rowModifier);
+            Modifier rowMaterialized = mq5.H(composer, rowModifier);
             composer.f0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -337,12 +340,12 @@ public final class ProfileEditScreen implements xp1 {
             p05.h(setModifier, composer, rowMaterialized);
             // b65.a() chooses between two background colours, and the cancel box's click runs the
             // onSubmit field passed to the constructor.
-            py2 cancelBackground = k34.K(bw.l(o44.a(modifier, 1.0f), f44.b(24.0f)), b65.a() ? -72057594037927936L : -66971175938424832L, backgroundShape);
-            py2 cancelModifier = j42.e0(dw.h(15, onSubmit, cancelBackground, null, false), 0.0f, 12.0f, 1);
-            ns2 cancelPolicy = lw.c(centerAlignment, false);
+            Modifier cancelBackground = k34.K(bw.l(o44.a(modifier, 1.0f), f44.b(24.0f)), b65.a() ? -72057594037927936L : -66971175938424832L, backgroundShape);
+            Modifier cancelModifier = j42.e0(dw.h(15, onSubmit, cancelBackground, null, false), 0.0f, 12.0f, 1);
+            MeasurePolicy cancelPolicy = lw.c(centerAlignment, false);
             int cancelKeyHash = Long.hashCode(composer.U);
             qe3 cancelLocalMap = composer.l();
-            py2 cancelMaterialized = mq5.H(composer, cancelModifier);
+            Modifier cancelMaterialized = mq5.H(composer, cancelModifier);
             composer.f0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -356,11 +359,11 @@ public final class ProfileEditScreen implements xp1 {
             w45.b(ni0.T(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(c4.C(composer).g, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070);
             // p(true) closes the cancel box node, so the save box opens as the row's next child.
             composer.p(true);
-            py2 saveClip = bw.l(o44.a(modifier, 1.0f), f44.b(24.0f));
+            Modifier saveClip = bw.l(o44.a(modifier, 1.0f), f44.b(24.0f));
             g23 canSave = this.canSave;
             // canSave picks one of two background colours, and idle, its negation, is passed to
             // dw.h along with the save action.
-            py2 saveBackground = k34.K(saveClip, ((Boolean) canSave.getValue()).booleanValue() ? -65693320088649728L : -63691049284927488L, backgroundShape);
+            Modifier saveBackground = k34.K(saveClip, ((Boolean) canSave.getValue()).booleanValue() ? -65693320088649728L : -63691049284927488L, backgroundShape);
             boolean idle = !(Boolean) canSave.getValue();
             wf0 viewModel = this.viewModel;
             boolean viewModelChanged = composer.h(viewModel);
@@ -379,11 +382,11 @@ public final class ProfileEditScreen implements xp1 {
                 saveAction = new ProfileSaveAction(viewModel, nameState, nameMissing, canSave, saveFailed, userId, onNavigateBack, context, removeMarked, isLoadingPhoto, privacySettings, privacyLoaded);
                 composer.l0(saveAction);
             }
-            py2 saveModifier = j42.e0(dw.h(14, (gp1) saveAction, saveBackground, null, idle), 0.0f, 12.0f, 1);
-            ns2 savePolicy = lw.c(centerAlignment, false);
+            Modifier saveModifier = j42.e0(dw.h(14, (gp1) saveAction, saveBackground, null, idle), 0.0f, 12.0f, 1);
+            MeasurePolicy savePolicy = lw.c(centerAlignment, false);
             int saveKeyHash = Long.hashCode(composer.U);
             qe3 saveLocalMap = composer.l();
-            py2 saveMaterialized = mq5.H(composer, saveModifier);
+            Modifier saveMaterialized = mq5.H(composer, saveModifier);
             composer.f0();
             if (composer.T) {
                 composer.k(nodeFactory);

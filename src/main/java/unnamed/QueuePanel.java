@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
@@ -83,45 +86,45 @@ public final class QueuePanel implements Lambda3 {
                 qq.updateRememberedValue(rememberedValue);
             }
             ByteCodecUtils.BackHandler(false, (Callback) rememberedValue, qq, 0, 1);
-            ColorPalette modifier = ColorPalette.DEFAULT;
-            Brush ui = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier ui = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Configuration configuration = (Configuration) qq.consume(LocalConfigurationKey.LOCAL_CONFIGURATION);
             // Worked example: a screenHeightDp of 800 caps the panel at 680 dp. The minimum height
             // is 0.
             float f = configuration.screenHeightDp;
             // the panel takes at most 85% of the screen height
             ui = SizeModifiers.heightIn(ui, 0.0f, (0.85f * f) + 0.0f, 1);
-            Brush ui_1 = ModifierChains.applyOuter(ModifierChains.applyInner(ui));
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(ComposeHelpers.columnArrangement, SpotifyClient.columnAlignment, qq, 0);
+            Modifier ui_1 = ModifierChains.applyOuter(ModifierChains.applyInner(ui));
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(ComposeHelpers.columnArrangement, SpotifyClient.columnAlignment, qq, 0);
             int keyHash = Long.hashCode(qq.compositeKeyHash);
             LocalValuesMap qe = qq.currentCompositionLocalMap();
-            Brush ui_5 = UiUtilsKt.materializeModifier(qq, ui_1);
+            Modifier ui_5 = UiUtilsKt.materializeModifier(qq, ui_1);
             ComposeNodeCompanion.COMPANION.getClass();
             // Column node: created on first insertion and reused afterwards. It is closed by the
             // last endGroup(true) in this branch.
             qq.startReusableNode();
             boolean inserting = qq.inserting;
-            DefaultValueProvider nodeFactory = ComposeNodes.NODE_FACTORY;
+            Function0 nodeFactory = ComposeNodes.NODE_FACTORY;
             if (inserting) {
                 qq.createNode(nodeFactory);
             } else {
                 qq.useNode();
             }
-            ComposeApplier setPolicy = SpotifyClient.setMeasurePolicy;
+            ComposeApplier setPolicy = ComposeNodeCompanion.setMeasurePolicy;
             NodeUpdater.set(setPolicy, qq, columnPolicy);
-            ComposeApplier setLocals = SpotifyClient.setLocals;
+            ComposeApplier setLocals = ComposeNodeCompanion.setLocals;
             NodeUpdater.set(setLocals, qq, qe);
             Integer keyHashValue = keyHash;
-            ComposeApplier setKeyHash = SpotifyClient.setCompositeKeyHash;
+            ComposeApplier setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, qq, keyHashValue);
             NodeUpdater.flush(qq);
-            ComposeApplier setModifier = SpotifyClient.setModifier;
+            ComposeApplier setModifier = ComposeNodeCompanion.setModifier;
             NodeUpdater.set(setModifier, qq, ui_5);
-            Brush ui_7 = ComposeUtil.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 12.0f);
-            RowPolicy rowPolicy = BoxMeasure.policy(ComposeHelpers.rowArrangement, SpotifyClient.rowAlignment, qq, 54);
+            Modifier ui_7 = ComposeUtil.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 12.0f);
+            MeasurePolicy rowPolicy = BoxMeasure.policy(ComposeHelpers.rowArrangement, SpotifyClient.rowAlignment, qq, 54);
             int keyHash2 = Long.hashCode(qq.compositeKeyHash);
             LocalValuesMap qe2 = qq.currentCompositionLocalMap();
-            Brush ui_9 = UiUtilsKt.materializeModifier(qq, ui_7);
+            Modifier ui_9 = UiUtilsKt.materializeModifier(qq, ui_7);
             // Header row node. It is closed by the endGroup(true) right after the spacer, before
             // the list is added to the column.
             qq.startReusableNode();
@@ -143,9 +146,9 @@ public final class QueuePanel implements Lambda3 {
             // title.
             ResourceComposables.spacer(qq, SizeModifiers.width(modifier, 40.0f));
             qq.endGroup(true);
-            Brush ui_10 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier ui_10 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             StrokeElement elem = new StrokeElement(1.0f, true);
-            Brush ui_11 = ui_10.then(elem);
+            Modifier ui_11 = ui_10.then(elem);
             String title = this.title;
             boolean changed2 = qq.changed((Object) title);
             String subtitle = this.subtitle;
@@ -198,7 +201,7 @@ public final class QueuePanel implements Lambda3 {
             // appears or disappears.
             if (footerMessage != null && !footerMessage.entries().isEmpty()) {
                 qq.startReplaceGroup(2033160394);
-                Brush ui_12 = ComposeUtil.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                Modifier ui_12 = ComposeUtil.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                 MediaUtils.footer(footerMessage, ui_12, qq, 8);
                 qq.endGroup(false);
             } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -214,8 +217,8 @@ public final class RecentSearchesContent implements yp1 {
             if (composer.S(updatedDirty & 1, (updatedDirty & 0x93) != 146)) {
                RecentSearch search = (RecentSearch) this.items.get(index);
                composer.b0(2081202659);
-               my2 modifier = my2.l;
-               py2 fillWidth = em4.e(modifier, 1.0F);
+               Modifier.Companion modifier = Modifier.Companion;
+               Modifier fillWidth = em4.e(modifier, 1.0F);
                // Every value that RecentSearchClickAction takes from this object's fields is
                // checked here except flagState and expandedState.
                boolean invalid = composer.f(this.onItemClick)
@@ -247,12 +250,12 @@ public final class RecentSearchesContent implements yp1 {
                   composer.l0(onClick);
                }
 
-               py2 rowModifier = em4.g(j42.g0(dw.h(15, (gp1) onClick, fillWidth, null, false), 16.0F, 0.0F, 0.0F, 0.0F, 10), 64.0F);
-               wt verticalAlignment = c4.y;
-               n44 rowPolicy = m44.a(i42.a, verticalAlignment, composer, 48);
+               Modifier rowModifier = em4.g(j42.g0(dw.h(15, (gp1) onClick, fillWidth, null, false), 16.0F, 0.0F, 0.0F, 0.0F, 10), 64.0F);
+               Alignment.Vertical verticalAlignment = c4.y;
+               MeasurePolicy rowPolicy = m44.a(i42.a, verticalAlignment, composer, 48);
                int rowKey = Long.hashCode(composer.U);
                qe3 rowLocals = composer.l();
-               py2 rowMaterialized = mq5.H(composer, rowModifier);
+               Modifier rowMaterialized = mq5.H(composer, rowModifier);
                composer.f0();
                // f0 starts a node. While composer.T is set, k creates the node; otherwise o0
                // reuses it. The column and the remove box repeat this same sequence.
@@ -276,11 +279,11 @@ public final class RecentSearchesContent implements yp1 {
                p05.h(setModifier, composer, rowMaterialized);
                MediaRowContent.RecentSearchImage(search, composer, 0);
                // The text column is nested in the row after the artwork.
-               py2 columnModifier = j42.e0(ok4.e(modifier, 12.0F, composer, 1.0F, true), 0.0F, 4.0F, 1);
-               k70 columnPolicy = i70.a(i42.e, c4.A, composer, 6);
+               Modifier columnModifier = j42.e0(ok4.e(modifier, 12.0F, composer, 1.0F, true), 0.0F, 4.0F, 1);
+               MeasurePolicy columnPolicy = i70.a(i42.e, c4.A, composer, 6);
                int columnKey = Long.hashCode(composer.U);
                qe3 columnLocals = composer.l();
-               py2 columnMaterialized = mq5.H(composer, columnModifier);
+               Modifier columnMaterialized = mq5.H(composer, columnModifier);
                composer.f0();
                if (composer.T) {
                   composer.k(nodeFactory);
@@ -339,7 +342,7 @@ public final class RecentSearchesContent implements yp1 {
                );
                // p(true) ends the column node, so the remove box is added to the row beside it.
                composer.p(true);
-               py2 removeModifier = em4.k(modifier, 48.0F);
+               Modifier removeModifier = em4.k(modifier, 48.0F);
                // The remove action is rebuilt only when recents, search or onRemove changes,
                // independently of the row's click action.
                boolean removeInvalid = composer.f(this.recents) | composer.f(search) | composer.f(onRemove);
@@ -349,11 +352,11 @@ public final class RecentSearchesContent implements yp1 {
                   composer.l0(onRemoveClick);
                }
 
-               py2 boxModifier = dw.h(15, (gp1) onRemoveClick, removeModifier, null, false);
-               ns2 boxPolicy = lw.c(c4.s, false);
+               Modifier boxModifier = dw.h(15, (gp1) onRemoveClick, removeModifier, null, false);
+               MeasurePolicy boxPolicy = lw.c(c4.s, false);
                int boxKey = Long.hashCode(composer.U);
                qe3 boxLocals = composer.l();
-               py2 boxMaterialized = mq5.H(composer, boxModifier);
+               Modifier boxMaterialized = mq5.H(composer, boxModifier);
                composer.f0();
                if (composer.T) {
                   composer.k(nodeFactory);

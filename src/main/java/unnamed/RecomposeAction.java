@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls Combiner.render again with the captured arguments.
  */
@@ -11,10 +13,10 @@ public final class RecomposeAction implements wp1 {
     public final SortDirection sortDirection;
     public final wp1 composable;
     public final Callback onDismiss;
-    public final py2 properties;
+    public final Modifier properties;
     public final int flags;
 
-    public RecomposeAction(boolean z, SortField composition, SortDirection playbackPresentation, wp1 composable, Callback onDismiss, py2 properties, int flags, byte b) {
+    public RecomposeAction(boolean z, SortField composition, SortDirection playbackPresentation, wp1 composable, Callback onDismiss, Modifier properties, int flags, byte b) {
         this.variant = b;
         this.expanded = z;
         this.sortField = composition;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * When recomposed, calls IconLabel again with the captured arguments.
  */
 public final class RecomposeCallback implements Function2 {
     public final Painter modifier;
     public final String text;
-    public final Brush elementKey;
+    public final Modifier elementKey;
     public final Alignment colors;
     public final Shape shape;
     public final float alpha;
@@ -22,7 +24,7 @@ public final class RecomposeCallback implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public RecomposeCallback(Painter modifier, String query, Brush elementKey, Alignment colors, Shape shape, float alpha, int flags, int mode) {
+    public RecomposeCallback(Painter modifier, String query, Modifier elementKey, Alignment colors, Shape shape, float alpha, int flags, int mode) {
         this.modifier = modifier;
         this.text = query;
         this.elementKey = elementKey;

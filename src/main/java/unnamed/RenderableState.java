@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class RenderableState implements Function2 {
     public final byte state;
     public final boolean visible;
@@ -7,9 +9,9 @@ public final class RenderableState implements Function2 {
     public final String label;
     public final Callback target;
     public final Function2 handler;
-    public final Brush config;
+    public final Modifier config;
 
-    public RenderableState(boolean visible, String name, String label, Callback target, Function2 handler, Brush config, int i, byte state) {
+    public RenderableState(boolean visible, String name, String label, Callback target, Function2 handler, Modifier config, int i, byte state) {
         this.state = state;
         this.visible = visible;
         this.name = name;

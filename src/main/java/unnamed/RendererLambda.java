@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable content that forwards its captured drag-handle arguments to renderDragHandle.
  */
@@ -9,9 +11,9 @@ public final class RendererLambda implements Function2 {
     public final SpotifyClient renderer;
     public final float insetX;
     public final float insetY;
-    public final Brush size;
+    public final Modifier size;
 
-    public RendererLambda(SpotifyClient renderer, Brush size, float insetX, float insetY, ColorSet colors, long cacheKey, int changed) {
+    public RendererLambda(SpotifyClient renderer, Modifier size, float insetX, float insetY, ColorSet colors, long cacheKey, int changed) {
         this.renderer = renderer;
         this.size = size;
         this.insetX = insetX;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -63,7 +65,7 @@ public abstract class ResourceUtil
 	 * content. Bits 0x10, 0x20 and 0x40 of defaults mark iconTint, textColor and trailing as
 	 * defaulted.
 	 */
-	public static final void iconTitleRow(String title, int iconRes, Callback onClick, UiModifier modifier, long iconTint, long textColor, ComposableFunction trailing, ComposeScope composer, int changed, int defaults) {
+	public static final void iconTitleRow(String title, int iconRes, Callback onClick, Modifier modifier, long iconTint, long textColor, ComposableFunction trailing, ComposeScope composer, int changed, int defaults) {
 		composer.startRestartGroup(510771695);
 		// Change flags for each parameter, two or three bits per slot
 		int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00
@@ -81,12 +83,12 @@ public abstract class ResourceUtil
 		} else {
 			trailingContent = trailing;
 		}
-		UiModifier actualModifier;
+		Modifier actualModifier;
 		// Bit 0 of dirty and the masked comparison decide whether the body runs or the previous
 		// output is kept.
 		if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
 			composer.startDefaults();
-			ColorPalette defaultModifier = ColorPalette.INSTANCE;
+			Modifier.Companion defaultModifier = Modifier.Companion;
 			// When the defaults are already resolved and still valid, the passed values are kept.
 			// Only the dirty bits of the defaulted slots are cleared.
 			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -113,12 +115,12 @@ public abstract class ResourceUtil
 				actualModifier = defaultModifier;
 			}
 			composer.endDefaults();
-			UiModifier rowModifier = PaddingModifiers.padding(ContextParser.clickable(15, onClick, SizeModifiers.fillMaxWidth(actualModifier, 1.0F), null, false), 4.0F, 14.0F);
-			VerticalAlignment alignment = SpotifyClient.centerVertically;
+			Modifier rowModifier = PaddingModifiers.padding(ContextParser.clickable(15, onClick, SizeModifiers.fillMaxWidth(actualModifier, 1.0F), null, false), 4.0F, 14.0F);
+			Alignment.Vertical alignment = ComposeNodeCompanion.centerVertically;
 			RowColumnMeasurePolicy measurePolicy = RowMeasure.measurePolicy(LayoutHelpers.startArrangement, alignment, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap localMap = composer.currentLocalMap();
-			UiModifier materialized = UiUtilsKt.materializeModifier(composer, rowModifier);
+			Modifier materialized = UiUtilsKt.materializeModifier(composer, rowModifier);
 			composer.startReusableNode();
 			// A new node is created while inserting. Otherwise the existing node is reused, and
 			// the setters below update it in both cases.
@@ -127,12 +129,12 @@ public abstract class ResourceUtil
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(SpotifyClient.setMeasurePolicy, composer, measurePolicy);
-			NodeUpdater.set(SpotifyClient.setLocalMap, composer, localMap);
+			NodeUpdater.set(ComposeNodeCompanion.setMeasurePolicy, composer, measurePolicy);
+			NodeUpdater.set(ComposeNodeCompanion.setLocalMap, composer, localMap);
 			Integer keyHashValue = keyHash;
-			NodeUpdater.set(SpotifyClient.setKeyHash, composer, keyHashValue);
+			NodeUpdater.set(ComposeNodeCompanion.setKeyHash, composer, keyHashValue);
 			NodeUpdater.update(composer);
-			NodeUpdater.set(SpotifyClient.setModifier, composer, materialized);
+			NodeUpdater.set(ComposeNodeCompanion.setModifier, composer, materialized);
 			// Each parameter takes three bits. Shifting by 3 moves the icon id's bits into the
 			// first slot, which loadPainter reads.
 			int shifted = dirty >> 3;
@@ -170,7 +172,7 @@ public abstract class ResourceUtil
 	public static final void trackOptionsSheet(TrackItem item, boolean visible, Callback onDismiss, Long position, Callback onSecondAction, boolean firstFlag, Callback onThirdAction, BiCallback firstBiAction, BiCallback secondBiAction, Callback onFourthAction,
 			Callback onFifthAction, Callback onSixthAction, Callback onSeventhAction, boolean secondFlag, boolean thirdFlag, Callback onEighthAction, int index, Callback onNinthAction, boolean fourthFlag, boolean fifthFlag,
 			Callback onTenthAction, boolean sixthFlag, boolean seventhFlag, Callback onEleventhAction, boolean eighthFlag, boolean ninthFlag, Callback onTwelfthAction, Boolean toggleState, Consumer2 onToggle, Callback onThirteenthAction,
-			Callback onFourteenthAction, Callback onFifteenthAction, ItemState itemState, Callback onSixteenthAction, boolean tenthFlag, Callback onSeventeenthAction, UiModifier modifier, ComposeScope composer, int changed, int changed1, int changed2, int changed3) {
+			Callback onFourteenthAction, Callback onFifteenthAction, ItemState itemState, Callback onSixteenthAction, boolean tenthFlag, Callback onSeventeenthAction, Modifier modifier, ComposeScope composer, int changed, int changed1, int changed2, int changed3) {
 		composer.startRestartGroup(817172204);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -296,11 +298,11 @@ public abstract class ResourceUtil
 		}
 		// The modifier slot's bits are set without comparing modifier.
 		dirty3 |= 0x180000;
-		UiModifier actualModifier;
+		Modifier actualModifier;
 		if (composer.shouldExecute(dirty & 1,
 				(dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
 				|| (dirty3 & 0x92493) != 599186)) {
-			ColorPalette defaultModifier = ColorPalette.INSTANCE;
+			Modifier.Companion defaultModifier = Modifier.Companion;
 			// Nothing is shown while hidden or without an item
 			if (!visible || item == null) {
 				// The restart group is ended here before returning, so it is ended exactly once.

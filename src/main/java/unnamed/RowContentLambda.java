@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -27,7 +31,7 @@ public final class RowContentLambda implements ItemRenderer {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        ColorPalette emptyModifier = ColorPalette.EMPTY;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         NodeConstructor nodeConstructor = ComposeNodes.constructor;
         Unit unit = Unit.INSTANCE;
         EmptySlot empty = ComposerDefaults.EMPTY;
@@ -81,8 +85,8 @@ public final class RowContentLambda implements ItemRenderer {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier clickable = ContextParser.onDrag(15, (Callback) remembered, columnModifier, null, false);
-                        HorizontalAlignment alignment = SpotifyClient.defaultArrangement;
-                        RowMeasure measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, alignment, composer, 48);
+                        Alignment.Horizontal alignment = ComposeNodeCompanion.defaultArrangement;
+                        MeasurePolicy measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, alignment, composer, 48);
                         // The key hash and local map are read before startNode so they belong to
                         // this call position. Every nested node below repeats this order.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -97,20 +101,20 @@ public final class RowContentLambda implements ItemRenderer {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = SpotifyClient.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, measure);
-                        NodeSetter setLocalMap = SpotifyClient.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeCompanion.setLocalMap;
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = SpotifyClient.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.commit(composer);
-                        NodeSetter setModifier = SpotifyClient.setModifier;
+                        Function2 setModifier = ComposeNodeCompanion.setModifier;
                         NodeUpdater.set(setModifier, composer, resolved);
                         Modifier boxSize = SizeModifiers.width(emptyModifier, 108.0F);
                         RoundedCornerShape shape = RoundedCornerShapeKt.defaultShape;
                         Modifier boxModifier = BackgroundKt.background(LocationCandidate.clip(boxSize, shape), -61884757838921728L, BackgroundKt.defaultCurve);
-                        BoxMeasure boxMeasure = BoxFactory.box(SpotifyClient.topStart, false);
+                        MeasurePolicy boxMeasure = BoxFactory.box(ComposeNodeCompanion.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocalMap = composer.currentLocalMap();
                         Modifier boxResolved = UiUtilsKt.resolveModifierOrEmpty(composer, boxModifier);
@@ -168,7 +172,7 @@ public final class RowContentLambda implements ItemRenderer {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier clickable = ContextParser.onDrag(15, (Callback) remembered, columnModifier, null, false);
-                        RowMeasure measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, SpotifyClient.defaultStyle, composer, 0);
+                        MeasurePolicy measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, SpotifyClient.defaultStyle, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier resolved = UiUtilsKt.resolveModifierOrEmpty(composer, clickable);
@@ -179,18 +183,18 @@ public final class RowContentLambda implements ItemRenderer {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = SpotifyClient.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, measure);
-                        NodeSetter setLocalMap = SpotifyClient.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeCompanion.setLocalMap;
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = SpotifyClient.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.commit(composer);
-                        NodeSetter setModifier = SpotifyClient.setModifier;
+                        Function2 setModifier = ComposeNodeCompanion.setModifier;
                         NodeUpdater.set(setModifier, composer, resolved);
                         Modifier boxModifier = BackgroundKt.background(LocationCandidate.clip(SizeModifiers.width(emptyModifier, 140.0F), RoundedCornerShapeKt.withRadius(4.0F)), -61884757838921728L, BackgroundKt.defaultCurve);
-                        BoxMeasure boxMeasure = BoxFactory.box(SpotifyClient.topStart, false);
+                        MeasurePolicy boxMeasure = BoxFactory.box(ComposeNodeCompanion.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocalMap = composer.currentLocalMap();
                         Modifier boxResolved = UiUtilsKt.resolveModifierOrEmpty(composer, boxModifier);
@@ -251,9 +255,9 @@ public final class RowContentLambda implements ItemRenderer {
                     if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
                         ShelfSection section = (ShelfSection) items.get(index);
                         composer.startReplaceableGroup(1806601429);
-                        ColorPalette baseModifier = ColorPalette.EMPTY;
+                        Modifier.Companion baseModifier = Modifier.Companion;
                         Modifier padded = ComposeUtil.paddingDefault(baseModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-                        RowMeasure measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, SpotifyClient.defaultStyle, composer, 0);
+                        MeasurePolicy measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, SpotifyClient.defaultStyle, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier resolved = UiUtilsKt.resolveModifierOrEmpty(composer, padded);
@@ -264,12 +268,12 @@ public final class RowContentLambda implements ItemRenderer {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(SpotifyClient.setMeasurePolicy, composer, measure);
-                        NodeUpdater.set(SpotifyClient.setLocalMap, composer, localMap);
+                        NodeUpdater.set(ComposeNodeCompanion.setMeasurePolicy, composer, measure);
+                        NodeUpdater.set(ComposeNodeCompanion.setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(SpotifyClient.setCompositeKeyHash, composer, keyHashValue);
+                        NodeUpdater.set(ComposeNodeCompanion.setCompositeKeyHash, composer, keyHashValue);
                         NodeUpdater.commit(composer);
-                        NodeUpdater.set(SpotifyClient.setModifier, composer, resolved);
+                        NodeUpdater.set(ComposeNodeCompanion.setModifier, composer, resolved);
                         // A blank section title skips only the heading; the action grid below
                         // still renders.
                         if (!StringUtils.isBlank(section.title)) {
@@ -341,8 +345,8 @@ public final class RowContentLambda implements ItemRenderer {
                             clickModifier = emptyModifier;
                         }
                         Modifier rowModifier = ComposeUtil.paddingSymmetricDefault(fillWidth.then(clickModifier), 0.0F, 10.0F, 1);
-                        VerticalAlignment verticalAlignment = SpotifyClient.defaultBias;
-                        RowPolicy rowPolicy = RowPolicyFactory.rememberRowPolicy(ComposeHelpers.alignment, verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = ComposeNodeCompanion.defaultBias;
+                        MeasurePolicy rowPolicy = RowPolicyFactory.rememberRowPolicy(ComposeHelpers.alignment, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier resolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
@@ -353,15 +357,15 @@ public final class RowContentLambda implements ItemRenderer {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = SpotifyClient.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = SpotifyClient.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeCompanion.setLocalMap;
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = SpotifyClient.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.commit(composer);
-                        NodeSetter setModifier = SpotifyClient.setModifier;
+                        Function2 setModifier = ComposeNodeCompanion.setModifier;
                         NodeUpdater.set(setModifier, composer, resolved);
                         // The avatar callback is built for every row, artist or not, and lives in
                         // its own remembered slot, separate from the row click above.
@@ -380,7 +384,7 @@ public final class RowContentLambda implements ItemRenderer {
                         // color is used instead.
                         CollectionUtils.headline(name, callback, null, type, 48.0F, colorValue != null ? colorValue.packed : -57646076089335808L, null, composer, 24576, 68);
                         StrokeElement textColumn = DividerComposable.divider(emptyModifier, 16.0F, composer, 1.0F, true);
-                        RowMeasure columnMeasure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, SpotifyClient.defaultStyle, composer, 0);
+                        MeasurePolicy columnMeasure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, SpotifyClient.defaultStyle, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                         Modifier columnResolved = UiUtilsKt.resolveModifierOrEmpty(composer, textColumn);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-runs SharedHelpers.screen with the captured arguments; the Integer argument is only cast.
  */
 public final class ScreenContentLambda implements BiCallback {
    public final Callback title;
    public final ScreenModel navigator;
-   public final ComponentNode modifier;
+   public final Modifier modifier;
    public final ScreenColors colors;
    public final long enterDuration;
    public final long exitDuration;
@@ -14,7 +16,7 @@ public final class ScreenContentLambda implements BiCallback {
    public final int changedBits;
    public final int defaultBits;
 
-   public ScreenContentLambda(Callback title, ScreenModel navigator, ComponentNode modifier, ScreenColors colors, long enterDuration, long exitDuration, ContentState state, int changedBits, int defaultBits) {
+   public ScreenContentLambda(Callback title, ScreenModel navigator, Modifier modifier, ScreenColors colors, long enterDuration, long exitDuration, ContentState state, int changedBits, int defaultBits) {
       this.title = title;
       this.navigator = navigator;
       this.modifier = modifier;

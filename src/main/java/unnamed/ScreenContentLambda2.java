@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 // Holds several composable bodies; the index picks which one runs.
@@ -27,7 +30,7 @@ public final class ScreenContentLambda2 implements wp1 {
     public final Object i(Object composerArg, Object changedArg) {
         byte screenIndex = this.screenIndex;
         dc1 nodeFactory = oa2.d0;
-        my2 modifier = my2.l;
+        Modifier.Companion modifier = Modifier.Companion;
         wd5 unit = wd5.a;
         // Only read in the conditional expressions of some cases. Each of those evaluates to the
         // same boolean as the bare comparison the other cases use.
@@ -42,17 +45,17 @@ public final class ScreenContentLambda2 implements wp1 {
                     aa0 setPolicy = c4.W;
                     qq1 composer = (qq1) composerArg;
                     int changed = (Integer) changedArg;
-                    vt columnAlignment = c4.A;
+                    Alignment.Horizontal columnAlignment = c4.A;
                     zi columnArrangement = i42.c;
                     // The second argument is false only when the low two bits of changed equal 2.
                     // For example, changed 2 or 6 gives false, while 0, 1, 3 or 7 gives true. The
                     // first argument is just the lowest bit, so 1 and 3 both pass 1.
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        py2 fullWidth = em4.e(modifier, 1.0F);
-                        k70 columnPolicy = i70.a(columnArrangement, columnAlignment, composer, 0);
+                        Modifier fullWidth = em4.e(modifier, 1.0F);
+                        MeasurePolicy columnPolicy = i70.a(columnArrangement, columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.U);
                         qe3 locals = composer.l();
-                        py2 materialized = mq5.H(composer, fullWidth);
+                        Modifier materialized = mq5.H(composer, fullWidth);
                         va0.c.getClass();
                         // Every f0() here is matched by a later p(true); for this outer column
                         // that is the p(true) at the end of the block. The composer.T branch picks
@@ -79,12 +82,12 @@ public final class ScreenContentLambda2 implements wp1 {
                         for (int i = 0; i < 5; i++) {
                             // Every row gets the same padding values, 16 and 12, so the five rows
                             // repeat one identical layout.
-                            py2 rowModifier = j42.d0(em4.e(modifier, 1.0F), 16.0F, 12.0F);
-                            wt verticalAlignment = c4.y;
-                            n44 rowPolicy = m44.a(i42.a, verticalAlignment, composer, 48);
+                            Modifier rowModifier = j42.d0(em4.e(modifier, 1.0F), 16.0F, 12.0F);
+                            Alignment.Vertical verticalAlignment = c4.y;
+                            MeasurePolicy rowPolicy = m44.a(i42.a, verticalAlignment, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.U);
                             qe3 rowLocals = composer.l();
-                            py2 rowMaterialized = mq5.H(composer, rowModifier);
+                            Modifier rowMaterialized = mq5.H(composer, rowModifier);
                             va0.c.getClass();
                             composer.f0();
                             if (composer.T) {
@@ -100,10 +103,10 @@ public final class ScreenContentLambda2 implements wp1 {
                             ni0.m(composer, em4.n(modifier, 12.0F));
                             LoadingPlaceholdersKt.ShimmerBox(em4.k(modifier, 48.0F), f44.b(4.0F), 0L, 0L, composer, 6, 12);
                             db2 weighted = ok4.e(modifier, 12.0F, composer, 1.0F, true);
-                            k70 textColumnPolicy = i70.a(columnArrangement, columnAlignment, composer, 0);
+                            MeasurePolicy textColumnPolicy = i70.a(columnArrangement, columnAlignment, composer, 0);
                             int textKeyHash = Long.hashCode(composer.U);
                             qe3 textLocals = composer.l();
-                            py2 textMaterialized = mq5.H(composer, weighted);
+                            Modifier textMaterialized = mq5.H(composer, weighted);
                             composer.f0();
                             if (composer.T) {
                                 composer.k(nodeFactory);
@@ -140,14 +143,14 @@ public final class ScreenContentLambda2 implements wp1 {
                     qq1 composer = (qq1) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        my2 base = my2.l;
+                        Modifier.Companion base = Modifier.Companion;
                         // base is the same my2.l as modifier. The whole page is padded with 16 and
                         // 20.
-                        py2 padded = j42.d0(base, 16.0F, 20.0F);
-                        k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
+                        Modifier padded = j42.d0(base, 16.0F, 20.0F);
+                        MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
                         int keyHash = Long.hashCode(composer.U);
                         qe3 locals = composer.l();
-                        py2 materialized = mq5.H(composer, padded);
+                        Modifier materialized = mq5.H(composer, padded);
                         va0.c.getClass();
                         composer.f0();
                         if (composer.T) {
@@ -172,10 +175,10 @@ public final class ScreenContentLambda2 implements wp1 {
                         // spacer. Two passes give six tiles in total.
                         for (int i = 0; i < 2; i++) {
                             LoadingPlaceholdersKt.SkeletonLine(0.4F, 20.0F, j42.g0(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), composer, 438, 0);
-                            n44 rowPolicy = m44.a(new bj(12.0F, new uz((byte) 8)), c4.x, composer, 6);
+                            MeasurePolicy rowPolicy = m44.a(new bj(12.0F, new uz((byte) 8)), c4.x, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.U);
                             qe3 rowLocals = composer.l();
-                            py2 rowMaterialized = mq5.H(composer, base);
+                            Modifier rowMaterialized = mq5.H(composer, base);
                             va0.c.getClass();
                             composer.f0();
                             if (composer.T) {
@@ -249,11 +252,11 @@ public final class ScreenContentLambda2 implements wp1 {
                     qq1 composer = (qq1) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
-                        wt verticalAlignment = c4.y;
-                        n44 rowPolicy = m44.a(new bj(8.0F, new uz((byte) 8)), verticalAlignment, composer, 54);
+                        Alignment.Vertical verticalAlignment = c4.y;
+                        MeasurePolicy rowPolicy = m44.a(new bj(8.0F, new uz((byte) 8)), verticalAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.U);
                         qe3 locals = composer.l();
-                        py2 materialized = mq5.H(composer, modifier);
+                        Modifier materialized = mq5.H(composer, modifier);
                         va0.c.getClass();
                         composer.f0();
                         if (composer.T) {
@@ -285,14 +288,14 @@ public final class ScreenContentLambda2 implements wp1 {
                     qq1 composer = (qq1) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
-                        wt verticalAlignment = c4.y;
+                        Alignment.Vertical verticalAlignment = c4.y;
                         // Only one p(true) closes this padded row, and no b0 group is opened in
                         // this case.
-                        py2 padded = j42.e0(modifier, 16.0F, 0.0F, 2);
-                        n44 rowPolicy = m44.a(i42.a, verticalAlignment, composer, 48);
+                        Modifier padded = j42.e0(modifier, 16.0F, 0.0F, 2);
+                        MeasurePolicy rowPolicy = m44.a(i42.a, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.U);
                         qe3 locals = composer.l();
-                        py2 materialized = mq5.H(composer, padded);
+                        Modifier materialized = mq5.H(composer, padded);
                         va0.c.getClass();
                         composer.f0();
                         if (composer.T) {

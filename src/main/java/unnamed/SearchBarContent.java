@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Intent;
 
 import com.garromex.app.R;
@@ -49,17 +51,17 @@ public final class SearchBarContent implements Function3 {
         // The body can be skipped only when the masked flags equal 18, meaning inputFieldContent
         // is unchanged and bit 16 is set. Any other value makes the body run again.
         if (composer.shouldExecute(bitfield & 1, (bitfield & 19) != 18)) {
-            ColorPalette colorPalette = ColorPalette.INSTANCE;
+            Modifier.Companion colorPalette = Modifier.Companion;
 
             // Row modifier
-            Brush rowBase = SizeModifiers.fillWidth(colorPalette, 1.0f);
-            Orientation vertCenter = SpotifyClient.verticalCenter;
+            Modifier rowBase = SizeModifiers.fillWidth(colorPalette, 1.0f);
+            Orientation vertCenter = ComposeNodeCompanion.verticalCenter;
             // The row lays out the search icon, the spacer, the text box and the trailing icon
             // from the start edge, centred vertically.
             MeasurePolicy rowPolicy = Layout2.rowPolicy(ComposeHelpers.startArrangement, vertCenter, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
-            Brush rowMod = ComposeUtil.materialize(composer, rowBase);
+            Modifier rowMod = ComposeUtil.materialize(composer, rowBase);
             ComposeNodeCompanion.instance.getClass();
             composer.startReusableNode();
             // A node is created only on the first composition. Later passes reuse the node already
@@ -69,13 +71,13 @@ public final class SearchBarContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(SpotifyClient.setMeasurePolicy, composer, rowPolicy);
-            Updater.set(SpotifyClient.setLocalMap, composer, rowLocals);
-            Updater.set(SpotifyClient.setCompositeKeyHash, composer, Integer.valueOf(rowHash));
+            Updater.set(ComposeNodeCompanion.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(ComposeNodeCompanion.setLocalMap, composer, rowLocals);
+            Updater.set(ComposeNodeCompanion.setCompositeKeyHash, composer, Integer.valueOf(rowHash));
             // Runs between the key-hash update and the modifier update, so the order of these
             // setters is kept.
             Updater.reconcile(composer);
-            Updater.set(SpotifyClient.setModifier, composer, rowMod);
+            Updater.set(ComposeNodeCompanion.setModifier, composer, rowMod);
 
             // Search icon
             IconPainter searchIcon = ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_search_24, composer, 0);
@@ -85,25 +87,25 @@ public final class SearchBarContent implements Function3 {
             Durations.icon(searchIcon, searchDesc, SizeModifiers.size(colorPalette, 22.0f), iconTint, composer, 392, 0);
 
             // Spacer
-            Brush hSpacer = SizeModifiers.width(colorPalette, 10.0f);
+            Modifier hSpacer = SizeModifiers.width(colorPalette, 10.0f);
             Collections2.spacer(composer, hSpacer);
 
             // Box holding the placeholder and the input field
-            Brush tfBase = ComponentUtils.weight(colorPalette, 1.0f);
-            MeasurePolicyNode tfPolicy = ComponentNode.boxPolicy(SpotifyClient.defaultAlignment, false);
+            Modifier tfBase = ComponentUtils.weight(colorPalette, 1.0f);
+            MeasurePolicy tfPolicy = ComponentNode.boxPolicy(SpotifyClient.defaultAlignment, false);
             int tfHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap tfLocals = composer.currentLocals();
-            Brush tfMod = ComposeUtil.materialize(composer, tfBase);
+            Modifier tfMod = ComposeUtil.materialize(composer, tfBase);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(SpotifyClient.setMeasurePolicy, composer, tfPolicy);
-            Updater.set(SpotifyClient.setLocalMap, composer, tfLocals);
-            SharedCalls.setCompositeHash(tfHash, composer, SpotifyClient.setCompositeKeyHash, composer);
-            Updater.set(SpotifyClient.setModifier, composer, tfMod);
+            Updater.set(ComposeNodeCompanion.setMeasurePolicy, composer, tfPolicy);
+            Updater.set(ComposeNodeCompanion.setLocalMap, composer, tfLocals);
+            SharedCalls.setCompositeHash(tfHash, composer, ComposeNodeCompanion.setCompositeKeyHash, composer);
+            Updater.set(ComposeNodeCompanion.setModifier, composer, tfMod);
 
             // Placeholder logic
             MutableState queryStateObj = this.queryState;
@@ -143,7 +145,7 @@ public final class SearchBarContent implements Function3 {
                 // X icon for clearing
                 IconPainter xIcon = ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_x_24, composer, 0);
                 String clearDesc = Collections2.stringResource(R.string.clear_search, composer);
-                Brush xMod = SizeModifiers.size(colorPalette, 24.0f);
+                Modifier xMod = SizeModifiers.size(colorPalette, 24.0f);
                 Consumer2 localEvent = this.eventHandler;
                 Object localText = this.textChangeHandler;
                 // The clear action is rebuilt only when one of these handlers changes. The query
@@ -165,7 +167,7 @@ public final class SearchBarContent implements Function3 {
                     // voice icon
                     IconPainter micIcon = ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_mic_24, composer, 0);
                     String micDesc = Collections2.stringResource(R.string.voice_search, composer);
-                    Brush micMod = SizeModifiers.size(colorPalette, 22.0f);
+                    Modifier micMod = SizeModifiers.size(colorPalette, 22.0f);
                     ActivityLauncher localLauncher = this.voiceLauncher;
                     Object localIntent = this.voiceIntent;
                     // The launch action is remembered until the launcher or the intent changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class SearchRowContent implements ParamMapper {
    @Override
    public final Object apply(String text, Boolean selected, ButtonStyle interactionSource, Object modifierArg, Object enabledArg, Composer $composer, Integer $changed) {
@@ -7,7 +9,7 @@ public final class SearchRowContent implements ParamMapper {
       ComposableContent modifier = (ComposableContent)modifierArg;
       ClickAction enabled = (ClickAction)enabledArg;
       int changedFlags = $changed;
-      ColorPalette palette = ColorPalette.instance;
+      Modifier.Companion palette = Modifier.Companion;
       int $dirty;
       if ((changedFlags & 6) == 0) {
          $dirty = ($composer.changed(palette) ? 4 : 2) | changedFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Replays ComposeUtils.sectionHeader with the captured arguments.
  */
@@ -8,13 +10,13 @@ public final class SectionHeaderLambda implements Function2 {
     public final long $contentColor;
     public final Callback $modifier;
     public final TextStyleSpec $textStyle;
-    public final Brush $textModifier;
+    public final Modifier $textModifier;
     public final long $backgroundColor;
 
     /**
      * changedFlags is accepted but not stored, so it has no effect on later calls.
      */
-    public SectionHeaderLambda(Callback modifier, Brush textModifier, TextStyleSpec textStyle,
+    public SectionHeaderLambda(Callback modifier, Modifier textModifier, TextStyleSpec textStyle,
                         long backgroundColor, long contentColor, HeaderColors colors, int changedFlags) {
         this.$modifier = modifier;
         this.$textModifier = textModifier;

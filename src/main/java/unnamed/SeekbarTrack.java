@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -60,10 +62,10 @@ public final class SeekbarTrack implements Function3 {
             float clampedProgress = WidgetUtils.coerceInFloat(progressWidth, 0.0f, trackWidth);
             // The touch area is 24 high while the drawn track is 4 high, so drags can start above
             // or below the line.
-            UiModifier touchArea = SizeModifiers.height(SizeModifiers.fillWidth(ColorPalette.empty, 1.0f), 24.0f);
+            Modifier touchArea = SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 24.0f);
             MutableState activeState = this.activeState;
             ColorTag analytics = ComposerDefaults.empty;
-            UiModifier gestureModifier;
+            Modifier gestureModifier;
             if (this.draggable) {
                 composeScope.startReplaceableGroup(1275333975);
                 boolean changed = composeScope.changed(trackWidth);
@@ -76,20 +78,20 @@ public final class SeekbarTrack implements Function3 {
                     handler = new GestureHandler(trackWidth, activeState, this.theme, this.pressedState, mutableState);
                     composeScope.updateRememberedValue(handler);
                 }
-                gestureModifier = PointerInputModifiers.pointerInput(ColorPalette.empty, trackWidth, (PointerInputEventHandler) handler);
+                gestureModifier = PointerInputModifiers.pointerInput(Modifier.Companion, trackWidth, (PointerInputEventHandler) handler);
                 composeScope.endReplaceableGroup(false);
             } else {
                 // This empty group has its own key, so the composer can tell the two branches
                 // apart when draggable flips.
                 composeScope.startReplaceableGroup(1275371995);
                 composeScope.endReplaceableGroup(false);
-                gestureModifier = ColorPalette.empty;
+                gestureModifier = Modifier.Companion;
             }
-            UiModifier trackModifier = touchArea.then(gestureModifier);
-            MeasurePolicyNode boxMeasure = BoxFactory.boxMeasure(SpotifyClient.trackAlignment, false);
+            Modifier trackModifier = touchArea.then(gestureModifier);
+            MeasurePolicy boxMeasure = BoxFactory.boxMeasure(SpotifyClient.trackAlignment, false);
             int hashCode = Long.hashCode(composeScope.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composeScope.currentCompositionLocalMap();
-            UiModifier resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composeScope, trackModifier);
+            Modifier resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composeScope, trackModifier);
             ComposeNodeCompanion.instance.getClass();
             // Opens the track box node. It is created on first composition and reused afterwards.
             // The four setters below must run before any child is emitted.
@@ -99,10 +101,10 @@ public final class SeekbarTrack implements Function3 {
             } else {
                 composeScope.useNode();
             }
-            Updater.set(SpotifyClient.setMeasurePolicy, composeScope, boxMeasure);
-            Updater.set(SpotifyClient.setLocalMap, composeScope, currentCompositionLocalMap);
-            LogBuilder.write(hashCode, composeScope, SpotifyClient.setCompositeKeyHash, composeScope);
-            Updater.set(SpotifyClient.setModifier, composeScope, resolveModifierOrEmpty);
+            Updater.set(ComposeNodeCompanion.setMeasurePolicy, composeScope, boxMeasure);
+            Updater.set(ComposeNodeCompanion.setLocalMap, composeScope, currentCompositionLocalMap);
+            LogBuilder.write(hashCode, composeScope, ComposeNodeCompanion.setCompositeKeyHash, composeScope);
+            Updater.set(ComposeNodeCompanion.setModifier, composeScope, resolveModifierOrEmpty);
             long color = this.trackColor;
             if (this.loading) {
                 composeScope.startReplaceableGroup(-1999813873);
@@ -133,19 +135,19 @@ public final class SeekbarTrack implements Function3 {
                 stops[3] = new HeaderPair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter + pulseWidth) / trackWidth, 0.0f, 1.0f)), new ColorValue(color));
                 stops[4] = new HeaderPair(Float.valueOf(1.0f), new ColorValue(color));
                 PathData fromPairs = SpotifyApi2.createFromPairs(stops);
-                UiModifier clippedTrack = ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.fillWidth(ColorPalette.empty, 1.0f), 4.0f), Shapes.roundedShape(2.0f));
+                Modifier clippedTrack = ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 4.0f), Shapes.roundedShape(2.0f));
                 BoxFactory.render(SettingsScreenKt.padded(clippedTrack, fromPairs), composeScope, 0);
                 composeScope.endReplaceableGroup(false);
             } else {
                 composeScope.startReplaceableGroup(-1998236686);
-                BoxFactory.render(Analytics.border(2.0f, SizeModifiers.height(SizeModifiers.fillWidth(ColorPalette.empty, 1.0f), 4.0f), color, SettingsScreenKt.defaultCurve), composeScope, 0);
+                BoxFactory.render(Analytics.border(2.0f, SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 4.0f), color, SettingsScreenKt.defaultCurve), composeScope, 0);
                 composeScope.endReplaceableGroup(false);
             }
             composeScope.startReplaceableGroup(-1997604503);
             composeScope.endReplaceableGroup(false);
             // The played part is drawn on top of the track. Its fill colour depends on
             // activeState.
-            BoxFactory.render(SettingsScreenKt.withBackground(ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.fillWidth(ColorPalette.empty, this.progress), 4.0f), Shapes.roundedShape(2.0f)), ((Boolean) activeState.getValue()).booleanValue() ? -63691049284927488L : -4294967296L, SettingsScreenKt.defaultCurve), composeScope, 0);
+            BoxFactory.render(SettingsScreenKt.withBackground(ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, this.progress), 4.0f), Shapes.roundedShape(2.0f)), ((Boolean) activeState.getValue()).booleanValue() ? -63691049284927488L : -4294967296L, SettingsScreenKt.defaultCurve), composeScope, 0);
             composeScope.startReplaceableGroup(-64428361);
             Iterator it = this.markers.iterator();
             while (it.hasNext()) {
@@ -161,7 +163,7 @@ public final class SeekbarTrack implements Function3 {
                         markerOffset = new ThumbOffset(marker, trackWidth, (byte) 1);
                         composeScope.updateRememberedValue(markerOffset);
                     }
-                    BoxFactory.render(SettingsScreenKt.withBackground(ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.width(ContextParser.drawWith(ColorPalette.empty, (Consumer2) markerOffset), 2.0f), 6.0f), Shapes.roundedShape(1.0f)), ColorValue.withAlpha(0.55f, -72057594037927936L), SettingsScreenKt.defaultCurve), composeScope, 0);
+                    BoxFactory.render(SettingsScreenKt.withBackground(ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.width(ContextParser.drawWith(Modifier.Companion, (Consumer2) markerOffset), 2.0f), 6.0f), Shapes.roundedShape(1.0f)), ColorValue.withAlpha(0.55f, -72057594037927936L), SettingsScreenKt.defaultCurve), composeScope, 0);
                 }
             }
             composeScope.endReplaceableGroup(false);
@@ -174,13 +176,13 @@ public final class SeekbarTrack implements Function3 {
                 thumbOverlay = new ProgressOverlay(thumbPosition, release, (byte) 2);
                 composeScope.updateRememberedValue(thumbOverlay);
             }
-            UiModifier thumbArea = SizeModifiers.size(ContextParser.drawWith(ColorPalette.empty, (Consumer2) thumbOverlay), 32.0f);
+            Modifier thumbArea = SizeModifiers.size(ContextParser.drawWith(Modifier.Companion, (Consumer2) thumbOverlay), 32.0f);
             // Opens the thumb box inside the track box. It uses the same create-or-reuse and
             // setter order as the track box.
-            MeasurePolicyNode thumbMeasure = BoxFactory.boxMeasure(SpotifyClient.thumbAlignment, false);
+            MeasurePolicy thumbMeasure = BoxFactory.boxMeasure(SpotifyClient.thumbAlignment, false);
             int thumbHashCode = Long.hashCode(composeScope.compoundKeyHash);
             CompositionLocalMap thumbLocalMap = composeScope.currentCompositionLocalMap();
-            UiModifier resolvedThumbArea = UiUtilsKt.resolveModifierOrEmpty(composeScope, thumbArea);
+            Modifier resolvedThumbArea = UiUtilsKt.resolveModifierOrEmpty(composeScope, thumbArea);
             ComposeNodeCompanion.instance.getClass();
             composeScope.startNode();
             if (composeScope.inserting) {
@@ -188,15 +190,15 @@ public final class SeekbarTrack implements Function3 {
             } else {
                 composeScope.useNode();
             }
-            Updater.set(SpotifyClient.setMeasurePolicy, composeScope, thumbMeasure);
-            Updater.set(SpotifyClient.setLocalMap, composeScope, thumbLocalMap);
-            LogBuilder.write(thumbHashCode, composeScope, SpotifyClient.setCompositeKeyHash, composeScope);
-            Updater.set(SpotifyClient.setModifier, composeScope, resolvedThumbArea);
-            UiModifier thumbSize = SizeModifiers.size(ColorPalette.empty, ((DimensionValue) this.layoutState.getValue()).value);
+            Updater.set(ComposeNodeCompanion.setMeasurePolicy, composeScope, thumbMeasure);
+            Updater.set(ComposeNodeCompanion.setLocalMap, composeScope, thumbLocalMap);
+            LogBuilder.write(thumbHashCode, composeScope, ComposeNodeCompanion.setCompositeKeyHash, composeScope);
+            Updater.set(ComposeNodeCompanion.setModifier, composeScope, resolvedThumbArea);
+            Modifier thumbSize = SizeModifiers.size(Modifier.Companion, ((DimensionValue) this.layoutState.getValue()).value);
             // The thumb gets a 4 wide stroke only while activeState is true. A width of 0 adds no
             // stroke.
-            UiModifier stroked = ComposeUtilsKt.withStrokeIfPositive(thumbSize, ((Boolean) activeState.getValue()).booleanValue() ? 4.0f : 0.0f, Shapes.DEFAULT_SHAPE);
-            UiModifier clippedThumb = ByteCodecUtils.withClip(stroked, Shapes.DEFAULT_SHAPE);
+            Modifier stroked = ComposeUtilsKt.withStrokeIfPositive(thumbSize, ((Boolean) activeState.getValue()).booleanValue() ? 4.0f : 0.0f, Shapes.DEFAULT_SHAPE);
+            Modifier clippedThumb = ByteCodecUtils.withClip(stroked, Shapes.DEFAULT_SHAPE);
             ((Boolean) activeState.getValue()).getClass();
             BoxFactory.render(SettingsScreenKt.withBackground(clippedThumb, -4294967296L, SettingsScreenKt.defaultCurve), composeScope, 0);
             // Closes the thumb box and then the track box
@@ -207,7 +209,7 @@ public final class SeekbarTrack implements Function3 {
             boolean visible = ((Boolean) activeState.getValue()).booleanValue();
             EnterSpec enterSpec = SpecFactory.createSpec(null, 0.0f, 3);
             TransitionSpec exitSpec = SpecFactory.createTransitionSpec(null, 0.0f, 3);
-            UiModifier aligned = scope.align(ColorPalette.empty, SpotifyClient.labelAlignment);
+            Modifier aligned = scope.align(Modifier.Companion, SpotifyClient.labelAlignment);
             // The label offset depends on progress, track width and release, so it is rebuilt when
             // any of them changes.
             boolean labelChanged = composeScope.changed(this.progress) | composeScope.changed(trackWidth) | composeScope.changedInstance(release);

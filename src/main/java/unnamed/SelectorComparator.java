@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -111,8 +112,8 @@ public final class SelectorComparator implements Comparator {
                 // Shorter spans come first: 2..5 (3) sorts before 0..10 (10).
                 return (range.end - range.start) - (otherRange.end - otherRange.start);
             case 16:
-                ComposeNodes node = (ComposeNodes) obj;
-                ComposeNodes otherNode = (ComposeNodes) obj2;
+                LayoutNode node = (LayoutNode) obj;
+                LayoutNode otherNode = (LayoutNode) obj2;
                 float f = node.chain.outer.zIndex;
                 float f2 = otherNode.chain.outer.zIndex;
                 // When zIndex is equal, placement order breaks the tie.

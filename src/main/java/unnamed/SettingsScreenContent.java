@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -51,7 +55,7 @@ public final class SettingsScreenContent implements Lambda3 {
         EmptyMarker empty = ColorTag.EMPTY;
         boolean z = this.isLoggedIn;
         UnitResult unit = UnitResult.INSTANCE;
-        ColorPalette colorPalette = ColorPalette.INSTANCE;
+        Modifier.Companion colorPalette = Modifier.Companion;
         boolean logOutEnabled = false;
         Object obj4 = this.onNavigate;
         Object obj7 = this.onClick;
@@ -77,15 +81,15 @@ public final class SettingsScreenContent implements Lambda3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The bar fills the width, takes the fallback-backed color at 98% alpha, adds
                     // the status-bar inset, then pads by 16 and 8.
-                    ModifierChain rowModifier = Shapes.paddingSymmetric(CloseHelper.statusBarsInset(SettingsScreenKt.withBackground(
+                    Modifier rowModifier = Shapes.paddingSymmetric(CloseHelper.statusBarsInset(SettingsScreenKt.withBackground(
                             SizeModifiers.fillMaxWidth(colorPalette, 1.0F),
                             ColorValue.withAlpha(0.98F, ((ColorValue) valueWithFallback.getValue()).value),
                             SettingsScreenKt.defaultShape)), 16.0F, 8.0F);
-                    VerticalAlignment centerVertically = CategoryLabelTextLayout.centerVertically;
-                    RowMeasurePolicy rowMeasurePolicy = CollectionUtils.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = CategoryLabelTextLayout.centerVertically;
+                    MeasurePolicy rowMeasurePolicy = CollectionUtils.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValueMap = composer.currentLocalMap();
-                    ModifierChain materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     // Creates a layout node while inserting and reuses the existing one otherwise.
                     // The setters below fill it, and end(true) closes it.
@@ -135,11 +139,11 @@ public final class SettingsScreenContent implements Lambda3 {
                         composer.updateRememberedValue(backLambda);
                     }
                     ByteCodecUtils.BackHandler(false, (Callback) backLambda, composer, 0, 1);
-                    ModifierChain columnModifier = CloseHelper.navigationBarsInset(Shapes.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(colorPalette, 1.0F), 24.0F, 0.0F, 2));
-                    RowMeasure rowMeasure = StyleCache.columnMeasurePolicy(Arrangements.top, CategoryLabelTextLayout.start, composer, 0);
+                    Modifier columnModifier = CloseHelper.navigationBarsInset(Shapes.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(colorPalette, 1.0F), 24.0F, 0.0F, 2));
+                    MeasurePolicy rowMeasure = StyleCache.columnMeasurePolicy(Arrangements.top, CategoryLabelTextLayout.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localValueMap = composer.currentLocalMap();
-                    ModifierChain materializedModifier = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -147,15 +151,15 @@ public final class SettingsScreenContent implements Lambda3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = CategoryLabelTextLayout.setMeasurePolicy;
+                    Function2 setMeasurePolicy = CategoryLabelTextLayout.setMeasurePolicy;
                     SetToClearSemantics.set(setMeasurePolicy, composer, rowMeasure);
-                    NodeSetter setLocalMap = CategoryLabelTextLayout.setLocalMap;
+                    Function2 setLocalMap = CategoryLabelTextLayout.setLocalMap;
                     SetToClearSemantics.set(setLocalMap, composer, localValueMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setCompositeKeyHash = CategoryLabelTextLayout.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = CategoryLabelTextLayout.setCompositeKeyHash;
                     SetToClearSemantics.set(setCompositeKeyHash, composer, keyHashValue);
                     SetToClearSemantics.prepare(composer);
-                    NodeSetter setModifier = CategoryLabelTextLayout.setModifier;
+                    Function2 setModifier = CategoryLabelTextLayout.setModifier;
                     SetToClearSemantics.set(setModifier, composer, materializedModifier);
                     String heading = StringHelpers.stringResource(R.string.followers_and_following, composer);
                     CompositionKey typeScaleKey = TypeScaleLocals.localTypeScale;
@@ -175,11 +179,11 @@ public final class SettingsScreenContent implements Lambda3 {
                     ComposeUtilsKt.showActionButton(null, null, null, spacedArrangement, null, null, false, null, null, (Consumer2) tabsLambda, composer, 24576, 6, 1007);
                     // Caps the box at 440 in height so a long list does not grow the column
                     // without limit.
-                    ModifierChain boxModifier = SizeModifiers.heightIn(Analytics.spacedFillWidth(colorPalette, 8.0F, composer, colorPalette, 1.0F), 0.0F, 440.0F, 1);
-                    MeasurePolicyNode boxMeasurePolicy = BoxFactory.boxMeasurePolicy(CategoryLabelTextLayout.topStart, false);
+                    Modifier boxModifier = SizeModifiers.heightIn(Analytics.spacedFillWidth(colorPalette, 8.0F, composer, colorPalette, 1.0F), 0.0F, 440.0F, 1);
+                    MeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(CategoryLabelTextLayout.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap boxLocalValueMap = composer.currentLocalMap();
-                    ModifierChain boxMaterializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier boxMaterializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -219,7 +223,7 @@ public final class SettingsScreenContent implements Lambda3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1090474581);
-                        ModifierChain listModifier = SizeModifiers.fillMaxWidth(colorPalette, 1.0F);
+                        Modifier listModifier = SizeModifiers.fillMaxWidth(colorPalette, 1.0F);
                         // The non-short-circuit | makes both checks run on every pass, so the
                         // sequence of composer calls is the same each time.
                         boolean itemsChanged = composer.changedInstance(list) | composer.changed(itemCallback);
@@ -276,7 +280,7 @@ public final class SettingsScreenContent implements Lambda3 {
                         j = -6451758138130432L;
                     }
                     TextStyleSpec logOutStyle = TextStyleSpec.copy(labelStyle, j, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
-                    ModifierChain buttonModifier = ByteCodecUtils.withBackgroundColor(SizeModifiers.fillMaxWidth(colorPalette, 1.0F), CornerShapes.roundedShape(8.0F));
+                    Modifier buttonModifier = ByteCodecUtils.withBackgroundColor(SizeModifiers.fillMaxWidth(colorPalette, 1.0F), CornerShapes.roundedShape(8.0F));
                     // Clickable only when logged in and str4 is blank, the same condition that
                     // picks the second color above.
                     if (z && TextChecks.isBlank(str4)) {

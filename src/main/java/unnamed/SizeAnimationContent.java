@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class SizeAnimationContent implements Function2 {
     public final long targetSize;
     public final boolean expand;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final ExpandState transitionState;
 
-    public SizeAnimationContent(long targetSize, boolean expand, ModifierChain modifier, ExpandState transitionState) {
+    public SizeAnimationContent(long targetSize, boolean expand, Modifier modifier, ExpandState transitionState) {
         this.targetSize = targetSize;
         this.expand = expand;
         this.modifier = modifier;
@@ -15,7 +19,7 @@ public final class SizeAnimationContent implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object p1, Object p2) {
-        ModifierChain modifier;
+        Modifier modifier;
         ComposeScope composer = (ComposeScope) p1;
         int changed = (Integer) p2;
 
@@ -24,7 +28,7 @@ public final class SizeAnimationContent implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long size = this.targetSize;
             boolean expanded = this.expand;
-            ModifierChain modifier2 = this.modifier;
+            Modifier modifier2 = this.modifier;
             ExpandState transitionState = this.transitionState;
             Changer empty = ComposerDefaults.empty;
             // both halves holding NaN bits marks an unspecified size
@@ -32,11 +36,11 @@ public final class SizeAnimationContent implements Function2 {
                 // Each branch uses its own group key, so their remembered slots never mix when
                 // size switches between specified and unspecified.
                 composer.startGroup(3458246);
-                BoxAlignment contentAlignment = expanded ? CloseHelper.expandedAlignment : CloseHelper.collapsedAlignment;
+                Alignment contentAlignment = expanded ? CloseHelper.expandedAlignment : CloseHelper.collapsedAlignment;
                 // Width and height come from the packed size. Mask 12 leaves the two minimum
                 // values at their defaults.
-                ModifierChain sized = SizeModifiers.withSize(modifier2, PackedDp.width(size), PackedDp.height(size), 0.0F, 0.0F, 12);
-                RowMeasurePolicy measurePolicy = BoxMeasure.create(contentAlignment, UiConstants.verticalAlignment, composer, 0);
+                Modifier sized = SizeModifiers.withSize(modifier2, PackedDp.width(size), PackedDp.height(size), 0.0F, 0.0F, 12);
+                MeasurePolicy measurePolicy = BoxMeasure.create(contentAlignment, UiConstants.verticalAlignment, composer, 0);
                 int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap localMap = composer.currentLocalMap();
                 modifier = UiUtilsKt.resolveModifierOrEmpty(composer, sized);
@@ -68,7 +72,7 @@ public final class SizeAnimationContent implements Function2 {
                 Callback callback = (Callback) remembered;
                 // The caller's modifier is already applied to the box, so the content gets the
                 // default one.
-                CloseHelper.renderContent(ColorPalette.DEFAULT, callback, expanded, composer, 6);
+                CloseHelper.renderContent(Modifier.Companion, callback, expanded, composer, 6);
                 // The first endGroup(true) closes the node, and the second closes group 3458246.
                 composer.endGroup(true);
                 composer.endGroup(false);

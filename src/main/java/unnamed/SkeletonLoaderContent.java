@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Kind 0 hands the first argument to c4.Y's handler. Any other kind composes a loading column of
  * placeholder rows.
@@ -28,16 +32,16 @@ public final class SkeletonLoaderContent implements wp1 {
                 ComposeApplier setMeasurePolicy = c4.W;
                 qq1 composer = (qq1) obj;
                 int intValue = (Integer) obj2;
-                vt horizontalAlignment = c4.A;
+                Alignment.Horizontal horizontalAlignment = c4.A;
                 VerticalArrangement verticalArrangement = i42.c;
                 // When S returns false, the group is skipped through V and nothing is emitted.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    my2 modifier = my2.l;
-                    py2 fullWidth = em4.e(modifier, 1.0F);
-                    RowMeasure columnPolicy = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composer, 0);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier fullWidth = em4.e(modifier, 1.0F);
+                    MeasurePolicy columnPolicy = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composer, 0);
                     int hash = Long.hashCode(composer.U);
                     qe3 localMap = composer.l();
-                    py2 materialized = UiUtilsKt.resolveModifierOrEmpty(composer, fullWidth);
+                    Modifier materialized = UiUtilsKt.resolveModifierOrEmpty(composer, fullWidth);
                     va0.c.getClass();
                     composer.f0();
                     boolean inserting = composer.T;
@@ -62,12 +66,12 @@ public final class SkeletonLoaderContent implements wp1 {
                         // Each row has full width with 16 and 8 padding. It holds a 16 shape with
                         // radius 2, a 44 shape with radius 4, and a weighted column of two lines
                         // at 0.65 and 0.4 width.
-                        py2 rowModifier = ComposeUtil.paddingSymmetric(em4.e(modifier, 1.0F), 16.0F, 8.0F);
-                        AlignmentBias centerAlignment = c4.y;
-                        n44 rowPolicy = m44.a(i42.a, centerAlignment, composer, 48);
+                        Modifier rowModifier = ComposeUtil.paddingSymmetric(em4.e(modifier, 1.0F), 16.0F, 8.0F);
+                        Alignment.Vertical centerAlignment = c4.y;
+                        MeasurePolicy rowPolicy = m44.a(i42.a, centerAlignment, composer, 48);
                         int rowHash = Long.hashCode(composer.U);
                         qe3 rowLocalMap = composer.l();
-                        py2 rowMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
+                        Modifier rowMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
                         va0.c.getClass();
                         composer.f0();
                         if (composer.T) {
@@ -83,10 +87,10 @@ public final class SkeletonLoaderContent implements wp1 {
                         ni0.m(composer, em4.n(modifier, 16.0F));
                         LoadingPlaceholders.shimmerBox(em4.k(modifier, 44.0F), f44.b(4.0F), 0L, 0L, composer, 6, 12);
                         StrokeElement textWeight = DividerComposable.spacerThenWeight(modifier, 12.0F, composer, 1.0F, true);
-                        RowMeasure textPolicy = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composer, 0);
+                        MeasurePolicy textPolicy = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composer, 0);
                         int textHash = Long.hashCode(composer.U);
                         qe3 textLocalMap = composer.l();
-                        py2 textMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, textWeight);
+                        Modifier textMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, textWeight);
                         composer.f0();
                         if (composer.T) {
                             composer.k(nodeFactory);

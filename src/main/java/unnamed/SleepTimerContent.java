@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 import java.util.Arrays;
@@ -33,18 +36,18 @@ public final class SleepTimerContent implements TriFunction {
         MinSize minSize = (MinSize) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        AlignmentBias alignmentBias = LayoutConstants.CENTER_VERTICALLY;
+        Alignment.Vertical alignmentBias = LayoutConstants.CENTER_VERTICALLY;
 
         minSize.getClass();
         // The body runs unless the flags allow skipping. When it is skipped, skipToGroupEnd keeps
         // the previous output in place.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             BaseModifier size = BaseModifier.EMPTY;
-            ModifierChain then = ComposeUtil.paddingSymmetric(InsetModifiers.applyInsetsPadding(BuilderHelpers2.centered(SizeModifiers.fillMaxWidth(size, 1.0f), BuilderHelpers2.applyStyleWithDefaults(composer), false, 14)), 16.0f, 8.0f);
-            ColumnMeasurePolicy columnMeasure = ColumnLayout.measurePolicy(ComposeHelpers.COLUMN_ARRANGEMENT, LayoutConstants.START, composer, 0);
+            Modifier then = ComposeUtil.paddingSymmetric(InsetModifiers.applyInsetsPadding(BuilderHelpers2.centered(SizeModifiers.fillMaxWidth(size, 1.0f), BuilderHelpers2.applyStyleWithDefaults(composer), false, 14)), 16.0f, 8.0f);
+            MeasurePolicy columnMeasure = ColumnLayout.measurePolicy(ComposeHelpers.COLUMN_ARRANGEMENT, LayoutConstants.START, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compositionKey);
             CompositionLocalMap currentCompositionLocalMap = composer.compositionLocals();
-            ModifierChain resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composer, then);
+            Modifier resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composer, then);
             ComposeNodeCompanion.INSTANCE.getClass();
             // Each node opened with startReusableNode is created on first insertion and reused
             // after that. Every row node below is closed by its own endGroup(true).
@@ -63,7 +66,7 @@ public final class SleepTimerContent implements TriFunction {
             TextStyle textStyle = ((ThemeValues) composer.consume(composeLocal)).titleStyle;
             FontWeight fontWeight = FontWeight.Bold;
             TextStyle copy = TextStyle.copy(textStyle, 0L, TextUnits.sp(20), fontWeight, null, null, 0L, 0, 0L, null, 16777209);
-            ModifierChain paddingEdgesDefault = ComposeUtil.paddingEdgesDefault(size, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            Modifier paddingEdgesDefault = ComposeUtil.paddingEdgesDefault(size, 0.0f, 0.0f, 0.0f, 12.0f, 7);
             TextRenderer.render(stringResource, paddingEdgesDefault, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, copy, composer, 48, 0, 131068);
             // Each branch opens its own keyed group, even when the group is empty, so switching
             // branches replaces that group instead of shifting the slots of later content.
@@ -72,11 +75,11 @@ public final class SleepTimerContent implements TriFunction {
             SleepTimerSpecialOption endOfTrackOption = SleepTimerSpecialOption.INSTANCE;
             if (z) {
                 composer.startReplaceableGroup(-1083129136);
-                ModifierChain paddingEdgesDefault2 = ComposeUtil.paddingEdgesDefault(SizeModifiers.fillMaxWidth(size, 1.0f), 0.0f, 0.0f, 0.0f, 14.0f, 7);
-                ColumnMeasurePolicy columnMeasure2 = ColumnLayout.measurePolicy(ComposeHelpers.COLUMN_ARRANGEMENT, LayoutConstants.CENTER_HORIZONTALLY, composer, 48);
+                Modifier paddingEdgesDefault2 = ComposeUtil.paddingEdgesDefault(SizeModifiers.fillMaxWidth(size, 1.0f), 0.0f, 0.0f, 0.0f, 14.0f, 7);
+                MeasurePolicy columnMeasure2 = ColumnLayout.measurePolicy(ComposeHelpers.COLUMN_ARRANGEMENT, LayoutConstants.CENTER_HORIZONTALLY, composer, 48);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compositionKey);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.compositionLocals();
-                ModifierChain resolveModifierOrEmpty2 = UiUtilsKt.resolveModifierOrEmpty(composer, paddingEdgesDefault2);
+                Modifier resolveModifierOrEmpty2 = UiUtilsKt.resolveModifierOrEmpty(composer, paddingEdgesDefault2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeNodes.NODE_FACTORY);
@@ -157,7 +160,7 @@ public final class SleepTimerContent implements TriFunction {
                 // The row whose option equals the current state is drawn bold, in the highlight
                 // color, and with a check icon.
                 boolean objectEquals = ComposeUtil.objectEquals(state, sleepTimerOption);
-                ModifierChain fillMaxWidth2 = SizeModifiers.fillMaxWidth(size, 1.0f);
+                Modifier fillMaxWidth2 = SizeModifiers.fillMaxWidth(size, 1.0f);
                 // Non-short-circuit "|" makes all three changed checks run every time. Each check
                 // uses its own slot, so skipping one would misalign the remembered values.
                 boolean changed = composer.changedInstance(this.modifier) | composer.changed(sleepTimerOption) | composer.changedInstance(this.onClick);
@@ -168,11 +171,11 @@ public final class SleepTimerContent implements TriFunction {
                     rememberedValue = new DispatchAction2(this.modifier, sleepTimerOption, this.onClick, (byte) 7);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ModifierChain paddingSymmetricDefault = ComposeUtil.paddingSymmetricDefault(ContextParser.clickable(15, (Function0) rememberedValue, fillMaxWidth2, null, false), 0.0f, 14.0f, 1);
-                RowMeasurePolicy measure = RowLayout.measurePolicy(ComposeHelpers.ROW_ARRANGEMENT, alignmentBias, composer, 54);
+                Modifier paddingSymmetricDefault = ComposeUtil.paddingSymmetricDefault(ContextParser.clickable(15, (Function0) rememberedValue, fillMaxWidth2, null, false), 0.0f, 14.0f, 1);
+                MeasurePolicy measure = RowLayout.measurePolicy(ComposeHelpers.ROW_ARRANGEMENT, alignmentBias, composer, 54);
                 int currentCompositeKeyHash3 = Long.hashCode(composer.compositionKey);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.compositionLocals();
-                ModifierChain resolveModifierOrEmpty3 = UiUtilsKt.resolveModifierOrEmpty(composer, paddingSymmetricDefault);
+                Modifier resolveModifierOrEmpty3 = UiUtilsKt.resolveModifierOrEmpty(composer, paddingSymmetricDefault);
                 ComposeNodeCompanion.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -211,7 +214,7 @@ public final class SleepTimerContent implements TriFunction {
             }
             composer.endGroup(false);
 
-            ModifierChain fillMaxWidth4 = SizeModifiers.fillMaxWidth(size, 1.0f);
+            Modifier fillMaxWidth4 = SizeModifiers.fillMaxWidth(size, 1.0f);
             // The custom row's action is keyed only on the state. It captures the two custom
             // MutableState objects, not the callbacks.
             boolean changed3 = composer.changed(state);
@@ -222,11 +225,11 @@ public final class SleepTimerContent implements TriFunction {
                 rememberedValue3 = new DispatchAction2(state, mutableState, mutableState2, (byte) 8);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ModifierChain paddingSymmetricDefault2 = ComposeUtil.paddingSymmetricDefault(ContextParser.clickable(15, (Function0) rememberedValue3, fillMaxWidth4, null, false), 0.0f, 14.0f, 1);
-            RowMeasurePolicy measure2 = RowLayout.measurePolicy(ComposeHelpers.ROW_ARRANGEMENT, alignmentBias, composer, 54);
+            Modifier paddingSymmetricDefault2 = ComposeUtil.paddingSymmetricDefault(ContextParser.clickable(15, (Function0) rememberedValue3, fillMaxWidth4, null, false), 0.0f, 14.0f, 1);
+            MeasurePolicy measure2 = RowLayout.measurePolicy(ComposeHelpers.ROW_ARRANGEMENT, alignmentBias, composer, 54);
             int currentCompositeKeyHash4 = Long.hashCode(composer.compositionKey);
             CompositionLocalMap currentCompositionLocalMap4 = composer.compositionLocals();
-            ModifierChain resolveModifierOrEmpty4 = UiUtilsKt.resolveModifierOrEmpty(composer, paddingSymmetricDefault2);
+            Modifier resolveModifierOrEmpty4 = UiUtilsKt.resolveModifierOrEmpty(composer, paddingSymmetricDefault2);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -277,18 +280,18 @@ public final class SleepTimerContent implements TriFunction {
             // callbacks as the option rows.
             if (this.showCustom) {
                 composer.startReplaceableGroup(-1077651529);
-                ModifierChain fillMaxWidth5 = SizeModifiers.fillMaxWidth(size, 1.0f);
+                Modifier fillMaxWidth5 = SizeModifiers.fillMaxWidth(size, 1.0f);
                 boolean changed6 = composer.changedInstance(this.modifier) | composer.changedInstance(this.onClick);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changed6 || rememberedValue6 == EmptyMarker.Sentinel) {
                     rememberedValue6 = new ClickAction(this.modifier, this.onClick, (byte) 2);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                ModifierChain paddingSymmetricDefault3 = ComposeUtil.paddingSymmetricDefault(ContextParser.clickable(15, (Function0) rememberedValue6, fillMaxWidth5, null, false), 0.0f, 14.0f, 1);
-                RowMeasurePolicy measure3 = RowLayout.measurePolicy(ComposeHelpers.ROW_ARRANGEMENT, alignmentBias, composer, 54);
+                Modifier paddingSymmetricDefault3 = ComposeUtil.paddingSymmetricDefault(ContextParser.clickable(15, (Function0) rememberedValue6, fillMaxWidth5, null, false), 0.0f, 14.0f, 1);
+                MeasurePolicy measure3 = RowLayout.measurePolicy(ComposeHelpers.ROW_ARRANGEMENT, alignmentBias, composer, 54);
                 int currentCompositeKeyHash5 = Long.hashCode(composer.compositionKey);
                 CompositionLocalMap currentCompositionLocalMap5 = composer.compositionLocals();
-                ModifierChain resolveModifierOrEmpty5 = UiUtilsKt.resolveModifierOrEmpty(composer, paddingSymmetricDefault3);
+                Modifier resolveModifierOrEmpty5 = UiUtilsKt.resolveModifierOrEmpty(composer, paddingSymmetricDefault3);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeNodes.NODE_FACTORY);

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class SliderLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final float maxSize;
     public final boolean visible;
     public final Shape shape;
-    public final Brush activeColors;
+    public final Modifier activeColors;
     public final ComposableFunction modifier;
-    public final Brush inactiveColors;
+    public final Modifier inactiveColors;
     public final int changedFlags;
     public final float minSize;
 
     public SliderLambda(float minSize, float maxSize, boolean enabled, boolean visible, Shape shape,
-                 Brush activeColors, ComposableFunction modifier, Brush inactiveColors,
+                 Modifier activeColors, ComposableFunction modifier, Modifier inactiveColors,
                  int changedFlags) {
         // Arity 2 matches the two arguments that invoke takes.
         super(2);

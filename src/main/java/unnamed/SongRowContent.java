@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -88,7 +92,7 @@ public final class SongRowContent implements ItemRenderer {
                     AlbumRef item = (AlbumRef) ((ArrayList) items).get(index);
                     $composer.startReplaceableGroup(1265039630);
                     boolean isArtist = item.kind == MediaKind.ARTIST;
-                    Modifier rowModifier = SizeModifiers.fillFraction(ColorPalette.Companion, 1.0f);
+                    Modifier rowModifier = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
 
                     // The click handler is rebuilt only when the selection callback or the item
                     // instance changes. Otherwise the remembered instance is handed to the
@@ -136,8 +140,8 @@ public final class SongRowContent implements ItemRenderer {
                     }
                     Modifier rowModifier2 = ContextParser.combinedClickable(rowModifier, false, pointerInputScope,
                             (Callback) it$iv, 239);
-                    MeasurePolicyNode artContainer$iv = SpotifyClient.center;
-                    ColumnPolicy rowStyle$iv = StyleCache.rememberStyle(ComposeHelpers.defaultStyle,
+                    Alignment artContainer$iv = ComposeNodeCompanion.center;
+                    MeasurePolicy rowStyle$iv = StyleCache.rememberStyle(ComposeHelpers.defaultStyle,
                             SpotifyClient.defaultTextAlign, $composer, 0);
                     int rowKey$iv = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
@@ -153,25 +157,25 @@ public final class SongRowContent implements ItemRenderer {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeApplier applier$iv = SpotifyClient.setMeasurePolicy;
+                    ComposeApplier applier$iv = ComposeNodeCompanion.setMeasurePolicy;
                     Updater.set(applier$iv, $composer, rowStyle$iv);
-                    ComposeApplier set$iv = SpotifyClient.setLocalMap;
+                    ComposeApplier set$iv = ComposeNodeCompanion.setLocalMap;
                     Updater.set(set$iv, $composer, localMap$iv);
-                    ComposeApplier set2$iv = SpotifyClient.setCompositeKeyHash;
+                    ComposeApplier set2$iv = ComposeNodeCompanion.setCompositeKeyHash;
                     Integer valueOf = rowKey$iv;
                     Updater.set(set2$iv, $composer, valueOf);
                     Updater.init($composer);
 
-                    ComposeApplier set3$iv = SpotifyClient.setModifier;
+                    ComposeApplier set3$iv = ComposeNodeCompanion.setModifier;
                     Updater.set(set3$iv, $composer, localRowModifier$iv);
                     // Artist artwork uses DEFAULT_SHAPE; every other kind uses a rounded shape
                     // with radius 4.
-                    Modifier artModifier = ByteCodecUtils.withBackgroundColor(ComposeUtil.paddingAll(SizeModifiers.fillFraction(ColorPalette.Companion, 1.0f), 1.0f),
+                    Modifier artModifier = ByteCodecUtils.withBackgroundColor(ComposeUtil.paddingAll(SizeModifiers.fillFraction(Modifier.Companion, 1.0f), 1.0f),
                             isArtist ? Shapes.DEFAULT_SHAPE : Shapes.roundedShape(4.0f));
                     Modifier artPadded = SettingsScreenKt.padded(artModifier, new PathData(item.colors, null, 0L, 9187343241974906880L));
 
-                    MeasurePolicyNode normModifier$iv = artContainer$iv;
-                    BoxPolicy checkUniqueItemKey$iv = BoxFactory.createBoxNode(normModifier$iv, false);
+                    Alignment normModifier$iv = artContainer$iv;
+                    MeasurePolicy checkUniqueItemKey$iv = BoxFactory.createBoxNode(normModifier$iv, false);
 
                     int rowKey$iv2 = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap$iv2 = $composer.currentCompositionLocalMap();
@@ -204,14 +208,14 @@ public final class SongRowContent implements ItemRenderer {
                         $composer.endGroup(false);
                     } else if (ComposeUtil.objectEquals(item.title, "Liked Songs")) {
                         $composer.startReplaceableGroup(-672158114);
-                        Modifier artModifier2 = SizeModifiers.size(ColorPalette.Companion,
+                        Modifier artModifier2 = SizeModifiers.size(Modifier.Companion,
                                 28.0f);
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_heart_active_24, $composer, 0),
                                 null, artModifier2, -4294967296L, $composer, 0xdb8, 0);
                         $composer.endGroup(false);
                     } else if (item.kind == MediaKind.FOLDER) {
                         $composer.startReplaceableGroup(-671716860);
-                        Modifier artModifier3 = ColorPalette.Companion;
+                        Modifier artModifier3 = Modifier.Companion;
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_folder_24, $composer, 0),
                                 null, SizeModifiers.size(artModifier3, 32.0f), -4294967296L, $composer, 0xdb8, 0);
                         $composer.endGroup(false);
@@ -233,14 +237,14 @@ public final class SongRowContent implements ItemRenderer {
                         $composer.startReplaceableGroup(-671005968);
                         Modifier tagModifier = SizeModifiers.size(
                                 ComposeUtil.paddingHorizontal(
-                                        BoxScopeHolder.INSTANCE.align(ColorPalette.Companion, SpotifyClient.topStart), 6.0f),
+                                        BoxScopeHolder.INSTANCE.align(Modifier.Companion, ComposeNodeCompanion.topStart), 6.0f),
                                 20.0f);
                         Modifier localTagModifier = SettingsScreenKt.withBackground(
                                 ByteCodecUtils.withBackgroundColor(tagModifier, Shapes.DEFAULT_SHAPE),
                                 -3746994889972252672L, SettingsScreenKt.defaultCurve);
 
-                        MeasurePolicyNode normTagModifier = artContainer$iv;
-                        BoxPolicy tagMeasure = BoxFactory.createBoxNode(normTagModifier, false);
+                        Alignment normTagModifier = artContainer$iv;
+                        MeasurePolicy tagMeasure = BoxFactory.createBoxNode(normTagModifier, false);
 
                         int tagSlotKey = Long.hashCode($composer.compoundKeyHash);
                         CompositionLocalMap localMap$iv3 = $composer.currentCompositionLocalMap();
@@ -256,7 +260,7 @@ public final class SongRowContent implements ItemRenderer {
                         Updater.set(set$iv, $composer, localMap$iv3);
                         Flags.setHash(tagSlotKey, $composer, set2$iv, $composer);
                         Updater.set(set3$iv, $composer, localTagModifier2);
-                        Modifier artModifier4 = SizeModifiers.size(ColorPalette.Companion,
+                        Modifier artModifier4 = SizeModifiers.size(Modifier.Companion,
                                 12.0f);
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_pin_24, $composer, 0),
                                 ComposeResources.stringResource(R.string.pinned, $composer), artModifier4,
@@ -272,7 +276,7 @@ public final class SongRowContent implements ItemRenderer {
                         $composer.endGroup(false);
                     }
 
-                    Analytics.divider($composer, true, ColorPalette.Companion, 6.0f, $composer);
+                    Analytics.divider($composer, true, Modifier.Companion, 6.0f, $composer);
                     String str3 = item.title;
                     TextStyle normFont$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).titleStyle;
                     FontWeight accessFontWeight$iv = FontWeight.s;
@@ -281,7 +285,7 @@ public final class SongRowContent implements ItemRenderer {
                                     0L, null, 16777209),
                             $composer, 0, 0x6180, 110590);
 
-                    ComposeResources.spacer($composer, SizeModifiers.height(ColorPalette.Companion, 1.0f));
+                    ComposeResources.spacer($composer, SizeModifiers.height(Modifier.Companion, 1.0f));
 
                     String str4 = item.subtitle;
                     TextStyle normLastIndex$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).subtitleStyle;
@@ -318,7 +322,7 @@ public final class SongRowContent implements ItemRenderer {
                     AlbumRef item = (AlbumRef) ((ArrayList) items).get(index);
                     $composer.startReplaceableGroup(-255204706);
                     boolean isArtist = item.kind == MediaKind.ARTIST;
-                    Modifier rowModifier = SizeModifiers.fillFraction(ColorPalette.Companion, 1.0f);
+                    Modifier rowModifier = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
 
                     boolean invalid$iv = $composer.changed(consumer2) | $composer.changedInstance(item);
                     Object it$iv = $composer.rememberedValue();
@@ -361,9 +365,9 @@ public final class SongRowContent implements ItemRenderer {
                     // of the touch area.
                     Modifier rowModifier2 = ComposeUtil.paddingSymmetric($this$combinedClickable$iv, 16.0f, 8.0f);
 
-                    VerticalAlignment artContainer$iv = SpotifyClient.centerVertically;
+                    Alignment.Vertical artContainer$iv = ComposeNodeCompanion.centerVertically;
                     HorizontalArrangement rowStyle$iv = ComposeHelpers.startArrangement;
-                    RowPolicy rowMeasure$iv = BoxMeasure.rememberMeasurePolicy(rowStyle$iv, artContainer$iv, $composer, 0x30);
+                    MeasurePolicy rowMeasure$iv = BoxMeasure.rememberMeasurePolicy(rowStyle$iv, artContainer$iv, $composer, 0x30);
 
                     int rowKey$iv = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
@@ -376,23 +380,23 @@ public final class SongRowContent implements ItemRenderer {
                     } else {
                         $composer.useNode();
                     }
-                    ComposeApplier applier$iv = SpotifyClient.setMeasurePolicy;
+                    ComposeApplier applier$iv = ComposeNodeCompanion.setMeasurePolicy;
                     Updater.set(applier$iv, $composer, rowMeasure$iv);
-                    ComposeApplier set$iv = SpotifyClient.setLocalMap;
+                    ComposeApplier set$iv = ComposeNodeCompanion.setLocalMap;
                     Updater.set(set$iv, $composer, localMap$iv);
-                    ComposeApplier set2$iv = SpotifyClient.setCompositeKeyHash;
+                    ComposeApplier set2$iv = ComposeNodeCompanion.setCompositeKeyHash;
                     Integer valueOf = rowKey$iv;
                     Updater.set(set2$iv, $composer, valueOf);
                     Updater.init($composer);
-                    ComposeApplier set3$iv = SpotifyClient.setModifier;
+                    ComposeApplier set3$iv = ComposeNodeCompanion.setModifier;
                     Updater.set(set3$iv, $composer, localRowModifier$iv);
-                    Modifier artModifier = SizeModifiers.size(ColorPalette.Companion, 64.0f);
+                    Modifier artModifier = SizeModifiers.size(Modifier.Companion, 64.0f);
                     Modifier artModifier8 = ByteCodecUtils.withBackgroundColor(artModifier,
                             isArtist ? Shapes.DEFAULT_SHAPE : Shapes.roundedShape(4.0f));
                     Modifier artPadded = SettingsScreenKt.padded(artModifier8, new PathData(item.colors, null, 0L, 9187343241974906880L));
 
-                    MeasurePolicyNode normModifier$iv = SpotifyClient.center;
-                    BoxPolicy checkUniqueItemKey$iv = BoxFactory.createBoxNode(normModifier$iv, false);
+                    Alignment normModifier$iv = ComposeNodeCompanion.center;
+                    MeasurePolicy checkUniqueItemKey$iv = BoxFactory.createBoxNode(normModifier$iv, false);
 
                     int artKey$iv = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap$iv2 = $composer.currentCompositionLocalMap();
@@ -420,14 +424,14 @@ public final class SongRowContent implements ItemRenderer {
                         $composer.endGroup(false);
                     } else if (ComposeUtil.objectEquals(item.title, "Liked Songs")) {
                         $composer.startReplaceableGroup(-1406390879);
-                        Modifier artModifier2 = SizeModifiers.size(ColorPalette.Companion,
+                        Modifier artModifier2 = SizeModifiers.size(Modifier.Companion,
                                 24.0f);
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_heart_active_24, $composer, 0),
                                 null, artModifier2, -4294967296L, $composer, 0xdb8, 0);
                         $composer.endGroup(false);
                     } else if (item.kind == MediaKind.FOLDER) {
                         $composer.startReplaceableGroup(-1405949625);
-                        Modifier artModifier3 = ColorPalette.Companion;
+                        Modifier artModifier3 = Modifier.Companion;
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_folder_24, $composer, 0),
                                 null, SizeModifiers.size(artModifier3, 28.0f), -4294967296L, $composer, 0xdb8, 0);
                         $composer.endGroup(false);
@@ -443,10 +447,10 @@ public final class SongRowContent implements ItemRenderer {
                     // branch.
                     $composer.endGroup(true);
 
-                    ComposeResources.spacer($composer, SizeModifiers.width(ColorPalette.Companion, 14.0f));
+                    ComposeResources.spacer($composer, SizeModifiers.width(Modifier.Companion, 14.0f));
                     StrokeElement $this$height$iv$iv$iv$iv2 = new StrokeElement(1.0f, true);
 
-                    ColumnPolicy rowStyle$iv2 = StyleCache.rememberStyle(ComposeHelpers.defaultStyle,
+                    MeasurePolicy rowStyle$iv2 = StyleCache.rememberStyle(ComposeHelpers.defaultStyle,
                             SpotifyClient.defaultTextAlign, $composer, 0);
                     int artKey$iv2 = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap$iv3 = $composer.currentCompositionLocalMap();
@@ -468,14 +472,14 @@ public final class SongRowContent implements ItemRenderer {
                             TextStyle.copy(normFont$iv, 0L, 0L, accessFontWeight$iv, null, null, 0L, 0, 0L, null, 16777211),
                             $composer, 0, 0x6180, 110590);
 
-                    ComposeResources.spacer($composer, SizeModifiers.height(ColorPalette.Companion, 4.0f));
+                    ComposeResources.spacer($composer, SizeModifiers.height(Modifier.Companion, 4.0f));
                     // The inner row for the pin icon, the pinned label and the subtitle reuses the
                     // outer row's arrangement and vertical centering.
-                    RowPolicy inputPassword$iv = BoxMeasure.rememberMeasurePolicy(rowStyle$iv, artContainer$iv, $composer, 0x30);
+                    MeasurePolicy inputPassword$iv = BoxMeasure.rememberMeasurePolicy(rowStyle$iv, artContainer$iv, $composer, 0x30);
 
                     int fakeLogin$iv = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap$iv4 = $composer.currentCompositionLocalMap();
-                    Modifier localInputPassword$iv = UiUtilsKt.resolveModifierOrEmpty($composer, ColorPalette.Companion);
+                    Modifier localInputPassword$iv = UiUtilsKt.resolveModifierOrEmpty($composer, Modifier.Companion);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(invoke$iv);
@@ -491,13 +495,13 @@ public final class SongRowContent implements ItemRenderer {
                     // the same line.
                     if (item.pinned) {
                         $composer.startReplaceableGroup(2131295009);
-                        Modifier artModifier5 = SizeModifiers.size(ColorPalette.Companion,
+                        Modifier artModifier5 = SizeModifiers.size(Modifier.Companion,
                                 12.0f);
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_pin_24, $composer, 0),
                                 ComposeResources.stringResource(R.string.pinned, $composer), artModifier5,
                                 -63691049284927488L, $composer, 0x188, 0);
 
-                        ComposeResources.spacer($composer, SizeModifiers.width(ColorPalette.Companion, 4.0f));
+                        ComposeResources.spacer($composer, SizeModifiers.width(Modifier.Companion, 4.0f));
                         TextKt.Text(ComposeResources.stringResource(R.string.pinned_with_dot, $composer), null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 TextStyle.copy(((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).captionStyle,
@@ -566,7 +570,7 @@ public final class SongRowContent implements ItemRenderer {
                     Modifier rowModifier;
                     if (ComposeUtil.objectEquals(state.draggedId.getValue(), id)) {
                         $composer.startReplaceableGroup(-2117581435);
-                        Modifier raisedModifier = SpacingModifiers.padding(ColorPalette.Companion, 10.0f);
+                        Modifier raisedModifier = SpacingModifiers.padding(Modifier.Companion, 10.0f);
                         // The layer callback is rebuilt only when the drag state instance changes.
                         boolean invalidState = $composer.changedInstance(state);
                         Object layer$iv = $composer.rememberedValue();
@@ -582,7 +586,7 @@ public final class SongRowContent implements ItemRenderer {
                         // remembered values.
                         $composer.startReplaceableGroup(-2117277325);
                         $composer.endGroup(false);
-                        rowModifier = ListItemScope.animateItem($this$BoxWithConstraints, ColorPalette.Companion);
+                        rowModifier = ListItemScope.animateItem($this$BoxWithConstraints, Modifier.Companion);
                     }
 
                     // The playing flag is read on every pass; a null or non-Boolean value here

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
@@ -36,8 +39,8 @@ public abstract class SpdcComposables {
             // shrink. PrimaryPill uses 0.97.
             xe pressScale = ye.b(((Boolean) ba3.p(interactionSource, composer).getValue()).booleanValue() ? 0.98F : 1.0F,
                     mq5.T(200, 0, tz0.a, 2), "accountPillPress", composer, 3072, 20);
-            my2 baseModifier = my2.l;
-            py2 fullWidth = em4.e(baseModifier, 1.0F);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier fullWidth = em4.e(baseModifier, 1.0F);
             // The scale block is rebuilt only when the enabled slot reads exactly 32 or pressScale
             // compares true. Otherwise the stored one is reused. bb0.a marks a slot with nothing
             // stored yet.
@@ -47,18 +50,18 @@ public abstract class SpdcComposables {
                 scaleBlock = new vq4(enabled, pressScale, (byte) 0);
                 composer.l0(scaleBlock);
             }
-            py2 clipped = bw.l(mq5.y(fullWidth, (ip1) scaleBlock), f44.b(16.0F));
+            Modifier clipped = bw.l(mq5.y(fullWidth, (ip1) scaleBlock), f44.b(16.0F));
             rv1 backgroundShape = k34.E;
             // The 62 here is the per-pill figure ACCOUNT_LIST_MAX_HEIGHT is built from, so change
             // both together.
-            py2 rowModifier = j42.d0(em4.g(dw.g(bw.j(k34.K(clipped, -64710545671979008L, backgroundShape), 1.0F,
+            Modifier rowModifier = j42.d0(em4.g(dw.g(bw.j(k34.K(clipped, -64710545671979008L, backgroundShape), 1.0F,
                     s60.c(0.07F, -4294967296L), f44.b(16.0F)), interactionSource, null, enabled, null, onClick, 24), 62.0F),
                     16.0F, 13.0F);
-            wt verticalAlignment = c4.y;
-            n44 rowPolicy = m44.a(i42.a, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = c4.y;
+            MeasurePolicy rowPolicy = m44.a(i42.a, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.U);
             qe3 locals = composer.l();
-            py2 rowMaterialized = mq5.H(composer, rowModifier);
+            Modifier rowMaterialized = mq5.H(composer, rowModifier);
             va0.c.getClass();
             composer.f0();
             boolean inserting = composer.T;
@@ -78,14 +81,14 @@ public abstract class SpdcComposables {
             p05.g(composer);
             aa0 setModifier = c4.U;
             p05.h(setModifier, composer, rowMaterialized);
-            py2 avatarClip = bw.l(em4.k(baseModifier, 36.0F), f44.a);
+            Modifier avatarClip = bw.l(em4.k(baseModifier, 36.0F), f44.a);
             s60 avatarColor = yn0.P(account.g);
             // Falls back to a fixed color when yn0.P returns null for account.g.
-            py2 avatarModifier = k34.K(avatarClip, avatarColor != null ? avatarColor.a : -63691049284927488L, backgroundShape);
-            ns2 avatarPolicy = lw.c(c4.s, false);
+            Modifier avatarModifier = k34.K(avatarClip, avatarColor != null ? avatarColor.a : -63691049284927488L, backgroundShape);
+            MeasurePolicy avatarPolicy = lw.c(c4.s, false);
             int avatarHash = Long.hashCode(composer.U);
             qe3 avatarLocals = composer.l();
-            py2 avatarMaterialized = mq5.H(composer, avatarModifier);
+            Modifier avatarMaterialized = mq5.H(composer, avatarModifier);
             composer.f0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -131,7 +134,7 @@ public abstract class SpdcComposables {
         int dirty = (composer.c(maskAlpha) ? 4 : 2) | changed;
         int falseFlag = 0;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            di1 fillMaxSize = em4.c;
+            Modifier fillMaxSize = em4.c;
             // The draw block is rebuilt only when the alpha slot reads exactly 4.
             int alphaChanged = (dirty & 0xe) == 4 ? 1 : falseFlag;
             Object drawBlock = composer.P();
@@ -155,12 +158,12 @@ public abstract class SpdcComposables {
         // the literal 6 with a literal size.
         int dirty = changed | (composer.c(breath) ? 32 : 16) | (composer.c(reveal) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            xt center = c4.s;
-            ns2 outerPolicy = lw.c(center, false);
+            Alignment center = c4.s;
+            MeasurePolicy outerPolicy = lw.c(center, false);
             int hashCode = Long.hashCode(composer.U);
             qe3 locals = composer.l();
-            my2 baseModifier = my2.l;
-            py2 outerMaterialized = mq5.H(composer, baseModifier);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier outerMaterialized = mq5.H(composer, baseModifier);
             va0.c.getClass();
             composer.f0();
             boolean inserting = composer.T;
@@ -181,7 +184,7 @@ public abstract class SpdcComposables {
             aa0 setModifier = c4.U;
             p05.h(setModifier, composer, outerMaterialized);
             // The glow area is 1.7 times size: 96 gives 163.2, and 68 gives 115.6.
-            py2 glowSize = em4.k(baseModifier, 1.7F * size + 0.0F);
+            Modifier glowSize = em4.k(baseModifier, 1.7F * size + 0.0F);
             s60[] glowColors = new s60[2];
             // reveal is scaled by 0.24 before zh1.a, so at reveal 1 that argument is 0.24. The
             // second color stop is 0L.
@@ -190,7 +193,7 @@ public abstract class SpdcComposables {
             glowColors[1] = new s60(0L);
             List glowColorList = m60.Q(glowColors);
             lw.a(k34.J(glowSize, new vv3(glowColorList, null, 9205357640488583168L, Float.POSITIVE_INFINITY)), composer, 0);
-            py2 badgeSize = em4.k(baseModifier, size);
+            Modifier badgeSize = em4.k(baseModifier, size);
             // The scale block is rebuilt only when the reveal slot (0x380) reads exactly 256.
             int revealChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object scaleBlock = composer.P();
@@ -198,14 +201,14 @@ public abstract class SpdcComposables {
                 scaleBlock = new rv(reveal, (byte) 8);
                 composer.l0(scaleBlock);
             }
-            py2 scaled = mq5.y(badgeSize, (ip1) scaleBlock);
+            Modifier scaled = mq5.y(badgeSize, (ip1) scaleBlock);
             e44 circle = f44.a;
-            py2 badgeModifier = bw.j(k34.K(bw.l(scaled, circle), -67253754721730560L, k34.E), 1.0F, s60.c(0.08F, -4294967296L),
+            Modifier badgeModifier = bw.j(k34.K(bw.l(scaled, circle), -67253754721730560L, k34.E), 1.0F, s60.c(0.08F, -4294967296L),
                     circle);
-            ns2 badgePolicy = lw.c(center, false);
+            MeasurePolicy badgePolicy = lw.c(center, false);
             int badgeHash = Long.hashCode(composer.U);
             qe3 badgeLocals = composer.l();
-            py2 badgeMaterialized = mq5.H(composer, badgeModifier);
+            Modifier badgeMaterialized = mq5.H(composer, badgeModifier);
             composer.f0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -246,21 +249,21 @@ public abstract class SpdcComposables {
             k13 interactionSource = (k13) (remembered == empty ? zh1.e(composer) : remembered);
             xe pressScale = ye.b(((Boolean) ba3.p(interactionSource, composer).getValue()).booleanValue() ? 0.97F : 1.0F,
                     mq5.T(200, 0, tz0.a, 2), "primaryPillPress", composer, 3072, 20);
-            py2 sized = em4.g(withScale(em4.e(my2.l, 1.0F), reveal), 56.0F);
+            Modifier sized = em4.g(withScale(em4.e(Modifier.Companion, 1.0F), reveal), 56.0F);
             boolean scaleChanged = (dirty & 0x70) == 32 | composer.f(pressScale);
             Object scaleBlock = composer.P();
             if (scaleChanged || scaleBlock == empty) {
                 scaleBlock = new vq4(enabled, pressScale, (byte) 1);
                 composer.l0(scaleBlock);
             }
-            py2 clipped = bw.l(mq5.y(sized, (ip1) scaleBlock), f44.b(999.0F));
+            Modifier clipped = bw.l(mq5.y(sized, (ip1) scaleBlock), f44.b(999.0F));
             List gradientColors = m60.Q(new s60[]{new s60(-63376537419776000L), new s60(-63691049284927488L)});
-            py2 pillModifier = dw.g(k34.J(clipped, new vh2(gradientColors, null, 0L, 9187343239835811840L)), interactionSource,
+            Modifier pillModifier = dw.g(k34.J(clipped, new vh2(gradientColors, null, 0L, 9187343239835811840L)), interactionSource,
                     null, enabled, null, onClick, 24);
-            ns2 boxPolicy = lw.c(c4.s, false);
+            MeasurePolicy boxPolicy = lw.c(c4.s, false);
             int hashCode = Long.hashCode(composer.U);
             qe3 locals = composer.l();
-            py2 pillMaterialized = mq5.H(composer, pillModifier);
+            Modifier pillMaterialized = mq5.H(composer, pillModifier);
             va0.c.getClass();
             composer.f0();
             if (composer.T) {
@@ -309,12 +312,12 @@ public abstract class SpdcComposables {
                 composer.b0(128858019);
                 // At most ACCOUNT_LIST_MAX_HEIGHT, 210, which is exactly three 62 pills and two 12
                 // gaps; a fourth account goes beyond it.
-                py2 listModifier = bw.T(em4.h(withScale(my2.l, reveal), 0.0F, ACCOUNT_LIST_MAX_HEIGHT, 1), bw.L(composer), false,
+                Modifier listModifier = bw.T(em4.h(withScale(Modifier.Companion, reveal), 0.0F, ACCOUNT_LIST_MAX_HEIGHT, 1), bw.L(composer), false,
                         14);
-                k70 columnPolicy = i70.a(new bj(12.0F, new uz((byte) 8)), c4.A, composer, 6);
+                MeasurePolicy columnPolicy = i70.a(new bj(12.0F, new uz((byte) 8)), c4.A, composer, 6);
                 int hashCode = Long.hashCode(composer.U);
                 qe3 locals = composer.l();
-                py2 listMaterialized = mq5.H(composer, listModifier);
+                Modifier listMaterialized = mq5.H(composer, listModifier);
                 va0.c.getClass();
                 composer.f0();
                 if (composer.T) {
@@ -358,8 +361,8 @@ public abstract class SpdcComposables {
     public static final void InvalidSpdcScreen(List accounts, ip1 onAccountSelected, gp1 onPrimaryAction, qq1 composer,
             int changed) {
         zi centeredArrangement = i42.c;
-        vt horizontalCenter = c4.B;
-        xt center = c4.s;
+        Alignment.Horizontal horizontalCenter = c4.B;
+        Alignment center = c4.s;
         composer.d0(-1373052404);
         // Slots: accounts 0xe, onAccountSelected 0x70, onPrimaryAction 0x380.
         int dirty = changed | (composer.f(accounts) ? 4 : 2) | (composer.h(onAccountSelected) ? 32 : 16)
@@ -406,11 +409,11 @@ public abstract class SpdcComposables {
             // orientation 2 is Configuration.ORIENTATION_LANDSCAPE. Any other value, including
             // undefined, takes the portrait branch.
             int landscape = ((Configuration) composer.j(l9.a)).orientation == 2 ? 1 : 0;
-            py2 screenModifier = k34.K(em4.c, b65.a() ? -72057594037927936L : -66971175938424832L, k34.E);
-            ns2 screenPolicy = lw.c(c4.o, false);
+            Modifier screenModifier = k34.K(em4.c, b65.a() ? -72057594037927936L : -66971175938424832L, k34.E);
+            MeasurePolicy screenPolicy = lw.c(c4.o, false);
             int hashCode = Long.hashCode(composer.U);
             qe3 locals = composer.l();
-            py2 screenMaterialized = mq5.H(composer, screenModifier);
+            Modifier screenMaterialized = mq5.H(composer, screenModifier);
             va0.c.getClass();
             composer.f0();
             boolean inserting = composer.T;
@@ -433,17 +436,17 @@ public abstract class SpdcComposables {
             // The mask row is emitted first inside the screen box, before the content and the
             // title.
             MaskWidthRow(breath, composer, 0);
-            my2 baseModifier = my2.l;
+            Modifier.Companion baseModifier = Modifier.Companion;
             xw boxScope = xw.a;
             if (landscape != 0) {
                 composer.b0(-298262729);
-                py2 rowModifier = j42.d0(em4.o(bw.T(boxScope.a(baseModifier, center), bw.L(composer), false, 14), 760.0F), 48.0F,
+                Modifier rowModifier = j42.d0(em4.o(bw.T(boxScope.a(baseModifier, center), bw.L(composer), false, 14), 760.0F), 48.0F,
                         24.0F);
-                wt verticalAlignment = c4.y;
-                n44 rowPolicy = m44.a(new bj(48.0F, new uz((byte) 8)), verticalAlignment, composer, 54);
+                Alignment.Vertical verticalAlignment = c4.y;
+                MeasurePolicy rowPolicy = m44.a(new bj(48.0F, new uz((byte) 8)), verticalAlignment, composer, 54);
                 int rowHash = Long.hashCode(composer.U);
                 qe3 rowLocals = composer.l();
-                py2 rowMaterialized = mq5.H(composer, rowModifier);
+                Modifier rowMaterialized = mq5.H(composer, rowModifier);
                 composer.f0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -454,11 +457,11 @@ public abstract class SpdcComposables {
                 p05.h(setLocals, composer, rowLocals);
                 zh1.o(rowHash, composer, setHash, composer);
                 p05.h(setModifier, composer, rowMaterialized);
-                py2 copyColumnModifier = o44.a(baseModifier, 1.0F);
-                k70 copyColumnPolicy = i70.a(centeredArrangement, horizontalCenter, composer, 48);
+                Modifier copyColumnModifier = o44.a(baseModifier, 1.0F);
+                MeasurePolicy copyColumnPolicy = i70.a(centeredArrangement, horizontalCenter, composer, 48);
                 int copyColumnHash = Long.hashCode(composer.U);
                 qe3 copyColumnLocals = composer.l();
-                py2 copyColumnMaterialized = mq5.H(composer, copyColumnModifier);
+                Modifier copyColumnMaterialized = mq5.H(composer, copyColumnModifier);
                 composer.f0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -477,24 +480,24 @@ public abstract class SpdcComposables {
                 SweepGlowText(eyebrow, kz4.e(10), -63376537419776000L, 0.5F, kz4.e(3),
                         withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue()), composer, 27696, 0);
                 String title = ok4.g(12.0F, R.string.sp_dc_invalid_title, composer, composer, baseModifier);
-                py2 titleModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
+                Modifier titleModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
                 qw0 typography = ec1.b;
                 s55 titleStyle = s55.a(((fc1) composer.j(typography)).c, 0L, kz4.e(24), null, null, null, 0L, 0, kz4.e(30), null,
                         16646141);
                 w45.b(title, titleModifier, -4294967296L, 0L, null, null, 0L, new yy4(3), 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 384, 0, 130040);
                 String body = ok4.g(10.0F, R.string.sp_dc_invalid_body, composer, composer, baseModifier);
-                py2 bodyModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
+                Modifier bodyModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
                 s55 bodyStyle = s55.a(((fc1) composer.j(typography)).f, 0L, kz4.e(14), null, null, null, 0L, 0, kz4.e(22), null,
                         16646141);
                 w45.b(body, bodyModifier, -21475991826202624L, 0L, null, null, 0L, new yy4(3), 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 130040);
                 composer.p(true);
-                py2 actionsColumnModifier = o44.a(baseModifier, 1.0F);
-                k70 actionsColumnPolicy = i70.a(i42.e, horizontalCenter, composer, 54);
+                Modifier actionsColumnModifier = o44.a(baseModifier, 1.0F);
+                MeasurePolicy actionsColumnPolicy = i70.a(i42.e, horizontalCenter, composer, 54);
                 int actionsColumnHash = Long.hashCode(composer.U);
                 qe3 actionsColumnLocals = composer.l();
-                py2 actionsColumnMaterialized = mq5.H(composer, actionsColumnModifier);
+                Modifier actionsColumnMaterialized = mq5.H(composer, actionsColumnModifier);
                 composer.f0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -534,12 +537,12 @@ public abstract class SpdcComposables {
                 zh1.s(composer, true, true, false);
             } else {
                 composer.b0(-295307189);
-                py2 columnModifier = em4.o(j42.g0(j42.e0(bw.T(boxScope.a(baseModifier, center), bw.L(composer), false, 14), 32.0F,
+                Modifier columnModifier = em4.o(j42.g0(j42.e0(bw.T(boxScope.a(baseModifier, center), bw.L(composer), false, 14), 32.0F,
                         0.0F, 2), 0.0F, 48.0F, 0.0F, 120.0F, 5), 360.0F);
-                k70 columnPolicy = i70.a(centeredArrangement, horizontalCenter, composer, 48);
+                MeasurePolicy columnPolicy = i70.a(centeredArrangement, horizontalCenter, composer, 48);
                 int columnHash = Long.hashCode(composer.U);
                 qe3 columnLocals = composer.l();
-                py2 columnMaterialized = mq5.H(composer, columnModifier);
+                Modifier columnMaterialized = mq5.H(composer, columnModifier);
                 composer.f0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -556,14 +559,14 @@ public abstract class SpdcComposables {
                 SweepGlowText(eyebrow, kz4.e(11), -63376537419776000L, 0.5F, kz4.e(3),
                         withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue()), composer, 27696, 0);
                 String title = ok4.g(18.0F, R.string.sp_dc_invalid_title, composer, composer, baseModifier);
-                py2 titleModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
+                Modifier titleModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
                 qw0 typography = ec1.b;
                 s55 titleStyle = s55.a(((fc1) composer.j(typography)).c, 0L, kz4.e(30), null, null, null, 0L, 0, kz4.e(37), null,
                         16646141);
                 w45.b(title, titleModifier, -4294967296L, 0L, null, null, 0L, new yy4(3), 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 384, 0, 130040);
                 String body = ok4.g(14.0F, R.string.sp_dc_invalid_body, composer, composer, baseModifier);
-                py2 bodyModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
+                Modifier bodyModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
                 s55 bodyStyle = s55.a(((fc1) composer.j(typography)).f, 0L, kz4.e(15), null, null, null, 0L, 0, kz4.e(24), null,
                         16646141);
                 w45.b(body, bodyModifier, -21475991826202624L, 0L, null, null, 0L, new yy4(3), 0L, 0, false, 0, 0, null,
@@ -619,14 +622,14 @@ public abstract class SpdcComposables {
             dirty |= composer.h(onClick) ? 256 : 128;
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            py2 chipModifier = j42.d0(dw.h(15, onClick,
-                    k34.J(bw.l(my2.l, f44.a),
+            Modifier chipModifier = j42.d0(dw.h(15, onClick,
+                    k34.J(bw.l(Modifier.Companion, f44.a),
                     selected ? lu4.v(m60.Q(new s60[]{new s60(-63376537419776000L), new s60(-63691049284927488L)}))
                     : lu4.v(m60.Q(new s60[]{new s60(0L), new s60(0L)}))), null, false), 14.0F, 7.0F);
-            ns2 boxPolicy = lw.c(c4.s, false);
+            MeasurePolicy boxPolicy = lw.c(c4.s, false);
             int hashCode = Long.hashCode(composer.U);
             qe3 locals = composer.l();
-            py2 chipMaterialized = mq5.H(composer, chipModifier);
+            Modifier chipMaterialized = mq5.H(composer, chipModifier);
             va0.c.getClass();
             composer.f0();
             if (composer.T) {
@@ -655,17 +658,17 @@ public abstract class SpdcComposables {
         }
     }
 
-    public static final void SpdcPreview(boolean signedIn, ip1 onNavigate, py2 backgroundImage, qq1 composer, int changed) {
+    public static final void SpdcPreview(boolean signedIn, ip1 onNavigate, Modifier backgroundImage, qq1 composer, int changed) {
         composer.d0(1143888746);
         int dirty = (composer.g(signedIn) ? 4 : 2) | changed | (composer.f(backgroundImage) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             e44 circle = f44.a;
-            py2 rowModifier = j42.c0(bw.j(k34.K(bw.l(backgroundImage, circle), -64710545671979008L, k34.E), 1.0F,
+            Modifier rowModifier = j42.c0(bw.j(k34.K(bw.l(backgroundImage, circle), -64710545671979008L, k34.E), 1.0F,
                     s60.c(0.07F, -4294967296L), circle), 4.0F);
-            n44 rowPolicy = m44.a(new bj(4.0F, new uz((byte) 8)), c4.x, composer, 6);
+            MeasurePolicy rowPolicy = m44.a(new bj(4.0F, new uz((byte) 8)), c4.x, composer, 6);
             int hashCode = Long.hashCode(composer.U);
             qe3 locals = composer.l();
-            py2 rowMaterialized = mq5.H(composer, rowModifier);
+            Modifier rowMaterialized = mq5.H(composer, rowModifier);
             va0.c.getClass();
             composer.f0();
             if (composer.T) {
@@ -734,11 +737,11 @@ public abstract class SpdcComposables {
             // gateReveal drives the column's withScale, the logo reveal and AppTitle alike.
             xe gateReveal = ye.b(revealTarget, new pc5(460, 60, easing), "gateReveal", composer, 3072, 20);
             float breath = rememberCinemaBreath(composer);
-            py2 screenModifier = k34.K(em4.c, b65.a() ? -72057594037927936L : -66971175938424832L, k34.E);
-            ns2 screenPolicy = lw.c(c4.o, false);
+            Modifier screenModifier = k34.K(em4.c, b65.a() ? -72057594037927936L : -66971175938424832L, k34.E);
+            MeasurePolicy screenPolicy = lw.c(c4.o, false);
             int hashCode = Long.hashCode(composer.U);
             qe3 locals = composer.l();
-            py2 screenMaterialized = mq5.H(composer, screenModifier);
+            Modifier screenMaterialized = mq5.H(composer, screenModifier);
             va0.c.getClass();
             composer.f0();
             boolean inserting = composer.T;
@@ -759,16 +762,16 @@ public abstract class SpdcComposables {
             aa0 setModifier = c4.U;
             p05.h(setModifier, composer, screenMaterialized);
             MaskWidthRow(breath, composer, 0);
-            xt center = c4.s;
+            Alignment center = c4.s;
             xw boxScope = xw.a;
-            my2 baseModifier = my2.l;
-            py2 columnModifier = j42.e0(withScale(boxScope.a(baseModifier, center), ((Number) gateReveal.getValue()).floatValue()),
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier columnModifier = j42.e0(withScale(boxScope.a(baseModifier, center), ((Number) gateReveal.getValue()).floatValue()),
                     32.0F, 0.0F, 2);
-            vt horizontalCenter = c4.B;
-            k70 columnPolicy = i70.a(i42.c, horizontalCenter, composer, 48);
+            Alignment.Horizontal horizontalCenter = c4.B;
+            MeasurePolicy columnPolicy = i70.a(i42.c, horizontalCenter, composer, 48);
             int columnHash = Long.hashCode(composer.U);
             qe3 columnLocals = composer.l();
-            py2 columnMaterialized = mq5.H(composer, columnModifier);
+            Modifier columnMaterialized = mq5.H(composer, columnModifier);
             composer.f0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -802,7 +805,7 @@ public abstract class SpdcComposables {
 
     // Draws each character separately so a repeating glow can sweep across the text
     public static final void SweepGlowText(String text, long fontSize, long color, float glowAmount, long letterSpacing,
-            py2 modifier, qq1 composer, int changed, int defaults) {
+            Modifier modifier, qq1 composer, int changed, int defaults) {
         composer.d0(-1512861230);
         // Only text, color and modifier are compared here; fontSize, glowAmount and letterSpacing
         // get their slot bits from changed alone. Callers pass 27696 (0x6C30), which fills the
@@ -815,7 +818,7 @@ public abstract class SpdcComposables {
         // then set to 0x30000, so it is never compared.
         int modifierDefault = defaults & 0x20;
         int allDirty;
-        py2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             allDirty = dirty | 0x30000;
             actualModifier = modifier;
@@ -826,15 +829,15 @@ public abstract class SpdcComposables {
         // 0x12493 keeps bit 0 plus the low bit of all seven slots. 74898 (0x12492) is the
         // all-false case of the test explained in AccountPill.
         if (composer.S(allDirty & 1, (0x12493 & allDirty) != 74898)) {
-            my2 baseModifier = my2.l;
+            Modifier.Companion baseModifier = Modifier.Companion;
             actualModifier = modifierDefault != 0 ? baseModifier : actualModifier;
             // -0.45 and 1.45 lie outside the 0..1 range of the per-character fractions.
             n12 sweepHead = cl0.j(cl0.Z("sweepGlow", composer, 0), -0.45F, 1.45F,
                     mq5.A(mq5.T(2500, 0, uw0.d, 2), i04.Restart, 0L, 4), "sweepHead", composer, 29064, 0);
-            n44 rowPolicy = m44.a(i42.a, c4.x, composer, 0);
+            MeasurePolicy rowPolicy = m44.a(i42.a, c4.x, composer, 0);
             int hashCode = Long.hashCode(composer.U);
             qe3 locals = composer.l();
-            py2 rowMaterialized = mq5.H(composer, actualModifier);
+            Modifier rowMaterialized = mq5.H(composer, actualModifier);
             va0.c.getClass();
             composer.f0();
             if (composer.T) {
@@ -872,7 +875,7 @@ public abstract class SpdcComposables {
                     glowBlock = new rb1(fraction, glowAmount, sweepHead, (byte) 1);
                     composer.l0(glowBlock);
                 }
-                py2 characterModifier = mq5.y(baseModifier, (ip1) glowBlock);
+                Modifier characterModifier = mq5.y(baseModifier, (ip1) glowBlock);
                 qm1 fontFamily = es0.a;
                 // allDirty & 0x380 forwards the color slot to each character's text call.
                 w45.b(characterText, characterModifier, color, fontSize, on1.r, fontFamily, letterSpacing, null, 0L, 0, false, 1,
@@ -891,14 +894,14 @@ public abstract class SpdcComposables {
         }
     }
 
-    public static final void AppTitle(py2 startColor, float alpha, qq1 composer, int changed) {
+    public static final void AppTitle(Modifier startColor, float alpha, qq1 composer, int changed) {
         composer.d0(432601395);
         // Slots: startColor 0xe, alpha 0x70. 0x13 and 18 form the two-slot version of the test in
         // AccountPill.
         int dirty = changed | (composer.f(startColor) ? 4 : 2) | (composer.c(alpha) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             String str = ni0.T(R.string.garromex, composer);
-            py2 modifiedMod = withScale(my2.l, alpha).S(startColor);
+            Modifier modifiedMod = withScale(Modifier.Companion, alpha).S(startColor);
             qm1 fontFamily = es0.a;
             on1 fontWeight = on1.p;
             w45.b(str, modifiedMod, -36170088558100480L, kz4.e(10), fontWeight, fontFamily, kz4.e(5), null, 0L, 0, false, 1, 0,
@@ -924,7 +927,7 @@ public abstract class SpdcComposables {
      * rv is built with byte 9 here, 8 in GlowingLogo and 10 in MaskWidthRow, each time with a
      * single float.
      */
-    public static final py2 withScale(py2 baseColor, float alpha) {
+    public static final py2 withScale(Modifier baseColor, float alpha) {
         return mq5.y(baseColor, new rv(alpha, (byte) 9));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that copies strokeWidth and inverted onto a FloatBoolStateMapper node.
  */

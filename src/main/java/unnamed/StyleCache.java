@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public abstract class StyleCache
 {
-    public static final RowMeasure DEFAULT_KEY;
+    public static final MeasurePolicy DEFAULT_KEY;
 
-    public static final RowMeasure rememberStyle(ScrollBehavior scrollbehavior, Arrangement arrangement, ComposeScope framescope, int i)
+    public static final MeasurePolicy rememberStyle(ScrollBehavior scrollbehavior, Arrangement arrangement, ComposeScope framescope, int i)
     {
         // Top/start returns one shared instance. Both branches still open and close a replace
         // group so the slot layout stays consistent.
-        if(scrollbehavior.equals(ComposeHelpers.top) && arrangement.equals(SpotifyClient.start))
+        if(scrollbehavior.equals(ComposeHelpers.top) && arrangement.equals(ComposeNodeCompanion.start))
         {
             framescope.startReplaceGroup(-1446604504);
             framescope.end(false);
@@ -22,16 +24,16 @@ public abstract class StyleCache
         Object obj2 = framescope.rememberedValue();
         if(i1 != 0 || obj2 == ComposerDefaults.EMPTY)
         {
-            obj2 = new RowMeasure(scrollbehavior, arrangement);
+            obj2 = new MeasurePolicy(scrollbehavior, arrangement);
             framescope.updateRememberedValue(obj2);
         }
-        RowMeasure rowmeasure = (RowMeasure)obj2;
+        MeasurePolicy rowmeasure = (MeasurePolicy)obj2;
         framescope.end(false);
         return rowmeasure;
     }
 
     static 
     {
-        DEFAULT_KEY = new RowMeasure(ComposeHelpers.top, SpotifyClient.start);
+        DEFAULT_KEY = new MeasurePolicy(ComposeHelpers.top, ComposeNodeCompanion.start);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import android.app.Activity;
 import android.view.inputmethod.BaseInputConnection;
 
@@ -113,7 +114,7 @@ public final class SwitchRunnable implements Callback {
             case 7: {
                 ComposeTree composition = ((ComposeTreeHolder) this.payload).get();
 
-                ComposeNodes applier = composition.root;
+                LayoutNode applier = composition.root;
 
                 EntryTable table = (EntryTable) ((NodeVector) applier.children()).content;
                 int lastValue = table.count;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * The second argument is only null-checked and otherwise ignored.
  */
 public final class TextComposable implements Function2 {
   public final String text;
-  public final Brush style;
+  public final Modifier style;
   public final float alpha;
   public final int changedFlags;
   public final byte variant;
 
-  public TextComposable(String text, Brush style, float alpha, int changedFlags, int variant) {
+  public TextComposable(String text, Modifier style, float alpha, int changedFlags, int variant) {
     this.text = text;
     this.style = style;
     this.alpha = alpha;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes LabelRow with the captured arguments, for example on recomposition.
  */
 public final class TextLabelContent implements Lambda2 {
     public final String text;
     public final String contentDescription;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final byte flagsA;
     public final byte flagsB;
 
     /**
      * Both flag values are narrowed to byte, so values above 127 wrap.
      */
-    public TextLabelContent(String text, String contentDescription, UiModifier modifier, int flagsA, int flagsB) {
+    public TextLabelContent(String text, String contentDescription, Modifier modifier, int flagsA, int flagsB) {
         this.text = text;
         this.contentDescription = contentDescription;
         this.modifier = modifier;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ThemeComponents {
    public static final MenuItemColors defaultStyle;
 
@@ -15,7 +20,7 @@ public abstract class ThemeComponents {
     * non-zero slot is trusted; otherwise the composer compares, marking 4/32/256 for changed and
     * 2/16/128 for same.
     */
-   public static final void menuContainer(MenuItemColors colors, UiModifier modifier, ComposableBlock content, UiComposer composer, int changed) {
+   public static final void menuContainer(MenuItemColors colors, Modifier modifier, ComposableBlock content, UiComposer composer, int changed) {
       composer.startRestartGroup(-527864079);
       int dirty;
       if ((changed & 6) == 0) {
@@ -31,14 +36,14 @@ public abstract class ThemeComponents {
       }
       // Body is skipped only when bit 0 is clear and every slot reads "same": 2|16|128 = 146.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         VerticalAlignment alignment = MenuStyle.itemAlignment;
-         UiModifier containerModifier = ScrollModifiers.verticalScroll(ComposeUtil.padding(IntrinsicModifiers.wrapIntrinsic(BackgroundModifiers.background(ShadowModifiers.shadow(modifier, 3.0F, CornerShapes.rounded(4.0F)), colors.containerColor, BackgroundModifiers.RECTANGLE)), 0.0F, MenuStyle.verticalPadding, 1), ScrollModifiers.rememberScrollState(composer),
+         Alignment.Vertical alignment = MenuStyle.itemAlignment;
+         Modifier containerModifier = ScrollModifiers.verticalScroll(ComposeUtil.padding(IntrinsicModifiers.wrapIntrinsic(BackgroundModifiers.background(ShadowModifiers.shadow(modifier, 3.0F, CornerShapes.rounded(4.0F)), colors.containerColor, BackgroundModifiers.RECTANGLE)), 0.0F, MenuStyle.verticalPadding, 1), ScrollModifiers.rememberScrollState(composer),
                  false, 14);
          int contentChanged = dirty << 3 & 0x1c00;
-         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutHelpers.TOP_ARRANGEMENT, UiConstants.START_ALIGNMENT, composer, 0);
+         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutHelpers.TOP_ARRANGEMENT, UiConstants.START_ALIGNMENT, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
          // A node is created when inserting and reused otherwise. This is matched by
          // endGroup(true) below.
          composer.startNode();
@@ -71,7 +76,7 @@ public abstract class ThemeComponents {
     * Default bits are 1 for modifier and 2 for colors. Defaulted parameters are marked static,
     * because they are replaced by constants.
     */
-   public static final void menu(UiModifier modifier, MenuItemColors colors, Consumer2 content, UiComposer composer, int changed, int defaults) {
+   public static final void menu(Modifier modifier, MenuItemColors colors, Consumer2 content, UiComposer composer, int changed, int defaults) {
       composer.startRestartGroup(-625529233);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -84,7 +89,7 @@ public abstract class ThemeComponents {
       int dirtyAll = (colorsDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(colors) ? 32 : 16)) | (composer.changedInstance(content) ? 256 : 128);
       if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
          if (modifierDefault != 0) {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
          }
          if (colorsDefault != 0) {
             colors = defaultStyle;
@@ -98,7 +103,7 @@ public abstract class ThemeComponents {
       }
       // After a skip these keep the caller's values, and the restart block passes the defaults
       // bits again.
-      UiModifier finalModifier = modifier;
+      Modifier finalModifier = modifier;
       MenuItemColors finalColors = colors;
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -110,7 +115,7 @@ public abstract class ThemeComponents {
     * Six slots: text 0x6, enabled 0x30, colors 0x180, modifier 0xc00, leadingIcon 0x6000, onClick
     * 0x30000.
     */
-   public static final void menuItem(String text, boolean enabled, MenuItemColors colors, UiModifier modifier, IconContent leadingIcon, Callback onClick, UiComposer composer, int changed) {
+   public static final void menuItem(String text, boolean enabled, MenuItemColors colors, Modifier modifier, IconContent leadingIcon, Callback onClick, UiComposer composer, int changed) {
       composer.startRestartGroup(-2001167027);
       int dirty;
       if ((changed & 6) == 0) {
@@ -135,7 +140,7 @@ public abstract class ThemeComponents {
       }
       // 74898 is 0x12492, meaning all six slots read "same" and bit 0 is clear.
       if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-         VerticalAlignment alignment = MenuStyle.itemAlignment;
+         Alignment.Vertical alignment = MenuStyle.itemAlignment;
          float spacing = MenuStyle.itemSpacing;
          SpacedArrangement arrangement = new SpacedArrangement(spacing, new AlignmentFunction((byte) 8));
          // The click action is rebuilt only when enabled or onClick is marked changed, or when
@@ -148,11 +153,11 @@ public abstract class ThemeComponents {
          }
          // Width is bounded to 112–280 and height fixed at 48, with horizontal padding equal to
          // the item spacing.
-         UiModifier rowModifier = ComposeUtil.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(12, (Callback) clickAction, modifier, text, enabled), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
-         RowPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
+         Modifier rowModifier = ComposeUtil.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(12, (Callback) clickAction, modifier, text, enabled), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
+         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
@@ -161,15 +166,15 @@ public abstract class ThemeComponents {
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
          NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+         Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
          NodeUpdater.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+         Function2 setKeyHash = UiConstants.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
          NodeUpdater.applyPending(composer);
-         NodeSetter setModifier = UiConstants.SET_MODIFIER;
+         Function2 setModifier = UiConstants.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          // Keys differ by one, so adding or removing the icon swaps the group instead of reusing
          // its nodes.
@@ -179,11 +184,11 @@ public abstract class ThemeComponents {
          } else {
             composer.startReplaceGroup(-1597947093);
             float iconPadding = MenuStyle.iconPadding;
-            UiModifier iconModifier = SizeModifiers.paddingEdges(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.TOP_START, false);
+            Modifier iconModifier = SizeModifiers.paddingEdges(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.TOP_START, false);
             int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap iconLocalMap = composer.currentLocalMap();
-            UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+            Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(constructor);

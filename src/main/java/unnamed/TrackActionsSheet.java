@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
@@ -58,15 +61,15 @@ public final class TrackActionsSheet implements Lambda3 {
             BaseModifier modifierRoot = BaseModifier.INSTANCE;
             // Height is capped at 85% of the screen, so an 800dp screen allows at most 680dp.
             // Taller content scrolls.
-            UiModifier sheetModifier = ModifierExtensions.applyInsets(ComposeUtil.padding(ByteCodecUtils.scrollable(
+            Modifier sheetModifier = ModifierExtensions.applyInsets(ComposeUtil.padding(ByteCodecUtils.scrollable(
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F,
                             ((Configuration) composeScope.consume(LocalProviders.CONFIGURATION)).screenHeightDp * 0.85F + 0.0F, 1),
                     ByteCodecUtils.rememberDefaultStyle(composeScope), false, 14), 20.0F, 0.0F, 2));
-            HorizontalAlignment alignment = SpotifyClient.CENTER_HORIZONTALLY;
-            ColumnPolicy measurePolicy = StyleCache.columnMeasurePolicy(ComposeHelpers.TOP_ARRANGEMENT, alignment, composeScope, 48);
+            Alignment.Horizontal alignment = ComposeNodeCompanion.CENTER_HORIZONTALLY;
+            MeasurePolicy measurePolicy = StyleCache.columnMeasurePolicy(ComposeHelpers.TOP_ARRANGEMENT, alignment, composeScope, 48);
             int keyHash = Long.hashCode(composeScope.compoundKeyHash);
             LocalsMap locals = composeScope.currentLocals();
-            UiModifier materialized = UiUtilsKt.materializeModifier(composeScope, sheetModifier);
+            Modifier materialized = UiUtilsKt.materializeModifier(composeScope, sheetModifier);
             // The node opened here is closed by spacerAndEndNode at the end. The Updater calls
             // must run whether the node is inserted or reused.
             composeScope.startReusableNode();
@@ -75,13 +78,13 @@ public final class TrackActionsSheet implements Lambda3 {
             } else {
                 composeScope.useNode();
             }
-            Updater.set(SpotifyClient.SET_MEASURE_POLICY, composeScope, measurePolicy);
-            Updater.set(SpotifyClient.SET_RESOLVED_LOCALS, composeScope, locals);
+            Updater.set(ComposeNodeCompanion.SET_MEASURE_POLICY, composeScope, measurePolicy);
+            Updater.set(ComposeNodeCompanion.SET_RESOLVED_LOCALS, composeScope, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(SpotifyClient.SET_COMPOSITE_KEY_HASH, composeScope, keyHashValue);
+            Updater.set(ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH, composeScope, keyHashValue);
             Updater.applyPending(composeScope);
-            Updater.set(SpotifyClient.SET_MODIFIER, composeScope, materialized);
-            UiModifier coverModifier = SizeModifiers.size(modifierRoot, 112.0F);
+            Updater.set(ComposeNodeCompanion.SET_MODIFIER, composeScope, materialized);
+            Modifier coverModifier = SizeModifiers.size(modifierRoot, 112.0F);
             DimensionValue coverShape = new DimensionValue(8.0F);
             String title = this.title;
             String subtitle = this.subtitle;

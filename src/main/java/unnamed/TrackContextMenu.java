@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 
 import java.text.NumberFormat;
@@ -122,21 +126,21 @@ public final class TrackContextMenu implements Function3 {
             // The back handler is registered first, with its own remembered callback built from
             // the action handler.
             ByteCodecUtils.BackHandler(false, (Callback) cached, composerValue, 0, 1);
-            ColorPalette modifier = ColorPalette.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The sheet fills the width and its height is capped at 85% of the screen height. For
             // example, an 800 dp screen gives at most 680 dp. It has 20 dp of horizontal padding
             // and window insets applied last.
-            UiModifier rootModifier = InsetModifiers.applyWindowInsets(ComposeUtil.paddingSymmetricDefault(ByteCodecUtils.applyStyleWithDefaults(SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, ((Configuration)composerValue.consume(LocalConfiguration.KEY)).screenHeightDp * 0.85F + 0.0F, 1), ByteCodecUtils.rememberDefaultStyle(composerValue), false, 14), 20.0F, 0.0F, 2));
+            Modifier rootModifier = InsetModifiers.applyWindowInsets(ComposeUtil.paddingSymmetricDefault(ByteCodecUtils.applyStyleWithDefaults(SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, ((Configuration)composerValue.consume(LocalConfiguration.KEY)).screenHeightDp * 0.85F + 0.0F, 1), ByteCodecUtils.rememberDefaultStyle(composerValue), false, 14), 20.0F, 0.0F, 2));
             HorizontalPlacement rowArrangement = SpotifyClient.ROW_ARRANGEMENT;
             VerticalArrangement columnArrangement = ComposeHelpers.COLUMN;
-            RowMeasure columnMeasure = StyleCache.rememberStyle(columnArrangement, rowArrangement, composerValue, 0x30);
+            MeasurePolicy columnMeasure = StyleCache.rememberStyle(columnArrangement, rowArrangement, composerValue, 0x30);
             int compositeHash = Long.hashCode(composerValue.compositeKeyHash);
             CompositionLocalMap localMap = composerValue.currentCompositionLocalMap();
-            UiModifier resolvedModifier = UiUtilsKt.resolveModifierOrEmpty(composerValue, rootModifier);
+            Modifier resolvedModifier = UiUtilsKt.resolveModifierOrEmpty(composerValue, rootModifier);
             ComposeNodeCompanion.CONSTRUCTOR.getClass();
             composerValue.startReusableNode();
             boolean inserting = composerValue.inserting;
-            DefaultValueProvider constructorFactory = ComposeNodes.CONSTRUCTOR_FACTORY;
+            Function0 constructorFactory = ComposeNodes.CONSTRUCTOR_FACTORY;
             // A new layout node is created on the first pass. Later passes reuse the node already
             // in that position. The same pattern opens each nested row below.
             if (inserting) {
@@ -144,17 +148,17 @@ public final class TrackContextMenu implements Function3 {
             } else {
                 composerValue.useNode();
             }
-            ComposeApplier setMeasurePolicy = SpotifyClient.SET_MEASURE_POLICY;
+            ComposeApplier setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
             // Measure policy, locals, key hash and modifier are written to the current node. The
             // row nodes below repeat this sequence.
             NodeUpdater.set(setMeasurePolicy, composerValue, columnMeasure);
-            ComposeApplier setLocalMap = SpotifyClient.SET_LOCAL_MAP;
+            ComposeApplier setLocalMap = ComposeNodeCompanion.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composerValue, localMap);
             Integer compositeHashBox = compositeHash;
-            ComposeApplier setCompositeKeyHash = SpotifyClient.SET_COMPOSITE_KEY_HASH;
+            ComposeApplier setCompositeKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setCompositeKeyHash, composerValue, compositeHashBox);
             NodeUpdater.endUpdate(composerValue);
-            ComposeApplier setModifier = SpotifyClient.SET_MODIFIER;
+            ComposeApplier setModifier = ComposeNodeCompanion.SET_MODIFIER;
             NodeUpdater.set(setModifier, composerValue, resolvedModifier);
             TrackItem track = this.track;
             // The artwork is a 112 dp square loaded from the track's image URL, with the title as
@@ -166,13 +170,13 @@ public final class TrackContextMenu implements Function3 {
             TextStyleSpec titleStyle = TextStyleSpec.create(((TypeScale)composerValue.consume(typographyLocal)).headline, -4294967296L, TextUnits.sp(19), FontWeights.Bold, null, null, 0L, 0, 0L, null, 0xFFFFF8);
             TextComposable.Text(title, ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, ShareStyle.defaultStyle(), 0L, 2, false, 1, 0, null, titleStyle, composerValue, 0x30, 24960, 109564);
             ComposeBasics.Spacer(composerValue, SizeModifiers.heightDp(modifier, 4.0F));
-            AlignmentBias centerBias = SpotifyClient.CENTER_BIAS;
+            Alignment.Vertical centerBias = SpotifyClient.CENTER_BIAS;
             SpotifyApi2 centerAlignment = ComposeHelpers.CENTER_ALIGNMENT;
-            UiModifier rowModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier rowModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             HorizontalMeasure boxMeasure = BoxMeasure.rememberPolicy(centerAlignment, centerBias, composerValue, 54);
             int boxHash = Long.hashCode(composerValue.compositeKeyHash);
             CompositionLocalMap boxLocalMap = composerValue.currentCompositionLocalMap();
-            UiModifier boxModifier = UiUtilsKt.resolveModifierOrEmpty(composerValue, rowModifier);
+            Modifier boxModifier = UiUtilsKt.resolveModifierOrEmpty(composerValue, rowModifier);
             composerValue.startReusableNode();
             if (composerValue.inserting) {
                 composerValue.createNode(constructorFactory);
@@ -227,11 +231,11 @@ public final class TrackContextMenu implements Function3 {
             }
             // The queue actions sit in a weighted row with 20 dp padding. Each button is a nested
             // row with an icon over a caption.
-            UiModifier weightedModifier = Analytics.paddingWithWeight(modifier, 20.0F, composerValue, modifier, 1.0F);
+            Modifier weightedModifier = Analytics.paddingWithWeight(modifier, 20.0F, composerValue, modifier, 1.0F);
             HorizontalMeasure columnPolicy = BoxMeasure.rememberPolicy(ComposeHelpers.ALIGN_ALT, centerBias, composerValue, 54);
             int columnHash = Long.hashCode(composerValue.compositeKeyHash);
             CompositionLocalMap columnLocalMap = composerValue.currentCompositionLocalMap();
-            UiModifier weightedResolved = UiUtilsKt.resolveModifierOrEmpty(composerValue, weightedModifier);
+            Modifier weightedResolved = UiUtilsKt.resolveModifierOrEmpty(composerValue, weightedModifier);
             composerValue.startReusableNode();
             if (composerValue.inserting) {
                 composerValue.createNode(constructorFactory);
@@ -254,11 +258,11 @@ public final class TrackContextMenu implements Function3 {
             // One flag governs both queue buttons. Play next below reuses this value for its click
             // state and its dimmed colours, so it has no separate enabled flag.
             boolean enabled = addToQueueEnabled;
-            UiModifier addToQueueIconModifier = ComposeUtil.paddingSymmetric(ContextParser.iconButton(14, addToQueueCallback, modifier, null, enabled), 12.0F, 4.0F);
-            RowMeasure addToQueueRowMeasure = StyleCache.rememberStyle(columnArrangement, rowArrangement, composerValue, 0x30);
+            Modifier addToQueueIconModifier = ComposeUtil.paddingSymmetric(ContextParser.iconButton(14, addToQueueCallback, modifier, null, enabled), 12.0F, 4.0F);
+            MeasurePolicy addToQueueRowMeasure = StyleCache.rememberStyle(columnArrangement, rowArrangement, composerValue, 0x30);
             int addToQueueHash = Long.hashCode(composerValue.compositeKeyHash);
             CompositionLocalMap addToQueueLocalMap = composerValue.currentCompositionLocalMap();
-            UiModifier addToQueueResolved = UiUtilsKt.resolveModifierOrEmpty(composerValue, addToQueueIconModifier);
+            Modifier addToQueueResolved = UiUtilsKt.resolveModifierOrEmpty(composerValue, addToQueueIconModifier);
             composerValue.startReusableNode();
             if (composerValue.inserting) {
                 composerValue.createNode(constructorFactory);
@@ -292,11 +296,11 @@ public final class TrackContextMenu implements Function3 {
                     playNextCached = new ActionCallback(actionHandlerLocal, playNextHandler, (byte) 19);
                     composerValue.updateRememberedValue(playNextCached);
                 }
-                UiModifier playNextIconModifier = ComposeUtil.paddingSymmetric(ContextParser.iconButton(14, (Callback) playNextCached, modifier, null, enabled), 12.0F, 4.0F);
-                RowMeasure playNextRowMeasure = StyleCache.rememberStyle(columnArrangement, rowArrangement, composerValue, 0x30);
+                Modifier playNextIconModifier = ComposeUtil.paddingSymmetric(ContextParser.iconButton(14, (Callback) playNextCached, modifier, null, enabled), 12.0F, 4.0F);
+                MeasurePolicy playNextRowMeasure = StyleCache.rememberStyle(columnArrangement, rowArrangement, composerValue, 0x30);
                 int playNextHash = Long.hashCode(composerValue.compositeKeyHash);
                 CompositionLocalMap playNextLocalMap = composerValue.currentCompositionLocalMap();
-                UiModifier playNextResolved = UiUtilsKt.resolveModifierOrEmpty(composerValue, playNextIconModifier);
+                Modifier playNextResolved = UiUtilsKt.resolveModifierOrEmpty(composerValue, playNextIconModifier);
                 composerValue.startReusableNode();
                 if (composerValue.inserting) {
                     composerValue.createNode(constructorFactory);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 
 /**
@@ -56,7 +60,7 @@ public final class TrackListContent implements ItemRenderer {
                         // index must lie within items, or get throws.
                         ArtistRowModel item = (ArtistRowModel) items.get(index);
                         scope.startReplaceableGroup(-1365939009);
-                        ColorPalette base = ColorPalette.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         Modifier cardWidth = SizeModifiers.width(base, 148.0F);
                         // Both card callbacks depend on item, trailingContent and rowContent. They
                         // differ only in the byte passed to ArtistContent.
@@ -67,7 +71,7 @@ public final class TrackListContent implements ItemRenderer {
                             scope.updateRememberedValue(clickCallback);
                         }
                         Modifier cardModifier = ContextParser.clickable(15, (Callback) clickCallback, cardWidth, null, false);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeHelpers.ARRANGE_TOP, ComposeNodeCompanion.ALIGN_START, scope, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeHelpers.ARRANGE_TOP, ComposeNodeCompanion.ALIGN_START, scope, 0);
                         int columnKeyHash = Long.hashCode(scope.compositeKeyHash);
                         CompositionLocalMap columnLocals = scope.currentCompositionLocalMap();
                         Modifier columnResolved = UiUtilsKt.resolveModifierOrEmpty(scope, cardModifier);
@@ -77,15 +81,15 @@ public final class TrackListContent implements ItemRenderer {
                         } else {
                             scope.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
                         Updater.set(setMeasurePolicy, scope, columnPolicy);
-                        NodeSetter setLocalMap = ComposeNodeCompanion.SET_LOCAL_MAP;
+                        Function2 setLocalMap = ComposeNodeCompanion.SET_LOCAL_MAP;
                         Updater.set(setLocalMap, scope, columnLocals);
                         Integer columnKey = columnKeyHash;
-                        NodeSetter setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                        Function2 setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
                         Updater.set(setKeyHash, scope, columnKey);
                         Updater.updateNode(scope);
-                        NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
+                        Function2 setModifier = ComposeNodeCompanion.SET_MODIFIER;
                         Updater.set(setModifier, scope, columnResolved);
                         // The box background takes the item's own placeholder colour, which shows
                         // whenever there is no image.
@@ -119,7 +123,7 @@ public final class TrackListContent implements ItemRenderer {
                         }
                         // The toggle is added after the image in the same box, so it draws over
                         // the artwork in the top-end corner.
-                        BoxAlignment topEnd = ComposeNodeCompanion.TOP_END;
+                        Alignment topEnd = ComposeNodeCompanion.TOP_END;
                         Modifier toggleModifier = LayoutComposables.shadow(ComposeUtil.paddingAll(AlignmentHelper.INSTANCE.align(base, topEnd), 8.0F), 6.0F, Shapes.CIRCLE);
                         boolean toggleChanged = scope.changed(item) | scope.changed(trailingContent) | scope.changed(rowContent);
                         Object toggleCallback = scope.rememberedValue();
@@ -171,9 +175,9 @@ public final class TrackListContent implements ItemRenderer {
                         // kind.
                         PlaylistRowModel item = (PlaylistRowModel) items.get(index);
                         scope.startReplaceableGroup(-783310213);
-                        ColorPalette base = ColorPalette.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         Modifier sectionModifier = ComposeUtil.paddingSides(base, 0.0F, 18.0F, 0.0F, 0.0F, 13);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeHelpers.ARRANGE_TOP, ComposeNodeCompanion.ALIGN_START, scope, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeHelpers.ARRANGE_TOP, ComposeNodeCompanion.ALIGN_START, scope, 0);
                         int columnKeyHash = Long.hashCode(scope.compositeKeyHash);
                         CompositionLocalMap columnLocals = scope.currentCompositionLocalMap();
                         Modifier columnResolved = UiUtilsKt.resolveModifierOrEmpty(scope, sectionModifier);

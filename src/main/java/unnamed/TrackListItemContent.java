@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -51,7 +53,7 @@ public final class TrackListItemContent implements ItemRenderer {
             composer.startGroup(-1491760415);
             boolean z = line.isHeader;
             String str = line.label;
-            ColorPalette palette = ColorPalette.EMPTY;
+            Modifier.Companion palette = Modifier.Companion;
             long resolvedColor = this.accentColor;
             if (z) {
                 composer.startGroup(-1491853354);
@@ -70,10 +72,10 @@ public final class TrackListItemContent implements ItemRenderer {
                 // is on and the line has spans.
                 boolean backdrop = booleanValue && ((Boolean) AppSettings.showHeader.getValue()).booleanValue() && !line.spans.isEmpty();
                 ItemArrangement arrangement = this.listState;
-                RowMeasure measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, arrangement, composer, 0);
+                MeasurePolicy measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, arrangement, composer, 0);
                 int hash = Long.hashCode(composer.compoundKey);
                 LocalValues l = composer.currentLocals();
-                ModifierChain modifier = UiUtilsKt.resolveModifierOrEmpty(composer, palette);
+                Modifier modifier = UiUtilsKt.resolveModifierOrEmpty(composer, palette);
                 ComposeNodeCompanion.shared.getClass();
                 composer.startNode();
                 // A new node is created only on first insertion. Otherwise the existing one is
@@ -98,7 +100,7 @@ public final class TrackListItemContent implements ItemRenderer {
                     long fontSize = TextSizes.sp(22);
                     long lineHeight = TextSizes.sp(32);
                     StyleSpec spanStyle2 = StyleSpec.copyWith(lineStyle, 0L, fontSize, FontWeightSpec.lineWeight, null, null, 0L, this.shape, lineHeight, null, 16613369);
-                    ModifierChain paddedBase = SizeModifiers.fillWidth(palette, 1.0f);
+                    Modifier paddedBase = SizeModifiers.fillWidth(palette, 1.0f);
                     boolean cachedChanged = composer.changed(onClickRef) | composer.changedInstance(line);
                     Object lambda = composer.rememberedValue();
                     // The click handler is rebuilt only when onClick or the line changes. Tag byte
@@ -108,7 +110,7 @@ public final class TrackListItemContent implements ItemRenderer {
                         composer.updateRememberedValue(task);
                         lambda = task;
                     }
-                    ModifierChain paddedModifier = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Callback) lambda, paddedBase, null, false), 0f, 12f, 1);
+                    Modifier paddedModifier = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Callback) lambda, paddedBase, null, false), 0f, 12f, 1);
                     CommentsKt.renderTimeline(line, this.expandedState, accent, dimmed, spanStyle2, paddedModifier, 0, 0, composer, 8, 192);
                     composer.end(false);
                 } else {
@@ -138,7 +140,7 @@ public final class TrackListItemContent implements ItemRenderer {
                     long lineHeight = TextSizes.sp(32);
                     // Selected plain rows use 0.5 alpha and the others 0.35.
                     StyleSpec spanStyle3 = StyleSpec.copyWith(lineStyle, booleanValue ? ColorValue.withAlpha(0.5f, resolvedColor) : ColorValue.withAlpha(0.35f, resolvedColor), fontSize, FontWeightSpec.lineWeight, null, null, 0L, this.shape, lineHeight, null, 16613368);
-                    ModifierChain baseBrush = SizeModifiers.fillWidth(palette, 1.0f);
+                    Modifier baseBrush = SizeModifiers.fillWidth(palette, 1.0f);
                     boolean changed = composer.changed(onClickRef) | composer.changedInstance(line);
                     Object lambda = composer.rememberedValue();
                     if (changed || lambda == defaultTag) {
@@ -146,7 +148,7 @@ public final class TrackListItemContent implements ItemRenderer {
                         composer.updateRememberedValue(task);
                         lambda = task;
                     }
-                    ModifierChain paddedBrush = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Callback) lambda, baseBrush, null, false), 0f, 12f, 1);
+                    Modifier paddedBrush = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Callback) lambda, baseBrush, null, false), 0f, 12f, 1);
                     TextRenderer.renderStyledText(asset, paddedBrush, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, spanStyle3, composer, 0, 0, 262140);
                     composer.end(false);
                 }

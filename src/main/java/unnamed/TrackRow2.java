@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
 /**
@@ -37,7 +41,7 @@ public final class TrackRow2 implements Function2 {
         // The body runs unless the scope lets it skip; a skipped row goes to skipToGroupEnd so the
         // composition keeps the same group structure.
         if (scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ColorPalette base = ColorPalette.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean disabled = this.disabled;
             boolean enabled = !disabled;
@@ -57,9 +61,9 @@ public final class TrackRow2 implements Function2 {
             }
             // A disabled row still gets its click handler, but with enabled set to false.
             Modifier rowModifier = ComposeUtil.paddingSymmetric(ContextParser.clickable(14, (Callback) clickCallback, fillWidth, null, enabled), 16.0F, 6.0F);
-            AlignmentBias centerVertically = ComposeNodeCompanion.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = ComposeNodeCompanion.CENTER_VERTICALLY;
             String subtitle = this.details.subtitle;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeHelpers.ARRANGE_START, centerVertically, scope, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeHelpers.ARRANGE_START, centerVertically, scope, 48);
             int rowKeyHash = Long.hashCode(scope.compositeKeyHash);
             CompositionLocalMap rowLocals = scope.currentCompositionLocalMap();
             Modifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(scope, rowModifier);
@@ -74,15 +78,15 @@ public final class TrackRow2 implements Function2 {
             } else {
                 scope.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, scope, rowPolicy);
-            NodeSetter setLocalMap = ComposeNodeCompanion.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeCompanion.SET_LOCAL_MAP;
             Updater.set(setLocalMap, scope, rowLocals);
             Integer rowKey = rowKeyHash;
-            NodeSetter setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
             Updater.set(setKeyHash, scope, rowKey);
             Updater.updateNode(scope);
-            NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeCompanion.SET_MODIFIER;
             Updater.set(setModifier, scope, rowResolved);
 
             // Track number, or a progress indicator while the current track is loading
@@ -177,7 +181,7 @@ public final class TrackRow2 implements Function2 {
 
             // Title and subtitle column
             StrokeElement weight = new StrokeElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeHelpers.ARRANGE_TOP, ComposeNodeCompanion.ALIGN_START, scope, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeHelpers.ARRANGE_TOP, ComposeNodeCompanion.ALIGN_START, scope, 0);
             int columnKeyHash = Long.hashCode(scope.compositeKeyHash);
             CompositionLocalMap columnLocals = scope.currentCompositionLocalMap();
             Modifier columnResolved = UiUtilsKt.resolveModifierOrEmpty(scope, weight);

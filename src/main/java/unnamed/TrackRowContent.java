@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
 /**
@@ -44,13 +48,13 @@ public final class TrackRowContent implements Function2 {
         // The second argument is false only when the low two flag bits equal 2. If shouldExecute
         // declines, the else branch keeps the previous output via skipToGroupEnd.
         if (composeScope.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ColorPalette modifier = ColorPalette.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Row is full width and fixed at 60 high. The artwork box below is 48, so it fits with
             // 6 to spare above and below.
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 60.0f);
             boolean compact = this.$compact;
             Modifier paddedModifier = ComposeUtil.paddingSymmetric(CoroutineScopeFactory.clickable(14, this.$onClick, rowModifier, null, !compact), 16.0f, 0.0f, 2);
-            AlignmentBias rowAlignment = SpotifyClient.rowAlignment;
+            Alignment.Vertical rowAlignment = SpotifyClient.rowAlignment;
             ContainerSpec rowArrangement = ComposeHelpers.rowArrangement;
             MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(rowArrangement, rowAlignment, composeScope, 48);
             int rowKeyHash = Long.hashCode(composeScope.compoundKeyHash);
@@ -68,17 +72,17 @@ public final class TrackRowContent implements Function2 {
             } else {
                 composeScope.useNode();
             }
-            NodeSetter setMeasurePolicy = SpotifyClient.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
             // Setters run in a fixed order: measure policy, local map, key hash, modifier. Nested
             // nodes repeat that order.
             Updater.set(setMeasurePolicy, composeScope, rowPolicy);
-            NodeSetter setLocalMap = SpotifyClient.setLocalMap;
+            Function2 setLocalMap = ComposeNodeCompanion.setLocalMap;
             Updater.set(setLocalMap, composeScope, rowLocalMap);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = SpotifyClient.setKeyHash;
+            Function2 setKeyHash = ComposeNodeCompanion.setKeyHash;
             Updater.set(setKeyHash, composeScope, rowKeyHashValue);
             Updater.commitKeyHash(composeScope);
-            NodeSetter setModifier = SpotifyClient.setModifier;
+            Function2 setModifier = ComposeNodeCompanion.setModifier;
             Updater.set(setModifier, composeScope, rowMaterialized);
             // Opened here and closed by the end(false) after the spacer. Group keys are fixed
             // constants and must stay distinct.
@@ -94,8 +98,8 @@ public final class TrackRowContent implements Function2 {
                 composeScope.updateRememberedValue(rememberedState);
             }
             Modifier artworkLayer = ComposedModifiers.withBlock(artworkModifier, (Consumer2) rememberedState);
-            BoxAlignment boxAlignment = SpotifyClient.boxAlignment;
-            MeasurePolicyNode artworkPolicy = BoxFactory.measurePolicy(boxAlignment, false);
+            Alignment boxAlignment = SpotifyClient.boxAlignment;
+            MeasurePolicy artworkPolicy = BoxFactory.measurePolicy(boxAlignment, false);
             int artworkKeyHash = Long.hashCode(composeScope.compoundKeyHash);
             CompositionLocalMap artworkLocalMap = composeScope.currentLocalMap();
             Modifier artworkMaterialized = ComposedModifiers.materialize(composeScope, artworkLayer);
@@ -121,7 +125,7 @@ public final class TrackRowContent implements Function2 {
                 composeScope.startReplaceGroup(1516525373);
                 // Dimmed overlay with an indicator on top of the artwork
                 Modifier overlayModifier = SteppedBox.background(fillMaxSize, ColorValue.withAlpha(0.5f, -72057594037927936L), SteppedBox.rectangle);
-                MeasurePolicyNode overlayPolicy = BoxFactory.measurePolicy(boxAlignment, false);
+                MeasurePolicy overlayPolicy = BoxFactory.measurePolicy(boxAlignment, false);
                 int overlayKeyHash = Long.hashCode(composeScope.compoundKeyHash);
                 CompositionLocalMap overlayLocalMap = composeScope.currentLocalMap();
                 Modifier overlayMaterialized = ComposedModifiers.materialize(composeScope, overlayModifier);
@@ -151,7 +155,7 @@ public final class TrackRowContent implements Function2 {
             // Weight 1 with fill gives the column all remaining width, leaving 8 at its end before
             // the trailing buttons.
             Modifier columnModifier = ComposeUtil.padding(new WeightModifier(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
-            ColumnMeasurePolicy columnPolicy = StyleCache.columnPolicy(ComposeHelpers.columnArrangement, SpotifyClient.columnAlignment, composeScope, 0);
+            MeasurePolicy columnPolicy = StyleCache.columnPolicy(ComposeHelpers.columnArrangement, SpotifyClient.columnAlignment, composeScope, 0);
             int columnKeyHash = Long.hashCode(composeScope.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composeScope.currentLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composeScope, columnModifier);

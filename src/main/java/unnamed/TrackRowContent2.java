@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -57,23 +60,23 @@ public final class TrackRowContent2 implements wp1 {
                     // argument is false; with 0, 1 or 3 it is true. When S returns false the whole
                     // body is skipped through composer.V().
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        my2 base = my2.l;
-                        py2 fillWidth = em4.e(base, 1.0F);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier fillWidth = em4.e(base, 1.0F);
                         // unavailable drives four things below: the flag passed as !unavailable to
                         // dw.j, the artwork overlay, the dimmed text colors, and whether the like
                         // button appears.
                         boolean unavailable = this.firstFlag;
-                        py2 rowModifier = j42.d0(dw.j(fillWidth, !unavailable, onShowOptions, onClick, 238), 16.0F, 8.0F);
-                        wt centerVertically = c4.y;
+                        Modifier rowModifier = j42.d0(dw.j(fillWidth, !unavailable, onShowOptions, onClick, 238), 16.0F, 8.0F);
+                        Alignment.Vertical centerVertically = c4.y;
                         yi horizontalStart = i42.a;
                         // Every node below follows the same sequence: read policy, locals and key,
                         // then f0, then k(nodeFactory) when composer.T is set or o0() otherwise,
                         // then set policy, locals, key and modifier in that order. Keep this order
                         // when adding a node.
-                        n44 rowPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.U);
                         qe3 rowLocals = composer.l();
-                        py2 rowMaterialized = mq5.H(composer, rowModifier);
+                        Modifier rowMaterialized = mq5.H(composer, rowModifier);
                         composer.f0();
                         boolean inserting = composer.T;
                         dc1 nodeFactory = oa2.d0;
@@ -92,7 +95,7 @@ public final class TrackRowContent2 implements wp1 {
                         p05.g(composer);
                         aa0 setModifier = c4.U;
                         p05.h(setModifier, composer, rowMaterialized);
-                        py2 artworkModifier = k34.K(bw.l(em4.k(base, 48.0F), f44.b(4.0F)), -60754442705698816L, k34.E);
+                        Modifier artworkModifier = k34.K(bw.l(em4.k(base, 48.0F), f44.b(4.0F)), -60754442705698816L, k34.E);
                         // The u21 overlay is rebuilt only when composer.g reports a change in
                         // unavailable or the stored slot still holds bb0.a. Otherwise the stored
                         // instance is reused.
@@ -102,11 +105,11 @@ public final class TrackRowContent2 implements wp1 {
                             overlay = new u21((byte) 2, unavailable);
                             composer.l0(overlay);
                         }
-                        py2 artworkBox = mq5.y(artworkModifier, (ip1) overlay);
-                        ns2 boxPolicy = lw.c(c4.s, false);
+                        Modifier artworkBox = mq5.y(artworkModifier, (ip1) overlay);
+                        MeasurePolicy boxPolicy = lw.c(c4.s, false);
                         int boxKey = Long.hashCode(composer.U);
                         qe3 boxLocals = composer.l();
-                        py2 boxMaterialized = mq5.H(composer, artworkBox);
+                        Modifier boxMaterialized = mq5.H(composer, artworkBox);
                         composer.f0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -139,10 +142,10 @@ public final class TrackRowContent2 implements wp1 {
                         composer.p(true);
                         ni0.m(composer, em4.n(base, 12.0F));
                         db2 weight = new db2(1.0F, true);
-                        k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
+                        MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
                         int columnKey = Long.hashCode(composer.U);
                         qe3 columnLocals = composer.l();
-                        py2 columnMaterialized = mq5.H(composer, weight);
+                        Modifier columnMaterialized = mq5.H(composer, weight);
                         composer.f0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -153,10 +156,10 @@ public final class TrackRowContent2 implements wp1 {
                         p05.h(setLocals, composer, columnLocals);
                         zh1.o(columnKey, composer, setKey, composer);
                         p05.h(setModifier, composer, columnMaterialized);
-                        n44 titleRowPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
+                        MeasurePolicy titleRowPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
                         int titleRowKey = Long.hashCode(composer.U);
                         qe3 titleRowLocals = composer.l();
-                        py2 titleRowMaterialized = mq5.H(composer, base);
+                        Modifier titleRowMaterialized = mq5.H(composer, base);
                         composer.f0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -189,10 +192,10 @@ public final class TrackRowContent2 implements wp1 {
                                 playing ? -63691049284927488L : unavailable ? s60.c(0.55F, -21475991826202624L) : -4294967296L, 0L, titleWeight,
                                 null, null, 0L, 0, 0L, null, 16777210), composer, 0, 24960, 110590);
                         yh1.v(composer, true, base, 2.0F, composer);
-                        n44 subtitleRowPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
+                        MeasurePolicy subtitleRowPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
                         int subtitleRowKey = Long.hashCode(composer.U);
                         qe3 subtitleRowLocals = composer.l();
-                        py2 subtitleRowMaterialized = mq5.H(composer, base);
+                        Modifier subtitleRowMaterialized = mq5.H(composer, base);
                         composer.f0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -279,7 +282,7 @@ public final class TrackRowContent2 implements wp1 {
                     String firstText = (String) first;
                     String secondText = (String) second;
                     ip1 callback = (ip1) third;
-                    py2 modifier = (py2) subject;
+                    Modifier modifier = (Modifier) subject;
                     qq1 composer = (qq1) arg0;
                     int changed = fj0.T(1);
                     rj0.k(firstText, secondText, this.firstFlag, this.secondFlag, callback, modifier, composer, changed);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 import java.text.NumberFormat;
@@ -42,7 +45,7 @@ public final class TrackRowContent3 implements wp1 {
         Object item = this.item;
         switch (switchId) {
             case 0: {
-                py2 modifier = (py2) item;
+                Modifier modifier = (Modifier) item;
                 qq1 scope = (qq1) p1;
                 ((Integer) p2).getClass();
                 // index doubles as the flags value here, with bit 0 forced on. Example: index 4
@@ -52,7 +55,7 @@ public final class TrackRowContent3 implements wp1 {
                 return result;
             }
             case 1: {
-                py2 modifier = (py2) item;
+                Modifier modifier = (Modifier) item;
                 qq1 scope = (qq1) p1;
                 ((Integer) p2).getClass();
                 int mask = fj0.T(index | 1);
@@ -68,16 +71,16 @@ public final class TrackRowContent3 implements wp1 {
                     scope.V();
                     return result;
                 }
-                my2 kit = my2.l;
-                py2 modifier = em4.g(em4.e(kit, 1.0f), 56.0f);
+                Modifier.Companion kit = Modifier.Companion;
+                Modifier modifier = em4.g(em4.e(kit, 1.0f), 56.0f);
                 boolean showExtras = this.showExtras;
-                py2 rowModifier = j42.e0(dw.h(14, this.onPlay, modifier, null, !showExtras), 16.0f, 0.0f, 2);
-                wt c = c4.y;
+                Modifier rowModifier = j42.e0(dw.h(14, this.onPlay, modifier, null, !showExtras), 16.0f, 0.0f, 2);
+                Alignment.Vertical c = c4.y;
                 yi boxText = i42.a;
-                n44 measure = m44.a(boxText, c, scope, 48);
+                MeasurePolicy measure = m44.a(boxText, c, scope, 48);
                 int genId = Long.hashCode(scope.U);
                 qe3 prevComp = scope.l();
-                py2 modifiedBase = mq5.H(scope, rowModifier);
+                Modifier modifiedBase = mq5.H(scope, rowModifier);
                 va0.c.getClass();
                 // Every nested node repeats one sequence: f0, then k(g) when scope.T is set or o0
                 // otherwise, then setters for measure, previous composition, generation id and
@@ -99,11 +102,11 @@ public final class TrackRowContent3 implements wp1 {
                 p05.g(scope);
                 aa0 modSetter = c4.U;
                 p05.h(modSetter, scope, modifiedBase);
-                py2 modifier2 = em4.n(kit, 28.0f);
-                ns2 measure2 = lw.c(c4.r, false);
+                Modifier modifier2 = em4.n(kit, 28.0f);
+                MeasurePolicy measure2 = lw.c(c4.r, false);
                 int genId2 = Long.hashCode(scope.U);
                 qe3 prevComp2 = scope.l();
-                py2 modifiedBase2 = mq5.H(scope, modifier2);
+                Modifier modifiedBase2 = mq5.H(scope, modifier2);
                 scope.f0();
                 if (scope.T) {
                     scope.k(g);
@@ -136,11 +139,11 @@ public final class TrackRowContent3 implements wp1 {
                 String title = track.title;
                 long plays = track.plays;
                 db2 stroke = new db2(1.0f, true);
-                py2 innerModifier = j42.g0(stroke, 0.0f, 0.0f, 8.0f, 0.0f, 11);
-                k70 rowMeasure = i70.a(i42.c, c4.A, scope, 0);
+                Modifier innerModifier = j42.g0(stroke, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+                MeasurePolicy rowMeasure = i70.a(i42.c, c4.A, scope, 0);
                 int genId3 = Long.hashCode(scope.U);
                 qe3 prevComp3 = scope.l();
-                py2 modifiedBase3 = mq5.H(scope, innerModifier);
+                Modifier modifiedBase3 = mq5.H(scope, innerModifier);
                 scope.f0();
                 if (scope.T) {
                     scope.k(g);
@@ -160,10 +163,10 @@ public final class TrackRowContent3 implements wp1 {
                 on1 bold = on1.t;
                 s55 styledTitle = s55.a(titleStyle, titleColorArg, 0L, bold, null, null, 0L, 0, 0L, null, 16777210);
                 w45.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, styledTitle, scope, 0, 24960, 110590);
-                n44 measure3 = m44.a(boxText, c, scope, 48);
+                MeasurePolicy measure3 = m44.a(boxText, c, scope, 48);
                 int genId4 = Long.hashCode(scope.U);
                 qe3 prevComp4 = scope.l();
-                py2 modifiedBase4 = mq5.H(scope, kit);
+                Modifier modifiedBase4 = mq5.H(scope, kit);
                 scope.f0();
                 if (scope.T) {
                     scope.k(g);
@@ -178,8 +181,8 @@ public final class TrackRowContent3 implements wp1 {
                 // balanced.
                 if (track.isExplicit) {
                     scope.b0(-474186794);
-                    my2 kit2 = my2.l;
-                    py2 boxModifier = j42.g0(kit2, 0.0f, 0.0f, 6.0f, 0.0f, 11);
+                    Modifier.Companion kit2 = Modifier.Companion;
+                    Modifier boxModifier = j42.g0(kit2, 0.0f, 0.0f, 6.0f, 0.0f, 11);
                     Long genIdArg3 = -21475991826202624L;
                     long bgColor = genIdArg3;
                     CollectionUtils.ExplicitBadge(boxModifier, 0.0f, 0.0f, 0L, s60.c(0.6f, bgColor), 0L, scope, 6, 46);
@@ -212,7 +215,7 @@ public final class TrackRowContent3 implements wp1 {
                     s55 base = ((fc1) scope.j(ec1.b)).h;
                     long hiddenColor = -21475991826202624L;
                     s55 playsStyle = s55.a(base, hiddenColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
-                    py2 playsModifier = j42.g0(my2.l, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    Modifier playsModifier = j42.g0(Modifier.Companion, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     w45.b(playsText, playsModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, playsStyle, scope, 48, 24576, 114684);
                     scope.p(false);
                 } else {
@@ -240,7 +243,7 @@ public final class TrackRowContent3 implements wp1 {
     /**
      * Used for the DialogActions variants. switchId is 0 or 1, and item must be a py2.
      */
-    public TrackRowContent3(boolean showExtras, gp1 onPlay, gp1 onMore, boolean highlighted, gp1 onLongPress, py2 item, int index, byte switchId) {
+    public TrackRowContent3(boolean showExtras, gp1 onPlay, gp1 onMore, boolean highlighted, gp1 onLongPress, Modifier item, int index, byte switchId) {
         this.switchId = switchId;
         this.showExtras = showExtras;
         this.onPlay = onPlay;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -78,17 +80,17 @@ public final class TranscriptSettingsScreen implements TriFunction {
                 // Content is emitted only when shouldExecute accepts the low bits of obj3.
                 // Otherwise skipToGroupEnd keeps the earlier output.
                 if (composeScope.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ColorPalette baseModifier = ColorPalette.Companion;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     // Root column of the settings sheet
-                    UiModifier columnModifier = Effects.wrapModifier(ComposeUtil.paddingSymmetric(UiUtilsKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2));
+                    Modifier columnModifier = Effects.wrapModifier(ComposeUtil.paddingSymmetric(UiUtilsKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2));
                     VerticalArrangement topArrangement = Arrangements.top;
-                    HorizontalAlign startAlignment = SpotifyClient.startAlignment;
-                    RowMeasure columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
+                    HorizontalAlign startAlignment = ComposeNodeCompanion.startAlignment;
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
                     // Folds the 64-bit current key to an int. It is stored on the node as its
                     // composite key.
                     int columnKey = Long.hashCode(composeScope.currentKey);
                     LocalValueMap columnLocals = composeScope.getCurrentIntegers();
-                    UiModifier resolvedColumnModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, columnModifier);
+                    Modifier resolvedColumnModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, columnModifier);
                     ComposeNodes.Companion.getClass();
                     // Every startNode must be matched by a closing call further down. Here the
                     // root column is closed by spacerThenEnd at the end of the sheet, so the
@@ -126,11 +128,11 @@ public final class TranscriptSettingsScreen implements TriFunction {
                             TextAppearance.copy(textStyle, 0L, 0L, medium, null, null, 0L, 0, 0L, null, 16777211), composeScope, 0, 0, 131070);
 
                     // Alignment choices
-                    UiModifier alignmentRowModifier = ComposeUtil.paddingSymmetric(LayoutHelpers.spacerThenFillWidth(baseModifier, 8.0F, composeScope, baseModifier, 1.0F), 16.0F, 0.0F, 2);
-                    MeasureRule alignmentRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 8)), SpotifyClient.topAlignment, composeScope, 6);
+                    Modifier alignmentRowModifier = ComposeUtil.paddingSymmetric(LayoutHelpers.spacerThenFillWidth(baseModifier, 8.0F, composeScope, baseModifier, 1.0F), 16.0F, 0.0F, 2);
+                    MeasureRule alignmentRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 8)), ComposeNodeCompanion.topAlignment, composeScope, 6);
                     int alignmentRowKey = Long.hashCode(composeScope.currentKey);
                     LocalValueMap alignmentRowLocals = composeScope.getCurrentIntegers();
-                    UiModifier resolvedAlignmentRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, alignmentRowModifier);
+                    Modifier resolvedAlignmentRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, alignmentRowModifier);
                     composeScope.startNode();
                     if (composeScope.inserting) {
                         composeScope.createNode(constructor);
@@ -179,14 +181,14 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     LayoutHelpers.endWithSpacer(composeScope, true, baseModifier, 12.0F, composeScope);
 
                     // Smooth animation switch row
-                    UiModifier animationRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier animationRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
                     HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
                     VerticalAlign rowAlignment = SpotifyClient.rowAlignment;
                     // Title text and switch are pushed to opposite ends of the full-width row.
                     MeasureRule animationRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
                     int animationRowKey = Long.hashCode(composeScope.currentKey);
                     LocalValueMap animationRowLocals = composeScope.getCurrentIntegers();
-                    UiModifier resolvedAnimationRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, animationRowModifier);
+                    Modifier resolvedAnimationRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, animationRowModifier);
                     composeScope.startNode();
                     if (composeScope.inserting) {
                         composeScope.createNode(constructor);
@@ -197,11 +199,11 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     NodeUpdater.set(applierLocalMap, composeScope, animationRowLocals);
                     LayoutSteps.setCompositeKey(animationRowKey, composeScope, applierHashKey, composeScope);
                     NodeUpdater.set(applierModifier, composeScope, resolvedAnimationRowModifier);
-                    UiModifier animationTextModifier = AlphaModifier.alpha(baseModifier, 1.0F);
-                    RowMeasure animationTextPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
+                    Modifier animationTextModifier = AlphaModifier.alpha(baseModifier, 1.0F);
+                    MeasurePolicy animationTextPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
                     int animationTextKey = Long.hashCode(composeScope.currentKey);
                     LocalValueMap animationTextLocals = composeScope.getCurrentIntegers();
-                    UiModifier resolvedAnimationTextModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, animationTextModifier);
+                    Modifier resolvedAnimationTextModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, animationTextModifier);
                     composeScope.startNode();
                     if (composeScope.inserting) {
                         composeScope.createNode(constructor);
@@ -235,11 +237,11 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     LayoutHelpers.endWithSpacer(composeScope, true, baseModifier, 8.0F, composeScope);
 
                     // Translation switch row
-                    UiModifier translationRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier translationRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
                     MeasureRule translationRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
                     int translationRowKey = Long.hashCode(composeScope.currentKey);
                     LocalValueMap translationRowLocals = composeScope.getCurrentIntegers();
-                    UiModifier resolvedTranslationRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, translationRowModifier);
+                    Modifier resolvedTranslationRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, translationRowModifier);
                     composeScope.startNode();
                     if (composeScope.inserting) {
                         composeScope.createNode(constructor);
@@ -250,11 +252,11 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     NodeUpdater.set(applierLocalMap, composeScope, translationRowLocals);
                     LayoutSteps.setCompositeKey(translationRowKey, composeScope, applierHashKey, composeScope);
                     NodeUpdater.set(applierModifier, composeScope, resolvedTranslationRowModifier);
-                    UiModifier translationTextModifier = AlphaModifier.alpha(baseModifier, 1.0F);
-                    RowMeasure translationTextPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
+                    Modifier translationTextModifier = AlphaModifier.alpha(baseModifier, 1.0F);
+                    MeasurePolicy translationTextPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
                     int translationTextKey = Long.hashCode(composeScope.currentKey);
                     LocalValueMap translationTextLocals = composeScope.getCurrentIntegers();
-                    UiModifier resolvedTranslationTextModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, translationTextModifier);
+                    Modifier resolvedTranslationTextModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, translationTextModifier);
                     composeScope.startNode();
                     if (composeScope.inserting) {
                         composeScope.createNode(constructor);
@@ -288,7 +290,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     LayoutHelpers.endWithSpacer(composeScope, true, baseModifier, 8.0F, composeScope);
 
                     // Translation language row, clickable only while enabled
-                    UiModifier languageRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier languageRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
                     // Uses the non-short-circuit operator so both checks run on every pass. This
                     // keeps the number of change checks fixed.
                     boolean callbacksChanged = composeScope.changedInstance(onOffsetChange) | composeScope.changedInstance(onOffsetReset);
@@ -301,11 +303,11 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     }
                     // The click enable flag is smoothAnimationSupported. When it is false the row
                     // still renders but ignores taps.
-                    UiModifier clickableLanguageRow = ComposeUtil.paddingSymmetric(ClickModifiers.clickable(14, (Callback) rememberedValue6, languageRowModifier, null, smoothAnimationSupported), 0.0F, 12.0F, 1);
+                    Modifier clickableLanguageRow = ComposeUtil.paddingSymmetric(ClickModifiers.clickable(14, (Callback) rememberedValue6, languageRowModifier, null, smoothAnimationSupported), 0.0F, 12.0F, 1);
                     MeasureRule languageRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
                     int languageRowKey = Long.hashCode(composeScope.currentKey);
                     LocalValueMap languageRowLocals = composeScope.getCurrentIntegers();
-                    UiModifier resolvedLanguageRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, clickableLanguageRow);
+                    Modifier resolvedLanguageRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, clickableLanguageRow);
                     composeScope.startNode();
                     if (composeScope.inserting) {
                         composeScope.createNode(constructor);
@@ -330,11 +332,11 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     LayoutHelpers.endWithSpacer(composeScope, true, baseModifier, 8.0F, composeScope);
 
                     // Transcript offset row
-                    UiModifier offsetRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier offsetRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
                     MeasureRule offsetRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
                     int offsetRowKey = Long.hashCode(composeScope.currentKey);
                     LocalValueMap offsetRowLocals = composeScope.getCurrentIntegers();
-                    UiModifier resolvedOffsetRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, offsetRowModifier);
+                    Modifier resolvedOffsetRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, offsetRowModifier);
                     composeScope.startNode();
                     if (composeScope.inserting) {
                         composeScope.createNode(constructor);
@@ -436,7 +438,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                 }
                 Consumer2 keyHandler = (Consumer2) (FunctionReferenceBase) rememberedValue11;
                 // Variant 1 returns this modifier, which routes input through the key handler.
-                UiModifier modifier = ComposeUtil.pointerInputHandler(ColorPalette.Companion, keyHandler);
+                Modifier modifier = ComposeUtil.pointerInputHandler(Modifier.Companion, keyHandler);
                 composer.endBlock(false);
                 return modifier;
             }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import java.util.List;
 
@@ -28,7 +31,7 @@ public abstract class UiComponents {
      * cached handler that is built from callback, callback2 and a click state stored in the
      * composer.
      */
-    public static final void ItemRow(final RowItem item, final boolean selected, final gp1 callback, final gp1 callback2, final py2 brush, qq1 composer, int changed) {
+    public static final void ItemRow(final RowItem item, final boolean selected, final gp1 callback, final gp1 callback2, final Modifier brush, qq1 composer, int changed) {
         composer.d0(292231688);
         // Each parameter fills a 3-bit slot at stride 3, starting at bit 1. The higher bit means
         // the composer reported a change, and the lower bit means no change. For example, a
@@ -61,12 +64,12 @@ public abstract class UiComponents {
                 composer.l0(onClick);
                 obj2 = onClick;
             }
-            py2 rowModifier = j42.e0(dw.h(15, (gp1) obj2, brush, null, false), 0.0f, 6.0f, 1);
-            vt alignment = c4.B;
-            k70 measurePolicy = i70.a(i42.c, alignment, composer, 48);
+            Modifier rowModifier = j42.e0(dw.h(15, (gp1) obj2, brush, null, false), 0.0f, 6.0f, 1);
+            Alignment.Horizontal alignment = c4.B;
+            MeasurePolicy measurePolicy = i70.a(i42.c, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.U);
             qe3 locals = composer.l();
-            py2 materialized = mq5.H(composer, rowModifier);
+            Modifier materialized = mq5.H(composer, rowModifier);
             va0.c.getClass();
             composer.f0();
             // T selects between creating a new node through the factory and reusing the existing
@@ -83,7 +86,7 @@ public abstract class UiComponents {
             p05.h(c4.U, composer, materialized);
             // The icon and its tint both switch on selected, and the label doubles as the icon's
             // description.
-            by1.a(cj0.I(selected ? item.selectedIcon : item.icon, composer, 0), item.label, em4.k(my2.l, 24.0f), selected ? -4294967296L : -21475991826202624L, composer, 392, 0);
+            by1.a(cj0.I(selected ? item.selectedIcon : item.icon, composer, 0), item.label, em4.k(Modifier.Companion, 24.0f), selected ? -4294967296L : -21475991826202624L, composer, 392, 0);
             w45.b(item.label, null, selected ? -4294967296L : -21475991826202624L, 0L, selected ? on1.t : on1.q, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.j(ec1.b)).l, 0L, kz4.e(10), null, null, null, 0L, 0, 0L, null, 16777213), composer, 0, 0, 131002);
             // This closes the node opened by f0 above, so the open and close calls must stay
             // paired.
@@ -114,7 +117,7 @@ public abstract class UiComponents {
                                            final gp1 callback4, final gp1 callback5,
                                            final gp1 callback6, final gp1 callback7, final ip1 consumer22,
                                            final boolean flag1, final boolean flag,
-                                           final py2 backgroundBrush, qq1 composer, final int changed) {
+                                           final Modifier backgroundBrush, qq1 composer, final int changed) {
         // These getClass calls throw NullPointerException on a null argument. str4, deviceInfo,
         // callback, consumer22 and backgroundBrush are not checked this way.
         str.getClass();
@@ -151,7 +154,7 @@ public abstract class UiComponents {
         if (composer.S(dirty & 1,
                 (dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378 || (dirty2 & 74899) != 74898)) {
             boolean enabled2 = q43.a(composer);
-            py2 fillModifier = em4.e(backgroundBrush, 1.0f);
+            Modifier fillModifier = em4.e(backgroundBrush, 1.0f);
             Object obj = composer.P();
             i00 empty = bb0.a;
             // The provider is created on the first run only, and later runs read it back from the
@@ -160,11 +163,11 @@ public abstract class UiComponents {
                 obj = new DefaultValueProvider2((byte) 2);
                 composer.l0(obj);
             }
-            py2 columnModifier = dw.h(14, (gp1) obj, fillModifier, null, false);
-            k70 measurePolicy = i70.a(i42.c, c4.A, composer, 0);
+            Modifier columnModifier = dw.h(14, (gp1) obj, fillModifier, null, false);
+            MeasurePolicy measurePolicy = i70.a(i42.c, c4.A, composer, 0);
             int hashCode = Long.hashCode(composer.U);
             qe3 locals = composer.l();
-            py2 materialized = mq5.H(composer, columnModifier);
+            Modifier materialized = mq5.H(composer, columnModifier);
             va0.c.getClass();
             composer.f0();
             boolean inserting = composer.T;
@@ -191,12 +194,12 @@ public abstract class UiComponents {
             // for the panel body.
             pn.c(flag, null, wc1.c(mq5.T(200, 0, null, 6), 0.0f, 2).a(wc1.b(mq5.T(200, 0, null, 6), 14)), wc1.d(mq5.T(200, 0, null, 6), 0.0f, 2).a(wc1.h(mq5.T(200, 0, null, 6), 14)), null, i42.W(-1122710744, new BarContent(str, str2, isFirst, isLast, cornerRadius, isPlaying, callback2, callback3, callback4, callback5, callback6, callback7, consumer22, str4, deviceInfo, j, str3, flag1, flag2, flag3), composer), composer, 0x186c06 | dirty2 >> 9 & 0x70);
             // The bar background uses the static gradient brush defined at the top of this class.
-            py2 barModifier = em4.g(zi0.K(k34.J(em4.e(my2.l, 1.0f), UiComponents.brush)), 56.0f);
-            wt verticalAlignment = c4.y;
-            n44 rowPolicy = m44.a(i42.a, verticalAlignment, composer, 48);
+            Modifier barModifier = em4.g(zi0.K(k34.J(em4.e(Modifier.Companion, 1.0f), UiComponents.brush)), 56.0f);
+            Alignment.Vertical verticalAlignment = c4.y;
+            MeasurePolicy rowPolicy = m44.a(i42.a, verticalAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.U);
             qe3 locals2 = composer.l();
-            py2 materialized2 = mq5.H(composer, barModifier);
+            Modifier materialized2 = mq5.H(composer, barModifier);
             composer.f0();
             // This opens the row node with the same create-or-reuse protocol and setter order as
             // the column.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -134,7 +137,7 @@ public abstract class UiUtilsKt {
         return new ListResult(builder);
     }
 
-    public static final Brush applyPointerModifier(Brush modifier, Function3 handler) {
+    public static final Modifier applyPointerModifier(Modifier modifier, Function3 handler) {
         return modifier.then(new PointerInputWrapper(handler));
     }
 
@@ -197,12 +200,12 @@ public abstract class UiUtilsKt {
      * and no group is opened. Otherwise it is folded through Mapper, starting from EmptyModifier,
      * inside a replaceable group that closes before returning.
      */
-    public static final Brush resolveModifier(ComposeScope composer, Brush modifier) {
+    public static final Modifier resolveModifier(ComposeScope composer, Modifier modifier) {
         if (modifier.any(new ModifierPredicates((byte) 16))) {
             return modifier;
         }
         composer.startReplaceableGroup(1219399079);
-        Brush resolved = (Brush) modifier.foldIn(new Mapper(composer, (byte) 9), EmptyModifier.INSTANCE);
+        Modifier resolved = (Modifier) modifier.foldIn(new Mapper(composer, (byte) 9), Modifier.Companion);
         composer.endGroup(false);
         return resolved;
     }
@@ -211,9 +214,9 @@ public abstract class UiUtilsKt {
      * Wraps resolveModifier in a group of its own, so callers get the same enclosing group
      * whichever path it takes.
      */
-    public static final Brush resolveModifierOrEmpty(ComposeScope composer, Brush modifier) {
+    public static final Modifier resolveModifierOrEmpty(ComposeScope composer, Modifier modifier) {
         composer.startReplaceGroup(439770924);
-        Brush resolved = resolveModifier(composer, modifier);
+        Modifier resolved = resolveModifier(composer, modifier);
         composer.endGroup(false);
         return resolved;
     }
@@ -456,7 +459,7 @@ public abstract class UiUtilsKt {
         return new SpringSpec(ratio, springStiffness, threshold);
     }
 
-    public static final Brush conditionalModifier(Brush modifier, boolean enabled, boolean withPlaceholder,
+    public static final Modifier conditionalModifier(Modifier modifier, boolean enabled, boolean withPlaceholder,
             Function0 onGesture) {
         // Nothing is added unless both enabled and DebugFlags.enabled are true. The placeholder
         // comes before the gesture in the chain and always uses the single sharedState instance.
@@ -493,7 +496,7 @@ public abstract class UiUtilsKt {
                 ", ", MiscUtils.formatFloat(Float.intBitsToFloat(yBits)), ")");
     }
 
-    public static final Brush createSwitchModifier(boolean checked, Flags2 interactionSource, boolean enabled,
+    public static final Modifier createSwitchModifier(boolean checked, Flags2 interactionSource, boolean enabled,
             FocusState role, Consumer2 onValueChange) {
         SwitchModifierElement element = new SwitchModifierElement(checked, interactionSource, enabled, role,
                 onValueChange);
@@ -570,7 +573,7 @@ public abstract class UiUtilsKt {
      * Each set bit of defaults means a parameter takes its default: 2 modifier, 4 enabled, 0x20
      * elevation, 0x80 contentPadding. The slots for 0x40 and 0x100 are compared as null.
      */
-    public static final void Button(Function0 onClick, Brush modifier, boolean enabled, Shape shape,
+    public static final void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, ButtonElevation elevation, PaddingValues contentPadding, Function3 content,
             ComposeScope composer, int changed, int defaults) {
         composer.startRestartGroup(-1310015664);
@@ -581,7 +584,7 @@ public abstract class UiUtilsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Brush actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -663,7 +666,7 @@ public abstract class UiUtilsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = EmptyModifier.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -988,7 +991,7 @@ public abstract class UiUtilsKt {
     public static final void EntityHeader(String title, String subtitle, String description, String caption,
             String detail, long accentColor, String label, long duration, long progress, boolean expanded,
             boolean liked, boolean saved, Function0 onBack, Function0 onLike, Function0 onSave, Function0 onShare,
-            List actions, Consumer2 onAction, Brush modifier, ComposeScope composer, int changed, int changed1) {
+            List actions, Consumer2 onAction, Modifier modifier, ComposeScope composer, int changed, int changed1) {
         title.getClass();
         subtitle.getClass();
         description.getClass();
@@ -1031,7 +1034,7 @@ public abstract class UiUtilsKt {
         }
         dirty1 = ((changed1 & 0x6000000) == 0 ? dirty1 | (composer.changedInstance(onAction) ? 67108864 : 33554432)
                 : dirty1) | 0x30000000;
-        Brush actualModifier;
+        Modifier actualModifier;
         // The body is skipped only when both dirty words read all-unchanged and nothing is forced.
         if (composer.shouldSkip(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
@@ -1052,7 +1055,7 @@ public abstract class UiUtilsKt {
             MutableState secondState = (MutableState) rememberedSecond;
             AnimatedColorState animatedColor = ColorAnimations.animateColor(dirty >> 15 & 0xe, 2, accentColor, composer);
             float topPadding = WindowPaddings.rememberTopPadding(composer);
-            FillModifier fill = Spacing.fillMaxSize;
+            Modifier fill = Spacing.fillMaxSize;
             ColorValue startColor = (ColorValue) animatedColor.getValue();
             long startValue = startColor.value;
             long halfColor = ColorValue.withAlpha(0.5F, ((ColorValue) animatedColor.getValue()).value);
@@ -1061,12 +1064,12 @@ public abstract class UiUtilsKt {
             // alpha, to an end color chosen by the platform version check.
             long endColor = Platform.isAtLeastTiramisu() ? -72057594037927936L : -66971175938424832L;
             List gradientColors = CollectionUtils.listOf(new ColorValue[]{startColor, middleColor, new ColorValue(endColor)});
-            Brush background = SettingsScreenKt.background(fill, new BorderModel(gradientColors, null, 0L, 2139095040L));
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(ComposeHelpers.arrangementTop,
+            Modifier background = SettingsScreenKt.background(fill, new BorderModel(gradientColors, null, 0L, 2139095040L));
+            MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(ComposeHelpers.arrangementTop,
                     ComposeNodeCompanion.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLocalMap localMap = composer.currentCompositionLocalMap();
-            Brush resolvedColumn = resolveModifierOrEmpty(composer, background);
+            Modifier resolvedColumn = resolveModifierOrEmpty(composer, background);
             LayoutNodeFactory.instance.getClass();
             // Node setup order: create the node when inserting, otherwise reuse the existing one.
             // Then set the measure policy, composition locals and key hash, reconcile, and set the
@@ -1089,15 +1092,15 @@ public abstract class UiUtilsKt {
             Updater.reconcile(composer);
             ComposeApplier setModifier = ComposeNodeCompanion.SetModifier;
             Updater.set(setModifier, composer, resolvedColumn);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Brush rowModifier = Paddings.symmetricPadding(Effects.withInsets(Spacing.fillMaxWidth(emptyModifier, 1.0F)),
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowModifier = Paddings.symmetricPadding(Effects.withInsets(Spacing.fillMaxWidth(emptyModifier, 1.0F)),
                     16.0F, 4.0F);
-            VerticalAlignment centerVertically = ComposeNodeCompanion.alignCenterVertically;
+            Alignment.Vertical centerVertically = ComposeNodeCompanion.alignCenterVertically;
             BoxMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(ComposeHelpers.arrangementSpaceBetween,
                     centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Brush resolvedRow = resolveModifierOrEmpty(composer, rowModifier);
+            Modifier resolvedRow = resolveModifierOrEmpty(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1177,14 +1180,14 @@ public abstract class UiUtilsKt {
             if (captionDefault != 0) {
                 actualCaption = null;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Brush columnModifier = Paddings.symmetricPaddingWithDefaults(Spacing.fillMaxWidth(emptyModifier, 1.0F), 0.0F,
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier columnModifier = Paddings.symmetricPaddingWithDefaults(Spacing.fillMaxWidth(emptyModifier, 1.0F), 0.0F,
                     12.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(ComposeHelpers.arrangementTop,
+            MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(ComposeHelpers.arrangementTop,
                     ComposeNodeCompanion.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLocalMap localMap = composer.currentCompositionLocalMap();
-            Brush resolvedColumn = resolveModifierOrEmpty(composer, columnModifier);
+            Modifier resolvedColumn = resolveModifierOrEmpty(composer, columnModifier);
             LayoutNodeFactory.instance.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -1204,12 +1207,12 @@ public abstract class UiUtilsKt {
             Updater.reconcile(composer);
             ComposeApplier setModifier = ComposeNodeCompanion.SetModifier;
             Updater.set(setModifier, composer, resolvedColumn);
-            Brush rowModifier = Spacing.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier rowModifier = Spacing.fillMaxWidth(emptyModifier, 1.0F);
             BoxMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(ComposeHelpers.arrangementSpaceBetween,
                     ComposeNodeCompanion.alignCenterVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposeLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Brush resolvedRow = resolveModifierOrEmpty(composer, rowModifier);
+            Modifier resolvedRow = resolveModifierOrEmpty(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1254,7 +1257,7 @@ public abstract class UiUtilsKt {
         }
     }
 
-    public static final void TextButton(Function0 onClick, Brush modifier, boolean enabled, Shape shape,
+    public static final void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, PaddingValues contentPadding, Function3 content, ComposeScope composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1061374109);
@@ -1265,7 +1268,7 @@ public abstract class UiUtilsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Brush actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -1300,7 +1303,7 @@ public abstract class UiUtilsKt {
                 actualColors = colors;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = EmptyModifier.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 PaddingValues defaultPadding = ButtonPaddings.contentPadding;
                 actualShape = ButtonShapes.shape(6, composer);
@@ -1470,7 +1473,7 @@ public abstract class UiUtilsKt {
                 | colorSpace.id & 0x3fL;
     }
 
-    public static final Brush withAlpha(Brush modifier, float alpha) {
+    public static final Modifier withAlpha(Modifier modifier, float alpha) {
         // Full opacity returns the same modifier and adds no layer.
         if (alpha == 1.0F) {
             return modifier;
@@ -1506,7 +1509,7 @@ public abstract class UiUtilsKt {
         }
     }
 
-    public static Brush onClickModifier(Brush modifier, Function3 handler) {
+    public static Modifier onClickModifier(Modifier modifier, Function3 handler) {
         return modifier.then(new ClickModifier(handler));
     }
 
@@ -1828,7 +1831,7 @@ public abstract class UiUtilsKt {
                         "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
-    public static final Brush drawWithContentModifier(Brush modifier, Consumer2 block) {
+    public static final Modifier drawWithContentModifier(Modifier modifier, Consumer2 block) {
         return modifier.then(new DrawWithContentElement(block));
     }
 
@@ -1837,7 +1840,7 @@ public abstract class UiUtilsKt {
      * to 1. Bits 0x20 and 0x100 set elevation and rotation to 0. Bit 0x800 sets the shape to
      * defaultCurve, and 0x1000 sets clip to false. The transform origin is always the centre.
      */
-    public static Brush graphicsLayerModifier(Brush modifier, float scaleX, float scaleY, float alpha,
+    public static Modifier graphicsLayerModifier(Modifier modifier, float scaleX, float scaleY, float alpha,
             float shadowElevation, float rotationZ, Shape shape, boolean clip, int defaults) {
         float actualScaleX = (defaults & 1) != 0 ? 1.0F : scaleX;
         float actualScaleY = (defaults & 2) != 0 ? 1.0F : scaleY;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
@@ -159,14 +162,14 @@ public abstract class UpdateScreenKt {
         // 599186 is 2+16+128+1024+8192+65536+524288, the "unchanged" bit of all seven slots. The
         // body can be skipped only when every argument is unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
-            ColorPalette colorPalette = ColorPalette.companion;
-            ComponentNode rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(colorPalette, 1.0f), 24.0f, 16.0f);
+            Modifier.Companion colorPalette = Modifier.Companion;
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(colorPalette, 1.0f), 24.0f, 16.0f);
             VerticalAlign alignment = LayoutDefaults.centerVertically;
             MeasureRequest rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacedArrangement(16.0f, new CoroutineGuard((byte) 8)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap = composer.currentLocalMap();
-            ComponentNode materialized = MiscUtils.materializeModifier(composer, rowModifier);
-            ComposeNodeCompanion composeNodeCompanion = ComposeNodeCompanion.instance;
+            Modifier materialized = MiscUtils.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion composeNodeCompanion = ComposeNodeCompanion.instance;
             composeNodeCompanion.getClass();
             composer.startReusableNode();
             // On first composition the node is created, later it is reused. The setters that
@@ -191,7 +194,7 @@ public abstract class UpdateScreenKt {
                 String laterText = ComposeResources.stringResource(R.string.later, composer);
                 TypeScale typography = (TypeScale) composer.consume(TypographyLocals.localTypography);
                 TextStyleSpec laterStyle = TextStyleSpec.copy(typography.label, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
-                ComponentNode laterShape = ByteCodecUtils.clip(colorPalette, ShapeFactory.rounded(10.0f));
+                Modifier laterShape = ByteCodecUtils.clip(colorPalette, ShapeFactory.rounded(10.0f));
                 // 0x380000 covers onLater's bits 19-21 and 1048576 is its "changed" bit. A new
                 // callback rebuilds the click action so the cached one never calls a stale
                 // onLater.
@@ -210,10 +213,10 @@ public abstract class UpdateScreenKt {
                 composer.endGroup(false);
             }
             StrokeElement weight = new StrokeElement(1.0f, true);
-            MeasurePolicyNode boxPolicy = BoxFactory.boxMeasurePolicy(LayoutDefaults.center, false);
+            MeasurePolicy boxPolicy = BoxFactory.boxMeasurePolicy(LayoutDefaults.center, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap2 = composer.currentLocalMap();
-            ComponentNode materialized2 = MiscUtils.materializeModifier(composer, weight);
+            Modifier materialized2 = MiscUtils.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.nodeFactory);
@@ -230,11 +233,11 @@ public abstract class UpdateScreenKt {
             if (ordinal == 1) {
                 composer.startReplaceGroup(334506778);
                 HorizontalAlign centerHorizontally = LayoutDefaults.centerHorizontally;
-                ComponentNode columnModifier = SizeModifiers.fillMaxWidth(colorPalette, 1.0f);
-                RowMeasure columnPolicy = StyleCache.rememberStyle(ComponentUtils.arrangementTop, centerHorizontally, composer, 48);
+                Modifier columnModifier = SizeModifiers.fillMaxWidth(colorPalette, 1.0f);
+                MeasurePolicy columnPolicy = StyleCache.rememberStyle(ComponentUtils.arrangementTop, centerHorizontally, composer, 48);
                 int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                 LocalValues localMap3 = composer.currentLocalMap();
-                ComponentNode materialized3 = MiscUtils.materializeModifier(composer, columnModifier);
+                Modifier materialized3 = MiscUtils.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeNodes.nodeFactory);
@@ -268,11 +271,11 @@ public abstract class UpdateScreenKt {
             } else if (ordinal == 2) {
                 composer.startReplaceGroup(335876296);
                 TrackLoader centerArrangement = ComponentUtils.arrangementCenter;
-                ComponentNode rowModifier2 = SizeModifiers.fillMaxWidth(colorPalette, 1.0f);
+                Modifier rowModifier2 = SizeModifiers.fillMaxWidth(colorPalette, 1.0f);
                 MeasureRequest rowPolicy2 = BoxMeasure.rowMeasurePolicy(centerArrangement, alignment, composer, 54);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 LocalValues localMap4 = composer.currentLocalMap();
-                ComponentNode materialized4 = MiscUtils.materializeModifier(composer, rowModifier2);
+                Modifier materialized4 = MiscUtils.materializeModifier(composer, rowModifier2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeNodes.nodeFactory);
@@ -339,7 +342,7 @@ public abstract class UpdateScreenKt {
     /**
      * Fills modifier with a canvas driven by two slow infinite animations.
      */
-    public static final void drawAuroraBackdrop(ComponentNode modifier, UiComposer composer, int i) {
+    public static final void drawAuroraBackdrop(Modifier modifier, UiComposer composer, int i) {
         composer.startRestartGroup(-1483034245);
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             InfiniteTransitionState transition = Durations.rememberInfiniteTransition("updateAurora", composer, 0);
@@ -385,11 +388,11 @@ public abstract class UpdateScreenKt {
                 size = 108.0f;
             }
             BoxAlign alignment = LayoutDefaults.center;
-            MeasurePolicyNode boxPolicy = BoxFactory.boxMeasurePolicy(alignment, false);
+            MeasurePolicy boxPolicy = BoxFactory.boxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap = composer.currentLocalMap();
-            ColorPalette colorPalette = ColorPalette.companion;
-            ComponentNode materialized = MiscUtils.materializeModifier(composer, colorPalette);
+            Modifier.Companion colorPalette = Modifier.Companion;
+            Modifier materialized = MiscUtils.materializeModifier(composer, colorPalette);
             ComposeNodeCompanion.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -406,20 +409,20 @@ public abstract class UpdateScreenKt {
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
             // With the default 108 the rings are 168.48 and 136.08 across and the icon 42.12. All
             // sizes scale with size.
-            ComponentNode outerRing = ByteCodecUtils.clip(SizeModifiers.size(colorPalette, 1.56f * size + 0.0f), ShapeFactory.circle);
+            Modifier outerRing = ByteCodecUtils.clip(SizeModifiers.size(colorPalette, 1.56f * size + 0.0f), ShapeFactory.circle);
             long outerColor = PathPoint.withAlpha(0.05f, -63691049284927488L);
             RectShape rectangle = SettingsScreenKt.rectangle;
             // Emitted largest first inside a centred box, so each smaller circle sits over the
             // larger one.
             BoxFactory.emptyBox(SettingsScreenKt.background(outerRing, outerColor, rectangle), composer, 0);
             BoxFactory.emptyBox(SettingsScreenKt.background(ByteCodecUtils.clip(SizeModifiers.size(colorPalette, 1.26f * size + 0.0f), ShapeFactory.circle), PathPoint.withAlpha(0.1f, -63691049284927488L), rectangle), composer, 0);
-            ComponentNode innerCircle = ByteCodecUtils.clip(SizeModifiers.size(colorPalette, size), ShapeFactory.circle);
+            Modifier innerCircle = ByteCodecUtils.clip(SizeModifiers.size(colorPalette, size), ShapeFactory.circle);
             List gradientColors = UiHelpers.listOf(new PathPoint[]{new PathPoint(-62025284873879552L), new PathPoint(-67750639488204800L)});
-            ComponentNode badge = ByteCodecUtils.border(SettingsScreenKt.backgroundBrush(innerCircle, new PathData(gradientColors, null, 0L, 2139095040L)), 1.0f, PathPoint.withAlpha(0.55f, -63691049284927488L), ShapeFactory.circle);
-            MeasurePolicyNode boxPolicy2 = BoxFactory.boxMeasurePolicy(alignment, false);
+            Modifier badge = ByteCodecUtils.border(SettingsScreenKt.backgroundBrush(innerCircle, new PathData(gradientColors, null, 0L, 2139095040L)), 1.0f, PathPoint.withAlpha(0.55f, -63691049284927488L), ShapeFactory.circle);
+            MeasurePolicy boxPolicy2 = BoxFactory.boxMeasurePolicy(alignment, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap2 = composer.currentLocalMap();
-            ComponentNode materialized2 = MiscUtils.materializeModifier(composer, badge);
+            Modifier materialized2 = MiscUtils.materializeModifier(composer, badge);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.nodeFactory);
@@ -460,12 +463,12 @@ public abstract class UpdateScreenKt {
             if (maxHeightDefault != 0) {
                 maxHeight = 280.0f;
             }
-            ColorPalette colorPalette = ColorPalette.companion;
-            ComponentNode cardModifier = PaddingModifiers.paddingAll(ByteCodecUtils.border(SettingsScreenKt.background(ByteCodecUtils.clip(SizeModifiers.fillMaxWidth(colorPalette, 1.0f), ShapeFactory.rounded(16.0f)), -65275703238590464L, SettingsScreenKt.rectangle), 1.0f, PathPoint.withAlpha(0.5f, -48603555023552512L), ShapeFactory.rounded(16.0f)), 16.0f);
-            MeasurePolicyNode boxPolicy = BoxFactory.boxMeasurePolicy(LayoutDefaults.topStart, false);
+            Modifier.Companion colorPalette = Modifier.Companion;
+            Modifier cardModifier = PaddingModifiers.paddingAll(ByteCodecUtils.border(SettingsScreenKt.background(ByteCodecUtils.clip(SizeModifiers.fillMaxWidth(colorPalette, 1.0f), ShapeFactory.rounded(16.0f)), -65275703238590464L, SettingsScreenKt.rectangle), 1.0f, PathPoint.withAlpha(0.5f, -48603555023552512L), ShapeFactory.rounded(16.0f)), 16.0f);
+            MeasurePolicy boxPolicy = BoxFactory.boxMeasurePolicy(LayoutDefaults.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap = composer.currentLocalMap();
-            ComponentNode materialized = MiscUtils.materializeModifier(composer, cardModifier);
+            Modifier materialized = MiscUtils.materializeModifier(composer, cardModifier);
             ComposeNodeCompanion.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -481,11 +484,11 @@ public abstract class UpdateScreenKt {
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
             // The card grows up to maxHeight; notes taller than that scroll inside it.
-            ComponentNode scrollModifier = ByteCodecUtils.verticalScroll(SizeModifiers.heightIn(colorPalette, 0.0f, maxHeight, 1), ByteCodecUtils.rememberScroll(composer), false, 14);
-            RowMeasure columnPolicy = StyleCache.rememberStyle(ComponentUtils.arrangementTop, LayoutDefaults.start, composer, 0);
+            Modifier scrollModifier = ByteCodecUtils.verticalScroll(SizeModifiers.heightIn(colorPalette, 0.0f, maxHeight, 1), ByteCodecUtils.rememberScroll(composer), false, 14);
+            MeasurePolicy columnPolicy = StyleCache.rememberStyle(ComponentUtils.arrangementTop, LayoutDefaults.start, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap2 = composer.currentLocalMap();
-            ComponentNode materialized2 = MiscUtils.materializeModifier(composer, scrollModifier);
+            Modifier materialized2 = MiscUtils.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.nodeFactory);
@@ -569,12 +572,12 @@ public abstract class UpdateScreenKt {
             Configuration configuration = (Configuration) composer.consume(AndroidLocals.localConfiguration);
             // A square screen counts as portrait.
             boolean landscape = configuration.screenWidthDp > configuration.screenHeightDp;
-            FillModifier fullSize = SizeModifiers.fillMaxSize;
-            ComponentNode backgroundModifier = SettingsScreenKt.background(fullSize, -68666648638259200L, SettingsScreenKt.rectangle);
-            MeasurePolicyNode boxPolicy = BoxFactory.boxMeasurePolicy(LayoutDefaults.topStart, false);
+            Modifier fullSize = SizeModifiers.fillMaxSize;
+            Modifier backgroundModifier = SettingsScreenKt.background(fullSize, -68666648638259200L, SettingsScreenKt.rectangle);
+            MeasurePolicy boxPolicy = BoxFactory.boxMeasurePolicy(LayoutDefaults.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap = composer.currentLocalMap();
-            ComponentNode materialized = MiscUtils.materializeModifier(composer, backgroundModifier);
+            Modifier materialized = MiscUtils.materializeModifier(composer, backgroundModifier);
             ComposeNodeCompanion.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -591,12 +594,12 @@ public abstract class UpdateScreenKt {
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
             drawAuroraBackdrop(fullSize, composer, 6);
             BoxFactory.emptyBox(SettingsScreenKt.backgroundBrush(fullSize, new PathData(UiHelpers.listOf(new PathPoint[]{new PathPoint(PathPoint.withAlpha(0.25f, -68666648638259200L)), new PathPoint(0L), new PathPoint(PathPoint.withAlpha(0.75f, -68666648638259200L))}), null, 0L, 4294967295L & Float.floatToRawIntBits(Float.MAX_VALUE))), composer, 6);
-            ComponentNode insetsModifier = ObjectIds.navigationBarsPadding(ObjectIds.statusBarsPadding(fullSize));
+            Modifier insetsModifier = ObjectIds.navigationBarsPadding(ObjectIds.statusBarsPadding(fullSize));
             VerticalArrangement topArrangement = ComponentUtils.arrangementTop;
-            RowMeasure columnPolicy = StyleCache.rememberStyle(topArrangement, LayoutDefaults.start, composer, 0);
+            MeasurePolicy columnPolicy = StyleCache.rememberStyle(topArrangement, LayoutDefaults.start, composer, 0);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap2 = composer.currentLocalMap();
-            ComponentNode materialized2 = MiscUtils.materializeModifier(composer, insetsModifier);
+            Modifier materialized2 = MiscUtils.materializeModifier(composer, insetsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.nodeFactory);
@@ -607,12 +610,12 @@ public abstract class UpdateScreenKt {
             NodeUpdater.set(LayoutDefaults.setLocalMap, composer, localMap2);
             LogBuilder.setKeyHash(keyHash2, composer, setKeyHash, composer);
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized2);
-            ColorPalette colorPalette = ColorPalette.companion;
-            ComponentNode toolbarModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(colorPalette, 1.0f), 12.0f, 8.0f);
+            Modifier.Companion colorPalette = Modifier.Companion;
+            Modifier toolbarModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(colorPalette, 1.0f), 12.0f, 8.0f);
             MeasureRequest toolbarPolicy = BoxMeasure.rowMeasurePolicy(ComponentUtils.arrangementEnd, LayoutDefaults.top, composer, 6);
             int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap3 = composer.currentLocalMap();
-            ComponentNode materialized3 = MiscUtils.materializeModifier(composer, toolbarModifier);
+            Modifier materialized3 = MiscUtils.materializeModifier(composer, toolbarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeNodes.nodeFactory);
@@ -629,12 +632,12 @@ public abstract class UpdateScreenKt {
             composer.endGroup(true);
             if (landscape) {
                 composer.startReplaceGroup(-375927333);
-                ComponentNode landscapeModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.fillMaxWidth(MinSize.weight(colorPalette, 1.0f), 1.0f), 32.0f, 0.0f, 2);
+                Modifier landscapeModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.fillMaxWidth(MinSize.weight(colorPalette, 1.0f), 1.0f), 32.0f, 0.0f, 2);
                 VerticalAlign centerVertically = LayoutDefaults.centerVertically;
                 MeasureRequest landscapePolicy = BoxMeasure.rowMeasurePolicy(ComponentUtils.arrangementStart, centerVertically, composer, 48);
                 int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                 LocalValues localMap4 = composer.currentLocalMap();
-                ComponentNode materialized4 = MiscUtils.materializeModifier(composer, landscapeModifier);
+                Modifier materialized4 = MiscUtils.materializeModifier(composer, landscapeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeNodes.nodeFactory);
@@ -654,11 +657,11 @@ public abstract class UpdateScreenKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-373015596);
-                ComponentNode portraitModifier = SizeModifiers.fillMaxWidth(MinSize.weight(colorPalette, 1.0f), 1.0f);
-                MeasurePolicyNode portraitPolicy = BoxFactory.boxMeasurePolicy(LayoutDefaults.topCenter, false);
+                Modifier portraitModifier = SizeModifiers.fillMaxWidth(MinSize.weight(colorPalette, 1.0f), 1.0f);
+                MeasurePolicy portraitPolicy = BoxFactory.boxMeasurePolicy(LayoutDefaults.topCenter, false);
                 int keyHash5 = Long.hashCode(composer.compoundKeyHash);
                 LocalValues localMap5 = composer.currentLocalMap();
-                ComponentNode materialized5 = MiscUtils.materializeModifier(composer, portraitModifier);
+                Modifier materialized5 = MiscUtils.materializeModifier(composer, portraitModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeNodes.nodeFactory);
@@ -671,11 +674,11 @@ public abstract class UpdateScreenKt {
                 NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized5);
                 // The portrait column is capped at 440 wide and scrolls, so long notes never push
                 // the download row off screen.
-                ComponentNode scrollModifier = PaddingModifiers.paddingSymmetricDefaults(ByteCodecUtils.verticalScroll(SizeModifiers.fillMaxWidth(SizeModifiers.maxWidth(colorPalette, 440.0f), 1.0f), ByteCodecUtils.rememberScroll(composer), false, 14), 24.0f, 0.0f, 2);
-                RowMeasure portraitColumnPolicy = StyleCache.rememberStyle(topArrangement, LayoutDefaults.centerHorizontally, composer, 48);
+                Modifier scrollModifier = PaddingModifiers.paddingSymmetricDefaults(ByteCodecUtils.verticalScroll(SizeModifiers.fillMaxWidth(SizeModifiers.maxWidth(colorPalette, 440.0f), 1.0f), ByteCodecUtils.rememberScroll(composer), false, 14), 24.0f, 0.0f, 2);
+                MeasurePolicy portraitColumnPolicy = StyleCache.rememberStyle(topArrangement, LayoutDefaults.centerHorizontally, composer, 48);
                 int keyHash6 = Long.hashCode(composer.compoundKeyHash);
                 LocalValues localMap6 = composer.currentLocalMap();
-                ComponentNode materialized6 = MiscUtils.materializeModifier(composer, scrollModifier);
+                Modifier materialized6 = MiscUtils.materializeModifier(composer, scrollModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(ComposeNodes.nodeFactory);
@@ -726,11 +729,11 @@ public abstract class UpdateScreenKt {
         int dirty = i | (composer.changedBoolean(isPreview) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             HorizontalAlign centerHorizontally = LayoutDefaults.centerHorizontally;
-            RowMeasure columnPolicy = StyleCache.rememberStyle(ComponentUtils.arrangementTop, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = StyleCache.rememberStyle(ComponentUtils.arrangementTop, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap = composer.currentLocalMap();
-            ColorPalette colorPalette = ColorPalette.companion;
-            ComponentNode materialized = MiscUtils.materializeModifier(composer, colorPalette);
+            Modifier.Companion colorPalette = Modifier.Companion;
+            Modifier materialized = MiscUtils.materializeModifier(composer, colorPalette);
             ComposeNodeCompanion.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -781,8 +784,8 @@ public abstract class UpdateScreenKt {
             MeasureRequest rowPolicy = BoxMeasure.rowMeasurePolicy(ComponentUtils.arrangementStart, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues localMap = composer.currentLocalMap();
-            ColorPalette colorPalette = ColorPalette.companion;
-            ComponentNode materialized = MiscUtils.materializeModifier(composer, colorPalette);
+            Modifier.Companion colorPalette = Modifier.Companion;
+            Modifier materialized = MiscUtils.materializeModifier(composer, colorPalette);
             ComposeNodeCompanion.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

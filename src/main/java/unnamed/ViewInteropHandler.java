@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
@@ -32,7 +33,7 @@ public final class ViewInteropHandler implements Consumer2 {
                 }
 
                 if (host != null) {
-                    ComposeNodes holder = host.viewsHolder;
+                    LayoutNode holder = host.viewsHolder;
                     if (holder != null) {
                         // Both the holder-to-node and node-to-holder mappings are removed, using
                         // the node found by the first removal.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures the arguments of cj0.n so that i can call it again.
  */
 public final class a64 implements wp1 {
-   public final py2 l;
+   public final Modifier l;
    public final t90 m;
    public final t90 n;
    public final t90 o;
@@ -16,7 +18,7 @@ public final class a64 implements wp1 {
    public final t90 u;
 
    public a64(
-      py2 modifier,
+      Modifier modifier,
       t90 firstContent,
       t90 secondContent,
       t90 thirdContent,

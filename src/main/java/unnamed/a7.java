@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class a7 implements fx2 {
-   public final wt a;
-   public final wt b;
+import androidx.compose.ui.Alignment;
 
-   public a7(wt menuAlignment, wt anchorAlignment) {
+public final class a7 implements fx2 {
+   public final Alignment.Vertical a;
+   public final Alignment.Vertical b;
+
+   public a7(Alignment.Vertical menuAlignment, Alignment.Vertical anchorAlignment) {
       this.a = menuAlignment;
       this.b = anchorAlignment;
    }
