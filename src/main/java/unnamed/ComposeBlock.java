@@ -184,7 +184,7 @@ public final class ComposeBlock implements xp1 {
                     // The hb5 modifier is added only when there is an item provider. A null result
                     // from S keeps the original layoutModifier.
                     if (itemProvider != null) {
-                        Modifier combined = layoutModifier.S(new hb5(itemProvider));
+                        Modifier combined = layoutModifier.then(new hb5(itemProvider));
                         if (combined != null) {
                             layoutModifier = combined;
                         }

@@ -461,7 +461,7 @@ final public class DispatchLambda implements wp1 {
                         scope.updateValue(factory);
                     }
 
-                    Modifier labeled = MediaRowContent.withLabel(Modifier.create(modifier, false, (Consumer2) factory).chain(new SelfReturningTransform(new BoundCallback(source, paragraph, (byte) 7))), repository);
+                    Modifier labeled = MediaRowContent.withLabel(ModifierChain.create(modifier, false, (Consumer2) factory).then(new SelfReturningTransform(new BoundCallback(source, paragraph, (byte) 7))), repository);
                     Modifier styled = WidgetUtils.applyModifier(labeled, ByteCodecUtils.defaultShape);
                     // Non-short-circuit | makes all three checks run on every composition rather
                     // than stopping at the first change.

@@ -120,10 +120,10 @@ public final class EpisodeDetailsContent implements xp1 {
             String imageUrl = this.$subtitle;
             // 1.7777778 is 16/9. That ratio applies only when highlighted and $subtitle is
             // non-null and fails bu4.z0; every other case gets em4.k with 180.
-            Modifier sized = fillWidth.S(highlighted && imageUrl != null && !bu4.z0(imageUrl) ? j42.G(emptyModifier, 1.7777778F) : em4.k(emptyModifier, 180.0F));
+            Modifier sized = fillWidth.then(highlighted && imageUrl != null && !bu4.z0(imageUrl) ? j42.G(emptyModifier, 1.7777778F) : em4.k(emptyModifier, 180.0F));
             // Only highlighted items switch to c4.B; the rest share the column's start alignment.
             Alignment.Horizontal imageAlignment = highlighted ? c4.B : startAlignment;
-            Modifier imageBoxModifier = k34.L(bw.l(cj0.P(sized.S(new kv1(imageAlignment)), 16.0F, f44.b(6.0F)), f44.b(6.0F)),
+            Modifier imageBoxModifier = k34.L(bw.l(cj0.P(sized.then(new kv1(imageAlignment)), 16.0F, f44.b(6.0F)), f44.b(6.0F)),
                     s60.c(0.85F, ((s60) this.$accentColorLazy.getValue()).a));
             gp1 onPlayClick = this.$onPlayClick;
             // The artwork, the summary line and the "Go to show" card all fire the same
@@ -361,7 +361,7 @@ public final class EpisodeDetailsContent implements xp1 {
                         composer.s();
                         chapterClickModifier = emptyModifier;
                     }
-                    Modifier chapterRowModifier = j42.e0(chapterRowBase.S(chapterClickModifier), 0.0F, 8.0F, 1);
+                    Modifier chapterRowModifier = j42.e0(chapterRowBase.then(chapterClickModifier), 0.0F, 8.0F, 1);
                     MeasurePolicy chapterRowPolicy = m44.a(startArrangement, centerVertically, composer, 48);
                     int chapterRowKeyHash = Long.hashCode(b4.C(composer));
                     ub0 chapterRowLocals = composer.y();

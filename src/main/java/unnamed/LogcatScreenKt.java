@@ -171,7 +171,7 @@ public abstract class LogcatScreenKt {
                 builder.l0(backSlot);
             }
             bw.a(false, (gp1) backSlot, builder, 0, 1);
-            Modifier rootModifier = zi0.X(k34.K(modifier.S(em4.c), b65.a() ? -72057594037927936L : -66971175938424832L, curve));
+            Modifier rootModifier = zi0.X(k34.K(modifier.then(em4.c), b65.a() ? -72057594037927936L : -66971175938424832L, curve));
             MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, builder, 0);
             int columnKeyHash = Long.hashCode(builder.U);
             qe3 columnLocals = builder.l();
@@ -374,7 +374,7 @@ public abstract class LogcatScreenKt {
 
             // Log list.
             Modifier fillModifier = em4.c;
-            Modifier listBoxPadding = fillModifier.S(new db2(1.0F, true));
+            Modifier listBoxPadding = fillModifier.then(new db2(1.0F, true));
             MeasurePolicy listBoxPolicy = lw.c(topStart, false);
             int listBoxKeyHash = Long.hashCode(builder.U);
             qe3 listBoxLocals = builder.l();

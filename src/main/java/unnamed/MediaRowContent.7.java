@@ -431,7 +431,7 @@ public abstract class MediaRowContent {
                     $composer.p(false);
                 }
                 // The order is brush2 first, then the SizeModifiers.c fill, then the click chain.
-                Modifier modifier4 = brush2.S(SizeModifiers.c).S(modifier3);
+                Modifier modifier4 = brush2.then(SizeModifiers.c).then(modifier3);
                 // color counts as flagged either through a repeated e(color) check or through bits
                 // 0x6000 equal to 16384, and onLongClick counts through bits 0x1c00 equal to 2048.
                 // Either one rebuilds the ColorContent.

@@ -916,7 +916,7 @@ public final class PlaylistHeaderContent implements wp1 {
                boolean isTablet = this.isTablet;
                // The third argument is screenWidth minus 44. For example, screenWidth 411 gives
                // 367. On a tablet, modifier is chained in front; otherwise emptyModifier is.
-               Modifier headerModifier = em4.h(fullWidth.S(isTablet ? modifier : emptyModifier), this.screenWidth - 44.0F + 0.0F, 0.0F, 2);
+               Modifier headerModifier = em4.h(fullWidth.then(isTablet ? modifier : emptyModifier), this.screenWidth - 44.0F + 0.0F, 0.0F, 2);
                MeasurePolicy headerPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
                int headerHash = Long.hashCode(composer.U);
                qe3 headerLocals = composer.l();
@@ -934,7 +934,7 @@ public final class PlaylistHeaderContent implements wp1 {
                p05.h(setModifier, composer, headerMaterialized);
                // zi0.X is added only when isRtl is false, and playerTopBar also receives !isRtl,
                // so the modifier and the top bar switch together.
-               Modifier topBarModifier = em4.e(emptyModifier, 1.0F).S(!isRtl ? zi0.X(emptyModifier) : emptyModifier);
+               Modifier topBarModifier = em4.e(emptyModifier, 1.0F).then(!isRtl ? zi0.X(emptyModifier) : emptyModifier);
                MeasurePolicy topBarPolicy = lw.c(topStart, false);
                int topBarHash = Long.hashCode(composer.U);
                qe3 topBarLocals = composer.l();

@@ -1653,7 +1653,7 @@ public abstract class PlaylistUiHelpers {
                 composer.b0(1899381698);
                 composer.p(false);
             }
-            Modifier imageModifier = b4.J(bw.m(modifier.S(semantics)), painter, usedAlignment, usedScale, alpha, null, 2);
+            Modifier imageModifier = b4.J(bw.m(modifier.then(semantics)), painter, usedAlignment, usedScale, alpha, null, 2);
             Object rememberedPolicy = composer.P();
             // fa.i is stored only while the slot is empty and read back on later runs.
             if (rememberedPolicy == empty) {
@@ -1998,7 +1998,7 @@ public abstract class PlaylistUiHelpers {
             }
             wf0 scope = (wf0) rememberedScope;
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier sizedModifier = modifier.S(landscape ? em4.r(baseModifier) : em4.e(baseModifier, 1.0F));
+            Modifier sizedModifier = modifier.then(landscape ? em4.r(baseModifier) : em4.e(baseModifier, 1.0F));
             boolean offsetChanged = composer.h(offset);
             Object rememberedOffsetBlock = composer.P();
             if (offsetChanged || rememberedOffsetBlock == empty) {

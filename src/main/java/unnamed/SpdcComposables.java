@@ -901,7 +901,7 @@ public abstract class SpdcComposables {
         int dirty = changed | (composer.f(startColor) ? 4 : 2) | (composer.c(alpha) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             String str = ni0.T(R.string.garromex, composer);
-            Modifier modifiedMod = withScale(Modifier.Companion, alpha).S(startColor);
+            Modifier modifiedMod = withScale(Modifier.Companion, alpha).then(startColor);
             qm1 fontFamily = es0.a;
             on1 fontWeight = on1.p;
             w45.b(str, modifiedMod, -36170088558100480L, kz4.e(10), fontWeight, fontFamily, kz4.e(5), null, 0L, 0, false, 1, 0,
