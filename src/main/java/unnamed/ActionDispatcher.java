@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import android.app.RemoteAction;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -181,7 +184,7 @@ public final class ActionDispatcher implements ip1 {
     @Override
     public final Object b(Object obj) {
         byte kind = this.$kind;
-        aa3 vertical = aa3.Vertical;
+        Orientation vertical = Orientation.Vertical;
         wd5 unit = wd5.a;
         Object third = this.onKeyEvent;
         Object second = this.onClick;
@@ -358,11 +361,11 @@ public final class ActionDispatcher implements ip1 {
             }
             case 7: {
                 ny3 previous = (ny3) first;
-                y64 consumer = (y64) second;
+                ScrollScope consumer = (ScrollScope) second;
                 ny3 velocity = (ny3) third;
                 cg animation = (cg) obj;
                 float delta = ((Number) animation.e.getValue()).floatValue() - previous.l;
-                float consumed = consumer.a(delta);
+                float consumed = consumer.scrollBy(delta);
                 previous.l = ((Number) animation.e.getValue()).floatValue();
                 velocity.l = ((Number) animation.a.b.b(animation.f)).floatValue();
                 // Stops the animation when more than 0.5 of the delta is left over. Example: delta
@@ -472,9 +475,9 @@ public final class ActionDispatcher implements ip1 {
                 y92 layoutDirection = yn0.Z(node).K;
                 // The x offset is negated only for right-to-left layouts with horizontal
                 // orientation. Vertical orientation moves only along y.
-                float direction = layoutDirection != y92.Rtl || node.B != aa3.Horizontal ? 1.0f : reversed;
-                aa3 orientation = node.B;
-                float x = orientation == aa3.Horizontal ? direction * offset : 0.0f;
+                float direction = layoutDirection != y92.Rtl || node.B != Orientation.Horizontal ? 1.0f : reversed;
+                Orientation orientation = node.B;
+                float x = orientation == Orientation.Horizontal ? direction * offset : 0.0f;
                 float y = orientation != vertical ? 0.0f : offset;
                 // placementScope.l is true only while this placeable is placed.
                 placementScope.l = true;
@@ -485,7 +488,7 @@ public final class ActionDispatcher implements ip1 {
             case 11: {
                 qk0 handler = (qk0) first;
                 ou0 node = (ou0) second;
-                aa3 orientation = (aa3) third;
+                Orientation orientation = (Orientation) third;
                 long velocity = ((it0) obj).a;
                 // Velocity is negated when node.a0 is set. Vertical orientation reads the low 32
                 // bits and horizontal the high 32 bits as float bits.
@@ -630,7 +633,7 @@ public final class ActionDispatcher implements ip1 {
                 return unit;
             }
             case 16: {
-                kp3 layoutInfo = (kp3) first;
+                PointerInputScope layoutInfo = (PointerInputScope) first;
                 os4 seekState = (g23) second;
                 g23 direction = (g23) third;
                 y63 tapPosition = (y63) obj;
@@ -996,7 +999,7 @@ public final class ActionDispatcher implements ip1 {
     /**
      * Fixes kind 7; spec is not stored.
      */
-    public ActionDispatcher(ny3 previous, y64 consumer, ny3 velocity, il0 spec) {
+    public ActionDispatcher(ny3 previous, ScrollScope consumer, ny3 velocity, il0 spec) {
         this.$kind = 7;
         this.det = previous;
         this.onClick = consumer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+
 /**
  * Carries up to two untyped arguments and a float; the type byte decides how they are cast and
  * used when b runs.
@@ -167,7 +169,7 @@ public final class BehaviorAction implements ContinuationCallback {
         float delta = target - consumed.value;
         // If the scroll scope reports a different consumption, or the value was clamped,
         // animation.a() is called. The full delta is still recorded.
-        if (delta != ((y64)scrollScope.b).a(delta) || target != ((Number)animation.e.getValue()).floatValue()) {
+        if (delta != ((ScrollScope)scrollScope.b).scrollBy(delta) || target != ((Number)animation.e.getValue()).floatValue()) {
           animation.a();
         }
         consumed.value += delta;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.util.HashMap;
 
 import org.json.JSONException;
@@ -56,7 +58,7 @@ public abstract class BuilderHelpers2 {
     }
 
     public static k13 collectToBuffer(ComposeScope scope) {
-        k13 buffer = new k13();
+        MutableInteractionSource buffer = MutableInteractionSourceKt.MutableInteractionSource();
         scope.l0(buffer);
         return buffer;
     }

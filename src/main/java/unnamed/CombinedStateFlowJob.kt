@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import android.content.Context
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class CombinedStateFlowJob(
     val content: ComposeContent2,
-    val style: ComposedStyle,
+    val style: LazyListState,
     val itemList: ItemList2,
     val trackedElement: StyleElement2,
     val firstElement: StyleElement2,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.Serializable;
@@ -99,7 +100,7 @@ public final class ComposableBlock implements Function2 {
                     if (nextSlot == colorTag) {
                         nextSlot = BuilderHelpers2.collectToBuffer(composeScope);
                     }
-                    ConnectionRepository connectionRepository = (ConnectionRepository) nextSlot;
+                    MutableInteractionSource connectionRepository = (MutableInteractionSource) nextSlot;
                     Object nextSlot2 = composeScope.nextSlot();
                     if (nextSlot2 == colorTag) {
                         // Remembered with no keys, so it is created once and then kept in this

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -208,7 +210,7 @@ public final class ComposeBlock implements xp1 {
                 g23 state = (g23) this.valueB;
                 g23 state2 = (g23) this.valueC;
                 g23 state3 = (g23) this.valueD;
-                mc2 scope = (mc2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 qq1 composer = (qq1) composerObject;
                 int changed = (Integer) changedObject;
                 // Throws NullPointerException if scope is null, before any drawing starts.
@@ -331,7 +333,7 @@ public final class ComposeBlock implements xp1 {
                 gp1 onClick = (gp1) this.valueC;
                 ip1 onArtistClick = (ip1) this.valueD;
                 ip1 onArtistSecondary = (ip1) this.valueB;
-                l70 scope = (l70) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 qq1 composer = (qq1) composerObject;
                 int changed = (Integer) changedObject;
                 scope.getClass();
@@ -436,7 +438,7 @@ public final class ComposeBlock implements xp1 {
                 List tracks = (List) this.valueC;
                 String firstLine = (String) this.valueD;
                 String secondLine = (String) this.valueB;
-                mc2 scope = (mc2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 qq1 composer = (qq1) composerObject;
                 int changed = (Integer) changedObject;
                 scope.getClass();
@@ -544,7 +546,7 @@ public final class ComposeBlock implements xp1 {
                 kp4 expanded = (kp4) this.valueC;
                 String key = (String) this.valueD;
                 ip1 onAction = (ip1) this.valueB;
-                mc2 scope = (mc2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 qq1 composer = (qq1) composerObject;
                 int changed = (Integer) changedObject;
                 scope.getClass();
@@ -574,7 +576,7 @@ public final class ComposeBlock implements xp1 {
                 List providers = (List) this.valueC;
                 List spotifyProviders = (List) this.valueD;
                 Context context = (Context) this.valueB;
-                l70 scope = (l70) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 qq1 composer = (qq1) composerObject;
                 int changed = (Integer) changedObject;
                 scope.getClass();
@@ -687,7 +689,7 @@ public final class ComposeBlock implements xp1 {
                 CacheCleaner cacheCleaner = (CacheCleaner) this.valueC;
                 g23 visible = (g23) this.valueB;
                 os4 items = (g23) this.valueD;
-                mc2 scope = (mc2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 qq1 composer = (qq1) composerObject;
                 int changed = (Integer) changedObject;
                 scope.getClass();
@@ -782,7 +784,7 @@ public final class ComposeBlock implements xp1 {
         hi1 positionTracker = (hi1) this.valueC;
         CacheCleaner cacheCleaner = (CacheCleaner) this.valueD;
         g23 mutableState = (g23) this.valueB;
-        mc2 scope = (mc2) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         qq1 composer = (qq1) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -806,7 +808,7 @@ public final class ComposeBlock implements xp1 {
         gp1 onDebugClick = (gp1) this.valueC;
         g23 mutableState = (g23) this.valueB;
         os4 debugVisible = (g23) this.valueD;
-        mc2 scope = (mc2) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         qq1 composer = (qq1) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -881,7 +883,7 @@ public final class ComposeBlock implements xp1 {
         g23 mutableState = (g23) this.valueB;
         g23 mutableState2 = (g23) this.valueC;
         g23 mutableState3 = (g23) this.valueD;
-        mc2 scope = (mc2) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         qq1 composer = (qq1) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();

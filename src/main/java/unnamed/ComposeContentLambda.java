@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -353,7 +354,7 @@ public final class ComposeContentLambda implements Function3 {
                                 null, 0, composeScope, 384, 488);
                         // Leaves a 12-unit gap after the artwork, then gives the text column the
                         // remaining row width through weight 1.
-                        WeightModifier textColumnModifier = DividerComposable.spacerThenWeight(palette, 12.0F, composeScope, 1.0F, true);
+                        LayoutWeightElement textColumnModifier = DividerComposable.spacerThenWeight(palette, 12.0F, composeScope, 1.0F, true);
                         MeasurePolicy columnPolicy = StyleCache.columnMeasurePolicy(ComposeHelpers.topArrangement,
                                 SpotifyClient.columnHorizontalAlignment, composeScope, 0);
                         int columnKeyHash = Long.hashCode(composeScope.compoundKeyHash);

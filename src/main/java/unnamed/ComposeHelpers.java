@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -843,7 +844,7 @@ public abstract class ComposeHelpers {
             String message = artist.message;
             UiKit.Avatar(Strings.isBlank(firstActor) ? message : firstActor, null, 48.0F, 0L, null, null, composer, 384,
                     122);
-            WeightModifier weight = LayoutHelpers.spacerThenWeight(modifier, 14.0F, composer, 1.0F, true);
+            LayoutWeightElement weight = LayoutHelpers.spacerThenWeight(modifier, 14.0F, composer, 1.0F, true);
             MeasurePolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
@@ -1027,7 +1028,7 @@ public abstract class ComposeHelpers {
             LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
             TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).titleLarge, 0L,
                     TextUnits.sp(20), null, null, null, 0L, 0, 0L, null, 16777213);
-            Texts.TextLabel(title, LayoutKit.paddingEdges(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14),
+            Texts.TextLabel(title, LayoutKit.paddingEdges(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             composer.endGroup(true);
             // Loading and failure take over the screen only while there is nothing to list. An
@@ -1224,7 +1225,7 @@ public abstract class ComposeHelpers {
             SharedSupport.applyCompositeHash(composer);
             Function2 setModifier = Alignments.SET_MODIFIER;
             SharedSupport.update(setModifier, composer, materialized);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -35,7 +37,7 @@ public final class ComposeRenderer implements xp1 {
 
         switch (mode) {
             case 0: {
-                mc2 scope = (mc2) visitInfo;
+                LazyItemScope scope = (LazyItemScope) visitInfo;
                 qq1 composer = (qq1) visitInfo2;
                 int changed = (Integer) remeasurement;
                 scope.getClass();
@@ -124,7 +126,7 @@ public final class ComposeRenderer implements xp1 {
                     s55 labelStyle = s55.a(((fc1) composer.j(ec1.b)).f, 0L, kz4.e(15), on1.r, null, null, 0L, 0, 0L, null,
                             16777209);
 
-                    w45.b(underlineText, new db2(1.0F, true), -4294967296L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    w45.b(underlineText, new LayoutWeightElement(1.0F, true), -4294967296L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             labelStyle, composer, 0, 24960, 110584);
 
                     composer.p(true);
@@ -134,7 +136,7 @@ public final class ComposeRenderer implements xp1 {
                 return unit;
             }
             case 1: {
-                mc2 scope = (mc2) visitInfo;
+                LazyItemScope scope = (LazyItemScope) visitInfo;
                 qq1 composer = (qq1) visitInfo2;
                 int changed = (Integer) remeasurement;
                 scope.getClass();
@@ -147,7 +149,7 @@ public final class ComposeRenderer implements xp1 {
                 return unit;
             }
             case 2: {
-                mc2 scope = (mc2) visitInfo;
+                LazyItemScope scope = (LazyItemScope) visitInfo;
                 qq1 composer = (qq1) visitInfo2;
                 int changed = (Integer) remeasurement;
                 scope.getClass();
@@ -160,7 +162,7 @@ public final class ComposeRenderer implements xp1 {
                 return unit;
             }
             case 3: {
-                mc2 scope = (mc2) visitInfo;
+                LazyItemScope scope = (LazyItemScope) visitInfo;
                 qq1 composer = (qq1) visitInfo2;
                 int changed = (Integer) remeasurement;
                 scope.getClass();
@@ -263,7 +265,7 @@ public final class ComposeRenderer implements xp1 {
                 return unit;
             }
             case 5: {
-                mc2 scope = (mc2) visitInfo;
+                LazyItemScope scope = (LazyItemScope) visitInfo;
                 qq1 composer = (qq1) visitInfo2;
                 int changed = (Integer) remeasurement;
                 scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -215,7 +216,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     NodeUpdates.set(setModifier5, composer5, materialized5);
                     // Weight 1 with fill gives this box the row width left beside the clear
                     // button.
-                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     ComposeNodes2 boxPolicy5 = BoxFactory.boxPolicy(ComposeNodeCompanion.topStart, false);
                     int innerKeyHash5 = Long.hashCode(composer5.keyHash);
                     LocalValueMap innerLocalMap5 = composer5.currentLocals();

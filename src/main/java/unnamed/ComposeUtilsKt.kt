@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import android.content.Context
@@ -1908,7 +1911,7 @@ fun resourceFont(resId: Int, weight: on1): e14 {
 
 fun scrollableColumn(
     modifier: Modifier,
-    state: re2?,
+    state: LazyListState?,
     contentPadding: db3?,
     reverseLayout: Boolean,
     verticalArrangement: cj?,
@@ -2108,7 +2111,7 @@ fun pinnableItem(key: Any?, index: Int, pinnedList: od2, content: t90, composer:
 
 fun scrollableRow(
     modifier: Modifier?,
-    state: re2?,
+    state: LazyListState?,
     contentPadding: db3?,
     horizontalArrangement: aj,
     verticalAlignment: Alignment.Vertical?,
@@ -2156,7 +2159,7 @@ fun scrollableRow(
     val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.h(content)) 2 else 4) else changed1
     val resolvedOverscroll: ma?
     val resolvedWrapper: rl0?
-    val resolvedState: re2?
+    val resolvedState: LazyListState?
     val resolvedFling: il0?
     if (composer.S(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirty1 and 3) != 2)) {
         composer.X()
@@ -2703,7 +2706,7 @@ fun buildLastFmAuthUrl(token: String, apiKey: String): String {
  */
 suspend fun awaitAllPointersReleased(scope: qw4): yo3 {
     outer@ while (true) {
-        val event = scope.a(zo3.Main) as yo3
+        val event = scope.a(PointerEventPass.Main) as yo3
         val changes = event.a
         val size = changes.size
         for (index in 0 until size) {
@@ -2715,7 +2718,7 @@ suspend fun awaitAllPointersReleased(scope: qw4): yo3 {
     }
 }
 
-suspend fun detectPointerGestures(scope: kp3, observer: fz2, tapObserver: o05) {
+suspend fun detectPointerGestures(scope: PointerInputScope, observer: fz2, tapObserver: o05) {
     val node = scope as rw4
     val configuration = yn0.Z(node).L
     val viewConfiguration = ko1(configuration)

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 /**
  * The two variants differ only in the byte passed to ConnectionCommand.
  */
-class ConnectJob(@JvmField val source: ConnectionRepository, @JvmField val target: ItemList2, completion: Completion, @JvmField val variant: Byte) : SuspendBlock(2, completion), BiFunctionBlock
+class ConnectJob(@JvmField val source: MutableInteractionSource, @JvmField val target: ItemList2, completion: Completion, @JvmField val variant: Byte) : SuspendBlock(2, completion), BiFunctionBlock
 {
     @JvmField var resumed = false
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 
 /** Composable lambda that renders {@link AlbumCoverViews#AlbumCover}. */
 public final class ContentAction extends ArityLambda implements TwoArgFunction {
-	public final ComposedStyle recipe;
+	public final LazyListState recipe;
 	public final ScreenState screenState;
 	public final Modifier modifier;
 	public final ComposableFunction theme;
@@ -12,7 +13,7 @@ public final class ContentAction extends ArityLambda implements TwoArgFunction {
 	/**
 	 * The trailing int is ignored; super(2) matches the two-argument invoke.
 	 */
-	public ContentAction(ComposedStyle recipe, ScreenState screenState, Modifier modifier, ComposableFunction theme, int i) {
+	public ContentAction(LazyListState recipe, ScreenState screenState, Modifier modifier, ComposableFunction theme, int i) {
 		super(2);
 		this.recipe = recipe;
 		this.screenState = screenState;

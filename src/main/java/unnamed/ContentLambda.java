@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
@@ -70,7 +73,7 @@ public final class ContentLambda implements xp1 {
             }
             case 1: {
                 mf3 diagnostics = (mf3) this.capture;
-                l70 column = (l70) first;
+                ColumnScope column = (ColumnScope) first;
                 qq1 composer = (qq1) second;
                 int changed = ((Number) third).intValue();
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -408,7 +411,7 @@ public final class ContentLambda implements xp1 {
             }
             case 4: {
                 Collection songs = (List) this.capture;
-                mc2 item = (mc2) first;
+                LazyItemScope item = (LazyItemScope) first;
                 qq1 composer = (qq1) second;
                 int changed = ((Number) third).intValue();
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -446,7 +449,7 @@ public final class ContentLambda implements xp1 {
             }
             case 5: {
                 x84 engine = (x84) this.capture;
-                mc2 item = (mc2) first;
+                LazyItemScope item = (LazyItemScope) first;
                 qq1 composer = (qq1) second;
                 int changed = ((Number) third).intValue();
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -458,7 +461,7 @@ public final class ContentLambda implements xp1 {
             }
             case 6: {
                 tu1 list = (tu1) this.capture;
-                mc2 scope = (mc2) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 qq1 composer = (qq1) second;
                 int changed = ((Number) third).intValue();
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -500,7 +503,7 @@ public final class ContentLambda implements xp1 {
             }
             case 10: {
                 u11 artist = (u11) this.capture;
-                mc2 scope = (mc2) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 qq1 composer = (qq1) second;
                 int changed = ((Number) third).intValue();
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
@@ -521,14 +524,14 @@ public final class ContentLambda implements xp1 {
                 return unit;
             }
             case 12: {
-                aa3 orientation = (aa3) this.capture;
+                Orientation orientation = (Orientation) this.capture;
                 qs2 receiver = (qs2) first;
                 of3 measurable = ((js2) second).d(((fd0) third).a);
                 int alignment;
                 // The alignment line is half of measurable.l for Vertical and half of measurable.m
                 // otherwise, for example 50 when the value is 100.
                 if (os0.c(Float.NaN, Float.NaN)) {
-                    alignment = orientation == aa3.Vertical ? measurable.l / 2 : measurable.m / 2;
+                    alignment = orientation == Orientation.Vertical ? measurable.l / 2 : measurable.m / 2;
                 } else {
                     alignment = receiver.e0(Float.NaN);
                 }

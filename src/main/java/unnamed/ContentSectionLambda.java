@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
@@ -91,7 +92,7 @@ public final class ContentSectionLambda implements xp1 {
             String hostName = (String) host;
             Consumer2 secondary = (Consumer2) onSecondary;
             Consumer2 tertiary = (Consumer2) onTertiary;
-            MinSize column = (MinSize) scope;
+            ColumnScope column = (ColumnScope) scope;
             ComposeScope composeScope = (ComposeScope) composer;
             int flags = (Integer) changed;
             // getClass() throws NullPointerException on a null scope, so a null scope fails here

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 public final class ContinuationImpl3 extends ContinuationBase {
-    public final ComposedStyle stateMachine;
+    public final LazyListState stateMachine;
     public int label;
     public Object result;
 
-    public ContinuationImpl3(ComposedStyle composedStyle, ContinuationBase continuation) {
+    public ContinuationImpl3(LazyListState composedStyle, ContinuationBase continuation) {
         super(continuation);
         this.stateMachine = composedStyle;
     }

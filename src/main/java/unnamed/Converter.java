@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 public interface Converter {
 
-  Response convert(ConnectionRepository responseBody);
+  Response convert(MutableInteractionSource responseBody);
 
   /**
    * Redeclaring hashCode here does not force implementors to write one, because Object's hashCode

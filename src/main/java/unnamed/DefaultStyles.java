@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.LazyListState;
+
 public abstract class DefaultStyles {
-    public static final ke2 defaultStyle = new ke2(null, 0, false, 0.0f, new jc2((byte) 1), 0.0f, false, dw.a(ny0.l), ba3.a(), gd0.b(0, 0, 0, 0, 15), 0, null, null, qy0.l, 0, 0, 0, false, aa3.Vertical, 0, 0);
+    public static final ke2 defaultStyle = new ke2(null, 0, false, 0.0f, new jc2((byte) 1), 0.0f, false, dw.a(ny0.l), ba3.a(), gd0.b(0, 0, 0, 0, 15), 0, null, null, qy0.l, 0, 0, 0, false, Orientation.Vertical, 0, 0);
 
     /**
      * Remembers a saveable re2 state. The dc1 factory is built once and reused until the composer
@@ -17,6 +20,6 @@ public abstract class DefaultStyles {
             factory = new dc1((byte) 18);
             composer.l0(factory);
         }
-        return (re2) lo0.S(inputs, saver, (gp1) factory, composer, 0);
+        return (LazyListState) lo0.S(inputs, saver, (gp1) factory, composer, 0);
     }
 }

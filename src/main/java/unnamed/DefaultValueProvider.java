@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.node.LayoutNode;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -98,7 +99,7 @@ public final class DefaultValueProvider implements Callback {
             case 17:
                 return new IntPair(0, 0);
             case 18:
-                return new ComposedStyle(0, 0);
+                return new LazyListState(0, 0);
             case 19:
                 return null;
             case 20:

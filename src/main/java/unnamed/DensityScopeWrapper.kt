@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -70,7 +71,7 @@ class DensityScopeWrapper<R>(
         return owner.F(l)
     }
 
-    internal var mode = zo3.Main
+    internal var mode = PointerEventPass.Main
     internal var pendingContinuation: CancellableContinuation<Any?>? = null
 
     override fun resumeWith(result: Result<R>) {
@@ -97,7 +98,7 @@ class DensityScopeWrapper<R>(
     /**
      * A later call replaces the stored continuation and mode.
      */
-    suspend fun awaitMode(mode: zo3): Any? = suspendCancellableCoroutine { cont ->
+    suspend fun awaitMode(mode: PointerEventPass): Any? = suspendCancellableCoroutine { cont ->
         this.mode = mode
         pendingContinuation = cont
     }

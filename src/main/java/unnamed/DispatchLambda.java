@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
@@ -448,7 +449,7 @@ final public class DispatchLambda implements wp1 {
             {
                 EventSource source = (EventSource) this.second;
                 pg paragraph = (pg) this.first;
-                ConnectionRepository repository = (ConnectionRepository) this.third;
+                MutableInteractionSource repository = (MutableInteractionSource) this.third;
                 Holder holder = (Holder) this.fourth;
                 ComposeScope scope = (ComposeScope) firstInput;
                 int flags = (Integer) secondInput;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import android.app.Activity;
 import android.content.Context;
 
@@ -252,7 +253,7 @@ public final class DispatchTask2 implements Callback {
             }
             case 15: {
                 Holder2 holder2 = (Holder2) this.second;
-                ComposedStyle composedStyle = (ComposedStyle) this.first;
+                LazyListState composedStyle = (LazyListState) this.first;
                 ComposeScope composeScope = (ComposeScope) this.third;
                 LazyListScope scopeValue = (LazyListScope) holder2.getValue();
                 Cache2 cache = new Cache2((Index3) composedStyle.state.index.getValue(), scopeValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
@@ -18,7 +19,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(kp3 scope, pe0 continuation) {
+    public final Object invoke(PointerInputScope scope, pe0 continuation) {
         // Threshold is 30% of the width, but at least 40
         float f = (int) (((MeasuredPlayer) scope).packedSize >> 32) * 0.3f;
         if (f < 40.0f) {

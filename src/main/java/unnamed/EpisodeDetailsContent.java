@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -443,7 +444,7 @@ public final class EpisodeDetailsContent implements xp1 {
                     composer.r();
                     composer.r();
                     ni0.m(composer, em4.n(emptyModifier, 12.0F));
-                    db2 weightModifier = new db2(1.0F, true);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy chapterTextPolicy = i70.a(topArrangement, startAlignment, composer, 0);
                     int chapterTextKeyHash = Long.hashCode(b4.C(composer));
                     ub0 chapterTextLocals = composer.y();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -24,7 +25,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(kp3 scope, pe0 continuation) {
+    public final Object invoke(PointerInputScope scope, pe0 continuation) {
         byte kind = this.kind;
         Object unit = wd5.a;
         xf0 suspended = xf0.COROUTINE_SUSPENDED;

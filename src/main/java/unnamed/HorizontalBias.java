@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class HorizontalBias implements AlignmentSpec {
-    public final SignedFloatHolderB alignment;
+import androidx.compose.ui.BiasAlignment;
 
-    public HorizontalBias(SignedFloatHolderB alignment) {
+public final class HorizontalBias implements AlignmentSpec {
+    public final BiasAlignment.Horizontal alignment;
+
+    public HorizontalBias(BiasAlignment.Horizontal alignment) {
         this.alignment = alignment;
     }
 
@@ -14,7 +16,7 @@ public final class HorizontalBias implements AlignmentSpec {
     @Override
     public final int computeOffset(m32 measureScope, long packedSize, int space, y92 layoutDirection) {
         // The upper 32 bits of packedSize hold the width
-        return Math.round((1.0f + alignment.bias) * ((((int) (packedSize >> 32)) - space) / 2.0f));
+        return Math.round((1.0f + alignment.getBias()) * ((((int) (packedSize >> 32)) - space) / 2.0f));
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class HorizontalBias implements AlignmentSpec {
     public final int hashCode() {
         // Hashes bias alone. Stays consistent with equals only while equal alignments always carry
         // equal bias.
-        return Float.hashCode(this.alignment.bias);
+        return Float.hashCode(this.alignment.getBias());
     }
 
     @Override

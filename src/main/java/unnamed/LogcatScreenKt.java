@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,7 +83,7 @@ public abstract class LogcatScreenKt {
                 builder.l0(activeLevelsSlot);
             }
             g23 activeLevels = (g23) activeLevelsSlot;
-            re2 listState = ye2.a(builder);
+            LazyListState listState = ye2.a(builder);
             Object scrollableSlot = builder.P();
             if (scrollableSlot == emptySlot) {
                 scrollableSlot = ba3.D(Boolean.TRUE);
@@ -374,7 +376,7 @@ public abstract class LogcatScreenKt {
 
             // Log list.
             Modifier fillModifier = em4.c;
-            Modifier listBoxPadding = fillModifier.then(new db2(1.0F, true));
+            Modifier listBoxPadding = fillModifier.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy listBoxPolicy = lw.c(topStart, false);
             int listBoxKeyHash = Long.hashCode(builder.U);
             qe3 listBoxLocals = builder.l();

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -31,9 +32,9 @@ public abstract class MediaRowContent {
 
     public static final BiasValue positiveBias = new BiasValue(1.0f);
 
-    public static final SignedFloatHolderB startFraction = new SignedFloatHolderB(-1.0f);
+    public static final BiasAlignment.Horizontal startFraction = new BiasAlignment.Horizontal(-1.0f);
 
-    public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1.0f);
+    public static final BiasAlignment.Horizontal endFraction = new BiasAlignment.Horizontal(1.0f);
     public static final NamedToken resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
     public static final ComposableFunction primarySlot;
     public static final ComposableFunction secondarySlot;

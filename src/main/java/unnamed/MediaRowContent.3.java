@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -332,7 +333,7 @@ public abstract class MediaRowContent {
             composer.end(true);
             UiUtils.spacer(composer, SizeModifiers.width(empty, 12.0F));
             // Title and subtitle column
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // weight(1, fill) gives the text column all width left over by the fixed-size
             // children, which keeps the drag handle at the row's end.
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START,

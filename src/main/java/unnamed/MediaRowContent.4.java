@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -32,8 +34,8 @@ import java.util.concurrent.ExecutorService;
 public abstract class MediaRowContent {
     public static ExecutorService executor;
     public static final BiasValue negativeBias = new BiasValue(-1.0F);
-    public static final SignedFloatHolderB negativeOne = new SignedFloatHolderB(-1.0F);
-    public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1.0F);
+    public static final BiasAlignment.Horizontal negativeOne = new BiasAlignment.Horizontal(-1.0F);
+    public static final BiasAlignment.Horizontal endFraction = new BiasAlignment.Horizontal(1.0F);
     public static final NamedToken resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
     public static final ComposableFunction fixedTag2;
     public static final ComposableFunction fixedTag4;
@@ -922,7 +924,7 @@ public abstract class MediaRowContent {
                 TextLook titleStyle = TextLook.copyWith(
                         ((TypeScale) composer.readLocal(TypeScaleLocals.current)).headline, -4294967296L,
                         TextUnits.sp(24), Weight.bold, null, null, 0L, 0, 0L, null, 16777208);
-                TextComponents.text(searchTitle, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
+                TextComponents.text(searchTitle, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
                 // This closes the title row; the spacer after it sits in the header column.
                 composer.endNode();
@@ -987,7 +989,7 @@ public abstract class MediaRowContent {
             }
             Consumer2 onImeAction = (Consumer2) imeActionSlot;
             KeyboardHandlers keyboardHandlers = new KeyboardHandlers(null, onImeAction, 47);
-            Modifier fieldSizeModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 48.0F);
+            Modifier fieldSizeModifier = SizeModifiers.height(new LayoutWeightElement(1.0F, true), 48.0F);
             Modifier focusModifier;
             // A null focusRequester, or a null result from withFocusRequester, leaves the field
             // with the plain empty modifier.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,8 +26,8 @@ public abstract class MediaRowContent {
      * named RESUME_TOKEN tagged with byte 2.
      */
     public static final BiasValue negativeBias = new BiasValue(-1.0f);
-    public static final SignedFloatHolderB negativeOneFraction = new SignedFloatHolderB(-1.0f);
-    public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1.0f);
+    public static final BiasAlignment.Horizontal negativeOneFraction = new BiasAlignment.Horizontal(-1.0f);
+    public static final BiasAlignment.Horizontal endFraction = new BiasAlignment.Horizontal(1.0f);
     public static final NamedToken resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
     public static final ComposableFunction bodyTextStyle;
     public static final ComposableFunction captionTextStyle;

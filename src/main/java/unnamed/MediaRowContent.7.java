@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +23,7 @@ public abstract class MediaRowContent {
 
     public static final ut negativeBias = new ut(-1.0F);
     public static final ut positiveBias = new ut(1.0F);
-    public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1.0F);
+    public static final BiasAlignment.Horizontal endFraction = new BiasAlignment.Horizontal(1.0F);
     public static final NamedToken resumeToken;
     static {
         resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
@@ -137,7 +139,7 @@ public abstract class MediaRowContent {
             BuilderHelpers.m($composer, SizeModifiers.n(modifierBase, 14.0F));
             // A weight of 1.0F lets the text column take the row width left after the tile and the
             // 14-unit spacer.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             MeasurePolicy rowMeasureA = StyleCache.a(ComposeHelpers.c, ComposeNodeCompanion.A, $composer, 0);
             int compoundKeyHash4 = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL3 = $composer.l();
@@ -237,7 +239,7 @@ public abstract class MediaRowContent {
             }
             $composer.p(true);
             BuilderHelpers.m($composer, SizeModifiers.n(modifierBase, 14.0F));
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             MeasurePolicy rowMeasureA = StyleCache.a(ComposeHelpers.c, ComposeNodeCompanion.A, $composer, 0);
             int compoundKeyHash4 = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL3 = $composer.l();

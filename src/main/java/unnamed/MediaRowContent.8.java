@@ -9,14 +9,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import java.util.concurrent.ExecutorService;
 
 public abstract class MediaRowContent {
     public static final HorizontalBias NEGATIVE_BIAS = new HorizontalBias(-1f);
     public static final HorizontalBias POSITIVE_BIAS = new HorizontalBias(1f);
-    public static final SignedFloatHolderB negativeOne = new SignedFloatHolderB(-1f);
-    public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1f);
+    public static final BiasAlignment.Horizontal negativeOne = new BiasAlignment.Horizontal(-1f);
+    public static final BiasAlignment.Horizontal endFraction = new BiasAlignment.Horizontal(1f);
     /**
      * Mutable and never assigned in the code shown; any user must set it before reading it.
      */

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -35,8 +36,8 @@ public abstract class MediaRowContent {
      * Shared constants holding a value of -1 or +1, so callers can reuse them instead of building
      * new holders.
      */
-    public static final SignedFloatHolderB HOLDER_B_NEGATIVE = new SignedFloatHolderB(-1.0F);
-    public static final SignedFloatHolderB HOLDER_B_POSITIVE = new SignedFloatHolderB(1.0F);
+    public static final BiasAlignment.Horizontal HOLDER_B_NEGATIVE = new BiasAlignment.Horizontal(-1.0F);
+    public static final BiasAlignment.Horizontal HOLDER_B_POSITIVE = new BiasAlignment.Horizontal(1.0F);
     public static final SignedFloatHolderA HOLDER_A_NEGATIVE = new SignedFloatHolderA(-1.0F);
     public static final SignedFloatHolderA HOLDER_A_POSITIVE = new SignedFloatHolderA(1.0F);
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import android.os.Bundle
 import android.os.Handler
 import android.support.v4.media.session.PlaybackStateCompat
@@ -80,7 +81,7 @@ abstract class MediaSessionCallback2 {
 
     abstract fun shouldHandle(yo: yo3): Boolean
 
-    fun dispatchLoadState(state: yo3, value: zo3, poor: Long) {
+    fun dispatchLoadState(state: yo3, value: PointerEventPass, poor: Long) {
         val myRefs = state.a
         val changes = state.a
         // state.a serves as both lists; if any entry is already consumed, nothing is dispatched.
@@ -88,7 +89,7 @@ abstract class MediaSessionCallback2 {
         if (!isStalled(state)) return
 
         when {
-            value == zo3.Initial && pending -> {
+            value == PointerEventPass.Initial && pending -> {
                 // The result is ignored here: in Initial with a pending tap, the changes are
                 // consumed either way.
                 shouldHandle(state)
@@ -97,7 +98,7 @@ abstract class MediaSessionCallback2 {
             }
             // shouldHandle is called only when nothing is pending, and the changes are consumed
             // only when it returns true.
-            value == zo3.Main && !pending && shouldHandle(state) -> {
+            value == PointerEventPass.Main && !pending && shouldHandle(state) -> {
                 changes.forEach { it.consume() }
                 Unit
             }

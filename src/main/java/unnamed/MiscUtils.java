@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
@@ -1213,7 +1217,7 @@ public final class MiscUtils {
         Modifier py1;
         if (qq.S(i4 & 1, (i4 & 0x12492493) != 306783378 || (i6 & 0x493) != 1170)) {
             te4 te = wn0.g0(6, 2, qq, false);
-            re2 re = ye2.a(qq);
+            LazyListState re = ye2.a(qq);
             vt1 vt2 = (vt1) qq.j(wb0.g);
             int i8 = i4 & 0x70000;
             int i9 = i8 != 131072 && ((i4 & 0x40000) == 0 || !qq.f(list)) ? 0 : 1;
@@ -1365,7 +1369,7 @@ public final class MiscUtils {
             String a3 = y.a;
             Modifier.Companion l = Modifier.Companion;
             b4.e(f, a3, em4.k(l, 44.0F), null, new os0(4.0F), 0L, null, 0, qq, 384, 488);
-            db2 db = ok4.e(l, 12.0F, qq, 1.0F, true);
+            LayoutWeightElement db = ok4.e(l, 12.0F, qq, 1.0F, true);
             MeasurePolicy k = i70.a(i42.c, c4.A, qq, 0);
             int hashCode1 = Long.hashCode(qq.U);
             qe3 qe1 = qq.l();
@@ -1484,7 +1488,7 @@ public final class MiscUtils {
         o.getClass();
         py.getClass();
         qq.d0(-2045264936);
-        int i1 = i | (qq.f(aa3.Vertical) ? 4 : 2) | (qq.c(f) ? 32 : 16) | (qq.c(f1) ? 256 : 128)
+        int i1 = i | (qq.f(Orientation.Vertical) ? 4 : 2) | (qq.c(f) ? 32 : 16) | (qq.c(f1) ? 256 : 128)
                 | (qq.g(z) ? 2048 : 1024) | (qq.g(z1) ? 16384 : 8192) | (qq.f(o) ? 131072 : 65536)
                 | (qq.f(py) ? 1048576 : 524288) | (qq.h(t) ? 8388608 : 4194304) | 0x6000000;
         Modifier py3;
@@ -2629,7 +2633,7 @@ public final class MiscUtils {
             on1 t = on1.t;
             s55 s1 = s55.a(f, -21475991826202624L, 0L, t, null, null, 0L, 0, 0L, null, 16777210);
             w45.b(s, em4.n(l, 24.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s1, qq, 48, 0, 131068);
-            db2 db = new db2(1.0F, true);
+            LayoutWeightElement db = new LayoutWeightElement(1.0F, true);
             MeasurePolicy k = i70.a(i42.c, c4.A, qq, 0);
             int hashCode1 = Long.hashCode(qq.U);
             qe3 qe1 = qq.l();
@@ -2942,7 +2946,7 @@ public final class MiscUtils {
      * The Boolean state (initially false) and the xs0 are both created only on the first call and
      * never rebuilt. A later k reaches only zi0.i, not the stored xs0.
      */
-    public static final g23 rememberInteractionState(k13 k, qq1 qq) {
+    public static final g23 rememberInteractionState(MutableInteractionSource k, qq1 qq) {
         Object o = qq.P();
         i00 a = bb0.a;
         if (o == a) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 public final class NavigationState {
     public long navCounter;
     public final StateHolder currentPage = MiscUtils.createState(NavigationKind.HOME);
@@ -7,11 +9,11 @@ public final class NavigationState {
     public final RetryCounter history = new RetryCounter(0);
     public final StateHolder loadingState = MiscUtils.createState(Boolean.FALSE);
     public final ClearableStack backStack = new ClearableStack();
-    public final ComposedStyle primaryScroll = new ComposedStyle(0, 0);
-    public final ComposedStyle secondaryScroll = new ComposedStyle(0, 0);
+    public final LazyListState primaryScroll = new LazyListState(0, 0);
+    public final LazyListState secondaryScroll = new LazyListState(0, 0);
 
     public NavigationState() {
-        new ComposedStyle(0, 0);
+        new LazyListState(0, 0);
     }
 
     public final NavigationKind getCurrentPage() {

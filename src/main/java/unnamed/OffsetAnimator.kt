@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
+
 class OffsetAnimator(
     private val limitProvider: fj5,
     private val swipeState: te4,
@@ -7,7 +9,7 @@ class OffsetAnimator(
     private val animator: lo4,
     private val onSettled: Callback
 ) : Overscroll {
-    override suspend fun animateOffset(velocity: y64, navOffset: Float): Float {
+    override suspend fun animateOffset(velocity: ScrollScope, navOffset: Float): Float {
         val activeRequest = swipeState.state
         val limit = limitProvider.limit()
         var targetOffset = navOffset.coerceIn(-limit, limit)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 class OverscrollConnection(
     val valueSource: Animatable<Float, AnimationVector1D>,
     val scope: CoroutineScope,
-    val bounds: re2,
+    val bounds: LazyListState,
     val maxOffset: Float,
 ) : NestedScrollConnection {
     override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {

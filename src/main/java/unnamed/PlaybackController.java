@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 public final class PlaybackController extends NodeBase implements DrawingNode, LayoutAwareNode {
-    public final ConnectionRepository owner;
+    public final MutableInteractionSource owner;
     public final boolean enabled;
     public final float volume;
     public final ColorResolver source;
@@ -17,7 +19,7 @@ public final class PlaybackController extends NodeBase implements DrawingNode, L
     public PlayerPosition position;
     public FieldStyle state;
 
-    public PlaybackController(ConnectionRepository connectionRepository, boolean z, float f, ColorResolver colorResolver,
+    public PlaybackController(MutableInteractionSource connectionRepository, boolean z, float f, ColorResolver colorResolver,
             QueueConfig queueConfig, boolean muted) {
         this.owner = connectionRepository;
         this.enabled = z;

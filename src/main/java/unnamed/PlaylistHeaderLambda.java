@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
     public final Callback onLikeClick;
     public final Callback onPlayClick;
     public final boolean isExpanded;
-    public final ComposedStyle trackSource;
+    public final LazyListState trackSource;
     public final float threshold;
     public final float imageSize;
     public final ReadableValue offlineAvailableState;
@@ -61,7 +62,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
      * Stores every argument as given. Lists, callbacks and state holders are kept by reference,
      * not copied.
      */
-    public PlaylistHeaderLambda(int contentWidth, ComposedStyle trackSource, PositionState headerPosition, boolean loading,
+    public PlaylistHeaderLambda(int contentWidth, LazyListState trackSource, PositionState headerPosition, boolean loading,
             boolean isExpanded, List items, String imageUrl, String artistName, List artists, String subtitleFallback,
             Callback onArtistClick, Callback onAddClick, Callback onPlayClick, Callback onMenuClick,
             Callback onShareClick, boolean isPinned, boolean isEnabled, Callback onLikeClick, float imageSize,
@@ -148,7 +149,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 composer.updateRememberedValue(layoutLambda);
             }
             Modifier laidOut = ComposeNodes.layout(fullWidth, (TriFunction) layoutLambda);
-            ComposedStyle source = this.trackSource;
+            LazyListState source = this.trackSource;
             boolean sourceChanged = composer.changed(source);
             Object positionLambda = composer.rememberedValue();
             if (sourceChanged || positionLambda == empty) {

@@ -13,6 +13,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -800,7 +803,7 @@ public abstract class PlaylistUiHelpers {
         return 0;
     }
 
-    public static final d04 rememberController(re2 state, wp1 onAction, gp1 onDismiss, qq1 composer) {
+    public static final d04 rememberController(LazyListState state, wp1 onAction, gp1 onDismiss, qq1 composer) {
         Object rememberedScope = composer.P();
         i00 empty = bb0.a;
         // The wf0 from zi0.A is created only when the value from composer.P() is the empty marker
@@ -978,7 +981,7 @@ public abstract class PlaylistUiHelpers {
             s55 titleBase = ((fc1) composer.j(typographyLocal)).d;
             on1 boldWeight = on1.t;
             s55 titleStyle = s55.a(titleBase, 0L, 0L, boldWeight, null, null, 0L, 0, 0L, null, 16777211);
-            w45.b(title, new db2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960,
+            w45.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960,
                     110588);
             yh1.v(composer, true, modifier, 12.0F, composer);
             Modifier cardModifier = j42.c0(k34.K(bw.l(j42.e0(em4.e(modifier, 1.0F), 24.0F, 0.0F, 2), f44.b(12.0F)), -57646076089335808L,
@@ -1145,7 +1148,7 @@ public abstract class PlaylistUiHelpers {
             gp1 onAvatarClick = (gp1) avatarClick;
             String avatarUrl = member.avatarUrl;
             m60.l(name, onAvatarClick, null, bu4.z0(avatarUrl) ? null : avatarUrl, 48.0F, 0L, null, composer, 24576, 100);
-            db2 textModifier = ok4.e(modifier, 16.0F, composer, 1.0F, true);
+            LayoutWeightElement textModifier = ok4.e(modifier, 16.0F, composer, 1.0F, true);
             MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
             int textKey = Long.hashCode(composer.U);
             qe3 textLocalMap = composer.l();
@@ -1277,7 +1280,7 @@ public abstract class PlaylistUiHelpers {
             n62 keyboardOptions = new n62(3, 119);
             // dirty & 0xe forwards the query slot; i42.W wraps the s5 built from query as one of
             // the content arguments.
-            i42.i(query, onQueryChange, new db2(1.0F, true), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null,
+            i42.i(query, onQueryChange, new LayoutWeightElement(1.0F, true), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null,
                     cursorBrush, i42.W(1754249557, new s5(query, (byte) 4), composer), composer, dirty & 0xe | 0x6180030, 196608,
                     16024);
             // A non-empty query shows the clear icon; an empty one shows the close icon bound to
@@ -1374,7 +1377,7 @@ public abstract class PlaylistUiHelpers {
                     0xd88 | dirty << 3 & 0x70, 0);
             composer.p(true);
             ni0.m(composer, em4.n(baseModifier, 16.0F));
-            db2 textModifier = new db2(1.0F, true);
+            LayoutWeightElement textModifier = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
             int textKey = Long.hashCode(composer.U);
             qe3 textLocalMap = composer.l();
@@ -1427,7 +1430,7 @@ public abstract class PlaylistUiHelpers {
         if ((changed & 0xe) == 0) {
             // The first slot is checked against the constant aa3.Vertical and the fifth against
             // null, so those two slots depend only on the check calls.
-            dirty = (composer.f(aa3.Vertical) ? 4 : 2) | changed;
+            dirty = (composer.f(Orientation.Vertical) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2072,7 +2075,7 @@ public abstract class PlaylistUiHelpers {
                 if (!(1.0F > 0.0)) {
                     u12.a("invalid weight; must be greater than zero");
                 }
-                textModifier = new db2(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false);
+                textModifier = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false);
             }
             w45.b(text, textModifier, -64998643488260096L, textSize, mediumWeight, null, 0L, new yy4(textAlign), 0L, 2, false, 2, 0,
                     null, null, composer, 1597824, 24960, 240552);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
@@ -22,7 +23,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(kp3 scope, pe0 continuation) {
+    public final Object invoke(PointerInputScope scope, pe0 continuation) {
         // While enabled is true, this returns wd5.a at once and starts no gesture coroutine.
         if (this.enabled) {
             return wd5.a;

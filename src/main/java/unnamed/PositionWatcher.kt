@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 /**
  * Coroutine body for a single press: waits for the first down, tracks that pointer until it lifts,
  * leaves the widened bounds or is consumed, then reports the outcome.
@@ -8,7 +11,7 @@ class PositionWatcher(
     val scope: wf0,
     val threshold: Float,
     val range: Long,
-    val eventSink: k13,
+    val eventSink: MutableInteractionSource,
     val repository: vt1,
     val state: g23,
     val settings: g23,
@@ -119,7 +122,7 @@ class PositionWatcher(
             this.session = pressFlag
             this.job = watchJob
             this.stage = 2
-            event = pointerScope.a(zo3.Final, this)
+            event = pointerScope.a(PointerEventPass.Final, this)
             if (event == suspended) {
                 return suspended
             }
@@ -187,7 +190,7 @@ class PositionWatcher(
                         this.session = pressFlag
                         this.job = watchJob
                         this.stage = 2
-                        event = pointerScope.a(zo3.Final, this)
+                        event = pointerScope.a(PointerEventPass.Final, this)
                         if (event == suspended) {
                             return suspended
                         }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -65,7 +66,7 @@ public final class ProfileEditScreen implements xp1 {
 
     @Override // unnamed.xp1
     public final Object f(Object obj, Object obj2, Object obj3) {
-        l70 scope = (l70) obj;
+        ColumnScope scope = (ColumnScope) obj;
         qq1 composer = (qq1) obj2;
         int changed = (Integer) obj3;
         // Calling getClass only throws NullPointerException when scope is null; the scope is not

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -17,7 +18,7 @@ import java.util.List;
 public final class QueuePanel implements Lambda3 {
 
     public final Callback onCollapse;
-    public final ComposedStyle sheetState;
+    public final LazyListState sheetState;
     public final Consumer2 onPlayPause;
     public final Consumer2 onSkip;
     public final String title;
@@ -34,7 +35,7 @@ public final class QueuePanel implements Lambda3 {
 
     public QueuePanel(
         Callback funcOnCollapse,
-        ComposedStyle funcSheetState,
+        LazyListState funcSheetState,
         Consumer2 funcOnPlayPause,
         Consumer2 funcOnSkip,
         String funcTitle,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -111,7 +112,7 @@ public final class RecentSearchesContent implements yp1 {
          case 0: {
             // Row for a library entry: folders and plain items use different row composables.
             kp4 flags = (kp4) this.flagsMap;
-            mc2 itemScope = (mc2) scopeArg;
+            LazyItemScope itemScope = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             qq1 composer = (qq1) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -200,7 +201,7 @@ public final class RecentSearchesContent implements yp1 {
          }
          default: {
             // Row for a recent search: artwork, title and subtitle, plus a remove button.
-            mc2 itemScope = (mc2) scopeArg;
+            LazyItemScope itemScope = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             qq1 composer = (qq1) composerArg;
             int changed = ((Number) changedArg).intValue();

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 class ScopedStateCoroutine(
-    content: Consumer2, orientationIndependentConstraints: Boolean, modifier: Request, orientation: aa3
+    content: Consumer2, orientationIndependentConstraints: Boolean, modifier: Request, orientation: Orientation
 ) : DragNode(content, orientationIndependentConstraints, modifier, orientation) {
 
     lateinit var stateHolder: DragStateHolder
@@ -23,7 +25,7 @@ class ScopedStateCoroutine(
         val layoutDirection = NodeLookup.requireLayoutNode(this).layoutDirection
         // Only horizontal drags are mirrored for right-to-left layout. Vertical drags ignore
         // layout direction.
-        return layoutDirection == LayoutDir.Rtl && orientation == aa3.Horizontal
+        return layoutDirection == LayoutDir.Rtl && orientation == Orientation.Horizontal
     }
 
     fun initScope(animator: OffsetAnimator?) {

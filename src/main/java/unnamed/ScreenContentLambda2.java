@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -102,7 +103,7 @@ public final class ScreenContentLambda2 implements wp1 {
                             LoadingPlaceholdersKt.ShimmerBox(em4.g(em4.n(modifier, 16.0F), 12.0F), f44.b(2.0F), 0L, 0L, composer, 6, 12);
                             ni0.m(composer, em4.n(modifier, 12.0F));
                             LoadingPlaceholdersKt.ShimmerBox(em4.k(modifier, 48.0F), f44.b(4.0F), 0L, 0L, composer, 6, 12);
-                            db2 weighted = ok4.e(modifier, 12.0F, composer, 1.0F, true);
+                            LayoutWeightElement weighted = ok4.e(modifier, 12.0F, composer, 1.0F, true);
                             MeasurePolicy textColumnPolicy = i70.a(columnArrangement, columnAlignment, composer, 0);
                             int textKeyHash = Long.hashCode(composer.U);
                             qe3 textLocals = composer.l();

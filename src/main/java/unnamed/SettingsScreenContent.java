@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -71,7 +72,7 @@ public final class SettingsScreenContent implements Lambda3 {
                 Callback onBack = (Callback) obj7;
                 String str = (String) obj6;
                 Callback onToggle = (Callback) obj4;
-                MinSize minSize = (MinSize) obj;
+                ColumnScope minSize = (ColumnScope) obj;
                 ComposeScope composer = (ComposeScope) obj2;
                 int intValue = (Integer) obj3;
                 minSize.getClass();

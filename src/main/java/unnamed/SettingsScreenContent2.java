@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -52,7 +53,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
         SortOption currentSort = (SortOption) primary;
         TwoArgFunction onSortChange = (TwoArgFunction) secondary;
         SortDirection currentDirection = (SortDirection) tertiary;
-        MinSize minSize = (MinSize) obj;
+        ColumnScope minSize = (ColumnScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int flags = (Integer) obj3;
         // getClass() on null throws NullPointerException, so a null scope fails here before
@@ -293,7 +294,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 String currentLang = (String) secondary;
                 ContinuationCallback onLanguageChange = (ContinuationCallback) primary;
                 Callback onClose = (Callback) tertiary;
-                MinSize minSize = (MinSize) obj;
+                ColumnScope minSize = (ColumnScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 minSize.getClass();
@@ -565,7 +566,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 SortField sortField = (SortField) primary;
                 SortDirection direction = (SortDirection) secondary;
                 TwoArgFunction onSortChange = (TwoArgFunction) tertiary;
-                MinSize minSize = (MinSize) obj;
+                ColumnScope minSize = (ColumnScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 minSize.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,7 +34,7 @@ public final class SleepTimerContent implements TriFunction {
         ComposeApplier setDensity = LayoutConstants.SET_COMPOSITE_KEY_HASH;
         ComposeApplier setLayoutDirection = LayoutConstants.SET_LOCAL_MAP;
         ComposeApplier setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-        MinSize minSize = (MinSize) obj;
+        ColumnScope minSize = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Alignment.Vertical alignmentBias = LayoutConstants.CENTER_VERTICALLY;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public class SoundMatchTracker extends BaseTracker {
   public Segment pendingSegment;
   public PointerChange pendingEvent;
 
-  public SoundMatchTracker(ConnectionRepository k, IndicationProvider d, boolean z, boolean z1, String s, ControlRole f, Callback callback) {
+  public SoundMatchTracker(MutableInteractionSource k, IndicationProvider d, boolean z, boolean z1, String s, ControlRole f, Callback callback) {
     super(k, d, z, z1, s, f, callback);
   }
 
@@ -181,7 +182,7 @@ public class SoundMatchTracker extends BaseTracker {
 
   @Override
   public final void release() {
-    ConnectionRepository callback = repository;
+    MutableInteractionSource callback = repository;
     if (callback != null) {
       PlayEvent event = currentEvent;
       if (event != null) {

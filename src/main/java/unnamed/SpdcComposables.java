@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -34,7 +36,7 @@ public abstract class SpdcComposables {
             i00 empty = bb0.a;
             // zh1.e is called only while the slot still holds bb0.a; otherwise the stored object
             // is reused.
-            k13 interactionSource = (k13) (remembered == empty ? zh1.e(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? zh1.e(composer) : remembered);
             // Target 0.98 while the state read from interactionSource is true, else 1.0, a 2%
             // shrink. PrimaryPill uses 0.97.
             xe pressScale = ye.b(((Boolean) ba3.p(interactionSource, composer).getValue()).booleanValue() ? 0.98F : 1.0F,
@@ -110,7 +112,7 @@ public abstract class SpdcComposables {
             // emitted after it, inside the row.
             composer.p(true);
             ni0.m(composer, em4.n(baseModifier, 14.0F));
-            w45.b(account.b, new db2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            w45.b(account.b, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     s55.a(((fc1) composer.j(typography)).g, -4294967296L, kz4.e(15), null, null, null, 0L, 0, 0L, null, 16777212),
                     composer, 0, 24960, 110588);
             fb3 chevron = cj0.I(R.drawable.encore_icon_chevron_right_24, composer, 0);
@@ -246,7 +248,7 @@ public abstract class SpdcComposables {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.P();
             i00 empty = bb0.a;
-            k13 interactionSource = (k13) (remembered == empty ? zh1.e(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? zh1.e(composer) : remembered);
             xe pressScale = ye.b(((Boolean) ba3.p(interactionSource, composer).getValue()).booleanValue() ? 0.97F : 1.0F,
                     mq5.T(200, 0, tz0.a, 2), "primaryPillPress", composer, 3072, 20);
             Modifier sized = em4.g(withScale(em4.e(Modifier.Companion, 1.0F), reveal), 56.0F);

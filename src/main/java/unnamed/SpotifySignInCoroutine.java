@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -23,7 +24,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
     /**
      * The kind 0 constructor leaves receiver unset; create fills it with the scope argument.
      */
-    public SpotifySignInCoroutine(kp3 player, PlaybackCallback playbackCallback, LyricsStore lyricsStore, pe0 continuation) {
+    public SpotifySignInCoroutine(PointerInputScope player, PlaybackCallback playbackCallback, LyricsStore lyricsStore, pe0 continuation) {
         super(2, continuation);
         this.kind = 0;
         this.dependency = player;
@@ -64,7 +65,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
         byte kind = this.kind;
         switch (kind) {
             case 0:
-                SpotifySignInCoroutine spotifySignInCoroutine = new SpotifySignInCoroutine((kp3) this.dependency, (PlaybackCallback) this.callback, (LyricsStore) this.state, continuation);
+                SpotifySignInCoroutine spotifySignInCoroutine = new SpotifySignInCoroutine((PointerInputScope) this.dependency, (PlaybackCallback) this.callback, (LyricsStore) this.state, continuation);
                 // Only kind 0 takes the create argument as its receiver. Kinds 1 and 2 copy the
                 // receiver captured at construction.
                 spotifySignInCoroutine.receiver = obj;
@@ -88,7 +89,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
                 case 0:
                     wf0 scope = (wf0) this.receiver;
                     WidgetUtils.throwIfError(obj);
-                    kp3 player = (kp3) dependency;
+                    PointerInputScope player = (PointerInputScope) dependency;
                     // The two jobs are launched separately and neither waits for the other.
                     CoroutineLauncher.launch(scope, null, new StateSyncJob(player, (PlaybackCallback) callback, null, (byte) 0), 1);
                     CoroutineLauncher.launch(scope, null, new CrossfadeCoroutine(player, (LyricsStore) state, null, (byte) 13), 1);

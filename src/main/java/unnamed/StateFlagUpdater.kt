@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import com.garromex.app.MainActivity
 
 class StateFlagUpdater {
@@ -21,7 +22,7 @@ class StateFlagUpdater {
 		activity.updateLikedSongs(item, track.uri, track.title, enabled)
 	}
 
-	suspend fun emitSeek(state: g23<SeekEvent?>, connection: ConnectionRepository?, enabled: Boolean) {
+	suspend fun emitSeek(state: g23<SeekEvent?>, connection: MutableInteractionSource?, enabled: Boolean) {
 		val v = state.value ?: return
 		val ev = if (enabled) CollectorWrapper(v) else BufferEvent(v)
 		connection?.emit(ev)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.os.Looper;
@@ -181,7 +182,7 @@ public final class SwitchLambda implements ip1 {
                 return wd5.a;
             case 7:
                 g23 stateHolder = (g23) this.first;
-                k13 stateKey = (k13) this.second;
+                MutableInteractionSource stateKey = (MutableInteractionSource) this.second;
                 return new xq(stateHolder, stateKey, (byte) 8);
             case 8:
                 gp1 onClose = (gp1) this.first;

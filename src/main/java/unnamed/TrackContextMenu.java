@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -102,7 +103,7 @@ public final class TrackContextMenu implements Function3 {
      */
     @Override
     public Object invoke(Object minSize, Object composer, Object changed) {
-        MinSize minSizeValue = (MinSize) minSize;
+        ColumnScope minSizeValue = (ColumnScope) minSize;
         ComposeScope composerValue = (ComposeScope) composer;
         int flags = (Integer) changed;
         // Throws NullPointerException when minSize is null. Nothing else reads it.

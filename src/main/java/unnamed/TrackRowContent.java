@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -154,7 +155,7 @@ public final class TrackRowContent implements Function2 {
             composeScope.end(false);
             // Weight 1 with fill gives the column all remaining width, leaving 8 at its end before
             // the trailing buttons.
-            Modifier columnModifier = ComposeUtil.padding(new WeightModifier(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            Modifier columnModifier = ComposeUtil.padding(new LayoutWeightElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
             MeasurePolicy columnPolicy = StyleCache.columnPolicy(ComposeHelpers.columnArrangement, SpotifyClient.columnAlignment, composeScope, 0);
             int columnKeyHash = Long.hashCode(composeScope.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composeScope.currentLocalMap();

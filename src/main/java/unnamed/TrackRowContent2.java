@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -141,7 +142,7 @@ public final class TrackRowContent2 implements wp1 {
                         // yh1.v must close exactly that many.
                         composer.p(true);
                         ni0.m(composer, em4.n(base, 12.0F));
-                        db2 weight = new db2(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
                         int columnKey = Long.hashCode(composer.U);
                         qe3 columnLocals = composer.l();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -138,7 +139,7 @@ public final class TrackRowContent3 implements wp1 {
                 scope.p(true);
                 String title = track.title;
                 long plays = track.plays;
-                db2 stroke = new db2(1.0f, true);
+                LayoutWeightElement stroke = new LayoutWeightElement(1.0f, true);
                 Modifier innerModifier = j42.g0(stroke, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                 MeasurePolicy rowMeasure = i70.a(i42.c, c4.A, scope, 0);
                 int genId3 = Long.hashCode(scope.U);

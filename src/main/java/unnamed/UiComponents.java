@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -236,7 +237,7 @@ public abstract class UiComponents {
                 }
                 // Only an item labelled exactly "Search" receives callback as its second handler,
                 // and every other item gets null.
-                ItemRow(item, selected, (gp1) click, j42.F(item.label, "Search") ? callback : null, new db2(1.0f, true), composer, 0);
+                ItemRow(item, selected, (gp1) click, j42.F(item.label, "Search") ? callback : null, new LayoutWeightElement(1.0f, true), composer, 0);
                 index2 = nextIndex;
             }
             zh1.s(composer, false, true, true);

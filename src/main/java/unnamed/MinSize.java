@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Modifier;
+
+/** Stands for androidx.compose.foundation.layout.ColumnScopeInstance, whose weight R8 made static. */
+public final class MinSize {
+    private MinSize() {
+    }
+
+    /** ColumnScope.weight(weight, fill = true). */
+    public static Modifier weight(Modifier modifier, float weight) {
+        return ColumnScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
+}
