@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -454,10 +456,10 @@ public final class ActionDispatcher implements ip1 {
             }
             case 10: {
                 float reversed = -1.0f;
-                b42 measureScope = (qs2) first;
+                b42 measureScope = (MeasureScope) first;
                 iu0 node = (iu0) second;
-                of3 placeable = (of3) third;
-                nf3 placementScope = (nf3) obj;
+                Placeable placeable = (Placeable) third;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 boolean lookingAhead = measureScope.B();
                 u7 anchoredState = node.z;
                 float offset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.gestures.ScrollScope;
 
 /**
@@ -25,7 +26,7 @@ public final class BehaviorAction implements ContinuationCallback {
   /**
    * Fixes type 4, the placement body.
    */
-  public BehaviorAction(of3 placeable, PlaybackFlagHolder holder, float value) {
+  public BehaviorAction(Placeable placeable, PlaybackFlagHolder holder, float value) {
     this.type = (byte)4;
     this.arg1 = placeable;
     this.arg2 = holder;
@@ -192,9 +193,9 @@ public final class BehaviorAction implements ContinuationCallback {
       }
 
       case 4: {
-        of3 placeable = (of3)first;
+        Placeable placeable = (Placeable)first;
         PlaybackFlagHolder holder = (PlaybackFlagHolder)second;
-        nf3 placementScope = (nf3)input;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope)input;
         we offset = holder.D;
         // A present holder offset overrides value; either one is truncated to int.
         nf3.l(placementScope, placeable, offset != null ? (int)((Number)offset.d()).floatValue() : (int)this.value, 0);

@@ -1,11 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ChildrenMeasurePolicy implements MeasurePolicy {
+public final class ChildrenMeasurePolicy implements MeasurePolicyNode {
     public final float $contentPadding;
     public final Shape $hiddenTracks;
     public final Alignment $tracks;
@@ -25,9 +27,9 @@ public final class ChildrenMeasurePolicy implements MeasurePolicy {
         while (it.hasNext()) {
             // Every child is measured against the same incoming bounds, in list order, so
             // placeables stay aligned with children.
-            placeables.add(((Measurable) it.next()).d(bounds));
+            placeables.add(js2.d((Measurable) it.next(), bounds));
         }
         // The layout size comes from the incoming bounds alone, not from the measured children.
-        return measureScope.B0(PackedBounds.h(bounds), PackedBounds.g(bounds), EmptyMap.l, new ListItemPlacer(placeables, bounds, this.$contentPadding, this.$hiddenTracks, measureScope, this.$tracks));
+        return measureScope.layout(PackedBounds.h(bounds), PackedBounds.g(bounds), EmptyMap.l, new ListItemPlacer(placeables, bounds, this.$contentPadding, this.$hiddenTracks, measureScope, this.$tracks));
     }
 }

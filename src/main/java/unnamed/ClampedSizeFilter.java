@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Layout modifier that limits a child to bounds stored as floats in density units; a NaN field
  * leaves that side open. In the packed result minHeight is the minimum width, maxLimit the maximum
  * width, minLimit the minimum height and maxHeight the maximum height.
  */
-public final class ClampedSizeFilter extends ViewHolder implements IntrinsicMeasurable {
+public final class ClampedSizeFilter extends Modifier.Node implements IntrinsicMeasurable {
     public float maxHeight;
     public float minHeight;
     public float minLimit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
@@ -320,8 +323,8 @@ public final class ComposeRenderer implements xp1 {
             }
             default: {
                 // Measures the child against the supplied size, then places it.
-                qs2 scope = (qs2) visitInfo;
-                js2 measurable = (js2) visitInfo2;
+                MeasureScope scope = (MeasureScope) visitInfo;
+                Measurable measurable = (Measurable) visitInfo2;
                 fd0 constraints = (fd0) remeasurement;
                 // size is read from function0 on each measure pass, so a changed value is picked
                 // up without rebuilding this renderer.
@@ -329,13 +332,13 @@ public final class ComposeRenderer implements xp1 {
                 long constraintsValue = constraints.a;
                 // When os0.c reports that size equals NaN, 0 is passed instead of scope.e0(size).
                 // gd0.f then combines that value with the incoming constraints.
-                of3 placeable = measurable.d(fd0.a(0, 0, gd0.f(!os0.c(size, Float.NaN) ? scope.e0(size) : i, constraintsValue), 0,
+                Placeable placeable = js2.d(measurable, fd0.a(0, 0, gd0.f(!os0.c(size, Float.NaN) ? qs2.e0(scope, size) : i, constraintsValue), 0,
                         11, constraints.a));
-                int width = placeable.l;
-                int height = placeable.m;
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 PlacementBlock placement = new PlacementBlock(placeable, (byte) 16);
                 // The layout uses the placeable's own l and m as its width and height.
-                return scope.B0(width, height, ry0.l, placement);
+                return scope.layout(width, height, ry0.l, placement);
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -525,8 +528,8 @@ public final class ContentLambda implements xp1 {
             }
             case 12: {
                 Orientation orientation = (Orientation) this.capture;
-                qs2 receiver = (qs2) first;
-                of3 measurable = ((js2) second).d(((fd0) third).a);
+                MeasureScope receiver = (MeasureScope) first;
+                Placeable measurable = ((Measurable) second).d(((fd0) third).a);
                 int alignment;
                 // The alignment line is half of measurable.l for Vertical and half of measurable.m
                 // otherwise, for example 50 when the value is 100.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DiffHelper {
     public final Object diffCallback;
     public Object owner;
@@ -28,7 +30,7 @@ public final class DiffHelper {
         return Intrinsics.areEqual(oldItem, newItem) || oldItem.getClass() == newItem.getClass();
     }
 
-    public DiffHelper(NodeDiffCallback nodeDiffCallback, ViewHolder viewHolder, int i, EventBuffer eventBuffer, EventBuffer eventBuffer2, boolean z) {
+    public DiffHelper(NodeDiffCallback nodeDiffCallback, Modifier.Node viewHolder, int i, EventBuffer eventBuffer, EventBuffer eventBuffer2, boolean z) {
         this.diffCallback = nodeDiffCallback;
         this.owner = viewHolder;
         this.offset = i;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * equals and hashCode both depend only on animator, so two elements wrapping the same placer
  * compare equal.
  */
 final class DisplayingDisappearingItemsElement
-        extends NodeFactoryBase {
+        extends ModifierNodeElement {
     public final LazyItemPlacer animator;
 
     @Override
@@ -34,14 +37,14 @@ final class DisplayingDisappearingItemsElement
     }
 
     @Override
-    public final ViewHolder create() {
+    public final Modifier.Node create() {
         DisplayingItemsHolder displayingItemsHolder = new DisplayingItemsHolder();
         displayingItemsHolder.placer = animator;
         return displayingItemsHolder;
     }
 
     @Override
-    public final void update(ViewHolder holder) {
+    public final void update(Modifier.Node holder) {
         LazyItemPlacer animator;
         DisplayingItemsHolder displayingItemsHolder = (DisplayingItemsHolder) holder;
         // The placer is swapped only when it differs and the node is attached. A detached holder

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Stateless element: every instance is equal, so the hash is a constant.
  */
-final class FillMaxModifier extends NodeFactoryBase {
+final class FillMaxModifier extends ModifierNodeElement {
     @Override // unnamed.NodeFactoryBase
     public final ModifierNode create() {
         FillMaxNode fillMaxNode = new FillMaxNode((byte) 0);

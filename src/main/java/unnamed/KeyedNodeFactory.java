@@ -1,6 +1,9 @@
 package unnamed;
 
-final class KeyedNodeFactory extends NodeFactoryBase {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class KeyedNodeFactory extends ModifierNodeElement {
     public final Consumer2 key;
 
     @Override
@@ -21,14 +24,14 @@ final class KeyedNodeFactory extends NodeFactoryBase {
     }
 
     @Override
-    public final ViewHolder createNode() {
+    public final Modifier.Node createNode() {
         KeyedNode node = new KeyedNode();
         node.key = this.key;
         return node;
     }
 
     @Override
-    public final void updateNode(ViewHolder node) {
+    public final void updateNode(Modifier.Node node) {
         ((KeyedNode) node).key = this.key;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutModifierNode extends ViewHolder implements IntrinsicMeasurable {
+import androidx.compose.ui.Modifier;
+
+public final class LayoutModifierNode extends Modifier.Node implements IntrinsicMeasurable {
     public Function3 measureBlock;
 
     @Override

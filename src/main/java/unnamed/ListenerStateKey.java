@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Creates a ValueBinding that holds the callback. On update, the listener is replaced in place
  * instead of creating a new holder.
  */
-final class ListenerStateKey extends NodeFactoryBase {
+final class ListenerStateKey extends ModifierNodeElement {
     public final Consumer2 $callback;
 
     public ListenerStateKey(Consumer2 callback) {
@@ -12,14 +15,14 @@ final class ListenerStateKey extends NodeFactoryBase {
     }
 
     @Override
-    public final ViewHolder create() {
+    public final Modifier.Node create() {
         ValueBinding valueBinding = new ValueBinding();
         valueBinding.listener = this.$callback;
         return valueBinding;
     }
 
     @Override
-    public final void update(ViewHolder viewHolder) {
+    public final void update(Modifier.Node viewHolder) {
         ((ValueBinding) viewHolder).listener = this.$callback;
     }
 

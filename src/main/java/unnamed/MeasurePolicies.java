@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +7,7 @@ import java.util.List;
  * One class serves every policy; the type byte chosen by the constants below picks the branch in
  * measure.
  */
-public final class MeasurePolicies implements MeasurePolicy {
+public final class MeasurePolicies implements MeasurePolicyNode {
     public final byte type;
 
 
@@ -16,9 +15,9 @@ public final class MeasurePolicies implements MeasurePolicy {
         this.type = type;
     }
 
-    public static final MeasurePolicies MeasurePolicy = new MeasurePolicies((byte) 0);
-    public static final MeasurePolicies MeasurePolicy = new MeasurePolicies((byte) 1);
-    public static final MeasurePolicies MeasurePolicy = new MeasurePolicies((byte) 2);
+    public static final MeasurePolicies RowPolicy = new MeasurePolicies((byte) 0);
+    public static final MeasurePolicies BoxPolicy = new MeasurePolicies((byte) 1);
+    public static final MeasurePolicies ColumnPolicy = new MeasurePolicies((byte) 2);
     public static final MeasurePolicies FillPolicy = new MeasurePolicies((byte) 3);
     public static final MeasurePolicies MinWidthPolicy = new MeasurePolicies((byte) 4);
     public static final MeasurePolicies MaxWidthPolicy = new MeasurePolicies((byte) 5);

@@ -287,9 +287,9 @@ public final class MiscUtils {
                     if (!tl.l.y) {
                         w12.b("visitAncestors called on an unattached node");
                     }
-                    oy2 p = tl.l.p;
+                    Modifier.Node p = tl.l.p;
                     oa2 oa = Casts.Z(tl);
-                    oy2 oy;
+                    Modifier.Node oy;
                     // Walk up the ancestors to the nearest focus target
                     l1: while (true) {
                         if (oa == null) {
@@ -299,9 +299,9 @@ public final class MiscUtils {
                         // Only layout nodes whose aggregate mask carries kind bit 0x400 are
                         // searched. Inside them, only nodes whose own kind bits carry it are
                         // visited, and the first tl1 found ends the whole walk.
-                        if ((((oy2) oa.Q.g).o & 0x400) != 0) {
-                            for (; p != null; p = p.p) {
-                                if ((p.n & 0x400) != 0) {
+                        if ((((Modifier.Node) oa.Q.g).getAggregateChildKindSet$ui_release() & 0x400) != 0) {
+                            for (; p != null; p = p.getParent$ui_release()) {
+                                if ((p.getKindSet$ui_release() & 0x400) != 0) {
                                     oy = p;
                                     i23 i1 = null;
                                     while (oy != null) {
@@ -313,11 +313,11 @@ public final class MiscUtils {
                                         // queued on i1, which starts with 16 slots, and taken back
                                         // one at a time through Casts.S. A null from Casts.S ends
                                         // this chain.
-                                        if ((oy.n & 0x400) != 0 && oy instanceof ao0) {
-                                            oy2 oy1 = ((ao0) oy).A;
+                                        if ((oy.getKindSet$ui_release() & 0x400) != 0 && oy instanceof ao0) {
+                                            Modifier.Node oy1 = ((ao0) oy).A;
                                             int i2 = 0;
-                                            for (; oy1 != null; oy1 = oy1.q) {
-                                                if ((oy1.n & 0x400) != 0) {
+                                            for (; oy1 != null; oy1 = oy1.getChild$ui_release()) {
+                                                if ((oy1.getKindSet$ui_release() & 0x400) != 0) {
                                                     if (++i2 == 1) {
                                                         oy = oy1;
                                                     } else {
@@ -418,22 +418,22 @@ public final class MiscUtils {
                 if (!tl2.l.y) {
                     w12.b("visitAncestors called on an unattached node");
                 }
-                oy2 p = tl2.l.p;
+                Modifier.Node p = tl2.l.p;
                 oa2 oa = Casts.Z(tl2);
                 while (oa != null) {
-                    if ((((oy2) oa.Q.g).o & 0x400) != 0) {
-                        for (; p != null; p = p.p) {
-                            if ((p.n & 0x400) != 0) {
-                                oy2 oy = p;
+                    if ((((Modifier.Node) oa.Q.g).getAggregateChildKindSet$ui_release() & 0x400) != 0) {
+                        for (; p != null; p = p.getParent$ui_release()) {
+                            if ((p.getKindSet$ui_release() & 0x400) != 0) {
+                                Modifier.Node oy = p;
                                 i23 i1 = null;
                                 while (oy != null) {
                                     if (oy instanceof tl1) {
                                         i.b((tl1) oy);
-                                    } else if ((oy.n & 0x400) != 0 && oy instanceof ao0) {
-                                        oy2 oy1 = ((ao0) oy).A;
+                                    } else if ((oy.getKindSet$ui_release() & 0x400) != 0 && oy instanceof ao0) {
+                                        Modifier.Node oy1 = ((ao0) oy).A;
                                         int i2 = 0;
-                                        for (; oy1 != null; oy1 = oy1.q) {
-                                            if ((oy1.n & 0x400) != 0) {
+                                        for (; oy1 != null; oy1 = oy1.getChild$ui_release()) {
+                                            if ((oy1.getKindSet$ui_release() & 0x400) != 0) {
                                                 if (++i2 == 1) {
                                                     oy = oy1;
                                                 } else {
@@ -478,16 +478,16 @@ public final class MiscUtils {
             if (!tl.l.y) {
                 w12.b("visitAncestors called on an unattached node");
             }
-            oy2 p = tl.l.p;
+            Modifier.Node p = tl.l.p;
             oa2 oa = Casts.Z(tl);
             int i1 = 1;
             int i2 = 0;
             int i3 = 0;
             while (oa != null) {
-                if ((((oy2) oa.Q.g).o & 0x400) != 0) {
-                    for (; p != null; p = p.p) {
-                        if ((p.n & 0x400) != 0) {
-                            oy2 oy = p;
+                if ((((Modifier.Node) oa.Q.g).getAggregateChildKindSet$ui_release() & 0x400) != 0) {
+                    for (; p != null; p = p.getParent$ui_release()) {
+                        if ((p.getKindSet$ui_release() & 0x400) != 0) {
+                            Modifier.Node oy = p;
                             i23 i4 = null;
                             while (oy != null) {
                                 int i5;
@@ -524,11 +524,11 @@ public final class MiscUtils {
                                 } else {
                                     i5 = 1;
                                 }
-                                if (i5 != 0 && (oy.n & 0x400) != 0 && oy instanceof ao0) {
-                                    oy2 oy1 = ((ao0) oy).A;
+                                if (i5 != 0 && (oy.getKindSet$ui_release() & 0x400) != 0 && oy instanceof ao0) {
+                                    Modifier.Node oy1 = ((ao0) oy).A;
                                     int i6 = 0;
-                                    for (; oy1 != null; oy1 = oy1.q) {
-                                        if ((oy1.n & 0x400) != 0) {
+                                    for (; oy1 != null; oy1 = oy1.getChild$ui_release()) {
+                                        if ((oy1.getKindSet$ui_release() & 0x400) != 0) {
                                             if (++i6 == 1) {
                                                 oy = oy1;
                                             } else {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Element producing a ButtonNode from the captured holder, colours, text style, enabled flag and
  * interaction source. equals and hashCode cover all five.
  */
-public final class ModifierElement extends NodeFactoryBase {
+public final class ModifierElement extends ModifierNodeElement {
     public final StateHolder $this_button;
     public final ButtonColors $colors;
     public final TextStyle $textStyle;

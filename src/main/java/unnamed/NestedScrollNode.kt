@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Scroll and fling calls are shared with the nearest ancestor of this same class; before scrolling
  * the parent goes first, after scrolling this node's own handler goes first.
@@ -7,7 +9,7 @@ package unnamed
 class NestedScrollNode(
     var z: w33,
     dispatcher: z33?
-) : oy2(), gb5, w33 {
+) : Modifier.Node(), gb5, w33 {
     var B: NestedScrollNode? = null
     var A: z33 = dispatcher ?: z33()
     val C: String = "androidx.compose.ui.input.nestedscroll.NestedScrollNode"
@@ -96,14 +98,14 @@ class NestedScrollNode(
         if (!l.y) {
             w12.b("visitAncestors called on an unattached node")
         }
-        var node: oy2? = l.p
+        var node: Modifier.Node? = l.p
         var layoutNode: oa2? = yn0.Z(this)
         while (layoutNode != null) {
             // Layout nodes are skipped when their combined bits lack 0x40000.
             if (((layoutNode.Q.g as oy2).o and 0x40000) != 0) {
                 while (node != null) {
                     if ((node.n and 0x40000) != 0) {
-                        var current: oy2? = node
+                        var current: Modifier.Node? = node
                         var stack: i23? = null
                         // Depth-first walk over delegates. A single matching child continues
                         // without the stack; with several, all are pushed onto the stack.
@@ -114,7 +116,7 @@ class NestedScrollNode(
                                 return current as NestedScrollNode
                             }
                             if ((current.n and 0x40000) != 0 && current is ao0) {
-                                var child: oy2? = current.A
+                                var child: Modifier.Node? = current.A
                                 var count = 0
                                 while (child != null) {
                                     if ((child.n and 0x40000) != 0) {
@@ -123,7 +125,7 @@ class NestedScrollNode(
                                             current = child
                                         } else {
                                             if (stack == null) {
-                                                stack = i23(0, arrayOfNulls<oy2>(16))
+                                                stack = i23(0, arrayOfNulls<Modifier.Node>(16))
                                             }
                                             if (current != null) {
                                                 stack.b(current)

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Creates and updates NestedScrollNode. equals and hashCode compare only provider and pointerKey.
  */
-final class NodeElement extends NodeFactoryBase {
+final class NodeElement extends ModifierNodeElement {
 
   public final PointerProvider provider;
   public final LayoutInfo pointerKey;
@@ -14,12 +17,12 @@ final class NodeElement extends NodeFactoryBase {
   }
 
   @Override
-  public final ViewHolder create() {
+  public final Modifier.Node create() {
     return new NestedScrollNode(provider, pointerKey);
   }
 
   @Override
-  public final void update(ViewHolder node) {
+  public final void update(Modifier.Node node) {
     NestedScrollNode nestedScrollNode = (NestedScrollNode) node;
     nestedScrollNode.provider = provider;
     LayoutInfo current = nestedScrollNode.layoutInfo;

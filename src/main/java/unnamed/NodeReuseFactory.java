@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Creates or rebinds a ReusableNode with the same four collaborators. Equality compares each
  * collaborator by identity.
  */
-final class NodeReuseFactory extends NodeFactoryBase {
+final class NodeReuseFactory extends ModifierNodeElement {
     public final NodeAttachment attachment;
     public final NodeConfig config;
     public final NodeStyle style;
@@ -18,12 +21,12 @@ final class NodeReuseFactory extends NodeFactoryBase {
     }
 
     @Override
-    public final ViewHolder create() {
+    public final Modifier.Node create() {
         return new ReusableNode(this.attachment, this.config, this.style, this.handler);
     }
 
     @Override
-    public final void bind(ViewHolder viewHolder) {
+    public final void bind(Modifier.Node viewHolder) {
         ReusableNode reusableNode = (ReusableNode) viewHolder;
         // Clears the old attachment's back-link first, so it no longer points at the reused node.
         reusableNode.attachment.node = null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class PainterElement extends NodeFactoryBase {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class PainterElement extends ModifierNodeElement {
 	public final PainterSource painter;
 	public final PainterAlignment alignment;
 	public final ScaleMode contentScale;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Alignment;
 
 /**
@@ -136,14 +139,14 @@ public final class PainterModifierNode extends oy2 implements vu0, ga2 {
     }
 
     @Override
-    public os2 i(qs2 measureScope, js2 measurable, long constraints) {
-        of3 placeable = measurable.d(modifyConstraints(constraints));
-        int width = placeable.l;
-        int height = placeable.m;
+    public os2 i(MeasureScope measureScope, Measurable measurable, long constraints) {
+        Placeable placeable = js2.d(measurable, modifyConstraints(constraints));
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
 
         s8 placeableBlock = new s8(placeable, (byte) 4);
 
-        return measureScope.B0(width, height, ry0.l, placeableBlock);
+        return measureScope.layout(width, height, ry0.l, placeableBlock);
     }
 
     /**
@@ -152,40 +155,40 @@ public final class PainterModifierNode extends oy2 implements vu0, ga2 {
      * the latter.
      */
     @Override
-    public int f0(bm2 intrinsicMeasureScope, js2 measurable, int height) {
+    public int f0(bm2 intrinsicMeasureScope, Measurable measurable, int height) {
         long intrinsicSize = this.painter.h();
         if (intrinsicSize == 9205357640488583168L) {
-            return measurable.P(height);
+            return measurable.minIntrinsicWidth(height);
         }
         int calculatedWidth = measurable.P(fd0.g(modifyConstraints(gd0.b(0, 0, 0, height, 7))));
         return Math.max(b4.T(yl4.d(computeScaledSize(r20.h(calculatedWidth, height)))), calculatedWidth);
     }
 
     @Override
-    public int P(bm2 intrinsicMeasureScope, js2 measurable, int width) {
+    public int P(bm2 intrinsicMeasureScope, Measurable measurable, int width) {
         long intrinsicSize = this.painter.h();
         if (intrinsicSize == 9205357640488583168L) {
-            return measurable.Y(width);
+            return measurable.minIntrinsicHeight(width);
         }
         int calculatedHeight = measurable.Y(fd0.h(modifyConstraints(gd0.b(0, width, 0, 0, 13))));
         return Math.max(b4.T(yl4.b(computeScaledSize(r20.h(width, calculatedHeight)))), calculatedHeight);
     }
 
     @Override
-    public int l(bm2 intrinsicMeasureScope, js2 measurable, int height) {
+    public int l(bm2 intrinsicMeasureScope, Measurable measurable, int height) {
         long intrinsicSize = this.painter.h();
         if (intrinsicSize == 9205357640488583168L) {
-            return measurable.W(height);
+            return measurable.maxIntrinsicWidth(height);
         }
         int calculatedWidth = measurable.W(fd0.g(modifyConstraints(gd0.b(0, 0, 0, height, 7))));
         return Math.max(b4.T(yl4.d(computeScaledSize(r20.h(calculatedWidth, height)))), calculatedWidth);
     }
 
     @Override
-    public int w(bm2 intrinsicMeasureScope, js2 measurable, int width) {
+    public int w(bm2 intrinsicMeasureScope, Measurable measurable, int width) {
         long intrinsicSize = this.painter.h();
         if (intrinsicSize == 9205357640488583168L) {
-            return measurable.e(width);
+            return measurable.maxIntrinsicHeight(width);
         }
         int calculatedHeight = measurable.e(fd0.h(modifyConstraints(gd0.b(0, width, 0, 0, 13))));
         return Math.max(b4.T(yl4.b(computeScaledSize(r20.h(width, calculatedHeight)))), calculatedHeight);

@@ -82,8 +82,8 @@ public abstract class PlaylistUiHelpers {
             // The i23 is used as a last-in-first-out stack of oy2 nodes, starting with an array of
             // 16; entries are popped from the end using its size field n.
             i23 stack = new i23(0, new oy2[16]);
-            oy2 node = focusTarget.l;
-            oy2 child = node.q;
+            Modifier.Node node = focusTarget.l;
+            Modifier.Node child = node.getChild$ui_release();
             // A node without a q link is handed with the stack to yn0.l; otherwise only its q node
             // is pushed, so the walk starts from that link.
             if (child == null) {
@@ -98,17 +98,17 @@ public abstract class PlaylistUiHelpers {
                     return null;
                 }
                 size--;
-                oy2 current = (oy2) stack.k(size);
+                Modifier.Node current = (Modifier.Node) stack.k(size);
                 // Bit 0x400 of the o field is tested first: when it is clear, the node is handed
                 // to yn0.l with the stack and the loop moves on without scanning its q chain.
-                if ((current.o & 0x400) == 0) {
+                if ((current.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                     yn0.l(stack, current);
                     continue;
                 }
                 // Walks along q until a node with bit 0x400 in n is found; the break at the end of
                 // that branch means only the first such node in a chain is explored per pop.
-                for (; current != null; current = current.q) {
-                    if ((current.n & 0x400) != 0) {
+                for (; current != null; current = current.getChild$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 0x400) != 0) {
                         i23 branches = null;
                         while (current != null) {
                             // Attached tl1 candidates are judged by k1().ordinal(): 0, 1 or 2
@@ -127,11 +127,11 @@ public abstract class PlaylistUiHelpers {
                                         return null;
                                     }
                                 }
-                            } else if ((current.n & 0x400) != 0 && current instanceof ao0) {
-                                oy2 delegate = ((ao0) current).A;
+                            } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof ao0) {
+                                Modifier.Node delegate = ((ao0) current).A;
                                 int matches = 0;
-                                for (; delegate != null; delegate = delegate.q) {
-                                    if ((delegate.n & 0x400) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                         if (++matches == 1) {
                                             current = delegate;
                                         } else {

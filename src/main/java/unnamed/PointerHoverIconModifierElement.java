@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class PointerHoverIconModifierElement extends ty2 {
     public final yb icon;
 
@@ -13,7 +15,7 @@ public final class PointerHoverIconModifierElement extends ty2 {
     }
 
     @Override
-    public final void b(oy2 node) {
+    public final void b(Modifier.Node node) {
         uv1 hoverNode = (cp3) node;
 
         yb current = hoverNode.A;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaledLayout extends ViewHolder implements MeasureNode {
+import androidx.compose.ui.Modifier;
+
+public final class ScaledLayout extends Modifier.Node implements MeasureNode {
     public float scale;
     public Object content;
 

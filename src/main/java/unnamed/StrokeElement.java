@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that copies strokeWidth and inverted onto a FloatBoolStateMapper node.
  */
-public final class StrokeElement extends NodeFactoryBase {
+public final class StrokeElement extends ModifierNodeElement {
     public final float strokeWidth;
     public final boolean inverted;
 
@@ -15,7 +16,7 @@ public final class StrokeElement extends NodeFactoryBase {
     }
 
     @Override
-    public ViewHolder create() {
+    public Modifier.Node create() {
         FloatBoolStateMapper node = new FloatBoolStateMapper();
         node.fontSize = strokeWidth;
         node.bold = inverted;
@@ -23,7 +24,7 @@ public final class StrokeElement extends NodeFactoryBase {
     }
 
     @Override
-    public void update(ViewHolder node) {
+    public void update(Modifier.Node node) {
         FloatBoolStateMapper n = (FloatBoolStateMapper) node;
         n.fontSize = strokeWidth;
         n.bold = inverted;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -143,7 +144,7 @@ public final class SwitchLambda implements ip1 {
                 }
                 return wd5.a;
             case 2:
-                nf3.o((nf3) arg, (of3) this.first, 0, 0, ((ll4) this.second).M, 4);
+                nf3.o((Placeable.PlacementScope) arg, (Placeable) this.first, 0, 0, ((ll4) this.second).M, 4);
                 return wd5.a;
             case 3:
                 y14 layer = (y14) arg;
@@ -311,7 +312,7 @@ public final class SwitchLambda implements ip1 {
                 }
                 return wd5.a;
             case 11:
-                nf3 placementScope = (nf3) arg;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                 ArrayList fixedItems = (ArrayList) this.first;
                 // Either list may be null; fixed items use their stored offset, and lazy items
                 // read theirs at placement time, with 0L when the provider is null.
@@ -319,7 +320,7 @@ public final class SwitchLambda implements ip1 {
                     int size = fixedItems.size();
                     for (int i = 0; i < size; i++) {
                         ib3 pair = (ib3) fixedItems.get(i);
-                        nf3.i(placementScope, (of3) pair.l, ((i32) pair.m).a);
+                        nf3.i(placementScope, (Placeable) pair.l, ((i32) pair.m).a);
                     }
                 }
                 ArrayList lazyItems = (ArrayList) this.second;
@@ -328,7 +329,7 @@ public final class SwitchLambda implements ip1 {
                     for (int i2 = 0; i2 < size2; i2++) {
                         ib3 pair2 = (ib3) lazyItems.get(i2);
                         gp1 offsetProvider = (gp1) pair2.m;
-                        nf3.i(placementScope, (of3) pair2.l, offsetProvider == null ? 0L : ((i32) offsetProvider.a()).a);
+                        nf3.i(placementScope, (Placeable) pair2.l, offsetProvider == null ? 0L : ((i32) offsetProvider.a()).a);
                     }
                 }
                 return wd5.a;
@@ -466,14 +467,14 @@ public final class SwitchLambda implements ip1 {
                 }
                 return wd5.a;
             case 23:
-                of3 placeable = (of3) this.first;
+                Placeable placeable = (Placeable) this.first;
                 gq5 offsetNode = (gq5) this.second;
-                ((nf3) arg).g(placeable, 0, 0, offsetNode.z);
+                ((Placeable.PlacementScope) arg).g(placeable, 0, 0, offsetNode.z);
                 return wd5.a;
             default:
-                of3 placeable2 = (of3) this.first;
+                Placeable placeable2 = (Placeable) this.first;
                 hq5 offsetNode2 = (hq5) this.second;
-                ((nf3) arg).g(placeable2, 0, 0, offsetNode2.z);
+                ((Placeable.PlacementScope) arg).g(placeable2, 0, 0, offsetNode2.z);
                 return wd5.a;
         }
     }

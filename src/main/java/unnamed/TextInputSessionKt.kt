@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 private val sessionPrototype = LocalKey(DefaultFactory(9), 1)
 
 /**
@@ -11,7 +13,7 @@ internal suspend fun establishTextInputSession(
     wp: Function2<Any?, Any?, Any?>,
 ): Nothing {
     // Throws ClassCastException when tg is not a ViewHolder.
-    if ((tg as ViewHolder).node.isAttached) {
+    if ((tg as Modifier.Node).node.isAttached) {
         val owner = CoreUtils.ownerOf(tg)
         val locals = CoreUtils.layoutNodeOf(tg).compositionLocals
         if (LocalReads.read(locals, sessionPrototype) == null) {

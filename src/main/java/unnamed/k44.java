@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Layout callbacks whose sizes are split into main-axis and cross-axis values.
  */
 public interface k44 {
-    os2 a(of3[] placeables, qs2 scope, int[] positions, int mainSize, int crossSize);
+    os2 a(of3[] placeables, MeasureScope scope, int[] positions, int mainSize, int crossSize);
 
-    void d(int size, int[] sizes, int[] positions, qs2 scope);
+    void d(int size, int[] sizes, int[] positions, MeasureScope scope);
 
     long e(int mainMin, int crossMin, int mainMax, boolean fill);
 
-    int f(of3 placeable);
+    int f(Placeable placeable);
 
-    int i(of3 placeable);
+    int i(Placeable placeable);
 }

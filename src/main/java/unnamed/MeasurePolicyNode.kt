@@ -1,0 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+
+/**
+ * androidx.compose.ui.layout.MeasurePolicy for policies written in Java: the library's measure
+ * takes Constraints (a value class), which gives it a name Java can't declare, so it hands on to
+ * this measure with the constraints packed in a long.
+ */
+interface MeasurePolicyNode : MeasurePolicy {
+    fun measure(measureScope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult
+
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+        measure(this, measurables, constraints.value)
+}
