@@ -912,7 +912,7 @@ fun applyLocaleSpan(spannable: Spannable, locales: uj2?, start: Int, end: Int) {
     }
 }
 
-fun py2.withStrokeIfPositive(width: Float, shape: e44): Modifier {
+fun Modifier.withStrokeIfPositive(width: Float, shape: e44): Modifier {
     val shouldApplyStroke = os0.b(width, 0.0f) > 0
     if (os0.b(width, 0.0f) <= 0 && !shouldApplyStroke) {
         return this

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class Painter {
     public abstract void onDraw(UiEvent uiEvent);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Region;

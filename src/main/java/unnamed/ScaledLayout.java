@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Modifier;
 
 public final class ScaledLayout extends Modifier.Node implements MeasureNode {
