@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.gestures.Orientation;
@@ -194,7 +196,7 @@ public final class ActionDispatcher implements ip1 {
         switch (kind) {
             case 0: {
                 je holder = (hj5) first;
-                oa2 layoutNode = (oa2) third;
+                LayoutNode layoutNode = (LayoutNode) third;
                 View androidView = (hj5) second;
                 e10 canvas = ((wu0) obj).Q().t();
                 // 8 is View.GONE; views that are gone are not drawn. holder.J is true only while
@@ -229,10 +231,10 @@ public final class ActionDispatcher implements ip1 {
                 String label = (String) first;
                 wf0 coroutineScope = (wf0) second;
                 w75 target = (w75) third;
-                db4 receiver = (db4) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 p3 action = new p3(coroutineScope, target, (byte) 13);
                 c62[] properties = bb4.a;
-                receiver.a(sa4.c, new w1(label, action));
+                receiver.set(sa4.c, new w1(label, action));
                 return unit;
             }
             case 4: {
@@ -1011,7 +1013,7 @@ public final class ActionDispatcher implements ip1 {
     /**
      * Fixes kind 0; the view goes in the second slot and the layout node in the third.
      */
-    public ActionDispatcher(hj5 holder, oa2 layoutNode, hj5 view) {
+    public ActionDispatcher(hj5 holder, LayoutNode layoutNode, hj5 view) {
         this.$kind = 0;
         this.det = holder;
         this.onKeyEvent = layoutNode;

@@ -57,7 +57,7 @@ public abstract class BuilderHelpers2 {
         return new b90();
     }
 
-    public static k13 collectToBuffer(ComposeScope scope) {
+    public static MutableInteractionSource collectToBuffer(ComposeScope scope) {
         MutableInteractionSource buffer = MutableInteractionSourceKt.MutableInteractionSource();
         scope.l0(buffer);
         return buffer;

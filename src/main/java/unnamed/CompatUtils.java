@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.Path;
@@ -50,7 +51,7 @@ public abstract class CompatUtils {
                             TranslationNode translationNode = translationEntry.node;
                             if (translationNode != null) {
                                 ta4 semantics = translationNode.semantics;
-                                cb4 key = sa4.TEXT_SUBSTITUTION;
+                                SemanticsPropertyKey key = sa4.TEXT_SUBSTITUTION;
                                 Object value = semantics.config.getOrNull(key);
                                 if (value == null) {
                                     value = null;
@@ -102,7 +103,7 @@ public abstract class CompatUtils {
                     long viewId = translationNode.viewId;
                     ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, viewId);
                     ta4 semantics = translationNode.semantics;
-                    cb4 textKey = Paint2.TEXT_KEY;
+                    SemanticsPropertyKey textKey = Paint2.TEXT_KEY;
                     Object value = semantics.config.getOrNull(textKey);
                     if (value == null) {
                         value = null;

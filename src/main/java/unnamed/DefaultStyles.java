@@ -10,9 +10,9 @@ public abstract class DefaultStyles {
      * Remembers a saveable re2 state. The dc1 factory is built once and reused until the composer
      * reports a change or has nothing stored.
      */
-    public static final re2 rememberDefaultStyle(qq1 composer) {
+    public static final LazyListState rememberDefaultStyle(qq1 composer) {
         Object[] inputs = new Object[0];
-        u54 saver = re2.w;
+        u54 saver = LazyListState.Companion.getSaver();
         boolean changed = composer.d(0) | composer.d(0);
         Object factory = composer.P();
         // Reuse the remembered factory unless the inputs changed.

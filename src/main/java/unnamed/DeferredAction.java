@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * caseId selects how p1 is used. Cases 1, 2 and 4 run the supplier and ignore both the argument
  * and its result.
@@ -33,7 +36,7 @@ public final class DeferredAction implements ip1 {
                 return result;
             }
             case 3: {
-                db4 consumer = (db4) p1;
+                SemanticsPropertyReceiver consumer = (SemanticsPropertyReceiver) p1;
                 Object raw = supplier.a();
                 // A NaN value counts as missing and falls back to 0.
                 Float current = (Float) (Float.isNaN(((Number) raw).floatValue()) ? null : raw);
@@ -42,10 +45,10 @@ public final class DeferredAction implements ip1 {
                 l50 range = new l50(0.0f, 1.0f);
                 cu3 step = new cu3(value, 0, range);
                 c62[] graph = bb4.a;
-                cb4 key = ab4.c;
+                SemanticsPropertyKey key = ab4.c;
                 c62 selectedGraph = bb4.a[3];
                 key.getClass();
-                consumer.a(key, step);
+                consumer.set(key, step);
                 return result;
             }
             case 4: {

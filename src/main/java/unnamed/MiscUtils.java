@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -288,7 +290,7 @@ public final class MiscUtils {
                         w12.b("visitAncestors called on an unattached node");
                     }
                     Modifier.Node p = tl.l.p;
-                    oa2 oa = Casts.Z(tl);
+                    LayoutNode oa = Casts.Z(tl);
                     Modifier.Node oy;
                     // Walk up the ancestors to the nearest focus target
                     l1: while (true) {
@@ -322,7 +324,7 @@ public final class MiscUtils {
                                                         oy = oy1;
                                                     } else {
                                                         if (i1 == null) {
-                                                            i1 = new i23(0, new oy2[16]);
+                                                            i1 = new i23(0, new Modifier.Node[16]);
                                                         }
                                                         if (oy != null) {
                                                             i1.b(oy);
@@ -419,7 +421,7 @@ public final class MiscUtils {
                     w12.b("visitAncestors called on an unattached node");
                 }
                 Modifier.Node p = tl2.l.p;
-                oa2 oa = Casts.Z(tl2);
+                LayoutNode oa = Casts.Z(tl2);
                 while (oa != null) {
                     if ((((Modifier.Node) oa.Q.g).getAggregateChildKindSet$ui_release() & 0x400) != 0) {
                         for (; p != null; p = p.getParent$ui_release()) {
@@ -438,7 +440,7 @@ public final class MiscUtils {
                                                     oy = oy1;
                                                 } else {
                                                     if (i1 == null) {
-                                                        i1 = new i23(0, new oy2[16]);
+                                                        i1 = new i23(0, new Modifier.Node[16]);
                                                     }
                                                     if (oy != null) {
                                                         i1.b(oy);
@@ -479,7 +481,7 @@ public final class MiscUtils {
                 w12.b("visitAncestors called on an unattached node");
             }
             Modifier.Node p = tl.l.p;
-            oa2 oa = Casts.Z(tl);
+            LayoutNode oa = Casts.Z(tl);
             int i1 = 1;
             int i2 = 0;
             int i3 = 0;
@@ -533,7 +535,7 @@ public final class MiscUtils {
                                                 oy = oy1;
                                             } else {
                                                 if (i4 == null) {
-                                                    i4 = new i23(0, new oy2[16]);
+                                                    i4 = new i23(0, new Modifier.Node[16]);
                                                 }
                                                 if (oy != null) {
                                                     i4.b(oy);
@@ -751,7 +753,7 @@ public final class MiscUtils {
                 break;
             }
             o = iterator.next();
-        } while (((oa2) ((Map.Entry) o).getKey()).m != id);
+        } while (((LayoutNode) ((Map.Entry) o).getKey()).m != id);
         Map.Entry entry = (Map.Entry) o;
         if (entry != null) {
             return (je) entry.getValue();
@@ -3130,7 +3132,7 @@ public final class MiscUtils {
      */
     public static final z45 findTextLayoutResult(ta4 ta) {
         ArrayList list = new ArrayList<>();
-        cb4 a = sa4.a;
+        SemanticsPropertyKey a = sa4.a;
         w1 w = (w1) wn0.M(ta, sa4.a);
         if (w != null) {
             ip1 b = (ip1) w.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -9,7 +10,7 @@ import androidx.compose.ui.Alignment;
  * Sizes, aligns and draws painter inside the node's bounds, scaling by contentScale and drawing at
  * alpha.
  */
-public final class PainterModifierNode extends oy2 implements vu0, ga2 {
+public final class PainterModifierNode extends Modifier.Node implements vu0, ga2 {
     public ml painter;
     public Alignment alignment;
     public ce0 contentScale;

@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -81,7 +82,7 @@ public abstract class PlaylistUiHelpers {
             }
             // The i23 is used as a last-in-first-out stack of oy2 nodes, starting with an array of
             // 16; entries are popped from the end using its size field n.
-            i23 stack = new i23(0, new oy2[16]);
+            i23 stack = new i23(0, new Modifier.Node[16]);
             Modifier.Node node = focusTarget.l;
             Modifier.Node child = node.getChild$ui_release();
             // A node without a q link is handed with the stack to yn0.l; otherwise only its q node
@@ -136,7 +137,7 @@ public abstract class PlaylistUiHelpers {
                                             current = delegate;
                                         } else {
                                             if (branches == null) {
-                                                branches = new i23(0, new oy2[16]);
+                                                branches = new i23(0, new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 branches.b(current);
@@ -196,7 +197,7 @@ public abstract class PlaylistUiHelpers {
     }
 
     public static final void detachFocusedNode(tl1 focusTarget) {
-        oa2 layoutNode;
+        LayoutNode layoutNode;
         b9 owner;
         d53 coordinator = focusTarget.s;
         // Each link in the chain, s, its F, and that node's y owner, must exist; otherwise the
@@ -227,12 +228,12 @@ public abstract class PlaylistUiHelpers {
         }
     }
 
-    public static final boolean isPlacedWithoutEmptyParent(oa2 layoutNode) {
+    public static final boolean isPlacedWithoutEmptyParent(LayoutNode layoutNode) {
         // Returns true when layoutNode.s is set and either the parent from u() is missing, the
         // parent's s is null, or the static flag R.b is true. Example: a node with s set whose
         // parent also has s set returns the value of R.b.
         if (layoutNode.s != null) {
-            oa2 parent = layoutNode.u();
+            LayoutNode parent = layoutNode.u();
             if ((parent != null ? parent.s : null) == null || com.garromex.app.R.b) {
                 return true;
             }

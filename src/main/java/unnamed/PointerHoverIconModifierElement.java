@@ -10,7 +10,7 @@ public final class PointerHoverIconModifierElement extends ty2 {
     }
 
     @Override
-    public final oy2 a() {
+    public final Modifier.Node a() {
         return new cp3(this.icon, null);
     }
 

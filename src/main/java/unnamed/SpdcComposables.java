@@ -929,7 +929,7 @@ public abstract class SpdcComposables {
      * rv is built with byte 9 here, 8 in GlowingLogo and 10 in MaskWidthRow, each time with a
      * single float.
      */
-    public static final py2 withScale(Modifier baseColor, float alpha) {
+    public static final Modifier withScale(Modifier baseColor, float alpha) {
         return mq5.y(baseColor, new rv(alpha, (byte) 9));
     }
 }

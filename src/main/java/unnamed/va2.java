@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import java.util.Map;
 
 public final class va2 implements os2 {
@@ -29,7 +30,7 @@ public final class va2 implements os2 {
         // A is read from the lookahead of node.Q.d only when d.B() is true and that lookahead
         // exists. Otherwise, including when the lookahead is null, the A of node.Q.d itself is
         // used.
-        oa2 node = e.l;
+        LayoutNode node = e.l;
         boolean inLookahead = d.B();
         ip1 block = this.f;
         if (inLookahead) {

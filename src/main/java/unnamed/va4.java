@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Defaults: A0 and C0 return false and o returns true, so implementers only need x0.
  */
@@ -16,5 +18,5 @@ public interface va4 extends xn0 {
         return true;
     }
 
-    void x0(db4 receiver);
+    void x0(SemanticsPropertyReceiver receiver);
 }
