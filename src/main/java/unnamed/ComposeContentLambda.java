@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -72,7 +67,7 @@ public final class ComposeContentLambda implements Function3 {
     public final Object invoke(Object obj, Object changed, Object number) {
         byte kind = this.kind;
         EmptySentinel empty = SlotDefaults.empty;
-        Modifier.Companion white = Modifier.Companion;
+        ColorPalette white = ColorPalette.instance;
         NodeFactory interactionAnimationSet = ComposeNodes.nodeFactory;
         Unit reverseOrientationDrawable = Unit.INSTANCE;
         Object text = this.third;
@@ -96,17 +91,17 @@ public final class ComposeContentLambda implements Function3 {
                     // clear: 16 gives false, while 0 and 17 give true. Bit 0 is also passed on its
                     // own.
                     if (composeScope.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
-                        Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+                        FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
                         long scrimColor = PathPoint.withAlpha(0.25F, -72057594037927936L);
                         ShapeValue shape = SettingsScreenKt.defaultShape;
-                        Modifier scrimModifier = SettingsScreenKt.withBackground(fillMaxSize, scrimColor, shape);
-                        Alignment boxAlignment = SpotifyClient.boxAlignment;
-                        MeasurePolicy boxPolicy = BoxFactory.create(boxAlignment, false);
+                        Brush scrimModifier = SettingsScreenKt.withBackground(fillMaxSize, scrimColor, shape);
+                        BoxAlignment boxAlignment = SpotifyClient.boxAlignment;
+                        MeasurePolicyNode boxPolicy = BoxFactory.create(boxAlignment, false);
                         // Long.hashCode folds the 64-bit key into an int as high word XOR low
                         // word, so 0x100000002 gives 3.
                         int keyHash = Long.hashCode(composeScope.compoundKeyHash);
                         CompositionLocalMap localMap = composeScope.currentLocalMap();
-                        Modifier boxModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, scrimModifier);
+                        Brush boxModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, scrimModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         // Creates a node only while inserting and otherwise reuses the existing
                         // one. Every start here needs a matching endGroup(true) further down.
@@ -116,18 +111,18 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composeScope.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = SpotifyClient.setMeasurePolicy;
                         // Nested nodes below repeat this setter sequence, with
                         // LogBuilder.updateKeyHash taking the place of the explicit key-hash set
                         // and commit.
                         Updater.set(setMeasurePolicy, composeScope, boxPolicy);
-                        Function2 setLocalMap = ComposeNodeCompanion.setLocalMap;
+                        NodeSetter setLocalMap = SpotifyClient.setLocalMap;
                         Updater.set(setLocalMap, composeScope, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeNodeCompanion.setKeyHash;
+                        NodeSetter setKeyHash = SpotifyClient.setKeyHash;
                         Updater.set(setKeyHash, composeScope, keyHashValue);
                         Updater.commit(composeScope);
-                        Function2 setModifier = ComposeNodeCompanion.setModifier;
+                        NodeSetter setModifier = SpotifyClient.setModifier;
                         Updater.set(setModifier, composeScope, boxModifier);
                         // When flag is true, the whole controls overlay, dialog included, is left
                         // out and only the scrim box is emitted. The empty replace group in the
@@ -193,15 +188,15 @@ public final class ComposeContentLambda implements Function3 {
                                 composeScope.startReplaceGroup(-1365974394);
                                 composeScope.endGroup(false);
                             }
-                            Alignment controlsAlignment = SpotifyClient.controlsAlignment;
-                            Modifier controlsModifier = ComposeUtil.paddingAll(Orientation.INSTANCE.align(white, controlsAlignment), 10.0F);
+                            BoxAlignment controlsAlignment = SpotifyClient.controlsAlignment;
+                            Brush controlsModifier = ComposeUtil.paddingAll(Orientation.INSTANCE.align(white, controlsAlignment), 10.0F);
                             // Row children are spaced 8 units apart, and the row is aligned inside
                             // the box and padded by 10.
-                            MeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacedArrangement(8.0F, new Errors((byte) 8)),
+                            RowPolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacedArrangement(8.0F, new Errors((byte) 8)),
                                     SpotifyClient.rowVerticalAlignment, composeScope, 54);
                             int rowKeyHash = Long.hashCode(composeScope.compoundKeyHash);
                             CompositionLocalMap rowLocalMap = composeScope.currentLocalMap();
-                            Modifier rowModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, controlsModifier);
+                            Brush rowModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, controlsModifier);
                             composeScope.startReusableNode();
                             if (composeScope.inserting) {
                                 composeScope.createNode(interactionAnimationSet);
@@ -212,7 +207,7 @@ public final class ComposeContentLambda implements Function3 {
                             Updater.set(setLocalMap, composeScope, rowLocalMap);
                             LogBuilder.updateKeyHash(rowKeyHash, composeScope, setKeyHash, composeScope);
                             Updater.set(setModifier, composeScope, rowModifier);
-                            Modifier fullscreenBackground = SettingsScreenKt.withBackground(ByteCodecUtils.clip(white, Shapes.circle()),
+                            Brush fullscreenBackground = SettingsScreenKt.withBackground(ByteCodecUtils.clip(white, Shapes.circle()),
                                     PathPoint.withAlpha(0.45F, -72057594037927936L), shape);
                             boolean fullscreenChanged = composeScope.changed(onToggleFullscreen);
                             Object fullscreenClick = composeScope.rememberedValue();
@@ -222,12 +217,12 @@ public final class ComposeContentLambda implements Function3 {
                                 fullscreenClick = new Refresher(onToggleFullscreen, (byte) 15);
                                 composeScope.updateRememberedValue(fullscreenClick);
                             }
-                            Modifier fullscreenButton = ComposeUtil.paddingAll(
+                            Brush fullscreenButton = ComposeUtil.paddingAll(
                                     CoroutineScopeFactory.clickable(15, (Callback) fullscreenClick, fullscreenBackground, null, false), 7.0F);
-                            MeasurePolicy fullscreenPolicy = BoxFactory.create(boxAlignment, false);
+                            MeasurePolicyNode fullscreenPolicy = BoxFactory.create(boxAlignment, false);
                             int fullscreenKeyHash = Long.hashCode(composeScope.compoundKeyHash);
                             CompositionLocalMap fullscreenLocalMap = composeScope.currentLocalMap();
-                            Modifier fullscreenModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, fullscreenButton);
+                            Brush fullscreenModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, fullscreenButton);
                             composeScope.startReusableNode();
                             if (composeScope.inserting) {
                                 composeScope.createNode(interactionAnimationSet);
@@ -243,10 +238,10 @@ public final class ComposeContentLambda implements Function3 {
                                     SizeModifiers.size(white, 18.0F), -4294967296L, composeScope, 3464, 0);
                             // Closes the fullscreen button node opened just above.
                             composeScope.endGroup(true);
-                            MeasurePolicy settingsBoxPolicy = BoxFactory.create(boxAlignment, false);
+                            MeasurePolicyNode settingsBoxPolicy = BoxFactory.create(boxAlignment, false);
                             int settingsBoxKeyHash = Long.hashCode(composeScope.compoundKeyHash);
                             CompositionLocalMap settingsBoxLocalMap = composeScope.currentLocalMap();
-                            Modifier settingsBoxModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, white);
+                            Brush settingsBoxModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, white);
                             composeScope.startReusableNode();
                             if (composeScope.inserting) {
                                 composeScope.createNode(interactionAnimationSet);
@@ -257,7 +252,7 @@ public final class ComposeContentLambda implements Function3 {
                             Updater.set(setLocalMap, composeScope, settingsBoxLocalMap);
                             LogBuilder.updateKeyHash(settingsBoxKeyHash, composeScope, setKeyHash, composeScope);
                             Updater.set(setModifier, composeScope, settingsBoxModifier);
-                            Modifier settingsBackground = SettingsScreenKt.withBackground(ByteCodecUtils.clip(white, Shapes.circle()),
+                            Brush settingsBackground = SettingsScreenKt.withBackground(ByteCodecUtils.clip(white, Shapes.circle()),
                                     PathPoint.withAlpha(0.45F, -72057594037927936L), shape);
                             // The settings click has no changing inputs, so it is created once and
                             // never replaced. It captures the same state the dialog reads.
@@ -266,12 +261,12 @@ public final class ComposeContentLambda implements Function3 {
                                 settingsClick = new LambdaWrapper(mutableState, (byte) 1);
                                 composeScope.updateRememberedValue(settingsClick);
                             }
-                            Modifier settingsButton = ComposeUtil.paddingAll(
+                            Brush settingsButton = ComposeUtil.paddingAll(
                                     CoroutineScopeFactory.clickable(15, (Callback) settingsClick, settingsBackground, null, false), 7.0F);
-                            MeasurePolicy settingsPolicy = BoxFactory.create(boxAlignment, false);
+                            MeasurePolicyNode settingsPolicy = BoxFactory.create(boxAlignment, false);
                             int settingsKeyHash = Long.hashCode(composeScope.compoundKeyHash);
                             CompositionLocalMap settingsLocalMap = composeScope.currentLocalMap();
-                            Modifier settingsModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, settingsButton);
+                            Brush settingsModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, settingsButton);
                             composeScope.startReusableNode();
                             if (composeScope.inserting) {
                                 composeScope.createNode(interactionAnimationSet);
@@ -321,16 +316,16 @@ public final class ComposeContentLambda implements Function3 {
                         CompositionLocalKey typographyKey = TypographyLocals.typography;
                         TextStyleSpec headerStyle = TextStyleSpec.copyWith(((Typography) composeScope.consume(typographyKey)).labelStyle,
                                 -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
-                        Modifier.Companion palette = Modifier.Companion;
+                        ColorPalette palette = ColorPalette.instance;
                         Texts.text(header, ComposeUtil.paddingSymmetric(palette, 16.0F, 12.0F), 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, headerStyle, composeScope, 0, 0, 131068);
-                        Modifier rowModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(palette, 1.0F), 16.0F, 8.0F);
-                        Alignment.Vertical rowVerticalAlignment = SpotifyClient.rowVerticalAlignment;
+                        Brush rowModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(palette, 1.0F), 16.0F, 8.0F);
+                        VerticalAlignment rowVerticalAlignment = SpotifyClient.rowVerticalAlignment;
                         HorizontalArrangement startArrangement = ComposeHelpers.startArrangement;
-                        MeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(startArrangement, rowVerticalAlignment, composeScope, 48);
+                        RowPolicy rowPolicy = BoxMeasure.rowMeasurePolicy(startArrangement, rowVerticalAlignment, composeScope, 48);
                         int keyHash = Long.hashCode(composeScope.compoundKeyHash);
                         CompositionLocalMap localMap = composeScope.currentLocalMap();
-                        Modifier resolvedRowModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, rowModifier);
+                        Brush resolvedRowModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, rowModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         composeScope.startReusableNode();
                         if (composeScope.inserting) {
@@ -338,15 +333,15 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composeScope.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = SpotifyClient.setMeasurePolicy;
                         Updater.set(setMeasurePolicy, composeScope, rowPolicy);
-                        Function2 setLocalMap = ComposeNodeCompanion.setLocalMap;
+                        NodeSetter setLocalMap = SpotifyClient.setLocalMap;
                         Updater.set(setLocalMap, composeScope, localMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = ComposeNodeCompanion.setKeyHash;
+                        NodeSetter setKeyHash = SpotifyClient.setKeyHash;
                         Updater.set(setKeyHash, composeScope, keyHashValue);
                         Updater.commit(composeScope);
-                        Function2 setModifier = ComposeNodeCompanion.setModifier;
+                        NodeSetter setModifier = SpotifyClient.setModifier;
                         Updater.set(setModifier, composeScope, resolvedRowModifier);
                         // The artwork receives both the title and the primary text, drawn at size
                         // 48 with 4-unit rounded corners.
@@ -354,12 +349,12 @@ public final class ComposeContentLambda implements Function3 {
                                 null, 0, composeScope, 384, 488);
                         // Leaves a 12-unit gap after the artwork, then gives the text column the
                         // remaining row width through weight 1.
-                        LayoutWeightElement textColumnModifier = DividerComposable.spacerThenWeight(palette, 12.0F, composeScope, 1.0F, true);
-                        MeasurePolicy columnPolicy = StyleCache.columnMeasurePolicy(ComposeHelpers.topArrangement,
+                        WeightModifier textColumnModifier = DividerComposable.spacerThenWeight(palette, 12.0F, composeScope, 1.0F, true);
+                        RowMeasure columnPolicy = StyleCache.columnMeasurePolicy(ComposeHelpers.topArrangement,
                                 SpotifyClient.columnHorizontalAlignment, composeScope, 0);
                         int columnKeyHash = Long.hashCode(composeScope.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composeScope.currentLocalMap();
-                        Modifier columnModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, textColumnModifier);
+                        Brush columnModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, textColumnModifier);
                         composeScope.startReusableNode();
                         if (composeScope.inserting) {
                             composeScope.createNode(interactionAnimationSet);
@@ -375,10 +370,10 @@ public final class ComposeContentLambda implements Function3 {
                                         -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                                 composeScope, 0, 24960, 110590);
                         CollectionUtils.spacer(composeScope, SizeModifiers.height(palette, 2.0F));
-                        MeasurePolicy detailRowPolicy = BoxMeasure.rowMeasurePolicy(startArrangement, rowVerticalAlignment, composeScope, 48);
+                        RowPolicy detailRowPolicy = BoxMeasure.rowMeasurePolicy(startArrangement, rowVerticalAlignment, composeScope, 48);
                         int detailKeyHash = Long.hashCode(composeScope.compoundKeyHash);
                         CompositionLocalMap detailLocalMap = composeScope.currentLocalMap();
-                        Modifier detailModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, palette);
+                        Brush detailModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, palette);
                         composeScope.startReusableNode();
                         if (composeScope.inserting) {
                             composeScope.createNode(interactionAnimationSet);
@@ -427,11 +422,11 @@ public final class ComposeContentLambda implements Function3 {
                     int changedBits = (Integer) number;
                     itemScope.getClass();
                     if (composeScope.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
-                        Modifier boxModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(white, 1.0F), 0.0F, 40.0F, 1);
-                        MeasurePolicy boxPolicy = BoxFactory.create(SpotifyClient.messageAlignment, false);
+                        Brush boxModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(white, 1.0F), 0.0F, 40.0F, 1);
+                        MeasurePolicyNode boxPolicy = BoxFactory.create(SpotifyClient.messageAlignment, false);
                         int keyHash = Long.hashCode(composeScope.compoundKeyHash);
                         CompositionLocalMap localMap = composeScope.currentLocalMap();
-                        Modifier resolvedModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, boxModifier);
+                        Brush resolvedModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, boxModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         composeScope.startReusableNode();
                         if (composeScope.inserting) {
@@ -439,12 +434,12 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composeScope.useNode();
                         }
-                        Updater.set(ComposeNodeCompanion.setMeasurePolicy, composeScope, boxPolicy);
-                        Updater.set(ComposeNodeCompanion.setLocalMap, composeScope, localMap);
+                        Updater.set(SpotifyClient.setMeasurePolicy, composeScope, boxPolicy);
+                        Updater.set(SpotifyClient.setLocalMap, composeScope, localMap);
                         Integer keyHashValue = keyHash;
-                        Updater.set(ComposeNodeCompanion.setKeyHash, composeScope, keyHashValue);
+                        Updater.set(SpotifyClient.setKeyHash, composeScope, keyHashValue);
                         Updater.commit(composeScope);
-                        Updater.set(ComposeNodeCompanion.setModifier, composeScope, resolvedModifier);
+                        Updater.set(SpotifyClient.setModifier, composeScope, resolvedModifier);
                         // The message appears only when flag is false and showMessage is true.
                         // Every other combination shows the progress indicator, so flag true
                         // always means the indicator.
@@ -511,15 +506,15 @@ public final class ComposeContentLambda implements Function3 {
                     if (composeScope.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         // A vertically scrollable, full-width column padded 20 units horizontally
                         // and wrapped with insets.
-                        Modifier brush = CloseHelper.withInsets(ComposeUtil.paddingSymmetricDefault(
+                        Brush brush = CloseHelper.withInsets(ComposeUtil.paddingSymmetricDefault(
                                 ByteCodecUtils.verticalScroll(SizeModifiers.fillMaxWidth(white, 1.0F),
                                         ByteCodecUtils.rememberScrollState(composeScope), false, 14),
                                 20.0F, 0.0F, 2));
-                        MeasurePolicy columnPolicy = StyleCache.columnMeasurePolicy(ComposeHelpers.topArrangement,
+                        RowMeasure columnPolicy = StyleCache.columnMeasurePolicy(ComposeHelpers.topArrangement,
                                 SpotifyClient.columnHorizontalAlignment, composeScope, 0);
                         int keyHash = Long.hashCode(composeScope.compoundKeyHash);
                         CompositionLocalMap localMap = composeScope.currentLocalMap();
-                        Modifier resolvedModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, brush);
+                        Brush resolvedModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, brush);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         composeScope.startReusableNode();
                         if (composeScope.inserting) {
@@ -527,12 +522,12 @@ public final class ComposeContentLambda implements Function3 {
                         } else {
                             composeScope.useNode();
                         }
-                        Updater.set(ComposeNodeCompanion.setMeasurePolicy, composeScope, columnPolicy);
-                        Updater.set(ComposeNodeCompanion.setLocalMap, composeScope, localMap);
+                        Updater.set(SpotifyClient.setMeasurePolicy, composeScope, columnPolicy);
+                        Updater.set(SpotifyClient.setLocalMap, composeScope, localMap);
                         Integer keyHashValue = keyHash;
-                        Updater.set(ComposeNodeCompanion.setKeyHash, composeScope, keyHashValue);
+                        Updater.set(SpotifyClient.setKeyHash, composeScope, keyHashValue);
                         Updater.commit(composeScope);
-                        Updater.set(ComposeNodeCompanion.setModifier, composeScope, resolvedModifier);
+                        Updater.set(SpotifyClient.setModifier, composeScope, resolvedModifier);
                         // flag chooses between the title text and a 4-unit spacer, and also gates
                         // the folder option below.
                         if (flag) {

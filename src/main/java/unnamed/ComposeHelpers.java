@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 import android.content.res.Resources;
 import android.os.Build;
 import android.text.TextUtils;
@@ -444,7 +439,7 @@ public abstract class ComposeHelpers {
         return result;
     }
 
-    public static final Modifier thenMeasure(Modifier modifier, UnaryAction measure) {
+    public static final UiModifier thenMeasure(UiModifier modifier, UnaryAction measure) {
         return modifier.then(new MeasureElement(measure));
     }
 
@@ -804,14 +799,14 @@ public abstract class ComposeHelpers {
         // stays 18 under the mask 0x13, while a changed slot clears its low bit and breaks the
         // match.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = LayoutKit.paddingSymmetric(
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = LayoutKit.paddingSymmetric(
                     Clicks.clickable(15, onClick, Sizing.fillMaxWidth(modifier, 1.0F), null, false), 0.0F, 10.0F, 1);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = UiSupport.materializeModifier(composer, rowModifier);
+            UiModifier materialized = UiSupport.materializeModifier(composer, rowModifier);
             // This is the node pattern used for every layout node here. The node is created on
             // first insertion and reused afterwards. Measure policy, locals, composite hash and
             // modifier are then applied, and the matching endGroup(true) closes the node.
@@ -823,15 +818,15 @@ public abstract class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
             SharedSupport.update(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = Alignments.SET_LOCALS;
+            NodeUpdater setLocals = Alignments.SET_LOCALS;
             SharedSupport.update(setLocals, composer, locals);
             Integer hash = hashCode;
-            Function2 setCompositeHash = Alignments.SET_COMPOSITE_HASH;
+            NodeUpdater setCompositeHash = Alignments.SET_COMPOSITE_HASH;
             SharedSupport.update(setCompositeHash, composer, hash);
             SharedSupport.applyCompositeHash(composer);
-            Function2 setModifier = Alignments.SET_MODIFIER;
+            NodeUpdater setModifier = Alignments.SET_MODIFIER;
             SharedSupport.update(setModifier, composer, materialized);
             ArrayList actorNames = artist.actorNames;
             String imageUrl = artist.imageUrl;
@@ -844,11 +839,11 @@ public abstract class ComposeHelpers {
             String message = artist.message;
             UiKit.Avatar(Strings.isBlank(firstActor) ? message : firstActor, null, 48.0F, 0L, null, null, composer, 384,
                     122);
-            LayoutWeightElement weight = LayoutHelpers.spacerThenWeight(modifier, 14.0F, composer, 1.0F, true);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, Alignments.START, composer, 0);
+            WeightModifier weight = LayoutHelpers.spacerThenWeight(modifier, 14.0F, composer, 1.0F, true);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            Modifier columnModifier = UiSupport.materializeModifier(composer, weight);
+            UiModifier columnModifier = UiSupport.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -938,10 +933,10 @@ public abstract class ComposeHelpers {
     }
 
     public static final void NotificationsScreen(Action onBackClick, List notifications, boolean loading,
-            boolean failed, Action onRetry, UnaryAction onItemClick, Modifier modifier, UiComposer composer,
+            boolean failed, Action onRetry, UnaryAction onItemClick, UiModifier modifier, UiComposer composer,
             int changed) {
-        Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-        Alignment center = Alignments.CENTER;
+        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        BoxAlignment center = Alignments.CENTER;
         composer.startRestartGroup(1673726197);
         int dirty;
         // A slot already filled in by the caller's changed flags is trusted, and the composer is
@@ -970,20 +965,20 @@ public abstract class ComposeHelpers {
         // unchanged and never forces the body to run.
         int fullDirty = ((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onItemClick) ? 131072 : 65536)
                 : dirty) | 0x180000;
-        Modifier modifierValue;
+        UiModifier modifierValue;
         // Runs unless bit 0 is clear and all seven slots read unchanged, which is 0x92492 under
         // the mask 0x92493.
         if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x92493) != 599186)) {
             float bottomInset = InsetsSupport.bottomInset(composer);
-            Modifier fillMaxSize = Sizing.FILL_MAX_SIZE;
-            Modifier screenModifier = Effects.statusBarsPadding(Backgrounds.background(fillMaxSize,
+            FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+            UiModifier screenModifier = Effects.statusBarsPadding(Backgrounds.background(fillMaxSize,
                     ThemeState.isDark() ? -72057594037927936L : -66971175938424832L, Backgrounds.RECTANGLE));
-            Alignment.Horizontal start = Alignments.START;
+            HorizontalAlignment start = Alignments.START;
             ColumnArrangement columnArrangement = ARROW_ICON;
-            MeasurePolicy columnPolicy = Columns.measurePolicy(columnArrangement, start, composer, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(columnArrangement, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = UiSupport.materializeModifier(composer, screenModifier);
+            UiModifier materialized = UiSupport.materializeModifier(composer, screenModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor factory = TreeNode.FACTORY;
@@ -992,23 +987,23 @@ public abstract class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
             SharedSupport.update(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = Alignments.SET_LOCALS;
+            NodeUpdater setLocals = Alignments.SET_LOCALS;
             SharedSupport.update(setLocals, composer, locals);
             Integer hash = hashCode;
-            Function2 setCompositeHash = Alignments.SET_COMPOSITE_HASH;
+            NodeUpdater setCompositeHash = Alignments.SET_COMPOSITE_HASH;
             SharedSupport.update(setCompositeHash, composer, hash);
             SharedSupport.applyCompositeHash(composer);
-            Function2 setModifier = Alignments.SET_MODIFIER;
+            NodeUpdater setModifier = Alignments.SET_MODIFIER;
             SharedSupport.update(setModifier, composer, materialized);
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier topBarModifier = LayoutKit.padding(Sizing.fillMaxWidth(emptyModifier, 1.0F), 8.0F, 8.0F);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier topBarModifier = LayoutKit.padding(Sizing.fillMaxWidth(emptyModifier, 1.0F), 8.0F, 8.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentLocals();
-            Modifier rowModifier = UiSupport.materializeModifier(composer, topBarModifier);
+            UiModifier rowModifier = UiSupport.materializeModifier(composer, topBarModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1028,7 +1023,7 @@ public abstract class ComposeHelpers {
             LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
             TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).titleLarge, 0L,
                     TextUnits.sp(20), null, null, null, 0L, 0, 0L, null, 16777213);
-            Texts.TextLabel(title, LayoutKit.paddingEdges(new LayoutWeightElement(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14),
+            Texts.TextLabel(title, LayoutKit.paddingEdges(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
             composer.endGroup(true);
             // Loading and failure take over the screen only while there is nothing to list. An
@@ -1040,12 +1035,12 @@ public abstract class ComposeHelpers {
                 composer.endGroup(false);
             } else if (failed && notifications.isEmpty()) {
                 composer.startReplaceGroup(-1684147707);
-                Modifier boxModifier = LayoutKit.paddingEdges(LayoutKit.paddingSymmetric(fillMaxSize, 32.0F, 0.0F, 2),
+                UiModifier boxModifier = LayoutKit.paddingEdges(LayoutKit.paddingSymmetric(fillMaxSize, 32.0F, 0.0F, 2),
                         0.0F, 0.0F, 0.0F, bottomInset, 7);
-                MeasurePolicy boxPolicy = Boxes.measurePolicy(center, false);
+                BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap boxLocals = composer.currentLocals();
-                Modifier boxMaterialized = UiSupport.materializeModifier(composer, boxModifier);
+                UiModifier boxMaterialized = UiSupport.materializeModifier(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1056,10 +1051,10 @@ public abstract class ComposeHelpers {
                 SharedSupport.update(setLocals, composer, boxLocals);
                 ComposeSupport.setCompositeHash(boxHash, composer, setCompositeHash, composer);
                 SharedSupport.update(setModifier, composer, boxMaterialized);
-                MeasurePolicy innerPolicy = Columns.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
+                ColumnPolicy innerPolicy = Columns.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
                 int innerHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap innerLocals = composer.currentLocals();
-                Modifier innerModifier = UiSupport.materializeModifier(composer, emptyModifier);
+                UiModifier innerModifier = UiSupport.materializeModifier(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1090,12 +1085,12 @@ public abstract class ComposeHelpers {
                 ComposeSupport.endNodes(composer, true, true, false);
             } else if (notifications.isEmpty()) {
                 composer.startReplaceGroup(-1684096637);
-                Modifier boxModifier = LayoutKit.paddingEdges(LayoutKit.paddingSymmetric(fillMaxSize, 32.0F, 0.0F, 2),
+                UiModifier boxModifier = LayoutKit.paddingEdges(LayoutKit.paddingSymmetric(fillMaxSize, 32.0F, 0.0F, 2),
                         0.0F, 0.0F, 0.0F, bottomInset, 7);
-                MeasurePolicy boxPolicy = Boxes.measurePolicy(center, false);
+                BoxPolicy boxPolicy = Boxes.measurePolicy(center, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap boxLocals = composer.currentLocals();
-                Modifier boxMaterialized = UiSupport.materializeModifier(composer, boxModifier);
+                UiModifier boxMaterialized = UiSupport.materializeModifier(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1106,10 +1101,10 @@ public abstract class ComposeHelpers {
                 SharedSupport.update(setLocals, composer, boxLocals);
                 ComposeSupport.setCompositeHash(boxHash, composer, setCompositeHash, composer);
                 SharedSupport.update(setModifier, composer, boxMaterialized);
-                MeasurePolicy innerPolicy = Columns.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
+                ColumnPolicy innerPolicy = Columns.measurePolicy(columnArrangement, centerHorizontally, composer, 48);
                 int innerHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap innerLocals = composer.currentLocals();
-                Modifier innerModifier = UiSupport.materializeModifier(composer, emptyModifier);
+                UiModifier innerModifier = UiSupport.materializeModifier(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1199,14 +1194,14 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.changed(artist) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedInstance(onMoreOptionsClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowModifier = LayoutKit.paddingSymmetric(
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = LayoutKit.paddingSymmetric(
                     Clicks.clickable(15, onClick, Sizing.fillMaxWidth(modifier, 1.0F), null, false), 0.0F, 12.0F, 1);
-            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = UiSupport.materializeModifier(composer, rowModifier);
+            UiModifier materialized = UiSupport.materializeModifier(composer, rowModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor factory = TreeNode.FACTORY;
@@ -1215,21 +1210,21 @@ public abstract class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
             SharedSupport.update(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocals = Alignments.SET_LOCALS;
+            NodeUpdater setLocals = Alignments.SET_LOCALS;
             SharedSupport.update(setLocals, composer, locals);
             Integer hash = hashCode;
-            Function2 setCompositeHash = Alignments.SET_COMPOSITE_HASH;
+            NodeUpdater setCompositeHash = Alignments.SET_COMPOSITE_HASH;
             SharedSupport.update(setCompositeHash, composer, hash);
             SharedSupport.applyCompositeHash(composer);
-            Function2 setModifier = Alignments.SET_MODIFIER;
+            NodeUpdater setModifier = Alignments.SET_MODIFIER;
             SharedSupport.update(setModifier, composer, materialized);
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, Alignments.START, composer, 0);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
-            Modifier columnModifier = UiSupport.materializeModifier(composer, weight);
+            UiModifier columnModifier = UiSupport.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1323,7 +1318,7 @@ public abstract class ComposeHelpers {
         endRestartGroup.updateBlock = restart;
     }
 
-    public static final void StateTextField(EditableTextState state, Modifier modifier, boolean enabled,
+    public static final void StateTextField(EditableTextState state, UiModifier modifier, boolean enabled,
             InputTransform inputTransform, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions,
             LineLimitsSpec lineLimits, CursorBrush cursorBrush, ScrollSpec scrollSpec, ScrollStateHolder scrollState,
             UiComposer composer, int changed) {
@@ -1377,7 +1372,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void StateTextFieldImpl(EditableTextState state, Modifier modifier, boolean enabled,
+    public static final void StateTextFieldImpl(EditableTextState state, UiModifier modifier, boolean enabled,
             InputTransform inputTransform, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions,
             LineLimitsSpec lineLimits, CursorBrush cursorBrush, ScrollSpec scrollSpec, ScrollStateHolder scrollState,
             UiComposer composer, int changed, int changed1) {
@@ -1572,7 +1567,7 @@ public abstract class ComposeHelpers {
                 focusValue = new FocusChangeHandler((byte) 0, focusEvents, isStandardAction);
                 composer.updateRememberedValue(focusValue);
             }
-            Modifier fieldModifier = UiSupport.focusableText(modifier, enabled, isStandardAction, (Action) focusValue)
+            UiModifier fieldModifier = UiSupport.focusableText(modifier, enabled, isStandardAction, (Action) focusValue)
                     .then(new TextFieldModifierElement(transformedState, layoutHolder, selectionManager, inputTransform,
                             enabled, keyboardOptions, singleLine, interactionSource, focusEvents));
             // Scrolling is off while any selection handle is shown and whenever the field is
@@ -1586,14 +1581,14 @@ public abstract class ComposeHelpers {
             } else {
                 naturalDirection = true;
             }
-            Modifier scrollModifier = Effects.scrollable(fieldModifier, scrollState, orientation, scrollEnabled,
+            UiModifier scrollModifier = Effects.scrollable(fieldModifier, scrollState, orientation, scrollEnabled,
                     naturalDirection, interactionSource);
-            Modifier boxModifier = LayoutKit.withKeyHandler(UiKit.pointerStyle(scrollModifier, Clipping.TEXT_POINTER),
+            UiModifier boxModifier = LayoutKit.withKeyHandler(UiKit.pointerStyle(scrollModifier, Clipping.TEXT_POINTER),
                     new ItemLambda(selectionManager, coroutineScope, (byte) 18));
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, true);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, true);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = UiSupport.materializeModifier(composer, boxModifier);
+            UiModifier materialized = UiSupport.materializeModifier(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(TreeNode.FACTORY);
@@ -1624,7 +1619,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ValueTextField(TextValue value, UnaryAction onValueChange, Modifier modifier,
+    public static final void ValueTextField(TextValue value, UnaryAction onValueChange, UiModifier modifier,
             boolean enabled, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions,
             KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines,
             VisualTransform visualTransformation, UnaryAction onTextLayout, SolidBrush cursorBrush,
@@ -1701,7 +1696,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void StringTextField(String value, UnaryAction onValueChange, Modifier modifier,
+    public static final void StringTextField(String value, UnaryAction onValueChange, UiModifier modifier,
             boolean enabled, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions,
             KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines,
             OutputTransform visualTransformation, UnaryAction onTextLayout, InteractionSource interactionSource,
@@ -1722,7 +1717,7 @@ public abstract class ComposeHelpers {
         // 0x800 transform, 0x2000 interaction source, 0x4000 brush and 0x8000 decoration. A
         // left-out parameter's slot is marked fixed without asking the composer.
         int modifierDefault = defaults & 4;
-        Modifier modifierValue = modifier;
+        UiModifier modifierValue = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -1824,7 +1819,7 @@ public abstract class ComposeHelpers {
                 decorationValue = decorationBox;
                 interactionValue = interactionSource;
             } else {
-                modifierValue = modifierDefault != 0 ? Modifier.Companion : modifierValue;
+                modifierValue = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifierValue;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
@@ -1939,7 +1934,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ContentBox(Modifier modifier, Alignment alignment, ComposableBlock content,
+    public static final void ContentBox(UiModifier modifier, BoxAlignment alignment, ComposableBlock content,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(380139498);
         int dirty;
@@ -1963,7 +1958,7 @@ public abstract class ComposeHelpers {
             if (alignmentDefault != 0) {
                 alignment = Alignments.TOP_START;
             }
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(alignment, false);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(alignment, false);
             // The measure lambda is rebuilt when content reads as changed or the box policy
             // differs.
             boolean invalid = (fullDirty & 0x1c00) == 2048 | composer.changed(boxPolicy);
@@ -1976,7 +1971,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        Alignment alignmentValue = alignment;
+        BoxAlignment alignmentValue = alignment;
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The defaults bits are passed on as well, so a re-run resolves the alignment again.
@@ -1984,7 +1979,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void DrawSpacer(Modifier modifier, UnaryAction onDraw, UiComposer composer, int changed) {
+    public static final void DrawSpacer(UiModifier modifier, UnaryAction onDraw, UiComposer composer, int changed) {
         composer.startRestartGroup(-932836462);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2018,9 +2013,9 @@ public abstract class ComposeHelpers {
             Action onFollowersClick, BinaryAction onItemMenuClick, UnaryAction onPlaylistClick,
             UnaryAction onArtistClick, UnaryAction onTrackClick, UnaryAction onItemLongClick, String artistsTitle,
             String fallbackName, String avatarUrl, boolean showStats, boolean isFollowing, boolean followLoading,
-            boolean followsYou, Action onFollowClick, Action onEditClick, Modifier modifier, UiComposer composer,
+            boolean followsYou, Action onFollowClick, Action onEditClick, UiModifier modifier, UiComposer composer,
             int changed, int changed1, int changed2) {
-        Alignment center = Alignments.CENTER;
+        BoxAlignment center = Alignments.CENTER;
         composer.startRestartGroup(-741220855);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2090,11 +2085,11 @@ public abstract class ComposeHelpers {
         }
         int fullDirty2 = ((changed2 & 0xc00) == 0 ? dirty2 | (composer.changedInstance(onEditClick) ? 2048 : 1024)
                 : dirty2) | 0x6000;
-        Modifier modifierValue;
+        UiModifier modifierValue;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
                 || (fullDirty1 & 0x12492493) != 306783378 || (fullDirty2 & 0x2493) != 9362)) {
             composer.startDefaults();
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Only modifier has a default, and it falls back to EmptyModifier.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2153,16 +2148,16 @@ public abstract class ComposeHelpers {
             // Content counts as present when there is a profile, details or at least one item. The
             // loading and error views replace the body only when none of these exist.
             int hasContent = profile == null && details == null && items.isEmpty() ? 0 : 1;
-            Modifier fillMaxSize = Sizing.FILL_MAX_SIZE;
-            Modifier screenModifier = modifierValue.then(fillMaxSize);
+            FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+            UiModifier screenModifier = modifierValue.then(fillMaxSize);
             long background = ThemeState.isDark() ? -72057594037927936L : -66971175938424832L;
             ShapeValue rectangle = Backgrounds.RECTANGLE;
-            Modifier backgroundModifier = Backgrounds.background(screenModifier, background, rectangle);
-            Alignment topStart = Alignments.TOP_START;
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(topStart, false);
+            UiModifier backgroundModifier = Backgrounds.background(screenModifier, background, rectangle);
+            BoxAlignment topStart = Alignments.TOP_START;
+            BoxPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = UiSupport.materializeModifier(composer, backgroundModifier);
+            UiModifier materialized = UiSupport.materializeModifier(composer, backgroundModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor factory = TreeNode.FACTORY;
@@ -2171,15 +2166,15 @@ public abstract class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
             SharedSupport.update(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocals = Alignments.SET_LOCALS;
+            NodeUpdater setLocals = Alignments.SET_LOCALS;
             SharedSupport.update(setLocals, composer, locals);
             Integer hash = hashCode;
-            Function2 setCompositeHash = Alignments.SET_COMPOSITE_HASH;
+            NodeUpdater setCompositeHash = Alignments.SET_COMPOSITE_HASH;
             SharedSupport.update(setCompositeHash, composer, hash);
             SharedSupport.applyCompositeHash(composer);
-            Function2 setModifier = Alignments.SET_MODIFIER;
+            NodeUpdater setModifier = Alignments.SET_MODIFIER;
             SharedSupport.update(setModifier, composer, materialized);
             BoxScope boxScope = BoxScope.INSTANCE;
             if (loading && hasContent == 0) {
@@ -2188,12 +2183,12 @@ public abstract class ComposeHelpers {
                 composer.endGroup(false);
             } else if (failed && hasContent == 0) {
                 composer.startReplaceGroup(705295785);
-                Modifier errorModifier = LayoutKit.paddingEdges(LayoutKit.paddingSymmetric(fillMaxSize, 32.0F, 0.0F, 2),
+                UiModifier errorModifier = LayoutKit.paddingEdges(LayoutKit.paddingSymmetric(fillMaxSize, 32.0F, 0.0F, 2),
                         0.0F, 0.0F, 0.0F, bottomInset, 7);
-                MeasurePolicy errorPolicy = Boxes.measurePolicy(center, false);
+                BoxPolicy errorPolicy = Boxes.measurePolicy(center, false);
                 int errorHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap errorLocals = composer.currentLocals();
-                Modifier errorMaterialized = UiSupport.materializeModifier(composer, errorModifier);
+                UiModifier errorMaterialized = UiSupport.materializeModifier(composer, errorModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2204,11 +2199,11 @@ public abstract class ComposeHelpers {
                 SharedSupport.update(setLocals, composer, errorLocals);
                 ComposeSupport.setCompositeHash(errorHash, composer, setCompositeHash, composer);
                 SharedSupport.update(setModifier, composer, errorMaterialized);
-                Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                MeasurePolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, centerHorizontally, composer, 48);
+                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, centerHorizontally, composer, 48);
                 int columnHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap columnLocals = composer.currentLocals();
-                Modifier columnModifier = UiSupport.materializeModifier(composer, emptyModifier);
+                UiModifier columnModifier = UiSupport.materializeModifier(composer, emptyModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2238,7 +2233,7 @@ public abstract class ComposeHelpers {
                 ComposeSupport.endNodes(composer, true, true, false);
             } else {
                 composer.startReplaceGroup(391012127);
-                Modifier listModifier = Effects.statusBarsPadding(fillMaxSize);
+                UiModifier listModifier = Effects.statusBarsPadding(fillMaxSize);
                 InsetPadding contentPadding = LayoutKit.paddingValues(0.0F, 0.0F, 0.0F, bottomInset, 7);
                 // The list content is rebuilt when any parameter it captures reads as changed. For
                 // items and artistsTitle, the composer is asked only when the caller left the slot
@@ -2268,13 +2263,13 @@ public abstract class ComposeHelpers {
             }
             // The top bar is composed after the list inside the same box, so it draws above the
             // list.
-            Modifier topBarModifier = LayoutKit.padding(Effects.statusBarsPadding(Backgrounds.background(
+            UiModifier topBarModifier = LayoutKit.padding(Effects.statusBarsPadding(Backgrounds.background(
                     Sizing.fillMaxWidth(emptyModifier, 1.0F), ((ColorValue) animatedColor.getValue()).packed, rectangle)),
                     8.0F, 8.0F);
-            MeasurePolicy topBarPolicy = Boxes.measurePolicy(topStart, false);
+            BoxPolicy topBarPolicy = Boxes.measurePolicy(topStart, false);
             int topBarHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap topBarLocals = composer.currentLocals();
-            Modifier topBarMaterialized = UiSupport.materializeModifier(composer, topBarModifier);
+            UiModifier topBarMaterialized = UiSupport.materializeModifier(composer, topBarModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2289,7 +2284,7 @@ public abstract class ComposeHelpers {
             FontWeightValue bold = FontWeightValue.BOLD;
             TextStyle titleStyle = TextStyle.copy(titleMedium, 0L, TextUnits.sp(17), bold, null, null, 0L, 0, 0L, null,
                     16777209);
-            Modifier titleModifier = LayoutKit.paddingSymmetric(
+            UiModifier titleModifier = LayoutKit.paddingSymmetric(
                     Sizing.fillMaxWidth(boxScope.align(emptyModifier, center), 1.0F), 56.0F, 0.0F, 2);
             boolean alphaChanged = composer.changed(nameAlpha);
             Object alphaValue = composer.rememberedValue();
@@ -2322,15 +2317,15 @@ public abstract class ComposeHelpers {
         composer.startRestartGroup(-1404387058);
         int dirty = changed | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier widthModifier = Sizing.width(modifier, 116.0F);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier widthModifier = Sizing.width(modifier, 116.0F);
             String noImage = null;
-            Modifier clickModifier = Clicks.clickable(15, onClick, widthModifier, null, false);
-            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, centerHorizontally, composer, 48);
+            UiModifier clickModifier = Clicks.clickable(15, onClick, widthModifier, null, false);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = UiSupport.materializeModifier(composer, clickModifier);
+            UiModifier materialized = UiSupport.materializeModifier(composer, clickModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(TreeNode.FACTORY);
@@ -2364,18 +2359,18 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void EntityCard(EntityItem item, Action onClick, Modifier modifier, UiComposer composer,
+    public static final void EntityCard(EntityItem item, Action onClick, UiModifier modifier, UiComposer composer,
             int changed) {
         composer.startRestartGroup(1699432984);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier clickModifier = Clicks.clickable(15, onClick,
+            UiModifier clickModifier = Clicks.clickable(15, onClick,
                     LayoutKit.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7), null, false);
-            MeasurePolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = UiSupport.materializeModifier(composer, clickModifier);
+            UiModifier materialized = UiSupport.materializeModifier(composer, clickModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(TreeNode.FACTORY);
@@ -2395,7 +2390,7 @@ public abstract class ComposeHelpers {
             // Artists get a circular image, everything else rounded corners.
             CornerShape shape = Prefixes.startsWith(item.uri, false, "spotify:artist:") ? Shapes.CIRCLE
                     : Shapes.rounded(4.0F);
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             CommonUi.NetworkImage(image, name, LayoutKit.aspectRatio(Sizing.fillMaxWidth(emptyModifier, 1.0F), 1.0F),
                     shape, null, -60754442705698816L, null, 256, composer, 12583296, 336);
             UiBasics.Spacer(composer, Sizing.height(emptyModifier, 8.0F));
@@ -2431,7 +2426,7 @@ public abstract class ComposeHelpers {
     public static final void ProfileHeader(UserProfile profile, String fallbackName, String avatarUrl,
             Action onFollowersClick, boolean isFollowing, boolean followLoading, boolean followsYou,
             Action onFollowClick, Action onEditClick, UiComposer composer, int changed) {
-        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         composer.startRestartGroup(-1725679426);
         int dirty = changed | (composer.changedInstance(profile) ? 4 : 2);
         String fallback = fallbackName;
@@ -2443,14 +2438,14 @@ public abstract class ComposeHelpers {
                 | (composer.changedInstance(onFollowClick) ? 8388608 : 4194304)
                 | (composer.changedInstance(onEditClick) ? 67108864 : 33554432);
         if (composer.shouldExecute(fullDirty & 1, (0x2492493 & fullDirty) != 38347922)) {
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier columnModifier = LayoutKit.paddingEdges(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 24.0F, 0.0F,
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = LayoutKit.paddingEdges(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 24.0F, 0.0F,
                     8.0F, 5);
-            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, centerHorizontally, composer, 48);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = Columns.measurePolicy(ARROW_ICON, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            Modifier materialized = UiSupport.materializeModifier(composer, columnModifier);
+            UiModifier materialized = UiSupport.materializeModifier(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeConstructor factory = TreeNode.FACTORY;
@@ -2459,15 +2454,15 @@ public abstract class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = Alignments.SET_MEASURE_POLICY;
             SharedSupport.update(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = Alignments.SET_LOCALS;
+            NodeUpdater setLocals = Alignments.SET_LOCALS;
             SharedSupport.update(setLocals, composer, locals);
             Integer hash = hashCode;
-            Function2 setCompositeHash = Alignments.SET_COMPOSITE_HASH;
+            NodeUpdater setCompositeHash = Alignments.SET_COMPOSITE_HASH;
             SharedSupport.update(setCompositeHash, composer, hash);
             SharedSupport.applyCompositeHash(composer);
-            Function2 setModifier = Alignments.SET_MODIFIER;
+            NodeUpdater setModifier = Alignments.SET_MODIFIER;
             SharedSupport.update(setModifier, composer, materialized);
             String name;
             // The name order matches ProfileScreen: profile name, then fallbackName, then a string
@@ -2495,15 +2490,15 @@ public abstract class ComposeHelpers {
             } else {
                 avatarColor = -57646076089335808L;
             }
-            Modifier avatarSize = Sizing.size(modifier, 104.0F);
+            UiModifier avatarSize = Sizing.size(modifier, 104.0F);
             CornerShape circle = Shapes.CIRCLE;
-            Modifier clipped = Clipping.clip(avatarSize, circle);
+            UiModifier clipped = Clipping.clip(avatarSize, circle);
             ShapeValue rectangle = Backgrounds.RECTANGLE;
-            Modifier avatarModifier = Backgrounds.background(clipped, avatarColor, rectangle);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            UiModifier avatarModifier = Backgrounds.background(clipped, avatarColor, rectangle);
+            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentLocals();
-            Modifier boxModifier = UiSupport.materializeModifier(composer, avatarModifier);
+            UiModifier boxModifier = UiSupport.materializeModifier(composer, avatarModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2547,11 +2542,11 @@ public abstract class ComposeHelpers {
             // replace group that is closed right after the row node.
             if (profile != null) {
                 LayoutHelpers.spacerInGroup(6.0F, -1276314850, composer, composer, modifier);
-                Modifier statsModifier = LayoutKit.paddingSymmetric(modifier, 12.0F, 0.0F, 2);
-                MeasurePolicy statsPolicy = Rows.measurePolicy(ROW_SPEC_A, centerVertically, composer, 54);
+                UiModifier statsModifier = LayoutKit.paddingSymmetric(modifier, 12.0F, 0.0F, 2);
+                RowPolicy statsPolicy = Rows.measurePolicy(ROW_SPEC_A, centerVertically, composer, 54);
                 int statsHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap statsLocals = composer.currentLocals();
-                Modifier statsMaterialized = UiSupport.materializeModifier(composer, statsModifier);
+                UiModifier statsMaterialized = UiSupport.materializeModifier(composer, statsModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2593,13 +2588,13 @@ public abstract class ComposeHelpers {
             // The edit button shows whenever onEditClick is given, even without a profile.
             if (onEditClick != null) {
                 LayoutHelpers.spacerInGroup(12.0F, -1274873629, composer, composer, modifier);
-                Modifier editModifier = LayoutKit.padding(Clicks.clickable(15, onEditClick, Backgrounds.background(
+                UiModifier editModifier = LayoutKit.padding(Clicks.clickable(15, onEditClick, Backgrounds.background(
                         Clipping.clip(modifier, Shapes.rounded(24.0F)), -60754442705698816L, rectangle), null, false),
                         24.0F, 10.0F);
-                MeasurePolicy editPolicy = Rows.measurePolicy(buttonArrangement, centerVertically, composer, 48);
+                RowPolicy editPolicy = Rows.measurePolicy(buttonArrangement, centerVertically, composer, 48);
                 int editHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap editLocals = composer.currentLocals();
-                Modifier editMaterialized = UiSupport.materializeModifier(composer, editModifier);
+                UiModifier editMaterialized = UiSupport.materializeModifier(composer, editModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2628,14 +2623,14 @@ public abstract class ComposeHelpers {
             // current user.
             if (onFollowClick != null && profile != null && !profile.isCurrentUser) {
                 LayoutHelpers.spacerInGroup(12.0F, -1273761876, composer, composer, modifier);
-                Modifier followModifier = LayoutKit.padding(Clicks.clickable(14, onFollowClick,
+                UiModifier followModifier = LayoutKit.padding(Clicks.clickable(14, onFollowClick,
                         Backgrounds.background(Clipping.clip(modifier, Shapes.rounded(24.0F)),
                                 isFollowing ? -60754442705698816L : -4294967296L, rectangle),
                         null, !followLoading), 24.0F, 10.0F);
-                MeasurePolicy followPolicy = Rows.measurePolicy(buttonArrangement, centerVertically, composer, 48);
+                RowPolicy followPolicy = Rows.measurePolicy(buttonArrangement, centerVertically, composer, 48);
                 int followHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap followLocals = composer.currentLocals();
-                Modifier followMaterialized = UiSupport.materializeModifier(composer, followModifier);
+                UiModifier followMaterialized = UiSupport.materializeModifier(composer, followModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -2700,7 +2695,7 @@ public abstract class ComposeHelpers {
             FontWeightValue bold = FontWeightValue.BOLD;
             TextStyle style = TextStyle.copy(titleLarge, 0L, TextUnits.sp(20), bold, null, null, 0L, 0, 0L, null,
                     16777209);
-            Texts.TextLabel(title, LayoutKit.paddingAll(Modifier.Companion, 16.0F, 24.0F, 16.0F, 12.0F), 0L, 0L, null,
+            Texts.TextLabel(title, LayoutKit.paddingAll(EmptyModifier.INSTANCE, 16.0F, 24.0F, 16.0F, 12.0F), 0L, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, $dirty & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
@@ -2743,7 +2738,7 @@ public abstract class ComposeHelpers {
                     composer.updateRememberedValue(dragValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) dragValue;
-                LayoutKit.SelectionHandle(position, PointerInputs.pointerInput(Modifier.Companion, manager, handler),
+                LayoutKit.SelectionHandle(position, PointerInputs.pointerInput(EmptyModifier.INSTANCE, manager, handler),
                         DpSizes.of(40.0F, 40.0F), composer, 0, 0);
                 composer.endGroup(false);
             } else {
@@ -2776,7 +2771,7 @@ public abstract class ComposeHelpers {
             }
             HandleInfo startHandle = (HandleInfo) ((StateValue) startValue).getValue();
             boolean startVisible = startHandle.visible;
-            Modifier.Companion modifier = Modifier.Companion;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             if (startVisible) {
                 composer.startReplaceGroup(-354609545);
                 int positionInvalid = managerBits != 4 && !composer.changedInstance(manager) ? 0 : 1;
@@ -2794,7 +2789,7 @@ public abstract class ComposeHelpers {
                     dragValue = new HandleDragHandler(manager, (byte) 1);
                     composer.updateRememberedValue(dragValue);
                 }
-                Modifier handleModifier = PointerInputs.pointerInput(modifier, manager,
+                UiModifier handleModifier = PointerInputs.pointerInput(modifier, manager,
                         (PointerInputEventHandler) dragValue);
                 float lineHeight = startHandle.lineHeight;
                 Effects.SelectionHandleView(position, true, direction, crossed, DpSizes.of(40.0F, 40.0F), lineHeight,
@@ -2828,7 +2823,7 @@ public abstract class ComposeHelpers {
                     dragValue = new HandleDragHandler(manager, (byte) 2);
                     composer.updateRememberedValue(dragValue);
                 }
-                Modifier handleModifier = PointerInputs.pointerInput(modifier, manager,
+                UiModifier handleModifier = PointerInputs.pointerInput(modifier, manager,
                         (PointerInputEventHandler) dragValue);
                 float lineHeight = endHandle.lineHeight;
                 Effects.SelectionHandleView(position, false, direction, crossed, DpSizes.of(40.0F, 40.0F), lineHeight,

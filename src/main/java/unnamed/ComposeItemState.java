@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -225,7 +222,7 @@ public final class ComposeItemState implements TriFunction {
          TextStyleSpec headerStyle = TextStyleSpec.copy(((TypographySet)composer.consume(typographyKey)).headline, 0L, Units.sp(18), null, null, null, 0L, 0, 0L, null, 16777213);
          BaseModifier modifier = BaseModifier.INSTANCE;
          TextViews.text(header, Paddings.padding(modifier, 0.0F, 4.0F, 0.0F, 12.0F, 5), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131068);
-         Modifier cardBackground = SettingsScreenKt.background(UiHelpers.clip(SizeModifiers.fillWidth(modifier, 1.0F), Shapes.rounded(8.0F)), -60754442705698816L, SettingsScreenKt.RECT_SHAPE);
+         UiModifier cardBackground = SettingsScreenKt.background(UiHelpers.clip(SizeModifiers.fillWidth(modifier, 1.0F), Shapes.rounded(8.0F)), -60754442705698816L, SettingsScreenKt.RECT_SHAPE);
          boolean openChanged = composer.changedInstance(openResult);
          Object cachedLongClick = composer.rememberedValue();
          if (openChanged || cachedLongClick == empty) {
@@ -236,7 +233,7 @@ public final class ComposeItemState implements TriFunction {
          // The card is clickable with trackClick, which may be null, plus a cached adapter around
          // openResult. The 16 padding is applied after the clickable, so the whole box, padding
          // included, responds.
-         Modifier cardModifier = Paddings.paddingAll(Clickables.clickable(cardBackground, false, trackClick, (Action)cachedLongClick, 239), 16.0F);
+         UiModifier cardModifier = Paddings.paddingAll(Clickables.clickable(cardBackground, false, trackClick, (Action)cachedLongClick, 239), 16.0F);
 
          // Card box
          LayoutPolicy cardPolicy = BoxPolicies.box(ComposeDefaults.BOX_START, false);
@@ -246,7 +243,7 @@ public final class ComposeItemState implements TriFunction {
          // order.
          int cardHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap cardLocals = composer.currentLocals();
-         Modifier cardMaterialized = Materializer.materialize(composer, cardModifier);
+         UiModifier cardMaterialized = Materializer.materialize(composer, cardModifier);
          composer.startNode();
          boolean inserting = composer.inserting;
          NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -256,23 +253,23 @@ public final class ComposeItemState implements TriFunction {
             composer.useNode();
          }
 
-         Function2 setPolicy = ComposeDefaults.SET_POLICY;
+         NodeSetter setPolicy = ComposeDefaults.SET_POLICY;
          Updater.set(setPolicy, composer, cardPolicy);
-         Function2 setLocals = ComposeDefaults.SET_LOCALS;
+         NodeSetter setLocals = ComposeDefaults.SET_LOCALS;
          Updater.set(setLocals, composer, cardLocals);
          Integer cardHashValue = cardHash;
-         Function2 setHash = ComposeDefaults.SET_HASH;
+         NodeSetter setHash = ComposeDefaults.SET_HASH;
          Updater.set(setHash, composer, cardHashValue);
          Updater.afterHash(composer);
-         Function2 setModifier = ComposeDefaults.SET_MODIFIER;
+         NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
          Updater.set(setModifier, composer, cardMaterialized);
 
          // Card content column
-         Modifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-         MeasurePolicy columnPolicy = ColumnPolicies.column(ComponentUtils.ARRANGE_TOP, ComposeDefaults.COLUMN_START, composer, 0);
+         UiModifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+         ColumnPolicy columnPolicy = ColumnPolicies.column(ComponentUtils.ARRANGE_TOP, ComposeDefaults.COLUMN_START, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocals = composer.currentLocals();
-         Modifier columnMaterialized = Materializer.materialize(composer, columnModifier);
+         UiModifier columnMaterialized = Materializer.materialize(composer, columnModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -286,13 +283,13 @@ public final class ComposeItemState implements TriFunction {
          Updater.set(setModifier, composer, columnMaterialized);
 
          // Thumbnail box with gradient background
-         Modifier thumbShape = UiHelpers.clip(SizeModifiers.size(modifier, 64.0F), circular ? Shapes.CIRCLE : Shapes.rounded(4.0F));
+         UiModifier thumbShape = UiHelpers.clip(SizeModifiers.size(modifier, 64.0F), circular ? Shapes.CIRCLE : Shapes.rounded(4.0F));
          List gradientColors = Lists.listOf(new ColorValue[]{new ColorValue(-32255638184656896L), new ColorValue(-63557939658489856L)});
-         Modifier thumbModifier = SettingsScreenKt.brushBackground(thumbShape, new LinearGradient(gradientColors, null, 0L, 9187343241974906880L));
+         UiModifier thumbModifier = SettingsScreenKt.brushBackground(thumbShape, new LinearGradient(gradientColors, null, 0L, 9187343241974906880L));
          LayoutPolicy thumbPolicy = BoxPolicies.box(ComposeDefaults.BOX_CENTERED, false);
          int thumbHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap thumbLocals = composer.currentLocals();
-         Modifier thumbMaterialized = Materializer.materialize(composer, thumbModifier);
+         UiModifier thumbMaterialized = Materializer.materialize(composer, thumbModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -332,10 +329,10 @@ public final class ComposeItemState implements TriFunction {
 
          // Type label row
          VerticalAlign rowAlign = ComposeDefaults.ROW_CENTER;
-         MeasurePolicy rowPolicy = BoxMeasure.row(ComponentUtils.ARRANGE_START, rowAlign, composer, 48);
+         RowPolicy rowPolicy = BoxMeasure.row(ComponentUtils.ARRANGE_START, rowAlign, composer, 48);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocals = composer.currentLocals();
-         Modifier rowMaterialized = Materializer.materialize(composer, modifier);
+         UiModifier rowMaterialized = Materializer.materialize(composer, modifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -368,7 +365,7 @@ public final class ComposeItemState implements TriFunction {
          if ((entity != null ? entity.type : null) != user) {
             composer.startGroup(-216066356);
             BoxAlign toggleAlign = ComposeDefaults.TOGGLE_ALIGN;
-            Modifier toggleModifier = BoxScopeImpl.INSTANCE.align(modifier, toggleAlign);
+            UiModifier toggleModifier = BoxScopeImpl.INSTANCE.align(modifier, toggleAlign);
             boolean toggleChanged = composer.changedInstance(openResult);
             Object cachedToggle = composer.rememberedValue();
             if (toggleChanged || cachedToggle == empty) {
@@ -479,9 +476,9 @@ public final class ComposeItemState implements TriFunction {
                BaseModifier modifier = BaseModifier.INSTANCE;
 
                // Open logcat row
-               Modifier logcatShape = UiHelpers.clip(Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), Shapes.rounded(10.0F));
+               UiModifier logcatShape = UiHelpers.clip(Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), Shapes.rounded(10.0F));
                ShapeSpec rectShape = SettingsScreenKt.RECT_SHAPE;
-               Modifier logcatBackground = SettingsScreenKt.background(logcatShape, -60754442705698816L, rectShape);
+               UiModifier logcatBackground = SettingsScreenKt.background(logcatShape, -60754442705698816L, rectShape);
                // The logcat click adapter is rebuilt only when the onOpenLogcat instance changes.
                boolean logcatChanged = composer.changedInstance(onOpenLogcat);
                Object logcatClick = composer.rememberedValue();
@@ -490,13 +487,13 @@ public final class ComposeItemState implements TriFunction {
                   composer.updateRememberedValue(logcatClick);
                }
 
-               Modifier logcatModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)logcatClick, logcatBackground, null, false), 14.0F, 12.0F);
+               UiModifier logcatModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)logcatClick, logcatBackground, null, false), 14.0F, 12.0F);
                VerticalAlign rowAlign = ComposeDefaults.ROW_CENTER;
                HorizontalArrangement arrangeStart = ComponentUtils.ARRANGE_START;
-               MeasurePolicy logcatRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
+               RowPolicy logcatRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
                int logcatHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap logcatLocals = composer.currentLocals();
-               Modifier logcatMaterialized = Materializer.materialize(composer, logcatModifier);
+               UiModifier logcatMaterialized = Materializer.materialize(composer, logcatModifier);
                composer.startNode();
                boolean inserting = composer.inserting;
                NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -506,23 +503,23 @@ public final class ComposeItemState implements TriFunction {
                   composer.useNode();
                }
 
-               Function2 setPolicy = ComposeDefaults.SET_POLICY;
+               NodeSetter setPolicy = ComposeDefaults.SET_POLICY;
                Updater.set(setPolicy, composer, logcatRow);
-               Function2 setLocals = ComposeDefaults.SET_LOCALS;
+               NodeSetter setLocals = ComposeDefaults.SET_LOCALS;
                Updater.set(setLocals, composer, logcatLocals);
                Integer logcatHashValue = logcatHash;
-               Function2 setHash = ComposeDefaults.SET_HASH;
+               NodeSetter setHash = ComposeDefaults.SET_HASH;
                Updater.set(setHash, composer, logcatHashValue);
                Updater.afterHash(composer);
-               Function2 setModifier = ComposeDefaults.SET_MODIFIER;
+               NodeSetter setModifier = ComposeDefaults.SET_MODIFIER;
                Updater.set(setModifier, composer, logcatMaterialized);
-               Modifier logcatWeight = Weights.weight(modifier, 1.0F);
+               UiModifier logcatWeight = Weights.weight(modifier, 1.0F);
                VerticalArrangement arrangeTop = ComponentUtils.ARRANGE_TOP;
                HorizontalAlign columnStart = ComposeDefaults.COLUMN_START;
-               MeasurePolicy logcatColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
+               ColumnPolicy logcatColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
                int logcatColumnHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap logcatColumnLocals = composer.currentLocals();
-               Modifier logcatColumnMaterialized = Materializer.materialize(composer, logcatWeight);
+               UiModifier logcatColumnMaterialized = Materializer.materialize(composer, logcatWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -549,7 +546,7 @@ public final class ComposeItemState implements TriFunction {
                composer.end(true);
 
                // Fullscreen player layout row
-               Modifier layoutBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
+               UiModifier layoutBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
                // The layout action is keyed on context alone. layoutState is captured when the
                // action is first built.
                boolean contextChanged = composer.changed(context);
@@ -559,12 +556,12 @@ public final class ComposeItemState implements TriFunction {
                   composer.updateRememberedValue(layoutClick);
                }
 
-               Modifier layoutModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)layoutClick, layoutBackground, null, false), 14.0F, 12.0F);
-               MeasurePolicy layoutRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
+               UiModifier layoutModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)layoutClick, layoutBackground, null, false), 14.0F, 12.0F);
+               RowPolicy layoutRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
                ObservableValue layoutValue = layoutState;
                int layoutHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap layoutLocals = composer.currentLocals();
-               Modifier layoutMaterialized = Materializer.materialize(composer, layoutModifier);
+               UiModifier layoutMaterialized = Materializer.materialize(composer, layoutModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -576,11 +573,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setLocals, composer, layoutLocals);
                NodeHashes.apply(layoutHash, composer, setHash, composer);
                Updater.set(setModifier, composer, layoutMaterialized);
-               Modifier layoutWeight = Weights.weight(modifier, 1.0F);
-               MeasurePolicy layoutColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
+               UiModifier layoutWeight = Weights.weight(modifier, 1.0F);
+               ColumnPolicy layoutColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
                int layoutColumnHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap layoutColumnLocals = composer.currentLocals();
-               Modifier layoutColumnMaterialized = Materializer.materialize(composer, layoutWeight);
+               UiModifier layoutColumnMaterialized = Materializer.materialize(composer, layoutWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -634,7 +631,7 @@ public final class ComposeItemState implements TriFunction {
                composer.end(true);
 
                // Debug notice preview row
-               Modifier noticeBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
+               UiModifier noticeBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
                Callback onSelect = this.onSelect;
                // The notice action is keyed on onSelect only; noticeState is captured when the
                // action is first built.
@@ -645,11 +642,11 @@ public final class ComposeItemState implements TriFunction {
                   composer.updateRememberedValue(noticeClick);
                }
 
-               Modifier noticeModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)noticeClick, noticeBackground, null, false), 14.0F, 12.0F);
-               MeasurePolicy noticeRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
+               UiModifier noticeModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)noticeClick, noticeBackground, null, false), 14.0F, 12.0F);
+               RowPolicy noticeRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
                int noticeHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap noticeLocals = composer.currentLocals();
-               Modifier noticeMaterialized = Materializer.materialize(composer, noticeModifier);
+               UiModifier noticeMaterialized = Materializer.materialize(composer, noticeModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -661,11 +658,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setLocals, composer, noticeLocals);
                NodeHashes.apply(noticeHash, composer, setHash, composer);
                Updater.set(setModifier, composer, noticeMaterialized);
-               Modifier noticeWeight = Weights.weight(modifier, 1.0F);
-               MeasurePolicy noticeColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
+               UiModifier noticeWeight = Weights.weight(modifier, 1.0F);
+               ColumnPolicy noticeColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
                int noticeColumnHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap noticeColumnLocals = composer.currentLocals();
-               Modifier noticeColumnMaterialized = Materializer.materialize(composer, noticeWeight);
+               UiModifier noticeColumnMaterialized = Materializer.materialize(composer, noticeWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -689,7 +686,7 @@ public final class ComposeItemState implements TriFunction {
                composer.end(true);
 
                // Debug update preview row
-               Modifier updateBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
+               UiModifier updateBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
                // Bits 1–3 of changed, isolated. A value of 4 means the scope was reported changed.
                // For example, changed = 4 gives true and changed = 2 gives false.
                int scopeChangedBits = changed & 0xe;
@@ -704,11 +701,11 @@ public final class ComposeItemState implements TriFunction {
                   composer.updateRememberedValue(updateClick);
                }
 
-               Modifier updateModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)updateClick, updateBackground, null, false), 14.0F, 12.0F);
-               MeasurePolicy updateRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
+               UiModifier updateModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)updateClick, updateBackground, null, false), 14.0F, 12.0F);
+               RowPolicy updateRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
                int updateHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap updateLocals = composer.currentLocals();
-               Modifier updateMaterialized = Materializer.materialize(composer, updateModifier);
+               UiModifier updateMaterialized = Materializer.materialize(composer, updateModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -720,11 +717,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setLocals, composer, updateLocals);
                NodeHashes.apply(updateHash, composer, setHash, composer);
                Updater.set(setModifier, composer, updateMaterialized);
-               Modifier updateWeight = Weights.weight(modifier, 1.0F);
-               MeasurePolicy updateColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
+               UiModifier updateWeight = Weights.weight(modifier, 1.0F);
+               ColumnPolicy updateColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
                int updateColumnHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap updateColumnLocals = composer.currentLocals();
-               Modifier updateColumnMaterialized = Materializer.materialize(composer, updateWeight);
+               UiModifier updateColumnMaterialized = Materializer.materialize(composer, updateWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -748,7 +745,7 @@ public final class ComposeItemState implements TriFunction {
                composer.end(true);
 
                // Debug sp_dc preview row
-               Modifier spDcPreviewBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
+               UiModifier spDcPreviewBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
                boolean spDcPreviewChanged = scopeChangedBits == 4 | composer.changed(context);
                Object spDcPreviewClick = composer.rememberedValue();
                if (spDcPreviewChanged || spDcPreviewClick == empty) {
@@ -756,11 +753,11 @@ public final class ComposeItemState implements TriFunction {
                   composer.updateRememberedValue(spDcPreviewClick);
                }
 
-               Modifier spDcPreviewModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)spDcPreviewClick, spDcPreviewBackground, null, false), 14.0F, 12.0F);
-               MeasurePolicy spDcPreviewRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
+               UiModifier spDcPreviewModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)spDcPreviewClick, spDcPreviewBackground, null, false), 14.0F, 12.0F);
+               RowPolicy spDcPreviewRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
                int spDcPreviewHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap spDcPreviewLocals = composer.currentLocals();
-               Modifier spDcPreviewMaterialized = Materializer.materialize(composer, spDcPreviewModifier);
+               UiModifier spDcPreviewMaterialized = Materializer.materialize(composer, spDcPreviewModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -772,11 +769,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setLocals, composer, spDcPreviewLocals);
                NodeHashes.apply(spDcPreviewHash, composer, setHash, composer);
                Updater.set(setModifier, composer, spDcPreviewMaterialized);
-               Modifier spDcPreviewWeight = Weights.weight(modifier, 1.0F);
-               MeasurePolicy spDcPreviewColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
+               UiModifier spDcPreviewWeight = Weights.weight(modifier, 1.0F);
+               ColumnPolicy spDcPreviewColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
                int spDcPreviewColumnHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap spDcPreviewColumnLocals = composer.currentLocals();
-               Modifier spDcPreviewColumnMaterialized = Materializer.materialize(composer, spDcPreviewWeight);
+               UiModifier spDcPreviewColumnMaterialized = Materializer.materialize(composer, spDcPreviewWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -800,7 +797,7 @@ public final class ComposeItemState implements TriFunction {
                composer.end(true);
 
                // Sign in with sp_dc row
-               Modifier signInBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
+               UiModifier signInBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
                // No keys: the sign-in action is built from the first spDcState seen in this slot
                // and reused afterwards.
                Object signInClick = composer.rememberedValue();
@@ -809,11 +806,11 @@ public final class ComposeItemState implements TriFunction {
                   composer.updateRememberedValue(signInClick);
                }
 
-               Modifier signInModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)signInClick, signInBackground, null, false), 14.0F, 12.0F);
-               MeasurePolicy signInRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
+               UiModifier signInModifier = Paddings.paddingHV(Clickables.clickableRow(15, (Action)signInClick, signInBackground, null, false), 14.0F, 12.0F);
+               RowPolicy signInRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
                int signInHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap signInLocals = composer.currentLocals();
-               Modifier signInMaterialized = Materializer.materialize(composer, signInModifier);
+               UiModifier signInMaterialized = Materializer.materialize(composer, signInModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -825,11 +822,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setLocals, composer, signInLocals);
                NodeHashes.apply(signInHash, composer, setHash, composer);
                Updater.set(setModifier, composer, signInMaterialized);
-               Modifier signInWeight = Weights.weight(modifier, 1.0F);
-               MeasurePolicy signInColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
+               UiModifier signInWeight = Weights.weight(modifier, 1.0F);
+               ColumnPolicy signInColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
                int signInColumnHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap signInColumnLocals = composer.currentLocals();
-               Modifier signInColumnMaterialized = Materializer.materialize(composer, signInWeight);
+               UiModifier signInColumnMaterialized = Materializer.materialize(composer, signInWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -881,7 +878,7 @@ public final class ComposeItemState implements TriFunction {
                composer.end(true);
 
                // Export sp_dc row
-               Modifier exportBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
+               UiModifier exportBackground = ErrorFormat.roundedBackground(10.0F, Paddings.paddingSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 6.0F, 1), -60754442705698816L, rectShape);
                // No keys: the export action is built once from the first exportState seen in this
                // slot.
                Object cachedExport = composer.rememberedValue();
@@ -894,11 +891,11 @@ public final class ComposeItemState implements TriFunction {
                boolean exportEnabled = this.enabled;
                // Only this row passes enabled through to clickableRow. The same flag also picks
                // the label colour below, so a disabled row looks muted.
-               Modifier exportModifier = Paddings.paddingHV(Clickables.clickableRow(14, exportClick, exportBackground, null, exportEnabled), 14.0F, 12.0F);
-               MeasurePolicy exportRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
+               UiModifier exportModifier = Paddings.paddingHV(Clickables.clickableRow(14, exportClick, exportBackground, null, exportEnabled), 14.0F, 12.0F);
+               RowPolicy exportRow = BoxMeasure.row(arrangeStart, rowAlign, composer, 48);
                int exportHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap exportLocals = composer.currentLocals();
-               Modifier exportMaterialized = Materializer.materialize(composer, exportModifier);
+               UiModifier exportMaterialized = Materializer.materialize(composer, exportModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -910,11 +907,11 @@ public final class ComposeItemState implements TriFunction {
                Updater.set(setLocals, composer, exportLocals);
                NodeHashes.apply(exportHash, composer, setHash, composer);
                Updater.set(setModifier, composer, exportMaterialized);
-               Modifier exportWeight = Weights.weight(modifier, 1.0F);
-               MeasurePolicy exportColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
+               UiModifier exportWeight = Weights.weight(modifier, 1.0F);
+               ColumnPolicy exportColumn = ColumnPolicies.column(arrangeTop, columnStart, composer, 0);
                int exportColumnHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap exportColumnLocals = composer.currentLocals();
-               Modifier exportColumnMaterialized = Materializer.materialize(composer, exportWeight);
+               UiModifier exportColumnMaterialized = Materializer.materialize(composer, exportWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(factory);

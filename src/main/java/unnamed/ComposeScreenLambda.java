@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -102,20 +98,20 @@ public final class ComposeScreenLambda implements TriFunction {
                 // gives true. When shouldExecute returns false, skipToGroupEnd keeps the previous
                 // output.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier.Companion modifier = Modifier.Companion;
+                    ColorPalette modifier = ColorPalette.defaults;
                     // The outer column fills the width and scrolls vertically, so every row below
                     // scrolls with it.
-                    Modifier columnModifier = InsetModifiers.withInsets(ModifierUtils.scrollable(
+                    UiModifier columnModifier = InsetModifiers.withInsets(ModifierUtils.scrollable(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), ModifierUtils.rememberScroll(composer), false, 14));
                     VerticalSpacing topArrangement = ComposeHelpers.topArrangement;
-                    Alignment.Horizontal columnStart = UiConstants.columnStart;
-                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, columnStart, composer, 0);
+                    HorizontalAlignment columnStart = UiConstants.columnStart;
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, columnStart, composer, 0);
                     // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000000100000002 becomes 3. Read it before startReusableNode so
                     // it is the parent position's key.
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocalMap = composer.currentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
+                    UiModifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
                     // Every node follows the same order: capture key and locals, start the node,
                     // create it on first insert or reuse it after, then set measure policy, local
                     // map, key hash and modifier. Each start needs exactly one matching close. For
@@ -126,27 +122,27 @@ public final class ComposeScreenLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    Function2 setLocalMap = UiConstants.setLocalMap;
+                    NodeSetter setLocalMap = UiConstants.setLocalMap;
                     NodeUpdater.set(setLocalMap, composer, columnLocalMap);
                     Integer columnKeyHashValue = columnKeyHash;
-                    Function2 setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
                     NodeUpdater.set(setCompositeKeyHash, composer, columnKeyHashValue);
                     // Applied after the composite key hash is set, matching the order used on the
                     // other first-in-branch node.
                     NodeUpdater.applyKeyHash(composer);
-                    Function2 setModifier = UiConstants.setModifier;
+                    NodeSetter setModifier = UiConstants.setModifier;
                     NodeUpdater.set(setModifier, composer, columnMaterialized);
 
                     // Header row: cancel, title, save
-                    Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 14.0F);
-                    Alignment.Vertical centerVertically = UiConstants.rowCenterVertically;
+                    UiModifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 14.0F);
+                    VerticalAlignment centerVertically = UiConstants.rowCenterVertically;
                     HorizontalSpacing startArrangement = ComposeHelpers.startArrangement;
-                    MeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                    RowPolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap headerLocalMap = composer.currentCompositionLocalMap();
-                    Modifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
+                    UiModifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -176,7 +172,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cancelStyle, composer, 0, 12582912, 131068);
                     TextStyleSpec titleStyle = new TextStyleSpec(-4294967296L, TextUnits.sp(16), FontWeightSet.bold, null, 0L,
                             0, 0, 0L, 16777208);
-                    Modifier titleModifier = AlphaModifier.alpha(modifier, 1.0F);
+                    UiModifier titleModifier = AlphaModifier.alpha(modifier, 1.0F);
                     ShareStyle titleAlign = ShareStyle.create();
                     TextComposables.Text(this.title, titleModifier, 0L, 0L, null, null, 0L, titleAlign, 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 0, 12582912, 130044);
@@ -195,7 +191,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         saveClick = new ActionHandler(renderer, nameState, descriptionState, versionValue, actionValue, (byte) 1);
                         composer.updateRememberedValue(saveClick);
                     }
-                    Modifier saveModifier = ClickModifiers.clickable(14, (Callback) saveClick, modifier, null, isHighlighted);
+                    UiModifier saveModifier = ClickModifiers.clickable(14, (Callback) saveClick, modifier, null, isHighlighted);
                     // The save label's text comes from subtitle, not from a string resource.
                     TextComposables.Text(this.subtitle, saveModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             saveStyle, composer, 0, 0, 131068);
@@ -204,13 +200,13 @@ public final class ComposeScreenLambda implements TriFunction {
                     ComposeShortcuts.endNodeWithSpacer(composer, true, modifier, 16.0F, composer);
 
                     // Cover and text fields row
-                    Modifier coverRowModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+                    UiModifier coverRowModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
                     // Top alignment keeps the cover and the taller fields column flush at the top
                     // instead of centring.
-                    MeasurePolicy coverRowPolicy = RowLayout.measurePolicy(startArrangement, UiConstants.rowTop, composer, 48);
+                    RowPolicy coverRowPolicy = RowLayout.measurePolicy(startArrangement, UiConstants.rowTop, composer, 48);
                     int coverRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap coverRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier coverRowMaterialized = ComposeUtils.materializeModifier(composer, coverRowModifier);
+                    UiModifier coverRowMaterialized = ComposeUtils.materializeModifier(composer, coverRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -221,12 +217,12 @@ public final class ComposeScreenLambda implements TriFunction {
                     NodeUpdater.set(setLocalMap, composer, coverRowLocalMap);
                     LayoutHelpers.setKeyHash(coverRowKeyHash, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, coverRowMaterialized);
-                    Modifier coverBoxModifier = SizeModifiers.size(modifier, 108.0F);
-                    Alignment topStart = UiConstants.boxTopStart;
-                    MeasurePolicy coverBoxPolicy = BoxLayout.measurePolicy(topStart, false);
+                    UiModifier coverBoxModifier = SizeModifiers.size(modifier, 108.0F);
+                    BoxAlignment topStart = UiConstants.boxTopStart;
+                    BoxPolicy coverBoxPolicy = BoxLayout.measurePolicy(topStart, false);
                     int coverBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap coverBoxLocalMap = composer.currentCompositionLocalMap();
-                    Modifier coverBoxMaterialized = ComposeUtils.materializeModifier(composer, coverBoxModifier);
+                    UiModifier coverBoxMaterialized = ComposeUtils.materializeModifier(composer, coverBoxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -237,10 +233,10 @@ public final class ComposeScreenLambda implements TriFunction {
                     NodeUpdater.set(setLocalMap, composer, coverBoxLocalMap);
                     LayoutHelpers.setKeyHash(coverBoxKeyHash, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, coverBoxMaterialized);
-                    Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-                    Modifier clippedCover = ModifierUtils.clip(fillMaxSize, Shapes.rounded(8.0F));
+                    FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+                    UiModifier clippedCover = ModifierUtils.clip(fillMaxSize, Shapes.rounded(8.0F));
                     CurveSpec rectangleShape = SettingsScreenKt.rectangleShape;
-                    Modifier coverBackground = SettingsScreenKt.background(clippedCover, -60754442705698816L, rectangleShape);
+                    UiModifier coverBackground = SettingsScreenKt.background(clippedCover, -60754442705698816L, rectangleShape);
                     // Both the cover tap and the badge tap are keyed on the same selection holder.
                     // They differ only in the byte passed to SelectionHandler.
                     boolean selectionChanged = composer.changedInstance(selection);
@@ -249,12 +245,12 @@ public final class ComposeScreenLambda implements TriFunction {
                         pickCover = new SelectionHandler(selection, (byte) 0);
                         composer.updateRememberedValue(pickCover);
                     }
-                    Modifier coverClickModifier = ClickModifiers.clickable(15, (Callback) pickCover, coverBackground, null, false);
-                    Alignment center = UiConstants.boxCenter;
-                    MeasurePolicy coverClickPolicy = BoxLayout.measurePolicy(center, false);
+                    UiModifier coverClickModifier = ClickModifiers.clickable(15, (Callback) pickCover, coverBackground, null, false);
+                    BoxAlignment center = UiConstants.boxCenter;
+                    BoxPolicy coverClickPolicy = BoxLayout.measurePolicy(center, false);
                     int coverClickKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap coverClickLocalMap = composer.currentCompositionLocalMap();
-                    Modifier coverClickMaterialized = ComposeUtils.materializeModifier(composer, coverClickModifier);
+                    UiModifier coverClickMaterialized = ComposeUtils.materializeModifier(composer, coverClickModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -313,13 +309,13 @@ public final class ComposeScreenLambda implements TriFunction {
                     composer.endGroup(true);
 
                     // Edit badge over the cover
-                    Modifier editSize = SizeModifiers.size(modifier, 32.0F);
-                    Alignment topEnd = UiConstants.boxTopEnd;
+                    UiModifier editSize = SizeModifiers.size(modifier, 32.0F);
+                    BoxAlignment topEnd = UiConstants.boxTopEnd;
                     // Top-end alignment inside the 108 box puts the 32 badge over the cover's
                     // corner. That only works while the badge stays in the same box as the cover.
-                    Modifier editAligned = Alignment.Vertical.INSTANCE.alignWithShape(editSize, topEnd);
+                    UiModifier editAligned = AlignmentBias.INSTANCE.alignWithShape(editSize, topEnd);
                     ShapeSpec circle = Shapes.circle;
-                    Modifier editBorder = ModifierUtils.border(SettingsScreenKt.background(ModifierUtils.clip(editAligned, circle),
+                    UiModifier editBorder = ModifierUtils.border(SettingsScreenKt.background(ModifierUtils.clip(editAligned, circle),
                             -66406018371813376L, rectangleShape), 1.5F, -60754442705698816L, circle);
                     boolean editSelectionChanged = composer.changedInstance(selection);
                     Object editClick = composer.rememberedValue();
@@ -327,11 +323,11 @@ public final class ComposeScreenLambda implements TriFunction {
                         editClick = new SelectionHandler(selection, (byte) 1);
                         composer.updateRememberedValue(editClick);
                     }
-                    Modifier editClickModifier = ClickModifiers.clickable(15, (Callback) editClick, editBorder, null, false);
-                    MeasurePolicy editPolicy = BoxLayout.measurePolicy(center, false);
+                    UiModifier editClickModifier = ClickModifiers.clickable(15, (Callback) editClick, editBorder, null, false);
+                    BoxPolicy editPolicy = BoxLayout.measurePolicy(center, false);
                     int editKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap editLocalMap = composer.currentCompositionLocalMap();
-                    Modifier editMaterialized = ComposeUtils.materializeModifier(composer, editClickModifier);
+                    UiModifier editMaterialized = ComposeUtils.materializeModifier(composer, editClickModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -353,13 +349,13 @@ public final class ComposeScreenLambda implements TriFunction {
                     Flags.spacer(composer, SizeModifiers.width(modifier, 14.0F));
 
                     // Name and description fields
-                    Modifier fieldsModifier = AlphaModifier.alpha(modifier, 1.0F);
+                    UiModifier fieldsModifier = AlphaModifier.alpha(modifier, 1.0F);
                     // Name and description boxes are spaced 10 apart in this column.
-                    MeasurePolicy fieldsPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0F, new AlignmentLambda((byte) 8)),
+                    ColumnPolicy fieldsPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0F, new AlignmentLambda((byte) 8)),
                             columnStart, composer, 6);
                     int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap fieldsLocalMap = composer.currentCompositionLocalMap();
-                    Modifier fieldsMaterialized = ComposeUtils.materializeModifier(composer, fieldsModifier);
+                    UiModifier fieldsMaterialized = ComposeUtils.materializeModifier(composer, fieldsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -372,12 +368,12 @@ public final class ComposeScreenLambda implements TriFunction {
                     NodeUpdater.set(setModifier, composer, fieldsMaterialized);
                     // Name and description boxes share the same 6 rounded background and 12/10
                     // padding. Only the description box is fixed at 68 tall.
-                    Modifier nameBoxModifier = PaddingModifiers.padding(ComposeShortcuts.roundedBackground(6.0F,
+                    UiModifier nameBoxModifier = PaddingModifiers.padding(ComposeShortcuts.roundedBackground(6.0F,
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), -56798339739418624L, rectangleShape), 12.0F, 10.0F);
-                    MeasurePolicy nameBoxPolicy = BoxLayout.measurePolicy(topStart, false);
+                    BoxPolicy nameBoxPolicy = BoxLayout.measurePolicy(topStart, false);
                     int nameBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap nameBoxLocalMap = composer.currentCompositionLocalMap();
-                    Modifier nameBoxMaterialized = ComposeUtils.materializeModifier(composer, nameBoxModifier);
+                    UiModifier nameBoxMaterialized = ComposeUtils.materializeModifier(composer, nameBoxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -392,7 +388,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     TextStyleSpec nameStyle = new TextStyleSpec(-4294967296L, TextUnits.sp(15), FontWeightSet.semiBold, null,
                             0L, 0, 0, 0L, 16777208);
                     ColorValue nameCursorColor = new ColorValue(-63691049284927488L);
-                    Modifier nameFieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    UiModifier nameFieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     Object onNameChange = composer.rememberedValue();
                     // No key is checked here, only the empty marker. The updater is built on first
                     // composition and kept after that, bound to the nameState it captured then.
@@ -405,13 +401,13 @@ public final class ComposeScreenLambda implements TriFunction {
                             ComposeHelpers.rememberComposableLambda(-1620123261, new ComposeSlotLambda(nameState, (byte) 2),
                                     composer), composer, 100860336, 196608, 16088);
                     composer.endGroup(true);
-                    Modifier descriptionBoxModifier = PaddingModifiers.padding(ComposeShortcuts.roundedBackground(6.0F,
+                    UiModifier descriptionBoxModifier = PaddingModifiers.padding(ComposeShortcuts.roundedBackground(6.0F,
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 68.0F), -56798339739418624L,
                             rectangleShape), 12.0F, 10.0F);
-                    MeasurePolicy descriptionBoxPolicy = BoxLayout.measurePolicy(topStart, false);
+                    BoxPolicy descriptionBoxPolicy = BoxLayout.measurePolicy(topStart, false);
                     int descriptionBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap descriptionBoxLocalMap = composer.currentCompositionLocalMap();
-                    Modifier descriptionBoxMaterialized = ComposeUtils.materializeModifier(composer, descriptionBoxModifier);
+                    UiModifier descriptionBoxMaterialized = ComposeUtils.materializeModifier(composer, descriptionBoxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -426,7 +422,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     TextStyleSpec descriptionStyle = new TextStyleSpec(-4294967296L, TextUnits.spDecimal(13.5),
                             FontWeightSet.normal, null, 0L, 0, 0, 0L, 16777208);
                     ColorValue descriptionCursorColor = new ColorValue(-63691049284927488L);
-                    Modifier descriptionFieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    UiModifier descriptionFieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     Object onDescriptionChange = composer.rememberedValue();
                     // Same rule as the name updater: it is built once and stays bound to the first
                     // descriptionState.
@@ -445,7 +441,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     LayoutHelpers.endNodes(composer, true, true, true);
 
                     // Delete row
-                    Modifier deleteModifier = ComposeShortcuts.spacerThenFillWidth(modifier, 28.0F, composer, modifier, 1.0F);
+                    UiModifier deleteModifier = ComposeShortcuts.spacerThenFillWidth(modifier, 28.0F, composer, modifier, 1.0F);
                     // Uses | rather than || so both changed() calls run on every composition. A
                     // short-circuit would skip the second call whenever the first reports a
                     // change.
@@ -457,12 +453,12 @@ public final class ComposeScreenLambda implements TriFunction {
                         deleteClick = new TranslationToggleCallback(onPrimaryAction, onSecondaryAction, (byte) 2);
                         composer.updateRememberedValue(deleteClick);
                     }
-                    Modifier deleteRowModifier = PaddingModifiers.padding(ClickModifiers.clickable(15, (Callback) deleteClick,
+                    UiModifier deleteRowModifier = PaddingModifiers.padding(ClickModifiers.clickable(15, (Callback) deleteClick,
                             deleteModifier, null, false), 16.0F, 14.0F);
-                    MeasurePolicy deleteRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
+                    RowPolicy deleteRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
                     int deleteRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap deleteRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier deleteRowMaterialized = ComposeUtils.materializeModifier(composer, deleteRowModifier);
+                    UiModifier deleteRowMaterialized = ComposeUtils.materializeModifier(composer, deleteRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -508,7 +504,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     ColorsKey typographyKey = AppColorsHolder.colorsKey;
                     TextStyleSpec aboutStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).caption,
                             -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
-                    Modifier.Companion modifier = Modifier.Companion;
+                    ColorPalette modifier = ColorPalette.defaults;
                     TextComposables.Text(aboutText, PaddingModifiers.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, aboutStyle, composer, 48, 0, 131068);
                     String versionLabel = Flags.stringResource(R.string.version, composer);
@@ -547,38 +543,38 @@ public final class ComposeScreenLambda implements TriFunction {
                             versionClickCallback, (Callback) versionLongClick, 239), composer, 48, 0);
 
                     // Update status row
-                    Modifier updateRowModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    UiModifier updateRowModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             0.0F, 12.0F, 1);
                     // spaceBetween pushes the status column to the start and the check button to
                     // the end of the row.
-                    MeasurePolicy updateRowPolicy = RowLayout.measurePolicy(ComposeHelpers.spaceBetween,
+                    RowPolicy updateRowPolicy = RowLayout.measurePolicy(ComposeHelpers.spaceBetween,
                             UiConstants.rowCenterVertically, composer, 54);
                     int updateRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap updateRowLocalMap = composer.currentCompositionLocalMap();
-                    Modifier updateRowMaterialized = ComposeUtils.materializeModifier(composer, updateRowModifier);
+                    UiModifier updateRowMaterialized = ComposeUtils.materializeModifier(composer, updateRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = UiConstants.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
                     NodeUpdater.set(setMeasurePolicy, composer, updateRowPolicy);
-                    Function2 setLocalMap = UiConstants.setLocalMap;
+                    NodeSetter setLocalMap = UiConstants.setLocalMap;
                     NodeUpdater.set(setLocalMap, composer, updateRowLocalMap);
                     Integer updateRowKeyHashValue = updateRowKeyHash;
-                    Function2 setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
                     NodeUpdater.set(setCompositeKeyHash, composer, updateRowKeyHashValue);
                     // Each case sets up its own node setters, because the locals from case 0 are
                     // out of scope here.
                     NodeUpdater.applyKeyHash(composer);
-                    Function2 setModifier = UiConstants.setModifier;
+                    NodeSetter setModifier = UiConstants.setModifier;
                     NodeUpdater.set(setModifier, composer, updateRowMaterialized);
-                    MeasurePolicy statusPolicy = ColumnLayout.measurePolicy(ComposeHelpers.topArrangement,
+                    ColumnPolicy statusPolicy = ColumnLayout.measurePolicy(ComposeHelpers.topArrangement,
                             UiConstants.columnStart, composer, 0);
                     int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap statusLocalMap = composer.currentCompositionLocalMap();
-                    Modifier statusMaterialized = ComposeUtils.materializeModifier(composer, modifier);
+                    UiModifier statusMaterialized = ComposeUtils.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -628,7 +624,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     String checkText = Flags.stringResource(R.string.check, composer);
                     TextStyleSpec checkStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).label,
                             -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
-                    Modifier checkBackground = SettingsScreenKt.background(ModifierUtils.clip(modifier, Shapes.rounded(10.0F)),
+                    UiModifier checkBackground = SettingsScreenKt.background(ModifierUtils.clip(modifier, Shapes.rounded(10.0F)),
                             -60754442705698816L, SettingsScreenKt.rectangleShape);
                     boolean secondaryChanged = composer.changed(onSecondaryAction);
                     Object checkClick = composer.rememberedValue();
@@ -645,11 +641,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     composer.endGroup(true);
 
                     // Links row
-                    MeasurePolicy linksPolicy = RowLayout.measurePolicy(new SpacedBy(8.0F, new AlignmentLambda((byte) 8)),
+                    RowPolicy linksPolicy = RowLayout.measurePolicy(new SpacedBy(8.0F, new AlignmentLambda((byte) 8)),
                             UiConstants.rowTop, composer, 6);
                     int linksKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap linksLocalMap = composer.currentCompositionLocalMap();
-                    Modifier linksMaterialized = ComposeUtils.materializeModifier(composer, modifier);
+                    UiModifier linksMaterialized = ComposeUtils.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -47,7 +42,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 // example, flags 16 gives 16 & 17 == 16. When shouldCompose returns false, the
                 // group is skipped instead.
                 if (composer.shouldCompose(flags & 1, (flags & 17) != 16)) {
-                    Modifier fillModifier = SizeModifiers.fillMax;
+                    FillModifier fillModifier = SizeModifiers.fillMax;
                     Integer num = (Integer) this.state.getValue();
                     List list;
                     // State 1 selects the forward look: swapped gradient stops, end alignment and
@@ -59,12 +54,12 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     } else {
                         list = ListHelpers.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(0.45f, -72057594037927936L)), new ColorValue(0L)});
                     }
-                    Modifier background = SettingsScreenKt.getNormalWeight(fillModifier, new GradientFill(list, null, 0L, 9187343239835811840L));
+                    UiModifier background = SettingsScreenKt.getNormalWeight(fillModifier, new GradientFill(list, null, 0L, 9187343239835811840L));
                     Integer num2 = (Integer) this.state.getValue();
-                    ComposeNodes2 boxPolicy = BoxFactory.boxPolicy((num2 == null || num2.intValue() != 1) ? ComposeNodeCompanion.centerStart : ComposeNodeCompanion.centerEnd, false);
+                    ComposeNodes2 boxPolicy = BoxFactory.boxPolicy((num2 == null || num2.intValue() != 1) ? SpotifyClient.centerStart : SpotifyClient.centerEnd, false);
                     int keyHash = Long.hashCode(composer.keyHash);
                     LocalValueMap localMap = composer.currentLocals();
-                    Modifier materialized = UiUtilsKt.materialize(composer, background);
+                    UiModifier materialized = UiUtilsKt.materialize(composer, background);
                     ComposeNodeCompanion.instance.getClass();
                     composer.startNode();
                     // While the composer is inserting, a new layout node is created. Otherwise the
@@ -74,17 +69,17 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(ComposeNodeCompanion.setPolicy, composer, boxPolicy);
-                    NodeUpdates.set(ComposeNodeCompanion.setLocals, composer, localMap);
-                    NodeUpdates.set(ComposeNodeCompanion.setKeyHash, composer, Integer.valueOf(keyHash));
+                    NodeUpdates.set(SpotifyClient.setPolicy, composer, boxPolicy);
+                    NodeUpdates.set(SpotifyClient.setLocals, composer, localMap);
+                    NodeUpdates.set(SpotifyClient.setKeyHash, composer, Integer.valueOf(keyHash));
                     NodeUpdates.reconcileKeyHash(composer);
-                    NodeUpdates.set(ComposeNodeCompanion.setModifier, composer, materialized);
+                    NodeUpdates.set(SpotifyClient.setModifier, composer, materialized);
                     Integer num3 = (Integer) this.state.getValue();
                     IconPainter painter = ComposeUtilsKt.painter((num3 == null || num3.intValue() != 1) ? R.drawable.encore_icon_seek_back_15 : R.drawable.encore_icon_seek_forward_15, composer, 0);
                     Integer num4 = (Integer) this.state.getValue();
                     // The content description uses the same state test as the icon, so the
                     // announced label always matches the arrow shown.
-                    IconRenderer.icon(painter, ResourceText.string((num4 == null || num4.intValue() != 1) ? R.string.back_15_seconds : R.string.forward_15_seconds, composer), SizeModifiers.size(ComposeUtil.paddingSymmetricDefaults(Modifier.Companion, 40.0f, 0.0f, 2), 38.0f), -4294967296L, composer, 3464, 0);
+                    IconRenderer.icon(painter, ResourceText.string((num4 == null || num4.intValue() != 1) ? R.string.back_15_seconds : R.string.forward_15_seconds, composer), SizeModifiers.size(ComposeUtil.paddingSymmetricDefaults(EmptyModifier.instance, 40.0f, 0.0f, 2), 38.0f), -4294967296L, composer, 3464, 0);
                     // This closes the node opened by startNode. endGroup(true) pairs with
                     // startNode, and endGroup(false) pairs with startGroup.
                     composer.endGroup(true);
@@ -169,7 +164,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     }
                     String str = GroupedStrings.groupedString(composer4, groupKey, labelRes, composer4, false);
                     TextStyleSpec toggleStyle = TextStyleSpec.copyOf(((ThemeColors) composer4.read(ThemeLocal.current)).body, -21475991826202624L, 0L, FontWeights.medium, null, null, 0L, 0, 0L, null, 16777210);
-                    Modifier fullWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
+                    UiModifier fullWidth = SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f);
                     // The click callback is built once and stored in the composer slot; later
                     // passes reuse it. It is built from the state holder, not from the value read
                     // on this pass.
@@ -192,12 +187,12 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     flags5 |= composer5.changed(slot3) ? 4 : 2;
                 }
                 if (composer5.shouldCompose(flags5 & 1, (flags5 & 19) != 18)) {
-                    Modifier rowModifier = ComposeUtil.paddingEdges(SettingsScreenKt.background(Clipping.clip(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 44.0f), ShapeFactory.rounded(4.0f)), -60754442705698816L, SettingsScreenKt.rectangle), 12.0f, 0.0f, 8.0f, 0.0f, 10);
-                    Alignment.Vertical centerVertically = ComposeNodeCompanion.centerVertically;
-                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ComposeHelpers.start, centerVertically, composer5, 48);
+                    UiModifier rowModifier = ComposeUtil.paddingEdges(SettingsScreenKt.background(Clipping.clip(SizeModifiers.height(SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f), 44.0f), ShapeFactory.rounded(4.0f)), -60754442705698816L, SettingsScreenKt.rectangle), 12.0f, 0.0f, 8.0f, 0.0f, 10);
+                    VerticalAlignment centerVertically = SpotifyClient.centerVertically;
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(ComposeHelpers.start, centerVertically, composer5, 48);
                     int keyHash5 = Long.hashCode(composer5.keyHash);
                     LocalValueMap localMap5 = composer5.currentLocals();
-                    Modifier materialized5 = UiUtilsKt.materialize(composer5, rowModifier);
+                    UiModifier materialized5 = UiUtilsKt.materialize(composer5, rowModifier);
                     ComposeNodeCompanion.instance.getClass();
                     composer5.startNode();
                     if (composer5.inserting) {
@@ -205,22 +200,22 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     } else {
                         composer5.useNode();
                     }
-                    Function2 setPolicy5 = ComposeNodeCompanion.setPolicy;
+                    NodeSetter setPolicy5 = SpotifyClient.setPolicy;
                     NodeUpdates.set(setPolicy5, composer5, rowPolicy);
-                    Function2 setLocals5 = ComposeNodeCompanion.setLocals;
+                    NodeSetter setLocals5 = SpotifyClient.setLocals;
                     NodeUpdates.set(setLocals5, composer5, localMap5);
-                    Function2 setKeyHash5 = ComposeNodeCompanion.setKeyHash;
+                    NodeSetter setKeyHash5 = SpotifyClient.setKeyHash;
                     NodeUpdates.set(setKeyHash5, composer5, Integer.valueOf(keyHash5));
                     NodeUpdates.reconcileKeyHash(composer5);
-                    Function2 setModifier5 = ComposeNodeCompanion.setModifier;
+                    NodeSetter setModifier5 = SpotifyClient.setModifier;
                     NodeUpdates.set(setModifier5, composer5, materialized5);
                     // Weight 1 with fill gives this box the row width left beside the clear
                     // button.
-                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                    ComposeNodes2 boxPolicy5 = BoxFactory.boxPolicy(ComposeNodeCompanion.topStart, false);
+                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    ComposeNodes2 boxPolicy5 = BoxFactory.boxPolicy(SpotifyClient.topStart, false);
                     int innerKeyHash5 = Long.hashCode(composer5.keyHash);
                     LocalValueMap innerLocalMap5 = composer5.currentLocals();
-                    Modifier innerMaterialized5 = UiUtilsKt.materialize(composer5, weight);
+                    UiModifier innerMaterialized5 = UiUtilsKt.materialize(composer5, weight);
                     composer5.startNode();
                     if (composer5.inserting) {
                         composer5.createNode(NodeFactories.layoutNode);
@@ -274,11 +269,11 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 int flags6 = ((Integer) flagsArg).intValue();
                 scopeHolder2.getClass();
                 if (composer6.shouldCompose(flags6 & 1, (flags6 & 17) != 16)) {
-                    Alignment topStart = ComposeNodeCompanion.topStart;
+                    BoxAlignment topStart = SpotifyClient.topStart;
                     ComposeNodes2 boxPolicy6 = BoxFactory.boxPolicy(topStart, false);
                     int keyHash6 = Long.hashCode(composer6.keyHash);
                     LocalValueMap localMap6 = composer6.currentLocals();
-                    Modifier materialized6 = UiUtilsKt.materialize(composer6, Modifier.Companion);
+                    UiModifier materialized6 = UiUtilsKt.materialize(composer6, EmptyModifier.instance);
                     ComposeNodeCompanion.instance.getClass();
                     composer6.startNode();
                     if (composer6.inserting) {
@@ -286,26 +281,26 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     } else {
                         composer6.useNode();
                     }
-                    Function2 setPolicy6 = ComposeNodeCompanion.setPolicy;
+                    NodeSetter setPolicy6 = SpotifyClient.setPolicy;
                     NodeUpdates.set(setPolicy6, composer6, boxPolicy6);
-                    Function2 setLocals6 = ComposeNodeCompanion.setLocals;
+                    NodeSetter setLocals6 = SpotifyClient.setLocals;
                     NodeUpdates.set(setLocals6, composer6, localMap6);
-                    Function2 setKeyHash6 = ComposeNodeCompanion.setKeyHash;
+                    NodeSetter setKeyHash6 = SpotifyClient.setKeyHash;
                     NodeUpdates.set(setKeyHash6, composer6, Integer.valueOf(keyHash6));
                     NodeUpdates.reconcileKeyHash(composer6);
-                    Function2 setModifier6 = ComposeNodeCompanion.setModifier;
+                    NodeSetter setModifier6 = SpotifyClient.setModifier;
                     NodeUpdates.set(setModifier6, composer6, materialized6);
-                    Modifier circleBackground = SettingsScreenKt.background(Clipping.clip(ComposeUtil.padding(Modifier.Companion, 10.0f), ShapeFactory.circle()), ColorValue.withAlpha(0.45f, -72057594037927936L), SettingsScreenKt.rectangle);
+                    UiModifier circleBackground = SettingsScreenKt.background(Clipping.clip(ComposeUtil.padding(EmptyModifier.instance, 10.0f), ShapeFactory.circle()), ColorValue.withAlpha(0.45f, -72057594037927936L), SettingsScreenKt.rectangle);
                     Object remembered3 = composer6.rememberedSlot();
                     if (remembered3 == ComposerDefaults.empty) {
                         remembered3 = new ItemScope(this.state, (byte) 0);
                         composer6.updateSlot(remembered3);
                     }
-                    Modifier clickArea = ComposeUtil.padding(ContextParser.clickable(15, (Callback) remembered3, circleBackground, null, false), 7.0f);
+                    UiModifier clickArea = ComposeUtil.padding(ContextParser.clickable(15, (Callback) remembered3, circleBackground, null, false), 7.0f);
                     ComposeNodes2 innerBoxPolicy6 = BoxFactory.boxPolicy(topStart, false);
                     int innerKeyHash6 = Long.hashCode(composer6.keyHash);
                     LocalValueMap innerLocalMap6 = composer6.currentLocals();
-                    Modifier innerMaterialized6 = UiUtilsKt.materialize(composer6, clickArea);
+                    UiModifier innerMaterialized6 = UiUtilsKt.materialize(composer6, clickArea);
                     composer6.startNode();
                     if (composer6.inserting) {
                         composer6.createNode(NodeFactories.layoutNode);
@@ -316,7 +311,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     NodeUpdates.set(setLocals6, composer6, innerLocalMap6);
                     NodeHelpers.applyKeyHash(innerKeyHash6, composer6, setKeyHash6, composer6);
                     NodeUpdates.set(setModifier6, composer6, innerMaterialized6);
-                    IconRenderer.icon(ComposeUtilsKt.painter(R.drawable.encore_icon_more_android_24, composer6, 0), ResourceText.string(R.string.more_options, composer6), SizeModifiers.size(Modifier.Companion, 18.0f), -4294967296L, composer6, 3464, 0);
+                    IconRenderer.icon(ComposeUtilsKt.painter(R.drawable.encore_icon_more_android_24, composer6, 0), ResourceText.string(R.string.more_options, composer6), SizeModifiers.size(EmptyModifier.instance, 18.0f), -4294967296L, composer6, 3464, 0);
                     // The two endGroup(true) calls close the inner clickable box and then the
                     // outer box. Dropping one leaves a node open.
                     composer6.endGroup(true);
@@ -331,12 +326,12 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 int flags7 = ((Integer) flagsArg).intValue();
                 composeScope2.getClass();
                 if (composer7.shouldCompose(flags7 & 1, (flags7 & 17) != 16)) {
-                    Modifier columnModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 24.0f, 56.0f);
-                    Alignment.Horizontal centerHorizontally = ComposeNodeCompanion.centerHorizontally;
+                    UiModifier columnModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f), 24.0f, 56.0f);
+                    HorizontalAlignment centerHorizontally = SpotifyClient.centerHorizontally;
                     StyleCache2 columnPolicy = StyleCache.columnPolicy(ComposeHelpers.top, centerHorizontally, composer7, 48);
                     int keyHash7 = Long.hashCode(composer7.keyHash);
                     LocalValueMap localMap7 = composer7.currentLocals();
-                    Modifier materialized7 = UiUtilsKt.materialize(composer7, columnModifier);
+                    UiModifier materialized7 = UiUtilsKt.materialize(composer7, columnModifier);
                     ComposeNodeCompanion.instance.getClass();
                     composer7.startNode();
                     if (composer7.inserting) {
@@ -344,17 +339,17 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     } else {
                         composer7.useNode();
                     }
-                    NodeUpdates.set(ComposeNodeCompanion.setPolicy, composer7, columnPolicy);
-                    NodeUpdates.set(ComposeNodeCompanion.setLocals, composer7, localMap7);
-                    NodeUpdates.set(ComposeNodeCompanion.setKeyHash, composer7, Integer.valueOf(keyHash7));
+                    NodeUpdates.set(SpotifyClient.setPolicy, composer7, columnPolicy);
+                    NodeUpdates.set(SpotifyClient.setLocals, composer7, localMap7);
+                    NodeUpdates.set(SpotifyClient.setKeyHash, composer7, Integer.valueOf(keyHash7));
                     NodeUpdates.reconcileKeyHash(composer7);
-                    NodeUpdates.set(ComposeNodeCompanion.setModifier, composer7, materialized7);
+                    NodeUpdates.set(SpotifyClient.setModifier, composer7, materialized7);
                     // The current state string is substituted into the not-found message. A null
                     // value is passed to the formatter unchanged.
                     String notFound = ResourceText.formatted(R.string.couldnt_find_query, new Object[]{(String) this.state.getValue()}, composer7);
                     LocalKey themeLocal = ThemeLocal.current;
                     TextLabel.text(notFound, null, -4294967296L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((ThemeColors) composer7.read(themeLocal)).title, 0L, 0L, FontWeights.bold, null, null, 0L, 0, 0L, null, 16777211), composer7, 384, 0, 131066);
-                    TextLabel.text(SpacedStrings.spacedString(4.0f, R.string.try_searching_for_a_different_track_title_or_art, composer7, composer7, Modifier.Companion), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((ThemeColors) composer7.read(themeLocal)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer7, 0, 0, 131070);
+                    TextLabel.text(SpacedStrings.spacedString(4.0f, R.string.try_searching_for_a_different_track_title_or_art, composer7, composer7, EmptyModifier.instance), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((ThemeColors) composer7.read(themeLocal)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer7, 0, 0, 131070);
                     composer7.endGroup(true);
                 } else {
                     composer7.skipGroup();
@@ -366,11 +361,11 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 int flags8 = ((Integer) flagsArg).intValue();
                 continuationScope.getClass();
                 if (composer8.shouldCompose(flags8 & 1, (flags8 & 17) != 16)) {
-                    Modifier boxModifier = ComposeUtil.paddingSymmetricDefaults(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 0.0f, 32.0f, 1);
-                    ComposeNodes2 boxPolicy8 = BoxFactory.boxPolicy(ComposeNodeCompanion.center, false);
+                    UiModifier boxModifier = ComposeUtil.paddingSymmetricDefaults(SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f), 0.0f, 32.0f, 1);
+                    ComposeNodes2 boxPolicy8 = BoxFactory.boxPolicy(SpotifyClient.center, false);
                     int keyHash8 = Long.hashCode(composer8.keyHash);
                     LocalValueMap localMap8 = composer8.currentLocals();
-                    Modifier materialized8 = UiUtilsKt.materialize(composer8, boxModifier);
+                    UiModifier materialized8 = UiUtilsKt.materialize(composer8, boxModifier);
                     ComposeNodeCompanion.instance.getClass();
                     composer8.startNode();
                     if (composer8.inserting) {
@@ -378,11 +373,11 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     } else {
                         composer8.useNode();
                     }
-                    NodeUpdates.set(ComposeNodeCompanion.setPolicy, composer8, boxPolicy8);
-                    NodeUpdates.set(ComposeNodeCompanion.setLocals, composer8, localMap8);
-                    NodeUpdates.set(ComposeNodeCompanion.setKeyHash, composer8, Integer.valueOf(keyHash8));
+                    NodeUpdates.set(SpotifyClient.setPolicy, composer8, boxPolicy8);
+                    NodeUpdates.set(SpotifyClient.setLocals, composer8, localMap8);
+                    NodeUpdates.set(SpotifyClient.setKeyHash, composer8, Integer.valueOf(keyHash8));
                     NodeUpdates.reconcileKeyHash(composer8);
-                    NodeUpdates.set(ComposeNodeCompanion.setModifier, composer8, materialized8);
+                    NodeUpdates.set(SpotifyClient.setModifier, composer8, materialized8);
                     // True shows the load error text and false shows the spinner, so the box holds
                     // exactly one of them.
                     if (((Boolean) this.state.getValue()).booleanValue()) {
@@ -408,10 +403,10 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     flags9 |= composer9.changed(slot4) ? 4 : 2;
                 }
                 if (composer9.shouldCompose(flags9 & 1, (flags9 & 19) != 18)) {
-                    ComposeNodes2 boxPolicy9 = BoxFactory.boxPolicy(ComposeNodeCompanion.topStart, false);
+                    ComposeNodes2 boxPolicy9 = BoxFactory.boxPolicy(SpotifyClient.topStart, false);
                     int keyHash9 = Long.hashCode(composer9.keyHash);
                     LocalValueMap localMap9 = composer9.currentLocals();
-                    Modifier materialized9 = UiUtilsKt.materialize(composer9, Modifier.Companion);
+                    UiModifier materialized9 = UiUtilsKt.materialize(composer9, EmptyModifier.instance);
                     ComposeNodeCompanion.instance.getClass();
                     composer9.startNode();
                     if (composer9.inserting) {
@@ -419,11 +414,11 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     } else {
                         composer9.useNode();
                     }
-                    NodeUpdates.set(ComposeNodeCompanion.setPolicy, composer9, boxPolicy9);
-                    NodeUpdates.set(ComposeNodeCompanion.setLocals, composer9, localMap9);
-                    NodeUpdates.set(ComposeNodeCompanion.setKeyHash, composer9, Integer.valueOf(keyHash9));
+                    NodeUpdates.set(SpotifyClient.setPolicy, composer9, boxPolicy9);
+                    NodeUpdates.set(SpotifyClient.setLocals, composer9, localMap9);
+                    NodeUpdates.set(SpotifyClient.setKeyHash, composer9, Integer.valueOf(keyHash9));
                     NodeUpdates.reconcileKeyHash(composer9);
-                    NodeUpdates.set(ComposeNodeCompanion.setModifier, composer9, materialized9);
+                    NodeUpdates.set(SpotifyClient.setModifier, composer9, materialized9);
                     // The monospace size 13 hint appears only while the filter text is empty. The
                     // slot content then follows in the same top-start box.
                     if (((String) this.state.getValue()).length() == 0) {
@@ -449,7 +444,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 int flags10 = ((Integer) flagsArg).intValue();
                 composeScope3.getClass();
                 if (composer10.shouldCompose(flags10 & 1, (flags10 & 17) != 16)) {
-                    Modifier fullWidth2 = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
+                    UiModifier fullWidth2 = SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f);
                     Object remembered4 = composer10.rememberedSlot();
                     if (remembered4 == ComposerDefaults.empty) {
                         remembered4 = new ItemScope(this.state, (byte) 27);
@@ -457,12 +452,12 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     }
                     // The whole row is one click target with 10 vertical padding. Its callback is
                     // built once and reused on later passes.
-                    Modifier rowModifier2 = ComposeUtil.paddingSymmetricDefaults(ContextParser.clickable(15, (Callback) remembered4, fullWidth2, null, false), 0.0f, 10.0f, 1);
-                    Alignment.Vertical centerVertically2 = ComposeNodeCompanion.centerVertically;
-                    MeasurePolicy rowPolicy2 = RowPolicies.rowPolicy(ComposeHelpers.start, centerVertically2, composer10, 48);
+                    UiModifier rowModifier2 = ComposeUtil.paddingSymmetricDefaults(ContextParser.clickable(15, (Callback) remembered4, fullWidth2, null, false), 0.0f, 10.0f, 1);
+                    VerticalAlignment centerVertically2 = SpotifyClient.centerVertically;
+                    RowPolicy rowPolicy2 = RowPolicies.rowPolicy(ComposeHelpers.start, centerVertically2, composer10, 48);
                     int keyHash10 = Long.hashCode(composer10.keyHash);
                     LocalValueMap localMap10 = composer10.currentLocals();
-                    Modifier materialized10 = UiUtilsKt.materialize(composer10, rowModifier2);
+                    UiModifier materialized10 = UiUtilsKt.materialize(composer10, rowModifier2);
                     ComposeNodeCompanion.instance.getClass();
                     composer10.startNode();
                     if (composer10.inserting) {
@@ -470,22 +465,22 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     } else {
                         composer10.useNode();
                     }
-                    Function2 setPolicy10 = ComposeNodeCompanion.setPolicy;
+                    NodeSetter setPolicy10 = SpotifyClient.setPolicy;
                     NodeUpdates.set(setPolicy10, composer10, rowPolicy2);
-                    Function2 setLocals10 = ComposeNodeCompanion.setLocals;
+                    NodeSetter setLocals10 = SpotifyClient.setLocals;
                     NodeUpdates.set(setLocals10, composer10, localMap10);
-                    Function2 setKeyHash10 = ComposeNodeCompanion.setKeyHash;
+                    NodeSetter setKeyHash10 = SpotifyClient.setKeyHash;
                     NodeUpdates.set(setKeyHash10, composer10, Integer.valueOf(keyHash10));
                     NodeUpdates.reconcileKeyHash(composer10);
-                    Function2 setModifier10 = ComposeNodeCompanion.setModifier;
+                    NodeSetter setModifier10 = SpotifyClient.setModifier;
                     NodeUpdates.set(setModifier10, composer10, materialized10);
                     // This is a 48 circle holding a 20 plus icon. The icon passes null as its
                     // description, and the label text follows it in the same row.
-                    Modifier circleModifier = SettingsScreenKt.background(Clipping.clip(SizeModifiers.size(Modifier.Companion, 48.0f), ShapeFactory.circleShape), -57646076089335808L, SettingsScreenKt.rectangle);
-                    ComposeNodes2 boxPolicy10 = BoxFactory.boxPolicy(ComposeNodeCompanion.center, false);
+                    UiModifier circleModifier = SettingsScreenKt.background(Clipping.clip(SizeModifiers.size(EmptyModifier.instance, 48.0f), ShapeFactory.circleShape), -57646076089335808L, SettingsScreenKt.rectangle);
+                    ComposeNodes2 boxPolicy10 = BoxFactory.boxPolicy(SpotifyClient.center, false);
                     int innerKeyHash10 = Long.hashCode(composer10.keyHash);
                     LocalValueMap innerLocalMap10 = composer10.currentLocals();
-                    Modifier innerMaterialized10 = UiUtilsKt.materialize(composer10, circleModifier);
+                    UiModifier innerMaterialized10 = UiUtilsKt.materialize(composer10, circleModifier);
                     composer10.startNode();
                     if (composer10.inserting) {
                         composer10.createNode(NodeFactories.layoutNode);
@@ -496,11 +491,11 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     NodeUpdates.set(setLocals10, composer10, innerLocalMap10);
                     NodeHelpers.applyKeyHash(innerKeyHash10, composer10, setKeyHash10, composer10);
                     NodeUpdates.set(setModifier10, composer10, innerMaterialized10);
-                    IconRenderer.icon(ComposeUtilsKt.painter(R.drawable.encore_icon_plus_24, composer10, 0), null, SizeModifiers.size(Modifier.Companion, 20.0f), -4294967296L, composer10, 440, 0);
+                    IconRenderer.icon(ComposeUtilsKt.painter(R.drawable.encore_icon_plus_24, composer10, 0), null, SizeModifiers.size(EmptyModifier.instance, 20.0f), -4294967296L, composer10, 440, 0);
                     // This closes the circle box. The spacer and label stay in the outer row until
                     // the last endGroup(true).
                     composer10.endGroup(true);
-                    ResourceText.spacer(composer10, SizeModifiers.width(Modifier.Companion, 16.0f));
+                    ResourceText.spacer(composer10, SizeModifiers.width(EmptyModifier.instance, 16.0f));
                     TextLabel.text(ResourceText.string(R.string.add_contributor, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((ThemeColors) composer10.read(ThemeLocal.current)).body, -4294967296L, 0L, FontWeights.bold, null, null, 0L, 0, 0L, null, 16777210), composer10, 0, 0, 131070);
                     composer10.endGroup(true);
                 } else {
@@ -518,11 +513,11 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 if (composer11.shouldCompose(flags11 & 1, (flags11 & 19) != 18)) {
                     // The background colour is chosen by Build2.isDarkTheme each time this body
                     // runs.
-                    Modifier fieldModifier = ComposeUtil.paddingSymmetric(SettingsScreenKt.background(Clipping.clip(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), ShapeFactory.rounded(10.0f)), Build2.isDarkTheme() ? -72057594037927936L : -66971175938424832L, SettingsScreenKt.rectangle), 14.0f, 12.0f);
-                    ComposeNodes2 boxPolicy11 = BoxFactory.boxPolicy(ComposeNodeCompanion.topStart, false);
+                    UiModifier fieldModifier = ComposeUtil.paddingSymmetric(SettingsScreenKt.background(Clipping.clip(SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f), ShapeFactory.rounded(10.0f)), Build2.isDarkTheme() ? -72057594037927936L : -66971175938424832L, SettingsScreenKt.rectangle), 14.0f, 12.0f);
+                    ComposeNodes2 boxPolicy11 = BoxFactory.boxPolicy(SpotifyClient.topStart, false);
                     int keyHash11 = Long.hashCode(composer11.keyHash);
                     LocalValueMap localMap11 = composer11.currentLocals();
-                    Modifier materialized11 = UiUtilsKt.materialize(composer11, fieldModifier);
+                    UiModifier materialized11 = UiUtilsKt.materialize(composer11, fieldModifier);
                     ComposeNodeCompanion.instance.getClass();
                     composer11.startNode();
                     if (composer11.inserting) {
@@ -530,11 +525,11 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     } else {
                         composer11.useNode();
                     }
-                    NodeUpdates.set(ComposeNodeCompanion.setPolicy, composer11, boxPolicy11);
-                    NodeUpdates.set(ComposeNodeCompanion.setLocals, composer11, localMap11);
-                    NodeUpdates.set(ComposeNodeCompanion.setKeyHash, composer11, Integer.valueOf(keyHash11));
+                    NodeUpdates.set(SpotifyClient.setPolicy, composer11, boxPolicy11);
+                    NodeUpdates.set(SpotifyClient.setLocals, composer11, localMap11);
+                    NodeUpdates.set(SpotifyClient.setKeyHash, composer11, Integer.valueOf(keyHash11));
                     NodeUpdates.reconcileKeyHash(composer11);
-                    NodeUpdates.set(ComposeNodeCompanion.setModifier, composer11, materialized11);
+                    NodeUpdates.set(SpotifyClient.setModifier, composer11, materialized11);
                     // This uses isBlank rather than an empty check, so whitespace-only text also
                     // shows the placeholder, unlike the other variants.
                     if (TextChecks.isBlank((String) this.state.getValue())) {

@@ -10,11 +10,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garromex.app.R;
@@ -32,9 +27,9 @@ public abstract class MediaRowContent {
 
     public static final BiasValue positiveBias = new BiasValue(1.0f);
 
-    public static final BiasAlignment.Horizontal startFraction = new BiasAlignment.Horizontal(-1.0f);
+    public static final SignedFloatHolderB startFraction = new SignedFloatHolderB(-1.0f);
 
-    public static final BiasAlignment.Horizontal endFraction = new BiasAlignment.Horizontal(1.0f);
+    public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1.0f);
     public static final NamedToken resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
     public static final ComposableFunction primarySlot;
     public static final ComposableFunction secondarySlot;
@@ -191,19 +186,19 @@ public abstract class MediaRowContent {
         // unchanged (146) is the second argument false, letting the composer skip the body.
         if (composer.shouldExecute(modFlag & 1,
                 (modFlag & 0x93) != 146)) {
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowMod = ClickModifiers.clickable(15, onClick,
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier rowMod = ClickModifiers.clickable(15, onClick,
                     SizeModifiers.fillMaxWidth(modifier, 1.0f), null, false);
-            Modifier rowPadded = LayoutExtensions.paddingSymmetricDefault(rowMod, 0.0f, 8.0f, 1);
-            Alignment.Vertical childAlignment = UiDefaults.verticalCenter;
-            MeasurePolicy policy = BoxMeasure.create(
+            UiModifier rowPadded = LayoutExtensions.paddingSymmetricDefault(rowMod, 0.0f, 8.0f, 1);
+            VerticalAlignment childAlignment = UiDefaults.verticalCenter;
+            RowPolicy policy = BoxMeasure.create(
                     ComposeHelpers.arrangementStart, childAlignment, composer, 48);
             // The key hash and current locals are read before startNode, so they describe the
             // position where the node is being placed.
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocals();
-            Modifier finalModifier = UiUtilsKt.materialize(composer, rowPadded);
-            ComposeUiNode.Companion companion = ComposeNodeCompanion.INSTANCE;
+            UiModifier finalModifier = UiUtilsKt.materialize(composer, rowPadded);
+            ComposeNodeCompanion companion = ComposeNodeCompanion.INSTANCE;
             companion.getClass();
             composer.startNode();
             // On first composition a node is created; on later passes the existing node at this
@@ -227,7 +222,7 @@ public abstract class MediaRowContent {
             Updater.set(UiDefaults.setModifier,
                     composer, finalModifier);
             // Album cover
-            Modifier coverBase = SizeModifiers.size(modifier,
+            UiModifier coverBase = SizeModifiers.size(modifier,
                     52.0f);
             coverBase = BackgroundClipper.clip(coverBase,
                     ShapeFactory.rounded(4.0f));
@@ -236,12 +231,12 @@ public abstract class MediaRowContent {
             textFallback = item.artistName;
             coverBase = SettingsScreenKt.withBackground(
                     coverBase, backgroundColor, SettingsScreenKt.RECTANGLE);
-            Modifier coverFinal = coverBase;
-            MeasurePolicy boxPolicy = RowMeasure.create(
+            UiModifier coverFinal = coverBase;
+            BoxPolicy boxPolicy = RowMeasure.create(
                     UiDefaults.coverAlignment, false);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap boxProviders = composer.currentCompositionLocals();
-            Modifier boxModifier = UiUtilsKt.materialize(
+            UiModifier boxModifier = UiUtilsKt.materialize(
                     composer, coverFinal);
             composer.startNode();
             if (composer.inserting) {
@@ -275,11 +270,11 @@ public abstract class MediaRowContent {
             // Weight 1 with fill true lets the text column take whatever width the cover, spacer
             // and button leave.
             DrawLambdaStroke weightScope = new DrawLambdaStroke(1.0f, true);
-            MeasurePolicy textAlign = StyleCache.create(
+            ColumnPolicy textAlign = StyleCache.create(
                     ComposeHelpers.arrangementTop, UiDefaults.columnAlignment, composer, 0);
             int textHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap textProviders = composer.currentCompositionLocals();
-            Modifier textModifier = UiUtilsKt.materialize(
+            UiModifier textModifier = UiUtilsKt.materialize(
                     composer, weightScope);
             composer.startNode();
             if (composer.inserting) {
@@ -400,17 +395,17 @@ public abstract class MediaRowContent {
                 composer.updateRememberedValue(memoValue);
             }
             MutableValue state = (MutableValue) memoValue;
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier rowMod = ClickModifiers.clickable(15, onClick,
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier rowMod = ClickModifiers.clickable(15, onClick,
                     SizeModifiers.fillMaxWidth(modifier, 1.0f), null, false);
-            Modifier rowPadded = LayoutExtensions.paddingSymmetricDefault(rowMod, 0.0f, 8.0f, 1);
-            Alignment.Vertical childAlignment = UiDefaults.verticalCenter;
-            MeasurePolicy policy = BoxMeasure.create(
+            UiModifier rowPadded = LayoutExtensions.paddingSymmetricDefault(rowMod, 0.0f, 8.0f, 1);
+            VerticalAlignment childAlignment = UiDefaults.verticalCenter;
+            RowPolicy policy = BoxMeasure.create(
                     ComposeHelpers.arrangementStart, childAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocals();
-            Modifier finalModifier = UiUtilsKt.materialize(composer, rowPadded);
-            ComposeUiNode.Companion companion = ComposeNodeCompanion.INSTANCE;
+            UiModifier finalModifier = UiUtilsKt.materialize(composer, rowPadded);
+            ComposeNodeCompanion companion = ComposeNodeCompanion.INSTANCE;
             companion.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -428,19 +423,19 @@ public abstract class MediaRowContent {
             Updater.set(UiDefaults.setModifier,
                     composer, finalModifier);
             // Avatar
-            Modifier avatarBase = SizeModifiers.size(modifier,
+            UiModifier avatarBase = SizeModifiers.size(modifier,
                     52.0f);
             avatarBase = BackgroundClipper.clip(avatarBase, ShapeFactory.CIRCLE);
             var themeColor = item.color;
             RectShape rectangle = SettingsScreenKt.RECTANGLE;
             avatarBase = SettingsScreenKt.withBackground(
                     avatarBase, themeColor, rectangle);
-            Modifier avatarFinal = avatarBase;
-            MeasurePolicy avatarPolicy = RowMeasure.create(
+            UiModifier avatarFinal = avatarBase;
+            BoxPolicy avatarPolicy = RowMeasure.create(
                     UiDefaults.coverAlignment, false);
             int avatarHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap avatarProviders = composer.currentCompositionLocals();
-            Modifier avatarModifier = UiUtilsKt.materialize(
+            UiModifier avatarModifier = UiUtilsKt.materialize(
                     composer, avatarFinal);
             composer.startNode();
             if (composer.inserting) {
@@ -470,11 +465,11 @@ public abstract class MediaRowContent {
             composer.endReplaceableGroup(true);
             Flags.spacer(composer, SizeModifiers.width(modifier, 14.0f));
             DrawLambdaStroke weightScope = new DrawLambdaStroke(1.0f, true);
-            MeasurePolicy textAlign = StyleCache.create(
+            ColumnPolicy textAlign = StyleCache.create(
                     ComposeHelpers.arrangementTop, UiDefaults.columnAlignment, composer, 0);
             int textHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap textProviders = composer.currentCompositionLocals();
-            Modifier textModifier = UiUtilsKt.materialize(
+            UiModifier textModifier = UiUtilsKt.materialize(
                     composer, weightScope);
             composer.startNode();
             if (composer.inserting) {
@@ -506,7 +501,7 @@ public abstract class MediaRowContent {
                     composer, 0, 0, 131070);
             composer.endReplaceableGroup(true);
             // Follow button
-            Modifier followClip = BackgroundClipper.clip(modifier,
+            UiModifier followClip = BackgroundClipper.clip(modifier,
                     ShapeFactory.rounded(16.0f));
             // Background, label and text color all read the same state value, so they switch
             // together when the state flips.
@@ -526,13 +521,13 @@ public abstract class MediaRowContent {
                         state, (byte) 1);
                 composer.updateRememberedValue(clickAction);
             }
-            Modifier followFinal = LayoutExtensions.paddingSymmetric(ClickModifiers.clickable(15,
+            UiModifier followFinal = LayoutExtensions.paddingSymmetric(ClickModifiers.clickable(15,
                     (Callback) clickAction, followClip, null, false), 14.0f, 6.0f);
-            MeasurePolicy followPolicy = RowMeasure.create(
+            BoxPolicy followPolicy = RowMeasure.create(
                     UiDefaults.buttonAlignment, false);
             int followHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap followProviders = composer.currentCompositionLocals();
-            Modifier followModifier = UiUtilsKt.materialize(
+            UiModifier followModifier = UiUtilsKt.materialize(
                     composer, followFinal);
             composer.startNode();
             if (composer.inserting) {
@@ -584,7 +579,7 @@ public abstract class MediaRowContent {
      * values for these and for onTextLayout matter only when the group is skipped.
      */
     public static final void ClickableStyledText(
-            StyledText styledText, Modifier modifier, TextAppearance textStyle,
+            StyledText styledText, UiModifier modifier, TextAppearance textStyle,
             boolean softWrap, int overflow, int maxLines, Consumer2 onTextLayout,
             Consumer2 onTap, ComposeScope composer, int flags) {
         composer.startGroup(-246609449);
@@ -594,7 +589,7 @@ public abstract class MediaRowContent {
                 | (composer.changed(textStyle) ? 256 : 128) | 0x1b6c00
                 | (composer.changedInstance(onTap) ? 8388608 : 4194304);
         Consumer2 layoutCallback;
-        Modifier resolvedModifier;
+        UiModifier resolvedModifier;
         // 0x492493 covers bit 0 and the unchanged bits of all eight slots; 4793490 is that mask
         // without bit 0, so the body is skipped only when every slot reads unchanged.
         if (composer.shouldExecute(modFlag & 1, (0x492493 & modFlag) != 4793490)) {
@@ -623,10 +618,10 @@ public abstract class MediaRowContent {
                 composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler clickCallback = (PointerInputEventHandler) handlerValue;
-            Modifier.Companion cachedModifier = Modifier.Companion;
+            EmptyModifier cachedModifier = EmptyModifier.INSTANCE;
             // onTap is also passed to pointerInput, so a different onTap can restart gesture
             // handling along with the new handler.
-            Modifier finalModifier = PointerModifiers.pointerInput(
+            UiModifier finalModifier = PointerModifiers.pointerInput(
                     cachedModifier, onTap, clickCallback);
             Object onLayoutHandler = composer.rememberedValue();
             if (onLayoutHandler == empty) {
@@ -665,7 +660,7 @@ public abstract class MediaRowContent {
      * resolved values feed both the popup content and the restart lambda.
      */
     public static final void ExpandableSection(boolean expanded,
-                                               Callback onToggle, Modifier clickModifier, ShapeBase cornerShape,
+                                               Callback onToggle, UiModifier clickModifier, ShapeBase cornerShape,
                                                OverlayWindowParams windowParams, ScrollStateHolder scrollState,
                                                long contentColor, float heightAdjust, ComposableFunction content,
                                                ComposeScope composer, int flags, int defaultMask, int usageFlags) {
@@ -684,7 +679,7 @@ public abstract class MediaRowContent {
         // usageFlags bit 4 means no modifier was passed, so the slot is marked static now and
         // EmptyModifier is substituted in the defaults block.
         int modifierDefault = usageFlags & 4;
-        Modifier resolvedModifier;
+        UiModifier resolvedModifier;
         if (modifierDefault != 0) {
             modFlag |= 0x180;
             resolvedModifier = clickModifier;
@@ -742,7 +737,7 @@ public abstract class MediaRowContent {
         }
 
         OverlayWindowParams resolvedParams;
-        Modifier wrapperModifier;
+        UiModifier wrapperModifier;
         ShapeBase resolvedShape;
         if (composer.shouldExecute(
                 dirtyFlags & 1, (0x12492493 & dirtyFlags) != 306783378 || (inferredFlags & 0x13) != 18)) {
@@ -761,7 +756,7 @@ public abstract class MediaRowContent {
                 // On this path defaults replace the modifier (if flagged), shape, window params,
                 // scroll state (if flagged) and elevation.
                 if (modifierDefault != 0) {
-                    resolvedModifier = Modifier.Companion;
+                    resolvedModifier = EmptyModifier.INSTANCE;
                 }
                 resolvedShape = BackgroundClipper.defaultShape(composer);
                 resolvedParams = ZoomWindow.DEFAULT_PARAMS;

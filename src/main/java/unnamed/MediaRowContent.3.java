@@ -9,11 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 import java.util.concurrent.ExecutorService;
 
@@ -36,7 +31,7 @@ public abstract class MediaRowContent {
      * both the execute and the skip path. If either is dropped, the composer's group stack goes
      * out of step.
      */
-    public static final void ProgressIndicator(ComposableFunction content, Callback onSeek, Modifier modifier,
+    public static final void ProgressIndicator(ComposableFunction content, Callback onSeek, ModifierChain modifier,
             boolean enabled, ControlColors colors, ContentPadding padding, ComposeScope composer, int changed) {
         composer.startRestartGroup(-532959117);
         // Change flags for each parameter, two or three bits per argument
@@ -63,7 +58,7 @@ public abstract class MediaRowContent {
         int dirtyAll = ((changed & 0xc00000) == 0 ? dirtyDefaults | 0x400000 : dirtyDefaults) | 0x6000000;
         ControlColors resolvedColors;
         ContentPadding resolvedPadding;
-        Modifier resolvedModifier;
+        ModifierChain resolvedModifier;
         // Runs the body unless the flags show nothing changed and the composer allows skipping.
         // The low bit of dirtyAll is passed as the force flag.
         if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
@@ -103,7 +98,7 @@ public abstract class MediaRowContent {
                 // The caller's padding and modifier are ignored on this path and replaced by
                 // IndicatorDefaults.contentPadding and the empty modifier.
                 resolvedPadding = IndicatorDefaults.contentPadding;
-                Modifier.Companion empty = Modifier.Companion;
+                EmptyModifier empty = EmptyModifier.INSTANCE;
                 dirtyResolved = dirtyAll & 0xfe07ffff;
                 resolvedModifier = empty;
                 // On the default path enabled is always forced to true, whatever the caller
@@ -143,9 +138,9 @@ public abstract class MediaRowContent {
      */
     public static final void TrackItemRow(TrackItem track, boolean selectable, boolean selected, String position,
             ComposableContent reorderState, Callback onAdd, Callback onRemove, Callback onMoveUp,
-            Callback onMoveDown, Modifier modifier, ComposeScope composer, int changed) {
+            Callback onMoveDown, ModifierChain modifier, ComposeScope composer, int changed) {
         OutlineShape rectangle = BackgroundModifiers.RECTANGLE;
-        Alignment center = LayoutConstants.CENTER;
+        BoxAlignment center = LayoutConstants.CENTER;
         composer.startRestartGroup(1925547458);
         // Each compared parameter sets one of two bits in its own slot, for example 4 when track
         // changed and 2 when it did not. modifier is compared by instance. onMoveUp and onMoveDown
@@ -159,17 +154,17 @@ public abstract class MediaRowContent {
             // The row fills the width at a fixed height of 64 and is clickable through onAdd.
             // selectable is passed as the clickable's final argument. Symmetric padding wraps the
             // whole clickable chain.
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(
+            ModifierChain rowModifier = PaddingModifiers.paddingSymmetric(
                     ClickModifiers.clickable(14, onAdd,
                             SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 64.0F), null, selectable),
                     16.0F, 0.0F, 2);
-            Alignment.Vertical verticalAlignment = LayoutConstants.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+            VerticalAlignment verticalAlignment = LayoutConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
             // The key hash and local map are read before startReusableNode, so they describe the
             // composer's position at the point where this node is emitted.
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocals = composer.currentLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
@@ -180,17 +175,17 @@ public abstract class MediaRowContent {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composer, rowLocals);
             Integer keyHash = rowKeyHash;
-            Function2 setCompositeKey = LayoutConstants.SET_COMPOSITE_KEY;
+            NodeSetter setCompositeKey = LayoutConstants.SET_COMPOSITE_KEY;
             NodeUpdater.set(setCompositeKey, composer, keyHash);
             NodeUpdater.finishKeyUpdate(composer);
-            Function2 setModifier = LayoutConstants.SET_MODIFIER;
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            Modifier.Companion empty = Modifier.Companion;
+            EmptyModifier empty = EmptyModifier.INSTANCE;
             // The two branches open replace groups with different keys. Toggling selectable
             // therefore replaces the button subtree instead of reusing its nodes.
             if (!selectable) {
@@ -198,12 +193,12 @@ public abstract class MediaRowContent {
                 composer.startReplaceGroup(439490907);
                 // A 36-sized circular click target that calls onRemove, with a 22-sized minus icon
                 // centered inside.
-                Modifier removeModifier = ClickModifiers.clickable(15, onRemove,
+                ModifierChain removeModifier = ClickModifiers.clickable(15, onRemove,
                         DrawModifiers.clip(SizeModifiers.size(empty, 36.0F), Shapes.CIRCLE), null, false);
                 BoxMeasurePolicy removePolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int removeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap removeLocals = composer.currentLocalMap();
-                Modifier removeMaterialized = ModifierMaterializer.materialize(composer, removeModifier);
+                ModifierChain removeMaterialized = ModifierMaterializer.materialize(composer, removeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -226,12 +221,12 @@ public abstract class MediaRowContent {
                 composer.startReplaceGroup(440089765);
                 // The toggle target calls onAdd, the same callback as the row click, so tapping
                 // either the box or the row reaches it.
-                Modifier toggleModifier = ClickModifiers.clickable(15, onAdd, SizeModifiers.size(empty, 36.0F),
+                ModifierChain toggleModifier = ClickModifiers.clickable(15, onAdd, SizeModifiers.size(empty, 36.0F),
                         null, false);
                 BoxMeasurePolicy togglePolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int toggleKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap toggleLocals = composer.currentLocalMap();
-                Modifier toggleMaterialized = ModifierMaterializer.materialize(composer, toggleModifier);
+                ModifierChain toggleMaterialized = ModifierMaterializer.materialize(composer, toggleModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -244,14 +239,14 @@ public abstract class MediaRowContent {
                 NodeUpdater.set(setModifier, composer, toggleMaterialized);
                 // The border color and the fill both depend on selected. When selected, the fill
                 // equals the border color; otherwise the fill is 0L.
-                Modifier checkboxModifier = BackgroundModifiers.background(
+                ModifierChain checkboxModifier = BackgroundModifiers.background(
                         DrawModifiers.border(DrawModifiers.clip(SizeModifiers.size(empty, 20.0F), Shapes.rounded(3.0F)),
                                 2.0F, selected ? -63691049284927488L : -43234558140743680L, Shapes.rounded(3.0F)),
                         selected ? -63691049284927488L : 0L, rectangle);
                 BoxMeasurePolicy checkboxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int checkboxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap checkboxLocals = composer.currentLocalMap();
-                Modifier checkboxMaterialized = ModifierMaterializer.materialize(composer, checkboxModifier);
+                ModifierChain checkboxMaterialized = ModifierMaterializer.materialize(composer, checkboxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -284,14 +279,14 @@ public abstract class MediaRowContent {
             // the row node in either case.
             UiUtils.spacer(composer, SizeModifiers.width(empty, 8.0F));
             // Artwork with a play preview badge
-            Modifier artworkModifier = SurfaceModifiers.roundedBackground(4.0F, SizeModifiers.size(empty, 48.0F),
+            ModifierChain artworkModifier = SurfaceModifiers.roundedBackground(4.0F, SizeModifiers.size(empty, 48.0F),
                     -60754442705698816L, rectangle);
             // A 48-sized box with a rounded background of radius 4 holds the image and the play
             // badge, both centered by this box policy.
             BoxMeasurePolicy artworkPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int artworkKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap artworkLocals = composer.currentLocalMap();
-            Modifier artworkMaterialized = ModifierMaterializer.materialize(composer, artworkModifier);
+            ModifierChain artworkMaterialized = ModifierMaterializer.materialize(composer, artworkModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -307,13 +302,13 @@ public abstract class MediaRowContent {
                     0, composer, 24960, 488);
             // The badge is a 22-sized circle whose background is a color at half alpha, with a
             // 10-sized play icon inside.
-            Modifier playModifier = BackgroundModifiers.background(
+            ModifierChain playModifier = BackgroundModifiers.background(
                     DrawModifiers.clip(SizeModifiers.size(empty, 22.0F), Shapes.CIRCLE),
                     ColorUtils.withAlpha(0.5F, -72057594037927936L), rectangle);
             BoxMeasurePolicy playPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int playKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap playLocals = composer.currentLocalMap();
-            Modifier playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
+            ModifierChain playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -333,14 +328,14 @@ public abstract class MediaRowContent {
             composer.end(true);
             UiUtils.spacer(composer, SizeModifiers.width(empty, 12.0F));
             // Title and subtitle column
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             // weight(1, fill) gives the text column all width left over by the fixed-size
             // children, which keeps the drag handle at the row's end.
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START,
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START,
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap columnLocals = composer.currentLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -369,16 +364,16 @@ public abstract class MediaRowContent {
             // Closes the text column node before the handle is added as the row's last child.
             composer.end(true);
             // Drag handle for reordering
-            Modifier handleSize = SizeModifiers.size(empty, 40.0F);
+            ModifierChain handleSize = SizeModifiers.size(empty, 40.0F);
             // The drag modifier is keyed by position, and the DragHandler captures both
             // reorderState and position, so a row at a new position gets a handler for that
             // position.
-            Modifier handleModifier = DragModifiers.draggableHandle(handleSize, position,
+            ModifierChain handleModifier = DragModifiers.draggableHandle(handleSize, position,
                     new DragHandler(reorderState, position, (byte) 2));
             BoxMeasurePolicy handlePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int handleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap handleLocals = composer.currentLocalMap();
-            Modifier handleMaterialized = ModifierMaterializer.materialize(composer, handleModifier);
+            ModifierChain handleMaterialized = ModifierMaterializer.materialize(composer, handleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

@@ -10,12 +10,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.Intent;
 
@@ -34,8 +28,8 @@ import java.util.concurrent.ExecutorService;
 public abstract class MediaRowContent {
     public static ExecutorService executor;
     public static final BiasValue negativeBias = new BiasValue(-1.0F);
-    public static final BiasAlignment.Horizontal negativeOne = new BiasAlignment.Horizontal(-1.0F);
-    public static final BiasAlignment.Horizontal endFraction = new BiasAlignment.Horizontal(1.0F);
+    public static final SignedFloatHolderB negativeOne = new SignedFloatHolderB(-1.0F);
+    public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1.0F);
     public static final NamedToken resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
     public static final ComposableFunction fixedTag2;
     public static final ComposableFunction fixedTag4;
@@ -63,7 +57,7 @@ public abstract class MediaRowContent {
             Consumer2 onArtistClick, Consumer2 onAlbumClick, Lambda3 initialTab, Lambda2 onTabChange,
             Consumer2 onQueryChange, Map likedOverrides, List recentQueries, String query, String placeholder,
             String hint, String secondaryText, String tertiaryText, boolean isRefreshing,
-            WaitContinuation focusRequester, String initialQuery, Modifier savedModifier, ComposeScope composer,
+            WaitContinuation focusRequester, String initialQuery, UiModifier savedModifier, ComposeScope composer,
             int changed, int changed1, int changed2, int changed3) {
         // currentResults is reassigned while the liked overrides are applied. The results
         // parameter itself stays untouched for the change checks and for the restarter.
@@ -202,7 +196,7 @@ public abstract class MediaRowContent {
         int dirty3 = ((changed3 & 0x6000000) == 0
                 ? dirty3Partial | (composer.changedValue(initialQuery) ? 67108864 : bit33554432)
                 : dirty3Partial) | 0x30000000;
-        Modifier restartModifier;
+        UiModifier restartModifier;
         // The mask 0x12492493 keeps bit 0 plus the low "unchanged" bit of each field, and
         // 306783378 (0x12492492) is that pattern with every field unchanged and bit 0 clear. For
         // example, if only query changed, field 1 of dirty3 holds 32 instead of 16 and bit 4 is
@@ -838,22 +832,22 @@ public abstract class MediaRowContent {
             }
             Consumer2 onItemAction = (Consumer2) itemActionSlot;
             // The same empty modifier is returned as restartModifier when the body runs.
-            Modifier.Companion baseModifier = Modifier.Companion;
+            EmptyModifier baseModifier = EmptyModifier.instance;
             // The root fills the screen with a theme-dependent background, and the insets are
             // applied around it.
-            Modifier rootModifier = EffectHelpers.withInsets(BackgroundModifiers.background(
+            UiModifier rootModifier = EffectHelpers.withInsets(BackgroundModifiers.background(
                     SizeModifiers.fillSize(baseModifier),
                     ThemeState.isDark() ? -72057594037927936L : -66971175938424832L));
             VerticalArrangement topArrangement = LayoutKit.top;
-            Alignment.Horizontal startAlignment = UiDefaults.start;
+            HorizontalAlignment startAlignment = UiDefaults.start;
             // Every node follows the same order: compute the measure policy, composite hash,
             // locals and materialized modifier, call beginNode, create the node when inserting or
             // reuse it otherwise, then set the policy, locals, hash and modifier. Each beginNode
             // needs a matching endNode; this root node closes at the last endNode of the body.
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int compositeHash = Long.hashCode(UiSupport.compositeHash(composer));
             LocalMap localMap = composer.currentLocalMap();
-            Modifier rootNodeModifier = UiFactory.materialize(composer, rootModifier);
+            UiModifier rootNodeModifier = UiFactory.materialize(composer, rootModifier);
             composer.beginNode();
             boolean inserting = composer.isInserting();
             NodeConstructor nodeFactory = NodeConstructors.layoutNode;
@@ -862,24 +856,24 @@ public abstract class MediaRowContent {
             } else {
                 composer.reuseNode();
             }
-            Function2 setPolicy = UiDefaults.setMeasurePolicy;
+            NodeSetter setPolicy = UiDefaults.setMeasurePolicy;
             NodeUpdates.set(setPolicy, composer, columnPolicy);
-            Function2 setLocals = UiDefaults.setLocalMap;
+            NodeSetter setLocals = UiDefaults.setLocalMap;
             NodeUpdates.set(setLocals, composer, localMap);
             Integer hashValue = compositeHash;
-            Function2 setHash = UiDefaults.setCompositeHash;
+            NodeSetter setHash = UiDefaults.setCompositeHash;
             NodeUpdates.set(setHash, composer, hashValue);
             NodeUpdates.applyHash(composer);
-            Function2 setModifier = UiDefaults.setModifier;
+            NodeSetter setModifier = UiDefaults.setModifier;
             NodeUpdates.set(setModifier, composer, rootNodeModifier);
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.instance;
             // The header column gets 16 horizontal and 8 vertical padding. It holds the title row,
             // the search row and the chips, and it closes just before the body branches.
-            Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(emptyModifier), 16.0F, 8.0F);
-            MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+            UiModifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(emptyModifier), 16.0F, 8.0F);
+            ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
             int headerHash = Long.hashCode(UiSupport.compositeHash(composer));
             LocalMap headerLocals = composer.currentLocalMap();
-            Modifier headerNodeModifier = UiFactory.materialize(composer, headerModifier);
+            UiModifier headerNodeModifier = UiFactory.materialize(composer, headerModifier);
             composer.beginNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -895,12 +889,12 @@ public abstract class MediaRowContent {
             // toggles.
             if (!inSearchMode) {
                 composer.beginReplaceGroup(1742787567);
-                Modifier titleRowModifier = SizeModifiers.height(SizeModifiers.fillWidth(emptyModifier), 48.0F);
-                Alignment.Vertical titleAlignment = UiDefaults.centerVertically;
-                MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(LayoutKit.start, titleAlignment, composer, 48);
+                UiModifier titleRowModifier = SizeModifiers.height(SizeModifiers.fillWidth(emptyModifier), 48.0F);
+                VerticalAlignment titleAlignment = UiDefaults.centerVertically;
+                RowPolicy titleRowPolicy = RowLayout.measurePolicy(LayoutKit.start, titleAlignment, composer, 48);
                 int titleRowHash = Long.hashCode(UiSupport.compositeHash(composer));
                 LocalMap titleRowLocals = composer.currentLocalMap();
-                Modifier titleRowNodeModifier = UiFactory.materialize(composer, titleRowModifier);
+                UiModifier titleRowNodeModifier = UiFactory.materialize(composer, titleRowModifier);
                 composer.beginNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -924,7 +918,7 @@ public abstract class MediaRowContent {
                 TextLook titleStyle = TextLook.copyWith(
                         ((TypeScale) composer.readLocal(TypeScaleLocals.current)).headline, -4294967296L,
                         TextUnits.sp(24), Weight.bold, null, null, 0L, 0, 0L, null, 16777208);
-                TextComponents.text(searchTitle, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
+                TextComponents.text(searchTitle, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
                 // This closes the title row; the spacer after it sits in the header column.
                 composer.endNode();
@@ -934,12 +928,12 @@ public abstract class MediaRowContent {
                 composer.beginReplaceGroup(1743847550);
                 composer.endReplaceGroup();
             }
-            Modifier searchRowModifier = SizeModifiers.fillWidth(emptyModifier);
-            Alignment.Vertical rowAlignment = UiDefaults.centerVertically;
-            MeasurePolicy searchRowPolicy = RowLayout.measurePolicy(LayoutKit.start, rowAlignment, composer, 48);
+            UiModifier searchRowModifier = SizeModifiers.fillWidth(emptyModifier);
+            VerticalAlignment rowAlignment = UiDefaults.centerVertically;
+            RowPolicy searchRowPolicy = RowLayout.measurePolicy(LayoutKit.start, rowAlignment, composer, 48);
             int searchRowHash = Long.hashCode(UiSupport.compositeHash(composer));
             LocalMap searchRowLocals = composer.currentLocalMap();
-            Modifier searchRowNodeModifier = UiFactory.materialize(composer, searchRowModifier);
+            UiModifier searchRowNodeModifier = UiFactory.materialize(composer, searchRowModifier);
             composer.beginNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -955,7 +949,7 @@ public abstract class MediaRowContent {
             if (inSearchMode) {
                 composer.beginReplaceGroup(1595008288);
                 String backLabel = ResourceHelpers.string(R.string.back, composer);
-                Modifier backModifier = PaddingModifiers.paddingEdges(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+                UiModifier backModifier = PaddingModifiers.paddingEdges(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                 boolean backChanged = composer.changedInstance(keyboard) | itemTapBits == 16384;
                 Object backSlot = composer.nextSlot();
                 if (backChanged || backSlot == empty) {
@@ -989,8 +983,8 @@ public abstract class MediaRowContent {
             }
             Consumer2 onImeAction = (Consumer2) imeActionSlot;
             KeyboardHandlers keyboardHandlers = new KeyboardHandlers(null, onImeAction, 47);
-            Modifier fieldSizeModifier = SizeModifiers.height(new LayoutWeightElement(1.0F, true), 48.0F);
-            Modifier focusModifier;
+            UiModifier fieldSizeModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 48.0F);
+            UiModifier focusModifier;
             // A null focusRequester, or a null result from withFocusRequester, leaves the field
             // with the plain empty modifier.
             if (focusRequester == null
@@ -999,7 +993,7 @@ public abstract class MediaRowContent {
             }
             // The field is weighted 1.0, 48 high and clipped to 8-unit rounded corners. Its
             // background color depends on search mode.
-            Modifier fieldBackground = BackgroundModifiers.background(
+            UiModifier fieldBackground = BackgroundModifiers.background(
                     ClipModifiers.clip(fieldSizeModifier.then(focusModifier), CornerShapes.rounded(8.0F)),
                     inSearchMode ? UiFactory.color(4280821800L) : -4294967296L);
             Object focusChangeSlot = composer.nextSlot();
@@ -1009,7 +1003,7 @@ public abstract class MediaRowContent {
                 focusChangeSlot = new FocusChangeHandler(activeState, focusedState, (byte) 3);
                 composer.updateSlot(focusChangeSlot);
             }
-            Modifier fieldModifier = PaddingModifiers.paddingAxes(
+            UiModifier fieldModifier = PaddingModifiers.paddingAxes(
                     PaddingModifiers.onFocusChange(fieldBackground, (Consumer2) focusChangeSlot), 12.0F, 0.0F, 2);
             int valueChangeChanged = itemTapBits == 16384 ? 1 : 0;
             Object valueChangeSlot = composer.nextSlot();
@@ -1055,7 +1049,7 @@ public abstract class MediaRowContent {
             // branch has its own replace group key.
             if (showRecents != 0) {
                 composer.beginReplaceGroup(269152380);
-                Modifier listModifier = BackgroundModifiers.background(SizeModifiers.fillSize(emptyModifier),
+                UiModifier listModifier = BackgroundModifiers.background(SizeModifiers.fillSize(emptyModifier),
                         ThemeState.isDark() ? -72057594037927936L : -66971175938424832L);
                 InsetValues listPadding = PaddingModifiers.contentPadding(0.0F, 8.0F, 0.0F, bottomPadding, 5);
                 // The pinned list content is rebuilt when pinnedState, the keyboard action, or any
@@ -1099,7 +1093,7 @@ public abstract class MediaRowContent {
                     composer.updateSlot(suggestionSlot);
                 }
                 List suggestionItems = (List) suggestionSlot;
-                Modifier listModifier = BackgroundModifiers.background(SizeModifiers.fillSize(baseModifier),
+                UiModifier listModifier = BackgroundModifiers.background(SizeModifiers.fillSize(baseModifier),
                         ThemeState.isDark() ? -72057594037927936L : -66971175938424832L);
                 InsetValues listPadding = PaddingModifiers.contentPadding(0.0F, 4.0F, 0.0F, bottomPadding, 5);
                 // The suggestions content is rebuilt when the rows, the keyboard, onAlbumClick,
@@ -1149,12 +1143,12 @@ public abstract class MediaRowContent {
                     // a retry button.
                     if (!offline && !hasError) {
                         composer.beginReplaceGroup(282724738);
-                        Modifier boxModifier = PaddingModifiers.paddingAll(SizeModifiers.fillSize(emptyModifier),
+                        UiModifier boxModifier = PaddingModifiers.paddingAll(SizeModifiers.fillSize(emptyModifier),
                                 32.0F);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
+                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
                         int boxHash = Long.hashCode(UiSupport.compositeHash(composer));
                         LocalMap boxLocals = composer.currentLocalMap();
-                        Modifier boxNodeModifier = UiFactory.materialize(composer, boxModifier);
+                        UiModifier boxNodeModifier = UiFactory.materialize(composer, boxModifier);
                         composer.beginNode();
                         if (composer.isInserting()) {
                             composer.createNode(nodeFactory);
@@ -1165,11 +1159,11 @@ public abstract class MediaRowContent {
                         NodeUpdates.set(setLocals, composer, boxLocals);
                         ComposeHelpers.setCompositeHash(boxHash, composer, setHash, composer);
                         NodeUpdates.set(setModifier, composer, boxNodeModifier);
-                        MeasurePolicy messagePolicy = ColumnLayout.measurePolicy(topArrangement,
+                        ColumnPolicy messagePolicy = ColumnLayout.measurePolicy(topArrangement,
                                 UiDefaults.centerHorizontally, composer, 48);
                         int messageHash = Long.hashCode(UiSupport.compositeHash(composer));
                         LocalMap messageLocals = composer.currentLocalMap();
-                        Modifier messageNodeModifier = UiFactory.materialize(composer, emptyModifier);
+                        UiModifier messageNodeModifier = UiFactory.materialize(composer, emptyModifier);
                         composer.beginNode();
                         if (composer.isInserting()) {
                             composer.createNode(nodeFactory);
@@ -1198,12 +1192,12 @@ public abstract class MediaRowContent {
                         composer.endReplaceGroup();
                     } else {
                         composer.beginReplaceGroup(281007462);
-                        Modifier boxModifier = PaddingModifiers.paddingAll(SizeModifiers.fillSize(emptyModifier),
+                        UiModifier boxModifier = PaddingModifiers.paddingAll(SizeModifiers.fillSize(emptyModifier),
                                 32.0F);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
+                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(UiDefaults.center, false);
                         int boxHash = Long.hashCode(UiSupport.compositeHash(composer));
                         LocalMap boxLocals = composer.currentLocalMap();
-                        Modifier boxNodeModifier = UiFactory.materialize(composer, boxModifier);
+                        UiModifier boxNodeModifier = UiFactory.materialize(composer, boxModifier);
                         composer.beginNode();
                         if (composer.isInserting()) {
                             composer.createNode(nodeFactory);
@@ -1214,11 +1208,11 @@ public abstract class MediaRowContent {
                         NodeUpdates.set(setLocals, composer, boxLocals);
                         ComposeHelpers.setCompositeHash(boxHash, composer, setHash, composer);
                         NodeUpdates.set(setModifier, composer, boxNodeModifier);
-                        MeasurePolicy messagePolicy = ColumnLayout.measurePolicy(topArrangement,
+                        ColumnPolicy messagePolicy = ColumnLayout.measurePolicy(topArrangement,
                                 UiDefaults.centerHorizontally, composer, 48);
                         int messageHash = Long.hashCode(UiSupport.compositeHash(composer));
                         LocalMap messageLocals = composer.currentLocalMap();
-                        Modifier messageNodeModifier = UiFactory.materialize(composer, emptyModifier);
+                        UiModifier messageNodeModifier = UiFactory.materialize(composer, emptyModifier);
                         composer.beginNode();
                         if (composer.isInserting()) {
                             composer.createNode(nodeFactory);
@@ -1265,7 +1259,7 @@ public abstract class MediaRowContent {
                     }
                 } else {
                     composer.beginReplaceGroup(284447656);
-                    Modifier listModifier = SizeModifiers.fillSize(emptyModifier);
+                    UiModifier listModifier = SizeModifiers.fillSize(emptyModifier);
                     InsetValues listPadding = new InsetValues(16.0F, 8.0F, 16.0F, 8.0F);
                     // The results content is rebuilt when any captured list changes by instance,
                     // or when any captured callback or text field reads its changed value. It also
@@ -1312,7 +1306,7 @@ public abstract class MediaRowContent {
                 // and horizontal padding.
                 composer.beginReplaceGroup(307168486);
                 GridCells gridCells = new GridCells(2);
-                Modifier gridModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillSize(emptyModifier), 16.0F,
+                UiModifier gridModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillSize(emptyModifier), 16.0F,
                         0.0F, 2);
                 InsetValues gridPadding = PaddingModifiers.contentPadding(0.0F, 8.0F, 0.0F, bottomPadding, 5);
                 CoroutineGuard columnSpacingSpec = new CoroutineGuard((byte) 8);

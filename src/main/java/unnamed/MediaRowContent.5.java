@@ -10,9 +10,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -93,18 +90,18 @@ public abstract class MediaRowContent {
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
 
             ModifierRoot defaultModifierVal = ModifierRoot.INSTANCE;
-            Modifier defaultModifier = SizeModifiers.fillMaxWidth(defaultModifierVal, 1.0F);
-            Modifier preservedModifier = ContextParser.clickable(15, playClickListener, defaultModifier, null, false);
-            Modifier paddedModifier = ComposeUtil.paddingSymmetricDefault(preservedModifier, 0.0F, 8.0F, 1);
+            UiModifier defaultModifier = SizeModifiers.fillMaxWidth(defaultModifierVal, 1.0F);
+            UiModifier preservedModifier = ContextParser.clickable(15, playClickListener, defaultModifier, null, false);
+            UiModifier paddedModifier = ComposeUtil.paddingSymmetricDefault(preservedModifier, 0.0F, 8.0F, 1);
 
-            Alignment.Vertical centerAlignment = ComposeNodeCompanion.CENTER_VERTICALLY;
+            AlignmentBias centerAlignment = SpotifyClient.CENTER_VERTICALLY;
             HorizontalLayoutPolicy boxMeasurePolicy = BoxMeasure.measurePolicy(ComposeHelpers.ARRANGE_START, centerAlignment, composer, 48);
 
             // The key hash, locals and resolved modifier are read before the node is opened and
             // are written onto it by the setters that follow.
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionLocalMap = composer.currentLocals();
-            Modifier mergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, paddedModifier);
+            UiModifier mergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, paddedModifier);
 
             ComposeNodeCompanion.Companion.getClass();
             // A new node is created only while the composer is inserting; on later passes the
@@ -118,16 +115,16 @@ public abstract class MediaRowContent {
             } else {
                 composer.useNode();
             }
-            ComposeApplier measurePolicyApplier = ComposeNodeCompanion.SET_MEASURE_POLICY;
+            ComposeApplier measurePolicyApplier = SpotifyClient.SET_MEASURE_POLICY;
             NodeUpdater.set(measurePolicyApplier, composer, boxMeasurePolicy);
-            ComposeApplier localsApplier = ComposeNodeCompanion.SET_LOCALS;
+            ComposeApplier localsApplier = SpotifyClient.SET_LOCALS;
             NodeUpdater.set(localsApplier, composer, compositionLocalMap);
 
             Integer keyHashKey = compositeKeyHash;
-            ComposeApplier compositeKeyHashApplier = ComposeNodeCompanion.SET_KEY_HASH;
+            ComposeApplier compositeKeyHashApplier = SpotifyClient.SET_KEY_HASH;
             NodeUpdater.set(compositeKeyHashApplier, composer, keyHashKey);
             NodeUpdater.reconcileKeyHash(composer);
-            ComposeApplier modifierApplier = ComposeNodeCompanion.SET_MODIFIER;
+            ComposeApplier modifierApplier = SpotifyClient.SET_MODIFIER;
             NodeUpdater.set(modifierApplier, composer, mergedModifier);
 
             // Forwards the artistItem change bits (mask 14) unchanged and sets 48 in the slot of
@@ -140,11 +137,11 @@ public abstract class MediaRowContent {
             // endGroup(true) below closes it.
             StrokeElement dividerModifier = DividerComposable.spacerThenWeight(titleModifierVal, 14.0F, composer, 1.0F, true);
             VerticalArrangement arrangementSpacedBy = ComposeHelpers.ARRANGE_TOP;
-            MeasurePolicy rowMeasurePolicy = StyleCache.rememberStyle(arrangementSpacedBy, ComposeNodeCompanion.START, composer, 0);
+            RowMeasure rowMeasurePolicy = StyleCache.rememberStyle(arrangementSpacedBy, SpotifyClient.START, composer, 0);
 
             int rowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowCompositionLocalMap = composer.currentLocals();
-            Modifier mergedRowModifier = UiUtilsKt.resolveModifierOrEmpty(composer, dividerModifier);
+            UiModifier mergedRowModifier = UiUtilsKt.resolveModifierOrEmpty(composer, dividerModifier);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -214,15 +211,15 @@ public abstract class MediaRowContent {
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
 
             ModifierRoot defaultModifier = ModifierRoot.INSTANCE;
-            Modifier clickableModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
-            Modifier preservedModifier = ContextParser.clickable(15, onClick, clickableModifier, null, false);
-            Modifier paddedModifier = ComposeUtil.paddingSymmetricDefault(preservedModifier, 0.0F, 14.0F, 1);
+            UiModifier clickableModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
+            UiModifier preservedModifier = ContextParser.clickable(15, onClick, clickableModifier, null, false);
+            UiModifier paddedModifier = ComposeUtil.paddingSymmetricDefault(preservedModifier, 0.0F, 14.0F, 1);
 
-            HorizontalLayoutPolicy boxMeasurePolicy = BoxMeasure.measurePolicy(ComposeHelpers.SPACE_BETWEEN, ComposeNodeCompanion.CENTER_VERTICALLY, composer, 54);
+            HorizontalLayoutPolicy boxMeasurePolicy = BoxMeasure.measurePolicy(ComposeHelpers.SPACE_BETWEEN, SpotifyClient.CENTER_VERTICALLY, composer, 54);
 
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap compositionLocalMap = composer.currentLocals();
-            Modifier mergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, paddedModifier);
+            UiModifier mergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, paddedModifier);
 
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
@@ -231,13 +228,13 @@ public abstract class MediaRowContent {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeNodeCompanion.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
-            NodeUpdater.set(ComposeNodeCompanion.SET_LOCALS, composer, compositionLocalMap);
+            NodeUpdater.set(SpotifyClient.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
+            NodeUpdater.set(SpotifyClient.SET_LOCALS, composer, compositionLocalMap);
 
             Integer keyHashValue = compositeKeyHash;
-            NodeUpdater.set(ComposeNodeCompanion.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(SpotifyClient.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(ComposeNodeCompanion.SET_MODIFIER, composer, mergedModifier);
+            NodeUpdater.set(SpotifyClient.SET_MODIFIER, composer, mergedModifier);
 
             // The label style is derived from the typography consumed from the composition locals,
             // so a change in that local flows into the label.
@@ -279,16 +276,16 @@ public abstract class MediaRowContent {
      * everything else. The error view appears only when the filtered list is empty, so an error
      * with items still shows the list.
      */
-    public static final void showWhatsNewScreen(Callback onBackClick, Consumer2 onItemClick, Callback onPlayClick, boolean isPlaying, List notifications, boolean isLoading, boolean isError, Callback onRetry, Modifier modifier, ComposeScope composer, int flags) {
+    public static final void showWhatsNewScreen(Callback onBackClick, Consumer2 onItemClick, Callback onPlayClick, boolean isPlaying, List notifications, boolean isLoading, boolean isError, Callback onRetry, UiModifier modifier, ComposeScope composer, int flags) {
         List sourceList = notifications;
-        Alignment.Horizontal centerHorizontally = ComposeNodeCompanion.CENTER_HORIZONTALLY;
-        Alignment center = ComposeNodeCompanion.center;
-        Alignment.Vertical centerVertically = ComposeNodeCompanion.CENTER_VERTICALLY;
+        HorizontalAlignment centerHorizontally = SpotifyClient.CENTER_HORIZONTALLY;
+        BoxAlignment center = SpotifyClient.center;
+        AlignmentBias centerVertically = SpotifyClient.CENTER_VERTICALLY;
         ShapeSpec rectangleShape = SettingsScreenKt.defaultCurve;
-        ComposeApplier modifierApplier = ComposeNodeCompanion.SET_MODIFIER;
-        ComposeApplier keyHashApplier = ComposeNodeCompanion.SET_KEY_HASH;
-        ComposeApplier localsApplier = ComposeNodeCompanion.SET_LOCALS;
-        ComposeApplier measurePolicyApplier = ComposeNodeCompanion.SET_MEASURE_POLICY;
+        ComposeApplier modifierApplier = SpotifyClient.SET_MODIFIER;
+        ComposeApplier keyHashApplier = SpotifyClient.SET_KEY_HASH;
+        ComposeApplier localsApplier = SpotifyClient.SET_LOCALS;
+        ComposeApplier measurePolicyApplier = SpotifyClient.SET_MEASURE_POLICY;
         VerticalArrangement arrangementSpacedBy = ComposeHelpers.ARRANGE_TOP;
         composer.startRestartGroup(-653540599);
         int changed;
@@ -324,7 +321,7 @@ public abstract class MediaRowContent {
         // The constant 100663296 sets bits 25 and 26 in the modifier slot on every call, so the
         // modifier argument is never compared.
         int dirty = ((flags & 12582912) == 0 ? changed | (composer.changedInstance(onRetry) ? 8388608 : 4194304) : changed) | 100663296;
-        Modifier resultModifier;
+        UiModifier resultModifier;
         // 38347923 is bit 0, every unchanged bit of the eight slots, and bit 25. Because bit 25 is
         // always set, the masked value equals 38347922 only when all eight arguments report
         // unchanged and bit 0 is clear. Any changed argument sets its high bit instead of its low
@@ -392,12 +389,12 @@ public abstract class MediaRowContent {
 
             // Full-size background whose color depends on isDarkTheme, with insets applied on top;
             // it wraps the outer column that holds the header, the chips and the content.
-            Modifier containerModifier = CloseHelper.applyInsets(SettingsScreenKt.withBackground(SizeModifiers.FILL_MAX_SIZE, ThemeState.isDarkTheme() ? -72057594037927936L : -66971175938424832L, rectangleShape));
-            MeasurePolicy rowMeasurePolicy = StyleCache.rememberStyle(arrangementSpacedBy, ComposeNodeCompanion.START, composer, 0);
+            UiModifier containerModifier = CloseHelper.applyInsets(SettingsScreenKt.withBackground(SizeModifiers.FILL_MAX_SIZE, ThemeState.isDarkTheme() ? -72057594037927936L : -66971175938424832L, rectangleShape));
+            RowMeasure rowMeasurePolicy = StyleCache.rememberStyle(arrangementSpacedBy, SpotifyClient.START, composer, 0);
 
             int rowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowCompositionLocalMap = composer.currentLocals();
-            Modifier mergedRowModifier = UiUtilsKt.resolveModifierOrEmpty(composer, containerModifier);
+            UiModifier mergedRowModifier = UiUtilsKt.resolveModifierOrEmpty(composer, containerModifier);
 
             ComposeNodeCompanion.Companion.getClass();
             composer.startReusableNode();
@@ -416,13 +413,13 @@ public abstract class MediaRowContent {
             ModifierRoot baseModifier = ModifierRoot.INSTANCE;
             // The header row fills the width, has padding of 8 on both axes, and centers its
             // children vertically.
-            Modifier columnModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 8.0F, 8.0F);
+            UiModifier columnModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 8.0F, 8.0F);
 
             HorizontalLayoutPolicy boxMeasurePolicy = BoxMeasure.measurePolicy(ComposeHelpers.ARRANGE_START, centerVertically, composer, 48);
 
             int columnCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnCompositionLocalMap = composer.currentLocals();
-            Modifier columnMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, columnModifier);
+            UiModifier columnMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, columnModifier);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -471,7 +468,7 @@ public abstract class MediaRowContent {
                             // The modifier is clipped to a rounded shape of size 999 before the
                             // background is drawn, and the clickable and padding are layered on
                             // top of that background.
-                            Modifier buttonBackgroundModifier = SettingsScreenKt.withBackground(ByteCodecUtils.clip(baseModifier, Shapes.roundedShape(999.0F)), -63691049284927488L, rectangleShape);
+                            UiModifier buttonBackgroundModifier = SettingsScreenKt.withBackground(ByteCodecUtils.clip(baseModifier, Shapes.roundedShape(999.0F)), -63691049284927488L, rectangleShape);
 
                             // Clicks are disabled whenever isPlaying is true, which is the same
                             // state in which the spinner replaces the play icon.
@@ -486,12 +483,12 @@ public abstract class MediaRowContent {
                                 composer.updateRememberedValue(playClickCallback);
                             }
 
-                            Modifier playRowModifier = ComposeUtil.paddingSymmetric(ContextParser.clickable(14, (Callback) playClickCallback, buttonBackgroundModifier, null, clickEnabled), 14.0F, 7.0F);
+                            UiModifier playRowModifier = ComposeUtil.paddingSymmetric(ContextParser.clickable(14, (Callback) playClickCallback, buttonBackgroundModifier, null, clickEnabled), 14.0F, 7.0F);
 
                             HorizontalLayoutPolicy playRowMeasurePolicy = BoxMeasure.measurePolicy(playRowArrangement, centerVertically, composer, 54);
                             int playRowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap playRowCompositionLocalMap = composer.currentLocals();
-                            Modifier playRowMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, playRowModifier);
+                            UiModifier playRowMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, playRowModifier);
 
                             ComposeNodeCompanion.Companion.getClass();
                             composer.startReusableNode();
@@ -537,7 +534,7 @@ public abstract class MediaRowContent {
             // Closes the header row node.
             composer.endGroup(true);
 
-            Modifier chipRowModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F, 6.0F);
+            UiModifier chipRowModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F, 6.0F);
             SpacedArrangement chipArrangement = new SpacedArrangement(8.0F, new AlignmentLambda((byte) 8));
             // The chip content is rebuilt only on the first run or when the labels differ from the
             // ones last recorded. It holds the same filterState that drives the filtering step
@@ -560,15 +557,15 @@ public abstract class MediaRowContent {
                 composer.startReplaceGroup(271805204);
                 // Horizontal padding of 32 plus bottom padding equal to bottomInset surround the
                 // centered error content.
-                Modifier errorBoxModifier = ComposeUtil.paddingEdgesDefault(ComposeUtil.paddingSymmetricDefault(SizeModifiers.FILL_MAX_SIZE, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset, 7);
+                UiModifier errorBoxModifier = ComposeUtil.paddingEdgesDefault(ComposeUtil.paddingSymmetricDefault(SizeModifiers.FILL_MAX_SIZE, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset, 7);
 
                 // The outer box centers its child; inside it, a column centered horizontally holds
                 // the icon, the title, the subtitle and the retry button.
-                MeasurePolicy measure = BoxFactory.boxMeasurePolicy(center, false);
+                MeasurePolicyNode measure = BoxFactory.boxMeasurePolicy(center, false);
 
                 int scaffoldCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap scaffoldCompositionLocals = composer.currentLocals();
-                Modifier scaffoldMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, errorBoxModifier);
+                UiModifier scaffoldMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, errorBoxModifier);
 
                 ComposeNodeCompanion.Companion.getClass();
                 composer.startReusableNode();
@@ -582,11 +579,11 @@ public abstract class MediaRowContent {
                 BuilderHelpers2.writeRecord(scaffoldCompositeKeyHash, composer, keyHashApplier, composer);
                 NodeUpdater.set(modifierApplier, composer, scaffoldMergedModifier);
 
-                MeasurePolicy innerRowMeasurePolicy = StyleCache.rememberStyle(arrangementSpacedBy, centerHorizontally, composer, 48);
+                RowMeasure innerRowMeasurePolicy = StyleCache.rememberStyle(arrangementSpacedBy, centerHorizontally, composer, 48);
 
                 int innerRowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap innerRowCompositionLocalMap = composer.currentLocals();
-                Modifier innerRowMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, baseModifier);
+                UiModifier innerRowMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, baseModifier);
 
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -622,7 +619,7 @@ public abstract class MediaRowContent {
                 BuilderHelpers2.endGroups(composer, true, true, false);
             } else if (!allNotifications.isEmpty()) {
                 composer.startReplaceGroup(274713376);
-                Modifier listModifier = SizeModifiers.FILL_MAX_SIZE;
+                FillModifier listModifier = SizeModifiers.FILL_MAX_SIZE;
                 // The bottom content padding equals bottomInset, the same value the error and
                 // empty views use.
                 EdgePadding contentPadding = new EdgePadding(16.0F, 8.0F, 16.0F, bottomInset);
@@ -644,13 +641,13 @@ public abstract class MediaRowContent {
                 // Reached when not loading, the filtered list is empty and isError is false; this
                 // view's button also calls onRetry.
                 composer.startReplaceGroup(273394884);
-                Modifier emptyBoxModifier = ComposeUtil.paddingEdgesDefault(ComposeUtil.paddingSymmetricDefault(SizeModifiers.FILL_MAX_SIZE, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset, 7);
+                UiModifier emptyBoxModifier = ComposeUtil.paddingEdgesDefault(ComposeUtil.paddingSymmetricDefault(SizeModifiers.FILL_MAX_SIZE, 32.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomInset, 7);
 
-                MeasurePolicy measure = BoxFactory.boxMeasurePolicy(center, false);
+                MeasurePolicyNode measure = BoxFactory.boxMeasurePolicy(center, false);
 
                 int emptyBoxCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap emptyBoxCompositionLocals = composer.currentLocals();
-                Modifier emptyBoxMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, emptyBoxModifier);
+                UiModifier emptyBoxMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, emptyBoxModifier);
 
                 ComposeNodeCompanion.Companion.getClass();
                 composer.startReusableNode();
@@ -664,11 +661,11 @@ public abstract class MediaRowContent {
                 BuilderHelpers2.writeRecord(emptyBoxCompositeKeyHash, composer, keyHashApplier, composer);
                 NodeUpdater.set(modifierApplier, composer, emptyBoxMergedModifier);
 
-                MeasurePolicy innerRowMeasurePolicy = StyleCache.rememberStyle(arrangementSpacedBy, centerHorizontally, composer, 48);
+                RowMeasure innerRowMeasurePolicy = StyleCache.rememberStyle(arrangementSpacedBy, centerHorizontally, composer, 48);
 
                 int innerRowCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap innerRowCompositionLocalMap = composer.currentLocals();
-                Modifier innerRowMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, baseModifier);
+                UiModifier innerRowMergedModifier = UiUtilsKt.resolveModifierOrEmpty(composer, baseModifier);
 
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -9,11 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +21,8 @@ public abstract class MediaRowContent {
      * named RESUME_TOKEN tagged with byte 2.
      */
     public static final BiasValue negativeBias = new BiasValue(-1.0f);
-    public static final BiasAlignment.Horizontal negativeOneFraction = new BiasAlignment.Horizontal(-1.0f);
-    public static final BiasAlignment.Horizontal endFraction = new BiasAlignment.Horizontal(1.0f);
+    public static final SignedFloatHolderB negativeOneFraction = new SignedFloatHolderB(-1.0f);
+    public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1.0f);
     public static final NamedToken resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
     public static final ComposableFunction bodyTextStyle;
     public static final ComposableFunction captionTextStyle;
@@ -43,7 +38,7 @@ public abstract class MediaRowContent {
      * caller and is ORed into the bits computed here. The modifier argument is only handed back to
      * the restart scope when the body is skipped.
      */
-    public static final void editTracksScreen(TrackList tracks, ContinuationCallback onPlay, Function0 onDismiss, Modifier modifier, Composer composer, int i) {
+    public static final void editTracksScreen(TrackList tracks, ContinuationCallback onPlay, Function0 onDismiss, Brush modifier, Composer composer, int i) {
         // Both values are rebuilt on every call. The first is the text color for Move and Remove
         // while nothing is selected. The second is the background of every round bottom-bar
         // button.
@@ -54,7 +49,7 @@ public abstract class MediaRowContent {
         // or 16, and onDismiss adds 256 or 128. 3072 is always ORed in. For example, with i = 0
         // and only tracks changed: 4 + 16 + 128 + 3072 = 3220.
         int dependencies = i | (composer.changed(tracks) ? 4 : 2) | (composer.changedInstance(onPlay) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | 3072;
-        Modifier resultModifier;
+        Brush resultModifier;
         // With i = 0 and nothing changed, dependencies is 3218, and 3218 & 1171 = 1170, so the
         // second argument is false and the body may be skipped. If tracks changed, 3220 & 1171 =
         // 1168, so the body runs.
@@ -225,16 +220,16 @@ public abstract class MediaRowContent {
             // The status-bar top inset is read on every composition and pushes the top bar below
             // the status bar.
             float topInset = ByteCodecUtils.rememberKeyedValue(SystemInsets.current(composer).statusBars, composer).getTop();
-            Modifier.Companion modifier2 = Modifier.Companion;
-            Modifier modifier3 = SettingsScreenKt.withDefaultBackground(SizeModifiers.fillMaxSize(modifier2), UiUtilsKt.shiftLeft32(4279374354L));
-            MeasurePolicy rowState = BoxFactory.boxPolicy(ComposeNodeCompanion.topStart, false);
+            EmptyModifier modifier2 = EmptyModifier.INSTANCE;
+            Brush modifier3 = SettingsScreenKt.withDefaultBackground(SizeModifiers.fillMaxSize(modifier2), UiUtilsKt.shiftLeft32(4279374354L));
+            MeasurePolicyNode rowState = BoxFactory.boxPolicy(SpotifyClient.topStart, false);
             // Every node below repeats one pattern: read the current key hash and local map,
             // resolve the modifier, create or reuse the node, then write the measure policy,
             // locals, key hash and modifier. Each startReusableNode must be matched by exactly one
             // endNode.
             int dual = Long.hashCode(BuildersKt.currentKeyHash(composer));
             ComposeScope localMap = composer.currentLocalMap();
-            Modifier modifier4 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier3);
+            Brush modifier4 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier3);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.isInserting();
@@ -246,25 +241,25 @@ public abstract class MediaRowContent {
             } else {
                 composer.useNode();
             }
-            Function2 policySetter = ComposeNodeCompanion.measurePolicySetter;
+            NodeSetter policySetter = SpotifyClient.measurePolicySetter;
             Updater.set(policySetter, composer, rowState);
-            Function2 localMapSetter = ComposeNodeCompanion.localMapSetter;
+            NodeSetter localMapSetter = SpotifyClient.localMapSetter;
             Updater.set(localMapSetter, composer, localMap);
             Integer keyHash = dual;
-            Function2 keyHashSetter = ComposeNodeCompanion.keyHashSetter;
+            NodeSetter keyHashSetter = SpotifyClient.keyHashSetter;
             Updater.set(keyHashSetter, composer, keyHash);
             // The commit comes after the key hash and before the modifier setter, matching the
             // order that NodeUpdates.setKeyHash uses for the inner nodes.
             Updater.commit(composer);
-            Function2 modifierSetter = ComposeNodeCompanion.modifierSetter;
+            NodeSetter modifierSetter = SpotifyClient.modifierSetter;
             Updater.set(modifierSetter, composer, modifier4);
-            Modifier modifier5 = SizeModifiers.fillMaxSize(modifier2);
+            Brush modifier5 = SizeModifiers.fillMaxSize(modifier2);
             // A full-size column inside the outer box stacks the top bar above the list. The
             // bottom bar is a later sibling in the box, so it is drawn over the list.
-            MeasurePolicy columnPolicy = StyleCache.columnPolicy(ComposeHelpers.top, ComposeNodeCompanion.start, composer, 0);
+            ColumnPolicy columnPolicy = StyleCache.columnPolicy(ComposeHelpers.top, SpotifyClient.start, composer, 0);
             int dual2 = Long.hashCode(BuildersKt.currentKeyHash(composer));
             ComposeScope localMap1 = composer.currentLocalMap();
-            Modifier modifier6 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier5);
+            Brush modifier6 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier5);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -276,14 +271,14 @@ public abstract class MediaRowContent {
             NodeUpdates.setKeyHash(dual2, composer, keyHashSetter, composer);
             Updater.set(modifierSetter, composer, modifier6);
             // Top bar row below the status bar
-            Modifier modifier7 = ComposeUtil.paddingSymmetricMasked(SizeModifiers.height(ComposeUtil.paddingMasked(SizeModifiers.fillMaxWidth(modifier2), 0.0f, topInset, 0.0f, 0.0f, 13), 56.0f), 8.0f, 0.0f, 2);
-            Alignment.Vertical simpleAlignment = ComposeNodeCompanion.centerVertically;
+            Brush modifier7 = ComposeUtil.paddingSymmetricMasked(SizeModifiers.height(ComposeUtil.paddingMasked(SizeModifiers.fillMaxWidth(modifier2), 0.0f, topInset, 0.0f, 0.0f, 13), 56.0f), 8.0f, 0.0f, 2);
+            AlignmentBias simpleAlignment = SpotifyClient.centerVertically;
             // The space-between arrangement pushes the back button, the title box and the trailing
             // Save or spacer to the start, middle and end of the 56-high row.
             MeasurePolicy measurePolicy = BoxMeasure.rowPolicy(ComposeHelpers.spaceBetween, simpleAlignment, composer, 54);
             int dual3 = Long.hashCode(BuildersKt.currentKeyHash(composer));
             ComposeScope localMap2 = composer.currentLocalMap();
-            Modifier modifier8 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier7);
+            Brush modifier8 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier7);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -303,12 +298,12 @@ public abstract class MediaRowContent {
                 composer.updateRememberedValue(back);
             }
             IconButtons.iconButton((Function0) back, null, false, null, null, UiUtilsKt.mediaCallback, composer, 1572864, 62);
-            Modifier modifier9 = AlphaModifier.of(modifier2, 1.0f);
-            Alignment alignment = ComposeNodeCompanion.center;
-            MeasurePolicy nodeState = BoxFactory.boxPolicy(alignment, false);
+            Brush modifier9 = AlphaModifier.of(modifier2, 1.0f);
+            Alignment alignment = SpotifyClient.center;
+            MeasurePolicyNode nodeState = BoxFactory.boxPolicy(alignment, false);
             int dual4 = Long.hashCode(BuildersKt.currentKeyHash(composer));
             ComposeScope localMap3 = composer.currentLocalMap();
-            Modifier modifier10 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier9);
+            Brush modifier10 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier9);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -346,11 +341,11 @@ public abstract class MediaRowContent {
                     back3 = new PairLambda(onPlay, list3, (byte) 27);
                     composer.updateRememberedValue(back3);
                 }
-                Modifier modifier11 = ComposeUtil.paddingSymmetric(CoroutineScopeFactory.clickable(15, (Function0) back3, modifier2, null, false), 12.0f, 8.0f);
-                MeasurePolicy nodeState2 = BoxFactory.boxPolicy(alignment, false);
+                Brush modifier11 = ComposeUtil.paddingSymmetric(CoroutineScopeFactory.clickable(15, (Function0) back3, modifier2, null, false), 12.0f, 8.0f);
+                MeasurePolicyNode nodeState2 = BoxFactory.boxPolicy(alignment, false);
                 int dual5 = Long.hashCode(BuildersKt.currentKeyHash(composer));
                 ComposeScope localMap4 = composer.currentLocalMap();
-                Modifier modifier12 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier11);
+                Brush modifier12 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier11);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -377,7 +372,7 @@ public abstract class MediaRowContent {
             composer.endNode();
             // The weight of 1 with fill set to true gives the list all the column height left
             // below the 56-high top bar.
-            Modifier animatable3 = SizeModifiers.fillMaxWidth(new LayoutWeight(1.0f, true));
+            Brush animatable3 = SizeModifiers.fillMaxWidth(new LayoutWeight(1.0f, true));
             // The mask 7 leaves the first three paddings at their given zeros and sets only the
             // bottom. The list ends 100 above the bottom in select mode and 80 otherwise, clearing
             // the overlaid bottom bar.
@@ -394,14 +389,14 @@ public abstract class MediaRowContent {
             ClickableText.lazyColumn(animatable3, shapes, wearManager, false, null, null, null, false, null, null, (ContinuationCallback) listContent, composer, 0, 0, 1016);
             composer.endNode();
             // Bottom action bar
-            Alignment alignment2 = ComposeNodeCompanion.bottomCenter;
+            Alignment alignment2 = SpotifyClient.bottomCenter;
             // The bottom bar is aligned to the bottom center of the outer box, padded 16
             // horizontally and 14 vertically, and then padded for system bars.
-            Modifier modifier13 = InsetModifiers.barsPadding(ComposeUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(BoxScopes.INSTANCE.align(modifier2, alignment2)), 16.0f, 14.0f));
-            MeasurePolicy nodeState3 = BoxFactory.boxPolicy(alignment, false);
+            Brush modifier13 = InsetModifiers.barsPadding(ComposeUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(BoxScopes.INSTANCE.align(modifier2, alignment2)), 16.0f, 14.0f));
+            MeasurePolicyNode nodeState3 = BoxFactory.boxPolicy(alignment, false);
             int dual6 = Long.hashCode(BuildersKt.currentKeyHash(composer));
             ComposeScope localMap5 = composer.currentLocalMap();
-            Modifier modifier14 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier13);
+            Brush modifier14 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier13);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
@@ -416,7 +411,7 @@ public abstract class MediaRowContent {
             // when only mutableState is true, and the move row when both flags are true.
             if (!getBooleanState(mutableState)) {
                 composer.startReplaceGroup(1784678415);
-                Modifier modifier15 = SettingsScreenKt.withDefaultBackground(ByteCodecUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2), 48.0f), CornerShapes.full), menuHeaderTitleStyle);
+                Brush modifier15 = SettingsScreenKt.withDefaultBackground(ByteCodecUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2), 48.0f), CornerShapes.full), menuHeaderTitleStyle);
                 Object obj = composer.rememberedValue();
                 if (obj == stackTraceElement) {
                     // This handler is remembered once and never rebuilt. Its captures are the
@@ -425,11 +420,11 @@ public abstract class MediaRowContent {
                     obj = new BackPressHandler(list6, mutableState, mutableState2, (byte) 0);
                     composer.updateRememberedValue(obj);
                 }
-                Modifier modifier16 = CoroutineScopeFactory.clickable(15, (Function0) obj, modifier15, null, false);
-                MeasurePolicy nodeState4 = BoxFactory.boxPolicy(alignment, false);
+                Brush modifier16 = CoroutineScopeFactory.clickable(15, (Function0) obj, modifier15, null, false);
+                MeasurePolicyNode nodeState4 = BoxFactory.boxPolicy(alignment, false);
                 int dual7 = Long.hashCode(BuildersKt.currentKeyHash(composer));
                 ComposeScope localMap6 = composer.currentLocalMap();
-                Modifier modifier17 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier16);
+                Brush modifier17 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier16);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -451,12 +446,12 @@ public abstract class MediaRowContent {
                 // When list6 is empty, the Move and Remove buttons get enabled = false and dim
                 // text, while the exit button stays clickable.
                 boolean empty = list6.isEmpty();
-                Modifier modifier18 = SizeModifiers.fillMaxWidth(modifier2);
+                Brush modifier18 = SizeModifiers.fillMaxWidth(modifier2);
                 boolean enabled = !empty;
                 MeasurePolicy actionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 8)), simpleAlignment, composer, 54);
                 int dual8 = Long.hashCode(BuildersKt.currentKeyHash(composer));
                 ComposeScope localMap7 = composer.currentLocalMap();
-                Modifier modifier19 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier18);
+                Brush modifier19 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier18);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -467,9 +462,9 @@ public abstract class MediaRowContent {
                 Updater.set(localMapSetter, composer, localMap7);
                 NodeUpdates.setKeyHash(dual8, composer, keyHashSetter, composer);
                 Updater.set(modifierSetter, composer, modifier19);
-                Modifier modifier20 = SizeModifiers.size(modifier2, 48.0f);
+                Brush modifier20 = SizeModifiers.size(modifier2, 48.0f);
                 CornerShape fullShape = CornerShapes.full;
-                Modifier modifier21 = SettingsScreenKt.withDefaultBackground(ByteCodecUtils.clip(modifier20, fullShape), menuHeaderTitleStyle);
+                Brush modifier21 = SettingsScreenKt.withDefaultBackground(ByteCodecUtils.clip(modifier20, fullShape), menuHeaderTitleStyle);
                 Object networkBitmap = composer.rememberedValue();
                 if (networkBitmap == stackTraceElement) {
                     // The exit button uses variant 1 of BackPressHandler over the same list and
@@ -477,11 +472,11 @@ public abstract class MediaRowContent {
                     networkBitmap = new BackPressHandler(list6, mutableState, mutableState2, (byte) 1);
                     composer.updateRememberedValue(networkBitmap);
                 }
-                Modifier modifier22 = CoroutineScopeFactory.clickable(15, (Function0) networkBitmap, modifier21, null, false);
-                MeasurePolicy nodeState5 = BoxFactory.boxPolicy(alignment, false);
+                Brush modifier22 = CoroutineScopeFactory.clickable(15, (Function0) networkBitmap, modifier21, null, false);
+                MeasurePolicyNode nodeState5 = BoxFactory.boxPolicy(alignment, false);
                 int dual9 = Long.hashCode(BuildersKt.currentKeyHash(composer));
                 ComposeScope localMap8 = composer.currentLocalMap();
-                Modifier modifier23 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier22);
+                Brush modifier23 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier22);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -495,7 +490,7 @@ public abstract class MediaRowContent {
                 Icons.icon(ClickableText.painterResource(R.drawable.encore_icon_x_24, composer, 0), Collections2.stringResource(R.string.exit_select_mode, composer), SizeModifiers.size(modifier2, 20.0f),
                         -4294967296L, composer, 3464, 0);
                 composer.endNode();
-                Modifier modifier25 = SettingsScreenKt.withDefaultBackground(ByteCodecUtils.clip(SizeModifiers.height(AlphaModifier.of(modifier2, 1.0f), 48.0f), fullShape), menuHeaderTitleStyle);
+                Brush modifier25 = SettingsScreenKt.withDefaultBackground(ByteCodecUtils.clip(SizeModifiers.height(AlphaModifier.of(modifier2, 1.0f), 48.0f), fullShape), menuHeaderTitleStyle);
                 Object back4 = composer.rememberedValue();
                 if (back4 == stackTraceElement) {
                     // Move is clickable only while list6 has items. Its handler sees only
@@ -504,11 +499,11 @@ public abstract class MediaRowContent {
                     back4 = new ClearableStack(mutableState2, (byte) 29);
                     composer.updateRememberedValue(back4);
                 }
-                Modifier modifier26 = CoroutineScopeFactory.clickable(14, (Function0) back4, modifier25, null, enabled);
-                MeasurePolicy nodeState6 = BoxFactory.boxPolicy(alignment, false);
+                Brush modifier26 = CoroutineScopeFactory.clickable(14, (Function0) back4, modifier25, null, enabled);
+                MeasurePolicyNode nodeState6 = BoxFactory.boxPolicy(alignment, false);
                 int dual11 = Long.hashCode(BuildersKt.currentKeyHash(composer));
                 ComposeScope localMap9 = composer.currentLocalMap();
-                Modifier modifier27 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier26);
+                Brush modifier27 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier26);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -530,7 +525,7 @@ public abstract class MediaRowContent {
                         TextStyleSpec.copy(bodyStyle, !empty ? -4294967296L : rootBreakTokenCounts, fontSize, fontWeight, null, null, 0L, 0, 0L, null, 16777208), composer, 0, 0,
                         131070);
                 composer.endNode();
-                Modifier modifier28 = SettingsScreenKt.withDefaultBackground(ByteCodecUtils.clip(SizeModifiers.height(AlphaModifier.of(modifier2, 1.0f), 48.0f), fullShape), menuHeaderTitleStyle);
+                Brush modifier28 = SettingsScreenKt.withDefaultBackground(ByteCodecUtils.clip(SizeModifiers.height(AlphaModifier.of(modifier2, 1.0f), 48.0f), fullShape), menuHeaderTitleStyle);
                 boolean state16 = composer.changed(list3);
                 Object back5 = composer.rememberedValue();
                 if (state16 || back5 == stackTraceElement) {
@@ -540,11 +535,11 @@ public abstract class MediaRowContent {
                     back5 = new SelectionAction(list6, list3, list4, list5, mutableState, mutableState2, (byte) 0);
                     composer.updateRememberedValue(back5);
                 }
-                Modifier modifier29 = CoroutineScopeFactory.clickable(14, (Function0) back5, modifier28, null, enabled);
-                MeasurePolicy nodeState7 = BoxFactory.boxPolicy(alignment, false);
+                Brush modifier29 = CoroutineScopeFactory.clickable(14, (Function0) back5, modifier28, null, enabled);
+                MeasurePolicyNode nodeState7 = BoxFactory.boxPolicy(alignment, false);
                 int dual12 = Long.hashCode(BuildersKt.currentKeyHash(composer));
                 ComposeScope localMap10 = composer.currentLocalMap();
-                Modifier modifier30 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier29);
+                Brush modifier30 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier29);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -566,11 +561,11 @@ public abstract class MediaRowContent {
             } else {
                 // Move mode: back, to top and to bottom
                 composer.startReplaceGroup(1789369211);
-                Modifier modifier31 = SizeModifiers.fillMaxWidth(modifier2);
+                Brush modifier31 = SizeModifiers.fillMaxWidth(modifier2);
                 MeasurePolicy actionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 8)), simpleAlignment, composer, 54);
                 int dual13 = Long.hashCode(BuildersKt.currentKeyHash(composer));
                 ComposeScope localMap11 = composer.currentLocalMap();
-                Modifier modifier32 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier31);
+                Brush modifier32 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier31);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -581,9 +576,9 @@ public abstract class MediaRowContent {
                 Updater.set(localMapSetter, composer, localMap11);
                 NodeUpdates.setKeyHash(dual13, composer, keyHashSetter, composer);
                 Updater.set(modifierSetter, composer, modifier32);
-                Modifier modifier33 = SizeModifiers.size(modifier2, 48.0f);
+                Brush modifier33 = SizeModifiers.size(modifier2, 48.0f);
                 CornerShape fullShape = CornerShapes.full;
-                Modifier modifier34 = SettingsScreenKt.withDefaultBackground(ByteCodecUtils.clip(modifier33, fullShape), menuHeaderTitleStyle);
+                Brush modifier34 = SettingsScreenKt.withDefaultBackground(ByteCodecUtils.clip(modifier33, fullShape), menuHeaderTitleStyle);
                 Object screenX2 = composer.rememberedValue();
                 if (screenX2 == stackTraceElement) {
                     // Variant 0 of LinkedText over mutableState2 backs the back arrow of the move
@@ -591,11 +586,11 @@ public abstract class MediaRowContent {
                     screenX2 = new LinkedText(mutableState2, (byte) 0);
                     composer.updateRememberedValue(screenX2);
                 }
-                Modifier modifier35 = CoroutineScopeFactory.clickable(15, (Function0) screenX2, modifier34, null, false);
-                MeasurePolicy nodeState8 = BoxFactory.boxPolicy(alignment, false);
+                Brush modifier35 = CoroutineScopeFactory.clickable(15, (Function0) screenX2, modifier34, null, false);
+                MeasurePolicyNode nodeState8 = BoxFactory.boxPolicy(alignment, false);
                 int dual14 = Long.hashCode(BuildersKt.currentKeyHash(composer));
                 ComposeScope localMap12 = composer.currentLocalMap();
-                Modifier modifier36 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier35);
+                Brush modifier36 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier35);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -609,7 +604,7 @@ public abstract class MediaRowContent {
                 Icons.icon(ClickableText.painterResource(R.drawable.encore_icon_arrow_left_24, composer, 0), Collections2.stringResource(R.string.back_to_actions, composer),
                         SizeModifiers.size(modifier2, 20.0f), -4294967296L, composer, 3464, 0);
                 composer.endNode();
-                Modifier modifier38 = SettingsScreenKt.withDefaultBackground(ByteCodecUtils.clip(SizeModifiers.height(AlphaModifier.of(modifier2, 1.0f), 48.0f), fullShape), menuHeaderTitleStyle);
+                Brush modifier38 = SettingsScreenKt.withDefaultBackground(ByteCodecUtils.clip(SizeModifiers.height(AlphaModifier.of(modifier2, 1.0f), 48.0f), fullShape), menuHeaderTitleStyle);
                 boolean state17 = composer.changed(list3);
                 Object screenX3 = composer.rememberedValue();
                 if (state17 || screenX3 == stackTraceElement) {
@@ -618,11 +613,11 @@ public abstract class MediaRowContent {
                     screenX3 = new SelectionAction(list6, list3, list4, list5, mutableState, mutableState2, (byte) 1);
                     composer.updateRememberedValue(screenX3);
                 }
-                Modifier modifier39 = CoroutineScopeFactory.clickable(15, (Function0) screenX3, modifier38, null, false);
-                MeasurePolicy nodeState10 = BoxFactory.boxPolicy(alignment, false);
+                Brush modifier39 = CoroutineScopeFactory.clickable(15, (Function0) screenX3, modifier38, null, false);
+                MeasurePolicyNode nodeState10 = BoxFactory.boxPolicy(alignment, false);
                 int size8 = Long.hashCode(BuildersKt.currentKeyHash(composer));
                 ComposeScope localMap13 = composer.currentLocalMap();
-                Modifier modifier40 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier39);
+                Brush modifier40 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier39);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);
@@ -641,18 +636,18 @@ public abstract class MediaRowContent {
                 TextViews.text(toTopLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleSpec.copy(bodyStyle, -4294967296L, fontSize, fontWeight, null, null, 0L, 0, 0L, null, 16777208), composer, 0, 0, 131070);
                 composer.endNode();
-                Modifier modifier41 = SettingsScreenKt.withDefaultBackground(ByteCodecUtils.clip(SizeModifiers.height(AlphaModifier.of(modifier2, 1.0f), 48.0f), fullShape), menuHeaderTitleStyle);
+                Brush modifier41 = SettingsScreenKt.withDefaultBackground(ByteCodecUtils.clip(SizeModifiers.height(AlphaModifier.of(modifier2, 1.0f), 48.0f), fullShape), menuHeaderTitleStyle);
                 boolean state18 = composer.changed(list3);
                 Object screenX4 = composer.rememberedValue();
                 if (state18 || screenX4 == stackTraceElement) {
                     screenX4 = new SelectionAction(list6, list3, list4, list5, mutableState, mutableState2, (byte) 2);
                     composer.updateRememberedValue(screenX4);
                 }
-                Modifier modifier42 = CoroutineScopeFactory.clickable(15, (Function0) screenX4, modifier41, null, false);
-                MeasurePolicy nodeState11 = BoxFactory.boxPolicy(alignment, false);
+                Brush modifier42 = CoroutineScopeFactory.clickable(15, (Function0) screenX4, modifier41, null, false);
+                MeasurePolicyNode nodeState11 = BoxFactory.boxPolicy(alignment, false);
                 int size10 = Long.hashCode(BuildersKt.currentKeyHash(composer));
                 ComposeScope localMap14 = composer.currentLocalMap();
-                Modifier modifier43 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier42);
+                Brush modifier43 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier42);
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(nodeFactory);

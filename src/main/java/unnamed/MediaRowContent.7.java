@@ -9,11 +9,6 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garromex.app.R;
@@ -23,7 +18,7 @@ public abstract class MediaRowContent {
 
     public static final ut negativeBias = new ut(-1.0F);
     public static final ut positiveBias = new ut(1.0F);
-    public static final BiasAlignment.Horizontal endFraction = new BiasAlignment.Horizontal(1.0F);
+    public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1.0F);
     public static final NamedToken resumeToken;
     static {
         resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
@@ -72,14 +67,14 @@ public abstract class MediaRowContent {
         // clear. For example, 2|16 = 18, and 18 & 0x13 = 18 makes the comparison false.
         if ($composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             BuildConfig modifierBase = BuildConfig.l;
-            Modifier rowModifier = Whitespace.e0(ContextParser.h(15, onClick, SizeModifiers.e(modifierBase, 1.0F), null, false), 0.0F, 8.0F, 1);
-            VerticalPlacement centerVertically = ComposeNodeCompanion.y;
-            MeasurePolicy measurePolicyA = BoxMeasure.a(ComposeHelpers.a, centerVertically, $composer, 48);
+            py2 rowModifier = Whitespace.e0(ContextParser.h(15, onClick, SizeModifiers.e(modifierBase, 1.0F), null, false), 0.0F, 8.0F, 1);
+            VerticalPlacement centerVertically = SpotifyClient.y;
+            n44 measurePolicyA = BoxMeasure.a(ComposeHelpers.a, centerVertically, $composer, 48);
             // The key hash and the locals map are read before f0 opens the node; both are then
             // handed to the setters below.
             int compoundKeyHash = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL = $composer.l();
-            Modifier colorsNative = UiUtilsKt.H($composer, rowModifier);
+            py2 colorsNative = UiUtilsKt.H($composer, rowModifier);
             va0.c.getClass();
             $composer.f0();
             boolean inserting = $composer.T;
@@ -91,26 +86,26 @@ public abstract class MediaRowContent {
             } else {
                 $composer.o0();
             }
-            Function2 setMeasurePolicy = ComposeNodeCompanion.W;
+            NodeSetter setMeasurePolicy = SpotifyClient.W;
             p05.h(setMeasurePolicy, $composer, measurePolicyA);
-            Function2 setLocalMap = ComposeNodeCompanion.V;
+            NodeSetter setLocalMap = SpotifyClient.V;
             p05.h(setLocalMap, $composer, compositionLocalsMapL);
             Integer keyHash = compoundKeyHash;
-            Function2 setCompoundKey = ComposeNodeCompanion.X;
+            NodeSetter setCompoundKey = SpotifyClient.X;
             p05.h(setCompoundKey, $composer, keyHash);
             // The inner nodes pass their key through BuilderHelpers2.o instead of the separate key
             // setter call and this p05.g call.
             p05.g($composer);
-            Function2 setModifier = ComposeNodeCompanion.U;
+            NodeSetter setModifier = SpotifyClient.U;
             p05.h(setModifier, $composer, colorsNative);
             // The tile is sized to 52 units, shaped with f44.b(4.0F), and then given playlist.c
             // through SettingsScreenKt.K. The 4.0F here matches the DimensionValue passed with the
             // image below.
-            Modifier brushK = SettingsScreenKt.K(ByteCodecUtils.l(SizeModifiers.k(modifierBase, 52.0F), f44.b(4.0F)), playlist.c, SettingsScreenKt.E);
-            MeasurePolicy measurePolicyNodeC = BoxFactory.c(ComposeNodeCompanion.s, false);
+            py2 brushK = SettingsScreenKt.K(ByteCodecUtils.l(SizeModifiers.k(modifierBase, 52.0F), f44.b(4.0F)), playlist.c, SettingsScreenKt.E);
+            MeasurePolicyNode measurePolicyNodeC = BoxFactory.c(SpotifyClient.s, false);
             int compoundKeyHash3 = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL2 = $composer.l();
-            Modifier colorsNative2 = UiUtilsKt.H($composer, brushK);
+            py2 colorsNative2 = UiUtilsKt.H($composer, brushK);
             $composer.f0();
             if ($composer.T) {
                 $composer.k(nodeFactory);
@@ -139,11 +134,11 @@ public abstract class MediaRowContent {
             BuilderHelpers.m($composer, SizeModifiers.n(modifierBase, 14.0F));
             // A weight of 1.0F lets the text column take the row width left after the tile and the
             // 14-unit spacer.
-            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy rowMeasureA = StyleCache.a(ComposeHelpers.c, ComposeNodeCompanion.A, $composer, 0);
+            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            RowMeasure rowMeasureA = StyleCache.a(ComposeHelpers.c, SpotifyClient.A, $composer, 0);
             int compoundKeyHash4 = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL3 = $composer.l();
-            Modifier colorsNative3 = UiUtilsKt.H($composer, weightModifier);
+            py2 colorsNative3 = UiUtilsKt.H($composer, weightModifier);
             $composer.f0();
             if ($composer.T) {
                 $composer.k(nodeFactory);
@@ -186,12 +181,12 @@ public abstract class MediaRowContent {
         int dirty = $changed | ($composer.f(podcast) ? 4 : 2) | ($composer.h(onClick) ? 32 : 16);
         if ($composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             BuildConfig modifierBase = BuildConfig.l;
-            Modifier rowModifier = Whitespace.e0(ContextParser.h(15, onClick, SizeModifiers.e(modifierBase, 1.0F), null, false), 0.0F, 8.0F, 1);
-            VerticalPlacement centerVertically = ComposeNodeCompanion.y;
-            MeasurePolicy measurePolicyA = BoxMeasure.a(ComposeHelpers.a, centerVertically, $composer, 48);
+            py2 rowModifier = Whitespace.e0(ContextParser.h(15, onClick, SizeModifiers.e(modifierBase, 1.0F), null, false), 0.0F, 8.0F, 1);
+            VerticalPlacement centerVertically = SpotifyClient.y;
+            n44 measurePolicyA = BoxMeasure.a(ComposeHelpers.a, centerVertically, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL = $composer.l();
-            Modifier colorsNative = UiUtilsKt.H($composer, rowModifier);
+            py2 colorsNative = UiUtilsKt.H($composer, rowModifier);
             va0.c.getClass();
             $composer.f0();
             boolean inserting = $composer.T;
@@ -201,23 +196,23 @@ public abstract class MediaRowContent {
             } else {
                 $composer.o0();
             }
-            Function2 setMeasurePolicy = ComposeNodeCompanion.W;
+            NodeSetter setMeasurePolicy = SpotifyClient.W;
             p05.h(setMeasurePolicy, $composer, measurePolicyA);
-            Function2 setLocalMap = ComposeNodeCompanion.V;
+            NodeSetter setLocalMap = SpotifyClient.V;
             p05.h(setLocalMap, $composer, compositionLocalsMapL);
             Integer keyHash = compoundKeyHash;
-            Function2 setCompoundKey = ComposeNodeCompanion.X;
+            NodeSetter setCompoundKey = SpotifyClient.X;
             p05.h(setCompoundKey, $composer, keyHash);
             p05.g($composer);
-            Function2 setModifier = ComposeNodeCompanion.U;
+            NodeSetter setModifier = SpotifyClient.U;
             p05.h(setModifier, $composer, colorsNative);
             // Uses 6.0F in place of PlaylistRow's 4.0F, and the DimensionValue given to the image
             // below matches it.
-            Modifier brushK = SettingsScreenKt.K(ByteCodecUtils.l(SizeModifiers.k(modifierBase, 52.0F), f44.b(6.0F)), podcast.c, SettingsScreenKt.E);
-            MeasurePolicy measurePolicyNodeC = BoxFactory.c(ComposeNodeCompanion.s, false);
+            py2 brushK = SettingsScreenKt.K(ByteCodecUtils.l(SizeModifiers.k(modifierBase, 52.0F), f44.b(6.0F)), podcast.c, SettingsScreenKt.E);
+            MeasurePolicyNode measurePolicyNodeC = BoxFactory.c(SpotifyClient.s, false);
             int compoundKeyHash3 = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL2 = $composer.l();
-            Modifier colorsNative2 = UiUtilsKt.H($composer, brushK);
+            py2 colorsNative2 = UiUtilsKt.H($composer, brushK);
             $composer.f0();
             if ($composer.T) {
                 $composer.k(nodeFactory);
@@ -239,11 +234,11 @@ public abstract class MediaRowContent {
             }
             $composer.p(true);
             BuilderHelpers.m($composer, SizeModifiers.n(modifierBase, 14.0F));
-            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy rowMeasureA = StyleCache.a(ComposeHelpers.c, ComposeNodeCompanion.A, $composer, 0);
+            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            RowMeasure rowMeasureA = StyleCache.a(ComposeHelpers.c, SpotifyClient.A, $composer, 0);
             int compoundKeyHash4 = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL3 = $composer.l();
-            Modifier colorsNative3 = UiUtilsKt.H($composer, weightModifier);
+            py2 colorsNative3 = UiUtilsKt.H($composer, weightModifier);
             $composer.f0();
             if ($composer.T) {
                 $composer.k(nodeFactory);
@@ -294,17 +289,17 @@ public abstract class MediaRowContent {
                 isArtistOrUser = 1;
             }
             BuildConfig modifierBase = BuildConfig.l;
-            Modifier sizeModifier = SizeModifiers.k(modifierBase, 48.0F);
+            py2 sizeModifier = SizeModifiers.k(modifierBase, 48.0F);
             float cornerRadius = 4.0F;
-            Modifier shapedModifier = ByteCodecUtils.l(sizeModifier, isArtistOrUser != 0 ? f44.a : f44.b(4.0F));
+            py2 shapedModifier = ByteCodecUtils.l(sizeModifier, isArtistOrUser != 0 ? f44.a : f44.b(4.0F));
             ColorHolder colorHolderP = Casts.P(entity.d);
             // When Casts.P returns null for entity.d, the fixed fallback value is passed instead,
             // so the tile still gets one.
-            Modifier shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? colorHolderP.a : -63557939658489856L, SettingsScreenKt.E);
-            MeasurePolicy measurePolicyNodeC = BoxFactory.c(ComposeNodeCompanion.s, false);
+            py2 shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? colorHolderP.a : -63557939658489856L, SettingsScreenKt.E);
+            MeasurePolicyNode measurePolicyNodeC = BoxFactory.c(SpotifyClient.s, false);
             int compoundKeyHash = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL = $composer.l();
-            Modifier colorsNative = UiUtilsKt.H($composer, shimmerModifier);
+            py2 colorsNative = UiUtilsKt.H($composer, shimmerModifier);
             va0.c.getClass();
             $composer.f0();
             if ($composer.T) {
@@ -312,16 +307,16 @@ public abstract class MediaRowContent {
             } else {
                 $composer.o0();
             }
-            p05.h(ComposeNodeCompanion.W, $composer, measurePolicyNodeC);
-            p05.h(ComposeNodeCompanion.V, $composer, compositionLocalsMapL);
+            p05.h(SpotifyClient.W, $composer, measurePolicyNodeC);
+            p05.h(SpotifyClient.V, $composer, compositionLocalsMapL);
             Integer keyHash = compoundKeyHash;
-            p05.h(ComposeNodeCompanion.X, $composer, keyHash);
+            p05.h(SpotifyClient.X, $composer, keyHash);
             p05.g($composer);
-            p05.h(ComposeNodeCompanion.U, $composer, colorsNative);
+            p05.h(SpotifyClient.U, $composer, colorsNative);
             if (!StringUtils.z0(imageUrl)) {
                 $composer.b0(-851488429);
                 String str = entity.a;
-                Modifier fillModifier = SizeModifiers.c;
+                di1 fillModifier = SizeModifiers.c;
                 // For artists and users the corner is 24, half of the 48-unit tile; all other
                 // types get cornerRadius, which is 4.
                 float imageCorner = isArtistOrUser != 0 ? 24.0F : cornerRadius;
@@ -378,19 +373,19 @@ public abstract class MediaRowContent {
      * pointer handler and a second action to the modifier, and the content gets color and
      * onLongClick.
      */
-    public static final void ClickableText(final String text, Modifier modifier, final Callback onClick, final Callback onLongClick, final long color, ComposeScope $composer, final int $changed) {
+    public static final void ClickableText(final String text, py2 modifier, final Callback onClick, final Callback onLongClick, final long color, ComposeScope $composer, final int $changed) {
         $composer.d0(-2078815310);
         // The modifier's slot is always set to 0x30 instead of being checked. With every check
         // low, dirty is 2|0x30|128|1024|8192 = 9394.
         int dirty = $changed | ($composer.f(text) ? 4 : 2) | 0x30 | ($composer.h(onClick) ? 256 : 128) | ($composer.h(onLongClick) ? 2048 : 1024)
                 | ($composer.e(color) ? 16384 : 8192);
         int changedFlag = 1;
-        Modifier brush2;
+        py2 brush2;
         // For example, 9394 & 0x2493 = 9362, so when all checks are low the second argument is
         // false.
         if ($composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             $composer.X();
-            Modifier modifier3 = BuildConfig.l;
+            py2 modifier3 = BuildConfig.l;
             // The caller's modifier is kept only when bit 0 of $changed is set and A() returns
             // false. In every other case brush2 becomes BuildConfig.l.
             if (($changed & 1) != 0 && !$composer.A()) {
@@ -415,7 +410,7 @@ public abstract class MediaRowContent {
                         handler = new GestureHandler(onClick, (byte) 1);
                         $composer.l0(handler);
                     }
-                    Modifier pointerModifier = MediaPlayerBrush.a(modifier3, onClick, (PointerInputEventHandler) handler);
+                    py2 pointerModifier = MediaPlayerBrush.a(modifier3, onClick, (PointerInputEventHandler) handler);
                     // The action is rebuilt when either text was flagged ((dirty & 0xe) == 4) or
                     // onClick was flagged.
                     int actionChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (onClickBits == 256 ? 1 : 0);
@@ -433,7 +428,7 @@ public abstract class MediaRowContent {
                     $composer.p(false);
                 }
                 // The order is brush2 first, then the SizeModifiers.c fill, then the click chain.
-                Modifier modifier4 = brush2.then(SizeModifiers.c).then(modifier3);
+                py2 modifier4 = brush2.S(SizeModifiers.c).S(modifier3);
                 // color counts as flagged either through a repeated e(color) check or through bits
                 // 0x6000 equal to 16384, and onLongClick counts through bits 0x1c00 equal to 2048.
                 // Either one rebuilds the ColorContent.
@@ -489,15 +484,15 @@ public abstract class MediaRowContent {
                 isArtistOrUser = 1;
             }
             DimensionHolder shape = isArtistOrUser != 0 ? f44.a : f44.b(4.0F);
-            Modifier shapedModifier = ByteCodecUtils.l(SizeModifiers.k(BuildConfig.l, imageSize), shape);
+            py2 shapedModifier = ByteCodecUtils.l(SizeModifiers.k(BuildConfig.l, imageSize), shape);
             ColorHolder colorHolderP = Casts.P(artist.f);
             // A null result from Casts.P(artist.f) falls back to a fixed value, which differs from
             // EntityRow's fallback.
-            Modifier shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? colorHolderP.a : -60754442705698816L, SettingsScreenKt.E);
-            MeasurePolicy measurePolicyNodeC = BoxFactory.c(ComposeNodeCompanion.s, false);
+            py2 shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? colorHolderP.a : -60754442705698816L, SettingsScreenKt.E);
+            MeasurePolicyNode measurePolicyNodeC = BoxFactory.c(SpotifyClient.s, false);
             int compoundKeyHash = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL = $composer.l();
-            Modifier colorsNative = UiUtilsKt.H($composer, shimmerModifier);
+            py2 colorsNative = UiUtilsKt.H($composer, shimmerModifier);
             va0.c.getClass();
             $composer.f0();
             if ($composer.T) {
@@ -505,17 +500,17 @@ public abstract class MediaRowContent {
             } else {
                 $composer.o0();
             }
-            p05.h(ComposeNodeCompanion.W, $composer, measurePolicyNodeC);
-            p05.h(ComposeNodeCompanion.V, $composer, compositionLocalsMapL);
+            p05.h(SpotifyClient.W, $composer, measurePolicyNodeC);
+            p05.h(SpotifyClient.V, $composer, compositionLocalsMapL);
             Integer keyHash = compoundKeyHash;
-            p05.h(ComposeNodeCompanion.X, $composer, keyHash);
+            p05.h(SpotifyClient.X, $composer, keyHash);
             p05.g($composer);
-            p05.h(ComposeNodeCompanion.U, $composer, colorsNative);
+            p05.h(SpotifyClient.U, $composer, colorsNative);
             if (!StringUtils.z0(artist.e)) {
                 $composer.b0(-1489256530);
                 String str = artist.e;
                 String str2 = artist.c;
-                Modifier fillModifier = SizeModifiers.c;
+                di1 fillModifier = SizeModifiers.c;
                 // For artists and users the corner is half the tile size; with imageSize 56 that
                 // gives 28. Other types always get 4.
                 float imageCorner = isArtistOrUser != 0 ? imageSize / 2.0F + 0.0F : 4.0F;

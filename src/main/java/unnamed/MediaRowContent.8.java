@@ -9,15 +9,13 @@
  */
 package unnamed;
 
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.Modifier;
 import java.util.concurrent.ExecutorService;
 
 public abstract class MediaRowContent {
     public static final HorizontalBias NEGATIVE_BIAS = new HorizontalBias(-1f);
     public static final HorizontalBias POSITIVE_BIAS = new HorizontalBias(1f);
-    public static final BiasAlignment.Horizontal negativeOne = new BiasAlignment.Horizontal(-1f);
-    public static final BiasAlignment.Horizontal endFraction = new BiasAlignment.Horizontal(1f);
+    public static final SignedFloatHolderB negativeOne = new SignedFloatHolderB(-1f);
+    public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1f);
     /**
      * Mutable and never assigned in the code shown; any user must set it before reading it.
      */
@@ -261,7 +259,7 @@ public abstract class MediaRowContent {
             // rememberLambdaCache keys the lambda on the fixed id 1084084524. Together with the
             // composer, this lets the same lambda instance be reused across passes.
             ComposableFunction lambda$1084084524 = ComposeHelpers.rememberLambdaCache(1084084524, new TrackRowContent2(enabled, onLongClick, onClick, track, onMoreClick, isSelected), $composer);
-            Modifier.Companion surface = Modifier.Companion;
+            ColorPalette surface = ColorPalette.DEFAULT;
             // ($dirty >> 15) & 0xe moves callback3's slot (bits 16-18) down to bits 1-3, the first
             // parameter of applySurface. The 0x1b0 constant fills the next two slots, for surface
             // and the lambda, with fixed bits.
@@ -353,7 +351,7 @@ public abstract class MediaRowContent {
                 }
                 // brush is always reset to ColorPalette.DEFAULT when defaults are computed,
                 // whatever the caller passed.
-                brush = Modifier.Companion;
+                brush = ColorPalette.DEFAULT;
             } else {
                 $composer.skipCurrentGroup();
                 if (($default & 0x20) != 0) {

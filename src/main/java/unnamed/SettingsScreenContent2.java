@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -46,14 +42,14 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
      * direction, and a check otherwise.
      */
     private final Object drawSortOptions(Object obj, Object obj2, Object obj3) {
-        ComposeApplier modifierSetter = ComposeNodeCompanion.modifierSetter;
-        ComposeApplier keyHashSetter = ComposeNodeCompanion.keyHashSetter;
-        ComposeApplier localsSetter = ComposeNodeCompanion.localsSetter;
-        ComposeApplier policySetter = ComposeNodeCompanion.policySetter;
+        ComposeApplier modifierSetter = SpotifyClient.modifierSetter;
+        ComposeApplier keyHashSetter = SpotifyClient.keyHashSetter;
+        ComposeApplier localsSetter = SpotifyClient.localsSetter;
+        ComposeApplier policySetter = SpotifyClient.policySetter;
         SortOption currentSort = (SortOption) primary;
         TwoArgFunction onSortChange = (TwoArgFunction) secondary;
         SortDirection currentDirection = (SortDirection) tertiary;
-        ColumnScope minSize = (ColumnScope) obj;
+        MinSize minSize = (MinSize) obj;
         UiComposer composer = (UiComposer) obj2;
         int flags = (Integer) obj3;
         // getClass() on null throws NullPointerException, so a null scope fails here before
@@ -69,13 +65,13 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
         Orientation base = Orientation.base;
         // Full width and vertically scrollable, with 24 of bottom padding inside the bars padding
         // so the last row is not flush with the edge.
-        Modifier columnModifier = ObjectIds.barsPadding(ComposeUtil.paddingEdges(BoxFactory.verticalScroll(SizeModifiers.fillWidth(base, 1.0f), BoxFactory.rememberScroll(composer), false, 14), 0.0f, 0.0f, 0.0f, 24.0f, 7));
-        MeasurePolicy columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, ComposeNodeCompanion.start, composer, 0);
+        ComponentNode columnModifier = ObjectIds.barsPadding(ComposeUtil.paddingEdges(BoxFactory.verticalScroll(SizeModifiers.fillWidth(base, 1.0f), BoxFactory.rememberScroll(composer), false, 14), 0.0f, 0.0f, 0.0f, 24.0f, 7));
+        RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
         // Long.hashCode folds the 64-bit key to an int by XOR-ing its halves. For example,
         // 0x1_0000_0002 becomes 1 ^ 2 = 3.
         int keyHash = Long.hashCode(composer.keyHash);
         LocalValues locals = composer.localMap();
-        Modifier materialized = UiUtilsKt.materialize(composer, columnModifier);
+        ComponentNode materialized = UiUtilsKt.materialize(composer, columnModifier);
         ComposeNodeCompanion.instance.getClass();
         composer.startNode();
         boolean inserting = composer.inserting;
@@ -114,7 +110,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
             // At most one row matches, because currentSort is compared by identity with each enum
             // constant.
             boolean isSelected = option == currentSort;
-            Modifier rowModifier = SizeModifiers.fillWidth(base, 1.0f);
+            ComponentNode rowModifier = SizeModifiers.fillWidth(base, 1.0f);
             // The click handler is rebuilt when the selection flag, the callback or the option's
             // position changes. The bitwise OR evaluates all three checks, not just the first true
             // one.
@@ -129,12 +125,12 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
             }
             // The click target covers the full row width before padding, so the 20 by 14 padding
             // also responds to taps.
-            Modifier clickableRow = ComposeUtil.paddingXY(DefaultItems.clickable(15, (Callback) onClick, rowModifier, null, false), 20.0f, 14.0f);
-            Alignment.Vertical centerVertically = ComposeNodeCompanion.centerVertically;
-            MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            ComponentNode clickableRow = ComposeUtil.paddingXY(DefaultItems.clickable(15, (Callback) onClick, rowModifier, null, false), 20.0f, 14.0f);
+            VerticalAlignment centerVertically = SpotifyClient.centerVertically;
+            RowMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.keyHash);
             LocalValues rowLocals = composer.localMap();
-            Modifier rowMaterialized = UiUtilsKt.materialize(composer, clickableRow);
+            ComponentNode rowMaterialized = UiUtilsKt.materialize(composer, clickableRow);
             ComposeNodeCompanion.instance.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -185,7 +181,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     // Uses the same string as the visible caption, so the icon's description
                     // always matches the shown direction.
                     String arrowDescription = TextResources.string(currentDirection == ascending ? R.string.sorted_ascending : R.string.sorted_descending, composer);
-                    Modifier iconModifier = BoxFactory.clip(base, CornerShapes.circle());
+                    ComponentNode iconModifier = BoxFactory.clip(base, CornerShapes.circle());
                     // Keyed on the current direction too, so after each toggle the next tap starts
                     // from the new direction.
                     boolean directionChanged = composer.changed(onSortChange) | composer.changedInt(option.ordinal()) | composer.changedInt(currentDirection.ordinal());
@@ -203,7 +199,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     composer.startGroup(1194659266);
                     IconPainter check = ComposeUtilsKt.painter(R.drawable.encore_icon_check_24, composer, 0);
                     String checkDescription = TextResources.string(R.string.selected, composer);
-                    Modifier iconModifier = BoxFactory.clip(base, CornerShapes.circle());
+                    ComponentNode iconModifier = BoxFactory.clip(base, CornerShapes.circle());
                     // This handler depends only on the callback, so a change of option alone does
                     // not rebuild it.
                     boolean callbackChanged = composer.changed(onSortChange);
@@ -255,13 +251,13 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     composer.skipGroup();
                     return VoidResult.instance;
                 }
-                Modifier fillSize = SizeModifiers.fillSize;
+                FillModifier fillSize = SizeModifiers.fillSize;
                 // The box is sized to match its parent box scope.
-                Modifier boxModifier = ComposeUtil.matchBox(fillSize, boxScope);
-                BoxMeasurePolicy boxPolicy = ColumnHelpers.boxPolicy(ComposeNodeCompanion.topStart, false);
+                ComponentNode boxModifier = ComposeUtil.matchBox(fillSize, boxScope);
+                BoxMeasurePolicy boxPolicy = ColumnHelpers.boxPolicy(SpotifyClient.topStart, false);
                 int keyHash = Long.hashCode(composer.keyHash);
                 LocalValues locals = composer.localMap();
-                Modifier materialized = UiUtilsKt.materialize(composer, boxModifier);
+                ComponentNode materialized = UiUtilsKt.materialize(composer, boxModifier);
                 ComposeNodeCompanion.instance.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -269,12 +265,12 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdater.set(ComposeNodeCompanion.policySetter, composer, boxPolicy);
-                NodeUpdater.set(ComposeNodeCompanion.localsSetter, composer, locals);
+                NodeUpdater.set(SpotifyClient.policySetter, composer, boxPolicy);
+                NodeUpdater.set(SpotifyClient.localsSetter, composer, locals);
                 Integer boxedHash = keyHash;
-                NodeUpdater.set(ComposeNodeCompanion.keyHashSetter, composer, boxedHash);
+                NodeUpdater.set(SpotifyClient.keyHashSetter, composer, boxedHash);
                 NodeUpdater.afterKeyHash(composer);
-                NodeUpdater.set(ComposeNodeCompanion.modifierSetter, composer, materialized);
+                NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
                 // Keyed only on onSelect. The two state holders are captured at creation and not
                 // compared afterward.
                 boolean changed = composer.changed(onSelect);
@@ -294,7 +290,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 String currentLang = (String) secondary;
                 ContinuationCallback onLanguageChange = (ContinuationCallback) primary;
                 Callback onClose = (Callback) tertiary;
-                ColumnScope minSize = (ColumnScope) obj;
+                MinSize minSize = (MinSize) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 minSize.getClass();
@@ -305,11 +301,11 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 Orientation base = Orientation.base;
                 // Bars padding sits inside the 16 by 8 padding, and the scroll modifier is
                 // innermost.
-                Modifier columnModifier = ComposeUtil.paddingXY(ObjectIds.barsPadding(BoxFactory.verticalScroll(SizeModifiers.fillWidth(base, 1.0f), BoxFactory.rememberScroll(composer), false, 14)), 16.0f, 8.0f);
-                MeasurePolicy columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, ComposeNodeCompanion.start, composer, 0);
+                ComponentNode columnModifier = ComposeUtil.paddingXY(ObjectIds.barsPadding(BoxFactory.verticalScroll(SizeModifiers.fillWidth(base, 1.0f), BoxFactory.rememberScroll(composer), false, 14)), 16.0f, 8.0f);
+                RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
                 int keyHash = Long.hashCode(composer.keyHash);
                 LocalValues locals = composer.localMap();
-                Modifier materialized = UiUtilsKt.materialize(composer, columnModifier);
+                ComponentNode materialized = UiUtilsKt.materialize(composer, columnModifier);
                 ComposeNodeCompanion.instance.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -317,12 +313,12 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdater.set(ComposeNodeCompanion.policySetter, composer, columnPolicy);
-                NodeUpdater.set(ComposeNodeCompanion.localsSetter, composer, locals);
+                NodeUpdater.set(SpotifyClient.policySetter, composer, columnPolicy);
+                NodeUpdater.set(SpotifyClient.localsSetter, composer, locals);
                 Integer boxedHash = keyHash;
-                NodeUpdater.set(ComposeNodeCompanion.keyHashSetter, composer, boxedHash);
+                NodeUpdater.set(SpotifyClient.keyHashSetter, composer, boxedHash);
                 NodeUpdater.afterKeyHash(composer);
-                NodeUpdater.set(ComposeNodeCompanion.modifierSetter, composer, materialized);
+                NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
                 String title = TextResources.string(R.string.language, composer);
                 TextStyleSpec headline = ((TextStyles) composer.consume(ComposeUtilLocals.typography)).headline;
                 TextWeight bold = TextWeight.bold;
@@ -420,7 +416,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     return VoidResult.instance;
                 }
                 Orientation base = Orientation.base;
-                Modifier fullWidth = SizeModifiers.fillWidth(base, 1.0f);
+                ComponentNode fullWidth = SizeModifiers.fillWidth(base, 1.0f);
                 // The top stop is the accent colour at 0.55 alpha. For example, an opaque accent
                 // ends up roughly half transparent.
                 long color = ColorValue.withAlpha(0.55f, ((ColorValue) accentColor.getValue()).value);
@@ -428,11 +424,11 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 // The bottom stop depends on whether the dark theme is active.
                 long bottomColor = ThemeState.isDark() ? -72057594037927936L : -66971175938424832L;
                 List stopColors = CommonUi.listOf(new ColorValue[]{topColor, new ColorValue(bottomColor)});
-                Modifier headerModifier = ComposeUtil.paddingXY(SettingsScreenKt.gradientBackground(fullWidth, new LinearGradientSpec(stopColors, null, 0L, 2139095040L)), 16.0f, 20.0f);
-                MeasurePolicy columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, ComposeNodeCompanion.start, composer, 0);
+                ComponentNode headerModifier = ComposeUtil.paddingXY(SettingsScreenKt.gradientBackground(fullWidth, new LinearGradientSpec(stopColors, null, 0L, 2139095040L)), 16.0f, 20.0f);
+                RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
                 int keyHash = Long.hashCode(composer.keyHash);
                 LocalValues locals = composer.localMap();
-                Modifier materialized = UiUtilsKt.materialize(composer, headerModifier);
+                ComponentNode materialized = UiUtilsKt.materialize(composer, headerModifier);
                 ComposeNodeCompanion.instance.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -440,12 +436,12 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdater.set(ComposeNodeCompanion.policySetter, composer, columnPolicy);
-                NodeUpdater.set(ComposeNodeCompanion.localsSetter, composer, locals);
+                NodeUpdater.set(SpotifyClient.policySetter, composer, columnPolicy);
+                NodeUpdater.set(SpotifyClient.localsSetter, composer, locals);
                 Integer boxedHash = keyHash;
-                NodeUpdater.set(ComposeNodeCompanion.keyHashSetter, composer, boxedHash);
+                NodeUpdater.set(SpotifyClient.keyHashSetter, composer, boxedHash);
                 NodeUpdater.afterKeyHash(composer);
-                NodeUpdater.set(ComposeNodeCompanion.modifierSetter, composer, materialized);
+                NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
                 LocalKey typography = ComposeUtilLocals.typography;
                 TextBlock.text(title, null, -4294967296L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleSpec.copy(((TextStyles) composer.consume(typography)).display, 0L, TypeScale.sp(30), TextWeight.bold, null, null, 0L, 0, 0L, null, 16777209),
@@ -534,11 +530,11 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 // keys.
                 ObjectIds.launchEffect(contentType, itemCount, (TwoArgFunction) effect, composer);
                 // A fixed 56-high, full-width box with the spinner centred.
-                Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(Orientation.base, 1.0f), 56.0f);
-                BoxMeasurePolicy boxPolicy = ColumnHelpers.boxPolicy(ComposeNodeCompanion.center, false);
+                ComponentNode boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(Orientation.base, 1.0f), 56.0f);
+                BoxMeasurePolicy boxPolicy = ColumnHelpers.boxPolicy(SpotifyClient.center, false);
                 int keyHash = Long.hashCode(composer.keyHash);
                 LocalValues locals = composer.localMap();
-                Modifier materialized = UiUtilsKt.materialize(composer, boxModifier);
+                ComponentNode materialized = UiUtilsKt.materialize(composer, boxModifier);
                 ComposeNodeCompanion.instance.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -546,27 +542,27 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdater.set(ComposeNodeCompanion.policySetter, composer, boxPolicy);
-                NodeUpdater.set(ComposeNodeCompanion.localsSetter, composer, locals);
+                NodeUpdater.set(SpotifyClient.policySetter, composer, boxPolicy);
+                NodeUpdater.set(SpotifyClient.localsSetter, composer, locals);
                 Integer boxedHash = keyHash;
-                NodeUpdater.set(ComposeNodeCompanion.keyHashSetter, composer, boxedHash);
+                NodeUpdater.set(SpotifyClient.keyHashSetter, composer, boxedHash);
                 NodeUpdater.afterKeyHash(composer);
-                NodeUpdater.set(ComposeNodeCompanion.modifierSetter, composer, materialized);
+                NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
                 LoadingPlaceholders.spinner(null, -21475991826202624L, 0.0f, composer, 0);
                 composer.endGroup(true);
                 return VoidResult.instance;
             }
             case 6: {
-                ComposeApplier modifierSetter = ComposeNodeCompanion.modifierSetter;
-                ComposeApplier keyHashSetter = ComposeNodeCompanion.keyHashSetter;
-                ComposeApplier localsSetter = ComposeNodeCompanion.localsSetter;
-                ComposeApplier policySetter = ComposeNodeCompanion.policySetter;
+                ComposeApplier modifierSetter = SpotifyClient.modifierSetter;
+                ComposeApplier keyHashSetter = SpotifyClient.keyHashSetter;
+                ComposeApplier localsSetter = SpotifyClient.localsSetter;
+                ComposeApplier policySetter = SpotifyClient.policySetter;
                 // Tag 6: field-based sort sheet. primary is the selected field, secondary the
                 // direction and tertiary the change callback.
                 SortField sortField = (SortField) primary;
                 SortDirection direction = (SortDirection) secondary;
                 TwoArgFunction onSortChange = (TwoArgFunction) tertiary;
-                ColumnScope minSize = (ColumnScope) obj;
+                MinSize minSize = (MinSize) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 minSize.getClass();
@@ -576,11 +572,11 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 }
                 Orientation base = Orientation.base;
                 NodeFactory nodeFactory = ComposeNodes.layoutNodeFactory;
-                Modifier columnModifier = ObjectIds.barsPadding(BoxFactory.verticalScroll(SizeModifiers.fillWidth(base, 1.0f), BoxFactory.rememberScroll(composer), false, 14));
-                MeasurePolicy columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, ComposeNodeCompanion.start, composer, 0);
+                ComponentNode columnModifier = ObjectIds.barsPadding(BoxFactory.verticalScroll(SizeModifiers.fillWidth(base, 1.0f), BoxFactory.rememberScroll(composer), false, 14));
+                RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
                 int keyHash = Long.hashCode(composer.keyHash);
                 LocalValues locals = composer.localMap();
-                Modifier materialized = UiUtilsKt.materialize(composer, columnModifier);
+                ComponentNode materialized = UiUtilsKt.materialize(composer, columnModifier);
                 ComposeNodeCompanion.instance.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -604,7 +600,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 // Unlike tag 7, every SortField value is listed and none is excluded.
                 for (SortField field : SortField.values()) {
                     boolean isSelected = field == sortField;
-                    Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0f), 48.0f);
+                    ComponentNode rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0f), 48.0f);
                     // Direction is part of the key, because the handler is built with the current
                     // direction.
                     boolean changed = composer.changedBoolean(isSelected) | composer.changedInt(field.ordinal()) | composer.changedInt(direction.ordinal()) | composer.changed(onSortChange);
@@ -613,12 +609,12 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                         onClick = new SortFieldClick(isSelected, field, direction, onSortChange, (byte) 1);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Callback) onClick, rowModifier, null, false), 16.0f, 0.0f, 2);
-                    Alignment.Vertical centerVertically = ComposeNodeCompanion.centerVertically;
-                    MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                    ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Callback) onClick, rowModifier, null, false), 16.0f, 0.0f, 2);
+                    VerticalAlignment centerVertically = SpotifyClient.centerVertically;
+                    RowMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
                     LocalValues rowLocals = composer.localMap();
-                    Modifier rowMaterialized = UiUtilsKt.materialize(composer, clickableRow);
+                    ComponentNode rowMaterialized = UiUtilsKt.materialize(composer, clickableRow);
                     ComposeNodeCompanion.instance.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -715,7 +711,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     return VoidResult.instance;
                 }
                 SettingsScreenKt.sectionHeader(TextResources.string(R.string.language, composer), composer, 0);
-                Modifier rowModifier = SizeModifiers.fillWidth(Orientation.base, 1.0f);
+                ComponentNode rowModifier = SizeModifiers.fillWidth(Orientation.base, 1.0f);
                 Object onRowClick = composer.rememberedValue();
                 // Created only on the first composition and never rebuilt, so the same
                 // showLangDialog holder must be passed for as long as this slot lives.
@@ -724,11 +720,11 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     composer.updateRememberedValue(onRowClick);
                 }
                 // 10 of vertical padding, with the row's ends spread apart by spaceBetween.
-                Modifier clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Callback) onRowClick, rowModifier, null, false), 0.0f, 10.0f, 1);
-                MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.spaceBetween, ComposeNodeCompanion.centerVertically, composer, 54);
+                ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Callback) onRowClick, rowModifier, null, false), 0.0f, 10.0f, 1);
+                RowMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.spaceBetween, SpotifyClient.centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.keyHash);
                 LocalValues locals = composer.localMap();
-                Modifier materialized = UiUtilsKt.materialize(composer, clickableRow);
+                ComponentNode materialized = UiUtilsKt.materialize(composer, clickableRow);
                 ComposeNodeCompanion.instance.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -736,12 +732,12 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 } else {
                     composer.reuseNode();
                 }
-                NodeUpdater.set(ComposeNodeCompanion.policySetter, composer, rowPolicy);
-                NodeUpdater.set(ComposeNodeCompanion.localsSetter, composer, locals);
+                NodeUpdater.set(SpotifyClient.policySetter, composer, rowPolicy);
+                NodeUpdater.set(SpotifyClient.localsSetter, composer, locals);
                 Integer boxedHash = keyHash;
-                NodeUpdater.set(ComposeNodeCompanion.keyHashSetter, composer, boxedHash);
+                NodeUpdater.set(SpotifyClient.keyHashSetter, composer, boxedHash);
                 NodeUpdater.afterKeyHash(composer);
-                NodeUpdater.set(ComposeNodeCompanion.modifierSetter, composer, materialized);
+                NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
                 String label = TextResources.string(R.string.language, composer);
                 LocalKey typography = ComposeUtilLocals.typography;
                 TextBlock.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -817,17 +813,17 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 SettingsScreenKt.sectionHeader(TextResources.string(R.string.player_controls, composer), composer, 0);
                 // Rounded by 8 before clickable, so the tap ripple is clipped to the rounded
                 // shape.
-                Modifier rowModifier = BoxFactory.clip(SizeModifiers.fillWidth(base, 1.0f), CornerShapes.rounded(8.0f));
+                ComponentNode rowModifier = BoxFactory.clip(SizeModifiers.fillWidth(base, 1.0f), CornerShapes.rounded(8.0f));
                 Object onRowClick = composer.rememberedValue();
                 if (onRowClick == Remembered.empty) {
                     onRowClick = new StateToggle(showControlsDialog, (byte) 23);
                     composer.updateRememberedValue(onRowClick);
                 }
-                Modifier clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Callback) onRowClick, rowModifier, null, false), 0.0f, 10.0f, 1);
-                MeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.spaceBetween, ComposeNodeCompanion.centerVertically, composer, 54);
+                ComponentNode clickableRow = ComposeUtil.paddingXYDefaults(DefaultItems.clickable(15, (Callback) onRowClick, rowModifier, null, false), 0.0f, 10.0f, 1);
+                RowMeasurePolicy rowPolicy = BoxMeasure.rowPolicy(Arrangements.spaceBetween, SpotifyClient.centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.keyHash);
                 LocalValues locals = composer.localMap();
-                Modifier materialized = UiUtilsKt.materialize(composer, clickableRow);
+                ComponentNode materialized = UiUtilsKt.materialize(composer, clickableRow);
                 ComposeNodeCompanion.instance.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -835,23 +831,23 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 } else {
                     composer.reuseNode();
                 }
-                ComposeApplier policySetter = ComposeNodeCompanion.policySetter;
+                ComposeApplier policySetter = SpotifyClient.policySetter;
                 NodeUpdater.set(policySetter, composer, rowPolicy);
-                ComposeApplier localsSetter = ComposeNodeCompanion.localsSetter;
+                ComposeApplier localsSetter = SpotifyClient.localsSetter;
                 NodeUpdater.set(localsSetter, composer, locals);
                 Integer boxedHash = keyHash;
-                ComposeApplier keyHashSetter = ComposeNodeCompanion.keyHashSetter;
+                ComposeApplier keyHashSetter = SpotifyClient.keyHashSetter;
                 NodeUpdater.set(keyHashSetter, composer, boxedHash);
                 NodeUpdater.afterKeyHash(composer);
-                ComposeApplier modifierSetter = ComposeNodeCompanion.modifierSetter;
+                ComposeApplier modifierSetter = SpotifyClient.modifierSetter;
                 NodeUpdater.set(modifierSetter, composer, materialized);
                 // The text column takes the row's remaining width and keeps 16 free on its end
                 // side for the chevron.
-                Modifier textColumnModifier = ComposeUtil.paddingEdges(new StrokeElement(1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f, 11);
-                MeasurePolicy columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, ComposeNodeCompanion.start, composer, 0);
+                ComponentNode textColumnModifier = ComposeUtil.paddingEdges(new StrokeElement(1.0f, true), 0.0f, 0.0f, 16.0f, 0.0f, 11);
+                RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.keyHash);
                 LocalValues columnLocals = composer.localMap();
-                Modifier columnMaterialized = UiUtilsKt.materialize(composer, textColumnModifier);
+                ComponentNode columnMaterialized = UiUtilsKt.materialize(composer, textColumnModifier);
                 // A second node nested inside the row. The endGroup(true) below closes it before
                 // the chevron is added to the row.
                 composer.startNode();

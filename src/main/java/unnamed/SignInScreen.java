@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -38,7 +35,7 @@ public final class SignInScreen implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         NodeFactory nodeFactory = LayoutNodes.nodeConstructor;
         EmptyMarker empty = Companion.empty;
-        Modifier.Companion colorBox = Modifier.Companion;
+        ColorPalette colorBox = ColorPalette.base;
         Unit unit = Unit.INSTANCE;
         switch (this.signInScreenKind) {
             case 0: {
@@ -57,11 +54,11 @@ public final class SignInScreen implements Function2 {
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     SizeModifier fullSize = SizeModifiers.fullSize;
                     List colors = Lists.of(new ColorValue[]{new ColorValue(-46625503540412416L), new ColorValue(-61884757838921728L), new ColorValue(-66971175938424832L)});
-                    Modifier navState = ObjectIds.decorate(SettingsScreenKt.padded(fullSize, new PathData(colors, null, 0L, 2139095040L)));
-                    MeasurePolicy a = BoxFactory.boxPolicy(SpotifyClient.rootAlignment, false);
+                    ComponentNode navState = ObjectIds.decorate(SettingsScreenKt.padded(fullSize, new PathData(colors, null, 0L, 2139095040L)));
+                    MeasurePolicyNode a = BoxFactory.boxPolicy(SpotifyClient.rootAlignment, false);
                     int a2 = Long.hashCode(composer.compoundHash);
                     CompositionLocalMap q = composer.currentLocals();
-                    Modifier navController = UiUtilsKt.resolveModifierOrEmpty(composer, navState);
+                    ComponentNode navController = UiUtilsKt.resolveModifierOrEmpty(composer, navState);
                     // createNode runs only on the first composition; later passes reuse the
                     // existing node. The Updater.set calls must follow startNode so they apply to
                     // this node.
@@ -72,14 +69,14 @@ public final class SignInScreen implements Function2 {
                     else {
                         composer.reuseNode();
                     }
-                    Updater.set(ComposeNodeCompanion.setMeasurePolicy, composer, a);
-                    Updater.set(ComposeNodeCompanion.setLocals, composer, q);
+                    Updater.set(SpotifyClient.setMeasurePolicy, composer, a);
+                    Updater.set(SpotifyClient.setLocals, composer, q);
                     // The hash is set before applyHash and before the modifier, the same order
                     // every node block here uses.
-                    Updater.set(ComposeNodeCompanion.setHash, composer, Integer.valueOf(a2));
+                    Updater.set(SpotifyClient.setHash, composer, Integer.valueOf(a2));
                     Updater.applyHash(composer);
-                    Updater.set(ComposeNodeCompanion.setModifier, composer, navController);
-                    Modifier navbarModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillWidth(colorBox, 1.0F), 32.0F, 0.0F, 2);
+                    Updater.set(SpotifyClient.setModifier, composer, navController);
+                    ComponentNode navbarModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillWidth(colorBox, 1.0F), 32.0F, 0.0F, 2);
                     Object rememberedTracker = composer.rememberedValue();
                     InteractionTracker viewModel = (InteractionTracker) (rememberedTracker == empty ? LogBuilder.collectToBuffer(composer) : rememberedTracker);
                     Object playbackViewModel = composer.rememberedValue();
@@ -90,13 +87,13 @@ public final class SignInScreen implements Function2 {
                         playbackViewModel = new CallbackLambda((byte) 21);
                         composer.updateRemembered(playbackViewModel);
                     }
-                    Modifier navActive = CoroutineScopeFactory.clickable(navbarModifier, viewModel, null, false, null, (Callback) playbackViewModel, 28);
+                    ComponentNode navActive = CoroutineScopeFactory.clickable(navbarModifier, viewModel, null, false, null, (Callback) playbackViewModel, 28);
                     CrossAlignment columnAlignment = SpotifyClient.columnAlignment;
                     ArrangementSpec arrangement = ComposeHelpers.defaultArrangement;
                     VerticalArrangement style = StyleCache.rememberStyle(arrangement, columnAlignment, composer, 48);
                     int b = Long.hashCode(composer.compoundHash);
                     CompositionLocalMap r2 = composer.currentLocals();
-                    Modifier navbarSubtree = UiUtilsKt.resolveModifierOrEmpty(composer, navActive);
+                    ComponentNode navbarSubtree = UiUtilsKt.resolveModifierOrEmpty(composer, navActive);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -104,10 +101,10 @@ public final class SignInScreen implements Function2 {
                     else {
                         composer.reuseNode();
                     }
-                    Updater.set(ComposeNodeCompanion.setMeasurePolicy, composer, style);
-                    Updater.set(ComposeNodeCompanion.setLocals, composer, r2);
-                    LogBuilder.updateHash(b, composer, ComposeNodeCompanion.setHash, composer);
-                    Updater.set(ComposeNodeCompanion.setModifier, composer, navbarSubtree);
+                    Updater.set(SpotifyClient.setMeasurePolicy, composer, style);
+                    Updater.set(SpotifyClient.setLocals, composer, r2);
+                    LogBuilder.updateHash(b, composer, SpotifyClient.setHash, composer);
+                    Updater.set(SpotifyClient.setModifier, composer, navbarSubtree);
                     // The title uses the theme's title style at 22sp with the strong weight.
                     String signInText = Collections2.stringResource(R.string.sign_in_with_sp_dc, composer);
 
@@ -118,11 +115,11 @@ public final class SignInScreen implements Function2 {
                     TextStyleSpec f = TextStyleSpec.copy(titleStyle, -4294967296L, titleSize, weight, null, null, 0L, 3, 0L, null, 16744440);
 
                     TextViews.text(signInText, ComposeUtil.paddingSymmetricDefault(colorBox, 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, f, composer, 48, 0, 131068);
-                    Modifier navbarPadding = ErrorFormat.spacedFillWidth(colorBox, 40.0F, composer, colorBox, 1.0F);
+                    ComponentNode navbarPadding = ErrorFormat.spacedFillWidth(colorBox, 40.0F, composer, colorBox, 1.0F);
                     VerticalArrangement baseStyle = StyleCache.rememberStyle(arrangement, columnAlignment, composer, 48);
                     int b2 = Long.hashCode(composer.compoundHash);
                     CompositionLocalMap currentScreen = composer.currentLocals();
-                    Modifier navigationNode = UiUtilsKt.resolveModifierOrEmpty(composer, navbarPadding);
+                    ComponentNode navigationNode = UiUtilsKt.resolveModifierOrEmpty(composer, navbarPadding);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -130,12 +127,12 @@ public final class SignInScreen implements Function2 {
                     else {
                         composer.reuseNode();
                     }
-                    Updater.set(ComposeNodeCompanion.setMeasurePolicy, composer, baseStyle);
-                    Updater.set(ComposeNodeCompanion.setLocals, composer, currentScreen);
-                    LogBuilder.updateHash(b2, composer, ComposeNodeCompanion.setHash, composer);
-                    Updater.set(ComposeNodeCompanion.setModifier, composer, navigationNode);
+                    Updater.set(SpotifyClient.setMeasurePolicy, composer, baseStyle);
+                    Updater.set(SpotifyClient.setLocals, composer, currentScreen);
+                    LogBuilder.updateHash(b2, composer, SpotifyClient.setHash, composer);
+                    Updater.set(SpotifyClient.setModifier, composer, navigationNode);
                     TextFieldValue state = (TextFieldValue) incompleteEpisodes.getValue();
-                    Modifier resolved = BuildersKt.withFocus(SizeModifiers.fillWidth(colorBox, 1.0F), profileAssets);
+                    ComponentNode resolved = BuildersKt.withFocus(SizeModifiers.fillWidth(colorBox, 1.0F), profileAssets);
                     TextStyleSpec f2 = TextStyleSpec.copy(((TypographySet) composer.consume(typographyKey)).fieldStyle, -4294967296L, TextUnits.sp(18), weight, null, null, 0L, 3, 0L, null, 16744440);
                     SolidColorBrush cursorBrush = new SolidColorBrush(-4294967296L);
                     KeyboardConfig keyboardConfig = new KeyboardConfig(7, 119);
@@ -165,7 +162,7 @@ public final class SignInScreen implements Function2 {
                     ComposeHelpers.textField(state, (Consumer2) systemBackLogger, resolved, false, f2, keyboardConfig, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102236160);
 
                     // A thin 8dp bar at 0.45 alpha drawn under the text field.
-                    Modifier navigationTransitionsBox = SettingsScreenKt.withBackground(SizeModifiers.fillHeight(ErrorFormat.spacedFillWidth(colorBox, 8.0F, composer, colorBox, 1.0F), 1.0F), ColorValue.withAlpha(0.45F, -4294967296L), SettingsScreenKt.defaultCurve);
+                    ComponentNode navigationTransitionsBox = SettingsScreenKt.withBackground(SizeModifiers.fillHeight(ErrorFormat.spacedFillWidth(colorBox, 8.0F, composer, colorBox, 1.0F), 1.0F), ColorValue.withAlpha(0.45F, -4294967296L), SettingsScreenKt.defaultCurve);
                     BoxFactory.box(navigationTransitionsBox, composer, 6);
 
                     ErrorFormat.endWithSpacer(composer, true, colorBox, 48.0F, composer);
@@ -180,7 +177,7 @@ public final class SignInScreen implements Function2 {
                         VerticalArrangement measureWithArrangement = StyleCache.rememberStyle(arrangement, columnAlignment, composer, 48);
                         int b3 = Long.hashCode(composer.compoundHash);
                         CompositionLocalMap columnLocals = composer.currentLocals();
-                        Modifier permissionHandler = UiUtilsKt.resolveModifierOrEmpty(composer, colorBox);
+                        ComponentNode permissionHandler = UiUtilsKt.resolveModifierOrEmpty(composer, colorBox);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -188,15 +185,15 @@ public final class SignInScreen implements Function2 {
                         else {
                             composer.reuseNode();
                         }
-                        Updater.set(ComposeNodeCompanion.setMeasurePolicy, composer, measureWithArrangement);
-                        Updater.set(ComposeNodeCompanion.setLocals, composer, columnLocals);
-                        LogBuilder.updateHash(b3, composer, ComposeNodeCompanion.setHash, composer);
-                        Updater.set(ComposeNodeCompanion.setModifier, composer, permissionHandler);
+                        Updater.set(SpotifyClient.setMeasurePolicy, composer, measureWithArrangement);
+                        Updater.set(SpotifyClient.setLocals, composer, columnLocals);
+                        LogBuilder.updateHash(b3, composer, SpotifyClient.setHash, composer);
+                        Updater.set(SpotifyClient.setModifier, composer, permissionHandler);
                         // The buttons sit in a row with 16dp between them.
                         BoxMeasureWithSize boxMeasureWithSize = BoxMeasure.rowPolicy(new SpacedArrangement(16.0F, new CoroutineGuard((byte) 8)), alignment, composer, 54);
                         int i4 = Long.hashCode(composer.compoundHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
-                        Modifier ensurePermission = UiUtilsKt.resolveModifierOrEmpty(composer, colorBox);
+                        ComponentNode ensurePermission = UiUtilsKt.resolveModifierOrEmpty(composer, colorBox);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -204,10 +201,10 @@ public final class SignInScreen implements Function2 {
                         else {
                             composer.reuseNode();
                         }
-                        Updater.set(ComposeNodeCompanion.setMeasurePolicy, composer, boxMeasureWithSize);
-                        Updater.set(ComposeNodeCompanion.setLocals, composer, rowLocals);
-                        LogBuilder.updateHash(i4, composer, ComposeNodeCompanion.setHash, composer);
-                        Updater.set(ComposeNodeCompanion.setModifier, composer, ensurePermission);
+                        Updater.set(SpotifyClient.setMeasurePolicy, composer, boxMeasureWithSize);
+                        Updater.set(SpotifyClient.setLocals, composer, rowLocals);
+                        LogBuilder.updateHash(i4, composer, SpotifyClient.setHash, composer);
+                        Updater.set(SpotifyClient.setModifier, composer, ensurePermission);
                         String cancelLabel = Collections2.stringResource(R.string.cancel, composer);
                         SettingsScreenKt.textButton(cancelLabel, 0L, -4294967296L, callback, false, composer, 432, 16);
                         String removeText = Collections2.stringResource(R.string.remove_custom_sp_dc, composer);
@@ -237,7 +234,7 @@ public final class SignInScreen implements Function2 {
                         BoxMeasureWithSize maxIntrinsics2 = BoxMeasure.rowPolicy(new SpacedArrangement(16.0F, new CoroutineGuard((byte) 8)), alignment, composer, 54);
                         int rowHash = Long.hashCode(composer.compoundHash);
                         CompositionLocalMap eligibleForConfirmationDialog = composer.currentLocals();
-                        Modifier navController1 = UiUtilsKt.resolveModifierOrEmpty(composer, colorBox);
+                        ComponentNode navController1 = UiUtilsKt.resolveModifierOrEmpty(composer, colorBox);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -245,10 +242,10 @@ public final class SignInScreen implements Function2 {
                         else {
                             composer.reuseNode();
                         }
-                        Updater.set(ComposeNodeCompanion.setMeasurePolicy, composer, maxIntrinsics2);
-                        Updater.set(ComposeNodeCompanion.setLocals, composer, eligibleForConfirmationDialog);
-                        LogBuilder.updateHash(rowHash, composer, ComposeNodeCompanion.setHash, composer);
-                        Updater.set(ComposeNodeCompanion.setModifier, composer, navController1);
+                        Updater.set(SpotifyClient.setMeasurePolicy, composer, maxIntrinsics2);
+                        Updater.set(SpotifyClient.setLocals, composer, eligibleForConfirmationDialog);
+                        LogBuilder.updateHash(rowHash, composer, SpotifyClient.setHash, composer);
+                        Updater.set(SpotifyClient.setModifier, composer, navController1);
                         String cancelLabel = Collections2.stringResource(R.string.cancel, composer);
                         SettingsScreenKt.textButton(cancelLabel, 0L, -4294967296L, callback, false, composer, 432, 16);
                         String signInLabel = Collections2.stringResource(R.string.sign_in, composer);
@@ -281,7 +278,7 @@ public final class SignInScreen implements Function2 {
                 Callback handleDrag = (Callback) this.extra;
                 Callback hapticFeedback = (Callback) this.profile;
                 Function2 bitmap = (Function2) this.callback;
-                Modifier boxConstraints = (Modifier) this.content;
+                ComponentNode boxConstraints = (ComponentNode) this.content;
                 ComposeScope composer1 = (ComposeScope) obj;
                 // The last argument carries the changed flags for the callee and must stay in step
                 // with its parameter list.
@@ -302,8 +299,8 @@ public final class SignInScreen implements Function2 {
                 Callback showOverflow = (Callback) this.action;
                 Callback handleDrag1 = (Callback) this.extra;
                 Callback fetchFreshVisitor = (Callback) this.profile;
-                Modifier updateCallback = (Modifier) this.callback;
-                Modifier helleebore = (Modifier) this.content;
+                ComponentNode updateCallback = (ComponentNode) this.callback;
+                ComponentNode helleebore = (ComponentNode) this.content;
                 ComposeScope composer2 = (ComposeScope) obj;
                 // Kind 2 forwards a track row in the same way; each kind uses its own flags value.
                 MiscUtils.renderTrackRow(
@@ -342,12 +339,12 @@ public final class SignInScreen implements Function2 {
                         obj6 = new StateReaderLambda(measureOptimized, (byte) 4);
                         composer3.updateRemembered(obj6);
                     }
-                    Modifier measurePolicy = ObjectIds.decorateWith(colorBox, (Consumer2) obj6);
-                    Alignment boxAlignment = SpotifyClient.boxAlignment;
-                    MeasurePolicy measurePassThroughNode = BoxFactory.boxPolicy(boxAlignment, false);
+                    ComponentNode measurePolicy = ObjectIds.decorateWith(colorBox, (Consumer2) obj6);
+                    BoxAlignment boxAlignment = SpotifyClient.boxAlignment;
+                    MeasurePolicyNode measurePassThroughNode = BoxFactory.boxPolicy(boxAlignment, false);
                     int outerHash = Long.hashCode(composer3.compoundHash);
                     CompositionLocalMap outerLocals = composer3.currentLocals();
-                    Modifier outerModifier = UiUtilsKt.resolveModifierOrEmpty(composer3, measurePolicy);
+                    ComponentNode outerModifier = UiUtilsKt.resolveModifierOrEmpty(composer3, measurePolicy);
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory);
@@ -355,11 +352,11 @@ public final class SignInScreen implements Function2 {
                     else {
                         composer3.reuseNode();
                     }
-                    Updater.set(ComposeNodeCompanion.setMeasurePolicy, composer3, measurePassThroughNode);
-                    Updater.set(ComposeNodeCompanion.setLocals, composer3, outerLocals);
-                    Updater.set(ComposeNodeCompanion.setHash, composer3, Integer.valueOf(outerHash));
+                    Updater.set(SpotifyClient.setMeasurePolicy, composer3, measurePassThroughNode);
+                    Updater.set(SpotifyClient.setLocals, composer3, outerLocals);
+                    Updater.set(SpotifyClient.setHash, composer3, Integer.valueOf(outerHash));
                     Updater.applyHash(composer3);
-                    Updater.set(ComposeNodeCompanion.setModifier, composer3, outerModifier);
+                    Updater.set(SpotifyClient.setModifier, composer3, outerModifier);
                     // Keyed by the int value of viewportHeightPx. When that value changes,
                     // everything inside gets a fresh identity and its remembered state is dropped.
                     composer3.startKeyedGroup(-1350495383, ((Number) viewportHeightPx.getValue()).intValue());
@@ -371,11 +368,11 @@ public final class SignInScreen implements Function2 {
                         deviceDataState = new OffsetLambda(offset, velocity, (byte) 12);
                         composer3.updateRemembered(deviceDataState);
                     }
-                    Modifier offsetNode = UiUtilsKt.offsetModifier(colorBox, (Consumer2) deviceDataState);
-                    MeasurePolicy measurePolicy6 = BoxFactory.boxPolicy(boxAlignment, false);
+                    ComponentNode offsetNode = UiUtilsKt.offsetModifier(colorBox, (Consumer2) deviceDataState);
+                    MeasurePolicyNode measurePolicy6 = BoxFactory.boxPolicy(boxAlignment, false);
                     int innerHash = Long.hashCode(composer3.compoundHash);
                     CompositionLocalMap innerLocals = composer3.currentLocals();
-                    Modifier innerModifier = UiUtilsKt.resolveModifierOrEmpty(composer3, offsetNode);
+                    ComponentNode innerModifier = UiUtilsKt.resolveModifierOrEmpty(composer3, offsetNode);
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory);
@@ -383,10 +380,10 @@ public final class SignInScreen implements Function2 {
                     else {
                         composer3.reuseNode();
                     }
-                    Updater.set(ComposeNodeCompanion.setMeasurePolicy, composer3, measurePolicy6);
-                    Updater.set(ComposeNodeCompanion.setLocals, composer3, innerLocals);
-                    LogBuilder.updateHash(innerHash, composer3, ComposeNodeCompanion.setHash, composer3);
-                    Updater.set(ComposeNodeCompanion.setModifier, composer3, innerModifier);
+                    Updater.set(SpotifyClient.setMeasurePolicy, composer3, measurePolicy6);
+                    Updater.set(SpotifyClient.setLocals, composer3, innerLocals);
+                    LogBuilder.updateHash(innerHash, composer3, SpotifyClient.setHash, composer3);
+                    Updater.set(SpotifyClient.setModifier, composer3, innerModifier);
                     // Content is rendered inside the offset box, so it moves with the animated
                     // offset.
                     content.render(coroutineScope, composer3, 6);
@@ -408,7 +405,7 @@ public final class SignInScreen implements Function2 {
      * Kinds 1 and 2 store the three callbacks in action, extra and profile, and the node in
      * content.
      */
-    public SignInScreen(Object obj, Callback action, Callback secondAction, Callback thirdAction, Object obj2, Modifier node, int flags, byte signInScreenKind) {
+    public SignInScreen(Object obj, Callback action, Callback secondAction, Callback thirdAction, Object obj2, ComponentNode node, int flags, byte signInScreenKind) {
         this.signInScreenKind = signInScreenKind;
         this.token = obj;
         this.action = action;
