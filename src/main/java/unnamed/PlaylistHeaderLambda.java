@@ -300,7 +300,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         NodeUpdater.set(setLocalMap, composer, locals3);
                         LogBuilder.applyKeyHash(hashCode3, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, searchBarModifier);
-                        SizeModifiers searchRowPolicy = BoxMeasure.rowPolicy(ComponentUtils.start, centerVertically,
+                        MeasurePolicy searchRowPolicy = BoxMeasure.rowPolicy(ComponentUtils.start, centerVertically,
                                 composer, 48);
                         int hashCode4 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                         LocalMap locals4 = composer.currentLocalMap();
@@ -421,7 +421,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 LayoutHelpers.spacer(composer, Sizing.height(base, 6.0f));
                 SpacedArrangement ownerRowArrangement = new SpacedArrangement(8.0f, new Errors((byte) 8));
                 Modifier ownerRowPadding = ComposeUtil.paddingAxes(base, 16.0f, 0.0f, 2);
-                SizeModifiers ownerRowPolicy = BoxMeasure.rowPolicy(ownerRowArrangement, centerVertically, composer, 54);
+                MeasurePolicy ownerRowPolicy = BoxMeasure.rowPolicy(ownerRowArrangement, centerVertically, composer, 54);
                 int hashCode7 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 LocalMap locals7 = composer.currentLocalMap();
                 Modifier ownerRowModifier = ComposeNodes.materialize(composer, ownerRowPadding);
@@ -628,7 +628,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         composer.endReplaceGroup();
                         ownerModifier = base;
                     }
-                    SizeModifiers ownerPolicy = BoxMeasure.rowPolicy(ownerArrangement, centerVertically, composer, 54);
+                    MeasurePolicy ownerPolicy = BoxMeasure.rowPolicy(ownerArrangement, centerVertically, composer, 54);
                     int hashCode9 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                     LocalMap locals9 = composer.currentLocalMap();
                     Modifier ownerMaterialized = ComposeNodes.materialize(composer, ownerModifier);
@@ -643,7 +643,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     LogBuilder.applyKeyHash(hashCode9, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, ownerMaterialized);
                     // overlapping avatars
-                    SizeModifiers avatarRowPolicy = BoxMeasure.rowPolicy(
+                    MeasurePolicy avatarRowPolicy = BoxMeasure.rowPolicy(
                             new SpacedArrangement(-8.0f, new Errors((byte) 8)), centerVertically, composer, 54);
                     int hashCode10 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                     LocalMap locals10 = composer.currentLocalMap();
@@ -761,7 +761,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     composer.startReplaceGroup(2083039015);
                     SpacedArrangement detailsArrangement = new SpacedArrangement(6.0f, new Errors((byte) 8));
                     Modifier detailsPadding = ComposeUtil.paddingAxes(base, 16.0f, 0.0f, 2);
-                    SizeModifiers detailsPolicy = BoxMeasure.rowPolicy(detailsArrangement, centerVertically, composer, 54);
+                    MeasurePolicy detailsPolicy = BoxMeasure.rowPolicy(detailsArrangement, centerVertically, composer, 54);
                     int hashCode12 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                     LocalMap locals12 = composer.currentLocalMap();
                     Modifier detailsModifier = ComposeNodes.materialize(composer, detailsPadding);
@@ -794,7 +794,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 }
                 LayoutHelpers.spacer(composer, Sizing.height(base, 16.0f));
                 Modifier actionsPadding = ComposeUtil.paddingAxes(Sizing.fillMaxWidth(base), 16.0f, 0.0f, 2);
-                SizeModifiers actionsPolicy = BoxMeasure.rowPolicy(ComponentUtils.spaceBetween, centerVertically,
+                MeasurePolicy actionsPolicy = BoxMeasure.rowPolicy(ComponentUtils.spaceBetween, centerVertically,
                         composer, 54);
                 int hashCode13 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 LocalMap locals13 = composer.currentLocalMap();
@@ -809,7 +809,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 NodeUpdater.set(setLocalMap, composer, locals13);
                 LogBuilder.applyKeyHash(hashCode13, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, actionsModifier);
-                SizeModifiers leftActionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(14.0f, new Errors((byte) 8)),
+                MeasurePolicy leftActionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(14.0f, new Errors((byte) 8)),
                         centerVertically, composer, 54);
                 int hashCode14 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 LocalMap locals14 = composer.currentLocalMap();
@@ -971,7 +971,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 composer.endNode();
                 // Closes the left action row: thumbnail, download, share and sort.
                 composer.endNode();
-                SizeModifiers rightActionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(16.0f, new Errors((byte) 8)),
+                MeasurePolicy rightActionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(16.0f, new Errors((byte) 8)),
                         centerVertically, composer, 54);
                 int hashCode20 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
                 LocalMap locals20 = composer.currentLocalMap();

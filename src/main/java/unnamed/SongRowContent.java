@@ -151,7 +151,7 @@ public final class SongRowContent implements ItemRenderer {
                     // composition and reused on recomposition. Then the measure policy, the local
                     // map and the key hash are set, in that order, before the modifier.
                     $composer.startReusableNode();
-                    DefaultValueProvider invoke$iv = ComposeNodes.nodeFactory;
+                    Function0 invoke$iv = ComposeNodes.nodeFactory;
                     if ($composer.inserting) {
                         $composer.createNode(invoke$iv);
                     } else {
@@ -374,7 +374,7 @@ public final class SongRowContent implements ItemRenderer {
                     Modifier localRowModifier$iv = UiUtilsKt.resolveModifierOrEmpty($composer, rowModifier2);
                     ComposeNodeCompanion.Constructor.getClass();
                     $composer.startReusableNode();
-                    DefaultValueProvider invoke$iv = ComposeNodes.nodeFactory;
+                    Function0 invoke$iv = ComposeNodes.nodeFactory;
                     if ($composer.inserting) {
                         $composer.createNode(invoke$iv);
                     } else {
