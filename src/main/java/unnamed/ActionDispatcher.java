@@ -7,6 +7,13 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import android.app.RemoteAction;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -196,7 +203,7 @@ public final class ActionDispatcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.$kind;
-        aa3 vertical = aa3.Vertical;
+        Orientation vertical = Orientation.Vertical;
         Unit unit = wd5.a;
         Object third = this.onKeyEvent;
         Object second = this.onClick;
@@ -204,7 +211,7 @@ public final class ActionDispatcher implements Function1 {
         switch (kind) {
             case 0: {
                 je holder = (hj5) first;
-                oa2 layoutNode = (oa2) third;
+                LayoutNode layoutNode = (LayoutNode) third;
                 View androidView = (hj5) second;
                 e10 canvas = ((wu0) obj).Q().t();
                 // 8 is View.GONE; views that are gone are not drawn. holder.J is true only while
@@ -239,10 +246,10 @@ public final class ActionDispatcher implements Function1 {
                 String label = (String) first;
                 CoroutineScope coroutineScope = (CoroutineScope) second;
                 w75 target = (w75) third;
-                db4 receiver = (db4) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 p3 action = new p3(coroutineScope, target, (byte) 13);
                 c62[] properties = bb4.a;
-                receiver.a(sa4.c, new w1(label, action));
+                receiver.set(sa4.c, new w1(label, action));
                 return unit;
             }
             case 4: {
@@ -373,11 +380,11 @@ public final class ActionDispatcher implements Function1 {
             }
             case 7: {
                 ny3 previous = (ny3) first;
-                y64 consumer = (y64) second;
+                ScrollScope consumer = (ScrollScope) second;
                 ny3 velocity = (ny3) third;
                 cg animation = (cg) obj;
                 float delta = ((Number) animation.e.getValue()).floatValue() - previous.l;
-                float consumed = consumer.a(delta);
+                float consumed = consumer.scrollBy(delta);
                 previous.l = ((Number) animation.e.getValue()).floatValue();
                 velocity.l = ((Number) animation.a.b.b(animation.f)).floatValue();
                 // Stops the animation when more than 0.5 of the delta is left over. Example: delta
@@ -466,10 +473,10 @@ public final class ActionDispatcher implements Function1 {
             }
             case 10: {
                 float reversed = -1.0f;
-                b42 measureScope = (qs2) first;
+                b42 measureScope = (MeasureScope) first;
                 iu0 node = (iu0) second;
-                of3 placeable = (of3) third;
-                nf3 placementScope = (nf3) obj;
+                Placeable placeable = (Placeable) third;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
                 boolean lookingAhead = measureScope.B();
                 u7 anchoredState = node.z;
                 float offset;
@@ -487,9 +494,9 @@ public final class ActionDispatcher implements Function1 {
                 y92 layoutDirection = yn0.Z(node).K;
                 // The x offset is negated only for right-to-left layouts with horizontal
                 // orientation. Vertical orientation moves only along y.
-                float direction = layoutDirection != y92.Rtl || node.B != aa3.Horizontal ? 1.0f : reversed;
-                aa3 orientation = node.B;
-                float x = orientation == aa3.Horizontal ? direction * offset : 0.0f;
+                float direction = layoutDirection != y92.Rtl || node.B != Orientation.Horizontal ? 1.0f : reversed;
+                Orientation orientation = node.B;
+                float x = orientation == Orientation.Horizontal ? direction * offset : 0.0f;
                 float y = orientation != vertical ? 0.0f : offset;
                 // placementScope.l is true only while this placeable is placed.
                 placementScope.l = true;
@@ -500,7 +507,7 @@ public final class ActionDispatcher implements Function1 {
             case 11: {
                 qk0 handler = (qk0) first;
                 ou0 node = (ou0) second;
-                aa3 orientation = (aa3) third;
+                Orientation orientation = (Orientation) third;
                 long velocity = ((it0) obj).a;
                 // Velocity is negated when node.a0 is set. Vertical orientation reads the low 32
                 // bits and horizontal the high 32 bits as float bits.
@@ -645,7 +652,7 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 16: {
-                kp3 layoutInfo = (kp3) first;
+                PointerInputScope layoutInfo = (PointerInputScope) first;
                 State seekState = (MutableState) second;
                 MutableState direction = (MutableState) third;
                 y63 tapPosition = (y63) obj;
@@ -1011,7 +1018,7 @@ public final class ActionDispatcher implements Function1 {
     /**
      * Fixes kind 7; spec is not stored.
      */
-    public ActionDispatcher(ny3 previous, y64 consumer, ny3 velocity, il0 spec) {
+    public ActionDispatcher(ny3 previous, ScrollScope consumer, ny3 velocity, il0 spec) {
         this.$kind = 7;
         this.det = previous;
         this.onClick = consumer;
@@ -1021,7 +1028,7 @@ public final class ActionDispatcher implements Function1 {
     /**
      * Fixes kind 0; the view goes in the second slot and the layout node in the third.
      */
-    public ActionDispatcher(hj5 holder, oa2 layoutNode, hj5 view) {
+    public ActionDispatcher(hj5 holder, LayoutNode layoutNode, hj5 view) {
         this.$kind = 0;
         this.det = holder;
         this.onKeyEvent = layoutNode;

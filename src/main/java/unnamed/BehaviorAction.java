@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 /**
  * Carries up to two untyped arguments and a float; the type byte decides how they are cast and
@@ -27,7 +29,7 @@ public final class BehaviorAction implements Function1 {
   /**
    * Fixes type 4, the placement body.
    */
-  public BehaviorAction(of3 placeable, PlaybackFlagHolder holder, float value) {
+  public BehaviorAction(Placeable placeable, PlaybackFlagHolder holder, float value) {
     this.type = (byte)4;
     this.arg1 = placeable;
     this.arg2 = holder;
@@ -171,7 +173,7 @@ public final class BehaviorAction implements Function1 {
         float delta = target - consumed.value;
         // If the scroll scope reports a different consumption, or the value was clamped,
         // animation.a() is called. The full delta is still recorded.
-        if (delta != ((y64)scrollScope.b).a(delta) || target != ((Number)animation.e.getValue()).floatValue()) {
+        if (delta != ((ScrollScope)scrollScope.b).scrollBy(delta) || target != ((Number)animation.e.getValue()).floatValue()) {
           animation.a();
         }
         consumed.value += delta;
@@ -194,9 +196,9 @@ public final class BehaviorAction implements Function1 {
       }
 
       case 4: {
-        of3 placeable = (of3)first;
+        Placeable placeable = (Placeable)first;
         PlaybackFlagHolder holder = (PlaybackFlagHolder)second;
-        nf3 placementScope = (nf3)input;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope)input;
         we offset = holder.D;
         // A present holder offset overrides value; either one is truncated to int.
         nf3.l(placementScope, placeable, offset != null ? (int)((Number)offset.d()).floatValue() : (int)this.value, 0);

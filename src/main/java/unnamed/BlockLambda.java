@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -20,12 +21,12 @@ public final class BlockLambda implements Function2 {
     public final boolean flag2;
     public final Object value3;
     public final Function1 value4;
-    public final Brush value5;
+    public final Modifier value5;
     public final int value6;
 
     public BlockLambda(
             StyledText styledText,
-            Brush modifier,
+            Modifier modifier,
             TextStyle textStyle,
             boolean selectable,
             int maxValue,
@@ -90,7 +91,7 @@ public final class BlockLambda implements Function2 {
             boolean flag2,
             Function0 secondAction,
             Function1 callback,
-            Brush modifier,
+            Modifier modifier,
             int flags
     ) {
         this.kind = 0;

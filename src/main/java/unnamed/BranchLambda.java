@@ -8,6 +8,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.MainActivity;
 
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public final class BranchLambda implements Function2 {
     public final Object fourth;
     public final Object fifth;
 
-    public BranchLambda(Brush fifth, MutableState first, ComposableFunction fourth, Content second, Function0 third) {
+    public BranchLambda(Modifier fifth, MutableState first, ComposableFunction fourth, Content second, Function0 third) {
         this.kind = (byte) 4;
         this.fifth = fifth;
         this.first = first;
@@ -100,10 +102,10 @@ public final class BranchLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                SettingsScreen.render((String) first, (Function0) third, (Function0) fourth, (Function0) second, (Brush) fifth, (Composer) input, AppUtils.changedFlags(1));
+                SettingsScreen.render((String) first, (Function0) third, (Function0) fourth, (Function0) second, (Modifier) fifth, (Composer) input, AppUtils.changedFlags(1));
                 return unit;
             case 1:
-                SurfaceComposable.render((CoroutineDispatcher) first, (Function0) third, (Function0) fourth, (Function0) second, (Brush) fifth, (Composer) input, AppUtils.changedFlags(1));
+                SurfaceComposable.render((CoroutineDispatcher) first, (Function0) third, (Function0) fourth, (Function0) second, (Modifier) fifth, (Composer) input, AppUtils.changedFlags(1));
                 return unit;
             case 2:
                 MathUtils.render((String) first, (Function0) third, (Function0) fourth, (Function0) second, (Function0) fifth, (Composer) input, AppUtils.changedFlags(28081));
@@ -112,7 +114,7 @@ public final class BranchLambda implements Function2 {
                 ((MainActivity) first).renderHeader((StateUpdater) second, (Function0) this.third, (Function0) this.fourth, (HeaderConfig) fifth, (Composer) input, AppUtils.changedFlags(4105));
                 return unit;
             case 4:
-                Brush brush = (Brush) this.fifth;
+                Modifier brush = (Modifier) this.fifth;
                 MutableState state = (MutableState) this.first;
                 ComposableFunction body = (ComposableFunction) this.fourth;
                 Content content = (Content) this.second;
@@ -129,11 +131,11 @@ public final class BranchLambda implements Function2 {
                         remembered = new StateBox(state, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    Brush nodeBrush = CloseHelper.createNode(brush, (Function1) remembered);
-                    MeasurePolicyNode measurePolicy = BoxFactory.boxMeasurePolicy(SpotifyClient.boxAlignment, true);
+                    Modifier nodeBrush = CloseHelper.createNode(brush, (Function1) remembered);
+                    MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(SpotifyClient.boxAlignment, true);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Brush materialized = UiUtilsKt.materialize(composer, nodeBrush);
+                    Modifier materialized = UiUtilsKt.materialize(composer, nodeBrush);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
                     // On the first pass the node is created; on later passes the existing node is
@@ -143,12 +145,12 @@ public final class BranchLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(SpotifyClient.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(SpotifyClient.setLocalMap, composer, localMap);
+                    Updater.set(ComposeNodeCompanion.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(ComposeNodeCompanion.setLocalMap, composer, localMap);
                     Integer num = hashCode;
-                    Updater.set(SpotifyClient.setCompositeKey, composer, num);
+                    Updater.set(ComposeNodeCompanion.setCompositeKey, composer, num);
                     Updater.refreshKey(composer);
-                    Updater.set(SpotifyClient.setModifier, composer, materialized);
+                    Updater.set(ComposeNodeCompanion.setModifier, composer, materialized);
                     // Children are emitted after the node's properties are set, then
                     // endGroup(true) closes the node opened by startNode.
                     body.invoke(composer, 0);

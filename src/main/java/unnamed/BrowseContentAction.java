@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two forms, chosen by caseIndex. onDivzoneSelected and onZoneSelected hold callbacks in form 0,
@@ -28,7 +29,7 @@ public final class BrowseContentAction implements Function2 {
       this.defaultFlags = (byte)defaultFlags;
    }
 
-   public BrowseContentAction(MaterialTheme1 badgeColor, xt onDivzoneSelected, ComposableFunction onZoneSelected, int changedFlags, int defaultFlags) {
+   public BrowseContentAction(MaterialTheme1 badgeColor, Alignment onDivzoneSelected, ComposableFunction onZoneSelected, int changedFlags, int defaultFlags) {
       this.caseIndex = 1;
       this.badgeColor = badgeColor;
       this.onDivzoneSelected = onDivzoneSelected;
@@ -51,7 +52,7 @@ public final class BrowseContentAction implements Function2 {
          SlotLayouts.layout(first, this.badgeColor, second, scope, flags, this.defaultFlags);
          return wd5.a;
       default:
-         xt alignment = (xt)this.onDivzoneSelected;
+         Alignment alignment = (Alignment)this.onDivzoneSelected;
          ComposableFunction content = (ComposableFunction)this.onZoneSelected;
          Composer boxScope = (Composer)composer;
          ((Integer)changed).intValue();

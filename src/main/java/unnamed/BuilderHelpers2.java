@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.util.HashMap;
 
 import org.json.JSONException;
@@ -57,8 +59,8 @@ public abstract class BuilderHelpers2 {
         return new b90();
     }
 
-    public static k13 collectToBuffer(Composer scope) {
-        k13 buffer = new k13();
+    public static MutableInteractionSource collectToBuffer(Composer scope) {
+        MutableInteractionSource buffer = MutableInteractionSourceKt.MutableInteractionSource();
         scope.updateRememberedValue(buffer);
         return buffer;
     }

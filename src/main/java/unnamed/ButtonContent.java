@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Provides style as the button style local, then renders the button content with the colour,
@@ -13,10 +14,10 @@ public final class ButtonContent implements Function2 {
     public final ButtonStyle style;
     public final long color;
     public final boolean enabled;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
 
-    public ButtonContent(ButtonStyle buttonStyle, long color, boolean enabled, UiModifier modifier, Function0 onClick) {
+    public ButtonContent(ButtonStyle buttonStyle, long color, boolean enabled, Modifier modifier, Function0 onClick) {
         this.style = buttonStyle;
         this.color = color;
         this.enabled = enabled;

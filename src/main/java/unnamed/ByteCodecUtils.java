@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -106,7 +109,7 @@ public abstract class ByteCodecUtils {
         FallbackHandler.handleUncaught(context, exception);
     }
 
-    public static UiModifier horizontalScroll(UiModifier modifier, ScrollPosition state) {
+    public static Modifier horizontalScroll(Modifier modifier, ScrollPosition state) {
         return scroll(modifier, state, true, false);
     }
 
@@ -478,7 +481,7 @@ public abstract class ByteCodecUtils {
         }
     }
 
-    public static UiModifier scroll(UiModifier modifier, ScrollPosition state, boolean enabled, boolean vertical) {
+    public static Modifier scroll(Modifier modifier, ScrollPosition state, boolean enabled, boolean vertical) {
         ScrollAxis verticalAxis = ScrollAxis.Vertical;
         ScrollAxis axis;
         if (vertical) {
@@ -487,7 +490,7 @@ public abstract class ByteCodecUtils {
             axis = ScrollAxis.Horizontal;
         }
         InteractionTracker interactions = state.interactions;
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier.Companion empty = Modifier.Companion;
         return modifier.then(axis == verticalAxis ? clip(empty, EdgeShapes.VERTICAL) : clip(empty, EdgeShapes.HORIZONTAL))
                 .then(new ScrollGestureElement(null, null, interactions, axis, state, null, enabled, false, true))
                 .then(new ScrollLayoutElement(state, vertical));
@@ -620,7 +623,7 @@ public abstract class ByteCodecUtils {
         }
     }
 
-    public static UiModifier verticalScroll(UiModifier modifier, ScrollPosition state, boolean enabled, int defaults) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollPosition state, boolean enabled, int defaults) {
         return scroll(modifier, state, (defaults & 2) != 0 ? true : enabled, true);
     }
 
@@ -717,7 +720,7 @@ public abstract class ByteCodecUtils {
         int dirty = (composer.changedInstance(animationDriver) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startReplaceGroup(-885604480);
-            BoxLayout.box(!animationDriver.isEnabled() ? EmptyModifier.INSTANCE
+            BoxLayout.box(!animationDriver.isEnabled() ? Modifier.Companion
                     : CommonUtils.gestureModifier(EffectUtils.pointerInputModifier(new PressLambdas(animationDriver, null, (byte) 0)), animationDriver.gestureKey, new GestureLambdas(animationDriver, null, (byte) 1),
                     new ReleaseLambdas(animationDriver, null, (byte) 0), new CancelLambdas(animationDriver, (byte) 2)), content, composer, 48);
             composer.endReplaceGroup();
@@ -746,7 +749,7 @@ public abstract class ByteCodecUtils {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startReplaceGroup(-1299459355);
-            UiModifier modifier;
+            Modifier modifier;
             if (toggled) {
                 composer.startReplaceGroup(-1299415211);
                 int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(toggleState)) ? 0 : 1;
@@ -760,7 +763,7 @@ public abstract class ByteCodecUtils {
             } else {
                 composer.startReplaceGroup(-1298836224);
                 composer.endReplaceGroup();
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             BoxLayout.box(modifier, content, composer, dirty >> 3 & 0x70);
             composer.endReplaceGroup();
@@ -778,7 +781,7 @@ public abstract class ByteCodecUtils {
             List sections, int selectedIndex, List chapters, boolean expanded, String showId, String permalink,
             Function0 onPlay, Function1 onAddToPlaylist, Function1 onAddToQueue, Function1 onShareClick,
             Function1 onSaveClick, Function0 onViewClick, Function0 onVersionsClick, Function0 onEpisodeOpen,
-            UiModifier modifier, String currentId, String playingId, Composer composer, int flags0, int flags1,
+            Modifier modifier, String currentId, String playingId, Composer composer, int flags0, int flags1,
             int flags2) {
         episodeId.getClass();
         title.getClass();
@@ -888,7 +891,7 @@ public abstract class ByteCodecUtils {
             dirty2b |= composer.changed(currentId) ? 1048576 : skip524288;
         }
         int dirty2Final = (flags2 & 0xc00000) == 0 ? dirty2b | (composer.changed(playingId) ? 8388608 : skip4194304) : dirty2b;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((dirty0 & 0x12492493) != 306783378 || (dirty1Final & 0x12492493) != 306783378 || (0x492493 & dirty2Final) != 4793490, dirty0 & 1)) {
             boolean isCurrent = StringHelpers.sameText(playingId, currentId);
             Object firstSlot = composer.rememberedValue();
@@ -915,12 +918,12 @@ public abstract class ByteCodecUtils {
             State showOverlay = (State) overlaySlot;
             AnimatedValue borderColor = ColorAnimation.animateColor(following ? -63691049284927488L : -21475991826202624L, null, "showFollowBorder", composer, 384, 10);
             AnimatedValue textColor = ColorAnimation.animateColor(!following ? -4294967296L : -63691049284927488L, null, "showFollowText", composer, 384, 10);
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-            UiModifier background = BackgroundUtils.background(fill, ThemeState.isDark() ? -72057594037927936L : -66971175938424832L, BackgroundUtils.RECTANGLE);
+            Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+            Modifier background = BackgroundUtils.background(fill, ThemeState.isDark() ? -72057594037927936L : -66971175938424832L, BackgroundUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = UiUtilsKt.materializeModifier(composer, background);
+            Modifier materialized = UiUtilsKt.materializeModifier(composer, background);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -961,7 +964,7 @@ public abstract class ByteCodecUtils {
             ExitSpec exit = Transitions.fadeOut(null, 0.0F, 3);
             AlignmentValue overlayAlignment = UiConstants.OVERLAY_ALIGNMENT;
             BoxScopeHelper boxScope = BoxScopeHelper.INSTANCE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             VisibilityUtils.animatedVisibility(overlayVisible, boxScope.align(emptyModifier, overlayAlignment), enter, exit, null,
                     ArrangementUtils.composableLambda(456630756, new OverlayContent(progressAnim, onViewClick, episodeId, expanded, onVersionsClick), composer),
                     composer, 200064, 16);
@@ -986,13 +989,13 @@ public abstract class ByteCodecUtils {
                 | (composer.changed(isPlaying) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onPlayToggle) ? 16384 : 8192) | (composer.changedInstance(onMoreClick) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ComposeUtil.padding(ClickUtils.clickable(15, onClick, SizeModifiers.fillWidth(empty, 1.0F), null, false), 16.0F, 10.0F);
-            VerticalAlignment rowAlignment = UiConstants.ROW_ALIGNMENT;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementUtils.START, rowAlignment, composer, 48);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowModifier = ComposeUtil.padding(ClickUtils.clickable(15, onClick, SizeModifiers.fillWidth(empty, 1.0F), null, false), 16.0F, 10.0F);
+            Alignment.Vertical rowAlignment = UiConstants.ROW_ALIGNMENT;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ArrangementUtils.START, rowAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = UiUtilsKt.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = UiUtilsKt.materializeModifier(composer, rowModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1012,11 +1015,11 @@ public abstract class ByteCodecUtils {
             NodeUpdater.reconcile(composer);
             NodeLambdas setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            UiModifier artModifier = BackgroundUtils.background(clip(SizeModifiers.size(empty, 56.0F), CornerShapes.rounded(6.0F)), -60754442705698816L, BackgroundUtils.RECTANGLE);
+            Modifier artModifier = BackgroundUtils.background(clip(SizeModifiers.size(empty, 56.0F), CornerShapes.rounded(6.0F)), -60754442705698816L, BackgroundUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, false);
             int artHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap artLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier artMaterialized = UiUtilsKt.materializeModifier(composer, artModifier);
+            Modifier artMaterialized = UiUtilsKt.materializeModifier(composer, artModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1039,11 +1042,11 @@ public abstract class ByteCodecUtils {
             }
             if (onPlayToggle != null) {
                 composer.startReplaceGroup(1955929822);
-                UiModifier toggleModifier = ClickUtils.clickable(15, onPlayToggle, SizeModifiers.FILL_MAX_SIZE, null, false);
+                Modifier toggleModifier = ClickUtils.clickable(15, onPlayToggle, SizeModifiers.FILL_MAX_SIZE, null, false);
                 LayoutPolicy togglePolicy = BoxPolicies.boxPolicy(UiConstants.ICON_ALIGNMENT, false);
                 int toggleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
-                UiModifier toggleMaterialized = UiUtilsKt.materializeModifier(composer, toggleModifier);
+                Modifier toggleMaterialized = UiUtilsKt.materializeModifier(composer, toggleModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1076,10 +1079,10 @@ public abstract class ByteCodecUtils {
             composer.endNode();
             LayoutHelpers.spacer(composer, SizeModifiers.width(empty, 12.0F));
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementUtils.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementUtils.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = UiUtilsKt.materializeModifier(composer, weight);
+            Modifier columnMaterialized = UiUtilsKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1157,12 +1160,12 @@ public abstract class ByteCodecUtils {
         composer.startRestartGroup(-1959345335);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier cardModifier = ClickUtils.clickable(15, onClick, SizeModifiers.width(empty, 132.0F), null, false);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementUtils.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier cardModifier = ClickUtils.clickable(15, onClick, SizeModifiers.width(empty, 132.0F), null, false);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementUtils.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier cardMaterialized = UiUtilsKt.materializeModifier(composer, cardModifier);
+            Modifier cardMaterialized = UiUtilsKt.materializeModifier(composer, cardModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1182,11 +1185,11 @@ public abstract class ByteCodecUtils {
             NodeUpdater.reconcile(composer);
             NodeLambdas setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, cardMaterialized);
-            UiModifier artModifier = BackgroundUtils.background(clip(SizeModifiers.size(empty, 132.0F), CornerShapes.rounded(6.0F)), -60754442705698816L, BackgroundUtils.RECTANGLE);
+            Modifier artModifier = BackgroundUtils.background(clip(SizeModifiers.size(empty, 132.0F), CornerShapes.rounded(6.0F)), -60754442705698816L, BackgroundUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, false);
             int artHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap artLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier artMaterialized = UiUtilsKt.materializeModifier(composer, artModifier);
+            Modifier artMaterialized = UiUtilsKt.materializeModifier(composer, artModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1264,7 +1267,7 @@ public abstract class ByteCodecUtils {
         return updated;
     }
 
-    public static final UiModifier withBorder(UiModifier modifier, float width, long color, ClipShape shape) {
+    public static final Modifier withBorder(Modifier modifier, float width, long color, ClipShape shape) {
         SolidBrush brush = new SolidBrush(color);
         return modifier.then(new BorderElement(width, brush, shape));
     }
@@ -1276,11 +1279,11 @@ public abstract class ByteCodecUtils {
         }
     }
 
-    public static final UiModifier clip(UiModifier modifier, ClipShape shape) {
+    public static final Modifier clip(Modifier modifier, ClipShape shape) {
         return UiUtilsKt.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 1042431);
     }
 
-    public static final UiModifier clipToBounds(UiModifier modifier) {
+    public static final Modifier clipToBounds(Modifier modifier) {
         return UiUtilsKt.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 1044479);
     }
 

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -71,7 +72,7 @@ public final class ChipContent implements Function2 {
    public final List secondList;
    public final Function1 seventhHandler;
    public final Function1 eighthHandler;
-   public final py2 modifier;
+   public final Modifier modifier;
    public final String seventhText;
    public final boolean seventeenthFlag;
    public final boolean eighteenthFlag;
@@ -169,7 +170,7 @@ public final class ChipContent implements Function2 {
       List secondList,
       Function1 seventhHandler,
       Function1 eighthHandler,
-      py2 modifier,
+      Modifier modifier,
       String seventhText,
       boolean seventeenthFlag,
       boolean eighteenthFlag,

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 
@@ -52,11 +54,11 @@ public final class ChipRenderer implements Function4 {
             if (intValue == i) {
                 z = true;
             }
-            Brush brush = EmptyModifiers.fillWidth(ColorPalette.EMPTY, 1.0f);
-            RowMeasure measurePolicy = ImageCache.columnMeasurePolicy(ComposeNodeFactory.defaultArrangement, SpotifyClient.columnAlignment, composer, 0);
+            Modifier brush = EmptyModifiers.fillWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = ImageCache.columnMeasurePolicy(ComposeNodeFactory.defaultArrangement, SpotifyClient.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Brush materialized = UiUtilsKt.materialize(composer, brush);
+            Modifier materialized = UiUtilsKt.materialize(composer, brush);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -64,12 +66,12 @@ public final class ChipRenderer implements Function4 {
             } else {
                 composer.useNode();
             }
-            Updater.set(SpotifyClient.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(SpotifyClient.setLocalMap, composer, localMap);
+            Updater.set(ComposeNodeCompanion.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeNodeCompanion.setLocalMap, composer, localMap);
             Integer num = hashCode;
-            Updater.set(SpotifyClient.setCompositeKey, composer, num);
+            Updater.set(ComposeNodeCompanion.setCompositeKey, composer, num);
             Updater.refreshKey(composer);
-            Updater.set(SpotifyClient.setModifier, composer, materialized);
+            Updater.set(ComposeNodeCompanion.setModifier, composer, materialized);
             long start = this.animStart;
             long end = this.animEnd;
             // The plain text path is used for unselected lines and for a selected line without
@@ -89,7 +91,7 @@ public final class ChipRenderer implements Function4 {
                 long fontSize = end;
                 FontWeight fontWeight = z ? FontWeight.EMPHASIZED : FontWeight.REGULAR;
                 // Bottom padding is 4 when a secondary line follows, otherwise 10.
-                TextRenderer.text(str, ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, (!z || StringUtils.isBlank(line.secondaryText)) ? 10.0f : 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyle.copy(baseStyle, c, fontSize, fontWeight, null, null, 0L, 0, this.animProgress, null, 16646136), composer, 0, 24960, 110588);
+                TextRenderer.text(str, ComposeUtil.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, (!z || StringUtils.isBlank(line.secondaryText)) ? 10.0f : 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyle.copy(baseStyle, c, fontSize, fontWeight, null, null, 0L, 0, this.animProgress, null, 16646136), composer, 0, 24960, 110588);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1746678543);
@@ -99,7 +101,7 @@ public final class ChipRenderer implements Function4 {
                 // A selected line with segments gets the same 1.02 size and emphasized weight, and
                 // is rendered by segment.
                 TextStyle s = TextStyle.copy(baseStyle, 0L, ColorSpace.pack(Color.unpack(end) * 1.02f, 0xff00000000L & end), FontWeight.EMPHASIZED, null, null, 0L, 0, this.animProgress, null, 16646137);
-                Brush padded = ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                Modifier padded = ComposeUtil.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                 ArtistRenderer.render(line, this.colors, this.animStart, ComposeTime.withAlpha(0.55f, start), s, padded, 2, composer, 1769472, 0);
                 composer.endReplaceGroup();
             }
@@ -112,7 +114,7 @@ public final class ChipRenderer implements Function4 {
                 String secondary = line.secondaryText;
                 ProvidableCompositionLocal themeKey = ThemeKeys.typography;
                 TextStyle captionStyle = ((ThemeState) composer.consume(themeKey)).caption;
-                TextRenderer.text(secondary, ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, 10.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyle.copy(captionStyle, ComposeTime.withAlpha(0.65f, start), ColorSpace.sp(15), null, null, null, 0L, 0, ColorSpace.sp(20), null, 16646140), composer, 48, 24960, 110588);
+                TextRenderer.text(secondary, ComposeUtil.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 10.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyle.copy(captionStyle, ComposeTime.withAlpha(0.65f, start), ColorSpace.sp(15), null, null, null, 0L, 0, ColorSpace.sp(20), null, 16646140), composer, 48, 24960, 110588);
                 composer.endReplaceGroup();
             }
             // Closes the node opened by startNode, then the group opened at the top of the body.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument composable lambda that renders one of two components, passing tag, callback and
@@ -14,9 +15,9 @@ public final class ComposableAction implements Function2
     public final byte type;
     public final String tag;
     public final Function1 callback;
-    public final Brush anchor;
+    public final Modifier anchor;
 
-    public ComposableAction(String s, Function1 consumer2, Brush brush, int i, byte byte0)
+    public ComposableAction(String s, Function1 consumer2, Modifier brush, int i, byte byte0)
     {
         type = byte0;
         tag = s;
@@ -28,7 +29,7 @@ public final class ComposableAction implements Function2
     {
         byte byte0 = type;
         Unit unit = Unit.INSTANCE;
-        Brush brush = anchor;
+        Modifier brush = anchor;
         Function1 consumer2 = callback;
         String s = tag;
         Composer scope = (Composer)obj;

@@ -6,6 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -86,14 +91,14 @@ public final class ComposeBlock implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         Function0 nodeFactory = oa2.d0;
-        my2 modifierCompanion = my2.l;
-        py2 modifier = modifierCompanion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier modifier = modifierCompanion;
         Unit unit = wd5.a;
         Object empty = bb0.a;
         switch (this.kind) {
             case 0: {
                 rd2 itemProvider = (rd2) this.valueA;
-                py2 layoutModifier = (py2) this.valueC;
+                Modifier layoutModifier = (Modifier) this.valueC;
                 jd2 measurePolicy = (jd2) this.valueD;
                 MutableState state = (MutableState) this.valueB;
                 a54 holder = (a54) receiver;
@@ -194,7 +199,7 @@ public final class ComposeBlock implements Function3 {
                     // The hb5 modifier is added only when there is an item provider. A null result
                     // from S keeps the original layoutModifier.
                     if (itemProvider != null) {
-                        py2 combined = layoutModifier.S(new hb5(itemProvider));
+                        Modifier combined = layoutModifier.then(new hb5(itemProvider));
                         if (combined != null) {
                             layoutModifier = combined;
                         }
@@ -218,7 +223,7 @@ public final class ComposeBlock implements Function3 {
                 MutableState state = (MutableState) this.valueB;
                 MutableState state2 = (MutableState) this.valueC;
                 MutableState state3 = (MutableState) this.valueD;
-                mc2 scope = (mc2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Throws NullPointerException if scope is null, before any drawing starts.
@@ -235,7 +240,7 @@ public final class ComposeBlock implements Function3 {
                     } else {
                         name = null;
                     }
-                    py2 fillWidth = em4.e(modifier, 1.0F);
+                    Modifier fillWidth = em4.e(modifier, 1.0F);
                     Object cachedAction = composer.rememberedValue();
                     // The action is created only once, on the first pass, and the same instance is
                     // reused afterwards.
@@ -243,14 +248,14 @@ public final class ComposeBlock implements Function3 {
                         cachedAction = new BackStackAction(backStack, state, state2, state3, (byte) 0);
                         composer.updateRememberedValue(cachedAction);
                     }
-                    py2 rowModifier = j42.d0(dw.h(15, (Function0) cachedAction, fillWidth, null, false), 16.0F, 10.0F);
-                    wt alignment = c4.y;
-                    n44 rowPolicy = m44.a(i42.a, alignment, composer, 48);
+                    Modifier rowModifier = j42.d0(dw.h(15, (Function0) cachedAction, fillWidth, null, false), 16.0F, 10.0F);
+                    Alignment.Vertical alignment = c4.y;
+                    MeasurePolicy rowPolicy = m44.a(i42.a, alignment, composer, 48);
                     // Folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For example,
                     // 0x1_0000_0002 gives 3.
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    py2 materialized = mq5.H(composer, rowModifier);
+                    Modifier materialized = mq5.H(composer, rowModifier);
                     va0.c.getClass();
                     composer.startReusableNode();
                     // The two branches differ only on composer.T. Either way, the p05 calls below
@@ -341,17 +346,17 @@ public final class ComposeBlock implements Function3 {
                 Function0 onClick = (Function0) this.valueC;
                 Function1 onArtistClick = (Function1) this.valueD;
                 Function1 onArtistSecondary = (Function1) this.valueB;
-                l70 scope = (l70) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    my2 companion = my2.l;
-                    py2 columnModifier = j42.d0(zi0.K(em4.e(companion, 1.0F)), 16.0F, 8.0F);
-                    k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier columnModifier = j42.d0(zi0.K(em4.e(companion, 1.0F)), 16.0F, 8.0F);
+                    MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    py2 materialized = mq5.H(composer, columnModifier);
+                    Modifier materialized = mq5.H(composer, columnModifier);
                     va0.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -446,16 +451,16 @@ public final class ComposeBlock implements Function3 {
                 List tracks = (List) this.valueC;
                 String firstLine = (String) this.valueD;
                 String secondLine = (String) this.valueB;
-                mc2 scope = (mc2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    py2 columnModifier = j42.d0(em4.e(modifier, 1.0F), 16.0F, 20.0F);
-                    k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
+                    Modifier columnModifier = j42.d0(em4.e(modifier, 1.0F), 16.0F, 20.0F);
+                    MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    py2 materialized = mq5.H(composer, columnModifier);
+                    Modifier materialized = mq5.H(composer, columnModifier);
                     va0.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -554,7 +559,7 @@ public final class ComposeBlock implements Function3 {
                 kp4 expanded = (kp4) this.valueC;
                 String key = (String) this.valueD;
                 Function1 onAction = (Function1) this.valueB;
-                mc2 scope = (mc2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 scope.getClass();
@@ -584,17 +589,17 @@ public final class ComposeBlock implements Function3 {
                 List providers = (List) this.valueC;
                 List spotifyProviders = (List) this.valueD;
                 Context context = (Context) this.valueB;
-                l70 scope = (l70) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    my2 companion = my2.l;
-                    py2 columnModifier = j42.d0(zi0.K(bw.T(em4.e(companion, 1.0F), bw.L(composer), false, 14)), 16.0F, 8.0F);
-                    k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier columnModifier = j42.d0(zi0.K(bw.T(em4.e(companion, 1.0F), bw.L(composer), false, 14)), 16.0F, 8.0F);
+                    MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    py2 materialized = mq5.H(composer, columnModifier);
+                    Modifier materialized = mq5.H(composer, columnModifier);
                     va0.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -697,7 +702,7 @@ public final class ComposeBlock implements Function3 {
                 CacheCleaner cacheCleaner = (CacheCleaner) this.valueC;
                 MutableState visible = (MutableState) this.valueB;
                 State items = (MutableState) this.valueD;
-                mc2 scope = (mc2) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 scope.getClass();
@@ -737,7 +742,7 @@ public final class ComposeBlock implements Function3 {
                 nf2 cursorState = (nf2) this.valueC;
                 i45 textValue = (i45) this.valueD;
                 b73 offsetMapping = (b73) this.valueB;
-                py2 target = (py2) receiver;
+                Modifier target = (Modifier) receiver;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 composer.startReplaceGroup(-84507373);
@@ -792,7 +797,7 @@ public final class ComposeBlock implements Function3 {
         hi1 positionTracker = (hi1) this.valueC;
         CacheCleaner cacheCleaner = (CacheCleaner) this.valueD;
         MutableState mutableState = (MutableState) this.valueB;
-        mc2 scope = (mc2) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -816,7 +821,7 @@ public final class ComposeBlock implements Function3 {
         Function0 onDebugClick = (Function0) this.valueC;
         MutableState mutableState = (MutableState) this.valueB;
         State debugVisible = (MutableState) this.valueD;
-        mc2 scope = (mc2) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -891,7 +896,7 @@ public final class ComposeBlock implements Function3 {
         MutableState mutableState = (MutableState) this.valueB;
         MutableState mutableState2 = (MutableState) this.valueC;
         MutableState mutableState3 = (MutableState) this.valueD;
-        mc2 scope = (mc2) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();

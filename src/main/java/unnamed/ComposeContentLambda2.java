@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class for four composable bodies selected by kind. arg0 and arg1 are cast per kind, and
@@ -50,29 +53,29 @@ public final class ComposeContentLambda2 implements Function2 {
             ComposeUtilsKt.showErrorWithRetry(message, onRetry, composer, AppUtils.mixBits(flags | 1));
             break;
          case 2:
-            StyleSlot modifierSetter = SpotifyClient.MODIFIER_SETTER;
-            StyleSlot keyHashSetter = SpotifyClient.KEY_HASH_SETTER;
-            StyleSlot localsSetter = SpotifyClient.LOCALS_SETTER;
-            StyleSlot measurePolicySetter = SpotifyClient.MEASURE_POLICY_SETTER;
-            ComponentNode modifier = (ComponentNode)arg0;
+            StyleSlot modifierSetter = ComposeNodeCompanion.MODIFIER_SETTER;
+            StyleSlot keyHashSetter = ComposeNodeCompanion.KEY_HASH_SETTER;
+            StyleSlot localsSetter = ComposeNodeCompanion.LOCALS_SETTER;
+            StyleSlot measurePolicySetter = ComposeNodeCompanion.MEASURE_POLICY_SETTER;
+            Modifier modifier = (Modifier)arg0;
             DefaultPaddingValues padding = (DefaultPaddingValues)arg1;
             composer = (Composer)first;
             int changed = (Integer)second;
-            HorizontalAlign startAlignment = SpotifyClient.START_ALIGNMENT;
+            HorizontalAlign startAlignment = ComposeNodeCompanion.START_ALIGNMENT;
             VerticalArrangement topArrangement = ComposeHelpers.TOP_ARRANGEMENT;
             // The body runs only when bit 0 of changed is set or its low two bits are not 2;
             // otherwise skipToGroupEnd keeps the previous output.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ComponentNode columnModifier = ComposeUtil.paddingWithBias(SizeModifiers.fillWidth(modifier, 1.0F), padding);
-               RowMeasure columnPolicy = StyleCache.rememberStyle(topArrangement, startAlignment, composer, 0);
+               Modifier columnModifier = ComposeUtil.paddingWithBias(SizeModifiers.fillWidth(modifier, 1.0F), padding);
+               MeasurePolicy columnPolicy = StyleCache.rememberStyle(topArrangement, startAlignment, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               ComponentNode resolvedColumn = ModifierResolver.materialize(composer, columnModifier);
+               Modifier resolvedColumn = ModifierResolver.materialize(composer, columnModifier);
                // Every node follows this order: start node, create or reuse depending on
                // inserting, then set policy, locals, key hash and modifier.
                composer.startReusableNode();
                boolean inserting = composer.getInserting();
-               DefaultValueProvider nodeFactory = ComposeNodes.NODE_FACTORY;
+               Function0 nodeFactory = ComposeNodes.NODE_FACTORY;
                if (inserting) {
                   composer.createNode(nodeFactory);
                } else {
@@ -87,16 +90,16 @@ public final class ComposeContentLambda2 implements Function2 {
 
                // One placeholder row per requested item.
                for (int i = 0; i < flags; i++) {
-                  ColorPalette empty = ColorPalette.EMPTY;
+                  Modifier.Companion empty = Modifier.Companion;
                   // Each row is full width and 60 tall with 16 horizontal padding. It holds a
                   // 48-square shimmer box with radius 4 and two skeleton lines at 62% and 38%
                   // width.
-                  ComponentNode rowModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.height(SizeModifiers.fillWidth(empty, 1.0F), 60.0F), 16.0F, 0.0F, 2);
-                  AlignmentBias centerVertical = SpotifyClient.CENTER_VERTICAL;
-                  BoxMeasure rowPolicy = RowPolicies.rememberRowPolicy(ComposeHelpers.START_ARRANGEMENT, centerVertical, composer, 48);
+                  Modifier rowModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.height(SizeModifiers.fillWidth(empty, 1.0F), 60.0F), 16.0F, 0.0F, 2);
+                  Alignment.Vertical centerVertical = ComposeNodeCompanion.CENTER_VERTICAL;
+                  MeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(ComposeHelpers.START_ARRANGEMENT, centerVertical, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                  ComponentNode resolvedRow = ModifierResolver.materialize(composer, rowModifier);
+                  Modifier resolvedRow = ModifierResolver.materialize(composer, rowModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -110,10 +113,10 @@ public final class ComposeContentLambda2 implements Function2 {
                   NodeUpdater.set(modifierSetter, composer, resolvedRow);
                   LoadingPlaceholders.shimmerBox(SizeModifiers.size(empty, 48.0F), ShapeFactory.roundedShape(4.0F), 0L, 0L, composer, 6, 12);
                   StrokeElement textModifier = DividerComposable.paddedWeight(empty, 12.0F, composer, 1.0F, true);
-                  RowMeasure textPolicy = StyleCache.rememberStyle(topArrangement, startAlignment, composer, 0);
+                  MeasurePolicy textPolicy = StyleCache.rememberStyle(topArrangement, startAlignment, composer, 0);
                   int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                  ComponentNode resolvedText = ModifierResolver.materialize(composer, textModifier);
+                  Modifier resolvedText = ModifierResolver.materialize(composer, textModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public abstract class ComposeHelpers2 {
     public static final ProvidableCompositionLocal localPolicy;
 
-    public static final ModifierChain applyDefault(ModifierChain another) {
+    public static final Modifier applyDefault(Modifier another) {
         return another.then(new DefaultModifierElement());
     }
 

@@ -8,6 +8,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 /**
@@ -31,7 +39,7 @@ public final class ComposeRenderer implements Function3 {
 
         Object composeNodeCompanion = bb0.a;
         Function0 defaultValueProvider = oa2.d0;
-        my2 composePalette = my2.l;
+        Modifier.Companion composePalette = Modifier.Companion;
         Function0 function0 = this.content;
         Unit unit = wd5.a;
         // i stays 0. It is only used as the NaN fallback size in the measure branch and as the
@@ -40,14 +48,14 @@ public final class ComposeRenderer implements Function3 {
 
         switch (mode) {
             case 0: {
-                mc2 scope = (mc2) visitInfo;
+                LazyItemScope scope = (LazyItemScope) visitInfo;
                 Composer composer = (Composer) visitInfo2;
                 int changed = (Integer) remeasurement;
                 scope.getClass();
                 // The body runs on S's verdict. With changed = 16, the test (16 & 17) != 16 is
                 // false; with changed = 17 it is true. The else branch calls V() instead.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    py2 surfaceModifier = em4.e(composePalette, 1.0F);
+                    Modifier surfaceModifier = em4.e(composePalette, 1.0F);
                     boolean labelChanged = composer.changed(function0);
                     Object lastString = composer.rememberedValue();
                     // A Refresher is rebuilt only when function0 changed or the slot still holds
@@ -57,15 +65,15 @@ public final class ComposeRenderer implements Function3 {
                         lastString = new Refresher(function0, (byte) 0);
                         composer.updateRememberedValue(lastString);
                     }
-                    py2 clickableModifier = dw.h(15, (Function0) lastString, surfaceModifier, null, false);
-                    py2 paddedModifier = j42.d0(clickableModifier, 16.0F, 10.0F);
+                    Modifier clickableModifier = dw.h(15, (Function0) lastString, surfaceModifier, null, false);
+                    Modifier paddedModifier = j42.d0(clickableModifier, 16.0F, 10.0F);
 
-                    wt centerAlignment = c4.y;
-                    n44 rowMeasureBlock = m44.a(new bj(16.0F, new CoroutineGuard((byte) 8)), centerAlignment, composer, 54);
+                    Alignment.Vertical centerAlignment = c4.y;
+                    MeasurePolicy rowMeasureBlock = m44.a(new bj(16.0F, new CoroutineGuard((byte) 8)), centerAlignment, composer, 54);
 
                     int indexKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    py2 combinedModifier = mq5.H(composer, paddedModifier);
+                    Modifier combinedModifier = mq5.H(composer, paddedModifier);
                     va0.c.getClass();
 
                     // Every f0() is closed by a later p(true). Case 0 nests a box inside the row,
@@ -96,11 +104,11 @@ public final class ComposeRenderer implements Function3 {
                     Function2 setModifier = c4.U;
                     p05.h(setModifier, composer, combinedModifier);
 
-                    py2 boxModifier = k34.K(bw.l(em4.k(composePalette, 48.0F), f44.b(4.0F)), -60754442705698816L, k34.E);
-                    ns2 boxFactory = lw.c(c4.s, false);
+                    Modifier boxModifier = k34.K(bw.l(em4.k(composePalette, 48.0F), f44.b(4.0F)), -60754442705698816L, k34.E);
+                    MeasurePolicy boxFactory = lw.c(c4.s, false);
                     int indexKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
-                    py2 nestedModifier = mq5.H(composer, boxModifier);
+                    Modifier nestedModifier = mq5.H(composer, boxModifier);
 
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -129,7 +137,7 @@ public final class ComposeRenderer implements Function3 {
                     s55 labelStyle = s55.a(((fc1) composer.consume(ec1.b)).f, 0L, kz4.e(15), on1.r, null, null, 0L, 0, 0L, null,
                             16777209);
 
-                    w45.b(underlineText, new db2(1.0F, true), -4294967296L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    w45.b(underlineText, new LayoutWeightElement(1.0F, true), -4294967296L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             labelStyle, composer, 0, 24960, 110584);
 
                     composer.endNode();
@@ -139,7 +147,7 @@ public final class ComposeRenderer implements Function3 {
                 return unit;
             }
             case 1: {
-                mc2 scope = (mc2) visitInfo;
+                LazyItemScope scope = (LazyItemScope) visitInfo;
                 Composer composer = (Composer) visitInfo2;
                 int changed = (Integer) remeasurement;
                 scope.getClass();
@@ -152,7 +160,7 @@ public final class ComposeRenderer implements Function3 {
                 return unit;
             }
             case 2: {
-                mc2 scope = (mc2) visitInfo;
+                LazyItemScope scope = (LazyItemScope) visitInfo;
                 Composer composer = (Composer) visitInfo2;
                 int changed = (Integer) remeasurement;
                 scope.getClass();
@@ -165,16 +173,16 @@ public final class ComposeRenderer implements Function3 {
                 return unit;
             }
             case 3: {
-                mc2 scope = (mc2) visitInfo;
+                LazyItemScope scope = (LazyItemScope) visitInfo;
                 Composer composer = (Composer) visitInfo2;
                 int changed = (Integer) remeasurement;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    py2 rowModifier = j42.d0(yh1.e(composePalette, 16.0F, composer, composePalette, 1.0F), 16.0F, 12.0F);
-                    n44 rowMeasureBlock = m44.a(i42.g, c4.y, composer, 54);
+                    Modifier rowModifier = j42.d0(yh1.e(composePalette, 16.0F, composer, composePalette, 1.0F), 16.0F, 12.0F);
+                    MeasurePolicy rowMeasureBlock = m44.a(i42.g, c4.y, composer, 54);
                     int indexKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    py2 combinedModifier = mq5.H(composer, rowModifier);
+                    Modifier combinedModifier = mq5.H(composer, rowModifier);
                     va0.c.getClass();
 
                     composer.startReusableNode();
@@ -223,21 +231,21 @@ public final class ComposeRenderer implements Function3 {
                 int changed1 = (Integer) remeasurement;
                 scope.getClass();
                 if (composer.shouldExecute((changed1 & 17) != 16, changed1 & 1)) {
-                    py2 paddingOuter = j42.c0(composePalette, 10.0F);
-                    py2 clippedModifier = bw.l(paddingOuter, f44.a());
+                    Modifier paddingOuter = j42.c0(composePalette, 10.0F);
+                    Modifier clippedModifier = bw.l(paddingOuter, f44.a());
                     long overlayColor = s60.c(0.45F, -72057594037927936L);
-                    py2 colorModifier = k34.K(clippedModifier, overlayColor, k34.E);
+                    Modifier colorModifier = k34.K(clippedModifier, overlayColor, k34.E);
 
                     // Unlike modes 0 and 3, function0 is attached directly, without a cached
                     // wrapper.
-                    py2 clickableOuter = dw.h(15, function0, colorModifier, null, false);
-                    py2 paddedInner = j42.c0(clickableOuter, 7.0F);
+                    Modifier clickableOuter = dw.h(15, function0, colorModifier, null, false);
+                    Modifier paddedInner = j42.c0(clickableOuter, 7.0F);
 
-                    ns2 boxAlignment = lw.c(c4.o, false);
+                    MeasurePolicy boxAlignment = lw.c(c4.o, false);
 
                     int indexKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-                    py2 combinedModifier = mq5.H(composer, paddedInner);
+                    Modifier combinedModifier = mq5.H(composer, paddedInner);
                     va0.c.getClass();
 
                     composer.startReusableNode();
@@ -268,19 +276,19 @@ public final class ComposeRenderer implements Function3 {
                 return unit;
             }
             case 5: {
-                mc2 scope = (mc2) visitInfo;
+                LazyItemScope scope = (LazyItemScope) visitInfo;
                 Composer composer = (Composer) visitInfo2;
                 int changed = (Integer) remeasurement;
                 scope.getClass();
                 // i is 0, so this reduces to the same (changed & 17) != 16 test used by the other
                 // modes.
                 if (composer.shouldExecute((changed & 17) != 16 ? true : i != 0, changed & 1)) {
-                    py2 modifier = j42.d0(em4.e(composePalette, 1.0F), 32.0F, 48.0F);
-                    vt defaultValue = c4.B;
-                    k70 alignment = i70.a(i42.c, defaultValue, composer, 48);
+                    Modifier modifier = j42.d0(em4.e(composePalette, 1.0F), 32.0F, 48.0F);
+                    Alignment.Horizontal defaultValue = c4.B;
+                    MeasurePolicy alignment = i70.a(i42.c, defaultValue, composer, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    py2 modifier3 = mq5.H(composer, modifier);
+                    Modifier modifier3 = mq5.H(composer, modifier);
                     va0.c.getClass();
 
                     composer.startReusableNode();
@@ -307,7 +315,7 @@ public final class ComposeRenderer implements Function3 {
                             s55.a(((fc1) composer.consume(colorScheme)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                                     16777214), composer, 0, 0, 131070);
 
-                    py2 spacerModifier = em4.g(composePalette, 12.0F);
+                    Modifier spacerModifier = em4.g(composePalette, 12.0F);
                     ni0.m(composer, spacerModifier);
 
                     ComposableLambda emptyLambda = bw.k;
@@ -323,8 +331,8 @@ public final class ComposeRenderer implements Function3 {
             }
             default: {
                 // Measures the child against the supplied size, then places it.
-                qs2 scope = (qs2) visitInfo;
-                js2 measurable = (js2) visitInfo2;
+                MeasureScope scope = (MeasureScope) visitInfo;
+                Measurable measurable = (Measurable) visitInfo2;
                 fd0 constraints = (fd0) remeasurement;
                 // size is read from function0 on each measure pass, so a changed value is picked
                 // up without rebuilding this renderer.
@@ -332,13 +340,13 @@ public final class ComposeRenderer implements Function3 {
                 long constraintsValue = constraints.a;
                 // When os0.c reports that size equals NaN, 0 is passed instead of scope.e0(size).
                 // gd0.f then combines that value with the incoming constraints.
-                of3 placeable = measurable.d(fd0.a(0, 0, gd0.f(!os0.c(size, Float.NaN) ? scope.e0(size) : i, constraintsValue), 0,
+                Placeable placeable = js2.d(measurable, fd0.a(0, 0, gd0.f(!os0.c(size, Float.NaN) ? qs2.e0(scope, size) : i, constraintsValue), 0,
                         11, constraints.a));
-                int width = placeable.l;
-                int height = placeable.m;
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 PlacementBlock placement = new PlacementBlock(placeable, (byte) 16);
                 // The layout uses the placeable's own l and m as its width and height.
-                return scope.B0(width, height, ry0.l, placement);
+                return scope.layout(width, height, ry0.l, placement);
             }
         }
     }

@@ -8,6 +8,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
 import java.util.Calendar;
@@ -69,11 +73,11 @@ public final class ComposeSwitchLambda implements Function3 {
                     // clear: 0x10 gives false, while 0x11 and 0x00 give true. When shouldRun
                     // returns false, the whole body is skipped.
                     if (scope.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         // The column is full width with 24 horizontal padding, then gets another
                         // 16 of padding on one edge.
                         ViewModifier columnModifier = LayoutUtils.paddingEdges(ModifierExtras.decorate(LayoutUtils.paddingAxes(SizeModifiers.fillFraction(base, 1.0F), 24.0F, 0.0F, 2)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ColumnPolicy columnPolicy = ColumnPolicies.measure(LayoutDefaults.COLUMN_ARRANGEMENT, UiConstants.COLUMN_ALIGNMENT, scope, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.measure(LayoutDefaults.COLUMN_ARRANGEMENT, UiConstants.COLUMN_ALIGNMENT, scope, 0);
                         int columnKey = Long.hashCode(scope.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = scope.getCurrentCompositionLocalMap();
                         ViewModifier columnMaterialized = ModifierMaterializer.materialize(scope, columnModifier);
@@ -86,14 +90,14 @@ public final class ComposeSwitchLambda implements Function3 {
                         } else {
                             scope.useNode();
                         }
-                        NodeSetter setPolicy = UiConstants.SET_POLICY;
+                        Function2 setPolicy = UiConstants.SET_POLICY;
                         NodeUpdater.set(setPolicy, scope, columnPolicy);
-                        NodeSetter setLocals = UiConstants.SET_LOCALS;
+                        Function2 setLocals = UiConstants.SET_LOCALS;
                         NodeUpdater.set(setLocals, scope, columnLocals);
-                        NodeSetter setKey = UiConstants.SET_KEY;
+                        Function2 setKey = UiConstants.SET_KEY;
                         NodeUpdater.set(setKey, scope, Integer.valueOf(columnKey));
                         NodeUpdater.finishKey(scope);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        Function2 setModifier = UiConstants.SET_MODIFIER;
                         NodeUpdater.set(setModifier, scope, columnMaterialized);
                         ProvidableCompositionLocal typographyKey = ThemeLocals.TYPOGRAPHY;
                         StyleSpec titleBase = ((TextTheme) scope.consume(typographyKey)).medium;
@@ -114,8 +118,8 @@ public final class ComposeSwitchLambda implements Function3 {
                             scope.updateRememberedValue(confirmClick);
                         }
                         ViewModifier confirmModifier = UiRuntime.clickable(15, (Function0) confirmClick, confirmBackground, null, false);
-                        BoxAlignment boxAlignment = UiConstants.BOX_ALIGNMENT;
-                        BoxPolicy confirmPolicy = BoxPolicies.create(boxAlignment, false);
+                        Alignment boxAlignment = UiConstants.BOX_ALIGNMENT;
+                        MeasurePolicy confirmPolicy = BoxPolicies.create(boxAlignment, false);
                         int confirmKey = Long.hashCode(scope.getCompositeKeyHashCode());
                         CompositionLocalMap confirmLocals = scope.getCurrentCompositionLocalMap();
                         ViewModifier confirmMaterialized = ModifierMaterializer.materialize(scope, confirmModifier);
@@ -134,7 +138,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         // Cancel is outlined with a 1-wide border at half alpha instead of being
                         // filled. It calls onDismiss directly, with no remembered wrapper.
                         ViewModifier cancelModifier = UiRuntime.clickable(15, onDismiss, ModifierOps.border(ModifierOps.clip(SizeModifiers.height(SizeModifiers.fillFraction(base, 1.0F), 52.0F), CornerShapes.rounded(26.0F)), 1.0F, ColorMath.withAlpha(0.5F, -21475991826202624L), CornerShapes.rounded(26.0F)), null, false);
-                        BoxPolicy cancelPolicy = BoxPolicies.create(boxAlignment, false);
+                        MeasurePolicy cancelPolicy = BoxPolicies.create(boxAlignment, false);
                         int cancelKey = Long.hashCode(scope.getCompositeKeyHashCode());
                         CompositionLocalMap cancelLocals = scope.getCurrentCompositionLocalMap();
                         ViewModifier cancelMaterialized = ModifierMaterializer.materialize(scope, cancelModifier);
@@ -161,10 +165,10 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
             case 1:
                 {
-                    NodeSetter setModifier = UiConstants.SET_MODIFIER;
-                    NodeSetter setKey = UiConstants.SET_KEY;
-                    NodeSetter setLocals = UiConstants.SET_LOCALS;
-                    NodeSetter setPolicy = UiConstants.SET_POLICY;
+                    Function2 setModifier = UiConstants.SET_MODIFIER;
+                    Function2 setKey = UiConstants.SET_KEY;
+                    Function2 setLocals = UiConstants.SET_LOCALS;
+                    Function2 setPolicy = UiConstants.SET_POLICY;
                     String name = (String) this.first;
                     String greeting = (String) this.second;
                     // The greeting is shown only while this state's value is true.
@@ -174,11 +178,11 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer scope = (Composer) composer;
                     int flags = (Integer) changed;
                     if (scope.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         ViewModifier columnModifier = LayoutUtils.paddingSymmetric(SizeModifiers.fillFraction(base, 1.0F), 16.0F, 10.0F);
                         VerticalArrangement arrangement = LayoutDefaults.COLUMN_ARRANGEMENT;
-                        HorizontalAlignment alignment = UiConstants.COLUMN_ALIGNMENT;
-                        ColumnPolicy columnPolicy = ColumnPolicies.measure(arrangement, alignment, scope, 0);
+                        Alignment.Horizontal alignment = UiConstants.COLUMN_ALIGNMENT;
+                        MeasurePolicy columnPolicy = ColumnPolicies.measure(arrangement, alignment, scope, 0);
                         int columnKey = Long.hashCode(scope.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = scope.getCurrentCompositionLocalMap();
                         ViewModifier columnMaterialized = ModifierMaterializer.materialize(scope, columnModifier);
@@ -230,7 +234,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             scope.endReplaceGroup();
                         }
                         // Rows in the grid are spaced 8 apart.
-                        ColumnPolicy gridPolicy = ColumnPolicies.measure(new SpacedArrangement(8.0F, new AlignmentChoice((byte) 8)), alignment, scope, 6);
+                        MeasurePolicy gridPolicy = ColumnPolicies.measure(new SpacedArrangement(8.0F, new AlignmentChoice((byte) 8)), alignment, scope, 6);
                         int gridKey = Long.hashCode(scope.getCompositeKeyHashCode());
                         CompositionLocalMap gridLocals = scope.getCurrentCompositionLocalMap();
                         ViewModifier gridMaterialized = ModifierMaterializer.materialize(scope, base);
@@ -252,7 +256,7 @@ public final class ComposeSwitchLambda implements Function3 {
                             int index = 0;
                             while (true) {
                                 ViewModifier rowModifier = SizeModifiers.fillFraction(base, 1.0F);
-                                RowPolicy rowPolicy = RowPolicies.measure(new SpacedArrangement(8.0F, new AlignmentChoice((byte) 8)), UiConstants.ROW_ALIGNMENT, scope, 6);
+                                MeasurePolicy rowPolicy = RowPolicies.measure(new SpacedArrangement(8.0F, new AlignmentChoice((byte) 8)), UiConstants.ROW_ALIGNMENT, scope, 6);
                                 int rowKey = Long.hashCode(scope.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = scope.getCurrentCompositionLocalMap();
                                 ViewModifier rowMaterialized = ModifierMaterializer.materialize(scope, rowModifier);
@@ -395,11 +399,11 @@ public final class ComposeSwitchLambda implements Function3 {
                     Composer scope = (Composer) composer;
                     int flags = (Integer) changed;
                     if (scope.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         // The column scrolls vertically and is padded 16 horizontally and 8
                         // vertically.
                         ViewModifier columnModifier = LayoutUtils.paddingSymmetric(ModifierExtras.decorate(ModifierOps.verticalScroll(SizeModifiers.fillFraction(base, 1.0F), ModifierOps.rememberScroll(scope), false, 14)), 16.0F, 8.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.measure(LayoutDefaults.COLUMN_ARRANGEMENT, UiConstants.COLUMN_ALIGNMENT, scope, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.measure(LayoutDefaults.COLUMN_ARRANGEMENT, UiConstants.COLUMN_ALIGNMENT, scope, 0);
                         int columnKey = Long.hashCode(scope.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = scope.getCurrentCompositionLocalMap();
                         ViewModifier columnMaterialized = ModifierMaterializer.materialize(scope, columnModifier);

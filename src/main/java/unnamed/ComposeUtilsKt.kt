@@ -4,6 +4,11 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -919,7 +924,7 @@ fun applyLocaleSpan(spannable: Spannable, locales: uj2?, start: Int, end: Int) {
     }
 }
 
-fun py2.withStrokeIfPositive(width: Float, shape: e44): py2 {
+fun Modifier.withStrokeIfPositive(width: Float, shape: e44): Modifier {
     val shouldApplyStroke = os0.b(width, 0.0f) > 0
     if (os0.b(width, 0.0f) <= 0 && !shouldApplyStroke) {
         return this
@@ -1156,7 +1161,7 @@ fun showErrorWithRetry(
     // The body runs unless bit 0 is clear and each slot has its low flag set (2 for message, 16
     // for onRetry). A slot holding 4 clears that flag and forces the body to run.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val modifier = my2.l
+        val modifier = Modifier.Companion
         val columnModifier = j42.d0(em4.e(modifier, 1.0f), 24.0f, 40.0f)
         val horizontalAlignment = c4.B
         val measurePolicy = i70.a(i42.c, horizontalAlignment, composer, 48)
@@ -1225,7 +1230,7 @@ fun showLabeledOption(
     onSecondaryAction: Function0<Any?>,
     onMenuAction: Function0<Any?>,
     onSwipeAction: Function0<Any?>?,
-    modifier: py2?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int
 ) {
@@ -1235,7 +1240,7 @@ fun showLabeledOption(
         (if (composer.changed(shufflePlayback)) 256 else 128) or (if (composer.changedInstance(onPrimaryAction)) 2048 else 1024) or
         (if (composer.changedInstance(onSecondaryAction)) 16384 else 8192) or (if (composer.changedInstance(onMenuAction)) 131072 else 65536) or
         (if (composer.changedInstance(onSwipeAction)) 1048576 else 524288) or 0xc00000
-    val resolvedModifier: py2?
+    val resolvedModifier: Modifier?
     if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         val isSystem = yj.a(trackItem.j)
         // Even when a swipe action is given, it is dropped when yj.a(trackItem.j) holds.
@@ -1244,7 +1249,7 @@ fun showLabeledOption(
         }
         val content = i42.W(-852274826, wf2(isSystem, onPrimaryAction, trackItem, onMenuAction, onSecondaryAction,
             shufflePlayback, label), composer)
-        resolvedModifier = my2.l
+        resolvedModifier = Modifier.Companion
         yn0.k(swipeAction, resolvedModifier, content, composer, 432, 0)
     } else {
         composer.skipToGroupEnd()
@@ -1270,7 +1275,7 @@ fun showSleepTimerCustomDialog(
     val dirty = changed or (if (composer.changed(input)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
         (if (composer.changed(minutes)) 256 else 128) or (if (composer.changedInstance(onConfirm)) 16384 else 8192)
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val modifier = my2.l
+        val modifier = Modifier.Companion
         val columnModifier = j42.g0(em4.e(modifier, 1.0f), 40.0f, 2.0f, 0.0f, 10.0f, 4)
         val columnPolicy = i70.a(i42.c, c4.A, composer, 0)
         val columnHash = composer.compositeKeyHashCode.hashCode()
@@ -1427,7 +1432,7 @@ fun showNowPlayingHeader(
     onShuffleClick: Function0<Any?>,
     onItemAction: Function1<Any?, Any?>,
     onSecondaryItemAction: Function1<Any?, Any?>,
-    modifier: py2?,
+    modifier: Modifier?,
     currentTrackId: String,
     currentArtistId: String,
     showDownloads: Boolean,
@@ -1549,7 +1554,7 @@ fun showNowPlayingHeader(
     }
     // Four dirty words cover 34 parameters. The body is skipped only when every slot in all four
     // holds its low flag and bit 0 is clear.
-    val resolvedModifier: py2?
+    val resolvedModifier: Modifier?
     if (composer.shouldExecute(
             (dirty0 and 0x12492493) != 306783378 || (dirtyCallbacks and 0x12492493) != 306783378 ||
                 (dirtyFlags and 0x12492493) != 306783378 || (dirtyIds and 0x2493) != 9362, dirty0 and 1)) {
@@ -1691,7 +1696,7 @@ fun showNowPlayingHeader(
             composer.updateRememberedValue(cached18)
         }
         val scrollMetricsSecond = cached18 as State<Any?>
-        val baseModifier = my2.l
+        val baseModifier = Modifier.Companion
         val backgroundModifier = k34.L(em4.d(baseModifier), mq5.g(4279374354L))
         val topStart = c4.o
         val rootPolicy = lw.c(topStart, false)
@@ -1917,12 +1922,12 @@ fun resourceFont(resId: Int, weight: on1): e14 {
 }
 
 fun scrollableColumn(
-    modifier: py2,
-    state: re2?,
+    modifier: Modifier,
+    state: LazyListState?,
     contentPadding: db3?,
     reverseLayout: Boolean,
     verticalArrangement: cj?,
-    horizontalAlignment: vt?,
+    horizontalAlignment: Alignment.Horizontal?,
     flingBehavior: il0?,
     userScrollEnabled: Boolean,
     overscroll: ma?,
@@ -2117,11 +2122,11 @@ fun pinnableItem(key: Any?, index: Int, pinnedList: od2, content: ComposableLamb
 }
 
 fun scrollableRow(
-    modifier: py2?,
-    state: re2?,
+    modifier: Modifier?,
+    state: LazyListState?,
     contentPadding: db3?,
     horizontalArrangement: aj,
-    verticalAlignment: wt?,
+    verticalAlignment: Alignment.Vertical?,
     flingBehavior: il0?,
     userScrollEnabled: Boolean,
     overscroll: ma?,
@@ -2166,7 +2171,7 @@ fun scrollableRow(
     val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changedInstance(content)) 2 else 4) else changed1
     val resolvedOverscroll: ma?
     val resolvedWrapper: rl0?
-    val resolvedState: re2?
+    val resolvedState: LazyListState?
     val resolvedFling: il0?
     if (composer.shouldExecute((0x12492493 and dirtyAll) != 306783378 || (dirty1 and 3) != 2, dirtyAll and 1)) {
         composer.startDefaults()
@@ -2180,7 +2185,7 @@ fun scrollableRow(
             resolvedFling = flingBehavior
         } else {
             if (defaultModifier != 0) {
-                resolvedModifier = my2.l
+                resolvedModifier = Modifier.Companion
             }
             resolvedState = ye2.a(composer)
             resolvedPadding = if (defaultPadding != 0) db3(0.0f, 0.0f, 0.0f, 0.0f) else resolvedPadding
@@ -2216,7 +2221,7 @@ fun scrollableRow(
     }
 }
 
-fun videoSurface(onSurfaceReady: Function1<Any?, Any?>, cornerRadius: Float, modifier: py2, sourceKey: String, composer: Composer, changed: Int) {
+fun videoSurface(onSurfaceReady: Function1<Any?, Any?>, cornerRadius: Float, modifier: Modifier, sourceKey: String, composer: Composer, changed: Int) {
     var radius = cornerRadius
     composer.startRestartGroup(2079090870)
     var dirty = (if ((changed and 6) == 0) (if (composer.changedInstance(onSurfaceReady)) 4 else 2) or changed else changed) or 0x30
@@ -2274,7 +2279,7 @@ fun menuItemRow(
     label: String,
     iconRes: Int,
     onClick: Function0<Any?>,
-    modifier: py2?,
+    modifier: Modifier?,
     showBadge: Boolean,
     enabled: Boolean,
     composer: Composer,
@@ -2300,7 +2305,7 @@ fun menuItemRow(
     } else {
         dirtyForced or (if (composer.changed(isEnabled)) 1048576 else 524288)
     }
-    val resolvedModifier: py2?
+    val resolvedModifier: Modifier?
     if (composer.shouldExecute((0x92493 and dirtyAll) != 599186, dirtyAll and 1)) {
         // When their default bits are set, badge defaults to false and enabled to true.
         if (defaultBadge != 0) {
@@ -2309,7 +2314,7 @@ fun menuItemRow(
         if (defaultEnabled != 0) {
             isEnabled = true
         }
-        val baseModifier = my2.l
+        val baseModifier = Modifier.Companion
         // A disabled row draws at 0.45 alpha and ignores clicks.
         val rowModifier = j42.e0(dw.h(14, onClick, mq5.l(em4.e(baseModifier, 1.0f), if (isEnabled) 1.0f else 0.45f),
             null, isEnabled), 0.0f, 14.0f, 1)
@@ -2374,7 +2379,7 @@ fun optionsSheet(
     title: String,
     subtitle: String,
     imageUrl: String,
-    modifier: py2?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     changed1: Int
@@ -2413,9 +2418,9 @@ fun optionsSheet(
         dirty1 = dirty1 or (if (composer.changed(subtitle)) 2048 else 1024)
     }
     val dirty1All = (if ((changed1 and 0x6000) == 0) dirty1 or (if (composer.changed(imageUrl)) 16384 else 8192) else dirty1) or 0x30000
-    val resolvedModifier: py2?
+    val resolvedModifier: Modifier?
     if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1All and 0x12493) != 74898, dirtyAll and 1)) {
-        val baseModifier = my2.l
+        val baseModifier = Modifier.Companion
         // A hidden sheet composes nothing. The restart lambda gets tag 0 here and 1 at the end.
         if (!visible) {
             val scope = composer.endRestartGroup()
@@ -2446,7 +2451,7 @@ fun optionsSheet(
 }
 
 fun showSlideTransition(
-    modifier: py2,
+    modifier: Modifier,
     topBar: ComposableLambda,
     bottomBar: ComposableLambda?,
     snackbarHost: ComposableLambda?,
@@ -2713,7 +2718,7 @@ fun buildLastFmAuthUrl(token: String, apiKey: String): String {
  */
 suspend fun awaitAllPointersReleased(scope: qw4): yo3 {
     outer@ while (true) {
-        val event = scope.a(zo3.Main) as yo3
+        val event = scope.a(PointerEventPass.Main) as yo3
         val changes = event.a
         val size = changes.size
         for (index in 0 until size) {
@@ -2725,7 +2730,7 @@ suspend fun awaitAllPointersReleased(scope: qw4): yo3 {
     }
 }
 
-suspend fun detectPointerGestures(scope: kp3, observer: fz2, tapObserver: o05) {
+suspend fun detectPointerGestures(scope: PointerInputScope, observer: fz2, tapObserver: o05) {
     val node = scope as rw4
     val configuration = yn0.Z(node).L
     val viewConfiguration = ko1(configuration)

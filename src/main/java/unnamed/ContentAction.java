@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
 /** Composable lambda that renders {@link AlbumCoverViews#AlbumCover}. */
 public final class ContentAction extends ArityLambda implements Function2 {
-	public final ComposedStyle recipe;
+	public final LazyListState recipe;
 	public final ScreenState screenState;
-	public final ModifierChain modifier;
+	public final Modifier modifier;
 	public final ComposableFunction theme;
 
 	/**
 	 * The trailing int is ignored; super(2) matches the two-argument invoke.
 	 */
-	public ContentAction(ComposedStyle recipe, ScreenState screenState, ModifierChain modifier, ComposableFunction theme, int i) {
+	public ContentAction(LazyListState recipe, ScreenState screenState, Modifier modifier, ComposableFunction theme, int i) {
 		super(2);
 		this.recipe = recipe;
 		this.screenState = screenState;

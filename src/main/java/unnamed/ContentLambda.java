@@ -12,6 +12,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -50,7 +58,7 @@ public final class ContentLambda implements Function3 {
     public final Object f(Object first, Object second, Object third) {
         byte kind = this.id;
         Function0 nodeFactory = oa2.d0;
-        my2 modifier = my2.l;
+        Modifier.Companion modifier = Modifier.Companion;
         Object empty = bb0.a;
         boolean result = true;
         Unit unit = wd5.a;
@@ -80,17 +88,17 @@ public final class ContentLambda implements Function3 {
             }
             case 1: {
                 mf3 diagnostics = (mf3) this.capture;
-                l70 column = (l70) first;
+                ColumnScope column = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    my2 base = my2.l;
-                    py2 fillMaxWidth = em4.e(base, 1.0f);
-                    py2 pad = j42.d0(zi0.K(bw.T(fillMaxWidth, bw.L(composer), false, 14)), 20.0f, 8.0f);
-                    k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier fillMaxWidth = em4.e(base, 1.0f);
+                    Modifier pad = j42.d0(zi0.K(bw.T(fillMaxWidth, bw.L(composer), false, 14)), 20.0f, 8.0f);
+                    MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    py2 modifierMaterialized = mq5.H(composer, pad);
+                    Modifier modifierMaterialized = mq5.H(composer, pad);
                     va0.c.getClass();
                     composer.startReusableNode();
                     // composer.T decides between creating the node through nodeFactory and calling
@@ -418,15 +426,15 @@ public final class ContentLambda implements Function3 {
             }
             case 4: {
                 Collection songs = (List) this.capture;
-                mc2 item = (mc2) first;
+                LazyItemScope item = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    py2 pad = j42.f0(em4.e(modifier, 1.0f), 16.0f, 24.0f, 16.0f, 12.0f);
-                    k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
+                    Modifier pad = j42.f0(em4.e(modifier, 1.0f), 16.0f, 24.0f, 16.0f, 12.0f);
+                    MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    py2 modifierMaterialized = mq5.H(composer, pad);
+                    Modifier modifierMaterialized = mq5.H(composer, pad);
                     va0.c.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -456,11 +464,11 @@ public final class ContentLambda implements Function3 {
             }
             case 5: {
                 x84 engine = (x84) this.capture;
-                mc2 item = (mc2) first;
+                LazyItemScope item = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    w45.b(engine.a, j42.g0(my2.l, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.consume(ec1.b)).c, 0L, kz4.e(18), null, null, null, 0L, 0, 0L, null, 16777213), composer, 48, 0, 131068);
+                    w45.b(engine.a, j42.g0(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.consume(ec1.b)).c, 0L, kz4.e(18), null, null, null, 0L, 0, 0L, null, 16777213), composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -468,7 +476,7 @@ public final class ContentLambda implements Function3 {
             }
             case 6: {
                 tu1 list = (tu1) this.capture;
-                mc2 scope = (mc2) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -510,7 +518,7 @@ public final class ContentLambda implements Function3 {
             }
             case 10: {
                 u11 artist = (u11) this.capture;
-                mc2 scope = (mc2) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -531,14 +539,14 @@ public final class ContentLambda implements Function3 {
                 return unit;
             }
             case 12: {
-                aa3 orientation = (aa3) this.capture;
-                qs2 receiver = (qs2) first;
-                of3 measurable = ((js2) second).d(((fd0) third).a);
+                Orientation orientation = (Orientation) this.capture;
+                MeasureScope receiver = (MeasureScope) first;
+                Placeable measurable = ((Measurable) second).d(((fd0) third).a);
                 int alignment;
                 // The alignment line is half of measurable.l for Vertical and half of measurable.m
                 // otherwise, for example 50 when the value is 100.
                 if (os0.c(Float.NaN, Float.NaN)) {
-                    alignment = orientation == aa3.Vertical ? measurable.l / 2 : measurable.m / 2;
+                    alignment = orientation == Orientation.Vertical ? measurable.l / 2 : measurable.m / 2;
                 } else {
                     alignment = receiver.e0(Float.NaN);
                 }
@@ -584,7 +592,7 @@ public final class ContentLambda implements Function3 {
             }
             case 14: {
                 f35 state = (f35) this.capture;
-                py2 composed = (py2) first;
+                Modifier composed = (Modifier) first;
                 Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 // The group opened here is closed before returning the pointer-input modifier.
@@ -613,7 +621,7 @@ public final class ContentLambda implements Function3 {
                     composer.updateRememberedValue(cachedHandler);
                 }
                 Function1 handler = (Function1) cachedHandler;
-                py2 pointerInput = mq5.o(composed, new lk2(translateMapOffset, handler, (byte) 7));
+                Modifier pointerInput = mq5.o(composed, new lk2(translateMapOffset, handler, (byte) 7));
                 composer.endReplaceGroup();
                 return pointerInput;
             }

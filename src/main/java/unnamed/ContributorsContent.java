@@ -6,6 +6,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -106,17 +110,17 @@ public final class ContributorsContent implements Function4 {
         // the panel.
         composer.startReplaceGroup(-1642815485);
         composer.endReplaceGroup();
-        EmptyModifier base = EmptyModifier.instance;
-        UiModifier columnModifier = CloseHelper.decorate(
+        Modifier.Companion base = Modifier.Companion;
+        Modifier columnModifier = CloseHelper.decorate(
                 ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2));
         VerticalArrangement top = ComposeHelpers.top;
-        HorizontalAlignment start = SpotifyClient.start;
-        ColumnPolicy columnPolicy = StyleCache.columnPolicy(top, start, composer, 0);
+        Alignment.Horizontal start = ComposeNodeCompanion.start;
+        MeasurePolicy columnPolicy = StyleCache.columnPolicy(top, start, composer, 0);
         // The key hash and locals are read before startNode, so the new node gets the values for
         // its position.
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        UiModifier materialized = UiUtilsKt.resolveModifierOrEmpty(composer, columnModifier);
+        Modifier materialized = UiUtilsKt.resolveModifierOrEmpty(composer, columnModifier);
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
         Function0 factory = NodeFactories.layoutNode;
@@ -129,15 +133,15 @@ public final class ContributorsContent implements Function4 {
         }
         // Measure policy, locals, key hash and modifier are applied in this order. The same order
         // is repeated for every node below.
-        NodeSetter setPolicy = SpotifyClient.setMeasurePolicy;
+        Function2 setPolicy = ComposeNodeCompanion.setMeasurePolicy;
         Updater.set(setPolicy, composer, columnPolicy);
-        NodeSetter setLocals = SpotifyClient.setLocals;
+        Function2 setLocals = ComposeNodeCompanion.setLocals;
         Updater.set(setLocals, composer, locals);
         Integer hash = keyHash;
-        NodeSetter setKeyHash = SpotifyClient.setCompositeKeyHash;
+        Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
         Updater.set(setKeyHash, composer, hash);
         Updater.finishKeyHash(composer);
-        NodeSetter setModifier = SpotifyClient.setModifier;
+        Function2 setModifier = ComposeNodeCompanion.setModifier;
         Updater.set(setModifier, composer, materialized);
         String title = Flags.stringResource(R.string.contributors, composer);
         ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
@@ -148,12 +152,12 @@ public final class ContributorsContent implements Function4 {
                 TextStyleSpec.copy(titleStyle, 0L, TextUnits.sp(20), weight, null, null, 0L, 0, 0L, null, 16777209),
                 composer, 0, 0, 131070);
         // The list area is a spacer of 12, then a fill, with heightInDefault given 0 and 480.
-        UiModifier listModifier = SizeModifiers.heightInDefault(
+        Modifier listModifier = SizeModifiers.heightInDefault(
                 Analytics.spacerThenFill(base, 12.0F, composer, base, 1.0F), 0.0F, 480.0F, 1);
-        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(SpotifyClient.topStart, false);
+        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeNodeCompanion.topStart, false);
         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-        UiModifier boxMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, listModifier);
+        Modifier boxMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, listModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(factory);
@@ -169,11 +173,11 @@ public final class ContributorsContent implements Function4 {
         // states.
         if ((Boolean) searchVisible.getValue()) {
             composer.startReplaceGroup(-882706786);
-            UiModifier searchModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            ColumnPolicy searchPolicy = StyleCache.columnPolicy(top, start, composer, 0);
+            Modifier searchModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy searchPolicy = StyleCache.columnPolicy(top, start, composer, 0);
             int searchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap searchLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier searchMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, searchModifier);
+            Modifier searchMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, searchModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -207,12 +211,12 @@ public final class ContributorsContent implements Function4 {
             // search shows the indicator, not a message.
             if ((Boolean) this.isSearchActive.getValue()) {
                 composer.startReplaceGroup(-1044851447);
-                UiModifier progressModifier = ComposeUtil.paddingSymmetricDefault(
+                Modifier progressModifier = ComposeUtil.paddingSymmetricDefault(
                         SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 28.0F, 1);
-                LayoutPolicy progressPolicy = BoxPolicies.boxPolicy(SpotifyClient.center, false);
+                LayoutPolicy progressPolicy = BoxPolicies.boxPolicy(ComposeNodeCompanion.center, false);
                 int progressKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier progressMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, progressModifier);
+                Modifier progressMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, progressModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -253,7 +257,7 @@ public final class ContributorsContent implements Function4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1044814038);
-                UiModifier resultsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier resultsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 ValueCallback onSearchSubmit = this.onSearchSubmit;
                 // The results lambda is rebuilt only when onSearchSubmit changes. The states it
                 // captures are the same objects it reads from.
@@ -280,13 +284,13 @@ public final class ContributorsContent implements Function4 {
                 composer.endReplaceGroup();
             } else if (contributors.isEmpty() && loadError == null) {
                 composer.startReplaceGroup(525930417);
-                UiModifier errorModifier = ComposeUtil.paddingSymmetricDefault(
+                Modifier errorModifier = ComposeUtil.paddingSymmetricDefault(
                         SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 1);
-                ColumnPolicy errorPolicy = StyleCache.columnPolicy(top, SpotifyClient.centerHorizontally, composer,
+                MeasurePolicy errorPolicy = StyleCache.columnPolicy(top, ComposeNodeCompanion.centerHorizontally, composer,
                         48);
                 int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier errorMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, errorModifier);
+                Modifier errorMaterialized = UiUtilsKt.resolveModifierOrEmpty(composer, errorModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -308,7 +312,7 @@ public final class ContributorsContent implements Function4 {
                         null, null, 0L, 0, 0L, null, 16777214);
                 // The clip is applied before clickable, so the clickable area sits on the
                 // 16-rounded shape. Tapping calls emptyContent.
-                UiModifier clipped = ModifierClips.clip(base, Shapes.rounded(16.0F));
+                Modifier clipped = ModifierClips.clip(base, Shapes.rounded(16.0F));
                 TextComposables.text(retry,
                         ComposeUtil.paddingSymmetric(ClickModifiers.clickable(15, emptyContent, clipped, null, false),
                                 16.0F, 8.0F),
@@ -328,7 +332,7 @@ public final class ContributorsContent implements Function4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(525980056);
-                UiModifier listFill = SizeModifiers.fillMaxWidth(base, 1.0F);
+                Modifier listFill = SizeModifiers.fillMaxWidth(base, 1.0F);
                 boolean isCompact = this.isCompact;
                 boolean compactChanged = composer.changed(isCompact);
                 ItemCallback onContributorClick = this.onContributorClick;

@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -118,10 +121,10 @@ public final class DeepFeelLineItem implements Function4 {
 
          ValueWithFallback lineBlur = AnimationHelpers.animateDp(blurRadius, UiUtilsKt.createTweenSpec(420, 0, easing, 2), "deepFeelLineBlur", $composer, 384, 8);
          int blurSign = DimensionValue.compare(((DimensionValue)lineBlur.getValue()).value, 0.0F);
-         ColorPalette palette = ColorPalette.instance;
+         Modifier.Companion palette = Modifier.Companion;
          // The blur modifier is only attached while the animated radius is above zero. Otherwise
          // the chain continues from palette, the same base modifier used elsewhere here.
-         UiModifier lineBlurBrush = blurSign > 0 ? MediaRowContent.squareSize(((DimensionValue)lineBlur.getValue()).value) : palette;
+         Modifier lineBlurBrush = blurSign > 0 ? MediaRowContent.squareSize(((DimensionValue)lineBlur.getValue()).value) : palette;
          float fontSizeTarget = this.deepFeelEnabled ? (isSelected ? 30.0F : 23.0F) : (isSelected ? 28.0F : 23.0F);
          ValueWithFallback fontSize = AnimationHelpers.animateFloat(fontSizeTarget, UiUtilsKt.createTweenSpec(420, 0, easing, 2), "deepFeelLineFont", $composer, 3072, 20);
          float verticalPadding = isSelected ? 12.0F : (this.deepFeelEnabled ? 2.0F : 3.0F);
@@ -170,7 +173,7 @@ public final class DeepFeelLineItem implements Function4 {
          }
 
          CloseHelper.launch((Function2)pressEffect, $composer, pressedValue);
-         UiModifier lineModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fraction(palette, 1.0F), 0.0F, ((DimensionValue)padding.getValue()).value, 1).then(lineBlurBrush);
+         Modifier lineModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fraction(palette, 1.0F), 0.0F, ((DimensionValue)padding.getValue()).value, 1).then(lineBlurBrush);
          float activation = ((Number)lineActivation.getValue()).floatValue();
          lineModifier.getClass();
          ClipShape clipShape = this.clipShape;
@@ -191,7 +194,7 @@ public final class DeepFeelLineItem implements Function4 {
             $composer.updateRememberedValue(layerBlock);
          }
 
-         UiModifier layeredModifier = UiUtilsKt.withLayer(lineModifier, (Function1)layerBlock);
+         Modifier layeredModifier = UiUtilsKt.withLayer(lineModifier, (Function1)layerBlock);
          // Keys handed to the pointer input are spacing, deepFeelEnabled and direction. Index and
          // lineOffset are not keys, but changing them still rebuilds the handler below.
          Object[] pointerKeys = new Object[3];
@@ -210,7 +213,7 @@ public final class DeepFeelLineItem implements Function4 {
 
          PointerInputEventHandler handler = (PointerInputEventHandler)pointerBlock;
          PointerKey noKey = PointerKeys.none;
-         UiModifier pointerModifier = layeredModifier.then(new LinePointerInput(null, null, pointerKeys, handler, 3));
+         Modifier pointerModifier = layeredModifier.then(new LinePointerInput(null, null, pointerKeys, handler, 3));
          // The click handler captures item and onItemClick, so a new item instance rebuilds it as
          // well.
          boolean clickChanged = (indexBits > 32 && $composer.changed(index) || ($dirty & 0x30) == 32) | $composer.changed(this.onItemClick) | $composer.changedInstance(item);
@@ -221,12 +224,12 @@ public final class DeepFeelLineItem implements Function4 {
          }
 
          // The 24 dp horizontal padding wraps the clickable, so it lies outside the touch area.
-         UiModifier clickableModifier = ComposeUtil.paddingSymmetricDefault(ContextParser.create(pointerModifier, lineInteraction, null, false, null, (ClickAction)clickBlock, 28), 24.0F, 0.0F, 2);
+         Modifier clickableModifier = ComposeUtil.paddingSymmetricDefault(ContextParser.create(pointerModifier, lineInteraction, null, false, null, (ClickAction)clickBlock, 28), 24.0F, 0.0F, 2);
          VerticalArrangement topArrangement = ComposeHelpers.verticalArrangement;
-         ColumnPolicy columnPolicy = StyleCache.rememberStyle(topArrangement, LayoutConstants.start, $composer, 0);
+         MeasurePolicy columnPolicy = StyleCache.rememberStyle(topArrangement, LayoutConstants.start, $composer, 0);
          int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-         UiModifier columnModifier = UiUtilsKt.materialize($composer, clickableModifier);
+         Modifier columnModifier = UiUtilsKt.materialize($composer, clickableModifier);
          LayoutNodeCompanion.instance.getClass();
          // Node setup order is fixed: start the node, create or reuse it, then set the policy,
          // locals, key hash and modifier. The same pattern repeats for the row and the text
@@ -240,21 +243,21 @@ public final class DeepFeelLineItem implements Function4 {
             $composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+         Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
          NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-         NodeSetter setLocalMap = LayoutConstants.setCompositionLocalMap;
+         Function2 setLocalMap = LayoutConstants.setCompositionLocalMap;
          NodeUpdater.set(setLocalMap, $composer, columnLocals);
          Integer columnKey = columnKeyHash;
-         NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+         Function2 setKeyHash = LayoutConstants.setCompositeKeyHash;
          NodeUpdater.set(setKeyHash, $composer, columnKey);
          NodeUpdater.refresh($composer);
-         NodeSetter setModifier = LayoutConstants.setModifier;
+         Function2 setModifier = LayoutConstants.setModifier;
          NodeUpdater.set(setModifier, $composer, columnModifier);
-         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-         RowPolicy rowPolicy = BoxMeasure.createBoxMeasure(ComposeHelpers.spacerLayout, centerVertically, $composer, 48);
+         Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
+         MeasurePolicy rowPolicy = BoxMeasure.createBoxMeasure(ComposeHelpers.spacerLayout, centerVertically, $composer, 48);
          int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-         UiModifier rowModifier = UiUtilsKt.materialize($composer, palette);
+         Modifier rowModifier = UiUtilsKt.materialize($composer, palette);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(constructor);
@@ -286,11 +289,11 @@ public final class DeepFeelLineItem implements Function4 {
          }
 
          // Right-aligned lines get 12 dp of padding only while expanded; otherwise there is none.
-         UiModifier textColumnModifier = ComposeUtil.paddingEdgesDefault(AlphaModifier.alpha(palette, 1.0F), 0.0F, 0.0F, direction == right && ((Boolean)expanded.getValue()).booleanValue() ? 12.0F : 0.0F, 0.0F, 11);
-         ColumnPolicy textColumnPolicy = StyleCache.rememberStyle(topArrangement, this.alignment, $composer, 0);
+         Modifier textColumnModifier = ComposeUtil.paddingEdgesDefault(AlphaModifier.alpha(palette, 1.0F), 0.0F, 0.0F, direction == right && ((Boolean)expanded.getValue()).booleanValue() ? 12.0F : 0.0F, 0.0F, 11);
+         MeasurePolicy textColumnPolicy = StyleCache.rememberStyle(topArrangement, this.alignment, $composer, 0);
          int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
-         UiModifier textModifier = UiUtilsKt.materialize($composer, textColumnModifier);
+         Modifier textModifier = UiUtilsKt.materialize($composer, textColumnModifier);
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(constructor);
@@ -317,7 +320,7 @@ public final class DeepFeelLineItem implements Function4 {
             // height.
             long lineHeightUnit = TextUnits.pack(((Number)fontSize.getValue()).floatValue() * 1.42F, 4294967296L);
             LineTextStyle style = LineTextStyle.copy(baseStyle, 0L, fontSizeUnit, FontWeights.lineWeight, null, null, 0L, this.fontStyle, lineHeightUnit, null, 16613369);
-            UiModifier textFill = SizeModifiers.fraction(palette, 1.0F);
+            Modifier textFill = SizeModifiers.fraction(palette, 1.0F);
             KaraokeText.render(item, this.textStyle, currentColor, dimmedColor, style, textFill, 0, $composer, 196608, 64);
             $composer.endReplaceGroup();
          } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.node.LayoutNode;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -95,11 +97,11 @@ public final class DefaultValueProvider implements Function0 {
             case 15:
                 return wd5.a;
             case 16:
-                return new ComposeNodes(3);
+                return new LayoutNode(3);
             case 17:
                 return new IntPair(0, 0);
             case 18:
-                return new ComposedStyle(0, 0);
+                return new LazyListState(0, 0);
             case 19:
                 return null;
             case 20:

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 import android.os.Build;
 
@@ -49,10 +52,10 @@ public final class DeviceConnectScreen implements Function4 {
     @Override
     public final Object invoke(Object scope, Object item, Object composer, Object changedFlags) {
         ShadowStyle shadowStyle = SettingsScreenKt.defaultCurve;
-        Function2 modifierSetter = SpotifyClient.SET_MODIFIER;
-        Function2 localMapSetter = SpotifyClient.SET_LOCAL_MAP;
-        Function2 hashSetter = SpotifyClient.SET_HASH;
-        Function2 measurePolicySetter = SpotifyClient.SET_MEASURE_POLICY;
+        Function2 modifierSetter = ComposeNodeCompanion.SET_MODIFIER;
+        Function2 localMapSetter = ComposeNodeCompanion.SET_LOCAL_MAP;
+        Function2 hashSetter = ComposeNodeCompanion.SET_HASH;
+        Function2 measurePolicySetter = ComposeNodeCompanion.SET_MEASURE_POLICY;
         EmptyMarker emptyMarker = (EmptyMarker) scope;
         DeviceItem deviceItem = (DeviceItem) item;
         Composer composeScope = (Composer) composer;
@@ -89,15 +92,15 @@ public final class DeviceConnectScreen implements Function4 {
                 // item branch.
                 composeScope.startReplaceableGroup(-391433850);
                 composeScope.endReplaceGroup();
-                ColorPalette colorPalette = ColorPalette.DEFAULT;
-                py2 insetsPadded = UtilsKt.insetsPadding(SizeModifiers.fillFraction(colorPalette, 1.0f));
-                py2 paddingSymmetricDefault = ComposeUtilsKt.paddingSymmetricDefault(insetsPadded, 0.0f, 16.0f, 1);
+                Modifier.Companion colorPalette = Modifier.Companion;
+                Modifier insetsPadded = UtilsKt.insetsPadding(SizeModifiers.fillFraction(colorPalette, 1.0f));
+                Modifier paddingSymmetricDefault = ComposeUtilsKt.paddingSymmetricDefault(insetsPadded, 0.0f, 16.0f, 1);
                 VerticalArrangement verticalArrangement = ComponentUtils.VERTICAL_CENTER;
-                HorizontalAlignment horizontalAlignment = SpotifyClient.defaultArrangement;
-                RowMeasure style = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composeScope, 0);
+                Alignment.Horizontal horizontalAlignment = ComposeNodeCompanion.defaultArrangement;
+                MeasurePolicy style = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composeScope, 0);
                 int hashCode = Long.hashCode(composeScope.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composeScope.getCurrentCompositionLocalMap();
-                py2 resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingSymmetricDefault);
+                Modifier resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingSymmetricDefault);
                 ComposeNodeCompanion.companion.getClass();
                 // Every node opened with startReusableNode needs a matching endGroup(true) in
                 // reverse order. A node is created when inserting and reused otherwise.
@@ -113,13 +116,13 @@ public final class DeviceConnectScreen implements Function4 {
                 p05.h(hashSetter, composeScope, currentCompositionLocalMap);
                 BuilderHelpers2.writeRecord(hashCode, composeScope, localMapSetter, composeScope);
                 p05.h(modifierSetter, composeScope, resolveModifierOrEmpty);
-                py2 headerPadding = ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2);
+                Modifier headerPadding = ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2);
                 SpacedArrangement spacedArrangement = ComponentUtils.TOP_START;
-                VerticalAlignment verticalAlignment = SpotifyClient.defaultBias;
-                n44 headerPolicy = BoxMeasure.measure(spacedArrangement, verticalAlignment, composeScope, 54);
+                Alignment.Vertical verticalAlignment = ComposeNodeCompanion.defaultBias;
+                MeasurePolicy headerPolicy = BoxMeasure.measure(spacedArrangement, verticalAlignment, composeScope, 54);
                 int headerHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocalMap = composeScope.getCurrentCompositionLocalMap();
-                py2 headerModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, headerPadding);
+                Modifier headerModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, headerPadding);
                 composeScope.startReusableNode();
                 if (composeScope.getInserting()) {
                     composeScope.createNode(ComposeNodes.CONSTRUCTOR);
@@ -137,12 +140,12 @@ public final class DeviceConnectScreen implements Function4 {
                 // The close icon calls onClose directly; nothing else in this screen calls it.
                 CollectionUtils.Icon(R.drawable.encore_icon_x_24, StringUtils.stringResource(R.string.close, composeScope), this.onClose, null, -4294967296L, 36.0f, 20.0f, false, 0L, false, false, composeScope, 1769472, 0, 1928);
                 ErrorFormat.Row(composeScope, true, colorPalette, 16.0f, composeScope);
-                py2 paddingHorizontal = ComposeUtilsKt.paddingHorizontal(ErrorFormat.withShadow(8.0f, ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2), -61884757838921728L, shadowStyle), 16.0f);
+                Modifier paddingHorizontal = ComposeUtilsKt.paddingHorizontal(ErrorFormat.withShadow(8.0f, ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2), -61884757838921728L, shadowStyle), 16.0f);
                 HorizontalArrangement horizontalArrangement = ComponentUtils.CENTER;
-                n44 cardPolicy = BoxMeasure.measure(horizontalArrangement, verticalAlignment, composeScope, 48);
+                MeasurePolicy cardPolicy = BoxMeasure.measure(horizontalArrangement, verticalAlignment, composeScope, 48);
                 int cardHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocalMap = composeScope.getCurrentCompositionLocalMap();
-                py2 cardModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingHorizontal);
+                Modifier cardModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingHorizontal);
                 composeScope.startReusableNode();
                 if (composeScope.getInserting()) {
                     composeScope.createNode(ComposeNodes.CONSTRUCTOR);
@@ -153,11 +156,11 @@ public final class DeviceConnectScreen implements Function4 {
                 p05.h(hashSetter, composeScope, cardLocalMap);
                 BuilderHelpers2.writeRecord(cardHash, composeScope, localMapSetter, composeScope);
                 p05.h(modifierSetter, composeScope, cardModifier);
-                py2 alpha = AlphaModifier.alpha(colorPalette, 1.0f);
-                RowMeasure columnStyle = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composeScope, 0);
+                Modifier alpha = AlphaModifier.alpha(colorPalette, 1.0f);
+                MeasurePolicy columnStyle = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composeScope, 0);
                 int columnHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composeScope.getCurrentCompositionLocalMap();
-                py2 columnModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, alpha);
+                Modifier columnModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, alpha);
                 composeScope.startReusableNode();
                 if (composeScope.getInserting()) {
                     composeScope.createNode(ComposeNodes.CONSTRUCTOR);
@@ -182,10 +185,10 @@ public final class DeviceConnectScreen implements Function4 {
                 // present; otherwise an empty keyed group keeps the slots aligned.
                 if (isLocal || !StringChecks.isBlank(deviceName)) {
                     DividerComposable.Divider(2.0f, 1065264226, composeScope, composeScope, colorPalette);
-                    n44 detailPolicy = BoxMeasure.measure(horizontalArrangement, verticalAlignment, composeScope, 48);
+                    MeasurePolicy detailPolicy = BoxMeasure.measure(horizontalArrangement, verticalAlignment, composeScope, 48);
                     int detailHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
                     CompositionLocalMap detailLocalMap = composeScope.getCurrentCompositionLocalMap();
-                    py2 detailModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, colorPalette);
+                    Modifier detailModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, colorPalette);
                     composeScope.startReusableNode();
                     if (composeScope.getInserting()) {
                         composeScope.createNode(ComposeNodes.CONSTRUCTOR);
@@ -335,11 +338,11 @@ public final class DeviceConnectScreen implements Function4 {
                 // place of the list.
                 if (visibleDevices.isEmpty()) {
                     composeScope.startReplaceableGroup(392950961);
-                    py2 emptyPadding = ComposeUtilsKt.paddingHorizontal(ErrorFormat.withShadow(8.0f, ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2), -61884757838921728L, shadowStyle), 16.0f);
-                    MeasurePolicyNode box = BoxFactory.box(SpotifyClient.center, false);
+                    Modifier emptyPadding = ComposeUtilsKt.paddingHorizontal(ErrorFormat.withShadow(8.0f, ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2), -61884757838921728L, shadowStyle), 16.0f);
+                    MeasurePolicy box = BoxFactory.box(ComposeNodeCompanion.center, false);
                     int emptyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
                     CompositionLocalMap emptyLocalMap = composeScope.getCurrentCompositionLocalMap();
-                    py2 emptyModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, emptyPadding);
+                    Modifier emptyModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, emptyPadding);
                     composeScope.startReusableNode();
                     if (composeScope.getInserting()) {
                         composeScope.createNode(ComposeNodes.CONSTRUCTOR);
@@ -360,7 +363,7 @@ public final class DeviceConnectScreen implements Function4 {
                     Configuration configuration = (Configuration) composeScope.consume(ConfigLocals.LocalConfiguration);
                     // List height is capped at 85% of the screen height, so an 800 dp screen gives
                     // at most 680 dp.
-                    py2 fillHeight = SizeModifiers.fillHeight(SizeModifiers.fillFraction(colorPalette, 1.0f), 0.0f, configuration.screenHeightDp * 0.85f + 0.0f, 1);
+                    Modifier fillHeight = SizeModifiers.fillHeight(SizeModifiers.fillFraction(colorPalette, 1.0f), 0.0f, configuration.screenHeightDp * 0.85f + 0.0f, 1);
                     boolean changedInstance = composeScope.changedInstance(visibleDevices);
                     Function1 onDeviceClick = this.onDeviceClick;
                     boolean changed = changedInstance | composeScope.changed(onDeviceClick);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -21,9 +22,9 @@ public final class DispatchAction implements Function2 {
     public final Function1 primaryHandler;
     public final Function0 secondaryCallback;
     public final Function1 secondaryHandler;
-    public final Brush brush;
+    public final Modifier brush;
 
-    public DispatchAction(boolean flag, Function0 primaryCallback, List items, String text, Function1 primaryHandler, Function0 secondaryCallback, Function1 secondaryHandler, Brush brush, int changed, byte variant) {
+    public DispatchAction(boolean flag, Function0 primaryCallback, List items, String text, Function1 primaryHandler, Function0 secondaryCallback, Function1 secondaryHandler, Modifier brush, int changed, byte variant) {
         this.variant = variant;
         this.flag = flag;
         this.primaryCallback = primaryCallback;
@@ -47,7 +48,7 @@ public final class DispatchAction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 boolean flag = this.flag;
-                Brush brush = this.brush;
+                Modifier brush = this.brush;
                 Function1 secondaryHandler = this.secondaryHandler;
                 Function0 secondaryCallback = this.secondaryCallback;
                 String text = this.text;
@@ -62,7 +63,7 @@ public final class DispatchAction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 boolean flag = this.flag;
-                Brush brush = this.brush;
+                Modifier brush = this.brush;
                 Function1 secondaryHandler = this.secondaryHandler;
                 Function0 secondaryCallback = this.secondaryCallback;
                 String text = this.text;

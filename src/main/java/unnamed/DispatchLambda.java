@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -48,7 +51,7 @@ final public class DispatchLambda implements Function2 {
     /**
      * Always builds kind 6; the int parameter is never read.
      */
-    public DispatchLambda(ListItemData firstArg, py2 secondArg, ListItemStyle thirdArg, ListItemActions fourthArg, int unused) {
+    public DispatchLambda(ListItemData firstArg, Modifier secondArg, ListItemStyle thirdArg, ListItemActions fourthArg, int unused) {
         this.kind = 6;
         this.first = firstArg;
         this.second = secondArg;
@@ -71,7 +74,7 @@ final public class DispatchLambda implements Function2 {
     /**
      * The kind comes from the caller, and the int parameter is never read.
      */
-    public DispatchLambda(Object firstArg, sp1 thirdArg, Function0 fourthArg, py2 secondArg, int unused, byte kindArg) {
+    public DispatchLambda(Object firstArg, sp1 thirdArg, Function0 fourthArg, Modifier secondArg, int unused, byte kindArg) {
         this.kind = kindArg;
         this.first = firstArg;
         this.third = thirdArg;
@@ -125,7 +128,7 @@ final public class DispatchLambda implements Function2 {
         switch (this.kind) {
             case 0:
             {
-                py2 modifier = (py2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 MutableState state = (MutableState) this.first;
                 ComposableFunction content = (ComposableFunction) this.third;
                 EffectRunner effect = (EffectRunner) this.fourth;
@@ -143,11 +146,11 @@ final public class DispatchLambda implements Function2 {
                         scope.updateRememberedValue(updater);
                     }
 
-                    py2 attached = ObjectIds.attach(modifier, (Function1) updater);
-                    MeasurePolicyNode policy = BoxFactory.create(SpotifyClient.topStart, true);
+                    Modifier attached = ObjectIds.attach(modifier, (Function1) updater);
+                    MeasurePolicy policy = BoxFactory.create(ComposeNodeCompanion.topStart, true);
                     int hash = Long.hashCode(scope.getCompositeKeyHashCode());
                     CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
-                    py2 resolved = UiUtilsKt.resolveModifierOrEmpty(scope, attached);
+                    Modifier resolved = UiUtilsKt.resolveModifierOrEmpty(scope, attached);
                     // A node is created only while inserting; otherwise the existing node is
                     // reused and the setters below update it.
                     scope.startReusableNode();
@@ -157,11 +160,11 @@ final public class DispatchLambda implements Function2 {
                         scope.useNode();
                     }
 
-                    p05.h(SpotifyClient.setMeasurePolicy, scope, policy);
-                    p05.h(SpotifyClient.setDensity, scope, locals);
-                    p05.h(SpotifyClient.setCompositeHash, scope, hash);
+                    p05.h(ComposeNodeCompanion.setMeasurePolicy, scope, policy);
+                    p05.h(ComposeNodeCompanion.setDensity, scope, locals);
+                    p05.h(ComposeNodeCompanion.setCompositeHash, scope, hash);
                     p05.g(scope);
-                    p05.h(SpotifyClient.setModifier, scope, resolved);
+                    p05.h(ComposeNodeCompanion.setModifier, scope, resolved);
                     content.i(scope, 0);
                     // This slot is read after content runs, so it must stay after content.i to
                     // keep the slot sequence the same on every composition.
@@ -256,11 +259,11 @@ final public class DispatchLambda implements Function2 {
                         scope.updateRememberedValue(reader);
                     }
 
-                    py2 modifier = UiUtilsKt.drawWithContentModifier(ColorPalette.base, (Function1) reader);
-                    MeasurePolicyNode policy = BoxFactory.create(SpotifyClient.topStart, false);
+                    Modifier modifier = UiUtilsKt.drawWithContentModifier(Modifier.Companion, (Function1) reader);
+                    MeasurePolicy policy = BoxFactory.create(ComposeNodeCompanion.topStart, false);
                     int hash = Long.hashCode(scope.getCompositeKeyHashCode());
                     CompositionLocalMap locals = scope.getCurrentCompositionLocalMap();
-                    py2 resolved = UiUtilsKt.resolveModifierOrEmpty(scope, modifier);
+                    Modifier resolved = UiUtilsKt.resolveModifierOrEmpty(scope, modifier);
                     scope.startReusableNode();
                     if (scope.getInserting()) {
                         scope.createNode(ComposeNodes.nodeFactory);
@@ -268,9 +271,9 @@ final public class DispatchLambda implements Function2 {
                         scope.useNode();
                     }
 
-                    p05.h(SpotifyClient.setMeasurePolicy, scope, policy);
-                    p05.h(SpotifyClient.setDensity, scope, locals);
-                    Function2 setHash = SpotifyClient.setCompositeHash;
+                    p05.h(ComposeNodeCompanion.setMeasurePolicy, scope, policy);
+                    p05.h(ComposeNodeCompanion.setDensity, scope, locals);
+                    Function2 setHash = ComposeNodeCompanion.setCompositeHash;
                     // Unlike case 0, the hash is written only while inserting, so a reused node
                     // keeps the hash it was created with.
                     if (scope.getInserting()) {
@@ -278,7 +281,7 @@ final public class DispatchLambda implements Function2 {
                     }
 
                     p05.g(scope);
-                    p05.h(SpotifyClient.setModifier, scope, resolved);
+                    p05.h(ComposeNodeCompanion.setModifier, scope, resolved);
                     // content receives fourth, the same value the two 1/0 comparisons used.
                     content.f(this.fourth, scope, 0);
                     scope.endNode();
@@ -334,14 +337,14 @@ final public class DispatchLambda implements Function2 {
                 SectionData section = (SectionData) this.first;
                 Function0 onTrackClick = (Function0) this.third;
                 Function0 onTrackFavorite = (Function0) this.fourth;
-                py2 modifier = (py2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 SettingsScreenKt.TrackItem(section, onTrackClick, onTrackFavorite, modifier, (Composer) firstInput, AppUtils.mixBits(1));
                 return wd5.a;
             }
             case 6:
             {
                 ListItemData data = (ListItemData) this.first;
-                py2 modifier = (py2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ListItemStyle style = (ListItemStyle) this.third;
                 ListItemActions actions = (ListItemActions) this.fourth;
                 WidgetUtils.ListItem(data, modifier, style, actions, (Composer) firstInput, AppUtils.mixBits(1));
@@ -370,7 +373,7 @@ final public class DispatchLambda implements Function2 {
                 String query = (String) this.first;
                 Function1 onQueryChange = (Function1) this.third;
                 Function0 onSearchClick = (Function0) this.fourth;
-                py2 modifier = (py2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 PlaylistUiHelpers.SearchBar(query, onQueryChange, onSearchClick, modifier, (Composer) firstInput, AppUtils.mixBits(433));
                 return wd5.a;
             }
@@ -379,7 +382,7 @@ final public class DispatchLambda implements Function2 {
                 SelectionState selection = (SelectionState) this.first;
                 Function1 onSelect = (Function1) this.third;
                 Function0 onClick = (Function0) this.fourth;
-                py2 modifier = (py2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 MediaRowContent.render(selection, onSelect, onClick, modifier, (Composer) firstInput, AppUtils.mixBits(1));
                 return wd5.a;
             }
@@ -456,21 +459,21 @@ final public class DispatchLambda implements Function2 {
             {
                 EventSource source = (EventSource) this.second;
                 pg paragraph = (pg) this.first;
-                ConnectionRepository repository = (ConnectionRepository) this.third;
+                MutableInteractionSource repository = (MutableInteractionSource) this.third;
                 LifecycleOwner holder = (LifecycleOwner) this.fourth;
                 Composer scope = (Composer) firstInput;
                 int flags = (Integer) secondInput;
 
                 if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    py2 modifier = UiUtilsKt.drawWithContentModifier(ColorPalette.base, new SwitchLambda(source, paragraph, (byte) 10));
+                    Modifier modifier = UiUtilsKt.drawWithContentModifier(Modifier.Companion, new SwitchLambda(source, paragraph, (byte) 10));
                     Object factory = scope.rememberedValue();
                     if (factory == TagHolder.empty) {
                         factory = new ValueHolder((byte) 17);
                         scope.updateRememberedValue(factory);
                     }
 
-                    py2 labeled = MediaRowContent.withLabel(ModifierChain.create(modifier, false, (Function1) factory).chain(new SelfReturningTransform(new BoundCallback(source, paragraph, (byte) 7))), repository);
-                    py2 styled = WidgetUtils.applyModifier(labeled, ByteCodecUtils.defaultShape);
+                    Modifier labeled = MediaRowContent.withLabel(ModifierChain.create(modifier, false, (Function1) factory).then(new SelfReturningTransform(new BoundCallback(source, paragraph, (byte) 7))), repository);
+                    Modifier styled = WidgetUtils.applyModifier(labeled, ByteCodecUtils.defaultShape);
                     // Non-short-circuit | makes all three checks run on every composition rather
                     // than stopping at the first change.
                     boolean changed = scope.changedInstance(source) | scope.changed(paragraph) | scope.changedInstance(holder);

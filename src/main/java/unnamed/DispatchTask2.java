@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
 import android.app.Activity;
 import android.content.Context;
 
@@ -265,7 +266,7 @@ public final class DispatchTask2 implements Function0 {
             }
             case 15: {
                 State holder2 = (State) this.second;
-                ComposedStyle composedStyle = (ComposedStyle) this.first;
+                LazyListState composedStyle = (LazyListState) this.first;
                 Composer composeScope = (Composer) this.third;
                 LazyListScope scopeValue = (LazyListScope) holder2.getValue();
                 Cache2 cache = new Cache2((Index3) composedStyle.state.index.getValue(), scopeValue);

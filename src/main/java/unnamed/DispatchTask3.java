@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.node.LayoutNode;
 import android.os.Bundle;
 import android.os.Trace;
 import android.view.inputmethod.BaseInputConnection;
@@ -55,7 +56,7 @@ public final class DispatchTask3 implements Function0 {
                     // is open and not in a transaction.
                     return Boolean.valueOf(!(database.isOpen() && !database.inTransaction()));
                 case 1:
-                    LayoutState layout = ((ComposeNodes) obj).layoutState;
+                    LayoutState layout = ((LayoutNode) obj).layoutState;
                     // Marks the measure state, and the lookahead state when present, as pending.
                     layout.measureState.pending = true;
                     LookaheadState lookahead = layout.lookaheadState;

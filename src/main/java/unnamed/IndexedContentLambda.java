@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 
@@ -36,7 +37,7 @@ public final class IndexedContentLambda implements Function4 {
             // index must lie within contents, or get throws.
             UserEntry user = (UserEntry) this.contents.get(index);
             composer.startReplaceGroup(-472759505);
-            Brush brush = ItemScope.modifierFor(itemScope, ColorPalette.DEFAULT);
+            Modifier brush = ItemScope.modifierFor(itemScope, Modifier.Companion);
             PlaylistUiHelpers.UserListItem(user, this.transition, this.enabled, brush, composer, 0);
             composer.endReplaceGroup();
         } else {

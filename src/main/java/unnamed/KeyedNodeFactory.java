@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-final class KeyedNodeFactory extends NodeFactoryBase {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class KeyedNodeFactory extends ModifierNodeElement {
     public final Function1 key;
 
     @Override
@@ -23,14 +26,14 @@ final class KeyedNodeFactory extends NodeFactoryBase {
     }
 
     @Override
-    public final ViewHolder createNode() {
+    public final Modifier.Node createNode() {
         KeyedNode node = new KeyedNode();
         node.key = this.key;
         return node;
     }
 
     @Override
-    public final void updateNode(ViewHolder node) {
+    public final void updateNode(Modifier.Node node) {
         ((KeyedNode) node).key = this.key;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -26,7 +28,7 @@ public final class KindHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ComposeNodes composeNodes;
+        LayoutNode composeNodes;
         Shadow shadow;
         Marker marker;
         String str;
@@ -89,9 +91,9 @@ public final class KindHandler implements Function1 {
                 ((Long) obj).getClass();
                 return unit;
             case 15:
-                ComposeNodeCompanion composeNodeCompanion = (ComposeNodeCompanion) obj;
-                if (composeNodeCompanion instanceof ComposeNodes) {
-                    composeNodes = (ComposeNodes) composeNodeCompanion;
+                ComposeUiNode composeNodeCompanion = (ComposeUiNode) obj;
+                if (composeNodeCompanion instanceof LayoutNode) {
+                    composeNodes = (LayoutNode) composeNodeCompanion;
                 } else {
                     composeNodes = null;
                 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public final class ListRowContent implements Function2 {
    public final boolean enabled;
    public final boolean expanded;
    public final Function0 onExpand;
-   public final py2 brush;
+   public final Modifier brush;
    public final int flags;
 
    public ListRowContent(
@@ -30,7 +31,7 @@ public final class ListRowContent implements Function2 {
       boolean enabled,
       boolean expanded,
       Function0 onExpand,
-      py2 brush,
+      Modifier brush,
       int flags
    ) {
       this.onClick = onClick;

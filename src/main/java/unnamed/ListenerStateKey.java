@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Creates a ValueBinding that holds the callback. On update, the listener is replaced in place
  * instead of creating a new holder.
  */
-final class ListenerStateKey extends NodeFactoryBase {
+final class ListenerStateKey extends ModifierNodeElement {
     public final Function1 $callback;
 
     public ListenerStateKey(Function1 callback) {
@@ -14,14 +16,14 @@ final class ListenerStateKey extends NodeFactoryBase {
     }
 
     @Override
-    public final ViewHolder create() {
+    public final Modifier.Node create() {
         ValueBinding valueBinding = new ValueBinding();
         valueBinding.listener = this.$callback;
         return valueBinding;
     }
 
     @Override
-    public final void update(ViewHolder viewHolder) {
+    public final void update(Modifier.Node viewHolder) {
         ((ValueBinding) viewHolder).listener = this.$callback;
     }
 

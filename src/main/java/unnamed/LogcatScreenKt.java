@@ -6,6 +6,11 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -47,7 +52,7 @@ public abstract class LogcatScreenKt {
      * builderCount holds the caller's changed bits. Bits for onBack are or-ed in below before the
      * skip check.
      */
-    public static final void LogcatScreen(Function0 onBack, py2 modifier, Composer builder, int builderCount) {
+    public static final void LogcatScreen(Function0 onBack, Modifier modifier, Composer builder, int builderCount) {
         Function2 logger = c4.U;
         Function2 attrSetter = c4.X;
         Function2 assignValue = c4.V;
@@ -91,7 +96,7 @@ public abstract class LogcatScreenKt {
                 builder.updateRememberedValue(activeLevelsSlot);
             }
             MutableState activeLevels = (MutableState) activeLevelsSlot;
-            re2 listState = ye2.a(builder);
+            LazyListState listState = ye2.a(builder);
             Object scrollableSlot = builder.rememberedValue();
             if (scrollableSlot == emptySlot) {
                 scrollableSlot = ba3.D(Boolean.TRUE);
@@ -181,11 +186,11 @@ public abstract class LogcatScreenKt {
                 builder.updateRememberedValue(backSlot);
             }
             bw.a(false, (Function0) backSlot, builder, 0, 1);
-            py2 rootModifier = zi0.X(k34.K(modifier.S(em4.c), b65.a() ? -72057594037927936L : -66971175938424832L, curve));
-            k70 columnPolicy = i70.a(i42.c, c4.A, builder, 0);
+            Modifier rootModifier = zi0.X(k34.K(modifier.then(em4.c), b65.a() ? -72057594037927936L : -66971175938424832L, curve));
+            MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, builder, 0);
             int columnKeyHash = Long.hashCode(builder.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = builder.getCurrentCompositionLocalMap();
-            py2 columnModifier = mq5.H(builder, rootModifier);
+            Modifier columnModifier = mq5.H(builder, rootModifier);
             va0.c.getClass();
             // Node emission: f0 starts it, and a new node is made with nodeFactory only while
             // inserting; otherwise o0 reuses the current one. Policy, locals, key hash and
@@ -205,13 +210,13 @@ public abstract class LogcatScreenKt {
             p05.h(logger, builder, columnModifier);
 
             // Top bar: back button, title and line count.
-            my2 base = my2.l;
-            py2 headerPadding = j42.d0(em4.e(base, 1.0F), 8.0F, 8.0F);
-            wt centerVertically = c4.y;
-            n44 headerPolicy = m44.a(i42.a, centerVertically, builder, 48);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier headerPadding = j42.d0(em4.e(base, 1.0F), 8.0F, 8.0F);
+            Alignment.Vertical centerVertically = c4.y;
+            MeasurePolicy headerPolicy = m44.a(i42.a, centerVertically, builder, 48);
             int headerKeyHash = Long.hashCode(builder.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = builder.getCurrentCompositionLocalMap();
-            py2 headerModifier = mq5.H(builder, headerPadding);
+            Modifier headerModifier = mq5.H(builder, headerPadding);
             builder.startReusableNode();
             if (builder.getInserting()) {
                 builder.createNode(nodeFactory);
@@ -244,17 +249,17 @@ public abstract class LogcatScreenKt {
             builder.endNode();
 
             // Search field.
-            py2 searchBackground = yh1.d(10.0F, j42.e0(em4.e(base, 1.0F), 16.0F, 0.0F, 2), -60754442705698816L, curve);
+            Modifier searchBackground = yh1.d(10.0F, j42.e0(em4.e(base, 1.0F), 16.0F, 0.0F, 2), -60754442705698816L, curve);
             Object searchClickSlot = builder.rememberedValue();
             if (searchClickSlot == emptySlot) {
                 searchClickSlot = new dc1((byte) 24);
                 builder.updateRememberedValue(searchClickSlot);
             }
-            py2 searchPadding = j42.d0(dw.h(15, (Function0) searchClickSlot, searchBackground, null, false), 14.0F, 10.0F);
-            n44 searchPolicy = m44.a(new bj(10.0F, new uz((byte) 8)), centerVertically, builder, 54);
+            Modifier searchPadding = j42.d0(dw.h(15, (Function0) searchClickSlot, searchBackground, null, false), 14.0F, 10.0F);
+            MeasurePolicy searchPolicy = m44.a(new bj(10.0F, new uz((byte) 8)), centerVertically, builder, 54);
             int searchKeyHash = Long.hashCode(builder.getCompositeKeyHashCode());
             CompositionLocalMap searchLocals = builder.getCurrentCompositionLocalMap();
-            py2 searchModifier = mq5.H(builder, searchPadding);
+            Modifier searchModifier = mq5.H(builder, searchPadding);
             builder.startReusableNode();
             if (builder.getInserting()) {
                 builder.createNode(nodeFactory);
@@ -273,7 +278,7 @@ public abstract class LogcatScreenKt {
             s55 searchStyle = new s55(-4294967296L, fontSize, null, fontFamily, 0L, 0, 0, 0L, 16777180);
             vp4 cursorBrush = new vp4(-63691049284927488L);
             n62 keyboardOptions = new n62(7, 119);
-            py2 searchFieldModifier = o44.a(base, 1.0F);
+            Modifier searchFieldModifier = o44.a(base, 1.0F);
             Object searchChangeSlot = builder.rememberedValue();
             if (searchChangeSlot == emptySlot) {
                 searchChangeSlot = new StateUpdater2(levelFilter, (byte) 17);
@@ -284,11 +289,11 @@ public abstract class LogcatScreenKt {
             builder.endNode();
 
             // Level chips and menu.
-            py2 chipsPadding = j42.d0(em4.e(base, 1.0F), 16.0F, 8.0F);
-            n44 chipsPolicy = m44.a(new bj(8.0F, new uz((byte) 8)), centerVertically, builder, 54);
+            Modifier chipsPadding = j42.d0(em4.e(base, 1.0F), 16.0F, 8.0F);
+            MeasurePolicy chipsPolicy = m44.a(new bj(8.0F, new uz((byte) 8)), centerVertically, builder, 54);
             int chipsKeyHash = Long.hashCode(builder.getCompositeKeyHashCode());
             CompositionLocalMap chipsLocals = builder.getCurrentCompositionLocalMap();
-            py2 chipsModifier = mq5.H(builder, chipsPadding);
+            Modifier chipsModifier = mq5.H(builder, chipsPadding);
             builder.startReusableNode();
             if (builder.getInserting()) {
                 builder.createNode(nodeFactory);
@@ -319,7 +324,7 @@ public abstract class LogcatScreenKt {
                     chipColor = levelColor != null ? levelColor.a : -4294967296L;
                 }
                 s55 chipStyle = s55.a(chipBaseStyle, chipColor, 0L, chipFontWeight, null, chipFontFamily, 0L, 0, 0L, null, 16777178);
-                py2 chipBackground = k34.K(bw.l(base, f44.b(8.0F)), -60754442705698816L, curve);
+                Modifier chipBackground = k34.K(bw.l(base, f44.b(8.0F)), -60754442705698816L, curve);
                 // The previous key is compared with this chip's letter. On a mismatch, the letter
                 // is stored and the toggle is rebuilt, so each chip toggles its own level even if
                 // the slot held another chip's lambda.
@@ -336,16 +341,16 @@ public abstract class LogcatScreenKt {
                     toggleSlot = new CharSetToggle(levelChar, activeLevels);
                     builder.updateRememberedValue(toggleSlot);
                 }
-                py2 chipModifier = j42.d0(dw.h(15, (Function0) toggleSlot, chipBackground, null, false), 12.0F, 6.0F);
+                Modifier chipModifier = j42.d0(dw.h(15, (Function0) toggleSlot, chipBackground, null, false), 12.0F, 6.0F);
                 w45.b(levelLabel, chipModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, chipStyle, builder, 0, 0, 131068);
             }
             builder.endReplaceGroup();
             ni0.m(builder, o44.a(base, 1.0F));
-            xt topStart = c4.o;
-            ns2 menuBoxPolicy = lw.c(topStart, false);
+            Alignment topStart = c4.o;
+            MeasurePolicy menuBoxPolicy = lw.c(topStart, false);
             int menuBoxKeyHash = Long.hashCode(builder.getCompositeKeyHashCode());
             CompositionLocalMap menuBoxLocals = builder.getCurrentCompositionLocalMap();
-            py2 menuBoxModifier = mq5.H(builder, base);
+            Modifier menuBoxModifier = mq5.H(builder, base);
             va0.c.getClass();
             builder.startReusableNode();
             if (builder.getInserting()) {
@@ -383,12 +388,12 @@ public abstract class LogcatScreenKt {
             builder.endNode();
 
             // Log list.
-            py2 fillModifier = em4.c;
-            py2 listBoxPadding = fillModifier.S(new db2(1.0F, true));
-            ns2 listBoxPolicy = lw.c(topStart, false);
+            Modifier fillModifier = em4.c;
+            Modifier listBoxPadding = fillModifier.then(new LayoutWeightElement(1.0F, true));
+            MeasurePolicy listBoxPolicy = lw.c(topStart, false);
             int listBoxKeyHash = Long.hashCode(builder.getCompositeKeyHashCode());
             CompositionLocalMap listBoxLocals = builder.getCurrentCompositionLocalMap();
-            py2 listBoxModifier = mq5.H(builder, listBoxPadding);
+            Modifier listBoxModifier = mq5.H(builder, listBoxPadding);
             builder.startReusableNode();
             if (builder.getInserting()) {
                 builder.createNode(nodeFactory);
@@ -415,7 +420,7 @@ public abstract class LogcatScreenKt {
                 builder.startReplaceGroup(204096050);
                 builder.endReplaceGroup();
             }
-            py2 listModifier = k34.K(fillModifier, -72057594037927936L, curve);
+            Modifier listModifier = k34.K(fillModifier, -72057594037927936L, curve);
             db3 contentPadding = new db3(10.0F, 8.0F, 10.0F, 8.0F);
             // The list content is rebuilt when visible changes, so it always captures the current
             // filtered list.
@@ -428,11 +433,11 @@ public abstract class LogcatScreenKt {
             cj0.h(listModifier, listState, contentPadding, false, null, null, null, false, null, null, (Function1) listContentSlot, builder, 384, 0, 1016);
 
             // Action buttons in the bottom end corner.
-            py2 actionsPadding = zi0.K(j42.g0(boxScope.a(base, c4.w), 0.0F, 0.0F, 16.0F, 16.0F, 3));
-            k70 actionsPolicy = i70.a(new bj(10.0F, new uz((byte) 8)), c4.C, builder, 54);
+            Modifier actionsPadding = zi0.K(j42.g0(boxScope.a(base, c4.w), 0.0F, 0.0F, 16.0F, 16.0F, 3));
+            MeasurePolicy actionsPolicy = i70.a(new bj(10.0F, new uz((byte) 8)), c4.C, builder, 54);
             int actionsKeyHash = Long.hashCode(builder.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = builder.getCurrentCompositionLocalMap();
-            py2 actionsModifier = mq5.H(builder, actionsPadding);
+            Modifier actionsModifier = mq5.H(builder, actionsPadding);
             builder.startReusableNode();
             if (builder.getInserting()) {
                 builder.createNode(nodeFactory);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one lyric line as clickable text. Lines with segments use TimeRow, and all other lines
@@ -36,7 +37,7 @@ public final class LyricLineItem implements Function4
             i |= ((i & 0x40) == 0 ? composer.changed(line) : composer.changedInstance(line)) ? 32 : 16;
         if(composer.shouldExecute((i & 0x91) != 144, i & 1))
         {
-            ColorPalette modifier = ColorPalette.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             byte lineAlpha = alpha;
             Function0 click = onClick;
             Object empty = ComposerDefaults.EMPTY;
@@ -51,7 +52,7 @@ public final class LyricLineItem implements Function4
                 long fontSize = TextUnits.sp(15);
                 long lineHeight = TextUnits.sp(20);
                 TextStyle style = TextStyle.copy(baseStyle, 0L, fontSize, FontWeight.Bold, null, null, 0L, lineAlpha, lineHeight, null, 16613369);
-                Brush fill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier fill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean changed = composer.changed(click);
                 Object roomView = composer.rememberedValue();
                 // Each branch remembers its own click wrapper, rebuilt only when onClick changes.
@@ -60,7 +61,7 @@ public final class LyricLineItem implements Function4
                     roomView = new ActionAdapter(click, (byte)24);
                     composer.updateRememberedValue(roomView);
                 }
-                Brush clickable = ContextParser.clickable(15, (Function0)roomView, fill, null, false);
+                Modifier clickable = ContextParser.clickable(15, (Function0)roomView, fill, null, false);
                 WidgetUtils.TimeRow(line, shape, -4294967296L, dimmedColor, style, clickable, 2, composer, 0x180d80 | i >> 3 & 0xe, 0);
                 composer.endReplaceGroup();
             } else
@@ -77,7 +78,7 @@ public final class LyricLineItem implements Function4
                 long fontSize = TextUnits.sp(15);
                 long lineHeight = TextUnits.sp(20);
                 TextStyle style = TextStyle.copy(baseStyle, -4294967296L, fontSize, FontWeight.Bold, null, null, 0L, lineAlpha, lineHeight, null, 16613368);
-                Brush fill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier fill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean changed = composer.changed(click);
                 Object roomView = composer.rememberedValue();
                 if(changed || roomView == empty)

@@ -7,6 +7,9 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -27,15 +30,15 @@ public abstract class MarkdownRenderer {
     public static final Regex INLINE_PATTERN = new Regex("(\\*\\*(.+?)\\*\\*)|(__(.+?)__)|(\\*(.+?)\\*)|(`([^`]+)`)|(~~(.+?)~~)|(\\[([^\\]]+)]\\(([^)\\s]+)\\))",
             vy3.DOT_MATCHES_ALL);
 
-    public static final void render(String root, py2 rootModifier, boolean secondary, Composer composer, int likelyStable) {
+    public static final void render(String root, Modifier rootModifier, boolean secondary, Composer composer, int likelyStable) {
         Function2 setModifier = c4.U;
         Function2 setCompositeKeyHash = c4.X;
         Function2 setLocalMap = c4.V;
         Function2 setMeasurePolicy = c4.W;
         zi top = i42.c;
-        wt rowAlignment = c4.x;
+        Alignment.Vertical rowAlignment = c4.x;
         yi start = i42.a;
-        vt columnAlignment = c4.A;
+        Alignment.Horizontal columnAlignment = c4.A;
         composer.startRestartGroup(564057808);
         // Bit 0x30 is always set here; bits 0x6 are filled from composer.f(root) only when the
         // caller left them zero, e.g. likelyStable 0 with f true gives 0x34.
@@ -43,7 +46,7 @@ public abstract class MarkdownRenderer {
         if ((likelyStable & 0x180) == 0) {
             changed |= composer.changed(secondary) ? 256 : 128;
         }
-        py2 modifier;
+        Modifier modifier;
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             Context context = (Context) composer.consume(l9.b);
             int textChanged = (changed & 0xe) == 4 ? 1 : 0;
@@ -164,11 +167,11 @@ public abstract class MarkdownRenderer {
             Iterable blocksToShow = (List) remembered;
             // Secondary mode spaces blocks 6 apart instead of 8.
             float spacing = secondary ? 6.0F : 8.0F;
-            k70 columnPolicy = i70.a(new bj(spacing, new uz((byte) 8)), columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = i70.a(new bj(spacing, new uz((byte) 8)), columnAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            my2 companion = my2.l;
-            py2 materialized = mq5.H(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = mq5.H(composer, companion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = oa2.d0;
@@ -239,10 +242,10 @@ public abstract class MarkdownRenderer {
                     composer.endReplaceGroup();
                 } else if (block instanceof ListItemBlock) {
                     composer.startReplaceGroup(1906580203);
-                    n44 rowPolicy = m44.a(start, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = m44.a(start, rowAlignment, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    py2 rowModifier = mq5.H(composer, companion);
+                    Modifier rowModifier = mq5.H(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -264,10 +267,10 @@ public abstract class MarkdownRenderer {
                     composer.endReplaceGroup();
                 } else if (block instanceof QuoteBlock) {
                     composer.startReplaceGroup(1906595646);
-                    n44 rowPolicy = m44.a(start, rowAlignment, composer, 0);
+                    MeasurePolicy rowPolicy = m44.a(start, rowAlignment, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    py2 rowModifier = mq5.H(composer, companion);
+                    Modifier rowModifier = mq5.H(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -278,15 +281,15 @@ public abstract class MarkdownRenderer {
                     p05.h(setLocalMap, composer, rowLocalMap);
                     BuilderHelpers2.applyCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                     p05.h(setModifier, composer, rowModifier);
-                    py2 barWidth = em4.n(companion, 3.0F);
+                    Modifier barWidth = em4.n(companion, 3.0F);
                     QuoteBlock quote = (QuoteBlock) block;
                     String title = quote.title;
                     // Accent bar on the left of the quote, taller when a title is shown
-                    py2 bar = k34.K(em4.g(barWidth, title != null ? 40.0F : 24.0F), -63691049284927488L, f44.b(2.0F));
-                    k70 barPolicy = i70.a(top, columnAlignment, composer, 0);
+                    Modifier bar = k34.K(em4.g(barWidth, title != null ? 40.0F : 24.0F), -63691049284927488L, f44.b(2.0F));
+                    MeasurePolicy barPolicy = i70.a(top, columnAlignment, composer, 0);
                     int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
-                    py2 barModifier = mq5.H(composer, bar);
+                    Modifier barModifier = mq5.H(composer, bar);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -299,10 +302,10 @@ public abstract class MarkdownRenderer {
                     p05.h(setModifier, composer, barModifier);
                     composer.endNode();
                     ni0.m(composer, em4.n(companion, 10.0F));
-                    k70 contentPolicy = i70.a(top, columnAlignment, composer, 0);
+                    MeasurePolicy contentPolicy = i70.a(top, columnAlignment, composer, 0);
                     int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
-                    py2 contentModifier = mq5.H(composer, companion);
+                    Modifier contentModifier = mq5.H(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -329,12 +332,12 @@ public abstract class MarkdownRenderer {
                     BuilderHelpers2.endGroups(composer, true, true, false);
                 } else if (block instanceof CodeBlock) {
                     composer.startReplaceGroup(1906635017);
-                    py2 codeModifier = bw.N(j42.c0(k34.K(bw.l(em4.e(companion, 1.0F), f44.b(8.0F)), s60.c(0.08F, -4294967296L), k34.E),
+                    Modifier codeModifier = bw.N(j42.c0(k34.K(bw.l(em4.e(companion, 1.0F), f44.b(8.0F)), s60.c(0.08F, -4294967296L), k34.E),
                             10.0F), bw.L(composer), true, false);
-                    k70 codePolicy = i70.a(top, columnAlignment, composer, 0);
+                    MeasurePolicy codePolicy = i70.a(top, columnAlignment, composer, 0);
                     int codeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap codeLocalMap = composer.getCurrentCompositionLocalMap();
-                    py2 codeMaterialized = mq5.H(composer, codeModifier);
+                    Modifier codeMaterialized = mq5.H(composer, codeModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);

@@ -4,6 +4,14 @@ import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -32,7 +40,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.garromex.app.R;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Modifier;
+import androidx.compose.ui.Modifier;
 import java.math.RoundingMode;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -294,9 +302,9 @@ public final class MiscUtils {
                     if (!tl.l.y) {
                         w12.b("visitAncestors called on an unattached node");
                     }
-                    oy2 p = tl.l.p;
-                    oa2 oa = Casts.Z(tl);
-                    oy2 oy;
+                    Modifier.Node p = tl.l.p;
+                    LayoutNode oa = Casts.Z(tl);
+                    Modifier.Node oy;
                     // Walk up the ancestors to the nearest focus target
                     l1: while (true) {
                         if (oa == null) {
@@ -306,9 +314,9 @@ public final class MiscUtils {
                         // Only layout nodes whose aggregate mask carries kind bit 0x400 are
                         // searched. Inside them, only nodes whose own kind bits carry it are
                         // visited, and the first tl1 found ends the whole walk.
-                        if ((((oy2) oa.Q.g).o & 0x400) != 0) {
-                            for (; p != null; p = p.p) {
-                                if ((p.n & 0x400) != 0) {
+                        if ((((Modifier.Node) oa.Q.g).getAggregateChildKindSet$ui_release() & 0x400) != 0) {
+                            for (; p != null; p = p.getParent$ui_release()) {
+                                if ((p.getKindSet$ui_release() & 0x400) != 0) {
                                     oy = p;
                                     MutableVector i1 = null;
                                     while (oy != null) {
@@ -320,16 +328,16 @@ public final class MiscUtils {
                                         // queued on i1, which starts with 16 slots, and taken back
                                         // one at a time through Casts.S. A null from Casts.S ends
                                         // this chain.
-                                        if ((oy.n & 0x400) != 0 && oy instanceof ao0) {
-                                            oy2 oy1 = ((ao0) oy).A;
+                                        if ((oy.getKindSet$ui_release() & 0x400) != 0 && oy instanceof ao0) {
+                                            Modifier.Node oy1 = ((ao0) oy).A;
                                             int i2 = 0;
-                                            for (; oy1 != null; oy1 = oy1.q) {
-                                                if ((oy1.n & 0x400) != 0) {
+                                            for (; oy1 != null; oy1 = oy1.getChild$ui_release()) {
+                                                if ((oy1.getKindSet$ui_release() & 0x400) != 0) {
                                                     if (++i2 == 1) {
                                                         oy = oy1;
                                                     } else {
                                                         if (i1 == null) {
-                                                            i1 = new MutableVector(new oy2[16], 0);
+                                                            i1 = new MutableVector(new Modifier.Node[16], 0);
                                                         }
                                                         if (oy != null) {
                                                             i1.add(oy);
@@ -425,27 +433,27 @@ public final class MiscUtils {
                 if (!tl2.l.y) {
                     w12.b("visitAncestors called on an unattached node");
                 }
-                oy2 p = tl2.l.p;
-                oa2 oa = Casts.Z(tl2);
+                Modifier.Node p = tl2.l.p;
+                LayoutNode oa = Casts.Z(tl2);
                 while (oa != null) {
-                    if ((((oy2) oa.Q.g).o & 0x400) != 0) {
-                        for (; p != null; p = p.p) {
-                            if ((p.n & 0x400) != 0) {
-                                oy2 oy = p;
+                    if ((((Modifier.Node) oa.Q.g).getAggregateChildKindSet$ui_release() & 0x400) != 0) {
+                        for (; p != null; p = p.getParent$ui_release()) {
+                            if ((p.getKindSet$ui_release() & 0x400) != 0) {
+                                Modifier.Node oy = p;
                                 MutableVector i1 = null;
                                 while (oy != null) {
                                     if (oy instanceof tl1) {
                                         i.add((tl1) oy);
-                                    } else if ((oy.n & 0x400) != 0 && oy instanceof ao0) {
-                                        oy2 oy1 = ((ao0) oy).A;
+                                    } else if ((oy.getKindSet$ui_release() & 0x400) != 0 && oy instanceof ao0) {
+                                        Modifier.Node oy1 = ((ao0) oy).A;
                                         int i2 = 0;
-                                        for (; oy1 != null; oy1 = oy1.q) {
-                                            if ((oy1.n & 0x400) != 0) {
+                                        for (; oy1 != null; oy1 = oy1.getChild$ui_release()) {
+                                            if ((oy1.getKindSet$ui_release() & 0x400) != 0) {
                                                 if (++i2 == 1) {
                                                     oy = oy1;
                                                 } else {
                                                     if (i1 == null) {
-                                                        i1 = new MutableVector(new oy2[16], 0);
+                                                        i1 = new MutableVector(new Modifier.Node[16], 0);
                                                     }
                                                     if (oy != null) {
                                                         i1.add(oy);
@@ -485,16 +493,16 @@ public final class MiscUtils {
             if (!tl.l.y) {
                 w12.b("visitAncestors called on an unattached node");
             }
-            oy2 p = tl.l.p;
-            oa2 oa = Casts.Z(tl);
+            Modifier.Node p = tl.l.p;
+            LayoutNode oa = Casts.Z(tl);
             int i1 = 1;
             int i2 = 0;
             int i3 = 0;
             while (oa != null) {
-                if ((((oy2) oa.Q.g).o & 0x400) != 0) {
-                    for (; p != null; p = p.p) {
-                        if ((p.n & 0x400) != 0) {
-                            oy2 oy = p;
+                if ((((Modifier.Node) oa.Q.g).getAggregateChildKindSet$ui_release() & 0x400) != 0) {
+                    for (; p != null; p = p.getParent$ui_release()) {
+                        if ((p.getKindSet$ui_release() & 0x400) != 0) {
+                            Modifier.Node oy = p;
                             MutableVector i4 = null;
                             while (oy != null) {
                                 int i5;
@@ -531,16 +539,16 @@ public final class MiscUtils {
                                 } else {
                                     i5 = 1;
                                 }
-                                if (i5 != 0 && (oy.n & 0x400) != 0 && oy instanceof ao0) {
-                                    oy2 oy1 = ((ao0) oy).A;
+                                if (i5 != 0 && (oy.getKindSet$ui_release() & 0x400) != 0 && oy instanceof ao0) {
+                                    Modifier.Node oy1 = ((ao0) oy).A;
                                     int i6 = 0;
-                                    for (; oy1 != null; oy1 = oy1.q) {
-                                        if ((oy1.n & 0x400) != 0) {
+                                    for (; oy1 != null; oy1 = oy1.getChild$ui_release()) {
+                                        if ((oy1.getKindSet$ui_release() & 0x400) != 0) {
                                             if (++i6 == 1) {
                                                 oy = oy1;
                                             } else {
                                                 if (i4 == null) {
-                                                    i4 = new MutableVector(new oy2[16], 0);
+                                                    i4 = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if (oy != null) {
                                                     i4.add(oy);
@@ -758,7 +766,7 @@ public final class MiscUtils {
                 break;
             }
             o = iterator.next();
-        } while (((oa2) ((Map.Entry) o).getKey()).m != id);
+        } while (((LayoutNode) ((Map.Entry) o).getKey()).m != id);
         Map.Entry entry = (Map.Entry) o;
         if (entry != null) {
             return (je) entry.getValue();
@@ -1174,7 +1182,7 @@ public final class MiscUtils {
      * every slot holds 2. 306783378 is 0x12492492, which is that pattern under mask 0x12492493.
      */
     public static final void renderItemList(String s, String s1, String s2, boolean z, String s3, ArrayList list, ArrayList list1,
-            Function0 gp, Function1 ip, Function1 ip2, Function1 ip3, Function1 ip5, ov3 ov, py2 py, Composer qq, int i, int i1) {
+            Function0 gp, Function1 ip, Function1 ip2, Function1 ip3, Function1 ip5, ov3 ov, Modifier py, Composer qq, int i, int i1) {
         gp.getClass();
         ip.getClass();
         qq.startRestartGroup(-1733605366);
@@ -1221,10 +1229,10 @@ public final class MiscUtils {
         }
         int i6 = ((i1 & 0x180) == 0 ? i5 | (((i1 & 0x200) == 0 ? !qq.changed(ov) : !qq.changedInstance(ov)) ? 128 : i3) : i5) | 0xc00;
         int i7 = 1;
-        py2 py1;
+        Modifier py1;
         if (qq.shouldExecute((i4 & 0x12492493) != 306783378 || (i6 & 0x493) != 1170, i4 & 1)) {
             te4 te = wn0.g0(6, 2, qq, false);
-            re2 re = ye2.a(qq);
+            LazyListState re = ye2.a(qq);
             vt1 vt2 = (vt1) qq.consume(wb0.g);
             int i8 = i4 & 0x70000;
             int i9 = i8 != 131072 && ((i4 & 0x40000) == 0 || !qq.changed(list)) ? 0 : 1;
@@ -1302,7 +1310,7 @@ public final class MiscUtils {
             long l = b65.a() ? -72057594037927936L : -66971175938424832L;
             e44 e = f44.c(16.0F, 12);
             ComposableLambda t = i42.W(-120017243, new ja1(gp, re, ip2, ip3, s2, s, z, s1, list2, list1, s3, list, d, ip, ov), qq);
-            my2 l1 = my2.l;
+            Modifier.Companion l1 = Modifier.Companion;
             qe4.a(gp, l1, te, 0.0F, e, l, -4294967296L, 0.0F, 0L, null, null, b, t, qq,
                     i4 >> 21 & 0xe | 0x30000000 | i6 >> 6 & 0x70, 1416);
             py1 = l1;
@@ -1339,20 +1347,20 @@ public final class MiscUtils {
      * When yj.a(y.j) holds, the row's click is disabled and both texts take colours from
      * s60.c(0.55F, …). The hide and remove buttons appear only when gp3 and gp2 are non-null.
      */
-    public static final void renderTrackRow(y85 y, Function0 gp, Function0 gp2, Function0 gp3, py2 py, py2 py1, Composer qq, int i) {
+    public static final void renderTrackRow(y85 y, Function0 gp, Function0 gp2, Function0 gp3, Modifier py, Modifier py1, Composer qq, int i) {
         qq.startRestartGroup(1785281072);
         int i1 = i | (qq.changedInstance(y) ? 4 : 2) | (qq.changedInstance(gp) ? 256 : 128) | (qq.changedInstance(gp2) ? 2048 : 1024) | (qq.changedInstance(gp3) ? 16384 : 8192)
                 | (qq.changed(py) ? 131072 : 65536) | (qq.changed(py1) ? 1048576 : 524288);
         if (qq.shouldExecute((i1 & 0x92493) != 599186, i1 & 1)) {
             MutableState a = yj.a;
             boolean a1 = yj.a(y.j);
-            py2 LongRef = j42.d0(dw.h(14, gp, em4.e(py1, 1.0F), null, !a1), 16.0F, 8.0F);
-            wt y1 = c4.y;
+            Modifier LongRef = j42.d0(dw.h(14, gp, em4.e(py1, 1.0F), null, !a1), 16.0F, 8.0F);
+            Alignment.Vertical y1 = c4.y;
             yi a2 = i42.a;
-            n44 n = m44.a(a2, y1, qq, 48);
+            MeasurePolicy n = m44.a(a2, y1, qq, 48);
             int hashCode = Long.hashCode(qq.getCompositeKeyHashCode());
             CompositionLocalMap qe = qq.getCurrentCompositionLocalMap();
-            py2 py4 = mq5.H(qq, LongRef);
+            Modifier py4 = mq5.H(qq, LongRef);
             va0.c.getClass();
             qq.startReusableNode();
             boolean z = qq.getInserting();
@@ -1374,13 +1382,13 @@ public final class MiscUtils {
             p05.h(aa4, qq, py4);
             String f = y.f;
             String a3 = y.a;
-            my2 l = my2.l;
+            Modifier.Companion l = Modifier.Companion;
             b4.e(f, a3, em4.k(l, 44.0F), null, new os0(4.0F), 0L, null, 0, qq, 384, 488);
-            db2 db = ok4.e(l, 12.0F, qq, 1.0F, true);
-            k70 k = i70.a(i42.c, c4.A, qq, 0);
+            LayoutWeightElement db = ok4.e(l, 12.0F, qq, 1.0F, true);
+            MeasurePolicy k = i70.a(i42.c, c4.A, qq, 0);
             int hashCode1 = Long.hashCode(qq.getCompositeKeyHashCode());
             CompositionLocalMap qe1 = qq.getCurrentCompositionLocalMap();
-            py2 py5 = mq5.H(qq, db);
+            Modifier py5 = mq5.H(qq, db);
             qq.startReusableNode();
             if (qq.getInserting()) {
                 qq.createNode(d01);
@@ -1397,10 +1405,10 @@ public final class MiscUtils {
                     s55.a(((fc1) qq.consume(b)).g, a1 ? s60.c(0.55F, -21475991826202624L) : -4294967296L, 0L, null, null,
                     null, 0L, 0, 0L, null, 16777214), qq, 0, 24960, 110590);
             ni0.m(qq, em4.g(l, 2.0F));
-            n44 n1 = m44.a(a2, y1, qq, 48);
+            MeasurePolicy n1 = m44.a(a2, y1, qq, 48);
             int hashCode2 = Long.hashCode(qq.getCompositeKeyHashCode());
             CompositionLocalMap qe2 = qq.getCurrentCompositionLocalMap();
-            py2 py6 = mq5.H(qq, l);
+            Modifier py6 = mq5.H(qq, l);
             qq.startReusableNode();
             if (qq.getInserting()) {
                 qq.createNode(d01);
@@ -1461,11 +1469,11 @@ public final class MiscUtils {
                 qq.endReplaceGroup();
             }
             qq.startReplaceGroup(1137661111);
-            py2 py7 = em4.k(py, 40.0F);
-            ns2 ns = lw.c(c4.s, false);
+            Modifier py7 = em4.k(py, 40.0F);
+            MeasurePolicy ns = lw.c(c4.s, false);
             int hashCode3 = Long.hashCode(qq.getCompositeKeyHashCode());
             CompositionLocalMap qe5 = qq.getCurrentCompositionLocalMap();
-            py2 py8 = mq5.H(qq, py7);
+            Modifier py8 = mq5.H(qq, py7);
             qq.startReusableNode();
             if (qq.getInserting()) {
                 qq.createNode(d01);
@@ -1491,20 +1499,20 @@ public final class MiscUtils {
     /**
      * The content is skipped only when every slot under 0xb6db6db reads 2 and qq.D() is also true.
      */
-    public static final void renderVerticalBar(float f, float f1, boolean z, boolean z1, o74 o, py2 py, ComposableLambda t, py2 py1, Composer qq, int i) {
+    public static final void renderVerticalBar(float f, float f1, boolean z, boolean z1, o74 o, Modifier py, ComposableLambda t, Modifier py1, Composer qq, int i) {
         o.getClass();
         py.getClass();
         qq.startRestartGroup(-2045264936);
-        int i1 = i | (qq.changed(aa3.Vertical) ? 4 : 2) | (qq.changed(f) ? 32 : 16) | (qq.changed(f1) ? 256 : 128)
+        int i1 = i | (qq.changed(Orientation.Vertical) ? 4 : 2) | (qq.changed(f) ? 32 : 16) | (qq.changed(f1) ? 256 : 128)
                 | (qq.changed(z) ? 2048 : 1024) | (qq.changed(z1) ? 16384 : 8192) | (qq.changed(o) ? 131072 : 65536)
                 | (qq.changed(py) ? 1048576 : 524288) | (qq.changedInstance(t) ? 8388608 : 4194304) | 0x6000000;
-        py2 LongRef;
+        Modifier LongRef;
         if ((0xb6db6db & i1) == 38347922 && qq.getSkipping()) {
             qq.skipToGroupEnd();
             LongRef = py1;
         } else {
             qq.startReplaceableGroup(-1988595296);
-            my2 l = my2.l;
+            Modifier.Companion l = Modifier.Companion;
             g25.a(f, f1, z, z1, o, py, t, l, qq, i1 >> 3 & 0x1fffffe);
             qq.endReplaceGroup();
             LongRef = l;
@@ -2605,13 +2613,13 @@ public final class MiscUtils {
         int i2 = i1 | (qq.changed(i) ? 4 : 2) | (qq.changed(xt1.ordinal()) ? 32 : 16) | (qq.changed(z) ? 256 : 128)
                 | (qq.changed(z1) ? 2048 : 1024) | (qq.changedInstance(gp) ? 16384 : 8192) | (qq.changedInstance(gp2) ? 131072 : 65536);
         if (qq.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
-            my2 l = my2.l;
-            py2 py = j42.e0(em4.e(l, 1.0F), 0.0F, 14.0F, 1);
-            wt y = c4.y;
-            n44 n = m44.a(i42.a, y, qq, 48);
+            Modifier.Companion l = Modifier.Companion;
+            Modifier py = j42.e0(em4.e(l, 1.0F), 0.0F, 14.0F, 1);
+            Alignment.Vertical y = c4.y;
+            MeasurePolicy n = m44.a(i42.a, y, qq, 48);
             int hashCode = Long.hashCode(qq.getCompositeKeyHashCode());
             CompositionLocalMap qe = qq.getCurrentCompositionLocalMap();
-            py2 py1 = mq5.H(qq, py);
+            Modifier py1 = mq5.H(qq, py);
             va0.c.getClass();
             qq.startReusableNode();
             boolean z2 = qq.getInserting();
@@ -2637,11 +2645,11 @@ public final class MiscUtils {
             on1 t = on1.t;
             s55 s1 = s55.a(f, -21475991826202624L, 0L, t, null, null, 0L, 0, 0L, null, 16777210);
             w45.b(s, em4.n(l, 24.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s1, qq, 48, 0, 131068);
-            db2 db = new db2(1.0F, true);
-            k70 k = i70.a(i42.c, c4.A, qq, 0);
+            LayoutWeightElement db = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy k = i70.a(i42.c, c4.A, qq, 0);
             int hashCode1 = Long.hashCode(qq.getCompositeKeyHashCode());
             CompositionLocalMap qe1 = qq.getCurrentCompositionLocalMap();
-            py2 LongRef = mq5.H(qq, db);
+            Modifier LongRef = mq5.H(qq, db);
             qq.startReusableNode();
             if (qq.getInserting()) {
                 qq.createNode(d01);
@@ -2950,7 +2958,7 @@ public final class MiscUtils {
      * The Boolean state (initially false) and the xs0 are both created only on the first call and
      * never rebuilt. A later k reaches only zi0.i, not the stored xs0.
      */
-    public static final MutableState rememberInteractionState(k13 k, Composer qq) {
+    public static final MutableState rememberInteractionState(MutableInteractionSource k, Composer qq) {
         Object o = qq.rememberedValue();
         Object a = bb0.a;
         if (o == a) {
@@ -2998,7 +3006,7 @@ public final class MiscUtils {
                 g73.n("Cannot create an instance of ", c, e);
                 return null;
             }
-            if (!Modifier.isPublic(declaredConstructor.getModifiers())) {
+            if (!java.lang.reflect.Modifier.isPublic(declaredConstructor.getModifiers())) {
                 throw new RuntimeException("Cannot create an instance of " + c);
             }
             try {
@@ -3134,7 +3142,7 @@ public final class MiscUtils {
      */
     public static final z45 findTextLayoutResult(ta4 ta) {
         ArrayList list = new ArrayList<>();
-        cb4 a = sa4.a;
+        SemanticsPropertyKey a = sa4.a;
         w1 w = (w1) wn0.M(ta, sa4.a);
         if (w != null) {
             Function1 b = (Function1) w.b;

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;

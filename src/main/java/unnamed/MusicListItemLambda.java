@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -32,7 +35,7 @@ public final class MusicListItemLambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changedFlags) {
         byte kind = this.variant;
-        ColorPalette colorPalette = ColorPalette.INSTANCE;
+        Modifier.Companion colorPalette = Modifier.Companion;
         VoidResult unit = VoidResult.INSTANCE;
         // Value that rememberedValue returns for an empty slot. It is compared by identity below
         // to decide when a callback must be built.
@@ -75,7 +78,7 @@ public final class MusicListItemLambda implements Function4 {
                     ArtistCardItem artist = (ArtistCardItem) items.get(indexInItems);
                     EMPTY_BYTE_ARRAY.startReplaceGroup(776994984);
                     RowColumn rowColumn = SpotifyClient.horizontalAlignment;
-                    ModifierChain localShape = SizeModifiers.width(colorPalette, 130.0f);
+                    Modifier localShape = SizeModifiers.width(colorPalette, 130.0f);
                     // Non-short-circuit | makes both changed calls run on every pass, so the
                     // composer's slot reads keep the same order.
                     boolean clickChanged = EMPTY_BYTE_ARRAY.changed(onItemClick) | EMPTY_BYTE_ARRAY.changed(artist);
@@ -86,13 +89,13 @@ public final class MusicListItemLambda implements Function4 {
                         gradient2 = new ReaderLoopTask(onItemClick, artist, (byte) 4);
                         EMPTY_BYTE_ARRAY.updateRememberedValue(gradient2);
                     }
-                    ModifierChain background = ContextParser.clickable(15, (Function0) gradient2, localShape, null, false);
+                    Modifier background = ContextParser.clickable(15, (Function0) gradient2, localShape, null, false);
                     ColumnLayoutPolicy cacheKey = StyleCache.rememberStyle(ComposeHelpers.columnArrangement, rowColumn, EMPTY_BYTE_ARRAY, 48);
                     // Key hash and local map are read before startNode and written into the node
                     // once it has been created or reused.
                     int keyHash = Long.hashCode(EMPTY_BYTE_ARRAY.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeKeyHash = EMPTY_BYTE_ARRAY.getCurrentCompositionLocalMap();
-                    ModifierChain style2 = UiUtilsKt.materialize(EMPTY_BYTE_ARRAY, background);
+                    Modifier style2 = UiUtilsKt.materialize(EMPTY_BYTE_ARRAY, background);
                     EMPTY_BYTE_ARRAY.startReusableNode();
                     Function0 constructorLambda = LayoutNodes.FACTORY;
                     // On first composition the layout node is created. On later passes the
@@ -102,28 +105,28 @@ public final class MusicListItemLambda implements Function4 {
                     } else {
                         EMPTY_BYTE_ARRAY.useNode();
                     }
-                    NodeSetter setPolicy = SpotifyClient.setMeasurePolicy;
+                    Function2 setPolicy = ComposeNodeCompanion.setMeasurePolicy;
                     NodeUpdates.set(setPolicy, EMPTY_BYTE_ARRAY, cacheKey);
-                    NodeSetter setLocalMap = SpotifyClient.setLocalMap;
+                    Function2 setLocalMap = ComposeNodeCompanion.setLocalMap;
                     NodeUpdates.set(setLocalMap, EMPTY_BYTE_ARRAY, currentCompositeKeyHash);
                     Integer valueOf = keyHash;
-                    NodeSetter set = SpotifyClient.setCompositeKeyHash;
+                    Function2 set = ComposeNodeCompanion.setCompositeKeyHash;
                     NodeUpdates.set(set, EMPTY_BYTE_ARRAY, valueOf);
                     NodeUpdates.markUpdated(EMPTY_BYTE_ARRAY);
-                    NodeSetter setModifier = SpotifyClient.setModifier;
+                    Function2 setModifier = ComposeNodeCompanion.setModifier;
                     NodeUpdates.set(setModifier, EMPTY_BYTE_ARRAY, style2);
                     // A fixed 130 by 130 circle, filled with the artist colour, sits behind
                     // whichever image branch follows.
-                    ModifierChain clip = SizeModifiers.size(colorPalette, 130.0f);
+                    Modifier clip = SizeModifiers.size(colorPalette, 130.0f);
                     OutlineShape localShape2 = ShapeFactory.CIRCLE;
-                    ModifierChain background2 = ByteCodecUtils.clip(clip, localShape2);
+                    Modifier background2 = ByteCodecUtils.clip(clip, localShape2);
                     long artistColor = artist.color;
                     String artistName = artist.name;
-                    ModifierChain localShape3 = SettingsScreenKt.background(background2, artistColor, SettingsScreenKt.defaultCurve);
+                    Modifier localShape3 = SettingsScreenKt.background(background2, artistColor, SettingsScreenKt.defaultCurve);
                     BoxLayoutPolicy rememberRipple = BoxFactory.boxPolicy(SpotifyClient.contentAlignment, false);
                     int keyHash2 = Long.hashCode(EMPTY_BYTE_ARRAY.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeKeyHash2 = EMPTY_BYTE_ARRAY.getCurrentCompositionLocalMap();
-                    ModifierChain style = UiUtilsKt.materialize(EMPTY_BYTE_ARRAY, localShape3);
+                    Modifier style = UiUtilsKt.materialize(EMPTY_BYTE_ARRAY, localShape3);
                     EMPTY_BYTE_ARRAY.startReusableNode();
                     if (EMPTY_BYTE_ARRAY.getInserting()) {
                         EMPTY_BYTE_ARRAY.createNode(constructorLambda);
@@ -172,7 +175,7 @@ public final class MusicListItemLambda implements Function4 {
                 int indexInItems2 = ((Number) index).intValue();
                 Composer longKey = (Composer) composer;
                 int findPrimaryPropertyFlag = ((Number) changedFlags).intValue();
-                BoxAlignment topStart = SpotifyClient.topStart;
+                Alignment topStart = ComposeNodeCompanion.topStart;
                 int dirty;
                 if ((findPrimaryPropertyFlag & 6) == 0) {
                     dirty = findPrimaryPropertyFlag | (longKey.changed(property) ? 4 : 2);
@@ -188,7 +191,7 @@ public final class MusicListItemLambda implements Function4 {
                     // For this variant every entry must be a SongItem.
                     SongItem song = (SongItem) items.get(indexInItems2);
                     longKey.startReplaceGroup(399109449);
-                    ModifierChain localShape4 = SizeModifiers.width(colorPalette, 148.0f);
+                    Modifier localShape4 = SizeModifiers.width(colorPalette, 148.0f);
                     // Card click callback. A second remembered callback for the play button
                     // follows, and slots are read in call order, so the two remember blocks must
                     // keep their order.
@@ -198,11 +201,11 @@ public final class MusicListItemLambda implements Function4 {
                         gradient3 = new SearchAction(onItemClick, song, (byte) 0);
                         longKey.updateRememberedValue(gradient3);
                     }
-                    ModifierChain background4 = ContextParser.clickable(15, (Function0) gradient3, localShape4, null, false);
-                    ColumnLayoutPolicy cacheKey2 = StyleCache.rememberStyle(ComposeHelpers.columnArrangement, SpotifyClient.defaultAlignment, longKey, 0);
+                    Modifier background4 = ContextParser.clickable(15, (Function0) gradient3, localShape4, null, false);
+                    ColumnLayoutPolicy cacheKey2 = StyleCache.rememberStyle(ComposeHelpers.columnArrangement, ComposeNodeCompanion.defaultAlignment, longKey, 0);
                     int keyHash = Long.hashCode(longKey.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeKeyHash3 = longKey.getCurrentCompositionLocalMap();
-                    ModifierChain style4 = UiUtilsKt.materialize(longKey, background4);
+                    Modifier style4 = UiUtilsKt.materialize(longKey, background4);
                     longKey.startReusableNode();
                     Function0 constructorLambda2 = LayoutNodes.FACTORY;
                     if (longKey.getInserting()) {
@@ -210,30 +213,30 @@ public final class MusicListItemLambda implements Function4 {
                     } else {
                         longKey.useNode();
                     }
-                    NodeSetter setPolicy = SpotifyClient.setMeasurePolicy;
+                    Function2 setPolicy = ComposeNodeCompanion.setMeasurePolicy;
                     NodeUpdates.set(setPolicy, longKey, cacheKey2);
-                    NodeSetter setLocalMap = SpotifyClient.setLocalMap;
+                    Function2 setLocalMap = ComposeNodeCompanion.setLocalMap;
                     NodeUpdates.set(setLocalMap, longKey, currentCompositeKeyHash3);
                     Integer valueOf2 = keyHash;
-                    NodeSetter set2 = SpotifyClient.setCompositeKeyHash;
+                    Function2 set2 = ComposeNodeCompanion.setCompositeKeyHash;
                     NodeUpdates.set(set2, longKey, valueOf2);
                     NodeUpdates.markUpdated(longKey);
-                    NodeSetter setModifier = SpotifyClient.setModifier;
+                    Function2 setModifier = ComposeNodeCompanion.setModifier;
                     NodeUpdates.set(setModifier, longKey, style4);
                     // Square 148 by 148 artwork area with corner radius 4, filled with the song
                     // colour behind the image or note glyph.
-                    ModifierChain localShape6 = ByteCodecUtils.clip(SizeModifiers.size(colorPalette, 148.0f), ShapeFactory.rounded(4.0f));
+                    Modifier localShape6 = ByteCodecUtils.clip(SizeModifiers.size(colorPalette, 148.0f), ShapeFactory.rounded(4.0f));
                     long j10 = song.color;
                     // badge must be non-null because its length is read below. An empty string
                     // means no badge is drawn.
                     String container = song.badge;
                     Float progress = song.progress;
                     FillShape defaultCurve2 = SettingsScreenKt.defaultCurve;
-                    ModifierChain background5 = SettingsScreenKt.background(localShape6, j10, defaultCurve2);
+                    Modifier background5 = SettingsScreenKt.background(localShape6, j10, defaultCurve2);
                     BoxLayoutPolicy rememberRipple2 = BoxFactory.boxPolicy(SpotifyClient.contentAlignment, false);
                     int keyHash2 = Long.hashCode(longKey.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeKeyHash4 = longKey.getCurrentCompositionLocalMap();
-                    ModifierChain style5 = UiUtilsKt.materialize(longKey, background5);
+                    Modifier style5 = UiUtilsKt.materialize(longKey, background5);
                     longKey.startReusableNode();
                     if (longKey.getInserting()) {
                         longKey.createNode(constructorLambda2);
@@ -259,12 +262,12 @@ public final class MusicListItemLambda implements Function4 {
                     // and 6 by 2 inner padding.
                     if (container.length() > 0) {
                         longKey.startReplaceGroup(12990878);
-                        ModifierChain size5 = ComposeUtil.paddingSymmetric(SettingsScreenKt.background(ByteCodecUtils.clip(ComposeUtil.paddingAll(boxScope3.align(colorPalette, topStart), 8.0f), ShapeFactory.rounded(2.0f)),
+                        Modifier size5 = ComposeUtil.paddingSymmetric(SettingsScreenKt.background(ByteCodecUtils.clip(ComposeUtil.paddingAll(boxScope3.align(colorPalette, topStart), 8.0f), ShapeFactory.rounded(2.0f)),
                                 ColorValue.withAlpha(0.5f, -72057594037927936L), defaultCurve2), 6.0f, 2.0f);
                         BoxLayoutPolicy rememberRipple3 = BoxFactory.boxPolicy(topStart, false);
                         int keyHash3 = Long.hashCode(longKey.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositeKeyHash5 = longKey.getCurrentCompositionLocalMap();
-                        ModifierChain style6 = UiUtilsKt.materialize(longKey, size5);
+                        Modifier style6 = UiUtilsKt.materialize(longKey, size5);
                         longKey.startReusableNode();
                         if (longKey.getInserting()) {
                             longKey.createNode(constructorLambda2);
@@ -289,7 +292,7 @@ public final class MusicListItemLambda implements Function4 {
                     // The play button floats over the artwork at buttonAlignment with a circular
                     // shadow. Its callback is SearchAction variant 1, while the card uses variant
                     // 0.
-                    ModifierChain background8 = ElevationHelpers.shadow(ComposeUtil.paddingAll(boxScope3.align(colorPalette, SpotifyClient.buttonAlignment), 8.0f), 6.0f, ShapeFactory.CIRCLE);
+                    Modifier background8 = ElevationHelpers.shadow(ComposeUtil.paddingAll(boxScope3.align(colorPalette, SpotifyClient.buttonAlignment), 8.0f), 6.0f, ShapeFactory.CIRCLE);
                     boolean buttonChanged = longKey.changed(onItemClick) | longKey.changed(song);
                     Object playAction = longKey.rememberedValue();
                     if (buttonChanged || playAction == colorTag) {
@@ -311,12 +314,12 @@ public final class MusicListItemLambda implements Function4 {
                     // with an inner box whose width follows the progress.
                     if (progress != null) {
                         DividerComposable.groupWithSpacer(6.0f, -569275651, longKey, longKey, colorPalette);
-                        ModifierChain background9 = SettingsScreenKt.background(ByteCodecUtils.clip(SizeModifiers.height(SizeModifiers.fillWidth(colorPalette, 1.0f), 3.0f), ShapeFactory.rounded(1.5f)), ColorValue.withAlpha(0.2f, -4294967296L),
+                        Modifier background9 = SettingsScreenKt.background(ByteCodecUtils.clip(SizeModifiers.height(SizeModifiers.fillWidth(colorPalette, 1.0f), 3.0f), ShapeFactory.rounded(1.5f)), ColorValue.withAlpha(0.2f, -4294967296L),
                                 defaultCurve2);
                         BoxLayoutPolicy rememberRipple4 = BoxFactory.boxPolicy(topStart, false);
                         int keyHash4 = Long.hashCode(longKey.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositeKeyHash6 = longKey.getCurrentCompositionLocalMap();
-                        ModifierChain style7 = UiUtilsKt.materialize(longKey, background9);
+                        Modifier style7 = UiUtilsKt.materialize(longKey, background9);
                         longKey.startReusableNode();
                         if (longKey.getInserting()) {
                             longKey.createNode(constructorLambda2);

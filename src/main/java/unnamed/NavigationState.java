@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class NavigationState {
     public long navCounter;
@@ -12,11 +13,11 @@ public final class NavigationState {
     public final MutableIntState history = SnapshotIntStateKt.mutableIntStateOf(0);
     public final MutableState loadingState = MiscUtils.createState(Boolean.FALSE);
     public final SnapshotStateList backStack = new SnapshotStateList();
-    public final ComposedStyle primaryScroll = new ComposedStyle(0, 0);
-    public final ComposedStyle secondaryScroll = new ComposedStyle(0, 0);
+    public final LazyListState primaryScroll = new LazyListState(0, 0);
+    public final LazyListState secondaryScroll = new LazyListState(0, 0);
 
     public NavigationState() {
-        new ComposedStyle(0, 0);
+        new LazyListState(0, 0);
     }
 
     public final NavigationKind getCurrentPage() {

@@ -18,6 +18,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 import android.opengl.EGL14;
 import android.opengl.EGLDisplay;
@@ -89,9 +96,9 @@ public abstract class PlaylistUiHelpers {
             }
             // The i23 is used as a last-in-first-out stack of oy2 nodes, starting with an array of
             // 16; entries are popped from the end using its size field n.
-            MutableVector stack = new MutableVector(new oy2[16], 0);
-            oy2 node = focusTarget.l;
-            oy2 child = node.q;
+            MutableVector stack = new MutableVector(new Modifier.Node[16], 0);
+            Modifier.Node node = focusTarget.l;
+            Modifier.Node child = node.getChild$ui_release();
             // A node without a q link is handed with the stack to yn0.l; otherwise only its q node
             // is pushed, so the walk starts from that link.
             if (child == null) {
@@ -106,17 +113,17 @@ public abstract class PlaylistUiHelpers {
                     return null;
                 }
                 size--;
-                oy2 current = (oy2) stack.removeAt(size);
+                Modifier.Node current = (Modifier.Node) stack.removeAt(size);
                 // Bit 0x400 of the o field is tested first: when it is clear, the node is handed
                 // to yn0.l with the stack and the loop moves on without scanning its q chain.
-                if ((current.o & 0x400) == 0) {
+                if ((current.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
                     yn0.l(stack, current);
                     continue;
                 }
                 // Walks along q until a node with bit 0x400 in n is found; the break at the end of
                 // that branch means only the first such node in a chain is explored per pop.
-                for (; current != null; current = current.q) {
-                    if ((current.n & 0x400) != 0) {
+                for (; current != null; current = current.getChild$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 0x400) != 0) {
                         MutableVector branches = null;
                         while (current != null) {
                             // Attached tl1 candidates are judged by k1().ordinal(): 0, 1 or 2
@@ -135,16 +142,16 @@ public abstract class PlaylistUiHelpers {
                                         return null;
                                     }
                                 }
-                            } else if ((current.n & 0x400) != 0 && current instanceof ao0) {
-                                oy2 delegate = ((ao0) current).A;
+                            } else if ((current.getKindSet$ui_release() & 0x400) != 0 && current instanceof ao0) {
+                                Modifier.Node delegate = ((ao0) current).A;
                                 int matches = 0;
-                                for (; delegate != null; delegate = delegate.q) {
-                                    if ((delegate.n & 0x400) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
                                         if (++matches == 1) {
                                             current = delegate;
                                         } else {
                                             if (branches == null) {
-                                                branches = new MutableVector(new oy2[16], 0);
+                                                branches = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (current != null) {
                                                 branches.add(current);
@@ -204,7 +211,7 @@ public abstract class PlaylistUiHelpers {
     }
 
     public static final void detachFocusedNode(tl1 focusTarget) {
-        oa2 layoutNode;
+        LayoutNode layoutNode;
         b9 owner;
         d53 coordinator = focusTarget.s;
         // Each link in the chain, s, its F, and that node's y owner, must exist; otherwise the
@@ -235,12 +242,12 @@ public abstract class PlaylistUiHelpers {
         }
     }
 
-    public static final boolean isPlacedWithoutEmptyParent(oa2 layoutNode) {
+    public static final boolean isPlacedWithoutEmptyParent(LayoutNode layoutNode) {
         // Returns true when layoutNode.s is set and either the parent from u() is missing, the
         // parent's s is null, or the static flag R.b is true. Example: a node with s set whose
         // parent also has s set returns the value of R.b.
         if (layoutNode.s != null) {
-            oa2 parent = layoutNode.u();
+            LayoutNode parent = layoutNode.u();
             if ((parent != null ? parent.s : null) == null || com.garromex.app.R.b) {
                 return true;
             }
@@ -811,7 +818,7 @@ public abstract class PlaylistUiHelpers {
         return 0;
     }
 
-    public static final d04 rememberController(re2 state, Function2 onAction, Function0 onDismiss, Composer composer) {
+    public static final d04 rememberController(LazyListState state, Function2 onAction, Function0 onDismiss, Composer composer) {
         Object rememberedScope = composer.rememberedValue();
         Object empty = bb0.a;
         // The wf0 from zi0.A is created only when the value from composer.P() is the empty marker
@@ -859,14 +866,14 @@ public abstract class PlaylistUiHelpers {
         // and bit 0 is clear. The result of composer.S then decides between emitting the row and
         // calling composer.V().
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            my2 modifier = my2.l;
-            py2 rowModifier = j42.d0(dw.h(15, onClick, bw.l(j42.e0(em4.e(modifier, 1.0F), 24.0F, 0.0F, 2), f44.b(10.0F)), null, false),
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = j42.d0(dw.h(15, onClick, bw.l(j42.e0(em4.e(modifier, 1.0F), 24.0F, 0.0F, 2), f44.b(10.0F)), null, false),
                     14.0F, 14.0F);
-            wt centerVertically = c4.y;
-            n44 rowPolicy = m44.a(i42.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = c4.y;
+            MeasurePolicy rowPolicy = m44.a(i42.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            py2 materialized = mq5.H(composer, rowModifier);
+            Modifier materialized = mq5.H(composer, rowModifier);
             // The block from composer.f0() to the last p05.h call repeats for every nested row,
             // column and box in this class. Depending on composer.T, either composer.k(oa2.d0) or
             // composer.o0() runs. p05.h then sets the measure policy, local map, composite key and
@@ -933,17 +940,17 @@ public abstract class PlaylistUiHelpers {
             dirty |= composer.changedInstance(onRemoveFromPlaylist) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            my2 modifier = my2.l;
+            Modifier.Companion modifier = Modifier.Companion;
             // The outer column holds a header row, a card row, a spacer, and then either a
             // progress box or the action rows; the composer.p(true) calls close these nested nodes
             // in reverse order.
-            py2 columnModifier = j42.e0(zi0.K(em4.e(modifier, 1.0F)), 0.0F, 12.0F, 1);
+            Modifier columnModifier = j42.e0(zi0.K(em4.e(modifier, 1.0F)), 0.0F, 12.0F, 1);
             zi verticalArrangement = i42.c;
-            vt horizontalAlignment = c4.A;
-            k70 columnPolicy = i70.a(verticalArrangement, horizontalAlignment, composer, 0);
+            Alignment.Horizontal horizontalAlignment = c4.A;
+            MeasurePolicy columnPolicy = i70.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            py2 materialized = mq5.H(composer, columnModifier);
+            Modifier materialized = mq5.H(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = oa2.d0;
@@ -962,13 +969,13 @@ public abstract class PlaylistUiHelpers {
             p05.g(composer);
             Function2 setModifier = c4.U;
             p05.h(setModifier, composer, materialized);
-            py2 headerModifier = j42.e0(em4.e(modifier, 1.0F), 24.0F, 0.0F, 2);
-            wt centerVertically = c4.y;
+            Modifier headerModifier = j42.e0(em4.e(modifier, 1.0F), 24.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = c4.y;
             yi horizontalStart = i42.a;
-            n44 headerPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            py2 headerMaterialized = mq5.H(composer, headerModifier);
+            Modifier headerMaterialized = mq5.H(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -989,15 +996,15 @@ public abstract class PlaylistUiHelpers {
             s55 titleBase = ((fc1) composer.consume(typographyLocal)).d;
             on1 boldWeight = on1.t;
             s55 titleStyle = s55.a(titleBase, 0L, 0L, boldWeight, null, null, 0L, 0, 0L, null, 16777211);
-            w45.b(title, new db2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960,
+            w45.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960,
                     110588);
             yh1.v(composer, true, modifier, 12.0F, composer);
-            py2 cardModifier = j42.c0(k34.K(bw.l(j42.e0(em4.e(modifier, 1.0F), 24.0F, 0.0F, 2), f44.b(12.0F)), -57646076089335808L,
+            Modifier cardModifier = j42.c0(k34.K(bw.l(j42.e0(em4.e(modifier, 1.0F), 24.0F, 0.0F, 2), f44.b(12.0F)), -57646076089335808L,
                     k34.E), 16.0F);
-            n44 cardPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
+            MeasurePolicy cardPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
             int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-            py2 cardMaterialized = mq5.H(composer, cardModifier);
+            Modifier cardMaterialized = mq5.H(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1020,10 +1027,10 @@ public abstract class PlaylistUiHelpers {
             // When bu4.z0(avatarUrl) is true, the avatar gets null instead of the URL.
             m60.l(name, avatarClick, null, bu4.z0(avatarUrl) ? null : avatarUrl, 48.0F, 0L, null, composer, 24624, 100);
             ni0.m(composer, em4.n(modifier, 16.0F));
-            k70 textPolicy = i70.a(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy textPolicy = i70.a(verticalArrangement, horizontalAlignment, composer, 0);
             int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            py2 textMaterialized = mq5.H(composer, modifier);
+            Modifier textMaterialized = mq5.H(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1049,11 +1056,11 @@ public abstract class PlaylistUiHelpers {
             // layouts keep separate slots.
             if (busy) {
                 composer.startReplaceGroup(-109905978);
-                py2 progressModifier = j42.e0(em4.e(modifier, 1.0F), 0.0F, 20.0F, 1);
-                ns2 boxPolicy = lw.c(c4.s, false);
+                Modifier progressModifier = j42.e0(em4.e(modifier, 1.0F), 0.0F, 20.0F, 1);
+                MeasurePolicy boxPolicy = lw.c(c4.s, false);
                 int progressKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap progressLocalMap = composer.getCurrentCompositionLocalMap();
-                py2 progressMaterialized = mq5.H(composer, progressModifier);
+                Modifier progressMaterialized = mq5.H(composer, progressModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1116,13 +1123,13 @@ public abstract class PlaylistUiHelpers {
             // BLOCKED. Example: canManage with a VIEWER shows them, while the same manager looking
             // at the owner or at a BLOCKED member does not.
             boolean showOptions = canManage && !member.isOwner && !member.role.equals("BLOCKED");
-            my2 modifier = my2.l;
-            py2 rowModifier = j42.e0(em4.e(modifier, 1.0F), 0.0F, 10.0F, 1);
-            wt centerVertically = c4.y;
-            n44 rowPolicy = m44.a(i42.a, centerVertically, composer, 48);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = j42.e0(em4.e(modifier, 1.0F), 0.0F, 10.0F, 1);
+            Alignment.Vertical centerVertically = c4.y;
+            MeasurePolicy rowPolicy = m44.a(i42.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            py2 materialized = mq5.H(composer, rowModifier);
+            Modifier materialized = mq5.H(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = oa2.d0;
@@ -1156,11 +1163,11 @@ public abstract class PlaylistUiHelpers {
             Function0 onAvatarClick = (Function0) avatarClick;
             String avatarUrl = member.avatarUrl;
             m60.l(name, onAvatarClick, null, bu4.z0(avatarUrl) ? null : avatarUrl, 48.0F, 0L, null, composer, 24576, 100);
-            db2 textModifier = ok4.e(modifier, 16.0F, composer, 1.0F, true);
-            k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
+            LayoutWeightElement textModifier = ok4.e(modifier, 16.0F, composer, 1.0F, true);
+            MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
             int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            py2 textMaterialized = mq5.H(composer, textModifier);
+            Modifier textMaterialized = mq5.H(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1192,18 +1199,18 @@ public abstract class PlaylistUiHelpers {
             ni0.m(composer, em4.n(modifier, 12.0F));
             // The view-profile button gets its own box node between the spacer and the options
             // icon.
-            py2 buttonBase = bw.j(bw.l(modifier, f44.b(16.0F)), 1.0F, 3746994885677285376L, f44.b(16.0F));
+            Modifier buttonBase = bw.j(bw.l(modifier, f44.b(16.0F)), 1.0F, 3746994885677285376L, f44.b(16.0F));
             boolean profileChanged = profileBits == 2048 | composer.changedInstance(member);
             Object profileClick = composer.rememberedValue();
             if (profileChanged || profileClick == empty) {
                 profileClick = new xl3(onViewProfile, member, (byte) 1);
                 composer.updateRememberedValue(profileClick);
             }
-            py2 buttonModifier = j42.d0(dw.h(15, (Function0) profileClick, buttonBase, null, false), 12.0F, 7.0F);
-            ns2 boxPolicy = lw.c(c4.o, false);
+            Modifier buttonModifier = j42.d0(dw.h(15, (Function0) profileClick, buttonBase, null, false), 12.0F, 7.0F);
+            MeasurePolicy boxPolicy = lw.c(c4.o, false);
             int buttonKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-            py2 buttonMaterialized = mq5.H(composer, buttonModifier);
+            Modifier buttonMaterialized = mq5.H(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1251,23 +1258,23 @@ public abstract class PlaylistUiHelpers {
      * Builds a search row with a search icon, a text field bound to query and onQueryChange, and a
      * trailing icon that either clears the query or calls onClose.
      */
-    public static final void searchField(String query, Function1 onQueryChange, Function0 onClose, py2 modifier, Composer composer, int changed) {
+    public static final void searchField(String query, Function1 onQueryChange, Function0 onClose, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(44878708);
         // Only query is checked. 0xc00 is always set in the modifier slot, and the callback slots
         // come only from changed, so the 0x493 comparison against 1170 depends on the query slot
         // and on what the caller passed.
         int dirty = changed | (composer.changed(query) ? 4 : 2) | 0xc00;
-        py2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            my2 baseModifier = my2.l;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The background color is picked by b65.a() between two fixed values.
-            py2 fieldModifier = j42.e0(k34.K(bw.l(em4.g(em4.e(baseModifier, 1.0F), 44.0F), f44.b(8.0F)),
+            Modifier fieldModifier = j42.e0(k34.K(bw.l(em4.g(em4.e(baseModifier, 1.0F), 44.0F), f44.b(8.0F)),
                     b65.a() ? -72057594037927936L : -66971175938424832L, k34.E), 12.0F, 0.0F, 2);
-            wt centerVertically = c4.y;
-            n44 rowPolicy = m44.a(new bj(10.0F, new uz((byte) 8)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = c4.y;
+            MeasurePolicy rowPolicy = m44.a(new bj(10.0F, new uz((byte) 8)), centerVertically, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            py2 materialized = mq5.H(composer, fieldModifier);
+            Modifier materialized = mq5.H(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(oa2.d0);
@@ -1288,7 +1295,7 @@ public abstract class PlaylistUiHelpers {
             n62 keyboardOptions = new n62(3, 119);
             // dirty & 0xe forwards the query slot; i42.W wraps the s5 built from query as one of
             // the content arguments.
-            i42.i(query, onQueryChange, new db2(1.0F, true), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null,
+            i42.i(query, onQueryChange, new LayoutWeightElement(1.0F, true), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null,
                     cursorBrush, i42.W(1754249557, new s5(query, (byte) 4), composer), composer, dirty & 0xe | 0x6180030, 196608,
                     16024);
             // A non-empty query shows the clear icon; an empty one shows the close icon bound to
@@ -1297,7 +1304,7 @@ public abstract class PlaylistUiHelpers {
                 composer.startReplaceGroup(611111857);
                 fb3 clearIcon = cj0.I(R.drawable.encore_icon_x_24, composer, 0);
                 String clearLabel = ni0.T(R.string.clear_search, composer);
-                py2 iconModifier = em4.k(baseModifier, 18.0F);
+                Modifier iconModifier = em4.k(baseModifier, 18.0F);
                 Object clearClick = composer.rememberedValue();
                 // The t5 built around onQueryChange is created only while the slot is empty.
                 if (clearClick == bb0.a) {
@@ -1330,22 +1337,22 @@ public abstract class PlaylistUiHelpers {
     /**
      * Emits a full-width clickable row with a 48-unit icon box and a column of title and subtitle.
      */
-    public static final void iconTextRow(String title, String subtitle, int iconRes, Function0 onClick, py2 modifier, Composer composer,
+    public static final void iconTextRow(String title, String subtitle, int iconRes, Function0 onClick, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-384051852);
         // 0x6000 is always set in the modifier slot, so only title, subtitle, iconRes and onClick
         // take part in the 0x2493 comparison against 9362.
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(iconRes) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
-        py2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            my2 baseModifier = my2.l;
-            py2 rowModifier = j42.e0(dw.h(15, onClick, em4.e(baseModifier, 1.0F), null, false), 0.0F, 10.0F, 1);
-            wt centerVertically = c4.y;
-            n44 rowPolicy = m44.a(i42.a, centerVertically, composer, 48);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier rowModifier = j42.e0(dw.h(15, onClick, em4.e(baseModifier, 1.0F), null, false), 0.0F, 10.0F, 1);
+            Alignment.Vertical centerVertically = c4.y;
+            MeasurePolicy rowPolicy = m44.a(i42.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            py2 materialized = mq5.H(composer, rowModifier);
+            Modifier materialized = mq5.H(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = oa2.d0;
@@ -1364,11 +1371,11 @@ public abstract class PlaylistUiHelpers {
             p05.g(composer);
             Function2 setModifier = c4.U;
             p05.h(setModifier, composer, materialized);
-            py2 iconBoxModifier = k34.K(bw.l(em4.k(baseModifier, 48.0F), f44.a), -56233182172807168L, k34.E);
-            ns2 boxPolicy = lw.c(c4.s, false);
+            Modifier iconBoxModifier = k34.K(bw.l(em4.k(baseModifier, 48.0F), f44.a), -56233182172807168L, k34.E);
+            MeasurePolicy boxPolicy = lw.c(c4.s, false);
             int iconKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-            py2 iconMaterialized = mq5.H(composer, iconBoxModifier);
+            Modifier iconMaterialized = mq5.H(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1385,11 +1392,11 @@ public abstract class PlaylistUiHelpers {
                     0xd88 | dirty << 3 & 0x70, 0);
             composer.endNode();
             ni0.m(composer, em4.n(baseModifier, 16.0F));
-            db2 textModifier = new db2(1.0F, true);
-            k70 columnPolicy = i70.a(i42.c, c4.A, composer, 0);
+            LayoutWeightElement textModifier = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = i70.a(i42.c, c4.A, composer, 0);
             int textKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            py2 textMaterialized = mq5.H(composer, textModifier);
+            Modifier textMaterialized = mq5.H(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1429,7 +1436,7 @@ public abstract class PlaylistUiHelpers {
      * Resolves a t74 style into an o74 and passes it, together with state, to the sx0 content
      * inside i42.j.
      */
-    public static final void verticalScrollbar(te2 state, py2 modifier, t74 style, Composer composer, int changed) {
+    public static final void verticalScrollbar(te2 state, Modifier modifier, t74 style, Composer composer, int changed) {
         // getClass() on state and modifier throws for null arguments before anything else runs.
         state.getClass();
         modifier.getClass();
@@ -1438,7 +1445,7 @@ public abstract class PlaylistUiHelpers {
         if ((changed & 0xe) == 0) {
             // The first slot is checked against the constant aa3.Vertical and the fifth against
             // null, so those two slots depend only on the check calls.
-            dirty = (composer.changed(aa3.Vertical) ? 4 : 2) | changed;
+            dirty = (composer.changed(Orientation.Vertical) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1485,7 +1492,7 @@ public abstract class PlaylistUiHelpers {
      * Shows a seek slider. Its displayed value is chosen among a drag value, a pending seek and an
      * animated copy of progress, and all of it is handed to pb1 inside i42.j.
      */
-    public static final void progressSlider(float progress, long activeColor, Function1 onSeek, py2 modifier, long thumbColor,
+    public static final void progressSlider(float progress, long activeColor, Function1 onSeek, Modifier modifier, long thumbColor,
             long inactiveColor, boolean enabled, boolean interactive, List markers, Composer composer, int changed) {
         onSeek.getClass();
         composer.startRestartGroup(1963892797);
@@ -1575,8 +1582,8 @@ public abstract class PlaylistUiHelpers {
             // The thumb size target is 12 while dragging and 8 otherwise.
             xe thumbDotSize = ye.a(((Boolean) dragging.getValue()).booleanValue() ? 12.0F : 8.0F, mq5.O(0.0F, 600.0F, null, 5),
                     "thumbDotSize", composer, 432, 8);
-            py2 sliderModifier = em4.g(em4.e(modifier, 1.0F), 24.0F);
-            xt centerStart = c4.r;
+            Modifier sliderModifier = em4.g(em4.e(modifier, 1.0F), 24.0F);
+            Alignment centerStart = c4.r;
             thumbColor = -4294967296L;
             i42.j(sliderModifier, centerStart, i42.W(1525347731, new pb1(displayed, interactive, currentOnSeek, dragging, dragValue,
                     pendingSeek, enabled, inactiveColor, markers, thumbDotSize, activeColor), composer), composer, 3120, 4);
@@ -1595,7 +1602,7 @@ public abstract class PlaylistUiHelpers {
      * for contentScale, 0x20 for alpha, while 0x40 fixes the slot that is otherwise checked
      * against null.
      */
-    public static final void paintedImage(fb3 painter, String description, py2 modifier, xt alignment, ce0 contentScale,
+    public static final void paintedImage(fb3 painter, String description, Modifier modifier, Alignment alignment, ce0 contentScale,
             float alpha, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
@@ -1607,7 +1614,7 @@ public abstract class PlaylistUiHelpers {
         }
         int alignmentDefault = defaults & 8;
         int withAlignment;
-        xt usedAlignment;
+        Alignment usedAlignment;
         if (alignmentDefault != 0) {
             withAlignment = dirty | 0xc00;
             usedAlignment = alignment;
@@ -1646,7 +1653,7 @@ public abstract class PlaylistUiHelpers {
             if (alphaDefault != 0) {
                 alpha = 1.0F;
             }
-            py2 semantics = my2.l;
+            Modifier semantics = Modifier.Companion;
             Object empty = bb0.a;
             // A null description adds no semantics. Otherwise ua4.a wraps a ni built from
             // description, which is rebuilt when description's slot equals 32.
@@ -1664,16 +1671,16 @@ public abstract class PlaylistUiHelpers {
                 composer.startReplaceGroup(1899381698);
                 composer.endReplaceGroup();
             }
-            py2 imageModifier = b4.J(bw.m(modifier.S(semantics)), painter, usedAlignment, usedScale, alpha, null, 2);
+            Modifier imageModifier = b4.J(bw.m(modifier.then(semantics)), painter, usedAlignment, usedScale, alpha, null, 2);
             Object rememberedPolicy = composer.rememberedValue();
             // fa.i is stored only while the slot is empty and read back on later runs.
             if (rememberedPolicy == empty) {
                 rememberedPolicy = fa.i;
                 composer.updateRememberedValue(rememberedPolicy);
             }
-            ns2 measurePolicy = (ns2) rememberedPolicy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            py2 materialized = mq5.H(composer, imageModifier);
+            Modifier materialized = mq5.H(composer, imageModifier);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1706,7 +1713,7 @@ public abstract class PlaylistUiHelpers {
      * false nothing is emitted, but a wf2 is still stored.
      */
     public static final void optionsSheet(boolean visible, Function0 onPrimary, Function0 onSecondary, boolean busy, Function0 onDismiss,
-            py2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         onPrimary.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(-921317693);
@@ -1729,9 +1736,9 @@ public abstract class PlaylistUiHelpers {
         int fullDirty = ((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 16384 : 8192) : dirty) | 0x30000;
         ScopeUpdateScope scope;
         wf2 restart;
-        py2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
-            my2 baseModifier = my2.l;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // An invisible sheet returns early after storing a wf2 with byte 0, so this path never
             // reaches the wf2 with byte 1 below.
             if (!visible) {
@@ -1771,7 +1778,7 @@ public abstract class PlaylistUiHelpers {
      * runs a search effect, then passes everything to ul3 as the content of qe4.a.
      */
     public static final void membersSheet(Function0 onDismiss, MembersState membersState, boolean loading, Function0 onBack, Set busyIds,
-            Function2 onSearchUsers, Function1 onSelectUser, Function1 onChangeRole, Function1 onRemove, Function2 onOpenProfile, py2 modifier, Composer composer,
+            Function2 onSearchUsers, Function1 onSelectUser, Function1 onChangeRole, Function1 onRemove, Function2 onOpenProfile, Modifier modifier, Composer composer,
             int changed) {
         onDismiss.getClass();
         onSelectUser.getClass();
@@ -1817,7 +1824,7 @@ public abstract class PlaylistUiHelpers {
         // with 0x30 fixed for modifier. Skipping needs both words at their false patterns,
         // 306783378 and 18.
         int secondDirty = (composer.changedInstance(onOpenProfile) ? 4 : 2) | 0x30;
-        py2 usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((fullDirty & 0x12492493) != 306783378 || (secondDirty & 0x13) != 18, fullDirty & 1)) {
             te4 sheetState = wn0.g0(6, 2, composer, false);
             // Five holders are created only while their slots are empty: searchActive false, query
@@ -1910,7 +1917,7 @@ public abstract class PlaylistUiHelpers {
                     new ul3(onDismiss, selectedMember, busyIds, onChangeRole, onRemove, loading, sortedMembers, membersState, editable,
                             onSearchUsers, onOpenProfile, searchActive, onSelectUser, query, results, searching, onBack),
                     composer);
-            my2 baseModifier = my2.l;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // fullDirty >> 3 & 0xe moves onDismiss' slot from bits 3-5 to bits 0-2 for qe4.a.
             qe4.a(onDismiss, baseModifier, sheetState, 0.0F, null, -60754442705698816L, 0L, 0.0F, 0L, dragHandle, null, windowInsets,
                     content, composer, fullDirty >> 3 & 0xe | 0x30000030, 1496);
@@ -1930,7 +1937,7 @@ public abstract class PlaylistUiHelpers {
      * Lays out the entries with a spacing of 6, choosing the alignment by orientation and
      * delegating item content to a uq.
      */
-    public static final void entryList(EntryListState state, py2 modifier, Composer composer, int changed) {
+    public static final void entryList(EntryListState state, Modifier modifier, Composer composer, int changed) {
         state.getClass();
         composer.startRestartGroup(412333630);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
@@ -1942,7 +1949,7 @@ public abstract class PlaylistUiHelpers {
                 landscape = true;
             }
             bj arrangement = new bj(6.0F, new uz((byte) 8));
-            vt horizontalAlignment = landscape ? c4.B : c4.A;
+            Alignment.Horizontal horizontalAlignment = landscape ? c4.B : c4.A;
             // uq is rebuilt when state or landscape changes, so rotating the screen replaces the
             // content block.
             boolean contentChanged = composer.changedInstance(state) | composer.changed(landscape);
@@ -1967,7 +1974,7 @@ public abstract class PlaylistUiHelpers {
      * Draws one entry as a draggable row with its text, an optional repeat count, and an optional
      * link whose click goes through an n3 built from the link, state and entry.
      */
-    public static final void entryRow(ListEntry entry, EntryListState state, boolean landscape, py2 modifier, Composer composer,
+    public static final void entryRow(ListEntry entry, EntryListState state, boolean landscape, Modifier modifier, Composer composer,
             int changed) {
         yi horizontalStart = i42.a;
         composer.startRestartGroup(-447954762);
@@ -2008,15 +2015,15 @@ public abstract class PlaylistUiHelpers {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            my2 baseModifier = my2.l;
-            py2 sizedModifier = modifier.S(landscape ? em4.r(baseModifier) : em4.e(baseModifier, 1.0F));
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier sizedModifier = modifier.then(landscape ? em4.r(baseModifier) : em4.e(baseModifier, 1.0F));
             boolean offsetChanged = composer.changedInstance(offset);
             Object rememberedOffsetBlock = composer.rememberedValue();
             if (offsetChanged || rememberedOffsetBlock == empty) {
                 rememberedOffsetBlock = new b31(offset, (byte) 3);
                 composer.updateRememberedValue(rememberedOffsetBlock);
             }
-            py2 offsetModifier = dw.y(sizedModifier, (Function1) rememberedOffsetBlock);
+            Modifier offsetModifier = dw.y(sizedModifier, (Function1) rememberedOffsetBlock);
             Long gestureKey = entryId;
             // The vb1 gesture is rebuilt if offset, threshold, scope, state or entry change, and
             // mw4.a is also keyed on entryId.
@@ -2028,15 +2035,15 @@ public abstract class PlaylistUiHelpers {
                 composer.updateRememberedValue(gesture);
                 rememberedGesture = gesture;
             }
-            py2 rowModifier = j42.d0(k34.K(mw4.a(offsetModifier, gestureKey, (PointerInputEventHandler) rememberedGesture),
+            Modifier rowModifier = j42.d0(k34.K(mw4.a(offsetModifier, gestureKey, (PointerInputEventHandler) rememberedGesture),
                     -4294967296L, landscape ? f44.b(12.0F) : f44.b(6.0F)), 16.0F, 12.0F);
-            wt centerVertically = c4.y;
+            Alignment.Vertical centerVertically = c4.y;
             // Landscape uses i42.e for the row arrangement and a 12-unit corner; portrait uses
             // start arrangement and 6.
-            n44 rowPolicy = m44.a(landscape ? i42.e : horizontalStart, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = m44.a(landscape ? i42.e : horizontalStart, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            py2 materialized = mq5.H(composer, rowModifier);
+            Modifier materialized = mq5.H(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = oa2.d0;
@@ -2055,11 +2062,11 @@ public abstract class PlaylistUiHelpers {
             p05.g(composer);
             Function2 setModifier = c4.U;
             p05.h(setModifier, composer, materialized);
-            py2 innerModifier = landscape ? baseModifier : o44.a(baseModifier, 1.0F);
-            n44 innerPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
+            Modifier innerModifier = landscape ? baseModifier : o44.a(baseModifier, 1.0F);
+            MeasurePolicy innerPolicy = m44.a(horizontalStart, centerVertically, composer, 48);
             int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            py2 innerMaterialized = mq5.H(composer, innerModifier);
+            Modifier innerMaterialized = mq5.H(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2074,7 +2081,7 @@ public abstract class PlaylistUiHelpers {
             long textSize = kz4.e(15);
             on1 mediumWeight = on1.r;
             int textAlign = landscape ? 3 : 5;
-            py2 textModifier;
+            Modifier textModifier;
             if (landscape) {
                 textModifier = baseModifier;
             } else {
@@ -2083,7 +2090,7 @@ public abstract class PlaylistUiHelpers {
                 if (!(1.0F > 0.0)) {
                     u12.a("invalid weight; must be greater than zero");
                 }
-                textModifier = new db2(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false);
+                textModifier = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false);
             }
             w45.b(text, textModifier, -64998643488260096L, textSize, mediumWeight, null, 0L, new yy4(textAlign), 0L, 2, false, 2, 0,
                     null, null, composer, 1597824, 24960, 240552);
@@ -2137,7 +2144,7 @@ public abstract class PlaylistUiHelpers {
      * Wraps content in a single node that uses the fa.j measure policy, stored only while the slot
      * is empty, and passes 6 as the flags to content.i.
      */
-    public static final void boxLayout(py2 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void boxLayout(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1854833411);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -2146,10 +2153,10 @@ public abstract class PlaylistUiHelpers {
                 remembered = fa.j;
                 composer.updateRememberedValue(remembered);
             }
-            ns2 measurePolicy = (ns2) remembered;
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            py2 materialized = mq5.H(composer, modifier);
+            Modifier materialized = mq5.H(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(oa2.d0);

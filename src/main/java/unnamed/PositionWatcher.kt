@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Coroutine body for a single press: waits for the first down, tracks that pointer until it lifts,
@@ -15,7 +17,7 @@ class PositionWatcher(
     val scope: CoroutineScope,
     val threshold: Float,
     val range: Long,
-    val eventSink: k13,
+    val eventSink: MutableInteractionSource,
     val repository: vt1,
     val state: MutableState<Any?>,
     val settings: MutableState<Any?>,
@@ -126,7 +128,7 @@ class PositionWatcher(
             this.session = pressFlag
             this.job = watchJob
             this.stage = 2
-            event = pointerScope.a(zo3.Final, this)
+            event = pointerScope.a(PointerEventPass.Final, this)
             if (event == suspended) {
                 return suspended
             }
@@ -194,7 +196,7 @@ class PositionWatcher(
                         this.session = pressFlag
                         this.job = watchJob
                         this.stage = 2
-                        event = pointerScope.a(zo3.Final, this)
+                        event = pointerScope.a(PointerEventPass.Final, this)
                         if (event == suspended) {
                             return suspended
                         }

@@ -4,6 +4,7 @@ import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.layout.MeasureScope;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Region;

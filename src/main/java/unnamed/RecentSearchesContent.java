@@ -10,6 +10,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -118,7 +122,7 @@ public final class RecentSearchesContent implements yp1 {
          case 0: {
             // Row for a library entry: folders and plain items use different row composables.
             kp4 flags = (kp4) this.flagsMap;
-            mc2 itemScope = (mc2) scopeArg;
+            LazyItemScope itemScope = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -207,7 +211,7 @@ public final class RecentSearchesContent implements yp1 {
          }
          default: {
             // Row for a recent search: artwork, title and subtitle, plus a remove button.
-            mc2 itemScope = (mc2) scopeArg;
+            LazyItemScope itemScope = (LazyItemScope) scopeArg;
             int index = ((Number) indexArg).intValue();
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
@@ -224,8 +228,8 @@ public final class RecentSearchesContent implements yp1 {
             if (composer.shouldExecute((updatedDirty & 0x93) != 146, updatedDirty & 1)) {
                RecentSearch search = (RecentSearch) this.items.get(index);
                composer.startReplaceGroup(2081202659);
-               my2 modifier = my2.l;
-               py2 fillWidth = em4.e(modifier, 1.0F);
+               Modifier.Companion modifier = Modifier.Companion;
+               Modifier fillWidth = em4.e(modifier, 1.0F);
                // Every value that RecentSearchClickAction takes from this object's fields is
                // checked here except flagState and expandedState.
                boolean invalid = composer.changed(this.onItemClick)
@@ -257,12 +261,12 @@ public final class RecentSearchesContent implements yp1 {
                   composer.updateRememberedValue(onClick);
                }
 
-               py2 rowModifier = em4.g(j42.g0(dw.h(15, (Function0) onClick, fillWidth, null, false), 16.0F, 0.0F, 0.0F, 0.0F, 10), 64.0F);
-               wt verticalAlignment = c4.y;
-               n44 rowPolicy = m44.a(i42.a, verticalAlignment, composer, 48);
+               Modifier rowModifier = em4.g(j42.g0(dw.h(15, (Function0) onClick, fillWidth, null, false), 16.0F, 0.0F, 0.0F, 0.0F, 10), 64.0F);
+               Alignment.Vertical verticalAlignment = c4.y;
+               MeasurePolicy rowPolicy = m44.a(i42.a, verticalAlignment, composer, 48);
                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               py2 rowMaterialized = mq5.H(composer, rowModifier);
+               Modifier rowMaterialized = mq5.H(composer, rowModifier);
                composer.startReusableNode();
                // f0 starts a node. While composer.T is set, k creates the node; otherwise o0
                // reuses it. The column and the remove box repeat this same sequence.
@@ -286,11 +290,11 @@ public final class RecentSearchesContent implements yp1 {
                p05.h(setModifier, composer, rowMaterialized);
                MediaRowContent.RecentSearchImage(search, composer, 0);
                // The text column is nested in the row after the artwork.
-               py2 columnModifier = j42.e0(ok4.e(modifier, 12.0F, composer, 1.0F, true), 0.0F, 4.0F, 1);
-               k70 columnPolicy = i70.a(i42.e, c4.A, composer, 6);
+               Modifier columnModifier = j42.e0(ok4.e(modifier, 12.0F, composer, 1.0F, true), 0.0F, 4.0F, 1);
+               MeasurePolicy columnPolicy = i70.a(i42.e, c4.A, composer, 6);
                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               py2 columnMaterialized = mq5.H(composer, columnModifier);
+               Modifier columnMaterialized = mq5.H(composer, columnModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -349,7 +353,7 @@ public final class RecentSearchesContent implements yp1 {
                );
                // p(true) ends the column node, so the remove box is added to the row beside it.
                composer.endNode();
-               py2 removeModifier = em4.k(modifier, 48.0F);
+               Modifier removeModifier = em4.k(modifier, 48.0F);
                // The remove action is rebuilt only when recents, search or onRemove changes,
                // independently of the row's click action.
                boolean removeInvalid = composer.changed(this.recents) | composer.changed(search) | composer.changed(onRemove);
@@ -359,11 +363,11 @@ public final class RecentSearchesContent implements yp1 {
                   composer.updateRememberedValue(onRemoveClick);
                }
 
-               py2 boxModifier = dw.h(15, (Function0) onRemoveClick, removeModifier, null, false);
-               ns2 boxPolicy = lw.c(c4.s, false);
+               Modifier boxModifier = dw.h(15, (Function0) onRemoveClick, removeModifier, null, false);
+               MeasurePolicy boxPolicy = lw.c(c4.s, false);
                int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-               py2 boxMaterialized = mq5.H(composer, boxModifier);
+               Modifier boxMaterialized = mq5.H(composer, boxModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);

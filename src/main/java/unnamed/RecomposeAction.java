@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls Combiner.render again with the captured arguments.
@@ -15,10 +16,10 @@ public final class RecomposeAction implements Function2 {
     public final SortDirection sortDirection;
     public final Function2 composable;
     public final Function0 onDismiss;
-    public final py2 properties;
+    public final Modifier properties;
     public final int flags;
 
-    public RecomposeAction(boolean z, SortField composition, SortDirection playbackPresentation, Function2 composable, Function0 onDismiss, py2 properties, int flags, byte b) {
+    public RecomposeAction(boolean z, SortField composition, SortDirection playbackPresentation, Function2 composable, Function0 onDismiss, Modifier properties, int flags, byte b) {
         this.variant = b;
         this.expanded = z;
         this.sortField = composition;

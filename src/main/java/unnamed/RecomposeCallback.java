@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * When recomposed, calls IconLabel again with the captured arguments.
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
 public final class RecomposeCallback implements Function2 {
     public final Painter modifier;
     public final String text;
-    public final Brush elementKey;
+    public final Modifier elementKey;
     public final Alignment colors;
     public final Shape shape;
     public final float alpha;
@@ -26,7 +28,7 @@ public final class RecomposeCallback implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public RecomposeCallback(Painter modifier, String query, Brush elementKey, Alignment colors, Shape shape, float alpha, int flags, int mode) {
+    public RecomposeCallback(Painter modifier, String query, Modifier elementKey, Alignment colors, Shape shape, float alpha, int flags, int mode) {
         this.modifier = modifier;
         this.text = query;
         this.elementKey = elementKey;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class RenderableState implements Function2 {
     public final byte state;
@@ -12,9 +13,9 @@ public final class RenderableState implements Function2 {
     public final String label;
     public final Function0 target;
     public final Function2 handler;
-    public final Brush config;
+    public final Modifier config;
 
-    public RenderableState(boolean visible, String name, String label, Function0 target, Function2 handler, Brush config, int i, byte state) {
+    public RenderableState(boolean visible, String name, String label, Function0 target, Function2 handler, Modifier config, int i, byte state) {
         this.state = state;
         this.visible = visible;
         this.name = name;

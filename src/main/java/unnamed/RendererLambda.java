@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content that forwards its captured drag-handle arguments to renderDragHandle.
@@ -13,9 +14,9 @@ public final class RendererLambda implements Function2 {
     public final SpotifyClient renderer;
     public final float insetX;
     public final float insetY;
-    public final Brush size;
+    public final Modifier size;
 
-    public RendererLambda(SpotifyClient renderer, Brush size, float insetX, float insetY, ColorSet colors, long cacheKey, int changed) {
+    public RendererLambda(SpotifyClient renderer, Modifier size, float insetX, float insetY, ColorSet colors, long cacheKey, int changed) {
         this.renderer = renderer;
         this.size = size;
         this.insetX = insetX;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs SharedHelpers.screen with the captured arguments; the Integer argument is only cast.
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
 public final class ScreenContentLambda implements Function2 {
    public final Function0 title;
    public final ScreenModel navigator;
-   public final ComponentNode modifier;
+   public final Modifier modifier;
    public final ScreenColors colors;
    public final long enterDuration;
    public final long exitDuration;
@@ -18,7 +19,7 @@ public final class ScreenContentLambda implements Function2 {
    public final int changedBits;
    public final int defaultBits;
 
-   public ScreenContentLambda(Function0 title, ScreenModel navigator, ComponentNode modifier, ScreenColors colors, long enterDuration, long exitDuration, ContentState state, int changedBits, int defaultBits) {
+   public ScreenContentLambda(Function0 title, ScreenModel navigator, Modifier modifier, ScreenColors colors, long enterDuration, long exitDuration, ContentState state, int changedBits, int defaultBits) {
       this.title = title;
       this.navigator = navigator;
       this.modifier = modifier;

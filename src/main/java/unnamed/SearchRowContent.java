@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SearchRowContent implements ParamMapper {
    @Override
@@ -10,7 +11,7 @@ public final class SearchRowContent implements ParamMapper {
       ComposableContent modifier = (ComposableContent)modifierArg;
       ClickAction enabled = (ClickAction)enabledArg;
       int changedFlags = $changed;
-      ColorPalette palette = ColorPalette.instance;
+      Modifier.Companion palette = Modifier.Companion;
       int $dirty;
       if ((changedFlags & 6) == 0) {
          $dirty = ($composer.changed(palette) ? 4 : 2) | changedFlags;

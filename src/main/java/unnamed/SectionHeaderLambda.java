@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays ComposeUtils.sectionHeader with the captured arguments.
@@ -13,13 +14,13 @@ public final class SectionHeaderLambda implements Function2 {
     public final long $contentColor;
     public final Function0 $modifier;
     public final TextStyleSpec $textStyle;
-    public final Brush $textModifier;
+    public final Modifier $textModifier;
     public final long $backgroundColor;
 
     /**
      * changedFlags is accepted but not stored, so it has no effect on later calls.
      */
-    public SectionHeaderLambda(Function0 modifier, Brush textModifier, TextStyleSpec textStyle,
+    public SectionHeaderLambda(Function0 modifier, Modifier textModifier, TextStyleSpec textStyle,
                         long backgroundColor, long contentColor, HeaderColors colors, int changedFlags) {
         this.$modifier = modifier;
         this.$textModifier = textModifier;

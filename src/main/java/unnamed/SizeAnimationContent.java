@@ -5,14 +5,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SizeAnimationContent implements Function2 {
     public final long targetSize;
     public final boolean expand;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final ExpandState transitionState;
 
-    public SizeAnimationContent(long targetSize, boolean expand, ModifierChain modifier, ExpandState transitionState) {
+    public SizeAnimationContent(long targetSize, boolean expand, Modifier modifier, ExpandState transitionState) {
         this.targetSize = targetSize;
         this.expand = expand;
         this.modifier = modifier;
@@ -21,7 +24,7 @@ public final class SizeAnimationContent implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object p1, Object p2) {
-        ModifierChain modifier;
+        Modifier modifier;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
 
@@ -30,7 +33,7 @@ public final class SizeAnimationContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long size = this.targetSize;
             boolean expanded = this.expand;
-            ModifierChain modifier2 = this.modifier;
+            Modifier modifier2 = this.modifier;
             ExpandState transitionState = this.transitionState;
             Object empty = ComposerDefaults.empty;
             // both halves holding NaN bits marks an unspecified size
@@ -38,11 +41,11 @@ public final class SizeAnimationContent implements Function2 {
                 // Each branch uses its own group key, so their remembered slots never mix when
                 // size switches between specified and unspecified.
                 composer.startReplaceGroup(3458246);
-                BoxAlignment contentAlignment = expanded ? CloseHelper.expandedAlignment : CloseHelper.collapsedAlignment;
+                Alignment contentAlignment = expanded ? CloseHelper.expandedAlignment : CloseHelper.collapsedAlignment;
                 // Width and height come from the packed size. Mask 12 leaves the two minimum
                 // values at their defaults.
-                ModifierChain sized = SizeModifiers.withSize(modifier2, PackedDp.width(size), PackedDp.height(size), 0.0F, 0.0F, 12);
-                RowMeasurePolicy measurePolicy = BoxMeasure.create(contentAlignment, UiConstants.verticalAlignment, composer, 0);
+                Modifier sized = SizeModifiers.withSize(modifier2, PackedDp.width(size), PackedDp.height(size), 0.0F, 0.0F, 12);
+                MeasurePolicy measurePolicy = BoxMeasure.create(contentAlignment, UiConstants.verticalAlignment, composer, 0);
                 int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 modifier = UiUtilsKt.resolveModifierOrEmpty(composer, sized);
@@ -74,7 +77,7 @@ public final class SizeAnimationContent implements Function2 {
                 Function0 callback = (Function0) remembered;
                 // The caller's modifier is already applied to the box, so the content gets the
                 // default one.
-                CloseHelper.renderContent(ColorPalette.DEFAULT, callback, expanded, composer, 6);
+                CloseHelper.renderContent(Modifier.Companion, callback, expanded, composer, 6);
                 // The first endGroup(true) closes the node, and the second closes group 3458246.
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -97,7 +100,7 @@ public final class SongRowContent implements Function4 {
                     AlbumRef item = (AlbumRef) ((ArrayList) items).get(index);
                     $composer.startReplaceableGroup(1265039630);
                     boolean isArtist = item.kind == MediaKind.ARTIST;
-                    Modifier rowModifier = SizeModifiers.fillFraction(ColorPalette.Companion, 1.0f);
+                    Modifier rowModifier = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
 
                     // The click handler is rebuilt only when the selection callback or the item
                     // instance changes. Otherwise the remembered instance is handed to the
@@ -145,8 +148,8 @@ public final class SongRowContent implements Function4 {
                     }
                     Modifier rowModifier2 = ContextParser.combinedClickable(rowModifier, false, pointerInputScope,
                             (Function0) it$iv, 239);
-                    MeasurePolicyNode artContainer$iv = SpotifyClient.center;
-                    ColumnPolicy rowStyle$iv = StyleCache.rememberStyle(ComposeHelpers.defaultStyle,
+                    Alignment artContainer$iv = ComposeNodeCompanion.center;
+                    MeasurePolicy rowStyle$iv = StyleCache.rememberStyle(ComposeHelpers.defaultStyle,
                             SpotifyClient.defaultTextAlign, $composer, 0);
                     int rowKey$iv = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
@@ -156,31 +159,31 @@ public final class SongRowContent implements Function4 {
                     // composition and reused on recomposition. Then the measure policy, the local
                     // map and the key hash are set, in that order, before the modifier.
                     $composer.startReusableNode();
-                    DefaultValueProvider invoke$iv = ComposeNodes.nodeFactory;
+                    Function0 invoke$iv = ComposeNodes.nodeFactory;
                     if ($composer.getInserting()) {
                         $composer.createNode(invoke$iv);
                     } else {
                         $composer.useNode();
                     }
-                    Function2 applier$iv = SpotifyClient.setMeasurePolicy;
+                    Function2 applier$iv = ComposeNodeCompanion.setMeasurePolicy;
                     Updater.set(applier$iv, $composer, rowStyle$iv);
-                    Function2 set$iv = SpotifyClient.setLocalMap;
+                    Function2 set$iv = ComposeNodeCompanion.setLocalMap;
                     Updater.set(set$iv, $composer, localMap$iv);
-                    Function2 set2$iv = SpotifyClient.setCompositeKeyHash;
+                    Function2 set2$iv = ComposeNodeCompanion.setCompositeKeyHash;
                     Integer valueOf = rowKey$iv;
                     Updater.set(set2$iv, $composer, valueOf);
                     Updater.init($composer);
 
-                    Function2 set3$iv = SpotifyClient.setModifier;
+                    Function2 set3$iv = ComposeNodeCompanion.setModifier;
                     Updater.set(set3$iv, $composer, localRowModifier$iv);
                     // Artist artwork uses DEFAULT_SHAPE; every other kind uses a rounded shape
                     // with radius 4.
-                    Modifier artModifier = ByteCodecUtils.withBackgroundColor(ComposeUtil.paddingAll(SizeModifiers.fillFraction(ColorPalette.Companion, 1.0f), 1.0f),
+                    Modifier artModifier = ByteCodecUtils.withBackgroundColor(ComposeUtil.paddingAll(SizeModifiers.fillFraction(Modifier.Companion, 1.0f), 1.0f),
                             isArtist ? Shapes.DEFAULT_SHAPE : Shapes.roundedShape(4.0f));
                     Modifier artPadded = SettingsScreenKt.padded(artModifier, new PathData(item.colors, null, 0L, 9187343241974906880L));
 
-                    MeasurePolicyNode normModifier$iv = artContainer$iv;
-                    BoxPolicy checkUniqueItemKey$iv = BoxFactory.createBoxNode(normModifier$iv, false);
+                    Alignment normModifier$iv = artContainer$iv;
+                    MeasurePolicy checkUniqueItemKey$iv = BoxFactory.createBoxNode(normModifier$iv, false);
 
                     int rowKey$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
@@ -213,14 +216,14 @@ public final class SongRowContent implements Function4 {
                         $composer.endReplaceGroup();
                     } else if (ComposeUtil.objectEquals(item.title, "Liked Songs")) {
                         $composer.startReplaceableGroup(-672158114);
-                        Modifier artModifier2 = SizeModifiers.size(ColorPalette.Companion,
+                        Modifier artModifier2 = SizeModifiers.size(Modifier.Companion,
                                 28.0f);
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_heart_active_24, $composer, 0),
                                 null, artModifier2, -4294967296L, $composer, 0xdb8, 0);
                         $composer.endReplaceGroup();
                     } else if (item.kind == MediaKind.FOLDER) {
                         $composer.startReplaceableGroup(-671716860);
-                        Modifier artModifier3 = ColorPalette.Companion;
+                        Modifier artModifier3 = Modifier.Companion;
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_folder_24, $composer, 0),
                                 null, SizeModifiers.size(artModifier3, 32.0f), -4294967296L, $composer, 0xdb8, 0);
                         $composer.endReplaceGroup();
@@ -242,14 +245,14 @@ public final class SongRowContent implements Function4 {
                         $composer.startReplaceableGroup(-671005968);
                         Modifier tagModifier = SizeModifiers.size(
                                 ComposeUtil.paddingHorizontal(
-                                        BoxScopeHolder.INSTANCE.align(ColorPalette.Companion, SpotifyClient.topStart), 6.0f),
+                                        BoxScopeHolder.INSTANCE.align(Modifier.Companion, ComposeNodeCompanion.topStart), 6.0f),
                                 20.0f);
                         Modifier localTagModifier = SettingsScreenKt.withBackground(
                                 ByteCodecUtils.withBackgroundColor(tagModifier, Shapes.DEFAULT_SHAPE),
                                 -3746994889972252672L, SettingsScreenKt.defaultCurve);
 
-                        MeasurePolicyNode normTagModifier = artContainer$iv;
-                        BoxPolicy tagMeasure = BoxFactory.createBoxNode(normTagModifier, false);
+                        Alignment normTagModifier = artContainer$iv;
+                        MeasurePolicy tagMeasure = BoxFactory.createBoxNode(normTagModifier, false);
 
                         int tagSlotKey = Long.hashCode($composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
@@ -265,7 +268,7 @@ public final class SongRowContent implements Function4 {
                         Updater.set(set$iv, $composer, localMap$iv3);
                         Flags.setHash(tagSlotKey, $composer, set2$iv, $composer);
                         Updater.set(set3$iv, $composer, localTagModifier2);
-                        Modifier artModifier4 = SizeModifiers.size(ColorPalette.Companion,
+                        Modifier artModifier4 = SizeModifiers.size(Modifier.Companion,
                                 12.0f);
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_pin_24, $composer, 0),
                                 ComposeResources.stringResource(R.string.pinned, $composer), artModifier4,
@@ -281,7 +284,7 @@ public final class SongRowContent implements Function4 {
                         $composer.endReplaceGroup();
                     }
 
-                    Analytics.divider($composer, true, ColorPalette.Companion, 6.0f, $composer);
+                    Analytics.divider($composer, true, Modifier.Companion, 6.0f, $composer);
                     String str3 = item.title;
                     TextStyle normFont$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).titleStyle;
                     FontWeight accessFontWeight$iv = FontWeight.s;
@@ -290,7 +293,7 @@ public final class SongRowContent implements Function4 {
                                     0L, null, 16777209),
                             $composer, 0, 0x6180, 110590);
 
-                    ComposeResources.spacer($composer, SizeModifiers.height(ColorPalette.Companion, 1.0f));
+                    ComposeResources.spacer($composer, SizeModifiers.height(Modifier.Companion, 1.0f));
 
                     String str4 = item.subtitle;
                     TextStyle normLastIndex$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).subtitleStyle;
@@ -327,7 +330,7 @@ public final class SongRowContent implements Function4 {
                     AlbumRef item = (AlbumRef) ((ArrayList) items).get(index);
                     $composer.startReplaceableGroup(-255204706);
                     boolean isArtist = item.kind == MediaKind.ARTIST;
-                    Modifier rowModifier = SizeModifiers.fillFraction(ColorPalette.Companion, 1.0f);
+                    Modifier rowModifier = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
 
                     boolean invalid$iv = $composer.changed(consumer2) | $composer.changedInstance(item);
                     Object it$iv = $composer.rememberedValue();
@@ -370,38 +373,38 @@ public final class SongRowContent implements Function4 {
                     // of the touch area.
                     Modifier rowModifier2 = ComposeUtil.paddingSymmetric($this$combinedClickable$iv, 16.0f, 8.0f);
 
-                    VerticalAlignment artContainer$iv = SpotifyClient.centerVertically;
+                    Alignment.Vertical artContainer$iv = ComposeNodeCompanion.centerVertically;
                     HorizontalArrangement rowStyle$iv = ComposeHelpers.startArrangement;
-                    RowPolicy rowMeasure$iv = BoxMeasure.rememberMeasurePolicy(rowStyle$iv, artContainer$iv, $composer, 0x30);
+                    MeasurePolicy rowMeasure$iv = BoxMeasure.rememberMeasurePolicy(rowStyle$iv, artContainer$iv, $composer, 0x30);
 
                     int rowKey$iv = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
                     Modifier localRowModifier$iv = UiUtilsKt.resolveModifierOrEmpty($composer, rowModifier2);
                     ComposeNodeCompanion.Constructor.getClass();
                     $composer.startReusableNode();
-                    DefaultValueProvider invoke$iv = ComposeNodes.nodeFactory;
+                    Function0 invoke$iv = ComposeNodes.nodeFactory;
                     if ($composer.getInserting()) {
                         $composer.createNode(invoke$iv);
                     } else {
                         $composer.useNode();
                     }
-                    Function2 applier$iv = SpotifyClient.setMeasurePolicy;
+                    Function2 applier$iv = ComposeNodeCompanion.setMeasurePolicy;
                     Updater.set(applier$iv, $composer, rowMeasure$iv);
-                    Function2 set$iv = SpotifyClient.setLocalMap;
+                    Function2 set$iv = ComposeNodeCompanion.setLocalMap;
                     Updater.set(set$iv, $composer, localMap$iv);
-                    Function2 set2$iv = SpotifyClient.setCompositeKeyHash;
+                    Function2 set2$iv = ComposeNodeCompanion.setCompositeKeyHash;
                     Integer valueOf = rowKey$iv;
                     Updater.set(set2$iv, $composer, valueOf);
                     Updater.init($composer);
-                    Function2 set3$iv = SpotifyClient.setModifier;
+                    Function2 set3$iv = ComposeNodeCompanion.setModifier;
                     Updater.set(set3$iv, $composer, localRowModifier$iv);
-                    Modifier artModifier = SizeModifiers.size(ColorPalette.Companion, 64.0f);
+                    Modifier artModifier = SizeModifiers.size(Modifier.Companion, 64.0f);
                     Modifier artModifier8 = ByteCodecUtils.withBackgroundColor(artModifier,
                             isArtist ? Shapes.DEFAULT_SHAPE : Shapes.roundedShape(4.0f));
                     Modifier artPadded = SettingsScreenKt.padded(artModifier8, new PathData(item.colors, null, 0L, 9187343241974906880L));
 
-                    MeasurePolicyNode normModifier$iv = SpotifyClient.center;
-                    BoxPolicy checkUniqueItemKey$iv = BoxFactory.createBoxNode(normModifier$iv, false);
+                    Alignment normModifier$iv = ComposeNodeCompanion.center;
+                    MeasurePolicy checkUniqueItemKey$iv = BoxFactory.createBoxNode(normModifier$iv, false);
 
                     int artKey$iv = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
@@ -429,14 +432,14 @@ public final class SongRowContent implements Function4 {
                         $composer.endReplaceGroup();
                     } else if (ComposeUtil.objectEquals(item.title, "Liked Songs")) {
                         $composer.startReplaceableGroup(-1406390879);
-                        Modifier artModifier2 = SizeModifiers.size(ColorPalette.Companion,
+                        Modifier artModifier2 = SizeModifiers.size(Modifier.Companion,
                                 24.0f);
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_heart_active_24, $composer, 0),
                                 null, artModifier2, -4294967296L, $composer, 0xdb8, 0);
                         $composer.endReplaceGroup();
                     } else if (item.kind == MediaKind.FOLDER) {
                         $composer.startReplaceableGroup(-1405949625);
-                        Modifier artModifier3 = ColorPalette.Companion;
+                        Modifier artModifier3 = Modifier.Companion;
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_folder_24, $composer, 0),
                                 null, SizeModifiers.size(artModifier3, 28.0f), -4294967296L, $composer, 0xdb8, 0);
                         $composer.endReplaceGroup();
@@ -452,10 +455,10 @@ public final class SongRowContent implements Function4 {
                     // branch.
                     $composer.endNode();
 
-                    ComposeResources.spacer($composer, SizeModifiers.width(ColorPalette.Companion, 14.0f));
+                    ComposeResources.spacer($composer, SizeModifiers.width(Modifier.Companion, 14.0f));
                     StrokeElement $this$height$iv$iv$iv$iv2 = new StrokeElement(1.0f, true);
 
-                    ColumnPolicy rowStyle$iv2 = StyleCache.rememberStyle(ComposeHelpers.defaultStyle,
+                    MeasurePolicy rowStyle$iv2 = StyleCache.rememberStyle(ComposeHelpers.defaultStyle,
                             SpotifyClient.defaultTextAlign, $composer, 0);
                     int artKey$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
@@ -477,14 +480,14 @@ public final class SongRowContent implements Function4 {
                             TextStyle.copy(normFont$iv, 0L, 0L, accessFontWeight$iv, null, null, 0L, 0, 0L, null, 16777211),
                             $composer, 0, 0x6180, 110590);
 
-                    ComposeResources.spacer($composer, SizeModifiers.height(ColorPalette.Companion, 4.0f));
+                    ComposeResources.spacer($composer, SizeModifiers.height(Modifier.Companion, 4.0f));
                     // The inner row for the pin icon, the pinned label and the subtitle reuses the
                     // outer row's arrangement and vertical centering.
-                    RowPolicy inputPassword$iv = BoxMeasure.rememberMeasurePolicy(rowStyle$iv, artContainer$iv, $composer, 0x30);
+                    MeasurePolicy inputPassword$iv = BoxMeasure.rememberMeasurePolicy(rowStyle$iv, artContainer$iv, $composer, 0x30);
 
                     int fakeLogin$iv = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap$iv4 = $composer.getCurrentCompositionLocalMap();
-                    Modifier localInputPassword$iv = UiUtilsKt.resolveModifierOrEmpty($composer, ColorPalette.Companion);
+                    Modifier localInputPassword$iv = UiUtilsKt.resolveModifierOrEmpty($composer, Modifier.Companion);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(invoke$iv);
@@ -500,13 +503,13 @@ public final class SongRowContent implements Function4 {
                     // the same line.
                     if (item.pinned) {
                         $composer.startReplaceableGroup(2131295009);
-                        Modifier artModifier5 = SizeModifiers.size(ColorPalette.Companion,
+                        Modifier artModifier5 = SizeModifiers.size(Modifier.Companion,
                                 12.0f);
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_pin_24, $composer, 0),
                                 ComposeResources.stringResource(R.string.pinned, $composer), artModifier5,
                                 -63691049284927488L, $composer, 0x188, 0);
 
-                        ComposeResources.spacer($composer, SizeModifiers.width(ColorPalette.Companion, 4.0f));
+                        ComposeResources.spacer($composer, SizeModifiers.width(Modifier.Companion, 4.0f));
                         TextKt.Text(ComposeResources.stringResource(R.string.pinned_with_dot, $composer), null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 TextStyle.copy(((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).captionStyle,
@@ -575,7 +578,7 @@ public final class SongRowContent implements Function4 {
                     Modifier rowModifier;
                     if (ComposeUtil.objectEquals(state.draggedId.getValue(), id)) {
                         $composer.startReplaceableGroup(-2117581435);
-                        Modifier raisedModifier = SpacingModifiers.padding(ColorPalette.Companion, 10.0f);
+                        Modifier raisedModifier = SpacingModifiers.padding(Modifier.Companion, 10.0f);
                         // The layer callback is rebuilt only when the drag state instance changes.
                         boolean invalidState = $composer.changedInstance(state);
                         Object layer$iv = $composer.rememberedValue();
@@ -591,7 +594,7 @@ public final class SongRowContent implements Function4 {
                         // remembered values.
                         $composer.startReplaceableGroup(-2117277325);
                         $composer.endReplaceGroup();
-                        rowModifier = ListItemScope.animateItem($this$BoxWithConstraints, ColorPalette.Companion);
+                        rowModifier = ListItemScope.animateItem($this$BoxWithConstraints, Modifier.Companion);
                     }
 
                     // The playing flag is read on every pass; a null or non-Boolean value here

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import com.garromex.app.MainActivity
 
 class StateFlagUpdater {
@@ -22,7 +23,7 @@ class StateFlagUpdater {
 		activity.updateLikedSongs(item, track.uri, track.title, enabled)
 	}
 
-	suspend fun emitSeek(state: MutableState<SeekEvent?>, connection: ConnectionRepository?, enabled: Boolean) {
+	suspend fun emitSeek(state: MutableState<SeekEvent?>, connection: MutableInteractionSource?, enabled: Boolean) {
 		val v = state.value ?: return
 		val ev = if (enabled) CollectorWrapper(v) else BufferEvent(v)
 		connection?.emit(ev)

@@ -5,6 +5,8 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.os.Looper;
@@ -153,7 +155,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 return wd5.a;
             case 2:
-                nf3.o((nf3) arg, (of3) this.first, 0, 0, ((ll4) this.second).M, 4);
+                nf3.o((Placeable.PlacementScope) arg, (Placeable) this.first, 0, 0, ((ll4) this.second).M, 4);
                 return wd5.a;
             case 3:
                 y14 layer = (y14) arg;
@@ -192,7 +194,7 @@ public final class SwitchLambda implements Function1 {
                 return wd5.a;
             case 7:
                 MutableState stateHolder = (MutableState) this.first;
-                k13 stateKey = (k13) this.second;
+                MutableInteractionSource stateKey = (MutableInteractionSource) this.second;
                 return new xq(stateHolder, stateKey, (byte) 8);
             case 8:
                 Function0 onClose = (Function0) this.first;
@@ -321,7 +323,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 return wd5.a;
             case 11:
-                nf3 placementScope = (nf3) arg;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                 ArrayList fixedItems = (ArrayList) this.first;
                 // Either list may be null; fixed items use their stored offset, and lazy items
                 // read theirs at placement time, with 0L when the provider is null.
@@ -329,7 +331,7 @@ public final class SwitchLambda implements Function1 {
                     int size = fixedItems.size();
                     for (int i = 0; i < size; i++) {
                         Pair pair = (Pair) fixedItems.get(i);
-                        nf3.i(placementScope, (of3) pair.getFirst(), ((i32) pair.getSecond()).a);
+                        nf3.i(placementScope, (Placeable) pair.getFirst(), ((i32) pair.getSecond()).a);
                     }
                 }
                 ArrayList lazyItems = (ArrayList) this.second;
@@ -338,7 +340,7 @@ public final class SwitchLambda implements Function1 {
                     for (int i2 = 0; i2 < size2; i2++) {
                         Pair pair2 = (Pair) lazyItems.get(i2);
                         Function0 offsetProvider = (Function0) pair2.getSecond();
-                        nf3.i(placementScope, (of3) pair2.getFirst(), offsetProvider == null ? 0L : ((i32) offsetProvider.invoke()).a);
+                        nf3.i(placementScope, (Placeable) pair2.getFirst(), offsetProvider == null ? 0L : ((i32) offsetProvider.invoke()).a);
                     }
                 }
                 return wd5.a;
@@ -476,14 +478,14 @@ public final class SwitchLambda implements Function1 {
                 }
                 return wd5.a;
             case 23:
-                of3 placeable = (of3) this.first;
+                Placeable placeable = (Placeable) this.first;
                 gq5 offsetNode = (gq5) this.second;
-                ((nf3) arg).g(placeable, 0, 0, offsetNode.z);
+                ((Placeable.PlacementScope) arg).g(placeable, 0, 0, offsetNode.z);
                 return wd5.a;
             default:
-                of3 placeable2 = (of3) this.first;
+                Placeable placeable2 = (Placeable) this.first;
                 hq5 offsetNode2 = (hq5) this.second;
-                ((nf3) arg).g(placeable2, 0, 0, offsetNode2.z);
+                ((Placeable.PlacementScope) arg).g(placeable2, 0, 0, offsetNode2.z);
                 return wd5.a;
         }
     }

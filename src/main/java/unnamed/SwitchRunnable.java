@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.node.LayoutNode;
 import android.app.Activity;
 import android.view.inputmethod.BaseInputConnection;
 
@@ -116,7 +117,7 @@ public final class SwitchRunnable implements Function0 {
             case 7: {
                 ComposeTree composition = ((ComposeTreeHolder) this.payload).get();
 
-                ComposeNodes applier = composition.root;
+                LayoutNode applier = composition.root;
 
                 EntryTable table = (EntryTable) ((NodeVector) applier.children()).content;
                 int lastValue = table.count;

@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeComponents {
    public static final MenuItemColors defaultStyle;
@@ -22,7 +26,7 @@ public abstract class ThemeComponents {
     * non-zero slot is trusted; otherwise the composer compares, marking 4/32/256 for changed and
     * 2/16/128 for same.
     */
-   public static final void menuContainer(MenuItemColors colors, UiModifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+   public static final void menuContainer(MenuItemColors colors, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(-527864079);
       int dirty;
       if ((changed & 6) == 0) {
@@ -38,14 +42,14 @@ public abstract class ThemeComponents {
       }
       // Body is skipped only when bit 0 is clear and every slot reads "same": 2|16|128 = 146.
       if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         VerticalAlignment alignment = MenuStyle.itemAlignment;
-         UiModifier containerModifier = ScrollModifiers.verticalScroll(ComposeUtil.padding(IntrinsicModifiers.wrapIntrinsic(BackgroundModifiers.background(ShadowModifiers.shadow(modifier, 3.0F, CornerShapes.rounded(4.0F)), colors.containerColor, BackgroundModifiers.RECTANGLE)), 0.0F, MenuStyle.verticalPadding, 1), ScrollModifiers.rememberScrollState(composer),
+         Alignment.Vertical alignment = MenuStyle.itemAlignment;
+         Modifier containerModifier = ScrollModifiers.verticalScroll(ComposeUtil.padding(IntrinsicModifiers.wrapIntrinsic(BackgroundModifiers.background(ShadowModifiers.shadow(modifier, 3.0F, CornerShapes.rounded(4.0F)), colors.containerColor, BackgroundModifiers.RECTANGLE)), 0.0F, MenuStyle.verticalPadding, 1), ScrollModifiers.rememberScrollState(composer),
                  false, 14);
          int contentChanged = dirty << 3 & 0x1c00;
-         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutHelpers.TOP_ARRANGEMENT, UiConstants.START_ALIGNMENT, composer, 0);
+         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutHelpers.TOP_ARRANGEMENT, UiConstants.START_ALIGNMENT, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
          // A node is created when inserting and reused otherwise. This is matched by
          // endGroup(true) below.
          composer.startReusableNode();
@@ -78,7 +82,7 @@ public abstract class ThemeComponents {
     * Default bits are 1 for modifier and 2 for colors. Defaulted parameters are marked static,
     * because they are replaced by constants.
     */
-   public static final void menu(UiModifier modifier, MenuItemColors colors, Function1 content, Composer composer, int changed, int defaults) {
+   public static final void menu(Modifier modifier, MenuItemColors colors, Function1 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-625529233);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -91,7 +95,7 @@ public abstract class ThemeComponents {
       int dirtyAll = (colorsDefault != 0 ? dirty | 0x30 : dirty | (composer.changed(colors) ? 32 : 16)) | (composer.changedInstance(content) ? 256 : 128);
       if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
          if (modifierDefault != 0) {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
          }
          if (colorsDefault != 0) {
             colors = defaultStyle;
@@ -105,7 +109,7 @@ public abstract class ThemeComponents {
       }
       // After a skip these keep the caller's values, and the restart block passes the defaults
       // bits again.
-      UiModifier finalModifier = modifier;
+      Modifier finalModifier = modifier;
       MenuItemColors finalColors = colors;
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -117,7 +121,7 @@ public abstract class ThemeComponents {
     * Six slots: text 0x6, enabled 0x30, colors 0x180, modifier 0xc00, leadingIcon 0x6000, onClick
     * 0x30000.
     */
-   public static final void menuItem(String text, boolean enabled, MenuItemColors colors, UiModifier modifier, IconContent leadingIcon, Function0 onClick, Composer composer, int changed) {
+   public static final void menuItem(String text, boolean enabled, MenuItemColors colors, Modifier modifier, IconContent leadingIcon, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(-2001167027);
       int dirty;
       if ((changed & 6) == 0) {
@@ -142,7 +146,7 @@ public abstract class ThemeComponents {
       }
       // 74898 is 0x12492, meaning all six slots read "same" and bit 0 is clear.
       if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-         VerticalAlignment alignment = MenuStyle.itemAlignment;
+         Alignment.Vertical alignment = MenuStyle.itemAlignment;
          float spacing = MenuStyle.itemSpacing;
          SpacedArrangement arrangement = new SpacedArrangement(spacing, new AlignmentFunction((byte) 8));
          // The click action is rebuilt only when enabled or onClick is marked changed, or when
@@ -155,11 +159,11 @@ public abstract class ThemeComponents {
          }
          // Width is bounded to 112–280 and height fixed at 48, with horizontal padding equal to
          // the item spacing.
-         UiModifier rowModifier = ComposeUtil.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(12, (Function0) clickAction, modifier, text, enabled), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
-         RowPolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
+         Modifier rowModifier = ComposeUtil.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(12, (Function0) clickAction, modifier, text, enabled), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
+         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
          Function0 constructor = LayoutNodes.CONSTRUCTOR;
@@ -168,15 +172,15 @@ public abstract class ThemeComponents {
          } else {
             composer.useNode();
          }
-         NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
          NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+         Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
          NodeUpdater.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+         Function2 setKeyHash = UiConstants.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, keyHashValue);
          NodeUpdater.applyPending(composer);
-         NodeSetter setModifier = UiConstants.SET_MODIFIER;
+         Function2 setModifier = UiConstants.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          // Keys differ by one, so adding or removing the icon swaps the group instead of reusing
          // its nodes.
@@ -186,11 +190,11 @@ public abstract class ThemeComponents {
          } else {
             composer.startReplaceGroup(-1597947093);
             float iconPadding = MenuStyle.iconPadding;
-            UiModifier iconModifier = SizeModifiers.paddingEdges(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.TOP_START, false);
+            Modifier iconModifier = SizeModifiers.paddingEdges(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.TOP_START, false);
             int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+            Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(constructor);

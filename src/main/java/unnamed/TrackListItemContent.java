@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -57,7 +59,7 @@ public final class TrackListItemContent implements Function4 {
             composer.startReplaceGroup(-1491760415);
             boolean z = line.isHeader;
             String str = line.label;
-            ColorPalette palette = ColorPalette.EMPTY;
+            Modifier.Companion palette = Modifier.Companion;
             long resolvedColor = this.accentColor;
             if (z) {
                 composer.startReplaceGroup(-1491853354);
@@ -76,10 +78,10 @@ public final class TrackListItemContent implements Function4 {
                 // is on and the line has spans.
                 boolean backdrop = booleanValue && ((Boolean) AppSettings.showHeader.getValue()).booleanValue() && !line.spans.isEmpty();
                 ItemArrangement arrangement = this.listState;
-                RowMeasure measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, arrangement, composer, 0);
+                MeasurePolicy measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, arrangement, composer, 0);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
-                ModifierChain modifier = UiUtilsKt.resolveModifierOrEmpty(composer, palette);
+                Modifier modifier = UiUtilsKt.resolveModifierOrEmpty(composer, palette);
                 ComposeNodeCompanion.shared.getClass();
                 composer.startReusableNode();
                 // A new node is created only on first insertion. Otherwise the existing one is
@@ -104,7 +106,7 @@ public final class TrackListItemContent implements Function4 {
                     long fontSize = TextSizes.sp(22);
                     long lineHeight = TextSizes.sp(32);
                     StyleSpec spanStyle2 = StyleSpec.copyWith(lineStyle, 0L, fontSize, FontWeightSpec.lineWeight, null, null, 0L, this.shape, lineHeight, null, 16613369);
-                    ModifierChain paddedBase = SizeModifiers.fillWidth(palette, 1.0f);
+                    Modifier paddedBase = SizeModifiers.fillWidth(palette, 1.0f);
                     boolean cachedChanged = composer.changed(onClickRef) | composer.changedInstance(line);
                     Object lambda = composer.rememberedValue();
                     // The click handler is rebuilt only when onClick or the line changes. Tag byte
@@ -114,7 +116,7 @@ public final class TrackListItemContent implements Function4 {
                         composer.updateRememberedValue(task);
                         lambda = task;
                     }
-                    ModifierChain paddedModifier = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Function0) lambda, paddedBase, null, false), 0f, 12f, 1);
+                    Modifier paddedModifier = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Function0) lambda, paddedBase, null, false), 0f, 12f, 1);
                     CommentsKt.renderTimeline(line, this.expandedState, accent, dimmed, spanStyle2, paddedModifier, 0, 0, composer, 8, 192);
                     composer.endReplaceGroup();
                 } else {
@@ -144,7 +146,7 @@ public final class TrackListItemContent implements Function4 {
                     long lineHeight = TextSizes.sp(32);
                     // Selected plain rows use 0.5 alpha and the others 0.35.
                     StyleSpec spanStyle3 = StyleSpec.copyWith(lineStyle, booleanValue ? ColorValue.withAlpha(0.5f, resolvedColor) : ColorValue.withAlpha(0.35f, resolvedColor), fontSize, FontWeightSpec.lineWeight, null, null, 0L, this.shape, lineHeight, null, 16613368);
-                    ModifierChain baseBrush = SizeModifiers.fillWidth(palette, 1.0f);
+                    Modifier baseBrush = SizeModifiers.fillWidth(palette, 1.0f);
                     boolean changed = composer.changed(onClickRef) | composer.changedInstance(line);
                     Object lambda = composer.rememberedValue();
                     if (changed || lambda == defaultTag) {
@@ -152,7 +154,7 @@ public final class TrackListItemContent implements Function4 {
                         composer.updateRememberedValue(task);
                         lambda = task;
                     }
-                    ModifierChain paddedBrush = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Function0) lambda, baseBrush, null, false), 0f, 12f, 1);
+                    Modifier paddedBrush = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Function0) lambda, baseBrush, null, false), 0f, 12f, 1);
                     TextRenderer.renderStyledText(asset, paddedBrush, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, spanStyle3, composer, 0, 0, 262140);
                     composer.endReplaceGroup();
                 }

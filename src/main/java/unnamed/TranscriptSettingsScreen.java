@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -83,17 +85,17 @@ public final class TranscriptSettingsScreen implements Function3 {
                 // Content is emitted only when shouldExecute accepts the low bits of obj3.
                 // Otherwise skipToGroupEnd keeps the earlier output.
                 if (composeScope.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ColorPalette baseModifier = ColorPalette.Companion;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     // Root column of the settings sheet
-                    UiModifier columnModifier = Effects.wrapModifier(ComposeUtil.paddingSymmetric(UiUtilsKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2));
+                    Modifier columnModifier = Effects.wrapModifier(ComposeUtil.paddingSymmetric(UiUtilsKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2));
                     VerticalArrangement topArrangement = Arrangements.top;
-                    HorizontalAlign startAlignment = SpotifyClient.startAlignment;
-                    RowMeasure columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
+                    HorizontalAlign startAlignment = ComposeNodeCompanion.startAlignment;
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
                     // Folds the 64-bit current key to an int. It is stored on the node as its
                     // composite key.
                     int columnKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composeScope.getCurrentCompositionLocalMap();
-                    UiModifier resolvedColumnModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, columnModifier);
+                    Modifier resolvedColumnModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, columnModifier);
                     ComposeNodes.Companion.getClass();
                     // Every startNode must be matched by a closing call further down. Here the
                     // root column is closed by spacerThenEnd at the end of the sheet, so the
@@ -131,11 +133,11 @@ public final class TranscriptSettingsScreen implements Function3 {
                             TextAppearance.copy(textStyle, 0L, 0L, medium, null, null, 0L, 0, 0L, null, 16777211), composeScope, 0, 0, 131070);
 
                     // Alignment choices
-                    UiModifier alignmentRowModifier = ComposeUtil.paddingSymmetric(LayoutHelpers.spacerThenFillWidth(baseModifier, 8.0F, composeScope, baseModifier, 1.0F), 16.0F, 0.0F, 2);
-                    MeasureRule alignmentRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 8)), SpotifyClient.topAlignment, composeScope, 6);
+                    Modifier alignmentRowModifier = ComposeUtil.paddingSymmetric(LayoutHelpers.spacerThenFillWidth(baseModifier, 8.0F, composeScope, baseModifier, 1.0F), 16.0F, 0.0F, 2);
+                    MeasureRule alignmentRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 8)), ComposeNodeCompanion.topAlignment, composeScope, 6);
                     int alignmentRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
                     CompositionLocalMap alignmentRowLocals = composeScope.getCurrentCompositionLocalMap();
-                    UiModifier resolvedAlignmentRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, alignmentRowModifier);
+                    Modifier resolvedAlignmentRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, alignmentRowModifier);
                     composeScope.startReusableNode();
                     if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
@@ -184,14 +186,14 @@ public final class TranscriptSettingsScreen implements Function3 {
                     LayoutHelpers.endWithSpacer(composeScope, true, baseModifier, 12.0F, composeScope);
 
                     // Smooth animation switch row
-                    UiModifier animationRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier animationRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
                     HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
                     VerticalAlign rowAlignment = SpotifyClient.rowAlignment;
                     // Title text and switch are pushed to opposite ends of the full-width row.
                     MeasureRule animationRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
                     int animationRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
                     CompositionLocalMap animationRowLocals = composeScope.getCurrentCompositionLocalMap();
-                    UiModifier resolvedAnimationRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, animationRowModifier);
+                    Modifier resolvedAnimationRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, animationRowModifier);
                     composeScope.startReusableNode();
                     if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
@@ -202,11 +204,11 @@ public final class TranscriptSettingsScreen implements Function3 {
                     NodeUpdater.set(applierLocalMap, composeScope, animationRowLocals);
                     LayoutSteps.setCompositeKey(animationRowKey, composeScope, applierHashKey, composeScope);
                     NodeUpdater.set(applierModifier, composeScope, resolvedAnimationRowModifier);
-                    UiModifier animationTextModifier = AlphaModifier.alpha(baseModifier, 1.0F);
-                    RowMeasure animationTextPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
+                    Modifier animationTextModifier = AlphaModifier.alpha(baseModifier, 1.0F);
+                    MeasurePolicy animationTextPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
                     int animationTextKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
                     CompositionLocalMap animationTextLocals = composeScope.getCurrentCompositionLocalMap();
-                    UiModifier resolvedAnimationTextModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, animationTextModifier);
+                    Modifier resolvedAnimationTextModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, animationTextModifier);
                     composeScope.startReusableNode();
                     if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
@@ -240,11 +242,11 @@ public final class TranscriptSettingsScreen implements Function3 {
                     LayoutHelpers.endWithSpacer(composeScope, true, baseModifier, 8.0F, composeScope);
 
                     // Translation switch row
-                    UiModifier translationRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier translationRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
                     MeasureRule translationRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
                     int translationRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
                     CompositionLocalMap translationRowLocals = composeScope.getCurrentCompositionLocalMap();
-                    UiModifier resolvedTranslationRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, translationRowModifier);
+                    Modifier resolvedTranslationRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, translationRowModifier);
                     composeScope.startReusableNode();
                     if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
@@ -255,11 +257,11 @@ public final class TranscriptSettingsScreen implements Function3 {
                     NodeUpdater.set(applierLocalMap, composeScope, translationRowLocals);
                     LayoutSteps.setCompositeKey(translationRowKey, composeScope, applierHashKey, composeScope);
                     NodeUpdater.set(applierModifier, composeScope, resolvedTranslationRowModifier);
-                    UiModifier translationTextModifier = AlphaModifier.alpha(baseModifier, 1.0F);
-                    RowMeasure translationTextPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
+                    Modifier translationTextModifier = AlphaModifier.alpha(baseModifier, 1.0F);
+                    MeasurePolicy translationTextPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composeScope, 0);
                     int translationTextKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
                     CompositionLocalMap translationTextLocals = composeScope.getCurrentCompositionLocalMap();
-                    UiModifier resolvedTranslationTextModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, translationTextModifier);
+                    Modifier resolvedTranslationTextModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, translationTextModifier);
                     composeScope.startReusableNode();
                     if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
@@ -293,7 +295,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                     LayoutHelpers.endWithSpacer(composeScope, true, baseModifier, 8.0F, composeScope);
 
                     // Translation language row, clickable only while enabled
-                    UiModifier languageRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier languageRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
                     // Uses the non-short-circuit operator so both checks run on every pass. This
                     // keeps the number of change checks fixed.
                     boolean callbacksChanged = composeScope.changedInstance(onOffsetChange) | composeScope.changedInstance(onOffsetReset);
@@ -306,11 +308,11 @@ public final class TranscriptSettingsScreen implements Function3 {
                     }
                     // The click enable flag is smoothAnimationSupported. When it is false the row
                     // still renders but ignores taps.
-                    UiModifier clickableLanguageRow = ComposeUtil.paddingSymmetric(ClickModifiers.clickable(14, (Function0) rememberedValue6, languageRowModifier, null, smoothAnimationSupported), 0.0F, 12.0F, 1);
+                    Modifier clickableLanguageRow = ComposeUtil.paddingSymmetric(ClickModifiers.clickable(14, (Function0) rememberedValue6, languageRowModifier, null, smoothAnimationSupported), 0.0F, 12.0F, 1);
                     MeasureRule languageRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
                     int languageRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
                     CompositionLocalMap languageRowLocals = composeScope.getCurrentCompositionLocalMap();
-                    UiModifier resolvedLanguageRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, clickableLanguageRow);
+                    Modifier resolvedLanguageRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, clickableLanguageRow);
                     composeScope.startReusableNode();
                     if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
@@ -335,11 +337,11 @@ public final class TranscriptSettingsScreen implements Function3 {
                     LayoutHelpers.endWithSpacer(composeScope, true, baseModifier, 8.0F, composeScope);
 
                     // Transcript offset row
-                    UiModifier offsetRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier offsetRowModifier = UiUtilsKt.fillMaxWidth(baseModifier, 1.0F);
                     MeasureRule offsetRowPolicy = BoxMeasure.rememberBoxMeasurePolicy(spaceBetween, rowAlignment, composeScope, 54);
                     int offsetRowKey = Long.hashCode(composeScope.getCompositeKeyHashCode());
                     CompositionLocalMap offsetRowLocals = composeScope.getCurrentCompositionLocalMap();
-                    UiModifier resolvedOffsetRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, offsetRowModifier);
+                    Modifier resolvedOffsetRowModifier = ModifierResolver.resolveModifierOrEmpty(composeScope, offsetRowModifier);
                     composeScope.startReusableNode();
                     if (composeScope.getInserting()) {
                         composeScope.createNode(constructor);
@@ -441,7 +443,7 @@ public final class TranscriptSettingsScreen implements Function3 {
                 }
                 Function1 keyHandler = (Function1) (FunctionReferenceBase) rememberedValue11;
                 // Variant 1 returns this modifier, which routes input through the key handler.
-                UiModifier modifier = ComposeUtil.pointerInputHandler(ColorPalette.Companion, keyHandler);
+                Modifier modifier = ComposeUtil.pointerInputHandler(Modifier.Companion, keyHandler);
                 composer.endReplaceGroup();
                 return modifier;
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.node.LayoutNode;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
@@ -34,7 +35,7 @@ public final class ViewInteropHandler implements Function1 {
                 }
 
                 if (host != null) {
-                    ComposeNodes holder = host.viewsHolder;
+                    LayoutNode holder = host.viewsHolder;
                     if (holder != null) {
                         // Both the holder-to-node and node-to-holder mappings are removed, using
                         // the node found by the first removal.

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of cj0.n so that i can call it again.
  */
 public final class a64 implements Function2 {
-   public final py2 l;
+   public final Modifier l;
    public final ComposableLambda m;
    public final ComposableLambda n;
    public final ComposableLambda o;
@@ -20,7 +21,7 @@ public final class a64 implements Function2 {
    public final ComposableLambda u;
 
    public a64(
-      py2 modifier,
+      Modifier modifier,
       ComposableLambda firstContent,
       ComposableLambda secondContent,
       ComposableLambda thirdContent,
