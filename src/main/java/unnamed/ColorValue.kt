@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+
+/**
+ * Stands for androidx.compose.ui.graphics.Color, a value class that Java sees as its packed long:
+ * these are Color's members with the long in front, and its boxing (Color lists and pairs given to
+ * gradients, Color states read back).
+ */
+object ColorValue {
+    @JvmStatic @JvmName("box") fun box(value: Long): Color? = Color(value.toULong())
+    /** The packed long of a boxed Color. */
+    @JvmStatic fun value(color: Any?): Long = (color as Color).value.toLong()
+
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = s60.c(alpha, color)
+    @JvmStatic fun of(alpha: Float, color: Long): Long = s60.c(alpha, color)
+    @JvmStatic fun ofAlpha(alpha: Float, color: Long): Long = s60.c(alpha, color)
+    @JvmStatic fun fromAlpha(alpha: Float, color: Long): Long = s60.c(alpha, color)
+    @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = s60.c(alpha, color)
+    @JvmStatic fun scaleAlpha(alpha: Float, color: Long): Long = s60.c(alpha, color)
+    @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+    @JvmStatic fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
+    @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
+    @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
+    @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
+    @JvmStatic fun convert(color: Long, colorSpace: ColorSpace): Long = Color(color.toULong()).convert(colorSpace).value.toLong()
+    @JvmStatic fun colorSpaceOf(color: Long): ColorSpace = Color(color.toULong()).colorSpace
+    @JvmStatic fun format(color: Long): String = Color(color.toULong()).toString()
+    @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
+}
+
+/** androidx.compose.ui.graphics.Color under its short name: a boxes, c is copy(alpha), d the alpha. */
+object s60 {
+    @JvmStatic @JvmName("a") fun a(value: Long): Color? = Color(value.toULong())
+    @JvmStatic fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha
+}
+
+/** androidx.compose.ui.graphics.Color as the gradient code names it: copy(alpha) and toString. */
+object PathPoint {
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = s60.c(alpha, color)
+    @JvmStatic fun c(alpha: Float, color: Long): Long = s60.c(alpha, color)
+    @JvmStatic fun colorToString(color: Long): String = Color(color.toULong()).toString()
+    @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
+}

@@ -1,0 +1,112 @@
+package unnamed
+
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+
+/**
+ * androidx.compose.material3.TextKt.Text as the Java screens call it (w45, TextComposables, TextViews):
+ * R8 dropped the always-null fontStyle and textDecoration arguments but kept Text's own default mask,
+ * whose bits count Text's full parameter list. Java can't call Text by its mangled name, so the
+ * holders hand their arguments and that mask on to these composables, which apply Text's defaults
+ * to the arguments the mask marks and call Text.
+ */
+object TextBridge {
+    /** Text(String): mask bits 0 text, 1 modifier, 2 color, 3 fontSize, 5 fontWeight, 6 fontFamily,
+     *  7 letterSpacing, 9 textAlign, 10 lineHeight, 11 overflow, 12 softWrap, 13 maxLines,
+     *  14 minLines, 15 onTextLayout, 16 style. */
+    @JvmStatic
+    @Composable
+    fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+             letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+             minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, mask: Int) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        Text(
+            text = text,
+            modifier = if (given(1) && modifier != null) modifier else Modifier,
+            color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (given(3)) TextUnits.unit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            fontWeight = if (given(5)) fontWeight else null,
+            fontFamily = if (given(6)) fontFamily else null,
+            letterSpacing = if (given(7)) TextUnits.unit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            textAlign = if (given(9)) align(textAlign) else null,
+            lineHeight = if (given(10)) TextUnits.unit(lineHeight) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            overflow = if (given(11)) overflow(overflow) else TextOverflow.Clip,
+            softWrap = if (given(12)) softWrap else true,
+            maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
+            minLines = if (given(14)) minLines else 1,
+            onTextLayout = if (given(15)) onTextLayout else null,
+            style = if (given(16) && style != null) style else LocalTextStyle.current,
+        )
+    }
+
+    /** Text(AnnotatedString) without fontWeight, fontFamily and textAlign: mask bits 0 text,
+     *  1 modifier, 2 color, 3 fontSize, 7 letterSpacing, 10 lineHeight, 11 overflow, 12 softWrap,
+     *  13 maxLines, 14 minLines, 15 inlineContent, 16 onTextLayout, 17 style. */
+    @JvmStatic
+    @Composable
+    fun annotatedText(text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
+                      lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+                      inlineContent: Map<String, InlineTextContent>?, onTextLayout: ((TextLayoutResult) -> Unit)?,
+                      style: TextStyle?, mask: Int) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        Text(
+            text = text,
+            modifier = if (given(1) && modifier != null) modifier else Modifier,
+            color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (given(3)) TextUnits.unit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            letterSpacing = if (given(7)) TextUnits.unit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            lineHeight = if (given(10)) TextUnits.unit(lineHeight) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            overflow = if (given(11)) overflow(overflow) else TextOverflow.Clip,
+            softWrap = if (given(12)) softWrap else true,
+            maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
+            minLines = if (given(14)) minLines else 1,
+            inlineContent = if (given(15) && inlineContent != null) inlineContent else mapOf(),
+            onTextLayout = if (given(16) && onTextLayout != null) onTextLayout else { _ -> },
+            style = if (given(17) && style != null) style else LocalTextStyle.current,
+        )
+    }
+
+    /** A TextAlign given boxed, or as the screens' own ShareStyle / yy4 holding its value. */
+    internal fun align(value: Any?): TextAlign? = when (value) {
+        is TextAlign -> value
+        is ShareStyle -> TextStyleSpec.align(value.value)
+        is yy4 -> TextStyleSpec.align(value.value)
+        else -> null
+    }
+
+    /** TextOverflow by value: 1 Clip, 2 Ellipsis, 3 Visible, 4 StartEllipsis, 5 MiddleEllipsis. */
+    internal fun overflow(value: Int): TextOverflow = when (value) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        4 -> TextOverflow.StartEllipsis
+        5 -> TextOverflow.MiddleEllipsis
+        else -> TextOverflow.Clip
+    }
+}
+
+/** androidx.compose.ui.text.style.TextAlign as the screens box it (3 Center, 5 Start): handed to Text's textAlign. */
+class ShareStyle(@JvmField val value: Int) {
+    companion object {
+        @JvmStatic fun defaultStyle(): ShareStyle = ShareStyle(5)
+        @JvmStatic fun centerAlign(): ShareStyle = ShareStyle(3)
+        @JvmStatic fun create(): ShareStyle = ShareStyle(3)
+    }
+}
+
+/** androidx.compose.ui.text.style.TextAlign boxed, under its short name (3 Center). */
+class yy4(@JvmField val value: Int) {
+    companion object {
+        @JvmStatic fun a(): yy4 = yy4(3)
+    }
+}

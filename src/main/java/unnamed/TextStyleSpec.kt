@@ -1,0 +1,120 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextIndent
+
+/**
+ * Stands for androidx.compose.ui.text.TextStyle's constructor and `copy` as Java reached them through
+ * their `$default` forms: each call names a few fields and a mask whose bits, in copy's parameter
+ * order, mark those left as they were (bit 0 color, 1 fontSize, 2 fontWeight, 3 fontStyle,
+ * 5 fontFamily, 7 letterSpacing, 15 textAlign, 16 textDirection, 17 lineHeight, 18 textIndent,
+ * 20 lineHeightStyle). Colours and text units come as the packed longs Java sees.
+ */
+object TextStyleSpec {
+    @JvmStatic
+    fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?,
+             fontFamily: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        return style.copy(
+            color = if (given(0)) Color(color.toULong()) else style.color,
+            fontSize = if (given(1)) TextUnits.unit(fontSize) else style.fontSize,
+            fontWeight = if (given(2)) fontWeight else style.fontWeight,
+            fontStyle = if (given(3)) fontStyle as FontStyle? else style.fontStyle,
+            fontFamily = if (given(5)) fontFamily as FontFamily? else style.fontFamily,
+            letterSpacing = if (given(7)) TextUnits.unit(letterSpacing) else style.letterSpacing,
+            textAlign = if (given(15)) align(textAlign) else style.textAlign,
+            lineHeight = if (given(17)) TextUnits.unit(lineHeight) else style.lineHeight,
+            textIndent = if (given(18) && extra is TextIndent) extra else style.textIndent,
+            lineHeightStyle = if (given(20) && extra is LineHeightStyle) extra else style.lineHeightStyle,
+        )
+    }
+
+    @JvmStatic
+    fun copyOf(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+               letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
+        copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
+
+    @JvmStatic
+    fun create(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+               letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
+        copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
+
+    @JvmStatic
+    fun derive(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+               letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
+        copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
+
+    @JvmStatic
+    fun merge(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+              letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
+        copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
+
+    @JvmStatic
+    fun of(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+           letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
+        copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
+
+    // The shorter copy: no fontStyle and no trailing field.
+    @JvmStatic
+    fun copyWith(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+                 letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int): TextStyle =
+        copy(style, color, fontSize, fontWeight as FontWeight?, null, fontFamily, letterSpacing, textAlign, lineHeight, null, mask)
+
+    /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, textDirection, lineHeight), same mask bits. */
+    @JvmStatic
+    fun of(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,
+           textAlign: Int, textDirection: Int, lineHeight: Long, mask: Int): TextStyle {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        val base = TextStyle.Default
+        return base.copy(
+            color = if (given(0)) Color(color.toULong()) else base.color,
+            fontSize = if (given(1)) TextUnits.unit(fontSize) else base.fontSize,
+            fontWeight = if (given(2)) fontWeight else base.fontWeight,
+            fontFamily = if (given(5)) fontFamily as FontFamily? else base.fontFamily,
+            letterSpacing = if (given(7)) TextUnits.unit(letterSpacing) else base.letterSpacing,
+            textAlign = if (given(15)) align(textAlign) else base.textAlign,
+            textDirection = if (given(16)) direction(textDirection) else base.textDirection,
+            lineHeight = if (given(17)) TextUnits.unit(lineHeight) else base.lineHeight,
+        )
+    }
+
+    /** The TextAlign whose value is [value] (1 Left .. 6 End), Unspecified for any other. */
+    internal fun align(value: Int): TextAlign = when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> TextAlign.Unspecified
+    }
+
+    internal fun direction(value: Int): TextDirection = when (value) {
+        1 -> TextDirection.Ltr
+        2 -> TextDirection.Rtl
+        3 -> TextDirection.Content
+        4 -> TextDirection.ContentOrLtr
+        5 -> TextDirection.ContentOrRtl
+        else -> TextDirection.Unspecified
+    }
+}
+
+/** Stands for androidx.compose.ui.text.TextStyle's copy under its short name (see [TextStyleSpec]). */
+object s55 {
+    @JvmStatic
+    fun a(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+          letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
+        TextStyleSpec.copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
+
+    @JvmStatic
+    fun of(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,
+           textAlign: Int, textDirection: Int, lineHeight: Long, mask: Int): TextStyle =
+        TextStyleSpec.of(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, textDirection, lineHeight, mask)
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** androidx.compose.material3.TypographyKt's LocalTypography, under each name the screens read it by. */
+public final class TypographyLocals {
+    public static final ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal LocalTypography = localTypography;
+    public static final ProvidableCompositionLocal typography = localTypography;
+    public static final ProvidableCompositionLocal TYPOGRAPHY = localTypography;
+    public static final ProvidableCompositionLocal LOCAL_TYPOGRAPHY = localTypography;
+    public static final ProvidableCompositionLocal current = localTypography;
+
+    private TypographyLocals() {
+    }
+}

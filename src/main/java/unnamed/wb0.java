@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/** androidx.compose.ui.platform.CompositionLocalsKt under its short name: the locals the screens read. */
+public final class wb0 {
+    public static final ProvidableCompositionLocal d = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal g = CompositionLocalsKt.getLocalFocusManager();
+    public static final ProvidableCompositionLocal i = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal n = CompositionLocalsKt.getLocalViewConfiguration();
+    public static final ProvidableCompositionLocal o = CompositionLocalsKt.getLocalWindowInfo();
+    public static final ProvidableCompositionLocal t = CompositionLocalsKt.getLocalCursorBlinkEnabled();
+
+    private wb0() {
+    }
+}
