@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
 import android.app.RemoteAction;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -311,8 +315,8 @@ public final class ActionDispatcher implements ip1 {
                 a55 layoutResult = selectionNode.e();
                 if (layoutResult != null) {
                     e10 canvas = drawScope.Q().t();
-                    long selection = ((j55) selectionNode.A.getValue()).a;
-                    long highlight = ((j55) selectionNode.B.getValue()).a;
+                    long selection = j55.value(selectionNode.A.getValue());
+                    long highlight = j55.value(selectionNode.B.getValue());
                     z45 layout = layoutResult.a;
                     kb paint = selectionNode.y;
                     long selectionColor = selectionNode.z;
@@ -328,13 +332,13 @@ public final class ActionDispatcher implements ip1 {
                         }
                     } else if (!j55.d(highlight)) {
                         long color = layout.a.b.b();
-                        s60 textColor = new s60(color);
+                        Color textColor = s60.a(color);
                         // A text color equal to 16L is treated as absent, so the fixed fallback
                         // color is used.
                         if (color == 16L) {
                             textColor = null;
                         }
-                        long baseColor = textColor != null ? textColor.a : -72057594037927936L;
+                        long baseColor = textColor != null ? ColorValue.value(textColor) : -72057594037927936L;
                         // The highlight uses the base color scaled by 0.2 through s60.d and s60.c.
                         paint.k(s60.c(s60.d(baseColor) * 0.2f, baseColor));
                         int start = offsetMapping.v(j55.g(highlight));
@@ -469,10 +473,10 @@ public final class ActionDispatcher implements ip1 {
                 if (Float.isNaN(offset)) {
                     throw new v7(lookingAheadAgain, node.C, node.z.e(), ((bp0) node.z.h).getValue());
                 }
-                y92 layoutDirection = yn0.Z(node).K;
+                LayoutDirection layoutDirection = yn0.Z(node).K;
                 // The x offset is negated only for right-to-left layouts with horizontal
                 // orientation. Vertical orientation moves only along y.
-                float direction = layoutDirection != y92.Rtl || node.B != aa3.Horizontal ? 1.0f : reversed;
+                float direction = layoutDirection != LayoutDirection.Rtl || node.B != aa3.Horizontal ? 1.0f : reversed;
                 aa3 orientation = node.B;
                 float x = orientation == aa3.Horizontal ? direction * offset : 0.0f;
                 float y = orientation != vertical ? 0.0f : offset;
@@ -633,14 +637,14 @@ public final class ActionDispatcher implements ip1 {
                 kp3 layoutInfo = (kp3) first;
                 os4 seekState = (g23) second;
                 g23 direction = (g23) third;
-                y63 tapPosition = (y63) obj;
+                Offset tapPosition = (Offset) obj;
                 List defaults = q91.a;
                 ip1 seekBy = (ip1) seekState.getValue();
                 if (seekBy != null) {
                     // Taps at or right of half the width seek forward. Example: width 1080 and x
                     // 600 seek +15000 ms, and x 400 seeks -15000 ms. Nothing happens while seekBy
                     // is null.
-                    boolean forward = Float.intBitsToFloat((int) (tapPosition.a >> 32)) >= ((int) (((rw4) layoutInfo).J >> 32)) / 2.0f;
+                    boolean forward = Float.intBitsToFloat((int) (MouseWheelMath.value(tapPosition) >> 32)) >= ((int) (((rw4) layoutInfo).J >> 32)) / 2.0f;
                     direction.setValue(forward ? 1 : -1);
                     seekBy.b(forward ? 15000L : -15000L);
                 }
@@ -857,13 +861,13 @@ public final class ActionDispatcher implements ip1 {
                 // target's density, direction, canvas, size and layer for the block.
                 scope.m = layer;
                 try {
-                    so0 density = target.Q().v();
-                    y92 layoutDirection = target.Q().x();
+                    Density density = target.Q().v();
+                    LayoutDirection layoutDirection = target.Q().x();
                     e10 canvas = target.Q().t();
                     long size = target.Q().y();
                     js1 graphicsLayer = (js1) target.Q().n;
-                    so0 savedDensity = drawScope.m.v();
-                    y92 savedDirection = drawScope.m.x();
+                    Density savedDensity = drawScope.m.v();
+                    LayoutDirection savedDirection = drawScope.m.x();
                     e10 savedCanvas = drawScope.m.t();
                     long savedSize = drawScope.m.y();
                     uv2 context = drawScope.m;

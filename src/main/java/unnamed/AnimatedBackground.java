@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Color;
 import java.util.Iterator;
 import java.util.List;
 
@@ -24,12 +26,12 @@ public final class AnimatedBackground implements Consumer2 {
 
    @Override
    public final Object invoke(Object value) {
-      UiEvent scope = (UiEvent)value;
+      DrawScope scope = (DrawScope)value;
       HeaderPair[] stops = new HeaderPair[2];
       Float start = 0.0F;
-      stops[0] = new HeaderPair(start, new ColorValue(this.startColor));
+      stops[0] = new HeaderPair(start, s60.a(this.startColor));
       Float end = 1.0F;
-      stops[1] = new HeaderPair(end, new ColorValue(this.endColor));
+      stops[1] = new HeaderPair(end, s60.a(this.endColor));
       UiEvent.fillRect(scope, SpotifyApi2.createRangeWithDefaults(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
       PrefsEditor spec = this.spec;
       UnitValue unit = UnitValue.INSTANCE;
@@ -37,8 +39,8 @@ public final class AnimatedBackground implements Consumer2 {
          float alpha = this.alpha;
          if (!(alpha <= 0.01F)) {
             // The size packs width float bits in the high 32 bits and height in the low 32.
-            float width = Float.intBitsToFloat((int)(scope.getSize() >> 32));
-            float height = Float.intBitsToFloat((int)(scope.getSize() & 0xffffffffL));
+            float width = Float.intBitsToFloat((int)(UiEvent.getSize(scope) >> 32));
+            float height = Float.intBitsToFloat((int)(UiEvent.getSize(scope) & 0xffffffffL));
             float progress = ((Number)((AnimatedFloatState)spec.first).state.getValue()).floatValue();
             Iterator iterator = ((List)spec.third).iterator();
             GlowPalette palette = this.palette;
@@ -77,10 +79,10 @@ public final class AnimatedBackground implements Consumer2 {
                // Each blob fades from blobAlpha at the centre to half that at 42% of the radius
                // and to transparent at the edge.
                float blobAlpha = blob.alpha * pulse;
-               blobStops[0] = new HeaderPair(start, new ColorValue(ColorValue.copyWithAlpha(blobAlpha, color)));
+               blobStops[0] = new HeaderPair(start, s60.a(ColorValue.copyWithAlpha(blobAlpha, color)));
                Float middle = 0.42F;
-               blobStops[1] = new HeaderPair(middle, new ColorValue(ColorValue.copyWithAlpha(blobAlpha * 0.5F, color)));
-               blobStops[2] = new HeaderPair(end, new ColorValue(ColorValue.copyWithAlpha(0.0F, color)));
+               blobStops[1] = new HeaderPair(middle, s60.a(ColorValue.copyWithAlpha(blobAlpha * 0.5F, color)));
+               blobStops[2] = new HeaderPair(end, s60.a(ColorValue.copyWithAlpha(0.0F, color)));
                GradientSegments brush = SpotifyApi2.createSegmentsFromPairs(blobStops, center, radius);
                PrefsEditor drawContext = scope.getDrawContext();
                long savedSize = drawContext.getSize();
@@ -98,12 +100,12 @@ public final class AnimatedBackground implements Consumer2 {
                }
             }
 
-            ColorValue[] glowColors = new ColorValue[2];
+            Color[] glowColors = new Color[2];
             // wave is sin(π·value); for values in 0 to 1 it stays in 0 to 1, so the glow alpha
             // ranges from 0.12 to 0.20.
             float wave = (float)Math.sin(((Number)((AnimatedFloatState)spec.second).state.getValue()).floatValue() * 3.1415927F);
-            glowColors[0] = new ColorValue(ColorValue.copyWithAlpha(wave * 0.08F + 0.12F, palette.secondary));
-            glowColors[1] = new ColorValue(ColorValue.copyWithAlpha(0.0F, palette.secondary));
+            glowColors[0] = s60.a(ColorValue.copyWithAlpha(wave * 0.08F + 0.12F, palette.secondary));
+            glowColors[1] = s60.a(ColorValue.copyWithAlpha(0.0F, palette.secondary));
             List colors = CollectionUtils.listOf(glowColors);
             // The glow is centred horizontally and 10% below the bottom edge, so only its upper
             // part is visible.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
 public final class AnimatedFloatState implements os4
 {
     public final p12 source;
@@ -23,7 +24,7 @@ public final class AnimatedFloatState implements os4
         this.lower = lower;
         this.upper = upper;
         this.state = ba3.D(lower);
-        qc5 converter = k9.q;
+        TwoWayConverter converter = k9.q;
         this.animation = new ky4(animationSpec, converter, this.lower, this.upper, null);
     }
 

@@ -4,15 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
 public final class AnimationState implements os4 {
-    public final qc5 converter;
+    public final TwoWayConverter converter;
     public final ec3 value;
     public jg velocityVector;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
     public boolean isRunning;
 
-    public AnimationState(qc5 converter, Object initialValue, jg animationVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+    public AnimationState(TwoWayConverter converter, Object initialValue, jg animationVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.converter = converter;
         this.value = ba3.D(initialValue);
         // A supplied vector is copied through pn.C. Otherwise a vector is derived from the initial
@@ -40,7 +41,7 @@ public final class AnimationState implements os4 {
         return "AnimationState(value=" + this.value.getValue() + ", velocity=" + getVelocity() + ", isRunning=" + this.isRunning + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos + ", finishedTimeNanos=" + this.finishedTimeNanos + ")";
     }
 
-    public AnimationState(qc5 converter, Object value, jg animationVector, int mask) {
+    public AnimationState(TwoWayConverter converter, Object value, jg animationVector, int mask) {
         // Bit 4 of the mask discards animationVector. Both timestamps start at Long.MIN_VALUE and
         // the state starts not running.
         this(converter, value, (mask & 4) != 0 ? null : animationVector, Long.MIN_VALUE, Long.MIN_VALUE, false);

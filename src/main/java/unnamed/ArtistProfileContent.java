@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.Collection;
@@ -121,7 +122,7 @@ public final class ArtistProfileContent implements Function3 {
                 composer.startGroup(1572623742);
                 // tagline is passed as the first argument and artistName as the second, with a 72
                 // size and a 36 dimension value.
-                TextComposable.asyncImage(tagline, artistName, SizeModifiers.size(modifier, 72.0F), null, new DimensionValue(36.0F),
+                TextComposable.asyncImage(tagline, artistName, SizeModifiers.size(modifier, 72.0F), null, DimensionValue.box(36.0F),
                         0L, null, 0, composer, 24960, 488);
                 composer.endGroup(false);
             } else {
@@ -148,11 +149,11 @@ public final class ArtistProfileContent implements Function3 {
             String about = ComposeUtils.stringResource(R.string.about, composer);
             CompositionKey typography = TypographyLocals.TYPOGRAPHY;
             TextViews.text(about, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextAppearance.copy(((Typography) composer.consume(typography)).titleStyle, -21475991826202624L, 0L, null, null,
+                    TextAppearance.copy(((Typography) composer.consume(typography)).getTitleMedium(), -21475991826202624L, 0L, null, null,
                             null, 0L, 0, 0L, null, 16777214), composer,
                     0, 0, 131070);
             TextViews.text(artistName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null,
-                    TextAppearance.copy(((Typography) composer.consume(typography)).bodyStyle, 0L, TextUnits.sp(20), null, null, null,
+                    TextAppearance.copy(((Typography) composer.consume(typography)).getBodyMedium(), 0L, TextUnits.sp(20), null, null, null,
                             0L, 0, 0L, null, 16777213), composer, 0, 24576,
                     114686);
             // The first call closes the info column and the second closes the header row. Swapping
@@ -216,7 +217,7 @@ public final class ArtistProfileContent implements Function3 {
             if (!StringUtils.isBlank(bio)) {
                 DividerComposable.startGroupWithSpacer(20.0F, 209006538, composer, composer, modifier);
                 TextViews.text(bio, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextAppearance.copy(((Typography) composer.consume(typography)).labelStyle, -21475991826202624L, 0L, null, null,
+                        TextAppearance.copy(((Typography) composer.consume(typography)).getLabelLarge(), -21475991826202624L, 0L, null, null,
                                 null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 0, 131070);
                 composer.endGroup(false);
@@ -230,7 +231,7 @@ public final class ArtistProfileContent implements Function3 {
                 DividerComposable.startGroupWithSpacer(20.0F, 209346391, composer, composer, modifier);
                 TextViews.text(ComposeUtils.stringResource(R.string.popular_in, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null,
-                        TextAppearance.copy(((Typography) composer.consume(typography)).headingStyle, 0L, 0L, FontWeights.HEADING, null,
+                        TextAppearance.copy(((Typography) composer.consume(typography)).getHeadlineSmall(), 0L, 0L, FontWeights.HEADING, null,
                                 null, 0L, 0, 0L, null, 16777211), composer, 0, 0,
                         131070);
                 ComposeUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));
@@ -254,7 +255,7 @@ public final class ArtistProfileContent implements Function3 {
                     Updater.set(setModifier, composer, statRowModifier);
                     String name = stat.name;
                     CompositionKey typographyKey = TypographyLocals.TYPOGRAPHY;
-                    TextAppearance labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
+                    TextAppearance labelStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
                     TextViews.text(name, new StrokeElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             labelStyle, composer, 0, 0,
                             131068);
@@ -266,7 +267,7 @@ public final class ArtistProfileContent implements Function3 {
                             new Object[]{count >= 1000000L ? count / 1000000L + "M"
                             : count >= 1000L ? count / 1000L + "K" : String.valueOf(count)}, composer), null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null,
-                            TextAppearance.copy(((Typography) composer.consume(typographyKey)).captionStyle, -21475991826202624L, 0L, null,
+                            TextAppearance.copy(((Typography) composer.consume(typographyKey)).getBodySmall(), -21475991826202624L, 0L, null,
                                     null, null, 0L, 0, 0L, null,
                             16777214), composer, 0, 0, 131070);
                     // Closes this row's node. Every loop pass must open and close exactly one.
@@ -284,7 +285,7 @@ public final class ArtistProfileContent implements Function3 {
                 DividerComposable.startGroupWithSpacer(20.0F, 210660109, composer, composer, modifier);
                 TextViews.text(ComposeUtils.stringResource(R.string.links, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null,
-                        TextAppearance.copy(((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).headingStyle, 0L, 0L,
+                        TextAppearance.copy(((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).getHeadlineSmall(), 0L, 0L,
                                 FontWeights.HEADING, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0,
                         131070);
                 ComposeUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));
@@ -318,7 +319,7 @@ public final class ArtistProfileContent implements Function3 {
                         String upperFirst = first.toUpperCase(locale);
                         labelText = upperFirst + labelText.substring(1);
                     }
-                    TextAppearance linkStyle = TextAppearance.copy(((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).captionStyle,
+                    TextAppearance linkStyle = TextAppearance.copy(((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).getBodySmall(),
                             -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     // Each chip is clipped to a 14 rounded shape before the background is drawn.
                     Brush chipModifier = BackgroundModifiers.background(LazyParsable.clip(modifier, RoundedShapes.rounded(14.0F)),
@@ -346,7 +347,7 @@ public final class ArtistProfileContent implements Function3 {
                 DividerComposable.startGroupWithSpacer(20.0F, 211912044, composer, composer, modifier);
                 TextViews.text(ComposeUtils.stringResource(R.string.gallery, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null,
-                        TextAppearance.copy(((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).headingStyle, 0L, 0L,
+                        TextAppearance.copy(((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).getHeadlineSmall(), 0L, 0L,
                                 FontWeights.HEADING, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0,
                         131070);
                 ComposeUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));

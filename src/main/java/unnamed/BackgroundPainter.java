@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Color;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -47,10 +49,10 @@ public final class BackgroundPainter implements Consumer2 {
         Object source = this.source;
         switch (b) {
             case 0:
-                UiEvent uiEvent = (UiEvent) obj;
+                DrawScope uiEvent = (DrawScope) obj;
                 // The size long packs two float bit patterns: width in the high 32 bits and height
                 // in the low 32. A zero or negative dimension draws nothing.
-                if (Float.intBitsToFloat((int) (uiEvent.getSize() >> 32)) <= 0.0f || Float.intBitsToFloat((int) (uiEvent.getSize() & 4294967295L)) <= 0.0f) {
+                if (Float.intBitsToFloat((int) (UiEvent.getSize(uiEvent) >> 32)) <= 0.0f || Float.intBitsToFloat((int) (UiEvent.getSize(uiEvent) & 4294967295L)) <= 0.0f) {
                     return unit;
                 }
                 // Kind 0 passes true as the last flag; kind 2 passes false for the same call.
@@ -58,22 +60,22 @@ public final class BackgroundPainter implements Consumer2 {
                 return unit;
             case 1:
                 AnimatedFloatState animatedFloatState = (AnimatedFloatState) source;
-                UiEvent uiEvent2 = (UiEvent) obj;
+                DrawScope uiEvent2 = (DrawScope) obj;
                 // Only kind 1 tolerates a null state, and then it draws nothing.
                 if (animatedFloatState != null) {
-                    float width = Float.intBitsToFloat((int) (uiEvent2.getSize() >> 32));
-                    float height = Float.intBitsToFloat((int) (uiEvent2.getSize() & 4294967295L));
+                    float width = Float.intBitsToFloat((int) (UiEvent.getSize(uiEvent2) >> 32));
+                    float height = Float.intBitsToFloat((int) (UiEvent.getSize(uiEvent2) & 4294967295L));
                     if (!(width <= 0.0f) && !(height <= 0.0f)) {
                         float floatValue = ((Number) animatedFloatState.state.getValue()).floatValue();
                         ColorPalette colorPalette = this.colors;
                         // Four colours take part: the three palette entries plus the seed read as
                         // a colour, so four blobs are drawn below.
-                        List list = CollectionUtils.toList(new ColorValue[]{new ColorValue(colorPalette.first), new ColorValue(colorPalette.second), new ColorValue(colorPalette.third), new ColorValue(this.seed)});
+                        List list = CollectionUtils.toList(new Color[]{s60.a(colorPalette.first), s60.a(colorPalette.second), s60.a(colorPalette.third), s60.a(this.seed)});
                         int iCollectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(list, 10);
                         ArrayList arrayList = new ArrayList(iCollectionSizeOrDefault);
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            long color = ((ColorValue) it.next()).value;
+                            long color = ColorValue.value(it.next());
                             // Luma with the Rec. 601 weights 0.299, 0.587 and 0.114. If the four
                             // lumas average 0.7, the palette counts as bright.
                             arrayList.add(Float.valueOf((ColorValue.blue(color) * 0.114f) + ((ColorValue.green(color) * 0.587f) + (ColorValue.red(color) * 0.299f))));
@@ -99,7 +101,7 @@ public final class BackgroundPainter implements Consumer2 {
                                 // linearly from maxAlpha to 0.55·maxAlpha at position 0.62, then
                                 // to 0 at 1.0. The clamp keeps rounding inside 0..maxAlpha.
                                 float alpha = position <= 0.62f ? (1.0f - ((position / 0.62f) * 0.45f)) * maxAlpha : 0.55f * maxAlpha * (1.0f - ((position - 0.62f) / 0.38f));
-                                stops.add(new HeaderPair(Float.valueOf(position), new ColorValue(ColorValue.withAlpha(MathUtils.coerceInFloat(alpha, 0.0f, maxAlpha), ((ColorValue) list.get(i)).value))));
+                                stops.add(new HeaderPair(Float.valueOf(position), s60.a(ColorValue.withAlpha(MathUtils.coerceInFloat(alpha, 0.0f, maxAlpha), ColorValue.value(list.get(i))))));
                             }
                             HeaderPair[] pairs = (HeaderPair[]) CollectionUtils.copyList(stops).toArray(new HeaderPair[0]);
                             // The blob centre is packed as float bits, with x in the high half and
@@ -124,7 +126,7 @@ public final class BackgroundPainter implements Consumer2 {
                             float position2 = i3 / 12.0f;
                             // Thirteen stops follow (1 − cos)/2: alpha is zero at both ends and
                             // peaks at sweepAlpha at position 0.5.
-                            sweepStops.add(new HeaderPair(Float.valueOf(position2), new ColorValue(ColorValue.withAlpha(MathUtils.coerceInFloat((0.5f - (((float) Math.cos(position2 * 6.2831855f)) * 0.5f)) * sweepAlpha, 0.0f, sweepAlpha), sweepColor))));
+                            sweepStops.add(new HeaderPair(Float.valueOf(position2), s60.a(ColorValue.withAlpha(MathUtils.coerceInFloat((0.5f - (((float) Math.cos(position2 * 6.2831855f)) * 0.5f)) * sweepAlpha, 0.0f, sweepAlpha), sweepColor))));
                         }
                         HeaderPair[] sweepPairs = (HeaderPair[]) CollectionUtils.copyList(sweepStops).toArray(new HeaderPair[0]);
                         HeaderPair[] sweepCopy = Arrays.copyOf(sweepPairs, sweepPairs.length);
@@ -137,14 +139,14 @@ public final class BackgroundPainter implements Consumer2 {
                 return unit;
             default:
                 BackgroundState backgroundState = (BackgroundState) source;
-                UiEvent uiEvent3 = (UiEvent) obj;
-                float canvasWidth = Float.intBitsToFloat((int) (uiEvent3.getSize() >> 32));
-                float canvasHeight = Float.intBitsToFloat((int) (uiEvent3.getSize() & 4294967295L));
+                DrawScope uiEvent3 = (DrawScope) obj;
+                float canvasWidth = Float.intBitsToFloat((int) (UiEvent.getSize(uiEvent3) >> 32));
+                float canvasHeight = Float.intBitsToFloat((int) (UiEvent.getSize(uiEvent3) & 4294967295L));
                 if (!(canvasWidth <= 0.0f) && !(canvasHeight <= 0.0f)) {
                     // The base gradient runs from the seed at 0, blended toward fixed colours at
                     // 0.42 and 0.75, and ends on a fixed colour at 1.0. It is drawn before the
                     // null check, so kind 2 without a state still paints it.
-                    UiEvent.drawPath(uiEvent3, SpotifyApi2.createFromPairs(new HeaderPair[]{new HeaderPair(Float.valueOf(0.0f), new ColorValue(this.seed)), new HeaderPair(Float.valueOf(0.42f), new ColorValue(ColorMath.mixColor(0.3f, this.seed, -67536324915101696L))), new HeaderPair(Float.valueOf(0.75f), new ColorValue(ColorMath.mixColor(0.62f, this.seed, -68949218831630336L))), new HeaderPair(Float.valueOf(1.0f), new ColorValue(-69796955181547520L))}), 0L, 0L, 0.0f, null, 126);
+                    UiEvent.drawPath(uiEvent3, SpotifyApi2.createFromPairs(new HeaderPair[]{new HeaderPair(Float.valueOf(0.0f), s60.a(this.seed)), new HeaderPair(Float.valueOf(0.42f), s60.a(ColorMath.mixColor(0.3f, this.seed, -67536324915101696L))), new HeaderPair(Float.valueOf(0.75f), s60.a(ColorMath.mixColor(0.62f, this.seed, -68949218831630336L))), new HeaderPair(Float.valueOf(1.0f), s60.a(-69796955181547520L))}), 0L, 0L, 0.0f, null, 126);
                     if (backgroundState != null) {
                         ec3 progress = backgroundState.animation.state;
                         float fFloatValue = ((Number) progress.getValue()).floatValue();
@@ -218,8 +220,8 @@ public final class BackgroundPainter implements Consumer2 {
                         float glowWave = (float) Math.sin(fFloatValue2 * 6.2831855f * 0.5f);
                         // Glow alpha runs from 0.16 to 0.24 on the third colour and fades to a
                         // fully transparent second colour.
-                        glowPairs[0] = new HeaderPair(Float.valueOf(0.0f), new ColorValue(ColorValue.withAlpha((((glowWave * 0.5f) + 0.5f) * 0.08f) + 0.16f, colorPalette2.third)));
-                        glowPairs[1] = new HeaderPair(Float.valueOf(1.0f), new ColorValue(ColorValue.withAlpha(0.0f, colorPalette2.second)));
+                        glowPairs[0] = new HeaderPair(Float.valueOf(0.0f), s60.a(ColorValue.withAlpha((((glowWave * 0.5f) + 0.5f) * 0.08f) + 0.16f, colorPalette2.third)));
+                        glowPairs[1] = new HeaderPair(Float.valueOf(1.0f), s60.a(ColorValue.withAlpha(0.0f, colorPalette2.second)));
                         float glowY = BuilderHelpers2.scaledWave(glowWave, 0.06f, 0.42f, canvasHeight);
                         // The glow is centred at 94% of the width, with a radius of 22% of the
                         // width.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.geometry.Rect;
 /**
  * Carries up to two untyped arguments and a float; the type byte decides how they are cast and
  * used when b runs.
@@ -73,7 +77,7 @@ public final class BehaviorAction implements ContinuationCallback {
         sj0 colors = (sj0)second;
         long primaryColor = colors.a;
         long secondaryColor = colors.b;
-        UiEvent scope = (UiEvent)input;
+        DrawScope scope = (DrawScope)input;
         Float start = 0.0F;
         Float end = 1.0F;
         scope.getClass();
@@ -100,19 +104,19 @@ public final class BehaviorAction implements ContinuationCallback {
           ib3[] colorStops = new ib3[7];
           // The wave keeps the bright center within 0.43 to 0.57; the clamp bounds it further.
           float center = MathUtils.coerceInFloat((float)Math.sin(wavePhase * 6.2831855F) * 0.07F + 0.5F, 0.08F, 0.92F);
-          colorStops[0] = new ib3(start, new PathPoint(PathPoint.c(0.0F, secondaryColor)));
+          colorStops[0] = new ib3(start, s60.a(PathPoint.c(0.0F, secondaryColor)));
           float outerAlpha = 0.04F * pulse + 0.1F;
-          colorStops[1] = new ib3(0.06F, new PathPoint(PathPoint.c(outerAlpha, secondaryColor)));
+          colorStops[1] = new ib3(0.06F, s60.a(PathPoint.c(outerAlpha, secondaryColor)));
           float innerAlpha = 0.09F * pulse + 0.3F;
           // Stops 2 and 4 sit halfway from each end to the center, so the gradient stays ordered
           // for any center.
-          colorStops[2] = new ib3(center * 0.5F, new PathPoint(PathPoint.c(innerAlpha, primaryColor)));
-          colorStops[3] = new ib3(center, new PathPoint(PathPoint.c(0.11F * pulse + 0.38F, primaryColor)));
-          colorStops[4] = new ib3((1.0F - center) * 0.5F + center, new PathPoint(PathPoint.c(innerAlpha, primaryColor)));
-          colorStops[5] = new ib3(0.94F, new PathPoint(PathPoint.c(outerAlpha, secondaryColor)));
-          colorStops[6] = new ib3(end, new PathPoint(PathPoint.c(0.0F, secondaryColor)));
-          vh2 glowBrush = lu4.w(colorStops);
-          jy3 bounds = new jy3(0.0F, top, width, bottom);
+          colorStops[2] = new ib3(center * 0.5F, s60.a(PathPoint.c(innerAlpha, primaryColor)));
+          colorStops[3] = new ib3(center, s60.a(PathPoint.c(0.11F * pulse + 0.38F, primaryColor)));
+          colorStops[4] = new ib3((1.0F - center) * 0.5F + center, s60.a(PathPoint.c(innerAlpha, primaryColor)));
+          colorStops[5] = new ib3(0.94F, s60.a(PathPoint.c(outerAlpha, secondaryColor)));
+          colorStops[6] = new ib3(end, s60.a(PathPoint.c(0.0F, secondaryColor)));
+          Brush glowBrush = lu4.w(colorStops);
+          Rect bounds = new Rect(0.0F, top, width, bottom);
           // For example, height 100 with an inset of 6 gives a span of 112, an edge of 38.08 and a
           // fade of 0.34. The upper bound of 0.49 keeps fade below 1 minus fade, so the stops stay
           // ascending.
@@ -120,17 +124,17 @@ public final class BehaviorAction implements ContinuationCallback {
           float quarterFade = 0.25F * fade;
           float halfFade = fade * 0.5F;
           float threeQuarterFade = 0.75F * fade;
-          vh2 edgeBrush = lu4.J(new ib3[]{
-              new ib3(start, new PathPoint(0L)),
-              new ib3(quarterFade, new PathPoint(PathPoint.c(0.16F, -4294967296L))),
-              new ib3(halfFade, new PathPoint(PathPoint.c(0.5F, -4294967296L))),
-              new ib3(threeQuarterFade, new PathPoint(PathPoint.c(0.84F, -4294967296L))),
-              new ib3(fade, new PathPoint(-4294967296L)),
-              new ib3(1.0F - fade, new PathPoint(-4294967296L)),
-              new ib3(1.0F - threeQuarterFade, new PathPoint(PathPoint.c(0.84F, -4294967296L))),
-              new ib3(1.0F - halfFade, new PathPoint(PathPoint.c(0.5F, -4294967296L))),
-              new ib3(1.0F - quarterFade, new PathPoint(PathPoint.c(0.16F, -4294967296L))),
-              new ib3(end, new PathPoint(0L))}, top, bottom, 8);
+          Brush edgeBrush = lu4.J(new ib3[]{
+              new ib3(start, s60.a(0L)),
+              new ib3(quarterFade, s60.a(PathPoint.c(0.16F, -4294967296L))),
+              new ib3(halfFade, s60.a(PathPoint.c(0.5F, -4294967296L))),
+              new ib3(threeQuarterFade, s60.a(PathPoint.c(0.84F, -4294967296L))),
+              new ib3(fade, s60.a(-4294967296L)),
+              new ib3(1.0F - fade, s60.a(-4294967296L)),
+              new ib3(1.0F - threeQuarterFade, s60.a(PathPoint.c(0.84F, -4294967296L))),
+              new ib3(1.0F - halfFade, s60.a(PathPoint.c(0.5F, -4294967296L))),
+              new ib3(1.0F - quarterFade, s60.a(PathPoint.c(0.16F, -4294967296L))),
+              new ib3(end, s60.a(0L))}, top, bottom, 8);
           e10 canvas = scope.Q().t();
           // The two fills are drawn between canvas.o and canvas.i, and these two calls must stay
           // paired.
@@ -177,15 +181,15 @@ public final class BehaviorAction implements ContinuationCallback {
       case 3: {
         AnimatedFloatState position = (AnimatedFloatState)first;
         ValueWithFallback strength = (ValueWithFallback)second;
-        y14 layer = (y14)input;
+        GraphicsLayerScope layer = (GraphicsLayerScope)input;
         layer.getClass();
         // Distance is measured in units of 0.17. For example, a gap of 0.17 gives a falloff of
         // about 0.37 and a factor of about 0.47 times the strength. Far away, the factor
         // approaches 0.16.
         float distance = (this.value - ((Number)position.lower.getValue()).floatValue()) / 0.17F;
         float falloff = (float)Math.exp(-(distance * distance));
-        layer.c((0.84000003F * falloff + 0.16F) * ((Number)strength.getValue()).floatValue());
-        layer.r(-(layer.B.b() * (falloff * 1.6F + 0.0F)));
+        layer.setAlpha((0.84000003F * falloff + 0.16F) * ((Number)strength.getValue()).floatValue());
+        layer.setTranslationX(-(layer.B.b() * (falloff * 1.6F + 0.0F)));
         return result;
       }
 

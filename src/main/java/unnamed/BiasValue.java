@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 public final class BiasValue implements o6 {
     public final float horizontalBias;
 
@@ -12,7 +13,7 @@ public final class BiasValue implements o6 {
     }
 
     @Override // unnamed.o6
-    public final long a(long size, long space, y92 direction) {
+    public final long a(long size, long space, LayoutDirection direction) {
         // Both longs pack x in the high and y in the low 32 bits; the vertical offset is always 0
         long delta = (long) ((int) (space >> 32) - (int) (size >> 32)) << 32
                 | (int) (space & 4294967295L) - (int) (size & 4294967295L) & 4294967295L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Draws a bitmap region starting at the origin. srcSize packs the width in its high 32 bits and
  * the height in its low 32 bits.
@@ -68,11 +69,11 @@ public final class BitmapPainter extends Painter {
     }
 
     @Override
-    public final void onDraw(UiEvent uiEvent) {
+    public final void onDraw(DrawScope uiEvent) {
         // The packed float draw size is rounded to whole pixels and repacked as ints for the
         // destination size.
-        int w32px = Math.round(Float.intBitsToFloat((int) (uiEvent.getSize() >> 32)));
-        int h32px = Math.round(Float.intBitsToFloat((int) (uiEvent.getSize() & 4294967295L)));
+        int w32px = Math.round(Float.intBitsToFloat((int) (UiEvent.getSize(uiEvent) >> 32)));
+        int h32px = Math.round(Float.intBitsToFloat((int) (UiEvent.getSize(uiEvent) & 4294967295L)));
         UiEvent.drawImage(uiEvent, this.image, this.srcSize, 0L, (((long) h32px) & 4294967295L) | (((long) w32px) << 32), this.alpha2, this.colorFilter2, this.filterEnabled ? 1 : 0, 328);
     }
 

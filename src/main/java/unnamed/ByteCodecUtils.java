@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.Typography;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -1026,7 +1028,7 @@ public abstract class ByteCodecUtils {
             String artworkUrl = StringUtils.isBlank(imageUrl) ? episode.showImageUrl : imageUrl;
             if (!StringUtils.isBlank(artworkUrl)) {
                 composer.startReplaceGroup(1955608600);
-                CommonUtils.asyncImage(artworkUrl, episode.title, SizeModifiers.FILL_MAX_SIZE, null, new DimensionValue(6.0F), 0L, null, 0, composer, 24960, 488);
+                CommonUtils.asyncImage(artworkUrl, episode.title, SizeModifiers.FILL_MAX_SIZE, null, DimensionValue.box(6.0F), 0L, null, 0, composer, 24960, 488);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1955862304);
@@ -1088,7 +1090,7 @@ public abstract class ByteCodecUtils {
             String title = episode.title;
             TypographyKey typographyKey = TypographyLocal.LOCAL;
             TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
-                    TextStyles.copy(((Typography) composer.consume(typographyKey)).titleStyle, isCurrent ? -63691049284927488L : -4294967296L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0,
+                    TextStyles.copy(((Typography) composer.consume(typographyKey)).getTitleMedium(), isCurrent ? -63691049284927488L : -4294967296L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0,
                     0L, null, 16777210), composer, 0, 24960, 110590);
             LayoutHelpers.spacer(composer, SizeModifiers.height(empty, 3.0F));
             ArrayList arrayList = new ArrayList<>(4);
@@ -1126,7 +1128,7 @@ public abstract class ByteCodecUtils {
             composer.endGroup(false);
             TextComposable.text(ListUtils.joinToString(arrayList, " \u2022 ", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2,
                     0, null,
-                    TextStyles.copy(((Typography) composer.consume(typographyKey)).bodyStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer,
+                    TextStyles.copy(((Typography) composer.consume(typographyKey)).getBodyMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer,
                     0, 24960, 110590);
             composer.endGroup(true);
             if (onMoreClick != null) {
@@ -1194,7 +1196,7 @@ public abstract class ByteCodecUtils {
             NodeUpdater.set(setModifier, composer, artMaterialized);
             if (!StringUtils.isBlank(item.imageUrl)) {
                 composer.startReplaceGroup(-605272266);
-                CommonUtils.asyncImage(item.imageUrl, item.title, SizeModifiers.FILL_MAX_SIZE, null, new DimensionValue(6.0F), 0L, null, 0, composer, 24960, 488);
+                CommonUtils.asyncImage(item.imageUrl, item.title, SizeModifiers.FILL_MAX_SIZE, null, DimensionValue.box(6.0F), 0L, null, 0, composer, 24960, 488);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-605019523);
@@ -1204,12 +1206,12 @@ public abstract class ByteCodecUtils {
             String title = item.title;
             TypographyKey typographyKey = TypographyLocal.LOCAL;
             TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    TextStyles.copy(((Typography) composer.consume(typographyKey)).headerStyle, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0,
+                    TextStyles.copy(((Typography) composer.consume(typographyKey)).getTitleLarge(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0,
                     24960, 110590);
             if (!StringUtils.isBlank(item.publisher)) {
                 composer.startReplaceGroup(-465054537);
                 TextComposable.text(item.publisher, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        TextStyles.copy(((Typography) composer.consume(typographyKey)).captionStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                        TextStyles.copy(((Typography) composer.consume(typographyKey)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 24960, 110590);
                 composer.endGroup(false);
             } else {
@@ -1334,7 +1336,7 @@ public abstract class ByteCodecUtils {
         return created;
     }
 
-    public static final void drawChildren(LayeredPainter layerPainter, DrawCanvas paintScope, ImageSource image, float alpha, ColorFilterSpec colorFilter, LayoutDir layoutDirection, DrawContext drawingContext) {
+    public static final void drawChildren(LayeredPainter layerPainter, DrawCanvas paintScope, ImageSource image, float alpha, ColorFilterSpec colorFilter, LayoutDirection layoutDirection, DrawContext drawingContext) {
         ArrayList layers = layerPainter.layers;
         int size = layers.size();
         for (int i2 = 0; i2 < size; i2++) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 /**
@@ -84,7 +85,7 @@ public final class ChipRenderer implements ItemRenderer {
                 long fontSize = end;
                 FontWeight fontWeight = z ? FontWeight.EMPHASIZED : FontWeight.REGULAR;
                 // Bottom padding is 4 when a secondary line follows, otherwise 10.
-                TextRenderer.text(str, ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, (!z || StringUtils.isBlank(line.secondaryText)) ? 10.0f : 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyle.copy(baseStyle, c, fontSize, fontWeight, null, null, 0L, 0, this.animProgress, null, 16646136), composer, 0, 24960, 110588);
+                TextRenderer.text(str, ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, (!z || StringUtils.isBlank(line.secondaryText)) ? 10.0f : 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyleSpec.copy(baseStyle, c, fontSize, fontWeight, null, null, 0L, 0, this.animProgress, null, 16646136), composer, 0, 24960, 110588);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1746678543);
@@ -93,7 +94,7 @@ public final class ChipRenderer implements ItemRenderer {
                 ColorSpace.check(end);
                 // A selected line with segments gets the same 1.02 size and emphasized weight, and
                 // is rendered by segment.
-                TextStyle s = TextStyle.copy(baseStyle, 0L, ColorSpace.pack(Color.unpack(end) * 1.02f, 0xff00000000L & end), FontWeight.EMPHASIZED, null, null, 0L, 0, this.animProgress, null, 16646137);
+                TextStyle s = TextStyleSpec.copy(baseStyle, 0L, ColorSpace.pack(Color.unpack(end) * 1.02f, 0xff00000000L & end), FontWeight.EMPHASIZED, null, null, 0L, 0, this.animProgress, null, 16646137);
                 Brush padded = ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                 ArtistRenderer.render(line, this.colors, this.animStart, ComposeTime.withAlpha(0.55f, start), s, padded, 2, composer, 1769472, 0);
                 composer.endGroup(false);
@@ -107,7 +108,7 @@ public final class ChipRenderer implements ItemRenderer {
                 String secondary = line.secondaryText;
                 LocalKey themeKey = ThemeKeys.typography;
                 TextStyle captionStyle = ((ThemeState) composer.consume(themeKey)).caption;
-                TextRenderer.text(secondary, ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, 10.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyle.copy(captionStyle, ComposeTime.withAlpha(0.65f, start), ColorSpace.sp(15), null, null, null, 0L, 0, ColorSpace.sp(20), null, 16646140), composer, 48, 24960, 110588);
+                TextRenderer.text(secondary, ComposeUtil.padding(ColorPalette.EMPTY, 0.0f, 0.0f, 0.0f, 10.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyleSpec.copy(captionStyle, ComposeTime.withAlpha(0.65f, start), ColorSpace.sp(15), null, null, null, 0L, 0, ColorSpace.sp(20), null, 16646140), composer, 48, 24960, 110588);
                 composer.endGroup(false);
             }
             // Closes the node opened by startNode, then the group opened at the top of the body.

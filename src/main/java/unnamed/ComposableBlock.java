@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 import java.io.Serializable;
 import java.util.List;
 
@@ -66,7 +70,7 @@ public final class ComposableBlock implements Function2 {
                 // and its earlier output stays.
                 if (composeScope.skipping(intValue & 1, (intValue & 3) != 2)) {
                     RowScope rowScope = SizeModifiers.fillMaxSize;
-                    List list = CollectionUtils.listOf(new ColorValue[]{new ColorValue(-46625503540412416L), new ColorValue(-61884757838921728L), new ColorValue(-66971175938424832L)});
+                    List list = CollectionUtils.listOf(new Color[]{s60.a(-46625503540412416L), s60.a(-61884757838921728L), s60.a(-66971175938424832L)});
                     Brush padded = ModifierExtensions.wrapModifier(SettingsScreenKt.padded(rowScope, new PathData(list, null, 0L, 2139095040L)));
                     Alignment alignment = UiDefaults.center;
                     MeasurePolicyNode boxMeasure = BoxFactory.boxMeasure(alignment, false);
@@ -120,10 +124,10 @@ public final class ComposableBlock implements Function2 {
                     Updater.set(UiDefaults.setLocalMap, composeScope, localMap2);
                     BuilderHelpers2.writeRecord(hashCode2, composeScope, UiDefaults.setSemantics, composeScope);
                     Updater.set(UiDefaults.setDensity, composeScope, resolveModifierOrEmpty2);
-                    TextStyle textStyle = ((Typography) composeScope.consume(LocalTypography.current)).titleStyle;
+                    TextStyle textStyle = ((Typography) composeScope.consume(LocalTypography.current)).getTitleMedium();
                     long fontSizeSp = ColorUtils.sp(22);
                     FontWeight bold = FontWeight.Bold;
-                    TextStyle headerStyle = TextStyle.copy(textStyle, -4294967296L, fontSizeSp, bold, null, null, 0L, 3, 0L, null, 16744440);
+                    TextStyle headerStyle = TextStyleSpec.copy(textStyle, -4294967296L, fontSizeSp, bold, null, null, 0L, 3, 0L, null, 16744440);
                     BasicText.render(text, ComposeUtil.paddingSymmetricDefault(ColorPalette.EMPTY, 16.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composeScope, 48, 0, 131068);
                     Brush sized = Analytics.sizeOf(ColorPalette.EMPTY, 40.0f, composeScope, ColorPalette.EMPTY, 1.0f);
                     RowMeasure rowMeasure2 = StyleCache.rememberStyle(ComposableHelpers.topArrangement, UiDefaults.arrangement, composeScope, 48);
@@ -142,9 +146,9 @@ public final class ComposableBlock implements Function2 {
                     Updater.set(UiDefaults.setDensity, composeScope, resolveModifierOrEmpty3);
                     TextFieldValue textFieldValue = (TextFieldValue) mutableState.getValue();
                     Brush withStyle = BuildersKt.withStyle(SizeModifiers.fillFraction(ColorPalette.EMPTY, 1.0f), textConfig);
-                    TextStyle textStyle2 = ((Typography) composeScope.consume(LocalTypography.current)).largeStyle;
+                    TextStyle textStyle2 = ((Typography) composeScope.consume(LocalTypography.current)).getTitleLarge();
                     long fontSizeSp2 = ColorUtils.sp(28);
-                    TextStyle inputStyle = TextStyle.copy(textStyle2, -4294967296L, fontSizeSp2, bold, null, null, 0L, 3, 0L, null, 16744440);
+                    TextStyle inputStyle = TextStyleSpec.copy(textStyle2, -4294967296L, fontSizeSp2, bold, null, null, 0L, 3, 0L, null, 16744440);
                     SolidColor solidColor = new SolidColor(-4294967296L);
                     Spec spec = new Spec(7, 118);
                     // Plain | rather than || so both changed() calls run on every pass and the
@@ -202,9 +206,9 @@ public final class ComposableBlock implements Function2 {
                     Updater.set(UiDefaults.setLocalMap, composeScope, localMap5);
                     BuilderHelpers2.writeRecord(hashCode5, composeScope, UiDefaults.setSemantics, composeScope);
                     Updater.set(UiDefaults.setDensity, composeScope, resolveModifierOrEmpty5);
-                    TextStyle textStyle3 = ((Typography) composeScope.consume(LocalTypography.current)).bodyStyle;
+                    TextStyle textStyle3 = ((Typography) composeScope.consume(LocalTypography.current)).getBodyMedium();
                     long fontSizeSp3 = ColorUtils.sp(14);
-                    BasicText.render(dismissText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(textStyle3, -4294967296L, fontSizeSp3, bold, null, null, 0L, 0, 0L, null, 16777208), composeScope, 0, 0, 131070);
+                    BasicText.render(dismissText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(textStyle3, -4294967296L, fontSizeSp3, bold, null, null, 0L, 0, 0L, null, 16777208), composeScope, 0, 0, 131070);
                     composeScope.endGroup(true);
                     // The confirm button is dimmed and disabled while the input is blank
                     boolean isBlank = StringUtils.isBlank(StringUtils.trim(((TextFieldValue) mutableState.getValue()).text.text).toString());
@@ -235,11 +239,11 @@ public final class ComposableBlock implements Function2 {
                     Updater.set(UiDefaults.setLocalMap, composeScope, localMap6);
                     BuilderHelpers2.writeRecord(hashCode6, composeScope, UiDefaults.setSemantics, composeScope);
                     Updater.set(UiDefaults.setDensity, composeScope, resolveModifierOrEmpty6);
-                    TextStyle textStyle4 = ((Typography) composeScope.consume(LocalTypography.current)).bodyStyle;
+                    TextStyle textStyle4 = ((Typography) composeScope.consume(LocalTypography.current)).getBodyMedium();
                     // With blank input the label drops to alpha 0.6, while the button background
                     // uses 0.4.
                     long fromAlpha2 = isBlank ? ColorValue.fromAlpha(0.6f, -72057594037927936L) : -72057594037927936L;
-                    BasicText.render(confirmText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(textStyle4, fromAlpha2, ColorUtils.sp(14), bold, null, null, 0L, 0, 0L, null, 16777208), composeScope, 0, 0, 131070);
+                    BasicText.render(confirmText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(textStyle4, fromAlpha2, ColorUtils.sp(14), bold, null, null, 0L, 0, 0L, null, 16777208), composeScope, 0, 0, 131070);
                     // Innermost first: confirm button, button row, column, outer box.
                     composeScope.endGroup(true);
                     composeScope.endGroup(true);
@@ -257,7 +261,7 @@ public final class ComposableBlock implements Function2 {
                 AndroidPathWrapper androidPathWrapper2 = (AndroidPathWrapper) value5;
                 RoundRectValue roundRectValue2 = (RoundRectValue) value6;
                 SolidColor solidColor2 = (SolidColor) value7;
-                UiEvent uiEvent = (UiEvent) scope;
+                DrawScope uiEvent = (DrawScope) scope;
                 float floatValue = ((Float) value).floatValue();
                 // An empty rect draws nothing and leaves the cached path and width as they were.
                 if (!rect2.isEmpty()) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -278,7 +283,7 @@ public final class ComposeBlock implements xp1 {
                         composer.p(false);
                     }
                     w45.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            s55.a(((fc1) composer.j(ec1.b)).f, -21475991826202624L, 0L, on1.r, null, null, 0L, 0, 0L,
+                            s55.a(((Typography) composer.j(ec1.b)).getBodyLarge(), -21475991826202624L, 0L, on1.r, null, null, 0L, 0, 0L,
                             null, 16777210), composer, 0, 24960, 110590);
                     composer.p(true);
                 } else {
@@ -353,9 +358,9 @@ public final class ComposeBlock implements xp1 {
                     p05.g(composer);
                     p05.h(c4.U, composer, materialized);
                     String title = ni0.T(R.string.artists, composer);
-                    s55 baseStyle = ((fc1) composer.j(ec1.b)).c;
-                    on1 weight = on1.t;
-                    s55 titleStyle = s55.a(baseStyle, 0L, kz4.e(20), weight, null, null, 0L, 0, 0L, null, 16777209);
+                    TextStyle baseStyle = ((Typography) composer.j(ec1.b)).getTitleLarge();
+                    FontWeight weight = on1.t;
+                    TextStyle titleStyle = s55.a(baseStyle, 0L, kz4.e(20), weight, null, null, 0L, 0, 0L, null, 16777209);
                     w45.b(title, j42.g0(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
                     composer.b0(-650836543);
@@ -461,7 +466,7 @@ public final class ComposeBlock implements xp1 {
                     if (!bu4.z0(title)) {
                         composer.b0(-24466380);
                         w45.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                s55.a(((fc1) composer.j(ec1.b)).i, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null,
+                                s55.a(((Typography) composer.j(ec1.b)).getLabelLarge(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null,
                                 16777214), composer, 0, 0, 131070);
                         zh1.t(modifierCompanion, 2.0F, composer, false);
                     } else {
@@ -501,7 +506,7 @@ public final class ComposeBlock implements xp1 {
                         }
                         w45.b(l60.J0(nonBlank, " \u2022 ", null, null, null, 62), null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null,
-                                s55.a(((fc1) composer.j(ec1.b)).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
+                                s55.a(((Typography) composer.j(ec1.b)).getLabelMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                                 null, 16777214), composer, 0, 0, 131070);
                         composer.p(false);
                     } else {
@@ -513,7 +518,7 @@ public final class ComposeBlock implements xp1 {
                     if (!bu4.z0(firstLine)) {
                         ok4.l(16.0F, -23463282, composer, composer, modifierCompanion);
                         w45.b(firstLine, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                s55.a(((fc1) composer.j(ec1.b)).j, -21475991826202624L, kz4.e(10), null, null, null, 0L,
+                                s55.a(((Typography) composer.j(ec1.b)).getLabelMedium(), -21475991826202624L, kz4.e(10), null, null, null, 0L,
                                 0, kz4.e(14), null, 16646140), composer, 0, 0, 131070);
                         composer.p(false);
                     } else {
@@ -523,7 +528,7 @@ public final class ComposeBlock implements xp1 {
                     if (!bu4.z0(secondLine)) {
                         ok4.l(4.0F, -22938452, composer, composer, modifierCompanion);
                         w45.b(secondLine, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                s55.a(((fc1) composer.j(ec1.b)).j, -21475991826202624L, kz4.e(10), null, null, null, 0L,
+                                s55.a(((Typography) composer.j(ec1.b)).getLabelMedium(), -21475991826202624L, kz4.e(10), null, null, null, 0L,
                                 0, kz4.e(14), null, 16646140), composer, 0, 0, 131070);
                         composer.p(false);
                     } else {
@@ -597,9 +602,9 @@ public final class ComposeBlock implements xp1 {
                     p05.h(c4.U, composer, materialized);
                     String title = ni0.T(R.string.lyrics_source, composer);
                     qw0 typographyLocal = ec1.b;
-                    s55 baseStyle = ((fc1) composer.j(typographyLocal)).c;
-                    on1 weight = on1.t;
-                    s55 titleStyle = s55.a(baseStyle, 0L, kz4.e(20), weight, null, null, 0L, 0, 0L, null, 16777209);
+                    TextStyle baseStyle = ((Typography) composer.j(typographyLocal)).getTitleLarge();
+                    FontWeight weight = on1.t;
+                    TextStyle titleStyle = s55.a(baseStyle, 0L, kz4.e(20), weight, null, null, 0L, 0, 0L, null, 16777209);
                     w45.b(title, j42.g0(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
                     LyricsProvider ytMusic = LyricsProvider.YT_MUSIC;
@@ -620,7 +625,7 @@ public final class ComposeBlock implements xp1 {
                             sourceName = R.string.stream_source_ytmusic;
                         }
                         String description = ni0.U(R.string.lyrics_source_stream_desc, new Object[]{ni0.T(sourceName, composer)}, composer);
-                        s55 descriptionStyle = s55.a(((fc1) composer.j(typographyLocal)).h, -21475991826202624L, 0L, null,
+                        TextStyle descriptionStyle = s55.a(((Typography) composer.j(typographyLocal)).getBodySmall(), -21475991826202624L, 0L, null,
                                 null, null, 0L, 0, 0L, null, 16777214);
                         w45.b(description, j42.g0(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131068);
@@ -665,7 +670,7 @@ public final class ComposeBlock implements xp1 {
                     } else {
                         composer.b0(2008389685);
                         String description = ni0.T(R.string.lyrics_source_streams_desc, composer);
-                        s55 descriptionStyle = s55.a(((fc1) composer.j(typographyLocal)).h, -21475991826202624L, 0L, null,
+                        TextStyle descriptionStyle = s55.a(((Typography) composer.j(typographyLocal)).getBodySmall(), -21475991826202624L, 0L, null,
                                 null, null, 0L, 0, 0L, null, 16777214);
                         w45.b(description, j42.g0(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131068);
@@ -738,14 +743,14 @@ public final class ComposeBlock implements xp1 {
                 }
                 ih0 animationState = (ih0) cachedAnimation;
                 // A solid brush with the value 16 has no color to draw with
-                boolean hasBrush = !(brush instanceof vp4 && ((vp4) brush).a == 16L);
+                boolean hasBrush = !(brush instanceof SolidColor && vp4.value(brush) == 16L);
                 // The cursor is drawn only when all four checks pass. Otherwise the branch returns
                 // the empty companion, not target.
                 if (((ff2) (im5) composer.j(wb0.o)).a() && cursorState.c() && j55.d(textValue.b) && hasBrush) {
                     composer.b0(-707487962);
                     qg text = textValue.a;
                     long selection = textValue.b;
-                    j55 range = new j55(selection);
+                    TextRange range = j55.box(selection);
                     // The effect depends only on the animation state, so it is rebuilt only when
                     // that state changes.
                     boolean animationChanged = composer.h(animationState);

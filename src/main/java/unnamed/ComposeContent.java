@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import java.util.List;
 
 /**
@@ -54,7 +55,7 @@ public final class ComposeContent implements ItemRenderer {
               ModifierExtras.decorate(
                   SettingsScreenKt.withBackground(
                       fullWidth,
-                      ((ColorValue) theme.getValue()).value,
+                      ColorValue.value(theme.getValue()),
                       SettingsScreenKt.DEFAULT_SHAPE)),
               0.0F,
               8.0F,
@@ -190,11 +191,11 @@ public final class ComposeContent implements ItemRenderer {
               SizeModifiers.width(BoxScopeImpl.INSTANCE.align(base, centerStart), 12.0F), 1.0F);
       // The fade is 12 wide, drawn at the start edge, running from the theme color to
       // ColorValue(0L).
-      ColorValue[] colors = new ColorValue[2];
-      ColorValue themeColor = (ColorValue) theme.getValue();
-      long themeColorValue = themeColor.value;
+      Color[] colors = new Color[2];
+      Color themeColor = (Color) theme.getValue();
+      long themeColorValue = ColorValue.value(themeColor);
       colors[0] = themeColor;
-      colors[1] = new ColorValue(0L);
+      colors[1] = s60.a(0L);
       List colorList = ComposeHelpers.listOf(colors);
       BoxFactory.box(
           SettingsScreenKt.withBrushBackground(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -314,7 +316,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (composeScope.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         String header = CollectionUtils.stringResource(R.string.now_playing, composeScope);
                         CompositionLocalKey typographyKey = TypographyLocals.typography;
-                        TextStyleSpec headerStyle = TextStyleSpec.copyWith(((Typography) composeScope.consume(typographyKey)).labelStyle,
+                        TextStyle headerStyle = TextStyleSpec.copyWith(((Typography) composeScope.consume(typographyKey)).getLabelLarge(),
                                 -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                         ColorPalette palette = ColorPalette.instance;
                         Texts.text(header, ComposeUtil.paddingSymmetric(palette, 16.0F, 12.0F), 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -366,7 +368,7 @@ public final class ComposeContentLambda implements Function3 {
                         LogBuilder.updateKeyHash(columnKeyHash, composeScope, setKeyHash, composeScope);
                         Updater.set(setModifier, composeScope, columnModifier);
                         Texts.text(primaryText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                                TextStyleSpec.copyWith(((Typography) composeScope.consume(typographyKey)).primaryStyle,
+                                TextStyleSpec.copyWith(((Typography) composeScope.consume(typographyKey)).getBodyLarge(),
                                         -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                                 composeScope, 0, 24960, 110590);
                         CollectionUtils.spacer(composeScope, SizeModifiers.height(palette, 2.0F));
@@ -396,7 +398,7 @@ public final class ComposeContentLambda implements Function3 {
                             composeScope.endGroup(false);
                         }
                         Texts.text(secondaryText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                                TextStyleSpec.copyWith(((Typography) composeScope.consume(typographyKey)).secondaryStyle,
+                                TextStyleSpec.copyWith(((Typography) composeScope.consume(typographyKey)).getBodySmall(),
                                         -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                                 composeScope, 0, 24960, 110590);
                         // Closes the detail row first and then the text column, the reverse of the
@@ -478,7 +480,7 @@ public final class ComposeContentLambda implements Function3 {
                             // state's value is cast to String, so a non-String value throws here.
                             String message = CollectionUtils.stringResourceFormat(R.string.no_kind_found_for_query,
                                     new Object[]{kindLabel, (String) query.getValue()}, composeScope);
-                            TextStyleSpec messageStyle = TextStyleSpec.copyWith(((Typography) composeScope.consume(TypographyLocals.typography)).bodyStyle,
+                            TextStyle messageStyle = TextStyleSpec.copyWith(((Typography) composeScope.consume(TypographyLocals.typography)).getBodyMedium(),
                                     -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                             Texts.text(message, null, 0L, 0L, null, null, 0L, new ShareStyle(3), 0L, 0, false, 0, 0, null, messageStyle,
                                     composeScope, 0, 0, 130046);
@@ -533,7 +535,7 @@ public final class ComposeContentLambda implements Function3 {
                         if (flag) {
                             composeScope.startReplaceGroup(615433509);
                             String create = CollectionUtils.stringResource(R.string.create, composeScope);
-                            TextStyleSpec titleStyle = TextStyleSpec.copyWith(((Typography) composeScope.consume(TypographyLocals.typography)).titleStyle,
+                            TextStyle titleStyle = TextStyleSpec.copyWith(((Typography) composeScope.consume(TypographyLocals.typography)).getTitleMedium(),
                                     0L, TextUnits.sp(18), null, null, null, 0L, 0, 0L, null, 16777213);
                             Texts.text(create, ComposeUtil.paddingSymmetricDefault(white, 0.0F, 12.0F, 1), 0L, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, titleStyle, composeScope, 48, 0, 131068);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 import android.content.res.Resources;
 import android.os.Build;
 import android.text.TextUtils;
@@ -366,7 +370,7 @@ public abstract class ComposeHelpers {
             int size = colors.size();
             int[] result = new int[size];
             for (; index < size; index++) {
-                result[index] = UiSupport.toArgb(((ColorValue) colors.get(index)).packed);
+                result[index] = UiSupport.toArgb(ColorValue.value(colors.get(index)));
             }
             return result;
         }
@@ -375,7 +379,7 @@ public abstract class ComposeHelpers {
         int size = colors.size();
         int out = 0;
         for (; index < size; index++) {
-            long color = ((ColorValue) colors.get(index)).packed;
+            long color = ColorValue.value(colors.get(index));
             // A transparent color keeps its neighbour's RGB with alpha 0. Each side of the
             // gradient then fades out in its own hue instead of toward the transparent color's
             // RGB. For example, [red, transparent, blue] becomes [red, red@0, blue@0, blue], four
@@ -385,15 +389,15 @@ public abstract class ComposeHelpers {
                     // A transparent first color borrows color 1, so this path needs at least two
                     // colors. A transparent last color borrows the one before it. Only an inner
                     // transparent color takes two entries.
-                    result[out++] = UiSupport.toArgb(ColorValue.withAlpha(0.0F, ((ColorValue) colors.get(1)).packed));
+                    result[out++] = UiSupport.toArgb(ColorValue.withAlpha(0.0F, ColorValue.value(colors.get(1))));
                 } else if (index != lastIndex) {
-                    long previous = ((ColorValue) colors.get(index - 1)).packed;
+                    long previous = ColorValue.value(colors.get(index - 1));
                     result[out++] = UiSupport.toArgb(ColorValue.withAlpha(0.0F, previous));
-                    long next = ((ColorValue) colors.get(index + 1)).packed;
+                    long next = ColorValue.value(colors.get(index + 1));
                     result[out++] = UiSupport.toArgb(ColorValue.withAlpha(0.0F, next));
                 } else {
                     result[out++] = UiSupport.toArgb(
-                            ColorValue.withAlpha(0.0F, ((ColorValue) colors.get(index - 1)).packed));
+                            ColorValue.withAlpha(0.0F, ColorValue.value(colors.get(index - 1))));
                 }
             } else {
                 result[out++] = UiSupport.toArgb(color);
@@ -419,7 +423,7 @@ public abstract class ComposeHelpers {
         int lastIndex = colors.size() - 1;
         int out = 1;
         for (int index = 1; index < lastIndex; index++) {
-            long color = ((ColorValue) colors.get(index)).packed;
+            long color = ColorValue.value(colors.get(index));
             float position;
             if (stops != null) {
                 position = ((Number) stops.get(index)).floatValue();
@@ -879,11 +883,11 @@ public abstract class ComposeHelpers {
             RichText text = builder.toRichText();
             LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
             Texts.RichTextLabel(text, null, 0L, 0L, 0L, 0L, 0, false, 2, 0, null, null,
-                    ((Typography) composer.consume(typographyKey)).bodyLarge, composer, 0, 24576, 245758);
+                    ((Typography) composer.consume(typographyKey)).getBodyLarge(), composer, 0, 24576, 245758);
             UiBasics.Spacer(composer, Sizing.height(modifier, 2.0F));
             Texts.TextLabel(relativeTimeLabel(artist.timestamp(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null,
-                    TextStyle.copy(((Typography) composer.consume(typographyKey)).bodySmall, -21475991826202624L, 0L,
+                    TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodySmall(), -21475991826202624L, 0L,
                             null, null, null, 0L, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
             composer.endGroup(true);
@@ -1021,7 +1025,7 @@ public abstract class ComposeHelpers {
                     fullDirty << 6 & 0x380, 0, 2024);
             String title = UiBasics.stringResource(R.string.notification, composer);
             LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-            TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).titleLarge, 0L,
+            TextStyle titleStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getTitleLarge(), 0L,
                     TextUnits.sp(20), null, null, null, 0L, 0, 0L, null, 16777213);
             Texts.TextLabel(title, LayoutKit.paddingEdges(new WeightModifier(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
@@ -1069,10 +1073,10 @@ public abstract class ComposeHelpers {
                         Sizing.size(emptyModifier, 32.0F), -21475991826202624L, composer, 440, 0);
                 Texts.TextLabel(LayoutHelpers.spacerThenString(12.0F, R.string.couldn_t_load_notifications, composer,
                         composer, emptyModifier), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(typographyKey)).titleLarge, composer, 0, 0, 131070);
+                        ((Typography) composer.consume(typographyKey)).getTitleLarge(), composer, 0, 0, 131070);
                 String hint = LayoutHelpers.spacerThenString(8.0F, R.string.check_your_internet_connection_and_try_again,
                         composer, composer, emptyModifier);
-                TextStyle hintStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).bodyLarge,
+                TextStyle hintStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(),
                         -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 Texts.TextLabel(hint, null, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                         hintStyle, composer, 0, 0, 130046);
@@ -1119,12 +1123,12 @@ public abstract class ComposeHelpers {
                         Sizing.size(emptyModifier, 32.0F), -21475991826202624L, composer, 440, 0);
                 Texts.TextLabel(LayoutHelpers.spacerThenString(12.0F, R.string.no_notifications_yet, composer, composer,
                         emptyModifier), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy(((Typography) composer.consume(typographyKey)).titleLarge, 0L, 0L,
+                        TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getTitleLarge(), 0L, 0L,
                                 FontWeightValue.BOLD, null, null, 0L, 0, 0L, null, 16777211),
                         composer, 0, 0, 131070);
                 String hint = LayoutHelpers.spacerThenString(8.0F,
                         R.string.when_someone_follows_you_or_interacts_with_your, composer, composer, emptyModifier);
-                TextStyle hintStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).bodyLarge,
+                TextStyle hintStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(),
                         -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 Texts.TextLabel(hint, null, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                         hintStyle, composer, 0, 0, 130046);
@@ -1238,17 +1242,17 @@ public abstract class ComposeHelpers {
             String name = artist.name;
             LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
             Texts.TextLabel(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    TextStyle.copy(((Typography) composer.consume(typographyKey)).bodyLarge, -4294967296L, 0L,
+                    TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), -4294967296L, 0L,
                             FontWeightValue.SEMI_BOLD, null, null, 0L, 0, 0L, null, 16777210),
                     composer, 0, 24960, 110590);
             Texts.TextLabel(UiBasics.stringResource(R.string.go_to_artist, composer), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 1, 0, null,
-                    TextStyle.copy(((Typography) composer.consume(typographyKey)).bodyMedium, -21475991826202624L, 0L,
+                    TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyMedium(), -21475991826202624L, 0L,
                             null, null, null, 0L, 0, 0L, null, 16777214),
                     composer, 0, 24576, 114686);
             composer.endGroup(true);
             String viewLabel = UiBasics.stringResource(R.string.view_artist, composer);
-            TextStyle viewStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).labelMedium,
+            TextStyle viewStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getLabelMedium(),
                     -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
             Texts.TextLabel(viewLabel, LayoutKit.paddingEdges(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null, viewStyle, composer, 48, 0, 131068);
@@ -1438,7 +1442,7 @@ public abstract class ComposeHelpers {
             }
             composer.endDefaults();
             DensityValue density = (DensityValue) composer.consume(Locals.DENSITY);
-            LayoutDir layoutDirection = (LayoutDir) composer.consume(Locals.LAYOUT_DIRECTION);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.LAYOUT_DIRECTION);
             // Single-line mode depends on equality with the shared single-line limits; any other
             // limits count as multi-line.
             boolean singleLine = LayoutKit.areEqual(lineLimits, SharedDefaults.SINGLE_LINE_LIMITS);
@@ -1576,7 +1580,7 @@ public abstract class ComposeHelpers {
             boolean naturalDirection;
             // Horizontal scrolling in right-to-left layouts runs reversed; vertical scrolling is
             // never reversed.
-            if (layoutDirection == LayoutDir.Rtl && orientation != vertical) {
+            if (layoutDirection == LayoutDirection.Rtl && orientation != vertical) {
                 naturalDirection = false;
             } else {
                 naturalDirection = true;
@@ -2220,10 +2224,10 @@ public abstract class ComposeHelpers {
                         composer, emptyModifier);
                 LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
                 Texts.TextLabel(errorTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((Typography) composer.consume(typographyKey)).titleLarge, composer, 0, 0, 131070);
+                        ((Typography) composer.consume(typographyKey)).getTitleLarge(), composer, 0, 0, 131070);
                 String hint = LayoutHelpers.spacerThenString(8.0F, R.string.check_your_internet_connection_and_try_again,
                         composer, composer, emptyModifier);
-                TextStyle hintStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).bodyLarge,
+                TextStyle hintStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(),
                         -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 Texts.TextLabel(hint, null, 0L, 0L, null, null, 0L, TextAlignValue.center(), 0L, 0, false, 0, 0, null,
                         hintStyle, composer, 0, 0, 130046);
@@ -2264,7 +2268,7 @@ public abstract class ComposeHelpers {
             // The top bar is composed after the list inside the same box, so it draws above the
             // list.
             UiModifier topBarModifier = LayoutKit.padding(Effects.statusBarsPadding(Backgrounds.background(
-                    Sizing.fillMaxWidth(emptyModifier, 1.0F), ((ColorValue) animatedColor.getValue()).packed, rectangle)),
+                    Sizing.fillMaxWidth(emptyModifier, 1.0F), ColorValue.value(animatedColor.getValue()), rectangle)),
                     8.0F, 8.0F);
             BoxPolicy topBarPolicy = Boxes.measurePolicy(topStart, false);
             int topBarHash = Long.hashCode(composer.compoundKeyHash);
@@ -2280,9 +2284,9 @@ public abstract class ComposeHelpers {
             SharedSupport.update(setLocals, composer, topBarLocals);
             ComposeSupport.setCompositeHash(topBarHash, composer, setCompositeHash, composer);
             SharedSupport.update(setModifier, composer, topBarMaterialized);
-            TextStyle titleMedium = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).titleMedium;
+            TextStyle titleMedium = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).getTitleMedium();
             FontWeightValue bold = FontWeightValue.BOLD;
-            TextStyle titleStyle = TextStyle.copy(titleMedium, 0L, TextUnits.sp(17), bold, null, null, 0L, 0, 0L, null,
+            TextStyle titleStyle = TextStyleSpec.copy(titleMedium, 0L, TextUnits.sp(17), bold, null, null, 0L, 0, 0L, null,
                     16777209);
             UiModifier titleModifier = LayoutKit.paddingSymmetric(
                     Sizing.fillMaxWidth(boxScope.align(emptyModifier, center), 1.0F), 56.0F, 0.0F, 2);
@@ -2346,7 +2350,7 @@ public abstract class ComposeHelpers {
             CommonUi.NetworkImage(image, name, Sizing.size(modifier, 116.0F), circle, null, -60754442705698816L, null,
                     256, composer, 12583296, 336);
             UiBasics.Spacer(composer, Sizing.height(modifier, 8.0F));
-            TextStyle bodyMedium = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).bodyMedium;
+            TextStyle bodyMedium = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).getBodyMedium();
             Texts.TextLabel(name, LayoutKit.paddingSymmetric(modifier, 4.0F, 0.0F, 2), 0L, 0L, null, null, 0L,
                     new TextAlignValue(3), 0L, 2, false, 2, 0, null, bodyMedium, composer, 48, 24960, 109564);
             composer.endGroup(true);
@@ -2397,7 +2401,7 @@ public abstract class ComposeHelpers {
             String title = item.name;
             LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
             Texts.TextLabel(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    TextStyle.copy(((Typography) composer.consume(typographyKey)).bodyMedium, 0L, 0L,
+                    TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyMedium(), 0L, 0L,
                             FontWeightValue.MEDIUM, null, null, 0L, 0, 0L, null, 16777211),
                     composer, 0, 24960, 110590);
             // The subtitle line is composed only when it is non-blank. An empty keyed group keeps
@@ -2405,7 +2409,7 @@ public abstract class ComposeHelpers {
             if (!Strings.isBlank(item.subtitle)) {
                 composer.startReplaceGroup(-1937793482);
                 Texts.TextLabel(item.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        TextStyle.copy(((Typography) composer.consume(typographyKey)).bodySmall, -21475991826202624L, 0L,
+                        TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodySmall(), -21475991826202624L, 0L,
                                 null, null, null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 24960, 110590);
                 composer.endGroup(false);
@@ -2483,10 +2487,10 @@ public abstract class ComposeHelpers {
             composer.endGroup(false);
             // A missing profile, or a colorHex that does not parse, falls back to a fixed color.
             // The same color also goes to NetworkImage.
-            ColorValue parsedColor = Formats.parseColor(profile != null ? profile.colorHex : null);
+            Color parsedColor = Formats.parseColor(profile != null ? profile.colorHex : null);
             long avatarColor;
             if (parsedColor != null) {
-                avatarColor = parsedColor.packed;
+                avatarColor = ColorValue.value(parsedColor);
             } else {
                 avatarColor = -57646076089335808L;
             }
@@ -2525,16 +2529,16 @@ public abstract class ComposeHelpers {
                     initialText = "Q";
                 }
                 Texts.TextLabel(initialText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy(((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).headline, -4294967296L,
+                        TextStyleSpec.copy(((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).getHeadlineSmall(), -4294967296L,
                                 0L, FontWeightValue.BOLD, null, null, 0L, 0, 0L, null, 16777210),
                         composer, 0, 0, 131070);
                 composer.endGroup(false);
             }
             ComposeUtil.closeNodeAndSpace(composer, true, modifier, 16.0F, composer);
             LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-            TextStyle titleLarge = ((Typography) composer.consume(typographyKey)).titleLarge;
+            TextStyle titleLarge = ((Typography) composer.consume(typographyKey)).getTitleLarge();
             FontWeightValue bold = FontWeightValue.BOLD;
-            TextStyle nameStyle = TextStyle.copy(titleLarge, 0L, TextUnits.sp(28), bold, null, null, 0L, 0, 0L, null,
+            TextStyle nameStyle = TextStyleSpec.copy(titleLarge, 0L, TextUnits.sp(28), bold, null, null, 0L, 0, 0L, null,
                     16777209);
             Texts.TextLabel(name, LayoutKit.paddingSymmetric(modifier, 32.0F, 0.0F, 2), 0L, 0L, null, null, 0L,
                     TextAlignValue.center(), 0L, 0, false, 0, 0, null, nameStyle, composer, 48, 0, 130044);
@@ -2559,7 +2563,7 @@ public abstract class ComposeHelpers {
                 SharedSupport.update(setModifier, composer, statsMaterialized);
                 String stats = Formats.formatCount(profile.followers) + " followers \u2022 "
                         + Formats.formatCount(profile.following) + " following";
-                TextStyle statsStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).bodyMedium,
+                TextStyle statsStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyMedium(),
                         -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 Texts.TextLabel(stats, LayoutKit.padding(Clicks.clickable(15, onFollowersClick,
                         Clipping.clip(modifier, Shapes.rounded(8.0F)), null, false), 12.0F, 4.0F), 0L, 0L, null, null,
@@ -2568,7 +2572,7 @@ public abstract class ComposeHelpers {
                     composer.startReplaceGroup(-1203681707);
                     UiBasics.Spacer(composer, Sizing.width(modifier, 8.0F));
                     String followsYouLabel = UiBasics.stringResource(R.string.follows_you, composer);
-                    TextStyle badgeStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).bodySmall,
+                    TextStyle badgeStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodySmall(),
                             -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     Texts.TextLabel(followsYouLabel, LayoutKit.padding(Backgrounds.background(
                             Clipping.clip(modifier, Shapes.rounded(4.0F)), -60754442705698816L, rectangle), 8.0F, 4.0F),
@@ -2610,7 +2614,7 @@ public abstract class ComposeHelpers {
                 UiBasics.Spacer(composer, Sizing.width(modifier, 8.0F));
                 Texts.TextLabel(UiBasics.stringResource(R.string.profile_edit_button, composer), null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy(((Typography) composer.consume(typographyKey)).labelLarge, -4294967296L, 0L, null,
+                        TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getLabelLarge(), -4294967296L, 0L, null,
                                 null, null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 0, 131070);
                 composer.endGroup(true);
@@ -2662,7 +2666,7 @@ public abstract class ComposeHelpers {
                     }
                     Texts.TextLabel(ComposeUtil.stringInGroup(composer, groupKey, labelRes, composer, false), null, 0L,
                             0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            TextStyle.copy(((Typography) composer.consume(typographyKey)).labelLarge,
+                            TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getLabelLarge(),
                                     isFollowing ? -4294967296L : -72057594037927936L, 0L, null, null, null, 0L, 0, 0L,
                                     null, 16777214),
                             composer, 0, 0, 131070);
@@ -2691,9 +2695,9 @@ public abstract class ComposeHelpers {
         // Only title is tracked, in slot 0; the mask 3 keeps bit 0 and that slot's "unchanged"
         // bit.
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            TextStyle titleLarge = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).titleLarge;
+            TextStyle titleLarge = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).getTitleLarge();
             FontWeightValue bold = FontWeightValue.BOLD;
-            TextStyle style = TextStyle.copy(titleLarge, 0L, TextUnits.sp(20), bold, null, null, 0L, 0, 0L, null,
+            TextStyle style = TextStyleSpec.copy(titleLarge, 0L, TextUnits.sp(20), bold, null, null, 0L, 0, 0L, null,
                     16777209);
             Texts.TextLabel(title, LayoutKit.paddingAll(EmptyModifier.INSTANCE, 16.0F, 24.0F, 16.0F, 12.0F), 0L, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, $dirty & 0xe, 0, 131068);
@@ -2963,7 +2967,7 @@ public abstract class ComposeHelpers {
         }
         int lastIndex = colors.size() - 1;
         for (int index = 1; index < lastIndex; index++) {
-            if (ColorValue.alpha(((ColorValue) colors.get(index)).packed) == 0.0F) {
+            if (ColorValue.alpha(ColorValue.value(colors.get(index))) == 0.0F) {
                 count++;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -219,7 +222,7 @@ public final class ComposeItemState implements TriFunction {
          String header = Collections2.string(R.string.top_result, composer);
          LocalKey typographyKey = TypographyLocal.CURRENT;
          // Header uses the headline style at 18sp.
-         TextStyleSpec headerStyle = TextStyleSpec.copy(((TypographySet)composer.consume(typographyKey)).headline, 0L, Units.sp(18), null, null, null, 0L, 0, 0L, null, 16777213);
+         TextStyle headerStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getHeadlineSmall(), 0L, Units.sp(18), null, null, null, 0L, 0, 0L, null, 16777213);
          BaseModifier modifier = BaseModifier.INSTANCE;
          TextViews.text(header, Paddings.padding(modifier, 0.0F, 4.0F, 0.0F, 12.0F, 5), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131068);
          UiModifier cardBackground = SettingsScreenKt.background(UiHelpers.clip(SizeModifiers.fillWidth(modifier, 1.0F), Shapes.rounded(8.0F)), -60754442705698816L, SettingsScreenKt.RECT_SHAPE);
@@ -284,7 +287,7 @@ public final class ComposeItemState implements TriFunction {
 
          // Thumbnail box with gradient background
          UiModifier thumbShape = UiHelpers.clip(SizeModifiers.size(modifier, 64.0F), circular ? Shapes.CIRCLE : Shapes.rounded(4.0F));
-         List gradientColors = Lists.listOf(new ColorValue[]{new ColorValue(-32255638184656896L), new ColorValue(-63557939658489856L)});
+         List gradientColors = Lists.listOf(new Color[]{s60.a(-32255638184656896L), s60.a(-63557939658489856L)});
          UiModifier thumbModifier = SettingsScreenKt.brushBackground(thumbShape, new LinearGradient(gradientColors, null, 0L, 9187343241974906880L));
          LayoutPolicy thumbPolicy = BoxPolicies.box(ComposeDefaults.BOX_CENTERED, false);
          int thumbHash = Long.hashCode(composer.compoundKeyHash);
@@ -324,7 +327,7 @@ public final class ComposeItemState implements TriFunction {
          // column.
          ErrorFormat.closeWithSpacer(composer, true, modifier, 16.0F, composer);
          // Title uses the title style at 22sp.
-         TextViews.text(track.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((TypographySet)composer.consume(typographyKey)).title, 0L, Units.sp(22), null, null, null, 0L, 0, 0L, null, 16777213), composer, 0, 24960, 110590);
+         TextViews.text(track.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getTitleMedium(), 0L, Units.sp(22), null, null, null, 0L, 0, 0L, null, 16777213), composer, 0, 24960, 110590);
          Collections2.spacer(composer, SizeModifiers.height(modifier, 4.0F));
 
          // Type label row
@@ -344,13 +347,13 @@ public final class ComposeItemState implements TriFunction {
          Updater.set(setLocals, composer, rowLocals);
          NodeHashes.apply(rowHash, composer, setHash, composer);
          Updater.set(setModifier, composer, rowMaterialized);
-         TextViews.text(typeLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((TypographySet)composer.consume(typographyKey)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070);
+         TextViews.text(typeLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070);
          // The secondary text is skipped when it just repeats the type label, compared without
          // case. For example, typeLabel "Artist" with secondaryText "artist" shows only "Artist",
          // while "Artist" with "1.2M listeners" shows "Artist • 1.2M listeners".
          if (!StringUtils.isBlank(secondaryText) && !secondaryText.equalsIgnoreCase(typeLabel)) {
             composer.startGroup(1186444206);
-            TextViews.text(" \u2022 ".concat(secondaryText), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((TypographySet)composer.consume(typographyKey)).body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 24960, 110590);
+            TextViews.text(" \u2022 ".concat(secondaryText), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 24960, 110590);
             composer.end(false);
          } else {
             composer.startGroup(1186893458);
@@ -865,7 +868,7 @@ public final class ComposeItemState implements TriFunction {
                   signInSubtitle = ErrorFormat.groupedString(composer, 198502257, R.string.sign_in_with_sp_dc_subtitle, composer, false);
                }
 
-               TextStyleSpec bodyStyle = ComposeDefaults.typography(composer).body;
+               TextStyle bodyStyle = ComposeDefaults.typography(composer).body;
                long mutedColor = -21475991826202624L;
                // The subtitle colour also follows cookieLength > 0, so text and colour change
                // together.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 /**
@@ -118,7 +121,7 @@ public final class ComposeRenderer implements xp1 {
                     // The same new_playlist string serves as both the icon description and the
                     // visible label.
                     String underlineText = ni0.T(R.string.new_playlist, composer);
-                    s55 labelStyle = s55.a(((fc1) composer.j(ec1.b)).f, 0L, kz4.e(15), on1.r, null, null, 0L, 0, 0L, null,
+                    TextStyle labelStyle = s55.a(((Typography) composer.j(ec1.b)).getBodyLarge(), 0L, kz4.e(15), on1.r, null, null, 0L, 0, 0L, null,
                             16777209);
 
                     w45.b(underlineText, new db2(1.0F, true), -4294967296L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -186,11 +189,11 @@ public final class ComposeRenderer implements xp1 {
                     String title = ni0.T(R.string.popular_releases, composer);
                     qw0 typography = ec1.b;
                     w45.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            s55.a(((fc1) composer.j(typography)).d, -4294967296L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777210),
+                            s55.a(((Typography) composer.j(typography)).getTitleMedium(), -4294967296L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777210),
                             composer, 0, 0, 131070);
 
                     String linkText = ni0.T(R.string.discography, composer);
-                    s55 linkStyle = s55.a(((fc1) composer.j(typography)).f, -21475991826202624L, 0L, on1.s, null, null, 0L, 0, 0L,
+                    TextStyle linkStyle = s55.a(((Typography) composer.j(typography)).getBodyLarge(), -21475991826202624L, 0L, on1.s, null, null, 0L, 0, 0L,
                             null, 16777210);
                     boolean handlerChanged = composer.f(function0);
                     Object clickHandler = composer.P();
@@ -292,11 +295,11 @@ public final class ComposeRenderer implements xp1 {
                     String string = ni0.T(R.string.couldn_t_load_this_playlist, composer);
                     qw0 colorScheme = ec1.b;
                     w45.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            s55.a(((fc1) composer.j(colorScheme)).d, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                            s55.a(((Typography) composer.j(colorScheme)).getTitleMedium(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                             composer, 0, 0, 131070);
                     w45.b(ok4.g(6.0F, R.string.check_your_internet_connection_and_try_again, composer, composer, composePalette),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            s55.a(((fc1) composer.j(colorScheme)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                            s55.a(((Typography) composer.j(colorScheme)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                                     16777214), composer, 0, 0, 131070);
 
                     py2 spacerModifier = em4.g(composePalette, 12.0F);
@@ -317,15 +320,15 @@ public final class ComposeRenderer implements xp1 {
                 // Measures the child against the supplied size, then places it.
                 qs2 scope = (qs2) visitInfo;
                 js2 measurable = (js2) visitInfo2;
-                fd0 constraints = (fd0) remeasurement;
+                Constraints constraints = (Constraints) remeasurement;
                 // size is read from function0 on each measure pass, so a changed value is picked
                 // up without rebuilding this renderer.
-                float size = ((os0) function0.a()).l;
-                long constraintsValue = constraints.a;
+                float size = DimensionValue.value(function0.a());
+                long constraintsValue = PackedBounds.value(constraints);
                 // When os0.c reports that size equals NaN, 0 is passed instead of scope.e0(size).
                 // gd0.f then combines that value with the incoming constraints.
                 of3 placeable = measurable.d(fd0.a(0, 0, gd0.f(!os0.c(size, Float.NaN) ? scope.e0(size) : i, constraintsValue), 0,
-                        11, constraints.a));
+                        11, PackedBounds.value(constraints)));
                 int width = placeable.l;
                 int height = placeable.m;
                 PlacementBlock placement = new PlacementBlock(placeable, (byte) 16);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -157,7 +159,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     // Header children in order are cancel, title and save. startArrangement lays
                     // them out left to right with no spacing.
                     String cancelText = Flags.stringResource(R.string.cancel, composer);
-                    TextStyleSpec cancelStyle = new TextStyleSpec(-4294967296L, TextUnits.spDecimal(14.5), FontWeightSet.bold,
+                    TextStyle cancelStyle = TextStyleSpec.of(-4294967296L, TextUnits.spDecimal(14.5), FontWeightSet.bold,
                             null, 0L, 0, 0, 0L, 16777208);
                     Callback onPrimaryAction = this.onPrimaryAction;
                     boolean primaryChanged = composer.changed(onPrimaryAction);
@@ -170,7 +172,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     }
                     TextComposables.Text(cancelText, ClickModifiers.clickable(15, (Callback) cancelClick, modifier, null, false),
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cancelStyle, composer, 0, 12582912, 131068);
-                    TextStyleSpec titleStyle = new TextStyleSpec(-4294967296L, TextUnits.sp(16), FontWeightSet.bold, null, 0L,
+                    TextStyle titleStyle = TextStyleSpec.of(-4294967296L, TextUnits.sp(16), FontWeightSet.bold, null, 0L,
                             0, 0, 0L, 16777208);
                     UiModifier titleModifier = AlphaModifier.alpha(modifier, 1.0F);
                     ShareStyle titleAlign = ShareStyle.create();
@@ -178,7 +180,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             null, titleStyle, composer, 0, 12582912, 130044);
                     // The save label's colour and the last clickable argument below both follow
                     // isHighlighted. Change them together.
-                    TextStyleSpec saveStyle = new TextStyleSpec(isHighlighted ? -63691049284927488L : -63522978624700416L,
+                    TextStyle saveStyle = TextStyleSpec.of(isHighlighted ? -63691049284927488L : -63522978624700416L,
                             TextUnits.spDecimal(14.5), FontWeightSet.bold, null, 0L, 0, 0, 0L, 16777208);
                     boolean rendererChanged = composer.changed(renderer);
                     Object saveClick = composer.rememberedValue();
@@ -295,7 +297,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         if (isOwner && (coverUrl = this.coverUrl) != null && !TextChecks.isBlank(coverUrl)) {
                             composer.startReplaceGroup(1757385104);
                             RemoteImage.load(coverUrl, Flags.stringResource(R.string.current_cover, composer), fillMaxSize,
-                                    null, new DimensionValue(8.0F), 0L, null, 0, composer, 24960, 488);
+                                    null, DimensionValue.box(8.0F), 0L, null, 0, composer, 24960, 488);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1355288089);
@@ -385,9 +387,9 @@ public final class ComposeScreenLambda implements TriFunction {
                     LayoutHelpers.setKeyHash(nameBoxKeyHash, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, nameBoxMaterialized);
                     String name = (String) nameState.getValue();
-                    TextStyleSpec nameStyle = new TextStyleSpec(-4294967296L, TextUnits.sp(15), FontWeightSet.semiBold, null,
+                    TextStyle nameStyle = TextStyleSpec.of(-4294967296L, TextUnits.sp(15), FontWeightSet.semiBold, null,
                             0L, 0, 0, 0L, 16777208);
-                    ColorValue nameCursorColor = new ColorValue(-63691049284927488L);
+                    Color nameCursorColor = s60.a(-63691049284927488L);
                     UiModifier nameFieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     Object onNameChange = composer.rememberedValue();
                     // No key is checked here, only the empty marker. The updater is built on first
@@ -419,9 +421,9 @@ public final class ComposeScreenLambda implements TriFunction {
                     LayoutHelpers.setKeyHash(descriptionBoxKeyHash, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, descriptionBoxMaterialized);
                     String description = (String) descriptionState.getValue();
-                    TextStyleSpec descriptionStyle = new TextStyleSpec(-4294967296L, TextUnits.spDecimal(13.5),
+                    TextStyle descriptionStyle = TextStyleSpec.of(-4294967296L, TextUnits.spDecimal(13.5),
                             FontWeightSet.normal, null, 0L, 0, 0, 0L, 16777208);
-                    ColorValue descriptionCursorColor = new ColorValue(-63691049284927488L);
+                    Color descriptionCursorColor = s60.a(-63691049284927488L);
                     UiModifier descriptionFieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     Object onDescriptionChange = composer.rememberedValue();
                     // Same rule as the name updater: it is built once and stays bound to the first
@@ -473,7 +475,7 @@ public final class ComposeScreenLambda implements TriFunction {
                             SizeModifiers.size(modifier, 24.0F), -4294967296L, composer, 3512, 0);
                     Flags.spacer(composer, SizeModifiers.width(modifier, 16.0F));
                     String deleteText = Flags.stringResource(R.string.delete_playlist, composer);
-                    TextStyleSpec deleteStyle = new TextStyleSpec(-4294967296L, TextUnits.sp(15), FontWeightSet.semiBold, null,
+                    TextStyle deleteStyle = TextStyleSpec.of(-4294967296L, TextUnits.sp(15), FontWeightSet.semiBold, null,
                             0L, 0, 0, 0L, 16777208);
                     TextComposables.Text(deleteText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             deleteStyle, composer, 0, 12582912, 131070);
@@ -502,7 +504,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     SettingsScreenKt.sectionHeader(Flags.stringResource(R.string.about, composer), composer, 0);
                     String aboutText = Flags.stringResource(R.string.garromex_is_a_native_android_music_client_built, composer);
                     ColorsKey typographyKey = AppColorsHolder.colorsKey;
-                    TextStyleSpec aboutStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).caption,
+                    TextStyle aboutStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).caption,
                             -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     ColorPalette modifier = ColorPalette.defaults;
                     TextComposables.Text(aboutText, PaddingModifiers.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L,
@@ -622,7 +624,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     // update row.
                     composer.endGroup(true);
                     String checkText = Flags.stringResource(R.string.check, composer);
-                    TextStyleSpec checkStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).label,
+                    TextStyle checkStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).label,
                             -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     UiModifier checkBackground = SettingsScreenKt.background(ModifierUtils.clip(modifier, Shapes.rounded(10.0F)),
                             -60754442705698816L, SettingsScreenKt.rectangleShape);
@@ -663,7 +665,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     // Closes the links row.
                     composer.endGroup(true);
                     String copyrightText = Flags.stringResource(R.string.copyright, composer);
-                    TextStyleSpec copyrightStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).caption,
+                    TextStyle copyrightStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).caption,
                             -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     TextComposables.Text(copyrightText, PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, new ShareStyle(3), 0L, 0, false, 0, 0,

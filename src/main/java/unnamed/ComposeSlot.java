@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import android.content.Context;
 
 /**
@@ -30,10 +32,10 @@ public final class ComposeSlot implements yp1 {
         }
         // Recompose only when required; otherwise skip the group
         if (composer.S(changed & 1, (changed & 145) != 144)) {
-          s55 baseStyle = ((fc1)composer.j(ec1.b)).f;
+          TextStyle baseStyle = ((Typography) composer.j(ec1.b)).getBodyLarge();
           long fontSize = kz4.e(16);
           long lineHeight = kz4.e(22);
-          s55 style = s55.a(baseStyle, -4294967296L, fontSize, on1.r, null, null, 0L, 3, lineHeight, null, 16613368);
+          TextStyle style = s55.a(baseStyle, -4294967296L, fontSize, on1.r, null, null, 0L, 3, lineHeight, null, 16613368);
           // Shifting by 3 and masking with 14 hands the text's change bits to the callee.
           w45.b(text, j42.d0(k34.K(ByteCodecUtils.l(SizeModifiers.e(ColorPalette.l, 1.0F), f44.b(8.0F)), PathPoint.c(0.55F, -72057594037927936L), k34.E), 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, changed >> 3 & 14, 0, 131068);
         } else {

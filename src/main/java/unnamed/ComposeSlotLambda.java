@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -50,9 +53,9 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     // below repeat this test, so changing one without the others mixes the two
                     // looks.
                     if (num != null && num.intValue() == 1) {
-                        list = ListHelpers.listOf(new ColorValue[]{new ColorValue(0L), new ColorValue(ColorValue.withAlpha(0.45f, -72057594037927936L))});
+                        list = ListHelpers.listOf(new Color[]{s60.a(0L), s60.a(ColorValue.withAlpha(0.45f, -72057594037927936L))});
                     } else {
-                        list = ListHelpers.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(0.45f, -72057594037927936L)), new ColorValue(0L)});
+                        list = ListHelpers.listOf(new Color[]{s60.a(ColorValue.withAlpha(0.45f, -72057594037927936L)), s60.a(0L)});
                     }
                     UiModifier background = SettingsScreenKt.getNormalWeight(fillModifier, new GradientFill(list, null, 0L, 9187343239835811840L));
                     Integer num2 = (Integer) this.state.getValue();
@@ -163,7 +166,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                         labelRes = R.string.see_more;
                     }
                     String str = GroupedStrings.groupedString(composer4, groupKey, labelRes, composer4, false);
-                    TextStyleSpec toggleStyle = TextStyleSpec.copyOf(((ThemeColors) composer4.read(ThemeLocal.current)).body, -21475991826202624L, 0L, FontWeights.medium, null, null, 0L, 0, 0L, null, 16777210);
+                    TextStyle toggleStyle = TextStyleSpec.copyOf(((Typography) composer4.read(ThemeLocal.current)).getBodyLarge(), -21475991826202624L, 0L, FontWeights.medium, null, null, 0L, 0, 0L, null, 16777210);
                     UiModifier fullWidth = SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f);
                     // The click callback is built once and stored in the composer slot; later
                     // passes reuse it. It is built from the state holder, not from the value read
@@ -230,7 +233,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     // it in the same weighted box.
                     if (((String) this.state.getValue()).length() == 0) {
                         composer5.startGroup(-638076420);
-                        TextLabel.text(ResourceText.string(R.string.search_your_library, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((ThemeColors) composer5.read(ThemeLocal.current)).body, -21475991826202624L, 0L, FontWeights.bold, null, null, 0L, 0, 0L, null, 16777210), composer5, 0, 0, 131070);
+                        TextLabel.text(ResourceText.string(R.string.search_your_library, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((Typography) composer5.read(ThemeLocal.current)).getBodyLarge(), -21475991826202624L, 0L, FontWeights.bold, null, null, 0L, 0, 0L, null, 16777210), composer5, 0, 0, 131070);
                         composer5.endGroup(false);
                     } else {
                         composer5.startGroup(-637582466);
@@ -348,8 +351,8 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     // value is passed to the formatter unchanged.
                     String notFound = ResourceText.formatted(R.string.couldnt_find_query, new Object[]{(String) this.state.getValue()}, composer7);
                     LocalKey themeLocal = ThemeLocal.current;
-                    TextLabel.text(notFound, null, -4294967296L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((ThemeColors) composer7.read(themeLocal)).title, 0L, 0L, FontWeights.bold, null, null, 0L, 0, 0L, null, 16777211), composer7, 384, 0, 131066);
-                    TextLabel.text(SpacedStrings.spacedString(4.0f, R.string.try_searching_for_a_different_track_title_or_art, composer7, composer7, EmptyModifier.instance), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((ThemeColors) composer7.read(themeLocal)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer7, 0, 0, 131070);
+                    TextLabel.text(notFound, null, -4294967296L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((Typography) composer7.read(themeLocal)).getTitleMedium(), 0L, 0L, FontWeights.bold, null, null, 0L, 0, 0L, null, 16777211), composer7, 384, 0, 131066);
+                    TextLabel.text(SpacedStrings.spacedString(4.0f, R.string.try_searching_for_a_different_track_title_or_art, composer7, composer7, EmptyModifier.instance), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((Typography) composer7.read(themeLocal)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer7, 0, 0, 131070);
                     composer7.endGroup(true);
                 } else {
                     composer7.skipGroup();
@@ -382,7 +385,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     // exactly one of them.
                     if (((Boolean) this.state.getValue()).booleanValue()) {
                         composer8.startGroup(-113938866);
-                        TextLabel.text(ResourceText.string(R.string.couldn_t_load_categories, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((ThemeColors) composer8.read(ThemeLocal.current)).body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer8, 0, 0, 131070);
+                        TextLabel.text(ResourceText.string(R.string.couldn_t_load_categories, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((Typography) composer8.read(ThemeLocal.current)).getBodyLarge(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer8, 0, 0, 131070);
                         composer8.endGroup(false);
                     } else {
                         composer8.startGroup(-113550653);
@@ -426,7 +429,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                         String hint = ResourceText.string(R.string.logcat_filter_hint, composer9);
                         FontChoice monospace = FontFamilies.monospace;
                         long hintSize = TextUnits.ofInt(13);
-                        TextLabel.text(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, new TextStyleSpec(-36170088558100480L, hintSize, null, monospace, 0L, 0, 0, 0L, 16777180), composer9, 0, 0, 131070);
+                        TextLabel.text(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.of(-36170088558100480L, hintSize, null, monospace, 0L, 0, 0, 0L, 16777180), composer9, 0, 0, 131070);
                         composer9.endGroup(false);
                     } else {
                         composer9.startGroup(-748929398);
@@ -496,7 +499,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     // the last endGroup(true).
                     composer10.endGroup(true);
                     ResourceText.spacer(composer10, SizeModifiers.width(EmptyModifier.instance, 16.0f));
-                    TextLabel.text(ResourceText.string(R.string.add_contributor, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((ThemeColors) composer10.read(ThemeLocal.current)).body, -4294967296L, 0L, FontWeights.bold, null, null, 0L, 0, 0L, null, 16777210), composer10, 0, 0, 131070);
+                    TextLabel.text(ResourceText.string(R.string.add_contributor, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((Typography) composer10.read(ThemeLocal.current)).getBodyLarge(), -4294967296L, 0L, FontWeights.bold, null, null, 0L, 0, 0L, null, 16777210), composer10, 0, 0, 131070);
                     composer10.endGroup(true);
                 } else {
                     composer10.skipGroup();
@@ -534,7 +537,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                     // shows the placeholder, unlike the other variants.
                     if (TextChecks.isBlank((String) this.state.getValue())) {
                         composer11.startGroup(-700528043);
-                        TextLabel.text(ResourceText.string(R.string.profile_name_placeholder, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((ThemeColors) composer11.read(ThemeLocal.current)).body, -36170088558100480L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer11, 0, 0, 131070);
+                        TextLabel.text(ResourceText.string(R.string.profile_name_placeholder, composer11), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(((Typography) composer11.read(ThemeLocal.current)).getBodyLarge(), -36170088558100480L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer11, 0, 0, 131070);
                         composer11.endGroup(false);
                     } else {
                         composer11.startGroup(-700177278);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -96,7 +99,7 @@ public final class ContentLambda implements xp1 {
                     p05.h(c4.U, composer, modifierMaterialized);
                     String title = ni0.T(R.string.audio_pipeline, composer);
                     qw0 typography = ec1.b;
-                    w45.b(title, j42.g0(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.j(typography)).c, 0L, kz4.e(20), on1.t, null, null, 0L, 0, 0L, null, 16777209), composer, 48, 0, 131068);
+                    w45.b(title, j42.g0(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((Typography) composer.j(typography)).getTitleLarge(), 0L, kz4.e(20), on1.t, null, null, 0L, 0, 0L, null, 16777209), composer, 48, 0, 131068);
                     // Field map used below: a source, b MIME type, c codecs, d sample rate, e
                     // channels, f bit depth, g measured bitrate, h declared bitrate, i bitrate
                     // detail, j and k ids, l a flag gating the pending text.
@@ -111,7 +114,7 @@ public final class ContentLambda implements xp1 {
                         // group.
                         composer.b0(-1339731962);
                         String noStream = ni0.T(R.string.pipeline_no_stream, composer);
-                        s55 noStreamStyle = s55.a(((fc1) composer.j(typography)).f, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                        TextStyle noStreamStyle = s55.a(((Typography) composer.j(typography)).getBodyLarge(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                         w45.b(noStream, j42.g0(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noStreamStyle, composer, 48, 0, 131068);
                         composer.p(false);
                     } else {
@@ -121,7 +124,7 @@ public final class ContentLambda implements xp1 {
                         if (!diagnostics.l) {
                             composer.b0(-1339385382);
                             String pending = ni0.T(R.string.pipeline_pending, composer);
-                            s55 pendingStyle = s55.a(((fc1) composer.j(typography)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                            TextStyle pendingStyle = s55.a(((Typography) composer.j(typography)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                             w45.b(pending, j42.g0(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pendingStyle, composer, 48, 0, 131068);
                             composer.p(false);
                         } else {
@@ -427,10 +430,10 @@ public final class ContentLambda implements xp1 {
                     p05.h(c4.X, composer, Integer.valueOf(currentCompositeKeyHash));
                     p05.g(composer);
                     p05.h(c4.U, composer, modifierMaterialized);
-                    w45.b(ni0.T(R.string.recommended_songs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.j(ec1.b)).c, -4294967296L, kz4.e(20), on1.t, null, null, 0L, 0, 0L, null, 16777208), composer, 0, 0, 131070);
+                    w45.b(ni0.T(R.string.recommended_songs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((Typography) composer.j(ec1.b)).getTitleLarge(), -4294967296L, kz4.e(20), on1.t, null, null, 0L, 0, 0L, null, 16777208), composer, 0, 0, 131070);
                     if (!songs.isEmpty()) {
                         ok4.l(2.0f, 1647422884, composer, composer, modifier);
-                        w45.b(ni0.T(R.string.based_on_what_s_in_this_playlist, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.j(ec1.b)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070);
+                        w45.b(ni0.T(R.string.based_on_what_s_in_this_playlist, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((Typography) composer.j(ec1.b)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070);
                         composer.p(false);
                     } else {
                         composer.b0(1647803440);
@@ -448,7 +451,7 @@ public final class ContentLambda implements xp1 {
                 qq1 composer = (qq1) second;
                 int changed = ((Number) third).intValue();
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    w45.b(engine.a, j42.g0(my2.l, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.j(ec1.b)).c, 0L, kz4.e(18), null, null, null, 0L, 0, 0L, null, 16777213), composer, 48, 0, 131068);
+                    w45.b(engine.a, j42.g0(my2.l, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((Typography) composer.j(ec1.b)).getTitleLarge(), 0L, kz4.e(18), null, null, null, 0L, 0, 0L, null, 16777213), composer, 48, 0, 131068);
                 } else {
                     composer.V();
                 }
@@ -521,7 +524,7 @@ public final class ContentLambda implements xp1 {
             case 12: {
                 aa3 orientation = (aa3) this.capture;
                 qs2 receiver = (qs2) first;
-                of3 measurable = ((js2) second).d(((fd0) third).a);
+                of3 measurable = ((js2) second).d(PackedBounds.value(third));
                 int alignment;
                 // The alignment line is half of measurable.l for Vertical and half of measurable.m
                 // otherwise, for example 50 when the value is 100.
@@ -577,7 +580,7 @@ public final class ContentLambda implements xp1 {
                 ((Number) third).intValue();
                 // The group opened here is closed before returning the pointer-input modifier.
                 composer.b0(1980580247);
-                so0 density = (so0) composer.j(wb0.d);
+                Density density = (Density) composer.j(wb0.d);
                 // The offset state is created once and kept for as long as the slot stays filled.
                 Object offsetState = composer.P();
                 if (offsetState == empty) {

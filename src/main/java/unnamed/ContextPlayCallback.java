@@ -41,7 +41,7 @@ public final class ContextPlayCallback implements ip1 {
                 String str2 = event2.uri;
                 selection.categoryUri.setValue(str2);
                 long j = event2.color;
-                selection.categoryColor.setValue(new s60(j));
+                selection.categoryColor.setValue(s60.a(j));
                 // Only URIs matching the "spotify:page:" check go to BROWSE and browseCallback;
                 // every other URI goes to CATEGORY and categoryCallback.
                 if (iu4.j0(str2, false, "spotify:page:")) {

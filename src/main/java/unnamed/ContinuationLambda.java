@@ -34,14 +34,14 @@ public final class ContinuationLambda extends ContinuationImpl2 implements Funct
             case 0: {
                 // The argument is unpacked only for its cast, and the value is unused. Each call
                 // builds a fresh instance of the same kind and runs it at once.
-                long position = ((MouseWheelMath) obj2).value;
+                long position = MouseWheelMath.value(obj2);
                 return new ContinuationLambda(3, (Continuation) obj3, (byte) 0).invokeSuspend(Unit.INSTANCE);
             }
             case 1:
                 ((Number) obj2).floatValue();
                 return new ContinuationLambda(3, (Continuation) obj3, (byte) 1).invokeSuspend(Unit.INSTANCE);
             default: {
-                long position = ((MouseWheelMath) obj2).value;
+                long position = MouseWheelMath.value(obj2);
                 return new ContinuationLambda(3, (Continuation) obj3, (byte) 2).invokeSuspend(Unit.INSTANCE);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -134,7 +136,7 @@ public final class ContributorsContent implements ItemRenderer {
         Updater.set(setModifier, composer, materialized);
         String title = Flags.stringResource(R.string.contributors, composer);
         LocalKey typographyKey = ThemeLocals.typography;
-        TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
+        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
         FontWeightValue weight = FontWeightValue.strong;
         // The title is the titleStyle copied at 20 sp with a strong weight.
         TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -236,8 +238,8 @@ public final class ContributorsContent implements ItemRenderer {
                     messageRes = R.string.no_profiles_found;
                 }
                 String message = Analytics.groupString(composer, groupKey, messageRes, composer, false);
-                TextStyleSpec messageStyle = TextStyleSpec.copy(
-                        ((TypographySet) composer.consume(typographyKey)).bodyStyle, -21475991826202624L, 0L, null,
+                TextStyle messageStyle = TextStyleSpec.copy(
+                        ((Typography) composer.consume(typographyKey)).getBodyMedium(), -21475991826202624L, 0L, null,
                         null, null, 0L, 0, 0L, null, 16777214);
                 TextComposables.text(message,
                         ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 24.0F, 1),
@@ -292,12 +294,12 @@ public final class ContributorsContent implements ItemRenderer {
                 Updater.set(setModifier, composer, errorMaterialized);
                 TextComposables.text(Flags.stringResource(R.string.couldn_t_load_contributors, composer), null, 0L,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TypographySet) composer.consume(typographyKey)).bodyStyle,
+                        TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyMedium(),
                                 -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 0, 131070);
                 String retry = ValueHelpers.spacedString(8.0F, R.string.try_again, composer, composer, base);
-                TextStyleSpec retryStyle = TextStyleSpec.copy(
-                        ((TypographySet) composer.consume(typographyKey)).labelStyle, -63691049284927488L, 0L, null,
+                TextStyle retryStyle = TextStyleSpec.copy(
+                        ((Typography) composer.consume(typographyKey)).getLabelLarge(), -63691049284927488L, 0L, null,
                         null, null, 0L, 0, 0L, null, 16777214);
                 // The clip is applied before clickable, so the clickable area sits on the
                 // 16-rounded shape. Tapping calls emptyContent.
@@ -311,8 +313,8 @@ public final class ContributorsContent implements ItemRenderer {
             } else if (contributors.isEmpty()) {
                 composer.startGroup(-874937628);
                 String message = Flags.stringResource(R.string.no_contributors_yet, composer);
-                TextStyleSpec messageStyle = TextStyleSpec.copy(
-                        ((TypographySet) composer.consume(typographyKey)).bodyStyle, -21475991826202624L, 0L, null,
+                TextStyle messageStyle = TextStyleSpec.copy(
+                        ((Typography) composer.consume(typographyKey)).getBodyMedium(), -21475991826202624L, 0L, null,
                         null, null, 0L, 0, 0L, null, 16777214);
                 TextComposables.text(message,
                         ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 24.0F, 1),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -108,11 +109,11 @@ public final class DeepFeelLineItem implements ItemRenderer {
          }
 
          ValueWithFallback lineBlur = AnimationHelpers.animateDp(blurRadius, UiUtilsKt.createTweenSpec(420, 0, easing, 2), "deepFeelLineBlur", $composer, 384, 8);
-         int blurSign = DimensionValue.compare(((DimensionValue)lineBlur.getValue()).value, 0.0F);
+         int blurSign = DimensionValue.compare(DimensionValue.value(lineBlur.getValue()), 0.0F);
          ColorPalette palette = ColorPalette.instance;
          // The blur modifier is only attached while the animated radius is above zero. Otherwise
          // the chain continues from palette, the same base modifier used elsewhere here.
-         UiModifier lineBlurBrush = blurSign > 0 ? MediaRowContent.squareSize(((DimensionValue)lineBlur.getValue()).value) : palette;
+         UiModifier lineBlurBrush = blurSign > 0 ? MediaRowContent.squareSize(DimensionValue.value(lineBlur.getValue())) : palette;
          float fontSizeTarget = this.deepFeelEnabled ? (isSelected ? 30.0F : 23.0F) : (isSelected ? 28.0F : 23.0F);
          ValueWithFallback fontSize = AnimationHelpers.animateFloat(fontSizeTarget, UiUtilsKt.createTweenSpec(420, 0, easing, 2), "deepFeelLineFont", $composer, 3072, 20);
          float verticalPadding = isSelected ? 12.0F : (this.deepFeelEnabled ? 2.0F : 3.0F);
@@ -161,7 +162,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
          }
 
          CloseHelper.launch((Function2)pressEffect, $composer, pressedValue);
-         UiModifier lineModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fraction(palette, 1.0F), 0.0F, ((DimensionValue)padding.getValue()).value, 1).then(lineBlurBrush);
+         UiModifier lineModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fraction(palette, 1.0F), 0.0F, DimensionValue.value(padding.getValue()), 1).then(lineBlurBrush);
          float activation = ((Number)lineActivation.getValue()).floatValue();
          lineModifier.getClass();
          ClipShape clipShape = this.clipShape;
@@ -301,7 +302,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
             long currentColor = ColorAnimations.currentColor(lineColor);
             // The unsung part of the karaoke line uses alpha 0.42 in deep-feel mode and 0.35
             // otherwise.
-            long dimmedColor = ColorValue.withAlpha(this.deepFeelEnabled ? 0.42F : inactiveAlpha, ((ColorValue)lineColor.getValue()).value);
+            long dimmedColor = ColorValue.withAlpha(this.deepFeelEnabled ? 0.42F : inactiveAlpha, ColorValue.value(lineColor.getValue()));
             LineTextStyle baseStyle = ((ThemeTypography)$composer.consume(TypographyLocals.current)).body;
             long fontSizeUnit = TextUnits.pack(((Number)fontSize.getValue()).floatValue(), 4294967296L);
             // Line height is 1.42 times the font size. For example, a 30 font gives a 42.6 line
@@ -317,7 +318,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
             LineTextStyle baseStyle = ((ThemeTypography)$composer.consume(TypographyLocals.current)).body;
             long fontSizeUnit = TextUnits.pack(((Number)fontSize.getValue()).floatValue(), 4294967296L);
             long lineHeightUnit = TextUnits.pack(((Number)fontSize.getValue()).floatValue() * 1.42F, 4294967296L);
-            FontWeights weight = FontWeights.lineWeight;
+            FontWeight weight = FontWeights.lineWeight;
             LineTextStyle style = LineTextStyle.copy(baseStyle, ColorAnimations.currentColor(lineColor), fontSizeUnit, weight, null, null, 0L, this.fontStyle, lineHeightUnit, null, 16613368);
             TextViews.text(lineText, SizeModifiers.fraction(palette, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131068);
             $composer.end(false);

@@ -87,7 +87,7 @@ public final class DefaultValueProvider implements Callback {
             case 12:
                 return null;
             case 13:
-                return new DimensionValue(48.0f);
+                return DimensionValue.box(48.0f);
             case 14:
                 return wd5.a;
             case 15:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 public final class DefaultValueProvider2 implements NoArgFunction {
     /**
      * kind selects which default call returns; each kind is fixed by its caller.
@@ -17,7 +18,7 @@ public final class DefaultValueProvider2 implements NoArgFunction {
         UnitValue unit = UnitValue.INSTANCE;
         switch(kind) {
             case 0: {
-                ColorValue color = new ColorValue(0L);
+                Color color = s60.a(0L);
                 ColorSpaceRef space = ColorDefaults.SPACE;
                 ConvertAction forward = ConvertAction.FORWARD;
                 ConvertBackAction backward = new ConvertBackAction(space, (byte) 2);
@@ -51,7 +52,7 @@ public final class DefaultValueProvider2 implements NoArgFunction {
                 throw LogBuilder.error("Unexpected call to default provider");
             }
             case 10: {
-                return new DimensionValue(0f);
+                return DimensionValue.box(0f);
             }
             case 11: {
                 return AxisMode.BOTH;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.geometry.Offset;
 /**
  * caseId selects how p1 is used. Cases 1, 2 and 4 run the supplier and ignore both the argument
  * and its result.
@@ -20,7 +23,7 @@ public final class DeferredAction implements ip1 {
         gp1 supplier = this.producer;
         switch (id) {
             case 0:
-                ((y14) p1).c(((Number) supplier.a()).floatValue());
+                ((GraphicsLayerScope) p1).setAlpha(((Number) supplier.a()).floatValue());
                 return result;
             case 1: {
                 gp3 change = (gp3) p1;
@@ -49,15 +52,15 @@ public final class DeferredAction implements ip1 {
                 return result;
             }
             case 4: {
-                y63 parent = (y63) p1;
+                Offset parent = (Offset) p1;
                 supplier.a();
                 return result;
             }
             default: {
-                so0 scope = (so0) p1;
+                Density scope = (Density) p1;
                 // Only this case returns the supplier's value, cast to y63. Every other case
                 // returns wd5.a.
-                return (y63) supplier.a();
+                return (Offset) supplier.a();
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import android.content.res.Configuration;
 import android.os.Build;
 
@@ -124,7 +126,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 String listeningOn = StringUtils.stringResource(R.string.listening_on, composeScope);
                 LocalKey localTheme = ThemeLocals.LocalTheme;
                 TextComposables.Text(listeningOn, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        s55.a(((ThemeColors) composeScope.consume(localTheme)).labelStyle, 0L, 0L, WeightPresets.strong, null, null, 0L, 0, 0L, null, 16777211), composeScope, 0, 0, 131070);
+                        s55.a(((Typography) composeScope.consume(localTheme)).getLabelLarge(), 0L, 0L, WeightPresets.strong, null, null, 0L, 0, 0L, null, 16777211), composeScope, 0, 0, 131070);
                 // The close icon calls onClose directly; nothing else in this screen calls it.
                 CollectionUtils.Icon(R.drawable.encore_icon_x_24, StringUtils.stringResource(R.string.close, composeScope), this.onClose, null, -4294967296L, 36.0f, 20.0f, false, 0L, false, false, composeScope, 1769472, 0, 1928);
                 ErrorFormat.Row(composeScope, true, colorPalette, 16.0f, composeScope);
@@ -166,7 +168,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 String stringResource = StringChecks.isBlank(localName) ? StringUtils.stringResource(R.string.this_phone, composeScope) : localName;
                 composeScope.endGroup(false);
                 TextComposables.Text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        s55.a(((ThemeColors) composeScope.consume(localTheme)).titleStyle, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composeScope, 0, 0, 131070);
+                        s55.a(((Typography) composeScope.consume(localTheme)).getTitleMedium(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composeScope, 0, 0, 131070);
                 boolean isLocal = this.isLocal;
                 String deviceName = this.deviceName;
                 // The detail line appears when this is the local device or a device name is
@@ -217,7 +219,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
                     }
                     // Throws NullPointerException if the chosen string is null.
                     str.getClass();
-                    s55 textStyle = s55.a(((ThemeColors) composeScope.consume(localTheme)).captionStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                    TextStyle textStyle = s55.a(((Typography) composeScope.consume(localTheme)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     TextComposables.Text(str, AlphaModifier.alpha(colorPalette, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composeScope, 0, 24960, 110588);
                     composeScope.endGroup(true);
                     composeScope.endGroup(false);
@@ -293,7 +295,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
                     composeScope.endGroup(false);
                 }
                 String selectAnother = DividerComposable.stringAfterSpacer(24.0f, R.string.select_another_device, composeScope, composeScope, colorPalette);
-                s55 sectionStyle = s55.a(((ThemeColors) composeScope.consume(localTheme)).sectionStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                TextStyle sectionStyle = s55.a(((Typography) composeScope.consume(localTheme)).getTitleSmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 TextComposables.Text(selectAnother, ComposeUtilsKt.paddingSymmetricDefault(colorPalette, 16.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composeScope, 0, 0, 131068);
                 StringUtils.Spacer(composeScope, SizeModifiers.heightDp(colorPalette, 8.0f));
                 List devices = this.devices;
@@ -342,7 +344,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
                     BuilderHelpers2.writeRecord(emptyHash, composeScope, localMapSetter, composeScope);
                     p05.h(modifierSetter, composeScope, emptyModifier);
                     String noDevices = StringUtils.stringResource(R.string.connect_no_devices, composeScope);
-                    s55 emptyStyle = s55.a(((ThemeColors) composeScope.consume(ThemeLocals.LocalTheme)).bodyStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                    TextStyle emptyStyle = s55.a(((Typography) composeScope.consume(ThemeLocals.LocalTheme)).getBodyMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     TextComposables.Text(noDevices, SizeModifiers.fillFraction(colorPalette, 1.0f), 0L, 0L, null, null, 0L, new ShareStyle(3), 0L, 0, false, 0, 0, null, emptyStyle, composeScope, 48, 0, 130044);
                     composeScope.endGroup(true);
                     composeScope.endGroup(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntOffset;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -717,7 +718,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 SwipeAnimator animator = (SwipeAnimator) this.capturedA;
                 ReadableState targetState = (StateCell) this.capturedB;
                 ReadableState onFinishedState = (StateCell) this.capturedC;
-                PackedOffset offset = (PackedOffset) value;
+                IntOffset offset = (IntOffset) value;
                 // Animates back to 0. If the animator reports not running right after this call,
                 // onFinished runs at once. It may be null.
                 animator.animateTo(0.0F, (UnaryCallback) targetState.getValue());
@@ -1368,7 +1369,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 LongHolder dragStart = (LongHolder) this.capturedA;
                 SelectionController controller = (SelectionController) this.capturedB;
                 LongHolder dragDistance = (LongHolder) this.capturedC;
-                PackedOffset offset = (PackedOffset) value;
+                IntOffset offset = (IntOffset) value;
                 // A drag starts from the bottom centre of the cursor rectangle, with the
                 // accumulated drag distance reset to 0.
                 dragStart.value = RectMath.bottomCenter(controller.textLayout().cursorRect());
@@ -1377,7 +1378,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 LayoutCoords coordinates = controller.coordinates();
                 // Packed value of an unspecified position
                 long position = coordinates != null ? coordinates.localToWindow(0L) : 9205357640488583168L;
-                controller.dragPosition.setValue(new PackedOffset(position));
+                controller.dragPosition.setValue(PackedOffset.box(position));
                 controller.startDrag(HandleKind.Cursor, dragStart.value);
                 return UnitValue.INSTANCE;
             }
@@ -1385,7 +1386,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 DragJob job = (DragJob) this.capturedA;
                 SelectionController controller = (SelectionController) this.capturedB;
                 TextAction pendingAction = (TextAction) this.capturedC;
-                PackedOffset offset = (PackedOffset) value;
+                IntOffset offset = (IntOffset) value;
                 // The running drag job is cancelled first. Tapping while unfocused or read-only
                 // then does nothing further.
                 job.cancel();
@@ -1399,7 +1400,7 @@ public final class DeviceReportAction implements UnaryCallback {
                         controller.setHandlesVisible(true);
                     }
                     controller.setHandleState(HandleState.None);
-                    controller.setSelection(SelectionFactory.cursorAt(mapper, mapper.offsetAt(offset.packedValue)));
+                    controller.setSelection(SelectionFactory.cursorAt(mapper, mapper.offsetAt(PackedOffset.value(offset))));
                 }
                 return UnitValue.INSTANCE;
             }

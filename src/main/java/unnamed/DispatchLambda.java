@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -341,7 +342,7 @@ final public class DispatchLambda implements wp1 {
             {
                 ThemeHolder schema = (ThemeHolder) this.second;
                 Shapes2 shapes = (Shapes2) this.first;
-                TypographySet typography = (TypographySet) this.fourth;
+                Typography typography = (Typography) this.fourth;
                 ComposableFunction content = (ComposableFunction) this.third;
                 ThemeScope.apply(schema, shapes, typography, content, (ComposeScope) firstInput, AppUtils.mixBits(1));
                 return wd5.a;

@@ -482,7 +482,7 @@ public final class DispatchTask3 implements Callback {
                     SizedPainter painter = (SizedPainter) obj;
                     // Null for that exact packed size or for an empty size. Otherwise the source
                     // resolves at the current packed size.
-                    return ((Size2) painter.sizeState.getValue()).packed == 9205357640488583168L || Size2.isEmpty(((Size2) painter.sizeState.getValue()).packed) ? null : painter.source.resolve(((Size2) painter.sizeState.getValue()).packed);
+                    return Size2.value(painter.sizeState.getValue()) == 9205357640488583168L || Size2.isEmpty(Size2.value(painter.sizeState.getValue())) ? null : painter.source.resolve(Size2.value(painter.sizeState.getValue()));
             }
         } catch (Throwable error) {
             // Checked exceptions, such as the IOException from case 23, leave unwrapped even

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * One drawing or update callback per kind; what value and target hold depends on kind.
  */
@@ -40,29 +42,29 @@ public final class DrawLambda implements Consumer2 {
                 return new PackedSize(value);
             case 1:
                 OffsetState offsetState = (OffsetState) target;
-                PackedOffset offset = (PackedOffset) ((Animatable) obj).getValue();
+                IntOffset offset = (IntOffset) ((Animatable) obj).getValue();
                 // The offset is stored before onUpdate runs, so the callback sees the new offset.
-                offsetState.setOffset(PackedOffset.plus(offset.packed, value));
+                offsetState.setOffset(PackedOffset.plus(PackedOffset.value(offset), value));
                 offsetState.onUpdate.invoke();
                 return unit;
             case 2:
-                UiEvent uiEvent = (UiEvent) obj;
+                DrawScope uiEvent = (DrawScope) obj;
                 // The callback's fraction is clamped to 0..1, so 1.3 draws as 1.0 and -0.2 as 0.
                 float coerceInFloat = WidgetUtils.coerceInFloat(((Number) ((Callback) target).invoke()).floatValue(), 0.0f, 1.0f);
                 UiEvent.drawRect(uiEvent, this.value, 0L, 0L, coerceInFloat, 118);
                 return unit;
             default:
-                UiEvent frameScope = (UiEvent) obj;
+                DrawScope frameScope = (DrawScope) obj;
                 SystemBarMode mode = (SystemBarMode) target;
-                float strokeWidth = frameScope.toPx(1.5f);
-                float cornerRadius = frameScope.toPx(3.5f);
+                float strokeWidth = UiEvent.toPx(frameScope, 1.5f);
+                float cornerRadius = UiEvent.toPx(frameScope, 3.5f);
                 // Insetting by half the stroke keeps the whole stroke inside the bounds: if
                 // toPx(1.5) is 3, a 40×80 area gives top-left (1.5, 1.5) and frame 37×77.
                 float halfStroke = strokeWidth / 2.0f;
                 // Sizes and offsets are packed as (x << 32) | y.
                 long topLeft = ((long) Float.floatToRawIntBits(halfStroke) << 32) | (4294967295L & Float.floatToRawIntBits(halfStroke));
-                float frameWidth = Float.intBitsToFloat((int) (frameScope.getSize() >> 32)) - strokeWidth;
-                float frameHeight = Float.intBitsToFloat((int) (frameScope.getSize() & 4294967295L)) - strokeWidth;
+                float frameWidth = Float.intBitsToFloat((int) (UiEvent.getSize(frameScope) >> 32)) - strokeWidth;
+                float frameHeight = Float.intBitsToFloat((int) (UiEvent.getSize(frameScope) & 4294967295L)) - strokeWidth;
                 long frameSize = (Float.floatToRawIntBits(frameHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(frameWidth) << 32);
                 long frameRadius = (4294967295L & Float.floatToRawIntBits(cornerRadius)) | ((long) Float.floatToRawIntBits(cornerRadius) << 32);
                 StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
@@ -70,27 +72,27 @@ public final class DrawLambda implements Consumer2 {
                 FillStyle fill = FillStyle.INSTANCE;
                 SystemBarMode both = SystemBarMode.BOTH;
                 if (mode == both || mode == SystemBarMode.STATUS_BAR_ONLY) {
-                    float barHeight = frameScope.toPx(2.0f);
-                    float inset = frameScope.toPx(3.0f);
-                    float top = frameScope.toPx(3.5f);
+                    float barHeight = UiEvent.toPx(frameScope, 2.0f);
+                    float inset = UiEvent.toPx(frameScope, 3.0f);
+                    float top = UiEvent.toPx(frameScope, 3.5f);
                     // x is the horizontal inset and y the top; the bar width is the full width
                     // minus both insets, so it is centred.
                     long barTopLeft = (4294967295L & Float.floatToRawIntBits(top)) | ((long) Float.floatToRawIntBits(inset) << 32);
-                    long barSize = (4294967295L & Float.floatToRawIntBits(barHeight)) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (frameScope.getSize() >> 32)) - (inset * 2.0f)) << 32);
-                    float radiusX = frameScope.toPx(1.0f);
-                    float radiusY = frameScope.toPx(1.0f);
+                    long barSize = (4294967295L & Float.floatToRawIntBits(barHeight)) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (UiEvent.getSize(frameScope) >> 32)) - (inset * 2.0f)) << 32);
+                    float radiusX = UiEvent.toPx(frameScope, 1.0f);
+                    float radiusY = UiEvent.toPx(frameScope, 1.0f);
                     UiEvent.drawRoundRect(frameScope, value, barTopLeft, barSize, (4294967295L & Float.floatToRawIntBits(radiusY)) | ((long) Float.floatToRawIntBits(radiusX) << 32), fill, 224);
                 }
                 if (mode == both || mode == SystemBarMode.NAV_BAR_ONLY) {
-                    float barHeight = frameScope.toPx(2.0f);
-                    float inset = frameScope.toPx(4.5f);
+                    float barHeight = UiEvent.toPx(frameScope, 2.0f);
+                    float inset = UiEvent.toPx(frameScope, 4.5f);
                     // Measured from the bottom: with a bar of toPx(2.0), its lower edge sits
                     // toPx(3.5) above the bottom, mirroring the status bar's top gap.
-                    float top = Float.intBitsToFloat((int) (frameScope.getSize() & 4294967295L)) - frameScope.toPx(5.5f);
+                    float top = Float.intBitsToFloat((int) (UiEvent.getSize(frameScope) & 4294967295L)) - UiEvent.toPx(frameScope, 5.5f);
                     long barTopLeft = (Float.floatToRawIntBits(top) & 4294967295L) | ((long) Float.floatToRawIntBits(inset) << 32);
-                    long barSize = (4294967295L & Float.floatToRawIntBits(barHeight)) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (frameScope.getSize() >> 32)) - (inset * 2.0f)) << 32);
-                    float radiusX = frameScope.toPx(1.0f);
-                    float radiusY = frameScope.toPx(1.0f);
+                    long barSize = (4294967295L & Float.floatToRawIntBits(barHeight)) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (UiEvent.getSize(frameScope) >> 32)) - (inset * 2.0f)) << 32);
+                    float radiusX = UiEvent.toPx(frameScope, 1.0f);
+                    float radiusY = UiEvent.toPx(frameScope, 1.0f);
                     UiEvent.drawRoundRect(frameScope, value, barTopLeft, barSize, (4294967295L & Float.floatToRawIntBits(radiusY)) | ((long) Float.floatToRawIntBits(radiusX) << 32), fill, 224);
                 }
                 return unit;

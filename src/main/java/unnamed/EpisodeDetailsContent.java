@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -121,7 +124,7 @@ public final class EpisodeDetailsContent implements xp1 {
             // Only highlighted items switch to c4.B; the rest share the column's start alignment.
             vt imageAlignment = highlighted ? c4.B : startAlignment;
             py2 imageBoxModifier = k34.L(bw.l(cj0.P(sized.S(new kv1(imageAlignment)), 16.0F, f44.b(6.0F)), f44.b(6.0F)),
-                    s60.c(0.85F, ((s60) this.$accentColorLazy.getValue()).a));
+                    s60.c(0.85F, ColorValue.value(this.$accentColorLazy.getValue())));
             gp1 onPlayClick = this.$onPlayClick;
             // The artwork, the summary line and the "Go to show" card all fire the same
             // onPlayClick handler.
@@ -179,7 +182,7 @@ public final class EpisodeDetailsContent implements xp1 {
             // bu4.z0(summary) test, so change them together.
             if (!bu4.z0(summary)) {
                 composer.b0(1349386633);
-                s55 summaryStyle = s55.a(((fc1) composer.j(ec1.b)).i, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                TextStyle summaryStyle = s55.a(((Typography) composer.j(ec1.b)).getLabelLarge(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 w45.b(summary, dw.h(15, onPlayClick, emptyModifier, null, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, summaryStyle, composer,
                         0, 24960, 110588);
                 ni0.m(composer, em4.g(emptyModifier, 6.0F));
@@ -189,14 +192,14 @@ public final class EpisodeDetailsContent implements xp1 {
                 composer.s();
             }
             qw0 typographyLocal = ec1.b;
-            s55 titleBaseStyle = ((fc1) composer.j(typographyLocal)).b;
-            on1 titleWeight = on1.t;
+            TextStyle titleBaseStyle = ((Typography) composer.j(typographyLocal)).getHeadlineSmall();
+            FontWeight titleWeight = on1.t;
             // The title is capped at 4 in the slot that carries maxLines for the expandable text
             // below. Chapter titles get 2 there and the summary gets 1.
             w45.b(title, null, -4294967296L, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, null,
                     s55.a(titleBaseStyle, 0L, 0L, titleWeight, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 24960, 110586);
             ni0.m(composer, em4.g(emptyModifier, 6.0F));
-            s55 descriptionStyle = s55.a(((fc1) composer.j(typographyLocal)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+            TextStyle descriptionStyle = s55.a(((Typography) composer.j(typographyLocal)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
             w45.b(this.$description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131070);
             ni0.m(composer, em4.g(emptyModifier, 14.0F));
 
@@ -238,7 +241,7 @@ public final class EpisodeDetailsContent implements xp1 {
             if (elapsed > 0L && (duration = this.$durationMillis) > 0L) {
                 composer.b0(2132771952);
                 w45.b(yh1.j(yn0.A(elapsed), " / ", yn0.A(duration)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        s55.a(((fc1) composer.j(typographyLocal)).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                        s55.a(((Typography) composer.j(typographyLocal)).getLabelMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 0, 131070);
                 composer.s();
             } else {
@@ -273,7 +276,7 @@ public final class EpisodeDetailsContent implements xp1 {
             String moreText = this.$moreText;
             if (!bu4.z0(moreText)) {
                 ok4.l(18.0F, 1351683237, composer, composer, emptyModifier);
-                s55 moreTextStyle = s55.a(((fc1) composer.j(typographyLocal)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                TextStyle moreTextStyle = s55.a(((Typography) composer.j(typographyLocal)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 g23 expandedState = this.$expandedState;
                 // Collapsed text is capped at 4 lines; Integer.MAX_VALUE lifts the cap while
                 // expandedState holds true.
@@ -305,7 +308,7 @@ public final class EpisodeDetailsContent implements xp1 {
                         labelRes = R.string.show_more;
                     }
                     String toggleLabel = zh1.h(composer, labelKey, labelRes, composer);
-                    s55 toggleStyle = s55.a(((fc1) composer.j(typographyLocal)).i, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                    TextStyle toggleStyle = s55.a(((Typography) composer.j(typographyLocal)).getLabelLarge(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     py2 toggleModifier = j42.g0(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     Object toggleClick = composer.P();
                     // This click action is also created once and keeps the first expandedState.
@@ -330,7 +333,7 @@ public final class EpisodeDetailsContent implements xp1 {
             if (!chapters.isEmpty()) {
                 ok4.l(20.0F, 1353051050, composer, composer, emptyModifier);
                 w45.b(ni0.T(R.string.chapters, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        s55.a(((fc1) composer.j(typographyLocal)).d, -4294967296L, 0L, titleWeight, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0,
+                        s55.a(((Typography) composer.j(typographyLocal)).getTitleMedium(), -4294967296L, 0L, titleWeight, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0,
                         131070);
                 ni0.m(composer, em4.g(emptyModifier, 6.0F));
                 // The raw List is cast element by element. The first element that is not a
@@ -433,7 +436,7 @@ public final class EpisodeDetailsContent implements xp1 {
                     // 90000.
                     String startLabel = yn0.B(chapter.startMs);
                     qw0 chapterTypography = ec1.b;
-                    s55 badgeStyle = s55.a(((fc1) composer.j(chapterTypography)).j, -4294967296L, kz4.e(9), null, null, null, 0L, 0, 0L, null,
+                    TextStyle badgeStyle = s55.a(((Typography) composer.j(chapterTypography)).getLabelMedium(), -4294967296L, kz4.e(9), null, null, null, 0L, 0, 0L, null,
                             16777212);
                     w45.b(startLabel, j42.d0(k34.L(emptyModifier, s60.c(0.6F, -72057594037927936L)), 4.0F, 2.0F), 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 48, 0, 131068);
@@ -456,18 +459,18 @@ public final class EpisodeDetailsContent implements xp1 {
                     zh1.o(chapterTextKeyHash, composer, setCompositeKeyHash, composer);
                     p05.h(setModifier, composer, chapterTextMaterialized);
                     w45.b(chapter.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
-                            s55.a(((fc1) composer.j(chapterTypography)).f, -4294967296L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777210),
+                            s55.a(((Typography) composer.j(chapterTypography)).getBodyLarge(), -4294967296L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777210),
                             composer, 0, 24960, 110590);
                     // The length shown is endMs minus startMs; for example, 90000 to 240000 gives
                     // 150000. An endMs below startMs gives a negative value.
                     w45.b(yn0.B(chapter.endMs - chapter.startMs), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            s55.a(((fc1) composer.j(chapterTypography)).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                            s55.a(((Typography) composer.j(chapterTypography)).getLabelMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                             16777214), composer, 0, 0, 131070);
                     composer.r();
                     if (onChapterClick != null) {
                         composer.b0(-96826029);
                         String goToChapter = ni0.T(R.string.go_to_chapter, composer);
-                        s55 goToChapterStyle = s55.a(((fc1) composer.j(chapterTypography)).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                        TextStyle goToChapterStyle = s55.a(((Typography) composer.j(chapterTypography)).getLabelMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                                 16777214);
                         w45.b(goToChapter, j42.e0(emptyModifier, 8.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, goToChapterStyle,
                                 composer, 48, 24576, 114684);
@@ -523,10 +526,10 @@ public final class EpisodeDetailsContent implements xp1 {
                 String goToShow = ni0.T(R.string.go_to_show, composer);
                 qw0 showTypography = ec1.b;
                 w45.b(goToShow, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        s55.a(((fc1) composer.j(showTypography)).f, -4294967296L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777210), composer,
+                        s55.a(((Typography) composer.j(showTypography)).getBodyLarge(), -4294967296L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777210), composer,
                         0, 0, 131070);
                 w45.b(summary, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        s55.a(((fc1) composer.j(showTypography)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                        s55.a(((Typography) composer.j(showTypography)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 24960, 110590);
                 composer.r();
                 by1.a(cj0.I(R.drawable.encore_icon_arrow_left_24, composer, 0), null, rj0.c0(em4.k(emptyModifier, 20.0F), 180.0F),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import com.garromex.app.R;
 
 /**
@@ -11,7 +12,7 @@ public final class ErrorContent implements Lambda2 {
 	public final BorderSpec border;
 	public final Brush modifier;
 	public final boolean showRetry;
-	public final TextStyleSpec colors;
+	public final TextStyle colors;
 	public final boolean visible;
 	public final Consumer2 onRetry;
 	public final FieldBrush brushStyle;
@@ -34,7 +35,7 @@ public final class ErrorContent implements Lambda2 {
 		String message,
 		Consumer2 onRetry,
 		boolean showRetry,
-		TextStyleSpec colors,
+		TextStyle colors,
 		ShapeSpec shape,
 		BorderSpec border,
 		boolean enabled,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -125,7 +126,7 @@ public final class FollowButtonContent implements ItemRenderer {
                 fontWeight = FontWeight.RegularAlias;
                 textColor = ColorValue.scaleAlpha(0.7f, -4294967296L);
             }
-            TextComposables.drawText(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyle.merge(textStyle, textColor, 0L, fontWeight, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 24960, 110590);
+            TextComposables.drawText(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.merge(textStyle, textColor, 0L, fontWeight, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 24960, 110590);
             composer.endGroup(true);
             // Closes the replaceable group opened before the row was built.
             composer.endGroup(false);

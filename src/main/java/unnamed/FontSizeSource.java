@@ -25,7 +25,7 @@ public final class FontSizeSource implements LongProducer {
                 if (base == 16) {
                     RippleConfiguration rippleConfiguration = (RippleConfiguration) Render.currentValueOf(displaySide, RippleLocals.CONFIG);
                     if (rippleConfiguration == null || (colour = rippleConfiguration.color) == 16) {
-                        colour = ((ColorValue) Render.currentValueOf(displaySide, ContentColorLocals.LOCAL)).value;
+                        colour = ColorValue.value(Render.currentValueOf(displaySide, ContentColorLocals.LOCAL));
                     }
                     return colour;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -67,17 +68,17 @@ public abstract class GatewayListener
      * [bounds.a, bounds.c] and y to [bounds.b, bounds.d]. For example, x 250 with a 0 and c 200
      * becomes 200. A NaN fails both compares and comes back unchanged.
      */
-    public static final long clampToBounds(long packed, final jy3 bounds) {
+    public static final long clampToBounds(long packed, final Rect bounds) {
         float x;
         float rawX = Float.intBitsToFloat((int) (packed >> 32));
-        if (rawX < bounds.a) {
-            x = bounds.a;
+        if (rawX < bounds.getLeft()) {
+            x = bounds.getLeft();
         } else {
             float xValue = Float.intBitsToFloat((int) (packed >> 32));
-            x = xValue > bounds.c ? bounds.c : Float.intBitsToFloat((int) (packed >> 32));
+            x = xValue > bounds.getRight() ? bounds.getRight() : Float.intBitsToFloat((int) (packed >> 32));
         }
         float rawY = Float.intBitsToFloat((int) (packed & 4294967295L));
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(rawY < bounds.b ? bounds.b : Float.intBitsToFloat((int) (packed & 4294967295L)) > bounds.d ? bounds.d : Float.intBitsToFloat((int) (packed & 4294967295L))) & 4294967295L);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(rawY < bounds.getTop() ? bounds.getTop() : Float.intBitsToFloat((int) (packed & 4294967295L)) > bounds.getBottom() ? bounds.getBottom() : Float.intBitsToFloat((int) (packed & 4294967295L))) & 4294967295L);
     }
 
     /**
@@ -112,7 +113,7 @@ public abstract class GatewayListener
             if (end != null) {
                 // w is applied only when both ends report V().
                 final long originalValue = startGet.V() && end.V() ? startGet.w(end, offset) : offset;
-                return new y63(originalValue).a;
+                return y63.box(originalValue).a;
             }
         }
         return offset;

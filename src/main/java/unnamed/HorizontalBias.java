@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 public final class HorizontalBias implements AlignmentSpec {
     public final SignedFloatHolderB alignment;
 
@@ -12,7 +13,7 @@ public final class HorizontalBias implements AlignmentSpec {
      * bias 1 gives 60. layoutDirection is not used, so the offset is not mirrored.
      */
     @Override
-    public final int computeOffset(m32 measureScope, long packedSize, int space, y92 layoutDirection) {
+    public final int computeOffset(m32 measureScope, long packedSize, int space, LayoutDirection layoutDirection) {
         // The upper 32 bits of packedSize hold the width
         return Math.round((1.0f + alignment.bias) * ((((int) (packedSize >> 32)) - space) / 2.0f));
     }

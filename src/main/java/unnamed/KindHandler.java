@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -174,7 +175,7 @@ public final class KindHandler implements Consumer2 {
                 return ValueConverter.convert(obj);
             default:
                 // Every kind not listed above lands here, including values above 28.
-                MouseWheelMath mouseWheelMath = (MouseWheelMath) obj;
+                Offset mouseWheelMath = (Offset) obj;
                 return unit;
         }
     }

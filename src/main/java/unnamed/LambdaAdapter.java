@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Offset;
 public final class LambdaAdapter implements wp1 {
     public final byte kind;
     public final Object receiver;
@@ -48,15 +50,15 @@ public final class LambdaAdapter implements wp1 {
                 break;
             default:
                 rm4 colors = (rm4) this.receiver;
-                UiEvent drawScope = (UiEvent) obj;
-                MouseWheelMath offset = (MouseWheelMath) obj2;
+                DrawScope drawScope = (DrawScope) obj;
+                Offset offset = (Offset) obj2;
                 FillStyle fill = FillStyle.INSTANCE;
                 // The colour depends only on flag; the second argument to colors.a is always true.
                 long color = colors.a(bl, true);
-                long center = offset.packedValue;
+                long center = MouseWheelMath.value(offset);
                 // The radius is half of 4 converted by toPx. At a factor of 2 that is 8 px, so the
                 // radius is 4 px.
-                UiEvent.drawCircle(drawScope, color, drawScope.toPx(4.0f) / 2.0f, center, 120);
+                UiEvent.drawCircle(drawScope, color, UiEvent.toPx(drawScope, 4.0f) / 2.0f, center, 120);
                 break;
         }
         return wd5.a;

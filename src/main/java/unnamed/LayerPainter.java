@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 /**
  * Draws a vector image through a LayerDrawer, optionally mirrored for right-to-left layouts.
  */
@@ -15,7 +16,7 @@ public final class LayerPainter extends PainterBase {
      * Intrinsic size starts at 0 and mirroring starts off; alpha defaults to 1.
      */
     public LayerPainter(VectorImage imageVector, PainterConfig config) {
-        this.sizeState = MiscUtils.createState(new Size2(0L));
+        this.sizeState = MiscUtils.createState(Size2.box(0L));
         this.mirrored = MiscUtils.createState(Boolean.FALSE);
         LayerDrawer layerDrawer = new LayerDrawer(imageVector, config);
         layerDrawer.listener = new SwitchRunnable(this, (byte) 18);
@@ -37,11 +38,11 @@ public final class LayerPainter extends PainterBase {
 
     @Override // unnamed.PainterBase
     public final long getIntrinsicSize() {
-        return ((Size2) this.sizeState.getValue()).packed;
+        return Size2.value(this.sizeState.getValue());
     }
 
     @Override // unnamed.PainterBase
-    public final void onDraw(UiEvent scope) {
+    public final void onDraw(DrawScope scope) {
         ColorTint tint = this.painter;
         LayerDrawer layerDrawer = this.drawer;
         // A colour filter set on this painter takes precedence over the drawer's own.
@@ -51,7 +52,7 @@ public final class LayerPainter extends PainterBase {
         // Mirrors only when mirroring is on and the layout is right-to-left; the canvas is
         // restored in finally.
         if ((Boolean) this.mirrored.getValue() && scope.getLayoutDirection() == ReadingDirection.Rtl) {
-            long size = scope.getSize();
+            long size = UiEvent.getSize(scope);
             PrefsEditor editor = scope.getEditor();
             long savedSize = editor.getSize();
             editor.getCanvas().save();

@@ -7,7 +7,7 @@ public final class LayoutModifierNode extends ViewHolder implements IntrinsicMea
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         // The raw long constraints are wrapped in PackedBounds for the block, and the block's
         // result must be a MeasureResult.
-        return (MeasureResult) measureBlock.invoke(measureScope, measurable, new PackedBounds(constraints));
+        return (MeasureResult) measureBlock.invoke(measureScope, measurable, PackedBounds.box(constraints));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -377,7 +378,7 @@ public final class LazyItemPlacer {
                                 layoutEntry.span = Math.min(endPadding, layoutEntry.span);
                                 layoutEntry.lane = Math.min(endPadding - layoutEntry.span, layoutEntry.lane);
                                 if (newIndex != -1) {
-                                    PackedBounds bounds = layoutEntry.constraints;
+                                    Constraints bounds = layoutEntry.constraints;
                                     // This throws NullPointerException if the entry has no
                                     // constraints.
                                     bounds.getClass();
@@ -644,7 +645,7 @@ public final class LazyItemPlacer {
                     if (anim != null) {
                         // The move is subtracted from the current delta. Example: prev (0,100),
                         // new (0,60), delta 0 gives a start delta of (0,40).
-                        long startDelta = PackedOffset.minus(((PackedOffset) node.placementDelta.getValue()).packed, delta);
+                        long startDelta = PackedOffset.minus(PackedOffset.value(node.placementDelta.getValue()), delta);
                         node.setPlacementDelta(startDelta);
 
                         node.placementInProgress.setValue(Boolean.TRUE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class LazyMeasuredItem implements MeasuredItem {
     public final int afterContentPadding;
-    public final LayoutDir layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final int beforeContentPadding;
     public final int crossAxisSize;
     public final int crossAxisOffset;
@@ -34,7 +35,7 @@ public final class LazyMeasuredItem implements MeasuredItem {
     public final int currentOffset;
     public final int placeablesMaxSize;
 
-    public LazyMeasuredItem(int i, Object obj, int i2, int i3, LayoutDir layoutDirection, int i4, int i5, List list, long j, Object obj2, LazyItemPlacer placer, long j2, int i7, int i8) {
+    public LazyMeasuredItem(int i, Object obj, int i2, int i3, LayoutDirection layoutDirection, int i4, int i5, List list, long j, Object obj2, LazyItemPlacer placer, long j2, int i7, int i8) {
         this.index = i;
         this.key = obj;
         this.crossAxisSize = i2;
@@ -156,7 +157,7 @@ public final class LazyMeasuredItem implements MeasuredItem {
                     // When rawOffset equals this constant, the current position is used as the
                     // base instead.
                     long j2 = PackedOffset.areEqual(animation.rawOffset, 9223372034707292159L) ? j : animation.rawOffset;
-                    long animatedOffset = PackedOffset.plus(j2, ((PackedOffset) animation.placementDelta.getValue()).packedValue);
+                    long animatedOffset = PackedOffset.plus(j2, PackedOffset.value(animation.placementDelta.getValue()));
                     // A placement task is launched only when the animation is running and both the
                     // current and animated positions sit on the same side beyond the bounds.
                     if (((int) (4294967295L & j)) <= i2 && ((int) (animatedOffset & 4294967295L)) <= i2 || ((int) (4294967295L & j)) >= maxOffsetValue && ((int) (animatedOffset & 4294967295L)) >= maxOffsetValue) {
@@ -199,7 +200,7 @@ public final class LazyMeasuredItem implements MeasuredItem {
         this.minOffset = i4;
         // High 32 bits hold the cross position, mirrored for Rtl; low bits hold i. For example, i3
         // 1080, i2 0 and crossAxisSize 200 give 880 in Rtl.
-        this.position = (((long) (this.layoutDirection == LayoutDir.Rtl ? (i3 - i2) - this.crossAxisSize : i2)) << 32) | (i & 4294967295L);
+        this.position = (((long) (this.layoutDirection == LayoutDirection.Rtl ? (i3 - i2) - this.crossAxisSize : i2)) << 32) | (i & 4294967295L);
         this.lane = i5;
         this.span = i6;
         // Bounds run from minus the before padding up to i4 plus the after padding.

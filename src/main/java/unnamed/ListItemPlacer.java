@@ -33,7 +33,7 @@ public final class ListItemPlacer extends c92 implements ip1 {
         // Truncated to int. For example, 200 * 0.25 gives 50.
         int top = (int) (fd0.g(bounds) * this.fraction);
         this.style.getClass();
-        int offset = this.measureScope.e0(((os0) this.offsetHolder.offset.getValue()).l);
+        int offset = this.measureScope.e0(DimensionValue.value(this.offsetHolder.offset.getValue()));
         // With h = 300, first.l = 40 and offset = 10, x = 270.
         nf3.l(scope, first, (fd0.h(bounds) - first.l) + offset, top);
         // Centered on the first item: with top 50, first.m 40 and second.m 20, y = 50 + 20 - 10 =

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -21,12 +26,12 @@ public abstract class LogcatScreenKt {
         // E and F share one color value. The map has six entries, but chips are drawn for only
         // five levels.
         ib3[] levelColors = new ib3[6];
-        levelColors[0] = new ib3(Character.valueOf('V'), new s60(-27410146275622912L));
-        levelColors[1] = new ib3(Character.valueOf('D'), new s60(-49605605253447680L));
-        levelColors[2] = new ib3(Character.valueOf('I'), new s60(-43141082472513536L));
-        levelColors[3] = new ib3(Character.valueOf('W'), new s60(-79933636345856L));
-        levelColors[4] = new ib3(Character.valueOf('E'), new s60(-4693471541592064L));
-        levelColors[5] = new ib3(Character.valueOf('F'), new s60(-4693471541592064L));
+        levelColors[0] = new ib3(Character.valueOf('V'), s60.a(-27410146275622912L));
+        levelColors[1] = new ib3(Character.valueOf('D'), s60.a(-49605605253447680L));
+        levelColors[2] = new ib3(Character.valueOf('I'), s60.a(-43141082472513536L));
+        levelColors[3] = new ib3(Character.valueOf('W'), s60.a(-79933636345856L));
+        levelColors[4] = new ib3(Character.valueOf('E'), s60.a(-4693471541592064L));
+        levelColors[5] = new ib3(Character.valueOf('F'), s60.a(-4693471541592064L));
         LEVEL_COLORS = ir2.w0(levelColors);
     }
 
@@ -219,13 +224,13 @@ public abstract class LogcatScreenKt {
             String title = ni0.T(R.string.logcat, builder);
             qw0 typography = ec1.b;
             w45.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) builder.j(typography)).c, 0L, kz4.e(20), null, null, null, 0L, 0, 0L, null, 16777213), builder, 0, 0,
+                    s55.a(((Typography) builder.j(typography)).getTitleLarge(), 0L, kz4.e(20), null, null, null, 0L, 0, 0L, null, 16777213), builder, 0, 0,
                     131070);
             ni0.m(builder, o44.a(base, 1.0F));
             // Counts lines after both filters, not all captured lines.
             lineCountArgs[0] = visible.size();
             String lineCount = ni0.U(R.string.logcat_line_count, lineCountArgs, builder);
-            s55 lineCountStyle = ((fc1) builder.j(typography)).j;
+            TextStyle lineCountStyle = ((Typography) builder.j(typography)).getLabelMedium();
             w45.b(lineCount, j42.g0(base, 0.0F, 0.0F, 12.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, lineCountStyle,
                     builder, 48, 0, 131068);
             builder.p(true);
@@ -257,8 +262,8 @@ public abstract class LogcatScreenKt {
             String searchText = (String) levelFilter.getValue();
             qm1 fontFamily = es0.a;
             long fontSize = kz4.e(13);
-            s55 searchStyle = new s55(-4294967296L, fontSize, null, fontFamily, 0L, 0, 0, 0L, 16777180);
-            vp4 cursorBrush = new vp4(-63691049284927488L);
+            TextStyle searchStyle = s55.of(-4294967296L, fontSize, null, fontFamily, 0L, 0, 0, 0L, 16777180);
+            SolidColor cursorBrush = vp4.of(-63691049284927488L);
             n62 keyboardOptions = new n62(7, 119);
             py2 searchFieldModifier = o44.a(base, 1.0F);
             Object searchChangeSlot = builder.P();
@@ -292,20 +297,20 @@ public abstract class LogcatScreenKt {
             for (Character level : (List<Character>) m60.Q(new Character[]{'V', 'D', 'I', 'W', 'E'})) {
                 char levelChar = level;
                 String levelLabel = String.valueOf(levelChar);
-                s55 chipBaseStyle = ((fc1) builder.j(ec1.b)).h;
+                TextStyle chipBaseStyle = ((Typography) builder.j(ec1.b)).getBodySmall();
                 qm1 chipFontFamily = es0.a;
-                on1 chipFontWeight = on1.t;
+                FontWeight chipFontWeight = on1.t;
                 long chipColor;
                 // A chip is grey only when some level is selected and this one is not.
                 if (!((Set) activeLevels.getValue()).isEmpty() && !((Set) activeLevels.getValue()).contains(level)) {
                     chipColor = -36170088558100480L;
                 } else {
-                    s60 levelColor = (s60) LogcatScreenKt.LEVEL_COLORS.get(level);
+                    Color levelColor = (Color) LogcatScreenKt.LEVEL_COLORS.get(level);
                     // Falls back to -4294967296L when the map has no entry; every chip letter has
                     // one.
-                    chipColor = levelColor != null ? levelColor.a : -4294967296L;
+                    chipColor = levelColor != null ? ColorValue.value(levelColor) : -4294967296L;
                 }
-                s55 chipStyle = s55.a(chipBaseStyle, chipColor, 0L, chipFontWeight, null, chipFontFamily, 0L, 0, 0L, null, 16777178);
+                TextStyle chipStyle = s55.a(chipBaseStyle, chipColor, 0L, chipFontWeight, null, chipFontFamily, 0L, 0, 0L, null, 16777178);
                 py2 chipBackground = k34.K(bw.l(base, f44.b(8.0F)), -60754442705698816L, curve);
                 // The previous key is compared with this chip's letter. On a mismatch, the letter
                 // is stored and the toggle is rebuilt, so each chip toggles its own level even if
@@ -393,7 +398,7 @@ public abstract class LogcatScreenKt {
             if (noLines) {
                 builder.b0(203711216);
                 String waitingText = ni0.T(R.string.logcat_waiting, builder);
-                s55 waitingStyle = s55.a(((fc1) builder.j(ec1.b)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                TextStyle waitingStyle = s55.a(((Typography) builder.j(ec1.b)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                         16777214);
                 w45.b(waitingText, j42.e0(boxScope.a(base, c4.s), 32.0F, 0.0F, 2), 0L, 0L, null, null, 0L, yy4.a(), 0L, 0, false, 0, 0,
                         null, waitingStyle, builder, 0, 0, 130044);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 /**
  * Renders one lyric line as clickable text. Lines with segments use TimeRow, and all other lines
  * use plain text.
@@ -42,10 +44,10 @@ public final class LyricLineItem implements ItemRenderer
                 composer.startReplaceGroup(-769633173);
                 // Uses the same color value passed to TimeRow, at 45% alpha.
                 long dimmedColor = ColorValue.withAlpha(0.45F, -4294967296L);
-                TextStyle baseStyle = ((Typography)composer.consume(TypographyLocals.LocalTypography)).baseStyle;
+                TextStyle baseStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getBodyLarge();
                 long fontSize = TextUnits.sp(15);
                 long lineHeight = TextUnits.sp(20);
-                TextStyle style = TextStyle.copy(baseStyle, 0L, fontSize, FontWeight.Bold, null, null, 0L, lineAlpha, lineHeight, null, 16613369);
+                TextStyle style = TextStyleSpec.copy(baseStyle, 0L, fontSize, FontWeight.Bold, null, null, 0L, lineAlpha, lineHeight, null, 16613369);
                 Brush fill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean changed = composer.changed(click);
                 Object roomView = composer.rememberedValue();
@@ -68,10 +70,10 @@ public final class LyricLineItem implements ItemRenderer
                     text = null;
                 // A null line or null text is shown as "".
                 String s = text == null ? "" : text;
-                TextStyle baseStyle = ((Typography)composer.consume(TypographyLocals.LocalTypography)).baseStyle;
+                TextStyle baseStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getBodyLarge();
                 long fontSize = TextUnits.sp(15);
                 long lineHeight = TextUnits.sp(20);
-                TextStyle style = TextStyle.copy(baseStyle, -4294967296L, fontSize, FontWeight.Bold, null, null, 0L, lineAlpha, lineHeight, null, 16613368);
+                TextStyle style = TextStyleSpec.copy(baseStyle, -4294967296L, fontSize, FontWeight.Bold, null, null, 0L, lineAlpha, lineHeight, null, 16613368);
                 Brush fill = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean changed = composer.changed(click);
                 Object roomView = composer.rememberedValue();

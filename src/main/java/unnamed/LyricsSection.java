@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -122,10 +124,10 @@ public final class LyricsSection implements Function3
             LogBuilder.writeRecord(headerHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, headerNodeModifier);
             String title = Flags.stringResource(R.string.lyrics, composer);
-            TextStyle baseStyle = ((Typography)composer.consume(TypographyLocals.LocalTypography)).baseStyle;
+            TextStyle baseStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getBodyLarge();
             FontWeight fontweight = FontWeight.Bold;
             long color1 = textColor;
-            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(baseStyle, color1, 0L, fontweight, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
+            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(baseStyle, color1, 0L, fontweight, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
 
             // Buttons row
             RowPolicy buttonsPolicy = BoxMeasure.rowMeasurePolicy(new SpacedArrangement(4.0F, new Errors((byte)8)), centerVertically, composer, 54);

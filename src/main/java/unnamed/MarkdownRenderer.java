@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -178,25 +180,25 @@ public abstract class MarkdownRenderer {
                     HeadingBlock heading = (HeadingBlock) block;
                     qg text = heading.text;
                     int level = heading.level;
-                    s55 style;
+                    TextStyle style;
                     // A level 1 heading uses style c only outside secondary mode. In secondary
                     // mode, levels 1 and 2 share style d, and level 3 falls to style f along with
                     // levels 4 to 6.
                     if (level == 1 && !secondary) {
                         composer.b0(1906537742);
-                        style = ((fc1) composer.j(ec1.b)).c;
+                        style = ((Typography) composer.j(ec1.b)).getTitleLarge();
                         composer.p(false);
                     } else if (level <= 2) {
                         composer.b0(1906540239);
-                        style = ((fc1) composer.j(ec1.b)).d;
+                        style = ((Typography) composer.j(ec1.b)).getTitleMedium();
                         composer.p(false);
                     } else if (level <= 3 && !secondary) {
                         composer.b0(1906543150);
-                        style = ((fc1) composer.j(ec1.b)).e;
+                        style = ((Typography) composer.j(ec1.b)).getTitleSmall();
                         composer.p(false);
                     } else {
                         composer.b0(1906545262);
-                        style = ((fc1) composer.j(ec1.b)).f;
+                        style = ((Typography) composer.j(ec1.b)).getBodyLarge();
                         composer.p(false);
                     }
                     w45.c(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
@@ -210,7 +212,7 @@ public abstract class MarkdownRenderer {
                     if (paragraph.multiline) {
                         composer.b0(-1026441209);
                         qg text = paragraph.text;
-                        s55 style = textStyleFor(secondary, composer);
+                        TextStyle style = textStyleFor(secondary, composer);
                         boolean invalid = composer.h(block) | composer.h(context);
                         Object onClick = composer.P();
                         // The handler is rebuilt only when the block or context changes, or when
@@ -245,7 +247,7 @@ public abstract class MarkdownRenderer {
                     p05.h(setModifier, composer, rowModifier);
                     ListItemBlock item = (ListItemBlock) block;
                     String marker = item.marker;
-                    s55 markerStyle = s55.a(((fc1) composer.j(ec1.b)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                    TextStyle markerStyle = s55.a(((Typography) composer.j(ec1.b)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                             16777214);
                     w45.b(marker, em4.n(companion, 22.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, markerStyle, composer, 48, 0,
                             131068);
@@ -306,7 +308,7 @@ public abstract class MarkdownRenderer {
                     if (title != null) {
                         composer.b0(72085261);
                         w45.b(quote.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                s55.a(((fc1) composer.j(ec1.b)).h, -63691049284927488L, 0L, on1.t, null, null, 0L, 0, 0L,
+                                s55.a(((Typography) composer.j(ec1.b)).getBodySmall(), -63691049284927488L, 0L, on1.t, null, null, 0L, 0, 0L,
                                 null, 16777210), composer, 0, 0, 131070);
                         composer.p(false);
                     } else {
@@ -314,7 +316,7 @@ public abstract class MarkdownRenderer {
                         composer.p(false);
                     }
                     w45.c(quote.body, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-                            s55.a(((fc1) composer.j(ec1.b)).h, -21475991826202624L, 0L, null, new jn1(1), null, 0L, 0, 0L,
+                            s55.a(((Typography) composer.j(ec1.b)).getBodySmall(), -21475991826202624L, 0L, null, new jn1(1), null, 0L, 0, 0L,
                             null, 16777206), composer, 0, 0, 262142);
                     BuilderHelpers2.endGroups(composer, true, true, false);
                 } else if (block instanceof CodeBlock) {
@@ -339,7 +341,7 @@ public abstract class MarkdownRenderer {
                     for (String codeLine : (List<String>) ((CodeBlock) block).lines) {
                         long fontSize = kz4.e(11);
                         w45.b(codeLine, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                new s55(-4294967296L, fontSize, null, lm1.o, 0L, 0, 0, 0L, 16777180), composer, 0, 0, 131070);
+                                s55.of(-4294967296L, fontSize, null, lm1.o, 0L, 0, 0, 0L, 16777180), composer, 0, 0, 131070);
                     }
                     BuilderHelpers2.endGroups(composer, false, true, false);
                 } else {
@@ -367,15 +369,15 @@ public abstract class MarkdownRenderer {
         }
     }
 
-    public static final s55 textStyleFor(boolean secondary, qq1 composer) {
+    public static final TextStyle textStyleFor(boolean secondary, qq1 composer) {
         if (secondary) {
             composer.b0(-1042400222);
-            s55 style = s55.a(((fc1) composer.j(ec1.b)).h, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+            TextStyle style = s55.a(((Typography) composer.j(ec1.b)).getBodySmall(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
             composer.p(false);
             return style;
         }
         composer.b0(-1042315871);
-        s55 style = s55.a(((fc1) composer.j(ec1.b)).f, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+        TextStyle style = s55.a(((Typography) composer.j(ec1.b)).getBodyLarge(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
         composer.p(false);
         return style;
     }

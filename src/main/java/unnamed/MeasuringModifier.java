@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 public interface MeasuringModifier extends Response {
 
     MeasureOutcome measure(MeasuringScope scope, MeasurableItem measurable, long constraints);
@@ -13,7 +14,7 @@ public interface MeasuringModifier extends Response {
         IntrinsicBound bound = IntrinsicBound.Max;
         IntrinsicMeasurableWrapper wrapped = new IntrinsicMeasurableWrapper(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintsFactory.create(0, width, 0, 0, 13);
-        LayoutDir layoutDirection = intrinsicScope.getLayoutDirection();
+        LayoutDirection layoutDirection = intrinsicScope.getLayoutDirection();
         // The adapter carries the scope's layout direction into measure, so direction-dependent
         // measuring still applies.
         return measure(new IntrinsicScopeAdapter(intrinsicScope, layoutDirection), wrapped, constraints).getHeight();
@@ -27,7 +28,7 @@ public interface MeasuringModifier extends Response {
         IntrinsicBound bound = IntrinsicBound.Max;
         IntrinsicMeasurableWrapper wrapped = new IntrinsicMeasurableWrapper(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintsFactory.create(0, 0, 0, height, 7);
-        LayoutDir layoutDirection = intrinsicScope.getLayoutDirection();
+        LayoutDirection layoutDirection = intrinsicScope.getLayoutDirection();
         return measure(new IntrinsicScopeAdapter(intrinsicScope, layoutDirection), wrapped, constraints).getWidth();
     }
 
@@ -40,7 +41,7 @@ public interface MeasuringModifier extends Response {
         IntrinsicBound bound = IntrinsicBound.Min;
         IntrinsicMeasurableWrapper wrapped = new IntrinsicMeasurableWrapper(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintsFactory.create(0, 0, 0, height, 7);
-        LayoutDir layoutDirection = intrinsicScope.getLayoutDirection();
+        LayoutDirection layoutDirection = intrinsicScope.getLayoutDirection();
         return measure(new IntrinsicScopeAdapter(intrinsicScope, layoutDirection), wrapped, constraints).getWidth();
     }
 
@@ -52,7 +53,7 @@ public interface MeasuringModifier extends Response {
         IntrinsicBound bound = IntrinsicBound.Min;
         IntrinsicMeasurableWrapper wrapped = new IntrinsicMeasurableWrapper(measurable, bound, dimension, (byte) 2);
         long constraints = ConstraintsFactory.create(0, width, 0, 0, 13);
-        LayoutDir layoutDirection = intrinsicScope.getLayoutDirection();
+        LayoutDirection layoutDirection = intrinsicScope.getLayoutDirection();
         return measure(new IntrinsicScopeAdapter(intrinsicScope, layoutDirection), wrapped, constraints).getHeight();
     }
 }

@@ -253,7 +253,7 @@ public abstract class MediaRowContent {
             if (!StringUtils.isBlank(item.imageUrl)) {
                 composer.startReplaceableGroup(1391026706);
                 ImageItemKt.render(item.imageUrl, item.title, SizeModifiers.FILL_MAX_SIZE, null,
-                        new DimensionValue(4.0f), 0L, null, 0, composer, 24960, 488);
+                        DimensionValue.box(4.0f), 0L, null, 0, composer, 24960, 488);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1391290020);
@@ -452,7 +452,7 @@ public abstract class MediaRowContent {
                 // A radius of 26, half the 52-unit avatar, rounds the image to match the circular
                 // clip.
                 ImageItemKt.render(item.imageUrl, item.name, SizeModifiers.FILL_MAX_SIZE, null,
-                        new DimensionValue(26.0f), 0L, null, 0, composer, 24960, 488);
+                        DimensionValue.box(26.0f), 0L, null, 0, composer, 24960, 488);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1917825706);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 import android.content.Context;
 import android.content.Intent;
 
@@ -419,10 +421,10 @@ public abstract class MediaRowContent {
                 for (SearchItem item : (Iterable<SearchItem>) sourceItems) {
                     String title = item.title;
                     String subtitle = item.subtitle;
-                    ColorValue parsedColor = ColorParser.parse(item.colorHex);
+                    Color parsedColor = ColorParser.parse(item.colorHex);
                     // When ColorParser returns null for colorHex, the row takes fallbackColor.
                     // Otherwise it uses the parsed value.
-                    long color = parsedColor != null ? parsedColor.value : fallbackColor;
+                    long color = parsedColor != null ? ColorValue.value(parsedColor) : fallbackColor;
                     String id = item.id;
                     String imageUrl = item.imageUrl;
                     boolean verified = item.verified;
@@ -451,8 +453,8 @@ public abstract class MediaRowContent {
                 for (SearchItem item : (Iterable<SearchItem>) sourceItems) {
                     String title = item.title;
                     String subtitle = item.subtitle;
-                    ColorValue parsedColor = ColorParser.parse(item.colorHex);
-                    long color = parsedColor != null ? parsedColor.value : fallbackColor;
+                    Color parsedColor = ColorParser.parse(item.colorHex);
+                    long color = parsedColor != null ? ColorValue.value(parsedColor) : fallbackColor;
                     String id = item.id;
                     String imageUrl = item.imageUrl;
                     boolean verified = item.verified;
@@ -479,8 +481,8 @@ public abstract class MediaRowContent {
                 for (SearchItem item : (Iterable<SearchItem>) sourceItems) {
                     String title = item.title;
                     String subtitle = item.subtitle;
-                    ColorValue parsedColor = ColorParser.parse(item.colorHex);
-                    long color = parsedColor != null ? parsedColor.value : fallbackColor;
+                    Color parsedColor = ColorParser.parse(item.colorHex);
+                    long color = parsedColor != null ? ColorValue.value(parsedColor) : fallbackColor;
                     String id = item.id;
                     String imageUrl = item.imageUrl;
                     rows.add(new AlbumRow(color, title, subtitle, id, imageUrl));
@@ -522,8 +524,8 @@ public abstract class MediaRowContent {
                     SearchItem item = (SearchItem) element;
                     String title = item.title;
                     String subtitle = item.subtitle;
-                    ColorValue parsedColor = ColorParser.parse(item.colorHex);
-                    long color = parsedColor != null ? parsedColor.value : fallbackColor;
+                    Color parsedColor = ColorParser.parse(item.colorHex);
+                    long color = parsedColor != null ? ColorValue.value(parsedColor) : fallbackColor;
                     String id = item.id;
                     String imageUrl = item.imageUrl;
                     podcastRows.add(new PodcastRow(color, title, subtitle, id, imageUrl));
@@ -916,7 +918,7 @@ public abstract class MediaRowContent {
                 // The title takes the headline style from the type scale, with size 24sp and bold
                 // weight.
                 TextLook titleStyle = TextLook.copyWith(
-                        ((TypeScale) composer.readLocal(TypeScaleLocals.current)).headline, -4294967296L,
+                        ((Typography) composer.readLocal(TypeScaleLocals.current)).getHeadlineSmall(), -4294967296L,
                         TextUnits.sp(24), Weight.bold, null, null, 0L, 0, 0L, null, 16777208);
                 TextComponents.text(searchTitle, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
@@ -966,7 +968,7 @@ public abstract class MediaRowContent {
             }
             String fieldText = queryText(queryState);
             LocalKey typeScaleKey = TypeScaleLocals.current;
-            TextLook bodyStyle = ((TypeScale) composer.readLocal(typeScaleKey)).body;
+            TextLook bodyStyle = ((Typography) composer.readLocal(typeScaleKey)).getBodyLarge();
             Weight mediumWeight = Weight.medium;
             // The field's text color depends on search mode.
             TextLook fieldStyle = TextLook.copyWith(bodyStyle, inSearchMode ? -4294967296L : UiFactory.color(4279374354L),
@@ -1177,13 +1179,13 @@ public abstract class MediaRowContent {
                         // The current query text is substituted into the formatted message.
                         String message = ResourceHelpers.formattedString(R.string.couldnt_find_query,
                                 new Object[]{queryText(queryState)}, composer);
-                        TextLook messageStyle = ((TypeScale) composer.readLocal(typeScaleKey)).title;
+                        TextLook messageStyle = ((Typography) composer.readLocal(typeScaleKey)).getTitleMedium();
                         TextComponents.text(message, null, 0L, 0L, null, null, 0L, TextAlignments.center(), 0L, 0,
                                 false, 0, 0, null, messageStyle, composer, 0, 0, 130046);
                         String retryHint = ResourceSpacers.spaceAndString(8.0F,
                                 R.string.try_searching_again_using_a_different_spelling_o, composer, composer,
                                 emptyModifier);
-                        TextLook hintStyle = TextLook.copyWith(((TypeScale) composer.readLocal(typeScaleKey)).body,
+                        TextLook hintStyle = TextLook.copyWith(((Typography) composer.readLocal(typeScaleKey)).getBodyLarge(),
                                 -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                         TextComponents.text(retryHint, null, 0L, 0L, null, null, 0L, TextAlignments.center(), 0L, 0,
                                 false, 0, 0, null, hintStyle, composer, 0, 0, 130046);
@@ -1238,13 +1240,13 @@ public abstract class MediaRowContent {
                             messageRes = R.string.couldnt_load_search_results;
                         }
                         String message = ComposeHelpers.groupString(composer, groupKey, messageRes, composer);
-                        TextLook messageStyle = ((TypeScale) composer.readLocal(typeScaleKey)).title;
+                        TextLook messageStyle = ((Typography) composer.readLocal(typeScaleKey)).getTitleMedium();
                         TextComponents.text(message, null, 0L, 0L, null, null, 0L, TextAlignments.center(), 0L, 0,
                                 false, 0, 0, null, messageStyle, composer, 0, 0, 130046);
                         String retryHint = ResourceSpacers.spaceAndString(8.0F,
                                 R.string.check_your_internet_connection_and_try_again, composer, composer,
                                 emptyModifier);
-                        TextLook hintStyle = TextLook.copyWith(((TypeScale) composer.readLocal(typeScaleKey)).body,
+                        TextLook hintStyle = TextLook.copyWith(((Typography) composer.readLocal(typeScaleKey)).getBodyLarge(),
                                 -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                         TextComponents.text(retryHint, null, 0L, 0L, null, null, 0L, TextAlignments.center(), 0L, 0,
                                 false, 0, 0, null, hintStyle, composer, 0, 0, 130046);

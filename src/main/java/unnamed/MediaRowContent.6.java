@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -357,7 +359,7 @@ public abstract class MediaRowContent {
                 NodeUpdates.setKeyHash(dual5, composer, keyHashSetter, composer);
                 Updater.set(modifierSetter, composer, modifier12);
                 TextViews.text(Collections2.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TypeScale) composer.consume(ThemeLocals.typography)).body, -63691049284927488L, TextUnits.sp(15), FontWeight.bold, null, null, 0L, 0, 0L, null,
+                        TextStyleSpec.copy(((Typography) composer.consume(ThemeLocals.typography)).getBodyLarge(), -63691049284927488L, TextUnits.sp(15), FontWeight.bold, null, null, 0L, 0, 0L, null,
                         16777208), composer, 0, 0, 131070);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -436,7 +438,7 @@ public abstract class MediaRowContent {
                 NodeUpdates.setKeyHash(dual7, composer, keyHashSetter, composer);
                 Updater.set(modifierSetter, composer, modifier17);
                 TextViews.text(Collections2.stringResource(R.string.select, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TypeScale) composer.consume(ThemeLocals.typography)).body, -4294967296L, TextUnits.sp(15), FontWeight.bold, null, null, 0L, 0, 0L, null,
+                        TextStyleSpec.copy(((Typography) composer.consume(ThemeLocals.typography)).getBodyLarge(), -4294967296L, TextUnits.sp(15), FontWeight.bold, null, null, 0L, 0, 0L, null,
                         16777208), composer, 0, 0, 131070);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -516,7 +518,7 @@ public abstract class MediaRowContent {
                 Updater.set(modifierSetter, composer, modifier27);
                 String moveLabel = Collections2.stringResource(R.string.move, composer);
                 LocalKey typographyKey = ThemeLocals.typography;
-                TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
                 long fontSize = TextUnits.sp(15);
                 FontWeight fontWeight = FontWeight.bold;
                 // The text color follows the same emptiness test as clickability: the first
@@ -551,7 +553,7 @@ public abstract class MediaRowContent {
                 NodeUpdates.setKeyHash(dual12, composer, keyHashSetter, composer);
                 Updater.set(modifierSetter, composer, modifier30);
                 TextViews.text(Collections2.stringResource(R.string.remove, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).body, !empty ? -4294967296L : rootBreakTokenCounts, TextUnits.sp(15), fontWeight, null, null, 0L, 0, 0L, null,
+                        TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), !empty ? -4294967296L : rootBreakTokenCounts, TextUnits.sp(15), fontWeight, null, null, 0L, 0, 0L, null,
                         16777208), composer, 0, 0, 131070);
                 composer.endNode();
                 // Two endNodes close the Remove box and then the actions row opened at the start
@@ -630,7 +632,7 @@ public abstract class MediaRowContent {
                 Updater.set(modifierSetter, composer, modifier40);
                 String toTopLabel = Collections2.stringResource(R.string.to_top, composer);
                 LocalKey typographyKey = ThemeLocals.typography;
-                TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
                 long fontSize = TextUnits.sp(15);
                 FontWeight fontWeight = FontWeight.bold;
                 TextViews.text(toTopLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -659,7 +661,7 @@ public abstract class MediaRowContent {
                 NodeUpdates.setKeyHash(size10, composer, keyHashSetter, composer);
                 Updater.set(modifierSetter, composer, modifier43);
                 TextViews.text(Collections2.stringResource(R.string.to_bottom, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).body, -4294967296L, TextUnits.sp(15), fontWeight, null, null, 0L, 0, 0L, null, 16777208), composer,
+                        TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), -4294967296L, TextUnits.sp(15), fontWeight, null, null, 0L, 0, 0L, null, 16777208), composer,
                         0, 0, 131070);
                 composer.endNode();
                 composer.endNode();

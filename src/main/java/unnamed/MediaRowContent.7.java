@@ -121,7 +121,7 @@ public abstract class MediaRowContent {
             // those keys should stay distinct.
             if (!StringUtils.z0(playlist.e)) {
                 $composer.b0(884666824);
-                CoroutineLauncher.e(playlist.e, playlist.a, SizeModifiers.c, null, new DimensionValue(4.0F), 0L, null, 0, $composer, 24960, 488);
+                CoroutineLauncher.e(playlist.e, playlist.a, SizeModifiers.c, null, DimensionValue.box(4.0F), 0L, null, 0, $composer, 24960, 488);
                 $composer.p(false);
             } else {
                 $composer.b0(884958813);
@@ -225,7 +225,7 @@ public abstract class MediaRowContent {
             p05.h(setModifier, $composer, colorsNative2);
             if (!StringUtils.z0(podcast.e)) {
                 $composer.b0(981149242);
-                CoroutineLauncher.e(podcast.e, podcast.a, SizeModifiers.c, null, new DimensionValue(6.0F), 0L, null, 0, $composer, 24960, 488);
+                CoroutineLauncher.e(podcast.e, podcast.a, SizeModifiers.c, null, DimensionValue.box(6.0F), 0L, null, 0, $composer, 24960, 488);
                 $composer.p(false);
             } else {
                 $composer.b0(981439309);
@@ -320,7 +320,7 @@ public abstract class MediaRowContent {
                 // For artists and users the corner is 24, half of the 48-unit tile; all other
                 // types get cornerRadius, which is 4.
                 float imageCorner = isArtistOrUser != 0 ? 24.0F : cornerRadius;
-                CoroutineLauncher.e(imageUrl, str, fillModifier, null, new DimensionValue(imageCorner), 0L, null, 0, $composer, 384, 488);
+                CoroutineLauncher.e(imageUrl, str, fillModifier, null, DimensionValue.box(imageCorner), 0L, null, 0, $composer, 384, 488);
                 $composer.p(false);
             } else {
                 $composer.b0(-851214761);
@@ -514,7 +514,7 @@ public abstract class MediaRowContent {
                 // For artists and users the corner is half the tile size; with imageSize 56 that
                 // gives 28. Other types always get 4.
                 float imageCorner = isArtistOrUser != 0 ? imageSize / 2.0F + 0.0F : 4.0F;
-                CoroutineLauncher.e(str, str2, fillModifier, null, new DimensionValue(imageCorner), 0L, null, 0, $composer, 384, 488);
+                CoroutineLauncher.e(str, str2, fillModifier, null, DimensionValue.box(imageCorner), 0L, null, 0, $composer, 384, 488);
                 $composer.p(false);
             } else {
                 $composer.b0(-1488984505);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import java.util.concurrent.ExecutorService;
 
 public abstract class MediaRowContent {
@@ -130,10 +131,10 @@ public abstract class MediaRowContent {
                     $composer.startReplaceableGroup(-201245485);
                     String title2 = entity.title;
                     String subtitle2 = entity.artist;
-                    ColorValue parsed2 = Casts.parseColor(imageUrl);
+                    Color parsed2 = Casts.parseColor(imageUrl);
                     // When colorHex cannot be parsed, this fixed colour constant is used instead.
                     // The album and playlist branches use the same constant.
-                    long bgColor2 = parsed2 != null ? parsed2.value : -63557939658489856L;
+                    long bgColor2 = parsed2 != null ? ColorValue.value(parsed2) : -63557939658489856L;
                     String str3 = entity.uri;
                     String str4 = entity.imageUrl;
                     boolean isLiked = entity.isPlayable;
@@ -161,8 +162,8 @@ public abstract class MediaRowContent {
                     $composer.startReplaceableGroup(-201254826);
                     String title3 = entity.title;
                     String subtitle3 = entity.artist;
-                    ColorValue parsed3 = Casts.parseColor(imageUrl);
-                    long bgColor3 = parsed3 != null ? parsed3.value : -63557939658489856L;
+                    Color parsed3 = Casts.parseColor(imageUrl);
+                    long bgColor3 = parsed3 != null ? ColorValue.value(parsed3) : -63557939658489856L;
                     String str5 = entity.uri;
                     String str6 = entity.imageUrl;
                     boolean isLiked2 = entity.isPlayable;
@@ -189,8 +190,8 @@ public abstract class MediaRowContent {
                     $composer.startReplaceableGroup(-201261999);
                     String title = entity.title;
                     String subtitle = entity.artist;
-                    ColorValue parsed = Casts.parseColor(imageUrl);
-                    long bgColor = parsed != null ? parsed.value : -63557939658489856L;
+                    Color parsed = Casts.parseColor(imageUrl);
+                    long bgColor = parsed != null ? ColorValue.value(parsed) : -63557939658489856L;
                     String str = entity.uri;
                     String str2 = entity.imageUrl;
                     // Unlike the artist and album items, the playlist item takes no isPlayable

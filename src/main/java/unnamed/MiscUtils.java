@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -679,7 +685,7 @@ public final class MiscUtils {
      */
     public static final jt4 rememberDirectionalHandler(boolean z, boolean z1, gp1 gp, qq1 qq, int i) {
         nx nx1 = (nx) qq.j(px.a);
-        y92 y = (y92) qq.j(wb0.i);
+        LayoutDirection y = (LayoutDirection) qq.j(wb0.i);
         boolean z2 = ((i & 0x380 ^ 0x180) > 256 && qq.f(gp) || (i & 0x180) == 256)
                 | ((i & 0xe ^ 6) > 4 && qq.g(z) || (i & 6) == 4) | qq.d(y.ordinal()) | qq.f(nx1)
                 | ((i & 0x70 ^ 0x30) > 32 && qq.g(z1) || (i & 0x30) == 32);
@@ -1210,7 +1216,7 @@ public final class MiscUtils {
         int i7 = 1;
         py2 py1;
         if (qq.S(i4 & 1, (i4 & 0x12492493) != 306783378 || (i6 & 0x493) != 1170)) {
-            te4 te = wn0.g0(6, 2, qq, false);
+            SheetState te = wn0.g0(6, 2, qq, false);
             re2 re = ye2.a(qq);
             vt1 vt2 = (vt1) qq.j(wb0.g);
             int i8 = i4 & 0x70000;
@@ -1362,7 +1368,7 @@ public final class MiscUtils {
             String f = y.f;
             String a3 = y.a;
             my2 l = my2.l;
-            b4.e(f, a3, em4.k(l, 44.0F), null, new os0(4.0F), 0L, null, 0, qq, 384, 488);
+            b4.e(f, a3, em4.k(l, 44.0F), null, DimensionValue.box(4.0F), 0L, null, 0, qq, 384, 488);
             db2 db = ok4.e(l, 12.0F, qq, 1.0F, true);
             k70 k = i70.a(i42.c, c4.A, qq, 0);
             int hashCode1 = Long.hashCode(qq.U);
@@ -1381,7 +1387,7 @@ public final class MiscUtils {
             String a4 = y.a;
             qw0 b = ec1.b;
             w45.b(a4, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    s55.a(((fc1) qq.j(b)).g, a1 ? s60.c(0.55F, -21475991826202624L) : -4294967296L, 0L, null, null,
+                    s55.a(((Typography) qq.j(b)).getBodyMedium(), a1 ? s60.c(0.55F, -21475991826202624L) : -4294967296L, 0L, null, null,
                     null, 0L, 0, 0L, null, 16777214), qq, 0, 24960, 110590);
             ni0.m(qq, em4.g(l, 2.0F));
             n44 n1 = m44.a(a2, y1, qq, 48);
@@ -1417,13 +1423,13 @@ public final class MiscUtils {
                 qq.p(false);
             }
             String b1 = y.b;
-            s55 h = ((fc1) qq.j(b)).h;
-            s60 s = new s60(-21475991826202624L);
+            TextStyle h = ((Typography) qq.j(b)).getBodySmall();
+            Color s = s60.a(-21475991826202624L);
             if (a1) {
                 s = null;
             }
             w45.b(b1, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    s55.a(h, s != null ? s.a : s60.c(0.55F, -21475991826202624L), 0L, null, null, null, 0L, 0, 0L, null,
+                    s55.a(h, s != null ? ColorValue.value(s) : s60.c(0.55F, -21475991826202624L), 0L, null, null, null, 0L, 0, 0L, null,
                     16777214), qq, 0, 24960, 110590);
             qq.p(true);
             qq.p(true);
@@ -2623,9 +2629,9 @@ public final class MiscUtils {
             p05.h(aa4, qq, py1);
             String s = String.valueOf(i);
             qw0 b = ec1.b;
-            s55 f = ((fc1) qq.j(b)).f;
-            on1 t = on1.t;
-            s55 s1 = s55.a(f, -21475991826202624L, 0L, t, null, null, 0L, 0, 0L, null, 16777210);
+            TextStyle f = ((Typography) qq.j(b)).getBodyLarge();
+            FontWeight t = on1.t;
+            TextStyle s1 = s55.a(f, -21475991826202624L, 0L, t, null, null, 0L, 0, 0L, null, 16777210);
             w45.b(s, em4.n(l, 24.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s1, qq, 48, 0, 131068);
             db2 db = new db2(1.0F, true);
             k70 k = i70.a(i42.c, c4.A, qq, 0);
@@ -2654,7 +2660,7 @@ public final class MiscUtils {
                 i3 = R.string.stream_source_spotify;
             }
             String s2 = ni0.T(i3, qq);
-            s55 f1 = ((fc1) qq.j(b)).f;
+            TextStyle f1 = ((Typography) qq.j(b)).getBodyLarge();
             long l1;
             if (z) {
                 l1 = -63691049284927488L;
@@ -2666,7 +2672,7 @@ public final class MiscUtils {
                     s55.a(f1, l1, 0L, t, null, null, 0L, 0, 0L, null, 16777210), qq, 0, 0, 131070);
             w45.b(ni0.T(z ? R.string.stream_source_primary : R.string.stream_source_fallback, qq), null, 0L, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) qq.j(b)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), qq,
+                    s55.a(((Typography) qq.j(b)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), qq,
                     0, 0, 131070);
             qq.p(true);
             CollectionUtils.i(R.drawable.encore_icon_arrow_up_24, ni0.T(R.string.stream_source_move_up, qq), gp, em4.k(l, 40.0F),
@@ -2694,7 +2700,7 @@ public final class MiscUtils {
         qq.d0(1017174785);
         int i1 = i | (qq.f(list) ? 4 : 2) | (qq.h(ip) ? 32 : 16);
         if (qq.S(i1 & 1, (i1 & 0x93) != 146)) {
-            te4 te = wn0.g0(6, 2, qq, true);
+            SheetState te = wn0.g0(6, 2, qq, true);
             Object o = qq.P();
             if (o == bb0.a) {
                 o = createState(list);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -277,7 +278,7 @@ public final class MusicBackgroundContent implements TriAction {
             // A null artist or album is joined as the text "null", so both null give the key
             // "nullnull".
             String colorKey = this.artistName + this.albumName;
-            PathPoint seedColor = new PathPoint(this.seed);
+            Color seedColor = s60.a(this.seed);
             StateHolder colorValue = StateHelpers.rememberState(this.title, colorKey, seedColor, composer, 0);
             boolean isFixedColor = this.isFixedColor;
             // Fixed-color mode animates toward the constant color instead of the remembered one.
@@ -314,12 +315,12 @@ public final class MusicBackgroundContent implements TriAction {
                     if (size2 > 0 && size3 > 0) {
                         // Pre-renders blurred wave bitmaps for each palette color
                         Random random = new Random(20261128L);
-                        PathPoint[] paletteColors = new PathPoint[3];
+                        Color[] paletteColors = new Color[3];
                         // Palette order fixes the depth: primary is index 0 and tertiary is index
                         // 2.
-                        paletteColors[0] = new PathPoint(rememberColorPalette.primary);
-                        paletteColors[1] = new PathPoint(rememberColorPalette.secondary);
-                        paletteColors[2] = new PathPoint(rememberColorPalette.tertiary);
+                        paletteColors[0] = s60.a(rememberColorPalette.primary);
+                        paletteColors[1] = s60.a(rememberColorPalette.secondary);
+                        paletteColors[2] = s60.a(rememberColorPalette.tertiary);
                         Iterable collectionSizeOrDefault = CollectionHelpers.asList(paletteColors);
                         ArrayList arrayList = new ArrayList<>(CollectionHelpers.sizeOrDefault(collectionSizeOrDefault, 10));
                         int index = 0;
@@ -331,7 +332,7 @@ public final class MusicBackgroundContent implements TriAction {
                                 CollectionHelpers.throwIndexOverflow();
                                 throw null;
                             }
-                            long unbox = ((PathPoint) item).value;
+                            long unbox = ColorValue.value(item);
                             // scale lies in [0.5, 0.64).
                             float scale = random.nextFloat() * 0.14F + 0.5F;
                             float depth = index;
@@ -483,22 +484,22 @@ public final class MusicBackgroundContent implements TriAction {
             // end colors. Both end on the same constant color.
             if (isTablet) {
                 Pair2[] stops = new Pair2[3];
-                stops[0] = new Pair2(zero, new PathPoint(CommentsKt.getIconColor(animatedColor)));
+                stops[0] = new Pair2(zero, s60.a(CommentsKt.getIconColor(animatedColor)));
                 Float middle = 0.55F;
-                long mixed = UiUtilsKt.lerpColor(0.45F, ((PathPoint) animatedColor.getValue()).value, -66971175938424832L);
-                stops[1] = new Pair2(middle, new PathPoint(mixed));
-                stops[2] = new Pair2(one, new PathPoint(-66971175938424832L));
+                long mixed = UiUtilsKt.lerpColor(0.45F, ColorValue.value(animatedColor.getValue()), -66971175938424832L);
+                stops[1] = new Pair2(middle, s60.a(mixed));
+                stops[2] = new Pair2(one, s60.a(-66971175938424832L));
                 gradient = TrackLoader.createFromPairs(stops);
             } else {
                 Pair2[] stops = new Pair2[4];
-                stops[0] = new Pair2(zero, new PathPoint(CommentsKt.getIconColor(animatedColor)));
+                stops[0] = new Pair2(zero, s60.a(CommentsKt.getIconColor(animatedColor)));
                 Float first = 0.45F;
-                long mixed = UiUtilsKt.lerpColor(0.35F, ((PathPoint) animatedColor.getValue()).value, -66971175938424832L);
-                stops[1] = new Pair2(first, new PathPoint(mixed));
+                long mixed = UiUtilsKt.lerpColor(0.35F, ColorValue.value(animatedColor.getValue()), -66971175938424832L);
+                stops[1] = new Pair2(first, s60.a(mixed));
                 Float second = 0.8F;
-                long mixed2 = UiUtilsKt.lerpColor(0.75F, ((PathPoint) animatedColor.getValue()).value, -66971175938424832L);
-                stops[2] = new Pair2(second, new PathPoint(mixed2));
-                stops[3] = new Pair2(one, new PathPoint(-66971175938424832L));
+                long mixed2 = UiUtilsKt.lerpColor(0.75F, ColorValue.value(animatedColor.getValue()), -66971175938424832L);
+                stops[2] = new Pair2(second, s60.a(mixed2));
+                stops[3] = new Pair2(one, s60.a(-66971175938424832L));
                 gradient = TrackLoader.createRangeWithDefaults(stops, 0.0F, 0.0F, 14);
             }
             UiModifier then = SettingsScreenKt.padded(fill, gradient);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -149,11 +150,11 @@ public final class MusicListItemLambda implements ItemRenderer {
                     Analytics.closeWithSpacer(EMPTY_BYTE_ARRAY, true, colorPalette, 8.0f, EMPTY_BYTE_ARRAY);
                     LocalKey callback = TypeScales.LOCAL;
                     TextComposables.text(artistName, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            TextStyles.copy(((TypeScale) EMPTY_BYTE_ARRAY.consume(callback)).nameStyle, 0L, 0L, FontWeights.EMPHASIZED, null, null, 0L, 0, 0L, null, 16777211), EMPTY_BYTE_ARRAY, 0,
+                            TextStyles.copy(((Typography) EMPTY_BYTE_ARRAY.consume(callback)).getTitleMedium(), 0L, 0L, FontWeights.EMPHASIZED, null, null, 0L, 0, 0L, null, 16777211), EMPTY_BYTE_ARRAY, 0,
                             24960, 110590);
                     TextComposables.text(DividerComposable.spacerThenString(2.0f, R.string.artist, EMPTY_BYTE_ARRAY, EMPTY_BYTE_ARRAY, colorPalette), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null,
-                            TextStyles.copy(((TypeScale) EMPTY_BYTE_ARRAY.consume(callback)).captionStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                            TextStyles.copy(((Typography) EMPTY_BYTE_ARRAY.consume(callback)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                             16777214), EMPTY_BYTE_ARRAY, 0, 0, 131070);
                     // endGroup(true) ends a node and endGroup(false) a keyed group. Together with
                     // the closes above, they must mirror the opening calls in reverse order.
@@ -241,7 +242,7 @@ public final class MusicListItemLambda implements ItemRenderer {
                     NodeUpdates.set(setModifier, longKey, style5);
                     if (song.imageUrl != null) {
                         longKey.startGroup(12315512);
-                        ComposeHelpers2.asyncImage(song.imageUrl, song.title, SizeModifiers.FILL, null, new DimensionValue(4.0f), 0L, null, 0, longKey, 24960, 488);
+                        ComposeHelpers2.asyncImage(song.imageUrl, song.title, SizeModifiers.FILL, null, DimensionValue.box(4.0f), 0L, null, 0, longKey, 24960, 488);
                         longKey.endGroup(false);
                     } else {
                         longKey.startGroup(12662867);
@@ -271,7 +272,7 @@ public final class MusicListItemLambda implements ItemRenderer {
                         CompositeKeys.update(keyHash3, longKey, set2, longKey);
                         NodeUpdates.set(setModifier, longKey, style6);
                         TextComposables.text(container, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                TextStyles.copy(((TypeScale) longKey.consume(TypeScales.LOCAL)).badgeStyle, -4294967296L, TextUnits.sp(9), FontWeights.EMPHASIZED, null, null, 0L, 0, 0L,
+                                TextStyles.copy(((Typography) longKey.consume(TypeScales.LOCAL)).getLabelSmall(), -4294967296L, TextUnits.sp(9), FontWeights.EMPHASIZED, null, null, 0L, 0, 0L,
                                 null, 16777208), longKey, 0, 0, 131070);
                         longKey.endGroup(true);
                         longKey.endGroup(false);
@@ -296,11 +297,11 @@ public final class MusicListItemLambda implements ItemRenderer {
                     String songTitle = song.title;
                     LocalKey typeScaleKey = TypeScales.LOCAL;
                     TextComposables.text(songTitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            TextStyles.copy(((TypeScale) longKey.consume(typeScaleKey)).titleStyle, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                            TextStyles.copy(((Typography) longKey.consume(typeScaleKey)).getTitleMedium(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                             longKey, 0, 24960, 110590);
                     Flags.spacer(longKey, SizeModifiers.height(colorPalette, 2.0f));
                     TextComposables.text(song.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
-                            TextStyles.copy(((TypeScale) longKey.consume(typeScaleKey)).captionStyle, -21475991826202624L, TextUnits.sp(12), null, null, null, 0L, 0, 0L,
+                            TextStyles.copy(((Typography) longKey.consume(typeScaleKey)).getBodySmall(), -21475991826202624L, TextUnits.sp(12), null, null, null, 0L, 0, 0L,
                             null, 16777212), longKey, 0, 24960, 110590);
                     // Progress bar only when progress is non-null: a full-width track of height 3
                     // with an inner box whose width follows the progress.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -303,28 +304,28 @@ public final class OperationDispatcher implements wp1
             case 9: {
                 final vt arrangement = (vt)target;
                 final PackedSize size = (PackedSize)o;
-                final y92 layout = (y92)o1;
+                final LayoutDirection layout = (LayoutDirection)o1;
                 // Width 100 arranged to 30 gives 30L << 32.
                 final long offset = (long)arrangement.a(0, (int)(size.packed >> 32), layout) << 32;
-                return new PackedOffset(offset);
+                return PackedOffset.box(offset);
             }
             case 10: {
                 final AlignmentBias bias = (AlignmentBias)target;
                 final PackedSize size = (PackedSize)o;
-                final y92 layout = (y92)o1;
+                final LayoutDirection layout = (LayoutDirection)o1;
                 // Vertical-only offset from the height in the low 32 bits; the mask keeps a
                 // negative value from filling the x half with sign bits, so -5 becomes
                 // 0x00000000FFFFFFFB.
                 final long offset = bias.align(0, (int)(size.packed & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
-                return new PackedOffset(offset);
+                return PackedOffset.box(offset);
             }
             default: {
                 final Align align = (Align)target;
                 final PackedSize size = (PackedSize)o;
-                final y92 layout = (y92)o1;
+                final LayoutDirection layout = (LayoutDirection)o1;
                 // The default case aligns against the whole packed size, both axes at once.
                 final long offset = align.align(0L, size.packed, layout);
-                return new PackedOffset(offset);
+                return PackedOffset.box(offset);
             }
         }
     }

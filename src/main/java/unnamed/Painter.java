@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 public abstract class Painter {
-    public abstract void onDraw(UiEvent uiEvent);
+    public abstract void onDraw(DrawScope uiEvent);
 
     public abstract void setAlpha(float alpha);
 
@@ -25,7 +26,7 @@ public abstract class Painter {
      * Alpha, color filter and layout direction are cached, and their setters run only when a value
      * changes.
      */
-    public final void draw(UiEvent uiEvent, long lambda, float alpha, ColorFilter paint) {
+    public final void draw(DrawScope uiEvent, long lambda, float alpha, ColorFilter paint) {
         // This is an exact float comparison, so any change at all reapplies alpha.
         if (this.alpha != alpha) {
             setAlpha(alpha);
@@ -46,9 +47,9 @@ public abstract class Painter {
         float clipLeft = 0.0F;
         // Sizes pack the width's float bits in the high 32 bits and the height's in the low 32.
         // For example, a 100 px wide area with a 60 px target gives clipRight 40.
-        float clipRight = Float.intBitsToFloat((int) (uiEvent.getSize() >> 32)) - Float.intBitsToFloat((int) (lambda >> 32));
+        float clipRight = Float.intBitsToFloat((int) (UiEvent.getSize(uiEvent) >> 32)) - Float.intBitsToFloat((int) (lambda >> 32));
         float clipTop = 0.0F;
-        float clipBottom = Float.intBitsToFloat((int) (uiEvent.getSize() & 4294967295L)) - Float.intBitsToFloat((int) (lambda & 4294967295L));
+        float clipBottom = Float.intBitsToFloat((int) (UiEvent.getSize(uiEvent) & 4294967295L)) - Float.intBitsToFloat((int) (lambda & 4294967295L));
 
         CommandSettings commandSettings = ((CommandSettings) uiEvent.getDrawContext().canvas);
         commandSettings.clipRect(clipLeft, clipTop, clipRight, clipBottom);

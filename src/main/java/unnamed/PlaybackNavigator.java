@@ -115,7 +115,7 @@ public final class PlaybackNavigator {
             // Only a non-empty category gets a color derived from its title.
             if (categoryTitle.length() > 0) {
                 final long color = SettingsScreenKt.genreColorFor(categoryTitle);
-                uiState.position.setValue(new ColorValue(color));
+                uiState.position.setValue(s60.a(color));
             }
             // Each block below restores its fields only when the saved title or name is non-empty.
             // Otherwise the values already in uiState stay. A loader runs only when screen matches

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -164,20 +167,20 @@ public final class PlaybackSettingsScreen implements xp1 {
             p05.h(c4.U, composer2, columnContent);
             String stream_sources = ni0.T(R.string.stream_sources, composer2);
             qw0 typographyLocal = ec1.b;
-            s55 titleStyle = ((fc1) composer2.j(typographyLocal)).f;
-            on1 fontWeight = on1.r;
+            TextStyle titleStyle = ((Typography) composer2.j(typographyLocal)).getBodyLarge();
+            FontWeight fontWeight = on1.r;
             w45.b(stream_sources, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     s55.a(titleStyle, -4294967296L, 0L, fontWeight, null, null, 0L, 0, 0L, null, 16777210), composer2, 0, 0, 131070);
 
             String rowDescription = DividerComposable.spacedString(2.0f, R.string.stream_sources_row_desc, composer2, composer2, my2.l);
-            s55 descriptionStyle = ((fc1) composer2.j(typographyLocal)).h;
+            TextStyle descriptionStyle = ((Typography) composer2.j(typographyLocal)).getBodySmall();
             w45.b(rowDescription, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     s55.a(descriptionStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                     composer2, 0, 0, 131070);
             // Pairs with the inner column's f0(). appTitle is emitted after this call and before
             // the row's closing p(true).
             composer2.p(true);
-            s55 appTitleStyle = s55.a(((fc1) composer2.j(typographyLocal)).i,
+            TextStyle appTitleStyle = s55.a(((Typography) composer2.j(typographyLocal)).getLabelLarge(),
                     -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
             w45.b(this.appTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, appTitleStyle, composer2, 0, 0, 131070);
             composer2.p(true);
@@ -383,11 +386,11 @@ public final class PlaybackSettingsScreen implements xp1 {
                 BuilderHelpers2.setKeyHash(keyHash4, composer2, c4.X, composer2);
                 p05.h(c4.U, composer2, columnContent2);
                 String cached_songs = ni0.T(R.string.cached_songs, composer2);
-                s55 cachedSongsStyle = ((fc1) composer2.j(typographyLocal)).f;
+                TextStyle cachedSongsStyle = ((Typography) composer2.j(typographyLocal)).getBodyLarge();
                 w45.b(cached_songs, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         s55.a(cachedSongsStyle, -4294967296L, 0L, fontWeight, null, null, 0L, 0, 0L, null, 16777210), composer2, 0, 0, 131070);
                 composer2.p(true);
-                s55 title3 = s55.a(((fc1) composer2.j(typographyLocal)).i, -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                TextStyle title3 = s55.a(((Typography) composer2.j(typographyLocal)).getLabelLarge(), -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 // Shown exactly as stored in cachedSongsCountText; no formatting happens here.
                 w45.b((String) this.cachedSongsCountText.getValue(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, title3, composer2, 0, 0, 131070);
                 composer2.p(true);

@@ -118,7 +118,7 @@ public final class PlayerActionHandler implements Consumer2 {
                 info.n.setValue(category);
                 info.o.setValue("");
                 long color = SettingsScreenKt.U(category);
-                info.p.setValue(new PathPoint(color));
+                info.p.setValue(s60.a(color));
                 this.controller.d.a.d(NavigationDestination.CATEGORY);
                 return Unit.a;
             }

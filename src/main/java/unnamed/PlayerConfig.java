@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import java.util.List;
 
 /**
@@ -52,7 +53,7 @@ public final class PlayerConfig implements BinaryCallback {
     public final InsetValues contentPadding;
     public final List actionItems;
     public final int gridDefinition;
-    public final TypeScale typography;
+    public final Typography typography;
     public final InsetValues outerPadding;
     public final boolean showContext;
     public final boolean longClickEnabled;
@@ -121,7 +122,7 @@ public final class PlayerConfig implements BinaryCallback {
      * defaultsMask is not kept. Every other argument is stored exactly as passed, nulls included,
      * and no argument is validated.
      */
-    public PlayerConfig(String sectionHeader, String userLabel, boolean showAd, boolean showCount, boolean isPlaying, boolean showUserGuide, boolean isLoading, float volume, long positionMs, long durationMs, boolean hasArtwork, float progress, List captions, ContentAlignment alignment, ItemArrangement arrangement, boolean adsEnabled, boolean countEnabled, boolean userGuideEnabled, boolean raised, boolean outlined, String itemText, String hint, String label, boolean volumeEnabled, boolean password, boolean readonly, boolean error, List items, List secondaryItems, int selectedIndex, LyricLine lyricLine, InsetValues contentPadding, List actionItems, int gridDefinition, TypeScale typography, InsetValues outerPadding, boolean showContext, boolean longClickEnabled, boolean doubleClickEnabled, boolean hapticFeedback, boolean showMore, boolean outlineVisible, String outlineText, String iconPack, String icon, String horizontalText, boolean limitVisible, boolean rounded, ContinuationCallback onEvent1, List projection, String value, Callback mode, BinaryCallback idFactory, TernaryCallback onLongClick, TernaryCallback onDoubleClick, BinaryCallback onBackClick, BinaryCallback onElapsed, BinaryCallback onTrackChanged, TrackEntity song, TrackEntity nextSong, float weight, TaskDispatcher dispatcher, ComponentNode node, String textColor, String url, long startMs, long endMs, Callback onAction1, Callback onAction2, Callback onAction3, Callback onAction4, Callback onAction5, Callback onAction6, Callback onAction7, Callback onAction8, Callback onAction9, Callback onAction10, ContinuationCallback onEvent2, Callback onAction11, Callback onAction12, Callback onAction13, Callback onAction14, Callback onAction15, Callback onAction16, Callback onAction17, ContinuationCallback onEvent3, ContinuationCallback onEvent4, ContinuationCallback onEvent5, ContinuationCallback onEvent6, ContinuationCallback onEvent7, ContinuationCallback onEvent8, Callback onAction18, Callback onAction19, Callback content, int defaultsMask) {
+    public PlayerConfig(String sectionHeader, String userLabel, boolean showAd, boolean showCount, boolean isPlaying, boolean showUserGuide, boolean isLoading, float volume, long positionMs, long durationMs, boolean hasArtwork, float progress, List captions, ContentAlignment alignment, ItemArrangement arrangement, boolean adsEnabled, boolean countEnabled, boolean userGuideEnabled, boolean raised, boolean outlined, String itemText, String hint, String label, boolean volumeEnabled, boolean password, boolean readonly, boolean error, List items, List secondaryItems, int selectedIndex, LyricLine lyricLine, InsetValues contentPadding, List actionItems, int gridDefinition, Typography typography, InsetValues outerPadding, boolean showContext, boolean longClickEnabled, boolean doubleClickEnabled, boolean hapticFeedback, boolean showMore, boolean outlineVisible, String outlineText, String iconPack, String icon, String horizontalText, boolean limitVisible, boolean rounded, ContinuationCallback onEvent1, List projection, String value, Callback mode, BinaryCallback idFactory, TernaryCallback onLongClick, TernaryCallback onDoubleClick, BinaryCallback onBackClick, BinaryCallback onElapsed, BinaryCallback onTrackChanged, TrackEntity song, TrackEntity nextSong, float weight, TaskDispatcher dispatcher, ComponentNode node, String textColor, String url, long startMs, long endMs, Callback onAction1, Callback onAction2, Callback onAction3, Callback onAction4, Callback onAction5, Callback onAction6, Callback onAction7, Callback onAction8, Callback onAction9, Callback onAction10, ContinuationCallback onEvent2, Callback onAction11, Callback onAction12, Callback onAction13, Callback onAction14, Callback onAction15, Callback onAction16, Callback onAction17, ContinuationCallback onEvent3, ContinuationCallback onEvent4, ContinuationCallback onEvent5, ContinuationCallback onEvent6, ContinuationCallback onEvent7, ContinuationCallback onEvent8, Callback onAction18, Callback onAction19, Callback content, int defaultsMask) {
         this.sectionHeader = sectionHeader;
         this.userLabel = userLabel;
         this.showAd = showAd;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import java.util.List;
 
 public final class PlayerEventHandler implements ContinuationCallback {
@@ -60,9 +61,9 @@ public final class PlayerEventHandler implements ContinuationCallback {
                 Coroutines.invalidate(animationController);
                 return unit;
             case 3:
-                MouseWheelMath wheelPosition = (MouseWheelMath) obj;
+                Offset wheelPosition = (Offset) obj;
                 LayoutState layoutState = animationController.layoutState;
-                long position = wheelPosition.position;
+                long position = MouseWheelMath.value(wheelPosition);
                 NodeCoordinates coordinates = layoutState.coordinates();
                 // The position is converted to local coordinates only when layout coordinates
                 // exist and are attached.

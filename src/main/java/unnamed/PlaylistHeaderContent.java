@@ -509,7 +509,7 @@ public final class PlaylistHeaderContent implements wp1 {
             // a name rejected by bu4.z0 both pass null.
             String subtitle = showPlaylistName ? playlistName : null;
             long iconColor = CommentsKt.getIconColor(alphaAnim);
-            long accentColor = ((s60) iconState.getValue()).a;
+            long accentColor = ColorValue.value(iconState.getValue());
             // Unlike the animationState wrapper, this one has no change check. It is built only
             // when P returns empty, so it keeps the pressState it was first built with. The hover
             // and focus wrappers below follow the same rule.
@@ -707,7 +707,7 @@ public final class PlaylistHeaderContent implements wp1 {
                   CommentsKt.showTrackProgressRow(
                      primaryText,
                      dateLabel,
-                     ((s60) iconState.getValue()).a,
+                     ColorValue.value(iconState.getValue()),
                      CommentsKt.getIconColor(alphaAnim),
                      textStyle,
                      subtitleStyle,
@@ -740,7 +740,7 @@ public final class PlaylistHeaderContent implements wp1 {
                   p05.h(setLocalMap, composer, artworkLocals);
                   zh1.o(artworkHash, composer, setCompositeHash, composer);
                   p05.h(setModifier, composer, artworkMaterialized);
-                  long accentColor = ((s60) iconState.getValue()).a;
+                  long accentColor = ColorValue.value(iconState.getValue());
                   long iconColor = CommentsKt.getIconColor(alphaAnim);
                   // modifier frames the artwork only for items that are pinned but not saved.
                   // Saved items, pinned or not, get emptyModifier.
@@ -1002,16 +1002,16 @@ public final class PlaylistHeaderContent implements wp1 {
                // sized from scaleAnim.
                if (isPinned && !isSaved) {
                   composer.b0(-83362063);
-                  ni0.m(composer, j42.G(em4.e(j42.e0(emptyModifier, ((os0) widthAnim.getValue()).l, 0.0F, 2), 1.0F), 1.0F));
+                  ni0.m(composer, j42.G(em4.e(j42.e0(emptyModifier, DimensionValue.value(widthAnim.getValue()), 0.0F, 2), 1.0F), 1.0F));
                   composer.p(false);
                } else {
                   xe scaleAnim = this.scaleAnim;
                   if (isSaved) {
                      composer.b0(-82926854);
-                     long accentColor = ((s60) iconState.getValue()).a;
+                     long accentColor = ColorValue.value(iconState.getValue());
                      // This path passes the raw alphaAnim colour, while the header and editable
                      // paths pass CommentsKt.getIconColor(alphaAnim).
-                     long alphaColor = ((s60) alphaAnim.getValue()).a;
+                     long alphaColor = ColorValue.value(alphaAnim.getValue());
                      // The ClickHandler is rebuilt when onSwipe changes or P returned empty. This
                      // site uses tag 6, and the editable path uses tag 5.
                      boolean swipeChanged = composer.f(onSwipe);
@@ -1039,7 +1039,7 @@ public final class PlaylistHeaderContent implements wp1 {
                         onDismiss,
                         (gp1) swipeCallback,
                         false,
-                        em4.g(em4.e(j42.e0(emptyModifier, ((os0) widthAnim.getValue()).l, 0.0F, 2), 1.0F), ((os0) scaleAnim.getValue()).l),
+                        em4.g(em4.e(j42.e0(emptyModifier, DimensionValue.value(widthAnim.getValue()), 0.0F, 2), 1.0F), DimensionValue.value(scaleAnim.getValue())),
                         composer,
                         113246208,
                         0,
@@ -1051,14 +1051,14 @@ public final class PlaylistHeaderContent implements wp1 {
                      CommentsKt.showTrackProgressRow(
                         primaryText,
                         dateLabel,
-                        ((s60) iconState.getValue()).a,
-                        ((s60) alphaAnim.getValue()).a,
+                        ColorValue.value(iconState.getValue()),
+                        ColorValue.value(alphaAnim.getValue()),
                         textStyle,
                         subtitleStyle,
                         showBadge,
                         colorError,
                         colorSurface,
-                        em4.g(em4.e(emptyModifier, 1.0F), ((os0) scaleAnim.getValue()).l),
+                        em4.g(em4.e(emptyModifier, 1.0F), DimensionValue.value(scaleAnim.getValue())),
                         composer,
                         294912
                      );
@@ -1087,7 +1087,7 @@ public final class PlaylistHeaderContent implements wp1 {
                      composer.p(false);
                   }
 
-                  float offset = ((os0) this.offsetAnim.getValue()).l;
+                  float offset = DimensionValue.value(this.offsetAnim.getValue());
                   Object selectorPressCallback = composer.P();
                   if (selectorPressCallback == empty) {
                      selectorPressCallback = new LambdaWrapper(pressState, (byte) 17);
@@ -1095,8 +1095,8 @@ public final class PlaylistHeaderContent implements wp1 {
                   }
 
                   CommentsKt.primarySelector(shape, padding, isVisible, offset, (gp1) selectorPressCallback, (en2) fn2.n.getValue(), null, composer, 24576);
-                  long selectorColor = CommentsKt.adjustedColor(((s60) iconState.getValue()).a);
-                  float elevation = ((os0) this.elevationAnim.getValue()).l;
+                  long selectorColor = CommentsKt.adjustedColor(ColorValue.value(iconState.getValue()));
+                  float elevation = DimensionValue.value(this.elevationAnim.getValue());
                   Object selectorHoverCallback = composer.P();
                   if (selectorHoverCallback == empty) {
                      selectorHoverCallback = new LambdaWrapper(hoverState, (byte) 18);
@@ -1273,7 +1273,7 @@ public final class PlaylistHeaderContent implements wp1 {
                // The primary sheet is shown only when isClickable, isPreview and isExpanded are
                // all true.
                boolean showPrimarySheet = isClickable && isPreview && isExpanded;
-               long primarySheetColor = ((s60) iconState.getValue()).a;
+               long primarySheetColor = ColorValue.value(iconState.getValue());
                Object sheetPressCallback = composer.P();
                if (sheetPressCallback == empty) {
                   // Tag 11 is built once when P returns empty, with no change check on pressState.
@@ -1294,7 +1294,7 @@ public final class PlaylistHeaderContent implements wp1 {
                );
                // The secondary sheet also depends on fn2.e(), besides hasArtwork and isPreview.
                boolean showSecondarySheet = hasArtwork && isPreview && fn2.e();
-               long secondarySheetColor = ((s60) iconState.getValue()).a;
+               long secondarySheetColor = ColorValue.value(iconState.getValue());
                Object sheetHoverCallback = composer.P();
                if (sheetHoverCallback == empty) {
                   sheetHoverCallback = new LambdaWrapper(hoverState, (byte) 13);

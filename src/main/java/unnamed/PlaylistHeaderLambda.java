@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -317,7 +318,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         LayoutHelpers.spacer(composer, Sizing.width(base, 8.0f));
                         TextRenderer.text(LayoutHelpers.stringResource(com.garromex.app.R.string.find_in_playlist, composer),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                TextAppearance.copy(((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).body,
+                                TextAppearance.copy(((Typography) composer.consume(TypeScaleLocal.CURRENT)).getBodyLarge(),
                                         PathPoint.withAlpha(0.85f, -4294967296L), ComposeHelpers.sp(13.5),
                                         TypeWeight.medium, null, null, 0L, 0, 0L, null, 16777208),
                                 composer, 0, 0, 131070);

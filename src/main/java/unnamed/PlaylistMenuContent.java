@@ -125,7 +125,7 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
             String image = model.image;
             String uri = model.uri;
             // Square artwork of 56 units at the start of the header row.
-            ImageViews.image(image, model.title, SizeModifiers.size(modifier, 56.0F), null, new DimensionValue(6.0F), 0L, null, 0,
+            ImageViews.image(image, model.title, SizeModifiers.size(modifier, 56.0F), null, DimensionValue.box(6.0F), 0L, null, 0,
                     composer, 24960, 488);
             // The text column takes the row's width left after the artwork, at weight 1.
             WeightedModifier textModifier = RowHelpers.weighted(modifier, 14.0F, composer, 1.0F, true);

@@ -13,6 +13,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import android.content.res.Configuration;
 import android.opengl.EGL14;
 import android.opengl.EGLDisplay;
@@ -47,7 +55,7 @@ public abstract class PlaylistUiHelpers {
      * true. Any failed step falls through to the shared jy3.e value rather than null, so callers
      * never need a null check.
      */
-    public static final jy3 findFocusedTargetOrEmpty(tl1 focusTarget) {
+    public static final Rect findFocusedTargetOrEmpty(tl1 focusTarget) {
         if (focusTarget.y) {
             d53 coordinator = focusTarget.s;
             if (coordinator != null) {
@@ -62,7 +70,7 @@ public abstract class PlaylistUiHelpers {
                 }
             }
         }
-        return jy3.e;
+        return Rect.Companion.getZero();
     }
 
     public static final tl1 findNearestFocusableChild(tl1 focusTarget) {
@@ -876,7 +884,7 @@ public abstract class PlaylistUiHelpers {
             // dirty >> 3 & 0xe moves label's slot from bits 3-5 down to bits 0-2, where w45.b
             // reads the flag for its first argument.
             w45.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) composer.j(ec1.b)).f, -6451758138130432L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777210),
+                    s55.a(((Typography) composer.j(ec1.b)).getBodyLarge(), -6451758138130432L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777210),
                     composer, dirty >> 3 & 0xe, 0, 131070);
             composer.p(true);
         } else {
@@ -972,9 +980,9 @@ public abstract class PlaylistUiHelpers {
             ni0.m(composer, em4.n(modifier, 12.0F));
             String title = ni0.T(R.string.contributors, composer);
             qw0 typographyLocal = ec1.b;
-            s55 titleBase = ((fc1) composer.j(typographyLocal)).d;
-            on1 boldWeight = on1.t;
-            s55 titleStyle = s55.a(titleBase, 0L, 0L, boldWeight, null, null, 0L, 0, 0L, null, 16777211);
+            TextStyle titleBase = ((Typography) composer.j(typographyLocal)).getTitleMedium();
+            FontWeight boldWeight = on1.t;
+            TextStyle titleStyle = s55.a(titleBase, 0L, 0L, boldWeight, null, null, 0L, 0, 0L, null, 16777211);
             w45.b(title, new db2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960,
                     110588);
             yh1.v(composer, true, modifier, 12.0F, composer);
@@ -1021,10 +1029,10 @@ public abstract class PlaylistUiHelpers {
             zh1.o(textKey, composer, setCompositeKey, composer);
             p05.h(setModifier, composer, textMaterialized);
             w45.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    s55.a(((fc1) composer.j(typographyLocal)).f, 0L, 0L, boldWeight, null, null, 0L, 0, 0L, null, 16777211), composer, 0,
+                    s55.a(((Typography) composer.j(typographyLocal)).getBodyLarge(), 0L, 0L, boldWeight, null, null, 0L, 0, 0L, null, 16777211), composer, 0,
                     24960, 110590);
             w45.b(roleLabel(member, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) composer.j(typographyLocal)).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                    s55.a(((Typography) composer.j(typographyLocal)).getLabelMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
             // The first call matches the text column, the second the card row.
             composer.p(true);
@@ -1159,10 +1167,10 @@ public abstract class PlaylistUiHelpers {
             p05.h(setModifier, composer, textMaterialized);
             qw0 typographyLocal = ec1.b;
             w45.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    s55.a(((fc1) composer.j(typographyLocal)).f, 0L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777211), composer, 0,
+                    s55.a(((Typography) composer.j(typographyLocal)).getBodyLarge(), 0L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777211), composer, 0,
                     24960, 110590);
             w45.b(roleLabel(member, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) composer.j(typographyLocal)).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                    s55.a(((Typography) composer.j(typographyLocal)).getLabelMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
             // The progress indicator appears only when options would be shown and pending is true;
             // pending alone shows nothing, for example on an owner row.
@@ -1201,7 +1209,7 @@ public abstract class PlaylistUiHelpers {
             zh1.o(buttonKey, composer, setCompositeKey, composer);
             p05.h(setModifier, composer, buttonMaterialized);
             w45.b(ni0.T(R.string.view_profile, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) composer.j(typographyLocal)).h, -4294967296L, 0L, on1.r, null, null, 0L, 0, 0L, null, 16777210),
+                    s55.a(((Typography) composer.j(typographyLocal)).getBodySmall(), -4294967296L, 0L, on1.r, null, null, 0L, 0, 0L, null, 16777210),
                     composer, 0, 0, 131070);
             composer.p(true);
             if (showOptions) {
@@ -1268,9 +1276,9 @@ public abstract class PlaylistUiHelpers {
             p05.h(c4.U, composer, materialized);
             by1.a(cj0.I(R.drawable.encore_icon_search_24, composer, 0), null, em4.k(baseModifier, 20.0F), -21475991826202624L,
                     composer, 440, 0);
-            s55 textStyle = s55.a(((fc1) composer.j(ec1.b)).f, -4294967296L, kz4.e(15), null, null, null, 0L, 0, 0L, null,
+            TextStyle textStyle = s55.a(((Typography) composer.j(ec1.b)).getBodyLarge(), -4294967296L, kz4.e(15), null, null, null, 0L, 0, 0L, null,
                     16777212);
-            vp4 cursorBrush = new vp4(-4294967296L);
+            SolidColor cursorBrush = vp4.of(-4294967296L);
             n62 keyboardOptions = new n62(3, 119);
             // dirty & 0xe forwards the query slot; i42.W wraps the s5 built from query as one of
             // the content arguments.
@@ -1281,7 +1289,7 @@ public abstract class PlaylistUiHelpers {
             // onClose. Each branch uses its own b0 key.
             if (query.length() > 0) {
                 composer.b0(611111857);
-                fb3 clearIcon = cj0.I(R.drawable.encore_icon_x_24, composer, 0);
+                Painter clearIcon = cj0.I(R.drawable.encore_icon_x_24, composer, 0);
                 String clearLabel = ni0.T(R.string.clear_search, composer);
                 py2 iconModifier = em4.k(baseModifier, 18.0F);
                 Object clearClick = composer.P();
@@ -1387,15 +1395,15 @@ public abstract class PlaylistUiHelpers {
             zh1.o(textKey, composer, setCompositeKey, composer);
             p05.h(setModifier, composer, textMaterialized);
             qw0 typographyLocal = ec1.b;
-            s55 titleBase = ((fc1) composer.j(typographyLocal)).f;
-            on1 boldWeight = on1.t;
+            TextStyle titleBase = ((Typography) composer.j(typographyLocal)).getBodyLarge();
+            FontWeight boldWeight = on1.t;
             w45.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     s55.a(titleBase, -4294967296L, kz4.e(15), boldWeight, null, null, 0L, 0, 0L, null, 16777208), composer, dirty & 0xe,
                     0, 131070);
             ni0.m(composer, em4.g(baseModifier, 2.0F));
             // dirty >> 3 & 0xe moves subtitle's slot to bits 0-2 for w45.b.
             w45.b(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) composer.j(typographyLocal)).h, -21475991826202624L, kz4.e(13), null, null, null, 0L, 0, 0L, null,
+                    s55.a(((Typography) composer.j(typographyLocal)).getBodySmall(), -21475991826202624L, kz4.e(13), null, null, null, 0L, 0, 0L, null,
                             16777212), composer, dirty >> 3 & 0xe, 0, 131070);
             // These two calls match the text column and the outer row.
             composer.p(true);
@@ -1581,7 +1589,7 @@ public abstract class PlaylistUiHelpers {
      * for contentScale, 0x20 for alpha, while 0x40 fixes the slot that is otherwise checked
      * against null.
      */
-    public static final void paintedImage(fb3 painter, String description, py2 modifier, xt alignment, ce0 contentScale,
+    public static final void paintedImage(Painter painter, String description, py2 modifier, xt alignment, ce0 contentScale,
             float alpha, qq1 composer, int changed, int defaults) {
         composer.d0(1142754848);
         int dirty = (composer.h(painter) ? 4 : 2) | changed;
@@ -1730,7 +1738,7 @@ public abstract class PlaylistUiHelpers {
                 return;
             }
             // wn0.g0 is given true here, while membersSheet passes false for its own sheet state.
-            te4 sheetState = wn0.g0(6, 2, composer, true);
+            SheetState sheetState = wn0.g0(6, 2, composer, true);
             jy2 windowInsets = qe4.a;
             t90 dragHandle = k9.f;
             t90 content = i42.W(-621391672, new m51(busy, onDismiss, onPrimary, onSecondary), composer);
@@ -1805,7 +1813,7 @@ public abstract class PlaylistUiHelpers {
         int secondDirty = (composer.h(onOpenProfile) ? 4 : 2) | 0x30;
         py2 usedModifier;
         if (composer.S(fullDirty & 1, (fullDirty & 0x12492493) != 306783378 || (secondDirty & 0x13) != 18)) {
-            te4 sheetState = wn0.g0(6, 2, composer, false);
+            SheetState sheetState = wn0.g0(6, 2, composer, false);
             // Five holders are created only while their slots are empty: searchActive false, query
             // empty, searching false, results the empty qy0.l, and selectedMember null.
             Object rememberedSearching = composer.P();
@@ -1978,7 +1986,7 @@ public abstract class PlaylistUiHelpers {
             zi0.j(idKey, countKey, (wp1) rememberedEffect, composer);
             // The threshold is 72 passed through J of the so0 read from wb0.d, and is computed on
             // every run.
-            float threshold = ((so0) composer.j(wb0.d)).J(72.0F);
+            float threshold = so0.J((Density) composer.j(wb0.d), 72.0F);
             boolean idChanged = composer.e(entryId);
             Object rememberedOffset = composer.P();
             // The offset holder starts at 0 and is replaced whenever the entry id changes, so a
@@ -2058,7 +2066,7 @@ public abstract class PlaylistUiHelpers {
             p05.h(setModifier, composer, innerMaterialized);
             String text = entry.text;
             long textSize = kz4.e(15);
-            on1 mediumWeight = on1.r;
+            FontWeight mediumWeight = on1.r;
             int textAlign = landscape ? 3 : 5;
             py2 textModifier;
             if (landscape) {
@@ -2095,7 +2103,7 @@ public abstract class PlaylistUiHelpers {
                 ni0.m(composer, em4.n(baseModifier, 8.0F));
                 String linkText = (String) link.m;
                 long linkSize = kz4.e(15);
-                on1 boldWeight = on1.t;
+                FontWeight boldWeight = on1.t;
                 boolean linkChanged = composer.f(link) | composer.h(state) | entryBits == 4;
                 Object linkClick = composer.P();
                 if (linkChanged || linkClick == empty) {
@@ -2166,7 +2174,7 @@ public abstract class PlaylistUiHelpers {
      */
     public abstract ko1 getItemsProvider();
 
-    public abstract jy3 getLayoutInfo();
+    public abstract Rect getLayoutInfo();
 
     /**
      * Finds the interval that holds index, converts to a position inside it by subtracting

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 /**
  * Mode 1 maps a wheel offset through performScroll. Other modes report whether the scrollable can
  * still move in the direction of the delta.
@@ -41,9 +42,9 @@ public final class PointerFunction implements Consumer2 {
                 break;
             }
             case 1: {
-                MouseWheelMath offset = (MouseWheelMath) input;
-                long scrolled = state.performScroll(state.decay, offset.value, state.phase);
-                return new MouseWheelMath(scrolled);
+                Offset offset = (Offset) input;
+                long scrolled = state.performScroll(state.decay, MouseWheelMath.value(offset), state.phase);
+                return MouseWheelMath.box(scrolled);
             }
             default: {
                 float delta = state.applyReverse(AxisMath.unpackAxis(((ScrollValue) input).bits));

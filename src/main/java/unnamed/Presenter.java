@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 public abstract class Presenter {
    public ComponentHost owner;
 
-   public abstract void onEvent(UiEvent event);
+   public abstract void onEvent(DrawScope event);
 
    public void setOwner(ComponentHost owner) {
       this.owner = owner;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -103,9 +105,9 @@ public final class ProfileEditScreen implements xp1 {
             aa0 setModifier = c4.U;
             p05.h(setModifier, composer, materialized);
             String title = ni0.T(R.string.profile_edit_title, composer);
-            s55 baseTitleStyle = c4.C(composer).c;
-            on1 titleWeight = on1.t;
-            s55 titleStyle = s55.a(baseTitleStyle, 0L, kz4.e(20), titleWeight, null, null, 0L, 0, 0L, null, 16777209);
+            TextStyle baseTitleStyle = c4.C(composer).c;
+            FontWeight titleWeight = on1.t;
+            TextStyle titleStyle = s55.a(baseTitleStyle, 0L, kz4.e(20), titleWeight, null, null, 0L, 0, 0L, null, 16777209);
             w45.b(title, j42.g0(modifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
             // Avatar box
             py2 avatarSize = em4.k(modifier, 96.0f);
@@ -176,7 +178,7 @@ public final class ProfileEditScreen implements xp1 {
             // flag instead, as zh1.s does at the end.
             yh1.v(composer, true, modifier, 8.0f, composer);
             String hint = ni0.U(R.string.profile_photo_hint, new Object[]{300, 10L}, composer);
-            s55 hintStyle = s55.a(c4.C(composer).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+            TextStyle hintStyle = s55.a(c4.C(composer).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
             w45.b(hint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131070);
             os4 errorMessage = this.errorMessage;
             // errorMessage is read twice, and the fallback to an empty string covers a null on the
@@ -198,7 +200,7 @@ public final class ProfileEditScreen implements xp1 {
             if (canRemovePhoto && bu4.z0((String) photoUrl.getValue())) {
                 ok4.l(8.0f, 1901991288, composer, composer, modifier);
                 String removeText = ni0.T(R.string.profile_photo_remove, composer);
-                s55 removeStyle = s55.a(c4.C(composer).i, -6451758138130432L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                TextStyle removeStyle = s55.a(c4.C(composer).i, -6451758138130432L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 py2 removeClip = bw.l(modifier, f44.b(8.0f));
                 Object removeAction = composer.P();
                 // The action is cached only when the slot is empty, with no change check, so it
@@ -225,10 +227,10 @@ public final class ProfileEditScreen implements xp1 {
                 composer.p(false);
             }
             String nameLabel = ok4.g(20.0f, R.string.profile_name_label, composer, composer, modifier);
-            s55 nameLabelStyle = s55.a(c4.C(composer).j, -21475991826202624L, kz4.e(12), null, null, null, 0L, 0, 0L, null, 16777212);
+            TextStyle nameLabelStyle = s55.a(c4.C(composer).j, -21475991826202624L, kz4.e(12), null, null, null, 0L, 0, 0L, null, 16777212);
             w45.b(nameLabel, j42.g0(modifier, 0.0f, 0.0f, 0.0f, 6.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, nameLabelStyle, composer, 48, 0, 131068);
             String name = (String) nameState.getValue();
-            s55 fieldStyle = new s55(-4294967296L, kz4.e(16), null, null, 0L, 0, 0, 0L, 16777212);
+            TextStyle fieldStyle = s55.of(-4294967296L, kz4.e(16), null, null, 0L, 0, 0, 0L, 16777212);
             Object nameChange = composer.P();
             g23 nameMissing = this.nameMissing;
             // Like the remove action, the name callback is built once on the empty slot and keeps
@@ -249,7 +251,7 @@ public final class ProfileEditScreen implements xp1 {
                 composer.p(false);
             }
             String privacyTitle = ok4.g(20.0f, R.string.profile_privacy_title, composer, composer, modifier);
-            s55 privacyTitleStyle = s55.a(c4.C(composer).j, -21475991826202624L, kz4.e(12), null, null, null, 0L, 0, 0L, null, 16777212);
+            TextStyle privacyTitleStyle = s55.a(c4.C(composer).j, -21475991826202624L, kz4.e(12), null, null, null, 0L, 0, 0L, null, 16777212);
             w45.b(privacyTitle, j42.g0(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, privacyTitleStyle, composer, 48, 0, 131068);
             g23 privacyLoaded = this.privacyLoaded;
             boolean loaded = (Boolean) privacyLoaded.getValue();
@@ -259,7 +261,7 @@ public final class ProfileEditScreen implements xp1 {
             if (!loaded) {
                 composer.b0(1905453337);
                 String loadingText = ni0.T(R.string.profile_privacy_loading, composer);
-                s55 loadingStyle = s55.a(c4.C(composer).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                TextStyle loadingStyle = s55.a(c4.C(composer).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 w45.b(loadingText, j42.e0(modifier, 0.0f, 8.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 48, 0, 131068);
                 composer.p(false);
             } else {
@@ -312,7 +314,7 @@ public final class ProfileEditScreen implements xp1 {
             if ((Boolean) saveFailed.getValue()) {
                 composer.b0(1907379522);
                 String failedText = ni0.T(R.string.profile_edit_save_failed, composer);
-                s55 failedStyle = s55.a(c4.C(composer).h, -6451758138130432L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                TextStyle failedStyle = s55.a(c4.C(composer).h, -6451758138130432L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 w45.b(failedText, j42.g0(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, failedStyle, composer, 48, 0, 131068);
                 composer.p(false);
             } else {

@@ -30,7 +30,7 @@ public final class ProgressTransformer implements Consumer2 {
                 long packedValue = (long) MathUtils.roundToInt(remainingWidth) << 32
                         | scope.roundToPx(-30.0f) & 0xffffffffL;
 
-                return new PackedOffset(packedValue);
+                return PackedOffset.box(packedValue);
             default:
                 AnimatedFloatState animatedState = (AnimatedFloatState) this.state;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
@@ -138,7 +139,7 @@ public final class QueuePanel implements Lambda3 {
             // The collapse button is 40 dp with a 24 dp icon and calls onCollapse directly, not
             // the remembered back action.
             CollectionUtils.iconButton(R.drawable.encore_icon_chevron_down_24, ResourceComposables.stringResource(R.string.collapse_queue, qq), onCollapse, null, -4294967296L, 40.0f, 24.0f, false, 0L, false, false, qq, 1769472, 0, 1928);
-            TextComposables.text(ResourceComposables.stringResource(R.string.queue, qq), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.merge(((TypeScale) qq.consume(TypeScaleKey.LOCAL)).headerStyle, 0L, 0L, WeightValues.emphasis, null, null, 0L, 0, 0L, null, 16777211), qq, 0, 0, 131070);
+            TextComposables.text(ResourceComposables.stringResource(R.string.queue, qq), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.merge(((Typography) qq.consume(TypeScaleKey.LOCAL)).getTitleLarge(), 0L, 0L, WeightValues.emphasis, null, null, 0L, 0, 0L, null, 16777211), qq, 0, 0, 131070);
             // This 40 dp spacer is as wide as the 40 dp collapse button on the other side of the
             // title.
             ResourceComposables.spacer(qq, SizeModifiers.width(modifier, 40.0f));

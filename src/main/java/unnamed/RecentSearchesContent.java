@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -309,7 +310,7 @@ public final class RecentSearchesContent implements yp1 {
                   1,
                   0,
                   null,
-                  s55.a(((fc1) composer.j(typography)).f, 0L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777211),
+                  s55.a(((Typography) composer.j(typography)).getBodyLarge(), 0L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777211),
                   composer,
                   0,
                   24960,
@@ -331,7 +332,7 @@ public final class RecentSearchesContent implements yp1 {
                   1,
                   0,
                   null,
-                  ((fc1) composer.j(typography)).h,
+                  ((Typography) composer.j(typography)).getBodySmall(),
                   composer,
                   0,
                   24960,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -138,7 +140,7 @@ public abstract class ResourceUtil
 			int shifted = dirty >> 3;
 			IconDrawer.draw(ComposeUtilsKt.loadPainter(iconRes, composer, shifted & 0xe), title, SizeModifiers.size(defaultModifier, 24.0F), iconTint, composer, 0x188 | dirty << 3 & 0x70 | shifted & 0x1c00, 0);
 			Flags.spacer(composer, SizeModifiers.width(defaultModifier, 16.0F));
-			TextStyleSpec textStyle = TextStyleSpec.copy(((TypographySet) composer.consume(ThemeLocals.typography)).textStyle, textColor, TextUnits.sp(16), FontWeights.regular, null, null, 0L, 0, 0L, null, 16777208);
+			TextStyle textStyle = TextStyleSpec.copy(((Typography) composer.consume(ThemeLocals.typography)).getBodyLarge(), textColor, TextUnits.sp(16), FontWeights.regular, null, null, 0L, 0, 0L, null, 16777208);
 			MaterialText.text(title, new StrokeElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty & 0xe, 0, 131068);
 			// Both branches open a replace group with different keys, so switching between null
 			// and non-null trailing content replaces that subtree. end(false) closes the group and

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -129,7 +132,7 @@ public final class RowContentLambda implements ItemRenderer {
                         CoroutineLauncher.loadImage(row.imageUrl, row.title, SizeModifiers.defaultContentScale, shape, null, 0L, null, 0, composer, 384, 496);
                         Analytics.divider(composer, true, emptyModifier, 8.0F, composer);
                         String title = row.title;
-                        TextStyle style = TextStyle.of(((Typography) composer.consume(RowLayoutKt.LocalTypography)).labelStyle, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null,
+                        TextStyle style = TextStyleSpec.of(((Typography) composer.consume(RowLayoutKt.LocalTypography)).getLabelLarge(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null,
                                 16777214);
                         TextKt.Text(title, null, 0L, 0L, null, null, 0L, new ComposeComponent(3), 0L, 2, false, 2, 0, null, style, composer, 0, 24960,
                                 109566);
@@ -211,7 +214,7 @@ public final class RowContentLambda implements ItemRenderer {
                         String title = row.title;
                         ProvidableCompositionLocal localTypography = RowLayoutKt.LocalTypography;
                         TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                                TextStyle.of(((Typography) composer.consume(localTypography)).titleStyle, -4294967296L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null,
+                                TextStyleSpec.of(((Typography) composer.consume(localTypography)).getTitleMedium(), -4294967296L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null,
                                 16777210), composer, 0, 24960, 110590);
                         // The subtitle line appears only when the subtitle is not blank. The else
                         // branch still opens and closes an empty group with a different key, so
@@ -219,7 +222,7 @@ public final class RowContentLambda implements ItemRenderer {
                         if (!StringUtils.isBlank(row.subtitle)) {
                             composer.startReplaceableGroup(334929408);
                             TextKt.Text(row.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                                    TextStyle.of(((Typography) composer.consume(localTypography)).bodyStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
+                                    TextStyleSpec.of(((Typography) composer.consume(localTypography)).getBodyMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                                     null, 16777214), composer, 0, 24960, 110590);
                             composer.endGroup(false);
                         } else {
@@ -275,7 +278,7 @@ public final class RowContentLambda implements ItemRenderer {
                         if (!StringUtils.isBlank(section.title)) {
                             composer.startReplaceableGroup(-1271814117);
                             String title = section.title;
-                            TextStyle style = TextStyle.of(((Typography) composer.consume(RowLayoutKt.LocalTypography)).headlineStyle, 0L, TextUnitKt.sp(20), FontWeight.BOLD, null, null, 0L, 0, 0L, null,
+                            TextStyle style = TextStyleSpec.of(((Typography) composer.consume(RowLayoutKt.LocalTypography)).getHeadlineSmall(), 0L, TextUnitKt.sp(20), FontWeight.BOLD, null, null, 0L, 0, 0L, null,
                                     16777209);
                             TextKt.Text(title, ComposeUtil.paddingDefault(baseModifier, 16.0F, 8.0F, 0.0F, 10.0F, 4), -4294967296L, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
@@ -375,10 +378,10 @@ public final class RowContentLambda implements ItemRenderer {
                         String typeValue = artistRowItem.type;
                         // A blank type is passed as null rather than as an empty label.
                         String type = !StringUtils.isBlank(typeValue) ? typeValue : null;
-                        ColorValue colorValue = Casts.toColorValue(artistRowItem.colorHex);
+                        Color colorValue = Casts.toColorValue(artistRowItem.colorHex);
                         // A colorHex that does not parse gives null, and the fixed packed fallback
                         // color is used instead.
-                        CollectionUtils.headline(name, callback, null, type, 48.0F, colorValue != null ? colorValue.packed : -57646076089335808L, null, composer, 24576, 68);
+                        CollectionUtils.headline(name, callback, null, type, 48.0F, colorValue != null ? ColorValue.value(colorValue) : -57646076089335808L, null, composer, 24576, 68);
                         StrokeElement textColumn = DividerComposable.divider(emptyModifier, 16.0F, composer, 1.0F, true);
                         RowMeasure columnMeasure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, SpotifyClient.defaultStyle, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -396,7 +399,7 @@ public final class RowContentLambda implements ItemRenderer {
                         NodeUpdater.set(setModifier, composer, columnResolved);
                         ProvidableCompositionLocal localTypography = RowLayoutKt.LocalTypography;
                         TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                TextStyle.of(((Typography) composer.consume(localTypography)).titleStyle, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, 16777211), composer, 0,
+                                TextStyleSpec.of(((Typography) composer.consume(localTypography)).getTitleMedium(), 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, 16777211), composer, 0,
                                 0, 131070);
                         // The followers line shows only for a positive count; zero or a negative
                         // count hides it. For example, 1500 renders formatFollowers(1500) followed
@@ -404,7 +407,7 @@ public final class RowContentLambda implements ItemRenderer {
                         if (followers > 0L) {
                             composer.startReplaceableGroup(1410189400);
                             TextKt.Text(Casts.formatFollowers(followers) + " followers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    TextStyle.of(((Typography) composer.consume(localTypography)).bodyStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
+                                    TextStyleSpec.of(((Typography) composer.consume(localTypography)).getBodyMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                                     null, 16777214), composer, 0, 0, 131070);
                             composer.endGroup(false);
                         } else {

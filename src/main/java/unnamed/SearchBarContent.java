@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import android.content.Intent;
 
 import com.garromex.app.R;
@@ -119,7 +120,7 @@ public final class SearchBarContent implements Function3 {
                 // show placeholder
                 String placeholderText = Collections2.stringResource(R.string.what_do_you_want_to_listen_to, composer);
                 long txtColor = this.isActive ? -21475991826202624L : -38995876391157760L;
-                TextFieldPlaceholder.text(placeholderText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.copy(((ThemeColors) composer.consume(ThemeLocals.localTheme)).baseTextStyle, txtColor, 0L, FontWeight.placeholder, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
+                TextFieldPlaceholder.text(placeholderText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.copy(((Typography) composer.consume(ThemeLocals.localTheme)).getBodyLarge(), txtColor, 0L, FontWeight.placeholder, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(771427433);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 /**
  * Replays ComposeUtils.sectionHeader with the captured arguments.
  */
@@ -7,14 +8,14 @@ public final class SectionHeaderLambda implements Function2 {
     public final HeaderColors $colors;
     public final long $contentColor;
     public final Callback $modifier;
-    public final TextStyleSpec $textStyle;
+    public final TextStyle $textStyle;
     public final Brush $textModifier;
     public final long $backgroundColor;
 
     /**
      * changedFlags is accepted but not stored, so it has no effect on later calls.
      */
-    public SectionHeaderLambda(Callback modifier, Brush textModifier, TextStyleSpec textStyle,
+    public SectionHeaderLambda(Callback modifier, Brush textModifier, TextStyle textStyle,
                         long backgroundColor, long contentColor, HeaderColors colors, int changedFlags) {
         this.$modifier = modifier;
         this.$textModifier = textModifier;

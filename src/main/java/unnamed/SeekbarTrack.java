@@ -125,13 +125,13 @@ public final class SeekbarTrack implements Function3 {
                 // phase 1 at 460. The highlight enters from inside the played part and leaves past
                 // the end.
                 float pulseCenter = (((Number) animatedFloat.state.getValue()).floatValue() * (remaining + pulseWidth)) + clampedProgress - (pulseWidth / 2.0f);
-                stops[0] = new HeaderPair(Float.valueOf(0.0f), new ColorValue(color));
+                stops[0] = new HeaderPair(Float.valueOf(0.0f), s60.a(color));
                 // Stop positions are clamped to [0, 1], so parts of the highlight that fall off
                 // the track collapse onto its ends.
-                stops[1] = new HeaderPair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter - pulseWidth) / trackWidth, 0.0f, 1.0f)), new ColorValue(color));
-                stops[2] = new HeaderPair(Float.valueOf(WidgetUtils.coerceInFloat(pulseCenter / trackWidth, 0.0f, 1.0f)), new ColorValue(ColorValue.withAlpha(0.95f, -4294967296L)));
-                stops[3] = new HeaderPair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter + pulseWidth) / trackWidth, 0.0f, 1.0f)), new ColorValue(color));
-                stops[4] = new HeaderPair(Float.valueOf(1.0f), new ColorValue(color));
+                stops[1] = new HeaderPair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter - pulseWidth) / trackWidth, 0.0f, 1.0f)), s60.a(color));
+                stops[2] = new HeaderPair(Float.valueOf(WidgetUtils.coerceInFloat(pulseCenter / trackWidth, 0.0f, 1.0f)), s60.a(ColorValue.withAlpha(0.95f, -4294967296L)));
+                stops[3] = new HeaderPair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter + pulseWidth) / trackWidth, 0.0f, 1.0f)), s60.a(color));
+                stops[4] = new HeaderPair(Float.valueOf(1.0f), s60.a(color));
                 PathData fromPairs = SpotifyApi2.createFromPairs(stops);
                 UiModifier clippedTrack = ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.fillWidth(ColorPalette.empty, 1.0f), 4.0f), Shapes.roundedShape(2.0f));
                 BoxFactory.render(SettingsScreenKt.padded(clippedTrack, fromPairs), composeScope, 0);
@@ -192,7 +192,7 @@ public final class SeekbarTrack implements Function3 {
             Updater.set(SpotifyClient.setLocalMap, composeScope, thumbLocalMap);
             LogBuilder.write(thumbHashCode, composeScope, SpotifyClient.setCompositeKeyHash, composeScope);
             Updater.set(SpotifyClient.setModifier, composeScope, resolvedThumbArea);
-            UiModifier thumbSize = SizeModifiers.size(ColorPalette.empty, ((DimensionValue) this.layoutState.getValue()).value);
+            UiModifier thumbSize = SizeModifiers.size(ColorPalette.empty, DimensionValue.value(this.layoutState.getValue()));
             // The thumb gets a 4 wide stroke only while activeState is true. A width of 0 adds no
             // stroke.
             UiModifier stroked = ComposeUtilsKt.withStrokeIfPositive(thumbSize, ((Boolean) activeState.getValue()).booleanValue() ? 4.0f : 0.0f, Shapes.DEFAULT_SHAPE);

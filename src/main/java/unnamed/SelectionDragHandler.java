@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntOffset;
 /**
  * Drives one selection handle through a drag. isStartHandle chooses which end of the selection
  * moves and which edge is recorded.
@@ -35,7 +36,7 @@ public final class SelectionDragHandler implements PlaybackCallback {
             if (warper != null) {
                 long anchor = warper.warp(adjustedPosition);
                 store.anchorOffset = anchor;
-                store.setSelection(new PackedOffset(anchor));
+                store.setSelection(PackedOffset.box(anchor));
                 store.dragOffset = 0L;
                 store.activeIndex = -1;
                 TranscriptController interpolator2 = store.controller;
@@ -70,10 +71,10 @@ public final class SelectionDragHandler implements PlaybackCallback {
         store.dragOffset = dragOffset;
         long rawOffset = store.anchorOffset;
         long current = PackedOffset.plus(rawOffset, dragOffset);
-        store.setSelection(new PackedOffset(current));
+        store.setSelection(PackedOffset.box(current));
         EditorValue textFieldValue = store.currentValue();
-        PackedOffset selection = store.currentSelection();
-        long selectionPackedOffset = selection.packedValue;
+        IntOffset selection = store.currentSelection();
+        long selectionPackedOffset = PackedOffset.value(selection);
         TypeDispatcher interceptor = PodcastRepository.KIND_NINETEEN;
         boolean startHandle = this.isStartHandle;
         SelectionCallback callback = new SelectionCallback(9);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
 import android.media.MediaFormat;
@@ -28,7 +29,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
         // Runs only after a double click stored an anchor in c. applySelection clears the flag
         // once the selection leaves that anchor.
         if (this.isStartHandle) {
-            ((f35) this.state).n((j55) this.anchor);
+            ((f35) this.state).n((TextRange) this.anchor);
         }
     }
 
@@ -72,7 +73,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
         // store.n.
         if (clicks >= 2) {
             this.isStartHandle = true;
-            this.anchor = new j55(resolved);
+            this.anchor = j55.box(resolved);
         }
         return true;
     }
@@ -262,7 +263,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
     public final long applySelection(i45 value, long point, boolean adjust, g73 kind) {
         f35 store = (f35) this.state;
         long selection = store.v(value, point, adjust, false, kind, false, null);
-        if (!j55.b(selection, (j55) this.anchor)) {
+        if (!j55.b(selection, (TextRange) this.anchor)) {
             this.isStartHandle = false;
         }
         // A selection passing j55.d is shown as a cursor, and any other as a selection.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -79,7 +81,7 @@ public final class SettingsScreenContent implements Lambda3 {
                     // the status-bar inset, then pads by 16 and 8.
                     ModifierChain rowModifier = Shapes.paddingSymmetric(CloseHelper.statusBarsInset(SettingsScreenKt.withBackground(
                             SizeModifiers.fillMaxWidth(colorPalette, 1.0F),
-                            ColorValue.withAlpha(0.98F, ((ColorValue) valueWithFallback.getValue()).value),
+                            ColorValue.withAlpha(0.98F, ColorValue.value(valueWithFallback.getValue())),
                             SettingsScreenKt.defaultShape)), 16.0F, 8.0F);
                     VerticalAlignment centerVertically = CategoryLabelTextLayout.centerVertically;
                     RowMeasurePolicy rowMeasurePolicy = CollectionUtils.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -104,7 +106,7 @@ public final class SettingsScreenContent implements Lambda3 {
                     SetToClearSemantics.prepare(composer);
                     SetToClearSemantics.set(CategoryLabelTextLayout.setModifier, composer, materializedModifier);
                     RemoveOptButtonKt.iconButton(R.drawable.encore_icon_arrow_left_24, StringHelpers.stringResource(R.string.back, composer), onBack, null, -4294967296L, 0.0F, 0.0F, false, 0L, false, false, composer, 0, 0, 2024);
-                    TextStyleSpec titleStyle = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).title, 0L, 0L, WeightValue.medium, null, null, 0L, 0, 0L, null, 16777211);
+                    TextStyle titleStyle = TextStyleSpec.copy(((Typography) composer.consume(TypeScaleLocals.localTypeScale)).getTitleMedium(), 0L, 0L, WeightValue.medium, null, null, 0L, 0, 0L, null, 16777211);
                     TextComposables.text(str, Shapes.paddingEdgesDefault(new StrokeElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), -4294967296L, 0L, null, null,
                             0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
                     // The switch reflects isLoggedIn and reports changes through onToggle. It is
@@ -159,7 +161,7 @@ public final class SettingsScreenContent implements Lambda3 {
                     SetToClearSemantics.set(setModifier, composer, materializedModifier);
                     String heading = StringHelpers.stringResource(R.string.followers_and_following, composer);
                     CompositionKey typeScaleKey = TypeScaleLocals.localTypeScale;
-                    TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typeScaleKey)).headline;
+                    TextStyle headlineStyle = ((Typography) composer.consume(typeScaleKey)).getHeadlineSmall();
                     WeightValue medium = WeightValue.medium;
                     TextComposables.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(headlineStyle, 0L, TextUnits.sp(20), medium, null, null, 0L, 0, 0L, null, 16777209), composer, 0, 0, 131070);
@@ -212,7 +214,7 @@ public final class SettingsScreenContent implements Lambda3 {
                             messageRes = R.string.not_following_anyone;
                         }
                         String message = Analytics.groupedString(composer, groupKey, messageRes, composer, false);
-                        TextStyleSpec emptyStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typeScaleKey)).body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
+                        TextStyle emptyStyle = TextStyleSpec.copy(((Typography) composer.consume(typeScaleKey)).getBodyLarge(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                                 null, 16777214);
                         TextComposables.text(message, Shapes.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(colorPalette, 1.0F), 0.0F, 24.0F, 1), 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, emptyStyle, composer, 48, 0, 131068);
@@ -265,7 +267,7 @@ public final class SettingsScreenContent implements Lambda3 {
                         composer.end(false);
                     }
                     String logOutText = StringHelpers.stringResource(R.string.log_out, composer);
-                    TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).label;
+                    TextStyle labelStyle = ((Typography) composer.consume(TypeScaleLocals.localTypeScale)).getLabelLarge();
                     // Not logged in gives the base color at half alpha. Logged in with a blank
                     // str4 gives the second color. Logged in with a non-blank str4 keeps the base
                     // color.
@@ -275,7 +277,7 @@ public final class SettingsScreenContent implements Lambda3 {
                     } else if (TextChecks.isBlank(str4)) {
                         j = -6451758138130432L;
                     }
-                    TextStyleSpec logOutStyle = TextStyleSpec.copy(labelStyle, j, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                    TextStyle logOutStyle = TextStyleSpec.copy(labelStyle, j, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     ModifierChain buttonModifier = ByteCodecUtils.withBackgroundColor(SizeModifiers.fillMaxWidth(colorPalette, 1.0F), CornerShapes.roundedShape(8.0F));
                     // Clickable only when logged in and str4 is blank, the same condition that
                     // picks the second color above.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -90,7 +92,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
         LogBuilder.setKeyHash(keyHash, composer, keyHashSetter, composer);
         NodeUpdater.set(modifierSetter, composer, materialized);
         String title = TextResources.string(R.string.sort_by, composer);
-        TextStyleSpec titleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).title, -4294967296L, TypeScale.sp(18), TextWeight.bold, null, null, 0L, 0, 0L, null, 16777208);
+        TextStyle titleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).title, -4294967296L, TypeScale.sp(18), TextWeight.bold, null, null, 0L, 0, 0L, null, 16777208);
         TextBlock.text(title, ComposeUtil.paddingXY(base, 20.0f, 8.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
         TextResources.spacer(composer, SizeModifiers.height(base, 8.0f));
         // Wraps the whole option loop in one group so the rows can be closed together after the
@@ -144,7 +146,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
             NodeUpdater.set(modifierSetter, composer, rowMaterialized);
             String label = TextResources.string(option.labelRes, composer);
             LocalKey typography = ComposeUtilLocals.typography;
-            TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typography)).body;
+            TextStyle bodyStyle = ((TextStyles) composer.consume(typography)).body;
             long fontSize = TypeScale.sp(15);
             TextWeight weight;
             long color;
@@ -157,7 +159,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 weight = TextWeight.medium;
                 color = -4294967296L;
             }
-            TextStyleSpec labelStyle = TextStyleSpec.copy(bodyStyle, color, fontSize, weight, null, null, 0L, 0, 0L, null, 16777208);
+            TextStyle labelStyle = TextStyleSpec.copy(bodyStyle, color, fontSize, weight, null, null, 0L, 0, 0L, null, 16777208);
             TextBlock.text(label, new StrokeElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131068);
             // Both outcomes open and close a group under a distinct key, so flipping the selection
             // changes which group is present rather than leaving unbalanced slots.
@@ -169,7 +171,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     composer.startGroup(1192550212);
                     SortDirection ascending = SortDirection.ASCENDING;
                     String directionText = TextResources.string(currentDirection == ascending ? R.string.sorted_ascending : R.string.sorted_descending, composer);
-                    TextStyleSpec captionStyle = ((TextStyles) composer.consume(typography)).caption;
+                    TextStyle captionStyle = ((TextStyles) composer.consume(typography)).caption;
                     long captionSize = TypeScale.sp(12);
                     TextWeight medium = TextWeight.medium;
                     TextBlock.text(directionText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -320,9 +322,9 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 NodeUpdater.afterKeyHash(composer);
                 NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
                 String title = TextResources.string(R.string.language, composer);
-                TextStyleSpec headline = ((TextStyles) composer.consume(ComposeUtilLocals.typography)).headline;
+                TextStyle headline = ((TextStyles) composer.consume(ComposeUtilLocals.typography)).headline;
                 TextWeight bold = TextWeight.bold;
-                TextStyleSpec titleStyle = TextStyleSpec.copy(headline, 0L, TypeScale.sp(20), bold, null, null, 0L, 0, 0L, null, 16777209);
+                TextStyle titleStyle = TextStyleSpec.copy(headline, 0L, TypeScale.sp(20), bold, null, null, 0L, 0, 0L, null, 16777209);
                 TextBlock.text(title, ComposeUtil.paddingEdges(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, titleStyle, composer, 48, 0, 131068);
                 String systemDefault = TextResources.string(R.string.language_system_default, composer);
@@ -384,7 +386,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     return VoidResult.instance;
                 }
                 String title = TextResources.formatString(R.string.more_by_artist, new Object[]{artistName}, composer);
-                TextStyleSpec titleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).headline, 0L, TypeScale.sp(18), null, null, null, 0L, 0, 0L, null,
+                TextStyle titleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).headline, 0L, TypeScale.sp(18), null, null, null, 0L, 0, 0L, null,
                         16777213);
                 TextBlock.text(title, ComposeUtil.paddingXY(Orientation.base, 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 48, 0, 131068);
@@ -419,11 +421,11 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 ComponentNode fullWidth = SizeModifiers.fillWidth(base, 1.0f);
                 // The top stop is the accent colour at 0.55 alpha. For example, an opaque accent
                 // ends up roughly half transparent.
-                long color = ColorValue.withAlpha(0.55f, ((ColorValue) accentColor.getValue()).value);
-                ColorValue topColor = new ColorValue(color);
+                long color = ColorValue.withAlpha(0.55f, ColorValue.value(accentColor.getValue()));
+                Color topColor = s60.a(color);
                 // The bottom stop depends on whether the dark theme is active.
                 long bottomColor = ThemeState.isDark() ? -72057594037927936L : -66971175938424832L;
-                List stopColors = CommonUi.listOf(new ColorValue[]{topColor, new ColorValue(bottomColor)});
+                List stopColors = CommonUi.listOf(new Color[]{topColor, s60.a(bottomColor)});
                 ComponentNode headerModifier = ComposeUtil.paddingXY(SettingsScreenKt.gradientBackground(fullWidth, new LinearGradientSpec(stopColors, null, 0L, 2139095040L)), 16.0f, 20.0f);
                 RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
                 int keyHash = Long.hashCode(composer.keyHash);
@@ -497,7 +499,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     }
                     header = ErrorFormat.groupString(composer, groupKey, headerRes, composer, false);
                 }
-                TextStyleSpec headerStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).label, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
+                TextStyle headerStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).label, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                         null, 16777214);
                 TextBlock.text(header, ComposeUtil.paddingXY(Orientation.base, 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle,
                         composer, 0, 0, 131068);
@@ -589,7 +591,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 LogBuilder.setKeyHash(keyHash, composer, keyHashSetter, composer);
                 NodeUpdater.set(modifierSetter, composer, materialized);
                 String title = TextResources.string(R.string.sort_by, composer);
-                TextStyleSpec titleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).body, -4294967296L, 0L, TextWeight.bold, null, null, 0L, 0, 0L, null,
+                TextStyle titleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).body, -4294967296L, 0L, TextWeight.bold, null, null, 0L, 0, 0L, null,
                         16777210);
                 TextBlock.text(title, ComposeUtil.paddingXY(SizeModifiers.fillWidth(base, 1.0f), 16.0f, 4.0f), 0L, 0L, null, null, 0L, new SortStyle(3), 0L, 0, false,
                         0, 0, null, titleStyle, composer, 48, 0, 130044);
@@ -627,7 +629,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     LogBuilder.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
                     NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                     String label = TextResources.string(field.labelRes, composer);
-                    TextStyleSpec bodyStyle = ((TextStyles) composer.consume(ComposeUtilLocals.typography)).body;
+                    TextStyle bodyStyle = ((TextStyles) composer.consume(ComposeUtilLocals.typography)).body;
                     TextWeight weight;
                     long color;
                     if (isSelected) {
@@ -637,7 +639,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                         weight = TextWeight.normal;
                         color = -4294967296L;
                     }
-                    TextStyleSpec labelStyle = TextStyleSpec.copy(bodyStyle, color, TypeScale.sp(15), weight, null, null, 0L, 0, 0L, null, 16777208);
+                    TextStyle labelStyle = TextStyleSpec.copy(bodyStyle, color, TypeScale.sp(15), weight, null, null, 0L, 0, 0L, null, 16777208);
                     TextBlock.text(label, new StrokeElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 0, 0, 131068);
                     // The arrow here is display only. Direction changes go through the row click

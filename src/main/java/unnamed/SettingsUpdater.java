@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
 public final class SettingsUpdater implements ip1 {
     public final byte kind;
     public final wp1 settings;
@@ -68,7 +69,7 @@ public final class SettingsUpdater implements ip1 {
             default:
                 // Any kind above 6 lands here: the key is entry.e.getValue() and the value is
                 // entry.f passed through format.b.b.
-                qc5 format = k9.q;
+                TwoWayConverter format = k9.q;
                 cg entry = (cg) obj;
                 settings.i(entry.e.getValue(), format.b.b(entry.f));
                 return unit;

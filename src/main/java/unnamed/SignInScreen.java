@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -53,7 +56,7 @@ public final class SignInScreen implements Function2 {
                 // recompose. When skipping, skipGroup keeps the previous output.
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     SizeModifier fullSize = SizeModifiers.fullSize;
-                    List colors = Lists.of(new ColorValue[]{new ColorValue(-46625503540412416L), new ColorValue(-61884757838921728L), new ColorValue(-66971175938424832L)});
+                    List colors = Lists.of(new Color[]{s60.a(-46625503540412416L), s60.a(-61884757838921728L), s60.a(-66971175938424832L)});
                     ComponentNode navState = ObjectIds.decorate(SettingsScreenKt.padded(fullSize, new PathData(colors, null, 0L, 2139095040L)));
                     MeasurePolicyNode a = BoxFactory.boxPolicy(SpotifyClient.rootAlignment, false);
                     int a2 = Long.hashCode(composer.compoundHash);
@@ -109,10 +112,10 @@ public final class SignInScreen implements Function2 {
                     String signInText = Collections2.stringResource(R.string.sign_in_with_sp_dc, composer);
 
                     CompositionKey typographyKey = TypographyLocals.current;
-                    TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                     long titleSize = TextUnits.sp(22);
                     FontWeight weight = FontWeight.strong;
-                    TextStyleSpec f = TextStyleSpec.copy(titleStyle, -4294967296L, titleSize, weight, null, null, 0L, 3, 0L, null, 16744440);
+                    TextStyle f = TextStyleSpec.copy(titleStyle, -4294967296L, titleSize, weight, null, null, 0L, 3, 0L, null, 16744440);
 
                     TextViews.text(signInText, ComposeUtil.paddingSymmetricDefault(colorBox, 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, f, composer, 48, 0, 131068);
                     ComponentNode navbarPadding = ErrorFormat.spacedFillWidth(colorBox, 40.0F, composer, colorBox, 1.0F);
@@ -133,7 +136,7 @@ public final class SignInScreen implements Function2 {
                     Updater.set(SpotifyClient.setModifier, composer, navigationNode);
                     TextFieldValue state = (TextFieldValue) incompleteEpisodes.getValue();
                     ComponentNode resolved = BuildersKt.withFocus(SizeModifiers.fillWidth(colorBox, 1.0F), profileAssets);
-                    TextStyleSpec f2 = TextStyleSpec.copy(((TypographySet) composer.consume(typographyKey)).fieldStyle, -4294967296L, TextUnits.sp(18), weight, null, null, 0L, 3, 0L, null, 16744440);
+                    TextStyle f2 = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), -4294967296L, TextUnits.sp(18), weight, null, null, 0L, 3, 0L, null, 16744440);
                     SolidColorBrush cursorBrush = new SolidColorBrush(-4294967296L);
                     KeyboardConfig keyboardConfig = new KeyboardConfig(7, 119);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import com.garromex.app.R;
 
 import java.util.Arrays;
@@ -62,7 +63,7 @@ public final class SleepTimerContent implements TriFunction {
             ComposeLocal composeLocal = ThemeLocals.LOCAL;
             TextStyle textStyle = ((ThemeValues) composer.consume(composeLocal)).titleStyle;
             FontWeight fontWeight = FontWeight.Bold;
-            TextStyle copy = TextStyle.copy(textStyle, 0L, TextUnits.sp(20), fontWeight, null, null, 0L, 0, 0L, null, 16777209);
+            TextStyle copy = TextStyleSpec.copy(textStyle, 0L, TextUnits.sp(20), fontWeight, null, null, 0L, 0, 0L, null, 16777209);
             ModifierChain paddingEdgesDefault = ComposeUtil.paddingEdgesDefault(size, 0.0f, 0.0f, 0.0f, 12.0f, 7);
             TextRenderer.render(stringResource, paddingEdgesDefault, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, copy, composer, 48, 0, 131068);
             // Each branch opens its own keyed group, even when the group is empty, so switching
@@ -98,7 +99,7 @@ public final class SleepTimerContent implements TriFunction {
                 long j4 = j % 60L;
                 // String.format uses the default locale, so the digits follow the device locale.
                 String format = j2 > 0L ? String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2), Long.valueOf(j3), Long.valueOf(j4)}, 3)) : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j3), Long.valueOf(j4)}, 2));
-                TextRenderer.render(format, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((ThemeValues) composer.consume(composeLocal)).displayStyle, -63691049284927488L, TextUnits.sp(28), fontWeight, null, null, 0L, 0, 0L, null, 16777208), composer, 0, 0, 131070);
+                TextRenderer.render(format, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((ThemeValues) composer.consume(composeLocal)).displayStyle, -63691049284927488L, TextUnits.sp(28), fontWeight, null, null, 0L, 0, 0L, null, 16777208), composer, 0, 0, 131070);
                 // With no stop-time text, only an empty group is emitted. Otherwise the text is
                 // passed as the argument of the "stops at" string.
                 String str = this.stopsAtText;
@@ -196,7 +197,7 @@ public final class SleepTimerContent implements TriFunction {
                     fontWeight2 = FontWeight.MediumAlias;
                     color = -4294967296L;
                 }
-                TextRenderer.render(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(textStyle3, color, 0L, fontWeight2, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
+                TextRenderer.render(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(textStyle3, color, 0L, fontWeight2, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
                 // Unselected rows still open and close an empty group, which keeps the group
                 // structure the same for every row.
                 if (objectEquals) {
@@ -244,7 +245,7 @@ public final class SleepTimerContent implements TriFunction {
             // customChecked drives the weight, the text color, the chevron direction and the icon
             // tint together.
             FontWeight fontWeight3 = ((Boolean) mutableState.getValue()).booleanValue() ? FontWeight.Bold : FontWeight.MediumAlias;
-            TextRenderer.render(stringResource3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(textStyle4, ((Boolean) mutableState.getValue()).booleanValue() ? -63691049284927488L : -4294967296L, 0L, fontWeight3, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
+            TextRenderer.render(stringResource3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(textStyle4, ((Boolean) mutableState.getValue()).booleanValue() ? -63691049284927488L : -4294967296L, 0L, fontWeight3, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
 
             IconComposables.Icon(ComposeUtilsKt.loadVectorPainter(((Boolean) mutableState.getValue()).booleanValue() ? R.drawable.encore_icon_chevron_up_24 : R.drawable.encore_icon_chevron_down_24, composer, 0), Flags.stringResource(R.string.sleep_timer_custom, composer), SizeModifiers.width(size, 20.0f), !((Boolean) mutableState.getValue()).booleanValue() ? -21475991826202624L : -63691049284927488L, composer, 392, 0);
             composer.endGroup(true);
@@ -299,7 +300,7 @@ public final class SleepTimerContent implements TriFunction {
                 Updater.set(setLayoutDirection, composer, currentCompositionLocalMap5);
                 LogBuilder2.writeRecord(currentCompositeKeyHash5, composer, setDensity, composer);
                 Updater.set(setModifier, composer, resolveModifierOrEmpty5);
-                TextRenderer.render(Flags.stringResource(R.string.turn_off_timer, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(((ThemeValues) composer.consume(composeLocal3)).bodyStyle, -4294967296L, 0L, FontWeight.MediumAlias, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
+                TextRenderer.render(Flags.stringResource(R.string.turn_off_timer, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((ThemeValues) composer.consume(composeLocal3)).bodyStyle, -4294967296L, 0L, FontWeight.MediumAlias, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -200,7 +201,7 @@ public final class SongRowContent implements ItemRenderer {
                         // under 1998 wide. Other images get a radius of 4.
                         float $this$toStableDp$iv2 = isArtist ? 999.0f : 4.0f;
                         CoroutineLauncher.loadImage(str2, str, SizeModifiers.FILL_MAX_SIZE, null,
-                                new DimensionValue($this$toStableDp$iv2), 0L, null, 0, $composer, 384, 488);
+                                DimensionValue.box($this$toStableDp$iv2), 0L, null, 0, $composer, 384, 488);
                         $composer.endGroup(false);
                     } else if (ComposeUtil.objectEquals(item.title, "Liked Songs")) {
                         $composer.startReplaceableGroup(-672158114);
@@ -277,7 +278,7 @@ public final class SongRowContent implements ItemRenderer {
                     TextStyle normFont$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).titleStyle;
                     FontWeight accessFontWeight$iv = FontWeight.s;
                     TextKt.Text(str3, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            TextStyle.copy(normFont$iv, 0L, TextUnits.sp(13), accessFontWeight$iv, null, null, 0L, 0,
+                            TextStyleSpec.copy(normFont$iv, 0L, TextUnits.sp(13), accessFontWeight$iv, null, null, 0L, 0,
                                     0L, null, 16777209),
                             $composer, 0, 0x6180, 110590);
 
@@ -286,7 +287,7 @@ public final class SongRowContent implements ItemRenderer {
                     String str4 = item.subtitle;
                     TextStyle normLastIndex$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).subtitleStyle;
                     TextKt.Text(str4, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            TextStyle.copy(normLastIndex$iv, -21475991826202624L, TextUnits.sp(11), null, null, null, 0L,
+                            TextStyleSpec.copy(normLastIndex$iv, -21475991826202624L, TextUnits.sp(11), null, null, null, 0L,
                                     0, 0L, null, 16777212),
                             $composer, 0, 0x6180, 110590);
 
@@ -416,7 +417,7 @@ public final class SongRowContent implements ItemRenderer {
                         // circle; other images get a radius of 4.
                         float $this$toStableDp$iv2 = isArtist ? 32.0f : 4.0f;
                         CoroutineLauncher.loadImage(str2, str, SizeModifiers.FILL_MAX_SIZE, null,
-                                new DimensionValue($this$toStableDp$iv2), 0L, null, 0, $composer, 384, 488);
+                                DimensionValue.box($this$toStableDp$iv2), 0L, null, 0, $composer, 384, 488);
                         $composer.endGroup(false);
                     } else if (ComposeUtil.objectEquals(item.title, "Liked Songs")) {
                         $composer.startReplaceableGroup(-1406390879);
@@ -465,7 +466,7 @@ public final class SongRowContent implements ItemRenderer {
                     TextStyle normFont$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).titleStyle;
                     FontWeight accessFontWeight$iv = FontWeight.t;
                     TextKt.Text(str3, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            TextStyle.copy(normFont$iv, 0L, 0L, accessFontWeight$iv, null, null, 0L, 0, 0L, null, 16777211),
+                            TextStyleSpec.copy(normFont$iv, 0L, 0L, accessFontWeight$iv, null, null, 0L, 0, 0L, null, 16777211),
                             $composer, 0, 0x6180, 110590);
 
                     ComposeResources.spacer($composer, SizeModifiers.height(ColorPalette.Companion, 4.0f));
@@ -500,7 +501,7 @@ public final class SongRowContent implements ItemRenderer {
                         ComposeResources.spacer($composer, SizeModifiers.width(ColorPalette.Companion, 4.0f));
                         TextKt.Text(ComposeResources.stringResource(R.string.pinned_with_dot, $composer), null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                TextStyle.copy(((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).captionStyle,
+                                TextStyleSpec.copy(((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).captionStyle,
                                         -63691049284927488L, TextUnits.sp(12), null, null, null, 0L, 0, 0L, null,
                                         16777212),
                                 $composer, 0, 0, 131070);
@@ -518,7 +519,7 @@ public final class SongRowContent implements ItemRenderer {
                     String str4 = item.subtitle;
                     TextStyle normLastIndex$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).subtitleStyle;
                     TextKt.Text(str4, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            TextStyle.copy(normLastIndex$iv, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                            TextStyleSpec.copy(normLastIndex$iv, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                                     16777214),
                             $composer, 0, 0x6180, 110590);
 

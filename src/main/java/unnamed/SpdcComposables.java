@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
@@ -79,9 +84,9 @@ public abstract class SpdcComposables {
             aa0 setModifier = c4.U;
             p05.h(setModifier, composer, rowMaterialized);
             py2 avatarClip = bw.l(em4.k(baseModifier, 36.0F), f44.a);
-            s60 avatarColor = yn0.P(account.g);
+            Color avatarColor = yn0.P(account.g);
             // Falls back to a fixed color when yn0.P returns null for account.g.
-            py2 avatarModifier = k34.K(avatarClip, avatarColor != null ? avatarColor.a : -63691049284927488L, backgroundShape);
+            py2 avatarModifier = k34.K(avatarClip, avatarColor != null ? ColorValue.value(avatarColor) : -63691049284927488L, backgroundShape);
             ns2 avatarPolicy = lw.c(c4.s, false);
             int avatarHash = Long.hashCode(composer.U);
             qe3 avatarLocals = composer.l();
@@ -101,16 +106,16 @@ public abstract class SpdcComposables {
             String avatarText = bu4.z0(initial) ? "?" : initial;
             qw0 typography = ec1.b;
             w45.b(avatarText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) composer.j(typography)).g, -72057594037927936L, kz4.e(14), null, null, null, 0L, 0, 0L, null,
+                    s55.a(((Typography) composer.j(typography)).getBodyMedium(), -72057594037927936L, kz4.e(14), null, null, null, 0L, 0, 0L, null,
                     16777212), composer, 0, 0, 131070);
             // Closes the avatar box opened by the second f0. The name and chevron that follow are
             // emitted after it, inside the row.
             composer.p(true);
             ni0.m(composer, em4.n(baseModifier, 14.0F));
             w45.b(account.b, new db2(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    s55.a(((fc1) composer.j(typography)).g, -4294967296L, kz4.e(15), null, null, null, 0L, 0, 0L, null, 16777212),
+                    s55.a(((Typography) composer.j(typography)).getBodyMedium(), -4294967296L, kz4.e(15), null, null, null, 0L, 0, 0L, null, 16777212),
                     composer, 0, 24960, 110588);
-            fb3 chevron = cj0.I(R.drawable.encore_icon_chevron_right_24, composer, 0);
+            Painter chevron = cj0.I(R.drawable.encore_icon_chevron_right_24, composer, 0);
             long chevronTint = s60.c(0.55F, -21475991826202624L);
             by1.a(chevron, null, em4.k(baseModifier, 20.0F), chevronTint, composer, 440, 0);
             composer.p(true);
@@ -182,12 +187,12 @@ public abstract class SpdcComposables {
             p05.h(setModifier, composer, outerMaterialized);
             // The glow area is 1.7 times size: 96 gives 163.2, and 68 gives 115.6.
             py2 glowSize = em4.k(baseModifier, 1.7F * size + 0.0F);
-            s60[] glowColors = new s60[2];
+            Color[] glowColors = new Color[2];
             // reveal is scaled by 0.24 before zh1.a, so at reveal 1 that argument is 0.24. The
             // second color stop is 0L.
             long glowColor = s60.c(zh1.a(breath, 0.3F, 0.7F, reveal * 0.24F), -63691049284927488L);
-            glowColors[0] = new s60(glowColor);
-            glowColors[1] = new s60(0L);
+            glowColors[0] = s60.a(glowColor);
+            glowColors[1] = s60.a(0L);
             List glowColorList = m60.Q(glowColors);
             lw.a(k34.J(glowSize, new vv3(glowColorList, null, 9205357640488583168L, Float.POSITIVE_INFINITY)), composer, 0);
             py2 badgeSize = em4.k(baseModifier, size);
@@ -254,8 +259,8 @@ public abstract class SpdcComposables {
                 composer.l0(scaleBlock);
             }
             py2 clipped = bw.l(mq5.y(sized, (ip1) scaleBlock), f44.b(999.0F));
-            List gradientColors = m60.Q(new s60[]{new s60(-63376537419776000L), new s60(-63691049284927488L)});
-            py2 pillModifier = dw.g(k34.J(clipped, new vh2(gradientColors, null, 0L, 9187343239835811840L)), interactionSource,
+            List gradientColors = m60.Q(new Color[]{s60.a(-63376537419776000L), s60.a(-63691049284927488L)});
+            py2 pillModifier = dw.g(k34.J(clipped, vh2.linear(gradientColors, null, 0L, 9187343239835811840L)), interactionSource,
                     null, enabled, null, onClick, 24);
             ns2 boxPolicy = lw.c(c4.s, false);
             int hashCode = Long.hashCode(composer.U);
@@ -275,7 +280,7 @@ public abstract class SpdcComposables {
             p05.g(composer);
             p05.h(c4.U, composer, pillMaterialized);
             w45.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) composer.j(ec1.b)).g, -72057594037927936L, kz4.e(15), null, null, null, kz4.d(-0.2), 0, 0L,
+                    s55.a(((Typography) composer.j(ec1.b)).getBodyMedium(), -72057594037927936L, kz4.e(15), null, null, null, kz4.d(-0.2), 0, 0L,
                     null, 16777084), composer, dirty & 0xe, 0, 131070);
             composer.p(true);
         } else {
@@ -479,13 +484,13 @@ public abstract class SpdcComposables {
                 String title = ok4.g(12.0F, R.string.sp_dc_invalid_title, composer, composer, baseModifier);
                 py2 titleModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
                 qw0 typography = ec1.b;
-                s55 titleStyle = s55.a(((fc1) composer.j(typography)).c, 0L, kz4.e(24), null, null, null, 0L, 0, kz4.e(30), null,
+                TextStyle titleStyle = s55.a(((Typography) composer.j(typography)).getTitleLarge(), 0L, kz4.e(24), null, null, null, 0L, 0, kz4.e(30), null,
                         16646141);
                 w45.b(title, titleModifier, -4294967296L, 0L, null, null, 0L, new yy4(3), 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 384, 0, 130040);
                 String body = ok4.g(10.0F, R.string.sp_dc_invalid_body, composer, composer, baseModifier);
                 py2 bodyModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
-                s55 bodyStyle = s55.a(((fc1) composer.j(typography)).f, 0L, kz4.e(14), null, null, null, 0L, 0, kz4.e(22), null,
+                TextStyle bodyStyle = s55.a(((Typography) composer.j(typography)).getBodyLarge(), 0L, kz4.e(14), null, null, null, 0L, 0, kz4.e(22), null,
                         16646141);
                 w45.b(body, bodyModifier, -21475991826202624L, 0L, null, null, 0L, new yy4(3), 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 130040);
@@ -558,13 +563,13 @@ public abstract class SpdcComposables {
                 String title = ok4.g(18.0F, R.string.sp_dc_invalid_title, composer, composer, baseModifier);
                 py2 titleModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
                 qw0 typography = ec1.b;
-                s55 titleStyle = s55.a(((fc1) composer.j(typography)).c, 0L, kz4.e(30), null, null, null, 0L, 0, kz4.e(37), null,
+                TextStyle titleStyle = s55.a(((Typography) composer.j(typography)).getTitleLarge(), 0L, kz4.e(30), null, null, null, 0L, 0, kz4.e(37), null,
                         16646141);
                 w45.b(title, titleModifier, -4294967296L, 0L, null, null, 0L, new yy4(3), 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 384, 0, 130040);
                 String body = ok4.g(14.0F, R.string.sp_dc_invalid_body, composer, composer, baseModifier);
                 py2 bodyModifier = withScale(baseModifier, ((Number) copyReveal.getValue()).floatValue());
-                s55 bodyStyle = s55.a(((fc1) composer.j(typography)).f, 0L, kz4.e(15), null, null, null, 0L, 0, kz4.e(24), null,
+                TextStyle bodyStyle = s55.a(((Typography) composer.j(typography)).getBodyLarge(), 0L, kz4.e(15), null, null, null, 0L, 0, kz4.e(24), null,
                         16646141);
                 w45.b(body, bodyModifier, -21475991826202624L, 0L, null, null, 0L, new yy4(3), 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 130040);
@@ -621,8 +626,8 @@ public abstract class SpdcComposables {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             py2 chipModifier = j42.d0(dw.h(15, onClick,
                     k34.J(bw.l(my2.l, f44.a),
-                    selected ? lu4.v(m60.Q(new s60[]{new s60(-63376537419776000L), new s60(-63691049284927488L)}))
-                    : lu4.v(m60.Q(new s60[]{new s60(0L), new s60(0L)}))), null, false), 14.0F, 7.0F);
+                    selected ? lu4.v(m60.Q(new Color[]{s60.a(-63376537419776000L), s60.a(-63691049284927488L)}))
+                    : lu4.v(m60.Q(new Color[]{s60.a(0L), s60.a(0L)}))), null, false), 14.0F, 7.0F);
             ns2 boxPolicy = lw.c(c4.s, false);
             int hashCode = Long.hashCode(composer.U);
             qe3 locals = composer.l();
@@ -642,7 +647,7 @@ public abstract class SpdcComposables {
             p05.h(c4.U, composer, chipMaterialized);
             long textColor = selected ? -72057594037927936L : -21475991826202624L;
             qm1 fontFamily = es0.a;
-            on1 fontWeight = on1.r;
+            FontWeight fontWeight = on1.r;
             w45.b(label, null, textColor, kz4.e(10), fontWeight, fontFamily, kz4.d(1.2), null, 0L, 0, false, 1, 0, null, null,
                     composer, dirty & 0xe | 0x6186000, 24576, 245290);
             composer.p(true);
@@ -900,7 +905,7 @@ public abstract class SpdcComposables {
             String str = ni0.T(R.string.garromex, composer);
             py2 modifiedMod = withScale(my2.l, alpha).S(startColor);
             qm1 fontFamily = es0.a;
-            on1 fontWeight = on1.p;
+            FontWeight fontWeight = on1.p;
             w45.b(str, modifiedMod, -36170088558100480L, kz4.e(10), fontWeight, fontFamily, kz4.e(5), null, 0L, 0, false, 1, 0,
                     null, null, composer, 102260736, 24576, 245288);
         } else {

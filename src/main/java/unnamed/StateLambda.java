@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -192,7 +193,7 @@ public final class StateLambda implements Consumer2 {
                 ContentScope drawScope = (ContentScope) arg;
                 // The packed size holds the width's float bits in the high 32 bits and the
                 // height's in the low 32.
-                long packedSize = ((Size2) sizeSource.get()).packed;
+                long packedSize = Size2.value(sizeSource.get());
                 float dotWidthPx = Float.intBitsToFloat((int) (packedSize >> 32));
                 // With no positive width the content is drawn without any clip.
                 if (dotWidthPx > 0.0f) {
@@ -304,7 +305,7 @@ public final class StateLambda implements Consumer2 {
             case 17:
                 EntryHolder entryHolder = (EntryHolder) firstValue;
                 String playlistUri = (String) secondValue;
-                MouseWheelMath mouseWheelMath = (MouseWheelMath) arg;
+                Offset mouseWheelMath = (Offset) arg;
                 // The first entry whose uri equals the argument wins; with no match nothing
                 // changes and no job starts.
                 Iterator it = entryHolder.repository.snapshot().entries.iterator();

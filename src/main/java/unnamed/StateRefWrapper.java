@@ -11,7 +11,7 @@ public final class StateRefWrapper implements SyncReference, StateRefProvider {
     public final long getTimestampMs() {
         // Returns the packed value of the ColorValue held in state. Any other content fails the
         // cast.
-        return ((ColorValue) this.state.get()).packed;
+        return ColorValue.value(this.state.get());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public final class StateUpdater implements ContinuationCallback {
                 List list = (List) obj;
                 TextLayoutCache cache = this.state.layoutCache();
                 // Copies the node's style with the colour replaced by fully transparent sRGB.
-                TextStyleSpec style = TextStyleSpec.copyWith(this.state.style, ComposeBuilders.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.srgb), 0L, null, null, 0L, 0, 0L, 16777214);
+                TextStyle style = TextStyleSpec.copyWith(this.state.style, ComposeBuilders.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.srgb), 0L, null, null, 0L, 0, 0L, 16777214);
                 LayoutResult result = null;
                 Direction direction = cache.layoutDirection;
                 // A result is produced only when the cache has a direction, a density, a paragraph
@@ -55,7 +56,7 @@ public final class StateUpdater implements ContinuationCallback {
                         TextLayoutCache cache = substitutionState.layoutCache;
                         if (cache != null) {
                             TextNode node = this.state;
-                            TextStyleSpec style = node.style;
+                            TextStyle style = node.style;
                             FontResolver fontResolver = node.fontResolver;
                             ResourceLoader resourceLoader = node.resourceLoader;
                             int overflow = node.overflow;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.os.Looper;
@@ -145,15 +148,15 @@ public final class SwitchLambda implements ip1 {
                 nf3.o((nf3) arg, (of3) this.first, 0, 0, ((ll4) this.second).M, 4);
                 return wd5.a;
             case 3:
-                y14 layer = (y14) arg;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 n12 offsetAnim = (n12) this.first;
                 xe alphaAnim = (xe) this.second;
                 layer.getClass();
                 float swingValue = ((Number) offsetAnim.n.getValue()).floatValue();
-                layer.c(((Number) alphaAnim.getValue()).floatValue());
+                layer.setAlpha(((Number) alphaAnim.getValue()).floatValue());
                 // (swingValue - 0.5) * 2 centres the swing at 0.5; 0.75 gives 0.5, so r receives
                 // layer.B.b() * 1.0.
-                layer.r(layer.B.b() * 2.0f * ((swingValue - 0.5f) * 2.0f));
+                layer.setTranslationX(layer.B.b() * 2.0f * ((swingValue - 0.5f) * 2.0f));
                 return wd5.a;
             case 4:
                 View view = (View) this.first;
@@ -245,7 +248,7 @@ public final class SwitchLambda implements ip1 {
             case 10:
                 e55 layoutState = (e55) this.first;
                 pg range = (pg) this.second;
-                y14 clipLayer = (y14) arg;
+                GraphicsLayerScope clipLayer = (GraphicsLayerScope) arg;
                 qg text = layoutState.b;
                 ec3 layoutHolder = layoutState.a;
                 z45 layout = (z45) layoutHolder.getValue();
@@ -263,14 +266,14 @@ public final class SwitchLambda implements ip1 {
                             int end = visibleRange.c;
                             int start = visibleRange.b;
                             highlight = currentLayout.j(start, end);
-                            jy3 startBox = currentLayout.b(start);
+                            Rect startBox = currentLayout.b(start);
                             // The range end is exclusive, so the last character box is at end - 1.
                             int last = end - 1;
-                            jy3 lastBox = currentLayout.b(last);
+                            Rect lastBox = currentLayout.b(last);
                             // When start and last are in the same d() group, left is the smaller x
                             // of their boxes; otherwise the path starts from x 0.
-                            float left = paragraphs.d(start) == paragraphs.d(last) ? Math.min(lastBox.a, startBox.a) : 0.0f;
-                            float top = startBox.b;
+                            float left = paragraphs.d(start) == paragraphs.d(last) ? Math.min(lastBox.getLeft(), startBox.getLeft()) : 0.0f;
+                            float top = startBox.getTop();
                             // both packed coordinates negated, so the path is moved back to the origin
                             long offset = (((long) Float.floatToRawIntBits(left) << 32)
                                     | (Float.floatToRawIntBits(top) & 4294967295L)) ^ 0x8000000080000000L;
@@ -332,13 +335,13 @@ public final class SwitchLambda implements ip1 {
                 }
                 return wd5.a;
             case 12:
-                y14 scaledLayer = (y14) arg;
+                GraphicsLayerScope scaledLayer = (GraphicsLayerScope) arg;
                 wa5 scaleState = (wa5) this.first;
                 wa5 alphaState = (wa5) this.second;
                 // The same value scales both axes.
-                scaledLayer.h(((Number) scaleState.s.getValue()).floatValue());
-                scaledLayer.i(((Number) scaleState.s.getValue()).floatValue());
-                scaledLayer.c(((Number) alphaState.s.getValue()).floatValue());
+                scaledLayer.setScaleX(((Number) scaleState.s.getValue()).floatValue());
+                scaledLayer.setScaleY(((Number) scaleState.s.getValue()).floatValue());
+                scaledLayer.setAlpha(((Number) alphaState.s.getValue()).floatValue());
                 return wd5.a;
             case 13:
                 wf0 scope = (wf0) this.first;
@@ -404,11 +407,11 @@ public final class SwitchLambda implements ip1 {
                 float firstY = ((1.0f - ((Number) firstGlow.n.getValue()).floatValue()) * 0.03f + 0.14f) * height;
                 long firstCenter = ((long) Float.floatToRawIntBits(firstX) << 32) | (Float.floatToRawIntBits(firstY) & 4294967295L);
                 float firstRadius = 0.85f * width;
-                s60[] firstColors = new s60[3];
+                Color[] firstColors = new Color[3];
                 // The stops step alpha down from 0.2 to 0.06 on one color, then end at s60(0L).
-                firstColors[0] = new s60(s60.c(0.2f, -63691049284927488L));
-                firstColors[1] = new s60(s60.c(0.06f, -63691049284927488L));
-                firstColors[2] = new s60(0L);
+                firstColors[0] = s60.a(s60.c(0.2f, -63691049284927488L));
+                firstColors[1] = s60.a(s60.c(0.06f, -63691049284927488L));
+                firstColors[2] = s60.a(0L);
                 wu0.p0(drawScope, lu4.C(m60.Q(firstColors), firstCenter, firstRadius), firstRadius, firstCenter, 0.0f, 120);
 
                 // For a value t, x = (0.78 - 0.16t) * width and y = (0.88 + 0.04t) * height.
@@ -416,9 +419,9 @@ public final class SwitchLambda implements ip1 {
                 float secondY = ((((Number) secondGlow.n.getValue()).floatValue() * 0.04f) + 0.88f) * height;
                 long secondCenter = ((long) Float.floatToRawIntBits(secondX) << 32) | (Float.floatToRawIntBits(secondY) & 4294967295L);
                 float secondRadius = width * 0.7f;
-                s60[] secondColors = new s60[2];
-                secondColors[0] = new s60(s60.c(0.1f, -63691049284927488L));
-                secondColors[1] = new s60(0L);
+                Color[] secondColors = new Color[2];
+                secondColors[0] = s60.a(s60.c(0.1f, -63691049284927488L));
+                secondColors[1] = s60.a(0L);
                 wu0.p0(drawScope, lu4.C(m60.Q(secondColors), secondCenter, secondRadius), secondRadius, secondCenter, 0.0f, 120);
 
                 return wd5.a;

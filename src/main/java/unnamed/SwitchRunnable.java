@@ -187,7 +187,7 @@ public final class SwitchRunnable implements Callback {
             case 10: {
 
 
-                return  new DimensionValue(0.0f + IsActiveCheck.toDimension(24.0f, 16.0f, ((FractionState) payload).fraction()));
+                return  DimensionValue.box(0.0f + IsActiveCheck.toDimension(24.0f, 16.0f, ((FractionState) payload).fraction()));
 
             }
             case 11: {
@@ -195,7 +195,7 @@ public final class SwitchRunnable implements Callback {
                 long packed = OffsetMath.combine(gm.anchor, gm.size, gm.alignment,
                         ((BoundsValue) gm.bounds.getValue()).packed);
 
-                return new MouseWheelMath(packed);
+                return MouseWheelMath.box(packed);
 
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 public abstract class TextMeasurer {
     public static final String SAMPLE_TEXT = StringPrefixUtils.repeat(10, "H");
 

@@ -134,7 +134,7 @@ public final class TextOperation implements Consumer2 {
                 Object weight = list.get(0);
                 weight.getClass();
                 float floatValue = (Float) weight;
-                return new Size2(orientation, floatValue);
+                return Size2.box(orientation, floatValue);
             }
             case 8: {
                 TextFieldValue fieldValue = (TextFieldValue) n;
@@ -362,12 +362,12 @@ public final class TextOperation implements Consumer2 {
                 return (int) ((Dp) n).value;
             }
             case 26: {
-                float floatValue = ((DimensionValue) n).value;
+                float floatValue = DimensionValue.value(n);
                 return new Dp(floatValue);
             }
             case 27: {
                 float floatValue = ((Dp) n).value;
-                return new DimensionValue(floatValue);
+                return DimensionValue.box(floatValue);
             }
             case 28: {
                 PackedSize lineStyle2 = (PackedSize) n;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 /**
  * kind 0 maps a phase to a size, kind 1 to an alignment offset, and any other kind to a slide
  * offset.
@@ -67,7 +68,7 @@ public final class TextRangeLambda implements Consumer2 {
                             AlignmentSpec targetAlignment = node.targetAlignment();
                             targetAlignment.getClass();
                             TwoAxisAlignment twoAxisAlignment = (TwoAxisAlignment) targetAlignment;
-                            LayoutDir layoutDirection = LayoutDir.Ltr;
+                            LayoutDirection layoutDirection = LayoutDirection.Ltr;
                             long targetPosition = twoAxisAlignment.align(fullSize, targetSize, layoutDirection);
                             AlignmentSpec currentAlignment = node.currentAlignment;
                             currentAlignment.getClass();
@@ -78,15 +79,15 @@ public final class TextRangeLambda implements Consumer2 {
                         }
                     }
                 }
-                result = new PackedOffset(j);
+                result = PackedOffset.box(j);
                 return result;
             default: {
                 SlideSpec enterSlide = node.enter.data.slide;
                 // Both slides are evaluated before the phase check. Ordinal 0 takes the enter
                 // slide, 2 the exit slide, and 1 gets zero.
-                long j3 = enterSlide != null ? ((PackedOffset) enterSlide.offsetFn.accept(new PackedSize(j2))).packedValue : 0L;
+                long j3 = enterSlide != null ? PackedOffset.value(enterSlide.offsetFn.accept(new PackedSize(j2))) : 0L;
                 SlideSpec exitSlide = node.exit.data.slide;
-                long j4 = exitSlide != null ? ((PackedOffset) exitSlide.offsetFn.accept(new PackedSize(j2))).packedValue : 0L;
+                long j4 = exitSlide != null ? PackedOffset.value(exitSlide.offsetFn.accept(new PackedSize(j2))) : 0L;
                 int ordinal = phase.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -99,7 +100,7 @@ public final class TextRangeLambda implements Consumer2 {
                 } else {
                     j = j3;
                 }
-                result = new PackedOffset(j);
+                result = PackedOffset.box(j);
                 return result;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 /**
  * Key built from text layout parameters. Equal keys must hash equally, so any field added to
  * equals must also be added to hashCode.
@@ -16,8 +17,8 @@ public final class TextStyleKey {
         if (this == obj) return true;
         // The text is compared before any style field.
         if (!(obj instanceof TextStyleKey) || !ComposeUtil.objectEquals(params.text, ((TextStyleKey) obj).params.text)) return false;
-        TextStyleSpec resolved = params.style;
-        TextStyleSpec other = ((TextStyleKey) obj).params.style;
+        TextStyle resolved = params.style;
+        TextStyle other = ((TextStyleKey) obj).params.style;
         // The style is compared with layoutEquals rather than equals. The constraints are a packed
         // long compared through PackedBounds.
         return resolved.layoutEquals(other) && ComposeUtil.objectEquals(params.placeholders, ((TextStyleKey) obj).params.placeholders)
@@ -35,7 +36,7 @@ public final class TextStyleKey {
     public final int hashCode() {
         // Each part is added and then multiplied by 31, and an absent optional span field adds 0.
         int result = params.text.hashCode() * 31;
-        TextStyleSpec resolved = params.style;
+        TextStyle resolved = params.style;
         SpanStyleSpec spanStyle = resolved.span;
         // Long.hashCode folds the two 32-bit halves of colorBits into one int.
         int result1 = Long.hashCode(spanStyle.colorBits) * 31;

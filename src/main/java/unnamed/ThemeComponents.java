@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 public abstract class ThemeComponents {
    public static final MenuItemColors defaultStyle;
 
@@ -196,7 +197,7 @@ public abstract class ThemeComponents {
             NodeUpdater.set(setModifier, composer, iconMaterialized);
             // Disabled items use the disabled icon and text colours.
             long iconColor = enabled ? colors.iconColor : colors.disabledIconColor;
-            leadingIcon.invoke(new ColorValue(iconColor), composer, 0);
+            leadingIcon.invoke(s60.a(iconColor), composer, 0);
             composer.endGroup(true);
             composer.endGroup(false);
          }
@@ -206,7 +207,7 @@ public abstract class ThemeComponents {
          FontWeightValue fontWeight = MenuStyle.fontWeight;
          long lineHeight = MenuStyle.textLineHeight;
          long letterSpacing = MenuStyle.textSpacing;
-         TextStyleSpec style = new TextStyleSpec(textColor, textSize, fontWeight, null, letterSpacing, textMode, 0, lineHeight, 16613240);
+         TextStyle style = TextStyleSpec.of(textColor, textSize, fontWeight, null, letterSpacing, textMode, 0, lineHeight, 16613240);
          ComposeUtil.text(text, new RowWeight(1.0F, true), style, null, 0, false, 1, 0, composer, dirty & 0xe | 0x180000, 952);
          composer.endGroup(true);
       } else {

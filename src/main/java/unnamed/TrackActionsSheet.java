@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
@@ -82,13 +85,13 @@ public final class TrackActionsSheet implements Lambda3 {
             Updater.applyPending(composeScope);
             Updater.set(SpotifyClient.SET_MODIFIER, composeScope, materialized);
             UiModifier coverModifier = SizeModifiers.size(modifierRoot, 112.0F);
-            DimensionValue coverShape = new DimensionValue(8.0F);
+            Dp coverShape = DimensionValue.box(8.0F);
             String title = this.title;
             String subtitle = this.subtitle;
             RemoteImage.show(title, subtitle, coverModifier, null, coverShape, 0L, null, 0, composeScope, 24960, 488);
             Flags.spacer(composeScope, SizeModifiers.height(modifierRoot, 16.0F));
             CompositionKey typographyKey = ThemeLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(((TypographySet) composeScope.consume(typographyKey)).headline, -4294967296L, TextUnits.sp(19), TypeWeight.Bold, null, null, 0L, 0, 0L, null, 16777208);
+            TextStyle titleStyle = TextStyleSpec.copy(((Typography) composeScope.consume(typographyKey)).getHeadlineSmall(), -4294967296L, TextUnits.sp(19), TypeWeight.Bold, null, null, 0L, 0, 0L, null, 16777208);
             StyledText.draw(subtitle, ComposeUtil.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, new TextConstraints(3), 0L, 2, false, 1, 0,
                     null, titleStyle, composeScope, 48, 24960, 109564);
             Flags.spacer(composeScope, SizeModifiers.height(modifierRoot, 4.0F));
@@ -96,7 +99,7 @@ public final class TrackActionsSheet implements Lambda3 {
             String artistName = this.artistName;
             formatArgs[0] = artistName;
             String albumLine = Flags.formatString(R.string.album_with_year, formatArgs, composeScope);
-            TextStyleSpec albumStyle = TextStyleSpec.copy(((TypographySet) composeScope.consume(typographyKey)).body, -21475991826202624L, TextUnits.sp(14), null, null, null, 0L, 0, 0L, null,
+            TextStyle albumStyle = TextStyleSpec.copy(((Typography) composeScope.consume(typographyKey)).getBodyLarge(), -21475991826202624L, TextUnits.sp(14), null, null, null, 0L, 0, 0L, null,
                     16777212);
             StyledText.draw(albumLine, ComposeUtil.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, new TextConstraints(3), 0L, 2, false, 1, 0,
                     null, albumStyle, composeScope, 48, 24960, 109564);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import android.content.res.Configuration;
 
 import java.text.NumberFormat;
@@ -159,11 +161,11 @@ public final class TrackContextMenu implements Function3 {
             TrackItem track = this.track;
             // The artwork is a 112 dp square loaded from the track's image URL, with the title as
             // its description.
-            CoroutineLauncher.AsyncImage(track.imageUrl, track.title, SizeModifiers.sizeDp(modifier, 112.0F), null, new DimensionValue(8.0F), 0L, null, 0, composerValue, 24960, 0x1e8);
+            CoroutineLauncher.AsyncImage(track.imageUrl, track.title, SizeModifiers.sizeDp(modifier, 112.0F), null, DimensionValue.box(8.0F), 0L, null, 0, composerValue, 24960, 0x1e8);
             ComposeBasics.Spacer(composerValue, SizeModifiers.heightDp(modifier, 16.0F));
             String title = track.title;
             LocalKey typographyLocal = LocalTypography.KEY;
-            TextStyleSpec titleStyle = TextStyleSpec.create(((TypeScale)composerValue.consume(typographyLocal)).headline, -4294967296L, TextUnits.sp(19), FontWeights.Bold, null, null, 0L, 0, 0L, null, 0xFFFFF8);
+            TextStyle titleStyle = TextStyleSpec.create(((Typography) composerValue.consume(typographyLocal)).getHeadlineSmall(), -4294967296L, TextUnits.sp(19), FontWeights.Bold, null, null, 0L, 0, 0L, null, 0xFFFFF8);
             TextComposable.Text(title, ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, ShareStyle.defaultStyle(), 0L, 2, false, 1, 0, null, titleStyle, composerValue, 0x30, 24960, 109564);
             ComposeBasics.Spacer(composerValue, SizeModifiers.heightDp(modifier, 4.0F));
             AlignmentBias centerBias = SpotifyClient.CENTER_BIAS;
@@ -198,7 +200,7 @@ public final class TrackContextMenu implements Function3 {
                 composerValue.endGroup(false);
             }
             String artist = track.artist;
-            TextStyleSpec artistStyle = TextStyleSpec.create(((TypeScale)composerValue.consume(typographyLocal)).body, -21475991826202624L, TextUnits.sp(14), null, null, null, 0L, 0, 0L, null, 0xFFFFFC);
+            TextStyle artistStyle = TextStyleSpec.create(((Typography) composerValue.consume(typographyLocal)).getBodyLarge(), -21475991826202624L, TextUnits.sp(14), null, null, null, 0L, 0, 0L, null, 0xFFFFFC);
             TextComposable.Text(artist, new StrokeElement(1.0F, false), 0L, 0L, null, null, 0L, ShareStyle.defaultStyle(), 0L, 2, false, 1, 0, null, artistStyle, composerValue, 0, 0x6180, 109564);
             // Closes the centred title-artist row node opened above.
             composerValue.endGroup(true);
@@ -221,7 +223,7 @@ public final class TrackContextMenu implements Function3 {
                 playsArgs[0] = NumberFormat.getIntegerInstance(Locale.US).format(playsValue);
                 playsArgs.getClass();
                 String playsText = ComposeBasics.stringResource(com.garromex.app.R.string.plays_count, playsArgs, composerValue);
-                TextStyleSpec playsStyle = TextStyleSpec.create(((TypeScale)composerValue.consume(typographyLocal)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 0xFFFFFE);
+                TextStyle playsStyle = TextStyleSpec.create(((Typography) composerValue.consume(typographyLocal)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 0xFFFFFE);
                 TextComposable.Text(playsText, SizeModifiers.fillWidth(modifier, 1.0F), 0L, 0L, null, null, 0L, ShareStyle.defaultStyle(), 0L, 0, false, 0, 0, null, playsStyle, composerValue, 0x30, 0, 130044);
                 composerValue.endGroup(false);
             }
@@ -276,7 +278,7 @@ public final class TrackContextMenu implements Function3 {
             long addToQueueTint = enabled ? -4294967296L : ColorValue.withAlpha(0.4F, -4294967296L);
             IconComposable.Icon(addToQueuePainter, addToQueueText, SizeModifiers.sizeDp(modifier, 28.0F), addToQueueTint, composerValue, 0x188, 0);
             String addToQueueLabel = DividerComposable.labelText(6.0F, com.garromex.app.R.string.add_to_queue, composerValue, composerValue, modifier);
-            TextStyleSpec addToQueueBase = ((TypeScale)composerValue.consume(typographyLocal)).caption;
+            TextStyle addToQueueBase = ((Typography) composerValue.consume(typographyLocal)).getBodySmall();
             long addToQueueSize = TextUnits.sp(12);
             long addToQueueColor = enabled ? -21475991826202624L : ColorValue.withAlpha(0.4F, -21475991826202624L);
             TextComposable.Text(addToQueueLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.create(addToQueueBase, addToQueueColor, addToQueueSize, null, null, null, 0L, 0, 0L, null, 0xFFFFFC), composerValue, 0, 0, 0x1FFFE);
@@ -312,7 +314,7 @@ public final class TrackContextMenu implements Function3 {
                 long playNextTint = enabled ? -4294967296L : ColorValue.withAlpha(0.4F, -4294967296L);
                 IconComposable.Icon(playNextPainter, playNextText, SizeModifiers.sizeDp(modifier, 28.0F), playNextTint, composerValue, 0x188, 0);
                 String playNextLabel = DividerComposable.labelText(6.0F, com.garromex.app.R.string.play_next, composerValue, composerValue, modifier);
-                TextStyleSpec playNextBase = ((TypeScale)composerValue.consume(typographyLocal)).caption;
+                TextStyle playNextBase = ((Typography) composerValue.consume(typographyLocal)).getBodySmall();
                 long playNextSize = TextUnits.sp(12);
                 long playNextColor = enabled ? -21475991826202624L : ColorValue.withAlpha(0.4F, -21475991826202624L);
                 TextComposable.Text(playNextLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.create(playNextBase, playNextColor, playNextSize, null, null, null, 0L, 0, 0L, null, 0xFFFFFC), composerValue, 0, 0, 0x1FFFE);

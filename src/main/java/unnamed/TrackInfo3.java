@@ -17,13 +17,13 @@ public final class TrackInfo3 {
     /**
      * Both colors start from fixed packed values.
      */
-    public final ec3 accentColor = ba3.D(new s60(-60754442705698816L));
+    public final ec3 accentColor = ba3.D(s60.a(-60754442705698816L));
     public final ec3 uri = ba3.D("");
     public final ec3 key = ba3.D("");
     public final ec3 lyrics = ba3.D(null);
     public final ec3 subtitle = ba3.D("");
     public final ec3 description = ba3.D("");
-    public final ec3 backgroundColor = ba3.D(new s60(-66276327539343360L));
+    public final ec3 backgroundColor = ba3.D(s60.a(-66276327539343360L));
     public final ec3 coverUrl = ba3.D("");
     public final ec3 composer = ba3.D("");
     public final ec3 label = ba3.D("");

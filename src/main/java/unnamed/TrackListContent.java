@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 
 /**
@@ -109,7 +110,7 @@ public final class TrackListContent implements ItemRenderer {
                         // image.
                         if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
                             scope.startReplaceableGroup(1554765622);
-                            AsyncImageKt.asyncImage(item.imageUrl, item.name, SizeModifiers.FILL_MAX_SIZE, null, new DimensionValue(4.0F), 0L, null, 0, scope, 24960, 488);
+                            AsyncImageKt.asyncImage(item.imageUrl, item.name, SizeModifiers.FILL_MAX_SIZE, null, DimensionValue.box(4.0F), 0L, null, 0, scope, 24960, 488);
                             scope.endBlock(false);
                         } else {
                             scope.startReplaceableGroup(1555195933);
@@ -136,11 +137,11 @@ public final class TrackListContent implements ItemRenderer {
                         TextStyle nameBaseStyle = ((StyleCache) scope.consume(localStyles)).title;
                         FontWeight bold = FontWeight.BOLD;
                         TextComposables.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                                TextStyle.copy(nameBaseStyle, -4294967296L, TextUnits.sp(14), bold, null, null, 0L, 0, 0L, null, 16777208), scope, 0,
+                                TextStyleSpec.copy(nameBaseStyle, -4294967296L, TextUnits.sp(14), bold, null, null, 0L, 0, 0L, null, 16777208), scope, 0,
                                 24960, 110590);
                         SpacerKt.spacer(scope, SizeModifiers.height(base, 2.0F));
                         TextComposables.text(item.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
-                                TextStyle.copy(((StyleCache) scope.consume(localStyles)).body, -21475991826202624L, TextUnits.sp(12), null, null, null, 0L, 0,
+                                TextStyleSpec.copy(((StyleCache) scope.consume(localStyles)).body, -21475991826202624L, TextUnits.sp(12), null, null, null, 0L, 0,
                                 TextUnits.sp(16), null, 16646140), scope, 0, 24960, 110590);
                         // Closes the card column, then the group opened for this item.
                         scope.endBlock(true);
@@ -190,7 +191,7 @@ public final class TrackListContent implements ItemRenderer {
                         Updater.updateNode(scope);
                         Updater.set(ComposeNodeCompanion.SET_MODIFIER, scope, columnResolved);
                         String title = item.title;
-                        TextStyle titleStyle = TextStyle.copy(((StyleCache) scope.consume(ColorTag.LOCAL_STYLES)).headline, -4294967296L, TextUnits.sp(20), FontWeight.BOLD, null, null, 0L, 0, 0L,
+                        TextStyle titleStyle = TextStyleSpec.copy(((StyleCache) scope.consume(ColorTag.LOCAL_STYLES)).headline, -4294967296L, TextUnits.sp(20), FontWeight.BOLD, null, null, 0L, 0, 0L,
                                 null, 16777208);
                         TextComposables.text(title, ComposeUtil.paddingSymmetric(base, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 scope, 48, 0, 131068);

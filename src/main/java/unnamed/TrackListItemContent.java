@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -60,7 +61,7 @@ public final class TrackListItemContent implements ItemRenderer {
                 String uppercase = str.toUpperCase(locale);
                 uppercase.getClass();
                 // Headers use the accent color at 0.5 alpha.
-                StyleSpec spanStyle = StyleSpec.copyWith(((ThemeColors) composer.consume(ThemeLocal.themeColors)).headerStyle, ColorValue.withAlpha(0.5f, resolvedColor), 0L, null, null, null, 0L, this.shape, 0L, null, 16744446);
+                StyleSpec spanStyle = StyleSpec.copyWith(((Typography) composer.consume(ThemeLocal.themeColors)).getTitleLarge(), ColorValue.withAlpha(0.5f, resolvedColor), 0L, null, null, null, 0L, this.shape, 0L, null, 16744446);
                 TextRenderer.renderText(uppercase, ComposeUtil.edgePadding(SizeModifiers.fillWidth(palette, 1.0f), 0.0f, 18.0f, 0.0f, 6.0f, 5), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, spanStyle, composer, 48, 24960, 110588);
                 composer.end(false);
             } else {
@@ -94,7 +95,7 @@ public final class TrackListItemContent implements ItemRenderer {
                     composer.startGroup(790220054);
                     long accent = this.accentColor;
                     long dimmed = ColorValue.withAlpha(0.35f, accent);
-                    StyleSpec lineStyle = ((ThemeColors) composer.consume(ThemeLocal.themeColors)).lineStyle;
+                    StyleSpec lineStyle = ((Typography) composer.consume(ThemeLocal.themeColors)).getBodyLarge();
                     long fontSize = TextSizes.sp(22);
                     long lineHeight = TextSizes.sp(32);
                     StyleSpec spanStyle2 = StyleSpec.copyWith(lineStyle, 0L, fontSize, FontWeightSpec.lineWeight, null, null, 0L, this.shape, lineHeight, null, 16613369);
@@ -133,7 +134,7 @@ public final class TrackListItemContent implements ItemRenderer {
                         newAnnotations.add(((MutableRange2) spansList.get(i3)).toRange(builder.length()));
                     }
                     StyledText asset = new StyledText(text, newAnnotations);
-                    StyleSpec lineStyle = ((ThemeColors) composer.consume(ThemeLocal.themeColors)).lineStyle;
+                    StyleSpec lineStyle = ((Typography) composer.consume(ThemeLocal.themeColors)).getBodyLarge();
                     long fontSize = TextSizes.sp(22);
                     long lineHeight = TextSizes.sp(32);
                     // Selected plain rows use 0.5 alpha and the others 0.35.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import com.garromex.app.R;
 
 /**
@@ -128,7 +129,7 @@ public final class TrackRow2 implements Function2 {
                     indexColor = -21475991826202624L;
                 }
                 TextComposables.text(indexText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy(indexBaseStyle, indexColor, 0L, indexWeight, null, null, 0L, 0, 0L, null, 16777210), scope, 0, 0, 131070);
+                        TextStyleSpec.copy(indexBaseStyle, indexColor, 0L, indexWeight, null, null, 0L, 0, 0L, null, 16777210), scope, 0, 0, 131070);
                 scope.endBlock(false);
             }
             // Closes the index box, which is a child of the row.
@@ -163,7 +164,7 @@ public final class TrackRow2 implements Function2 {
             // Only a null URL falls back to the text glyph; any other value goes to asyncImage.
             if (imageUrl != null) {
                 scope.startReplaceableGroup(546841444);
-                AsyncImageKt.asyncImage(track.imageUrl, track.title, SizeModifiers.FILL_MAX_SIZE, null, new DimensionValue(4.0F), 0L, null, 0, scope, 24960, 488);
+                AsyncImageKt.asyncImage(track.imageUrl, track.title, SizeModifiers.FILL_MAX_SIZE, null, DimensionValue.box(4.0F), 0L, null, 0, scope, 24960, 488);
                 scope.endBlock(false);
             } else {
                 scope.startReplaceableGroup(547213165);
@@ -198,14 +199,14 @@ public final class TrackRow2 implements Function2 {
             long titleLineHeight = TextUnits.sp(18);
             FontWeight titleWeight = FontWeight.SEMI_BOLD;
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    TextStyle.copy(titleBaseStyle, isCurrent ? -63691049284927488L : disabled ? ColorUtils.withAlpha(0.55F, -21475991826202624L) : -4294967296L, titleSize, titleWeight,
+                    TextStyleSpec.copy(titleBaseStyle, isCurrent ? -63691049284927488L : disabled ? ColorUtils.withAlpha(0.55F, -21475991826202624L) : -4294967296L, titleSize, titleWeight,
                     null, null, 0L, 0, titleLineHeight, null, 16646136), scope, 0, 24960, 110590);
             // A blank subtitle draws nothing. The else branch still opens and closes an empty
             // group, so both outcomes keep the same group shape.
             if (!StringUtils.isBlank(subtitle)) {
                 scope.startReplaceableGroup(447748501);
                 TextComposables.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                        TextStyle.copy(((StyleCache) scope.consume(localStyles)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                        TextStyleSpec.copy(((StyleCache) scope.consume(localStyles)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                         scope, 0, 24576, 114686);
                 scope.endBlock(false);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
 import com.garromex.app.R;
 
 /**
@@ -170,7 +172,7 @@ public final class TrackRowContent implements Function2 {
             FontWeight titleWeight = FontWeight.TITLE;
             // showSubtitle takes precedence over selected. A selected row without showSubtitle
             // uses the base colour at 55% alpha.
-            TextComposer.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyle.copy(titleStyle, showSubtitle ? -63691049284927488L : selected ? ColorValue.withAlpha(0.55f, -21475991826202624L) : -4294967296L, 0L, titleWeight, null, null, 0L, 0, 0L, null, 16777210), composeScope, 0, 24960, 110590);
+            TextComposer.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(titleStyle, showSubtitle ? -63691049284927488L : selected ? ColorValue.withAlpha(0.55f, -21475991826202624L) : -4294967296L, 0L, titleWeight, null, null, 0L, 0, 0L, null, 16777210), composeScope, 0, 24960, 110590);
             CollectionUtils.spacer(composeScope, SizeModifiers.height(modifier, 2.0f));
             MeasurePolicy subtitlePolicy = BoxMeasure.rowPolicy(rowArrangement, rowAlignment, composeScope, 48);
             int subtitleKeyHash = Long.hashCode(composeScope.compoundKeyHash);
@@ -207,11 +209,11 @@ public final class TrackRowContent implements Function2 {
             TextStyle subtitleStyle = ((ThemeHolder) composeScope.consume(localTypography)).subtitleStyle;
             // Colour choice: unselected uses the base colour as is; selected uses withAlpha(0.55,
             // base), matching the selected title.
-            ColorValue subtitleColor = new ColorValue(-21475991826202624L);
+            Color subtitleColor = s60.a(-21475991826202624L);
             if (selected) {
                 subtitleColor = null;
             }
-            TextStyle subtitleTextStyle = TextStyle.copy(subtitleStyle, subtitleColor != null ? subtitleColor.value : ColorValue.withAlpha(0.55f, -21475991826202624L), 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+            TextStyle subtitleTextStyle = TextStyleSpec.copy(subtitleStyle, subtitleColor != null ? ColorValue.value(subtitleColor) : ColorValue.withAlpha(0.55f, -21475991826202624L), 0L, null, null, null, 0L, 0, 0L, null, 16777214);
             TextComposer.text(this.$subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleTextStyle, composeScope, 0, 24960, 110590);
             // Closes the subtitle row, then the column.
             composeScope.end(true);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.List;
@@ -125,7 +129,7 @@ public final class TrackRowContent2 implements wp1 {
                         // and closes it with p(false).
                         if (imageUrl != null) {
                             composer.b0(-692419589);
-                            b4.e(track.imageUrl, track.title, em4.c, null, new os0(4.0F), 0L, null, 0, composer, 24960, 488);
+                            b4.e(track.imageUrl, track.title, em4.c, null, DimensionValue.box(4.0F), 0L, null, 0, composer, 24960, 488);
                             composer.p(false);
                         } else {
                             composer.b0(-692101498);
@@ -180,8 +184,8 @@ public final class TrackRowContent2 implements wp1 {
                         }
                         String titleText = track.title;
                         qw0 typography = ec1.b;
-                        s55 titleStyle = ((fc1) composer.j(typography)).f;
-                        on1 titleWeight = on1.s;
+                        TextStyle titleStyle = ((Typography) composer.j(typography)).getBodyLarge();
+                        FontWeight titleWeight = on1.s;
                         // Title color order: playing first, then unavailable (the gray at 0.55
                         // alpha), else the default value.
                         w45.b(titleText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -213,15 +217,15 @@ public final class TrackRowContent2 implements wp1 {
                         }
                         // The subtitle is "Song • " followed by the artist.
                         String subtitle = ok4.i("Song \u2022 ", track.artist);
-                        s55 subtitleStyle = ((fc1) composer.j(typography)).h;
+                        TextStyle subtitleStyle = ((Typography) composer.j(typography)).getBodySmall();
                         // When unavailable, subtitleColor becomes null. The null case falls back
                         // to the same 0.55-alpha gray the title uses.
-                        s60 subtitleColor = new s60(-21475991826202624L);
+                        Color subtitleColor = s60.a(-21475991826202624L);
                         if (unavailable) {
                             subtitleColor = null;
                         }
                         w45.b(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                                s55.a(subtitleStyle, subtitleColor != null ? subtitleColor.a : s60.c(0.55F, -21475991826202624L), 0L, null, null, null,
+                                s55.a(subtitleStyle, subtitleColor != null ? ColorValue.value(subtitleColor) : s60.c(0.55F, -21475991826202624L), 0L, null, null, null,
                                 0L, 0, 0L, null, 16777214), composer, 0, 24960, 110590);
                         // Ends the subtitle row, then the column.
                         composer.p(true);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.text.NumberFormat;
@@ -126,7 +130,7 @@ public final class TrackRowContent3 implements wp1 {
                     // The label is index as given. Example: index 3 shows "3", with no offset
                     // added.
                     String label = String.valueOf(index);
-                    s55 style = s55.a(((fc1) scope.j(ec1.b)).f, -21475991826202624L, 0L, on1.r, null, null, 0L, 0, 0L, null, 16777210);
+                    TextStyle style = s55.a(((Typography) scope.j(ec1.b)).getBodyLarge(), -21475991826202624L, 0L, on1.r, null, null, 0L, 0, 0L, null, 16777210);
                     w45.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, scope, 0, 0, 131070);
                     scope.p(false);
                 }
@@ -151,14 +155,14 @@ public final class TrackRowContent3 implements wp1 {
                 p05.h(contextSetter, scope, prevComp3);
                 BuilderHelpers2.writeRecord(genId3, scope, setters2, scope);
                 p05.h(modSetter, scope, modifiedBase3);
-                s55 titleStyle = ((fc1) scope.j(ec1.b)).f;
+                TextStyle titleStyle = ((Typography) scope.j(ec1.b)).getBodyLarge();
                 // Precedence: highlighted wins. showExtras then gives the base color through s60.c
                 // with 0.55. Otherwise a third fixed value is used.
                 long titleColor = this.highlighted ? -63691049284927488L : this.showExtras ? s60.c(0.55f, -21475991826202624L) : -4294967296L;
                 Long genIdArg2 = titleColor;
                 long titleColorArg = genIdArg2;
-                on1 bold = on1.t;
-                s55 styledTitle = s55.a(titleStyle, titleColorArg, 0L, bold, null, null, 0L, 0, 0L, null, 16777210);
+                FontWeight bold = on1.t;
+                TextStyle styledTitle = s55.a(titleStyle, titleColorArg, 0L, bold, null, null, 0L, 0, 0L, null, 16777210);
                 w45.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, styledTitle, scope, 0, 24960, 110590);
                 n44 measure3 = m44.a(boxText, c, scope, 48);
                 int genId4 = Long.hashCode(scope.U);
@@ -189,15 +193,15 @@ public final class TrackRowContent3 implements wp1 {
                     scope.p(false);
                 }
                 String artist = track.artist;
-                s55 mutedStyle = ((fc1) scope.j(ec1.b)).h;
-                s60 mutedColor = new s60(-21475991826202624L);
+                TextStyle mutedStyle = ((Typography) scope.j(ec1.b)).getBodySmall();
+                Color mutedColor = s60.a(-21475991826202624L);
                 // mutedColor is null only when showExtras is set. In that case the artist line
                 // gets the same 0.55 variant as the title.
                 if (showExtras) {
                     mutedColor = null;
                 }
-                long mutedColorValue = mutedColor == null ? s60.c(0.55f, -21475991826202624L) : mutedColor.a;
-                s55 mutedTextStyle = s55.a(mutedStyle, mutedColorValue, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                long mutedColorValue = mutedColor == null ? s60.c(0.55f, -21475991826202624L) : ColorValue.value(mutedColor);
+                TextStyle mutedTextStyle = s55.a(mutedStyle, mutedColorValue, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 w45.b(artist, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, mutedTextStyle, scope, 0, 24960, 110590);
                 scope.p(true);
                 scope.p(true);
@@ -209,9 +213,9 @@ public final class TrackRowContent3 implements wp1 {
                     NumberFormat numberFormat = NumberFormat.getIntegerInstance(Locale.US);
                     String playsText = numberFormat.format(plays);
                     playsText.getClass();
-                    s55 base = ((fc1) scope.j(ec1.b)).h;
+                    TextStyle base = ((Typography) scope.j(ec1.b)).getBodySmall();
                     long hiddenColor = -21475991826202624L;
-                    s55 playsStyle = s55.a(base, hiddenColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                    TextStyle playsStyle = s55.a(base, hiddenColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     py2 playsModifier = j42.g0(my2.l, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     w45.b(playsText, playsModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, playsStyle, scope, 48, 24576, 114684);
                     scope.p(false);

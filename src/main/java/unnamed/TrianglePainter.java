@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.Path;
 
 public final class TrianglePainter implements Consumer2 {
@@ -22,7 +23,7 @@ public final class TrianglePainter implements Consumer2 {
     */
    @Override
    public final Object invoke(Object target) {
-      UiEvent drawScope = (UiEvent)target;
+      DrawScope drawScope = (DrawScope)target;
       AndroidPathWrapper wrapper = PathFactory.create();
       Path path = wrapper.path;
       float height = this.height;

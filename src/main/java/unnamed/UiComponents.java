@@ -7,19 +7,21 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.material3.Typography;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class UiComponents {
     // Gradient stops from translucent to opaque black.
-    public static final vh2 brush;
+    public static final Brush brush;
 
     static {
         // Stop positions rise from 0 to 1, and the middle stop sits at 0.55 of the length.
         ib3[] stops = new ib3[3];
-        stops[0] = new ib3(Float.valueOf(0.0f), new s60(s60.c(0.7f, -72057594037927936L)));
-        stops[1] = new ib3(Float.valueOf(0.55f), new s60(s60.c(0.88f, -72057594037927936L)));
-        stops[2] = new ib3(Float.valueOf(1.0f), new s60(-72057594037927936L));
+        stops[0] = new ib3(Float.valueOf(0.0f), s60.a(s60.c(0.7f, -72057594037927936L)));
+        stops[1] = new ib3(Float.valueOf(0.55f), s60.a(s60.c(0.88f, -72057594037927936L)));
+        stops[2] = new ib3(Float.valueOf(1.0f), s60.a(-72057594037927936L));
         brush = lu4.J(stops, 0.0f, 0.0f, 14);
     }
 
@@ -84,7 +86,7 @@ public abstract class UiComponents {
             // The icon and its tint both switch on selected, and the label doubles as the icon's
             // description.
             by1.a(cj0.I(selected ? item.selectedIcon : item.icon, composer, 0), item.label, em4.k(my2.l, 24.0f), selected ? -4294967296L : -21475991826202624L, composer, 392, 0);
-            w45.b(item.label, null, selected ? -4294967296L : -21475991826202624L, 0L, selected ? on1.t : on1.q, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.j(ec1.b)).l, 0L, kz4.e(10), null, null, null, 0L, 0, 0L, null, 16777213), composer, 0, 0, 131002);
+            w45.b(item.label, null, selected ? -4294967296L : -21475991826202624L, 0L, selected ? on1.t : on1.q, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((Typography) composer.j(ec1.b)).getLabelSmall(), 0L, kz4.e(10), null, null, null, 0L, 0, 0L, null, 16777213), composer, 0, 0, 131002);
             // This closes the node opened by f0 above, so the open and close calls must stay
             // paired.
             composer.p(true);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -1053,14 +1056,14 @@ public abstract class UiUtilsKt {
             AnimatedColorState animatedColor = ColorAnimations.animateColor(dirty >> 15 & 0xe, 2, accentColor, composer);
             float topPadding = WindowPaddings.rememberTopPadding(composer);
             FillModifier fill = Spacing.fillMaxSize;
-            ColorValue startColor = (ColorValue) animatedColor.getValue();
-            long startValue = startColor.value;
-            long halfColor = ColorValue.withAlpha(0.5F, ((ColorValue) animatedColor.getValue()).value);
-            ColorValue middleColor = new ColorValue(halfColor);
+            Color startColor = (Color) animatedColor.getValue();
+            long startValue = ColorValue.value(startColor);
+            long halfColor = ColorValue.withAlpha(0.5F, ColorValue.value(animatedColor.getValue()));
+            Color middleColor = s60.a(halfColor);
             // The gradient runs from the animated accent color, through the same color at half
             // alpha, to an end color chosen by the platform version check.
             long endColor = Platform.isAtLeastTiramisu() ? -72057594037927936L : -66971175938424832L;
-            List gradientColors = CollectionUtils.listOf(new ColorValue[]{startColor, middleColor, new ColorValue(endColor)});
+            List gradientColors = CollectionUtils.listOf(new Color[]{startColor, middleColor, s60.a(endColor)});
             Brush background = SettingsScreenKt.background(fill, new BorderModel(gradientColors, null, 0L, 2139095040L));
             ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(ComposeHelpers.arrangementTop,
                     ComposeNodeCompanion.alignStart, composer, 0);
@@ -1221,12 +1224,12 @@ public abstract class UiUtilsKt {
             ComposeSupport.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, resolvedRow);
             CompositionLocal typography = TypographyLocals.localTypography;
-            TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typography)).titleStyle,
+            TextStyle titleStyle = TextStyleSpec.copy(((Typography) composer.consume(typography)).getTitleMedium(),
                     -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
             TextComposables.Text(title, new ShadowSpec(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, dirty & 0xe, 0, 131068);
             Flags.spacer(composer, Spacing.width(emptyModifier, 16.0F));
-            TextStyle valueStyle = TextStyle.copy(((Typography) composer.consume(typography)).titleStyle, -4294967296L,
+            TextStyle valueStyle = TextStyleSpec.copy(((Typography) composer.consume(typography)).getTitleMedium(), -4294967296L,
                     0L, FontWeight.titleWeight, null, null, 0L, 0, 0L, null, 16777210);
             TextComposables.Text(value, null, 0L, 0L, null, null, 0L, new ClickableTextConfig(6), 0L, 0, false, 0, 0,
                     null, valueStyle, composer, dirty >> 3 & 0xe, 0, 130046);
@@ -1238,7 +1241,7 @@ public abstract class UiUtilsKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-792582227);
-                TextStyle captionStyle = TextStyle.copy(((Typography) composer.consume(typography)).captionStyle,
+                TextStyle captionStyle = TextStyleSpec.copy(((Typography) composer.consume(typography)).getBodySmall(),
                         -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 TextComposables.Text(actualCaption, Paddings.paddingWithDefaults(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131068);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
@@ -189,8 +192,8 @@ public abstract class UpdateScreenKt {
             if (state == DownloadState.Idle) {
                 composer.startReplaceGroup(-351471223);
                 String laterText = ComposeResources.stringResource(R.string.later, composer);
-                TypeScale typography = (TypeScale) composer.consume(TypographyLocals.localTypography);
-                TextStyleSpec laterStyle = TextStyleSpec.copy(typography.label, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                Typography typography = (Typography) composer.consume(TypographyLocals.localTypography);
+                TextStyle laterStyle = TextStyleSpec.copy(typography.getLabelLarge(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 ComponentNode laterShape = ByteCodecUtils.clip(colorPalette, ShapeFactory.rounded(10.0f));
                 // 0x380000 covers onLater's bits 19-21 and 1048576 is its "changed" bit. A new
                 // callback rebuilds the click action so the cached one never calls a stale
@@ -258,8 +261,8 @@ public abstract class UpdateScreenKt {
                 ComposeResources.spacer(composer, SizeModifiers.height(colorPalette, 10.0f));
                 // Without a known total only the downloaded size and speed are shown
                 String progressText = total > 0.0f ? String.format("%.1f / %.1f MB · %.1f MB/s", Arrays.copyOf(new Object[]{Float.valueOf(downloaded), Float.valueOf(total), Float.valueOf(speed)}, 3)) : String.format("%.1f MB · %.1f MB/s", Arrays.copyOf(new Object[]{Float.valueOf(downloaded), Float.valueOf(speed)}, 2));
-                TypeScale typography2 = (TypeScale) composer.consume(TypographyLocals.localTypography);
-                TextStyleSpec progressStyle = TextStyleSpec.copy(typography2.body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                Typography typography2 = (Typography) composer.consume(TypographyLocals.localTypography);
+                TextStyle progressStyle = TextStyleSpec.copy(typography2.getBodyLarge(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 TextLabel.show(progressText, null, 0L, 0L, null, null, 0L, new ShareStyle(3), 0L, 0, false, 0, 0, null, progressStyle, composer, 0, 0, 130046);
                 // Closes the column node before its replace group; the order must mirror the
                 // opening.
@@ -286,8 +289,8 @@ public abstract class UpdateScreenKt {
                 ProgressIndicators.circular(SizeModifiers.size(colorPalette, 18.0f), -63691049284927488L, 2.0f, 0, 0.0f, composer, 390, 56);
                 ComposeResources.spacer(composer, SizeModifiers.width(colorPalette, 10.0f));
                 String installingText = ComposeResources.stringResource(R.string.installing, composer);
-                TypeScale typography3 = (TypeScale) composer.consume(TypographyLocals.localTypography);
-                TextStyleSpec installingStyle = TextStyleSpec.copy(typography3.title, -4294967296L, 0L, FontWeights.bold, null, null, 0L, 0, 0L, null, 16777210);
+                Typography typography3 = (Typography) composer.consume(TypographyLocals.localTypography);
+                TextStyle installingStyle = TextStyleSpec.copy(typography3.getTitleMedium(), -4294967296L, 0L, FontWeights.bold, null, null, 0L, 0, 0L, null, 16777210);
                 TextLabel.show(installingText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, installingStyle, composer, 0, 0, 131070);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -301,8 +304,8 @@ public abstract class UpdateScreenKt {
                 if (finished) {
                     composer.startReplaceGroup(336886462);
                     String finishedText = ComposeResources.stringResource(R.string.update_preview_finished, composer);
-                    TypeScale typography4 = (TypeScale) composer.consume(TypographyLocals.localTypography);
-                    TextStyleSpec finishedStyle = TextStyleSpec.copy(typography4.body, -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                    Typography typography4 = (Typography) composer.consume(TypographyLocals.localTypography);
+                    TextStyle finishedStyle = TextStyleSpec.copy(typography4.getBodyLarge(), -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     TextLabel.show(finishedText, null, 0L, 0L, null, null, 0L, new ShareStyle(3), 0L, 0, false, 0, 0, null, finishedStyle, composer, 0, 0, 130046);
                     composer.endGroup(false);
                 } else {
@@ -414,7 +417,7 @@ public abstract class UpdateScreenKt {
             BoxFactory.emptyBox(SettingsScreenKt.background(outerRing, outerColor, rectangle), composer, 0);
             BoxFactory.emptyBox(SettingsScreenKt.background(ByteCodecUtils.clip(SizeModifiers.size(colorPalette, 1.26f * size + 0.0f), ShapeFactory.circle), PathPoint.withAlpha(0.1f, -63691049284927488L), rectangle), composer, 0);
             ComponentNode innerCircle = ByteCodecUtils.clip(SizeModifiers.size(colorPalette, size), ShapeFactory.circle);
-            List gradientColors = UiHelpers.listOf(new PathPoint[]{new PathPoint(-62025284873879552L), new PathPoint(-67750639488204800L)});
+            List gradientColors = UiHelpers.listOf(new Color[]{s60.a(-62025284873879552L), s60.a(-67750639488204800L)});
             ComponentNode badge = ByteCodecUtils.border(SettingsScreenKt.backgroundBrush(innerCircle, new PathData(gradientColors, null, 0L, 2139095040L)), 1.0f, PathPoint.withAlpha(0.55f, -63691049284927488L), ShapeFactory.circle);
             MeasurePolicyNode boxPolicy2 = BoxFactory.boxMeasurePolicy(alignment, false);
             int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -500,8 +503,8 @@ public abstract class UpdateScreenKt {
             if (StringUtils.isBlank(notes)) {
                 composer.startReplaceGroup(-1115694142);
                 String emptyText = ComposeResources.stringResource(R.string.no_release_notes, composer);
-                TypeScale typography = (TypeScale) composer.consume(TypographyLocals.localTypography);
-                TextStyleSpec emptyStyle = TextStyleSpec.copy(typography.body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                Typography typography = (Typography) composer.consume(TypographyLocals.localTypography);
+                TextStyle emptyStyle = TextStyleSpec.copy(typography.getBodyLarge(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 TextLabel.show(emptyText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131070);
                 composer.endGroup(false);
             } else {
@@ -590,7 +593,7 @@ public abstract class UpdateScreenKt {
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
             drawAuroraBackdrop(fullSize, composer, 6);
-            BoxFactory.emptyBox(SettingsScreenKt.backgroundBrush(fullSize, new PathData(UiHelpers.listOf(new PathPoint[]{new PathPoint(PathPoint.withAlpha(0.25f, -68666648638259200L)), new PathPoint(0L), new PathPoint(PathPoint.withAlpha(0.75f, -68666648638259200L))}), null, 0L, 4294967295L & Float.floatToRawIntBits(Float.MAX_VALUE))), composer, 6);
+            BoxFactory.emptyBox(SettingsScreenKt.backgroundBrush(fullSize, new PathData(UiHelpers.listOf(new Color[]{s60.a(PathPoint.withAlpha(0.25f, -68666648638259200L)), s60.a(0L), s60.a(PathPoint.withAlpha(0.75f, -68666648638259200L))}), null, 0L, 4294967295L & Float.floatToRawIntBits(Float.MAX_VALUE))), composer, 6);
             ComponentNode insetsModifier = ObjectIds.navigationBarsPadding(ObjectIds.statusBarsPadding(fullSize));
             VerticalArrangement topArrangement = ComponentUtils.arrangementTop;
             RowMeasure columnPolicy = StyleCache.rememberStyle(topArrangement, LayoutDefaults.start, composer, 0);
@@ -746,14 +749,14 @@ public abstract class UpdateScreenKt {
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
             String title = ComposeResources.stringResource(R.string.update_available, composer);
-            TypeScale typography = (TypeScale) composer.consume(TypographyLocals.localTypography);
-            TextStyleSpec titleStyle = TextStyleSpec.copy(typography.headline, -4294967296L, TextUnits.sp(26), FontWeights.bold, null, null, 0L, 0, 0L, null, 16777208);
+            Typography typography = (Typography) composer.consume(TypographyLocals.localTypography);
+            TextStyle titleStyle = TextStyleSpec.copy(typography.getHeadlineSmall(), -4294967296L, TextUnits.sp(26), FontWeights.bold, null, null, 0L, 0, 0L, null, 16777208);
             TextLabel.show(title, null, 0L, 0L, null, null, 0L, new ShareStyle(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
             if (isPreview) {
                 LogStringBuilder.spacedGroup(8.0f, 975750398, composer, composer, colorPalette);
                 String badgeText = ComposeResources.stringResource(R.string.update_preview_badge, composer);
-                TypeScale typography2 = (TypeScale) composer.consume(TypographyLocals.localTypography);
-                TextStyleSpec badgeStyle = TextStyleSpec.copy(typography2.caption, -72057594037927936L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                Typography typography2 = (Typography) composer.consume(TypographyLocals.localTypography);
+                TextStyle badgeStyle = TextStyleSpec.copy(typography2.getBodySmall(), -72057594037927936L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 TextLabel.show(badgeText, PaddingModifiers.paddingSymmetric(SettingsScreenKt.background(ByteCodecUtils.clip(colorPalette, ShapeFactory.rounded(4.0f)), -46939697577984L, SettingsScreenKt.rectangle), 8.0f, 3.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 0, 0, 131068);
                 composer.endGroup(false);
             } else {
@@ -797,13 +800,13 @@ public abstract class UpdateScreenKt {
             NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
-            TypeScale typography = (TypeScale) composer.consume(TypographyLocals.localTypography);
-            TextLabel.show(fromText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(typography.title, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, dirty & 14, 0, 131070);
+            Typography typography = (Typography) composer.consume(TypographyLocals.localTypography);
+            TextLabel.show(fromText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(typography.getTitleMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, dirty & 14, 0, 131070);
             EncoreIcon.icon(PainterResources.painterResource(R.drawable.encore_icon_arrow_right_24, composer, 0), null, SizeModifiers.size(PaddingModifiers.paddingSymmetricDefaults(colorPalette, 10.0f, 0.0f, 2), 16.0f), -21475991826202624L, composer, 440, 0);
-            TypeScale typography2 = (TypeScale) composer.consume(TypographyLocals.localTypography);
+            Typography typography2 = (Typography) composer.consume(TypographyLocals.localTypography);
             // (dirty >> 3) & 14 moves toText's bits 4-6 into the first-argument slot, as dirty &
             // 14 does for fromText above.
-            TextLabel.show(toText, PaddingModifiers.paddingSymmetric(SettingsScreenKt.background(ByteCodecUtils.clip(colorPalette, ShapeFactory.rounded(8.0f)), PathPoint.withAlpha(0.16f, -63691049284927488L), SettingsScreenKt.rectangle), 10.0f, 4.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(typography2.title, -63691049284927488L, 0L, FontWeights.bold, null, null, 0L, 0, 0L, null, 16777210), composer, (dirty >> 3) & 14, 0, 131068);
+            TextLabel.show(toText, PaddingModifiers.paddingSymmetric(SettingsScreenKt.background(ByteCodecUtils.clip(colorPalette, ShapeFactory.rounded(8.0f)), PathPoint.withAlpha(0.16f, -63691049284927488L), SettingsScreenKt.rectangle), 10.0f, 4.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(typography2.getTitleMedium(), -63691049284927488L, 0L, FontWeights.bold, null, null, 0L, 0, 0L, null, 16777210), composer, (dirty >> 3) & 14, 0, 131068);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -157,7 +157,7 @@ public final class ValueConverter implements Consumer2 {
 
 
                 // Modes 19, 23 and 24 return zero whatever they get and skip the null check.
-                return new PackedOffset(0L);
+                return PackedOffset.box(0L);
             case 20:
                 return (PackedSize) it;
             case 21:

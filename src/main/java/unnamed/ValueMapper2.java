@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -64,7 +65,7 @@ public final class ValueMapper2 implements Consumer2 {
             case 7:
                 return unit;
             case 8:
-                UiEvent.reset$default((UiEvent) obj, 0L, 0L, 0L, 0.0f, 126);
+                UiEvent.reset$default((DrawScope) obj, 0L, 0L, 0L, 0.0f, 126);
                 return unit;
             case 9:
                 TrackItem track = (TrackItem) obj;

@@ -20,7 +20,7 @@ public final class ValueSupplier implements Function0 {
         switch (this.variant) {
             case 0:
                 ColorValue2 color = (ColorValue2) this.target;
-                return new PathPoint(SizeModifiers.E(ColorPalette.c.e(0.0f), color.a, color.b));
+                return s60.a(SizeModifiers.E(ColorPalette.c.e(0.0f), color.a, color.b));
             default:
                 // Groups the buckets by key; a repeated key collects its buckets in one buffer.
                 TrackSource source = (TrackSource) this.target;

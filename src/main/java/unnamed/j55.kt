@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.ui.text.TextRange
+
+/**
+ * Stands for androidx.compose.ui.text.TextRange, a value class that Java sees as its packed long
+ * (start in the high 32 bits, end in the low): its getters with the long in front, and its boxing.
+ */
+object j55 {
+    @JvmStatic @JvmName("box") fun box(value: Long): TextRange? = range(value)
+    /** The packed long of a boxed TextRange. */
+    @JvmStatic fun value(range: Any?): Long = (range as TextRange).let { f25.e(it.start, it.end) }
+
+    @JvmStatic fun d(value: Long): Boolean = range(value).collapsed
+    @JvmStatic fun g(value: Long): Int = range(value).min
+    @JvmStatic fun f(value: Long): Int = range(value).max
+    @JvmStatic fun b(value: Long, other: Any?): Boolean = other is TextRange && range(value) == other
+
+    internal fun range(packed: Long): TextRange = TextRange((packed shr 32).toInt(), packed.toInt())
+}
+
+/** Stands for androidx.compose.ui.text.TextRangeKt: e is TextRange(start, end) as its packed long. */
+object f25 {
+    @JvmStatic fun e(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+}
