@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
@@ -255,7 +256,7 @@ public final class ArtistProfileContent implements Function3 {
                     Updater.set(setModifier, composer, statRowModifier);
                     String name = stat.name;
                     CompositionKey typographyKey = TypographyLocals.TYPOGRAPHY;
-                    TextAppearance labelStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
                     TextViews.text(name, new StrokeElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             labelStyle, composer, 0, 0,
                             131068);
@@ -319,7 +320,7 @@ public final class ArtistProfileContent implements Function3 {
                         String upperFirst = first.toUpperCase(locale);
                         labelText = upperFirst + labelText.substring(1);
                     }
-                    TextAppearance linkStyle = TextAppearance.copy(((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).getBodySmall(),
+                    TextStyle linkStyle = TextAppearance.copy(((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).getBodySmall(),
                             -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     // Each chip is clipped to a 14 rounded shape before the background is drawn.
                     Brush chipModifier = BackgroundModifiers.background(LazyParsable.clip(modifier, RoundedShapes.rounded(14.0F)),

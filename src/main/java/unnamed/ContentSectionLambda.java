@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import android.content.res.Configuration;
 
@@ -136,13 +137,13 @@ public final class ContentSectionLambda implements xp1 {
                CoroutineLauncher.loadImage(imageUrl, name, SizeModifiers.square(modifier, 112.0F), null, DimensionValue.box(8.0F), 0L, null, 0, composeScope, 24960, 488);
                Flags.spacer(composeScope, SizeModifiers.height(modifier, 16.0F));
                LocalKey typography = TypographyLocals.typography;
-               TextStyle titleStyle = TextStyleSpec.derive(((TextStyles) composeScope.currentValue(typography)).headline, -4294967296L, SpUnits.sp(19), WeightValues.bold, null, null, 0L, 0, 0L, null,
+               TextStyle titleStyle = TextStyleSpec.derive(((Typography) composeScope.currentValue(typography)).getHeadlineSmall(), -4294967296L, SpUnits.sp(19), WeightValues.bold, null, null, 0L, 0, 0L, null,
                      16777208);
                TextComposables.text(name, ComposeUtil.padSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, new AlignValue(3), 0L, 2,
                      false, 1, 0, null, titleStyle, composeScope, 48, 24960, 109564);
                Flags.spacer(composeScope, SizeModifiers.height(modifier, 4.0F));
                String hostLine = Flags.formatString(R.string.podcast_with_host, new Object[]{hostName}, composeScope);
-               TextStyle hostStyle = TextStyleSpec.derive(((TextStyles) composeScope.currentValue(typography)).body, -21475991826202624L, SpUnits.sp(14), null, null, null, 0L, 0, 0L,
+               TextStyle hostStyle = TextStyleSpec.derive(((Typography) composeScope.currentValue(typography)).getBodyLarge(), -21475991826202624L, SpUnits.sp(14), null, null, null, 0L, 0, 0L,
                      null, 16777212);
                TextComposables.text(hostLine, ComposeUtil.padSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, new AlignValue(3), 0L, 2,
                      false, 1, 0, null, hostStyle, composeScope, 48, 24960, 109564);
@@ -206,7 +207,7 @@ public final class ContentSectionLambda implements xp1 {
             if (composeScope.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
                SettingsScreenKt.sectionHeader(Flags.string(R.string.videos_and_canvas, composeScope), composeScope, 0);
                String notice = Flags.string(R.string.it_may_take_some_time_for_your_experience_to_upd, composeScope);
-               TextStyle noticeStyle = TextStyleSpec.derive(((TextStyles) composeScope.currentValue(TypographyLocals.typography)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
+               TextStyle noticeStyle = TextStyleSpec.derive(((Typography) composeScope.currentValue(TypographyLocals.typography)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                      null, 16777214);
                TextComposables.text(notice, ComposeUtil.padSides(ColorPalette.empty, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                      0, 0, null, noticeStyle, composeScope, 48, 0, 131068);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -303,23 +304,23 @@ public final class DeepFeelLineItem implements ItemRenderer {
             // The unsung part of the karaoke line uses alpha 0.42 in deep-feel mode and 0.35
             // otherwise.
             long dimmedColor = ColorValue.withAlpha(this.deepFeelEnabled ? 0.42F : inactiveAlpha, ColorValue.value(lineColor.getValue()));
-            LineTextStyle baseStyle = ((ThemeTypography)$composer.consume(TypographyLocals.current)).body;
+            TextStyle baseStyle = ((ThemeTypography)$composer.consume(TypographyLocals.current)).body;
             long fontSizeUnit = TextUnits.pack(((Number)fontSize.getValue()).floatValue(), 4294967296L);
             // Line height is 1.42 times the font size. For example, a 30 font gives a 42.6 line
             // height.
             long lineHeightUnit = TextUnits.pack(((Number)fontSize.getValue()).floatValue() * 1.42F, 4294967296L);
-            LineTextStyle style = LineTextStyle.copy(baseStyle, 0L, fontSizeUnit, FontWeights.lineWeight, null, null, 0L, this.fontStyle, lineHeightUnit, null, 16613369);
+            TextStyle style = LineTextStyle.copy(baseStyle, 0L, fontSizeUnit, FontWeights.lineWeight, null, null, 0L, this.fontStyle, lineHeightUnit, null, 16613369);
             UiModifier textFill = SizeModifiers.fraction(palette, 1.0F);
             KaraokeText.render(item, this.textStyle, currentColor, dimmedColor, style, textFill, 0, $composer, 196608, 64);
             $composer.end(false);
          } else {
             $composer.startReplaceGroup(50683924);
             String lineText = item.text;
-            LineTextStyle baseStyle = ((ThemeTypography)$composer.consume(TypographyLocals.current)).body;
+            TextStyle baseStyle = ((ThemeTypography)$composer.consume(TypographyLocals.current)).body;
             long fontSizeUnit = TextUnits.pack(((Number)fontSize.getValue()).floatValue(), 4294967296L);
             long lineHeightUnit = TextUnits.pack(((Number)fontSize.getValue()).floatValue() * 1.42F, 4294967296L);
             FontWeight weight = FontWeights.lineWeight;
-            LineTextStyle style = LineTextStyle.copy(baseStyle, ColorAnimations.currentColor(lineColor), fontSizeUnit, weight, null, null, 0L, this.fontStyle, lineHeightUnit, null, 16613368);
+            TextStyle style = LineTextStyle.copy(baseStyle, ColorAnimations.currentColor(lineColor), fontSizeUnit, weight, null, null, 0L, this.fontStyle, lineHeightUnit, null, 16613368);
             TextViews.text(lineText, SizeModifiers.fraction(palette, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131068);
             $composer.end(false);
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import com.garromex.app.R;
 
@@ -44,7 +45,7 @@ public final class EmptyStateContent implements Function3 {
                         // no-playlists text.
                         text = this.flag ? Analytics.resolveString(composer, -960718571, R.string.this_folder_empty, composer, false) : Analytics.resolveString(composer, -960715777, R.string.no_playlists_you_can_add_to, composer, false);
                     }
-                    TextStyle style = TextStyleSpec.copyWith(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).bodyStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                    TextStyle style = TextStyleSpec.copyWith(((Typography) composer.consume(ThemeLocals.localTheme)).getBodyMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     Modifier modifier = ColorPalette.empty;
                     FillElement fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     // 24 units of horizontal padding around full-width text.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import com.garromex.app.R;
 
@@ -115,7 +116,7 @@ public final class FollowButtonContent implements ItemRenderer {
             composer.endGroup(true);
             Collections2.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 10.0f));
             String str = shape2.title;
-            TextStyle textStyle = ((TypographyHolder) composer.consume(TypographyLocal.CURRENT)).labelStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.CURRENT)).getLabelLarge();
             long textColor = -4294967296L;
             FontWeight fontWeight;
             // A selected title is bold in the base text color. An unselected one is regular weight

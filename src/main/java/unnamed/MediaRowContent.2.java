@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garromex.app.R;
@@ -293,7 +295,7 @@ public abstract class MediaRowContent {
             ThemeKey theme = ComposeThemes.TYPOGRAPHY;
             TextKt.text(content, null, 0L, 0L, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null,
-                    TextAppearance.copy(((ThemeValues) composer.consume(theme)).titleStyle,
+                    TextAppearance.copy(((Typography) composer.consume(theme)).getTitleMedium(),
                             0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0, 0L, null, 16777211),
                     composer, 0, 24960, 110590);
             // Meta label
@@ -308,7 +310,7 @@ public abstract class MediaRowContent {
             // with an overriding color.
             TextKt.text(ColorTag.concat(secondaryMeta, textFallback), null, 0L, 0L, null, null,
                     0L, null, 0L, 2, false, 1, 0, null,
-                    TextAppearance.copy(((ThemeValues) composer.consume(theme)).bodyStyle,
+                    TextAppearance.copy(((Typography) composer.consume(theme)).getBodyMedium(),
                             -21475991826202624L, 0L, null, null, null, 0L, 0,
                             0L, null, 16777214),
                     composer, 0, 24960, 110590);
@@ -488,14 +490,14 @@ public abstract class MediaRowContent {
             ThemeKey theme = ComposeThemes.TYPOGRAPHY;
             TextKt.text(content, null, 0L, 0L, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null,
-                    TextAppearance.copy(((ThemeValues) composer.consume(theme)).titleStyle,
+                    TextAppearance.copy(((Typography) composer.consume(theme)).getTitleMedium(),
                             0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0, 0L, null, 16777211),
                     composer, 0, 24960, 110590);
             // The subtitle comes from the artist string resource with 2 units of spacing, drawn in
             // the body style.
             TextKt.text(ColorTag.spacedString(2.0f, R.string.artist, composer, composer, modifier), null, 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null,
-                    TextAppearance.copy(((ThemeValues) composer.consume(theme)).bodyStyle,
+                    TextAppearance.copy(((Typography) composer.consume(theme)).getBodyMedium(),
                             -21475991826202624L, 0L, null, null, null, 0L, 0,
                             0L, null, 16777214),
                     composer, 0, 0, 131070);
@@ -556,7 +558,7 @@ public abstract class MediaRowContent {
             long followColor = ((Boolean) state.getValue()).booleanValue() ? -72057594037927936L : -4294967296L;
             TextKt.text(followText, null, 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null,
-                    TextAppearance.copy(((ThemeValues) composer.consume(theme)).labelStyle,
+                    TextAppearance.copy(((Typography) composer.consume(theme)).getLabelLarge(),
                             followColor, 0L, null, null, null,
                             0L, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
@@ -579,7 +581,7 @@ public abstract class MediaRowContent {
      * values for these and for onTextLayout matter only when the group is skipped.
      */
     public static final void ClickableStyledText(
-            StyledText styledText, UiModifier modifier, TextAppearance textStyle,
+            StyledText styledText, UiModifier modifier, TextStyle textStyle,
             boolean softWrap, int overflow, int maxLines, Consumer2 onTextLayout,
             Consumer2 onTap, ComposeScope composer, int flags) {
         composer.startGroup(-246609449);

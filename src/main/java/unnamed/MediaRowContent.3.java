@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 import java.util.concurrent.ExecutorService;
 
@@ -352,13 +353,13 @@ public abstract class MediaRowContent {
             String title = track.title;
             CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextLabel.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    TextStyleCopier.copy(((TextStyles) composer.consume(typographyKey)).titleStyle, -4294967296L,
+                    TextStyleCopier.copy(((Typography) composer.consume(typographyKey)).getTitleMedium(), -4294967296L,
                             TextUnits.sp(15), FontWeights.SEMI_BOLD, null, null, 0L, 0, 0L, null, 16777208),
                     composer, 0, 24960, 110590);
             // A 2-high spacer separates title and subtitle inside the column.
             UiUtils.spacer(composer, SizeModifiers.height(empty, 2.0F));
             TextLabel.text(track.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    TextStyleCopier.copy(((TextStyles) composer.consume(typographyKey)).bodyStyle,
+                    TextStyleCopier.copy(((Typography) composer.consume(typographyKey)).getBodyMedium(),
                             -21475991826202624L, TextUnits.sp(13), null, null, null, 0L, 0, 0L, null, 16777212),
                     composer, 0, 24960, 110590);
             // Closes the text column node before the handle is added as the row's last child.

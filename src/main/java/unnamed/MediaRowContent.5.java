@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import com.garromex.app.R;
 import java.util.ArrayList;
@@ -158,7 +160,7 @@ public abstract class MediaRowContent {
             String artistName = artistItem.name;
             LocalKey typographyKey = ComposeScopeKeys.LOCAL_TYPOGRAPHY;
 
-            TextStyle composedTextStyle = TextStyleSpec.copy(((TextStyles) composer.consume(typographyKey)).body, 0L, 0L, TextWeight.Bold, null, null, 0L, 0, 0L, null, 16777211);
+            TextStyle composedTextStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), 0L, 0L, TextWeight.Bold, null, null, 0L, 0, 0L, null, 16777211);
             // Both the name and the description receive these same overflow and line values.
             int textOverflow = 2;
             int titleMaxLines = 1;
@@ -171,7 +173,7 @@ public abstract class MediaRowContent {
                 DividerComposable.startGroupWithSpacer(2.0F, 613985604, composer, composer, titleModifierVal);
 
                 String descriptionText = artistItem.description;
-                TextStyle descriptionTextStyle = TextStyleSpec.copy(((TextStyles) composer.consume(typographyKey)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                TextStyle descriptionTextStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
 
                 TextElements.text(descriptionText, null, 0L, 0L, null, null, 0L, null, 0L, textOverflow, false, titleMaxLines, 0, null, descriptionTextStyle, composer, 0, 24960, 110590);
 
@@ -239,9 +241,9 @@ public abstract class MediaRowContent {
 
             // The label style is derived from the typography consumed from the composition locals,
             // so a change in that local flows into the label.
-            TextStyles styleSel = (TextStyles) composer.consume(ComposeScopeKeys.LOCAL_TYPOGRAPHY);
-            TextStyle baseStyle = styleSel.body;
-            TextWeight weight = isSelected ? TextWeight.Bold : TextWeight.MediumAlias;
+            Typography styleSel = (Typography) composer.consume(ComposeScopeKeys.LOCAL_TYPOGRAPHY);
+            TextStyle baseStyle = styleSel.getBodyLarge();
+            FontWeight weight = isSelected ? TextWeight.Bold : TextWeight.MediumAlias;
             long optionTextColor = isSelected ? -63691049284927488L : -4294967296L;
 
             // changed & 14 passes the text argument's change bits on to the text call, where text
@@ -440,7 +442,7 @@ public abstract class MediaRowContent {
 
             Flags.spacer(composer, SizeModifiers.width(baseModifier, 8.0F));
 
-            TextStyle navTitleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeScopeKeys.LOCAL_TYPOGRAPHY)).headline, 0L, TextUnits.sp(20), null, null, null, 0L, 0, 0L, null, 16777213);
+            TextStyle navTitleStyle = TextStyleSpec.copy(((Typography) composer.consume(ComposeScopeKeys.LOCAL_TYPOGRAPHY)).getHeadlineSmall(), 0L, TextUnits.sp(20), null, null, null, 0L, 0, 0L, null, 16777213);
             TextElements.text(Flags.stringResource(R.string.whats_new, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, navTitleStyle, composer, 0, 0, 131070);
 
             // The "play all" button is shown only when the list holds a music album.
@@ -516,7 +518,7 @@ public abstract class MediaRowContent {
                                 composer.endGroup(false);
                             }
 
-                            TextElements.text(Flags.stringResource(R.string.play_all, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((TextStyles) composer.consume(ComposeScopeKeys.LOCAL_TYPOGRAPHY)).label, -72057594037927936L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070);
+                            TextElements.text(Flags.stringResource(R.string.play_all, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((Typography) composer.consume(ComposeScopeKeys.LOCAL_TYPOGRAPHY)).getLabelLarge(), -72057594037927936L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070);
 
                             // endGroup(true) closes the button's node, and endGroup(false) closes
                             // the replace group opened for the button, before control leaves the
@@ -602,10 +604,10 @@ public abstract class MediaRowContent {
 
                 String errorTitle = DividerComposable.spacerThenString(12.0F, R.string.couldn_t_load_what_s_new, composer, composer, baseModifier);
                 LocalKey typographyKey = ComposeScopeKeys.LOCAL_TYPOGRAPHY;
-                TextElements.text(errorTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(typographyKey)).headline, composer, 0, 0, 131070);
+                TextElements.text(errorTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).getHeadlineSmall(), composer, 0, 0, 131070);
 
                 String errorSubtitle = DividerComposable.spacerThenString(8.0F, R.string.check_your_internet_connection_and_try_again, composer, composer, baseModifier);
-                TextStyle errorSubtitleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(typographyKey)).body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                TextStyle errorSubtitleStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 TextElements.text(errorSubtitle, null, 0L, 0L, null, null, 0L, ShareStyle.centerAlign(), 0L, 0, false, 0, 0, null, errorSubtitleStyle, composer, 0, 0, 130046);
 
                 Flags.spacer(composer, SizeModifiers.height(baseModifier, 12.0F));
@@ -681,10 +683,10 @@ public abstract class MediaRowContent {
 
                 String emptyTitle = Flags.stringResource(R.string.you_re_all_caught_up, composer);
                 LocalKey typographyKey = ComposeScopeKeys.LOCAL_TYPOGRAPHY;
-                TextElements.text(emptyTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((TextStyles) composer.consume(typographyKey)).headline, 0L, 0L, TextWeight.Bold, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0, 131070);
+                TextElements.text(emptyTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getHeadlineSmall(), 0L, 0L, TextWeight.Bold, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0, 131070);
 
                 String emptySubtitle = DividerComposable.spacerThenString(8.0F, R.string.new_releases_from_the_artists_and_podcasts_you_f, composer, composer, baseModifier);
-                TextStyle emptySubtitleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(typographyKey)).body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                TextStyle emptySubtitleStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 TextElements.text(emptySubtitle, null, 0L, 0L, null, null, 0L, ShareStyle.centerAlign(), 0L, 0, false, 0, 0, null, emptySubtitleStyle, composer, 0, 0, 130046);
 
                 Flags.spacer(composer, SizeModifiers.height(baseModifier, 16.0F));

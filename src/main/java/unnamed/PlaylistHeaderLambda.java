@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -412,7 +413,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 composer.endNode();
                 LayoutHelpers.spacer(composer, Sizing.height(base, 12.0f));
                 String title = (String) titleValue.getValue();
-                TextAppearance titleStyle = TextAppearance.copy(UiDefaults.typography(composer).title, -4294967296L,
+                TextStyle titleStyle = TextAppearance.copy(UiDefaults.typography(composer).title, -4294967296L,
                         ComposeHelpers.spOf(24), TypeWeight.bold, null, null, 0L, 0, 0L, null, 16777208);
                 TextRenderer.text(title, ComposeUtil.paddingAxes(base, 16.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null,
                         0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
@@ -715,7 +716,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     String ownerText = collaboratorCount > 0
                             ? new StringBuilder(ownerName).append(" + ").append(collaboratorCount).append(" more").toString()
                             : ownerName;
-                    TextAppearance bodyStyle = UiDefaults.typography(composer).body;
+                    TextStyle bodyStyle = UiDefaults.typography(composer).body;
                     TypeWeight bold = TypeWeight.bold;
                     TextRenderer.text(ownerText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextAppearance.copy(bodyStyle, -4294967296L, ComposeHelpers.spOf(13), bold, null, null, 0L,

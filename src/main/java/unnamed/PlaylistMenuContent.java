@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 /**
@@ -147,7 +148,7 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
             LocalKey typography = ThemeLocals.TYPOGRAPHY;
             // The title uses the theme's primary style, resized to 17sp.
             TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    StyleSpec.copy(((TextStyles) composer.consume(typography)).primary, 0L, TextUnits.sp(17), null, null, null,
+                    StyleSpec.copy(((Typography) composer.consume(typography)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, null,
                             0L, 0, 0L, null, 16777213),
                     composer, 0, 24960, 110590);
             // A blank or whitespace-only subtitle is hidden. Both branches open a group with its
@@ -155,7 +156,7 @@ public final class PlaylistMenuContent implements ThreeArgFunction {
             if (!StringChecks.isBlank(model.subtitle)) {
                 composer.startGroup(1139095661);
                 TextViews.text(model.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        StyleSpec.copy(((TextStyles) composer.consume(typography)).secondary, -21475991826202624L, 0L, null,
+                        StyleSpec.copy(((Typography) composer.consume(typography)).getBodyMedium(), -21475991826202624L, 0L, null,
                                 null, null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 24960, 110590);
                 composer.endGroup(false);

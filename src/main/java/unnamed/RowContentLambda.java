@@ -278,7 +278,7 @@ public final class RowContentLambda implements ItemRenderer {
                         if (!StringUtils.isBlank(section.title)) {
                             composer.startReplaceableGroup(-1271814117);
                             String title = section.title;
-                            TextStyle style = TextStyleSpec.of(((Typography) composer.consume(RowLayoutKt.LocalTypography)).getHeadlineSmall(), 0L, TextUnitKt.sp(20), FontWeight.BOLD, null, null, 0L, 0, 0L, null,
+                            TextStyle style = TextStyleSpec.of(((Typography) composer.consume(RowLayoutKt.LocalTypography)).getHeadlineSmall(), 0L, TextUnits.sp(20), FontWeight.BOLD, null, null, 0L, 0, 0L, null,
                                     16777209);
                             TextKt.Text(title, ComposeUtil.paddingDefault(baseModifier, 16.0F, 8.0F, 0.0F, 10.0F, 4), -4294967296L, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);

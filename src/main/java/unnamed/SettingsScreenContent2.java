@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
 import android.content.Context;
@@ -92,7 +94,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
         LogBuilder.setKeyHash(keyHash, composer, keyHashSetter, composer);
         NodeUpdater.set(modifierSetter, composer, materialized);
         String title = TextResources.string(R.string.sort_by, composer);
-        TextStyle titleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).title, -4294967296L, TypeScale.sp(18), TextWeight.bold, null, null, 0L, 0, 0L, null, 16777208);
+        TextStyle titleStyle = TextStyleSpec.copy(((Typography) composer.consume(ComposeUtilLocals.typography)).getTitleMedium(), -4294967296L, TypeScale.sp(18), TextWeight.bold, null, null, 0L, 0, 0L, null, 16777208);
         TextBlock.text(title, ComposeUtil.paddingXY(base, 20.0f, 8.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
         TextResources.spacer(composer, SizeModifiers.height(base, 8.0f));
         // Wraps the whole option loop in one group so the rows can be closed together after the
@@ -146,9 +148,9 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
             NodeUpdater.set(modifierSetter, composer, rowMaterialized);
             String label = TextResources.string(option.labelRes, composer);
             LocalKey typography = ComposeUtilLocals.typography;
-            TextStyle bodyStyle = ((TextStyles) composer.consume(typography)).body;
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyLarge();
             long fontSize = TypeScale.sp(15);
-            TextWeight weight;
+            FontWeight weight;
             long color;
             // Selected rows use bold text and a different colour. All other rows use medium
             // weight.
@@ -171,9 +173,9 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     composer.startGroup(1192550212);
                     SortDirection ascending = SortDirection.ASCENDING;
                     String directionText = TextResources.string(currentDirection == ascending ? R.string.sorted_ascending : R.string.sorted_descending, composer);
-                    TextStyle captionStyle = ((TextStyles) composer.consume(typography)).caption;
+                    TextStyle captionStyle = ((Typography) composer.consume(typography)).getBodySmall();
                     long captionSize = TypeScale.sp(12);
-                    TextWeight medium = TextWeight.medium;
+                    FontWeight medium = TextWeight.medium;
                     TextBlock.text(directionText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(captionStyle, ColorValue.withAlpha(0.7f, -63691049284927488L), captionSize, medium, null, null, 0L, 0, 0L, null, 16777208),
                             composer, 0, 0, 131070);
@@ -322,8 +324,8 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 NodeUpdater.afterKeyHash(composer);
                 NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
                 String title = TextResources.string(R.string.language, composer);
-                TextStyle headline = ((TextStyles) composer.consume(ComposeUtilLocals.typography)).headline;
-                TextWeight bold = TextWeight.bold;
+                TextStyle headline = ((Typography) composer.consume(ComposeUtilLocals.typography)).getHeadlineSmall();
+                FontWeight bold = TextWeight.bold;
                 TextStyle titleStyle = TextStyleSpec.copy(headline, 0L, TypeScale.sp(20), bold, null, null, 0L, 0, 0L, null, 16777209);
                 TextBlock.text(title, ComposeUtil.paddingEdges(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, titleStyle, composer, 48, 0, 131068);
@@ -386,7 +388,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     return VoidResult.instance;
                 }
                 String title = TextResources.formatString(R.string.more_by_artist, new Object[]{artistName}, composer);
-                TextStyle titleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).headline, 0L, TypeScale.sp(18), null, null, null, 0L, 0, 0L, null,
+                TextStyle titleStyle = TextStyleSpec.copy(((Typography) composer.consume(ComposeUtilLocals.typography)).getHeadlineSmall(), 0L, TypeScale.sp(18), null, null, null, 0L, 0, 0L, null,
                         16777213);
                 TextBlock.text(title, ComposeUtil.paddingXY(Orientation.base, 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 48, 0, 131068);
@@ -446,14 +448,14 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
                 LocalKey typography = ComposeUtilLocals.typography;
                 TextBlock.text(title, null, -4294967296L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TextStyles) composer.consume(typography)).display, 0L, TypeScale.sp(30), TextWeight.bold, null, null, 0L, 0, 0L, null, 16777209),
+                        TextStyleSpec.copy(((Typography) composer.consume(typography)).getHeadlineLarge(), 0L, TypeScale.sp(30), TextWeight.bold, null, null, 0L, 0, 0L, null, 16777209),
                         composer, 0, 0, 131066);
                 // A blank or whitespace-only subtitle is omitted along with its 4-unit spacer. The
                 // else group keeps the group structure balanced.
                 if (!TextChecks.isBlank(subtitle)) {
                     LogStringBuilder.spacerGroup(4.0f, -380536566, composer, composer, base);
                     TextBlock.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            TextStyleSpec.copy(((TextStyles) composer.consume(typography)).body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                            TextStyleSpec.copy(((Typography) composer.consume(typography)).getBodyLarge(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                             16777214), composer, 0, 0, 131070);
                     composer.endGroup(false);
                 } else {
@@ -499,7 +501,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     }
                     header = ErrorFormat.groupString(composer, groupKey, headerRes, composer, false);
                 }
-                TextStyle headerStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).label, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
+                TextStyle headerStyle = TextStyleSpec.copy(((Typography) composer.consume(ComposeUtilLocals.typography)).getLabelLarge(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                         null, 16777214);
                 TextBlock.text(header, ComposeUtil.paddingXY(Orientation.base, 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle,
                         composer, 0, 0, 131068);
@@ -591,7 +593,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 LogBuilder.setKeyHash(keyHash, composer, keyHashSetter, composer);
                 NodeUpdater.set(modifierSetter, composer, materialized);
                 String title = TextResources.string(R.string.sort_by, composer);
-                TextStyle titleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).body, -4294967296L, 0L, TextWeight.bold, null, null, 0L, 0, 0L, null,
+                TextStyle titleStyle = TextStyleSpec.copy(((Typography) composer.consume(ComposeUtilLocals.typography)).getBodyLarge(), -4294967296L, 0L, TextWeight.bold, null, null, 0L, 0, 0L, null,
                         16777210);
                 TextBlock.text(title, ComposeUtil.paddingXY(SizeModifiers.fillWidth(base, 1.0f), 16.0f, 4.0f), 0L, 0L, null, null, 0L, new SortStyle(3), 0L, 0, false,
                         0, 0, null, titleStyle, composer, 48, 0, 130044);
@@ -629,8 +631,8 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     LogBuilder.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
                     NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                     String label = TextResources.string(field.labelRes, composer);
-                    TextStyle bodyStyle = ((TextStyles) composer.consume(ComposeUtilLocals.typography)).body;
-                    TextWeight weight;
+                    TextStyle bodyStyle = ((Typography) composer.consume(ComposeUtilLocals.typography)).getBodyLarge();
+                    FontWeight weight;
                     long color;
                     if (isSelected) {
                         weight = TextWeight.bold;
@@ -743,7 +745,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 String label = TextResources.string(R.string.language, composer);
                 LocalKey typography = ComposeUtilLocals.typography;
                 TextBlock.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TextStyles) composer.consume(typography)).body, -4294967296L, 0L, TextWeight.medium, null, null, 0L, 0, 0L, null, 16777210),
+                        TextStyleSpec.copy(((Typography) composer.consume(typography)).getBodyLarge(), -4294967296L, 0L, TextWeight.medium, null, null, 0L, 0, 0L, null, 16777210),
                         composer, 0, 0, 131070);
                 // static access that loads the language table before the lookup
                 List codes = Flags.codes;
@@ -760,7 +762,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     composer.endGroup(false);
                 }
                 TextBlock.text(languageName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TextStyles) composer.consume(typography)).label, -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null,
+                        TextStyleSpec.copy(((Typography) composer.consume(typography)).getLabelLarge(), -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null,
                         16777214), composer, 0, 0, 131070);
                 // Closes the row node before the dialog, which is emitted after the row, not
                 // inside it.
@@ -865,11 +867,11 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                 String title = TextResources.string(R.string.notification_and_car_controls, composer);
                 LocalKey typography = ComposeUtilLocals.typography;
                 TextBlock.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TextStyles) composer.consume(typography)).body, -4294967296L, 0L, TextWeight.medium, null, null, 0L, 0, 0L, null, 16777210),
+                        TextStyleSpec.copy(((Typography) composer.consume(typography)).getBodyLarge(), -4294967296L, 0L, TextWeight.medium, null, null, 0L, 0, 0L, null, 16777210),
                         composer, 0, 0, 131070);
                 TextBlock.text(LogStringBuilder.spacerString(2.0f, R.string.notification_and_car_controls_desc, composer, composer, base), null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TextStyles) composer.consume(typography)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                        TextStyleSpec.copy(((Typography) composer.consume(typography)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                         16777214), composer, 0, 0, 131070);
                 composer.endGroup(true);
                 IconView.icon(ComposeUtilsKt.painter(R.drawable.encore_icon_chevron_right_24, composer, 0), null, SizeModifiers.size(base, 20.0f),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import com.garromex.app.R;
 
@@ -61,7 +62,7 @@ public final class SleepTimerContent implements TriFunction {
             Updater.set(setModifier, composer, resolveModifierOrEmpty);
             String stringResource = Flags.stringResource(R.string.stop_audio_in, composer);
             ComposeLocal composeLocal = ThemeLocals.LOCAL;
-            TextStyle textStyle = ((ThemeValues) composer.consume(composeLocal)).titleStyle;
+            TextStyle textStyle = ((Typography) composer.consume(composeLocal)).getTitleMedium();
             FontWeight fontWeight = FontWeight.Bold;
             TextStyle copy = TextStyleSpec.copy(textStyle, 0L, TextUnits.sp(20), fontWeight, null, null, 0L, 0, 0L, null, 16777209);
             ModifierChain paddingEdgesDefault = ComposeUtil.paddingEdgesDefault(size, 0.0f, 0.0f, 0.0f, 12.0f, 7);
@@ -99,7 +100,7 @@ public final class SleepTimerContent implements TriFunction {
                 long j4 = j % 60L;
                 // String.format uses the default locale, so the digits follow the device locale.
                 String format = j2 > 0L ? String.format("%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2), Long.valueOf(j3), Long.valueOf(j4)}, 3)) : String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j3), Long.valueOf(j4)}, 2));
-                TextRenderer.render(format, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((ThemeValues) composer.consume(composeLocal)).displayStyle, -63691049284927488L, TextUnits.sp(28), fontWeight, null, null, 0L, 0, 0L, null, 16777208), composer, 0, 0, 131070);
+                TextRenderer.render(format, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((Typography) composer.consume(composeLocal)).getHeadlineLarge(), -63691049284927488L, TextUnits.sp(28), fontWeight, null, null, 0L, 0, 0L, null, 16777208), composer, 0, 0, 131070);
                 // With no stop-time text, only an empty group is emitted. Otherwise the text is
                 // passed as the argument of the "stops at" string.
                 String str = this.stopsAtText;
@@ -108,7 +109,7 @@ public final class SleepTimerContent implements TriFunction {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(487851660);
-                    TextRenderer.render(Flags.stringResourceWithArgs(R.string.sleep_timer_stops_at, new Object[]{str}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(composeLocal)).captionStyle, composer, 0, 0, 131070);
+                    TextRenderer.render(Flags.stringResourceWithArgs(R.string.sleep_timer_stops_at, new Object[]{str}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(composeLocal)).getBodySmall(), composer, 0, 0, 131070);
                     composer.endGroup(false);
                 }
                 composer.endGroup(true);
@@ -116,7 +117,7 @@ public final class SleepTimerContent implements TriFunction {
             } else if (ComposeUtil.objectEquals(state, endOfTrackOption)) {
                 composer.startReplaceableGroup(-1082162525);
                 String stringResource2 = Flags.stringResource(R.string.sleep_timer_end_of_track_info, composer);
-                TextStyle textStyle2 = ((ThemeValues) composer.consume(composeLocal)).captionStyle;
+                TextStyle textStyle2 = ((Typography) composer.consume(composeLocal)).getBodySmall();
                 TextRenderer.render(stringResource2, ComposeUtil.paddingEdgesDefault(size, 0.0f, 0.0f, 0.0f, 14.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131068);
                 composer.endGroup(false);
             } else {
@@ -187,7 +188,7 @@ public final class SleepTimerContent implements TriFunction {
                 Updater.set(setModifier, composer, resolveModifierOrEmpty3);
 
                 String label = ComposeUtilsKt.label(sleepTimerOption, composer);
-                TextStyle textStyle3 = ((ThemeValues) composer.consume(ThemeLocals.LOCAL)).bodyStyle;
+                TextStyle textStyle3 = ((Typography) composer.consume(ThemeLocals.LOCAL)).getBodyMedium();
                 FontWeight fontWeight2;
                 long color;
                 if (objectEquals) {
@@ -241,7 +242,7 @@ public final class SleepTimerContent implements TriFunction {
             Updater.set(setModifier, composer, resolveModifierOrEmpty4);
             String stringResource3 = Flags.stringResource(R.string.sleep_timer_custom, composer);
             ComposeLocal composeLocal3 = ThemeLocals.LOCAL;
-            TextStyle textStyle4 = ((ThemeValues) composer.consume(composeLocal3)).bodyStyle;
+            TextStyle textStyle4 = ((Typography) composer.consume(composeLocal3)).getBodyMedium();
             // customChecked drives the weight, the text color, the chevron direction and the icon
             // tint together.
             FontWeight fontWeight3 = ((Boolean) mutableState.getValue()).booleanValue() ? FontWeight.Bold : FontWeight.MediumAlias;
@@ -300,7 +301,7 @@ public final class SleepTimerContent implements TriFunction {
                 Updater.set(setLayoutDirection, composer, currentCompositionLocalMap5);
                 LogBuilder2.writeRecord(currentCompositeKeyHash5, composer, setDensity, composer);
                 Updater.set(setModifier, composer, resolveModifierOrEmpty5);
-                TextRenderer.render(Flags.stringResource(R.string.turn_off_timer, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((ThemeValues) composer.consume(composeLocal3)).bodyStyle, -4294967296L, 0L, FontWeight.MediumAlias, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
+                TextRenderer.render(Flags.stringResource(R.string.turn_off_timer, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(((Typography) composer.consume(composeLocal3)).getBodyMedium(), -4294967296L, 0L, FontWeight.MediumAlias, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {

@@ -61,6 +61,11 @@ object TextStyleSpec {
            letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
         copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
 
+    @JvmStatic
+    fun copyWith(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+                 letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
+        copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
+
     // The shorter copy: no fontStyle and no trailing field.
     @JvmStatic
     fun copyWith(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
@@ -117,4 +122,28 @@ object s55 {
     fun of(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,
            textAlign: Int, textDirection: Int, lineHeight: Long, mask: Int): TextStyle =
         TextStyleSpec.of(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, textDirection, lineHeight, mask)
+}
+
+/** androidx.compose.ui.text.TextStyle's copy under the name the screens reading [TextStyles]' typography use. */
+object TextStyles {
+    @JvmStatic
+    fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+             letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
+        TextStyleSpec.copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
+}
+
+/** androidx.compose.ui.text.TextStyle's copy (see [TextStyleSpec]). */
+object TextAppearance {
+    @JvmStatic
+    fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+             letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
+        TextStyleSpec.copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
+}
+
+/** androidx.compose.ui.text.TextStyle's copy, as the lyric lines name it (see [TextStyleSpec]). */
+object LineTextStyle {
+    @JvmStatic
+    fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+             letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
+        TextStyleSpec.copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
 }

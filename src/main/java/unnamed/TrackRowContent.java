@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
 import com.garromex.app.R;
@@ -168,7 +169,7 @@ public final class TrackRowContent implements Function2 {
             LogBuilder.setKeyHash(columnKeyHash, composeScope, setKeyHash, composeScope);
             Updater.set(setModifier, composeScope, columnMaterialized);
             ContextFactory localTypography = ContentLambda4.localTypography;
-            TextStyle titleStyle = ((ThemeHolder) composeScope.consume(localTypography)).titleStyle;
+            TextStyle titleStyle = ((Typography) composeScope.consume(localTypography)).getTitleMedium();
             FontWeight titleWeight = FontWeight.TITLE;
             // showSubtitle takes precedence over selected. A selected row without showSubtitle
             // uses the base colour at 55% alpha.
@@ -206,7 +207,7 @@ public final class TrackRowContent implements Function2 {
                 composeScope.startReplaceGroup(-1412481843);
                 composeScope.end(false);
             }
-            TextStyle subtitleStyle = ((ThemeHolder) composeScope.consume(localTypography)).subtitleStyle;
+            TextStyle subtitleStyle = ((Typography) composeScope.consume(localTypography)).getBodyMedium();
             // Colour choice: unselected uses the base colour as is; selected uses withAlpha(0.55,
             // base), matching the selected title.
             Color subtitleColor = s60.a(-21475991826202624L);

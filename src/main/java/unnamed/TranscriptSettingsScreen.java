@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -116,12 +118,12 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     ApplierProperty applierModifier = SpotifyClient.applierModifier;
                     NodeUpdater.set(applierModifier, composeScope, resolvedColumnModifier);
                     String menuTitle = StringResources.stringResource(R.string.transcript_menu, composeScope);
-                    TextAppearance menuTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).primary, 0L, 0L, TextWeight.Bold, null, null, 0L, 0, 0L, null, 16777211);
+                    TextStyle menuTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).primary, 0L, 0L, TextWeight.Bold, null, null, 0L, 0, 0L, null, 16777211);
                     Text.show(menuTitle, ComposeUtil.paddingEach(baseModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, menuTitleStyle, composeScope, 48, 0, 131068);
                     String layoutTitle = StringResources.stringResource(R.string.transcript_layout, composeScope);
-                    TextAppearance textStyle = SpotifyClient.currentTheme(composeScope).text;
-                    TextWeight medium = TextWeight.Medium;
+                    TextStyle textStyle = SpotifyClient.currentTheme(composeScope).text;
+                    FontWeight medium = TextWeight.Medium;
                     Text.show(layoutTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextAppearance.copy(textStyle, 0L, 0L, medium, null, null, 0L, 0, 0L, null, 16777211), composeScope, 0, 0, 131070);
 
@@ -319,7 +321,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     String stringResource4 = StringResources.stringResource(R.string.lyrics_translation_language, composeScope);
                     // The title colour switches with the same flag, so a disabled row looks
                     // disabled.
-                    TextAppearance languageTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).text, smoothAnimationSupported ? -4294967296L : -21475991826202624L, 0L, medium, null, null, 0L, 0,
+                    TextStyle languageTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).text, smoothAnimationSupported ? -4294967296L : -21475991826202624L, 0L, medium, null, null, 0L, 0,
                             0L, null, 16777210);
                     Text.show(stringResource4, AlphaModifier.alpha(baseModifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, languageTitleStyle, composeScope, 0,
                             0, 131068);
@@ -346,7 +348,7 @@ public final class TranscriptSettingsScreen implements TriFunction {
                     LayoutSteps.setCompositeKey(offsetRowKey, composeScope, applierHashKey, composeScope);
                     NodeUpdater.set(applierModifier, composeScope, resolvedOffsetRowModifier);
                     String stringResource5 = StringResources.stringResource(R.string.transcript_offset, composeScope);
-                    TextAppearance offsetTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).text, 0L, 0L, medium, null, null, 0L, 0, 0L, null, 16777211);
+                    TextStyle offsetTitleStyle = TextAppearance.copy(SpotifyClient.currentTheme(composeScope).text, 0L, 0L, medium, null, null, 0L, 0, 0L, null, 16777211);
                     Text.show(stringResource5, AlphaModifier.alpha(baseModifier, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, offsetTitleStyle, composeScope, 0,
                             0, 131068);
                     // The value shown beside the offset title is translationLanguageName.

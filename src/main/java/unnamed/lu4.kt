@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Stands for the gradient factories of androidx.compose.ui.graphics.Brush.Companion, under the short
+ * name R8 gave them (with other statics merged in). Offsets come as packed longs, stops as
+ * (fraction, Color) pairs.
+ */
+object lu4 {
+    /** Brush.verticalGradient(colorStops, startY, endY) with a mask of the defaults (bit 1 startY, bit 2 endY). */
+    @JvmStatic
+    fun J(colorStops: Array<Pair<Float, Color>>, startY: Float, endY: Float, mask: Int): Brush =
+        Brush.verticalGradient(
+            *colorStops,
+            startY = if (mask and 2 == 0) startY else 0f,
+            endY = if (mask and 4 == 0) endY else Float.POSITIVE_INFINITY,
+        )
+
+    /** Brush.horizontalGradient(colorStops). */
+    @JvmStatic
+    fun w(colorStops: Array<Pair<Float, Color>>): Brush = Brush.horizontalGradient(*colorStops)
+
+    /** Brush.horizontalGradient(colors). */
+    @JvmStatic
+    fun v(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
+
+    /** Brush.radialGradient(colors, center, radius). */
+    @JvmStatic
+    fun C(colors: List<Color>, center: Long, radius: Float): Brush =
+        Brush.radialGradient(colors, MouseWheelMath.offset(center), radius)
+}
