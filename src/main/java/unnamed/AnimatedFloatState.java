@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.TwoWayConverter;
+
 public final class AnimatedFloatState implements os4
 {
     public final p12 source;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.TwoWayConverter;
+
 public final class AnimationState implements os4 {
     public final TwoWayConverter converter;
     public final ec3 value;

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.geometry.Rect;
+
 /**
  * Carries up to two untyped arguments and a float; the type byte decides how they are cast and
  * used when b runs.

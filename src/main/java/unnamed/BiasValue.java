@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+
 public final class BiasValue implements o6 {
     public final float horizontalBias;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * Draws a bitmap region starting at the origin. srcSize packs the width in its high 32 bits and
  * the height in its low 32 bits.

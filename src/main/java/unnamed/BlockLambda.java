@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class BlockLambda implements Function2 {
     public final int value6;
 
     public BlockLambda(
-            StyledText styledText,
+            AnnotatedString styledText,
             Brush modifier,
             TextStyle textStyle,
             boolean selectable,
@@ -65,7 +66,7 @@ public final class BlockLambda implements Function2 {
                 break;
             }
             default: {
-                StyledText styledText = (StyledText) value1;
+                AnnotatedString styledText = (AnnotatedString) value1;
                 TextStyle textStyle = (TextStyle) value3;
                 Consumer2 consumer = (Consumer2) value2;
                 ComposeScope composer = (ComposeScope) scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.Typography;
 import android.content.Context;
@@ -901,7 +902,7 @@ public abstract class ByteCodecUtils {
                 composer.updateRememberedValue(secondSlot);
             }
             MutableFlag secondFlag = (MutableFlag) secondSlot;
-            AnimatedValue progressAnim = AnimationUtils.animateLong(dirty0 >> 12 & 0xe, 2, duration, composer);
+            State progressAnim = AnimationUtils.animateLong(dirty0 >> 12 & 0xe, 2, duration, composer);
             float bottomInset = InsetsUtils.bottomInset(composer);
             ScrollListState listState = ListStates.remember(composer);
             Object overlaySlot = composer.rememberedValue();
@@ -910,8 +911,8 @@ public abstract class ByteCodecUtils {
                 composer.updateRememberedValue(overlaySlot);
             }
             StateValue showOverlay = (StateValue) overlaySlot;
-            AnimatedValue borderColor = ColorAnimation.animateColor(following ? -63691049284927488L : -21475991826202624L, null, "showFollowBorder", composer, 384, 10);
-            AnimatedValue textColor = ColorAnimation.animateColor(!following ? -4294967296L : -63691049284927488L, null, "showFollowText", composer, 384, 10);
+            State borderColor = ColorAnimation.animateColor(following ? -63691049284927488L : -21475991826202624L, null, "showFollowBorder", composer, 384, 10);
+            State textColor = ColorAnimation.animateColor(!following ? -4294967296L : -63691049284927488L, null, "showFollowText", composer, 384, 10);
             FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
             UiModifier background = BackgroundUtils.background(fill, ThemeState.isDark() ? -72057594037927936L : -66971175938424832L, BackgroundUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, false);

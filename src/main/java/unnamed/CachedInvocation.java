@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import java.util.Map;
 
@@ -19,12 +20,12 @@ public final class CachedInvocation implements Function2 {
     public final short shortCode;
     public final int extraFlags;
     public final Decoration sink;
-    public final StyledText config;
+    public final AnnotatedString config;
     public final Consumer2 listener;
     public final TextStyle store;
     public final int limit;
 
-    public CachedInvocation(StyledText config, Decoration sink, long firstValue, long secondValue, long thirdValue, long fourthValue, int mode, boolean enabled, int limit, int flagged, Map extras, Consumer2 listener, TextStyle store, int kindCode, int shortCode, int extraFlags) {
+    public CachedInvocation(AnnotatedString config, Decoration sink, long firstValue, long secondValue, long thirdValue, long fourthValue, int mode, boolean enabled, int limit, int flagged, Map extras, Consumer2 listener, TextStyle store, int kindCode, int shortCode, int extraFlags) {
         this.config = config;
         this.sink = sink;
         this.firstValue = firstValue;

@@ -60,7 +60,7 @@ public abstract class CompatUtils {
                                     Consumer2 callback = (Consumer2) semanticsAction.action;
                                     if (callback != null) {
                                         // The callback's Boolean result is discarded.
-                                        Boolean handled = (Boolean) callback.accept(new StyledText(text.toString()));
+                                        Boolean handled = (Boolean) callback.accept(StyledText.of(text.toString()));
                                     }
                                 }
                             }
@@ -110,7 +110,7 @@ public abstract class CompatUtils {
                     List list = (List) value;
                     if (list != null) {
                         String joined = TextJoiner.join(list, "\n", null, 62);
-                        builder.setValue("android:text", TranslationRequestValue.forText(new StyledText(joined)));
+                        builder.setValue("android:text", TranslationRequestValue.forText(StyledText.of(joined)));
                         consumer.accept(builder.build());
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
@@ -2125,8 +2126,8 @@ public abstract class ComposeHelpers {
             }
             // The top bar color animates between 0L when unscrolled and the theme color once
             // scrolled. The title fades in over 650 ms at the same time.
-            AnimatedValue animatedColor = Loading.animatedColor(0, 2, topBarColor, composer);
-            AnimatedValue nameAlpha = Animations.animateFloat(
+            State animatedColor = Loading.animatedColor(0, 2, topBarColor, composer);
+            State nameAlpha = Animations.animateFloat(
                     ((Boolean) scrolled.getValue()).booleanValue() ? 1.0F : 0.0F,
                     UiSupport.tween(650, 0, Easings.DEFAULT, 2), "profileTopBarNameAlpha", composer, 3072, 20);
             // Title order is a non-blank profile name, then a non-blank fallbackName, then a

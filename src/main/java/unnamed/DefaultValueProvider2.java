@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+
 public final class DefaultValueProvider2 implements NoArgFunction {
     /**
      * kind selects which default call returns; each kind is fixed by its caller.
@@ -25,14 +26,14 @@ public final class DefaultValueProvider2 implements NoArgFunction {
                 TwoWayMapping converter = new TwoWayMapping(forward, backward);
                 // An animated colour that starts from ColorValue(0L) and converts through the
                 // default colour space.
-                return new AnimatedValue(color, converter, null, 12);
+                return AnimatedValue.create(color, converter, null, 12);
             }
             case 1: {
                 // The transform origin sits at the centre, halfway along both axes.
                 long origin = TransformOrigins.of(0.5f, 0.5f);
                 TransformOriginValue value = new TransformOriginValue(origin);
                 TwoWayMapping converter = SpecFactory.ORIGIN_CONVERTER;
-                return new AnimatedValue(value, converter, null, 12);
+                return AnimatedValue.create(value, converter, null, 12);
             }
             case 2:
             case 3:

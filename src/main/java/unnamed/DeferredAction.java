@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.geometry.Offset;
+
 /**
  * caseId selects how p1 is used. Cases 1, 2 and 4 run the supplier and ignore both the argument
  * and its result.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString.Range;
 import androidx.compose.ui.unit.IntOffset;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -732,19 +733,19 @@ public final class DeviceReportAction implements UnaryCallback {
             }
             case 7: {
                 Holder2 hasStyle = (Holder2) this.capturedA;
-                SpanRecord composed = (SpanRecord) this.capturedB;
+                Range composed = (Range) this.capturedB;
                 SpanType style = (SpanType) this.capturedC;
-                SpanRecord range = (SpanRecord) value;
-                SpanRecord result;
+                Range range = (Range) value;
+                Range result;
                 // A range is replaced only when the flag is set, meaning the previous range
                 // equalled composed, and this range is a SpanType with exactly composed's bounds.
                 // A null style becomes a freshly built default SpanType.
                 if (hasStyle.flag) {
-                    Object item = range.item;
-                    int end = range.end;
-                    int start = range.start;
-                    if (item instanceof SpanType && start == composed.start && end == composed.end) {
-                        result = new SpanRecord(start, end,
+                    Object item = range.getItem();
+                    int end = range.getEnd();
+                    int start = range.getStart();
+                    if (item instanceof SpanType && start == composed.getStart() && end == composed.getEnd()) {
+                        result = SpanRecord.of(start, end,
                                 style == null
                                 ? new SpanType(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65535) : style);

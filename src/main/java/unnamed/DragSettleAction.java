@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 /**
  * Drag handler: records the pointer position, clamps the offset to the allowed directions
  * and fires a haptic tick when a bound is first reached.
  */
 public final class DragSettleAction implements TwoArgFunction {
 	public final VelocityRecorder dragState;
-	public final AnimatedValue scrollMotion;
+	public final Animatable scrollMotion;
 	public final boolean reverseEnabled;
 	public final boolean forwardEnabled;
 	public final float threshold;
@@ -16,7 +18,7 @@ public final class DragSettleAction implements TwoArgFunction {
 	public final Holder2 upperBound;
 	public final CoroutineScope2 scope;
 
-	public DragSettleAction(VelocityRecorder dragState, AnimatedValue scrollMotion, boolean reverseEnabled, boolean forwardEnabled, float threshold, float limit, Holder2 lowerBound, HapticSink hapticsSink, Holder2 upperBound, CoroutineScope2 scope) {
+	public DragSettleAction(VelocityRecorder dragState, Animatable scrollMotion, boolean reverseEnabled, boolean forwardEnabled, float threshold, float limit, Holder2 lowerBound, HapticSink hapticsSink, Holder2 upperBound, CoroutineScope2 scope) {
 		this.dragState = dragState;
 		this.scrollMotion = scrollMotion;
 		this.reverseEnabled = reverseEnabled;
@@ -37,7 +39,7 @@ public final class DragSettleAction implements TwoArgFunction {
 		// taken.
 		pointerChange.consume();
 		this.dragState.addPosition(pointerChange.uptimeMillis, pointerChange.position);
-		AnimatedValue animatable = this.scrollMotion;
+		Animatable animatable = this.scrollMotion;
 		float offset = ((Number) animatable.getValue()).floatValue() + dragDelta;
 		float bound = 0.0f;
 		// Directions that are not enabled snap back to zero; enabled ones clamp to [-threshold, threshold]

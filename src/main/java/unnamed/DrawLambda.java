@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * One drawing or update callback per kind; what value and target hold depends on kind.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalBias implements AlignmentSpec {
     public final SignedFloatHolderB alignment;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.geometry.Offset;
+
 public final class LambdaAdapter implements wp1 {
     public final byte kind;
     public final Object receiver;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * Draws a vector image through a LayerDrawer, optionally mirrored for right-to-left layouts.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+
 /**
  * Renders one lyric line as clickable text. Lines with segments use TimeRow, and all other lines
  * use plain text.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+
 public interface MeasuringModifier extends Response {
 
     MeasureOutcome measure(MeasuringScope scope, MeasurableItem measurable, long constraints);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -581,7 +582,7 @@ public abstract class MediaRowContent {
      * values for these and for onTextLayout matter only when the group is skipped.
      */
     public static final void ClickableStyledText(
-            StyledText styledText, UiModifier modifier, TextStyle textStyle,
+            AnnotatedString styledText, UiModifier modifier, TextStyle textStyle,
             boolean softWrap, int overflow, int maxLines, Consumer2 onTextLayout,
             Consumer2 onTap, ComposeScope composer, int flags) {
         composer.startGroup(-246609449);

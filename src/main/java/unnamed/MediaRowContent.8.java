@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.Color;
 import java.util.concurrent.ExecutorService;
 
@@ -364,8 +365,8 @@ public abstract class MediaRowContent {
             $composer.endGroup();
             // Two separately remembered animated floats are created with the same argument 6. Both
             // must be requested on every pass in this order to keep their slots aligned.
-            AnimatedValue enterAlpha = AnimationFactory.rememberAnimatedFloat(6, $composer);
-            AnimatedValue enterSlide = AnimationFactory.rememberAnimatedFloat(6, $composer);
+            Animatable enterAlpha = AnimationFactory.rememberAnimatedFloat(6, $composer);
+            Animatable enterSlide = AnimationFactory.rememberAnimatedFloat(6, $composer);
             // Each colour is chosen from four fields by isSelected and isPlaying. For example,
             // isSelected true and isPlaying false yields lightSelected, lightSelectedAlt and
             // lightSelectedEdge.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+
 /**
  * Element producing a ButtonNode from the captured holder, colours, text style, enabled flag and
  * interaction source. equals and hashCode cover all five.

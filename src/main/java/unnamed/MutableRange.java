@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString.Range;
+
 /**
  * A span still being built. Integer.MIN_VALUE in end marks an end that is not yet set.
  */
@@ -28,7 +30,7 @@ public final class MutableRange {
     * "Item.end should be set first". Example: unset end with defaultEnd 12 gives a record ending
     * at 12.
     */
-   public final SpanRecord toSpan(int defaultEnd) {
+   public final Range toSpan(int defaultEnd) {
       if (this.end != Integer.MIN_VALUE) {
          defaultEnd = this.end;
       }
@@ -47,7 +49,7 @@ public final class MutableRange {
       int start = this.start;
       String tag = this.tag;
       Object item = this.item;
-      return new SpanRecord(item, start, defaultEnd, tag);
+      return SpanRecord.of(item, start, defaultEnd, tag);
    }
 
    @Override

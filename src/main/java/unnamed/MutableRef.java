@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Holds the starting text in original, while current can be replaced later.
  */
 public final class MutableRef {
-    public final StyledText original;
-    public StyledText current;
+    public final AnnotatedString original;
+    public AnnotatedString current;
 
-    public MutableRef(StyledText styledText) {
+    public MutableRef(AnnotatedString styledText) {
         this.original = styledText;
         this.current = styledText;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public abstract class Painter {
     public abstract void onDraw(DrawScope uiEvent);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Offset;
+
 /**
  * Mode 1 maps a wheel offset through performScroll. Other modes report whether the scrollable can
  * still move in the direction of the delta.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+
 /**
  * Replays ComposeUtils.sectionHeader with the captured arguments.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.IntOffset;
+
 /**
  * Drives one selection handle through a drag. isStartHandle chooses which end of the selection
  * moves and which edge is recorded.

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.TwoWayConverter;
+
 public final class SettingsUpdater implements ip1 {
     public final byte kind;
     public final wp1 settings;

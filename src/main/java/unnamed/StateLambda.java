@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString.Range;
 import androidx.compose.ui.geometry.Offset;
 import android.app.Activity;
 import android.content.Context;
@@ -125,12 +126,12 @@ public final class StateLambda implements Consumer2 {
                 int position = (Integer) arg;
                 // Only the first MARKDOWN_URL range covering the position is used; no range means
                 // the click does nothing.
-                SpanRecord spanRecord = (SpanRecord) ListUtils.firstOrNull(repository.store.findRanges(position, "MARKDOWN_URL", position));
+                Range spanRecord = (Range) ListUtils.firstOrNull(repository.store.findRanges(position, "MARKDOWN_URL", position));
                 if (spanRecord != null) {
                     // If parsing or starting the viewer throws, the throwable is dropped and the
                     // click has no effect.
                     try {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) spanRecord.text)));
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) spanRecord.getItem())));
                     } catch (Throwable ignored) {
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class StateUpdater implements ContinuationCallback {
                 if (direction != null) {
                     DensityInfo density = cache.density;
                     if (density != null) {
-                        StyledText styledText = new StyledText(cache.text);
+                        AnnotatedString styledText = StyledText.of(cache.text);
                         if (cache.paragraph != null && cache.intrinsics != null) {
                             long constraints = cache.constraints & ~0x1fffffffcL;
                             LayoutInput input = new LayoutInput(styledText, style, EmptyItems.INSTANCE, cache.maxLines, cache.softWrap, cache.overflow, density, direction, cache.fontResolver, cache.resourceLoader, constraints);
@@ -47,7 +48,7 @@ public final class StateUpdater implements ContinuationCallback {
                 return Boolean.valueOf(result != null);
             }
             case 1: {
-                String text = ((StyledText) obj).text;
+                String text = ((AnnotatedString) obj).getText();
                 SubstitutionState substitutionState = this.state.substitutionState;
                 if (substitutionState != null) {
                     // Equal text leaves the cache alone, but the invalidation below still runs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString.Range;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +14,7 @@ public final class StyledTextBuilder implements Appendable {
     public final StringBuilder text = new StringBuilder(16);
     public final ArrayList spans = new ArrayList();
 
-    public StyledTextBuilder(StyledText styledText) {
+    public StyledTextBuilder(AnnotatedString styledText) {
         this();
         appendStyled(styledText);
     }
@@ -20,18 +22,18 @@ public final class StyledTextBuilder implements Appendable {
     public StyledTextBuilder() {
     }
 
-    public final void appendStyled(StyledText styledText) {
+    public final void appendStyled(AnnotatedString styledText) {
         StringBuilder sb = this.text;
         int offset = sb.length();
-        sb.append(styledText.text);
+        sb.append(styledText.getText());
         List records = styledText.spans;
         if (records != null) {
             int size = records.size();
             for (int i = 0; i < size; i++) {
-                SpanRecord spanRecord = (SpanRecord) records.get(i);
+                Range spanRecord = (Range) records.get(i);
                 // Positions are shifted by the text length before this append: with "ab" already
                 // present, a span 0..3 becomes 2..5.
-                this.spans.add(new MutableRange(spanRecord.item, spanRecord.start + offset, spanRecord.end + offset, spanRecord.tag));
+                this.spans.add(new MutableRange(spanRecord.getItem(), spanRecord.getStart() + offset, spanRecord.getEnd() + offset, spanRecord.getTag()));
             }
         }
     }
@@ -44,8 +46,8 @@ public final class StyledTextBuilder implements Appendable {
 
     @Override
     public final Appendable append(CharSequence csq) {
-        if (csq instanceof StyledText) {
-            appendStyled((StyledText) csq);
+        if (csq instanceof AnnotatedString) {
+            appendStyled((AnnotatedString) csq);
             return this;
         }
         // Non-styled sequences contribute text only, no spans.
@@ -55,19 +57,19 @@ public final class StyledTextBuilder implements Appendable {
 
     @Override
     public final Appendable append(CharSequence csq, int start, int end) {
-        if (csq instanceof StyledText) {
-            StyledText styledText = (StyledText) csq;
+        if (csq instanceof AnnotatedString) {
+            AnnotatedString styledText = (AnnotatedString) csq;
             StringBuilder sb = this.text;
             int offset = sb.length();
-            sb.append((CharSequence) styledText.text, start, end);
+            sb.append((CharSequence) styledText.getText(), start, end);
             List records = StyledTextRanges.spansInRange(styledText, start, end, null);
             if (records != null) {
                 int size = records.size();
                 for (int i = 0; i < size; i++) {
-                    SpanRecord spanRecord = (SpanRecord) records.get(i);
+                    Range spanRecord = (Range) records.get(i);
                     // Spans from spansInRange are shifted by the builder's length before the
                     // append.
-                    this.spans.add(new MutableRange(spanRecord.item, spanRecord.start + offset, spanRecord.end + offset, spanRecord.tag));
+                    this.spans.add(new MutableRange(spanRecord.getItem(), spanRecord.getStart() + offset, spanRecord.getEnd() + offset, spanRecord.getTag()));
                 }
             }
             return this;
@@ -80,7 +82,7 @@ public final class StyledTextBuilder implements Appendable {
         this.text.append(str);
     }
 
-    public final StyledText build() {
+    public final AnnotatedString build() {
         String string = this.text.toString();
         ArrayList result = new ArrayList(this.spans.size());
         ArrayList allSpans = this.spans;
@@ -89,7 +91,7 @@ public final class StyledTextBuilder implements Appendable {
             // Every span gets the final text length through toSpan, including spans still open.
             result.add(((MutableRange) allSpans.get(i)).toSpan(this.text.length()));
         }
-        return new StyledText(string, result);
+        return StyledText.of(string, result);
     }
 
     public final void popSpan() {

@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Immutable text field state. The selection and composition are constrained against the text
  * length on construction, so each instance holds ranges for its own text.
  */
 public final class TextFieldValue
 {
-    public final StyledText text;
+    public final AnnotatedString text;
     public final long selection;
     public final DurationValue composition;
 
-    public TextFieldValue(StyledText text, long selection, DurationValue composition)
+    public TextFieldValue(AnnotatedString text, long selection, DurationValue composition)
     {
-        int l = text.text.length();
+        int l = text.getText().length();
         this.text = text;
         this.selection = TextRange.constrain(l, selection);
         DurationValue durationvalue;
         if(composition != null)
         {
             long l1 = composition.packedValue;
-            durationvalue = new DurationValue(TextRange.constrain(text.text.length(), l1));
+            durationvalue = new DurationValue(TextRange.constrain(text.getText().length(), l1));
         } else
         {
             durationvalue = null;
@@ -32,9 +34,9 @@ public final class TextFieldValue
      * example, i = 5 keeps text and composition and takes the selection from l. Without bit 4 the
      * composition becomes null.
      */
-    public static TextFieldValue copy(TextFieldValue textfieldvalue, StyledText styledtext, long l, int i)
+    public static TextFieldValue copy(TextFieldValue textfieldvalue, AnnotatedString styledtext, long l, int i)
     {
-        StyledText styledtext1 = styledtext;
+        AnnotatedString styledtext1 = styledtext;
         long l1 = l;
         DurationValue durationvalue = null;
         if((i & 1) != 0)
@@ -89,6 +91,6 @@ public final class TextFieldValue
      */
     public TextFieldValue(String s, long l, int i)
     {
-        this(new StyledText((i & 1) != 0 ? "" : s), (i & 2) != 0 ? DurationValue.ZERO : l, ((DurationValue) (null)));
+        this(StyledText.of((i & 1) != 0 ? "" : s), (i & 2) != 0 ? DurationValue.ZERO : l, ((DurationValue) (null)));
     }
 }

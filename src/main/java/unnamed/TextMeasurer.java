@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+
 public abstract class TextMeasurer {
     public static final String SAMPLE_TEXT = StringPrefixUtils.repeat(10, "H");
 

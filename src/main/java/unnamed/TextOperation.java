@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString.Range;
 import java.util.List;
 import java.util.Locale;
 
@@ -272,30 +273,30 @@ public final class TextOperation implements Consumer2 {
                 return unit;
             }
             case 16: {
-                SpanRecord start = (SpanRecord) n;
-                Object item = start.item;
+                Range start = (Range) n;
+                Object item = start.getItem();
                 // When the item's font has at least one state style, a second record over the same
                 // range is added after the original. It uses the normal style, or an all-default
                 // StyleSpec when normal is null.
                 if (item instanceof SpecSource) {
                     LinkStyleSet stylePart = ((SpecSource) item).getFont();
                     if (stylePart != null && (stylePart.normal != null || stylePart.focused != null || stylePart.hovered != null || stylePart.pressed != null)) {
-                        Object spec = start.item;
+                        Object spec = start.getItem();
                         spec.getClass();
                         LinkStyleSet styles = ((SpecSource) spec).getFont();
                         StyleSpec fontInfo;
                         if (styles == null || (fontInfo = styles.normal) == null) {
                             fontInfo = new StyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
-                        SpanRecord[] records = new SpanRecord[2];
-                        int spanStart = start.start;
-                        int spanEnd = start.end;
+                        Range[] records = new Range[2];
+                        int spanStart = start.getStart();
+                        int spanEnd = start.getEnd();
                         records[0] = start;
-                        records[1] = new SpanRecord(spanStart, spanEnd, fontInfo);
+                        records[1] = SpanRecord.of(spanStart, spanEnd, fontInfo);
                         return CollectionUtils.listOf(records);
                     }
                 }
-                return CollectionUtils.listOf(new SpanRecord[]{start});
+                return CollectionUtils.listOf(new Range[]{start});
             }
             case 17: {
                 ResultCallback lineStyle2 = (ResultCallback) n;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * kind 0 maps a phase to a size, kind 1 to an alignment offset, and any other kind to a slide
  * offset.

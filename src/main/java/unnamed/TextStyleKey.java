@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+
 /**
  * Key built from text layout parameters. Equal keys must hash equally, so any field added to
  * equals must also be added to hashCode.

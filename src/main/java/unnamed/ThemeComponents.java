@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+
 public abstract class ThemeComponents {
    public static final MenuItemColors defaultStyle;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.Typography;
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +134,7 @@ public final class TrackListItemContent implements ItemRenderer {
                     for (int i3 = 0; i3 < v; i3++) {
                         newAnnotations.add(((MutableRange2) spansList.get(i3)).toRange(builder.length()));
                     }
-                    StyledText asset = new StyledText(text, newAnnotations);
+                    AnnotatedString asset = StyledText.of(text, newAnnotations);
                     StyleSpec lineStyle = ((Typography) composer.consume(ThemeLocal.themeColors)).getBodyLarge();
                     long fontSize = TextSizes.sp(22);
                     long lineHeight = TextSizes.sp(32);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.Typography;
+
 public final class ValueConsumerTask implements Callback {
     public final byte kind;
     public final Consumer2 consumer;
