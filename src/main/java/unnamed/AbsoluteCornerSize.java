@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class AbsoluteCornerSize implements FloatMeasurer {
     public final float size;
 
@@ -8,8 +10,8 @@ public final class AbsoluteCornerSize implements FloatMeasurer {
      * shape.
      */
     @Override // unnamed.FloatMeasurer
-    public final float measure(long shapeSize, Release density) {
-        return density.toPx((float) this.size);
+    public final float measure(long shapeSize, Density density) {
+        return so0.J(density, (float) this.size);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.view.View;
 
 /**
@@ -294,7 +295,7 @@ public final class ComposeLambda implements BinaryFunction {
          }
          case 8: {
             ComposeNodes node = (ComposeNodes)first;
-            Release density = (Release)second;
+            Density density = (Density)second;
             CollectionUtils.asView(node).setDensity(density);
             return UnitValue.INSTANCE;
          }

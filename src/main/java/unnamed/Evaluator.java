@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface Evaluator extends Response {
 	/**
 	 * Implementations receive a Release along with the value to evaluate.
 	 */
-	Object evaluate(Release release, Object value);
+	Object evaluate(Density release, Object value);
 }

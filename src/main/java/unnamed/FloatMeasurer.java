@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface FloatMeasurer {
-    float measure(long startTime, Release density);
+    float measure(long startTime, Density density);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -88,7 +89,7 @@ public final class MultiActionLambda implements Consumer2 {
                 ContentParams zp = (ContentParams) arg3;
                 String s = (String) arg4;
                 LayoutDirection y = (LayoutDirection) arg5;
-                Release so = (Release) arg6;
+                Density so = (Density) arg6;
                 TrackingRoot tr = (TrackingRoot) arg;
                 // The view is added to the window before configure runs.
                 vp.windowManager.addView(vp, vp.layoutParams);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ProgressTransformer implements Consumer2 {
     public final byte mode;
     public final float position;
@@ -18,14 +20,14 @@ public final class ProgressTransformer implements Consumer2 {
 
         switch (this.mode) {
             case 0:
-                Release scope = (Release) this.state;
+                Density scope = (Density) this.state;
 
-                ((Release) it).getClass();
+                ((Density) it).getClass();
 
                 // x is position * baseAlpha minus 24dp, clamped to [0, baseAlpha - 48dp]. At
                 // density 1, position 0.5 and baseAlpha 300, that gives 150 - 24 = 126, inside [0,
                 // 252].
-                float remainingWidth = WidgetUtils.coerceInFloat(this.position * this.baseAlpha - scope.toPx(24.0f), 0.0f, this.baseAlpha - scope.toPx(48.0f));
+                float remainingWidth = WidgetUtils.coerceInFloat(this.position * this.baseAlpha - so0.J(scope, 24.0f), 0.0f, this.baseAlpha - so0.J(scope, 48.0f));
                 // x in the high and y in the low 32 bits
                 long packedValue = (long) MathUtils.roundToInt(remainingWidth) << 32
                         | scope.roundToPx(-30.0f) & 0xffffffffL;

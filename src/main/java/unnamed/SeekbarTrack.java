@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -50,7 +51,7 @@ public final class SeekbarTrack implements Function3 {
         // The body is skipped only when the scope is reported unchanged (bits & 19 == 18) and the
         // composer allows skipping.
         if (composeScope.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Release release = (Release) composeScope.consume(CompositionLocals.release);
+            Density release = (Density) composeScope.consume(CompositionLocals.release);
             float trackWidth = PackedBounds.maxWidth(scope.constraints);
             // progress is a fraction of the track width. For example, 0.25 on a 400 wide track
             // gives 100.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class SelfReturningTransform implements ValueTransform {
     public final BoundCallback owner;
 
@@ -8,7 +10,7 @@ public final class SelfReturningTransform implements ValueTransform {
     }
 
     @Override
-    public final Object resolve(Release release, Object value) {
+    public final Object resolve(Density release, Object value) {
         return this;
     }
 }

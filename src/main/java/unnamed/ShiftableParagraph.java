@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ public final class ShiftableParagraph implements ParagraphLike {
     public final LineBox segment;
     public final int lineIndex;
     public final List boxes;
-    public final Release density;
+    public final Density density;
     public final SpanStyleInfo spanStyle;
     public final PlaceholderInfo placeholder;
     public final ParagraphLike inner;
@@ -28,7 +29,7 @@ public final class ShiftableParagraph implements ParagraphLike {
     public final int leftPadding;
 
     public ShiftableParagraph(LineBox renderInfo, int offsetPixels, boolean shouldDraw, float textWidth,
-                      ParagraphLike paragraph, float textHeight, boolean requiresTextLayout, ItemSourceProvider textStyle, Release density, long animSpeedMs,
+                      ParagraphLike paragraph, float textHeight, boolean requiresTextLayout, ItemSourceProvider textStyle, Density density, long animSpeedMs,
                       int offsetY, SpanStyleInfo clipBounds, PlaceholderInfo drawableStart, List lines, int gridWidth,
                       int backgroundResId, int cornerRadius, boolean roundRect, Orientation drawEffect, int backgroundShapeRes, int position) {
         this.segment = renderInfo;

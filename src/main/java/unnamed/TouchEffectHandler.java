@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.view.View;
 
 /**
  * Creates touch effects for a view and reports whether effects are enabled.
  */
 public interface TouchEffectHandler {
-    ProgressListener createEffect(View view, boolean bounded, long size, float width, float height, boolean enabled, Release release, float scale);
+    ProgressListener createEffect(View view, boolean bounded, long size, float width, float height, boolean enabled, Density release, float scale);
 
     boolean isEnabled();
 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.material3.Typography;
 import java.util.Iterator;
@@ -41,7 +42,7 @@ public abstract class UiComponents {
         // clear, so any change makes the second argument true. If S returns false, the body is
         // skipped through V().
         if (composer.S(dirty & 1, (dirty & 9363) != 9362)) {
-            long contentColor = ((fj5) composer.j(wb0.n)).b();
+            long contentColor = ((ViewConfiguration) composer.j(wb0.n)).getDoubleTapTimeoutMillis();
             Object obj = composer.P();
             i00 empty = bb0.a;
             // The slot holds the empty sentinel only on the first run, so the click state is
