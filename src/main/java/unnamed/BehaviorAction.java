@@ -89,14 +89,14 @@ public final class BehaviorAction implements ContinuationCallback {
           return result;
         }
         // The size is packed as two float bit patterns: width in the high half, height in the low half
-        float width = Float.intBitsToFloat((int)(scope.f() >> 32));
-        float height = Float.intBitsToFloat((int)(scope.f() & 4294967295L));
+        float width = Float.intBitsToFloat((int)(UiEvent.getSize(scope) >> 32));
+        float height = Float.intBitsToFloat((int)(UiEvent.getSize(scope) & 4294967295L));
         if (!(width <= 0.0F) && !(height <= 0.0F)) {
           float pulsePhase = ((Number)((AnimatedFloatState)phases.m).lower.getValue()).floatValue();
           float wavePhase = ((Number)((AnimatedFloatState)phases.n).lower.getValue()).floatValue();
           // For example, pulsePhase 0.5 gives pulse 1, which puts stop 3 at alpha 0.49.
           float pulse = (float)Math.sin(pulsePhase * 3.1415927F);
-          float inset = scope.J(6.0F);
+          float inset = UiEvent.toPx(scope, 6.0F);
           float top = -inset;
           float bottom = height + inset;
           float span = bottom - top;
@@ -190,7 +190,7 @@ public final class BehaviorAction implements ContinuationCallback {
         float distance = (this.value - ((Number)position.lower.getValue()).floatValue()) / 0.17F;
         float falloff = (float)Math.exp(-(distance * distance));
         layer.setAlpha((0.84000003F * falloff + 0.16F) * ((Number)strength.getValue()).floatValue());
-        layer.setTranslationX(-(layer.B.b() * (falloff * 1.6F + 0.0F)));
+        layer.setTranslationX(-(layer.getDensity() * (falloff * 1.6F + 0.0F)));
         return result;
       }
 

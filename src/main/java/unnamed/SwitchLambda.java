@@ -156,7 +156,7 @@ public final class SwitchLambda implements ip1 {
                 layer.setAlpha(((Number) alphaAnim.getValue()).floatValue());
                 // (swingValue - 0.5) * 2 centres the swing at 0.5; 0.75 gives 0.5, so r receives
                 // layer.B.b() * 1.0.
-                layer.setTranslationX(layer.B.b() * 2.0f * ((swingValue - 0.5f) * 2.0f));
+                layer.setTranslationX(layer.getDensity() * 2.0f * ((swingValue - 0.5f) * 2.0f));
                 return wd5.a;
             case 4:
                 View view = (View) this.first;
@@ -308,8 +308,8 @@ public final class SwitchLambda implements ip1 {
                 if (clipShape != null) {
                     // Clipping is only turned on here; when there is no highlight the layer's clip
                     // is left as it was.
-                    clipLayer.n(clipShape);
-                    clipLayer.e(true);
+                    clipLayer.setShape(clipShape);
+                    clipLayer.setClip(true);
                 }
                 return wd5.a;
             case 11:

@@ -7,6 +7,9 @@ import androidx.compose.ui.text.TextRange
  * (start in the high 32 bits, end in the low): its getters with the long in front, and its boxing.
  */
 object j55 {
+    /** TextRange's stability flags as the Compose compiler records them: stable. */
+    @JvmField val c: Int = 0
+
     @JvmStatic @JvmName("box") fun box(value: Long): TextRange? = range(value)
     /** The packed long of a boxed TextRange. */
     @JvmStatic fun value(range: Any?): Long = (range as TextRange).let { f25.e(it.start, it.end) }
