@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.Color;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Always draws a two-stop base gradient. Blobs and a bottom glow follow only when spec is set and

@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Builds the artist profile column: back handling, header, stats row, bio, popular-in list, link

@@ -1,8 +1,8 @@
 package unnamed;
 
+import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
-import java.util.List;
 
 /**
  * Composable lambda for two call sites chosen by kind. The shared fields mean different things per

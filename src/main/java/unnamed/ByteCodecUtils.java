@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.material3.Typography;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -21,6 +18,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.Typography;
 
 public abstract class ByteCodecUtils {
     public static volatile LinkedHashMap prefsCache;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the inputs and the result of one text layout. A field added here must also be copied in

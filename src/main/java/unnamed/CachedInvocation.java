@@ -1,8 +1,8 @@
 package unnamed;
 
+import java.util.Map;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
-import java.util.Map;
 
 /**
  * Captures every argument needed to re-run the render later with a fresh scope.

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one line of a list; the selected line is emphasized, and lines before and after it are

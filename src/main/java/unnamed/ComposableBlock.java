@@ -1,11 +1,11 @@
 package unnamed;
 
+import java.io.Serializable;
+import java.util.List;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.Typography;
-import java.io.Serializable;
-import java.util.List;
 
 /**
  * Composable lambda with two bodies chosen by kind: 0 lays out a text-input dialog and 1 draws a

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextRange;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -14,6 +9,11 @@ import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * One class serves thirteen blocks and a default, chosen by kind. Each case reads the four value

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws a full-width row: the label, a weighted list box, and a fade over the start of the list.

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Composable content lambda taking a scope, a composer and a changed-bit mask. Its body is chosen

@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.Typography;
 import android.content.Context;
 
 import com.garromex.app.R;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 
 /**
  * Composable body for three unrelated items, chosen by kind, sharing ten generic slots. What each

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
 import android.view.View;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Runs one of many two-argument lambda bodies, chosen by kind. Each case casts first and second to

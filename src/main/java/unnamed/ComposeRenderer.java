@@ -1,9 +1,9 @@
 package unnamed;
 
+import com.garromex.app.R;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
-import com.garromex.app.R;
 
 /**
  * A single renderer switched on mode. Modes 0 to 5 cast the arguments to a scope, a qq1 composer

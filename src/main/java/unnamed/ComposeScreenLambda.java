@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Color;
 import android.content.Context;
 
 import com.garromex.app.R;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
 
 // Composable content shared by two screens: case 0 builds the playlist edit sheet,
 // case 1 builds the "about" section with version and update status.

@@ -1,8 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
-import android.content.Context;
 
 /**
  * Type 0 renders the text slot; any other type builds a SuspendFunctionCall from the four

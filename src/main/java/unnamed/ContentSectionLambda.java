@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.text.TextStyle;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
 
 import java.util.List;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One xp1 shared by three composable bodies. The constructor used sets caseIndex, and caseIndex

@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Renders one list item. A non-null PlaylistMember becomes a selectable row. A null item becomes

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders one lyric line. With deepFeelEnabled, non-selected lines are dimmed, shrunk and blurred

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import android.content.res.Configuration;
 import android.os.Build;
 
@@ -10,6 +8,8 @@ import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Renders the device-connect sheet. A non-null item shows only that item. Otherwise it builds a

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.AnnotatedString.Range;
-import androidx.compose.ui.unit.IntOffset;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -35,6 +33,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
+import androidx.compose.ui.text.AnnotatedString.Range;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * One callback type serves several unrelated handlers, picked by caseIndex. The three captured

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -8,6 +7,7 @@ import com.garromex.app.MainActivity;
 import com.garromex.app.R;
 
 import java.util.List;
+import androidx.compose.material3.Typography;
 
 /**
  * Shared body for several composable content lambdas and callbacks; {@code kind} selects the body.

@@ -1,8 +1,8 @@
 package unnamed;
 
+import com.garromex.app.R;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
-import com.garromex.app.R;
 
 /**
  * Variant 0 shows the empty or no-results message; other variants show the listening-activity

@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Holds every value the episode details content reads. All fields are final and set only in the

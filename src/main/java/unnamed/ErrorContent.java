@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
 import com.garromex.app.R;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content for a text field. When an error icon is set it adds label space, then it

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.text.TextStyle;
 import com.garromex.app.R;
 
 import java.util.List;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one selectable list row with a check box and the item title. A row counts as selected

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,6 +8,7 @@ import java.util.TreeSet;
 import java.util.regex.Pattern;
 
 import org.json.JSONException;
+import androidx.compose.ui.geometry.Rect;
 
 public abstract class GatewayListener
 {

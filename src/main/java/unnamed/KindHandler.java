@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -8,6 +7,7 @@ import android.view.ViewParent;
 import com.garromex.app.R;
 
 import java.util.Arrays;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * The byte fixed at construction selects the behaviour. Each case casts the argument to the type

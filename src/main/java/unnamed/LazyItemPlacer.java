@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Constraints;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Tracks per-key placement animations for lazily laid-out items. Offsets are packed into one long,

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Positions come from setPosition or place, and one of them must run before placeChildren.

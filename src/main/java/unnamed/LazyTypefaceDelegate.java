@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Typeface that forwards most calls to a delegate. It keeps its own merged start and end fonts.

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.Typography;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -14,6 +9,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 
 /** Logcat viewer screen and its line parser. */
 public abstract class LogcatScreenKt {

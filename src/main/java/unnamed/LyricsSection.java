@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Lyrics card: a header with a title, share and expand buttons, then a list of lines that scrolls

@@ -10,15 +10,15 @@
  */
 package unnamed;
 
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garromex.app.R;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 public abstract class MediaRowContent {
 

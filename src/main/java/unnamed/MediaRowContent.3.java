@@ -9,9 +9,9 @@
  */
 package unnamed;
 
-import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 import java.util.concurrent.ExecutorService;
+import androidx.compose.material3.Typography;
 
 public abstract class MediaRowContent {
 

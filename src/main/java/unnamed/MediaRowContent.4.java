@@ -10,8 +10,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.Typography;
 import android.content.Context;
 import android.content.Intent;
 
@@ -22,6 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 
 /**
  * Abstract, so it cannot be instantiated directly. All its members are static and are reached

@@ -10,14 +10,14 @@
  */
 package unnamed;
 
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.text.TextStyle;
 import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static members; being abstract, it cannot be instantiated directly.

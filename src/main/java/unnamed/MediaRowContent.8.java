@@ -9,9 +9,9 @@
  */
 package unnamed;
 
+import java.util.concurrent.ExecutorService;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.Color;
-import java.util.concurrent.ExecutorService;
 
 public abstract class MediaRowContent {
     public static final HorizontalBias NEGATIVE_BIAS = new HorizontalBias(-1f);

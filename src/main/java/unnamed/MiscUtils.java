@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.material3.SheetState;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.Typography;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -37,6 +31,12 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 
 /**
  * Unrelated static helpers. An instance holds no state; the constructor ignores casts.

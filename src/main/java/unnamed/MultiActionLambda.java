@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
 import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Consumer2 whose behaviour depends on kind. Each constructor places its arguments in the slot

@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
+import androidx.compose.material3.Typography;
 
 /**
  * Renders one entry of a list. variant fixes which item type the list holds and how each entry is

@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Two-argument callback whose behaviour and target type are chosen by type; o and o1 change

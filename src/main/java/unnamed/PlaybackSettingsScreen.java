@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import android.content.Context;
 
 import com.garromex.app.R;
 
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Playback section of the settings screen. Every card reads its g23 with getValue() on each pass,

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
 import java.util.List;
+import androidx.compose.material3.Typography;
 
 /**
  * Captures every argument of one CommentsKt.render call, so the composer can replay it. Each

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
 
 public final class PlayerEventHandler implements ContinuationCallback {
     public final byte kind;

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Header content for a playlist screen. Every input is captured in a final field at construction.

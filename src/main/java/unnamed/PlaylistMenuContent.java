@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
 import com.garromex.app.R;
+import androidx.compose.material3.Typography;
 
 /**
  * Playlist context menu: a header row with artwork, title and optional subtitle, then a divider

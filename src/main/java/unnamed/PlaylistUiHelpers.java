@@ -13,14 +13,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.material3.SheetState;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import android.content.res.Configuration;
 import android.opengl.EGL14;
 import android.opengl.EGLDisplay;
@@ -41,6 +33,14 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Only the two abstract accessors at the end need an instance; every other member is static and is

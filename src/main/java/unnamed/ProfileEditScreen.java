@@ -10,11 +10,11 @@
  */
 package unnamed;
 
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import com.garromex.app.R;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The g23 fields are both read in f and handed to the cached handlers (OwnerAction aside,

@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.material3.Typography;
 
 /**
  * Composable body of the queue sheet. Inside one column capped at 85% of the screen height, it

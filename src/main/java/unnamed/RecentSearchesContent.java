@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.material3.Typography;
 
 /**
  * Item content for a lazy list with two layouts. The first constructor sets mode 0 for library

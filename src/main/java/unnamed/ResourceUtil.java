@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -14,6 +12,8 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Subclasses supply the two abstract font factories. The static members build a Compose icon row

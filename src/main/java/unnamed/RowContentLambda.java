@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 
 /**
  * Renders one lazy-list item. kind picks the layout and the element type expected in items: 0 and

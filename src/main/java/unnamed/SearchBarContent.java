@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
 import android.content.Intent;
 
 import com.garromex.app.R;
+import androidx.compose.material3.Typography;
 
 public final class SearchBarContent implements Function3 {
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws a seek bar inside a constraints scope: the track, the played part, the markers, the thumb

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * One class serves three composable bodies, chosen by kind. Each constructor stores its arguments

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Color;
 import android.content.Context;
 
 import com.garromex.app.R;
@@ -11,6 +7,10 @@ import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
 
 // Composable content lambdas; the tag selects which one invoke renders.
 public final class SettingsScreenContent2 implements ThreeArgFunction {

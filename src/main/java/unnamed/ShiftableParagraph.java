@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.unit.Density;
 
 public final class ShiftableParagraph implements ParagraphLike {
     public final LineBox segment;
@@ -141,7 +141,6 @@ public final class ShiftableParagraph implements ParagraphLike {
         }
         return null;
     }
-
 
     public final long packedSize() {
         ParagraphLike paragraph = this.inner;

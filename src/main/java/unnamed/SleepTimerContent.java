@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.text.TextStyle;
 import com.garromex.app.R;
 
 import java.util.Arrays;
 import java.util.ListIterator;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Body of the sleep-timer sheet. It is invoked with the layout scope, the composer and the change

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one item of a lazy grid or list. The tag picks the layout: 0 is a grid tile and 1 is a

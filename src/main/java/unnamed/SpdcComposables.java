@@ -1,16 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.Typography;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 
 public abstract class SpdcComposables {
     // Tallest the account list may grow: three 62dp pills separated by two 12dp gaps.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.AnnotatedString.Range;
-import androidx.compose.ui.geometry.Offset;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.text.AnnotatedString.Range;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One Consumer2 whose behaviour is picked by kind; first and second are the captured values and

@@ -1,8 +1,8 @@
 package unnamed;
 
+import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
-import java.util.List;
 
 /**
  * Opcode 0 builds a layout result, opcode 1 sets the substitution text, and any other opcode

@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.text.AnnotatedString.Range;
-import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString.Range;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Accumulates text and span ranges; open spans are also kept on a stack so they close in nesting

@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.geometry.Rect;
-import androidx.compose.ui.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.os.Looper;
 import android.view.View;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Dispatches on id; first, second and the argument are cast to types chosen by id, so pairing an

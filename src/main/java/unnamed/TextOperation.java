@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.compose.ui.text.AnnotatedString.Range;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.AnnotatedString.Range;
 
 /**
  * Behaviour is selected by kind, and the argument must have the type that kind casts to. Kinds 0,

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
 import android.view.View;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Creates touch effects for a view and reports whether effects are enabled.

@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import android.content.res.Configuration;
 
 import com.garromex.app.R;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Content of the track actions sheet. Every menu action is wrapped together with onDismiss, so

@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import android.content.res.Configuration;
 
 import java.text.NumberFormat;
 import java.util.Locale;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Sheet content for a track or episode: artwork, title, artist, play count, the queue actions and the list of options.

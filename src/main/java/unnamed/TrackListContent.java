@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one lazy-list item. Kind 0 draws a card and any other kind draws a section. items must

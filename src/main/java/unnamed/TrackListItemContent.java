@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.material3.Typography;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.material3.Typography;
 
 /**
  * Renders one lyric-style row per index of items. Header rows are drawn as uppercase captions. The

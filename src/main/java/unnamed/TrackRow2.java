@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
 import com.garromex.app.R;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Row content for one track: a number or spinner, artwork, title and subtitle, an optional like

@@ -1,9 +1,9 @@
 package unnamed;
 
+import com.garromex.app.R;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
-import com.garromex.app.R;
 
 /**
  * Row content for one track: artwork with an optional overlay, a weighted title and subtitle

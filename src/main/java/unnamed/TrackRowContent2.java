@@ -1,12 +1,12 @@
 package unnamed;
 
+import com.garromex.app.R;
+
+import java.util.List;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.Typography;
-import com.garromex.app.R;
-
-import java.util.List;
 
 /**
  * Holds the captured arguments for one of several row bodies. kind picks which body i renders, and

@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.Typography;
 import com.garromex.app.R;
 
 import java.text.NumberFormat;
 import java.util.Locale;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 
 /**
  * One class for three row bodies, chosen by switchId. Cases 0 and 1 pass item as a py2 modifier to

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
 import com.garromex.app.R;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds two unrelated behaviours behind one three-argument function, chosen by variant. Each

@@ -1,7 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class TrianglePainter implements Consumer2 {
    public final long color;

@@ -7,11 +7,11 @@
  */
 package unnamed;
 
+import java.util.Iterator;
+import java.util.List;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.material3.Typography;
-import java.util.Iterator;
-import java.util.List;
 
 public abstract class UiComponents {
     // Gradient stops from translucent to opaque black.

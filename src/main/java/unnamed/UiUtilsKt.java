@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.material3.Typography;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -23,6 +20,9 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 
 public abstract class UiUtilsKt {
     public static SharedHolder sharedHolder;

@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Each kind is a separate mapping. Many kinds ignore the input and return the unit value.
