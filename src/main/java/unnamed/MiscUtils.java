@@ -37,6 +37,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.ModalBottomSheetProperties;
 
 /**
  * Unrelated static helpers. An instance holds no state; the constructor ignores casts.
@@ -1291,7 +1292,7 @@ public final class MiscUtils {
                 qq.l0(o3);
             }
             d04 d = PlaylistUiHelpers.U(re, wp, (gp1) o3, qq);
-            jy2 b = qe4.b;
+            ModalBottomSheetProperties b = qe4.b;
             long l = b65.a() ? -72057594037927936L : -66971175938424832L;
             e44 e = f44.c(16.0F, 12);
             t90 t = i42.W(-120017243, new ja1(gp, re, ip2, ip3, s2, s, z, s1, list2, list1, s3, list, d, ip, ov), qq);
@@ -2707,7 +2708,7 @@ public final class MiscUtils {
                 qq.l0(o);
             }
             g23 g = (g23) o;
-            jy2 a = qe4.a;
+            ModalBottomSheetProperties a = qe4.a;
             qe4.a(gp, null, te, 0.0F, null, -60754442705698816L, 0L, 0.0F, 0L, mq5.w, null, a,
                     i42.W(1829061574, new z01(g, ip), qq), qq, 805306374, 1498);
         } else {

@@ -41,6 +41,7 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.ModalBottomSheetProperties;
 
 /**
  * Only the two abstract accessors at the end need an instance; every other member is static and is
@@ -1739,7 +1740,7 @@ public abstract class PlaylistUiHelpers {
             }
             // wn0.g0 is given true here, while membersSheet passes false for its own sheet state.
             SheetState sheetState = wn0.g0(6, 2, composer, true);
-            jy2 windowInsets = qe4.a;
+            ModalBottomSheetProperties windowInsets = qe4.a;
             t90 dragHandle = k9.f;
             t90 content = i42.W(-621391672, new m51(busy, onDismiss, onPrimary, onSecondary), composer);
             // fullDirty >> 12 brings onDismiss' slot from bits 12-14 down to 0-2 and the fixed
@@ -1898,7 +1899,7 @@ public abstract class PlaylistUiHelpers {
                 searchEffect = effect;
             }
             zi0.j(queryValue, activeValue, (wp1) searchEffect, composer);
-            jy2 windowInsets = qe4.b;
+            ModalBottomSheetProperties windowInsets = qe4.b;
             t90 dragHandle = m60.i;
             t90 content = i42.W(-811821574,
                     new ul3(onDismiss, selectedMember, busyIds, onChangeRole, onRemove, loading, sortedMembers, membersState, editable,
