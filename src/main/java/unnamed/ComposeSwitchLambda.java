@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import com.garromex.app.R;
 
 import java.util.Calendar;
@@ -88,11 +89,11 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                         NodeSetter setModifier = UiConstants.SET_MODIFIER;
                         NodeUpdater.set(setModifier, scope, columnMaterialized);
                         LocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
-                        StyleSpec titleBase = ((TextTheme) scope.read(typographyKey)).medium;
+                        TextStyle titleBase = ((TextTheme) scope.read(typographyKey)).medium;
                         FontStrength strong = FontStrength.STRONG;
-                        StyleSpec titleStyle = StyleSpec.copy(titleBase, 0L, TextUnits.sp(20), strong, null, null, 0L, 0, 0L, null, 16777209);
+                        TextStyle titleStyle = StyleSpec.copy(titleBase, 0L, TextUnits.sp(20), strong, null, null, 0L, 0, 0L, null, 16777209);
                         TextViews.text(title, LayoutUtils.paddingEdges(base, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, scope, 48, 0, 131068);
-                        StyleSpec messageStyle = StyleSpec.copy(((TextTheme) scope.read(typographyKey)).small, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                        TextStyle messageStyle = StyleSpec.copy(((TextTheme) scope.read(typographyKey)).small, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                         TextViews.text(message, LayoutUtils.paddingEdges(base, 0.0F, 0.0F, 0.0F, 26.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, scope, 48, 0, 131068);
                         ViewModifier confirmBackground = Backgrounds.background(ModifierOps.clip(SizeModifiers.height(SizeModifiers.fillFraction(base, 1.0F), 52.0F), CornerShapes.rounded(26.0F)), -6451758138130432L, Backgrounds.DEFAULT_SHAPE);
                         // The non-short-circuit | makes both changed calls run on every pass, so
@@ -407,9 +408,9 @@ public final class ComposeSwitchLambda implements ThreeArgFunction {
                         NodeUpdater.finishKey(scope);
                         NodeUpdater.set(UiConstants.SET_MODIFIER, scope, columnMaterialized);
                         String heading = StringResources.get(R.string.lyrics_translation_language, scope);
-                        StyleSpec headingBase = ((TextTheme) scope.read(ThemeLocals.TYPOGRAPHY)).medium;
+                        TextStyle headingBase = ((TextTheme) scope.read(ThemeLocals.TYPOGRAPHY)).medium;
                         FontStrength strong = FontStrength.STRONG;
-                        StyleSpec headingStyle = StyleSpec.copy(headingBase, 0L, TextUnits.sp(20), strong, null, null, 0L, 0, 0L, null, 16777209);
+                        TextStyle headingStyle = StyleSpec.copy(headingBase, 0L, TextUnits.sp(20), strong, null, null, 0L, 0, 0L, null, 16777209);
                         TextViews.text(heading, LayoutUtils.paddingEdges(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, scope, 48, 0, 131068);
                         String deviceLabel = StringResources.format(R.string.lyrics_translation_device_language, new Object[]{deviceLanguage}, scope);
                         // The code "device" marks the device-language row as the selected one.

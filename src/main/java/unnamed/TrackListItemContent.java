@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -62,7 +63,7 @@ public final class TrackListItemContent implements ItemRenderer {
                 String uppercase = str.toUpperCase(locale);
                 uppercase.getClass();
                 // Headers use the accent color at 0.5 alpha.
-                StyleSpec spanStyle = StyleSpec.copyWith(((Typography) composer.consume(ThemeLocal.themeColors)).getTitleLarge(), ColorValue.withAlpha(0.5f, resolvedColor), 0L, null, null, null, 0L, this.shape, 0L, null, 16744446);
+                TextStyle spanStyle = StyleSpec.copyWith(((Typography) composer.consume(ThemeLocal.themeColors)).getTitleLarge(), ColorValue.withAlpha(0.5f, resolvedColor), 0L, null, null, null, 0L, this.shape, 0L, null, 16744446);
                 TextRenderer.renderText(uppercase, ComposeUtil.edgePadding(SizeModifiers.fillWidth(palette, 1.0f), 0.0f, 18.0f, 0.0f, 6.0f, 5), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, spanStyle, composer, 48, 24960, 110588);
                 composer.end(false);
             } else {
@@ -96,10 +97,10 @@ public final class TrackListItemContent implements ItemRenderer {
                     composer.startGroup(790220054);
                     long accent = this.accentColor;
                     long dimmed = ColorValue.withAlpha(0.35f, accent);
-                    StyleSpec lineStyle = ((Typography) composer.consume(ThemeLocal.themeColors)).getBodyLarge();
+                    TextStyle lineStyle = ((Typography) composer.consume(ThemeLocal.themeColors)).getBodyLarge();
                     long fontSize = TextSizes.sp(22);
                     long lineHeight = TextSizes.sp(32);
-                    StyleSpec spanStyle2 = StyleSpec.copyWith(lineStyle, 0L, fontSize, FontWeightSpec.lineWeight, null, null, 0L, this.shape, lineHeight, null, 16613369);
+                    TextStyle spanStyle2 = StyleSpec.copyWith(lineStyle, 0L, fontSize, FontWeightSpec.lineWeight, null, null, 0L, this.shape, lineHeight, null, 16613369);
                     ModifierChain paddedBase = SizeModifiers.fillWidth(palette, 1.0f);
                     boolean cachedChanged = composer.changed(onClickRef) | composer.changedInstance(line);
                     Object lambda = composer.rememberedValue();
@@ -135,11 +136,11 @@ public final class TrackListItemContent implements ItemRenderer {
                         newAnnotations.add(((MutableRange2) spansList.get(i3)).toRange(builder.length()));
                     }
                     AnnotatedString asset = StyledText.of(text, newAnnotations);
-                    StyleSpec lineStyle = ((Typography) composer.consume(ThemeLocal.themeColors)).getBodyLarge();
+                    TextStyle lineStyle = ((Typography) composer.consume(ThemeLocal.themeColors)).getBodyLarge();
                     long fontSize = TextSizes.sp(22);
                     long lineHeight = TextSizes.sp(32);
                     // Selected plain rows use 0.5 alpha and the others 0.35.
-                    StyleSpec spanStyle3 = StyleSpec.copyWith(lineStyle, booleanValue ? ColorValue.withAlpha(0.5f, resolvedColor) : ColorValue.withAlpha(0.35f, resolvedColor), fontSize, FontWeightSpec.lineWeight, null, null, 0L, this.shape, lineHeight, null, 16613368);
+                    TextStyle spanStyle3 = StyleSpec.copyWith(lineStyle, booleanValue ? ColorValue.withAlpha(0.5f, resolvedColor) : ColorValue.withAlpha(0.35f, resolvedColor), fontSize, FontWeightSpec.lineWeight, null, null, 0L, this.shape, lineHeight, null, 16613368);
                     ModifierChain baseBrush = SizeModifiers.fillWidth(palette, 1.0f);
                     boolean changed = composer.changed(onClickRef) | composer.changedInstance(line);
                     Object lambda = composer.rememberedValue();
