@@ -135,7 +135,7 @@ public final class TextOperation implements Consumer2 {
                 Object weight = list.get(0);
                 weight.getClass();
                 float floatValue = (Float) weight;
-                return Size2.box(orientation, floatValue);
+                return new Size2(orientation, floatValue);
             }
             case 8: {
                 TextFieldValue fieldValue = (TextFieldValue) n;
