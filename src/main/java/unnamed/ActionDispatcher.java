@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import android.app.RemoteAction;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -309,7 +310,7 @@ public final class ActionDispatcher implements ip1 {
             }
             case 6: {
                 nf2 selectionNode = (nf2) first;
-                i45 fieldValue = (i45) second;
+                TextFieldValue fieldValue = (TextFieldValue) second;
                 b73 offsetMapping = (b73) third;
                 wu0 drawScope = (wu0) obj;
                 a55 layoutResult = selectionNode.e();
@@ -346,9 +347,9 @@ public final class ActionDispatcher implements ip1 {
                         if (start != end) {
                             canvas.g(layout.j(start, end), paint);
                         }
-                    } else if (!j55.d(fieldValue.b)) {
+                    } else if (!j55.d(i45.b(fieldValue))) {
                         paint.k(selectionColor);
-                        long range = fieldValue.b;
+                        long range = i45.b(fieldValue);
                         int start = offsetMapping.v(j55.g(range));
                         int end = offsetMapping.v(j55.f(range));
                         if (start != end) {

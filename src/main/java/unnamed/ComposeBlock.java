@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -727,7 +728,7 @@ public final class ComposeBlock implements xp1 {
             default: {
                 xx brush = (xx) this.valueA;
                 nf2 cursorState = (nf2) this.valueC;
-                i45 textValue = (i45) this.valueD;
+                TextFieldValue textValue = (TextFieldValue) this.valueD;
                 b73 offsetMapping = (b73) this.valueB;
                 py2 target = (py2) receiver;
                 qq1 composer = (qq1) composerObject;
@@ -746,10 +747,10 @@ public final class ComposeBlock implements xp1 {
                 boolean hasBrush = !(brush instanceof SolidColor && vp4.value(brush) == 16L);
                 // The cursor is drawn only when all four checks pass. Otherwise the branch returns
                 // the empty companion, not target.
-                if (((ff2) (im5) composer.j(wb0.o)).a() && cursorState.c() && j55.d(textValue.b) && hasBrush) {
+                if (((ff2) (im5) composer.j(wb0.o)).a() && cursorState.c() && j55.d(i45.b(textValue)) && hasBrush) {
                     composer.b0(-707487962);
-                    qg text = textValue.a;
-                    long selection = textValue.b;
+                    qg text = i45.a(textValue);
+                    long selection = i45.b(textValue);
                     TextRange range = j55.box(selection);
                     // The effect depends only on the animation state, so it is rebuilt only when
                     // that state changes.

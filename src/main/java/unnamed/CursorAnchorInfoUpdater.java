@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class CursorAnchorInfoUpdater {
     public final CursorAnchorInfo.Builder infoBuilder;
     public Rect2 cursorRect = null;
     public Rect2 composingRect = null;
-    public i45 textLayoutResult = null;
+    public TextFieldValue textLayoutResult = null;
     public SettingsRepository textStyleSnapshot = null;
     public boolean clipChanged = false;
     public boolean selectionChanged = false;
@@ -68,8 +69,8 @@ public final class CursorAnchorInfoUpdater {
             MatrixUtils.translate(fArr, -rect2.left, -rect2.top);
             Matrix matrix2 = this.matrix;
             SurfaceComposable.setFromValues(matrix2, fArr);
-            i45 textFieldValue = this.textLayoutResult;
-            long j = textFieldValue.b;
+            TextFieldValue textFieldValue = this.textLayoutResult;
+            long j = i45.b(textFieldValue);
             SettingsRepository settingsRepository = this.textStyleSnapshot;
             z45 layout = this.textFieldBounds;
             Rect2 rect22 = this.cursorRect;
@@ -83,7 +84,7 @@ public final class CursorAnchorInfoUpdater {
             // data.
             builder.reset();
             builder.setMatrix(matrix2);
-            DurationValue durationValue = textFieldValue.c;
+            DurationValue durationValue = i45.c(textFieldValue);
             int g = DurationValue.start(j);
             int f = DurationValue.end(j);
             builder.setSelectionRange(g, f);
@@ -121,7 +122,7 @@ public final class CursorAnchorInfoUpdater {
                 // Character bounds are added only for a non-empty composing range. The -1 defaults
                 // skip this when no composition exists.
                 if (i2 >= 0 && i2 < i3) {
-                    builder.setComposingText(i2, textFieldValue.a.text.subSequence(i2, i3));
+                    builder.setComposingText(i2, i45.a(textFieldValue).text.subSequence(i2, i3));
                     int v2 = settingsRepository.mapOffset(i2);
                     int v3 = settingsRepository.mapOffset(i3);
                     int i4 = v3 - v2;

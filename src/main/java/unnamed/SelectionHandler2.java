@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
 import android.media.MediaFormat;
@@ -260,7 +261,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
         return true;
     }
 
-    public final long applySelection(i45 value, long point, boolean adjust, g73 kind) {
+    public final long applySelection(TextFieldValue value, long point, boolean adjust, g73 kind) {
         f35 store = (f35) this.state;
         long selection = store.v(value, point, adjust, false, kind, false, null);
         if (!j55.b(selection, (TextRange) this.anchor)) {

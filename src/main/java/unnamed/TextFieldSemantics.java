@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import android.os.Build;
 import android.view.autofill.AutofillValue;
 
@@ -11,7 +12,7 @@ import java.util.List;
  */
 public final class TextFieldSemantics extends NodeBase implements ItemCallbacks {
     public DisplayText displayText;
-    public i45 value;
+    public TextFieldValue value;
     public TranscriptController state;
     public boolean enabled;
     public boolean isPassword;
@@ -31,13 +32,13 @@ public final class TextFieldSemantics extends NodeBase implements ItemCallbacks 
             ValueSink sink = nfVar.valueSink;
             if (session != null) {
                 List list = CollectionUtils.listOf(new EditCommand[]{new FinishComposingCommand(), new CommitTextCommand(1, str)});
-                i45 newValue = nfVar.processor.apply(list);
+                TextFieldValue newValue = nfVar.processor.apply(list);
                 session.update(null, newValue);
                 sink.emit(newValue);
                 return;
             }
             int length = str.length();
-            sink.emit(new i45(str, f25.e(length, length), 4));
+            sink.emit(i45.of(str, f25.e(length, length), 4));
         }
     }
 
@@ -49,7 +50,7 @@ public final class TextFieldSemantics extends NodeBase implements ItemCallbacks 
     @Override
     public final void onItemChanged(ResultCallback db) {
         boolean z = this.isPassword;
-        RichText text = this.value.a;
+        RichText text = this.i45.a(value);
         PropertyRef[] allRefs = SemanticsUtils.properties;
         PropertyKey editableTextKey = Paint2.EDITABLE_TEXT;
         PropertyRef[] refs = SemanticsUtils.properties;
@@ -61,14 +62,14 @@ public final class TextFieldSemantics extends NodeBase implements ItemCallbacks 
         PropertyRef inputTextRef = refs[21];
         inputTextKey.getClass();
         db.put(inputTextKey, shownText);
-        long selection = this.value.b;
+        long selection = this.i45.b(value);
         PropertyKey selectionKey = Paint2.SELECTION_RANGE;
         PropertyRef selectionRef = refs[22];
         DurationValue range = new DurationValue(selection);
         selectionKey.getClass();
         db.put(selectionKey, range);
         SemanticsUtils.applyPreset(db, SpotifyClient.preset);
-        RichText autofillText = this.value.a;
+        RichText autofillText = this.i45.a(value);
         AutofillHolder autofill;
         // AutofillValue exists only from API 26, so older devices publish no autofill value.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -124,7 +125,7 @@ public final class TextFieldSemantics extends NodeBase implements ItemCallbacks 
         db.put(ActionKeys.ON_LONG_CLICK, new LabeledAction(null, new SemanticsHandler(this, (byte) 1)));
         // Copy needs a non-collapsed selection in a field that is not a password field. Cut also
         // needs the field to be enabled.
-        if (!DurationValue.isCollapsed(this.value.b) && !z) {
+        if (!DurationValue.isCollapsed(this.i45.b(value)) && !z) {
             db.put(ActionKeys.COPY_TEXT, new LabeledAction(null, new SemanticsHandler(this, (byte) 2)));
             if (this.enabled) {
                 db.put(ActionKeys.CUT_TEXT, new LabeledAction(null, new SemanticsHandler(this, (byte) 3)));

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * Stands for androidx.compose.ui.text.input.TextFieldValue's constructor and getters, which Java
+ * reaches by no name (TextRange is a value class): a the text, b the selection as TextRange's
+ * packed long, c the composition range boxed or null.
+ */
+object i45 {
+    @JvmStatic
+    fun of(text: AnnotatedString, selection: Long, composition: Any?): TextFieldValue =
+        TextFieldValue(text, j55.range(selection), composition as TextRange?)
+
+    @JvmStatic fun a(value: TextFieldValue): AnnotatedString = value.annotatedString
+    @JvmStatic fun b(value: TextFieldValue): Long = value.selection.let { f25.e(it.start, it.end) }
+    @JvmStatic @JvmName("c") fun c(value: TextFieldValue): TextRange? = value.composition
+}
