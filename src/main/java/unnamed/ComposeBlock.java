@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.TextFieldValue;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -10,6 +9,7 @@ import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.font.FontWeight;

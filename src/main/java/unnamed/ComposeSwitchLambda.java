@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
 import com.garromex.app.R;
 
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the captured arguments for one of several composable bodies, chosen by variant. What first

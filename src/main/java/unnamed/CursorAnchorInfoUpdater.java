@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.TextFieldValue;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Builds a CursorAnchorInfo from the latest text, layout and rectangle snapshots and sends it to

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.TextFieldValue;
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
 import android.media.MediaFormat;
@@ -12,6 +11,7 @@ import android.view.Surface;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.TextRange;
 
 /**

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.text.input.TextFieldValue;
 import android.os.Build;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Publishes a text field's accessibility semantics: its text, selection, content kind and editing

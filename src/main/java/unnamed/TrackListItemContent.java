@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.Typography;
 
