@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -61,12 +62,12 @@ public final class ActionDispatcher implements ip1 {
         qa2 scope = (qa2) obj;
         scope.getClass();
         g10 drawScope = scope.l;
-        z45 layout = (z45) layoutState.getValue();
+        TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
         wd5 unit = wd5.a;
         if (layout == null) {
             return unit;
         }
-        j03 paragraph = layout.b;
+        j03 paragraph = layout.getMultiParagraph();
         long positionMs = ((Number) position.getValue()).longValue();
         float progress = 0.0f;
         List words = line.words;
@@ -146,12 +147,12 @@ public final class ActionDispatcher implements ip1 {
         while (lineIndex < paragraph.f - 1 && charIndex >= paragraph.c(lineIndex, false)) {
             lineIndex++;
         }
-        float interpolatedSpan = layout.e(charIndex, true);
+        float interpolatedSpan = layout.getHorizontalPosition(charIndex, true);
         int nextIndex = charIndex + 1;
         // Interpolates the clip edge inside the current character by the fractional part of
         // progress. Example: progress 3.4 gives x(3) + 0.4 * (x(4) - x(3)). The next index is
         // capped at the text length.
-        float right = (layout.e(nextIndex <= length ? nextIndex : length, true) - interpolatedSpan) * (progress - charIndex) + interpolatedSpan;
+        float right = (layout.getHorizontalPosition(nextIndex <= length ? nextIndex : length, true) - interpolatedSpan) * (progress - charIndex) + interpolatedSpan;
         float top = paragraph.f(lineIndex);
         float bottom = paragraph.b(lineIndex);
         uv2 context = drawScope.m;
@@ -318,7 +319,7 @@ public final class ActionDispatcher implements ip1 {
                     e10 canvas = drawScope.Q().t();
                     long selection = j55.value(selectionNode.A.getValue());
                     long highlight = j55.value(selectionNode.B.getValue());
-                    z45 layout = layoutResult.a;
+                    TextLayoutResult layout = layoutResult.a;
                     kb paint = selectionNode.y;
                     long selectionColor = selectionNode.z;
                     // Only the first of the three ranges (selection, then highlight, then field
@@ -329,10 +330,10 @@ public final class ActionDispatcher implements ip1 {
                         int start = offsetMapping.v(j55.g(selection));
                         int end = offsetMapping.v(j55.f(selection));
                         if (start != end) {
-                            canvas.g(layout.j(start, end), paint);
+                            canvas.g(layout.getPathForRange(start, end), paint);
                         }
                     } else if (!j55.d(highlight)) {
-                        long color = layout.a.b.b();
+                        long color = layout.getLayoutInput().b.b();
                         Color textColor = s60.a(color);
                         // A text color equal to 16L is treated as absent, so the fixed fallback
                         // color is used.
@@ -345,7 +346,7 @@ public final class ActionDispatcher implements ip1 {
                         int start = offsetMapping.v(j55.g(highlight));
                         int end = offsetMapping.v(j55.f(highlight));
                         if (start != end) {
-                            canvas.g(layout.j(start, end), paint);
+                            canvas.g(layout.getPathForRange(start, end), paint);
                         }
                     } else if (!j55.d(i45.b(fieldValue))) {
                         paint.k(selectionColor);
@@ -353,7 +354,7 @@ public final class ActionDispatcher implements ip1 {
                         int start = offsetMapping.v(j55.g(range));
                         int end = offsetMapping.v(j55.f(range));
                         if (start != end) {
-                            canvas.g(layout.j(start, end), paint);
+                            canvas.g(layout.getPathForRange(start, end), paint);
                         }
                     }
                     // The text is drawn after the highlight, so it appears on top of it.
@@ -554,11 +555,11 @@ public final class ActionDispatcher implements ip1 {
                 qa2 scope = (qa2) obj;
                 scope.getClass();
                 g10 drawScope = scope.l;
-                z45 layout = (z45) layoutState.getValue();
+                TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
                 if (layout == null) {
                     return unit;
                 }
-                j03 paragraph = layout.b;
+                j03 paragraph = layout.getMultiParagraph();
                 long positionMs = ((Number) position.getValue()).longValue();
                 ArrayList syllables = line.syllables;
                 String text = line.text;
@@ -606,9 +607,9 @@ public final class ActionDispatcher implements ip1 {
                 while (lineIndex < paragraph.f - 1 && charIndex >= paragraph.c(lineIndex, false)) {
                     lineIndex++;
                 }
-                float interpolatedSpan = layout.e(charIndex, true);
+                float interpolatedSpan = layout.getHorizontalPosition(charIndex, true);
                 int nextIndex = charIndex + 1;
-                float right = (layout.e(nextIndex <= length ? nextIndex : length, true) - interpolatedSpan) * (progress - charIndex) + interpolatedSpan;
+                float right = (layout.getHorizontalPosition(nextIndex <= length ? nextIndex : length, true) - interpolatedSpan) * (progress - charIndex) + interpolatedSpan;
                 float top = paragraph.f(lineIndex);
                 float bottom = paragraph.b(lineIndex);
                 uv2 context = drawScope.m;

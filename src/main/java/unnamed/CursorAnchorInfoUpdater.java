@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
@@ -19,7 +20,7 @@ public final class CursorAnchorInfoUpdater {
     public final Matrix matrix;
 
     public boolean layoutChanged;
-    public z45 textFieldBounds;
+    public TextLayoutResult textFieldBounds;
 
     public final CursorAnchorInfo.Builder infoBuilder;
     public Rect2 cursorRect = null;
@@ -72,7 +73,7 @@ public final class CursorAnchorInfoUpdater {
             TextFieldValue textFieldValue = this.textLayoutResult;
             long j = i45.b(textFieldValue);
             SettingsRepository settingsRepository = this.textStyleSnapshot;
-            z45 layout = this.textFieldBounds;
+            TextLayoutResult layout = this.textFieldBounds;
             Rect2 rect22 = this.cursorRect;
             Rect2 rect23 = this.composingRect;
             boolean z = this.focusChanged;
@@ -93,13 +94,13 @@ public final class CursorAnchorInfoUpdater {
             // non-negative. The offset is mapped through mapOffset before the layout is queried.
             if (z && g >= 0) {
                 int v = settingsRepository.mapOffset(g);
-                Rect2 c = layout.c(v);
+                Rect2 c = layout.getCursorRect(v);
                 // The caret x is clamped to 0..width, where width is the high 32 bits of layout.c.
                 // For example, -2 becomes 0.
-                float u = WidgetUtils.clamp(c.left, 0.0f, (int) (layout.c >> 32));
+                float u = WidgetUtils.clamp(c.left, 0.0f, (int) (z45.c(layout) >> 32));
                 boolean containsPoint = MiscUtils2.containsPoint(rect22, u, c.top);
                 boolean containsPoint2 = MiscUtils2.containsPoint(rect22, u, c.bottom);
-                boolean z5 = layout.a(v) == rtl;
+                boolean z5 = layout.getParagraphDirection(v) == rtl;
                 // CursorAnchorInfo flags: 1 means part of the caret is visible, 2 means part is
                 // hidden, and 4 means RTL.
                 int i = (containsPoint || containsPoint2) ? 1 : 0;
@@ -129,7 +130,7 @@ public final class CursorAnchorInfoUpdater {
                     // Each character takes four floats (left, top, right, bottom). For example,
                     // mapped offsets 5..8 need 12 floats.
                     float[] fArr2 = new float[i4 << 2];
-                    layout.b.fillBounds(f25.e(v2, v3), fArr2);
+                    layout.getMultiParagraph().fillBounds(f25.e(v2, v3), fArr2);
                     while (i2 < i3) {
                         int v4 = settingsRepository.mapOffset(i2);
                         // A character's box starts at (mapped offset - v2) * 4 in the bounds
@@ -144,7 +145,7 @@ public final class CursorAnchorInfoUpdater {
                         if (!MiscUtils2.containsPoint(rect22, f2, f3) || !MiscUtils2.containsPoint(rect22, f4, f5)) {
                             i9 |= 2;
                         }
-                        if (layout.a(v4) == rtl) {
+                        if (layout.getParagraphDirection(v4) == rtl) {
                             i9 |= 4;
                         }
                         builder.addCharacterBounds(i2, f2, f3, f4, f5, i9);

@@ -31,6 +31,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.SheetState;
 import androidx.compose.ui.text.font.FontWeight;
@@ -3129,14 +3130,14 @@ public final class MiscUtils {
      * Returns ListUtils.F0 of the list filled by the action stored under sa4.a. It does so only
      * when that action exists and returns true; otherwise it returns null.
      */
-    public static final z45 findTextLayoutResult(ta4 ta) {
+    public static final TextLayoutResult findTextLayoutResult(ta4 ta) {
         ArrayList list = new ArrayList<>();
         cb4 a = sa4.a;
         w1 w = (w1) wn0.M(ta, sa4.a);
         if (w != null) {
             ip1 b = (ip1) w.b;
             if (b != null && (Boolean) b.b(list)) {
-                return (z45) ListUtils.F0(list);
+                return (TextLayoutResult) ListUtils.F0(list);
             }
         }
         return null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 /**
  * Mouse drag selection handler. Every entry point returns false unless the field is focused, has a
  * layout and holds non-empty text.
@@ -38,7 +39,7 @@ public final class SelectionDragHandler2 implements DragListener {
     @Override
     public final boolean onStart(long position, TypeDispatcher adjustment, int clickCount) {
         PlayerStateSource playerStateSource = this.state;
-        z45 layoutResult = playerStateSource.textLayout.currentLayout();
+        TextLayoutResult layoutResult = playerStateSource.textLayout.currentLayout();
         if (!playerStateSource.isFocused || layoutResult == null) {
             return false;
         }
@@ -67,7 +68,7 @@ public final class SelectionDragHandler2 implements DragListener {
         PlayerStateSource playerStateSource = this.state;
         TextLayoutHolder textLayoutHolder = playerStateSource.textLayout;
         oa5 textFieldState = playerStateSource.textField;
-        z45 layoutResult = textLayoutHolder.currentLayout();
+        TextLayoutResult layoutResult = textLayoutHolder.currentLayout();
         if (!playerStateSource.isFocused || layoutResult == null || textFieldState.currentValue().text.length() == 0) {
             return false;
         }
@@ -79,7 +80,7 @@ public final class SelectionDragHandler2 implements DragListener {
         return true;
     }
 
-    public final long updateSelection(long position, TypeDispatcher transformer, z45 textLayoutResult, boolean z) {
+    public final long updateSelection(long position, TypeDispatcher transformer, TextLayoutResult textLayoutResult, boolean z) {
         int length = textLayoutResult.layout.input.text.length();
         int i = this.anchorOffset;
         PlayerStateSource playerStateSource = this.state;
@@ -106,7 +107,7 @@ public final class SelectionDragHandler2 implements DragListener {
     @Override
     public final boolean onDragStart(long position) {
         PlayerStateSource playerStateSource = this.state;
-        z45 layoutResult = playerStateSource.textLayout.currentLayout();
+        TextLayoutResult layoutResult = playerStateSource.textLayout.currentLayout();
         if (!playerStateSource.isFocused || layoutResult == null || playerStateSource.textField.currentValue().text.length() == 0) {
             return false;
         }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 
 import java.util.ArrayList;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Color;
@@ -251,25 +252,25 @@ public final class SwitchLambda implements ip1 {
                 GraphicsLayerScope clipLayer = (GraphicsLayerScope) arg;
                 qg text = layoutState.b;
                 ec3 layoutHolder = layoutState.a;
-                z45 layout = (z45) layoutHolder.getValue();
+                TextLayoutResult layout = (TextLayoutResult) layoutHolder.getValue();
                 rb highlight;
                 // A highlight is built only when the current layout was made for this same text; a
                 // layout for other text yields no clip.
-                if (text.equals(layout != null ? layout.a.a : null)) {
-                    z45 currentLayout = (z45) layoutHolder.getValue();
+                if (text.equals(layout != null ? layout.getLayoutInput().a : null)) {
+                    TextLayoutResult currentLayout = (TextLayoutResult) layoutHolder.getValue();
                     if (currentLayout != null) {
-                        j03 paragraphs = currentLayout.b;
+                        j03 paragraphs = currentLayout.getMultiParagraph();
                         // A null result from e55.c means none of the range is laid out, so no clip
                         // is set.
                         pg visibleRange = e55.c(range, currentLayout);
                         if (visibleRange != null) {
                             int end = visibleRange.c;
                             int start = visibleRange.b;
-                            highlight = currentLayout.j(start, end);
-                            Rect startBox = currentLayout.b(start);
+                            highlight = currentLayout.getPathForRange(start, end);
+                            Rect startBox = currentLayout.getBoundingBox(start);
                             // The range end is exclusive, so the last character box is at end - 1.
                             int last = end - 1;
-                            Rect lastBox = currentLayout.b(last);
+                            Rect lastBox = currentLayout.getBoundingBox(last);
                             // When start and last are in the same d() group, left is the smaller x
                             // of their boxes; otherwise the path starts from x 0.
                             float left = paragraphs.d(start) == paragraphs.d(last) ? Math.min(lastBox.getLeft(), startBox.getLeft()) : 0.0f;
