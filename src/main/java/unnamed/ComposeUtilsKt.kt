@@ -42,6 +42,12 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
+import androidx.compose.material3.Typography
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.painter.Painter
 
 @JvmField
 var cachedImage: xa? = null
@@ -318,7 +324,7 @@ fun buildSegments(limit: Int, segments: ArrayList<an2>): List<an2> {
  * Turns resId into a painter. A resource whose resolved file name ends in ".xml" is parsed as
  * vector XML; any other resource is loaded through getDrawable and must be a BitmapDrawable.
  */
-fun loadVectorPainter(resId: Int, composer: qq1, changed: Int): fb3 {
+fun loadVectorPainter(resId: Int, composer: qq1, changed: Int): Painter {
     val context = composer.j(l9.b) as Context
     val resources = composer.j(l9.c) as Resources
     val valueCache = composer.j(l9.e) as f14
@@ -599,11 +605,11 @@ fun loadVectorPainter(resId: Int, composer: qq1, changed: Int): fb3 {
                                 // A shader wins over a color. A color int of exactly 0 gives no
                                 // brush at all, rather than a transparent brush.
                                 val fillBrush: xx? = if (fillShader != null) yx(fillShader)
-                                else if (fillColor != 0) vp4(fillColor.toLong() shl 32) else null
+                                else if (fillColor != 0) vp4.of(fillColor.toLong() shl 32) else null
                                 val strokeShader = stroke.n as Shader?
                                 val strokeColor = stroke.m
                                 val strokeBrush: xx? = if (strokeShader != null) yx(strokeShader)
-                                else if (strokeColor != 0) vp4(strokeColor.toLong() shl 32) else null
+                                else if (strokeColor != 0) vp4.of(strokeColor.toLong() shl 32) else null
                                 // A fillType attribute of 0, or an absent one, gives 0; any other
                                 // value gives 1.
                                 val fillType = if (fillTypeValue == 0) 0 else 1
@@ -671,9 +677,9 @@ fun loadVectorPainter(resId: Int, composer: qq1, changed: Int): fb3 {
         }
         val imageVector = entry.a
         val empty = bb0.a
-        val density = composer.j(wb0.d) as so0
+        val density = composer.j(wb0.d) as Density
         val vectorId = imageVector.i
-        val densityValue = density.b()
+        val densityValue = so0.b(density)
         // The remember key puts the vector id bits in the high 32 bits and the density bits in the
         // low 32 bits. A change in either rebuilds the tracker and the painter.
         val rememberKey = (densityValue.toRawBits().toLong() and 0xffffffffL) or (vectorId.toRawBits().toLong() shl 32)
@@ -692,8 +698,8 @@ fun loadVectorPainter(resId: Int, composer: qq1, changed: Int): fb3 {
         if (painterChanged || cachedPainter === empty) {
             val group = xs1()
             p15.a(group, imageVector.e)
-            val widthPx = density.J(imageVector.a)
-            val heightPx = density.J(imageVector.b)
+            val widthPx = so0.J(density, imageVector.a)
+            val heightPx = so0.J(density, imageVector.b)
             // Packs width px (high) and height px (low). For example, 24 dp at density 3 stores
             // 72.0f in each half.
             val size = (widthPx.toRawBits().toLong() shl 32) or (heightPx.toRawBits().toLong() and 0xffffffffL)
@@ -845,16 +851,16 @@ fun getEpisodeProgress(context: Context): JSONObject {
 /**
  * Two type codes are handled: 1 shl 32 and 2 shl 32. Any other type gives NaN.
  */
-fun toTextSizePx(textSize: Long, fontSize: Float, density: so0): Float {
+fun toTextSizePx(textSize: Long, fontSize: Float, density: Density): Float {
     val type = z55.b(textSize)
     val factor: Float
     if (a65.a(type, 4294967296L)) {
         // For the first type, when density.u() is at most 1.05 the size converts directly. Above
         // that, fontSize is scaled by the ratio of textSize to fontSize converted through D0.
-        if (!(density.u() > 1.05)) {
-            return density.v0(textSize)
+        if (!(so0.u(density) > 1.05)) {
+            return so0.v0(density, textSize)
         }
-        val fontSizeSp = density.D0(fontSize)
+        val fontSizeSp = so0.D0(density, fontSize)
         factor = z55.c(textSize) / z55.c(fontSizeSp)
     } else {
         if (!a65.a(type, 8589934592L)) {
@@ -883,10 +889,10 @@ fun applyForegroundColorSpan(spannable: Spannable, color: Long, start: Int, end:
  * The first type becomes an absolute size in pixels (dip = false), the second a RelativeSizeSpan.
  * Other types add no span.
  */
-fun applyTextSizeSpan(spannable: Spannable, textSize: Long, density: so0, start: Int, end: Int) {
+fun applyTextSizeSpan(spannable: Spannable, textSize: Long, density: Density, start: Int, end: Int) {
     val type = z55.b(textSize)
     if (a65.a(type, 4294967296L)) {
-        spannable.setSpan(AbsoluteSizeSpan(b4.T(density.v0(textSize)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(AbsoluteSizeSpan(b4.T(so0.v0(density, textSize)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return
     }
     if (a65.a(type, 8589934592L)) {
@@ -1163,7 +1169,7 @@ fun showErrorWithRetry(
         p05.g(composer)
         p05.h(c4.U, composer, materialized)
         val typography = ec1.b
-        val baseStyle = (composer.j(typography) as fc1).d
+        val baseStyle = (composer.j(typography) as Typography).titleMedium
         val weight = on1.t
         val messageStyle = s55.a(baseStyle, -4294967296L, 0L, weight, null, null, 0L, 0, 0L, null, 16777210)
         w45.b(message, null, 0L, 0L, null, null, 0L, yy4(3), 0L, 0, false, 0, 0, null, messageStyle, composer,
@@ -1171,7 +1177,7 @@ fun showErrorWithRetry(
         if (onRetry != null) {
             ok4.l(8.0f, -1537245950, composer, composer, modifier)
             val stringResource = ni0.T(R.string.try_again, composer)
-            val retryStyle = s55.a((composer.j(typography) as fc1).f, -63691049284927488L, 0L, weight, null, null, 0L,
+            val retryStyle = s55.a((composer.j(typography) as Typography).bodyLarge, -63691049284927488L, 0L, weight, null, null, 0L,
                 0, 0L, null, 16777210)
             w45.b(stringResource, j42.d0(dw.h(15, onRetry, bw.l(modifier, f44.b(24.0f)), null, false), 16.0f, 8.0f),
                 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, retryStyle, composer, 0, 0, 131068)
@@ -1316,10 +1322,10 @@ fun showSleepTimerCustomDialog(
         zh1.o(fieldHash, composer, setHash, composer)
         p05.h(setModifier, composer, fieldMaterialized)
         val typography = ec1.b
-        val bodyStyle = (composer.j(typography) as fc1).f
+        val bodyStyle = (composer.j(typography) as Typography).bodyLarge
         val weight = on1.t
         val inputStyle = s55.a(bodyStyle, -4294967296L, 0L, weight, null, null, 0L, 3, 0L, null, 16744442)
-        val cursorBrush = vp4(-4294967296L)
+        val cursorBrush = vp4.of(-4294967296L)
         val keyboardOptions = n62(7, 115)
         // The onDone callback is rebuilt when the enabled or onConfirm slot reports 4 (changed).
         val actionInvalid = ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384)
@@ -1335,7 +1341,7 @@ fun showSleepTimerCustomDialog(
         ni0.m(composer, em4.n(modifier, 10.0f))
         w45.b(ni0.T(R.string.sleep_timer_custom_unit, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
             0, null,
-            s55.a((composer.j(typography) as fc1).f, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+            s55.a((composer.j(typography) as Typography).bodyLarge, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                 16777214), composer, 0, 0, 131070)
         composer.p(true)
         // A null or non-positive minutes value shows no preview line.
@@ -1348,13 +1354,13 @@ fun showSleepTimerCustomDialog(
             ni0.m(composer, em4.g(modifier, 6.0f))
             w45.b(formatSleepTimer(validMinutes, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null,
-                s55.a((composer.j(typography) as fc1).h, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null,
+                s55.a((composer.j(typography) as Typography).bodySmall, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null,
                     16777214), composer, 0, 0, 131070)
             composer.p(false)
         }
         val stringResource = ok4.g(6.0f, R.string.sleep_timer_custom_hint, composer, composer, modifier)
         w45.b(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            s55.a((composer.j(typography) as fc1).h,
+            s55.a((composer.j(typography) as Typography).bodySmall,
                 if (!bu4.z0(input) && !enabled) -6451758138130432L else -21475991826202624L, 0L, null, null, null,
                 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070)
         ni0.m(composer, em4.g(modifier, 12.0f))
@@ -1378,7 +1384,7 @@ fun showSleepTimerCustomDialog(
         zh1.o(buttonHash, composer, setHash, composer)
         p05.h(setModifier, composer, buttonMaterialized)
         w45.b(ni0.T(R.string.sleep_timer_set, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-            s55.a((composer.j(typography) as fc1).f, -72057594037927936L, kz4.e(14), weight, null, null, 0L, 0, 0L,
+            s55.a((composer.j(typography) as Typography).bodyLarge, -72057594037927936L, kz4.e(14), weight, null, null, 0L, 0, 0L,
                 null, 16777208), composer, 0, 0, 131070)
         composer.p(true)
         composer.p(true)
@@ -1542,7 +1548,7 @@ fun showNowPlayingHeader(
             (dirty0 and 0x12492493) != 306783378 || (dirtyCallbacks and 0x12492493) != 306783378 ||
                 (dirtyFlags and 0x12492493) != 306783378 || (dirtyIds and 0x2493) != 9362)) {
         val sameContext = g25.n(contextId, playingContextId)
-        val density = composer.j(wb0.d) as so0
+        val density = composer.j(wb0.d) as Density
         var cachedToggle = composer.P()
         val empty = bb0.a
         if (cachedToggle === empty) {
@@ -1582,10 +1588,10 @@ fun showNowPlayingHeader(
         zi0.i(cachedEffect as wp1, composer, shouldLoadValue)
         val topInset = bw.h(fz4.b(composer).f, composer).d()
         val headerHeight = topInset + 54.0f + 0.0f
-        val headerHeightPx = density.J(headerHeight)
+        val headerHeightPx = so0.J(density, headerHeight)
         // Starts 26 dp above the header bottom. It may be raised to the button's measured offset
         // further down.
-        var collapsedOffsetPx = density.J(headerHeight - 26.0f + 0.0f)
+        var collapsedOffsetPx = so0.J(density, headerHeight - 26.0f + 0.0f)
         var cached4 = composer.P()
         if (cached4 === empty) {
             cached4 = gp4.a(cz0(listState, 0.toByte()))
@@ -1622,7 +1628,7 @@ fun showNowPlayingHeader(
             composer.l0(cached9)
         }
         val buttonProgress = cached9 as os4
-        val titleThresholdPx = density.J(56.0f)
+        val titleThresholdPx = so0.J(density, 56.0f)
         var cached10 = composer.P()
         if (cached10 === empty) {
             cached10 = gp4.a(mz0(titleThresholdPx, buttonProgress, 0.toByte()))
@@ -1654,7 +1660,7 @@ fun showNowPlayingHeader(
             composer.l0(cached14)
         }
         val toolbarAlpha = cached14 as os4
-        val coverSizePx = density.J(46.0f).toInt()
+        val coverSizePx = so0.J(density, 46.0f).toInt()
         var cached15 = composer.P()
         if (cached15 === empty) {
             cached15 = gp4.a(n61(headerHeight, density, scrollOffset))
@@ -1703,7 +1709,7 @@ fun showNowPlayingHeader(
         p05.g(composer)
         val setModifier = c4.U
         p05.h(setModifier, composer, rootMaterialized)
-        lw.a(k34.J(em4.g(em4.f(baseModifier), (gradientHeight.value as os0).l),
+        lw.a(k34.J(em4.g(em4.f(baseModifier), (gradientHeight.value as Dp).value),
             lu4.J(arrayOf<ib3>(
                 t15.l(0.0f, s60.a(colorValue(animatedAccent))),
                 t15.l(0.35f, s60.a(s60.c(0.9f, colorValue(animatedAccent)))),
@@ -1784,7 +1790,7 @@ fun showNowPlayingHeader(
         p05.h(setLocals, composer, titleLocals)
         zh1.o(titleHash, composer, setHash, composer)
         p05.h(setModifier, composer, titleMaterialized)
-        val headlineStyle = (composer.j(ec1.b) as fc1).d
+        val headlineStyle = (composer.j(ec1.b) as Typography).titleMedium
         val weight = on1.t
         val titleStyle = s55.a(headlineStyle, -4294967296L, kz4.e(17), weight, null, null, 0L, 0, 0L, null, 16777208)
         var cached21 = composer.P()
@@ -1897,10 +1903,10 @@ fun showNowPlayingHeader(
 }
 
 fun colorValue(color: xe): Long {
-    return (color.value as s60).a
+    return (color.value as Color).value.toLong()
 }
 
-fun resourceFont(resId: Int, weight: on1): e14 {
+fun resourceFont(resId: Int, weight: FontWeight): e14 {
     return e14(resId, weight, mn1(Objects.requireNonNull(Arrays.asList(*arrayOf<ln1>()))))
 }
 
@@ -2216,7 +2222,7 @@ fun videoSurface(onSurfaceReady: ip1, cornerRadius: Float, modifier: py2, source
     }
     if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
         val context = composer.j(l9.b) as Context
-        val radiusPx = (composer.j(wb0.d) as so0).J(16.0f)
+        val radiusPx = so0.J(composer.j(wb0.d) as Density, 16.0f)
         var cached = composer.P()
         val empty = bb0.a
         if (cached === empty) {
@@ -2320,7 +2326,7 @@ fun menuItemRow(
         by1.a(loadVectorPainter(iconRes, composer, (dirtyAll shr 3) and 0xe), label, em4.k(baseModifier, 24.0f),
             -4294967296L, composer, 0x188 or ((dirtyAll shl 3) and 0x70), 0)
         ni0.m(composer, em4.n(baseModifier, 16.0f))
-        val bodyStyle = (composer.j(ec1.b) as fc1).f
+        val bodyStyle = (composer.j(ec1.b) as Typography).bodyLarge
         val weight = on1.r
         val labelStyle = s55.a(bodyStyle, -4294967296L, kz4.e(16), weight, null, null, 0L, 0, 0L, null, 16777208)
         w45.b(label, db2(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,

@@ -41,7 +41,7 @@ class ItemSelectionCoroutine(
                 val down = awaitPress(scope)
                 // Consuming the press and the release keeps other handlers from reacting to them.
                 down.consume()
-                (state as PositionCallback).onPosition(PackedOffset(down.position))
+                (state as PositionCallback).onPosition(down.position)
                 // If awaitUp yields null, nothing is consumed.
                 awaitUp(scope, PointerPass.Main)?.consume()
             }

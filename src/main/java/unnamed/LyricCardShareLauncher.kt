@@ -14,6 +14,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.graphics.Color
 
 /** Shares a lyric card: renders the card to a PNG via [BitmapRenderer], writes it to the cache dir,
  *  and fires a chooser with the image and a text fallback containing the lines, title and artist. */
@@ -22,7 +23,7 @@ class LyricCardShareLauncher(
     val lines: ArrayList<String>,
     val title: String,
     val artist: String,
-    val onShare: Function3<ArrayList<String>, ColorValue, ShareStyle, *>,
+    val onShare: Function3<ArrayList<String>, Color, ShareStyle, *>,
     styleCode: Int,
     val renderer: BitmapRenderer,
     val sourceUri: ColorState,
@@ -43,7 +44,7 @@ class LyricCardShareLauncher(
             .also { it.scope = o } as Continuation<kotlin.Unit>
 
     override fun invokeSuspend(o: Any?): Any? {
-        val capturedColor: ColorValue
+        val capturedColor: Color
         val capturedStyle: ShareStyle
 
         // — render the card bitmap (null on failure) —
@@ -113,7 +114,7 @@ class LyricCardShareLauncher(
         }
 
         // — report the share with the color value and style code —
-        capturedColor = ColorValue(CoroutineLauncher.readColor(sourceUri))
+        capturedColor = Color(CoroutineLauncher.readColor(sourceUri).toULong())
         capturedStyle = ShareStyle(style.toInt())
         onShare.invoke(lines, capturedColor, capturedStyle)
         return kotlin.Unit

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 class ScopedStateCoroutine(
     content: Consumer2, orientationIndependentConstraints: Boolean, modifier: Request, orientation: aa3
 ) : DragNode(content, orientationIndependentConstraints, modifier, orientation) {
@@ -23,7 +25,7 @@ class ScopedStateCoroutine(
         val layoutDirection = NodeLookup.requireLayoutNode(this).layoutDirection
         // Only horizontal drags are mirrored for right-to-left layout. Vertical drags ignore
         // layout direction.
-        return layoutDirection == LayoutDir.Rtl && orientation == aa3.Horizontal
+        return layoutDirection == LayoutDirection.Rtl && orientation == aa3.Horizontal
     }
 
     fun initScope(animator: OffsetAnimator?) {

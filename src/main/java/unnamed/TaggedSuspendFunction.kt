@@ -19,7 +19,7 @@ internal class TaggedSuspendFunction(
   override suspend fun invoke(arg: Any?): Any? {
     when (mode.toInt()) {
       0 -> {
-        val sizeRaw: Long = (arg as Size2).packedValue
+        val sizeRaw: Long = Size2.value(arg)
         val packed: Bounds? =
           // Both packed dimensions are NaN: the size is unspecified.
           if (sizeRaw == 9205357640488583168L) {
@@ -40,7 +40,7 @@ internal class TaggedSuspendFunction(
         if (packed != null) delegate.invoke(packed)
       }
       1 -> {
-        val packedLong: Long = (arg as PackedBounds).packedValue
+        val packedLong: Long = PackedBounds.value(arg)
         // The low two bits select how the remaining bits are split between width and height.
         val presence = (packedLong and 3L).toInt()
         // The offset is 0, 2, 3 or 5 for presence 0 to 3. The width and height fields always total
