@@ -16,15 +16,15 @@ import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * androidx.compose.material3.TextKt.Text as the Java screens call it (w45, TextComposables, TextViews):
- * R8 dropped the always-null fontStyle and textDecoration arguments but kept Text's own default mask,
- * whose bits count Text's full parameter list. Java can't call Text by its mangled name, so the
+ * R8 dropped the always-null autoSize, fontStyle and textDecoration arguments but kept Text's own
+ * default mask, whose bits count Text's full parameter list (the one with autoSize). Java can't call Text by its mangled name, so the
  * holders hand their arguments and that mask on to these composables, which apply Text's defaults
  * to the arguments the mask marks and call Text.
  */
 object TextBridge {
-    /** Text(String): mask bits 0 text, 1 modifier, 2 color, 3 fontSize, 5 fontWeight, 6 fontFamily,
-     *  7 letterSpacing, 9 textAlign, 10 lineHeight, 11 overflow, 12 softWrap, 13 maxLines,
-     *  14 minLines, 15 onTextLayout, 16 style. */
+    /** Text(String): mask bits 0 text, 1 modifier, 2 color, 4 fontSize, 6 fontWeight, 7 fontFamily,
+     *  8 letterSpacing, 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines,
+     *  15 minLines, 16 onTextLayout, 17 style. */
     @JvmStatic
     @Composable
     fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
@@ -35,24 +35,24 @@ object TextBridge {
             text = text,
             modifier = if (given(1) && modifier != null) modifier else Modifier,
             color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
-            fontSize = if (given(3)) TextUnits.unit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
-            fontWeight = if (given(5)) fontWeight else null,
-            fontFamily = if (given(6)) fontFamily else null,
-            letterSpacing = if (given(7)) TextUnits.unit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
-            textAlign = if (given(9)) align(textAlign) else null,
-            lineHeight = if (given(10)) TextUnits.unit(lineHeight) else androidx.compose.ui.unit.TextUnit.Unspecified,
-            overflow = if (given(11)) overflow(overflow) else TextOverflow.Clip,
-            softWrap = if (given(12)) softWrap else true,
-            maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
-            minLines = if (given(14)) minLines else 1,
-            onTextLayout = if (given(15)) onTextLayout else null,
-            style = if (given(16) && style != null) style else LocalTextStyle.current,
+            fontSize = if (given(4)) TextUnits.unit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            fontWeight = if (given(6)) fontWeight else null,
+            fontFamily = if (given(7)) fontFamily else null,
+            letterSpacing = if (given(8)) TextUnits.unit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            textAlign = if (given(10)) align(textAlign) else null,
+            lineHeight = if (given(11)) TextUnits.unit(lineHeight) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            overflow = if (given(12)) overflow(overflow) else TextOverflow.Clip,
+            softWrap = if (given(13)) softWrap else true,
+            maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
+            minLines = if (given(15)) minLines else 1,
+            onTextLayout = if (given(16)) onTextLayout else null,
+            style = if (given(17) && style != null) style else LocalTextStyle.current,
         )
     }
 
     /** Text(AnnotatedString) without fontWeight, fontFamily and textAlign: mask bits 0 text,
-     *  1 modifier, 2 color, 3 fontSize, 7 letterSpacing, 10 lineHeight, 11 overflow, 12 softWrap,
-     *  13 maxLines, 14 minLines, 15 inlineContent, 16 onTextLayout, 17 style. */
+     *  1 modifier, 2 color, 4 fontSize, 8 letterSpacing, 11 lineHeight, 12 overflow, 13 softWrap,
+     *  14 maxLines, 15 minLines, 16 inlineContent, 17 onTextLayout, 18 style. */
     @JvmStatic
     @Composable
     fun annotatedText(text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
@@ -64,16 +64,16 @@ object TextBridge {
             text = text,
             modifier = if (given(1) && modifier != null) modifier else Modifier,
             color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
-            fontSize = if (given(3)) TextUnits.unit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
-            letterSpacing = if (given(7)) TextUnits.unit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
-            lineHeight = if (given(10)) TextUnits.unit(lineHeight) else androidx.compose.ui.unit.TextUnit.Unspecified,
-            overflow = if (given(11)) overflow(overflow) else TextOverflow.Clip,
-            softWrap = if (given(12)) softWrap else true,
-            maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
-            minLines = if (given(14)) minLines else 1,
-            inlineContent = if (given(15) && inlineContent != null) inlineContent else mapOf(),
-            onTextLayout = if (given(16) && onTextLayout != null) onTextLayout else { _ -> },
-            style = if (given(17) && style != null) style else LocalTextStyle.current,
+            fontSize = if (given(4)) TextUnits.unit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            letterSpacing = if (given(8)) TextUnits.unit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            lineHeight = if (given(11)) TextUnits.unit(lineHeight) else androidx.compose.ui.unit.TextUnit.Unspecified,
+            overflow = if (given(12)) overflow(overflow) else TextOverflow.Clip,
+            softWrap = if (given(13)) softWrap else true,
+            maxLines = if (given(14)) maxLines else Int.MAX_VALUE,
+            minLines = if (given(15)) minLines else 1,
+            inlineContent = if (given(16) && inlineContent != null) inlineContent else mapOf(),
+            onTextLayout = if (given(17) && onTextLayout != null) onTextLayout else { _ -> },
+            style = if (given(18) && style != null) style else LocalTextStyle.current,
         )
     }
 
