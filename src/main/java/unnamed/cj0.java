@@ -1,12 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A short name R8 gave several Compose holders at once; its main one is
- * androidx.compose.ui.res.PainterResources_androidKt: I is painterResource(id).
+ * androidx.compose.ui.res.PainterResources_androidKt: I is painterResource(id); h is
+ * androidx.compose.foundation.lazy.LazyDslKt's LazyColumn.
  */
 public final class cj0 {
     private cj0() {
@@ -14,5 +24,22 @@ public final class cj0 {
 
     public static Painter I(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed & 0xe);
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content) in the
+     * callers' form: one more always-default argument before the content, whose bit the mask
+     * drops when handed on.
+     */
+    public static void h(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Object unused,
+            Function1 content, Composer composer, int changed, int changed1, int mask) {
+        int defaults = (mask & 0x1ff) | ((mask >> 1) & 0x200);
+        // The changed flags describe the callers' slots, not LazyColumn's: 0 lets it compare.
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+                horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, 0,
+                defaults);
     }
 }
