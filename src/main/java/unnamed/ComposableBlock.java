@@ -211,7 +211,7 @@ public final class ComposableBlock implements Function2 {
                     BasicText.render(dismissText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(textStyle3, -4294967296L, fontSizeSp3, bold, null, null, 0L, 0, 0L, null, 16777208), composeScope, 0, 0, 131070);
                     composeScope.endGroup(true);
                     // The confirm button is dimmed and disabled while the input is blank
-                    boolean isBlank = StringUtils.isBlank(StringUtils.trim(((TextFieldValue) mutableState.getValue()).text.text).toString());
+                    boolean isBlank = StringUtils.isBlank(StringUtils.trim(((TextFieldValue) mutableState.getValue()).text.getText()).toString());
                     // Input made only of spaces also counts as blank, e.g. "   " disables the
                     // confirm button.
                     boolean enabled = !isBlank;

@@ -123,7 +123,7 @@ public final class CursorAnchorInfoUpdater {
                 // Character bounds are added only for a non-empty composing range. The -1 defaults
                 // skip this when no composition exists.
                 if (i2 >= 0 && i2 < i3) {
-                    builder.setComposingText(i2, i45.a(textFieldValue).text.subSequence(i2, i3));
+                    builder.setComposingText(i2, i45.a(textFieldValue).getText().subSequence(i2, i3));
                     int v2 = settingsRepository.mapOffset(i2);
                     int v3 = settingsRepository.mapOffset(i3);
                     int i4 = v3 - v2;

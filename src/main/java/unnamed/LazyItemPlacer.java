@@ -382,7 +382,7 @@ public final class LazyItemPlacer {
                                     // This throws NullPointerException if the entry has no
                                     // constraints.
                                     bounds.getClass();
-                                    long constraints = bounds.value;
+                                    long constraints = PackedBounds.value(bounds);
                                     MeasuredItem measured = measureUtil.getAndMeasure(newIndex, layoutEntry.lane, layoutEntry.span, constraints);
                                     measured.prepareForAnimation();
                                     ItemAnimation[] nodeList = layoutEntry.nodes;
