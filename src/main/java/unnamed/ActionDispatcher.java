@@ -43,6 +43,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Runs one of several small callback bodies, selected by the kind passed at construction.
@@ -78,12 +84,12 @@ public final class ActionDispatcher implements Function1 {
         qa2 scope = (qa2) obj;
         scope.getClass();
         g10 drawScope = scope.l;
-        z45 layout = (z45) layoutState.getValue();
+        TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
         Unit unit = wd5.a;
         if (layout == null) {
             return unit;
         }
-        j03 paragraph = layout.b;
+        j03 paragraph = layout.getMultiParagraph();
         long positionMs = ((Number) position.getValue()).longValue();
         float progress = 0.0f;
         List words = line.words;
@@ -163,12 +169,12 @@ public final class ActionDispatcher implements Function1 {
         while (lineIndex < paragraph.f - 1 && charIndex >= paragraph.c(lineIndex, false)) {
             lineIndex++;
         }
-        float interpolatedSpan = layout.e(charIndex, true);
+        float interpolatedSpan = layout.getHorizontalPosition(charIndex, true);
         int nextIndex = charIndex + 1;
         // Interpolates the clip edge inside the current character by the fractional part of
         // progress. Example: progress 3.4 gives x(3) + 0.4 * (x(4) - x(3)). The next index is
         // capped at the text length.
-        float right = (layout.e(nextIndex <= length ? nextIndex : length, true) - interpolatedSpan) * (progress - charIndex) + interpolatedSpan;
+        float right = (layout.getHorizontalPosition(nextIndex <= length ? nextIndex : length, true) - interpolatedSpan) * (progress - charIndex) + interpolatedSpan;
         float top = paragraph.f(lineIndex);
         float bottom = paragraph.b(lineIndex);
         uv2 context = drawScope.m;
@@ -327,15 +333,15 @@ public final class ActionDispatcher implements Function1 {
             }
             case 6: {
                 nf2 selectionNode = (nf2) first;
-                i45 fieldValue = (i45) second;
+                TextFieldValue fieldValue = (TextFieldValue) second;
                 b73 offsetMapping = (b73) third;
                 wu0 drawScope = (wu0) obj;
                 a55 layoutResult = selectionNode.e();
                 if (layoutResult != null) {
                     e10 canvas = drawScope.Q().t();
-                    long selection = ((j55) selectionNode.A.getValue()).a;
-                    long highlight = ((j55) selectionNode.B.getValue()).a;
-                    z45 layout = layoutResult.a;
+                    long selection = j55.value(selectionNode.A.getValue());
+                    long highlight = j55.value(selectionNode.B.getValue());
+                    TextLayoutResult layout = layoutResult.a;
                     kb paint = selectionNode.y;
                     long selectionColor = selectionNode.z;
                     // Only the first of the three ranges (selection, then highlight, then field
@@ -346,31 +352,31 @@ public final class ActionDispatcher implements Function1 {
                         int start = offsetMapping.v(j55.g(selection));
                         int end = offsetMapping.v(j55.f(selection));
                         if (start != end) {
-                            canvas.g(layout.j(start, end), paint);
+                            canvas.g(layout.getPathForRange(start, end), paint);
                         }
                     } else if (!j55.d(highlight)) {
-                        long color = layout.a.b.b();
-                        s60 textColor = new s60(color);
+                        long color = layout.getLayoutInput().b.b();
+                        Color textColor = s60.a(color);
                         // A text color equal to 16L is treated as absent, so the fixed fallback
                         // color is used.
                         if (color == 16L) {
                             textColor = null;
                         }
-                        long baseColor = textColor != null ? textColor.a : -72057594037927936L;
+                        long baseColor = textColor != null ? ColorValue.value(textColor) : -72057594037927936L;
                         // The highlight uses the base color scaled by 0.2 through s60.d and s60.c.
                         paint.k(s60.c(s60.d(baseColor) * 0.2f, baseColor));
                         int start = offsetMapping.v(j55.g(highlight));
                         int end = offsetMapping.v(j55.f(highlight));
                         if (start != end) {
-                            canvas.g(layout.j(start, end), paint);
+                            canvas.g(layout.getPathForRange(start, end), paint);
                         }
-                    } else if (!j55.d(fieldValue.b)) {
+                    } else if (!j55.d(i45.b(fieldValue))) {
                         paint.k(selectionColor);
-                        long range = fieldValue.b;
+                        long range = i45.b(fieldValue);
                         int start = offsetMapping.v(j55.g(range));
                         int end = offsetMapping.v(j55.f(range));
                         if (start != end) {
-                            canvas.g(layout.j(start, end), paint);
+                            canvas.g(layout.getPathForRange(start, end), paint);
                         }
                     }
                     // The text is drawn after the highlight, so it appears on top of it.
@@ -491,10 +497,10 @@ public final class ActionDispatcher implements Function1 {
                 if (Float.isNaN(offset)) {
                     throw new v7(lookingAheadAgain, node.C, node.z.e(), ((bp0) node.z.h).getValue());
                 }
-                y92 layoutDirection = yn0.Z(node).K;
+                LayoutDirection layoutDirection = yn0.Z(node).K;
                 // The x offset is negated only for right-to-left layouts with horizontal
                 // orientation. Vertical orientation moves only along y.
-                float direction = layoutDirection != y92.Rtl || node.B != Orientation.Horizontal ? 1.0f : reversed;
+                float direction = layoutDirection != LayoutDirection.Rtl || node.B != Orientation.Horizontal ? 1.0f : reversed;
                 Orientation orientation = node.B;
                 float x = orientation == Orientation.Horizontal ? direction * offset : 0.0f;
                 float y = orientation != vertical ? 0.0f : offset;
@@ -571,11 +577,11 @@ public final class ActionDispatcher implements Function1 {
                 qa2 scope = (qa2) obj;
                 scope.getClass();
                 g10 drawScope = scope.l;
-                z45 layout = (z45) layoutState.getValue();
+                TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
                 if (layout == null) {
                     return unit;
                 }
-                j03 paragraph = layout.b;
+                j03 paragraph = layout.getMultiParagraph();
                 long positionMs = ((Number) position.getValue()).longValue();
                 ArrayList syllables = line.syllables;
                 String text = line.text;
@@ -623,9 +629,9 @@ public final class ActionDispatcher implements Function1 {
                 while (lineIndex < paragraph.f - 1 && charIndex >= paragraph.c(lineIndex, false)) {
                     lineIndex++;
                 }
-                float interpolatedSpan = layout.e(charIndex, true);
+                float interpolatedSpan = layout.getHorizontalPosition(charIndex, true);
                 int nextIndex = charIndex + 1;
-                float right = (layout.e(nextIndex <= length ? nextIndex : length, true) - interpolatedSpan) * (progress - charIndex) + interpolatedSpan;
+                float right = (layout.getHorizontalPosition(nextIndex <= length ? nextIndex : length, true) - interpolatedSpan) * (progress - charIndex) + interpolatedSpan;
                 float top = paragraph.f(lineIndex);
                 float bottom = paragraph.b(lineIndex);
                 uv2 context = drawScope.m;
@@ -655,14 +661,14 @@ public final class ActionDispatcher implements Function1 {
                 PointerInputScope layoutInfo = (PointerInputScope) first;
                 State seekState = (MutableState) second;
                 MutableState direction = (MutableState) third;
-                y63 tapPosition = (y63) obj;
+                Offset tapPosition = (Offset) obj;
                 List defaults = q91.a;
                 Function1 seekBy = (Function1) seekState.getValue();
                 if (seekBy != null) {
                     // Taps at or right of half the width seek forward. Example: width 1080 and x
                     // 600 seek +15000 ms, and x 400 seeks -15000 ms. Nothing happens while seekBy
                     // is null.
-                    boolean forward = Float.intBitsToFloat((int) (tapPosition.a >> 32)) >= ((int) (((rw4) layoutInfo).J >> 32)) / 2.0f;
+                    boolean forward = Float.intBitsToFloat((int) (MouseWheelMath.value(tapPosition) >> 32)) >= ((int) (((rw4) layoutInfo).J >> 32)) / 2.0f;
                     direction.setValue(forward ? 1 : -1);
                     seekBy.invoke(forward ? 15000L : -15000L);
                 }
@@ -879,13 +885,13 @@ public final class ActionDispatcher implements Function1 {
                 // target's density, direction, canvas, size and layer for the block.
                 scope.m = layer;
                 try {
-                    so0 density = target.Q().v();
-                    y92 layoutDirection = target.Q().x();
+                    Density density = target.Q().v();
+                    LayoutDirection layoutDirection = target.Q().x();
                     e10 canvas = target.Q().t();
                     long size = target.Q().y();
                     js1 graphicsLayer = (js1) target.Q().n;
-                    so0 savedDensity = drawScope.m.v();
-                    y92 savedDirection = drawScope.m.x();
+                    Density savedDensity = drawScope.m.v();
+                    LayoutDirection savedDirection = drawScope.m.x();
                     e10 savedCanvas = drawScope.m.t();
                     long savedSize = drawScope.m.y();
                     uv2 context = drawScope.m;

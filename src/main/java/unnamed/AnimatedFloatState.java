@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -26,7 +28,7 @@ public final class AnimatedFloatState implements State
         this.lower = lower;
         this.upper = upper;
         this.state = ba3.D(lower);
-        qc5 converter = k9.q;
+        TwoWayConverter converter = k9.q;
         this.animation = new ky4(animationSpec, converter, this.lower, this.upper, null);
     }
 

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda for two call sites chosen by kind. The shared fields mean different things per
@@ -25,7 +27,7 @@ public final class BlockLambda implements Function2 {
     public final int value6;
 
     public BlockLambda(
-            StyledText styledText,
+            AnnotatedString styledText,
             Modifier modifier,
             TextStyle textStyle,
             boolean selectable,
@@ -70,7 +72,7 @@ public final class BlockLambda implements Function2 {
                 break;
             }
             default: {
-                StyledText styledText = (StyledText) value1;
+                AnnotatedString styledText = (AnnotatedString) value1;
                 TextStyle textStyle = (TextStyle) value3;
                 Function1 consumer = (Function1) value2;
                 Composer composer = (Composer) scope;

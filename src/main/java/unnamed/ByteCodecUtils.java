@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.Typography;
 
 public abstract class ByteCodecUtils {
     public static volatile LinkedHashMap prefsCache;
@@ -907,7 +909,7 @@ public abstract class ByteCodecUtils {
                 composer.updateRememberedValue(secondSlot);
             }
             MutableFlag secondFlag = (MutableFlag) secondSlot;
-            AnimatedValue progressAnim = AnimationUtils.animateLong(dirty0 >> 12 & 0xe, 2, duration, composer);
+            State progressAnim = AnimationUtils.animateLong(dirty0 >> 12 & 0xe, 2, duration, composer);
             float bottomInset = InsetsUtils.bottomInset(composer);
             ScrollListState listState = ListStates.remember(composer);
             Object overlaySlot = composer.rememberedValue();
@@ -916,8 +918,8 @@ public abstract class ByteCodecUtils {
                 composer.updateRememberedValue(overlaySlot);
             }
             State showOverlay = (State) overlaySlot;
-            AnimatedValue borderColor = ColorAnimation.animateColor(following ? -63691049284927488L : -21475991826202624L, null, "showFollowBorder", composer, 384, 10);
-            AnimatedValue textColor = ColorAnimation.animateColor(!following ? -4294967296L : -63691049284927488L, null, "showFollowText", composer, 384, 10);
+            State borderColor = ColorAnimation.animateColor(following ? -63691049284927488L : -21475991826202624L, null, "showFollowBorder", composer, 384, 10);
+            State textColor = ColorAnimation.animateColor(!following ? -4294967296L : -63691049284927488L, null, "showFollowText", composer, 384, 10);
             Modifier fill = SizeModifiers.FILL_MAX_SIZE;
             Modifier background = BackgroundUtils.background(fill, ThemeState.isDark() ? -72057594037927936L : -66971175938424832L, BackgroundUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, false);
@@ -1034,7 +1036,7 @@ public abstract class ByteCodecUtils {
             String artworkUrl = StringUtils.isBlank(imageUrl) ? episode.showImageUrl : imageUrl;
             if (!StringUtils.isBlank(artworkUrl)) {
                 composer.startReplaceGroup(1955608600);
-                CommonUtils.asyncImage(artworkUrl, episode.title, SizeModifiers.FILL_MAX_SIZE, null, new DimensionValue(6.0F), 0L, null, 0, composer, 24960, 488);
+                CommonUtils.asyncImage(artworkUrl, episode.title, SizeModifiers.FILL_MAX_SIZE, null, DimensionValue.box(6.0F), 0L, null, 0, composer, 24960, 488);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1955862304);
@@ -1096,7 +1098,7 @@ public abstract class ByteCodecUtils {
             String title = episode.title;
             TypographyKey typographyKey = TypographyLocal.LOCAL;
             TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
-                    TextStyles.copy(((Typography) composer.consume(typographyKey)).titleStyle, isCurrent ? -63691049284927488L : -4294967296L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0,
+                    TextStyles.copy(((Typography) composer.consume(typographyKey)).getTitleMedium(), isCurrent ? -63691049284927488L : -4294967296L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0,
                     0L, null, 16777210), composer, 0, 24960, 110590);
             LayoutHelpers.spacer(composer, SizeModifiers.height(empty, 3.0F));
             ArrayList arrayList = new ArrayList<>(4);
@@ -1134,7 +1136,7 @@ public abstract class ByteCodecUtils {
             composer.endReplaceGroup();
             TextComposable.text(ListUtils.joinToString(arrayList, " \u2022 ", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2,
                     0, null,
-                    TextStyles.copy(((Typography) composer.consume(typographyKey)).bodyStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer,
+                    TextStyles.copy(((Typography) composer.consume(typographyKey)).getBodyMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer,
                     0, 24960, 110590);
             composer.endNode();
             if (onMoreClick != null) {
@@ -1202,7 +1204,7 @@ public abstract class ByteCodecUtils {
             NodeUpdater.set(setModifier, composer, artMaterialized);
             if (!StringUtils.isBlank(item.imageUrl)) {
                 composer.startReplaceGroup(-605272266);
-                CommonUtils.asyncImage(item.imageUrl, item.title, SizeModifiers.FILL_MAX_SIZE, null, new DimensionValue(6.0F), 0L, null, 0, composer, 24960, 488);
+                CommonUtils.asyncImage(item.imageUrl, item.title, SizeModifiers.FILL_MAX_SIZE, null, DimensionValue.box(6.0F), 0L, null, 0, composer, 24960, 488);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-605019523);
@@ -1212,12 +1214,12 @@ public abstract class ByteCodecUtils {
             String title = item.title;
             TypographyKey typographyKey = TypographyLocal.LOCAL;
             TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    TextStyles.copy(((Typography) composer.consume(typographyKey)).headerStyle, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0,
+                    TextStyles.copy(((Typography) composer.consume(typographyKey)).getTitleLarge(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0,
                     24960, 110590);
             if (!StringUtils.isBlank(item.publisher)) {
                 composer.startReplaceGroup(-465054537);
                 TextComposable.text(item.publisher, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        TextStyles.copy(((Typography) composer.consume(typographyKey)).captionStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                        TextStyles.copy(((Typography) composer.consume(typographyKey)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 24960, 110590);
                 composer.endReplaceGroup();
             } else {
@@ -1342,7 +1344,7 @@ public abstract class ByteCodecUtils {
         return created;
     }
 
-    public static final void drawChildren(LayeredPainter layerPainter, DrawCanvas paintScope, ImageSource image, float alpha, ColorFilterSpec colorFilter, LayoutDir layoutDirection, DrawContext drawingContext) {
+    public static final void drawChildren(LayeredPainter layerPainter, DrawCanvas paintScope, ImageSource image, float alpha, ColorFilterSpec colorFilter, LayoutDirection layoutDirection, DrawContext drawingContext) {
         ArrayList layers = layerPainter.layers;
         int size = layers.size();
         for (int i2 = 0; i2 < size; i2++) {

@@ -27,6 +27,12 @@ import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * One class serves thirteen blocks and a default, chosen by kind. Each case reads the four value
@@ -296,7 +302,7 @@ public final class ComposeBlock implements Function3 {
                         composer.endReplaceGroup();
                     }
                     w45.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            s55.a(((fc1) composer.consume(ec1.b)).f, -21475991826202624L, 0L, on1.r, null, null, 0L, 0, 0L,
+                            s55.a(((Typography) composer.consume(ec1.b)).getBodyLarge(), -21475991826202624L, 0L, on1.r, null, null, 0L, 0, 0L,
                             null, 16777210), composer, 0, 24960, 110590);
                     composer.endNode();
                 } else {
@@ -371,9 +377,9 @@ public final class ComposeBlock implements Function3 {
                     p05.g(composer);
                     p05.h(c4.U, composer, materialized);
                     String title = ni0.T(R.string.artists, composer);
-                    s55 baseStyle = ((fc1) composer.consume(ec1.b)).c;
-                    on1 weight = on1.t;
-                    s55 titleStyle = s55.a(baseStyle, 0L, kz4.e(20), weight, null, null, 0L, 0, 0L, null, 16777209);
+                    TextStyle baseStyle = ((Typography) composer.consume(ec1.b)).getTitleLarge();
+                    FontWeight weight = on1.t;
+                    TextStyle titleStyle = s55.a(baseStyle, 0L, kz4.e(20), weight, null, null, 0L, 0, 0L, null, 16777209);
                     w45.b(title, j42.g0(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
                     composer.startReplaceGroup(-650836543);
@@ -479,7 +485,7 @@ public final class ComposeBlock implements Function3 {
                     if (!bu4.z0(title)) {
                         composer.startReplaceGroup(-24466380);
                         w45.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                s55.a(((fc1) composer.consume(ec1.b)).i, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null,
+                                s55.a(((Typography) composer.consume(ec1.b)).getLabelLarge(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null,
                                 16777214), composer, 0, 0, 131070);
                         zh1.t(modifierCompanion, 2.0F, composer, false);
                     } else {
@@ -519,7 +525,7 @@ public final class ComposeBlock implements Function3 {
                         }
                         w45.b(l60.J0(nonBlank, " \u2022 ", null, null, null, 62), null, 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null,
-                                s55.a(((fc1) composer.consume(ec1.b)).j, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
+                                s55.a(((Typography) composer.consume(ec1.b)).getLabelMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                                 null, 16777214), composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
@@ -531,7 +537,7 @@ public final class ComposeBlock implements Function3 {
                     if (!bu4.z0(firstLine)) {
                         ok4.l(16.0F, -23463282, composer, composer, modifierCompanion);
                         w45.b(firstLine, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                s55.a(((fc1) composer.consume(ec1.b)).j, -21475991826202624L, kz4.e(10), null, null, null, 0L,
+                                s55.a(((Typography) composer.consume(ec1.b)).getLabelMedium(), -21475991826202624L, kz4.e(10), null, null, null, 0L,
                                 0, kz4.e(14), null, 16646140), composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
@@ -541,7 +547,7 @@ public final class ComposeBlock implements Function3 {
                     if (!bu4.z0(secondLine)) {
                         ok4.l(4.0F, -22938452, composer, composer, modifierCompanion);
                         w45.b(secondLine, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                s55.a(((fc1) composer.consume(ec1.b)).j, -21475991826202624L, kz4.e(10), null, null, null, 0L,
+                                s55.a(((Typography) composer.consume(ec1.b)).getLabelMedium(), -21475991826202624L, kz4.e(10), null, null, null, 0L,
                                 0, kz4.e(14), null, 16646140), composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
@@ -615,9 +621,9 @@ public final class ComposeBlock implements Function3 {
                     p05.h(c4.U, composer, materialized);
                     String title = ni0.T(R.string.lyrics_source, composer);
                     ProvidableCompositionLocal typographyLocal = ec1.b;
-                    s55 baseStyle = ((fc1) composer.consume(typographyLocal)).c;
-                    on1 weight = on1.t;
-                    s55 titleStyle = s55.a(baseStyle, 0L, kz4.e(20), weight, null, null, 0L, 0, 0L, null, 16777209);
+                    TextStyle baseStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
+                    FontWeight weight = on1.t;
+                    TextStyle titleStyle = s55.a(baseStyle, 0L, kz4.e(20), weight, null, null, 0L, 0, 0L, null, 16777209);
                     w45.b(title, j42.g0(companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
                     LyricsProvider ytMusic = LyricsProvider.YT_MUSIC;
@@ -638,7 +644,7 @@ public final class ComposeBlock implements Function3 {
                             sourceName = R.string.stream_source_ytmusic;
                         }
                         String description = ni0.U(R.string.lyrics_source_stream_desc, new Object[]{ni0.T(sourceName, composer)}, composer);
-                        s55 descriptionStyle = s55.a(((fc1) composer.consume(typographyLocal)).h, -21475991826202624L, 0L, null,
+                        TextStyle descriptionStyle = s55.a(((Typography) composer.consume(typographyLocal)).getBodySmall(), -21475991826202624L, 0L, null,
                                 null, null, 0L, 0, 0L, null, 16777214);
                         w45.b(description, j42.g0(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131068);
@@ -683,7 +689,7 @@ public final class ComposeBlock implements Function3 {
                     } else {
                         composer.startReplaceGroup(2008389685);
                         String description = ni0.T(R.string.lyrics_source_streams_desc, composer);
-                        s55 descriptionStyle = s55.a(((fc1) composer.consume(typographyLocal)).h, -21475991826202624L, 0L, null,
+                        TextStyle descriptionStyle = s55.a(((Typography) composer.consume(typographyLocal)).getBodySmall(), -21475991826202624L, 0L, null,
                                 null, null, 0L, 0, 0L, null, 16777214);
                         w45.b(description, j42.g0(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131068);
@@ -740,7 +746,7 @@ public final class ComposeBlock implements Function3 {
             default: {
                 xx brush = (xx) this.valueA;
                 nf2 cursorState = (nf2) this.valueC;
-                i45 textValue = (i45) this.valueD;
+                TextFieldValue textValue = (TextFieldValue) this.valueD;
                 b73 offsetMapping = (b73) this.valueB;
                 Modifier target = (Modifier) receiver;
                 Composer composer = (Composer) composerObject;
@@ -756,14 +762,14 @@ public final class ComposeBlock implements Function3 {
                 }
                 ih0 animationState = (ih0) cachedAnimation;
                 // A solid brush with the value 16 has no color to draw with
-                boolean hasBrush = !(brush instanceof vp4 && ((vp4) brush).a == 16L);
+                boolean hasBrush = !(brush instanceof SolidColor && vp4.value(brush) == 16L);
                 // The cursor is drawn only when all four checks pass. Otherwise the branch returns
                 // the empty companion, not target.
-                if (((ff2) (im5) composer.consume(wb0.o)).a() && cursorState.c() && j55.d(textValue.b) && hasBrush) {
+                if (((ff2) (im5) composer.consume(wb0.o)).a() && cursorState.c() && j55.d(i45.b(textValue)) && hasBrush) {
                     composer.startReplaceGroup(-707487962);
-                    qg text = textValue.a;
-                    long selection = textValue.b;
-                    j55 range = new j55(selection);
+                    qg text = i45.a(textValue);
+                    long selection = i45.b(textValue);
+                    TextRange range = j55.box(selection);
                     // The effect depends only on the animation state, so it is rebuilt only when
                     // that state changes.
                     boolean animationChanged = composer.changedInstance(animationState);

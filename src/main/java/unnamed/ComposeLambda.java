@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Runs one of many two-argument lambda bodies, chosen by kind. Each case casts first and second to
@@ -303,7 +304,7 @@ public final class ComposeLambda implements BinaryFunction {
          }
          case 8: {
             LayoutNode node = (LayoutNode)first;
-            Release density = (Release)second;
+            Density density = (Density)second;
             CollectionUtils.asView(node).setDensity(density);
             return UnitValue.INSTANCE;
          }

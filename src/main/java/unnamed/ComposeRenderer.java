@@ -17,6 +17,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * A single renderer switched on mode. Modes 0 to 5 cast the arguments to a scope, a qq1 composer
@@ -134,7 +137,7 @@ public final class ComposeRenderer implements Function3 {
                     // The same new_playlist string serves as both the icon description and the
                     // visible label.
                     String underlineText = ni0.T(R.string.new_playlist, composer);
-                    s55 labelStyle = s55.a(((fc1) composer.consume(ec1.b)).f, 0L, kz4.e(15), on1.r, null, null, 0L, 0, 0L, null,
+                    TextStyle labelStyle = s55.a(((Typography) composer.consume(ec1.b)).getBodyLarge(), 0L, kz4.e(15), on1.r, null, null, 0L, 0, 0L, null,
                             16777209);
 
                     w45.b(underlineText, new LayoutWeightElement(1.0F, true), -4294967296L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -202,11 +205,11 @@ public final class ComposeRenderer implements Function3 {
                     String title = ni0.T(R.string.popular_releases, composer);
                     ProvidableCompositionLocal typography = ec1.b;
                     w45.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            s55.a(((fc1) composer.consume(typography)).d, -4294967296L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777210),
+                            s55.a(((Typography) composer.consume(typography)).getTitleMedium(), -4294967296L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777210),
                             composer, 0, 0, 131070);
 
                     String linkText = ni0.T(R.string.discography, composer);
-                    s55 linkStyle = s55.a(((fc1) composer.consume(typography)).f, -21475991826202624L, 0L, on1.s, null, null, 0L, 0, 0L,
+                    TextStyle linkStyle = s55.a(((Typography) composer.consume(typography)).getBodyLarge(), -21475991826202624L, 0L, on1.s, null, null, 0L, 0, 0L,
                             null, 16777210);
                     boolean handlerChanged = composer.changed(function0);
                     Object clickHandler = composer.rememberedValue();
@@ -308,11 +311,11 @@ public final class ComposeRenderer implements Function3 {
                     String string = ni0.T(R.string.couldn_t_load_this_playlist, composer);
                     ProvidableCompositionLocal colorScheme = ec1.b;
                     w45.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            s55.a(((fc1) composer.consume(colorScheme)).d, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                            s55.a(((Typography) composer.consume(colorScheme)).getTitleMedium(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                             composer, 0, 0, 131070);
                     w45.b(ok4.g(6.0F, R.string.check_your_internet_connection_and_try_again, composer, composer, composePalette),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            s55.a(((fc1) composer.consume(colorScheme)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                            s55.a(((Typography) composer.consume(colorScheme)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                                     16777214), composer, 0, 0, 131070);
 
                     Modifier spacerModifier = em4.g(composePalette, 12.0F);
@@ -333,15 +336,15 @@ public final class ComposeRenderer implements Function3 {
                 // Measures the child against the supplied size, then places it.
                 MeasureScope scope = (MeasureScope) visitInfo;
                 Measurable measurable = (Measurable) visitInfo2;
-                fd0 constraints = (fd0) remeasurement;
+                Constraints constraints = (Constraints) remeasurement;
                 // size is read from function0 on each measure pass, so a changed value is picked
                 // up without rebuilding this renderer.
-                float size = ((os0) function0.invoke()).l;
-                long constraintsValue = constraints.a;
+                float size = DimensionValue.value(function0.invoke());
+                long constraintsValue = PackedBounds.value(constraints);
                 // When os0.c reports that size equals NaN, 0 is passed instead of scope.e0(size).
                 // gd0.f then combines that value with the incoming constraints.
                 Placeable placeable = js2.d(measurable, fd0.a(0, 0, gd0.f(!os0.c(size, Float.NaN) ? qs2.e0(scope, size) : i, constraintsValue), 0,
-                        11, constraints.a));
+                        11, PackedBounds.value(constraints)));
                 int width = placeable.getWidth();
                 int height = placeable.getHeight();
                 PlacementBlock placement = new PlacementBlock(placeable, (byte) 16);

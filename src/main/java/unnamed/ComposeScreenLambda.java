@@ -10,6 +10,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
 
 // Composable content shared by two screens: case 0 builds the playlist edit sheet,
 // case 1 builds the "about" section with version and update status.
@@ -164,7 +166,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // Header children in order are cancel, title and save. startArrangement lays
                     // them out left to right with no spacing.
                     String cancelText = Flags.stringResource(R.string.cancel, composer);
-                    TextStyleSpec cancelStyle = new TextStyleSpec(-4294967296L, TextUnits.spDecimal(14.5), FontWeightSet.bold,
+                    TextStyle cancelStyle = TextStyleSpec.of(-4294967296L, TextUnits.spDecimal(14.5), FontWeightSet.bold,
                             null, 0L, 0, 0, 0L, 16777208);
                     Function0 onPrimaryAction = this.onPrimaryAction;
                     boolean primaryChanged = composer.changed(onPrimaryAction);
@@ -177,7 +179,7 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     TextComposables.Text(cancelText, ClickModifiers.clickable(15, (Function0) cancelClick, modifier, null, false),
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cancelStyle, composer, 0, 12582912, 131068);
-                    TextStyleSpec titleStyle = new TextStyleSpec(-4294967296L, TextUnits.sp(16), FontWeightSet.bold, null, 0L,
+                    TextStyle titleStyle = TextStyleSpec.of(-4294967296L, TextUnits.sp(16), FontWeightSet.bold, null, 0L,
                             0, 0, 0L, 16777208);
                     UiModifier titleModifier = AlphaModifier.alpha(modifier, 1.0F);
                     ShareStyle titleAlign = ShareStyle.create();
@@ -185,7 +187,7 @@ public final class ComposeScreenLambda implements Function3 {
                             null, titleStyle, composer, 0, 12582912, 130044);
                     // The save label's colour and the last clickable argument below both follow
                     // isHighlighted. Change them together.
-                    TextStyleSpec saveStyle = new TextStyleSpec(isHighlighted ? -63691049284927488L : -63522978624700416L,
+                    TextStyle saveStyle = TextStyleSpec.of(isHighlighted ? -63691049284927488L : -63522978624700416L,
                             TextUnits.spDecimal(14.5), FontWeightSet.bold, null, 0L, 0, 0, 0L, 16777208);
                     boolean rendererChanged = composer.changed(renderer);
                     Object saveClick = composer.rememberedValue();
@@ -302,7 +304,7 @@ public final class ComposeScreenLambda implements Function3 {
                         if (isOwner && (coverUrl = this.coverUrl) != null && !TextChecks.isBlank(coverUrl)) {
                             composer.startReplaceGroup(1757385104);
                             RemoteImage.load(coverUrl, Flags.stringResource(R.string.current_cover, composer), fillMaxSize,
-                                    null, new DimensionValue(8.0F), 0L, null, 0, composer, 24960, 488);
+                                    null, DimensionValue.box(8.0F), 0L, null, 0, composer, 24960, 488);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1355288089);
@@ -392,9 +394,9 @@ public final class ComposeScreenLambda implements Function3 {
                     LayoutHelpers.setKeyHash(nameBoxKeyHash, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, nameBoxMaterialized);
                     String name = (String) nameState.getValue();
-                    TextStyleSpec nameStyle = new TextStyleSpec(-4294967296L, TextUnits.sp(15), FontWeightSet.semiBold, null,
+                    TextStyle nameStyle = TextStyleSpec.of(-4294967296L, TextUnits.sp(15), FontWeightSet.semiBold, null,
                             0L, 0, 0, 0L, 16777208);
-                    ColorValue nameCursorColor = new ColorValue(-63691049284927488L);
+                    Color nameCursorColor = s60.a(-63691049284927488L);
                     UiModifier nameFieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     Object onNameChange = composer.rememberedValue();
                     // No key is checked here, only the empty marker. The updater is built on first
@@ -426,9 +428,9 @@ public final class ComposeScreenLambda implements Function3 {
                     LayoutHelpers.setKeyHash(descriptionBoxKeyHash, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, descriptionBoxMaterialized);
                     String description = (String) descriptionState.getValue();
-                    TextStyleSpec descriptionStyle = new TextStyleSpec(-4294967296L, TextUnits.spDecimal(13.5),
+                    TextStyle descriptionStyle = TextStyleSpec.of(-4294967296L, TextUnits.spDecimal(13.5),
                             FontWeightSet.normal, null, 0L, 0, 0, 0L, 16777208);
-                    ColorValue descriptionCursorColor = new ColorValue(-63691049284927488L);
+                    Color descriptionCursorColor = s60.a(-63691049284927488L);
                     UiModifier descriptionFieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     Object onDescriptionChange = composer.rememberedValue();
                     // Same rule as the name updater: it is built once and stays bound to the first
@@ -480,7 +482,7 @@ public final class ComposeScreenLambda implements Function3 {
                             SizeModifiers.size(modifier, 24.0F), -4294967296L, composer, 3512, 0);
                     Flags.spacer(composer, SizeModifiers.width(modifier, 16.0F));
                     String deleteText = Flags.stringResource(R.string.delete_playlist, composer);
-                    TextStyleSpec deleteStyle = new TextStyleSpec(-4294967296L, TextUnits.sp(15), FontWeightSet.semiBold, null,
+                    TextStyle deleteStyle = TextStyleSpec.of(-4294967296L, TextUnits.sp(15), FontWeightSet.semiBold, null,
                             0L, 0, 0, 0L, 16777208);
                     TextComposables.Text(deleteText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             deleteStyle, composer, 0, 12582912, 131070);
@@ -509,7 +511,7 @@ public final class ComposeScreenLambda implements Function3 {
                     SettingsScreenKt.sectionHeader(Flags.stringResource(R.string.about, composer), composer, 0);
                     String aboutText = Flags.stringResource(R.string.garromex_is_a_native_android_music_client_built, composer);
                     ColorsKey typographyKey = AppColorsHolder.colorsKey;
-                    TextStyleSpec aboutStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).caption,
+                    TextStyle aboutStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).caption,
                             -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     ColorPalette modifier = ColorPalette.defaults;
                     TextComposables.Text(aboutText, PaddingModifiers.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L,
@@ -629,7 +631,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // update row.
                     composer.endNode();
                     String checkText = Flags.stringResource(R.string.check, composer);
-                    TextStyleSpec checkStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).label,
+                    TextStyle checkStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).label,
                             -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     UiModifier checkBackground = SettingsScreenKt.background(ModifierUtils.clip(modifier, Shapes.rounded(10.0F)),
                             -60754442705698816L, SettingsScreenKt.rectangleShape);
@@ -670,7 +672,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // Closes the links row.
                     composer.endNode();
                     String copyrightText = Flags.stringResource(R.string.copyright, composer);
-                    TextStyleSpec copyrightStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).caption,
+                    TextStyle copyrightStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).caption,
                             -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     TextComposables.Text(copyrightText, PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, new ShareStyle(3), 0L, 0, false, 0, 0,

@@ -4,6 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Type 0 renders the text slot; any other type builds a SuspendFunctionCall from the four
@@ -33,10 +35,10 @@ public final class ComposeSlot implements yp1 {
         }
         // Recompose only when required; otherwise skip the group
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
-          s55 baseStyle = ((fc1)composer.consume(ec1.b)).f;
+          TextStyle baseStyle = ((Typography) composer.consume(ec1.b)).getBodyLarge();
           long fontSize = kz4.e(16);
           long lineHeight = kz4.e(22);
-          s55 style = s55.a(baseStyle, -4294967296L, fontSize, on1.r, null, null, 0L, 3, lineHeight, null, 16613368);
+          TextStyle style = s55.a(baseStyle, -4294967296L, fontSize, on1.r, null, null, 0L, 3, lineHeight, null, 16613368);
           // Shifting by 3 and masking with 14 hands the text's change bits to the callee.
           w45.b(text, j42.d0(k34.K(ByteCodecUtils.l(SizeModifiers.e(Modifier.Companion, 1.0F), f44.b(8.0F)), PathPoint.c(0.55F, -72057594037927936L), k34.E), 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, changed >> 3 & 14, 0, 131068);
         } else {

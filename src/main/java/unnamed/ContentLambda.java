@@ -29,6 +29,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * One class stands in for several three-argument lambdas. id selects which branch of f runs, and
@@ -116,7 +119,7 @@ public final class ContentLambda implements Function3 {
                     p05.h(c4.U, composer, modifierMaterialized);
                     String title = ni0.T(R.string.audio_pipeline, composer);
                     ProvidableCompositionLocal typography = ec1.b;
-                    w45.b(title, j42.g0(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.consume(typography)).c, 0L, kz4.e(20), on1.t, null, null, 0L, 0, 0L, null, 16777209), composer, 48, 0, 131068);
+                    w45.b(title, j42.g0(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((Typography) composer.consume(typography)).getTitleLarge(), 0L, kz4.e(20), on1.t, null, null, 0L, 0, 0L, null, 16777209), composer, 48, 0, 131068);
                     // Field map used below: a source, b MIME type, c codecs, d sample rate, e
                     // channels, f bit depth, g measured bitrate, h declared bitrate, i bitrate
                     // detail, j and k ids, l a flag gating the pending text.
@@ -131,7 +134,7 @@ public final class ContentLambda implements Function3 {
                         // group.
                         composer.startReplaceGroup(-1339731962);
                         String noStream = ni0.T(R.string.pipeline_no_stream, composer);
-                        s55 noStreamStyle = s55.a(((fc1) composer.consume(typography)).f, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                        TextStyle noStreamStyle = s55.a(((Typography) composer.consume(typography)).getBodyLarge(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                         w45.b(noStream, j42.g0(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, noStreamStyle, composer, 48, 0, 131068);
                         composer.endReplaceGroup();
                     } else {
@@ -141,7 +144,7 @@ public final class ContentLambda implements Function3 {
                         if (!diagnostics.l) {
                             composer.startReplaceGroup(-1339385382);
                             String pending = ni0.T(R.string.pipeline_pending, composer);
-                            s55 pendingStyle = s55.a(((fc1) composer.consume(typography)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                            TextStyle pendingStyle = s55.a(((Typography) composer.consume(typography)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                             w45.b(pending, j42.g0(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, pendingStyle, composer, 48, 0, 131068);
                             composer.endReplaceGroup();
                         } else {
@@ -413,7 +416,7 @@ public final class ContentLambda implements Function3 {
                             manager.u(false);
                             manager.r(none);
                         }
-                        textField.D.v.b(new i45(textField.C.a, f25.e(start, end), null));
+                        textField.D.v.b(i45.of(textField.C.a, f25.e(start, end), null));
                         return result;
                     }
                     // An out-of-range request resets the manager, and the branch returns false.
@@ -447,10 +450,10 @@ public final class ContentLambda implements Function3 {
                     p05.h(c4.X, composer, Integer.valueOf(currentCompositeKeyHash));
                     p05.g(composer);
                     p05.h(c4.U, composer, modifierMaterialized);
-                    w45.b(ni0.T(R.string.recommended_songs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.consume(ec1.b)).c, -4294967296L, kz4.e(20), on1.t, null, null, 0L, 0, 0L, null, 16777208), composer, 0, 0, 131070);
+                    w45.b(ni0.T(R.string.recommended_songs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((Typography) composer.consume(ec1.b)).getTitleLarge(), -4294967296L, kz4.e(20), on1.t, null, null, 0L, 0, 0L, null, 16777208), composer, 0, 0, 131070);
                     if (!songs.isEmpty()) {
                         ok4.l(2.0f, 1647422884, composer, composer, modifier);
-                        w45.b(ni0.T(R.string.based_on_what_s_in_this_playlist, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.consume(ec1.b)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070);
+                        w45.b(ni0.T(R.string.based_on_what_s_in_this_playlist, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((Typography) composer.consume(ec1.b)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1647803440);
@@ -468,7 +471,7 @@ public final class ContentLambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    w45.b(engine.a, j42.g0(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((fc1) composer.consume(ec1.b)).c, 0L, kz4.e(18), null, null, null, 0L, 0, 0L, null, 16777213), composer, 48, 0, 131068);
+                    w45.b(engine.a, j42.g0(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((Typography) composer.consume(ec1.b)).getTitleLarge(), 0L, kz4.e(18), null, null, null, 0L, 0, 0L, null, 16777213), composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -541,7 +544,7 @@ public final class ContentLambda implements Function3 {
             case 12: {
                 Orientation orientation = (Orientation) this.capture;
                 MeasureScope receiver = (MeasureScope) first;
-                Placeable measurable = ((Measurable) second).d(((fd0) third).a);
+                Placeable measurable = ((Measurable) second).d(PackedBounds.value(third));
                 int alignment;
                 // The alignment line is half of measurable.l for Vertical and half of measurable.m
                 // otherwise, for example 50 when the value is 100.
@@ -597,7 +600,7 @@ public final class ContentLambda implements Function3 {
                 ((Number) third).intValue();
                 // The group opened here is closed before returning the pointer-input modifier.
                 composer.startReplaceGroup(1980580247);
-                so0 density = (so0) composer.consume(wb0.d);
+                Density density = (Density) composer.consume(wb0.d);
                 // The offset state is created once and kept for as long as the slot stays filled.
                 Object offsetState = composer.rememberedValue();
                 if (offsetState == empty) {

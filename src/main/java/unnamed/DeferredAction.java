@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * caseId selects how p1 is used. Cases 1, 2 and 4 run the supplier and ignore both the argument
@@ -26,7 +29,7 @@ public final class DeferredAction implements Function1 {
         Function0 supplier = this.producer;
         switch (id) {
             case 0:
-                ((y14) p1).c(((Number) supplier.invoke()).floatValue());
+                ((GraphicsLayerScope) p1).setAlpha(((Number) supplier.invoke()).floatValue());
                 return result;
             case 1: {
                 gp3 change = (gp3) p1;
@@ -55,15 +58,15 @@ public final class DeferredAction implements Function1 {
                 return result;
             }
             case 4: {
-                y63 parent = (y63) p1;
+                Offset parent = (Offset) p1;
                 supplier.invoke();
                 return result;
             }
             default: {
-                so0 scope = (so0) p1;
+                Density scope = (Density) p1;
                 // Only this case returns the supplier's value, cast to y63. Every other case
                 // returns wd5.a.
-                return (y63) supplier.invoke();
+                return (Offset) supplier.invoke();
             }
         }
     }

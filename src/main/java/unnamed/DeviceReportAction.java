@@ -38,6 +38,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.UUID;
+import androidx.compose.ui.text.AnnotatedString.Range;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * One callback type serves several unrelated handlers, picked by caseIndex. The three captured
@@ -722,7 +724,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 SwipeAnimator animator = (SwipeAnimator) this.capturedA;
                 ReadableState targetState = (StateCell) this.capturedB;
                 ReadableState onFinishedState = (StateCell) this.capturedC;
-                PackedOffset offset = (PackedOffset) value;
+                IntOffset offset = (IntOffset) value;
                 // Animates back to 0. If the animator reports not running right after this call,
                 // onFinished runs at once. It may be null.
                 animator.animateTo(0.0F, (UnaryCallback) targetState.getValue());
@@ -736,19 +738,19 @@ public final class DeviceReportAction implements UnaryCallback {
             }
             case 7: {
                 BooleanRef hasStyle = (BooleanRef) this.capturedA;
-                SpanRecord composed = (SpanRecord) this.capturedB;
+                Range composed = (Range) this.capturedB;
                 SpanType style = (SpanType) this.capturedC;
-                SpanRecord range = (SpanRecord) value;
-                SpanRecord result;
+                Range range = (Range) value;
+                Range result;
                 // A range is replaced only when the flag is set, meaning the previous range
                 // equalled composed, and this range is a SpanType with exactly composed's bounds.
                 // A null style becomes a freshly built default SpanType.
                 if (hasStyle.element) {
-                    Object item = range.item;
-                    int end = range.end;
-                    int start = range.start;
-                    if (item instanceof SpanType && start == composed.start && end == composed.end) {
-                        result = new SpanRecord(start, end,
+                    Object item = range.getItem();
+                    int end = range.getEnd();
+                    int start = range.getStart();
+                    if (item instanceof SpanType && start == composed.getStart() && end == composed.getEnd()) {
+                        result = SpanRecord.of(start, end,
                                 style == null
                                 ? new SpanType(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                                 null, 65535) : style);
@@ -1373,7 +1375,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 LongHolder dragStart = (LongHolder) this.capturedA;
                 SelectionController controller = (SelectionController) this.capturedB;
                 LongHolder dragDistance = (LongHolder) this.capturedC;
-                PackedOffset offset = (PackedOffset) value;
+                IntOffset offset = (IntOffset) value;
                 // A drag starts from the bottom centre of the cursor rectangle, with the
                 // accumulated drag distance reset to 0.
                 dragStart.value = RectMath.bottomCenter(controller.textLayout().cursorRect());
@@ -1382,7 +1384,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 LayoutCoords coordinates = controller.coordinates();
                 // Packed value of an unspecified position
                 long position = coordinates != null ? coordinates.localToWindow(0L) : 9205357640488583168L;
-                controller.dragPosition.setValue(new PackedOffset(position));
+                controller.dragPosition.setValue(PackedOffset.box(position));
                 controller.startDrag(HandleKind.Cursor, dragStart.value);
                 return UnitValue.INSTANCE;
             }
@@ -1390,7 +1392,7 @@ public final class DeviceReportAction implements UnaryCallback {
                 DragJob job = (DragJob) this.capturedA;
                 SelectionController controller = (SelectionController) this.capturedB;
                 TextAction pendingAction = (TextAction) this.capturedC;
-                PackedOffset offset = (PackedOffset) value;
+                IntOffset offset = (IntOffset) value;
                 // The running drag job is cancelled first. Tapping while unfocused or read-only
                 // then does nothing further.
                 job.cancel();
@@ -1404,7 +1406,7 @@ public final class DeviceReportAction implements UnaryCallback {
                         controller.setHandlesVisible(true);
                     }
                     controller.setHandleState(HandleState.None);
-                    controller.setSelection(SelectionFactory.cursorAt(mapper, mapper.offsetAt(offset.packedValue)));
+                    controller.setSelection(SelectionFactory.cursorAt(mapper, mapper.offsetAt(PackedOffset.value(offset))));
                 }
                 return UnitValue.INSTANCE;
             }

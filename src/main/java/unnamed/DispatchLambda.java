@@ -20,6 +20,7 @@ import com.garromex.app.MainActivity;
 import com.garromex.app.R;
 
 import java.util.List;
+import androidx.compose.material3.Typography;
 
 /**
  * Shared body for several composable content lambdas and callbacks; {@code kind} selects the body.
@@ -354,7 +355,7 @@ final public class DispatchLambda implements Function2 {
             {
                 ThemeHolder schema = (ThemeHolder) this.second;
                 Shapes2 shapes = (Shapes2) this.first;
-                TypographySet typography = (TypographySet) this.fourth;
+                Typography typography = (Typography) this.fourth;
                 ComposableFunction content = (ComposableFunction) this.third;
                 ThemeScope.apply(schema, shapes, typography, content, (Composer) firstInput, AppUtils.mixBits(1));
                 return wd5.a;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Drag handler: records the pointer position, clamps the offset to the allowed directions
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DragSettleAction implements Function2 {
 	public final VelocityRecorder dragState;
-	public final AnimatedValue scrollMotion;
+	public final Animatable scrollMotion;
 	public final boolean reverseEnabled;
 	public final boolean forwardEnabled;
 	public final float threshold;
@@ -20,7 +21,7 @@ public final class DragSettleAction implements Function2 {
 	public final BooleanRef upperBound;
 	public final CoroutineScope scope;
 
-	public DragSettleAction(VelocityRecorder dragState, AnimatedValue scrollMotion, boolean reverseEnabled, boolean forwardEnabled, float threshold, float limit, BooleanRef lowerBound, HapticSink hapticsSink, BooleanRef upperBound, CoroutineScope scope) {
+	public DragSettleAction(VelocityRecorder dragState, Animatable scrollMotion, boolean reverseEnabled, boolean forwardEnabled, float threshold, float limit, BooleanRef lowerBound, HapticSink hapticsSink, BooleanRef upperBound, CoroutineScope scope) {
 		this.dragState = dragState;
 		this.scrollMotion = scrollMotion;
 		this.reverseEnabled = reverseEnabled;
@@ -41,7 +42,7 @@ public final class DragSettleAction implements Function2 {
 		// taken.
 		pointerChange.consume();
 		this.dragState.addPosition(pointerChange.uptimeMillis, pointerChange.position);
-		AnimatedValue animatable = this.scrollMotion;
+		Animatable animatable = this.scrollMotion;
 		float offset = ((Number) animatable.getValue()).floatValue() + dragDelta;
 		float bound = 0.0f;
 		// Directions that are not enabled snap back to zero; enabled ones clamp to [-threshold, threshold]

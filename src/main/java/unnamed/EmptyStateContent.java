@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import com.garromex.app.R;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Variant 0 shows the empty or no-results message; other variants show the listening-activity
@@ -48,7 +50,7 @@ public final class EmptyStateContent implements Function3 {
                         // no-playlists text.
                         text = this.flag ? Analytics.resolveString(composer, -960718571, R.string.this_folder_empty, composer, false) : Analytics.resolveString(composer, -960715777, R.string.no_playlists_you_can_add_to, composer, false);
                     }
-                    TextStyle style = TextStyle.copyWith(((ThemeHolder) composer.consume(ThemeLocals.localTheme)).bodyStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                    TextStyle style = TextStyleSpec.copyWith(((Typography) composer.consume(ThemeLocals.localTheme)).getBodyMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     Modifier modifier = Modifier.Companion;
                     FillElement fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     // 24 units of horizontal padding around full-width text.

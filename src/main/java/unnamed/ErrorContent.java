@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.garromex.app.R;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content for a text field. When an error icon is set it adds label space, then it
@@ -14,7 +15,7 @@ public final class ErrorContent implements Lambda2 {
 	public final BorderSpec border;
 	public final Modifier modifier;
 	public final boolean showRetry;
-	public final TextStyleSpec colors;
+	public final TextStyle colors;
 	public final boolean visible;
 	public final Function1 onRetry;
 	public final FieldBrush brushStyle;
@@ -37,7 +38,7 @@ public final class ErrorContent implements Lambda2 {
 		String message,
 		Function1 onRetry,
 		boolean showRetry,
-		TextStyleSpec colors,
+		TextStyle colors,
 		ShapeSpec shape,
 		BorderSpec border,
 		boolean enabled,

@@ -12,6 +12,8 @@ import com.garromex.app.R;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one selectable list row with a check box and the item title. A row counts as selected
@@ -123,7 +125,7 @@ public final class FollowButtonContent implements Function4 {
             composer.endNode();
             Collections2.spacer(composer, SizeModifiers.height(Modifier.Companion, 10.0f));
             String str = shape2.title;
-            TextStyle textStyle = ((TypographyHolder) composer.consume(TypographyLocal.CURRENT)).labelStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.CURRENT)).getLabelLarge();
             long textColor = -4294967296L;
             FontWeight fontWeight;
             // A selected title is bold in the base text color. An unselected one is regular weight
@@ -134,7 +136,7 @@ public final class FollowButtonContent implements Function4 {
                 fontWeight = FontWeight.RegularAlias;
                 textColor = ColorValue.scaleAlpha(0.7f, -4294967296L);
             }
-            TextComposables.drawText(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyle.merge(textStyle, textColor, 0L, fontWeight, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 24960, 110590);
+            TextComposables.drawText(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.merge(textStyle, textColor, 0L, fontWeight, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 24960, 110590);
             composer.endNode();
             // Closes the replaceable group opened before the row was built.
             composer.endReplaceGroup();

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.garromex.app.R;
 
 import java.util.Arrays;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * The byte fixed at construction selects the behaviour. Each case casts the argument to the type
@@ -181,7 +182,7 @@ public final class KindHandler implements Function1 {
                 return ValueConverter.convert(obj);
             default:
                 // Every kind not listed above lands here, including values above 28.
-                MouseWheelMath mouseWheelMath = (MouseWheelMath) obj;
+                Offset mouseWheelMath = (Offset) obj;
                 return unit;
         }
     }

@@ -10,7 +10,7 @@ public final class LayoutModifierNode extends Modifier.Node implements Intrinsic
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         // The raw long constraints are wrapped in PackedBounds for the block, and the block's
         // result must be a MeasureResult.
-        return (MeasureResult) measureBlock.invoke(measureScope, measurable, new PackedBounds(constraints));
+        return (MeasureResult) measureBlock.invoke(measureScope, measurable, PackedBounds.box(constraints));
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Typeface that forwards most calls to a delegate. It keeps its own merged start and end fonts.

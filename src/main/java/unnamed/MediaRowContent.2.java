@@ -24,6 +24,9 @@ import com.garromex.app.R;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 public abstract class MediaRowContent {
 
@@ -255,7 +258,7 @@ public abstract class MediaRowContent {
             if (!StringUtils.isBlank(item.imageUrl)) {
                 composer.startReplaceableGroup(1391026706);
                 ImageItemKt.render(item.imageUrl, item.title, SizeModifiers.FILL_MAX_SIZE, null,
-                        new DimensionValue(4.0f), 0L, null, 0, composer, 24960, 488);
+                        DimensionValue.box(4.0f), 0L, null, 0, composer, 24960, 488);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1391290020);
@@ -295,7 +298,7 @@ public abstract class MediaRowContent {
             ThemeKey theme = ComposeThemes.TYPOGRAPHY;
             TextKt.text(content, null, 0L, 0L, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null,
-                    TextAppearance.copy(((ThemeValues) composer.consume(theme)).titleStyle,
+                    TextAppearance.copy(((Typography) composer.consume(theme)).getTitleMedium(),
                             0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0, 0L, null, 16777211),
                     composer, 0, 24960, 110590);
             // Meta label
@@ -310,7 +313,7 @@ public abstract class MediaRowContent {
             // with an overriding color.
             TextKt.text(ColorTag.concat(secondaryMeta, textFallback), null, 0L, 0L, null, null,
                     0L, null, 0L, 2, false, 1, 0, null,
-                    TextAppearance.copy(((ThemeValues) composer.consume(theme)).bodyStyle,
+                    TextAppearance.copy(((Typography) composer.consume(theme)).getBodyMedium(),
                             -21475991826202624L, 0L, null, null, null, 0L, 0,
                             0L, null, 16777214),
                     composer, 0, 24960, 110590);
@@ -452,7 +455,7 @@ public abstract class MediaRowContent {
                 // A radius of 26, half the 52-unit avatar, rounds the image to match the circular
                 // clip.
                 ImageItemKt.render(item.imageUrl, item.name, SizeModifiers.FILL_MAX_SIZE, null,
-                        new DimensionValue(26.0f), 0L, null, 0, composer, 24960, 488);
+                        DimensionValue.box(26.0f), 0L, null, 0, composer, 24960, 488);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1917825706);
@@ -488,14 +491,14 @@ public abstract class MediaRowContent {
             ThemeKey theme = ComposeThemes.TYPOGRAPHY;
             TextKt.text(content, null, 0L, 0L, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null,
-                    TextAppearance.copy(((ThemeValues) composer.consume(theme)).titleStyle,
+                    TextAppearance.copy(((Typography) composer.consume(theme)).getTitleMedium(),
                             0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0, 0L, null, 16777211),
                     composer, 0, 24960, 110590);
             // The subtitle comes from the artist string resource with 2 units of spacing, drawn in
             // the body style.
             TextKt.text(ColorTag.spacedString(2.0f, R.string.artist, composer, composer, modifier), null, 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null,
-                    TextAppearance.copy(((ThemeValues) composer.consume(theme)).bodyStyle,
+                    TextAppearance.copy(((Typography) composer.consume(theme)).getBodyMedium(),
                             -21475991826202624L, 0L, null, null, null, 0L, 0,
                             0L, null, 16777214),
                     composer, 0, 0, 131070);
@@ -556,7 +559,7 @@ public abstract class MediaRowContent {
             long followColor = ((Boolean) state.getValue()).booleanValue() ? -72057594037927936L : -4294967296L;
             TextKt.text(followText, null, 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, null,
-                    TextAppearance.copy(((ThemeValues) composer.consume(theme)).labelStyle,
+                    TextAppearance.copy(((Typography) composer.consume(theme)).getLabelLarge(),
                             followColor, 0L, null, null, null,
                             0L, 0, 0L, null, 16777214),
                     composer, 0, 0, 131070);
@@ -579,7 +582,7 @@ public abstract class MediaRowContent {
      * values for these and for onTextLayout matter only when the group is skipped.
      */
     public static final void ClickableStyledText(
-            StyledText styledText, UiModifier modifier, TextAppearance textStyle,
+            AnnotatedString styledText, UiModifier modifier, TextStyle textStyle,
             boolean softWrap, int overflow, int maxLines, Function1 onTextLayout,
             Function1 onTap, Composer composer, int flags) {
         composer.startRestartGroup(-246609449);

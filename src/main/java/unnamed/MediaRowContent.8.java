@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.concurrent.ExecutorService;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class MediaRowContent {
     public static final HorizontalBias NEGATIVE_BIAS = new HorizontalBias(-1f);
@@ -136,10 +138,10 @@ public abstract class MediaRowContent {
                     $composer.startReplaceableGroup(-201245485);
                     String title2 = entity.title;
                     String subtitle2 = entity.artist;
-                    ColorValue parsed2 = Casts.parseColor(imageUrl);
+                    Color parsed2 = Casts.parseColor(imageUrl);
                     // When colorHex cannot be parsed, this fixed colour constant is used instead.
                     // The album and playlist branches use the same constant.
-                    long bgColor2 = parsed2 != null ? parsed2.value : -63557939658489856L;
+                    long bgColor2 = parsed2 != null ? ColorValue.value(parsed2) : -63557939658489856L;
                     String str3 = entity.uri;
                     String str4 = entity.imageUrl;
                     boolean isLiked = entity.isPlayable;
@@ -167,8 +169,8 @@ public abstract class MediaRowContent {
                     $composer.startReplaceableGroup(-201254826);
                     String title3 = entity.title;
                     String subtitle3 = entity.artist;
-                    ColorValue parsed3 = Casts.parseColor(imageUrl);
-                    long bgColor3 = parsed3 != null ? parsed3.value : -63557939658489856L;
+                    Color parsed3 = Casts.parseColor(imageUrl);
+                    long bgColor3 = parsed3 != null ? ColorValue.value(parsed3) : -63557939658489856L;
                     String str5 = entity.uri;
                     String str6 = entity.imageUrl;
                     boolean isLiked2 = entity.isPlayable;
@@ -195,8 +197,8 @@ public abstract class MediaRowContent {
                     $composer.startReplaceableGroup(-201261999);
                     String title = entity.title;
                     String subtitle = entity.artist;
-                    ColorValue parsed = Casts.parseColor(imageUrl);
-                    long bgColor = parsed != null ? parsed.value : -63557939658489856L;
+                    Color parsed = Casts.parseColor(imageUrl);
+                    long bgColor = parsed != null ? ColorValue.value(parsed) : -63557939658489856L;
                     String str = entity.uri;
                     String str2 = entity.imageUrl;
                     // Unlike the artist and album items, the playlist item takes no isPlayable
@@ -369,8 +371,8 @@ public abstract class MediaRowContent {
             $composer.endDefaults();
             // Two separately remembered animated floats are created with the same argument 6. Both
             // must be requested on every pass in this order to keep their slots aligned.
-            AnimatedValue enterAlpha = AnimationFactory.rememberAnimatedFloat(6, $composer);
-            AnimatedValue enterSlide = AnimationFactory.rememberAnimatedFloat(6, $composer);
+            Animatable enterAlpha = AnimationFactory.rememberAnimatedFloat(6, $composer);
+            Animatable enterSlide = AnimationFactory.rememberAnimatedFloat(6, $composer);
             // Each colour is chosen from four fields by isSelected and isPlaying. For example,
             // isSelected true and isPlaying false yields lightSelected, lightSelectedAlt and
             // lightSelectedEdge.

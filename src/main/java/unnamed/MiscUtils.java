@@ -52,6 +52,14 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ModalBottomSheetProperties;
 
 /**
  * Unrelated static helpers. An instance holds no state; the constructor ignores casts.
@@ -700,7 +708,7 @@ public final class MiscUtils {
      */
     public static final jt4 rememberDirectionalHandler(boolean z, boolean z1, Function0 gp, Composer qq, int i) {
         nx nx1 = (nx) qq.consume(px.a);
-        y92 y = (y92) qq.consume(wb0.i);
+        LayoutDirection y = (LayoutDirection) qq.consume(wb0.i);
         boolean z2 = ((i & 0x380 ^ 0x180) > 256 && qq.changed(gp) || (i & 0x180) == 256)
                 | ((i & 0xe ^ 6) > 4 && qq.changed(z) || (i & 6) == 4) | qq.changed(y.ordinal()) | qq.changed(nx1)
                 | ((i & 0x70 ^ 0x30) > 32 && qq.changed(z1) || (i & 0x30) == 32);
@@ -1231,7 +1239,7 @@ public final class MiscUtils {
         int i7 = 1;
         Modifier py1;
         if (qq.shouldExecute((i4 & 0x12492493) != 306783378 || (i6 & 0x493) != 1170, i4 & 1)) {
-            te4 te = wn0.g0(6, 2, qq, false);
+            SheetState te = wn0.g0(6, 2, qq, false);
             LazyListState re = ye2.a(qq);
             vt1 vt2 = (vt1) qq.consume(wb0.g);
             int i8 = i4 & 0x70000;
@@ -1306,7 +1314,7 @@ public final class MiscUtils {
                 qq.updateRememberedValue(o3);
             }
             d04 d = PlaylistUiHelpers.U(re, wp, (Function0) o3, qq);
-            jy2 b = qe4.b;
+            ModalBottomSheetProperties b = qe4.b;
             long l = b65.a() ? -72057594037927936L : -66971175938424832L;
             e44 e = f44.c(16.0F, 12);
             ComposableLambda t = i42.W(-120017243, new ja1(gp, re, ip2, ip3, s2, s, z, s1, list2, list1, s3, list, d, ip, ov), qq);
@@ -1383,7 +1391,7 @@ public final class MiscUtils {
             String f = y.f;
             String a3 = y.a;
             Modifier.Companion l = Modifier.Companion;
-            b4.e(f, a3, em4.k(l, 44.0F), null, new os0(4.0F), 0L, null, 0, qq, 384, 488);
+            b4.e(f, a3, em4.k(l, 44.0F), null, DimensionValue.box(4.0F), 0L, null, 0, qq, 384, 488);
             LayoutWeightElement db = ok4.e(l, 12.0F, qq, 1.0F, true);
             MeasurePolicy k = i70.a(i42.c, c4.A, qq, 0);
             int hashCode1 = Long.hashCode(qq.getCompositeKeyHashCode());
@@ -1402,7 +1410,7 @@ public final class MiscUtils {
             String a4 = y.a;
             ProvidableCompositionLocal b = ec1.b;
             w45.b(a4, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    s55.a(((fc1) qq.consume(b)).g, a1 ? s60.c(0.55F, -21475991826202624L) : -4294967296L, 0L, null, null,
+                    s55.a(((Typography) qq.consume(b)).getBodyMedium(), a1 ? s60.c(0.55F, -21475991826202624L) : -4294967296L, 0L, null, null,
                     null, 0L, 0, 0L, null, 16777214), qq, 0, 24960, 110590);
             ni0.m(qq, em4.g(l, 2.0F));
             MeasurePolicy n1 = m44.a(a2, y1, qq, 48);
@@ -1438,13 +1446,13 @@ public final class MiscUtils {
                 qq.endReplaceGroup();
             }
             String b1 = y.b;
-            s55 h = ((fc1) qq.consume(b)).h;
-            s60 s = new s60(-21475991826202624L);
+            TextStyle h = ((Typography) qq.consume(b)).getBodySmall();
+            Color s = s60.a(-21475991826202624L);
             if (a1) {
                 s = null;
             }
             w45.b(b1, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    s55.a(h, s != null ? s.a : s60.c(0.55F, -21475991826202624L), 0L, null, null, null, 0L, 0, 0L, null,
+                    s55.a(h, s != null ? ColorValue.value(s) : s60.c(0.55F, -21475991826202624L), 0L, null, null, null, 0L, 0, 0L, null,
                     16777214), qq, 0, 24960, 110590);
             qq.endNode();
             qq.endNode();
@@ -2641,9 +2649,9 @@ public final class MiscUtils {
             p05.h(aa4, qq, py1);
             String s = String.valueOf(i);
             ProvidableCompositionLocal b = ec1.b;
-            s55 f = ((fc1) qq.consume(b)).f;
-            on1 t = on1.t;
-            s55 s1 = s55.a(f, -21475991826202624L, 0L, t, null, null, 0L, 0, 0L, null, 16777210);
+            TextStyle f = ((Typography) qq.consume(b)).getBodyLarge();
+            FontWeight t = on1.t;
+            TextStyle s1 = s55.a(f, -21475991826202624L, 0L, t, null, null, 0L, 0, 0L, null, 16777210);
             w45.b(s, em4.n(l, 24.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s1, qq, 48, 0, 131068);
             LayoutWeightElement db = new LayoutWeightElement(1.0F, true);
             MeasurePolicy k = i70.a(i42.c, c4.A, qq, 0);
@@ -2672,7 +2680,7 @@ public final class MiscUtils {
                 i3 = R.string.stream_source_spotify;
             }
             String s2 = ni0.T(i3, qq);
-            s55 f1 = ((fc1) qq.consume(b)).f;
+            TextStyle f1 = ((Typography) qq.consume(b)).getBodyLarge();
             long l1;
             if (z) {
                 l1 = -63691049284927488L;
@@ -2684,7 +2692,7 @@ public final class MiscUtils {
                     s55.a(f1, l1, 0L, t, null, null, 0L, 0, 0L, null, 16777210), qq, 0, 0, 131070);
             w45.b(ni0.T(z ? R.string.stream_source_primary : R.string.stream_source_fallback, qq), null, 0L, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null,
-                    s55.a(((fc1) qq.consume(b)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), qq,
+                    s55.a(((Typography) qq.consume(b)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), qq,
                     0, 0, 131070);
             qq.endNode();
             CollectionUtils.i(R.drawable.encore_icon_arrow_up_24, ni0.T(R.string.stream_source_move_up, qq), gp, em4.k(l, 40.0F),
@@ -2712,14 +2720,14 @@ public final class MiscUtils {
         qq.startRestartGroup(1017174785);
         int i1 = i | (qq.changed(list) ? 4 : 2) | (qq.changedInstance(ip) ? 32 : 16);
         if (qq.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
-            te4 te = wn0.g0(6, 2, qq, true);
+            SheetState te = wn0.g0(6, 2, qq, true);
             Object o = qq.rememberedValue();
             if (o == bb0.a) {
                 o = createState(list);
                 qq.updateRememberedValue(o);
             }
             MutableState g = (MutableState) o;
-            jy2 a = qe4.a;
+            ModalBottomSheetProperties a = qe4.a;
             qe4.a(gp, null, te, 0.0F, null, -60754442705698816L, 0L, 0.0F, 0L, mq5.w, null, a,
                     i42.W(1829061574, new z01(g, ip), qq), qq, 805306374, 1498);
         } else {
@@ -3140,14 +3148,14 @@ public final class MiscUtils {
      * Returns ListUtils.F0 of the list filled by the action stored under sa4.a. It does so only
      * when that action exists and returns true; otherwise it returns null.
      */
-    public static final z45 findTextLayoutResult(ta4 ta) {
+    public static final TextLayoutResult findTextLayoutResult(ta4 ta) {
         ArrayList list = new ArrayList<>();
         SemanticsPropertyKey a = sa4.a;
         w1 w = (w1) wn0.M(ta, sa4.a);
         if (w != null) {
             Function1 b = (Function1) w.b;
             if (b != null && (Boolean) b.invoke(list)) {
-                return (z45) ListUtils.F0(list);
+                return (TextLayoutResult) ListUtils.F0(list);
             }
         }
         return null;

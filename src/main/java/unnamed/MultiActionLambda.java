@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Consumer2 whose behaviour depends on kind. Each constructor places its arguments in the slot
@@ -99,7 +100,7 @@ public final class MultiActionLambda implements Function1 {
                 ContentParams zp = (ContentParams) arg3;
                 String s = (String) arg4;
                 LayoutDirection y = (LayoutDirection) arg5;
-                Release so = (Release) arg6;
+                Density so = (Density) arg6;
                 TrackingRoot tr = (TrackingRoot) arg;
                 // The view is added to the window before configure runs.
                 vp.windowManager.addView(vp, vp.layoutParams);

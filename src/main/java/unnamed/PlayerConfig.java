@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import androidx.compose.material3.Typography;
 
 /**
  * Captures every argument of one CommentsKt.render call, so the composer can replay it. Each
@@ -56,7 +57,7 @@ public final class PlayerConfig implements BinaryCallback {
     public final InsetValues contentPadding;
     public final List actionItems;
     public final int gridDefinition;
-    public final TypeScale typography;
+    public final Typography typography;
     public final InsetValues outerPadding;
     public final boolean showContext;
     public final boolean longClickEnabled;
@@ -125,7 +126,7 @@ public final class PlayerConfig implements BinaryCallback {
      * defaultsMask is not kept. Every other argument is stored exactly as passed, nulls included,
      * and no argument is validated.
      */
-    public PlayerConfig(String sectionHeader, String userLabel, boolean showAd, boolean showCount, boolean isPlaying, boolean showUserGuide, boolean isLoading, float volume, long positionMs, long durationMs, boolean hasArtwork, float progress, List captions, ContentAlignment alignment, ItemArrangement arrangement, boolean adsEnabled, boolean countEnabled, boolean userGuideEnabled, boolean raised, boolean outlined, String itemText, String hint, String label, boolean volumeEnabled, boolean password, boolean readonly, boolean error, List items, List secondaryItems, int selectedIndex, LyricLine lyricLine, InsetValues contentPadding, List actionItems, int gridDefinition, TypeScale typography, InsetValues outerPadding, boolean showContext, boolean longClickEnabled, boolean doubleClickEnabled, boolean hapticFeedback, boolean showMore, boolean outlineVisible, String outlineText, String iconPack, String icon, String horizontalText, boolean limitVisible, boolean rounded, Function1 onEvent1, List projection, String value, Function0 mode, BinaryCallback idFactory, TernaryCallback onLongClick, TernaryCallback onDoubleClick, BinaryCallback onBackClick, BinaryCallback onElapsed, BinaryCallback onTrackChanged, TrackEntity song, TrackEntity nextSong, float weight, TaskDispatcher dispatcher, Modifier node, String textColor, String url, long startMs, long endMs, Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function0 onAction5, Function0 onAction6, Function0 onAction7, Function0 onAction8, Function0 onAction9, Function0 onAction10, Function1 onEvent2, Function0 onAction11, Function0 onAction12, Function0 onAction13, Function0 onAction14, Function0 onAction15, Function0 onAction16, Function0 onAction17, Function1 onEvent3, Function1 onEvent4, Function1 onEvent5, Function1 onEvent6, Function1 onEvent7, Function1 onEvent8, Function0 onAction18, Function0 onAction19, Function0 content, int defaultsMask) {
+    public PlayerConfig(String sectionHeader, String userLabel, boolean showAd, boolean showCount, boolean isPlaying, boolean showUserGuide, boolean isLoading, float volume, long positionMs, long durationMs, boolean hasArtwork, float progress, List captions, ContentAlignment alignment, ItemArrangement arrangement, boolean adsEnabled, boolean countEnabled, boolean userGuideEnabled, boolean raised, boolean outlined, String itemText, String hint, String label, boolean volumeEnabled, boolean password, boolean readonly, boolean error, List items, List secondaryItems, int selectedIndex, LyricLine lyricLine, InsetValues contentPadding, List actionItems, int gridDefinition, Typography typography, InsetValues outerPadding, boolean showContext, boolean longClickEnabled, boolean doubleClickEnabled, boolean hapticFeedback, boolean showMore, boolean outlineVisible, String outlineText, String iconPack, String icon, String horizontalText, boolean limitVisible, boolean rounded, Function1 onEvent1, List projection, String value, Function0 mode, BinaryCallback idFactory, TernaryCallback onLongClick, TernaryCallback onDoubleClick, BinaryCallback onBackClick, BinaryCallback onElapsed, BinaryCallback onTrackChanged, TrackEntity song, TrackEntity nextSong, float weight, TaskDispatcher dispatcher, Modifier node, String textColor, String url, long startMs, long endMs, Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function0 onAction5, Function0 onAction6, Function0 onAction7, Function0 onAction8, Function0 onAction9, Function0 onAction10, Function1 onEvent2, Function0 onAction11, Function0 onAction12, Function0 onAction13, Function0 onAction14, Function0 onAction15, Function0 onAction16, Function0 onAction17, Function1 onEvent3, Function1 onEvent4, Function1 onEvent5, Function1 onEvent6, Function1 onEvent7, Function1 onEvent8, Function0 onAction18, Function0 onAction19, Function0 content, int defaultsMask) {
         this.sectionHeader = sectionHeader;
         this.userLabel = userLabel;
         this.showAd = showAd;

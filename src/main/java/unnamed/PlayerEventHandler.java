@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
 
 public final class PlayerEventHandler implements Function1 {
     public final byte kind;
@@ -62,9 +63,9 @@ public final class PlayerEventHandler implements Function1 {
                 Coroutines.invalidate(animationController);
                 return unit;
             case 3:
-                MouseWheelMath wheelPosition = (MouseWheelMath) obj;
+                Offset wheelPosition = (Offset) obj;
                 LayoutState layoutState = animationController.layoutState;
-                long position = wheelPosition.position;
+                long position = MouseWheelMath.value(wheelPosition);
                 NodeCoordinates coordinates = layoutState.coordinates();
                 // The position is converted to local coordinates only when layout coordinates
                 // exist and are attached.

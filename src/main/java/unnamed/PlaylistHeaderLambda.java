@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Header content for a playlist screen. Every input is captured in a final field at construction.
@@ -327,7 +329,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                         LayoutHelpers.spacer(composer, Sizing.width(base, 8.0f));
                         TextRenderer.text(LayoutHelpers.stringResource(com.garromex.app.R.string.find_in_playlist, composer),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                TextAppearance.copy(((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).body,
+                                TextAppearance.copy(((Typography) composer.consume(TypeScaleLocal.CURRENT)).getBodyLarge(),
                                         PathPoint.withAlpha(0.85f, -4294967296L), ComposeHelpers.sp(13.5),
                                         TypeWeight.medium, null, null, 0L, 0, 0L, null, 16777208),
                                 composer, 0, 0, 131070);
@@ -421,7 +423,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                 composer.endNode();
                 LayoutHelpers.spacer(composer, Sizing.height(base, 12.0f));
                 String title = (String) titleValue.getValue();
-                TextAppearance titleStyle = TextAppearance.copy(UiDefaults.typography(composer).title, -4294967296L,
+                TextStyle titleStyle = TextAppearance.copy(UiDefaults.typography(composer).title, -4294967296L,
                         ComposeHelpers.spOf(24), TypeWeight.bold, null, null, 0L, 0, 0L, null, 16777208);
                 TextRenderer.text(title, ComposeUtil.paddingAxes(base, 16.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null,
                         0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
@@ -724,7 +726,7 @@ public final class PlaylistHeaderLambda implements Function3 {
                     String ownerText = collaboratorCount > 0
                             ? new StringBuilder(ownerName).append(" + ").append(collaboratorCount).append(" more").toString()
                             : ownerName;
-                    TextAppearance bodyStyle = UiDefaults.typography(composer).body;
+                    TextStyle bodyStyle = UiDefaults.typography(composer).body;
                     TypeWeight bold = TypeWeight.bold;
                     TextRenderer.text(ownerText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextAppearance.copy(bodyStyle, -4294967296L, ComposeHelpers.spOf(13), bold, null, null, 0L,

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
+import androidx.compose.material3.Typography;
 
 /**
  * Playlist context menu: a header row with artwork, title and optional subtitle, then a divider
@@ -134,7 +135,7 @@ public final class PlaylistMenuContent implements Function3 {
             String image = model.image;
             String uri = model.uri;
             // Square artwork of 56 units at the start of the header row.
-            ImageViews.image(image, model.title, SizeModifiers.size(modifier, 56.0F), null, new DimensionValue(6.0F), 0L, null, 0,
+            ImageViews.image(image, model.title, SizeModifiers.size(modifier, 56.0F), null, DimensionValue.box(6.0F), 0L, null, 0,
                     composer, 24960, 488);
             // The text column takes the row's width left after the artwork, at weight 1.
             WeightedModifier textModifier = RowHelpers.weighted(modifier, 14.0F, composer, 1.0F, true);
@@ -156,7 +157,7 @@ public final class PlaylistMenuContent implements Function3 {
             ProvidableCompositionLocal typography = ThemeLocals.TYPOGRAPHY;
             // The title uses the theme's primary style, resized to 17sp.
             TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    StyleSpec.copy(((TextStyles) composer.consume(typography)).primary, 0L, TextUnits.sp(17), null, null, null,
+                    StyleSpec.copy(((Typography) composer.consume(typography)).getBodyLarge(), 0L, TextUnits.sp(17), null, null, null,
                             0L, 0, 0L, null, 16777213),
                     composer, 0, 24960, 110590);
             // A blank or whitespace-only subtitle is hidden. Both branches open a group with its
@@ -164,7 +165,7 @@ public final class PlaylistMenuContent implements Function3 {
             if (!StringChecks.isBlank(model.subtitle)) {
                 composer.startReplaceGroup(1139095661);
                 TextViews.text(model.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        StyleSpec.copy(((TextStyles) composer.consume(typography)).secondary, -21475991826202624L, 0L, null,
+                        StyleSpec.copy(((Typography) composer.consume(typography)).getBodyMedium(), -21475991826202624L, 0L, null,
                                 null, null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 24960, 110590);
                 composer.endReplaceGroup();

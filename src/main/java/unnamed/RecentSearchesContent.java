@@ -18,6 +18,7 @@ import com.garromex.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.material3.Typography;
 
 /**
  * Item content for a lazy list with two layouts. The first constructor sets mode 0 for library
@@ -323,7 +324,7 @@ public final class RecentSearchesContent implements yp1 {
                   1,
                   0,
                   null,
-                  s55.a(((fc1) composer.consume(typography)).f, 0L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777211),
+                  s55.a(((Typography) composer.consume(typography)).getBodyLarge(), 0L, 0L, on1.s, null, null, 0L, 0, 0L, null, 16777211),
                   composer,
                   0,
                   24960,
@@ -345,7 +346,7 @@ public final class RecentSearchesContent implements yp1 {
                   1,
                   0,
                   null,
-                  ((fc1) composer.consume(typography)).h,
+                  ((Typography) composer.consume(typography)).getBodySmall(),
                   composer,
                   0,
                   24960,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 import androidx.compose.foundation.gestures.Orientation
 
 class ScopedStateCoroutine(
@@ -25,7 +27,7 @@ class ScopedStateCoroutine(
         val layoutDirection = NodeLookup.requireLayoutNode(this).layoutDirection
         // Only horizontal drags are mirrored for right-to-left layout. Vertical drags ignore
         // layout direction.
-        return layoutDirection == LayoutDir.Rtl && orientation == Orientation.Horizontal
+        return layoutDirection == LayoutDirection.Rtl && orientation == Orientation.Horizontal
     }
 
     fun initScope(animator: OffsetAnimator?) {

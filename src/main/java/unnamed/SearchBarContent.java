@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
+import androidx.compose.material3.Typography;
 
 public final class SearchBarContent implements Function3 {
 
@@ -128,7 +129,7 @@ public final class SearchBarContent implements Function3 {
                 // show placeholder
                 String placeholderText = Collections2.stringResource(R.string.what_do_you_want_to_listen_to, composer);
                 long txtColor = this.isActive ? -21475991826202624L : -38995876391157760L;
-                TextFieldPlaceholder.text(placeholderText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.copy(((ThemeColors) composer.consume(ThemeLocals.localTheme)).baseTextStyle, txtColor, 0L, FontWeight.placeholder, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
+                TextFieldPlaceholder.text(placeholderText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.copy(((Typography) composer.consume(ThemeLocals.localTheme)).getBodyLarge(), txtColor, 0L, FontWeight.placeholder, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(771427433);

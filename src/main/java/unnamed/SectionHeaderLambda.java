@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Replays ComposeUtils.sectionHeader with the captured arguments.
@@ -13,14 +14,14 @@ public final class SectionHeaderLambda implements Function2 {
     public final HeaderColors $colors;
     public final long $contentColor;
     public final Function0 $modifier;
-    public final TextStyleSpec $textStyle;
+    public final TextStyle $textStyle;
     public final Modifier $textModifier;
     public final long $backgroundColor;
 
     /**
      * changedFlags is accepted but not stored, so it has no effect on later calls.
      */
-    public SectionHeaderLambda(Function0 modifier, Modifier textModifier, TextStyleSpec textStyle,
+    public SectionHeaderLambda(Function0 modifier, Modifier textModifier, TextStyle textStyle,
                         long backgroundColor, long contentColor, HeaderColors colors, int changedFlags) {
         this.$modifier = modifier;
         this.$textModifier = textModifier;

@@ -12,6 +12,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws a seek bar inside a constraints scope: the track, the played part, the markers, the thumb
@@ -58,7 +59,7 @@ public final class SeekbarTrack implements Function3 {
         // The body is skipped only when the scope is reported unchanged (bits & 19 == 18) and the
         // composer allows skipping.
         if (composeScope.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            Release release = (Release) composeScope.consume(CompositionLocals.release);
+            Density release = (Density) composeScope.consume(CompositionLocals.release);
             float trackWidth = PackedBounds.maxWidth(scope.constraints);
             // progress is a fraction of the track width. For example, 0.25 on a 400 wide track
             // gives 100.
@@ -133,13 +134,13 @@ public final class SeekbarTrack implements Function3 {
                 // phase 1 at 460. The highlight enters from inside the played part and leaves past
                 // the end.
                 float pulseCenter = (((Number) animatedFloat.state.getValue()).floatValue() * (remaining + pulseWidth)) + clampedProgress - (pulseWidth / 2.0f);
-                stops[0] = new Pair(Float.valueOf(0.0f), new ColorValue(color));
+                stops[0] = new Pair(Float.valueOf(0.0f), s60.a(color));
                 // Stop positions are clamped to [0, 1], so parts of the highlight that fall off
                 // the track collapse onto its ends.
-                stops[1] = new Pair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter - pulseWidth) / trackWidth, 0.0f, 1.0f)), new ColorValue(color));
-                stops[2] = new Pair(Float.valueOf(WidgetUtils.coerceInFloat(pulseCenter / trackWidth, 0.0f, 1.0f)), new ColorValue(ColorValue.withAlpha(0.95f, -4294967296L)));
-                stops[3] = new Pair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter + pulseWidth) / trackWidth, 0.0f, 1.0f)), new ColorValue(color));
-                stops[4] = new Pair(Float.valueOf(1.0f), new ColorValue(color));
+                stops[1] = new Pair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter - pulseWidth) / trackWidth, 0.0f, 1.0f)), s60.a(color));
+                stops[2] = new Pair(Float.valueOf(WidgetUtils.coerceInFloat(pulseCenter / trackWidth, 0.0f, 1.0f)), s60.a(ColorValue.withAlpha(0.95f, -4294967296L)));
+                stops[3] = new Pair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter + pulseWidth) / trackWidth, 0.0f, 1.0f)), s60.a(color));
+                stops[4] = new Pair(Float.valueOf(1.0f), s60.a(color));
                 PathData fromPairs = SpotifyApi2.createFromPairs(stops);
                 Modifier clippedTrack = ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 4.0f), Shapes.roundedShape(2.0f));
                 BoxFactory.render(SettingsScreenKt.padded(clippedTrack, fromPairs), composeScope, 0);
@@ -200,7 +201,7 @@ public final class SeekbarTrack implements Function3 {
             Updater.set(ComposeNodeCompanion.setLocalMap, composeScope, thumbLocalMap);
             LogBuilder.write(thumbHashCode, composeScope, ComposeNodeCompanion.setCompositeKeyHash, composeScope);
             Updater.set(ComposeNodeCompanion.setModifier, composeScope, resolvedThumbArea);
-            Modifier thumbSize = SizeModifiers.size(Modifier.Companion, ((DimensionValue) this.layoutState.getValue()).value);
+            Modifier thumbSize = SizeModifiers.size(Modifier.Companion, DimensionValue.value(this.layoutState.getValue()));
             // The thumb gets a 4 wide stroke only while activeState is true. A width of 0 adds no
             // stroke.
             Modifier stroked = ComposeUtilsKt.withStrokeIfPositive(thumbSize, ((Boolean) activeState.getValue()).booleanValue() ? 4.0f : 0.0f, Shapes.DEFAULT_SHAPE);

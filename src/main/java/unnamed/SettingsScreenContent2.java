@@ -16,6 +16,10 @@ import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
 
 // Composable content lambdas; the tag selects which one invoke renders.
 public final class SettingsScreenContent2 implements Function3 {
@@ -99,7 +103,7 @@ public final class SettingsScreenContent2 implements Function3 {
         LogBuilder.setKeyHash(keyHash, composer, keyHashSetter, composer);
         NodeUpdater.set(modifierSetter, composer, materialized);
         String title = TextResources.string(R.string.sort_by, composer);
-        TextStyleSpec titleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).title, -4294967296L, TypeScale.sp(18), TextWeight.bold, null, null, 0L, 0, 0L, null, 16777208);
+        TextStyle titleStyle = TextStyleSpec.copy(((Typography) composer.consume(ComposeUtilLocals.typography)).getTitleMedium(), -4294967296L, TypeScale.sp(18), TextWeight.bold, null, null, 0L, 0, 0L, null, 16777208);
         TextBlock.text(title, ComposeUtil.paddingXY(base, 20.0f, 8.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
         TextResources.spacer(composer, SizeModifiers.height(base, 8.0f));
         // Wraps the whole option loop in one group so the rows can be closed together after the
@@ -153,9 +157,9 @@ public final class SettingsScreenContent2 implements Function3 {
             NodeUpdater.set(modifierSetter, composer, rowMaterialized);
             String label = TextResources.string(option.labelRes, composer);
             ProvidableCompositionLocal typography = ComposeUtilLocals.typography;
-            TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typography)).body;
+            TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyLarge();
             long fontSize = TypeScale.sp(15);
-            TextWeight weight;
+            FontWeight weight;
             long color;
             // Selected rows use bold text and a different colour. All other rows use medium
             // weight.
@@ -166,7 +170,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 weight = TextWeight.medium;
                 color = -4294967296L;
             }
-            TextStyleSpec labelStyle = TextStyleSpec.copy(bodyStyle, color, fontSize, weight, null, null, 0L, 0, 0L, null, 16777208);
+            TextStyle labelStyle = TextStyleSpec.copy(bodyStyle, color, fontSize, weight, null, null, 0L, 0, 0L, null, 16777208);
             TextBlock.text(label, new StrokeElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131068);
             // Both outcomes open and close a group under a distinct key, so flipping the selection
             // changes which group is present rather than leaving unbalanced slots.
@@ -178,9 +182,9 @@ public final class SettingsScreenContent2 implements Function3 {
                     composer.startReplaceGroup(1192550212);
                     SortDirection ascending = SortDirection.ASCENDING;
                     String directionText = TextResources.string(currentDirection == ascending ? R.string.sorted_ascending : R.string.sorted_descending, composer);
-                    TextStyleSpec captionStyle = ((TextStyles) composer.consume(typography)).caption;
+                    TextStyle captionStyle = ((Typography) composer.consume(typography)).getBodySmall();
                     long captionSize = TypeScale.sp(12);
-                    TextWeight medium = TextWeight.medium;
+                    FontWeight medium = TextWeight.medium;
                     TextBlock.text(directionText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(captionStyle, ColorValue.withAlpha(0.7f, -63691049284927488L), captionSize, medium, null, null, 0L, 0, 0L, null, 16777208),
                             composer, 0, 0, 131070);
@@ -329,9 +333,9 @@ public final class SettingsScreenContent2 implements Function3 {
                 NodeUpdater.afterKeyHash(composer);
                 NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
                 String title = TextResources.string(R.string.language, composer);
-                TextStyleSpec headline = ((TextStyles) composer.consume(ComposeUtilLocals.typography)).headline;
-                TextWeight bold = TextWeight.bold;
-                TextStyleSpec titleStyle = TextStyleSpec.copy(headline, 0L, TypeScale.sp(20), bold, null, null, 0L, 0, 0L, null, 16777209);
+                TextStyle headline = ((Typography) composer.consume(ComposeUtilLocals.typography)).getHeadlineSmall();
+                FontWeight bold = TextWeight.bold;
+                TextStyle titleStyle = TextStyleSpec.copy(headline, 0L, TypeScale.sp(20), bold, null, null, 0L, 0, 0L, null, 16777209);
                 TextBlock.text(title, ComposeUtil.paddingEdges(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, titleStyle, composer, 48, 0, 131068);
                 String systemDefault = TextResources.string(R.string.language_system_default, composer);
@@ -393,7 +397,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     return VoidResult.instance;
                 }
                 String title = TextResources.formatString(R.string.more_by_artist, new Object[]{artistName}, composer);
-                TextStyleSpec titleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).headline, 0L, TypeScale.sp(18), null, null, null, 0L, 0, 0L, null,
+                TextStyle titleStyle = TextStyleSpec.copy(((Typography) composer.consume(ComposeUtilLocals.typography)).getHeadlineSmall(), 0L, TypeScale.sp(18), null, null, null, 0L, 0, 0L, null,
                         16777213);
                 TextBlock.text(title, ComposeUtil.paddingXY(Orientation.base, 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 48, 0, 131068);
@@ -428,11 +432,11 @@ public final class SettingsScreenContent2 implements Function3 {
                 ComponentNode fullWidth = SizeModifiers.fillWidth(base, 1.0f);
                 // The top stop is the accent colour at 0.55 alpha. For example, an opaque accent
                 // ends up roughly half transparent.
-                long color = ColorValue.withAlpha(0.55f, ((ColorValue) accentColor.getValue()).value);
-                ColorValue topColor = new ColorValue(color);
+                long color = ColorValue.withAlpha(0.55f, ColorValue.value(accentColor.getValue()));
+                Color topColor = s60.a(color);
                 // The bottom stop depends on whether the dark theme is active.
                 long bottomColor = ThemeState.isDark() ? -72057594037927936L : -66971175938424832L;
-                List stopColors = CommonUi.listOf(new ColorValue[]{topColor, new ColorValue(bottomColor)});
+                List stopColors = CommonUi.listOf(new Color[]{topColor, s60.a(bottomColor)});
                 ComponentNode headerModifier = ComposeUtil.paddingXY(SettingsScreenKt.gradientBackground(fullWidth, new LinearGradientSpec(stopColors, null, 0L, 2139095040L)), 16.0f, 20.0f);
                 RowMeasure columnPolicy = ComposeHelpers.columnPolicy(Arrangements.top, SpotifyClient.start, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -453,14 +457,14 @@ public final class SettingsScreenContent2 implements Function3 {
                 NodeUpdater.set(SpotifyClient.modifierSetter, composer, materialized);
                 ProvidableCompositionLocal typography = ComposeUtilLocals.typography;
                 TextBlock.text(title, null, -4294967296L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TextStyles) composer.consume(typography)).display, 0L, TypeScale.sp(30), TextWeight.bold, null, null, 0L, 0, 0L, null, 16777209),
+                        TextStyleSpec.copy(((Typography) composer.consume(typography)).getHeadlineLarge(), 0L, TypeScale.sp(30), TextWeight.bold, null, null, 0L, 0, 0L, null, 16777209),
                         composer, 0, 0, 131066);
                 // A blank or whitespace-only subtitle is omitted along with its 4-unit spacer. The
                 // else group keeps the group structure balanced.
                 if (!TextChecks.isBlank(subtitle)) {
                     LogStringBuilder.spacerGroup(4.0f, -380536566, composer, composer, base);
                     TextBlock.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            TextStyleSpec.copy(((TextStyles) composer.consume(typography)).body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                            TextStyleSpec.copy(((Typography) composer.consume(typography)).getBodyLarge(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                             16777214), composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 } else {
@@ -506,7 +510,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     }
                     header = ErrorFormat.groupString(composer, groupKey, headerRes, composer, false);
                 }
-                TextStyleSpec headerStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).label, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
+                TextStyle headerStyle = TextStyleSpec.copy(((Typography) composer.consume(ComposeUtilLocals.typography)).getLabelLarge(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                         null, 16777214);
                 TextBlock.text(header, ComposeUtil.paddingXY(Orientation.base, 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle,
                         composer, 0, 0, 131068);
@@ -598,7 +602,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 LogBuilder.setKeyHash(keyHash, composer, keyHashSetter, composer);
                 NodeUpdater.set(modifierSetter, composer, materialized);
                 String title = TextResources.string(R.string.sort_by, composer);
-                TextStyleSpec titleStyle = TextStyleSpec.copy(((TextStyles) composer.consume(ComposeUtilLocals.typography)).body, -4294967296L, 0L, TextWeight.bold, null, null, 0L, 0, 0L, null,
+                TextStyle titleStyle = TextStyleSpec.copy(((Typography) composer.consume(ComposeUtilLocals.typography)).getBodyLarge(), -4294967296L, 0L, TextWeight.bold, null, null, 0L, 0, 0L, null,
                         16777210);
                 TextBlock.text(title, ComposeUtil.paddingXY(SizeModifiers.fillWidth(base, 1.0f), 16.0f, 4.0f), 0L, 0L, null, null, 0L, new SortStyle(3), 0L, 0, false,
                         0, 0, null, titleStyle, composer, 48, 0, 130044);
@@ -636,8 +640,8 @@ public final class SettingsScreenContent2 implements Function3 {
                     LogBuilder.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
                     NodeUpdater.set(modifierSetter, composer, rowMaterialized);
                     String label = TextResources.string(field.labelRes, composer);
-                    TextStyleSpec bodyStyle = ((TextStyles) composer.consume(ComposeUtilLocals.typography)).body;
-                    TextWeight weight;
+                    TextStyle bodyStyle = ((Typography) composer.consume(ComposeUtilLocals.typography)).getBodyLarge();
+                    FontWeight weight;
                     long color;
                     if (isSelected) {
                         weight = TextWeight.bold;
@@ -646,7 +650,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         weight = TextWeight.normal;
                         color = -4294967296L;
                     }
-                    TextStyleSpec labelStyle = TextStyleSpec.copy(bodyStyle, color, TypeScale.sp(15), weight, null, null, 0L, 0, 0L, null, 16777208);
+                    TextStyle labelStyle = TextStyleSpec.copy(bodyStyle, color, TypeScale.sp(15), weight, null, null, 0L, 0, 0L, null, 16777208);
                     TextBlock.text(label, new StrokeElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 0, 0, 131068);
                     // The arrow here is display only. Direction changes go through the row click
@@ -750,7 +754,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 String label = TextResources.string(R.string.language, composer);
                 ProvidableCompositionLocal typography = ComposeUtilLocals.typography;
                 TextBlock.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TextStyles) composer.consume(typography)).body, -4294967296L, 0L, TextWeight.medium, null, null, 0L, 0, 0L, null, 16777210),
+                        TextStyleSpec.copy(((Typography) composer.consume(typography)).getBodyLarge(), -4294967296L, 0L, TextWeight.medium, null, null, 0L, 0, 0L, null, 16777210),
                         composer, 0, 0, 131070);
                 // static access that loads the language table before the lookup
                 List codes = Flags.codes;
@@ -767,7 +771,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     composer.endReplaceGroup();
                 }
                 TextBlock.text(languageName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TextStyles) composer.consume(typography)).label, -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null,
+                        TextStyleSpec.copy(((Typography) composer.consume(typography)).getLabelLarge(), -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null,
                         16777214), composer, 0, 0, 131070);
                 // Closes the row node before the dialog, which is emitted after the row, not
                 // inside it.
@@ -872,11 +876,11 @@ public final class SettingsScreenContent2 implements Function3 {
                 String title = TextResources.string(R.string.notification_and_car_controls, composer);
                 ProvidableCompositionLocal typography = ComposeUtilLocals.typography;
                 TextBlock.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TextStyles) composer.consume(typography)).body, -4294967296L, 0L, TextWeight.medium, null, null, 0L, 0, 0L, null, 16777210),
+                        TextStyleSpec.copy(((Typography) composer.consume(typography)).getBodyLarge(), -4294967296L, 0L, TextWeight.medium, null, null, 0L, 0, 0L, null, 16777210),
                         composer, 0, 0, 131070);
                 TextBlock.text(LogStringBuilder.spacerString(2.0f, R.string.notification_and_car_controls_desc, composer, composer, base), null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TextStyles) composer.consume(typography)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                        TextStyleSpec.copy(((Typography) composer.consume(typography)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                         16777214), composer, 0, 0, 131070);
                 composer.endNode();
                 IconView.icon(ComposeUtilsKt.painter(R.drawable.encore_icon_chevron_right_24, composer, 0), null, SizeModifiers.size(base, 20.0f),

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -72,7 +74,7 @@ public final class SettingsUpdater implements Function1 {
             default:
                 // Any kind above 6 lands here: the key is entry.e.getValue() and the value is
                 // entry.f passed through format.b.b.
-                qc5 format = k9.q;
+                TwoWayConverter format = k9.q;
                 cg entry = (cg) obj;
                 settings.i(entry.e.getValue(), format.b.b(entry.f));
                 return unit;

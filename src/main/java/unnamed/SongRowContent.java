@@ -16,6 +16,7 @@ import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one item of a lazy grid or list. The tag picks the layout: 0 is a grid tile and 1 is a
@@ -212,7 +213,7 @@ public final class SongRowContent implements Function4 {
                         // under 1998 wide. Other images get a radius of 4.
                         float $this$toStableDp$iv2 = isArtist ? 999.0f : 4.0f;
                         CoroutineLauncher.loadImage(str2, str, SizeModifiers.FILL_MAX_SIZE, null,
-                                new DimensionValue($this$toStableDp$iv2), 0L, null, 0, $composer, 384, 488);
+                                DimensionValue.box($this$toStableDp$iv2), 0L, null, 0, $composer, 384, 488);
                         $composer.endReplaceGroup();
                     } else if (ComposeUtil.objectEquals(item.title, "Liked Songs")) {
                         $composer.startReplaceableGroup(-672158114);
@@ -289,7 +290,7 @@ public final class SongRowContent implements Function4 {
                     TextStyle normFont$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).titleStyle;
                     FontWeight accessFontWeight$iv = FontWeight.s;
                     TextKt.Text(str3, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            TextStyle.copy(normFont$iv, 0L, TextUnits.sp(13), accessFontWeight$iv, null, null, 0L, 0,
+                            TextStyleSpec.copy(normFont$iv, 0L, TextUnits.sp(13), accessFontWeight$iv, null, null, 0L, 0,
                                     0L, null, 16777209),
                             $composer, 0, 0x6180, 110590);
 
@@ -298,7 +299,7 @@ public final class SongRowContent implements Function4 {
                     String str4 = item.subtitle;
                     TextStyle normLastIndex$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).subtitleStyle;
                     TextKt.Text(str4, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            TextStyle.copy(normLastIndex$iv, -21475991826202624L, TextUnits.sp(11), null, null, null, 0L,
+                            TextStyleSpec.copy(normLastIndex$iv, -21475991826202624L, TextUnits.sp(11), null, null, null, 0L,
                                     0, 0L, null, 16777212),
                             $composer, 0, 0x6180, 110590);
 
@@ -428,7 +429,7 @@ public final class SongRowContent implements Function4 {
                         // circle; other images get a radius of 4.
                         float $this$toStableDp$iv2 = isArtist ? 32.0f : 4.0f;
                         CoroutineLauncher.loadImage(str2, str, SizeModifiers.FILL_MAX_SIZE, null,
-                                new DimensionValue($this$toStableDp$iv2), 0L, null, 0, $composer, 384, 488);
+                                DimensionValue.box($this$toStableDp$iv2), 0L, null, 0, $composer, 384, 488);
                         $composer.endReplaceGroup();
                     } else if (ComposeUtil.objectEquals(item.title, "Liked Songs")) {
                         $composer.startReplaceableGroup(-1406390879);
@@ -477,7 +478,7 @@ public final class SongRowContent implements Function4 {
                     TextStyle normFont$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).titleStyle;
                     FontWeight accessFontWeight$iv = FontWeight.t;
                     TextKt.Text(str3, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            TextStyle.copy(normFont$iv, 0L, 0L, accessFontWeight$iv, null, null, 0L, 0, 0L, null, 16777211),
+                            TextStyleSpec.copy(normFont$iv, 0L, 0L, accessFontWeight$iv, null, null, 0L, 0, 0L, null, 16777211),
                             $composer, 0, 0x6180, 110590);
 
                     ComposeResources.spacer($composer, SizeModifiers.height(Modifier.Companion, 4.0f));
@@ -512,7 +513,7 @@ public final class SongRowContent implements Function4 {
                         ComposeResources.spacer($composer, SizeModifiers.width(Modifier.Companion, 4.0f));
                         TextKt.Text(ComposeResources.stringResource(R.string.pinned_with_dot, $composer), null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                TextStyle.copy(((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).captionStyle,
+                                TextStyleSpec.copy(((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).captionStyle,
                                         -63691049284927488L, TextUnits.sp(12), null, null, null, 0L, 0, 0L, null,
                                         16777212),
                                 $composer, 0, 0, 131070);
@@ -530,7 +531,7 @@ public final class SongRowContent implements Function4 {
                     String str4 = item.subtitle;
                     TextStyle normLastIndex$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).subtitleStyle;
                     TextKt.Text(str4, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            TextStyle.copy(normLastIndex$iv, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                            TextStyleSpec.copy(normLastIndex$iv, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                                     16777214),
                             $composer, 0, 0x6180, 110590);
 

@@ -23,6 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.text.AnnotatedString.Range;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One Consumer2 whose behaviour is picked by kind; first and second are the captured values and
@@ -130,12 +132,12 @@ public final class StateLambda implements Function1 {
                 int position = (Integer) arg;
                 // Only the first MARKDOWN_URL range covering the position is used; no range means
                 // the click does nothing.
-                SpanRecord spanRecord = (SpanRecord) ListUtils.firstOrNull(repository.store.findRanges(position, "MARKDOWN_URL", position));
+                Range spanRecord = (Range) ListUtils.firstOrNull(repository.store.findRanges(position, "MARKDOWN_URL", position));
                 if (spanRecord != null) {
                     // If parsing or starting the viewer throws, the throwable is dropped and the
                     // click has no effect.
                     try {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) spanRecord.text)));
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) spanRecord.getItem())));
                     } catch (Throwable ignored) {
                     }
                 }
@@ -198,7 +200,7 @@ public final class StateLambda implements Function1 {
                 ContentScope drawScope = (ContentScope) arg;
                 // The packed size holds the width's float bits in the high 32 bits and the
                 // height's in the low 32.
-                long packedSize = ((Size2) sizeSource.get()).packed;
+                long packedSize = Size2.value(sizeSource.get());
                 float dotWidthPx = Float.intBitsToFloat((int) (packedSize >> 32));
                 // With no positive width the content is drawn without any clip.
                 if (dotWidthPx > 0.0f) {
@@ -310,7 +312,7 @@ public final class StateLambda implements Function1 {
             case 17:
                 EntryHolder entryHolder = (EntryHolder) firstValue;
                 String playlistUri = (String) secondValue;
-                MouseWheelMath mouseWheelMath = (MouseWheelMath) arg;
+                Offset mouseWheelMath = (Offset) arg;
                 // The first entry whose uri equals the argument wins; with no match nothing
                 // changes and no job starts.
                 Iterator it = entryHolder.repository.snapshot().entries.iterator();

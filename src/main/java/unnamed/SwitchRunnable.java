@@ -191,7 +191,7 @@ public final class SwitchRunnable implements Function0 {
             case 10: {
 
 
-                return  new DimensionValue(0.0f + IsActiveCheck.toDimension(24.0f, 16.0f, ((FractionState) payload).fraction()));
+                return  DimensionValue.box(0.0f + IsActiveCheck.toDimension(24.0f, 16.0f, ((FractionState) payload).fraction()));
 
             }
             case 11: {
@@ -199,7 +199,7 @@ public final class SwitchRunnable implements Function0 {
                 long packed = OffsetMath.combine(gm.anchor, gm.size, gm.alignment,
                         ((BoundsValue) gm.bounds.getValue()).packed);
 
-                return new MouseWheelMath(packed);
+                return MouseWheelMath.box(packed);
 
             }
 

@@ -19,13 +19,13 @@ public final class TrackInfo3 {
     /**
      * Both colors start from fixed packed values.
      */
-    public final MutableState accentColor = ba3.D(new s60(-60754442705698816L));
+    public final MutableState accentColor = ba3.D(s60.a(-60754442705698816L));
     public final MutableState uri = ba3.D("");
     public final MutableState key = ba3.D("");
     public final MutableState lyrics = ba3.D(null);
     public final MutableState subtitle = ba3.D("");
     public final MutableState description = ba3.D("");
-    public final MutableState backgroundColor = ba3.D(new s60(-66276327539343360L));
+    public final MutableState backgroundColor = ba3.D(s60.a(-66276327539343360L));
     public final MutableState coverUrl = ba3.D("");
     public final MutableState composer = ba3.D("");
     public final MutableState label = ba3.D("");

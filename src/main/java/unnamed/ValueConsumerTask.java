@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 

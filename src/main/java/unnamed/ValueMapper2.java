@@ -7,6 +7,7 @@ import kotlin.Unit;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Each kind is a separate mapping. Many kinds ignore the input and return the unit value.
@@ -68,7 +69,7 @@ public final class ValueMapper2 implements Function1 {
             case 7:
                 return unit;
             case 8:
-                UiEvent.reset$default((UiEvent) obj, 0L, 0L, 0L, 0.0f, 126);
+                UiEvent.reset$default((DrawScope) obj, 0L, 0L, 0L, 0.0f, 126);
                 return unit;
             case 9:
                 TrackItem track = (TrackItem) obj;
