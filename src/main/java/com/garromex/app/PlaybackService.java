@@ -20,10 +20,9 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.support.v4.media.session.a;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -90,6 +89,7 @@ import unnamed.MathUtils;
 import unnamed.ControlType;
 import unnamed.ObservableValue;
 import unnamed.SessionInternals;
+import unnamed.MediaSessionHolder;
 import unnamed.ControlSet;
 import unnamed.DispatcherHolder;
 import unnamed.NotificationBuilder;
@@ -128,7 +128,7 @@ public final class PlaybackService extends MediaServiceBase {
     public Bitmap artwork;
     public String lastStateKey = "";
     public String scrobblerKey;
-    public PrefsEditor mediaSession;
+    public MediaSessionHolder mediaSession;
     public ScrobbleManager scrobbler;
     public int episodeCounter = 0;
 
@@ -155,7 +155,7 @@ public final class PlaybackService extends MediaServiceBase {
     public final BrowserRoot onGetRoot(String name) {
         MediaItemFactory deps = getDeps();
         deps.getClass();
-        if (!MiscUtils.loadControls(deps.context).autoEnabled) {
+        if (!MiscUtils.readButtonConfig(deps.context).autoEnabled) {
             return null;
         }
         Bundle extras = new Bundle();
@@ -275,7 +275,7 @@ public final class PlaybackService extends MediaServiceBase {
 
         boolean hasMetadata = (!StringUtils.isBlank(state.trackUri) || !StringUtils.isBlank(state.title));
 
-        PrefsEditor session = mediaSession;
+        MediaSessionHolder session = mediaSession;
         if (session == null) {
             return;
         }
@@ -307,20 +307,20 @@ public final class PlaybackService extends MediaServiceBase {
             }
             String resolvedImage = CoroutineLauncher.resolveImageUrl(trackImage);
             Uri imageUri = resolvedImage != null ? Uri.parse(resolvedImage) : null;
-            MediaDescriptionCompat descriptionCompat = new MediaDescriptionCompat(trackId, trackTitle, trackArtist, null, null, imageUri, null, null);
-            queueItems.add(new MediaSessionCompat$QueueItem(descriptionCompat, idx));
+            MediaDescriptionCompat descriptionCompat = new MediaDescriptionCompat.Builder().setMediaId(trackId).setTitle(trackTitle).setSubtitle(trackArtist).setIconUri(imageUri).build();
+            queueItems.add(new MediaSessionCompat.QueueItem(descriptionCompat, idx));
         }
 
         HashSet seenIds = new HashSet();
         int queueSize = queueItems.size();
         for (int i = 0; i < queueSize; i++) {
             Object q = queueItems.get(i);
-            MediaSessionCompat$QueueItem item = (MediaSessionCompat$QueueItem) q;
+            MediaSessionCompat.QueueItem item = (MediaSessionCompat.QueueItem) q;
             if (item == null) {
                 Errors.illegalArgument("queue shouldn't have null items");
                 return;
             }
-            long qId = item.m;
+            long qId = item.getQueueId();
             if (seenIds.contains(qId)) {
                 String warnMsg = BuilderHelpers2.withPrefix(qId, "Found duplicate queue id: ");
                 Log.e("MediaSessionCompat", warnMsg, new IllegalArgumentException("id of each queue item should be unique"));
@@ -328,7 +328,7 @@ public final class PlaybackService extends MediaServiceBase {
             seenIds.add(qId);
         }
 
-        PrefsEditor mediaSessionEditor = session;
+        MediaSessionHolder mediaSessionEditor = session;
         SessionInternals sessionInternals = (SessionInternals) mediaSessionEditor.impl;
         MediaSession platformSession = sessionInternals.session;
 
@@ -337,14 +337,13 @@ public final class PlaybackService extends MediaServiceBase {
         ArrayList platformQueue = new ArrayList(queueItems.size());
         int platformQueueSize = queueItems.size();
         for (int i = 0; i < platformQueueSize; i++) {
-            MediaSessionCompat$QueueItem item = (MediaSessionCompat$QueueItem) queueItems.get(i);
-            MediaSession.QueueItem platFormItem = item.n;
+            MediaSessionCompat.QueueItem item = (MediaSessionCompat.QueueItem) queueItems.get(i);
+            MediaSession.QueueItem platFormItem = (MediaSession.QueueItem) item.getQueueItem();
             if (platFormItem == null) {
-                MediaDescriptionCompat desc = item.l;
-                MediaDescription platformDesc = desc.a();
-                long qId = item.m;
+                MediaDescriptionCompat desc = item.getDescription();
+                MediaDescription platformDesc = (MediaDescription) desc.getMediaDescription();
+                long qId = item.getQueueId();
                 MediaSession.QueueItem newItem = new MediaSession.QueueItem(platformDesc, qId);
-                item.n = newItem;
                 platFormItem = newItem;
             }
             platformQueue.add(platFormItem);
@@ -565,9 +564,9 @@ public final class PlaybackService extends MediaServiceBase {
         if (hasTrack == 0) {
             builder.title = NotificationBuilder.limitLength("Garromex");
             builder.text = NotificationBuilder.limitLength("Nothing playing");
-            PrefsEditor style = new PrefsEditor((byte) 29);
-            PrefsEditor session = mediaSession;
-            style.attachment = session != null ? ((SessionInternals) session.impl).token : null;
+            androidx.media.app.NotificationCompat.MediaStyle style = new androidx.media.app.NotificationCompat.MediaStyle();
+            MediaSessionHolder session = mediaSession;
+            style.setMediaSession(session != null ? ((SessionInternals) session.impl).token : null);
             builder.setStyle(style);
             Notification idle = builder.build();
             idle.getClass();
@@ -621,10 +620,9 @@ public final class PlaybackService extends MediaServiceBase {
                 }
             }
 
-            PorterDuff.Mode defaultMode = IconCompat.k;
+            PorterDuff.Mode defaultMode = PorterDuff.Mode.SRC_IN;
             processedArtwork.getClass();
-            IconCompat iconCompat = new IconCompat(1);
-            iconCompat.b = processedArtwork;
+            IconCompat iconCompat = IconCompat.createWithBitmap(processedArtwork);
             largeIcon = iconCompat;
         }
         builder.largeIcon = largeIcon;
@@ -658,17 +656,17 @@ public final class PlaybackService extends MediaServiceBase {
             builder.addAction(R.drawable.encore_icon_seek_forward_15, "Forward 15s", createActionIntent("com.garromex.app.FORWARD_15"));
             builder.addAction(R.drawable.ic_notif_next, "Next", createActionIntent("com.garromex.app.NEXT"));
 
-            PrefsEditor style = new PrefsEditor((byte) 29);
-            PrefsEditor session = mediaSession;
-            style.attachment = session != null ? ((SessionInternals) session.impl).token : null;
-            style.extra = new int[]{1, 2, 3};
+            androidx.media.app.NotificationCompat.MediaStyle style = new androidx.media.app.NotificationCompat.MediaStyle();
+            MediaSessionHolder session = mediaSession;
+            style.setMediaSession(session != null ? ((SessionInternals) session.impl).token : null);
+            style.setShowActionsInCompactView(new int[]{1, 2, 3});
             builder.setStyle(style);
             Notification episodeNotif = builder.build();
             episodeNotif.getClass();
             return episodeNotif;
         }
 
-        ControlSet controlSet = MiscUtils.loadControls(this);
+        ControlSet controlSet = MiscUtils.readButtonConfig(this);
         Iterable controls = controlSet.controls;
         ArrayList enabledControls = new ArrayList();
         for (Object ctrlObj : controls) {
@@ -816,10 +814,10 @@ public final class PlaybackService extends MediaServiceBase {
             compactSlots = ListUtils.toIntArray(ListUtils.take(actionIndices, 3));
         }
 
-        PrefsEditor standardStyle = new PrefsEditor((byte) 29);
-        PrefsEditor standardSession = mediaSession;
-        standardStyle.attachment = standardSession != null ? ((SessionInternals) standardSession.impl).token : null;
-        standardStyle.extra = Arrays.copyOf(compactSlots, compactSlots.length);
+        androidx.media.app.NotificationCompat.MediaStyle standardStyle = new androidx.media.app.NotificationCompat.MediaStyle();
+        MediaSessionHolder standardSession = mediaSession;
+        standardStyle.setMediaSession(standardSession != null ? ((SessionInternals) standardSession.impl).token : null);
+        standardStyle.setShowActionsInCompactView(Arrays.copyOf(compactSlots, compactSlots.length));
         builder.setStyle(standardStyle);
         Notification standardNotif = builder.build();
         standardNotif.getClass();
@@ -845,7 +843,7 @@ public final class PlaybackService extends MediaServiceBase {
         return pending;
     }
 
-    public final void updatePlaybackState(PrefsEditor session, PlaybackState state, PlaybackPosition position, boolean hasMetadata) {
+    public final void updatePlaybackState(MediaSessionHolder session, PlaybackState state, PlaybackPosition position, boolean hasMetadata) {
         PlaybackInfo shuffle = state.shuffleMode;
         RepeatMode repeat = state.repeatMode;
         String trackId = state.trackUri;
@@ -877,19 +875,11 @@ public final class PlaybackService extends MediaServiceBase {
         }
         long queuePos = currentIndex >= 0 ? (long) currentIndex : -1L;
 
-        ControlSet controlSet = MiscUtils.loadControls(this);
+        ControlSet controlSet = MiscUtils.readButtonConfig(this);
         if (controlSet.autoEnabled) {
             if (isEpisode) {
-                customActions.add(new PlaybackStateCompat.CustomAction(
-                        R.drawable.encore_icon_seek_back_15,
-                        "com.garromex.app.custom.SEEK_BACK_15",
-                        "Rewind 15s"
-                ));
-                customActions.add(new PlaybackStateCompat.CustomAction(
-                        R.drawable.encore_icon_seek_forward_15,
-                        "com.garromex.app.custom.SEEK_FORWARD_15",
-                        "Forward 15s"
-                ));
+                customActions.add(new PlaybackStateCompat.CustomAction.Builder("com.garromex.app.custom.SEEK_BACK_15", "Rewind 15s", R.drawable.encore_icon_seek_back_15).build());
+                customActions.add(new PlaybackStateCompat.CustomAction.Builder("com.garromex.app.custom.SEEK_FORWARD_15", "Forward 15s", R.drawable.encore_icon_seek_forward_15).build());
             } else {
                 Iterable allControls = controlSet.controls;
                 LinkedHashSet seenActions = new LinkedHashSet();
@@ -915,7 +905,7 @@ public final class PlaybackService extends MediaServiceBase {
                                 Errors.illegalArgument("You must specify a name to build a CustomAction");
                                 return;
                             }
-                            customActions.add(new PlaybackStateCompat.CustomAction(likeIcon, "com.garromex.app.custom.LIKE", likeLabel));
+                            customActions.add(new PlaybackStateCompat.CustomAction.Builder("com.garromex.app.custom.LIKE", likeLabel, likeIcon).build());
                             seenActions.add(actionName);
                             break;
                         case 4:
@@ -942,7 +932,7 @@ public final class PlaybackService extends MediaServiceBase {
                                     Errors.illegalArgument("You must specify a name to build a CustomAction");
                                     return;
                                 }
-                                customActions.add(new PlaybackStateCompat.CustomAction(repeatIcon, "com.garromex.app.custom.REPEAT", repeatLabel));
+                                customActions.add(new PlaybackStateCompat.CustomAction.Builder("com.garromex.app.custom.REPEAT", repeatLabel, repeatIcon).build());
                                 seenActions.add(actionName);
                             }
                             break;
@@ -970,7 +960,7 @@ public final class PlaybackService extends MediaServiceBase {
                                     Errors.illegalArgument("You must specify a name to build a CustomAction");
                                     return;
                                 }
-                                customActions.add(new PlaybackStateCompat.CustomAction(shuffleIcon, "com.garromex.app.custom.SHUFFLE", shuffleLabel));
+                                customActions.add(new PlaybackStateCompat.CustomAction.Builder("com.garromex.app.custom.SHUFFLE", shuffleLabel, shuffleIcon).build());
                                 seenActions.add(actionName);
                             }
                             break;
@@ -1002,23 +992,19 @@ public final class PlaybackService extends MediaServiceBase {
         long posMs = position.positionMs;
         long uptimeMs = SystemClock.elapsedRealtime();
 
-        PlaybackStateCompat compatState = new PlaybackStateCompat(
-                playbackState,
-                posMs,
-                0L,
-                (float) speed,
-                actions,
-                0,
-                null,
-                uptimeMs,
-                customActions,
-                queuePos,
-                null
-        );
+        PlaybackStateCompat.Builder stateBuilder = new PlaybackStateCompat.Builder()
+                .setState(playbackState, posMs, (float) speed, uptimeMs)
+                .setBufferedPosition(0L)
+                .setActions(actions)
+                .setActiveQueueItemId(queuePos);
+        for (Object customAction : customActions) {
+            stateBuilder.addCustomAction((PlaybackStateCompat.CustomAction) customAction);
+        }
+        PlaybackStateCompat compatState = stateBuilder.build();
         session.setPlaybackState(compatState);
     }
 
-    public final void updateMetadata(PrefsEditor session, PlaybackState state, PlaybackPosition position) {
+    public final void updateMetadata(MediaSessionHolder session, PlaybackState state, PlaybackPosition position) {
         String titleDefault = "Garromex";
         String title = StringUtils.isBlank(state.title) ? titleDefault : state.title;
         String artistDefault = "Ready to play";
@@ -1063,9 +1049,9 @@ public final class PlaybackService extends MediaServiceBase {
         String displayDescKey = "android.media.metadata.DISPLAY_DESCRIPTION";
         builder.putString(displayDescKey, album);
 
-        boolean hasDuration = MediaMetadataCompat.n.containsKey("android.media.metadata.DURATION");
+        boolean hasDuration = BrowserRoot.KEY_TYPES.containsKey("android.media.metadata.DURATION");
         if (hasDuration) {
-            int durationType = ((Integer) MediaMetadataCompat.n.get("android.media.metadata.DURATION")).intValue();
+            int durationType = ((Integer) BrowserRoot.KEY_TYPES.get("android.media.metadata.DURATION")).intValue();
             if (durationType != 0) {
                 Errors.illegalArgument("The android.media.metadata.DURATION key cannot be used to put a long");
                 return;
@@ -1095,20 +1081,20 @@ public final class PlaybackService extends MediaServiceBase {
             builder.putBitmap(displayIconKey, metaArtwork);
         }
 
-        MediaMetadataCompat metaData = new MediaMetadataCompat(builder.extras);
+        MediaMetadataCompat metaData = builder.build();
 
         SessionInternals internals = (SessionInternals) session.impl;
         internals.metadata = metaData;
         MediaSession platformSession = internals.session;
-        Bundle extras = metaData.l;
-        MediaMetadata cached = metaData.m;
+        Bundle extras = metaData.getBundle();
+        MediaMetadata cached = (MediaMetadata) metaData.getMediaMetadata();
 
         // Build the platform metadata once and cache it on the compat object
         if (cached == null) {
             MediaMetadata.Builder mb = new MediaMetadata.Builder();
             Set<String> keys = extras.keySet();
             for (String key : keys) {
-                Integer typeInt = (Integer) MediaMetadataCompat.n.get(key);
+                Integer typeInt = (Integer) BrowserRoot.KEY_TYPES.get(key);
                 if (typeInt == null) {
                     typeInt = -1;
                 }
@@ -1150,7 +1136,6 @@ public final class PlaybackService extends MediaServiceBase {
                 }
             }
             MediaMetadata built = mb.build();
-            metaData.m = built;
             cached = built;
         }
         platformSession.setMetadata(cached);
@@ -1185,7 +1170,7 @@ public final class PlaybackService extends MediaServiceBase {
         WidgetUpdater widget = WidgetUpdater.INSTANCE;
         widget.refresh(this);
 
-        PrefsEditor session = new PrefsEditor(this);
+        MediaSessionHolder session = new MediaSessionHolder(this);
         SessionInternals internals = (SessionInternals) session.impl;
         mediaSession = session;
 
@@ -1203,7 +1188,7 @@ public final class PlaybackService extends MediaServiceBase {
 
         ArrayList mediaItems = (ArrayList) session.attachment;
         if (!mediaItems.iterator().hasNext()) {
-            MediaSessionCompat$Token sessionToken = internals.token;
+            MediaSessionCompat.Token sessionToken = internals.token;
             if (sessionToken != null) {
                 if (this.token == null) {
                     this.token = sessionToken;
@@ -1280,20 +1265,19 @@ public final class PlaybackService extends MediaServiceBase {
             return 1;
         }
 
-        PrefsEditor session = mediaSession;
+        MediaSessionHolder session = mediaSession;
         boolean hasSession = session != null;
 
         if (hasSession) {
             String intentAction = intent.getAction();
             if ("android.intent.action.MEDIA_BUTTON".equals(intentAction)) {
-                int actionButton = MediaButtonReceiver.a;
                 if ("android.intent.action.MEDIA_BUTTON".equals(intentAction)) {
                     String keyEventKey = "android.intent.extra.KEY_EVENT";
                     if (intent.hasExtra(keyEventKey)) {
                         KeyEvent keyEvent = intent.getParcelableExtra(keyEventKey);
-                        ProxyHolder sessionHolder = (ProxyHolder) session.extra;
+                        MediaControllerCompat sessionHolder = (MediaControllerCompat) session.extra;
                         if (keyEvent != null) {
-                            ((a) sessionHolder.controller).a.dispatchMediaButtonEvent(keyEvent);
+                            sessionHolder.dispatchMediaButtonEvent(keyEvent);
                             return 2;
                         }
                         sessionHolder.getClass();
@@ -1400,7 +1384,7 @@ public final class PlaybackService extends MediaServiceBase {
                         lastStateKey = "";
                         Notification notif = buildNotification(liveState);
                         postNotification(notif);
-                        PrefsEditor sessRefresh = mediaSession;
+                        MediaSessionHolder sessRefresh = mediaSession;
                         if (sessRefresh != null) {
                             PlaybackController4 ctrlPos = PlaybackBridge.controller;
                             PlaybackPosition pos = ctrlPos != null ? ctrlPos.currentPosition() : new PlaybackPosition(0L, 0L);
@@ -1504,7 +1488,7 @@ public final class PlaybackService extends MediaServiceBase {
             notificationManager.cancel(NOTIFICATION_ID);
         }
 
-        PrefsEditor activeSession = mediaSession;
+        MediaSessionHolder activeSession = mediaSession;
         if (activeSession != null) {
             MediaSession platformSession = ((SessionInternals) activeSession.impl).session;
             platformSession.setActive(false);
@@ -1517,12 +1501,12 @@ public final class PlaybackService extends MediaServiceBase {
             }
         }
 
-        PrefsEditor nullSessionHolder = mediaSession;
+        MediaSessionHolder nullSessionHolder = mediaSession;
         if (nullSessionHolder != null) {
             MediaSession.Callback callback;
             MediaSession oldPlatformSession = ((SessionInternals) nullSessionHolder.impl).session;
 
-            PrefsEditor editor = mediaSession;
+            MediaSessionHolder editor = mediaSession;
             SessionInternals internals = (SessionInternals) editor.impl;
             internals.extraControllerCallbacks.kill();
 
