@@ -161,7 +161,7 @@ public final class BranchLambda implements Function2 {
                 boolean booleanValue = checked.booleanValue();
                 item.getClass();
                 // With no current item nothing is toggled or selected.
-                TrackEntity value = (TrackEntity) source.currentItem.getValue();
+                TrackItem value = (TrackItem) source.currentItem.getValue();
                 if (value != null) {
                     String uri = value.uri;
                     // An album takes its entries from third, a playlist from fourth, and anything
@@ -181,7 +181,7 @@ public final class BranchLambda implements Function2 {
                     // entries with 2 tracks yields 2 calls.
                     for (Object next : iterable) {
                         Object candidate = next;
-                        if (StringPrefixUtils.hasPrefix(((TrackEntity) candidate).uri, false, "spotify:track:")) {
+                        if (StringPrefixUtils.hasPrefix(((TrackItem) candidate).uri, false, "spotify:track:")) {
                             arrayList.add(candidate);
                         }
                     }
@@ -192,7 +192,7 @@ public final class BranchLambda implements Function2 {
                         while (i < size) {
                             Object entry = arrayList.get(i);
                             i++;
-                            TrackEntity track = (TrackEntity) entry;
+                            TrackItem track = (TrackItem) entry;
                             // onToggle wins when present; onSelect is used only when checked is
                             // true.
                             if (onToggle != null) {

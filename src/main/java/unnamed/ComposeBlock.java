@@ -478,7 +478,7 @@ public final class ComposeBlock implements xp1 {
                             ArrayList durations = new ArrayList<>(m60.C(tracks, 10));
                             Iterator iterator = tracks.iterator();
                             while (iterator.hasNext()) {
-                                durations.add(Long.valueOf(((TrackEntity) iterator.next()).durationMs));
+                                durations.add(Long.valueOf(((TrackItem) iterator.next()).durationMs));
                             }
                             // A total of zero or less gives "", which the blank filter below
                             // removes.

@@ -376,7 +376,7 @@ final public class DispatchLambda implements wp1 {
             case 11:
             {
                 gp1 onConnectLastFm = (gp1) this.second;
-                ja0 playerState = (ja0) this.first;
+                PlaybackState playerState = (PlaybackState) this.first;
                 hi1 repository = (hi1) this.third;
                 SessionInfo session = (SessionInfo) this.fourth;
                 PlayerUtilsKt.PresenceSection(onConnectLastFm, playerState, repository, session, (ComposeScope) firstInput, AppUtils.mixBits(4167));

@@ -120,10 +120,10 @@ public abstract class MediaRowContent {
     }
 
     /**
-     * Copies the resolved track's fields into a TrackEntity; the other constructor slots get fixed
+     * Copies the resolved track's fields into a TrackItem; the other constructor slots get fixed
      * null, zero or false values, and the final int is passed as given.
      */
-    public static final TrackEntity toDisplayModel(ResolvedEntity resolvedTrack) {
+    public static final TrackItem toDisplayModel(ResolvedEntity resolvedTrack) {
         String id = resolvedTrack.id;
         String cacheKey = resolvedTrack.cacheKey;
         boolean hasLyrics = resolvedTrack.hasLyrics;
@@ -132,14 +132,14 @@ public abstract class MediaRowContent {
         // A blank explicit label becomes null, so empty and whitespace-only labels are treated the
         // same downstream.
         String explicit = StringUtils.isBlank(explicitLabel) ? null : explicitLabel;
-        // forceFallback is boxed because the TrackEntity slot takes a Boolean.
+        // forceFallback is boxed because the TrackItem slot takes a Boolean.
         boolean forceFallback = resolvedTrack.forceFallback;
         long position = resolvedTrack.position;
         boolean isBookmarked = resolvedTrack.bookmarked;
         String albumName = resolvedTrack.albumName;
         String albumCover = resolvedTrack.albumCover;
         String artistDisplay = resolvedTrack.artistDisplay;
-        return new TrackEntity(id, cacheKey, hasLyrics, title, null, explicit, Boolean.valueOf(forceFallback), position, albumName, albumCover, null, artistDisplay, 0, 0, isBookmarked, false, 0L, 0L, false, 504848);
+        return new TrackItem(id, cacheKey, hasLyrics, title, null, explicit, Boolean.valueOf(forceFallback), position, albumName, albumCover, null, artistDisplay, 0, 0, isBookmarked, false, 0L, 0L, false, 504848);
     }
 
     /**

@@ -33,7 +33,7 @@ public abstract class MediaRowContent {
     public static final byte[] bytesB;
 
     /**
-     * Every element of tracks is cast to TrackEntity, so any other element type throws
+     * Every element of tracks is cast to TrackItem, so any other element type throws
      * ClassCastException while the entries are built. The parameter i carries change bits from the
      * caller and is ORed into the bits computed here. The modifier argument is only handed back to
      * the restart scope when the body is skipped.
@@ -74,9 +74,9 @@ public abstract class MediaRowContent {
                         CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
-                    TrackEntity exerciseTypeId = (TrackEntity) channelNumber;
+                    TrackItem exerciseTypeId = (TrackItem) channelNumber;
                     String retryAfterMs = exerciseTypeId.key;
-                    // A TrackEntity with key "" falls back to its id, so a track with id "abc",
+                    // A TrackItem with key "" falls back to its id, so a track with id "abc",
                     // number 3 at position 0 gets the key "abc_3_0".
                     if (retryAfterMs.length() == 0) {
                         retryAfterMs = exerciseTypeId.id;

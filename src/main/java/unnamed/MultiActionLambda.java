@@ -190,7 +190,7 @@ public final class MultiActionLambda implements Consumer2 {
                 String s = (String) arg4;
                 String s2 = (String) arg5;
                 Consumer2 ip2 = (Consumer2) arg6;
-                TrackEntity y = (TrackEntity) arg;
+                TrackItem y = (TrackItem) arg;
                 y.getClass();
                 String uri = y.uri;
                 // The playback request is sent before any track is played.
@@ -203,7 +203,7 @@ public final class MultiActionLambda implements Consumer2 {
                         int bestIdx = -1;
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            TrackEntity cur = (TrackEntity) it.next();
+                            TrackItem cur = (TrackItem) it.next();
                             if (Utils.objectEquals(cur.uri, uri)) { bestIdx = index; break; }
                             index++;
                         }
@@ -217,8 +217,8 @@ public final class MultiActionLambda implements Consumer2 {
                     } else {
                         // An empty URI plays nothing. Only the track and artist names are checked
                         // for null.
-                        String trackName = y.trackName;
-                        String artistName = y.artistName;
+                        String trackName = y.title;
+                        String artistName = y.artist;
                         trackName.getClass();
                         artistName.getClass();
                     }
@@ -236,7 +236,7 @@ public final class MultiActionLambda implements Consumer2 {
                 String s = (String) arg4;
                 List list = (List) arg5;
                 String s2 = (String) arg6;
-                TrackEntity y = (TrackEntity) arg;
+                TrackItem y = (TrackItem) arg;
                 y.getClass();
                 String uri = y.uri;
                 Boolean isPodcast = (Boolean) gp.invoke();
@@ -252,7 +252,7 @@ public final class MultiActionLambda implements Consumer2 {
                         List lst = list != null ? list : EmptyList.INSTANCE;
                         Iterator it = lst.iterator();
                         while (it.hasNext()) {
-                            TrackEntity cur = (TrackEntity) it.next();
+                            TrackItem cur = (TrackItem) it.next();
                             if (Utils.objectEquals(cur.uri, uri)) { bestIdx = index; break; }
                             index++;
                         }
@@ -264,8 +264,8 @@ public final class MultiActionLambda implements Consumer2 {
                             of.playFromIndex(bestIdx, uri, s2);
                         }
                     } else {
-                        String trackName = y.trackName;
-                        String artistName = y.artistName;
+                        String trackName = y.title;
+                        String artistName = y.artist;
                         trackName.getClass();
                         artistName.getClass();
                     }

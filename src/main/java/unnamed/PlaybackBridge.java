@@ -149,7 +149,7 @@ public final class PlaybackBridge
             controller.ignoredIds.clear();
             controller.lastSessionTag = "";
             controller.playerStateLazy.setValue(null);
-            controller.updatePlayerState(new ja0());
+            controller.updatePlayerState(new PlaybackState());
         }
         // Runs even when no controller existed, so observers always see a bump and the next
         // getOrCreateDevice builds a fresh controller.

@@ -27,7 +27,7 @@ public final class PlayerActionHandler implements Consumer2 {
                 return Unit.a;
             }
             case 1: {
-                TrackEntity track = (TrackEntity) obj;
+                TrackItem track = (TrackItem) obj;
                 track.getClass();
                 this.controller.e.g(track);
                 return Unit.a;
@@ -128,13 +128,13 @@ public final class PlayerActionHandler implements Consumer2 {
                 return Unit.a;
             }
             case 9: {
-                TrackEntity track = (TrackEntity) obj;
+                TrackItem track = (TrackItem) obj;
                 track.getClass();
                 this.controller.e.g(track);
                 return Unit.a;
             }
             case 10: {
-                TrackEntity track = (TrackEntity) obj;
+                TrackItem track = (TrackItem) obj;
                 track.getClass();
                 this.controller.e.e(track);
                 return Unit.a;
@@ -146,7 +146,7 @@ public final class PlayerActionHandler implements Consumer2 {
                 return Unit.a;
             }
             case 12: {
-                TrackEntity track = (TrackEntity) obj;
+                TrackItem track = (TrackItem) obj;
                 track.getClass();
                 this.controller.e.f(track);
                 return Unit.a;
@@ -186,7 +186,7 @@ public final class PlayerActionHandler implements Consumer2 {
                 return Unit.a;
             }
             case 17: {
-                TrackEntity track = (TrackEntity) obj;
+                TrackItem track = (TrackItem) obj;
                 track.getClass();
                 PlaybackController2 playback = this.controller.e;
                 ((ProviderSource) playback.b).j.setValue(track);
@@ -251,7 +251,7 @@ public final class PlayerActionHandler implements Consumer2 {
                 String detail = request.e;
                 String uri = request.a;
                 String name = request.c;
-                // Ordinal 0 hands a new TrackEntity to e.f, 1 opens through B, and 2 through z.
+                // Ordinal 0 hands a new TrackItem to e.f, 1 opens through B, and 2 through z.
                 // Any other ordinal calls Errors.e and returns null.
                 int ordinal = request.b.ordinal();
                 if (ordinal == 0) {
@@ -265,7 +265,7 @@ public final class PlayerActionHandler implements Consumer2 {
                     String firstName = (String) Lists.F0(names);
                     // Empty when Lists.F0 returns null; names is still passed in full as well.
                     String primaryName = firstName == null ? "" : firstName;
-                    playback.f(new TrackEntity(name, secondary, request.g, uri, null, nonBlankText, null, request.h, request.i, primaryName, names, null, 0, 0, false, false, 0, 0, false, 522320));
+                    playback.f(new TrackItem(name, secondary, request.g, uri, null, nonBlankText, null, request.h, request.i, primaryName, names, null, 0, 0, false, false, 0, 0, false, 522320));
                     return Unit.a;
                 } else if (ordinal == 1) {
                     Function3 openPlaylist = this.controller.B;
@@ -290,7 +290,7 @@ public final class PlayerActionHandler implements Consumer2 {
                 return Unit.a;
             }
             case 23: {
-                TrackEntity track = (TrackEntity) obj;
+                TrackItem track = (TrackItem) obj;
                 track.getClass();
                 this.controller.e.g(track);
                 return Unit.a;
@@ -304,7 +304,7 @@ public final class PlayerActionHandler implements Consumer2 {
             }
             // Variants 1, 9, 23 and every value above 24 all call e.g with the track.
             default: {
-                TrackEntity track = (TrackEntity) obj;
+                TrackItem track = (TrackItem) obj;
                 track.getClass();
                 this.controller.e.g(track);
                 return Unit.a;

@@ -252,7 +252,7 @@ class PlaylistFetchJob {
                 return
             }
             // put a placeholder for the track at the front, dropping any earlier copy
-            val stub = listOf(TrackEntity("", "", id = track))
+            val stub = listOf(TrackItem("", "", id = track))
             controller.queueItems = stub + controller.queueItems.filter { it.id != track }
             controller.showQueue(controller.player.queueState.value)
             // prefer the current context, fall back to the player's

@@ -72,8 +72,8 @@ public final class PlaylistHeaderContent implements wp1 {
    public final wp1 titleContent;
    public final wp1 subtitleContent;
    public final wp1 actionContent;
-   public final TrackEntity textStyle;
-   public final TrackEntity subtitleStyle;
+   public final TrackItem textStyle;
+   public final TrackItem subtitleStyle;
    public final float horizontalPadding;
    public final b74 imageSource;
    public final py2 modifier;
@@ -187,8 +187,8 @@ public final class PlaylistHeaderContent implements wp1 {
       wp1 titleContent,
       wp1 subtitleContent,
       wp1 actionContent,
-      TrackEntity textStyle,
-      TrackEntity subtitleStyle,
+      TrackItem textStyle,
+      TrackItem subtitleStyle,
       float horizontalPadding,
       b74 imageSource,
       py2 modifier,
@@ -455,8 +455,8 @@ public final class PlaylistHeaderContent implements wp1 {
          wp1 titleContent = this.titleContent;
          wp1 subtitleContent = this.subtitleContent;
          wp1 actionContent = this.actionContent;
-         TrackEntity textStyle = this.textStyle;
-         TrackEntity subtitleStyle = this.subtitleStyle;
+         TrackItem textStyle = this.textStyle;
+         TrackItem subtitleStyle = this.subtitleStyle;
          float horizontalPadding = this.horizontalPadding;
          b74 imageSource = this.imageSource;
          py2 modifier = this.modifier;

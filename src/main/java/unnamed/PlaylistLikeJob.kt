@@ -29,7 +29,7 @@ class PlaylistLikeJob(
                 if (moved && outer == activity.getCurrentPlaylistId()) {
                     val tracks = activity.isCastActive()
                     val filteredTracks = tracks?.filter { track ->
-                        (track as TrackEntity).uri != id
+                        (track as TrackItem).uri != id
                     }
                     activity.setVisibleSections(filteredTracks)
                 }

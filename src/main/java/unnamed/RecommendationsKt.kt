@@ -82,9 +82,9 @@ suspend fun fetchCachedAlbum(
 
 suspend fun recommendTracks(
     context: Context,
-    candidateSeeds: List<TrackEntity>,
+    candidateSeeds: List<TrackItem>,
     excluded: HashSet<String>,
-): List<TrackEntity> {
+): List<TrackItem> {
     val artistUris: List<String>
     if (excluded.isNotEmpty()) {
         // Pick from the artists that occur most often among the candidates.
@@ -139,7 +139,7 @@ suspend fun recommendTracks(
             async { runCatching { SpotifyClients.artistApi.fetchArtist(context, uri) }.getOrNull() }
         }.awaitAll()
     }
-    val seen = LinkedHashMap<String, TrackEntity>()
+    val seen = LinkedHashMap<String, TrackItem>()
     for (artist in artists.filterNotNull()) {
         for (sp in artist.topTracks) {
             val uri = sp.uri
@@ -157,7 +157,7 @@ suspend fun recommendTracks(
 
 fun groupTracksByArtist(
     scoredTracks: List<ScoredTrack>,
-): ArrayList<TrackEntity> {
+): ArrayList<TrackItem> {
     val artistTracks = scoredTracks
         .filter { it.track.artistUri.startsWith("spotify:artist:") && !it.track.title.isBlank() }
         .groupBy { it.track.artistUri }
@@ -278,9 +278,9 @@ suspend fun markSavedTrackItems(context: Context, items: List<TrackLabel>): List
 }
 
 /**
- * Same idea, for lists of `TrackEntity`.
+ * Same idea, for lists of `TrackItem`.
  */
-suspend fun markSavedTrackModels(context: Context, tracks: ArrayList<TrackEntity>): List<TrackEntity> {
+suspend fun markSavedTrackModels(context: Context, tracks: ArrayList<TrackItem>): List<TrackItem> {
     val uris = tracks.map { it.uri }.filter { !it.isBlank() }
     if (uris.isEmpty()) return tracks
     val saved = ResolverTask.fetchSavedUris(context, uris)

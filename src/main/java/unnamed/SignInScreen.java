@@ -295,7 +295,7 @@ public final class SignInScreen implements Function2 {
                 return unit;
             }
             case 2: {
-                TrackEntity track = (TrackEntity) this.token;
+                TrackItem track = (TrackItem) this.token;
                 Callback showOverflow = (Callback) this.action;
                 Callback handleDrag1 = (Callback) this.extra;
                 Callback fetchFreshVisitor = (Callback) this.profile;

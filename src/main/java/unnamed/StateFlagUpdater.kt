@@ -17,7 +17,7 @@ class StateFlagUpdater {
 		}
 	}
 
-	suspend fun applyLikedSong(activity: MainActivity, item: PlaylistItem, track: TrackEntity, enabled: Boolean) {
+	suspend fun applyLikedSong(activity: MainActivity, item: PlaylistItem, track: TrackItem, enabled: Boolean) {
 		activity.updateLikedSongs(item, track.uri, track.title, enabled)
 	}
 

@@ -8,7 +8,7 @@ class StateSyncJob2(
     val subtitle: String?,
     val entries: List<*>?,
     val caption: String?,
-    val track: TrackEntity?,
+    val track: TrackItem?,
     val extras: List<*>?,
     val currentId: g23,
     val visible: g23,

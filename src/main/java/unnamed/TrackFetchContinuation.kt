@@ -4,7 +4,7 @@ import android.content.Context
 import org.json.JSONObject
 
 suspend fun fetchTrackLikeState(
-    track: TrackEntity?,
+    track: TrackItem?,
     session: SessionManager,
     cache: MutableMap<String, Boolean>,
     context: Context,

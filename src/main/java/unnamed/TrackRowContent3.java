@@ -7,7 +7,7 @@ import java.util.Locale;
 
 /**
  * One class for three row bodies, chosen by switchId. Cases 0 and 1 pass item as a py2 modifier to
- * DialogActions. Any other value draws a track row with item as a TrackEntity.
+ * DialogActions. Any other value draws a track row with item as a TrackItem.
  */
 public final class TrackRowContent3 implements wp1 {
     public final byte switchId;
@@ -22,7 +22,7 @@ public final class TrackRowContent3 implements wp1 {
     /**
      * Always selects the track row (switchId 2). trackNumberMode is stored as showExtras.
      */
-    public TrackRowContent3(boolean trackNumberMode, gp1 onPlay, TrackEntity track, gp1 onMore, gp1 onLongPress, boolean highlighted, int index) {
+    public TrackRowContent3(boolean trackNumberMode, gp1 onPlay, TrackItem track, gp1 onMore, gp1 onLongPress, boolean highlighted, int index) {
         this.switchId = 2;
         this.showExtras = trackNumberMode;
         this.onPlay = onPlay;
@@ -60,7 +60,7 @@ public final class TrackRowContent3 implements wp1 {
                 return result;
             }
             default: {
-                TrackEntity track = (TrackEntity) item;
+                TrackItem track = (TrackItem) item;
                 qq1 scope = (qq1) p1;
                 int bits = ((Integer) p2).intValue();
                 // If scope.S returns false, only scope.V runs and no row content is emitted.
