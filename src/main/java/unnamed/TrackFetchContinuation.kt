@@ -24,7 +24,7 @@ suspend fun fetchTrackLikeState(
     if (playcountHolder.playcount.value == null) {
         val data = PersistedQueries.postQuery(
             context = context,
-            token = AccountRepository.getAccessToken(context),
+            token = SpotifyAccountManager.getAccessToken(context),
             op = "getTrack",
             vars = JSONObject()
                 .put("uri", uri)
