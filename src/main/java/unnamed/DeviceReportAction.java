@@ -162,20 +162,20 @@ public final class DeviceReportAction implements UnaryCallback {
             DiagnosticsReport.appendHeader(builder, "Session");
             Object loggedInResult;
             try {
-                SpotifyAccountManager accountStore = SpotifyAccountManager.INSTANCE;
-                loggedInResult = SpotifyAccountManager.isLoggedIn(appContext);
+                AccountStore accountStore = AccountStore.INSTANCE;
+                loggedInResult = AccountStore.isLoggedIn(appContext);
             } catch (Throwable e) {
                 loggedInResult = new FailureResult(e);
             }
             Boolean notLoggedIn = Boolean.FALSE;
             DiagnosticsReport.appendRow(builder, "loggedIn",
                     String.valueOf(((Boolean) (loggedInResult instanceof FailureResult ? notLoggedIn : loggedInResult)).booleanValue()));
-            SpotifyAccountManager store = SpotifyAccountManager.INSTANCE;
+            AccountStore store = AccountStore.INSTANCE;
             // Only the length of the spDc value is written, not the value itself.
-            DiagnosticsReport.appendRow(builder, "spDcLength", String.valueOf(SpotifyAccountManager.getSpDc(appContext).length()));
+            DiagnosticsReport.appendRow(builder, "spDcLength", String.valueOf(AccountStore.getSpDc(appContext).length()));
             Object accountResult;
             try {
-                accountResult = SpotifyAccountManager.readStoredAccount(appContext);
+                accountResult = AccountStore.readStoredAccount(appContext);
             } catch (Throwable e) {
                 accountResult = new FailureResult(e);
             }
@@ -203,8 +203,8 @@ public final class DeviceReportAction implements UnaryCallback {
             }
             Object accountsResult;
             try {
-                SpotifyAccountManager accountStore = SpotifyAccountManager.INSTANCE;
-                accountsResult = SpotifyAccountManager.loadAccounts(appContext);
+                AccountStore accountStore = AccountStore.INSTANCE;
+                accountsResult = AccountStore.loadAccounts(appContext);
             } catch (Throwable e) {
                 accountsResult = new FailureResult(e);
             }
@@ -241,8 +241,8 @@ public final class DeviceReportAction implements UnaryCallback {
             }
             Object accessRemainingResult;
             try {
-                SpotifyAccountManager accountStore = SpotifyAccountManager.INSTANCE;
-                accessRemainingResult = SpotifyAccountManager.getAccessTokenRemainingMillis(appContext);
+                AccountStore accountStore = AccountStore.INSTANCE;
+                accessRemainingResult = AccountStore.getAccessTokenRemainingMillis(appContext);
             } catch (Throwable e) {
                 accessRemainingResult = new FailureResult(e);
             }
@@ -257,16 +257,16 @@ public final class DeviceReportAction implements UnaryCallback {
             if (accessRemaining == -2L) {
                 accessTokenState = "unknown";
             } else {
-                SpotifyAccountManager accountStore = SpotifyAccountManager.INSTANCE;
-                accessTokenState = TextUtil.isBlank(SpotifyAccountManager.getAccessToken(appContext)) ? "none"
+                AccountStore accountStore = AccountStore.INSTANCE;
+                accessTokenState = TextUtil.isBlank(AccountStore.getAccessToken(appContext)) ? "none"
                         : accessRemaining < 0L ? "present (no expiry)"
                         : StringConcat.concat("present, ", DiagnosticsReport.formatDuration(accessRemaining), " left");
             }
             DiagnosticsReport.appendRow(builder, "accessToken", accessTokenState);
             Object clientRemainingResult;
             try {
-                SpotifyAccountManager accountStore = SpotifyAccountManager.INSTANCE;
-                clientRemainingResult = SpotifyAccountManager.getClientTokenRemainingMillis(appContext);
+                AccountStore accountStore = AccountStore.INSTANCE;
+                clientRemainingResult = AccountStore.getClientTokenRemainingMillis(appContext);
             } catch (Throwable e) {
                 clientRemainingResult = new FailureResult(e);
             }
@@ -276,8 +276,8 @@ public final class DeviceReportAction implements UnaryCallback {
             if (clientRemaining == -2L) {
                 clientTokenState = "unknown";
             } else {
-                SpotifyAccountManager accountStore = SpotifyAccountManager.INSTANCE;
-                if (TextUtil.isBlank(SpotifyAccountManager.getClientToken(appContext))) {
+                AccountStore accountStore = AccountStore.INSTANCE;
+                if (TextUtil.isBlank(AccountStore.getClientToken(appContext))) {
                     clientTokenState = "none";
                 } else if (clientRemaining >= 0L) {
                     clientTokenState = StringConcat.concat("present, ", DiagnosticsReport.formatDuration(clientRemaining), " left");
@@ -677,27 +677,27 @@ public final class DeviceReportAction implements UnaryCallback {
                 Flags.enabled = false;
                 AccountSignOut signOutHelper = AccountSignOut.INSTANCE;
                 AccountSignOut.signOut(context, accountId);
-                SpotifyAccountManager store = SpotifyAccountManager.INSTANCE;
+                AccountStore store = AccountStore.INSTANCE;
                 Context applicationContext = activity.getApplicationContext();
                 // If forgetting fails, only the saved-accounts list is refreshed. On success,
                 // playback is reset, and then either the first remaining account becomes current
                 // and the activity is recreated, or, with none left, the session is logged out and
                 // onSignedOut runs.
-                if (SpotifyAccountManager.forgetAccount(applicationContext, accountId)) {
+                if (AccountStore.forgetAccount(applicationContext, accountId)) {
                     PlaybackBridge playbackBridge = PlaybackBridge.INSTANCE;
                     PlaybackBridge.reset(context);
-                    ArrayList<?> remaining = SpotifyAccountManager.loadAccounts(context);
+                    ArrayList<?> remaining = AccountStore.loadAccounts(context);
                     if (!remaining.isEmpty()) {
-                        SpotifyAccountManager.switchAccount(context, ((AccountInfo) IterableHelpers.first(remaining)).id);
+                        AccountStore.switchAccount(context, ((AccountInfo) IterableHelpers.first(remaining)).id);
                         LibraryCache.clear();
                         activity.recreate();
                     } else {
-                        SpotifyAccountManager.logout(context);
+                        AccountStore.logout(context);
                         LibraryCache.clear();
                         onSignedOut.invoke();
                     }
                 } else {
-                    ArrayList<?> accounts = SpotifyAccountManager.loadAccounts(context);
+                    ArrayList<?> accounts = AccountStore.loadAccounts(context);
                     activity.savedAccounts.setValue(accounts);
                 }
                 return UnitValue.INSTANCE;

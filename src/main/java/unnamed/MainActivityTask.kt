@@ -100,8 +100,8 @@ class MainActivityTask(private val activity: MainActivity, private val context: 
 
     suspend fun refreshToken() {
         if (activity.activeCount() > 0) {
-            if (!SpotifyAccountManager.isLoggedIn(context)) return
-            val raw = SpotifyAccountManager.getPrefs(context).getLong("access_token_at", 0L)
+            if (!AccountRepository.isSignedIn(context)) return
+            val raw = AccountRepository.prefs(context).getLong("access_token_at")
             // A stored time of 0 means no token time was saved. It becomes -1, falls outside the
             // skip range and forces a refresh.
             val age = if (raw == 0L) -1L else System.currentTimeMillis() - raw

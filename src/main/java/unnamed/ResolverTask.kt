@@ -17,7 +17,7 @@ object ResolverTask {
     suspend fun getSaved(context: Context, uris: List<String>): Set<String> {
         val valid: List<String> = l60.y0(uris.filterNot { bu4.z0(it) })
         if (valid.isEmpty()) return emptySet()
-        val token = SpotifyAccountManager.getToken(context)
+        val token = AccountRepository.getToken(context)
         if (bu4.z0(token)) {
             LibraryLogger.logger.log(LogLevel.WARN, "saved: no token", null)
             return emptySet()
@@ -42,7 +42,7 @@ object ResolverTask {
         val dropped = valid.size - ok.size
         if (dropped != 0) LibraryLogger.logger.log(LogLevel.WARN, "setSaved: dropped $dropped uri(s) the library does not accept (playlists have no library state)", null)
         if (ok.isEmpty()) return false
-        val token = SpotifyAccountManager.getToken(context)
+        val token = AccountRepository.getToken(context)
         if (bu4.z0(token)) {
             LibraryLogger.logger.log(LogLevel.WARN, "setSaved: no token", null)
             return false

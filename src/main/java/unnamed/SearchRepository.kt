@@ -58,7 +58,7 @@ object SearchRepository {
      * when no access token is available. Callers cast the result to JSONObject?.
      */
     suspend fun requestGraphql(context: Context, op: String, variables: String): Any? {
-        val token = SpotifyAccountManager.getAccessToken(context)
+        val token = AccountRepository.getAccessToken(context)
         if (token.isBlank()) {
             SearchLogger.logger.log(LogLevel.WARN, "$op: no token", null)
             return null
@@ -71,7 +71,7 @@ object SearchRepository {
      * sendQueryWithFallback.
      */
     suspend fun requestMutation(context: Context, op: String, body: JSONObject): Any? {
-        val token = SpotifyAccountManager.getAccessToken(context)
+        val token = AccountRepository.getAccessToken(context)
         if (token.isBlank()) {
             SearchLogger.logger.log(LogLevel.WARN, "$op: no token", null)
             return null

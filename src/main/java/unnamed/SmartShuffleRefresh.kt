@@ -31,7 +31,7 @@ class SmartShuffleRefresh(
     suspend fun refreshSmartShuffle() {
         try {
             val context = owner.context
-            val token = SpotifyAccountManager.getAccessToken(context)
+            val token = AccountRepository.getAccessToken(context)
             val fresh = EpisodeService
                 .getRecommendedPodcasts(token, owner.engine.accountId, sourceId)
             if (!owner.isRecommendation(owner.engine.playerState.value)) {

@@ -51,12 +51,12 @@ class SpotifyLicenseSyncTask {
 
     private suspend fun backfillProfileColors(activity: MainActivity, context: Context) {
         val repo = activity.recentTracks
-        val accountId = SpotifyAccountManager.getActiveAccountId(context)
+        val accountId = AccountStore.getActiveAccountId(context)
         if (accountId.isBlank()) {
-            SpotifyAccountManager.storeCurrentAccount(context)
-            SpotifyAccountManager.syncAccounts(context)
+            AccountStore.storeCurrentAccount(context)
+            AccountStore.syncAccounts(context)
         }
-        repo.value = (SpotifyAccountManager.loadAccounts(context))
+        repo.value = (AccountStore.loadAccounts(context))
         val missingColor = repo.value.filter { it.color.isBlank() }
         if (missingColor.isEmpty()) return
         AppLog.verbose("backfilling profile colors for ${missingColor.size} account(s)")
@@ -66,10 +66,10 @@ class SpotifyLicenseSyncTask {
             if (color.isNotBlank()) {
                 // Store the color per account and mirror it for the active account
                 if (color.isNotBlank() && acct.id.isNotBlank()) {
-                    val editor = SpotifyAccountManager.preferences(context).edit()
+                    val editor = AccountStore.preferences(context).edit()
                     editor.putString("multi." + acct.id + ".color", color)
                     // Only the active account's color is also mirrored to the global key.
-                    if (SpotifyAccountManager.getActiveAccountId(context) == acct.id) {
+                    if (AccountStore.getActiveAccountId(context) == acct.id) {
                         editor.putString("account_color", color)
                     }
                     editor.apply()
@@ -78,7 +78,7 @@ class SpotifyLicenseSyncTask {
             }
         }
         // Reloads so the list reflects the colors just written.
-        repo.value = (SpotifyAccountManager.loadAccounts(context))
+        repo.value = (AccountStore.loadAccounts(context))
     }
 
     private suspend fun resolveArtistName(

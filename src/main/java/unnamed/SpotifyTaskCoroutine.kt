@@ -243,20 +243,20 @@ class SpotifyTaskCoroutine(
         val context = holder0 as Context
         val activity = holder1 as MainActivity
         val ready = holder2 as MutableState<Boolean>
-        val initialUser = SpotifyAccountManager.userId(context)
+        val initialUser = AccountStore.userId(context)
         // Waits at most 35 s for the first sync. ready is set whether or not the sync finished.
         withTimeoutOrNull(35000L) { AccountRefresher.awaitInitialSync(context) }
         ready.value = true
         // The id read before the sync catches an account switch that happened during it.
-        if (SpotifyAccountManager.userId(context) != initialUser) {
+        if (AccountStore.userId(context) != initialUser) {
             activity.onAccountChanged()
         }
         while (true) {
             // Refresh the account every two days.
             delay(172800000L)
-            val before = SpotifyAccountManager.userId(context)
+            val before = AccountStore.userId(context)
             AccountRefresher.refresh(context, "periodic")
-            if (SpotifyAccountManager.userId(context) != before) {
+            if (AccountStore.userId(context) != before) {
                 activity.onAccountChanged()
             }
         }
@@ -279,7 +279,7 @@ class SpotifyTaskCoroutine(
         val trackTitle = holder3 as String
         val seed = controller.resolveSeed(trackUri) ?: return
         val rows = SpotifyWebClient.recommendations.smartShuffle(
-            SpotifyAccountManager.userId(controller.context),
+            AccountStore.userId(controller.context),
             controller.session.token,
             seed,
             track,

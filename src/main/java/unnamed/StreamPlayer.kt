@@ -60,7 +60,7 @@ class StreamPlayer(val appContext: Context) {
      * A blank account id keeps the shared "garromex.player" profile; any other id gets its own
      * profile, so id "a1" reads and writes "garromex.player.a1".
      */
-    val prefsName: String = SpotifyAccountManager.getActiveAccountId(appContext).let { id ->
+    val prefsName: String = AccountRepository.getActiveAccountId(appContext).let { id ->
         if (id.isBlank()) "garromex.player" else "garromex.player.$id"
     }
 

@@ -24,7 +24,7 @@ suspend fun fetchTrackLikeState(
     if (playcountHolder.playcount.value == null) {
         val data = PersistedQueries.postQuery(
             context = context,
-            token = SpotifyAccountManager.getAccessToken(context),
+            token = AccountRepository.getAccessToken(context),
             op = "getTrack",
             vars = JSONObject()
                 .put("uri", uri)

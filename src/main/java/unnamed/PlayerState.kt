@@ -1,0 +1,72 @@
+package unnamed
+
+/**
+ * The music service's cluster state as this device last committed it: what the active device
+ * plays (track, queue around it, context), its position, the device list, the play options and
+ * which of them the service restricts. A frame that only carries the device list has
+ * devicesOnly set.
+ */
+data class PlayerState(
+    @JvmField val track: TrackInfo,
+    @JvmField val nextTracks: List<Any?>,
+    @JvmField val prevTracks: List<Any?>,
+    @JvmField val contextUri: String,
+    @JvmField val trackIndex: Int,
+    @JvmField val pageIndex: Int,
+    @JvmField val playbackId: String,
+    @JvmField val sessionId: String,
+    @JvmField val isPlaying: Boolean,
+    @JvmField val position: Long,
+    @JvmField val duration: Long,
+    @JvmField val seekable: Boolean,
+    @JvmField val adBreakInfo: AdBreakInfo?,
+    @JvmField val updateReason: String,
+    @JvmField val queueRevision: String,
+    @JvmField val activeDeviceId: String,
+    @JvmField val description: String,
+    @JvmField val devices: List<Any?>,
+    @JvmField val localDeviceId: String,
+    @JvmField val shuffling: Boolean,
+    @JvmField val repeatingContext: Boolean,
+    @JvmField val repeatingTrack: Boolean,
+    @JvmField val enhancement: String,
+    @JvmField val shuffleRestricted: Boolean,
+    @JvmField val repeatContextRestricted: Boolean,
+    @JvmField val repeatTrackRestricted: Boolean,
+    @JvmField val skipPrevRestricted: Boolean,
+    @JvmField val recommendationRestricted: Boolean,
+    @JvmField val timestamp: Long,
+    @JvmField val devicesOnly: Boolean,
+) {
+    /** The queue in play order: the previous tracks, the current one, the next ones. */
+    fun getTracks(): List<Any?> = prevTracks + listOf(track) + nextTracks
+
+    companion object {
+        /**
+         * A copy of state with the given values; each set bit of mask (bit n for the n-th field
+         * in declaration order) keeps state's own value instead.
+         */
+        @JvmStatic
+        fun copyWith(
+            state: PlayerState,
+            track: TrackInfo?,
+            nextTracks: List<Any?>?,
+            prevTracks: List<Any?>?,
+            trackIndex: Int,
+            position: Long,
+            updateReason: String?,
+            activeDeviceId: String?,
+            devices: List<Any?>?,
+            mask: Int,
+        ): PlayerState = state.copy(
+            track = if (mask and (1 shl 0) != 0 || track == null) state.track else track,
+            nextTracks = if (mask and (1 shl 1) != 0 || nextTracks == null) state.nextTracks else nextTracks,
+            prevTracks = if (mask and (1 shl 2) != 0 || prevTracks == null) state.prevTracks else prevTracks,
+            trackIndex = if (mask and (1 shl 4) != 0) state.trackIndex else trackIndex,
+            position = if (mask and (1 shl 9) != 0) state.position else position,
+            updateReason = if (mask and (1 shl 13) != 0 || updateReason == null) state.updateReason else updateReason,
+            activeDeviceId = if (mask and (1 shl 15) != 0 || activeDeviceId == null) state.activeDeviceId else activeDeviceId,
+            devices = if (mask and (1 shl 17) != 0 || devices == null) state.devices else devices,
+        )
+    }
+}

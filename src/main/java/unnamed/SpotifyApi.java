@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+
+/**
+ * The program's side of the music service's web API that needs no request of its own: picking
+ * images and colors out of the service's JSON answers, the Last.fm session kept for the scrobbler,
+ * and the license endpoint remembered between plays.
+ */
+public final class SpotifyApi {
+    public static final SpotifyApi INSTANCE = new SpotifyApi();
+
+    /** Held while the stored Last.fm session is read, written or deleted. */
+    public static final Object sessionLock = new Object();
+
+    /** The license server the last stream named, and until when it holds (ms since the epoch). */
+    public static volatile String licenseEndpointHost = "";
+    public static volatile long licenseEndpointExpiry = 0L;
+
+    private static final String SESSION_PREFS = "lastfm_secure";
+    private static final String SESSION_KEY_ALIAS = "garromex_lastfm_session";
+
+    private SpotifyApi() {
+    }
+
+    /**
+     * The Last.fm session key the scrobbler signs its calls with, or null when none is stored or
+     * it cannot be opened. It is kept encrypted (AES/GCM) under a key of the Android key store.
+     */
+    public final String clientFor(Context context) {
+        synchronized (sessionLock) {
+            SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(SESSION_PREFS, 0);
+            String ciphertext = prefs.getString("session_ciphertext", null);
+            String iv = prefs.getString("session_iv", null);
+            if (ciphertext == null || iv == null) {
+                return null;
+            }
+            try {
+                KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                keyStore.load(null);
+                SecretKey key = (SecretKey) keyStore.getKey(SESSION_KEY_ALIAS, null);
+                if (key == null) {
+                    return null;
+                }
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, Base64.decode(iv, Base64.NO_WRAP)));
+                byte[] plain = cipher.doFinal(Base64.decode(ciphertext, Base64.NO_WRAP));
+                return new String(plain, StandardCharsets.UTF_8);
+            } catch (Throwable e) {
+                return null;
+            }
+        }
+    }
+
+    // ---- images ----
+
+    /**
+     * Every image URL under json, largest first: the service lists images as "sources" (or
+     * "images") arrays of {url, width, height}, nested in objects such as coverArt, avatarImage,
+     * visuals or data.
+     */
+    public static List getImageCandidates(JSONObject json) {
+        ArrayList<JSONObject> sources = new ArrayList<>();
+        collectSources(json, sources, 0);
+        ArrayList<JSONObject> sorted = new ArrayList<>(sources);
+        java.util.Collections.sort(sorted, (a, b) -> Integer.compare(size(b), size(a)));
+        ArrayList<String> urls = new ArrayList<>();
+        for (JSONObject source : sorted) {
+            String url = source.optString("url", "");
+            if (!url.isEmpty() && !urls.contains(url)) {
+                urls.add(url);
+            }
+        }
+        return urls;
+    }
+
+    /** The largest image under json, "" when it has none. */
+    public static String pickLargestImageUrl(JSONObject json) {
+        List candidates = getImageCandidates(json);
+        return candidates.isEmpty() ? "" : (String) candidates.get(0);
+    }
+
+    /** The first image under json in the order the service lists them, "" when it has none. */
+    public static String getFirstImageUrl(JSONObject json) {
+        ArrayList<JSONObject> sources = new ArrayList<>();
+        collectSources(json, sources, 0);
+        for (JSONObject source : sources) {
+            String url = source.optString("url", "");
+            if (!url.isEmpty()) {
+                return url;
+            }
+        }
+        return "";
+    }
+
+    // ---- colors ----
+
+    /** The dark color the service extracted from an image: extractedColors.colorDark.hex. */
+    public static String getDarkHexColor(JSONObject image) {
+        if (image == null) {
+            return "";
+        }
+        JSONObject colors = findObject(image, "extractedColors", 0);
+        JSONObject dark = colors != null ? colors.optJSONObject("colorDark") : null;
+        return dark != null ? dark.optString("hex", "") : "";
+    }
+
+    /** An artist page's background: visuals.avatarImage's dark color, else the header image's. */
+    public static String getBackgroundColor(JSONObject union) {
+        if (union == null) {
+            return "";
+        }
+        JSONObject visuals = union.optJSONObject("visuals");
+        String color = getDarkHexColor(visuals != null ? visuals.optJSONObject("avatarImage") : null);
+        if (color.isEmpty()) {
+            color = getDarkHexColor(union.optJSONObject("headerImage"));
+        }
+        return color;
+    }
+
+    /** The first extracted color under json (dark, then raw), "" when none. */
+    public static String getFirstColor(JSONObject json) {
+        JSONObject colors = findObject(json, "extractedColors", 0);
+        if (colors == null) {
+            return "";
+        }
+        for (String key : new String[]{"colorDark", "colorRaw", "colorLight"}) {
+            JSONObject color = colors.optJSONObject(key);
+            if (color != null && !color.optString("hex", "").isEmpty()) {
+                return color.optString("hex", "");
+            }
+        }
+        return "";
+    }
+
+    // ---- walking the JSON ----
+
+    private static final int MAX_DEPTH = 6;
+
+    private static void collectSources(Object node, List<JSONObject> out, int depth) {
+        if (node == null || depth > MAX_DEPTH) {
+            return;
+        }
+        if (node instanceof JSONArray) {
+            JSONArray array = (JSONArray) node;
+            for (int i = 0; i < array.length(); i++) {
+                collectSources(array.opt(i), out, depth + 1);
+            }
+            return;
+        }
+        if (!(node instanceof JSONObject)) {
+            return;
+        }
+        JSONObject json = (JSONObject) node;
+        if (json.has("url") && (json.has("width") || json.has("height"))) {
+            out.add(json);
+            return;
+        }
+        for (String key : new String[]{"sources", "images", "coverArt", "avatarImage", "image", "visuals", "data", "headerImage"}) {
+            Object child = json.opt(key);
+            if (child != null) {
+                collectSources(child, out, depth + 1);
+            }
+        }
+        if (out.isEmpty() && json.has("url")) {
+            out.add(json);
+        }
+    }
+
+    private static JSONObject findObject(JSONObject json, String key, int depth) {
+        if (json == null || depth > MAX_DEPTH) {
+            return null;
+        }
+        JSONObject direct = json.optJSONObject(key);
+        if (direct != null) {
+            return direct;
+        }
+        java.util.Iterator keys = json.keys();
+        while (keys.hasNext()) {
+            Object child = json.opt((String) keys.next());
+            if (child instanceof JSONObject) {
+                JSONObject found = findObject((JSONObject) child, key, depth + 1);
+                if (found != null) {
+                    return found;
+                }
+            } else if (child instanceof JSONArray && ((JSONArray) child).length() > 0
+                    && ((JSONArray) child).opt(0) instanceof JSONObject) {
+                JSONObject found = findObject(((JSONArray) child).optJSONObject(0), key, depth + 1);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int size(JSONObject source) {
+        return Math.max(source.optInt("width", 0), source.optInt("height", 0));
+    }
+}
