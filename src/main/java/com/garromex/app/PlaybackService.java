@@ -218,8 +218,8 @@ public final class PlaybackService extends MediaServiceBase {
         appContext.getClass();
 
         LastFmSettings lastFmSettings = AppUtils.lastFmSettings(appContext);
-        String lfmUser = lastFmSettings.username;
-        String lfmApiKey = lastFmSettings.apiKey;
+        String lfmUser = lastFmSettings.apiKey;
+        String lfmApiKey = lastFmSettings.sharedSecret;
         // The scrobbler is rebuilt whenever the Last.fm credentials change
         StringBuilder keyBuilder = new StringBuilder();
         keyBuilder.append(StringUtils.trim(lfmUser).toString());
@@ -230,8 +230,8 @@ public final class PlaybackService extends MediaServiceBase {
         if (!newScrobblerKey.equals(scrobblerKey)) {
             ScrobbleManager current = scrobbler;
             if (current != null) {
-                current.pendingTrack = null;
-                current.playedMs = 0L;
+                current.lastTrackKey = null;
+                current.scrobbleTimestamp = 0L;
                 current.nowPlayingSent = false;
                 current.scrobbled = false;
             }
@@ -239,7 +239,7 @@ public final class PlaybackService extends MediaServiceBase {
             scrobblerKey = newScrobblerKey;
         }
 
-        if (ComposeUtilsKt.hasCredentials(lfmUser, lfmApiKey)) {
+        if (ComposeUtilsKt.areNonBlank(lfmUser, lfmApiKey)) {
             Object scrobblerResult;
             try {
                 ScrobbleManager mgr = scrobbler;
@@ -260,7 +260,7 @@ public final class PlaybackService extends MediaServiceBase {
                 Context spotifyContext = getApplicationContext();
                 spotifyContext.getClass();
 
-                mgr.onPlayback(scrobbleTrack, isPlaying, pos, spotify.clientFor(spotifyContext));
+                mgr.updateScrobble(scrobbleTrack, isPlaying, pos, spotify.clientFor(spotifyContext));
                 scrobblerResult = result;
             } catch (Throwable t) {
                 scrobblerResult = new Failure(t);
