@@ -390,7 +390,7 @@ final public class DispatchLambda implements Function2 {
             case 11:
             {
                 Function0 onConnectLastFm = (Function0) this.second;
-                ja0 playerState = (ja0) this.first;
+                PlaybackState playerState = (PlaybackState) this.first;
                 hi1 repository = (hi1) this.third;
                 SessionInfo session = (SessionInfo) this.fourth;
                 PlayerUtilsKt.PresenceSection(onConnectLastFm, playerState, repository, session, (Composer) firstInput, AppUtils.mixBits(4167));

@@ -202,7 +202,7 @@ public final class MultiActionLambda implements Function1 {
                 String s = (String) arg4;
                 String s2 = (String) arg5;
                 Function1 ip2 = (Function1) arg6;
-                TrackEntity y = (TrackEntity) arg;
+                TrackItem y = (TrackItem) arg;
                 y.getClass();
                 String uri = y.uri;
                 // The playback request is sent before any track is played.
@@ -215,7 +215,7 @@ public final class MultiActionLambda implements Function1 {
                         int bestIdx = -1;
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            TrackEntity cur = (TrackEntity) it.next();
+                            TrackItem cur = (TrackItem) it.next();
                             if (Utils.objectEquals(cur.uri, uri)) { bestIdx = index; break; }
                             index++;
                         }
@@ -229,8 +229,8 @@ public final class MultiActionLambda implements Function1 {
                     } else {
                         // An empty URI plays nothing. Only the track and artist names are checked
                         // for null.
-                        String trackName = y.trackName;
-                        String artistName = y.artistName;
+                        String trackName = y.title;
+                        String artistName = y.artist;
                         trackName.getClass();
                         artistName.getClass();
                     }
@@ -248,7 +248,7 @@ public final class MultiActionLambda implements Function1 {
                 String s = (String) arg4;
                 List list = (List) arg5;
                 String s2 = (String) arg6;
-                TrackEntity y = (TrackEntity) arg;
+                TrackItem y = (TrackItem) arg;
                 y.getClass();
                 String uri = y.uri;
                 Boolean isPodcast = (Boolean) gp.invoke();
@@ -264,7 +264,7 @@ public final class MultiActionLambda implements Function1 {
                         List lst = list != null ? list : EmptyList.INSTANCE;
                         Iterator it = lst.iterator();
                         while (it.hasNext()) {
-                            TrackEntity cur = (TrackEntity) it.next();
+                            TrackItem cur = (TrackItem) it.next();
                             if (Utils.objectEquals(cur.uri, uri)) { bestIdx = index; break; }
                             index++;
                         }
@@ -276,8 +276,8 @@ public final class MultiActionLambda implements Function1 {
                             of.playFromIndex(bestIdx, uri, s2);
                         }
                     } else {
-                        String trackName = y.trackName;
-                        String artistName = y.artistName;
+                        String trackName = y.title;
+                        String artistName = y.artist;
                         trackName.getClass();
                         artistName.getClass();
                     }

@@ -83,8 +83,8 @@ public final class PlaylistHeaderContent implements Function2 {
    public final Function2 titleContent;
    public final Function2 subtitleContent;
    public final Function2 actionContent;
-   public final TrackEntity textStyle;
-   public final TrackEntity subtitleStyle;
+   public final TrackItem textStyle;
+   public final TrackItem subtitleStyle;
    public final float horizontalPadding;
    public final b74 imageSource;
    public final Modifier modifier;
@@ -198,8 +198,8 @@ public final class PlaylistHeaderContent implements Function2 {
       Function2 titleContent,
       Function2 subtitleContent,
       Function2 actionContent,
-      TrackEntity textStyle,
-      TrackEntity subtitleStyle,
+      TrackItem textStyle,
+      TrackItem subtitleStyle,
       float horizontalPadding,
       b74 imageSource,
       Modifier modifier,
@@ -466,8 +466,8 @@ public final class PlaylistHeaderContent implements Function2 {
          Function2 titleContent = this.titleContent;
          Function2 subtitleContent = this.subtitleContent;
          Function2 actionContent = this.actionContent;
-         TrackEntity textStyle = this.textStyle;
-         TrackEntity subtitleStyle = this.subtitleStyle;
+         TrackItem textStyle = this.textStyle;
+         TrackItem subtitleStyle = this.subtitleStyle;
          float horizontalPadding = this.horizontalPadding;
          b74 imageSource = this.imageSource;
          Modifier modifier = this.modifier;

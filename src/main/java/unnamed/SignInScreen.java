@@ -306,7 +306,7 @@ public final class SignInScreen implements Function2 {
                 return unit;
             }
             case 2: {
-                TrackEntity track = (TrackEntity) this.token;
+                TrackItem track = (TrackItem) this.token;
                 Function0 showOverflow = (Function0) this.action;
                 Function0 handleDrag1 = (Function0) this.extra;
                 Function0 fetchFreshVisitor = (Function0) this.profile;

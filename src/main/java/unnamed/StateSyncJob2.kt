@@ -13,7 +13,7 @@ class StateSyncJob2(
     val subtitle: String?,
     val entries: List<*>?,
     val caption: String?,
-    val track: TrackEntity?,
+    val track: TrackItem?,
     val extras: List<*>?,
     val currentId: MutableState<Any?>,
     val visible: MutableState<Any?>,

@@ -20,7 +20,7 @@ import androidx.compose.material3.Typography;
 
 /**
  * One class for three row bodies, chosen by switchId. Cases 0 and 1 pass item as a py2 modifier to
- * DialogActions. Any other value draws a track row with item as a TrackEntity.
+ * DialogActions. Any other value draws a track row with item as a TrackItem.
  */
 public final class TrackRowContent3 implements Function2 {
     public final byte switchId;
@@ -35,7 +35,7 @@ public final class TrackRowContent3 implements Function2 {
     /**
      * Always selects the track row (switchId 2). trackNumberMode is stored as showExtras.
      */
-    public TrackRowContent3(boolean trackNumberMode, Function0 onPlay, TrackEntity track, Function0 onMore, Function0 onLongPress, boolean highlighted, int index) {
+    public TrackRowContent3(boolean trackNumberMode, Function0 onPlay, TrackItem track, Function0 onMore, Function0 onLongPress, boolean highlighted, int index) {
         this.switchId = 2;
         this.showExtras = trackNumberMode;
         this.onPlay = onPlay;
@@ -73,7 +73,7 @@ public final class TrackRowContent3 implements Function2 {
                 return result;
             }
             default: {
-                TrackEntity track = (TrackEntity) item;
+                TrackItem track = (TrackItem) item;
                 Composer scope = (Composer) p1;
                 int bits = ((Integer) p2).intValue();
                 // If scope.S returns false, only scope.V runs and no row content is emitted.
