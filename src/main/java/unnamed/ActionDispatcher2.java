@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.MainActivity;
 
 import java.util.Iterator;
@@ -9,7 +14,7 @@ import java.util.List;
  * One dispatcher serves many callbacks, and kind picks which MainActivity state receives the
  * value. Every branch except kind 0 returns Unit.INSTANCE.
  */
-public final class ActionDispatcher2 implements Consumer2 {
+public final class ActionDispatcher2 implements Function1 {
     public final byte kind;
     public final MainActivity activity;
 
@@ -19,7 +24,7 @@ public final class ActionDispatcher2 implements Consumer2 {
     }
 
     @Override
-    public final Object dispatch(Object value) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
         boolean found = false;
         MainActivity m = this.activity;
@@ -103,7 +108,7 @@ public final class ActionDispatcher2 implements Consumer2 {
                 String text = (String) value;
                 text.getClass();
                 m.lastSearchId.setValue(text);
-                MutableStateFlow scrollPosition = m.scrollPosition;
+                MutableState scrollPosition = m.scrollPosition;
                 // Adds 1 to the current count, so a new emission happens even when the stored
                 // string is unchanged.
                 BuilderHelpers2.setSumValue((Number) scrollPosition.getValue(), 1, scrollPosition);
@@ -114,7 +119,7 @@ public final class ActionDispatcher2 implements Consumer2 {
                 String text = (String) value;
                 text.getClass();
                 m.lastUserId.setValue(text);
-                MutableStateFlow toastCount = m.toastCount;
+                MutableState toastCount = m.toastCount;
                 BuilderHelpers2.setSumValue((Number) toastCount.getValue(), 1, toastCount);
                 m.currentTrack.setValue(null);
                 return Unit.INSTANCE;
@@ -131,7 +136,7 @@ public final class ActionDispatcher2 implements Consumer2 {
                 String text = (String) value;
                 text.getClass();
                 m.previousSongUri.setValue(text);
-                MutableStateFlow activeStreamIndex = m.activeStreamIndex;
+                MutableState activeStreamIndex = m.activeStreamIndex;
                 BuilderHelpers2.setSumValue((Number) activeStreamIndex.getValue(), 1, activeStreamIndex);
                 m.lyricsProvider.setValue(null);
                 return Unit.INSTANCE;
@@ -148,7 +153,7 @@ public final class ActionDispatcher2 implements Consumer2 {
                     m.isDragging.setValue(Boolean.FALSE);
                     m.setSearchOpen(true);
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    MutableStateFlow historyEntries = m.historyEntries;
+                    MutableState historyEntries = m.historyEntries;
                     historyEntries.setValue(emptyList);
                     m.isNightMode.setValue(null);
                 }
@@ -201,7 +206,7 @@ public final class ActionDispatcher2 implements Consumer2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                MutableStateFlow seekCount = m.lyricsSeekCount;
+                MutableState seekCount = m.lyricsSeekCount;
                 String text = (String) value;
                 text.getClass();
                 String title = m.getPlaylistTitle();

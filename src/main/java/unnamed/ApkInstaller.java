@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ApkInstaller {
     public static final Logger2 logger;
@@ -35,7 +37,7 @@ public abstract class ApkInstaller {
     /**
      * On the denied path the callback always receives FALSE, and no install is attempted.
      */
-    public static void installApk(hd2 callback, Context context, File apkFile) {
+    public static void installApk(Function2 callback, Context context, File apkFile) {
         Object allowed;
         context.getClass();
 
@@ -43,11 +45,11 @@ public abstract class ApkInstaller {
             try {
                 allowed = context.getPackageManager().canRequestPackageInstalls();
             } catch (Throwable th) {
-                allowed = new p14(th);
+                allowed = new Failure(th);
             }
             // A failure while querying the permission is wrapped in p14 and treated as permission
             // granted.
-            if (allowed instanceof p14) {
+            if (allowed instanceof Failure) {
                 allowed = true;
             }
         } else {
@@ -67,7 +69,7 @@ public abstract class ApkInstaller {
                     context.startActivity(launch);
                     started = wd5.a;
                 } catch (Throwable th2) {
-                    started = new p14(th2);
+                    started = new Failure(th2);
                 }
                 // q14.a returns the wrapped throwable for a p14 result and null for success. The
                 // general security settings screen is opened only when the per-app screen could
@@ -81,7 +83,7 @@ public abstract class ApkInstaller {
                     }
                 }
             }
-            callback.i(Boolean.FALSE, "Unknown app install permission required");
+            callback.invoke(Boolean.FALSE, "Unknown app install permission required");
             return;
         }
 
@@ -90,7 +92,7 @@ public abstract class ApkInstaller {
             installWithSession(callback, context, apkFile);
             installed = wd5.a;
         } catch (Throwable th4) {
-            installed = new p14(th4);
+            installed = new Failure(th4);
         }
         Throwable failure = q14.a(installed);
         // Any throwable from the session path, not only IOException, triggers the view-intent
@@ -106,7 +108,7 @@ public abstract class ApkInstaller {
      * anyone is listening. On any failure the session is abandoned, the receiver is unregistered,
      * and the original throwable is rethrown.
      */
-    public static void installWithSession(hd2 callback, final Context context, final File apkFile) throws IOException {
+    public static void installWithSession(Function2 callback, final Context context, final File apkFile) throws IOException {
         PackageInstaller installer = context.getPackageManager().getPackageInstaller();
         installer.getClass();
         PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
@@ -163,7 +165,7 @@ public abstract class ApkInstaller {
         }
     }
 
-    public static void launchViewInstaller(hd2 callback, Context context, File apkFile) {
+    public static void launchViewInstaller(Function2 callback, Context context, File apkFile) {
         Object result;
         try {
             Uri uri = FileProvider.c(context, context.getPackageName() + ".fileprovider", apkFile);
@@ -173,16 +175,16 @@ public abstract class ApkInstaller {
             context.startActivity(intent);
             // TRUE here only means the installer screen was launched, not that the install
             // finished.
-            callback.i(Boolean.TRUE, "");
+            callback.invoke(Boolean.TRUE, "");
             result = wd5.a;
         } catch (Throwable th) {
-            result = new p14(th);
+            result = new Failure(th);
         }
         Throwable failure = q14.a(result);
         if (failure != null) {
             logger.log(LogLevel.ERROR, ok4.i("ACTION_VIEW install intent failed: ", failure.getMessage()), null);
             // When the exception has no message, a fixed fallback text is sent instead.
-            callback.i(Boolean.FALSE, failure.getMessage() != null ? failure.getMessage() : "Failed to open installer");
+            callback.invoke(Boolean.FALSE, failure.getMessage() != null ? failure.getMessage() : "Failed to open installer");
         }
     }
 

@@ -1,10 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Builds the artist profile column: back handling, header, stats row, bio, popular-in list, link
@@ -13,8 +25,8 @@ import java.util.Locale;
 public final class ArtistProfileContent implements Function3 {
     public final String $artistName;
     public final String $bio;
-    public final Callback $modifier;
-    public final Consumer2 $linkHandler;
+    public final Function0 $modifier;
+    public final Function1 $linkHandler;
     public final List $popularIn;
     public final List $links;
     public final List $gallery;
@@ -24,10 +36,10 @@ public final class ArtistProfileContent implements Function3 {
     public final String $followers;
     public final int $worldRank;
 
-    public ArtistProfileContent(Callback modifier, String bio, List popularIn,
+    public ArtistProfileContent(Function0 modifier, String bio, List popularIn,
                          List links, List gallery, String artistName, String tagline,
                          boolean showTagline, String monthlyListeners, String followers, int worldRank,
-                         Consumer2 linkHandler) {
+                         Function1 linkHandler) {
         this.$modifier = modifier;
         this.$bio = bio;
         this.$popularIn = popularIn;
@@ -45,47 +57,47 @@ public final class ArtistProfileContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Node setters are read once up front and shared by every node emitted below.
-        NodeSetter setModifier = SpotifyClient.SET_MODIFIER;
-        NodeSetter setHash = SpotifyClient.SET_HASH;
-        NodeSetter setLocalMap = SpotifyClient.SET_LOCAL_MAP;
-        NodeSetter setPolicy = SpotifyClient.SET_POLICY;
+        Function2 setModifier = ComposeNodeCompanion.SET_MODIFIER;
+        Function2 setHash = ComposeNodeCompanion.SET_HASH;
+        Function2 setLocalMap = ComposeNodeCompanion.SET_LOCAL_MAP;
+        Function2 setPolicy = ComposeNodeCompanion.SET_POLICY;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        VerticalAlignment topAlignment = SpotifyClient.TOP_ALIGNMENT;
+        Alignment.Vertical topAlignment = ComposeNodeCompanion.TOP_ALIGNMENT;
         HorizontalLayout defaultArrange = ComposeHelpers.DEFAULT_ARRANGE;
-        VerticalAlignment boxAlignment = SpotifyClient.BOX_ALIGNMENT;
+        Alignment.Vertical boxAlignment = SpotifyClient.BOX_ALIGNMENT;
         // Runs the body unless the two low bits of changed read exactly 16 under mask 0x11.
         // Otherwise the whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Callback onBack = this.$modifier;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Function0 onBack = this.$modifier;
             boolean backChanged = composer.changed(onBack);
             // The back callback is rebuilt only when onBack changes or the slot is still empty.
             // Otherwise the remembered instance is reused across recompositions.
             Object backAction = composer.rememberedValue();
-            SlotMarker empty = RememberDefaults.EMPTY;
+            Object empty = RememberDefaults.EMPTY;
             if (backChanged || backAction == empty) {
                 backAction = new CallbackAdapter(onBack, (byte) 2);
                 composer.updateRememberedValue(backAction);
             }
-            LazyParsable.backHandler(false, (Callback) backAction, composer, 0, 1);
+            LazyParsable.backHandler(false, (Function0) backAction, composer, 0, 1);
             Modifier modifier = Modifier.INSTANCE;
             // The column fills the width, takes 0.9 of the height, scrolls vertically and gets 24
             // of horizontal padding.
-            Brush columnModifier = InspectabilityKt.wrapModifier(ComposeUtil.paddingSymmetricDefault(
+            Modifier columnModifier = InspectabilityKt.wrapModifier(ComposeUtil.paddingSymmetricDefault(
                     LazyParsable.verticalScroll(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.9F),
                             LazyParsable.rememberScrollState(composer), false, 14), 24.0F, 0.0F, 2));
             VerticalLayout vertical = ComposeHelpers.VERTICAL;
             Arrangement rowArrangement = SpotifyClient.ROW_ARRANGEMENT;
-            ColumnMeasurePolicy columnPolicy = StyleCache.rememberStyle(vertical, rowArrangement, composer, 0);
+            MeasurePolicy columnPolicy = StyleCache.rememberStyle(vertical, rowArrangement, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
-            Brush columnResolved = UiUtilsKt.resolveModifierOrEmpty(composer, columnModifier);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnResolved = UiUtilsKt.resolveModifierOrEmpty(composer, columnModifier);
             // A node is created only while inserting and is reused otherwise. The setters that
             // follow must run in this order for both paths.
-            composer.startNode();
-            boolean inserting = composer.inserting;
-            DefaultValueProvider constructor = NodeFactories.CONSTRUCTOR;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -98,11 +110,11 @@ public final class ArtistProfileContent implements Function3 {
             // The header row opens inside the column, so it must be closed before the column's
             // later children.
             Box headerRowPolicy = BoxMeasure.measurePolicy(defaultArrange, boxAlignment, composer, 48);
-            int headerRowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerRowLocalMap = composer.currentCompositionLocalMap();
-            Brush headerRowModifier = UiUtilsKt.resolveModifierOrEmpty(composer, modifier);
-            composer.startNode();
-            if (composer.inserting) {
+            int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerRowModifier = UiUtilsKt.resolveModifierOrEmpty(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -118,25 +130,25 @@ public final class ArtistProfileContent implements Function3 {
             if (tagline != null && !StringUtils.isBlank(tagline) || !this.$showTagline) {
                 // Each branch has its own group key, so switching branches replaces the content
                 // instead of reusing slots.
-                composer.startGroup(1572623742);
+                composer.startReplaceGroup(1572623742);
                 // tagline is passed as the first argument and artistName as the second, with a 72
                 // size and a 36 dimension value.
-                TextComposable.asyncImage(tagline, artistName, SizeModifiers.size(modifier, 72.0F), null, new DimensionValue(36.0F),
+                TextComposable.asyncImage(tagline, artistName, SizeModifiers.size(modifier, 72.0F), null, DimensionValue.box(36.0F),
                         0L, null, 0, composer, 24960, 488);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1572193803);
+                composer.startReplaceGroup(1572193803);
                 LoadingPlaceholders.placeholder(SurfaceComposable.DEFAULT_BRUSH, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The info column takes the remaining row width after a 14 spacer.
             StrokeElement infoWeight = DividerComposable.weightAfterSpacer(modifier, 14.0F, composer, 1.0F, true);
-            ColumnMeasurePolicy infoPolicy = StyleCache.rememberStyle(vertical, rowArrangement, composer, 0);
-            int infoHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap infoLocalMap = composer.currentCompositionLocalMap();
-            Brush infoModifier = UiUtilsKt.resolveModifierOrEmpty(composer, infoWeight);
-            composer.startNode();
-            if (composer.inserting) {
+            MeasurePolicy infoPolicy = StyleCache.rememberStyle(vertical, rowArrangement, composer, 0);
+            int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier infoModifier = UiUtilsKt.resolveModifierOrEmpty(composer, infoWeight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -146,29 +158,29 @@ public final class ArtistProfileContent implements Function3 {
             LogBuilder.writeRecord(infoHash, composer, setHash, composer);
             Updater.set(setModifier, composer, infoModifier);
             String about = ComposeUtils.stringResource(R.string.about, composer);
-            CompositionKey typography = TypographyLocals.TYPOGRAPHY;
+            ProvidableCompositionLocal typography = TypographyLocals.TYPOGRAPHY;
             TextViews.text(about, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextAppearance.copy(((Typography) composer.consume(typography)).titleStyle, -21475991826202624L, 0L, null, null,
+                    TextAppearance.copy(((Typography) composer.consume(typography)).getTitleMedium(), -21475991826202624L, 0L, null, null,
                             null, 0L, 0, 0L, null, 16777214), composer,
                     0, 0, 131070);
             TextViews.text(artistName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null,
-                    TextAppearance.copy(((Typography) composer.consume(typography)).bodyStyle, 0L, TextUnits.sp(20), null, null, null,
+                    TextAppearance.copy(((Typography) composer.consume(typography)).getBodyMedium(), 0L, TextUnits.sp(20), null, null, null,
                             0L, 0, 0L, null, 16777213), composer, 0, 24576,
                     114686);
             // The first call closes the info column and the second closes the header row. Swapping
             // or dropping either misnests every later node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             ComposeUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-            Brush statsScroll = LazyParsable.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+            Modifier statsScroll = LazyParsable.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     LazyParsable.rememberScrollState(composer), true, false);
             // The stats row scrolls horizontally and spaces its items 20 apart.
             Box statsPolicy = BoxMeasure.measurePolicy(new SpacedArrangement(20.0F, new Errors((byte) 8)), topAlignment, composer, 6);
-            int statsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap statsLocalMap = composer.currentCompositionLocalMap();
-            Brush statsModifier = UiUtilsKt.resolveModifierOrEmpty(composer, statsScroll);
-            composer.startNode();
-            if (composer.inserting) {
+            int statsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap statsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier statsModifier = UiUtilsKt.resolveModifierOrEmpty(composer, statsScroll);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -181,48 +193,48 @@ public final class ArtistProfileContent implements Function3 {
             // A blank value still opens and closes an empty keyed group, so the group layout stays
             // the same whether or not the stat is shown.
             if (!StringUtils.isBlank(monthlyListeners)) {
-                composer.startGroup(1042800451);
+                composer.startReplaceGroup(1042800451);
                 InspectabilityKt.statItem(monthlyListeners, ComposeUtils.stringResource(R.string.monthly_listeners, composer), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1042907122);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1042907122);
+                composer.endReplaceGroup();
             }
             String followers = this.$followers;
             if (!StringUtils.isBlank(followers)) {
-                composer.startGroup(1042954025);
+                composer.startReplaceGroup(1042954025);
                 // This label is a literal string, unlike the resource used for monthly listeners.
                 InspectabilityKt.statItem(followers, "followers", composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1043024178);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1043024178);
+                composer.endReplaceGroup();
             }
             int worldRank = this.$worldRank;
             // Only a positive rank is shown; 0 or a negative value hides it. A rank of 7 reads
             // "#7".
             if (worldRank > 0) {
-                composer.startGroup(1043062370);
+                composer.startReplaceGroup(1043062370);
                 InspectabilityKt.statItem("#" + worldRank, "in the world", composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1043139250);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1043139250);
+                composer.endReplaceGroup();
             }
             // Closes the stats row node opened above.
-            composer.endGroup(true);
+            composer.endNode();
             String bio = this.$bio;
             // The bio section, including its 20 spacer, is omitted when bio is blank.
             if (!StringUtils.isBlank(bio)) {
                 DividerComposable.startGroupWithSpacer(20.0F, 209006538, composer, composer, modifier);
                 TextViews.text(bio, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextAppearance.copy(((Typography) composer.consume(typography)).labelStyle, -21475991826202624L, 0L, null, null,
+                        TextAppearance.copy(((Typography) composer.consume(typography)).getLabelLarge(), -21475991826202624L, 0L, null, null,
                                 null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 0, 131070);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(209265047);
-                composer.endGroup(false);
+                composer.startReplaceGroup(209265047);
+                composer.endReplaceGroup();
             }
             Collection popularIn = this.$popularIn;
             // popularIn must be non-null, since isEmpty is called on it directly.
@@ -230,20 +242,20 @@ public final class ArtistProfileContent implements Function3 {
                 DividerComposable.startGroupWithSpacer(20.0F, 209346391, composer, composer, modifier);
                 TextViews.text(ComposeUtils.stringResource(R.string.popular_in, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null,
-                        TextAppearance.copy(((Typography) composer.consume(typography)).headingStyle, 0L, 0L, FontWeights.HEADING, null,
+                        TextAppearance.copy(((Typography) composer.consume(typography)).getHeadlineSmall(), 0L, 0L, FontWeights.HEADING, null,
                                 null, 0L, 0, 0L, null, 16777211), composer, 0, 0,
                         131070);
                 ComposeUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                 // At most the first 5 entries are shown; longer lists are cut.
                 for (ListenerStat stat : (List<ListenerStat>) ListUtils.take(popularIn, 5)) {
                     // Each row fills the width with 5 of vertical padding.
-                    Brush statRowPadding = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 5.0F, 1);
+                    Modifier statRowPadding = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 5.0F, 1);
                     Box statRowPolicy = BoxMeasure.measurePolicy(defaultArrange, boxAlignment, composer, 48);
-                    int statRowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap statRowLocalMap = composer.currentCompositionLocalMap();
-                    Brush statRowModifier = UiUtilsKt.resolveModifierOrEmpty(composer, statRowPadding);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    int statRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap statRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier statRowModifier = UiUtilsKt.resolveModifierOrEmpty(composer, statRowPadding);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -253,8 +265,8 @@ public final class ArtistProfileContent implements Function3 {
                     LogBuilder.writeRecord(statRowHash, composer, setHash, composer);
                     Updater.set(setModifier, composer, statRowModifier);
                     String name = stat.name;
-                    CompositionKey typographyKey = TypographyLocals.TYPOGRAPHY;
-                    TextAppearance labelStyle = ((Typography) composer.consume(typographyKey)).labelStyle;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
                     TextViews.text(name, new StrokeElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             labelStyle, composer, 0, 0,
                             131068);
@@ -266,17 +278,17 @@ public final class ArtistProfileContent implements Function3 {
                             new Object[]{count >= 1000000L ? count / 1000000L + "M"
                             : count >= 1000L ? count / 1000L + "K" : String.valueOf(count)}, composer), null, 0L, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, null,
-                            TextAppearance.copy(((Typography) composer.consume(typographyKey)).captionStyle, -21475991826202624L, 0L, null,
+                            TextAppearance.copy(((Typography) composer.consume(typographyKey)).getBodySmall(), -21475991826202624L, 0L, null,
                                     null, null, 0L, 0, 0L, null,
                             16777214), composer, 0, 0, 131070);
                     // Closes this row's node. Every loop pass must open and close exactly one.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 // Closes the section group opened by startGroupWithSpacer.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(210576471);
-                composer.endGroup(false);
+                composer.startReplaceGroup(210576471);
+                composer.endReplaceGroup();
             }
             List links = this.$links;
             // links must be non-null. Every entry becomes a chip, with no limit on count.
@@ -284,17 +296,17 @@ public final class ArtistProfileContent implements Function3 {
                 DividerComposable.startGroupWithSpacer(20.0F, 210660109, composer, composer, modifier);
                 TextViews.text(ComposeUtils.stringResource(R.string.links, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null,
-                        TextAppearance.copy(((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).headingStyle, 0L, 0L,
+                        TextAppearance.copy(((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).getHeadlineSmall(), 0L, 0L,
                                 FontWeights.HEADING, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0,
                         131070);
                 ComposeUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-                Brush linksScroll = LazyParsable.horizontalScroll(modifier, LazyParsable.rememberScrollState(composer), true, false);
+                Modifier linksScroll = LazyParsable.horizontalScroll(modifier, LazyParsable.rememberScrollState(composer), true, false);
                 Box linksPolicy = BoxMeasure.measurePolicy(new SpacedArrangement(8.0F, new Errors((byte) 8)), topAlignment, composer, 6);
-                int linksHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap linksLocalMap = composer.currentCompositionLocalMap();
-                Brush linksModifier = UiUtilsKt.resolveModifierOrEmpty(composer, linksScroll);
-                composer.startNode();
-                if (composer.inserting) {
+                int linksHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap linksLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier linksModifier = UiUtilsKt.resolveModifierOrEmpty(composer, linksScroll);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -305,7 +317,7 @@ public final class ArtistProfileContent implements Function3 {
                 Updater.set(setModifier, composer, linksModifier);
                 // The chips sit in their own group inside the scrolling row. endGroups below
                 // closes the groups opened for this section.
-                composer.startGroup(-1317944031);
+                composer.startReplaceGroup(-1317944031);
                 for (ArtistLink link : (List<ArtistLink>) links) {
                     String label = link.label;
                     // Locale.ROOT keeps the casing the same on every device locale.
@@ -318,12 +330,12 @@ public final class ArtistProfileContent implements Function3 {
                         String upperFirst = first.toUpperCase(locale);
                         labelText = upperFirst + labelText.substring(1);
                     }
-                    TextAppearance linkStyle = TextAppearance.copy(((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).captionStyle,
+                    TextStyle linkStyle = TextAppearance.copy(((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).getBodySmall(),
                             -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     // Each chip is clipped to a 14 rounded shape before the background is drawn.
-                    Brush chipModifier = BackgroundModifiers.background(LazyParsable.clip(modifier, RoundedShapes.rounded(14.0F)),
+                    Modifier chipModifier = BackgroundModifiers.background(LazyParsable.clip(modifier, RoundedShapes.rounded(14.0F)),
                             -55668024606195712L, BackgroundModifiers.RECTANGLE);
-                    Consumer2 linkHandler = this.$linkHandler;
+                    Function1 linkHandler = this.$linkHandler;
                     // The click callback is rebuilt when the handler changes or a different link
                     // instance is in this slot.
                     boolean linkChanged = composer.changed(linkHandler) | composer.changedInstance(link);
@@ -332,21 +344,21 @@ public final class ArtistProfileContent implements Function3 {
                         onLinkClick = new Preference(linkHandler, link, (byte) 6);
                         composer.updateRememberedValue(onLinkClick);
                     }
-                    TextViews.text(labelText, ComposeUtil.paddingSymmetric(ContextParser.clickableIcon(15, (Callback) onLinkClick,
+                    TextViews.text(labelText, ComposeUtil.paddingSymmetric(ContextParser.clickableIcon(15, (Function0) onLinkClick,
                             chipModifier, null, false), 12.0F, 7.0F), 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, linkStyle, composer, 0, 0, 131068);
                 }
                 LogBuilder.endGroups(composer, false, true, false);
             } else {
-                composer.startGroup(211838295);
-                composer.endGroup(false);
+                composer.startReplaceGroup(211838295);
+                composer.endReplaceGroup();
             }
             List gallery = this.$gallery;
             if (!gallery.isEmpty()) {
                 DividerComposable.startGroupWithSpacer(20.0F, 211912044, composer, composer, modifier);
                 TextViews.text(ComposeUtils.stringResource(R.string.gallery, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null,
-                        TextAppearance.copy(((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).headingStyle, 0L, 0L,
+                        TextAppearance.copy(((Typography) composer.consume(TypographyLocals.TYPOGRAPHY)).getHeadlineSmall(), 0L, 0L,
                                 FontWeights.HEADING, null, null, 0L, 0, 0L, null, 16777211), composer, 0, 0,
                         131070);
                 ComposeUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));
@@ -362,11 +374,11 @@ public final class ArtistProfileContent implements Function3 {
                     composer.updateRememberedValue(galleryContent);
                 }
                 LazyRowComposable.lazyRow(null, null, galleryPadding, gallerySpacing, null, null, false, null, null,
-                        (Consumer2) galleryContent, composer, 384, 0, 1003);
-                composer.endGroup(false);
+                        (Function1) galleryContent, composer, 384, 0, 1003);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(212968183);
-                composer.endGroup(false);
+                composer.startReplaceGroup(212968183);
+                composer.endReplaceGroup();
             }
             // Adds a 24 bottom spacer and closes the outer column.
             LogBuilder.spacerAndEnd(modifier, 24.0F, composer, true);

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class AwaitCancellable extends CancellableTask {
-    public final AsyncDeferred job;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 
-    public AwaitCancellable(Resumable delegate, AsyncDeferred job) {
+public final class AwaitCancellable extends CancellableTask {
+    public final Job job;
+
+    public AwaitCancellable(Continuation delegate, Job job) {
         super(1, delegate);
         this.job = job;
     }
@@ -14,7 +17,7 @@ public final class AwaitCancellable extends CancellableTask {
     }
 
     @Override
-    public final Throwable getFailure(AsyncDeferred parent) {
+    public final Throwable getFailure(Job parent) {
         Throwable rootCause;
         Object state = this.job.currentState();
         return (!(state instanceof CompletionState) || (rootCause = ((CompletionState) state).rootCause()) == null) ? (!(state instanceof ErrorResult) ? parent.cancellationCause() : ((ErrorResult) state).cause) : rootCause;

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
 /**
  * Two forms, chosen by caseIndex. onDivzoneSelected and onZoneSelected hold callbacks in form 0,
  * and an alignment and a content function in form 1, so their casts must match the constructor
  * used.
  */
-public final class BrowseContentAction implements wp1 {
+public final class BrowseContentAction implements Function2 {
 
    public final byte caseIndex;
    public final Object onDivzoneSelected;
    public final MaterialTheme1 badgeColor;
    public final int changedFlags;
    public final byte defaultFlags;
-   public final Target onZoneSelected;
+   public final Function onZoneSelected;
 
    public BrowseContentAction(ValueCallback onDivzoneSelected, MaterialTheme1 badgeColor, ValueCallback onZoneSelected, int changedFlags, int defaultFlags) {
       this.caseIndex = 0;
@@ -24,7 +29,7 @@ public final class BrowseContentAction implements wp1 {
       this.defaultFlags = (byte)defaultFlags;
    }
 
-   public BrowseContentAction(MaterialTheme1 badgeColor, xt onDivzoneSelected, ComposableFunction onZoneSelected, int changedFlags, int defaultFlags) {
+   public BrowseContentAction(MaterialTheme1 badgeColor, Alignment onDivzoneSelected, ComposableFunction onZoneSelected, int changedFlags, int defaultFlags) {
       this.caseIndex = 1;
       this.badgeColor = badgeColor;
       this.onDivzoneSelected = onDivzoneSelected;
@@ -34,12 +39,12 @@ public final class BrowseContentAction implements wp1 {
    }
 
    @Override
-   public final Object i(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       switch(this.caseIndex) {
       case 0:
          ValueCallback first = (ValueCallback)this.onDivzoneSelected;
          ValueCallback second = (ValueCallback)this.onZoneSelected;
-         ComposeScope scope = (ComposeScope)composer;
+         Composer scope = (Composer)composer;
          ((Integer)changed).intValue();
          // updateFlags receives changedFlags with bit 0 forced on, and both forms pass the stored
          // defaultFlags unchanged.
@@ -47,9 +52,9 @@ public final class BrowseContentAction implements wp1 {
          SlotLayouts.layout(first, this.badgeColor, second, scope, flags, this.defaultFlags);
          return wd5.a;
       default:
-         xt alignment = (xt)this.onDivzoneSelected;
+         Alignment alignment = (Alignment)this.onDivzoneSelected;
          ComposableFunction content = (ComposableFunction)this.onZoneSelected;
-         ComposeScope boxScope = (ComposeScope)composer;
+         Composer boxScope = (Composer)composer;
          ((Integer)changed).intValue();
          int boxFlags = AppUtils.updateFlags(this.changedFlags | 1);
          ComposeHelpers.boxLayout(this.badgeColor, alignment, content, boxScope, boxFlags, this.defaultFlags);

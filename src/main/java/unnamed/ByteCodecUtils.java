@@ -1,11 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import com.garromex.app.R;
 import com.garromex.backend.core.store.AppPrefEntry;
 import com.garromex.backend.core.store.AppPrefsDb;
@@ -19,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.Typography;
 
 public abstract class ByteCodecUtils {
     public static volatile LinkedHashMap prefsCache;
@@ -101,7 +112,7 @@ public abstract class ByteCodecUtils {
         FallbackHandler.handleUncaught(context, exception);
     }
 
-    public static UiModifier horizontalScroll(UiModifier modifier, ScrollPosition state) {
+    public static Modifier horizontalScroll(Modifier modifier, ScrollPosition state) {
         return scroll(modifier, state, true, false);
     }
 
@@ -202,7 +213,7 @@ public abstract class ByteCodecUtils {
         sharedPreferences.edit().clear().apply();
     }
 
-    public static final boolean runWithRetry(ManagedState state, Consumer2 block) {
+    public static final boolean runWithRetry(ManagedState state, Function1 block) {
         while (true) {
             int version;
             PersistentValue current;
@@ -449,7 +460,7 @@ public abstract class ByteCodecUtils {
         return bitArray.readBits(bitWidthLookup[i3]) + i4;
     }
 
-    public static final ScrollPosition rememberScrollPosition(ComposeScope composer) {
+    public static final ScrollPosition rememberScrollPosition(Composer composer) {
         Object[] inputs = new Object[0];
         boolean changed = composer.changed(0);
         Object value = composer.rememberedValue();
@@ -457,7 +468,7 @@ public abstract class ByteCodecUtils {
             value = new InitLambdas((byte) 18);
             composer.updateRememberedValue(value);
         }
-        Callback init = (Callback) value;
+        Function0 init = (Function0) value;
         return (ScrollPosition) SaveableUtils.rememberSaveable(inputs, ScrollPosition.SAVER, init, composer, 0);
     }
 
@@ -473,7 +484,7 @@ public abstract class ByteCodecUtils {
         }
     }
 
-    public static UiModifier scroll(UiModifier modifier, ScrollPosition state, boolean enabled, boolean vertical) {
+    public static Modifier scroll(Modifier modifier, ScrollPosition state, boolean enabled, boolean vertical) {
         ScrollAxis verticalAxis = ScrollAxis.Vertical;
         ScrollAxis axis;
         if (vertical) {
@@ -482,7 +493,7 @@ public abstract class ByteCodecUtils {
             axis = ScrollAxis.Horizontal;
         }
         InteractionTracker interactions = state.interactions;
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier.Companion empty = Modifier.Companion;
         return modifier.then(axis == verticalAxis ? clip(empty, EdgeShapes.VERTICAL) : clip(empty, EdgeShapes.HORIZONTAL))
                 .then(new ScrollGestureElement(null, null, interactions, axis, state, null, enabled, false, true))
                 .then(new ScrollLayoutElement(state, vertical));
@@ -615,11 +626,11 @@ public abstract class ByteCodecUtils {
         }
     }
 
-    public static UiModifier verticalScroll(UiModifier modifier, ScrollPosition state, boolean enabled, int defaults) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollPosition state, boolean enabled, int defaults) {
         return scroll(modifier, state, (defaults & 2) != 0 ? true : enabled, true);
     }
 
-    public static final void BackHandler(boolean enabled, Callback onBack, ComposeScope composer, int changed, int defaults) {
+    public static final void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-361453782);
         int useDefault = defaults & 1;
         int dirty;
@@ -633,7 +644,7 @@ public abstract class ByteCodecUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (useDefault != 0) {
                 enabled = true;
             }
@@ -644,14 +655,14 @@ public abstract class ByteCodecUtils {
             } else {
                 composer.startReplaceGroup(535271790);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (owner == null) {
                 Errors.illegalState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
             }
             boolean ownerChanged = composer.changed(owner);
             Object hostValue = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (ownerChanged || hostValue == empty) {
                 NavigationOwner navigationOwner = owner instanceof NavigationOwner ? (NavigationOwner) owner : null;
                 NavigationDispatcher navigationDispatcher = navigationOwner != null ? navigationOwner.getNavigationEventDispatcher() : null;
@@ -661,7 +672,7 @@ public abstract class ByteCodecUtils {
                 composer.updateRememberedValue(hostValue);
             }
             BackHandlerHost host = (BackHandlerHost) hostValue;
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             boolean hostChanged = composer.changed(host) | composer.changed(keyHash);
             Object callbackValue = composer.rememberedValue();
             if (hostChanged || callbackValue == empty) {
@@ -679,7 +690,7 @@ public abstract class ByteCodecUtils {
                 updateValue = new CallbackUpdateLambdas(callback, onBack, (byte) 8);
                 composer.updateRememberedValue(updateValue);
             }
-            EffectUtils.sideEffect((Callback) updateValue, composer);
+            EffectUtils.sideEffect((Function0) updateValue, composer);
             Boolean enabledKey = enabled;
             boolean callbackInstanceChanged = composer.changedInstance(callback);
             int enabledBits = dirty & 0xe;
@@ -689,43 +700,43 @@ public abstract class ByteCodecUtils {
                 enableEffect = new EnabledLambdas((byte) 0, callback, enabled);
                 composer.updateRememberedValue(enableEffect);
             }
-            LayoutHelpers.keyedEffect(enabledKey, callback, null, (Consumer2) enableEffect, composer, enabledBits);
+            LayoutHelpers.keyedEffect(enabledKey, callback, null, (Function1) enableEffect, composer, enabledBits);
             boolean registerChanged = composer.changedInstance(host) | composer.changedInstance(callback);
             Object registerEffect = composer.rememberedValue();
             if (registerChanged || registerEffect == empty) {
                 registerEffect = new RegisterLambdas(host, callback, (byte) 7);
                 composer.updateRememberedValue(registerEffect);
             }
-            EffectUtils.pairedEffect(host, callback, (Consumer2) registerEffect, composer);
-            composer.endGroup(false);
+            EffectUtils.pairedEffect(host, callback, (Function1) registerEffect, composer);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BackHandlerRestart(enabled, onBack, changed, defaults);
+            scope.updateScope(new BackHandlerRestart(enabled, onBack, changed, defaults));
         }
     }
 
-    public static final void renderProgressBar(AnimationDriver animationDriver, ComposableFunction content, ComposeScope composer, int changed) {
+    public static final void renderProgressBar(AnimationDriver animationDriver, ComposableFunction content, Composer composer, int changed) {
         composer.startRestartGroup(1533506138);
         int dirty = (composer.changedInstance(animationDriver) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startReplaceGroup(-885604480);
-            BoxLayout.box(!animationDriver.isEnabled() ? EmptyModifier.INSTANCE
+            BoxLayout.box(!animationDriver.isEnabled() ? Modifier.Companion
                     : CommonUtils.gestureModifier(EffectUtils.pointerInputModifier(new PressLambdas(animationDriver, null, (byte) 0)), animationDriver.gestureKey, new GestureLambdas(animationDriver, null, (byte) 1),
                     new ReleaseLambdas(animationDriver, null, (byte) 0), new CancelLambdas(animationDriver, (byte) 2)), content, composer, 48);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressBarRestart(animationDriver, content, changed, (byte) 0);
+            scope.updateScope(new ProgressBarRestart(animationDriver, content, changed, (byte) 0));
         }
     }
 
-    public static final void renderToggleIcon(ToggleState toggleState, boolean toggled, ComposableFunction content, ComposeScope composer, int changed) {
+    public static final void renderToggleIcon(ToggleState toggleState, boolean toggled, ComposableFunction content, Composer composer, int changed) {
         composer.startRestartGroup(-1442752422);
         int dirty;
         if ((changed & 6) == 0) {
@@ -739,9 +750,9 @@ public abstract class ByteCodecUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startReplaceGroup(-1299459355);
-            UiModifier modifier;
+            Modifier modifier;
             if (toggled) {
                 composer.startReplaceGroup(-1299415211);
                 int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(toggleState)) ? 0 : 1;
@@ -751,29 +762,29 @@ public abstract class ByteCodecUtils {
                     composer.updateRememberedValue(block);
                 }
                 modifier = EffectUtils.pointerInputModifier((Callback2) block);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1298836224);
-                composer.endGroup(false);
-                modifier = EmptyModifier.INSTANCE;
+                composer.endReplaceGroup();
+                modifier = Modifier.Companion;
             }
             BoxLayout.box(modifier, content, composer, dirty >> 3 & 0x70);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleIconRestart(toggleState, toggled, content, changed, (byte) 0);
+            scope.updateScope(new ToggleIconRestart(toggleState, toggled, content, changed, (byte) 0));
         }
     }
 
     public static final void renderEpisodeCard(String episodeId, String title, String showTitle, String artworkUrl,
-            long duration, double progress, int position, List items, boolean following, Callback onPlayClick,
+            long duration, double progress, int position, List items, boolean following, Function0 onPlayClick,
             List sections, int selectedIndex, List chapters, boolean expanded, String showId, String permalink,
-            Callback onPlay, Consumer2 onAddToPlaylist, Consumer2 onAddToQueue, Consumer2 onShareClick,
-            Consumer2 onSaveClick, Callback onViewClick, Callback onVersionsClick, Callback onEpisodeOpen,
-            UiModifier modifier, String currentId, String playingId, ComposeScope composer, int flags0, int flags1,
+            Function0 onPlay, Function1 onAddToPlaylist, Function1 onAddToQueue, Function1 onShareClick,
+            Function1 onSaveClick, Function0 onViewClick, Function0 onVersionsClick, Function0 onEpisodeOpen,
+            Modifier modifier, String currentId, String playingId, Composer composer, int flags0, int flags1,
             int flags2) {
         episodeId.getClass();
         title.getClass();
@@ -805,18 +816,18 @@ public abstract class ByteCodecUtils {
         }
         int skip65536 = 65536;
         if ((flags0 & 0x30000) == 0) {
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             int progressBits;
             if (slot instanceof Double) {
                 double doubleValue = ((Number) slot).doubleValue();
                 if (progress == doubleValue || Double.isNaN(progress) && Double.isNaN(doubleValue)) {
                     progressBits = 65536;
                 } else {
-                    composer.updateValue(progress);
+                    composer.updateRememberedValue(progress);
                     progressBits = 131072;
                 }
             } else {
-                composer.updateValue(progress);
+                composer.updateRememberedValue(progress);
                 progressBits = 131072;
             }
             dirty0 |= progressBits;
@@ -883,12 +894,11 @@ public abstract class ByteCodecUtils {
             dirty2b |= composer.changed(currentId) ? 1048576 : skip524288;
         }
         int dirty2Final = (flags2 & 0xc00000) == 0 ? dirty2b | (composer.changed(playingId) ? 8388608 : skip4194304) : dirty2b;
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(dirty0 & 1,
-                (dirty0 & 0x12492493) != 306783378 || (dirty1Final & 0x12492493) != 306783378 || (0x492493 & dirty2Final) != 4793490)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty0 & 0x12492493) != 306783378 || (dirty1Final & 0x12492493) != 306783378 || (0x492493 & dirty2Final) != 4793490, dirty0 & 1)) {
             boolean isCurrent = StringHelpers.sameText(playingId, currentId);
             Object firstSlot = composer.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (firstSlot == empty) {
                 firstSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(firstSlot);
@@ -900,7 +910,7 @@ public abstract class ByteCodecUtils {
                 composer.updateRememberedValue(secondSlot);
             }
             MutableFlag secondFlag = (MutableFlag) secondSlot;
-            AnimatedValue progressAnim = AnimationUtils.animateLong(dirty0 >> 12 & 0xe, 2, duration, composer);
+            State progressAnim = AnimationUtils.animateLong(dirty0 >> 12 & 0xe, 2, duration, composer);
             float bottomInset = InsetsUtils.bottomInset(composer);
             ScrollListState listState = ListStates.remember(composer);
             Object overlaySlot = composer.rememberedValue();
@@ -908,18 +918,18 @@ public abstract class ByteCodecUtils {
                 overlaySlot = DerivedState.derivedStateOf(new ListStateLambdas(listState, (byte) 7));
                 composer.updateRememberedValue(overlaySlot);
             }
-            StateValue showOverlay = (StateValue) overlaySlot;
-            AnimatedValue borderColor = ColorAnimation.animateColor(following ? -63691049284927488L : -21475991826202624L, null, "showFollowBorder", composer, 384, 10);
-            AnimatedValue textColor = ColorAnimation.animateColor(!following ? -4294967296L : -63691049284927488L, null, "showFollowText", composer, 384, 10);
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-            UiModifier background = BackgroundUtils.background(fill, ThemeState.isDark() ? -72057594037927936L : -66971175938424832L, BackgroundUtils.RECTANGLE);
+            State showOverlay = (State) overlaySlot;
+            State borderColor = ColorAnimation.animateColor(following ? -63691049284927488L : -21475991826202624L, null, "showFollowBorder", composer, 384, 10);
+            State textColor = ColorAnimation.animateColor(!following ? -4294967296L : -63691049284927488L, null, "showFollowText", composer, 384, 10);
+            Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+            Modifier background = BackgroundUtils.background(fill, ThemeState.isDark() ? -72057594037927936L : -66971175938424832L, BackgroundUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = UiUtilsKt.materializeModifier(composer, background);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiUtilsKt.materializeModifier(composer, background);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.NODE);
             } else {
                 composer.useNode();
@@ -951,48 +961,48 @@ public abstract class ByteCodecUtils {
                         onAddToPlaylist, onAddToQueue, onPlay, onShareClick);
                 composer.updateRememberedValue(listContent);
             }
-            ListComposables.lazyColumn(fill, listState, contentPadding, false, null, null, null, false, null, null, (Consumer2) listContent, composer, 6, 0, 1016);
+            ListComposables.lazyColumn(fill, listState, contentPadding, false, null, null, null, false, null, null, (Function1) listContent, composer, 6, 0, 1016);
             boolean overlayVisible = (Boolean) showOverlay.getValue();
             EnterSpec enter = Transitions.fadeIn(null, 0.0F, 3);
             ExitSpec exit = Transitions.fadeOut(null, 0.0F, 3);
             AlignmentValue overlayAlignment = UiConstants.OVERLAY_ALIGNMENT;
             BoxScopeHelper boxScope = BoxScopeHelper.INSTANCE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             VisibilityUtils.animatedVisibility(overlayVisible, boxScope.align(emptyModifier, overlayAlignment), enter, exit, null,
                     ArrangementUtils.composableLambda(456630756, new OverlayContent(progressAnim, onViewClick, episodeId, expanded, onVersionsClick), composer),
                     composer, 200064, 16);
-            composer.endGroup(true);
+            composer.endNode();
             resolvedModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EpisodeCardRestart(episodeId, title, showTitle, artworkUrl, duration, progress, position,
+            scope.updateScope(new EpisodeCardRestart(episodeId, title, showTitle, artworkUrl, duration, progress, position,
                     items, following, onPlayClick, sections, selectedIndex, chapters, expanded, showId, permalink, onPlay,
                     onAddToPlaylist, onAddToQueue, onShareClick, onSaveClick, onViewClick, onVersionsClick, onEpisodeOpen,
-                    resolvedModifier, currentId, playingId, flags0, flags1, flags2);
+                    resolvedModifier, currentId, playingId, flags0, flags1, flags2));
         }
     }
 
-    public static final void renderEpisodeRow(EpisodeItem episode, boolean isCurrent, boolean isPlaying, Callback onClick, Callback onPlayToggle, Callback onMoreClick, ComposeScope composer, int changed) {
+    public static final void renderEpisodeRow(EpisodeItem episode, boolean isCurrent, boolean isPlaying, Function0 onClick, Function0 onPlayToggle, Function0 onMoreClick, Composer composer, int changed) {
         composer.startRestartGroup(5422860);
         int dirty = changed | (composer.changedInstance(episode) ? 4 : 2) | (composer.changed(isCurrent) ? 32 : 16)
                 | (composer.changed(isPlaying) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onPlayToggle) ? 16384 : 8192) | (composer.changedInstance(onMoreClick) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ComposeUtil.padding(ClickUtils.clickable(15, onClick, SizeModifiers.fillWidth(empty, 1.0F), null, false), 16.0F, 10.0F);
-            VerticalAlignment rowAlignment = UiConstants.ROW_ALIGNMENT;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementUtils.START, rowAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = UiUtilsKt.materializeModifier(composer, rowModifier);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowModifier = ComposeUtil.padding(ClickUtils.clickable(15, onClick, SizeModifiers.fillWidth(empty, 1.0F), null, false), 16.0F, 10.0F);
+            Alignment.Vertical rowAlignment = UiConstants.ROW_ALIGNMENT;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ArrangementUtils.START, rowAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = UiUtilsKt.materializeModifier(composer, rowModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.NODE;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeConstructors.NODE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1008,13 +1018,13 @@ public abstract class ByteCodecUtils {
             NodeUpdater.reconcile(composer);
             NodeLambdas setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            UiModifier artModifier = BackgroundUtils.background(clip(SizeModifiers.size(empty, 56.0F), CornerShapes.rounded(6.0F)), -60754442705698816L, BackgroundUtils.RECTANGLE);
+            Modifier artModifier = BackgroundUtils.background(clip(SizeModifiers.size(empty, 56.0F), CornerShapes.rounded(6.0F)), -60754442705698816L, BackgroundUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, false);
-            int artHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap artLocalMap = composer.currentLocalMap();
-            UiModifier artMaterialized = UiUtilsKt.materializeModifier(composer, artModifier);
+            int artHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap artLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier artMaterialized = UiUtilsKt.materializeModifier(composer, artModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1027,21 +1037,21 @@ public abstract class ByteCodecUtils {
             String artworkUrl = StringUtils.isBlank(imageUrl) ? episode.showImageUrl : imageUrl;
             if (!StringUtils.isBlank(artworkUrl)) {
                 composer.startReplaceGroup(1955608600);
-                CommonUtils.asyncImage(artworkUrl, episode.title, SizeModifiers.FILL_MAX_SIZE, null, new DimensionValue(6.0F), 0L, null, 0, composer, 24960, 488);
-                composer.endGroup(false);
+                CommonUtils.asyncImage(artworkUrl, episode.title, SizeModifiers.FILL_MAX_SIZE, null, DimensionValue.box(6.0F), 0L, null, 0, composer, 24960, 488);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1955862304);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (onPlayToggle != null) {
                 composer.startReplaceGroup(1955929822);
-                UiModifier toggleModifier = ClickUtils.clickable(15, onPlayToggle, SizeModifiers.FILL_MAX_SIZE, null, false);
+                Modifier toggleModifier = ClickUtils.clickable(15, onPlayToggle, SizeModifiers.FILL_MAX_SIZE, null, false);
                 LayoutPolicy togglePolicy = BoxPolicies.boxPolicy(UiConstants.ICON_ALIGNMENT, false);
-                int toggleHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap toggleLocalMap = composer.currentLocalMap();
-                UiModifier toggleMaterialized = UiUtilsKt.materializeModifier(composer, toggleModifier);
+                int toggleHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier toggleMaterialized = UiUtilsKt.materializeModifier(composer, toggleModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1063,21 +1073,21 @@ public abstract class ByteCodecUtils {
                 IconComposable.icon(painter, MessageUtils.groupedString(composer, groupKey, labelRes, composer, false),
                         ComposeUtil.paddingAll(BackgroundUtils.background(SizeModifiers.size(empty, 20.0F), ColorConvert.withAlpha(0.45F, -72057594037927936L), CornerShapes.CIRCLE), 3.0F), -4294967296L,
                         composer, 3080, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1956854304);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             LayoutHelpers.spacer(composer, SizeModifiers.width(empty, 12.0F));
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementUtils.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = UiUtilsKt.materializeModifier(composer, weight);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementUtils.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = UiUtilsKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1089,7 +1099,7 @@ public abstract class ByteCodecUtils {
             String title = episode.title;
             TypographyKey typographyKey = TypographyLocal.LOCAL;
             TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
-                    TextStyles.copy(((Typography) composer.consume(typographyKey)).titleStyle, isCurrent ? -63691049284927488L : -4294967296L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0,
+                    TextStyles.copy(((Typography) composer.consume(typographyKey)).getTitleMedium(), isCurrent ? -63691049284927488L : -4294967296L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0,
                     0L, null, 16777210), composer, 0, 24960, 110590);
             LayoutHelpers.spacer(composer, SizeModifiers.height(empty, 3.0F));
             ArrayList arrayList = new ArrayList<>(4);
@@ -1099,14 +1109,14 @@ public abstract class ByteCodecUtils {
             if (played) {
                 composer.startReplaceGroup(1215873823);
                 arrayList.add(LayoutHelpers.stringResource(R.string.played, composer));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (remaining > 0L) {
                 composer.startReplaceGroup(1215964436);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 arrayList.add(DurationFormat.format(remaining).concat(" in"));
             } else {
                 composer.startReplaceGroup(1216028823);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (!StringUtils.isBlank(date)) {
                 arrayList.add(date);
@@ -1124,45 +1134,45 @@ public abstract class ByteCodecUtils {
             } else {
                 composer.startReplaceGroup(1216244087);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextComposable.text(ListUtils.joinToString(arrayList, " \u2022 ", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2,
                     0, null,
-                    TextStyles.copy(((Typography) composer.consume(typographyKey)).bodyStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer,
+                    TextStyles.copy(((Typography) composer.consume(typographyKey)).getBodyMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer,
                     0, 24960, 110590);
-            composer.endGroup(true);
+            composer.endNode();
             if (onMoreClick != null) {
                 composer.startReplaceGroup(71198968);
                 CollectionUtils.iconButton(R.drawable.encore_icon_more_android_24, LayoutHelpers.stringResource(R.string.episode_options, composer), onMoreClick, null,
                         -21475991826202624L, 0.0F, 0.0F, false, 0L, false, false, composer, dirty >> 9 & 0x380, 0, 2024);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(71477658);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EpisodeRowRestart(episode, isCurrent, isPlaying, onClick, onPlayToggle, onMoreClick, changed);
+            scope.updateScope(new EpisodeRowRestart(episode, isCurrent, isPlaying, onClick, onPlayToggle, onMoreClick, changed));
         }
     }
 
-    public static final void renderShowCard(ShowItem item, Callback onClick, ComposeScope composer, int changed) {
+    public static final void renderShowCard(ShowItem item, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1959345335);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier cardModifier = ClickUtils.clickable(15, onClick, SizeModifiers.width(empty, 132.0F), null, false);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementUtils.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier cardMaterialized = UiUtilsKt.materializeModifier(composer, cardModifier);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier cardModifier = ClickUtils.clickable(15, onClick, SizeModifiers.width(empty, 132.0F), null, false);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementUtils.TOP, UiConstants.COLUMN_ALIGNMENT, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = UiUtilsKt.materializeModifier(composer, cardModifier);
             ComposeNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.NODE;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeConstructors.NODE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1178,13 +1188,13 @@ public abstract class ByteCodecUtils {
             NodeUpdater.reconcile(composer);
             NodeLambdas setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, cardMaterialized);
-            UiModifier artModifier = BackgroundUtils.background(clip(SizeModifiers.size(empty, 132.0F), CornerShapes.rounded(6.0F)), -60754442705698816L, BackgroundUtils.RECTANGLE);
+            Modifier artModifier = BackgroundUtils.background(clip(SizeModifiers.size(empty, 132.0F), CornerShapes.rounded(6.0F)), -60754442705698816L, BackgroundUtils.RECTANGLE);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(UiConstants.BOX_ALIGNMENT, false);
-            int artHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap artLocalMap = composer.currentLocalMap();
-            UiModifier artMaterialized = UiUtilsKt.materializeModifier(composer, artModifier);
+            int artHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap artLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier artMaterialized = UiUtilsKt.materializeModifier(composer, artModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1195,35 +1205,35 @@ public abstract class ByteCodecUtils {
             NodeUpdater.set(setModifier, composer, artMaterialized);
             if (!StringUtils.isBlank(item.imageUrl)) {
                 composer.startReplaceGroup(-605272266);
-                CommonUtils.asyncImage(item.imageUrl, item.title, SizeModifiers.FILL_MAX_SIZE, null, new DimensionValue(6.0F), 0L, null, 0, composer, 24960, 488);
-                composer.endGroup(false);
+                CommonUtils.asyncImage(item.imageUrl, item.title, SizeModifiers.FILL_MAX_SIZE, null, DimensionValue.box(6.0F), 0L, null, 0, composer, 24960, 488);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-605019523);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MessageUtils.closeAndSpace(composer, true, empty, 6.0F, composer);
             String title = item.title;
             TypographyKey typographyKey = TypographyLocal.LOCAL;
             TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    TextStyles.copy(((Typography) composer.consume(typographyKey)).headerStyle, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0,
+                    TextStyles.copy(((Typography) composer.consume(typographyKey)).getTitleLarge(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0,
                     24960, 110590);
             if (!StringUtils.isBlank(item.publisher)) {
                 composer.startReplaceGroup(-465054537);
                 TextComposable.text(item.publisher, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        TextStyles.copy(((Typography) composer.consume(typographyKey)).captionStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                        TextStyles.copy(((Typography) composer.consume(typographyKey)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                         composer, 0, 24960, 110590);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-464817821);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShowCardRestart((byte) 24, changed, item, onClick);
+            scope.updateScope(new ShowCardRestart((byte) 24, changed, item, onClick));
         }
     }
 
@@ -1238,7 +1248,7 @@ public abstract class ByteCodecUtils {
         return true;
     }
 
-    public static final KeyedValue rememberKeyedValue(KeyedSource source, ComposeScope composer) {
+    public static final KeyedValue rememberKeyedValue(KeyedSource source, Composer composer) {
         return new KeyedValue(source, (LocalValue) composer.consume(Locals.KEYED_LOCAL));
     }
 
@@ -1260,7 +1270,7 @@ public abstract class ByteCodecUtils {
         return updated;
     }
 
-    public static final UiModifier withBorder(UiModifier modifier, float width, long color, ClipShape shape) {
+    public static final Modifier withBorder(Modifier modifier, float width, long color, ClipShape shape) {
         SolidBrush brush = new SolidBrush(color);
         return modifier.then(new BorderElement(width, brush, shape));
     }
@@ -1272,11 +1282,11 @@ public abstract class ByteCodecUtils {
         }
     }
 
-    public static final UiModifier clip(UiModifier modifier, ClipShape shape) {
+    public static final Modifier clip(Modifier modifier, ClipShape shape) {
         return UiUtilsKt.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 1042431);
     }
 
-    public static final UiModifier clipToBounds(UiModifier modifier) {
+    public static final Modifier clipToBounds(Modifier modifier) {
         return UiUtilsKt.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 1044479);
     }
 
@@ -1335,7 +1345,7 @@ public abstract class ByteCodecUtils {
         return created;
     }
 
-    public static final void drawChildren(LayeredPainter layerPainter, DrawCanvas paintScope, ImageSource image, float alpha, ColorFilterSpec colorFilter, LayoutDir layoutDirection, DrawContext drawingContext) {
+    public static final void drawChildren(LayeredPainter layerPainter, DrawCanvas paintScope, ImageSource image, float alpha, ColorFilterSpec colorFilter, LayoutDirection layoutDirection, DrawContext drawingContext) {
         ArrayList layers = layerPainter.layers;
         int size = layers.size();
         for (int i2 = 0; i2 < size; i2++) {

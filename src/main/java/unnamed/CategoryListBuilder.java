@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -10,14 +15,14 @@ import java.util.List;
  * a timed callback. Each kind keeps differently typed values in the same Object fields, so the
  * casts in invoke must match the constructor that set kind.
  */
-public final class CategoryListBuilder implements Consumer2 {
+public final class CategoryListBuilder implements Function1 {
     public final byte kind;
     public final Object items;
     public final Object subcategories;
     public final Object title;
     public final Object handler;
     public final Object listener;
-    public final Consumer2 onSelect;
+    public final Function1 onSelect;
     public final float spacing;
 
     @Override
@@ -57,7 +62,7 @@ public final class CategoryListBuilder implements Consumer2 {
                 LazyListScope.item(lazyListScope, "bottom_spacer", new ComposableLambdaImpl(1457239387, true, new SpacerRenderer(this.spacing, (byte) 0)), 2);
                 return Unit.INSTANCE;
             default:
-                ProcessingFlagHolder holder = (ProcessingFlagHolder) this.items;
+                ObjectRef holder = (ObjectRef) this.items;
                 PlaybackSource2 source2 = (PlaybackSource2) this.title;
                 DeferredSignalTask task = (DeferredSignalTask) this.handler;
                 AnimationState state = (AnimationState) this.listener;
@@ -69,7 +74,7 @@ public final class CategoryListBuilder implements Consumer2 {
                 TimedCallback timedCallback = new TimedCallback(this.subcategories, converter, task, frameTime, current, frameTime, chipRenderer);
                 Delay.schedule(timedCallback, frameTime, this.spacing, source2, state, this.onSelect);
                 // The holder keeps only the newest callback and replaces any earlier one.
-                holder.value = timedCallback;
+                holder.element = timedCallback;
                 return Unit.INSTANCE;
         }
     }
@@ -78,7 +83,7 @@ public final class CategoryListBuilder implements Consumer2 {
      * Sets kind 1. Here items, title, handler and listener hold the holder, source, task and state
      * rather than lists or callbacks.
      */
-    public CategoryListBuilder(ProcessingFlagHolder holder, Object initialValue, PlaybackSource2 source, DeferredSignalTask task, AnimationState state, float spacing, Consumer2 onSelect) {
+    public CategoryListBuilder(ObjectRef holder, Object initialValue, PlaybackSource2 source, DeferredSignalTask task, AnimationState state, float spacing, Function1 onSelect) {
         this.kind = 1;
         this.items = holder;
         this.subcategories = initialValue;
@@ -92,7 +97,7 @@ public final class CategoryListBuilder implements Consumer2 {
     /**
      * Sets kind 0, the list-building variant.
      */
-    public CategoryListBuilder(List items, List subcategories, String title, Function3 handler, Function2 listener, Consumer2 onSelect, float spacing) {
+    public CategoryListBuilder(List items, List subcategories, String title, Function3 handler, Function2 listener, Function1 onSelect, float spacing) {
         this.kind = 0;
         this.items = items;
         this.subcategories = subcategories;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 
-public final class CharSetToggle implements gp1 {
+public final class CharSetToggle implements Function0 {
     public final char $ch;
-    public final g23 $state;
+    public final MutableState $state;
 
-    public CharSetToggle(char ch, g23 state) {
+    public CharSetToggle(char ch, MutableState state) {
         this.$ch = ch;
         this.$state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // If ch is present the set goes to fc4.W, otherwise to fc4.X; either way the result
         // replaces the state value.
         if (((Set) this.$state.getValue()).contains(Character.valueOf(this.$ch))) {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.view.View;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -29,7 +32,7 @@ public final class CleanupRunnable implements sr0 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ((ClearableStack) first).remove(second);
+                ((SnapshotStateList) first).remove(second);
                 ((qf) third).d.k(second);
                 return;
             case 1:
@@ -44,9 +47,9 @@ public final class CleanupRunnable implements sr0 {
                 exoPlayerImpl.D();
                 return;
             case 2:
-                ((bh2) first).g().m((xg2) second);
+                ((LifecycleOwner) first).getLifecycle().removeObserver((xg2) second);
                 // With nothing pending in l, kind 2 ends after the removal.
-                wq pending = (wq) ((qy3) third).l;
+                wq pending = (wq) ((ObjectRef) third).element;
                 if (pending == null) {
                     return;
                 }

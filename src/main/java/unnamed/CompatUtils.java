@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import android.app.Notification;
 import android.content.Context;
 import android.graphics.Path;
@@ -50,17 +52,17 @@ public abstract class CompatUtils {
                             TranslationNode translationNode = translationEntry.node;
                             if (translationNode != null) {
                                 ta4 semantics = translationNode.semantics;
-                                cb4 key = sa4.TEXT_SUBSTITUTION;
+                                SemanticsPropertyKey key = sa4.TEXT_SUBSTITUTION;
                                 Object value = semantics.config.getOrNull(key);
                                 if (value == null) {
                                     value = null;
                                 }
                                 SemanticsAction semanticsAction = (SemanticsAction) value;
                                 if (semanticsAction != null) {
-                                    Consumer2 callback = (Consumer2) semanticsAction.action;
+                                    Function1 callback = (Function1) semanticsAction.action;
                                     if (callback != null) {
                                         // The callback's Boolean result is discarded.
-                                        Boolean handled = (Boolean) callback.accept(new StyledText(text.toString()));
+                                        Boolean handled = (Boolean) callback.accept(StyledText.of(text.toString()));
                                     }
                                 }
                             }
@@ -102,7 +104,7 @@ public abstract class CompatUtils {
                     long viewId = translationNode.viewId;
                     ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, viewId);
                     ta4 semantics = translationNode.semantics;
-                    cb4 textKey = Paint2.TEXT_KEY;
+                    SemanticsPropertyKey textKey = Paint2.TEXT_KEY;
                     Object value = semantics.config.getOrNull(textKey);
                     if (value == null) {
                         value = null;
@@ -110,7 +112,7 @@ public abstract class CompatUtils {
                     List list = (List) value;
                     if (list != null) {
                         String joined = TextJoiner.join(list, "\n", null, 62);
-                        builder.setValue("android:text", TranslationRequestValue.forText(new StyledText(joined)));
+                        builder.setValue("android:text", TranslationRequestValue.forText(StyledText.of(joined)));
                         consumer.accept(builder.build());
                     }
                 }

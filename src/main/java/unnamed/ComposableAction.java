@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Two-argument composable lambda that renders one of two components, passing tag, callback and
  * anchor straight through.
@@ -8,10 +14,10 @@ public final class ComposableAction implements Function2
 {
     public final byte type;
     public final String tag;
-    public final Consumer2 callback;
-    public final Brush anchor;
+    public final Function1 callback;
+    public final Modifier anchor;
 
-    public ComposableAction(String s, Consumer2 consumer2, Brush brush, int i, byte byte0)
+    public ComposableAction(String s, Function1 consumer2, Modifier brush, int i, byte byte0)
     {
         type = byte0;
         tag = s;
@@ -23,10 +29,10 @@ public final class ComposableAction implements Function2
     {
         byte byte0 = type;
         Unit unit = Unit.INSTANCE;
-        Brush brush = anchor;
-        Consumer2 consumer2 = callback;
+        Modifier brush = anchor;
+        Function1 consumer2 = callback;
         String s = tag;
-        ComposeScope scope = (ComposeScope)obj;
+        Composer scope = (Composer)obj;
         ((Integer)obj1).intValue();
         // Type 0 renders SearchField. Any other type renders ReactionChooser, each with its own
         // changed-flags value.

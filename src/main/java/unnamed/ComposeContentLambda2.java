@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * One class for four composable bodies selected by kind. arg0 and arg1 are cast per kind, and
  * flags is the changed bits, except in kind 2 where it is the row count.
  */
-public final class ComposeContentLambda2 implements BiCallback {
+public final class ComposeContentLambda2 implements Function2 {
    public final byte kind;
    public final Object arg0;
    public final Object arg1;
@@ -22,51 +31,51 @@ public final class ComposeContentLambda2 implements BiCallback {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       byte flags = this.flags;
       Object arg1 = this.arg1;
       Object arg0 = this.arg0;
-      ComposeScope composer;
+      Composer composer;
       switch (kind) {
          case 0:
             String title = (String)arg0;
             String subtitle = (String)arg1;
-            composer = (ComposeScope)first;
+            composer = (Composer)first;
             ((Integer)second).getClass();
             // Bit 0 is set before mixing; kind 1 and the default branch do the same.
             CloseHelper.content(title, subtitle, composer, AppUtils.mixBits(flags | 1));
             break;
          case 1:
             String message = (String)arg0;
-            Callback onRetry = (Callback)arg1;
-            composer = (ComposeScope)first;
+            Function0 onRetry = (Function0)arg1;
+            composer = (Composer)first;
             ((Integer)second).getClass();
             ComposeUtilsKt.showErrorWithRetry(message, onRetry, composer, AppUtils.mixBits(flags | 1));
             break;
          case 2:
-            StyleSlot modifierSetter = SpotifyClient.MODIFIER_SETTER;
-            StyleSlot keyHashSetter = SpotifyClient.KEY_HASH_SETTER;
-            StyleSlot localsSetter = SpotifyClient.LOCALS_SETTER;
-            StyleSlot measurePolicySetter = SpotifyClient.MEASURE_POLICY_SETTER;
-            ComponentNode modifier = (ComponentNode)arg0;
+            StyleSlot modifierSetter = ComposeNodeCompanion.MODIFIER_SETTER;
+            StyleSlot keyHashSetter = ComposeNodeCompanion.KEY_HASH_SETTER;
+            StyleSlot localsSetter = ComposeNodeCompanion.LOCALS_SETTER;
+            StyleSlot measurePolicySetter = ComposeNodeCompanion.MEASURE_POLICY_SETTER;
+            Modifier modifier = (Modifier)arg0;
             DefaultPaddingValues padding = (DefaultPaddingValues)arg1;
-            composer = (ComposeScope)first;
+            composer = (Composer)first;
             int changed = (Integer)second;
-            HorizontalAlign startAlignment = SpotifyClient.START_ALIGNMENT;
+            HorizontalAlign startAlignment = ComposeNodeCompanion.START_ALIGNMENT;
             VerticalArrangement topArrangement = ComposeHelpers.TOP_ARRANGEMENT;
             // The body runs only when bit 0 of changed is set or its low two bits are not 2;
             // otherwise skipToGroupEnd keeps the previous output.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ComponentNode columnModifier = ComposeUtil.paddingWithBias(SizeModifiers.fillWidth(modifier, 1.0F), padding);
-               RowMeasure columnPolicy = StyleCache.rememberStyle(topArrangement, startAlignment, composer, 0);
-               int keyHash = Long.hashCode(composer.compositeKey);
-               LocalValues locals = composer.currentCompositionLocals();
-               ComponentNode resolvedColumn = ModifierResolver.materialize(composer, columnModifier);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier columnModifier = ComposeUtil.paddingWithBias(SizeModifiers.fillWidth(modifier, 1.0F), padding);
+               MeasurePolicy columnPolicy = StyleCache.rememberStyle(topArrangement, startAlignment, composer, 0);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier resolvedColumn = ModifierResolver.materialize(composer, columnModifier);
                // Every node follows this order: start node, create or reuse depending on
                // inserting, then set policy, locals, key hash and modifier.
                composer.startReusableNode();
-               boolean inserting = composer.inserting;
-               DefaultValueProvider nodeFactory = ComposeNodes.NODE_FACTORY;
+               boolean inserting = composer.getInserting();
+               Function0 nodeFactory = ComposeNodes.NODE_FACTORY;
                if (inserting) {
                   composer.createNode(nodeFactory);
                } else {
@@ -77,22 +86,22 @@ public final class ComposeContentLambda2 implements BiCallback {
                NodeUpdater.set(localsSetter, composer, locals);
                BuilderHelpers2.writeRecord(keyHash, composer, keyHashSetter, composer);
                NodeUpdater.set(modifierSetter, composer, resolvedColumn);
-               composer.startGroup(1451104726);
+               composer.startReplaceGroup(1451104726);
 
                // One placeholder row per requested item.
                for (int i = 0; i < flags; i++) {
-                  ColorPalette empty = ColorPalette.EMPTY;
+                  Modifier.Companion empty = Modifier.Companion;
                   // Each row is full width and 60 tall with 16 horizontal padding. It holds a
                   // 48-square shimmer box with radius 4 and two skeleton lines at 62% and 38%
                   // width.
-                  ComponentNode rowModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.height(SizeModifiers.fillWidth(empty, 1.0F), 60.0F), 16.0F, 0.0F, 2);
-                  AlignmentBias centerVertical = SpotifyClient.CENTER_VERTICAL;
-                  BoxMeasure rowPolicy = RowPolicies.rememberRowPolicy(ComposeHelpers.START_ARRANGEMENT, centerVertical, composer, 48);
-                  int rowKeyHash = Long.hashCode(composer.compositeKey);
-                  LocalValues rowLocals = composer.currentCompositionLocals();
-                  ComponentNode resolvedRow = ModifierResolver.materialize(composer, rowModifier);
+                  Modifier rowModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.height(SizeModifiers.fillWidth(empty, 1.0F), 60.0F), 16.0F, 0.0F, 2);
+                  Alignment.Vertical centerVertical = ComposeNodeCompanion.CENTER_VERTICAL;
+                  MeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(ComposeHelpers.START_ARRANGEMENT, centerVertical, composer, 48);
+                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier resolvedRow = ModifierResolver.materialize(composer, rowModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -104,12 +113,12 @@ public final class ComposeContentLambda2 implements BiCallback {
                   NodeUpdater.set(modifierSetter, composer, resolvedRow);
                   LoadingPlaceholders.shimmerBox(SizeModifiers.size(empty, 48.0F), ShapeFactory.roundedShape(4.0F), 0L, 0L, composer, 6, 12);
                   StrokeElement textModifier = DividerComposable.paddedWeight(empty, 12.0F, composer, 1.0F, true);
-                  RowMeasure textPolicy = StyleCache.rememberStyle(topArrangement, startAlignment, composer, 0);
-                  int textKeyHash = Long.hashCode(composer.compositeKey);
-                  LocalValues textLocals = composer.currentCompositionLocals();
-                  ComponentNode resolvedText = ModifierResolver.materialize(composer, textModifier);
+                  MeasurePolicy textPolicy = StyleCache.rememberStyle(topArrangement, startAlignment, composer, 0);
+                  int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier resolvedText = ModifierResolver.materialize(composer, textModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -124,13 +133,13 @@ public final class ComposeContentLambda2 implements BiCallback {
                   LoadingPlaceholders.skeletonLine(0.38F, 11.0F, null, composer, 54, 4);
                   // These two calls close the text column and then the row, matching the two
                   // startReusableNode calls in this iteration.
-                  composer.endGroup(true);
-                  composer.endGroup(true);
+                  composer.endNode();
+                  composer.endNode();
                }
 
                // Closes the group from startGroup(1451104726), then the outer column node.
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -138,7 +147,7 @@ public final class ComposeContentLambda2 implements BiCallback {
          default:
             ScreenModel model = (ScreenModel)arg0;
             ComposableFunction content = (ComposableFunction)arg1;
-            composer = (ComposeScope)first;
+            composer = (Composer)first;
             ((Integer)second).getClass();
             ScreenLayout.content(model, content, composer, AppUtils.mixBits(flags | 1));
       }

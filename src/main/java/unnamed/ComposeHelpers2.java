@@ -1,9 +1,15 @@
 package unnamed;
 
-public abstract class ComposeHelpers2 {
-    public static final LocalKey localPolicy;
+import androidx.compose.ui.Modifier;
 
-    public static final ModifierChain applyDefault(ModifierChain another) {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public abstract class ComposeHelpers2 {
+    public static final ProvidableCompositionLocal localPolicy;
+
+    public static final Modifier applyDefault(Modifier another) {
         return another.then(new DefaultModifierElement());
     }
 
@@ -11,14 +17,14 @@ public abstract class ComposeHelpers2 {
      * Returns null when no ScrollInfo is provided. Otherwise the controller is rebuilt only when
      * scrollInfo changes or nothing is remembered yet.
      */
-    public static final OverscrollController rememberCachedInfo(ComposeScope composer) {
-        composer.startGroup(282942128);
+    public static final OverscrollController rememberCachedInfo(Composer composer) {
+        composer.startReplaceGroup(282942128);
         ScrollInfo scrollInfo = (ScrollInfo) composer.consume(localPolicy);
         OverscrollController cachedWrapper;
         if (scrollInfo == null) {
             // The group opened above must be closed on this early return too, or start and end
             // calls go out of balance.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return null;
         }
         boolean changed = composer.changed(scrollInfo);
@@ -29,12 +35,12 @@ public abstract class ComposeHelpers2 {
             composer.updateRememberedValue(wrapper);
         }
         cachedWrapper = (OverscrollController) node;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return cachedWrapper;
     }
 
     static {
         ActionDispatcher5 scrollInfoProvider = new ActionDispatcher5((byte) 6);
-        localPolicy = new LocalKey(scrollInfoProvider, (byte) 0);
+        localPolicy = CompositionLocalKt.compositionLocalWithComputedDefaultOf(scrollInfoProvider);
     }
 }

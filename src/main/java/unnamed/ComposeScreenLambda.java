@@ -1,23 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
 
 // Composable content shared by two screens: case 0 builds the playlist edit sheet,
 // case 1 builds the "about" section with version and update status.
-public final class ComposeScreenLambda implements TriFunction {
+public final class ComposeScreenLambda implements Function3 {
     public final byte caseIndex;
     /**
      * In case 0, this is the cancel action and half of the delete action. In case 1, it goes into
      * the version tap handler.
      */
-    public final Callback onPrimaryAction;
+    public final Function0 onPrimaryAction;
     /**
      * In case 0, this is the other half of the delete action. In case 1, it is the check button's
      * action.
      */
-    public final Callback onSecondaryAction;
+    public final Function0 onSecondaryAction;
     public final String title;
     /**
      * In case 0, this sets the save label's colour and the flag passed to its clickable. In case
@@ -26,8 +35,8 @@ public final class ComposeScreenLambda implements TriFunction {
     public final boolean isHighlighted;
     public final Object context;
     public final String subtitle;
-    public final MutableValue nameState;
-    public final MutableValue descriptionState;
+    public final MutableState nameState;
+    public final MutableState descriptionState;
     public final Object versionState;
     public final Object actionState;
     public final Object uiState;
@@ -38,15 +47,15 @@ public final class ComposeScreenLambda implements TriFunction {
      */
     public final boolean isOwner;
     public final String coverUrl;
-    public final MutableValue isLoading;
+    public final MutableState isLoading;
 
     /**
      * Edit-sheet constructor, which sets case 0.
      */
-    public ComposeScreenLambda(Callback onPrimaryAction, Callback onSecondaryAction, String title, boolean isHighlighted,
-            ItemRenderer context, String subtitle, MutableValue nameState, MutableValue descriptionState,
-            MutableValue versionState, MutableValue actionState, SelectionHolder uiState, RenderResult coverState,
-            boolean isOwner, String coverUrl, MutableValue isLoading) {
+    public ComposeScreenLambda(Function0 onPrimaryAction, Function0 onSecondaryAction, String title, boolean isHighlighted,
+            ItemRenderer context, String subtitle, MutableState nameState, MutableState descriptionState,
+            MutableState versionState, MutableState actionState, SelectionHolder uiState, RenderResult coverState,
+            boolean isOwner, String coverUrl, MutableState isLoading) {
         this.caseIndex = (byte) 0;
         this.onPrimaryAction = onPrimaryAction;
         this.onSecondaryAction = onSecondaryAction;
@@ -70,13 +79,13 @@ public final class ComposeScreenLambda implements TriFunction {
         // Fields are copied to locals before the switch. The casts inside each case give them
         // their real types.
         byte caseIndex = this.caseIndex;
-        NodeFactory nodeFactory = ComposeNodes.nodeFactory;
-        EmptyMarker empty = ComposerDefaults.defaultKey;
+        Function0 nodeFactory = ComposeNodes.nodeFactory;
+        Object empty = ComposerDefaults.defaultKey;
         boolean isOwner = this.isOwner;
         Object coverRef = this.coverState;
         Object uiRef = this.uiState;
         boolean isHighlighted = this.isHighlighted;
-        Callback onSecondaryAction = this.onSecondaryAction;
+        Function0 onSecondaryAction = this.onSecondaryAction;
         ValueSource loadingState = this.isLoading;
         Object actionRef = this.actionState;
         Object versionRef = this.versionState;
@@ -86,18 +95,18 @@ public final class ComposeScreenLambda implements TriFunction {
         switch (caseIndex) {
             case 0: {
                 ItemRenderer renderer = (ItemRenderer) contextRef;
-                MutableValue versionValue = (MutableValue) versionRef;
-                MutableValue actionValue = (MutableValue) actionRef;
+                MutableState versionValue = (MutableState) versionRef;
+                MutableState actionValue = (MutableState) actionRef;
                 SelectionHolder selection = (SelectionHolder) uiRef;
                 RenderResult newCover = (RenderResult) coverRef;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // changedArg must be a non-null Integer, or the unboxing throws.
                 int changed = (Integer) changedArg;
                 // Skip test on the changed bits. The second argument is false only when bit 4 is
                 // set and bit 0 is clear. For example, changed = 16 gives false, while 0 or 17
                 // gives true. When shouldExecute returns false, skipToGroupEnd keeps the previous
                 // output.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ColorPalette modifier = ColorPalette.defaults;
                     // The outer column fills the width and scrolls vertically, so every row below
                     // scrolls with it.
@@ -109,15 +118,15 @@ public final class ComposeScreenLambda implements TriFunction {
                     // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000000100000002 becomes 3. Read it before startReusableNode so
                     // it is the parent position's key.
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
                     // Every node follows the same order: capture key and locals, start the node,
                     // create it on first insert or reuse it after, then set measure policy, local
                     // map, key hash and modifier. Each start needs exactly one matching close. For
                     // this column the close is the endGroup at the very end of the branch.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -140,11 +149,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     VerticalAlignment centerVertically = UiConstants.rowCenterVertically;
                     HorizontalSpacing startArrangement = ComposeHelpers.startArrangement;
                     RowPolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-                    int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap headerLocalMap = composer.currentCompositionLocalMap();
+                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier headerMaterialized = ComposeUtils.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -157,9 +166,9 @@ public final class ComposeScreenLambda implements TriFunction {
                     // Header children in order are cancel, title and save. startArrangement lays
                     // them out left to right with no spacing.
                     String cancelText = Flags.stringResource(R.string.cancel, composer);
-                    TextStyleSpec cancelStyle = new TextStyleSpec(-4294967296L, TextUnits.spDecimal(14.5), FontWeightSet.bold,
+                    TextStyle cancelStyle = TextStyleSpec.of(-4294967296L, TextUnits.spDecimal(14.5), FontWeightSet.bold,
                             null, 0L, 0, 0, 0L, 16777208);
-                    Callback onPrimaryAction = this.onPrimaryAction;
+                    Function0 onPrimaryAction = this.onPrimaryAction;
                     boolean primaryChanged = composer.changed(onPrimaryAction);
                     Object cancelClick = composer.rememberedValue();
                     // Cancel only needs rebuilding when onPrimaryAction changes; otherwise the
@@ -168,9 +177,9 @@ public final class ComposeScreenLambda implements TriFunction {
                         cancelClick = new Refresher(onPrimaryAction, (byte) 6);
                         composer.updateRememberedValue(cancelClick);
                     }
-                    TextComposables.Text(cancelText, ClickModifiers.clickable(15, (Callback) cancelClick, modifier, null, false),
+                    TextComposables.Text(cancelText, ClickModifiers.clickable(15, (Function0) cancelClick, modifier, null, false),
                             0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cancelStyle, composer, 0, 12582912, 131068);
-                    TextStyleSpec titleStyle = new TextStyleSpec(-4294967296L, TextUnits.sp(16), FontWeightSet.bold, null, 0L,
+                    TextStyle titleStyle = TextStyleSpec.of(-4294967296L, TextUnits.sp(16), FontWeightSet.bold, null, 0L,
                             0, 0, 0L, 16777208);
                     UiModifier titleModifier = AlphaModifier.alpha(modifier, 1.0F);
                     ShareStyle titleAlign = ShareStyle.create();
@@ -178,12 +187,12 @@ public final class ComposeScreenLambda implements TriFunction {
                             null, titleStyle, composer, 0, 12582912, 130044);
                     // The save label's colour and the last clickable argument below both follow
                     // isHighlighted. Change them together.
-                    TextStyleSpec saveStyle = new TextStyleSpec(isHighlighted ? -63691049284927488L : -63522978624700416L,
+                    TextStyle saveStyle = TextStyleSpec.of(isHighlighted ? -63691049284927488L : -63522978624700416L,
                             TextUnits.spDecimal(14.5), FontWeightSet.bold, null, 0L, 0, 0, 0L, 16777208);
                     boolean rendererChanged = composer.changed(renderer);
                     Object saveClick = composer.rememberedValue();
-                    MutableValue nameState = this.nameState;
-                    MutableValue descriptionState = this.descriptionState;
+                    MutableState nameState = this.nameState;
+                    MutableState descriptionState = this.descriptionState;
                     // Only a change of renderer, or an empty slot, rebuilds the save handler. The
                     // name, description, version and action states it captures are the ones
                     // present when it was built.
@@ -191,7 +200,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         saveClick = new ActionHandler(renderer, nameState, descriptionState, versionValue, actionValue, (byte) 1);
                         composer.updateRememberedValue(saveClick);
                     }
-                    UiModifier saveModifier = ClickModifiers.clickable(14, (Callback) saveClick, modifier, null, isHighlighted);
+                    UiModifier saveModifier = ClickModifiers.clickable(14, (Function0) saveClick, modifier, null, isHighlighted);
                     // The save label's text comes from subtitle, not from a string resource.
                     TextComposables.Text(this.subtitle, saveModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             saveStyle, composer, 0, 0, 131068);
@@ -204,11 +213,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     // Top alignment keeps the cover and the taller fields column flush at the top
                     // instead of centring.
                     RowPolicy coverRowPolicy = RowLayout.measurePolicy(startArrangement, UiConstants.rowTop, composer, 48);
-                    int coverRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap coverRowLocalMap = composer.currentCompositionLocalMap();
+                    int coverRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap coverRowLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier coverRowMaterialized = ComposeUtils.materializeModifier(composer, coverRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -220,11 +229,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     UiModifier coverBoxModifier = SizeModifiers.size(modifier, 108.0F);
                     BoxAlignment topStart = UiConstants.boxTopStart;
                     BoxPolicy coverBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int coverBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap coverBoxLocalMap = composer.currentCompositionLocalMap();
+                    int coverBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap coverBoxLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier coverBoxMaterialized = ComposeUtils.materializeModifier(composer, coverBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -245,14 +254,14 @@ public final class ComposeScreenLambda implements TriFunction {
                         pickCover = new SelectionHandler(selection, (byte) 0);
                         composer.updateRememberedValue(pickCover);
                     }
-                    UiModifier coverClickModifier = ClickModifiers.clickable(15, (Callback) pickCover, coverBackground, null, false);
+                    UiModifier coverClickModifier = ClickModifiers.clickable(15, (Function0) pickCover, coverBackground, null, false);
                     BoxAlignment center = UiConstants.boxCenter;
                     BoxPolicy coverClickPolicy = BoxLayout.measurePolicy(center, false);
-                    int coverClickKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap coverClickLocalMap = composer.currentCompositionLocalMap();
+                    int coverClickKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap coverClickLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier coverClickMaterialized = ComposeUtils.materializeModifier(composer, coverClickModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -272,7 +281,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         composer.startReplaceGroup(1757363366);
                         ProgressIndicator.show(SizeModifiers.size(modifier, 24.0F), -21475991826202624L, 2.0F, 0, 0.0F,
                                 composer, 390, 56);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (newCover != null) {
                         composer.startReplaceGroup(-1356016589);
                         String newCoverText = Flags.stringResource(R.string.new_cover, composer);
@@ -286,7 +295,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         }
                         PlaylistUiHelpers.coverImage((ImagePainter) coverPainter, newCoverText, fillMaxSize, center,
                                 ColorDefaults.defaultColor, 1.0F, composer, 24968, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         String coverUrl;
                         // The remote cover shows only for the owner and only when the URL is
@@ -295,18 +304,18 @@ public final class ComposeScreenLambda implements TriFunction {
                         if (isOwner && (coverUrl = this.coverUrl) != null && !TextChecks.isBlank(coverUrl)) {
                             composer.startReplaceGroup(1757385104);
                             RemoteImage.load(coverUrl, Flags.stringResource(R.string.current_cover, composer), fillMaxSize,
-                                    null, new DimensionValue(8.0F), 0L, null, 0, composer, 24960, 488);
-                            composer.endGroup(false);
+                                    null, DimensionValue.box(8.0F), 0L, null, 0, composer, 24960, 488);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1355288089);
                             IconComposables.icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_playlist_24, composer, 0),
                                     null, SizeModifiers.size(modifier, 36.0F), -21475991826202624L, composer, 440, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     // Closes the clickable cover box. The edit badge that follows is its sibling
                     // inside the 108 box, not its child.
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     // Edit badge over the cover
                     UiModifier editSize = SizeModifiers.size(modifier, 32.0F);
@@ -323,13 +332,13 @@ public final class ComposeScreenLambda implements TriFunction {
                         editClick = new SelectionHandler(selection, (byte) 1);
                         composer.updateRememberedValue(editClick);
                     }
-                    UiModifier editClickModifier = ClickModifiers.clickable(15, (Callback) editClick, editBorder, null, false);
+                    UiModifier editClickModifier = ClickModifiers.clickable(15, (Function0) editClick, editBorder, null, false);
                     BoxPolicy editPolicy = BoxLayout.measurePolicy(center, false);
-                    int editKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap editLocalMap = composer.currentCompositionLocalMap();
+                    int editKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap editLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier editMaterialized = ComposeUtils.materializeModifier(composer, editClickModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -341,11 +350,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     IconComposables.icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_edit_24, composer, 0),
                             Flags.stringResource(R.string.edit_photo, composer), SizeModifiers.size(modifier, 16.0F),
                             -4294967296L, composer, 3464, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Closes the 108 cover box, after the badge's own node closed on the line
                     // before. The 14 spacer that follows then sits between the cover and the
                     // fields column in the row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Flags.spacer(composer, SizeModifiers.width(modifier, 14.0F));
 
                     // Name and description fields
@@ -353,11 +362,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     // Name and description boxes are spaced 10 apart in this column.
                     ColumnPolicy fieldsPolicy = ColumnLayout.measurePolicy(new SpacedBy(10.0F, new AlignmentLambda((byte) 8)),
                             columnStart, composer, 6);
-                    int fieldsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap fieldsLocalMap = composer.currentCompositionLocalMap();
+                    int fieldsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap fieldsLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier fieldsMaterialized = ComposeUtils.materializeModifier(composer, fieldsModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -371,11 +380,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     UiModifier nameBoxModifier = PaddingModifiers.padding(ComposeShortcuts.roundedBackground(6.0F,
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), -56798339739418624L, rectangleShape), 12.0F, 10.0F);
                     BoxPolicy nameBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int nameBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap nameBoxLocalMap = composer.currentCompositionLocalMap();
+                    int nameBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap nameBoxLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier nameBoxMaterialized = ComposeUtils.materializeModifier(composer, nameBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -385,9 +394,9 @@ public final class ComposeScreenLambda implements TriFunction {
                     LayoutHelpers.setKeyHash(nameBoxKeyHash, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, nameBoxMaterialized);
                     String name = (String) nameState.getValue();
-                    TextStyleSpec nameStyle = new TextStyleSpec(-4294967296L, TextUnits.sp(15), FontWeightSet.semiBold, null,
+                    TextStyle nameStyle = TextStyleSpec.of(-4294967296L, TextUnits.sp(15), FontWeightSet.semiBold, null,
                             0L, 0, 0, 0L, 16777208);
-                    ColorValue nameCursorColor = new ColorValue(-63691049284927488L);
+                    Color nameCursorColor = s60.a(-63691049284927488L);
                     UiModifier nameFieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     Object onNameChange = composer.rememberedValue();
                     // No key is checked here, only the empty marker. The updater is built on first
@@ -396,20 +405,20 @@ public final class ComposeScreenLambda implements TriFunction {
                         onNameChange = new StateUpdater2(nameState, (byte) 7);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    ComposeHelpers.TextField(name, (Consumer2) onNameChange, nameFieldModifier, false, nameStyle, null, null,
+                    ComposeHelpers.TextField(name, (Function1) onNameChange, nameFieldModifier, false, nameStyle, null, null,
                             true, 0, 0, null, null, null, nameCursorColor,
                             ComposeHelpers.rememberComposableLambda(-1620123261, new ComposeSlotLambda(nameState, (byte) 2),
                                     composer), composer, 100860336, 196608, 16088);
-                    composer.endGroup(true);
+                    composer.endNode();
                     UiModifier descriptionBoxModifier = PaddingModifiers.padding(ComposeShortcuts.roundedBackground(6.0F,
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 68.0F), -56798339739418624L,
                             rectangleShape), 12.0F, 10.0F);
                     BoxPolicy descriptionBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int descriptionBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap descriptionBoxLocalMap = composer.currentCompositionLocalMap();
+                    int descriptionBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap descriptionBoxLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier descriptionBoxMaterialized = ComposeUtils.materializeModifier(composer, descriptionBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -419,9 +428,9 @@ public final class ComposeScreenLambda implements TriFunction {
                     LayoutHelpers.setKeyHash(descriptionBoxKeyHash, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, descriptionBoxMaterialized);
                     String description = (String) descriptionState.getValue();
-                    TextStyleSpec descriptionStyle = new TextStyleSpec(-4294967296L, TextUnits.spDecimal(13.5),
+                    TextStyle descriptionStyle = TextStyleSpec.of(-4294967296L, TextUnits.spDecimal(13.5),
                             FontWeightSet.normal, null, 0L, 0, 0, 0L, 16777208);
-                    ColorValue descriptionCursorColor = new ColorValue(-63691049284927488L);
+                    Color descriptionCursorColor = s60.a(-63691049284927488L);
                     UiModifier descriptionFieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     Object onDescriptionChange = composer.rememberedValue();
                     // Same rule as the name updater: it is built once and stays bound to the first
@@ -430,7 +439,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         onDescriptionChange = new StateUpdater2(descriptionState, (byte) 6);
                         composer.updateRememberedValue(onDescriptionChange);
                     }
-                    ComposeHelpers.TextField(description, (Consumer2) onDescriptionChange, descriptionFieldModifier, false,
+                    ComposeHelpers.TextField(description, (Function1) onDescriptionChange, descriptionFieldModifier, false,
                             descriptionStyle, null, null, false, 3, 0, null, null, null, descriptionCursorColor,
                             ComposeHelpers.rememberComposableLambda(-2100321862,
                                     new ComposeSlotLambda(descriptionState, (byte) 1), composer),
@@ -453,14 +462,14 @@ public final class ComposeScreenLambda implements TriFunction {
                         deleteClick = new TranslationToggleCallback(onPrimaryAction, onSecondaryAction, (byte) 2);
                         composer.updateRememberedValue(deleteClick);
                     }
-                    UiModifier deleteRowModifier = PaddingModifiers.padding(ClickModifiers.clickable(15, (Callback) deleteClick,
+                    UiModifier deleteRowModifier = PaddingModifiers.padding(ClickModifiers.clickable(15, (Function0) deleteClick,
                             deleteModifier, null, false), 16.0F, 14.0F);
                     RowPolicy deleteRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48);
-                    int deleteRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap deleteRowLocalMap = composer.currentCompositionLocalMap();
+                    int deleteRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap deleteRowLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier deleteRowMaterialized = ComposeUtils.materializeModifier(composer, deleteRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -473,14 +482,14 @@ public final class ComposeScreenLambda implements TriFunction {
                             SizeModifiers.size(modifier, 24.0F), -4294967296L, composer, 3512, 0);
                     Flags.spacer(composer, SizeModifiers.width(modifier, 16.0F));
                     String deleteText = Flags.stringResource(R.string.delete_playlist, composer);
-                    TextStyleSpec deleteStyle = new TextStyleSpec(-4294967296L, TextUnits.sp(15), FontWeightSet.semiBold, null,
+                    TextStyle deleteStyle = TextStyleSpec.of(-4294967296L, TextUnits.sp(15), FontWeightSet.semiBold, null,
                             0L, 0, 0, 0L, 16777208);
                     TextComposables.Text(deleteText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             deleteStyle, composer, 0, 12582912, 131070);
                     // Closes the delete row. The endGroup that follows closes the outer scrolling
                     // column opened at the top.
                     ComposeShortcuts.endNodeWithSpacer(composer, true, modifier, 24.0F, composer);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -490,19 +499,19 @@ public final class ComposeScreenLambda implements TriFunction {
                 Context appContext = (Context) contextRef;
                 VersionInfo versionInfo = (VersionInfo) versionRef;
                 PrefsStore prefs = (PrefsStore) actionRef;
-                RetryCounter retryCounter = (RetryCounter) loadingState;
+                MutableIntState retryCounter = (MutableIntState) loadingState;
                 // updateError and availableUpdate are only tested for null; their text is never
                 // shown here.
                 String updateError = (String) uiRef;
                 String availableUpdate = (String) coverRef;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Same skip protocol and Integer precondition as case 0.
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SettingsScreenKt.sectionHeader(Flags.stringResource(R.string.about, composer), composer, 0);
                     String aboutText = Flags.stringResource(R.string.garromex_is_a_native_android_music_client_built, composer);
                     ColorsKey typographyKey = AppColorsHolder.colorsKey;
-                    TextStyleSpec aboutStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).caption,
+                    TextStyle aboutStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).caption,
                             -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     ColorPalette modifier = ColorPalette.defaults;
                     TextComposables.Text(aboutText, PaddingModifiers.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L,
@@ -514,11 +523,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     boolean versionKeysChanged = composer.changedInstance(appContext) | composer.changedInstance(versionInfo);
                     String subtitle = this.subtitle;
                     boolean subtitleChanged = versionKeysChanged | composer.changed(subtitle);
-                    Callback onPrimaryAction = this.onPrimaryAction;
+                    Function0 onPrimaryAction = this.onPrimaryAction;
                     boolean primaryChanged = subtitleChanged | composer.changed(onPrimaryAction);
                     Object versionClick = composer.rememberedValue();
                     String title = this.title;
-                    MutableValue nameState = this.nameState;
+                    MutableState nameState = this.nameState;
                     if (primaryChanged || versionClick == empty) {
                         // Beyond its keys, the handler also captures title, nameState and
                         // descriptionState as they were when it was built.
@@ -526,7 +535,7 @@ public final class ComposeScreenLambda implements TriFunction {
                                 this.descriptionState);
                         composer.updateRememberedValue(versionClick);
                     }
-                    Callback versionClickCallback = (Callback) versionClick;
+                    Function0 versionClickCallback = (Function0) versionClick;
                     // The long-press handler is keyed on prefs, version info and coverUrl. It also
                     // captures nameState and the retry counter from the composition that built it.
                     boolean prefsChanged = composer.changedInstance(prefs) | composer.changedInstance(versionInfo);
@@ -540,7 +549,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     // The version row shows title as its value, and carries the tap handler plus
                     // the long-press handler.
                     SettingsScreenKt.infoRow(versionLabel, title, ClickModifiers.combinedClickable(modifier, false,
-                            versionClickCallback, (Callback) versionLongClick, 239), composer, 48, 0);
+                            versionClickCallback, (Function0) versionLongClick, 239), composer, 48, 0);
 
                     // Update status row
                     UiModifier updateRowModifier = PaddingModifiers.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F),
@@ -549,11 +558,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     // the end of the row.
                     RowPolicy updateRowPolicy = RowLayout.measurePolicy(ComposeHelpers.spaceBetween,
                             UiConstants.rowCenterVertically, composer, 54);
-                    int updateRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap updateRowLocalMap = composer.currentCompositionLocalMap();
+                    int updateRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap updateRowLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier updateRowMaterialized = ComposeUtils.materializeModifier(composer, updateRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -572,11 +581,11 @@ public final class ComposeScreenLambda implements TriFunction {
                     NodeUpdater.set(setModifier, composer, updateRowMaterialized);
                     ColumnPolicy statusPolicy = ColumnLayout.measurePolicy(ComposeHelpers.topArrangement,
                             UiConstants.columnStart, composer, 0);
-                    int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap statusLocalMap = composer.currentCompositionLocalMap();
+                    int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier statusMaterialized = ComposeUtils.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -600,7 +609,7 @@ public final class ComposeScreenLambda implements TriFunction {
                         // just like the resource branches. Switching between branches then swaps a
                         // group rather than changing the group structure.
                         composer.startReplaceGroup(1669457044);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         status = "Checking\u2026";
                     } else if (updateError != null) {
                         status = ComposeShortcuts.groupedString(composer, 1084712436, R.string.update_check_failed, composer, false);
@@ -609,7 +618,7 @@ public final class ComposeScreenLambda implements TriFunction {
                     } else if (!isOwner) {
                         // Same empty group as the checking branch, to keep one group per branch.
                         composer.startReplaceGroup(-733355100);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         status = "\u2014";
                     } else {
                         status = ComposeShortcuts.groupedString(composer, 1084719115, R.string.up_to_date, composer, false);
@@ -620,9 +629,9 @@ public final class ComposeScreenLambda implements TriFunction {
                             composer, 0, 0, 131070);
                     // Closes the status column. The check button below is the second child of the
                     // update row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     String checkText = Flags.stringResource(R.string.check, composer);
-                    TextStyleSpec checkStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).label,
+                    TextStyle checkStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).label,
                             -63691049284927488L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     UiModifier checkBackground = SettingsScreenKt.background(ModifierUtils.clip(modifier, Shapes.rounded(10.0F)),
                             -60754442705698816L, SettingsScreenKt.rectangleShape);
@@ -634,20 +643,20 @@ public final class ComposeScreenLambda implements TriFunction {
                         checkClick = new ShowInputCallback(onSecondaryAction, (byte) 25);
                         composer.updateRememberedValue(checkClick);
                     }
-                    TextComposables.Text(checkText, PaddingModifiers.padding(ClickModifiers.clickable(15, (Callback) checkClick,
+                    TextComposables.Text(checkText, PaddingModifiers.padding(ClickModifiers.clickable(15, (Function0) checkClick,
                             checkBackground, null, false), 14.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, checkStyle, composer, 0, 0, 131068);
                     // Closes the update row opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     // Links row
                     RowPolicy linksPolicy = RowLayout.measurePolicy(new SpacedBy(8.0F, new AlignmentLambda((byte) 8)),
                             UiConstants.rowTop, composer, 6);
-                    int linksKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap linksLocalMap = composer.currentCompositionLocalMap();
+                    int linksKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap linksLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier linksMaterialized = ComposeUtils.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -661,9 +670,9 @@ public final class ComposeScreenLambda implements TriFunction {
                     SettingsScreenKt.linkRow(Flags.stringResource(R.string.discord, composer), R.drawable.ic_discord_24,
                             "https://chat.example/invite", composer, 384);
                     // Closes the links row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     String copyrightText = Flags.stringResource(R.string.copyright, composer);
-                    TextStyleSpec copyrightStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).caption,
+                    TextStyle copyrightStyle = TextStyleSpec.copy(((AppColors) composer.consume(typographyKey)).caption,
                             -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     TextComposables.Text(copyrightText, PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                             0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, new ShareStyle(3), 0L, 0, false, 0, 0,
@@ -683,8 +692,8 @@ public final class ComposeScreenLambda implements TriFunction {
      * and coverState is the available update.
      */
     public ComposeScreenLambda(String title, Context context, VersionInfo versionState, String subtitle,
-            Callback onPrimaryAction, PrefsStore actionState, String coverUrl, MutableValue nameState,
-            MutableValue descriptionState, RetryCounter isLoading, Callback onSecondaryAction, boolean isHighlighted,
+            Function0 onPrimaryAction, PrefsStore actionState, String coverUrl, MutableState nameState,
+            MutableState descriptionState, MutableIntState isLoading, Function0 onSecondaryAction, boolean isHighlighted,
             String uiState, String coverState, boolean isOwner) {
         this.caseIndex = (byte) 1;
         this.title = title;

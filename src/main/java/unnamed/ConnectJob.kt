@@ -1,15 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 /**
  * The two variants differ only in the byte passed to ConnectionCommand.
  */
-class ConnectJob(@JvmField val source: ConnectionRepository, @JvmField val target: ItemList2, completion: Completion, @JvmField val variant: Byte) : SuspendBlock(2, completion), BiFunctionBlock
+class ConnectJob(@JvmField val source: MutableInteractionSource, @JvmField val target: ItemList2, completion: Completion, @JvmField val variant: Byte) : SuspendBlock(2, completion), BiFunctionBlock
 {
     @JvmField var resumed = false
 
     override fun invoke(o: Any?, o1: Any?): Any?
     {
-        val scope = o as TaskScope
+        val scope = o as CoroutineScope
         val completion = o1 as Completion
         return when (variant.toInt())
         {

@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
 /** Composable lambda that renders {@link AlbumCoverViews#AlbumCover}. */
-public final class ContentAction extends ArityLambda implements TwoArgFunction {
-	public final ComposedStyle recipe;
+public final class ContentAction extends ArityLambda implements Function2 {
+	public final LazyListState recipe;
 	public final ScreenState screenState;
-	public final ModifierChain modifier;
+	public final Modifier modifier;
 	public final ComposableFunction theme;
 
 	/**
 	 * The trailing int is ignored; super(2) matches the two-argument invoke.
 	 */
-	public ContentAction(ComposedStyle recipe, ScreenState screenState, ModifierChain modifier, ComposableFunction theme, int i) {
+	public ContentAction(LazyListState recipe, ScreenState screenState, Modifier modifier, ComposableFunction theme, int i) {
 		super(2);
 		this.recipe = recipe;
 		this.screenState = screenState;
@@ -20,7 +27,7 @@ public final class ContentAction extends ArityLambda implements TwoArgFunction {
 
 	@Override
 	public Object invoke(Object composerArg, Object changedArg) {
-		UiComposer composer = (UiComposer) composerArg;
+		Composer composer = (Composer) composerArg;
 		// changedArg is not read; AlbumCover always receives the same fixed flags value.
 		int flags = Bits.mixBits(24577);
 		AlbumCoverViews.AlbumCover(this.recipe, this.screenState, this.modifier, this.theme, composer, flags);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -8,13 +13,13 @@ import java.util.List;
 public final class ContentLambda2 implements Function2 {
     public final boolean enabled;
     public final int flags;
-    public final Consumer2 layout;
+    public final Function1 layout;
     public final float radius;
-    public final Callback source;
+    public final Function0 source;
     public final boolean expanded;
     public final List entries;
 
-    public ContentLambda2(List entries, boolean expanded, boolean enabled, Callback source, Consumer2 layout, float radius, int flags) {
+    public ContentLambda2(List entries, boolean expanded, boolean enabled, Function0 source, Function1 layout, float radius, int flags) {
         this.entries = entries;
         this.expanded = expanded;
         this.enabled = enabled;
@@ -26,7 +31,7 @@ public final class ContentLambda2 implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Number) obj2).intValue();
         // The composer's int argument is ignored. Bit 1 is forced on in the captured flags before
         // mixing.

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.node.LayoutNode;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.MainActivity;
 
 import java.lang.reflect.Method;
@@ -13,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * Returns a different value from provide() for each type byte fixed at construction. Types not
  * listed below fall through to the default branch.
  */
-public final class DefaultValueProvider implements Callback {
+public final class DefaultValueProvider implements Function0 {
     public final byte type;
 
     public DefaultValueProvider(byte type) {
@@ -28,7 +32,7 @@ public final class DefaultValueProvider implements Callback {
     }
 
     @Override // unnamed.Callback
-    public final Object provide() {
+    public final Object invoke() {
         Object result = null;
         switch (this.type) {
             case 0:
@@ -82,22 +86,22 @@ public final class DefaultValueProvider implements Callback {
             case 10:
                 return null;
             case 11:
-                LocalKey primaryKey = PrimaryLocals.KEY;
+                ProvidableCompositionLocal primaryKey = PrimaryLocals.KEY;
                 return FallbackValue.INSTANCE;
             case 12:
                 return null;
             case 13:
-                return new DimensionValue(48.0f);
+                return DimensionValue.box(48.0f);
             case 14:
                 return wd5.a;
             case 15:
                 return wd5.a;
             case 16:
-                return new ComposeNodes(3);
+                return new LayoutNode(3);
             case 17:
                 return new IntPair(0, 0);
             case 18:
-                return new ComposedStyle(0, 0);
+                return new LazyListState(0, 0);
             case 19:
                 return null;
             case 20:
@@ -105,7 +109,7 @@ public final class DefaultValueProvider implements Callback {
             case 21:
                 return null;
             case 22:
-                LocalKey secondaryKey = SecondaryLocals.KEY;
+                ProvidableCompositionLocal secondaryKey = SecondaryLocals.KEY;
                 return SpotifyApi.TYPE_TWO;
             case 23:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

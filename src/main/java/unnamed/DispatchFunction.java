@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 
 /**
  * kind decides what b does with payload, and payload must have the matching type or the cast
  * throws. Kinds above 3 all take the default branch.
  */
-public final class DispatchFunction implements ip1 {
+public final class DispatchFunction implements Function1 {
    public final byte kind;
    public final Object payload;
    public final boolean flag;
@@ -23,7 +25,7 @@ public final class DispatchFunction implements ip1 {
    }
 
    @Override
-   public final Object b(Object arg) {
+   public final Object invoke(Object arg) {
       byte kind = this.kind;
       boolean flag = this.flag;
       Object payload = this.payload;
@@ -83,7 +85,7 @@ public final class DispatchFunction implements ip1 {
             MappedListFunction key = new MappedListFunction(selector, chips, (byte)15);
             ListItemFunction contentType = new ListItemFunction(chips, (byte)0);
             ChipItemContent content = new ChipItemContent(chips, state, flag);
-            scope.a0(size, key, contentType, new t90(802480018, true, content));
+            scope.a0(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
             return wd5.a;
          }
       }

@@ -1,8 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.MainActivity;
 import com.garromex.backend.core.store.AppPrefEntry;
 
@@ -19,18 +33,18 @@ import org.json.JSONObject;
  * third are cast. The constructors differ only in parameter order, so a wrong order fails with
  * ClassCastException inside run.
  */
-public final class DispatchTask2 implements Callback {
+public final class DispatchTask2 implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ((Callback) this.second).run();
-                ((Consumer2) this.first).invoke(((AccountInfo) this.third).id);
+                ((Function0) this.second).invoke();
+                ((Function1) this.first).invoke(((AccountInfo) this.third).id);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -59,18 +73,18 @@ public final class DispatchTask2 implements Callback {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((Callback) this.second).run();
-                ((Consumer2) this.first).invoke((ArtistListEntry) this.third);
+                ((Function0) this.second).invoke();
+                ((Function1) this.first).invoke((ArtistListEntry) this.third);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Counter counter = (Counter) this.second;
                 HttpRequestBuilder requestBuilder = (HttpRequestBuilder) this.first;
-                CounterState counterState = (CounterState) this.third;
+                IntRef counterState = (IntRef) this.third;
                 // The counter runs before the generation check.
                 counter.run();
                 AtomicInteger state = (AtomicState) requestBuilder.state;
-                int generation = counterState.generation;
+                int generation = counterState.element;
                 int current;
                 // Decrement only while the top bits still hold the expected generation.
                 do {
@@ -190,13 +204,13 @@ public final class DispatchTask2 implements Callback {
                 // The callback gets the tracks, not the URIs, and fires only when the resulting
                 // URI list differs from the current one.
                 if (!arrayList2.equals(list2)) {
-                    ((Consumer2) mutableState.getValue()).invoke(arrayList);
+                    ((Function1) mutableState.getValue()).invoke(arrayList);
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 TrackItem trackItem = (TrackItem) this.second;
-                Consumer2 consumer2 = (Consumer2) this.first;
+                Function1 consumer2 = (Function1) this.first;
                 Function2 function2 = (Function2) this.third;
                 // A non-null consumer takes precedence. Otherwise the URI goes out with selected,
                 // where null counts as false.
@@ -208,7 +222,7 @@ public final class DispatchTask2 implements Callback {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Consumer2 consumer22 = (Consumer2) this.first;
+                Function1 consumer22 = (Function1) this.first;
                 ResolvedEntity resolvedEntity = (ResolvedEntity) this.second;
                 Function3 function3 = (Function3) this.third;
                 // The consumer always runs before function3.
@@ -252,28 +266,28 @@ public final class DispatchTask2 implements Callback {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Holder2 holder2 = (Holder2) this.second;
-                ComposedStyle composedStyle = (ComposedStyle) this.first;
-                ComposeScope composeScope = (ComposeScope) this.third;
+                State holder2 = (State) this.second;
+                LazyListState composedStyle = (LazyListState) this.first;
+                Composer composeScope = (Composer) this.third;
                 LazyListScope scopeValue = (LazyListScope) holder2.getValue();
                 Cache2 cache = new Cache2((Index3) composedStyle.state.index.getValue(), scopeValue);
                 return new Entry2(composedStyle, scopeValue, composeScope, cache);
             }
             case 16: {
                 PlaylistSession session = (PlaylistSession) this.second;
-                RetryCounter retryCounter = (RetryCounter) this.first;
+                MutableIntState retryCounter = (MutableIntState) this.first;
                 MutableState pendingState = (MutableState) this.third;
                 // The count and pending value are cleared before refresh.
-                retryCounter.setCount(0);
+                retryCounter.setIntValue(0);
                 pendingState.setValue(null);
                 session.refresh();
                 return Unit.INSTANCE;
             }
             case 17: {
                 Function2 onChild = (Function2) this.second;
-                ProcessingFlagHolder processingFlagHolder = (ProcessingFlagHolder) this.first;
+                ObjectRef processingFlagHolder = (ObjectRef) this.first;
                 Slot slot = (Slot) this.third;
-                LayoutOwner owner = (LayoutOwner) processingFlagHolder.value;
+                LayoutOwner owner = (LayoutOwner) processingFlagHolder.element;
                 SlotMap children = owner.children;
                 // The children map is created on first use.
                 if (children == null) {
@@ -325,7 +339,7 @@ public final class DispatchTask2 implements Callback {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Consumer2 consumer23 = (Consumer2) this.first;
+                Function1 consumer23 = (Function1) this.first;
                 NodeCoords coords = (NodeCoords) this.second;
                 ValueSetter valueSetter = (ValueSetter) this.third;
                 Rect2 pixelRect = Rect2.EMPTY;
@@ -421,13 +435,13 @@ public final class DispatchTask2 implements Callback {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Callback onEmpty = (Callback) this.second;
-                Callback onSelected = (Callback) this.first;
+                Function0 onEmpty = (Function0) this.second;
+                Function0 onSelected = (Function0) this.first;
                 // A null index means nothing is selected.
                 if ((Integer) ((MutableState) this.third).getValue() == null) {
-                    onEmpty.run();
+                    onEmpty.invoke();
                 } else {
-                    onSelected.run();
+                    onSelected.invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -501,7 +515,7 @@ public final class DispatchTask2 implements Callback {
             }
             case 26: {
                 List list4 = (List) this.second;
-                Consumer2 onUri = (Consumer2) this.first;
+                Function1 onUri = (Function1) this.first;
                 EntityOptions entityOptions = (EntityOptions) this.third;
                 // A null list counts as empty. Empty sends the entity's own URI once. Otherwise
                 // one URI is sent per track.
@@ -532,7 +546,7 @@ public final class DispatchTask2 implements Callback {
             default: {
                 AlbumRef albumRef = (AlbumRef) this.second;
                 ProviderSource providerSource = (ProviderSource) this.first;
-                List<HeaderPair> list5 = (List) this.third;
+                List<Pair> list5 = (List) this.third;
                 String albumId = albumRef.id;
                 String albumTitle = albumRef.title;
                 // The selection is cleared before publishing. Pairs keyed by the album's own id
@@ -540,8 +554,8 @@ public final class DispatchTask2 implements Callback {
                 providerSource.select(null);
                 PickerKind pickerKind = PickerKind.PICKER;
                 ArrayList arrayList4 = new ArrayList();
-                for (HeaderPair headerPair : list5) {
-                    if (!Equality.areEqual(headerPair.key, albumId)) {
+                for (Pair headerPair : list5) {
+                    if (!Equality.areEqual(headerPair.getFirst(), albumId)) {
                         arrayList4.add(headerPair);
                     }
                 }
@@ -564,7 +578,7 @@ public final class DispatchTask2 implements Callback {
     /**
      * Same fields as the other constructors, but first is typed Consumer2.
      */
-    public DispatchTask2(Consumer2 first, Object second, Object third, byte kind) {
+    public DispatchTask2(Function1 first, Object second, Object third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

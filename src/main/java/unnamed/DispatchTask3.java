@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.node.LayoutNode;
 import android.os.Bundle;
 import android.os.Trace;
 import android.view.inputmethod.BaseInputConnection;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.PlaybackService;
 
 import java.io.Closeable;
@@ -22,7 +31,7 @@ import java.util.LinkedHashMap;
  * Runs one of several actions chosen by kind, with payload cast to the type that action expects. A
  * payload of the wrong type for its kind throws ClassCastException.
  */
-public final class DispatchTask3 implements Callback {
+public final class DispatchTask3 implements Function0 {
 
     public final Object payload;
 
@@ -47,7 +56,7 @@ public final class DispatchTask3 implements Callback {
                     // is open and not in a transaction.
                     return Boolean.valueOf(!(database.isOpen() && !database.inTransaction()));
                 case 1:
-                    LayoutState layout = ((ComposeNodes) obj).layoutState;
+                    LayoutState layout = ((LayoutNode) obj).layoutState;
                     // Marks the measure state, and the lookahead state when present, as pending.
                     layout.measureState.pending = true;
                     LookaheadState lookahead = layout.lookaheadState;
@@ -75,7 +84,7 @@ public final class DispatchTask3 implements Callback {
                     InputTarget input = (InputTarget) obj;
                     return new BaseInputConnection(input.view, false);
                 case 5:
-                    StateHolder flowState = ((StateMachine) obj).state;
+                    MutableState flowState = ((StateMachine) obj).state;
                     return new ReadOnlyState(flowState, null);
                 case 6:
                     ManagedValuesStore store = (ManagedValuesStore) ((ValuesStoreOwner) obj).holder.store;
@@ -89,7 +98,7 @@ public final class DispatchTask3 implements Callback {
                     }
                     return unit;
                 case 7:
-                    ((Resumable) obj).resume(unit);
+                    ((Continuation) obj).resumeWith(unit);
                     return unit;
                 case 8:
                     SpotifyLoginController dl = (SpotifyLoginController) obj;
@@ -120,15 +129,15 @@ public final class DispatchTask3 implements Callback {
                     return unit;
                 case 9:
                     ScrollPosition position = (ScrollPosition) obj;
-                    RetryCounter counter = position.current;
+                    MutableIntState counter = position.current;
                     Float offsetValue;
                     // Null while the counter has not passed the limit. Example: limit 3, counter 5
                     // and offset 10 give 15.0.
-                    if (counter.value() <= position.limit.value()) {
+                    if (counter.getIntValue() <= position.limit.value()) {
                         offsetValue = null;
                     } else {
                         ((ScrollConfig) position.config.getValue()).getClass();
-                        int current = counter.value();
+                        int current = counter.getIntValue();
                         offsetValue = (float) (position.offset() + current);
                     }
                     return offsetValue;
@@ -176,7 +185,7 @@ public final class DispatchTask3 implements Callback {
                     Closer.closeQuietly((ClosableResource) obj);
                     return unit;
                 case 20:
-                    Closer.closeQuietly((Closeable) ((ProcessingFlagHolder) obj).resource);
+                    Closer.closeQuietly((Closeable) ((ObjectRef) obj).element);
                     return unit;
                 case 21:
                     HttpCall call = ((CallOwner) obj).call;
@@ -207,13 +216,13 @@ public final class DispatchTask3 implements Callback {
                     ArrayList directories = new ArrayList();
                     for (Object item : urls) {
                         URL url = (URL) item;
-                        HeaderPair entry;
+                        Pair entry;
                         // Only file: URLs become directory roots; all others are dropped.
                         if (!"file".equals(url.getProtocol())) {
                             entry = null;
                         } else {
                             String separator = FsPath.SEPARATOR;
-                            entry = new HeaderPair(systemFs, PathFactory.fromFile(new File(url.toURI())));
+                            entry = new Pair(systemFs, PathFactory.fromFile(new File(url.toURI())));
                         }
                         if (entry != null) {
                             directories.add(entry);
@@ -224,7 +233,7 @@ public final class DispatchTask3 implements Callback {
                     ArrayList archives = new ArrayList();
                     for (Object item : manifestUrls) {
                         String location = ((URL) item).toString();
-                        HeaderPair entry = null;
+                        Pair entry = null;
                         // Only manifests inside local jars are read. Example:
                         // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar", because
                         // substring(4, bang) drops "jar:".
@@ -429,7 +438,7 @@ public final class DispatchTask3 implements Callback {
                                     handle.close();
                                 } catch (Throwable ignored) {
                                 }
-                                entry = new HeaderPair(archive, ClassLoaderFileSystem.ROOT);
+                                entry = new Pair(archive, ClassLoaderFileSystem.ROOT);
                             }
                         }
                         if (entry != null) {
@@ -457,7 +466,7 @@ public final class DispatchTask3 implements Callback {
                     if (saver == null) {
                         return null;
                     }
-                    Bundle bundle = CollectionUtils.bundleOf(Arrays.copyOf(new HeaderPair[0], 0));
+                    Bundle bundle = CollectionUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     saver.saveInto(bundle);
                     // Null when there is no saver or nothing was saved, so an empty bundle is
                     // never returned.
@@ -482,7 +491,7 @@ public final class DispatchTask3 implements Callback {
                     SizedPainter painter = (SizedPainter) obj;
                     // Null for that exact packed size or for an empty size. Otherwise the source
                     // resolves at the current packed size.
-                    return ((Size2) painter.sizeState.getValue()).packed == 9205357640488583168L || Size2.isEmpty(((Size2) painter.sizeState.getValue()).packed) ? null : painter.source.resolve(((Size2) painter.sizeState.getValue()).packed);
+                    return Size2.value(painter.sizeState.getValue()) == 9205357640488583168L || Size2.isEmpty(Size2.value(painter.sizeState.getValue())) ? null : painter.source.resolve(Size2.value(painter.sizeState.getValue()));
             }
         } catch (Throwable error) {
             // Checked exceptions, such as the IOException from case 23, leave unwrapped even

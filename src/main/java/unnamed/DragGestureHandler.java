@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final boolean enabled;
     public final boolean reversed;
     public final SpringConfig spring;
-    public final Callback startNode;
-    public final Callback endNode;
+    public final Function0 startNode;
+    public final Function0 endNode;
 
-    public DragGestureHandler(boolean enabled, boolean reversed, SpringConfig springConfig, Callback startNode, Callback endNode) {
+    public DragGestureHandler(boolean enabled, boolean reversed, SpringConfig springConfig, Function0 startNode, Function0 endNode) {
         this.enabled = enabled;
         this.reversed = reversed;
         this.spring = springConfig;
@@ -18,7 +21,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(kp3 scope, pe0 continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // Threshold is 30% of the width, but at least 40
         float f = (int) (((MeasuredPlayer) scope).packedSize >> 32) * 0.3f;
         if (f < 40.0f) {

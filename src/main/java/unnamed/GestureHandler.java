@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -14,7 +19,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     public final Object third;
     public final Object fourth;
 
-    public GestureHandler(float touchSlop, g23 listItemHeightPx, ac3 oldListSize, g23 dragIndex, g23 dragOffset) {
+    public GestureHandler(float touchSlop, MutableState listItemHeightPx, MutableFloatState oldListSize, MutableState dragIndex, MutableState dragOffset) {
         kind = 0;
         this.touchSlop = touchSlop;
         this.first = listItemHeightPx;
@@ -24,10 +29,10 @@ public final class GestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(kp3 scope, pe0 continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         byte kind = this.kind;
         Object unit = wd5.a;
-        xf0 suspended = xf0.COROUTINE_SUSPENDED;
+        Object suspended = xf0.COROUTINE_SUSPENDED;
         Object second = this.second;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -35,10 +40,10 @@ public final class GestureHandler implements PointerInputEventHandler {
         switch (kind) {
             case 0:
                 {
-                    g23 listItemHeightPx = (g23) first;
-                    ac3 oldListSize = (ac3) second;
-                    g23 dragIndex = (g23) third;
-                    g23 dragOffset = (g23) fourth;
+                    MutableState listItemHeightPx = (MutableState) first;
+                    MutableFloatState oldListSize = (MutableFloatState) second;
+                    MutableState dragIndex = (MutableState) third;
+                    MutableState dragOffset = (MutableState) fourth;
                     float touchSlop = this.touchSlop;
                     Object result = wn0.t(scope, new ub1(touchSlop, listItemHeightPx, oldListSize, dragIndex, dragOffset, null), continuation);
                     // Kotlin suspend convention: the suspension marker is passed through
@@ -48,7 +53,7 @@ public final class GestureHandler implements PointerInputEventHandler {
             default:
                 {
                     we scrollOffsetAnim = (we) first;
-                    wf0 queueItemCache = (wf0) third;
+                    CoroutineScope queueItemCache = (CoroutineScope) third;
                     ov3 coroutineScope = (ov3) fourth;
                     kv3 linearVelocityTracker = (kv3) second;
                     float touchSlop = this.touchSlop;
@@ -65,7 +70,7 @@ public final class GestureHandler implements PointerInputEventHandler {
      * coroutineScope in fourth, matching the casts in the default case. third holds different
      * types in the two kinds.
      */
-    public GestureHandler(we scrollOffsetAnim, float touchSlop, wf0 queueItemCache, ov3 coroutineScope, kv3 linearVelocityTracker) {
+    public GestureHandler(we scrollOffsetAnim, float touchSlop, CoroutineScope queueItemCache, ov3 coroutineScope, kv3 linearVelocityTracker) {
         kind = 1;
         this.first = scrollOffsetAnim;
         this.touchSlop = touchSlop;

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class HorizontalBias implements AlignmentSpec {
-    public final SignedFloatHolderB alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
-    public HorizontalBias(SignedFloatHolderB alignment) {
+import androidx.compose.ui.BiasAlignment;
+
+public final class HorizontalBias implements AlignmentSpec {
+    public final BiasAlignment.Horizontal alignment;
+
+    public HorizontalBias(BiasAlignment.Horizontal alignment) {
         this.alignment = alignment;
     }
 
@@ -12,9 +16,9 @@ public final class HorizontalBias implements AlignmentSpec {
      * bias 1 gives 60. layoutDirection is not used, so the offset is not mirrored.
      */
     @Override
-    public final int computeOffset(m32 measureScope, long packedSize, int space, y92 layoutDirection) {
+    public final int computeOffset(m32 measureScope, long packedSize, int space, LayoutDirection layoutDirection) {
         // The upper 32 bits of packedSize hold the width
-        return Math.round((1.0f + alignment.bias) * ((((int) (packedSize >> 32)) - space) / 2.0f));
+        return Math.round((1.0f + alignment.getBias()) * ((((int) (packedSize >> 32)) - space) / 2.0f));
     }
 
     @Override
@@ -35,7 +39,7 @@ public final class HorizontalBias implements AlignmentSpec {
     public final int hashCode() {
         // Hashes bias alone. Stays consistent with equals only while equal alignments always carry
         // equal bias.
-        return Float.hashCode(this.alignment.bias);
+        return Float.hashCode(this.alignment.getBias());
     }
 
     @Override

@@ -1,7 +1,12 @@
 package unnamed;
 
-final class KeyedNodeFactory extends NodeFactoryBase {
-    public final Consumer2 key;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class KeyedNodeFactory extends ModifierNodeElement {
+    public final Function1 key;
 
     @Override
     public final boolean equals(Object obj) {
@@ -12,23 +17,23 @@ final class KeyedNodeFactory extends NodeFactoryBase {
             return false;
         }
         // Equality is by key identity, not key.equals.
-        Consumer2 otherKey = ((KeyedNodeFactory) obj).key;
+        Function1 otherKey = ((KeyedNodeFactory) obj).key;
         return this.key == otherKey;
     }
 
-    public KeyedNodeFactory(Consumer2 key) {
+    public KeyedNodeFactory(Function1 key) {
         this.key = key;
     }
 
     @Override
-    public final ViewHolder createNode() {
+    public final Modifier.Node createNode() {
         KeyedNode node = new KeyedNode();
         node.key = this.key;
         return node;
     }
 
     @Override
-    public final void updateNode(ViewHolder node) {
+    public final void updateNode(Modifier.Node node) {
         ((KeyedNode) node).key = this.key;
     }
 

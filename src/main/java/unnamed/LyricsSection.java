@@ -1,8 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Lyrics card: a header with a title, share and expand buttons, then a list of lines that scrolls
@@ -12,14 +23,14 @@ public final class LyricsSection implements Function3
 {
     public final float backgroundAlpha;
     public final long color;
-    public final Callback onExpand;
+    public final Function0 onExpand;
     public final int currentIndex;
     public final List lines;
     public final long textColor;
     public final PaddingValues padding;
-    public final Callback onShare;
+    public final Function0 onShare;
 
-    public LyricsSection(float f, long l, Callback callback, int i, List list, long l1, PaddingValues paddingvalues, Callback callback1)
+    public LyricsSection(float f, long l, Function0 callback, int i, List list, long l1, PaddingValues paddingvalues, Function0 callback1)
     {
         backgroundAlpha = f;
         color = l;
@@ -34,22 +45,22 @@ public final class LyricsSection implements Function3
     public final Object invoke(Object obj, Object obj1, Object obj2)
     {
         ContentScope scope = (ContentScope)obj;
-        ComposeScope composer = (ComposeScope)obj1;
+        Composer composer = (Composer)obj1;
         int i = ((Integer)obj2).intValue();
         scope.getClass();
         // The body runs unless the change flags show nothing changed. Otherwise skipToGroupEnd
         // keeps the previous output.
-        if(composer.shouldExecute(i & 1, (i & 0x11) != 16))
+        if(composer.shouldExecute((i & 0x11) != 16, i & 1))
         {
-            ColorPalette modifier = ColorPalette.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The card fills the width with 16 horizontal padding. Its height comes from
             // backgroundAlpha, it is clipped to a 16 rounded shape, and its background is color at
             // 65% alpha.
-            Brush background = SettingsScreenKt.background(ClipModifiers.clip(SizeModifiers.height(ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), backgroundAlpha), Shapes.roundedShape(16.0F)), ColorValue.withAlpha(0.65F, color), SettingsScreenKt.defaultCurve);
-            Callback expand = onExpand;
+            Modifier background = SettingsScreenKt.background(ClipModifiers.clip(SizeModifiers.height(ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), backgroundAlpha), Shapes.roundedShape(16.0F)), ColorValue.withAlpha(0.65F, color), SettingsScreenKt.defaultCurve);
+            Function0 expand = onExpand;
             boolean changed = composer.changed(expand);
             Object clickAction = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The click wrapper is rebuilt only when onExpand changes, so clickable receives the
             // same instance across recompositions.
             if(changed || clickAction == empty)
@@ -57,45 +68,45 @@ public final class LyricsSection implements Function3
                 clickAction = new ActionAdapter(expand, (byte)13);
                 composer.updateRememberedValue(clickAction);
             }
-            Brush clickable = ContextParser.clickable(15, (Callback)clickAction, background, null, false);
+            Modifier clickable = ContextParser.clickable(15, (Function0)clickAction, background, null, false);
 
             // Outer box holding the whole card
-            MeasurePolicy boxPolicy = BoxFactory.boxMeasurePolicy(SpotifyClient.topStart, false);
+            MeasurePolicy boxPolicy = BoxFactory.boxMeasurePolicy(ComposeNodeCompanion.topStart, false);
             // Every node below follows this order: start the node, create or reuse it, then set
             // the measure policy, locals, key hash and modifier.
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Brush boxModifier = UiUtilsKt.resolveModifierOrEmpty(composer, clickable);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = UiUtilsKt.resolveModifierOrEmpty(composer, clickable);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = ComposeNodes.NODE_FACTORY;
+            boolean inserting = composer.getInserting();
+            Function0 factory = ComposeNodes.NODE_FACTORY;
             // inserting is true on first composition, when the node must be created. Later passes
             // reuse the existing node.
             if(inserting)
                 composer.createNode(factory);
             else
                 composer.useNode();
-            NodeUpdater setMeasurePolicy = SpotifyClient.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater setLocals = SpotifyClient.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
             Updater.set(setLocals, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            NodeUpdater setKeyHash = SpotifyClient.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
             Updater.set(setKeyHash, composer, boxHashValue);
             Updater.commitKeyHash(composer);
-            NodeUpdater setModifier = SpotifyClient.SetModifier;
+            Function2 setModifier = ComposeNodeCompanion.SetModifier;
             Updater.set(setModifier, composer, boxModifier);
 
             // Column with header and lyrics list
-            FillModifier fillSize = SizeModifiers.fillWholeMaxSize;
+            Modifier fillSize = SizeModifiers.fillWholeMaxSize;
             // For top/start this returns the shared default policy without storing a remembered
             // value.
-            RowMeasure columnPolicy = StyleCache.rememberStyle(ComposeHelpers.top, SpotifyClient.start, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Brush columnModifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillSize);
+            MeasurePolicy columnPolicy = StyleCache.rememberStyle(ComposeHelpers.top, ComposeNodeCompanion.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillSize);
             composer.startReusableNode();
-            if(composer.inserting)
+            if(composer.getInserting())
                 composer.createNode(factory);
             else
                 composer.useNode();
@@ -105,15 +116,15 @@ public final class LyricsSection implements Function3
             Updater.set(setModifier, composer, columnModifier);
 
             // Header row with title and buttons
-            Brush headerModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), 16.0F, 0.0F, 2);
+            Modifier headerModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), 16.0F, 0.0F, 2);
             HorizontalArrangement arrangement = ComposeHelpers.spaceBetween;
-            VerticalAlignment centerVertically = SpotifyClient.centerVertically;
-            RowPolicy headerPolicy = BoxMeasure.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            Brush headerNodeModifier = UiUtilsKt.resolveModifierOrEmpty(composer, headerModifier);
+            Alignment.Vertical centerVertically = ComposeNodeCompanion.centerVertically;
+            MeasurePolicy headerPolicy = BoxMeasure.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerNodeModifier = UiUtilsKt.resolveModifierOrEmpty(composer, headerModifier);
             composer.startReusableNode();
-            if(composer.inserting)
+            if(composer.getInserting())
                 composer.createNode(factory);
             else
                 composer.useNode();
@@ -122,18 +133,18 @@ public final class LyricsSection implements Function3
             LogBuilder.writeRecord(headerHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, headerNodeModifier);
             String title = Flags.stringResource(R.string.lyrics, composer);
-            TextStyle baseStyle = ((Typography)composer.consume(TypographyLocals.LocalTypography)).baseStyle;
+            TextStyle baseStyle = ((Typography) composer.consume(TypographyLocals.LocalTypography)).getBodyLarge();
             FontWeight fontweight = FontWeight.Bold;
             long color1 = textColor;
-            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyle.copy(baseStyle, color1, 0L, fontweight, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
+            TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copy(baseStyle, color1, 0L, fontweight, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
 
             // Buttons row
-            RowPolicy buttonsPolicy = BoxMeasure.rowMeasurePolicy(new SpacedArrangement(4.0F, new Errors((byte)8)), centerVertically, composer, 54);
-            int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
-            Brush buttonsModifier = UiUtilsKt.resolveModifierOrEmpty(composer, modifier);
+            MeasurePolicy buttonsPolicy = BoxMeasure.rowMeasurePolicy(new SpacedArrangement(4.0F, new Errors((byte)8)), centerVertically, composer, 54);
+            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsModifier = UiUtilsKt.resolveModifierOrEmpty(composer, modifier);
             composer.startReusableNode();
-            if(composer.inserting)
+            if(composer.getInserting())
                 composer.createNode(factory);
             else
                 composer.useNode();
@@ -146,8 +157,8 @@ public final class LyricsSection implements Function3
             CollectionUtils.iconButton(R.drawable.encore_icon_share_android_24, Flags.stringResource(R.string.share_lyrics, composer), onShare, null, color1, 40.0F, 20.0F, false, 0L, false, false, composer, 1769472, 0, 1928);
             CollectionUtils.iconButton(R.drawable.encore_icon_fullscreen_24, Flags.stringResource(R.string.expand_lyrics, composer), expand, null, color1, 40.0F, 20.0F, false, 0L, false, false, composer, 1769472, 0, 1928);
             // Closes the buttons row, then the header row, in reverse order of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             Flags.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
             ListState listState = DefaultStyles.rememberDefaultStyle(composer);
@@ -169,7 +180,7 @@ public final class LyricsSection implements Function3
             // Keyed on the index and the list size, so the effect restarts when either changes.
             CloseHelper.launchedEffect(indexKey, sizeKey, (Function2)scrollEffect, composer);
 
-            Brush listModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2).then(new StrokeElement(1.0F, true));
+            Modifier listModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2).then(new StrokeElement(1.0F, true));
             ContentPadding contentPadding = ComposeUtil.paddingWithDefaults(0.0F, 0.0F, 0.0F, 12.0F, 7);
             boolean changed2 = composer.changedInstance(list) | composer.changed(index) | composer.changed(color1);
             PaddingValues paddingvalues = padding;
@@ -182,10 +193,10 @@ public final class LyricsSection implements Function3
                 listContent = new LyricsListContent(list, index, color1, fontSize, lineHeight, paddingvalues);
                 composer.updateRememberedValue(listContent);
             }
-            ComposeUtilsKt.showPlayerControls(listModifier, listState, contentPadding, false, null, null, null, false, null, null, (Consumer2)listContent, composer, 384, 0, 1016);
+            ComposeUtilsKt.showPlayerControls(listModifier, listState, contentPadding, false, null, null, null, false, null, null, (Function1)listContent, composer, 384, 0, 1016);
             // Closes the column, then the outer box.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else
         {
             composer.skipToGroupEnd();

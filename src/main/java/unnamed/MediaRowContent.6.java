@@ -9,11 +9,22 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garromex.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 public abstract class MediaRowContent {
     /**
@@ -23,7 +34,7 @@ public abstract class MediaRowContent {
     public static final BiasValue negativeBias = new BiasValue(-1.0f);
     public static final SignedFloatHolderB negativeOneFraction = new SignedFloatHolderB(-1.0f);
     public static final SignedFloatHolderB endFraction = new SignedFloatHolderB(1.0f);
-    public static final NamedToken resumeToken = new NamedToken("RESUME_TOKEN", (byte) 2);
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
     public static final ComposableFunction bodyTextStyle;
     public static final ComposableFunction captionTextStyle;
     public static final ComposableFunction dividerColors;
@@ -33,12 +44,12 @@ public abstract class MediaRowContent {
     public static final byte[] bytesB;
 
     /**
-     * Every element of tracks is cast to TrackEntity, so any other element type throws
+     * Every element of tracks is cast to TrackItem, so any other element type throws
      * ClassCastException while the entries are built. The parameter i carries change bits from the
      * caller and is ORed into the bits computed here. The modifier argument is only handed back to
      * the restart scope when the body is skipped.
      */
-    public static final void editTracksScreen(TrackList tracks, ContinuationCallback onPlay, Function0 onDismiss, Brush modifier, Composer composer, int i) {
+    public static final void editTracksScreen(TrackList tracks, Function1 onPlay, Function0 onDismiss, Brush modifier, Composer composer, int i) {
         // Both values are rebuilt on every call. The first is the text color for Move and Remove
         // while nothing is selected. The second is the background of every round bottom-bar
         // button.
@@ -53,12 +64,12 @@ public abstract class MediaRowContent {
         // With i = 0 and nothing changed, dependencies is 3218, and 3218 & 1171 = 1170, so the
         // second argument is false and the body may be skipped. If tracks changed, 3220 & 1171 =
         // 1168, so the body runs.
-        if (composer.shouldExecute(dependencies & 1, (dependencies & 1171) != 1170)) {
+        if (composer.shouldExecute((dependencies & 1171) != 1170, dependencies & 1)) {
             // state is 1 only when the tracks bit pair reads 4, meaning the tracks argument
             // changed since the last composition.
             int state = (dependencies & 14) != 4 ? 0 : 1;
             Object continuation = composer.rememberedValue();
-            EmptyMarker stackTraceElement = Sentinels.EMPTY;
+            Object stackTraceElement = Sentinels.EMPTY;
             // The Sentinels.EMPTY marker means this slot has never been written. The entry list is
             // rebuilt on the first composition or when tracks changed, and is reused otherwise.
             if (state != 0 || continuation == stackTraceElement) {
@@ -74,9 +85,9 @@ public abstract class MediaRowContent {
                         CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
-                    TrackEntity exerciseTypeId = (TrackEntity) channelNumber;
+                    TrackItem exerciseTypeId = (TrackItem) channelNumber;
                     String retryAfterMs = exerciseTypeId.key;
-                    // A TrackEntity with key "" falls back to its id, so a track with id "abc",
+                    // A TrackItem with key "" falls back to its id, so a track with id "abc",
                     // number 3 at position 0 gets the key "abc_3_0".
                     if (retryAfterMs.length() == 0) {
                         retryAfterMs = exerciseTypeId.id;
@@ -192,7 +203,7 @@ public abstract class MediaRowContent {
                 continuation2 = new ActionDispatcher(list3, density, mutableState3, (byte) 18);
                 composer.updateRememberedValue(continuation2);
             }
-            Callback callback = (Callback) continuation2;
+            Function0 callback = (Function0) continuation2;
             boolean state13 = composer.changed(list3);
             Object value2 = composer.rememberedValue();
             if (state13 || value2 == stackTraceElement) {
@@ -228,12 +239,12 @@ public abstract class MediaRowContent {
             // locals, key hash and modifier. Each startReusableNode must be matched by exactly one
             // endNode.
             int dual = Long.hashCode(BuildersKt.currentKeyHash(composer));
-            ComposeScope localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Brush modifier4 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier3);
             ComposeNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.isInserting();
-            NodeFactory nodeFactory = ComposeNodes.nodeFactory;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeNodes.nodeFactory;
             // A node is created only while the composer is inserting new content. On later passes
             // the existing node is reused and only the setters run.
             if (inserting) {
@@ -258,10 +269,10 @@ public abstract class MediaRowContent {
             // bottom bar is a later sibling in the box, so it is drawn over the list.
             ColumnPolicy columnPolicy = StyleCache.columnPolicy(ComposeHelpers.top, SpotifyClient.start, composer, 0);
             int dual2 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-            ComposeScope localMap1 = composer.currentLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Brush modifier6 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier5);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -277,10 +288,10 @@ public abstract class MediaRowContent {
             // Save or spacer to the start, middle and end of the 56-high row.
             MeasurePolicy measurePolicy = BoxMeasure.rowPolicy(ComposeHelpers.spaceBetween, simpleAlignment, composer, 54);
             int dual3 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-            ComposeScope localMap2 = composer.currentLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Brush modifier8 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier7);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -302,10 +313,10 @@ public abstract class MediaRowContent {
             Alignment alignment = SpotifyClient.center;
             MeasurePolicyNode nodeState = BoxFactory.boxPolicy(alignment, false);
             int dual4 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-            ComposeScope localMap3 = composer.currentLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Brush modifier10 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier9);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -325,7 +336,7 @@ public abstract class MediaRowContent {
             // The top bar's content lambda captures both list-reset holders and the three working
             // lists. It is cached by rememberLambdaCache, so it keeps one identity across
             // recompositions.
-            ScopeContext.topBar(topBarState, null, (ContinuationCallback) back2, null, Collections2.stringResource(R.string.topbarcenter, composer), null,
+            ScopeContext.topBar(topBarState, null, (Function1) back2, null, Collections2.stringResource(R.string.topbarcenter, composer), null,
                     ComposeHelpers.rememberLambdaCache(611835431, new ContentLambda(scrollState2, scrollState3, list3, list4, list5, (byte) 3), composer), composer, 1573248, 42);
             composer.endNode();
             // Replace groups with distinct keys keep the slot data of the Save branch and the
@@ -344,10 +355,10 @@ public abstract class MediaRowContent {
                 Brush modifier11 = ComposeUtil.paddingSymmetric(CoroutineScopeFactory.clickable(15, (Function0) back3, modifier2, null, false), 12.0f, 8.0f);
                 MeasurePolicyNode nodeState2 = BoxFactory.boxPolicy(alignment, false);
                 int dual5 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap4 = composer.currentLocalMap();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Brush modifier12 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier11);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -357,7 +368,7 @@ public abstract class MediaRowContent {
                 NodeUpdates.setKeyHash(dual5, composer, keyHashSetter, composer);
                 Updater.set(modifierSetter, composer, modifier12);
                 TextViews.text(Collections2.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TypeScale) composer.consume(ThemeLocals.typography)).body, -63691049284927488L, TextUnits.sp(15), FontWeight.bold, null, null, 0L, 0, 0L, null,
+                        TextStyleSpec.copy(((Typography) composer.consume(ThemeLocals.typography)).getBodyLarge(), -63691049284927488L, TextUnits.sp(15), FontWeight.bold, null, null, 0L, 0, 0L, null,
                         16777208), composer, 0, 0, 131070);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -386,7 +397,7 @@ public abstract class MediaRowContent {
                 listContent = new ActionDispatcher5(list3, list6, swipeContent, mutableState, list4, list5, (byte) 4);
                 composer.updateRememberedValue(listContent);
             }
-            ClickableText.lazyColumn(animatable3, shapes, wearManager, false, null, null, null, false, null, null, (ContinuationCallback) listContent, composer, 0, 0, 1016);
+            ClickableText.lazyColumn(animatable3, shapes, wearManager, false, null, null, null, false, null, null, (Function1) listContent, composer, 0, 0, 1016);
             composer.endNode();
             // Bottom action bar
             Alignment alignment2 = SpotifyClient.bottomCenter;
@@ -395,10 +406,10 @@ public abstract class MediaRowContent {
             Brush modifier13 = InsetModifiers.barsPadding(ComposeUtil.paddingSymmetric(SizeModifiers.fillMaxWidth(BoxScopes.INSTANCE.align(modifier2, alignment2)), 16.0f, 14.0f));
             MeasurePolicyNode nodeState3 = BoxFactory.boxPolicy(alignment, false);
             int dual6 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-            ComposeScope localMap5 = composer.currentLocalMap();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Brush modifier14 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier13);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -423,10 +434,10 @@ public abstract class MediaRowContent {
                 Brush modifier16 = CoroutineScopeFactory.clickable(15, (Function0) obj, modifier15, null, false);
                 MeasurePolicyNode nodeState4 = BoxFactory.boxPolicy(alignment, false);
                 int dual7 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap6 = composer.currentLocalMap();
+                CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                 Brush modifier17 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier16);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -436,7 +447,7 @@ public abstract class MediaRowContent {
                 NodeUpdates.setKeyHash(dual7, composer, keyHashSetter, composer);
                 Updater.set(modifierSetter, composer, modifier17);
                 TextViews.text(Collections2.stringResource(R.string.select, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TypeScale) composer.consume(ThemeLocals.typography)).body, -4294967296L, TextUnits.sp(15), FontWeight.bold, null, null, 0L, 0, 0L, null,
+                        TextStyleSpec.copy(((Typography) composer.consume(ThemeLocals.typography)).getBodyLarge(), -4294967296L, TextUnits.sp(15), FontWeight.bold, null, null, 0L, 0, 0L, null,
                         16777208), composer, 0, 0, 131070);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -450,10 +461,10 @@ public abstract class MediaRowContent {
                 boolean enabled = !empty;
                 MeasurePolicy actionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 8)), simpleAlignment, composer, 54);
                 int dual8 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap7 = composer.currentLocalMap();
+                CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
                 Brush modifier19 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier18);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -475,10 +486,10 @@ public abstract class MediaRowContent {
                 Brush modifier22 = CoroutineScopeFactory.clickable(15, (Function0) networkBitmap, modifier21, null, false);
                 MeasurePolicyNode nodeState5 = BoxFactory.boxPolicy(alignment, false);
                 int dual9 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap8 = composer.currentLocalMap();
+                CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
                 Brush modifier23 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier22);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -502,10 +513,10 @@ public abstract class MediaRowContent {
                 Brush modifier26 = CoroutineScopeFactory.clickable(14, (Function0) back4, modifier25, null, enabled);
                 MeasurePolicyNode nodeState6 = BoxFactory.boxPolicy(alignment, false);
                 int dual11 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap9 = composer.currentLocalMap();
+                CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
                 Brush modifier27 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier26);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -515,8 +526,8 @@ public abstract class MediaRowContent {
                 NodeUpdates.setKeyHash(dual11, composer, keyHashSetter, composer);
                 Updater.set(modifierSetter, composer, modifier27);
                 String moveLabel = Collections2.stringResource(R.string.move, composer);
-                LocalKey typographyKey = ThemeLocals.typography;
-                TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
                 long fontSize = TextUnits.sp(15);
                 FontWeight fontWeight = FontWeight.bold;
                 // The text color follows the same emptiness test as clickability: the first
@@ -538,10 +549,10 @@ public abstract class MediaRowContent {
                 Brush modifier29 = CoroutineScopeFactory.clickable(14, (Function0) back5, modifier28, null, enabled);
                 MeasurePolicyNode nodeState7 = BoxFactory.boxPolicy(alignment, false);
                 int dual12 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap10 = composer.currentLocalMap();
+                CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
                 Brush modifier30 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier29);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -551,7 +562,7 @@ public abstract class MediaRowContent {
                 NodeUpdates.setKeyHash(dual12, composer, keyHashSetter, composer);
                 Updater.set(modifierSetter, composer, modifier30);
                 TextViews.text(Collections2.stringResource(R.string.remove, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).body, !empty ? -4294967296L : rootBreakTokenCounts, TextUnits.sp(15), fontWeight, null, null, 0L, 0, 0L, null,
+                        TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), !empty ? -4294967296L : rootBreakTokenCounts, TextUnits.sp(15), fontWeight, null, null, 0L, 0, 0L, null,
                         16777208), composer, 0, 0, 131070);
                 composer.endNode();
                 // Two endNodes close the Remove box and then the actions row opened at the start
@@ -564,10 +575,10 @@ public abstract class MediaRowContent {
                 Brush modifier31 = SizeModifiers.fillMaxWidth(modifier2);
                 MeasurePolicy actionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 8)), simpleAlignment, composer, 54);
                 int dual13 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap11 = composer.currentLocalMap();
+                CompositionLocalMap localMap11 = composer.getCurrentCompositionLocalMap();
                 Brush modifier32 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier31);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -589,10 +600,10 @@ public abstract class MediaRowContent {
                 Brush modifier35 = CoroutineScopeFactory.clickable(15, (Function0) screenX2, modifier34, null, false);
                 MeasurePolicyNode nodeState8 = BoxFactory.boxPolicy(alignment, false);
                 int dual14 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap12 = composer.currentLocalMap();
+                CompositionLocalMap localMap12 = composer.getCurrentCompositionLocalMap();
                 Brush modifier36 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier35);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -616,10 +627,10 @@ public abstract class MediaRowContent {
                 Brush modifier39 = CoroutineScopeFactory.clickable(15, (Function0) screenX3, modifier38, null, false);
                 MeasurePolicyNode nodeState10 = BoxFactory.boxPolicy(alignment, false);
                 int size8 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap13 = composer.currentLocalMap();
+                CompositionLocalMap localMap13 = composer.getCurrentCompositionLocalMap();
                 Brush modifier40 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier39);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -629,8 +640,8 @@ public abstract class MediaRowContent {
                 NodeUpdates.setKeyHash(size8, composer, keyHashSetter, composer);
                 Updater.set(modifierSetter, composer, modifier40);
                 String toTopLabel = Collections2.stringResource(R.string.to_top, composer);
-                LocalKey typographyKey = ThemeLocals.typography;
-                TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
+                ProvidableCompositionLocal typographyKey = ThemeLocals.typography;
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
                 long fontSize = TextUnits.sp(15);
                 FontWeight fontWeight = FontWeight.bold;
                 TextViews.text(toTopLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -646,10 +657,10 @@ public abstract class MediaRowContent {
                 Brush modifier42 = CoroutineScopeFactory.clickable(15, (Function0) screenX4, modifier41, null, false);
                 MeasurePolicyNode nodeState11 = BoxFactory.boxPolicy(alignment, false);
                 int size10 = Long.hashCode(BuildersKt.currentKeyHash(composer));
-                ComposeScope localMap14 = composer.currentLocalMap();
+                CompositionLocalMap localMap14 = composer.getCurrentCompositionLocalMap();
                 Brush modifier43 = UiUtilsKt.resolveModifierOrEmpty(composer, modifier42);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -659,7 +670,7 @@ public abstract class MediaRowContent {
                 NodeUpdates.setKeyHash(size10, composer, keyHashSetter, composer);
                 Updater.set(modifierSetter, composer, modifier43);
                 TextViews.text(Collections2.stringResource(R.string.to_bottom, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).body, -4294967296L, TextUnits.sp(15), fontWeight, null, null, 0L, 0, 0L, null, 16777208), composer,
+                        TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), -4294967296L, TextUnits.sp(15), fontWeight, null, null, 0L, 0, 0L, null, 16777208), composer,
                         0, 0, 131070);
                 composer.endNode();
                 composer.endNode();
@@ -699,7 +710,7 @@ public abstract class MediaRowContent {
         // endRestartGroup returns null when nothing can trigger recomposition. Otherwise the scope
         // stores a lambda that calls this function again with the same tracks, callbacks and bits,
         // together with resultModifier.
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new DispatchLambda(tracks, onPlay, onDismiss, resultModifier, i, (byte) 10));
         }

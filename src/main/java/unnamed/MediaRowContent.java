@@ -8,8 +8,18 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.ClipboardManager;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,29 +42,29 @@ public abstract class MediaRowContent {
      * Shared constants holding a value of -1 or +1, so callers can reuse them instead of building
      * new holders.
      */
-    public static final SignedFloatHolderB HOLDER_B_NEGATIVE = new SignedFloatHolderB(-1.0F);
-    public static final SignedFloatHolderB HOLDER_B_POSITIVE = new SignedFloatHolderB(1.0F);
+    public static final BiasAlignment.Horizontal HOLDER_B_NEGATIVE = new BiasAlignment.Horizontal(-1.0F);
+    public static final BiasAlignment.Horizontal HOLDER_B_POSITIVE = new BiasAlignment.Horizontal(1.0F);
     public static final SignedFloatHolderA HOLDER_A_NEGATIVE = new SignedFloatHolderA(-1.0F);
     public static final SignedFloatHolderA HOLDER_A_POSITIVE = new SignedFloatHolderA(1.0F);
 
-    public static final NamedToken RESUME_TOKEN = new NamedToken("RESUME_TOKEN", (byte) 2);
+    public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
 
-    public static final ItemRenderer RENDERER_CODEC_A = new ItemRenderer(-1931901797, false, new ByteCodecA((byte) 23));
-    public static final ItemRenderer RENDERER_SLOT = new ItemRenderer(1656194607, false, new ComposeSlot((byte) 0));
+    public static final ComposableLambdaImpl RENDERER_CODEC_A = new ComposableLambdaImpl(-1931901797, false, new ByteCodecA((byte) 23));
+    public static final ComposableLambdaImpl RENDERER_SLOT = new ComposableLambdaImpl(1656194607, false, new ComposeSlot((byte) 0));
 
     static {
         // Created for its side effects only; the instance is not kept.
-        new ItemRenderer(901723569, false, new ByteCodecC((byte) 2));
+        new ComposableLambdaImpl(901723569, false, new ByteCodecC((byte) 2));
     }
 
-    public static final ItemRenderer RENDERER_CODEC_D = new ItemRenderer(792347313, false, new ByteCodecD((byte) 25));
-    public static final ItemRenderer RENDERER_CODEC_C_17 = new ItemRenderer(576820150, false, new ByteCodecC((byte) 17));
-    public static final ItemRenderer RENDERER_CODEC_C_18 = new ItemRenderer(-877700961, false, new ByteCodecC((byte) 18));
-    public static final ItemRenderer RENDERER_CODEC_C_19 = new ItemRenderer(1940831813, false, new ByteCodecC((byte) 19));
-    public static final ItemRenderer RENDERER_CODEC_C_20 = new ItemRenderer(724860860, false, new ByteCodecC((byte) 20));
-    public static final ItemRenderer RENDERER_CODEC_C_21 = new ItemRenderer(-1901159688, false, new ByteCodecC((byte) 21));
-    public static final ItemRenderer RENDERER_CODEC_E_5 = new ItemRenderer(-556365695, false, new ByteCodecE((byte) 5));
-    public static final ItemRenderer RENDERER_CODEC_E_19 = new ItemRenderer(739399515, false, new ByteCodecE((byte) 19));
+    public static final ComposableLambdaImpl RENDERER_CODEC_D = new ComposableLambdaImpl(792347313, false, new ByteCodecD((byte) 25));
+    public static final ComposableLambdaImpl RENDERER_CODEC_C_17 = new ComposableLambdaImpl(576820150, false, new ByteCodecC((byte) 17));
+    public static final ComposableLambdaImpl RENDERER_CODEC_C_18 = new ComposableLambdaImpl(-877700961, false, new ByteCodecC((byte) 18));
+    public static final ComposableLambdaImpl RENDERER_CODEC_C_19 = new ComposableLambdaImpl(1940831813, false, new ByteCodecC((byte) 19));
+    public static final ComposableLambdaImpl RENDERER_CODEC_C_20 = new ComposableLambdaImpl(724860860, false, new ByteCodecC((byte) 20));
+    public static final ComposableLambdaImpl RENDERER_CODEC_C_21 = new ComposableLambdaImpl(-1901159688, false, new ByteCodecC((byte) 21));
+    public static final ComposableLambdaImpl RENDERER_CODEC_E_5 = new ComposableLambdaImpl(-556365695, false, new ByteCodecE((byte) 5));
+    public static final ComposableLambdaImpl RENDERER_CODEC_E_19 = new ComposableLambdaImpl(739399515, false, new ByteCodecE((byte) 19));
 
     /**
      * One shared zero-length array, so callers that need an empty long[] don't allocate a new one
@@ -67,8 +77,8 @@ public abstract class MediaRowContent {
     public static final byte[] KS_SUBFORMAT_GUID_TAIL = new byte[] {0, 0, 0, 0, 16, 0, -128, 0, 0, -86, 0, 56, -101, 113};
     public static final byte[] AMBISONIC_SUBFORMAT_GUID_TAIL = new byte[] {0, 0, 33, 7, -45, 17, -122, 68, -56, -63, -54, 0, 0, 0};
 
-    public static final void RenderTrackArtwork(ModifierChain modifier,
-                                                Consumer2 onClick,
+    public static final void RenderTrackArtwork(Modifier modifier,
+                                                Function1 onClick,
                                                 boolean shouldRoundAllArtworkCorners,
                                                 boolean selected,
                                                 AnimatedFloat animatedTransparentBackgroundAlphaFraction,
@@ -77,7 +87,7 @@ public abstract class MediaRowContent {
                                                 long paddingColor,
                                                 long trackArtworkBackgroundColor,
                                                 long borderColor,
-                                                ComposeScope composer, int changed, int changed1) {
+                                                Composer composer, int changed, int changed1) {
         // Each parameter owns a pair of bits in changed (or changed1 for the last two slots). A
         // pair that is still zero means the caller didn't know whether that argument changed, so
         // the composer is asked. It records 4-style bits (the value differs from the stored one)
@@ -156,17 +166,17 @@ public abstract class MediaRowContent {
         // masked bits of changed2 equal the fixed pattern and the last two slots of changed3 read
         // 18, which is when every tracked argument reports unchanged. Otherwise skipToGroupEnd
         // reuses what was emitted before.
-        if (composer.canSkip(changed2 & 1, (changed2 & 0x12492493) != 306783378 || (changed3 & 0x13) != 18)) {
-            composer.startGroup(1801881012);
+        if (composer.shouldExecute((changed2 & 0x12492493) != 306783378 || (changed3 & 0x13) != 18, changed2 & 1)) {
+            composer.startReplaceGroup(1801881012);
             Object remembered = composer.rememberedValue();
             // The request object is remembered across recompositions. It is created through
             // collectToBuffer only when the slot still holds the EMPTY sentinel, and the same
             // instance is reused after that.
             Request request = (Request) (remembered == Sentinels.EMPTY ? LogBuilder.collectToBuffer(composer) : remembered);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
-            ModifierChain emptyModifier = EmptyModifier.INSTANCE;
-            ModifierChain clickModifier;
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier clickModifier;
             // With a null onClick the box gets no click handling at all: the empty modifier is
             // used in place of the switch modifier.
             if (onClick != null) {
@@ -178,24 +188,24 @@ public abstract class MediaRowContent {
             }
 
             ((ComposeNodeCompanion) composer.consume(LocalValues.LOCAL)).getClass();
-            ModifierChain clickable = modifier.then(clickModifier);
+            Modifier clickable = modifier.then(clickModifier);
             AlignmentValue center = LayoutDefaults.center;
 
             // Outer box: padded, bordered artwork background
-            ModifierChain outerModifier = SettingsScreenKt.withBackground(
+            Modifier outerModifier = SettingsScreenKt.withBackground(
                     ByteCodecUtils.withBorder(
                             SizeModifiers.fillSize(clickable).then(new PaddingSpec(52.0F, 32.0F, 52.0F, 32.0F, false)),
                             2.0F, borderColor, animatedScaleFraction),
                     trackArtworkBackgroundColor, animatedScaleFraction).then(emptyModifier);
-            MeasurePolicyNode outerPolicy = BoxPolicies.create(LayoutDefaults.topStart, false);
+            MeasurePolicy outerPolicy = BoxPolicies.create(LayoutDefaults.topStart, false);
             // The composite key hash is captured before startNode, so it identifies this call
             // site's position and not the child node.
-            int outerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap outerLocals = composer.currentCompositionLocalMap();
-            ModifierChain outerResolved = AlphaUtil.resolveModifierOrEmpty(composer, outerModifier);
-            composer.startNode();
-            boolean inserting = composer.inserting;
-            DefaultValueProvider nodeFactory = ComposeNodes.NODE_FACTORY;
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerResolved = AlphaUtil.resolveModifierOrEmpty(composer, outerModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeNodes.NODE_FACTORY;
             // On the first composition a new node comes from NODE_FACTORY. On later passes useNode
             // takes the existing node, so the NodeUpdater.set calls below only update it.
             if (inserting) {
@@ -218,21 +228,21 @@ public abstract class MediaRowContent {
             NodeUpdater.set(setModifier, composer, outerResolved);
 
             // Inner box: artwork with press indication and tinted background
-            ModifierChain innerModifier = SettingsScreenKt.withBackground(
+            Modifier innerModifier = SettingsScreenKt.withBackground(
                     IndicationUtils.withIndication(
                             BoxScopeImpl.INSTANCE.align(emptyModifier, LayoutDefaults.centerStart)
                                     .then(new ArtworkSource(request, shouldRoundAllArtworkCorners,
                                             StateFactory.rememberState(1, composer))),
                             request, LocalValues.createTextStyle(false, null, 220)),
                     transparentTrackBackgroundColorWithAlpha, animatedTransparentBackgroundAlphaFraction);
-            MeasurePolicyNode innerPolicy = BoxPolicies.create(center, false);
-            int innerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap innerLocals = composer.currentCompositionLocalMap();
-            ModifierChain innerResolved = AlphaUtil.resolveModifierOrEmpty(composer, innerModifier);
-            composer.startNode();
+            MeasurePolicy innerPolicy = BoxPolicies.create(center, false);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerResolved = AlphaUtil.resolveModifierOrEmpty(composer, innerModifier);
+            composer.startReusableNode();
             // Same insert-or-reuse choice as for the outer node, so both nodes keep their identity
             // across recompositions.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -246,14 +256,14 @@ public abstract class MediaRowContent {
             NodeUpdater.set(setModifier, composer, innerResolved);
 
             // box content cluster
-            composer.startGroup(317283439);
-            composer.endGroup(false);
+            composer.startReplaceGroup(317283439);
+            composer.endReplaceGroup();
 
             // The two endGroup(true) calls close the inner node and then the outer node, matching
             // the two startNode calls. Swapping or dropping one would leave the node tree
             // unbalanced.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -261,9 +271,9 @@ public abstract class MediaRowContent {
         // endRestartGroup returns null when nothing read here can trigger recomposition. Otherwise
         // the lambda stores every argument and the caller's original masks, so a recomposition can
         // call this method again with the same inputs.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.invalidateFunction = new RenderTrackArtworkLambda(modifier,
+            restartScope.updateScope(new RenderTrackArtworkLambda(modifier,
                         onClick,
                         shouldRoundAllArtworkCorners,
                         selected,
@@ -274,7 +284,7 @@ public abstract class MediaRowContent {
                         trackArtworkBackgroundColor,
                         borderColor,
                         changed,
-                        changed1);
+                        changed1));
         }
     }
 
@@ -282,7 +292,7 @@ public abstract class MediaRowContent {
      * Clips the given chain to its bounds and then appends an element driven by a spring spec.
      * Content that is scaled by the animation is clipped, not drawn outside the bounds.
      */
-    public static ModifierChain applySpringScale(ModifierChain scale) {
+    public static Modifier applySpringScale(Modifier scale) {
         SpringAnimationSpec scaleAnimationSpec = AlphaUtil.createSpring(
             0.0F,
             400.0F,
@@ -346,9 +356,9 @@ public abstract class MediaRowContent {
      * Builds a modifier whose width and height are both size. For example, squareSize(48) yields a
      * 48 by 48 square spec with its flag set to true, applied to the empty modifier.
      */
-    public static ModifierChain squareSize(float size) {
+    public static Modifier squareSize(float size) {
         SquareSpec squareSizeRequired = new SquareSpec(size, size, 0, true);
-        return AlphaUtil.withPainter(EmptyModifier.INSTANCE, squareSizeRequired);
+        return AlphaUtil.withPainter(Modifier.Companion, squareSizeRequired);
     }
 
     /**
@@ -383,15 +393,15 @@ public abstract class MediaRowContent {
      * Appends a listener element to the end of the chain. These builders leave earlier elements
      * untouched, and each call adds a new element.
      */
-    public static final ModifierChain withScrollListener(ModifierChain modifier, Consumer2 listener) {
+    public static final Modifier withScrollListener(Modifier modifier, Function1 listener) {
         return modifier.then(new ScrollListenerModifier(listener));
     }
 
-    public static final ModifierChain withFocusListener(ModifierChain modifier, Consumer2 listener) {
+    public static final Modifier withFocusListener(Modifier modifier, Function1 listener) {
         return modifier.then(new FocusListenerModifier(listener));
     }
 
-    public static final ModifierChain withKeyListener(ModifierChain modifier, Consumer2 listener) {
+    public static final Modifier withKeyListener(Modifier modifier, Function1 listener) {
         return modifier.then(new KeyListenerModifier(listener));
     }
 
@@ -476,7 +486,7 @@ public abstract class MediaRowContent {
         }
     }
 
-    public static ModifierChain withLabel(ModifierChain modifier, Request request) {
+    public static Modifier withLabel(Modifier modifier, Request request) {
         return modifier.then(new LabelModifier(request));
     }
 
@@ -495,7 +505,7 @@ public abstract class MediaRowContent {
                 "Upgrade".equalsIgnoreCase(headerName) ? false : true;
     }
 
-    public static final ModifierChain withDismiss(ModifierChain modifier, LazyItemPlacer placementScope) {
+    public static final Modifier withDismiss(Modifier modifier, LazyItemPlacer placementScope) {
         DismissModifier dismissModifier = new DismissModifier(placementScope);
         return modifier.then(dismissModifier);
     }

@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
+
 class OffsetAnimator(
     private val limitProvider: fj5,
     private val swipeState: te4,
     private val density: Release,
     private val animator: lo4,
-    private val onSettled: Callback
+    private val onSettled: Function0<Any?>
 ) : Overscroll {
-    override suspend fun animateOffset(velocity: y64, navOffset: Float): Float {
+    override suspend fun animateOffset(velocity: ScrollScope, navOffset: Float): Float {
         val activeRequest = swipeState.state
         val limit = limitProvider.limit()
         var targetOffset = navOffset.coerceIn(-limit, limit)

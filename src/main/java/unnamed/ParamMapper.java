@@ -1,8 +1,12 @@
 package unnamed;
 
-public interface ParamMapper extends Target {
+import androidx.compose.runtime.Composer;
+
+import kotlin.Function;
+
+public interface ParamMapper extends Function {
     /**
      * required and flags are boxed, so implementations may receive null.
      */
-    Object apply(String paramName, Boolean required, ParamContext ctx, Object defaultValue, Object fallbackValue, ComposeScope scope, Integer flags);
+    Object apply(String paramName, Boolean required, ParamContext ctx, Object defaultValue, Object fallbackValue, Composer scope, Integer flags);
 }

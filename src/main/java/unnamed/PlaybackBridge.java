@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.PlaybackService;
 
 import java.util.Objects;
@@ -21,11 +25,11 @@ public final class PlaybackBridge
     public static volatile PlaybackController4 controller;
     public static final PlaybackBridge INSTANCE = new PlaybackBridge();
     public static final ProxyHolder logger;
-    public static final ec3 version;
+    public static final MutableState version;
 
     // Increments the counter that observers read to notice a new or dropped controller.
     public static final void bumpVersion() {
-        final ec3 version = PlaybackBridge.version;
+        final MutableState version = PlaybackBridge.version;
         BuilderHelpers2.setSumValue((Number)version.getValue(), 1, version);
     }
 
@@ -45,7 +49,7 @@ public final class PlaybackBridge
                 value = wd5.a;
             }
             catch (final Throwable e) {
-                value = new p14(e);
+                value = new Failure(e);
             }
             final Throwable exceptionOrNull = q14.a(value);
             if (exceptionOrNull != null) {
@@ -99,10 +103,10 @@ public final class PlaybackBridge
                 // runBlocking holds the calling thread until this cleanup coroutine completes; its
                 // failure is only logged.
                 final VideoStateCoroutine coroutine = new VideoStateCoroutine(controller, null, (byte)18);
-                value2 = (wd5)Coroutines.runBlocking(ny0.l, coroutine);
+                value2 = (Unit)Coroutines.runBlocking(ny0.l, coroutine);
             }
             catch (final Throwable e) {
-                value2 = new p14(e);
+                value2 = new Failure(e);
             }
             final Throwable exceptionOrNull2 = q14.a(value2);
             if (exceptionOrNull2 != null) {
@@ -134,7 +138,7 @@ public final class PlaybackBridge
             controller.currentItem = null;
             controller.resetChainState();
             // Autoplay tracks and the queue are set to the same shared empty list.
-            final qy0 emptyList = (qy0)(controller.autoplayTracks = qy0.l);
+            final EmptyList emptyList = (EmptyList)(controller.autoplayTracks = qy0.l);
             controller.lastContextUri = "";
             controller.queue = emptyList;
             controller.bannedRows.clear();
@@ -149,7 +153,7 @@ public final class PlaybackBridge
             controller.ignoredIds.clear();
             controller.lastSessionTag = "";
             controller.playerStateLazy.setValue(null);
-            controller.updatePlayerState(new ja0());
+            controller.updatePlayerState(new PlaybackState());
         }
         // Runs even when no controller existed, so observers always see a bump and the next
         // getOrCreateDevice builds a fresh controller.
@@ -180,7 +184,7 @@ public final class PlaybackBridge
             value = wd5.a;
         }
         catch (final Throwable e) {
-            value = new p14(e);
+            value = new Failure(e);
         }
         final Throwable exceptionOrNull = q14.a(value);
         if (exceptionOrNull != null) {
@@ -205,7 +209,7 @@ public final class PlaybackBridge
                 value = wd5.a;
             }
             catch (final Throwable e) {
-                value = new p14(e);
+                value = new Failure(e);
             }
             final Throwable exceptionOrNull = q14.a(value);
             if (exceptionOrNull != null) {
@@ -218,7 +222,7 @@ public final class PlaybackBridge
             value2 = wrapper.stopService(new Intent(wrapper, PlaybackService.class));
         }
         catch (final Throwable e) {
-            value2 = new p14(e);
+            value2 = new Failure(e);
         }
         final Throwable exceptionOrNull2 = q14.a(value2);
         if (exceptionOrNull2 != null) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public abstract class Presenter {
    public ComponentHost owner;
 
-   public abstract void onEvent(UiEvent event);
+   public abstract void onEvent(DrawScope event);
 
    public void setOwner(ComponentHost owner) {
       this.owner = owner;
@@ -12,7 +15,7 @@ public abstract class Presenter {
    /**
     * Defaults to the owner, which is null until setOwner is called.
     */
-   public Consumer2 getDispatcher() {
+   public Function1 getDispatcher() {
       return this.owner;
    }
 
@@ -20,7 +23,7 @@ public abstract class Presenter {
     * Passes this presenter to the dispatcher. Does nothing when there is none.
     */
    public final void notifyDispatcher() {
-      Consumer2 dispatcher = this.getDispatcher();
+      Function1 dispatcher = this.getDispatcher();
       if (dispatcher != null) {
          dispatcher.invoke(this);
       }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class RenderableState implements Function2 {
     public final byte state;
     public final boolean visible;
     public final String name;
     public final String label;
-    public final Callback target;
+    public final Function0 target;
     public final Function2 handler;
-    public final Brush config;
+    public final Modifier config;
 
-    public RenderableState(boolean visible, String name, String label, Callback target, Function2 handler, Brush config, int i, byte state) {
+    public RenderableState(boolean visible, String name, String label, Function0 target, Function2 handler, Modifier config, int i, byte state) {
         this.state = state;
         this.visible = visible;
         this.name = name;
@@ -27,13 +33,13 @@ public final class RenderableState implements Function2 {
         // way.
         switch (variant) {
             case 0:
-                ComposeScope composeScope = (ComposeScope) scope;
+                Composer composeScope = (Composer) scope;
                 ((Integer) state).getClass();
                 int mask = AppUtils.mixBits(1);
                 ArtistReleasesKt.releasesContent(this.visible, this.name, this.label, this.target, this.handler, this.config, composeScope, mask);
                 return unit;
             default:
-                ComposeScope composeScope2 = (ComposeScope) scope;
+                Composer composeScope2 = (Composer) scope;
                 ((Integer) state).getClass();
                 int mask2 = AppUtils.mixBits(1);
                 ArtistReleasesKt.releasesContent(this.visible, this.name, this.label, this.target, this.handler, this.config, composeScope2, mask2);

@@ -1,15 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 
 /**
  * Renders one lazy-list item. kind picks the layout and the element type expected in items: 0 and
  * 1 take LibraryRow, 2 takes ShelfSection, 3 takes ArtistRowItem, and 4 or any other value takes
  * ArtistCardItem. A list of the wrong type fails with ClassCastException at the cast.
  */
-public final class RowContentLambda implements ItemRenderer {
+public final class RowContentLambda implements Function4 {
     public final byte kind;
     public final List items;
     public final Function2 action;
@@ -27,10 +41,10 @@ public final class RowContentLambda implements ItemRenderer {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        ColorPalette emptyModifier = ColorPalette.EMPTY;
-        NodeConstructor nodeConstructor = ComposeNodes.constructor;
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Function0 nodeConstructor = ComposeNodes.constructor;
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         List items = this.items;
         // Holds the same "scope changed" bit that the other branches write as the literal 4.
         int changedBit = 4;
@@ -38,7 +52,7 @@ public final class RowContentLambda implements ItemRenderer {
         switch (kind) {
             case 0:
                 {
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer scope = (Composer) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -55,13 +69,13 @@ public final class RowContentLambda implements ItemRenderer {
                     // Bits 4–5 (mask 0x30) do the same for the index: 32 means changed and 16
                     // means unchanged.
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
                     // 0x93 keeps bits 0, 1, 4 and 7. The second argument is false only when the
                     // result is exactly 146 (2 + 16 + 128): scope unchanged, index unchanged, bit
                     // 7 set by the caller and bit 0 clear. Any other combination forces the body
                     // to run.
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // index must lie within items, or get throws.
                         LibraryRow row = (LibraryRow) items.get(index);
                         // Each branch uses its own fixed group key so the composer can match this
@@ -80,42 +94,42 @@ public final class RowContentLambda implements ItemRenderer {
                             remembered = new LibraryRowClick(action, row, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier clickable = ContextParser.onDrag(15, (Callback) remembered, columnModifier, null, false);
-                        HorizontalAlignment alignment = SpotifyClient.defaultArrangement;
-                        RowMeasure measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, alignment, composer, 48);
+                        Modifier clickable = ContextParser.onDrag(15, (Function0) remembered, columnModifier, null, false);
+                        Alignment.Horizontal alignment = ComposeNodeCompanion.defaultArrangement;
+                        MeasurePolicy measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, alignment, composer, 48);
                         // The key hash and local map are read before startNode so they belong to
                         // this call position. Every nested node below repeats this order.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = UiUtilsKt.resolveModifierOrEmpty(composer, clickable);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        composer.startNode();
+                        composer.startReusableNode();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and the setters below update it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = SpotifyClient.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, measure);
-                        NodeSetter setLocalMap = SpotifyClient.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeCompanion.setLocalMap;
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = SpotifyClient.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.commit(composer);
-                        NodeSetter setModifier = SpotifyClient.setModifier;
+                        Function2 setModifier = ComposeNodeCompanion.setModifier;
                         NodeUpdater.set(setModifier, composer, resolved);
                         Modifier boxSize = SizeModifiers.width(emptyModifier, 108.0F);
                         RoundedCornerShape shape = RoundedCornerShapeKt.defaultShape;
                         Modifier boxModifier = BackgroundKt.background(LocationCandidate.clip(boxSize, shape), -61884757838921728L, BackgroundKt.defaultCurve);
-                        BoxMeasure boxMeasure = BoxFactory.box(SpotifyClient.topStart, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+                        MeasurePolicy boxMeasure = BoxFactory.box(ComposeNodeCompanion.topStart, false);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxResolved = UiUtilsKt.resolveModifierOrEmpty(composer, boxModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -129,12 +143,12 @@ public final class RowContentLambda implements ItemRenderer {
                         CoroutineLauncher.loadImage(row.imageUrl, row.title, SizeModifiers.defaultContentScale, shape, null, 0L, null, 0, composer, 384, 496);
                         Analytics.divider(composer, true, emptyModifier, 8.0F, composer);
                         String title = row.title;
-                        TextStyle style = TextStyle.of(((Typography) composer.consume(RowLayoutKt.LocalTypography)).labelStyle, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null,
+                        TextStyle style = TextStyleSpec.of(((Typography) composer.consume(RowLayoutKt.LocalTypography)).getLabelLarge(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null,
                                 16777214);
                         TextKt.Text(title, null, 0L, 0L, null, null, 0L, new ComposeComponent(3), 0L, 2, false, 2, 0, null, style, composer, 0, 24960,
                                 109566);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // Nothing this item reads has changed, so the stored output is kept as is.
                         composer.skipToGroupEnd();
@@ -143,7 +157,7 @@ public final class RowContentLambda implements ItemRenderer {
                 }
             case 1:
                 {
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer scope = (Composer) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -154,9 +168,9 @@ public final class RowContentLambda implements ItemRenderer {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         LibraryRow row = (LibraryRow) items.get(index);
                         composer.startReplaceableGroup(988521287);
                         Modifier columnModifier = SizeModifiers.height(emptyModifier, 140.0F);
@@ -167,35 +181,35 @@ public final class RowContentLambda implements ItemRenderer {
                             remembered = new LibraryRowClick(action, row, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier clickable = ContextParser.onDrag(15, (Callback) remembered, columnModifier, null, false);
-                        RowMeasure measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, SpotifyClient.defaultStyle, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier clickable = ContextParser.onDrag(15, (Function0) remembered, columnModifier, null, false);
+                        MeasurePolicy measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, SpotifyClient.defaultStyle, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = UiUtilsKt.resolveModifierOrEmpty(composer, clickable);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = SpotifyClient.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, measure);
-                        NodeSetter setLocalMap = SpotifyClient.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeCompanion.setLocalMap;
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = SpotifyClient.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.commit(composer);
-                        NodeSetter setModifier = SpotifyClient.setModifier;
+                        Function2 setModifier = ComposeNodeCompanion.setModifier;
                         NodeUpdater.set(setModifier, composer, resolved);
                         Modifier boxModifier = BackgroundKt.background(LocationCandidate.clip(SizeModifiers.width(emptyModifier, 140.0F), RoundedCornerShapeKt.withRadius(4.0F)), -61884757838921728L, BackgroundKt.defaultCurve);
-                        BoxMeasure boxMeasure = BoxFactory.box(SpotifyClient.topStart, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+                        MeasurePolicy boxMeasure = BoxFactory.box(ComposeNodeCompanion.topStart, false);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxResolved = UiUtilsKt.resolveModifierOrEmpty(composer, boxModifier);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -211,7 +225,7 @@ public final class RowContentLambda implements ItemRenderer {
                         String title = row.title;
                         ProvidableCompositionLocal localTypography = RowLayoutKt.LocalTypography;
                         TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                                TextStyle.of(((Typography) composer.consume(localTypography)).titleStyle, -4294967296L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null,
+                                TextStyleSpec.of(((Typography) composer.consume(localTypography)).getTitleMedium(), -4294967296L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null,
                                 16777210), composer, 0, 24960, 110590);
                         // The subtitle line appears only when the subtitle is not blank. The else
                         // branch still opens and closes an empty group with a different key, so
@@ -219,15 +233,15 @@ public final class RowContentLambda implements ItemRenderer {
                         if (!StringUtils.isBlank(row.subtitle)) {
                             composer.startReplaceableGroup(334929408);
                             TextKt.Text(row.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                                    TextStyle.of(((Typography) composer.consume(localTypography)).bodyStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
+                                    TextStyleSpec.of(((Typography) composer.consume(localTypography)).getBodyMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                                     null, 16777214), composer, 0, 24960, 110590);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(335209617);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -235,7 +249,7 @@ public final class RowContentLambda implements ItemRenderer {
                 }
             case 2:
                 {
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer scope = (Composer) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -247,42 +261,42 @@ public final class RowContentLambda implements ItemRenderer {
                     } else {
                         dirty = changed;
                     }
-                    int dirtyFlags = (changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty;
-                    if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
+                    int dirtyFlags = (changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty;
+                    if (composer.shouldExecute((dirtyFlags & 0x93) != 146, dirtyFlags & 1)) {
                         ShelfSection section = (ShelfSection) items.get(index);
                         composer.startReplaceableGroup(1806601429);
-                        ColorPalette baseModifier = ColorPalette.EMPTY;
+                        Modifier.Companion baseModifier = Modifier.Companion;
                         Modifier padded = ComposeUtil.paddingDefault(baseModifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-                        RowMeasure measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, SpotifyClient.defaultStyle, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        MeasurePolicy measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, SpotifyClient.defaultStyle, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = UiUtilsKt.resolveModifierOrEmpty(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(SpotifyClient.setMeasurePolicy, composer, measure);
-                        NodeUpdater.set(SpotifyClient.setLocalMap, composer, localMap);
+                        NodeUpdater.set(ComposeNodeCompanion.setMeasurePolicy, composer, measure);
+                        NodeUpdater.set(ComposeNodeCompanion.setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(SpotifyClient.setCompositeKeyHash, composer, keyHashValue);
+                        NodeUpdater.set(ComposeNodeCompanion.setCompositeKeyHash, composer, keyHashValue);
                         NodeUpdater.commit(composer);
-                        NodeUpdater.set(SpotifyClient.setModifier, composer, resolved);
+                        NodeUpdater.set(ComposeNodeCompanion.setModifier, composer, resolved);
                         // A blank section title skips only the heading; the action grid below
                         // still renders.
                         if (!StringUtils.isBlank(section.title)) {
                             composer.startReplaceableGroup(-1271814117);
                             String title = section.title;
-                            TextStyle style = TextStyle.of(((Typography) composer.consume(RowLayoutKt.LocalTypography)).headlineStyle, 0L, TextUnitKt.sp(20), FontWeight.BOLD, null, null, 0L, 0, 0L, null,
+                            TextStyle style = TextStyleSpec.of(((Typography) composer.consume(RowLayoutKt.LocalTypography)).getHeadlineSmall(), 0L, TextUnits.sp(20), FontWeight.BOLD, null, null, 0L, 0, 0L, null,
                                     16777209);
                             TextKt.Text(title, ComposeUtil.paddingDefault(baseModifier, 16.0F, 8.0F, 0.0F, 10.0F, 4), -4294967296L, 0L, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1271350233);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         GridCells gridCells = ComposeUtil.gridCells(16.0F, 2);
                         BorderStroke borderStroke = new BorderStroke(12.0F, new Errors((byte) 8));
@@ -294,9 +308,9 @@ public final class RowContentLambda implements ItemRenderer {
                             remembered = new ArtistActions(section, action, (byte) 11);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeUtilsKt.showActionButton(null, null, gridCells, borderStroke, null, null, false, null, null, (Consumer2) remembered, composer, 24960, 0, 1003);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        ComposeUtilsKt.showActionButton(null, null, gridCells, borderStroke, null, null, false, null, null, (Function1) remembered, composer, 24960, 0, 1003);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -304,7 +318,7 @@ public final class RowContentLambda implements ItemRenderer {
                 }
             case 3:
                 {
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer scope = (Composer) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -314,8 +328,8 @@ public final class RowContentLambda implements ItemRenderer {
                     } else {
                         dirty = changed;
                     }
-                    int dirtyFlags = (changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty;
-                    if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
+                    int dirtyFlags = (changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty;
+                    if (composer.shouldExecute((dirtyFlags & 0x93) != 146, dirtyFlags & 1)) {
                         ArtistRowItem artistRowItem = (ArtistRowItem) items.get(index);
                         composer.startReplaceableGroup(858307347);
                         Modifier fillWidth = SizeModifiers.fillWidth(emptyModifier, 1.0F);
@@ -333,35 +347,35 @@ public final class RowContentLambda implements ItemRenderer {
                                 remembered = new ArtistRowClick(action, artistRowItem);
                                 composer.updateRememberedValue(remembered);
                             }
-                            clickModifier = ContextParser.onDrag(15, (Callback) remembered, emptyModifier, null, false);
-                            composer.endGroup(false);
+                            clickModifier = ContextParser.onDrag(15, (Function0) remembered, emptyModifier, null, false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(858586098);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             clickModifier = emptyModifier;
                         }
                         Modifier rowModifier = ComposeUtil.paddingSymmetricDefault(fillWidth.then(clickModifier), 0.0F, 10.0F, 1);
-                        VerticalAlignment verticalAlignment = SpotifyClient.defaultBias;
-                        RowPolicy rowPolicy = RowPolicyFactory.rememberRowPolicy(ComposeHelpers.alignment, verticalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Alignment.Vertical verticalAlignment = ComposeNodeCompanion.defaultBias;
+                        MeasurePolicy rowPolicy = RowPolicyFactory.rememberRowPolicy(ComposeHelpers.alignment, verticalAlignment, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier resolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = SpotifyClient.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = SpotifyClient.setLocalMap;
+                        Function2 setLocalMap = ComposeNodeCompanion.setLocalMap;
                         NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = SpotifyClient.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
                         NodeUpdater.commit(composer);
-                        NodeSetter setModifier = SpotifyClient.setModifier;
+                        Function2 setModifier = ComposeNodeCompanion.setModifier;
                         NodeUpdater.set(setModifier, composer, resolved);
                         // The avatar callback is built for every row, artist or not, and lives in
                         // its own remembered slot, separate from the row click above.
@@ -371,21 +385,21 @@ public final class RowContentLambda implements ItemRenderer {
                             avatarRemembered = new ArtistRowClick(artistRowItem, action);
                             composer.updateRememberedValue(avatarRemembered);
                         }
-                        Callback callback = (Callback) avatarRemembered;
+                        Function0 callback = (Function0) avatarRemembered;
                         String typeValue = artistRowItem.type;
                         // A blank type is passed as null rather than as an empty label.
                         String type = !StringUtils.isBlank(typeValue) ? typeValue : null;
-                        ColorValue colorValue = Casts.toColorValue(artistRowItem.colorHex);
+                        Color colorValue = Casts.toColorValue(artistRowItem.colorHex);
                         // A colorHex that does not parse gives null, and the fixed packed fallback
                         // color is used instead.
-                        CollectionUtils.headline(name, callback, null, type, 48.0F, colorValue != null ? colorValue.packed : -57646076089335808L, null, composer, 24576, 68);
+                        CollectionUtils.headline(name, callback, null, type, 48.0F, colorValue != null ? ColorValue.value(colorValue) : -57646076089335808L, null, composer, 24576, 68);
                         StrokeElement textColumn = DividerComposable.divider(emptyModifier, 16.0F, composer, 1.0F, true);
-                        RowMeasure columnMeasure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, SpotifyClient.defaultStyle, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+                        MeasurePolicy columnMeasure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, SpotifyClient.defaultStyle, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnResolved = UiUtilsKt.resolveModifierOrEmpty(composer, textColumn);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -396,7 +410,7 @@ public final class RowContentLambda implements ItemRenderer {
                         NodeUpdater.set(setModifier, composer, columnResolved);
                         ProvidableCompositionLocal localTypography = RowLayoutKt.LocalTypography;
                         TextKt.Text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                TextStyle.of(((Typography) composer.consume(localTypography)).titleStyle, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, 16777211), composer, 0,
+                                TextStyleSpec.of(((Typography) composer.consume(localTypography)).getTitleMedium(), 0L, 0L, FontWeight.BOLD, null, null, 0L, 0, 0L, null, 16777211), composer, 0,
                                 0, 131070);
                         // The followers line shows only for a positive count; zero or a negative
                         // count hides it. For example, 1500 renders formatFollowers(1500) followed
@@ -404,29 +418,29 @@ public final class RowContentLambda implements ItemRenderer {
                         if (followers > 0L) {
                             composer.startReplaceableGroup(1410189400);
                             TextKt.Text(Casts.formatFollowers(followers) + " followers", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                    TextStyle.of(((Typography) composer.consume(localTypography)).bodyStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
+                                    TextStyleSpec.of(((Typography) composer.consume(localTypography)).getBodyMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                                     null, 16777214), composer, 0, 0, 131070);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1410619928);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the text column node; the row node closes at the next
                         // endGroup(true).
-                        composer.endGroup(true);
+                        composer.endNode();
                         // This re-reads artistRowItem.uri with the same test as isArtist, keeping
                         // the chevron in step with clickability.
                         if (StringPrefixUtils.startsWith(artistRowItem.uri, false, "spotify:artist:")) {
                             composer.startReplaceableGroup(-1563797508);
                             IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_chevron_right_24, composer, 0), null, SizeModifiers.width(emptyModifier, 20.0F),
                                     -21475991826202624L, composer, 440, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(-1563408210);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -434,7 +448,7 @@ public final class RowContentLambda implements ItemRenderer {
                 }
             case 4:
                 {
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer scope = (Composer) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -445,9 +459,9 @@ public final class RowContentLambda implements ItemRenderer {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         ArtistCardItem artistCardItem = (ArtistCardItem) items.get(index);
                         composer.startReplaceableGroup(1296310509);
                         boolean invalid = composer.changed(action) | composer.changedInstance(artistCardItem);
@@ -458,8 +472,8 @@ public final class RowContentLambda implements ItemRenderer {
                             remembered = new ItemClickAction(action, artistCardItem, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeHelpers.artistCard(artistCardItem, (Callback) remembered, composer, 0);
-                        composer.endGroup(false);
+                        ComposeHelpers.artistCard(artistCardItem, (Function0) remembered, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -467,7 +481,7 @@ public final class RowContentLambda implements ItemRenderer {
                 }
             default:
                 {
-                    ComposeScope scope = (ComposeScope) scopeArg;
+                    Composer scope = (Composer) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -478,9 +492,9 @@ public final class RowContentLambda implements ItemRenderer {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         ArtistCardItem item = (ArtistCardItem) items.get(index);
                         composer.startReplaceableGroup(-229925529);
                         boolean invalid = composer.changed(action) | composer.changedInstance(item);
@@ -489,8 +503,8 @@ public final class RowContentLambda implements ItemRenderer {
                             remembered = new ItemClickAction(action, item, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeHelpers.artistCard(item, (Callback) remembered, composer, 0);
-                        composer.endGroup(false);
+                        ComposeHelpers.artistCard(item, (Function0) remembered, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

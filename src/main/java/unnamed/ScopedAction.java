@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serves two composable call sites. kind 0 renders OptionRow and kind 1 renders
  * GradientPill.
@@ -7,7 +12,7 @@ package unnamed;
 public final class ScopedAction implements Function2 {
 
     public final String name;
-    public final Consumer2 handler;
+    public final Function1 handler;
     public final boolean label;
     public final String flag;
     public final byte kind;
@@ -16,7 +21,7 @@ public final class ScopedAction implements Function2 {
      * The two constructors differ only in parameter order, and that order sets kind. The trailing
      * int is not stored.
      */
-    public ScopedAction(String name, Consumer2 handler, String flag, boolean label, int changed) {
+    public ScopedAction(String name, Function1 handler, String flag, boolean label, int changed) {
         this.kind = 1;
         this.name = name;
         this.handler = handler;
@@ -24,7 +29,7 @@ public final class ScopedAction implements Function2 {
         this.label = label;
     }
 
-    public ScopedAction(String name, String flag, boolean label, Consumer2 handler, int changed) {
+    public ScopedAction(String name, String flag, boolean label, Function1 handler, int changed) {
         this.kind = 0;
         this.name = name;
         this.flag = flag;
@@ -37,12 +42,12 @@ public final class ScopedAction implements Function2 {
         // p2 is ignored.
         switch (kind) {
             case 0: {
-                ComposeScope scope = (ComposeScope) p1;
+                Composer scope = (Composer) p1;
                 OptionRowKt.OptionRow(ChangedFlags.update(1), handler, scope, name, flag, label);
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeScope scope = (ComposeScope) p1;
+                Composer scope = (Composer) p1;
                 PlayerUtilsKt.GradientPill(ChangedFlags.update(49), handler, scope, name, flag, label);
                 return Unit.INSTANCE;
             }

@@ -1,20 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Replays ComposeUtils.sectionHeader with the captured arguments.
  */
 public final class SectionHeaderLambda implements Function2 {
     public final HeaderColors $colors;
     public final long $contentColor;
-    public final Callback $modifier;
-    public final TextStyleSpec $textStyle;
-    public final Brush $textModifier;
+    public final Function0 $modifier;
+    public final TextStyle $textStyle;
+    public final Modifier $textModifier;
     public final long $backgroundColor;
 
     /**
      * changedFlags is accepted but not stored, so it has no effect on later calls.
      */
-    public SectionHeaderLambda(Callback modifier, Brush textModifier, TextStyleSpec textStyle,
+    public SectionHeaderLambda(Function0 modifier, Modifier textModifier, TextStyle textStyle,
                         long backgroundColor, long contentColor, HeaderColors colors, int changedFlags) {
         this.$modifier = modifier;
         this.$textModifier = textModifier;

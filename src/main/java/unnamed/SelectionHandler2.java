@@ -11,6 +11,8 @@ import android.view.Surface;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * One class for five roles chosen by constructor: kind 0 codec factory, 1 tr holder, 2 pointer
@@ -28,7 +30,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
         // Runs only after a double click stored an anchor in c. applySelection clears the flag
         // once the selection leaves that anchor.
         if (this.isStartHandle) {
-            ((f35) this.state).n((j55) this.anchor);
+            ((f35) this.state).n((TextRange) this.anchor);
         }
     }
 
@@ -72,7 +74,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
         // store.n.
         if (clicks >= 2) {
             this.isStartHandle = true;
-            this.anchor = new j55(resolved);
+            this.anchor = j55.box(resolved);
         }
         return true;
     }
@@ -259,10 +261,10 @@ public final class SelectionHandler2 implements rt2, fz2 {
         return true;
     }
 
-    public final long applySelection(i45 value, long point, boolean adjust, g73 kind) {
+    public final long applySelection(TextFieldValue value, long point, boolean adjust, g73 kind) {
         f35 store = (f35) this.state;
         long selection = store.v(value, point, adjust, false, kind, false, null);
-        if (!j55.b(selection, (j55) this.anchor)) {
+        if (!j55.b(selection, (TextRange) this.anchor)) {
             this.isStartHandle = false;
         }
         // A selection passing j55.d is shown as a cursor, and any other as a selection.

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.unit.Density;
 
 public final class ShiftableParagraph implements ParagraphLike {
     public final LineBox segment;
     public final int lineIndex;
     public final List boxes;
-    public final Release density;
+    public final Density density;
     public final SpanStyleInfo spanStyle;
     public final PlaceholderInfo placeholder;
     public final ParagraphLike inner;
@@ -28,7 +31,7 @@ public final class ShiftableParagraph implements ParagraphLike {
     public final int leftPadding;
 
     public ShiftableParagraph(LineBox renderInfo, int offsetPixels, boolean shouldDraw, float textWidth,
-                      ParagraphLike paragraph, float textHeight, boolean requiresTextLayout, ItemSourceProvider textStyle, Release density, long animSpeedMs,
+                      ParagraphLike paragraph, float textHeight, boolean requiresTextLayout, ItemSourceProvider textStyle, Density density, long animSpeedMs,
                       int offsetY, SpanStyleInfo clipBounds, PlaceholderInfo drawableStart, List lines, int gridWidth,
                       int backgroundResId, int cornerRadius, boolean roundRect, Orientation drawEffect, int backgroundShapeRes, int position) {
         this.segment = renderInfo;
@@ -141,7 +144,6 @@ public final class ShiftableParagraph implements ParagraphLike {
         return null;
     }
 
-
     public final long packedSize() {
         ParagraphLike paragraph = this.inner;
         long width = paragraph.getWidth();
@@ -165,12 +167,12 @@ public final class ShiftableParagraph implements ParagraphLike {
     }
 
     @Override
-    public final Consumer2 getStart() {
+    public final Function1 getStart() {
         return inner.getStart();
     }
 
     @Override
-    public final Consumer2 getEnd() {
+    public final Function1 getEnd() {
         return inner.getEnd();
     }
 
@@ -180,7 +182,7 @@ public final class ShiftableParagraph implements ParagraphLike {
     }
 
     @Override
-    public final wp1 getRenderer() {
+    public final Function2 getRenderer() {
         return inner.getRenderer();
     }
 }

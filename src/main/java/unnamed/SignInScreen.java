@@ -1,8 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 
 /**
  * A composable body picked by signInScreenKind. The constructors reuse the same six fields for
@@ -33,7 +44,7 @@ public final class SignInScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeFactory nodeFactory = LayoutNodes.nodeConstructor;
+        Function0 nodeFactory = LayoutNodes.nodeConstructor;
         EmptyMarker empty = Companion.empty;
         ColorPalette colorBox = ColorPalette.base;
         Unit unit = Unit.INSTANCE;
@@ -42,32 +53,32 @@ public final class SignInScreen implements Function2 {
                 String inputToken = (String) this.token;
                 FocusTarget profileAssets = (FocusTarget) this.profile;
                 MutableState incompleteEpisodes = (MutableState) this.callback;
-                Consumer2 lambda = (Consumer2) this.content;
-                Callback callback = (Callback) this.action;
-                Callback removeCallback = (Callback) this.extra;
-                ComposeScope composer = (ComposeScope) obj;
+                Function1 lambda = (Function1) this.content;
+                Function0 callback = (Function0) this.action;
+                Function0 removeCallback = (Function0) this.extra;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 Alignment alignment = SpotifyClient.rowAlignment;
                 // Bit 0 of the flags, together with whether bits 0-1 differ from 2, decides
                 // whether to recompose. For example, flags 2 can skip while flags 3 must
                 // recompose. When skipping, skipGroup keeps the previous output.
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SizeModifier fullSize = SizeModifiers.fullSize;
-                    List colors = Lists.of(new ColorValue[]{new ColorValue(-46625503540412416L), new ColorValue(-61884757838921728L), new ColorValue(-66971175938424832L)});
+                    List colors = Lists.of(new Color[]{s60.a(-46625503540412416L), s60.a(-61884757838921728L), s60.a(-66971175938424832L)});
                     ComponentNode navState = ObjectIds.decorate(SettingsScreenKt.padded(fullSize, new PathData(colors, null, 0L, 2139095040L)));
                     MeasurePolicyNode a = BoxFactory.boxPolicy(SpotifyClient.rootAlignment, false);
-                    int a2 = Long.hashCode(composer.compoundHash);
-                    CompositionLocalMap q = composer.currentLocals();
+                    int a2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap q = composer.getCurrentCompositionLocalMap();
                     ComponentNode navController = UiUtilsKt.resolveModifierOrEmpty(composer, navState);
                     // createNode runs only on the first composition; later passes reuse the
                     // existing node. The Updater.set calls must follow startNode so they apply to
                     // this node.
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     Updater.set(SpotifyClient.setMeasurePolicy, composer, a);
                     Updater.set(SpotifyClient.setLocals, composer, q);
@@ -85,21 +96,21 @@ public final class SignInScreen implements Function2 {
                     // order on every pass.
                     if (playbackViewModel == empty) {
                         playbackViewModel = new CallbackLambda((byte) 21);
-                        composer.updateRemembered(playbackViewModel);
+                        composer.updateRememberedValue(playbackViewModel);
                     }
-                    ComponentNode navActive = CoroutineScopeFactory.clickable(navbarModifier, viewModel, null, false, null, (Callback) playbackViewModel, 28);
+                    ComponentNode navActive = CoroutineScopeFactory.clickable(navbarModifier, viewModel, null, false, null, (Function0) playbackViewModel, 28);
                     CrossAlignment columnAlignment = SpotifyClient.columnAlignment;
                     ArrangementSpec arrangement = ComposeHelpers.defaultArrangement;
                     VerticalArrangement style = StyleCache.rememberStyle(arrangement, columnAlignment, composer, 48);
-                    int b = Long.hashCode(composer.compoundHash);
-                    CompositionLocalMap r2 = composer.currentLocals();
+                    int b = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap r2 = composer.getCurrentCompositionLocalMap();
                     ComponentNode navbarSubtree = UiUtilsKt.resolveModifierOrEmpty(composer, navActive);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     Updater.set(SpotifyClient.setMeasurePolicy, composer, style);
                     Updater.set(SpotifyClient.setLocals, composer, r2);
@@ -108,24 +119,24 @@ public final class SignInScreen implements Function2 {
                     // The title uses the theme's title style at 22sp with the strong weight.
                     String signInText = Collections2.stringResource(R.string.sign_in_with_sp_dc, composer);
 
-                    CompositionKey typographyKey = TypographyLocals.current;
-                    TextStyleSpec titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
+                    ProvidableCompositionLocal typographyKey = TypographyLocals.current;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                     long titleSize = TextUnits.sp(22);
                     FontWeight weight = FontWeight.strong;
-                    TextStyleSpec f = TextStyleSpec.copy(titleStyle, -4294967296L, titleSize, weight, null, null, 0L, 3, 0L, null, 16744440);
+                    TextStyle f = TextStyleSpec.copy(titleStyle, -4294967296L, titleSize, weight, null, null, 0L, 3, 0L, null, 16744440);
 
                     TextViews.text(signInText, ComposeUtil.paddingSymmetricDefault(colorBox, 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, f, composer, 48, 0, 131068);
                     ComponentNode navbarPadding = ErrorFormat.spacedFillWidth(colorBox, 40.0F, composer, colorBox, 1.0F);
                     VerticalArrangement baseStyle = StyleCache.rememberStyle(arrangement, columnAlignment, composer, 48);
-                    int b2 = Long.hashCode(composer.compoundHash);
-                    CompositionLocalMap currentScreen = composer.currentLocals();
+                    int b2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentScreen = composer.getCurrentCompositionLocalMap();
                     ComponentNode navigationNode = UiUtilsKt.resolveModifierOrEmpty(composer, navbarPadding);
-                    composer.startNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     Updater.set(SpotifyClient.setMeasurePolicy, composer, baseStyle);
                     Updater.set(SpotifyClient.setLocals, composer, currentScreen);
@@ -133,7 +144,7 @@ public final class SignInScreen implements Function2 {
                     Updater.set(SpotifyClient.setModifier, composer, navigationNode);
                     TextFieldValue state = (TextFieldValue) incompleteEpisodes.getValue();
                     ComponentNode resolved = BuildersKt.withFocus(SizeModifiers.fillWidth(colorBox, 1.0F), profileAssets);
-                    TextStyleSpec f2 = TextStyleSpec.copy(((TypographySet) composer.consume(typographyKey)).fieldStyle, -4294967296L, TextUnits.sp(18), weight, null, null, 0L, 3, 0L, null, 16744440);
+                    TextStyle f2 = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), -4294967296L, TextUnits.sp(18), weight, null, null, 0L, 3, 0L, null, 16744440);
                     SolidColorBrush cursorBrush = new SolidColorBrush(-4294967296L);
                     KeyboardConfig keyboardConfig = new KeyboardConfig(7, 119);
 
@@ -143,9 +154,9 @@ public final class SignInScreen implements Function2 {
                     Object playlistValues = composer.rememberedValue();
                     if (changedSignIn || playlistValues == empty) {
                         playlistValues = new FieldActionLambda(lambda, incompleteEpisodes, (byte) 5);
-                        composer.updateRemembered(playlistValues);
+                        composer.updateRememberedValue(playlistValues);
                     }
-                    Consumer2 snapshotImpl = (Consumer2) playlistValues;
+                    Function1 snapshotImpl = (Function1) playlistValues;
                     KeyboardActionSet keyboardActions = new KeyboardActionSet(snapshotImpl, null, 62);
 
                     // The value-change handler is remembered per state instance; a new
@@ -154,12 +165,12 @@ public final class SignInScreen implements Function2 {
                     Object systemBackLogger = composer.rememberedValue();
                     if (oneAccount || systemBackLogger == empty) {
                         systemBackLogger = new StateSetterLambda(incompleteEpisodes, (byte) 27);
-                        composer.updateRemembered(systemBackLogger);
+                        composer.updateRememberedValue(systemBackLogger);
                     }
 
                     // The field shows the current TextFieldValue, and edits go back through the
                     // remembered setter into the same state.
-                    ComposeHelpers.textField(state, (Consumer2) systemBackLogger, resolved, false, f2, keyboardConfig, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102236160);
+                    ComposeHelpers.textField(state, (Function1) systemBackLogger, resolved, false, f2, keyboardConfig, keyboardActions, true, 0, 0, null, null, cursorBrush, null, composer, 102236160);
 
                     // A thin 8dp bar at 0.45 alpha drawn under the text field.
                     ComponentNode navigationTransitionsBox = SettingsScreenKt.withBackground(SizeModifiers.fillHeight(ErrorFormat.spacedFillWidth(colorBox, 8.0F, composer, colorBox, 1.0F), 1.0F), ColorValue.withAlpha(0.45F, -4294967296L), SettingsScreenKt.defaultCurve);
@@ -173,17 +184,17 @@ public final class SignInScreen implements Function2 {
                     // With a non-blank existing token an extra Remove button is shown. The two
                     // branches use different group keys so their slots are never mixed.
                     if (!StringUtils.isBlank(inputToken)) {
-                        composer.startGroup(-1643836023);
+                        composer.startReplaceGroup(-1643836023);
                         VerticalArrangement measureWithArrangement = StyleCache.rememberStyle(arrangement, columnAlignment, composer, 48);
-                        int b3 = Long.hashCode(composer.compoundHash);
-                        CompositionLocalMap columnLocals = composer.currentLocals();
+                        int b3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         ComponentNode permissionHandler = UiUtilsKt.resolveModifierOrEmpty(composer, colorBox);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         Updater.set(SpotifyClient.setMeasurePolicy, composer, measureWithArrangement);
                         Updater.set(SpotifyClient.setLocals, composer, columnLocals);
@@ -191,15 +202,15 @@ public final class SignInScreen implements Function2 {
                         Updater.set(SpotifyClient.setModifier, composer, permissionHandler);
                         // The buttons sit in a row with 16dp between them.
                         BoxMeasureWithSize boxMeasureWithSize = BoxMeasure.rowPolicy(new SpacedArrangement(16.0F, new CoroutineGuard((byte) 8)), alignment, composer, 54);
-                        int i4 = Long.hashCode(composer.compoundHash);
-                        CompositionLocalMap rowLocals = composer.currentLocals();
+                        int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ComponentNode ensurePermission = UiUtilsKt.resolveModifierOrEmpty(composer, colorBox);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         Updater.set(SpotifyClient.setMeasurePolicy, composer, boxMeasureWithSize);
                         Updater.set(SpotifyClient.setLocals, composer, rowLocals);
@@ -220,27 +231,27 @@ public final class SignInScreen implements Function2 {
                             // Kind 6 here and kind 7 in the other branch give the two branches
                             // separate submit lambdas.
                             submitAction = new SubmitLambda(lambda, incompleteEpisodes, (byte) 6);
-                            composer.updateRemembered(submitAction);
+                            composer.updateRememberedValue(submitAction);
                         }
-                        SettingsScreenKt.textButton(signInLabel, buttonColor, -72057594037927936L, (Callback) submitAction, canSignIn, composer, 384, 0);
+                        SettingsScreenKt.textButton(signInLabel, buttonColor, -72057594037927936L, (Function0) submitAction, canSignIn, composer, 384, 0);
                         // Closes the row and column nodes opened in this branch. Opens and closes
                         // must stay matched or later siblings attach to the wrong parent.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
 
                     }
                     else {
-                        composer.startGroup(-1642331314);
+                        composer.startReplaceGroup(-1642331314);
                         BoxMeasureWithSize maxIntrinsics2 = BoxMeasure.rowPolicy(new SpacedArrangement(16.0F, new CoroutineGuard((byte) 8)), alignment, composer, 54);
-                        int rowHash = Long.hashCode(composer.compoundHash);
-                        CompositionLocalMap eligibleForConfirmationDialog = composer.currentLocals();
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap eligibleForConfirmationDialog = composer.getCurrentCompositionLocalMap();
                         ComponentNode navController1 = UiUtilsKt.resolveModifierOrEmpty(composer, colorBox);
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         }
                         else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         Updater.set(SpotifyClient.setMeasurePolicy, composer, maxIntrinsics2);
                         Updater.set(SpotifyClient.setLocals, composer, eligibleForConfirmationDialog);
@@ -254,19 +265,19 @@ public final class SignInScreen implements Function2 {
                         Object submitAction = composer.rememberedValue();
                         if (v2 || submitAction == empty) {
                             submitAction = new SubmitLambda(lambda, incompleteEpisodes, (byte) 7);
-                            composer.updateRemembered(submitAction);
+                            composer.updateRememberedValue(submitAction);
                         }
-                        SettingsScreenKt.textButton(signInLabel, buttonColor, -72057594037927936L, (Callback) submitAction, canSignIn, composer, 384, 0);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        SettingsScreenKt.textButton(signInLabel, buttonColor, -72057594037927936L, (Function0) submitAction, canSignIn, composer, 384, 0);
+                        composer.endNode();
+                        composer.endReplaceGroup();
 
                     }
                     // Closes nodes opened before the branch, in reverse order of opening.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -274,12 +285,12 @@ public final class SignInScreen implements Function2 {
                 // Kind 1 only forwards the stored values. The order matters because the fields are
                 // read by position rather than by name.
                 String token = (String) this.token;
-                Callback coverImage = (Callback) this.action;
-                Callback handleDrag = (Callback) this.extra;
-                Callback hapticFeedback = (Callback) this.profile;
+                Function0 coverImage = (Function0) this.action;
+                Function0 handleDrag = (Function0) this.extra;
+                Function0 hapticFeedback = (Function0) this.profile;
                 Function2 bitmap = (Function2) this.callback;
                 ComponentNode boxConstraints = (ComponentNode) this.content;
-                ComposeScope composer1 = (ComposeScope) obj;
+                Composer composer1 = (Composer) obj;
                 // The last argument carries the changed flags for the callee and must stay in step
                 // with its parameter list.
                 CommentsKt.showListeningOnRow(
@@ -295,13 +306,13 @@ public final class SignInScreen implements Function2 {
                 return unit;
             }
             case 2: {
-                TrackEntity track = (TrackEntity) this.token;
-                Callback showOverflow = (Callback) this.action;
-                Callback handleDrag1 = (Callback) this.extra;
-                Callback fetchFreshVisitor = (Callback) this.profile;
+                TrackItem track = (TrackItem) this.token;
+                Function0 showOverflow = (Function0) this.action;
+                Function0 handleDrag1 = (Function0) this.extra;
+                Function0 fetchFreshVisitor = (Function0) this.profile;
                 ComponentNode updateCallback = (ComponentNode) this.callback;
                 ComponentNode helleebore = (ComponentNode) this.content;
-                ComposeScope composer2 = (ComposeScope) obj;
+                Composer composer2 = (Composer) obj;
                 // Kind 2 forwards a track row in the same way; each kind uses its own flags value.
                 MiscUtils.renderTrackRow(
                         track,
@@ -324,33 +335,33 @@ public final class SignInScreen implements Function2 {
                 PaddingValues viewportHeightPx = (PaddingValues) this.content;
                 ComposableFunction content = (ComposableFunction) this.action;
                 ContentScope coroutineScope = (ContentScope) this.extra;
-                ComposeScope composer3 = (ComposeScope) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 int i5 = intValue3 & 1;
                 boolean v3 = true;
                 if ((intValue3 & 3) == 2) {
                     v3 = false;
                 }
-                if (composer3.shouldCompose(i5, v3)) {
+                if (composer3.shouldExecute(v3, i5)) {
                     // The reader lambda is remembered once and never rebuilt, so it keeps the
                     // first MutableState it was given.
                     Object obj6 = composer3.rememberedValue();
                     if (obj6 == empty) {
                         obj6 = new StateReaderLambda(measureOptimized, (byte) 4);
-                        composer3.updateRemembered(obj6);
+                        composer3.updateRememberedValue(obj6);
                     }
-                    ComponentNode measurePolicy = ObjectIds.decorateWith(colorBox, (Consumer2) obj6);
+                    ComponentNode measurePolicy = ObjectIds.decorateWith(colorBox, (Function1) obj6);
                     BoxAlignment boxAlignment = SpotifyClient.boxAlignment;
                     MeasurePolicyNode measurePassThroughNode = BoxFactory.boxPolicy(boxAlignment, false);
-                    int outerHash = Long.hashCode(composer3.compoundHash);
-                    CompositionLocalMap outerLocals = composer3.currentLocals();
+                    int outerHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap outerLocals = composer3.getCurrentCompositionLocalMap();
                     ComponentNode outerModifier = UiUtilsKt.resolveModifierOrEmpty(composer3, measurePolicy);
-                    composer3.startNode();
-                    if (composer3.inserting) {
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     }
                     else {
-                        composer3.reuseNode();
+                        composer3.useNode();
                     }
                     Updater.set(SpotifyClient.setMeasurePolicy, composer3, measurePassThroughNode);
                     Updater.set(SpotifyClient.setLocals, composer3, outerLocals);
@@ -359,26 +370,26 @@ public final class SignInScreen implements Function2 {
                     Updater.set(SpotifyClient.setModifier, composer3, outerModifier);
                     // Keyed by the int value of viewportHeightPx. When that value changes,
                     // everything inside gets a fresh identity and its remembered state is dropped.
-                    composer3.startKeyedGroup(-1350495383, ((Number) viewportHeightPx.getValue()).intValue());
+                    composer3.startMovableGroup(-1350495383, ((Number) viewportHeightPx.getValue()).intValue());
                     // The offset lambda is rebuilt when either AnimatedFloat instance changes, not
                     // when their values change.
                     boolean v4 = composer3.changed(offset) | composer3.changed(velocity);
                     Object deviceDataState = composer3.rememberedValue();
                     if (v4 || deviceDataState == empty) {
                         deviceDataState = new OffsetLambda(offset, velocity, (byte) 12);
-                        composer3.updateRemembered(deviceDataState);
+                        composer3.updateRememberedValue(deviceDataState);
                     }
-                    ComponentNode offsetNode = UiUtilsKt.offsetModifier(colorBox, (Consumer2) deviceDataState);
+                    ComponentNode offsetNode = UiUtilsKt.offsetModifier(colorBox, (Function1) deviceDataState);
                     MeasurePolicyNode measurePolicy6 = BoxFactory.boxPolicy(boxAlignment, false);
-                    int innerHash = Long.hashCode(composer3.compoundHash);
-                    CompositionLocalMap innerLocals = composer3.currentLocals();
+                    int innerHash = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap innerLocals = composer3.getCurrentCompositionLocalMap();
                     ComponentNode innerModifier = UiUtilsKt.resolveModifierOrEmpty(composer3, offsetNode);
-                    composer3.startNode();
-                    if (composer3.inserting) {
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     }
                     else {
-                        composer3.reuseNode();
+                        composer3.useNode();
                     }
                     Updater.set(SpotifyClient.setMeasurePolicy, composer3, measurePolicy6);
                     Updater.set(SpotifyClient.setLocals, composer3, innerLocals);
@@ -389,12 +400,12 @@ public final class SignInScreen implements Function2 {
                     content.render(coroutineScope, composer3, 6);
                     // Closes the inner node, then the keyed group, then the outer node, in reverse
                     // order of opening.
-                    composer3.endGroup(true);
-                    composer3.endGroup(false);
-                    composer3.endGroup(true);
+                    composer3.endNode();
+                    composer3.endReplaceGroup();
+                    composer3.endNode();
                 }
                 else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -405,7 +416,7 @@ public final class SignInScreen implements Function2 {
      * Kinds 1 and 2 store the three callbacks in action, extra and profile, and the node in
      * content.
      */
-    public SignInScreen(Object obj, Callback action, Callback secondAction, Callback thirdAction, Object obj2, ComponentNode node, int flags, byte signInScreenKind) {
+    public SignInScreen(Object obj, Function0 action, Function0 secondAction, Function0 thirdAction, Object obj2, ComponentNode node, int flags, byte signInScreenKind) {
         this.signInScreenKind = signInScreenKind;
         this.token = obj;
         this.action = action;
@@ -418,7 +429,7 @@ public final class SignInScreen implements Function2 {
     /**
      * Kind 0 stores the current token in token and the text state in callback.
      */
-    public SignInScreen(String str, FocusTarget focusTarget, MutableState mutableState, Consumer2 lambda, Callback cancelCallback, Callback removeCallback) {
+    public SignInScreen(String str, FocusTarget focusTarget, MutableState mutableState, Function1 lambda, Function0 cancelCallback, Function0 removeCallback) {
         this.signInScreenKind = (byte) 0;
         this.token = str;
         this.profile = focusTarget;

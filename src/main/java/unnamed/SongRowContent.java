@@ -1,9 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one item of a lazy grid or list. The tag picks the layout: 0 is a grid tile and 1 is a
@@ -11,7 +24,7 @@ import java.util.List;
  * The fields are held as Object and cast inside each branch, so a tag that does not match the
  * constructor used fails with ClassCastException on the first call.
  */
-public final class SongRowContent implements ItemRenderer {
+public final class SongRowContent implements Function4 {
     public final byte tag;
     public final List items;
     public final Object selection;
@@ -26,8 +39,8 @@ public final class SongRowContent implements ItemRenderer {
      * onPlay, onSelect and onRowClick hold stacks, onDrag holds the drag state, and onLongClick
      * holds the state read as the playing flag.
      */
-    public SongRowContent(List items, ClearableStack selection, DragState onDrag, ClearableStack onPlay,
-            MutableState onLongClick, ClearableStack onSelect, ClearableStack onRowClick) {
+    public SongRowContent(List items, SnapshotStateList selection, DragState onDrag, SnapshotStateList onPlay,
+            MutableState onLongClick, SnapshotStateList onSelect, SnapshotStateList onRowClick) {
         this.tag = 2;
         this.items = items;
         this.selection = selection;
@@ -42,8 +55,8 @@ public final class SongRowContent implements ItemRenderer {
      * Builds the AlbumRef tile and row layouts, so tag should be 0 or 1. Any other value reaches
      * the song-row branch, where the casts to ClearableStack fail on these callback objects.
      */
-    public SongRowContent(ArrayList items, Consumer2 selection, Function2 onPlay, Function3 onRowClick,
-            Function2 onLongClick, Consumer2 onDrag, Function2 onSelect, byte tag) {
+    public SongRowContent(ArrayList items, Function1 selection, Function2 onPlay, Function3 onRowClick,
+            Function2 onLongClick, Function1 onDrag, Function2 onSelect, byte tag) {
         this.tag = tag;
         this.items = items;
         this.selection = selection;
@@ -64,9 +77,9 @@ public final class SongRowContent implements ItemRenderer {
             case 0: {
                 GridItemScope $this$BoxWithConstraints = (GridItemScope) receiver;
                 int index = ((Number) p0).intValue();
-                ComposeScope $composer = (ComposeScope) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Consumer2 consumer2 = (Consumer2) selection;
+                Function1 consumer2 = (Function1) selection;
                 int $dirty = $changed;
                 // Change bits per parameter: 0 means unknown and is resolved here, 4 or 32 mean
                 // changed, and 2 or 16 mean unchanged. The receiver uses bits 0x6 and the index
@@ -75,12 +88,12 @@ public final class SongRowContent implements ItemRenderer {
                     $dirty |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
 
                 if (($changed & 0x30) == 0)
-                    $dirty |= $composer.changedInt(index) ? 32 : 16;
+                    $dirty |= $composer.changed(index) ? 32 : 16;
 
                 // Skipping is allowed only when ($dirty & 0x93) == 146. That needs the receiver to
                 // report 2, the index to report 16, bit 0x80 set and bit 0 clear. Any change in
                 // receiver or index forces the body to run.
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+                if (!$composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // index must lie within items, and this branch also requires items to be an
@@ -88,7 +101,7 @@ public final class SongRowContent implements ItemRenderer {
                     AlbumRef item = (AlbumRef) ((ArrayList) items).get(index);
                     $composer.startReplaceableGroup(1265039630);
                     boolean isArtist = item.kind == MediaKind.ARTIST;
-                    Modifier rowModifier = SizeModifiers.fillFraction(ColorPalette.Companion, 1.0f);
+                    Modifier rowModifier = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
 
                     // The click handler is rebuilt only when the selection callback or the item
                     // instance changes. Otherwise the remembered instance is handed to the
@@ -99,12 +112,12 @@ public final class SongRowContent implements ItemRenderer {
                         it$iv = new RowClickHandler(consumer2, item, (byte) 0);
                         $composer.updateRememberedValue(it$iv);
                     }
-                    Callback pointerInputScope = (Callback) it$iv;
+                    Function0 pointerInputScope = (Function0) it$iv;
 
                     Function2 paginatedList = (Function2) onPlay;
                     Function3 lyricLines = (Function3) onRowClick;
                     Function2 onSelect = (Function2) onLongClick;
-                    Consumer2 onDrag = (Consumer2) this.onDrag;
+                    Function1 onDrag = (Function1) this.onDrag;
 
                     // The menu handler depends on the item and on all five callbacks, and a change
                     // in any of them rebuilds it. The locals hold the same field values that the
@@ -130,54 +143,54 @@ public final class SongRowContent implements ItemRenderer {
                             ? it$iv == ComposerDefaults.EMPTY
                             : true) {
                         it$iv = new RowMenuHandler(item, (Function2) this.onPlay, (Function3) this.onRowClick,
-                                (Function2) this.onLongClick, (Consumer2) this.onDrag, (Function2) this.onSelect,
+                                (Function2) this.onLongClick, (Function1) this.onDrag, (Function2) this.onSelect,
                                 (byte) 0);
                         $composer.updateRememberedValue(it$iv);
                     }
                     Modifier rowModifier2 = ContextParser.combinedClickable(rowModifier, false, pointerInputScope,
-                            (Callback) it$iv, 239);
-                    MeasurePolicyNode artContainer$iv = SpotifyClient.center;
-                    ColumnPolicy rowStyle$iv = StyleCache.rememberStyle(ComposeHelpers.defaultStyle,
+                            (Function0) it$iv, 239);
+                    Alignment artContainer$iv = ComposeNodeCompanion.center;
+                    MeasurePolicy rowStyle$iv = StyleCache.rememberStyle(ComposeHelpers.defaultStyle,
                             SpotifyClient.defaultTextAlign, $composer, 0);
-                    int rowKey$iv = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
+                    int rowKey$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
                     Modifier localRowModifier$iv = UiUtilsKt.resolveModifierOrEmpty($composer, rowModifier2);
                     ComposeNodeCompanion.Constructor.getClass();
                     // Every layout node here is emitted the same way. It is created on first
                     // composition and reused on recomposition. Then the measure policy, the local
                     // map and the key hash are set, in that order, before the modifier.
                     $composer.startReusableNode();
-                    DefaultValueProvider invoke$iv = ComposeNodes.nodeFactory;
-                    if ($composer.inserting) {
+                    Function0 invoke$iv = ComposeNodes.nodeFactory;
+                    if ($composer.getInserting()) {
                         $composer.createNode(invoke$iv);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeApplier applier$iv = SpotifyClient.setMeasurePolicy;
+                    Function2 applier$iv = ComposeNodeCompanion.setMeasurePolicy;
                     Updater.set(applier$iv, $composer, rowStyle$iv);
-                    ComposeApplier set$iv = SpotifyClient.setLocalMap;
+                    Function2 set$iv = ComposeNodeCompanion.setLocalMap;
                     Updater.set(set$iv, $composer, localMap$iv);
-                    ComposeApplier set2$iv = SpotifyClient.setCompositeKeyHash;
+                    Function2 set2$iv = ComposeNodeCompanion.setCompositeKeyHash;
                     Integer valueOf = rowKey$iv;
                     Updater.set(set2$iv, $composer, valueOf);
                     Updater.init($composer);
 
-                    ComposeApplier set3$iv = SpotifyClient.setModifier;
+                    Function2 set3$iv = ComposeNodeCompanion.setModifier;
                     Updater.set(set3$iv, $composer, localRowModifier$iv);
                     // Artist artwork uses DEFAULT_SHAPE; every other kind uses a rounded shape
                     // with radius 4.
-                    Modifier artModifier = ByteCodecUtils.withBackgroundColor(ComposeUtil.paddingAll(SizeModifiers.fillFraction(ColorPalette.Companion, 1.0f), 1.0f),
+                    Modifier artModifier = ByteCodecUtils.withBackgroundColor(ComposeUtil.paddingAll(SizeModifiers.fillFraction(Modifier.Companion, 1.0f), 1.0f),
                             isArtist ? Shapes.DEFAULT_SHAPE : Shapes.roundedShape(4.0f));
                     Modifier artPadded = SettingsScreenKt.padded(artModifier, new PathData(item.colors, null, 0L, 9187343241974906880L));
 
-                    MeasurePolicyNode normModifier$iv = artContainer$iv;
-                    BoxPolicy checkUniqueItemKey$iv = BoxFactory.createBoxNode(normModifier$iv, false);
+                    Alignment normModifier$iv = artContainer$iv;
+                    MeasurePolicy checkUniqueItemKey$iv = BoxFactory.createBoxNode(normModifier$iv, false);
 
-                    int rowKey$iv2 = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap localMap$iv2 = $composer.currentCompositionLocalMap();
+                    int rowKey$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
                     Modifier localArtModifier$iv = UiUtilsKt.resolveModifierOrEmpty($composer, artPadded);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(invoke$iv);
                     } else {
                         $composer.useNode();
@@ -200,21 +213,21 @@ public final class SongRowContent implements ItemRenderer {
                         // under 1998 wide. Other images get a radius of 4.
                         float $this$toStableDp$iv2 = isArtist ? 999.0f : 4.0f;
                         CoroutineLauncher.loadImage(str2, str, SizeModifiers.FILL_MAX_SIZE, null,
-                                new DimensionValue($this$toStableDp$iv2), 0L, null, 0, $composer, 384, 488);
-                        $composer.endGroup(false);
+                                DimensionValue.box($this$toStableDp$iv2), 0L, null, 0, $composer, 384, 488);
+                        $composer.endReplaceGroup();
                     } else if (ComposeUtil.objectEquals(item.title, "Liked Songs")) {
                         $composer.startReplaceableGroup(-672158114);
-                        Modifier artModifier2 = SizeModifiers.size(ColorPalette.Companion,
+                        Modifier artModifier2 = SizeModifiers.size(Modifier.Companion,
                                 28.0f);
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_heart_active_24, $composer, 0),
                                 null, artModifier2, -4294967296L, $composer, 0xdb8, 0);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else if (item.kind == MediaKind.FOLDER) {
                         $composer.startReplaceableGroup(-671716860);
-                        Modifier artModifier3 = ColorPalette.Companion;
+                        Modifier artModifier3 = Modifier.Companion;
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_folder_24, $composer, 0),
                                 null, SizeModifiers.size(artModifier3, 32.0f), -4294967296L, $composer, 0xdb8, 0);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceableGroup(-671325392);
                         // This is the fallback when there is no image and no special case: one
@@ -223,7 +236,7 @@ public final class SongRowContent implements ItemRenderer {
                         TextKt.Text(orchestrateStatus$iv2, null, -4294967296L, TextUnits.sp(28),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0x6180, 0,
                                 262122);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
 
                     // The pin badge sits in the top-start corner of the artwork, inset 6
@@ -233,20 +246,20 @@ public final class SongRowContent implements ItemRenderer {
                         $composer.startReplaceableGroup(-671005968);
                         Modifier tagModifier = SizeModifiers.size(
                                 ComposeUtil.paddingHorizontal(
-                                        BoxScopeHolder.INSTANCE.align(ColorPalette.Companion, SpotifyClient.topStart), 6.0f),
+                                        BoxScopeHolder.INSTANCE.align(Modifier.Companion, ComposeNodeCompanion.topStart), 6.0f),
                                 20.0f);
                         Modifier localTagModifier = SettingsScreenKt.withBackground(
                                 ByteCodecUtils.withBackgroundColor(tagModifier, Shapes.DEFAULT_SHAPE),
                                 -3746994889972252672L, SettingsScreenKt.defaultCurve);
 
-                        MeasurePolicyNode normTagModifier = artContainer$iv;
-                        BoxPolicy tagMeasure = BoxFactory.createBoxNode(normTagModifier, false);
+                        Alignment normTagModifier = artContainer$iv;
+                        MeasurePolicy tagMeasure = BoxFactory.createBoxNode(normTagModifier, false);
 
-                        int tagSlotKey = Long.hashCode($composer.compoundKeyHash);
-                        CompositionLocalMap localMap$iv3 = $composer.currentCompositionLocalMap();
+                        int tagSlotKey = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
                         Modifier localTagModifier2 = UiUtilsKt.resolveModifierOrEmpty($composer, localTagModifier);
                         $composer.startReusableNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(invoke$iv);
                         } else {
                             $composer.useNode();
@@ -256,42 +269,42 @@ public final class SongRowContent implements ItemRenderer {
                         Updater.set(set$iv, $composer, localMap$iv3);
                         Flags.setHash(tagSlotKey, $composer, set2$iv, $composer);
                         Updater.set(set3$iv, $composer, localTagModifier2);
-                        Modifier artModifier4 = SizeModifiers.size(ColorPalette.Companion,
+                        Modifier artModifier4 = SizeModifiers.size(Modifier.Companion,
                                 12.0f);
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_pin_24, $composer, 0),
                                 ComposeResources.stringResource(R.string.pinned, $composer), artModifier4,
                                 -63691049284927488L, $composer, 0x188, 0);
 
-                        $composer.endGroup(true);
-                        $composer.endGroup(false);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     } else {
                         // Unpinned items still open an empty group under a different key. Toggling
                         // pinned then swaps one group for the other instead of shifting the slots
                         // of the title and subtitle that follow.
                         $composer.startReplaceableGroup(-670056500);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
 
-                    Analytics.divider($composer, true, ColorPalette.Companion, 6.0f, $composer);
+                    Analytics.divider($composer, true, Modifier.Companion, 6.0f, $composer);
                     String str3 = item.title;
                     TextStyle normFont$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).titleStyle;
                     FontWeight accessFontWeight$iv = FontWeight.s;
                     TextKt.Text(str3, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            TextStyle.copy(normFont$iv, 0L, TextUnits.sp(13), accessFontWeight$iv, null, null, 0L, 0,
+                            TextStyleSpec.copy(normFont$iv, 0L, TextUnits.sp(13), accessFontWeight$iv, null, null, 0L, 0,
                                     0L, null, 16777209),
                             $composer, 0, 0x6180, 110590);
 
-                    ComposeResources.spacer($composer, SizeModifiers.height(ColorPalette.Companion, 1.0f));
+                    ComposeResources.spacer($composer, SizeModifiers.height(Modifier.Companion, 1.0f));
 
                     String str4 = item.subtitle;
                     TextStyle normLastIndex$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).subtitleStyle;
                     TextKt.Text(str4, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            TextStyle.copy(normLastIndex$iv, -21475991826202624L, TextUnits.sp(11), null, null, null, 0L,
+                            TextStyleSpec.copy(normLastIndex$iv, -21475991826202624L, TextUnits.sp(11), null, null, null, 0L,
                                     0, 0L, null, 16777212),
                             $composer, 0, 0x6180, 110590);
 
-                    $composer.endGroup(true);
-                    $composer.endGroup(false);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -302,23 +315,23 @@ public final class SongRowContent implements ItemRenderer {
             case 1: {
                 ListItemScope $this$BoxWithConstraints = (ListItemScope) receiver;
                 int index = ((Number) p0).intValue();
-                ComposeScope $composer = (ComposeScope) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                Consumer2 consumer2 = (Consumer2) selection;
+                Function1 consumer2 = (Function1) selection;
                 int $dirty = $changed;
                 if (($changed & 0x6) == 0)
                     $dirty |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
 
                 if (($changed & 0x30) == 0)
-                    $dirty |= $composer.changedInt(index) ? 32 : 16;
+                    $dirty |= $composer.changed(index) ? 32 : 16;
 
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+                if (!$composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     AlbumRef item = (AlbumRef) ((ArrayList) items).get(index);
                     $composer.startReplaceableGroup(-255204706);
                     boolean isArtist = item.kind == MediaKind.ARTIST;
-                    Modifier rowModifier = SizeModifiers.fillFraction(ColorPalette.Companion, 1.0f);
+                    Modifier rowModifier = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
 
                     boolean invalid$iv = $composer.changed(consumer2) | $composer.changedInstance(item);
                     Object it$iv = $composer.rememberedValue();
@@ -326,12 +339,12 @@ public final class SongRowContent implements ItemRenderer {
                         it$iv = new RowClickHandler(consumer2, item, (byte) 1);
                         $composer.updateRememberedValue(it$iv);
                     }
-                    Callback pointerInputScope = (Callback) it$iv;
+                    Function0 pointerInputScope = (Function0) it$iv;
 
                     Function2 paginatedList = (Function2) onPlay;
                     Function3 lyricLines = (Function3) onRowClick;
                     Function2 onSelect = (Function2) onLongClick;
-                    Consumer2 onDrag = (Consumer2) this.onDrag;
+                    Function1 onDrag = (Function1) this.onDrag;
 
                     boolean invalid$iv2 = $composer.changedInstance(item);
                     boolean invalid$iv3 = invalid$iv2
@@ -351,54 +364,54 @@ public final class SongRowContent implements ItemRenderer {
                             ? it$iv == ComposerDefaults.EMPTY
                             : true) {
                         it$iv = new RowMenuHandler(item, (Function2) this.onPlay, (Function3) this.onRowClick,
-                                (Function2) this.onLongClick, (Consumer2) this.onDrag, (Function2) this.onSelect,
+                                (Function2) this.onLongClick, (Function1) this.onDrag, (Function2) this.onSelect,
                                 (byte) 1);
                         $composer.updateRememberedValue(it$iv);
                     }
                     Modifier $this$combinedClickable$iv = ContextParser.combinedClickable(rowModifier, false, pointerInputScope,
-                            (Callback) it$iv, 239);
+                            (Function0) it$iv, 239);
                     // Padding is added after the clickable modifier, so the padded margin is part
                     // of the touch area.
                     Modifier rowModifier2 = ComposeUtil.paddingSymmetric($this$combinedClickable$iv, 16.0f, 8.0f);
 
-                    VerticalAlignment artContainer$iv = SpotifyClient.centerVertically;
+                    Alignment.Vertical artContainer$iv = ComposeNodeCompanion.centerVertically;
                     HorizontalArrangement rowStyle$iv = ComposeHelpers.startArrangement;
-                    RowPolicy rowMeasure$iv = BoxMeasure.rememberMeasurePolicy(rowStyle$iv, artContainer$iv, $composer, 0x30);
+                    MeasurePolicy rowMeasure$iv = BoxMeasure.rememberMeasurePolicy(rowStyle$iv, artContainer$iv, $composer, 0x30);
 
-                    int rowKey$iv = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
+                    int rowKey$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
                     Modifier localRowModifier$iv = UiUtilsKt.resolveModifierOrEmpty($composer, rowModifier2);
                     ComposeNodeCompanion.Constructor.getClass();
                     $composer.startReusableNode();
-                    DefaultValueProvider invoke$iv = ComposeNodes.nodeFactory;
-                    if ($composer.inserting) {
+                    Function0 invoke$iv = ComposeNodes.nodeFactory;
+                    if ($composer.getInserting()) {
                         $composer.createNode(invoke$iv);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeApplier applier$iv = SpotifyClient.setMeasurePolicy;
+                    Function2 applier$iv = ComposeNodeCompanion.setMeasurePolicy;
                     Updater.set(applier$iv, $composer, rowMeasure$iv);
-                    ComposeApplier set$iv = SpotifyClient.setLocalMap;
+                    Function2 set$iv = ComposeNodeCompanion.setLocalMap;
                     Updater.set(set$iv, $composer, localMap$iv);
-                    ComposeApplier set2$iv = SpotifyClient.setCompositeKeyHash;
+                    Function2 set2$iv = ComposeNodeCompanion.setCompositeKeyHash;
                     Integer valueOf = rowKey$iv;
                     Updater.set(set2$iv, $composer, valueOf);
                     Updater.init($composer);
-                    ComposeApplier set3$iv = SpotifyClient.setModifier;
+                    Function2 set3$iv = ComposeNodeCompanion.setModifier;
                     Updater.set(set3$iv, $composer, localRowModifier$iv);
-                    Modifier artModifier = SizeModifiers.size(ColorPalette.Companion, 64.0f);
+                    Modifier artModifier = SizeModifiers.size(Modifier.Companion, 64.0f);
                     Modifier artModifier8 = ByteCodecUtils.withBackgroundColor(artModifier,
                             isArtist ? Shapes.DEFAULT_SHAPE : Shapes.roundedShape(4.0f));
                     Modifier artPadded = SettingsScreenKt.padded(artModifier8, new PathData(item.colors, null, 0L, 9187343241974906880L));
 
-                    MeasurePolicyNode normModifier$iv = SpotifyClient.center;
-                    BoxPolicy checkUniqueItemKey$iv = BoxFactory.createBoxNode(normModifier$iv, false);
+                    Alignment normModifier$iv = ComposeNodeCompanion.center;
+                    MeasurePolicy checkUniqueItemKey$iv = BoxFactory.createBoxNode(normModifier$iv, false);
 
-                    int artKey$iv = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap localMap$iv2 = $composer.currentCompositionLocalMap();
+                    int artKey$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
                     Modifier localArtModifier$iv = UiUtilsKt.resolveModifierOrEmpty($composer, artPadded);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(invoke$iv);
                     } else {
                         $composer.useNode();
@@ -416,43 +429,43 @@ public final class SongRowContent implements ItemRenderer {
                         // circle; other images get a radius of 4.
                         float $this$toStableDp$iv2 = isArtist ? 32.0f : 4.0f;
                         CoroutineLauncher.loadImage(str2, str, SizeModifiers.FILL_MAX_SIZE, null,
-                                new DimensionValue($this$toStableDp$iv2), 0L, null, 0, $composer, 384, 488);
-                        $composer.endGroup(false);
+                                DimensionValue.box($this$toStableDp$iv2), 0L, null, 0, $composer, 384, 488);
+                        $composer.endReplaceGroup();
                     } else if (ComposeUtil.objectEquals(item.title, "Liked Songs")) {
                         $composer.startReplaceableGroup(-1406390879);
-                        Modifier artModifier2 = SizeModifiers.size(ColorPalette.Companion,
+                        Modifier artModifier2 = SizeModifiers.size(Modifier.Companion,
                                 24.0f);
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_heart_active_24, $composer, 0),
                                 null, artModifier2, -4294967296L, $composer, 0xdb8, 0);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else if (item.kind == MediaKind.FOLDER) {
                         $composer.startReplaceableGroup(-1405949625);
-                        Modifier artModifier3 = ColorPalette.Companion;
+                        Modifier artModifier3 = Modifier.Companion;
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_folder_24, $composer, 0),
                                 null, SizeModifiers.size(artModifier3, 28.0f), -4294967296L, $composer, 0xdb8, 0);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceableGroup(-1405558157);
                         String orchestrateStatus$iv2 = isArtist ? "\u2605" : "\u266b";
                         TextKt.Text(orchestrateStatus$iv2, null, -4294967296L, TextUnits.sp(24),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0x6180, 0,
                                 262122);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
                     // Closes the artwork box. The outer row node stays open until the end of the
                     // branch.
-                    $composer.endGroup(true);
+                    $composer.endNode();
 
-                    ComposeResources.spacer($composer, SizeModifiers.width(ColorPalette.Companion, 14.0f));
+                    ComposeResources.spacer($composer, SizeModifiers.width(Modifier.Companion, 14.0f));
                     StrokeElement $this$height$iv$iv$iv$iv2 = new StrokeElement(1.0f, true);
 
-                    ColumnPolicy rowStyle$iv2 = StyleCache.rememberStyle(ComposeHelpers.defaultStyle,
+                    MeasurePolicy rowStyle$iv2 = StyleCache.rememberStyle(ComposeHelpers.defaultStyle,
                             SpotifyClient.defaultTextAlign, $composer, 0);
-                    int artKey$iv2 = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap localMap$iv3 = $composer.currentCompositionLocalMap();
+                    int artKey$iv2 = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
                     Modifier localStrokeModifier$iv = UiUtilsKt.resolveModifierOrEmpty($composer, $this$height$iv$iv$iv$iv2);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(invoke$iv);
                     } else {
                         $composer.useNode();
@@ -465,19 +478,19 @@ public final class SongRowContent implements ItemRenderer {
                     TextStyle normFont$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).titleStyle;
                     FontWeight accessFontWeight$iv = FontWeight.t;
                     TextKt.Text(str3, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            TextStyle.copy(normFont$iv, 0L, 0L, accessFontWeight$iv, null, null, 0L, 0, 0L, null, 16777211),
+                            TextStyleSpec.copy(normFont$iv, 0L, 0L, accessFontWeight$iv, null, null, 0L, 0, 0L, null, 16777211),
                             $composer, 0, 0x6180, 110590);
 
-                    ComposeResources.spacer($composer, SizeModifiers.height(ColorPalette.Companion, 4.0f));
+                    ComposeResources.spacer($composer, SizeModifiers.height(Modifier.Companion, 4.0f));
                     // The inner row for the pin icon, the pinned label and the subtitle reuses the
                     // outer row's arrangement and vertical centering.
-                    RowPolicy inputPassword$iv = BoxMeasure.rememberMeasurePolicy(rowStyle$iv, artContainer$iv, $composer, 0x30);
+                    MeasurePolicy inputPassword$iv = BoxMeasure.rememberMeasurePolicy(rowStyle$iv, artContainer$iv, $composer, 0x30);
 
-                    int fakeLogin$iv = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocalMap localMap$iv4 = $composer.currentCompositionLocalMap();
-                    Modifier localInputPassword$iv = UiUtilsKt.resolveModifierOrEmpty($composer, ColorPalette.Companion);
+                    int fakeLogin$iv = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap$iv4 = $composer.getCurrentCompositionLocalMap();
+                    Modifier localInputPassword$iv = UiUtilsKt.resolveModifierOrEmpty($composer, Modifier.Companion);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(invoke$iv);
                     } else {
                         $composer.useNode();
@@ -491,45 +504,45 @@ public final class SongRowContent implements ItemRenderer {
                     // the same line.
                     if (item.pinned) {
                         $composer.startReplaceableGroup(2131295009);
-                        Modifier artModifier5 = SizeModifiers.size(ColorPalette.Companion,
+                        Modifier artModifier5 = SizeModifiers.size(Modifier.Companion,
                                 12.0f);
                         IconKt.Icon(ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_pin_24, $composer, 0),
                                 ComposeResources.stringResource(R.string.pinned, $composer), artModifier5,
                                 -63691049284927488L, $composer, 0x188, 0);
 
-                        ComposeResources.spacer($composer, SizeModifiers.width(ColorPalette.Companion, 4.0f));
+                        ComposeResources.spacer($composer, SizeModifiers.width(Modifier.Companion, 4.0f));
                         TextKt.Text(ComposeResources.stringResource(R.string.pinned_with_dot, $composer), null, 0L,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                TextStyle.copy(((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).captionStyle,
+                                TextStyleSpec.copy(((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).captionStyle,
                                         -63691049284927488L, TextUnits.sp(12), null, null, null, 0L, 0, 0L, null,
                                         16777212),
                                 $composer, 0, 0, 131070);
 
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
                         // The empty group under its own key keeps the following slots aligned when
                         // pinned toggles.
                         $composer.startReplaceableGroup(2132219491);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
 
                     $composer.startReplaceableGroup(2132806755);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     String str4 = item.subtitle;
                     TextStyle normLastIndex$iv = ((TypographyStyles) $composer.consume(TypographyLocals.LocalTypography)).subtitleStyle;
                     TextKt.Text(str4, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                            TextStyle.copy(normLastIndex$iv, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                            TextStyleSpec.copy(normLastIndex$iv, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                                     16777214),
                             $composer, 0, 0x6180, 110590);
 
                     // These close, in order, the inner row, the column and the outer row node, and
                     // then the item's replaceable group. Each must stay paired with its matching
                     // open above.
-                    $composer.endGroup(true);
-                    $composer.endGroup(true);
+                    $composer.endNode();
+                    $composer.endNode();
 
-                    $composer.endGroup(true);
-                    $composer.endGroup(false);
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -538,21 +551,21 @@ public final class SongRowContent implements ItemRenderer {
             default: {
                 ListItemScope $this$BoxWithConstraints = (ListItemScope) receiver;
                 int index = ((Number) p0).intValue();
-                ComposeScope $composer = (ComposeScope) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                ClearableStack resultStack = (ClearableStack) selection;
-                ClearableStack valuesStack = (ClearableStack) onPlay;
-                ClearableStack typesStack = (ClearableStack) onSelect;
+                SnapshotStateList resultStack = (SnapshotStateList) selection;
+                SnapshotStateList valuesStack = (SnapshotStateList) onPlay;
+                SnapshotStateList typesStack = (SnapshotStateList) onSelect;
                 DragState state = (DragState) onDrag;
-                ClearableStack flags = (ClearableStack) onRowClick;
+                SnapshotStateList flags = (SnapshotStateList) onRowClick;
                 int $dirty = $changed;
                 if (($changed & 0x6) == 0)
                     $dirty |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
 
                 if (($changed & 0x30) == 0)
-                    $dirty |= $composer.changedInt(index) ? 32 : 16;
+                    $dirty |= $composer.changed(index) ? 32 : 16;
 
-                if (!$composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+                if (!$composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     SongEntry item = (SongEntry) items.get(index);
@@ -566,7 +579,7 @@ public final class SongRowContent implements ItemRenderer {
                     Modifier rowModifier;
                     if (ComposeUtil.objectEquals(state.draggedId.getValue(), id)) {
                         $composer.startReplaceableGroup(-2117581435);
-                        Modifier raisedModifier = SpacingModifiers.padding(ColorPalette.Companion, 10.0f);
+                        Modifier raisedModifier = SpacingModifiers.padding(Modifier.Companion, 10.0f);
                         // The layer callback is rebuilt only when the drag state instance changes.
                         boolean invalidState = $composer.changedInstance(state);
                         Object layer$iv = $composer.rememberedValue();
@@ -574,15 +587,15 @@ public final class SongRowContent implements ItemRenderer {
                             layer$iv = new DragLayerCallback(state, (byte) 1);
                             $composer.updateRememberedValue(layer$iv);
                         }
-                        rowModifier = UiUtilsKt.withLayer(raisedModifier, (Consumer2) layer$iv);
-                        $composer.endGroup(false);
+                        rowModifier = UiUtilsKt.withLayer(raisedModifier, (Function1) layer$iv);
+                        $composer.endReplaceGroup();
                     } else {
                         // The non-dragged branch opens its own empty group. Rows that start or
                         // stop being dragged then swap groups rather than misaligning later
                         // remembered values.
                         $composer.startReplaceableGroup(-2117277325);
-                        $composer.endGroup(false);
-                        rowModifier = ListItemScope.animateItem($this$BoxWithConstraints, ColorPalette.Companion);
+                        $composer.endReplaceGroup();
+                        rowModifier = ListItemScope.animateItem($this$BoxWithConstraints, Modifier.Companion);
                     }
 
                     // The playing flag is read on every pass; a null or non-Boolean value here
@@ -590,7 +603,7 @@ public final class SongRowContent implements ItemRenderer {
                     boolean playing = (Boolean) ((MutableState) onLongClick).getValue();
                     DragState normState = (DragState) onDrag;
 
-                    boolean invalid$iv = $composer.changedBoolean(selected);
+                    boolean invalid$iv = $composer.changed(selected);
                     // Worked values: if the index is reported changed (32), indexBits is 16 and
                     // ($dirty & 0x30) == 32, so the callbacks are rebuilt. If it is reported
                     // unchanged (16), indexBits is 32 and the index causes no rebuild. Whenever
@@ -598,7 +611,7 @@ public final class SongRowContent implements ItemRenderer {
                     // index.
                     int indexBits = $dirty & 0x70 ^ 0x30;
                     boolean invalid$iv3;
-                    if ((indexBits <= 32 || !$composer.changedInt(index)) && ($dirty & 0x30) != 32) {
+                    if ((indexBits <= 32 || !$composer.changed(index)) && ($dirty & 0x30) != 32) {
                         invalid$iv3 = false;
                     } else {
                         invalid$iv3 = true;
@@ -613,11 +626,11 @@ public final class SongRowContent implements ItemRenderer {
                         it$iv = new ToggleCallback(selected, resultStack, index);
                         $composer.updateRememberedValue(it$iv);
                     }
-                    Callback onSelect = (Callback) it$iv;
+                    Function0 onSelect = (Function0) it$iv;
 
                     // The first row action is rebuilt when valuesStack or the index changes.
                     boolean invalid$iv5 = $composer.changed(valuesStack)
-                            | (indexBits > 32 && $composer.changedInt(index) || ($dirty & 0x30) == 32);
+                            | (indexBits > 32 && $composer.changed(index) || ($dirty & 0x30) == 32);
 
                     it$iv = $composer.rememberedValue();
                     if (!invalid$iv5
@@ -626,9 +639,9 @@ public final class SongRowContent implements ItemRenderer {
                         it$iv = new RowActionCallback(valuesStack, index, typesStack, flags);
                         $composer.updateRememberedValue(it$iv);
                     }
-                    Callback resultArityMap = (Callback) it$iv;
+                    Function0 resultArityMap = (Function0) it$iv;
 
-                    boolean invalid$iv7 = (indexBits > 32 && $composer.changedInt(index) || ($dirty & 0x30) == 32)
+                    boolean invalid$iv7 = (indexBits > 32 && $composer.changed(index) || ($dirty & 0x30) == 32)
                             | $composer.changed(valuesStack);
 
                     it$iv = $composer.rememberedValue();
@@ -643,7 +656,7 @@ public final class SongRowContent implements ItemRenderer {
                         $composer.updateRememberedValue(it$iv);
                     }
 
-                    boolean colorTag3Result = (indexBits > 32 && $composer.changedInt(index) || ($dirty & 0x30) == 32)
+                    boolean colorTag3Result = (indexBits > 32 && $composer.changed(index) || ($dirty & 0x30) == 32)
                             | $composer.changed(valuesStack);
                     Object obj2 = $composer.rememberedValue();
                     if (colorTag3Result || obj2 == ComposerDefaults.EMPTY) {
@@ -654,8 +667,8 @@ public final class SongRowContent implements ItemRenderer {
                     // The three row actions are passed in creation order: the first form, then
                     // byte 1, then byte 2.
                     MediaRowContent.TrackItemRow(item.track, playing, selected, id, normState, onSelect,
-                            resultArityMap, (Callback) it$iv, (Callback) obj2, rowModifier, $composer, 0x8008);
-                    $composer.endGroup(false);
+                            resultArityMap, (Function0) it$iv, (Function0) obj2, rowModifier, $composer, 0x8008);
+                    $composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

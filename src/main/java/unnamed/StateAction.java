@@ -1,16 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.garromex.app.R;
 
 import java.security.KeyStore;
 import java.util.Objects;
 
-public final class StateAction implements Callback {
+public final class StateAction implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -39,8 +47,8 @@ public final class StateAction implements Callback {
      * Arguments are stored out of parameter order. The default branch of invoke reads them back by
      * slot, so these assignments and that branch must change together.
      */
-    public StateAction(Callback helperExtParam, xp1 addTrackResult, String pickedPlaylistId, PlaylistEditDraft currentPlaylist,
-                       String requestedCategory, ItemSourceProvider currentAlbum, wp1 currentArtist) {
+    public StateAction(Function0 helperExtParam, Function3 addTrackResult, String pickedPlaylistId, PlaylistEditDraft currentPlaylist,
+                       String requestedCategory, ItemSourceProvider currentAlbum, Function2 currentArtist) {
         this.kind = 7;
         this.third = helperExtParam;
         this.first = addTrackResult;
@@ -59,8 +67,8 @@ public final class StateAction implements Callback {
             case 0:
                 ResourceProvider sourceB = (ResourceProvider) this.first;
                 PlaylistEditDraft currentAlbum = (PlaylistEditDraft) this.second;
-                Callback onAlbumPickerDismissed = (Callback) this.third;
-                Callback onPlaylistDetailBack = (Callback) this.fourth;
+                Function0 onAlbumPickerDismissed = (Function0) this.third;
+                Function0 onPlaylistDetailBack = (Function0) this.fourth;
                 NavigationState onRootBack = (NavigationState) this.fifth;
                 ProviderSource onAlbumOpen = (ProviderSource) this.sixth;
                 ProviderSource onArtistOpen = (ProviderSource) this.seventh;
@@ -70,13 +78,13 @@ public final class StateAction implements Callback {
                 }
                 else 
                 {
-                    ec3 overlayVisible = sourceB.overlayVisible;
-                    ec3 detailsVisible = sourceB.detailsVisible;
-                    ec3 queueVisible = sourceB.queueVisible;
-                    ec3 infoVisible = sourceB.infoVisible;
-                    ec3 searchVisible = sourceB.searchVisible;
-                    ec3 dialogVisible = sourceB.dialogVisible;
-                    ec3 sheetVisible = sourceB.sheetVisible;
+                    MutableState overlayVisible = sourceB.overlayVisible;
+                    MutableState detailsVisible = sourceB.detailsVisible;
+                    MutableState queueVisible = sourceB.queueVisible;
+                    MutableState infoVisible = sourceB.infoVisible;
+                    MutableState searchVisible = sourceB.searchVisible;
+                    MutableState dialogVisible = sourceB.dialogVisible;
+                    MutableState sheetVisible = sourceB.sheetVisible;
 
                     // Only the first visible layer in this order closes on each call, so
                     // reordering the checks changes which layer a press closes.
@@ -123,11 +131,11 @@ public final class StateAction implements Callback {
             case 1:
                 Context context = (Context) this.first;
                 SharedPreferences prefs = (SharedPreferences) this.second;
-                g23 isConnectedState = (g23) this.third;
-                g23 usernameState = (g23) this.fourth;
-                g23 displayNameState = (g23) this.fifth;
-                g23 isBusyState = (g23) this.sixth;
-                g23 snackbarMessageState = (g23) this.seventh;
+                MutableState isConnectedState = (MutableState) this.third;
+                MutableState usernameState = (MutableState) this.fourth;
+                MutableState displayNameState = (MutableState) this.fifth;
+                MutableState isBusyState = (MutableState) this.sixth;
+                MutableState snackbarMessageState = (MutableState) this.seventh;
                 // Clearing the stored ciphertext and IV and deleting the keystore entry happen
                 // under the same lock, so other code that takes sessionLock never sees them half
                 // done.
@@ -159,12 +167,12 @@ public final class StateAction implements Callback {
 
             case 2:
                 Context context1 = (Context) this.first;
-                ClearableStack logcatBuffer = (ClearableStack) this.second;
-                g23 pendingOverlayReports = (g23) this.third;
-                g23 reportBeingAnalyzed = (g23) this.fourth;
-                g23 settingToReset = (g23) this.fifth;
-                RetryCounter analysisHash = (RetryCounter) this.sixth;
-                g23 isSending = (g23) this.seventh;
+                SnapshotStateList logcatBuffer = (SnapshotStateList) this.second;
+                MutableState pendingOverlayReports = (MutableState) this.third;
+                MutableState reportBeingAnalyzed = (MutableState) this.fourth;
+                MutableState settingToReset = (MutableState) this.fifth;
+                MutableIntState analysisHash = (MutableIntState) this.sixth;
+                MutableState isSending = (MutableState) this.seventh;
                 context1.getClass();
                 android.content.Context applicationContext2 = Objects.requireNonNull(context1.getApplicationContext());
                 PrefsEditor prefsEditor = new PrefsEditor(applicationContext2, "garromex.client");
@@ -177,18 +185,18 @@ public final class StateAction implements Callback {
                 reportBeingAnalyzed.setValue(EmptyValues.EMPTY);
                 settingToReset.setValue(Boolean.TRUE);
                 // The counter goes up by one on every run.
-                analysisHash.setCount(analysisHash.getCount() + 1);
+                analysisHash.setIntValue(analysisHash.getIntValue() + 1);
                 isSending.setValue(Boolean.FALSE);
                 return wd5.a;
 
             case 3:
-                g23 replyTo = (g23) this.first;
+                MutableState replyTo = (MutableState) this.first;
                 ItemSourceProvider scope = (ItemSourceProvider) this.second;
-                g23 isLoading = (g23) this.third;
-                g23 errorMessage = (g23) this.fourth;
+                MutableState isLoading = (MutableState) this.third;
+                MutableState errorMessage = (MutableState) this.fourth;
                 Context context2 = (Context) this.fifth;
-                g23 trackTitle = (g23) this.sixth;
-                g23 trackArtist = (g23) this.seventh;
+                MutableState trackTitle = (MutableState) this.sixth;
+                MutableState trackArtist = (MutableState) this.seventh;
                 String text = StringUtils.trim((String) replyTo.getValue()).toString();
                 // Blank input or a run already loading launches nothing. isLoading is set before
                 // the launch so a second call cannot start a duplicate.
@@ -204,9 +212,9 @@ public final class StateAction implements Callback {
                 String copiedText = (String) this.second;
                 MessagePresenter notification = (MessagePresenter) this.fourth;
                 String hideDelayMs = (String) this.fifth;
-                Callback onLoadFailed = (Callback) this.third;
-                ReadableState canHideExpanded = (g23) this.sixth;
-                ReadableState canHideCollapsed = (g23) this.seventh;
+                Function0 onLoadFailed = (Function0) this.third;
+                State canHideExpanded = (MutableState) this.sixth;
+                State canHideCollapsed = (MutableState) this.seventh;
                 // getSystemService may return null or another type; the instanceof check covers
                 // both, and in that case nothing is copied.
                 Object systemService = context3.getSystemService("clipboard");
@@ -233,13 +241,13 @@ public final class StateAction implements Callback {
                 PrefsStore prefsStore = (PrefsStore) this.first;
                 MessagePresenter toast = (MessagePresenter) this.second;
                 String prefKey = (String) this.third;
-                g23 isDebugUnlocked = (g23) this.fourth;
-                g23 isLoggingEnabled = (g23) this.fifth;
-                RetryCounter tapCount = (RetryCounter) this.sixth;
-                g23 minimumLogLevel = (g23) this.seventh;
+                MutableState isDebugUnlocked = (MutableState) this.fourth;
+                MutableState isLoggingEnabled = (MutableState) this.fifth;
+                MutableIntState tapCount = (MutableIntState) this.sixth;
+                MutableState minimumLogLevel = (MutableState) this.seventh;
                 isDebugUnlocked.setValue(Boolean.FALSE);
                 isLoggingEnabled.setValue(Boolean.FALSE);
-                tapCount.setCount(0);
+                tapCount.setIntValue(0);
                 PrefsEditor prefsEditorDebugUnlock = prefsStore.editor();
                 prefsEditorDebugUnlock.putBoolean("debugUnlocked", false);
                 prefsEditorDebugUnlock.apply();
@@ -271,7 +279,7 @@ public final class StateAction implements Callback {
                 ProviderSource currentUri = (ProviderSource) this.sixth;
                 String subtitleTemplate = (String) this.second;
                 String placeholder = (String) this.third;
-                Consumer2 onAlbumSelected = (Consumer2) this.fourth;
+                Function1 onAlbumSelected = (Function1) this.fourth;
                 PlaybackNavigator playbackNavigator = (PlaybackNavigator) this.fifth;
                 TrackInfo3 trackInfo3 = (TrackInfo3) this.seventh;
                 String uri = artist.uri;
@@ -282,13 +290,13 @@ public final class StateAction implements Callback {
                 return wd5.a;
 
             default:
-                Callback onDone = (Callback) this.third;
-                xp1 playlist = (xp1) this.first;
+                Function0 onDone = (Function0) this.third;
+                Function3 playlist = (Function3) this.first;
                 String dialogTitle = (String) this.fourth;
                 PlaylistEditDraft playlistId = (PlaylistEditDraft) this.second;
                 String coroutineScope = (String) this.fifth;
                 ItemSourceProvider context4 = (ItemSourceProvider) this.sixth;
-                wp1 onAdded = (wp1) this.seventh;
+                Function2 onAdded = (Function2) this.seventh;
                 // onDone runs before the follow-up call on playlist.
                 onDone.invoke();
                 playlist.f(dialogTitle, BuilderHelpers2.concat("\"", playlistId.name, "\"", coroutineScope), new DispatchAction2(context4, onAdded, playlistId, (byte) 3));
@@ -297,7 +305,7 @@ public final class StateAction implements Callback {
     }
 
     public StateAction(AlbumRef album, ProviderSource sheetHost, String title, String messageSuffix,
-                       Consumer2 onSelected, PlaybackNavigator navigator, TrackInfo3 trackInfo) {
+                       Function1 onSelected, PlaybackNavigator navigator, TrackInfo3 trackInfo) {
         this.kind = 6;
         this.first = album;
         this.sixth = sheetHost;
@@ -309,9 +317,9 @@ public final class StateAction implements Callback {
     }
 
     public StateAction(Context context, String cachePath, MessagePresenter uiState,
-                       String currentTime, Callback getCurrentPosition,
-                       g23 getDuration,
-                       g23 onAlbumPickerDismissed) {
+                       String currentTime, Function0 getCurrentPosition,
+                       MutableState getDuration,
+                       MutableState onAlbumPickerDismissed) {
         this.kind = 4;
         this.first = context;
         this.second = cachePath;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +14,7 @@ import android.view.Surface;
 import android.view.TextureView;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableIntState;
 import com.garromex.app.MainActivity;
 
 import java.util.ArrayList;
@@ -17,12 +23,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.text.AnnotatedString.Range;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One Consumer2 whose behaviour is picked by kind; first and second are the captured values and
  * the invoke argument is cast differently for each kind.
  */
-public final class StateLambda implements Consumer2 {
+public final class StateLambda implements Function1 {
     public final byte kind;
     public final Object first, second;
 
@@ -70,7 +78,7 @@ public final class StateLambda implements Consumer2 {
                     for (int index = 0; index < pairCount; index++) {
                         ValuePair resolvedTrack = (ValuePair) pairs.get(index);
                         Positionable child = (Positionable) resolvedTrack.first;
-                        Callback sizeCallback = (Callback) resolvedTrack.second;
+                        Function0 sizeCallback = (Function0) resolvedTrack.second;
                         // A pair without a size callback is placed with packed size 0L.
                         Placer.layoutChild(placer, child, sizeCallback != null ? ((PackedSize) sizeCallback.invoke()).value : 0L);
                     }
@@ -124,26 +132,26 @@ public final class StateLambda implements Consumer2 {
                 int position = (Integer) arg;
                 // Only the first MARKDOWN_URL range covering the position is used; no range means
                 // the click does nothing.
-                SpanRecord spanRecord = (SpanRecord) ListUtils.firstOrNull(repository.store.findRanges(position, "MARKDOWN_URL", position));
+                Range spanRecord = (Range) ListUtils.firstOrNull(repository.store.findRanges(position, "MARKDOWN_URL", position));
                 if (spanRecord != null) {
                     // If parsing or starting the viewer throws, the throwable is dropped and the
                     // click has no effect.
                     try {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) spanRecord.text)));
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((String) spanRecord.getItem())));
                     } catch (Throwable ignored) {
                     }
                 }
                 return UnitValue.INSTANCE;
             case 6:
                 ChannelHolder channelHolder = (ChannelHolder) firstValue;
-                Resumable continuation = (Resumable) secondValue;
+                Continuation continuation = (Continuation) secondValue;
                 Object value = arg;
                 // The value is queued together with the continuation that produced it.
                 channelHolder.items.add(new IndexedEntry(value, continuation));
                 return UnitValue.INSTANCE;
             case 7:
                 TextureView textureView = (TextureView) firstValue;
-                Consumer2 consumer2 = (Consumer2) secondValue;
+                Function1 consumer2 = (Function1) secondValue;
                 Token token2 = (Token) arg;
                 // The listener is set before checking availability; a texture that is already
                 // available gets the consumer called at once instead.
@@ -154,7 +162,7 @@ public final class StateLambda implements Consumer2 {
                 return new DeferredAction(textureView, consumer2, (byte) 6);
             case 8:
                 List filters = (List) firstValue;
-                RetryCounter retryCounter = (RetryCounter) secondValue;
+                MutableIntState retryCounter = (MutableIntState) secondValue;
                 FilterChipsComposer filterChipsComposer = (FilterChipsComposer) arg;
                 // One chip is added per filter, so the count always equals the list size.
                 int size = filters.size();
@@ -192,7 +200,7 @@ public final class StateLambda implements Consumer2 {
                 ContentScope drawScope = (ContentScope) arg;
                 // The packed size holds the width's float bits in the high 32 bits and the
                 // height's in the low 32.
-                long packedSize = ((Size2) sizeSource.get()).packed;
+                long packedSize = Size2.value(sizeSource.get());
                 float dotWidthPx = Float.intBitsToFloat((int) (packedSize >> 32));
                 // With no positive width the content is drawn without any clip.
                 if (dotWidthPx > 0.0f) {
@@ -304,7 +312,7 @@ public final class StateLambda implements Consumer2 {
             case 17:
                 EntryHolder entryHolder = (EntryHolder) firstValue;
                 String playlistUri = (String) secondValue;
-                MouseWheelMath mouseWheelMath = (MouseWheelMath) arg;
+                Offset mouseWheelMath = (Offset) arg;
                 // The first entry whose uri equals the argument wins; with no match nothing
                 // changes and no job starts.
                 Iterator it = entryHolder.repository.snapshot().entries.iterator();
@@ -337,7 +345,7 @@ public final class StateLambda implements Consumer2 {
                 return UnitValue.INSTANCE;
             case 19:
                 String label = (String) firstValue;
-                Callback mapper = (Callback) secondValue;
+                Function0 mapper = (Function0) secondValue;
                 ResultCallback state2 = (ResultCallback) arg;
                 PropertyRef[] properties = ColorTable.PROPERTIES;
                 SemanticKey property = Paint2.FRACTION;
@@ -434,7 +442,7 @@ public final class StateLambda implements Consumer2 {
                 parser.refresh(true);
                 return UnitValue.INSTANCE;
             case 25:
-                BiCallback onRenameConfirm = (BiCallback) firstValue;
+                Function2 onRenameConfirm = (Function2) firstValue;
                 Selection selection = (Selection) secondValue;
                 String newName = (String) arg;
                 Object title = selection != null ? selection.title : null;
@@ -468,7 +476,7 @@ public final class StateLambda implements Consumer2 {
                 chipsComposer.addChipItem(size2, keyMapper, typeExtractor, new ComposableFunction(802480018, true, renderer));
                 return UnitValue.INSTANCE;
             case 28:
-                BiCallback onAction = (BiCallback) firstValue;
+                Function2 onAction = (Function2) firstValue;
                 ItemRef itemRef = (ItemRef) secondValue;
                 ActionChoice choice = (ActionChoice) arg;
                 onAction.invoke(itemRef, choice);
@@ -491,13 +499,13 @@ public final class StateLambda implements Consumer2 {
                         showUri = refUri;
                     }
                     if (StringPrefixUtils.startsWithPrefix(showUri, false, "spotify:show:")) {
-                        BiCallback episodeCallback = configHolder.episodeCallback;
+                        Function2 episodeCallback = configHolder.episodeCallback;
                         if (episodeCallback != null) {
                             episodeCallback.invoke(showUri, bool2);
                         }
                     }
                 } else if (StringPrefixUtils.startsWithPrefix(ownUri, false, "spotify:artist:")) {
-                    BiCallback artistCallback = configHolder.artistCallback;
+                    Function2 artistCallback = configHolder.artistCallback;
                     if (artistCallback != null) {
                         artistCallback.invoke(ownUri, bool2);
                     }

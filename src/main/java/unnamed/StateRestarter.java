@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class StateRestarter {
-    public final Holder owner;
+    public final LifecycleOwner owner;
     public final Listener registry;
     public final LockToken lock;
     public final StateMap savedStates;
@@ -12,7 +14,7 @@ public final class StateRestarter {
     public Bundle savedBundle;
     public boolean attached;
 
-    public StateRestarter(Holder holder, Listener savedStateRegistry) {
+    public StateRestarter(LifecycleOwner holder, Listener savedStateRegistry) {
         this.owner = holder;
         this.registry = savedStateRegistry;
         this.lock = new LockToken((byte) 1);
@@ -29,7 +31,7 @@ public final class StateRestarter {
      */
     public final void scheduleRestore() {
         LifecycleHolder owner = this.owner;
-        if (owner.lifecycle().currentState() == LifecycleState.INITIALIZED) {
+        if (owner.lifecycle().currentState() == Lifecycle.State.INITIALIZED) {
             if (!this.attached) {
                 this.registry.onEvent();
                 owner.lifecycle().addObserver(new StateObserver(this, (byte) 1));

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Opcode 0 builds a layout result, opcode 1 sets the substitution text, and any other opcode
  * toggles whether the substitution is shown.
  */
-public final class StateUpdater implements ContinuationCallback {
+public final class StateUpdater implements Function1 {
     public final byte opcode;
     public final TextNode state;
 
@@ -22,7 +25,7 @@ public final class StateUpdater implements ContinuationCallback {
                 List list = (List) obj;
                 TextLayoutCache cache = this.state.layoutCache();
                 // Copies the node's style with the colour replaced by fully transparent sRGB.
-                TextStyleSpec style = TextStyleSpec.copyWith(this.state.style, ComposeBuilders.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.srgb), 0L, null, null, 0L, 0, 0L, 16777214);
+                TextStyle style = TextStyleSpec.copyWith(this.state.style, ComposeBuilders.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.srgb), 0L, null, null, 0L, 0, 0L, 16777214);
                 LayoutResult result = null;
                 Direction direction = cache.layoutDirection;
                 // A result is produced only when the cache has a direction, a density, a paragraph
@@ -30,7 +33,7 @@ public final class StateUpdater implements ContinuationCallback {
                 if (direction != null) {
                     DensityInfo density = cache.density;
                     if (density != null) {
-                        StyledText styledText = new StyledText(cache.text);
+                        AnnotatedString styledText = StyledText.of(cache.text);
                         if (cache.paragraph != null && cache.intrinsics != null) {
                             long constraints = cache.constraints & ~0x1fffffffcL;
                             LayoutInput input = new LayoutInput(styledText, style, EmptyItems.INSTANCE, cache.maxLines, cache.softWrap, cache.overflow, density, direction, cache.fontResolver, cache.resourceLoader, constraints);
@@ -46,7 +49,7 @@ public final class StateUpdater implements ContinuationCallback {
                 return Boolean.valueOf(result != null);
             }
             case 1: {
-                String text = ((StyledText) obj).text;
+                String text = ((AnnotatedString) obj).getText();
                 SubstitutionState substitutionState = this.state.substitutionState;
                 if (substitutionState != null) {
                     // Equal text leaves the cache alone, but the invalidation below still runs.
@@ -55,7 +58,7 @@ public final class StateUpdater implements ContinuationCallback {
                         TextLayoutCache cache = substitutionState.layoutCache;
                         if (cache != null) {
                             TextNode node = this.state;
-                            TextStyleSpec style = node.style;
+                            TextStyle style = node.style;
                             FontResolver fontResolver = node.fontResolver;
                             ResourceLoader resourceLoader = node.resourceLoader;
                             int overflow = node.overflow;

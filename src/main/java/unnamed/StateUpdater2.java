@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
 
-public final class StateUpdater2 implements Consumer2 {
+public final class StateUpdater2 implements Function1 {
     public final byte type;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public StateUpdater2(StateHolder state, byte type) {
+    public StateUpdater2(MutableState state, byte type) {
         this.type = type;
         this.state = state;
     }
 
     @Override // unnamed.Consumer2
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // The type byte fixed at construction picks one branch; every branch except 26 and the
         // default returns UnitValue.INSTANCE.
         byte type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
-        StateHolder mutableState = this.state;
+        Unit unit = UnitValue.INSTANCE;
+        MutableState mutableState = this.state;
         switch (type) {
             case 0: {
                 String text = (String) obj;
@@ -28,10 +32,10 @@ public final class StateUpdater2 implements Consumer2 {
                 return unit;
             }
             case 1:
-                mutableState.setValue((StateValue) obj);
+                mutableState.setValue((State) obj);
                 return unit;
             case 2:
-                mutableState.setValue((StateValue) obj);
+                mutableState.setValue((State) obj);
                 return unit;
             case 3: {
                 ToggleChoice result = (ToggleChoice) obj;
@@ -54,7 +58,7 @@ public final class StateUpdater2 implements Consumer2 {
                 // Here the holder contains a Consumer2; the float is forwarded to it rather than
                 // stored.
                 f.getClass();
-                ((Consumer2) mutableState.getValue()).apply(f);
+                ((Function1) mutableState.getValue()).invoke(f);
                 return unit;
             }
             case 6: {
@@ -161,7 +165,7 @@ public final class StateUpdater2 implements Consumer2 {
                 return unit;
             }
             case 22:
-                mutableState.setValue((StateValue) obj);
+                mutableState.setValue((State) obj);
                 return unit;
             case 23: {
                 Integer number = (Integer) obj;
@@ -185,7 +189,7 @@ public final class StateUpdater2 implements Consumer2 {
                 Float f = (Float) obj;
                 f.getClass();
                 // Unlike case 5, the consumer's result is returned, unboxed to a float.
-                return ((Number) ((Consumer2) mutableState.getValue()).apply(f)).floatValue();
+                return ((Number) ((Function1) mutableState.getValue()).invoke(f)).floatValue();
             }
             case 27: {
                 InputFieldValue fieldValue = (InputFieldValue) obj;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Kind 0 ignores its input, and kind 1 logs a Boolean. Any other kind logs a String cut to 24
  * characters, but skips blank ones. A wrong input type fails the cast. Always returns Unit.
  */
-public final class StatusHandler implements SuspendInvoker {
+public final class StatusHandler implements FlowCollector {
 
    public static final StatusHandler IGNORE = new StatusHandler((byte) 0);
    public static final StatusHandler REGISTRATION = new StatusHandler((byte) 1);
@@ -16,7 +20,7 @@ public final class StatusHandler implements SuspendInvoker {
    }
 
    @Override
-   public final Object invoke(Object input, Continuation continuation) {
+   public final Object emit(Object input, Continuation continuation) {
 	  byte kind = this.kind;
 	  Unit unit = Unit.INSTANCE;
       switch(kind) {

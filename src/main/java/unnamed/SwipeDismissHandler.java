@@ -1,24 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Runs when a drag ends and decides whether the sheet is dismissed toward the start (negative
  * offset), toward the end (positive offset), or neither.
  */
-public final class SwipeDismissHandler implements Callback {
+public final class SwipeDismissHandler implements Function0 {
     public final DragVelocityTracker dismissState;
     public final Animatable offsetState;
     public final boolean startDismissEnabled;
     public final float dismissThreshold;
     public final float velocityThreshold;
     public final boolean endDismissEnabled;
-    public final Holder2 startDismissAnimation;
-    public final Holder2 endDismissAnimation;
+    public final BooleanRef startDismissAnimation;
+    public final BooleanRef endDismissAnimation;
     public final HapticSink hapticFeedback;
-    public final Callback onStartDismiss;
-    public final Callback onEndDismiss;
-    public final CoroutineScope2 scope;
+    public final Function0 onStartDismiss;
+    public final Function0 onEndDismiss;
+    public final CoroutineScope scope;
 
-    public SwipeDismissHandler(DragVelocityTracker dismissState, Animatable offsetState, boolean startDismissEnabled, float dismissThreshold, float velocityThreshold, boolean endDismissEnabled, Holder2 startDismissAnimation, Holder2 endDismissAnimation, HapticSink hapticFeedback, Callback onStartDismiss, Callback onEndDismiss, CoroutineScope2 scope) {
+    public SwipeDismissHandler(DragVelocityTracker dismissState, Animatable offsetState, boolean startDismissEnabled, float dismissThreshold, float velocityThreshold, boolean endDismissEnabled, BooleanRef startDismissAnimation, BooleanRef endDismissAnimation, HapticSink hapticFeedback, Function0 onStartDismiss, Function0 onEndDismiss, CoroutineScope scope) {
         this.dismissState = dismissState;
         this.offsetState = offsetState;
         this.startDismissEnabled = startDismissEnabled;
@@ -59,7 +64,7 @@ public final class SwipeDismissHandler implements Callback {
             endDismiss = true;
         }
         // Haptic feedback fires only when the matching animation holder's value is false.
-        if ((startDismissed && !this.startDismissAnimation.value) || (endDismiss && !this.endDismissAnimation.value)) {
+        if ((startDismissed && !this.startDismissAnimation.element) || (endDismiss && !this.endDismissAnimation.element)) {
             this.hapticFeedback.perform(26);
         }
         if (startDismissed) {

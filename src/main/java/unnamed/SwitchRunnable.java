@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.node.LayoutNode;
 import android.app.Activity;
 import android.view.inputmethod.BaseInputConnection;
 
@@ -9,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SwitchRunnable implements Callback {
+public final class SwitchRunnable implements Function0 {
 
     public final byte caseId;
     public final Object payload;
@@ -28,7 +32,7 @@ public final class SwitchRunnable implements Callback {
                 if (!((Boolean) player.playAction.apply()).booleanValue())
                     return false;
 
-                ((Callback) player.fallbackAction).invoke();
+                ((Function0) player.fallbackAction).invoke();
                 return true;
             }
 
@@ -61,7 +65,7 @@ public final class SwitchRunnable implements Callback {
 
                                     EntryRef entry = (EntryRef) keys[i];
                                     ControlTable cSet = entry.group;
-                                    Consumer2 listener = entry.callback;
+                                    Function1 listener = entry.callback;
 
                                     Object[] keysArray = cSet.slots;
                                     long[] valuesBitmaps = cSet.control;
@@ -113,7 +117,7 @@ public final class SwitchRunnable implements Callback {
             case 7: {
                 ComposeTree composition = ((ComposeTreeHolder) this.payload).get();
 
-                ComposeNodes applier = composition.root;
+                LayoutNode applier = composition.root;
 
                 EntryTable table = (EntryTable) ((NodeVector) applier.children()).content;
                 int lastValue = table.count;
@@ -187,7 +191,7 @@ public final class SwitchRunnable implements Callback {
             case 10: {
 
 
-                return  new DimensionValue(0.0f + IsActiveCheck.toDimension(24.0f, 16.0f, ((FractionState) payload).fraction()));
+                return  DimensionValue.box(0.0f + IsActiveCheck.toDimension(24.0f, 16.0f, ((FractionState) payload).fraction()));
 
             }
             case 11: {
@@ -195,7 +199,7 @@ public final class SwitchRunnable implements Callback {
                 long packed = OffsetMath.combine(gm.anchor, gm.size, gm.alignment,
                         ((BoundsValue) gm.bounds.getValue()).packed);
 
-                return new MouseWheelMath(packed);
+                return MouseWheelMath.box(packed);
 
             }
 
@@ -323,7 +327,7 @@ public final class SwitchRunnable implements Callback {
             }
             default: {
                 LayerPainter painter = (LayerPainter) this.payload;
-                wd5 unit = wd5.a;
+                Unit unit = wd5.a;
                 painter.visibleState.setValue(unit);
                 return unit;
             }

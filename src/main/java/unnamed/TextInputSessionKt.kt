@@ -1,6 +1,11 @@
 package unnamed
 
-private val sessionPrototype = LocalKey(DefaultFactory(9), 1)
+import androidx.compose.ui.Modifier
+
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
+private val sessionPrototype = compositionLocalOf(structuralEqualityPolicy(), DefaultFactory(9))
 
 /**
  * Runs [wp] in a text input session of the owner of [tg] when the node's locals hold no value for
@@ -11,7 +16,7 @@ internal suspend fun establishTextInputSession(
     wp: Function2<Any?, Any?, Any?>,
 ): Nothing {
     // Throws ClassCastException when tg is not a ViewHolder.
-    if ((tg as ViewHolder).node.isAttached) {
+    if ((tg as Modifier.Node).node.isAttached) {
         val owner = CoreUtils.ownerOf(tg)
         val locals = CoreUtils.layoutNodeOf(tg).compositionLocals
         if (LocalReads.read(locals, sessionPrototype) == null) {

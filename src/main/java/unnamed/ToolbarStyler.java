@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ToolbarStyler implements Function3 {
     public final boolean hasTitle;
     public final boolean hasSubtitle;
     public final boolean hasAction;
-    public final Consumer2 style;
+    public final Function1 style;
 
-    public ToolbarStyler(boolean hasTitle, boolean hasSubtitle, boolean hasAction, Consumer2 style) {
+    public ToolbarStyler(boolean hasTitle, boolean hasSubtitle, boolean hasAction, Function1 style) {
         super();
         this.hasTitle = hasTitle;
         this.hasSubtitle = hasSubtitle;
@@ -17,7 +21,7 @@ public final class ToolbarStyler implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         var composable = (ComposeHost) p1;
-        var composer = (ComposeScope) p2;
+        var composer = (Composer) p2;
         int flags = (Integer) p3;
         // Throws NullPointerException when p1 is null.
         composable.getClass();

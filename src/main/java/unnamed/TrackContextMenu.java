@@ -1,34 +1,47 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.text.NumberFormat;
 import java.util.Locale;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Sheet content for a track or episode: artwork, title, artist, play count, the queue actions and the list of options.
  */
 public final class TrackContextMenu implements Function3 {
 
-    public final Consumer2 tasteProfileHandler;
-    public final Callback onRemoveFromPlaylist;
-    public final Callback onAddToPlaylist;
-    public final Callback onSongRadio;
-    public final Callback onShow;
-    public final Callback onEpisode;
+    public final Function1 tasteProfileHandler;
+    public final Function0 onRemoveFromPlaylist;
+    public final Function0 onAddToPlaylist;
+    public final Function0 onSongRadio;
+    public final Function0 onShow;
+    public final Function0 onEpisode;
     public final Function2 onArtist;
     public final Function2 onAlbum;
-    public final Callback onViewCredits;
-    public final Callback onAudioPipeline;
-    public final Callback onSleepTimer;
-    public final Callback onToggleCanvas;
-    public final Callback onCanvasResolution;
-    public final Callback onToggleTranscriptUnderCover;
-    public final Callback onToggleLyricsCard;
-    public final Callback onToggleTranscriptUnderPlayer;
-    public final Callback onShare;
-    public final Callback onAddToQueue;
-    public final Callback onPlayNext;
+    public final Function0 onViewCredits;
+    public final Function0 onAudioPipeline;
+    public final Function0 onSleepTimer;
+    public final Function0 onToggleCanvas;
+    public final Function0 onCanvasResolution;
+    public final Function0 onToggleTranscriptUnderCover;
+    public final Function0 onToggleLyricsCard;
+    public final Function0 onToggleTranscriptUnderPlayer;
+    public final Function0 onShare;
+    public final Function0 onAddToQueue;
+    public final Function0 onPlayNext;
     public final SleepTimerValue sleepTimerDuration;
     public final Long playCount;
     public final TrackItem track;
@@ -45,14 +58,14 @@ public final class TrackContextMenu implements Function3 {
     public final boolean audioPipelineEnabled;
     public final boolean canvasAvailable;
     public final boolean addToQueueEnabled;
-    public final Callback actionHandler;
+    public final Function0 actionHandler;
 
     /**
      * Most callbacks are optional. A null onRemoveFromPlaylist, onAddToPlaylist, onSongRadio,
      * onPlayNext or onSleepTimer hides its row. A null tasteProfileIncluded hides the taste
      * profile row, and a null or non-positive playCount hides the play count.
      */
-    public TrackContextMenu(Callback actionHandler, TrackItem track, Long playCount, Callback onRemoveFromPlaylist, Callback onAddToPlaylist, Boolean tasteProfileIncluded, Consumer2 tasteProfileHandler, Callback onSongRadio, boolean isPodcast, Callback onShow, Callback onEpisode, Function2 onArtist, Function2 onAlbum, Callback onViewCredits, boolean audioPipelineEnabled, Callback onAudioPipeline, Callback onSleepTimer, SleepTimerValue sleepTimerDuration, boolean canvasAvailable, boolean canvasEnabled, Callback onToggleCanvas, Callback onCanvasResolution, boolean transcriptUnderCoverAvailable, boolean transcriptUnderCoverEnabled, Callback onToggleTranscriptUnderCover, boolean lyricsCardAvailable, boolean lyricsCardEnabled, Callback onToggleLyricsCard, boolean transcriptUnderPlayerAvailable, boolean transcriptUnderPlayerEnabled, Callback onToggleTranscriptUnderPlayer, Callback onShare, boolean addToQueueEnabled, Callback onAddToQueue, Callback onPlayNext, int canvasResolutionIndex) {
+    public TrackContextMenu(Function0 actionHandler, TrackItem track, Long playCount, Function0 onRemoveFromPlaylist, Function0 onAddToPlaylist, Boolean tasteProfileIncluded, Function1 tasteProfileHandler, Function0 onSongRadio, boolean isPodcast, Function0 onShow, Function0 onEpisode, Function2 onArtist, Function2 onAlbum, Function0 onViewCredits, boolean audioPipelineEnabled, Function0 onAudioPipeline, Function0 onSleepTimer, SleepTimerValue sleepTimerDuration, boolean canvasAvailable, boolean canvasEnabled, Function0 onToggleCanvas, Function0 onCanvasResolution, boolean transcriptUnderCoverAvailable, boolean transcriptUnderCoverEnabled, Function0 onToggleTranscriptUnderCover, boolean lyricsCardAvailable, boolean lyricsCardEnabled, Function0 onToggleLyricsCard, boolean transcriptUnderPlayerAvailable, boolean transcriptUnderPlayerEnabled, Function0 onToggleTranscriptUnderPlayer, Function0 onShare, boolean addToQueueEnabled, Function0 onAddToQueue, Function0 onPlayNext, int canvasResolutionIndex) {
         this.actionHandler = actionHandler;
         this.track = track;
         this.playCount = playCount;
@@ -98,20 +111,20 @@ public final class TrackContextMenu implements Function3 {
      */
     @Override
     public Object invoke(Object minSize, Object composer, Object changed) {
-        MinSize minSizeValue = (MinSize) minSize;
-        ComposeScope composerValue = (ComposeScope) composer;
+        ColumnScope minSizeValue = (ColumnScope) minSize;
+        Composer composerValue = (Composer) composer;
         int flags = (Integer) changed;
         // Throws NullPointerException when minSize is null. Nothing else reads it.
         minSizeValue.getClass();
         // The body runs only when shouldExecute allows it. Otherwise the else branch skips to the
         // group end, so the nodes and remembered values from the last pass stay in place.
-        if (composerValue.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            Callback actionHandlerLocal = this.actionHandler;
+        if (composerValue.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Function0 actionHandlerLocal = this.actionHandler;
             boolean actionChanged = composerValue.changed(actionHandlerLocal);
             // Each rememberedValue call takes the next slot in order. Adding, removing or
             // reordering remember steps shifts every later one.
             Object cached = composerValue.rememberedValue();
-            ColorTag emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = ComposerDefaults.EMPTY;
             // This remember pattern repeats for every action. The callback is rebuilt only when
             // the action handler changed or the slot holds nothing yet. Otherwise the stored
             // instance is reused, so children see the same callback between passes.
@@ -121,22 +134,22 @@ public final class TrackContextMenu implements Function3 {
             }
             // The back handler is registered first, with its own remembered callback built from
             // the action handler.
-            ByteCodecUtils.BackHandler(false, (Callback) cached, composerValue, 0, 1);
-            ColorPalette modifier = ColorPalette.INSTANCE;
+            ByteCodecUtils.BackHandler(false, (Function0) cached, composerValue, 0, 1);
+            Modifier.Companion modifier = Modifier.Companion;
             // The sheet fills the width and its height is capped at 85% of the screen height. For
             // example, an 800 dp screen gives at most 680 dp. It has 20 dp of horizontal padding
             // and window insets applied last.
-            UiModifier rootModifier = InsetModifiers.applyWindowInsets(ComposeUtil.paddingSymmetricDefault(ByteCodecUtils.applyStyleWithDefaults(SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, ((Configuration)composerValue.consume(LocalConfiguration.KEY)).screenHeightDp * 0.85F + 0.0F, 1), ByteCodecUtils.rememberDefaultStyle(composerValue), false, 14), 20.0F, 0.0F, 2));
+            Modifier rootModifier = InsetModifiers.applyWindowInsets(ComposeUtil.paddingSymmetricDefault(ByteCodecUtils.applyStyleWithDefaults(SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, ((Configuration)composerValue.consume(LocalConfiguration.KEY)).screenHeightDp * 0.85F + 0.0F, 1), ByteCodecUtils.rememberDefaultStyle(composerValue), false, 14), 20.0F, 0.0F, 2));
             HorizontalPlacement rowArrangement = SpotifyClient.ROW_ARRANGEMENT;
             VerticalArrangement columnArrangement = ComposeHelpers.COLUMN;
-            RowMeasure columnMeasure = StyleCache.rememberStyle(columnArrangement, rowArrangement, composerValue, 0x30);
-            int compositeHash = Long.hashCode(composerValue.compositeKeyHash);
-            CompositionLocalMap localMap = composerValue.currentCompositionLocalMap();
-            UiModifier resolvedModifier = UiUtilsKt.resolveModifierOrEmpty(composerValue, rootModifier);
+            MeasurePolicy columnMeasure = StyleCache.rememberStyle(columnArrangement, rowArrangement, composerValue, 0x30);
+            int compositeHash = Long.hashCode(composerValue.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerValue.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = UiUtilsKt.resolveModifierOrEmpty(composerValue, rootModifier);
             ComposeNodeCompanion.CONSTRUCTOR.getClass();
             composerValue.startReusableNode();
-            boolean inserting = composerValue.inserting;
-            DefaultValueProvider constructorFactory = ComposeNodes.CONSTRUCTOR_FACTORY;
+            boolean inserting = composerValue.getInserting();
+            Function0 constructorFactory = ComposeNodes.CONSTRUCTOR_FACTORY;
             // A new layout node is created on the first pass. Later passes reuse the node already
             // in that position. The same pattern opens each nested row below.
             if (inserting) {
@@ -144,37 +157,37 @@ public final class TrackContextMenu implements Function3 {
             } else {
                 composerValue.useNode();
             }
-            ComposeApplier setMeasurePolicy = SpotifyClient.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
             // Measure policy, locals, key hash and modifier are written to the current node. The
             // row nodes below repeat this sequence.
             NodeUpdater.set(setMeasurePolicy, composerValue, columnMeasure);
-            ComposeApplier setLocalMap = SpotifyClient.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeCompanion.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composerValue, localMap);
             Integer compositeHashBox = compositeHash;
-            ComposeApplier setCompositeKeyHash = SpotifyClient.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.set(setCompositeKeyHash, composerValue, compositeHashBox);
             NodeUpdater.endUpdate(composerValue);
-            ComposeApplier setModifier = SpotifyClient.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeCompanion.SET_MODIFIER;
             NodeUpdater.set(setModifier, composerValue, resolvedModifier);
             TrackItem track = this.track;
             // The artwork is a 112 dp square loaded from the track's image URL, with the title as
             // its description.
-            CoroutineLauncher.AsyncImage(track.imageUrl, track.title, SizeModifiers.sizeDp(modifier, 112.0F), null, new DimensionValue(8.0F), 0L, null, 0, composerValue, 24960, 0x1e8);
+            CoroutineLauncher.AsyncImage(track.imageUrl, track.title, SizeModifiers.sizeDp(modifier, 112.0F), null, DimensionValue.box(8.0F), 0L, null, 0, composerValue, 24960, 0x1e8);
             ComposeBasics.Spacer(composerValue, SizeModifiers.heightDp(modifier, 16.0F));
             String title = track.title;
-            LocalKey typographyLocal = LocalTypography.KEY;
-            TextStyleSpec titleStyle = TextStyleSpec.create(((TypeScale)composerValue.consume(typographyLocal)).headline, -4294967296L, TextUnits.sp(19), FontWeights.Bold, null, null, 0L, 0, 0L, null, 0xFFFFF8);
+            ProvidableCompositionLocal typographyLocal = LocalTypography.KEY;
+            TextStyle titleStyle = TextStyleSpec.create(((Typography) composerValue.consume(typographyLocal)).getHeadlineSmall(), -4294967296L, TextUnits.sp(19), FontWeights.Bold, null, null, 0L, 0, 0L, null, 0xFFFFF8);
             TextComposable.Text(title, ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, ShareStyle.defaultStyle(), 0L, 2, false, 1, 0, null, titleStyle, composerValue, 0x30, 24960, 109564);
             ComposeBasics.Spacer(composerValue, SizeModifiers.heightDp(modifier, 4.0F));
-            AlignmentBias centerBias = SpotifyClient.CENTER_BIAS;
+            Alignment.Vertical centerBias = SpotifyClient.CENTER_BIAS;
             SpotifyApi2 centerAlignment = ComposeHelpers.CENTER_ALIGNMENT;
-            UiModifier rowModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier rowModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             HorizontalMeasure boxMeasure = BoxMeasure.rememberPolicy(centerAlignment, centerBias, composerValue, 54);
-            int boxHash = Long.hashCode(composerValue.compositeKeyHash);
-            CompositionLocalMap boxLocalMap = composerValue.currentCompositionLocalMap();
-            UiModifier boxModifier = UiUtilsKt.resolveModifierOrEmpty(composerValue, rowModifier);
+            int boxHash = Long.hashCode(composerValue.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerValue.getCurrentCompositionLocalMap();
+            Modifier boxModifier = UiUtilsKt.resolveModifierOrEmpty(composerValue, rowModifier);
             composerValue.startReusableNode();
-            if (composerValue.inserting) {
+            if (composerValue.getInserting()) {
                 composerValue.createNode(constructorFactory);
             } else {
                 composerValue.useNode();
@@ -192,16 +205,16 @@ public final class TrackContextMenu implements Function3 {
                 // keys when editing a branch.
                 composerValue.startReplaceableGroup(386521001);
                 CollectionUtils.Divider(ComposeUtil.paddingEdgesDefault(modifier, 0.0F, 0.0F, 4.0F, 0.0F, 0xB), 0.0F, 0.0F, 0L, 0L, 0L, composerValue, 6, 62);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(386615179);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             String artist = track.artist;
-            TextStyleSpec artistStyle = TextStyleSpec.create(((TypeScale)composerValue.consume(typographyLocal)).body, -21475991826202624L, TextUnits.sp(14), null, null, null, 0L, 0, 0L, null, 0xFFFFFC);
+            TextStyle artistStyle = TextStyleSpec.create(((Typography) composerValue.consume(typographyLocal)).getBodyLarge(), -21475991826202624L, TextUnits.sp(14), null, null, null, 0L, 0, 0L, null, 0xFFFFFC);
             TextComposable.Text(artist, new StrokeElement(1.0F, false), 0L, 0L, null, null, 0L, ShareStyle.defaultStyle(), 0L, 2, false, 1, 0, null, artistStyle, composerValue, 0, 0x6180, 109564);
             // Closes the centred title-artist row node opened above.
-            composerValue.endGroup(true);
+            composerValue.endNode();
             Number playCountNumber = this.playCount;
             // A play count that is null, zero or negative is treated as absent, so the row and the
             // spacer above it are skipped. Only a strictly positive count is shown.
@@ -210,7 +223,7 @@ public final class TrackContextMenu implements Function3 {
             }
             if (playCountNumber == null) {
                 composerValue.startReplaceableGroup(-2050287713);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2050287712);
                 Object[] playsArgs = new Object[1];
@@ -221,19 +234,19 @@ public final class TrackContextMenu implements Function3 {
                 playsArgs[0] = NumberFormat.getIntegerInstance(Locale.US).format(playsValue);
                 playsArgs.getClass();
                 String playsText = ComposeBasics.stringResource(com.garromex.app.R.string.plays_count, playsArgs, composerValue);
-                TextStyleSpec playsStyle = TextStyleSpec.create(((TypeScale)composerValue.consume(typographyLocal)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 0xFFFFFE);
+                TextStyle playsStyle = TextStyleSpec.create(((Typography) composerValue.consume(typographyLocal)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 0xFFFFFE);
                 TextComposable.Text(playsText, SizeModifiers.fillWidth(modifier, 1.0F), 0L, 0L, null, null, 0L, ShareStyle.defaultStyle(), 0L, 0, false, 0, 0, null, playsStyle, composerValue, 0x30, 0, 130044);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             // The queue actions sit in a weighted row with 20 dp padding. Each button is a nested
             // row with an icon over a caption.
-            UiModifier weightedModifier = Analytics.paddingWithWeight(modifier, 20.0F, composerValue, modifier, 1.0F);
+            Modifier weightedModifier = Analytics.paddingWithWeight(modifier, 20.0F, composerValue, modifier, 1.0F);
             HorizontalMeasure columnPolicy = BoxMeasure.rememberPolicy(ComposeHelpers.ALIGN_ALT, centerBias, composerValue, 54);
-            int columnHash = Long.hashCode(composerValue.compositeKeyHash);
-            CompositionLocalMap columnLocalMap = composerValue.currentCompositionLocalMap();
-            UiModifier weightedResolved = UiUtilsKt.resolveModifierOrEmpty(composerValue, weightedModifier);
+            int columnHash = Long.hashCode(composerValue.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerValue.getCurrentCompositionLocalMap();
+            Modifier weightedResolved = UiUtilsKt.resolveModifierOrEmpty(composerValue, weightedModifier);
             composerValue.startReusableNode();
-            if (composerValue.inserting) {
+            if (composerValue.getInserting()) {
                 composerValue.createNode(constructorFactory);
             } else {
                 composerValue.useNode();
@@ -243,24 +256,24 @@ public final class TrackContextMenu implements Function3 {
             BuilderHelpers2.writeRecord(columnHash, composerValue, setCompositeKeyHash, composerValue);
             NodeUpdater.set(setModifier, composerValue, weightedResolved);
             boolean actionChangedAgain = composerValue.changed(actionHandlerLocal);
-            Callback addToQueueHandler = onAddToQueue;
+            Function0 addToQueueHandler = onAddToQueue;
             boolean addToQueueChanged = actionChangedAgain | composerValue.changed(addToQueueHandler);
             Object addToQueueCached = composerValue.rememberedValue();
             if (addToQueueChanged || addToQueueCached == emptyMarker) {
                 addToQueueCached = new ActionCallback(actionHandlerLocal, addToQueueHandler, (byte) 17);
                 composerValue.updateRememberedValue(addToQueueCached);
             }
-            Callback addToQueueCallback = (Callback) addToQueueCached;
+            Function0 addToQueueCallback = (Function0) addToQueueCached;
             // One flag governs both queue buttons. Play next below reuses this value for its click
             // state and its dimmed colours, so it has no separate enabled flag.
             boolean enabled = addToQueueEnabled;
-            UiModifier addToQueueIconModifier = ComposeUtil.paddingSymmetric(ContextParser.iconButton(14, addToQueueCallback, modifier, null, enabled), 12.0F, 4.0F);
-            RowMeasure addToQueueRowMeasure = StyleCache.rememberStyle(columnArrangement, rowArrangement, composerValue, 0x30);
-            int addToQueueHash = Long.hashCode(composerValue.compositeKeyHash);
-            CompositionLocalMap addToQueueLocalMap = composerValue.currentCompositionLocalMap();
-            UiModifier addToQueueResolved = UiUtilsKt.resolveModifierOrEmpty(composerValue, addToQueueIconModifier);
+            Modifier addToQueueIconModifier = ComposeUtil.paddingSymmetric(ContextParser.iconButton(14, addToQueueCallback, modifier, null, enabled), 12.0F, 4.0F);
+            MeasurePolicy addToQueueRowMeasure = StyleCache.rememberStyle(columnArrangement, rowArrangement, composerValue, 0x30);
+            int addToQueueHash = Long.hashCode(composerValue.getCompositeKeyHashCode());
+            CompositionLocalMap addToQueueLocalMap = composerValue.getCurrentCompositionLocalMap();
+            Modifier addToQueueResolved = UiUtilsKt.resolveModifierOrEmpty(composerValue, addToQueueIconModifier);
             composerValue.startReusableNode();
-            if (composerValue.inserting) {
+            if (composerValue.getInserting()) {
                 composerValue.createNode(constructorFactory);
             } else {
                 composerValue.useNode();
@@ -276,12 +289,12 @@ public final class TrackContextMenu implements Function3 {
             long addToQueueTint = enabled ? -4294967296L : ColorValue.withAlpha(0.4F, -4294967296L);
             IconComposable.Icon(addToQueuePainter, addToQueueText, SizeModifiers.sizeDp(modifier, 28.0F), addToQueueTint, composerValue, 0x188, 0);
             String addToQueueLabel = DividerComposable.labelText(6.0F, com.garromex.app.R.string.add_to_queue, composerValue, composerValue, modifier);
-            TextStyleSpec addToQueueBase = ((TypeScale)composerValue.consume(typographyLocal)).caption;
+            TextStyle addToQueueBase = ((Typography) composerValue.consume(typographyLocal)).getBodySmall();
             long addToQueueSize = TextUnits.sp(12);
             long addToQueueColor = enabled ? -21475991826202624L : ColorValue.withAlpha(0.4F, -21475991826202624L);
             TextComposable.Text(addToQueueLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.create(addToQueueBase, addToQueueColor, addToQueueSize, null, null, null, 0L, 0, 0L, null, 0xFFFFFC), composerValue, 0, 0, 0x1FFFE);
-            composerValue.endGroup(true);
-            Callback playNextHandler = onPlayNext;
+            composerValue.endNode();
+            Function0 playNextHandler = onPlayNext;
             // Play next is shown only when a handler is given. Add to queue is always shown and is
             // only dimmed when disabled.
             if (playNextHandler != null) {
@@ -292,13 +305,13 @@ public final class TrackContextMenu implements Function3 {
                     playNextCached = new ActionCallback(actionHandlerLocal, playNextHandler, (byte) 19);
                     composerValue.updateRememberedValue(playNextCached);
                 }
-                UiModifier playNextIconModifier = ComposeUtil.paddingSymmetric(ContextParser.iconButton(14, (Callback) playNextCached, modifier, null, enabled), 12.0F, 4.0F);
-                RowMeasure playNextRowMeasure = StyleCache.rememberStyle(columnArrangement, rowArrangement, composerValue, 0x30);
-                int playNextHash = Long.hashCode(composerValue.compositeKeyHash);
-                CompositionLocalMap playNextLocalMap = composerValue.currentCompositionLocalMap();
-                UiModifier playNextResolved = UiUtilsKt.resolveModifierOrEmpty(composerValue, playNextIconModifier);
+                Modifier playNextIconModifier = ComposeUtil.paddingSymmetric(ContextParser.iconButton(14, (Function0) playNextCached, modifier, null, enabled), 12.0F, 4.0F);
+                MeasurePolicy playNextRowMeasure = StyleCache.rememberStyle(columnArrangement, rowArrangement, composerValue, 0x30);
+                int playNextHash = Long.hashCode(composerValue.getCompositeKeyHashCode());
+                CompositionLocalMap playNextLocalMap = composerValue.getCurrentCompositionLocalMap();
+                Modifier playNextResolved = UiUtilsKt.resolveModifierOrEmpty(composerValue, playNextIconModifier);
                 composerValue.startReusableNode();
-                if (composerValue.inserting) {
+                if (composerValue.getInserting()) {
                     composerValue.createNode(constructorFactory);
                 } else {
                     composerValue.useNode();
@@ -312,24 +325,24 @@ public final class TrackContextMenu implements Function3 {
                 long playNextTint = enabled ? -4294967296L : ColorValue.withAlpha(0.4F, -4294967296L);
                 IconComposable.Icon(playNextPainter, playNextText, SizeModifiers.sizeDp(modifier, 28.0F), playNextTint, composerValue, 0x188, 0);
                 String playNextLabel = DividerComposable.labelText(6.0F, com.garromex.app.R.string.play_next, composerValue, composerValue, modifier);
-                TextStyleSpec playNextBase = ((TypeScale)composerValue.consume(typographyLocal)).caption;
+                TextStyle playNextBase = ((Typography) composerValue.consume(typographyLocal)).getBodySmall();
                 long playNextSize = TextUnits.sp(12);
                 long playNextColor = enabled ? -21475991826202624L : ColorValue.withAlpha(0.4F, -21475991826202624L);
                 TextComposable.Text(playNextLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleSpec.create(playNextBase, playNextColor, playNextSize, null, null, null, 0L, 0, 0L, null, 0xFFFFFC), composerValue, 0, 0, 0x1FFFE);
-                composerValue.endGroup(true);
+                composerValue.endNode();
                 // The first call closes the play next node. The second closes its replaceable
                 // group.
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-402077726);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             // Closes the weighted row that holds the queue buttons.
-            composerValue.endGroup(true);
+            composerValue.endNode();
             // A 1 dp divider at 0.1 alpha, with 16 dp vertical padding, separates the queue
             // buttons from the option list.
             Durations.HorizontalDivider(1.0F, 0x1B6, 0, ColorValue.withAlpha(0.1F, -4294967296L), composerValue, ComposeUtil.paddingSymmetricDefault(modifier, 0.0F, 16.0F, 1));
-            Callback removeFromPlaylist = this.onRemoveFromPlaylist;
+            Function0 removeFromPlaylist = this.onRemoveFromPlaylist;
             // Remove from playlist is listed only when a handler is given.
             if (removeFromPlaylist != null) {
                 composerValue.startReplaceableGroup(-2046663130);
@@ -340,13 +353,13 @@ public final class TrackContextMenu implements Function3 {
                     removeCached = new ActionCallback(actionHandlerLocal, removeFromPlaylist, (byte) 20);
                     composerValue.updateRememberedValue(removeCached);
                 }
-                ResourceUtil.renderItem(removeLabel, com.garromex.app.R.drawable.encore_icon_minus_alt_24, (Callback) removeCached, null, 0L, 0L, null, composerValue, 0, 0x78);
-                composerValue.endGroup(false);
+                ResourceUtil.renderItem(removeLabel, com.garromex.app.R.drawable.encore_icon_minus_alt_24, (Function0) removeCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2046323897);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
-            Callback addToPlaylist = this.onAddToPlaylist;
+            Function0 addToPlaylist = this.onAddToPlaylist;
             // Add to playlist needs both a handler and a URI that starts with the track prefix.
             // Episodes and other URI kinds never get this row, even when a handler is passed.
             if (addToPlaylist != null && StringPrefixUtils.startsWith(track.uri, false, "spotify:track:")) {
@@ -358,11 +371,11 @@ public final class TrackContextMenu implements Function3 {
                     addPlaylistCached = new ActionCallback(actionHandlerLocal, addToPlaylist, (byte) 21);
                     composerValue.updateRememberedValue(addPlaylistCached);
                 }
-                ResourceUtil.renderItem(addPlaylistLabel, com.garromex.app.R.drawable.encore_icon_add_to_playlist_24, (Callback) addPlaylistCached, null, 0L, 0L, null, composerValue, 0, 0x78);
-                composerValue.endGroup(false);
+                ResourceUtil.renderItem(addPlaylistLabel, com.garromex.app.R.drawable.encore_icon_add_to_playlist_24, (Function0) addPlaylistCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2045898329);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             Boolean tasteProfileIncludedValue = this.tasteProfileIncluded;
             // A null flag hides the taste profile row. True shows the include label and false
@@ -380,7 +393,7 @@ public final class TrackContextMenu implements Function3 {
                 }
                 String tasteLabel = Analytics.labelText(composerValue, groupKey, labelRes, composerValue, false);
                 boolean tasteActionChanged = composerValue.changed(actionHandlerLocal);
-                Consumer2 tasteHandler = this.tasteProfileHandler;
+                Function1 tasteHandler = this.tasteProfileHandler;
                 boolean tasteChanged = tasteActionChanged | composerValue.changed(tasteHandler) | composerValue.changed(tasteProfileIncludedValue);
                 Object tasteCached = composerValue.rememberedValue();
                 if (tasteChanged || tasteCached == emptyMarker) {
@@ -390,13 +403,13 @@ public final class TrackContextMenu implements Function3 {
                     tasteCached = new DispatchAction2(actionHandlerLocal, tasteHandler, tasteProfileIncludedValue, (byte) 10);
                     composerValue.updateRememberedValue(tasteCached);
                 }
-                ResourceUtil.renderItem(tasteLabel, com.garromex.app.R.drawable.encore_icon_tune_24, (Callback) tasteCached, null, 0L, 0L, null, composerValue, 0, 0x78);
-                composerValue.endGroup(false);
+                ResourceUtil.renderItem(tasteLabel, com.garromex.app.R.drawable.encore_icon_tune_24, (Function0) tasteCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2045320985);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
-            Callback songRadio = this.onSongRadio;
+            Function0 songRadio = this.onSongRadio;
             boolean podcast = this.isPodcast;
             // Song radio needs a handler and is never shown for a podcast, whatever handler is
             // passed.
@@ -409,11 +422,11 @@ public final class TrackContextMenu implements Function3 {
                     radioCached = new ActionCallback(actionHandlerLocal, songRadio, (byte) 22);
                     composerValue.updateRememberedValue(radioCached);
                 }
-                ResourceUtil.renderItem(radioLabel, com.garromex.app.R.drawable.encore_icon_radio_24, (Callback) radioCached, null, 0L, 0L, null, composerValue, 0, 0x78);
-                composerValue.endGroup(false);
+                ResourceUtil.renderItem(radioLabel, com.garromex.app.R.drawable.encore_icon_radio_24, (Function0) radioCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2044940057);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             // Episodes get go to show and go to episode, and tracks get go to artist and go to
             // album. Exactly one pair is shown. onShow and onEpisode are not null-checked here,
@@ -422,25 +435,25 @@ public final class TrackContextMenu implements Function3 {
                 composerValue.startReplaceableGroup(-2044891356);
                 String showLabel = ComposeBasics.stringResource(com.garromex.app.R.string.go_to_show, composerValue);
                 boolean showActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback showHandler = this.onShow;
+                Function0 showHandler = this.onShow;
                 boolean showChanged = showActionChanged | composerValue.changed(showHandler);
                 Object showCached = composerValue.rememberedValue();
                 if (showChanged || showCached == emptyMarker) {
                     showCached = new ActionCallback(actionHandlerLocal, showHandler, (byte) 23);
                     composerValue.updateRememberedValue(showCached);
                 }
-                ResourceUtil.renderItem(showLabel, com.garromex.app.R.drawable.encore_icon_podcasts_24, (Callback) showCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                ResourceUtil.renderItem(showLabel, com.garromex.app.R.drawable.encore_icon_podcasts_24, (Function0) showCached, null, 0L, 0L, null, composerValue, 0, 0x78);
                 String episodeLabel = ComposeBasics.stringResource(com.garromex.app.R.string.go_to_episode, composerValue);
                 boolean episodeActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback episodeHandler = this.onEpisode;
+                Function0 episodeHandler = this.onEpisode;
                 boolean episodeChanged = episodeActionChanged | composerValue.changed(episodeHandler);
                 Object episodeCached = composerValue.rememberedValue();
                 if (episodeChanged || episodeCached == emptyMarker) {
                     episodeCached = new ActionCallback(actionHandlerLocal, episodeHandler, (byte) 24);
                     composerValue.updateRememberedValue(episodeCached);
                 }
-                ResourceUtil.renderItem(episodeLabel, com.garromex.app.R.drawable.encore_icon_audio_24, (Callback) episodeCached, null, 0L, 0L, null, composerValue, 0, 0x78);
-                composerValue.endGroup(false);
+                ResourceUtil.renderItem(episodeLabel, com.garromex.app.R.drawable.encore_icon_audio_24, (Function0) episodeCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2044245006);
                 String artistLabel = ComposeBasics.stringResource(com.garromex.app.R.string.go_to_artist, composerValue);
@@ -455,7 +468,7 @@ public final class TrackContextMenu implements Function3 {
                     artistCached = new ArtistNavigation(actionHandlerLocal, artistHandler, track, (byte) 0);
                     composerValue.updateRememberedValue(artistCached);
                 }
-                ResourceUtil.renderItem(artistLabel, com.garromex.app.R.drawable.encore_icon_artist_24, (Callback) artistCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                ResourceUtil.renderItem(artistLabel, com.garromex.app.R.drawable.encore_icon_artist_24, (Function0) artistCached, null, 0L, 0L, null, composerValue, 0, 0x78);
                 String albumLabel = ComposeBasics.stringResource(com.garromex.app.R.string.go_to_album, composerValue);
                 boolean albumActionChanged = composerValue.changed(actionHandlerLocal);
                 Function2 albumHandler = this.onAlbum;
@@ -465,8 +478,8 @@ public final class TrackContextMenu implements Function3 {
                     albumCached = new ArtistNavigation(actionHandlerLocal, albumHandler, track, (byte) 1);
                     composerValue.updateRememberedValue(albumCached);
                 }
-                ResourceUtil.renderItem(albumLabel, com.garromex.app.R.drawable.encore_icon_album_24, (Callback) albumCached, null, 0L, 0L, null, composerValue, 0, 0x78);
-                composerValue.endGroup(false);
+                ResourceUtil.renderItem(albumLabel, com.garromex.app.R.drawable.encore_icon_album_24, (Function0) albumCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                composerValue.endReplaceGroup();
             }
             // Song credits appear only for tracks. There is no null check on onViewCredits, so a
             // track always gets this row.
@@ -474,38 +487,38 @@ public final class TrackContextMenu implements Function3 {
                 composerValue.startReplaceableGroup(-2043508198);
                 String creditsLabel = ComposeBasics.stringResource(com.garromex.app.R.string.view_song_credits, composerValue);
                 boolean creditsActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback creditsHandler = this.onViewCredits;
+                Function0 creditsHandler = this.onViewCredits;
                 boolean creditsChanged = creditsActionChanged | composerValue.changed(creditsHandler);
                 Object creditsCached = composerValue.rememberedValue();
                 if (creditsChanged || creditsCached == emptyMarker) {
                     creditsCached = new ActionCallback(actionHandlerLocal, creditsHandler, (byte) 25);
                     composerValue.updateRememberedValue(creditsCached);
                 }
-                ResourceUtil.renderItem(creditsLabel, com.garromex.app.R.drawable.encore_icon_user_24, (Callback) creditsCached, null, 0L, 0L, null, composerValue, 0, 0x78);
-                composerValue.endGroup(false);
+                ResourceUtil.renderItem(creditsLabel, com.garromex.app.R.drawable.encore_icon_user_24, (Function0) creditsCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2043188185);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             // Audio pipeline is controlled only by the flag, with no null check on its handler.
             if (this.audioPipelineEnabled) {
                 composerValue.startReplaceableGroup(-2043141158);
                 String pipelineLabel = ComposeBasics.stringResource(com.garromex.app.R.string.audio_pipeline, composerValue);
                 boolean pipelineActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback audioPipelineHandler = this.onAudioPipeline;
+                Function0 audioPipelineHandler = this.onAudioPipeline;
                 boolean pipelineChanged = pipelineActionChanged | composerValue.changed(audioPipelineHandler);
                 Object pipelineCached = composerValue.rememberedValue();
                 if (pipelineChanged || pipelineCached == emptyMarker) {
                     pipelineCached = new ActionCallback(actionHandlerLocal, audioPipelineHandler, (byte) 26);
                     composerValue.updateRememberedValue(pipelineCached);
                 }
-                ResourceUtil.renderItem(pipelineLabel, com.garromex.app.R.drawable.encore_icon_audio_24, (Callback) pipelineCached, null, 0L, 0L, null, composerValue, 0, 0x78);
-                composerValue.endGroup(false);
+                ResourceUtil.renderItem(pipelineLabel, com.garromex.app.R.drawable.encore_icon_audio_24, (Function0) pipelineCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2042821145);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
-            Callback sleepTimerHandler = this.onSleepTimer;
+            Function0 sleepTimerHandler = this.onSleepTimer;
             // The whole sleep timer row, including any duration, is omitted when there is no
             // handler.
             if (sleepTimerHandler != null) {
@@ -522,7 +535,7 @@ public final class TrackContextMenu implements Function3 {
                     // its own group key into labelText instead.
                     composerValue.startReplaceableGroup(-2042598751);
                     sleepLabel = ComposeBasics.stringResource(com.garromex.app.R.string.sleep_timer_with_duration, new Object[]{ComposeUtilsKt.formatDuration(sleepTimer, composerValue)}, composerValue);
-                    composerValue.endGroup(false);
+                    composerValue.endReplaceGroup();
                 } else {
                     sleepLabel = Analytics.labelText(composerValue, -2042461421, com.garromex.app.R.string.sleep_timer, composerValue, false);
                 }
@@ -536,11 +549,11 @@ public final class TrackContextMenu implements Function3 {
                     sleepCached = new ActionCallback(actionHandlerLocal, sleepTimerHandler, (byte) 27);
                     composerValue.updateRememberedValue(sleepCached);
                 }
-                ResourceUtil.renderItem(sleepLabel, com.garromex.app.R.drawable.encore_icon_time_24, (Callback) sleepCached, null, sleepTint, sleepTint2, null, composerValue, 0, 0x48);
-                composerValue.endGroup(false);
+                ResourceUtil.renderItem(sleepLabel, com.garromex.app.R.drawable.encore_icon_time_24, (Function0) sleepCached, null, sleepTint, sleepTint2, null, composerValue, 0, 0x48);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2041942233);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             boolean canvasAvailableValue = this.canvasAvailable;
             if (canvasAvailableValue) {
@@ -560,18 +573,18 @@ public final class TrackContextMenu implements Function3 {
                     canvasIcon = com.garromex.app.R.drawable.encore_icon_video_outline_24;
                 }
                 boolean canvasActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback toggleCanvasHandler = this.onToggleCanvas;
+                Function0 toggleCanvasHandler = this.onToggleCanvas;
                 boolean canvasChanged = canvasActionChanged | composerValue.changed(toggleCanvasHandler);
                 Object canvasCached = composerValue.rememberedValue();
                 if (canvasChanged || canvasCached == emptyMarker) {
                     canvasCached = new ActionCallback(actionHandlerLocal, toggleCanvasHandler, (byte) 28);
                     composerValue.updateRememberedValue(canvasCached);
                 }
-                ResourceUtil.renderItem(canvasLabel, canvasIcon, (Callback) canvasCached, null, canvasTint, 0L, null, composerValue, 0, 0x68);
-                composerValue.endGroup(false);
+                ResourceUtil.renderItem(canvasLabel, canvasIcon, (Function0) canvasCached, null, canvasTint, 0L, null, composerValue, 0, 0x68);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2041249817);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             // The resolution row depends only on canvasAvailable, not on canvasEnabled, so it is
             // shown while canvas is turned off too.
@@ -579,7 +592,7 @@ public final class TrackContextMenu implements Function3 {
                 composerValue.startReplaceableGroup(-2041175262);
                 String resolutionLabel = ComposeBasics.stringResource(com.garromex.app.R.string.canvas_resolution, composerValue);
                 boolean resolutionActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback canvasResHandler = this.onCanvasResolution;
+                Function0 canvasResHandler = this.onCanvasResolution;
                 boolean resolutionChanged = resolutionActionChanged | composerValue.changed(canvasResHandler);
                 Object resolutionCached = composerValue.rememberedValue();
                 if (resolutionChanged || resolutionCached == emptyMarker) {
@@ -588,11 +601,11 @@ public final class TrackContextMenu implements Function3 {
                 }
                 // The trailing content is built from canvasResolutionIndex and cached under a
                 // fixed key, so the current resolution appears next to the label.
-                ResourceUtil.renderItem(resolutionLabel, com.garromex.app.R.drawable.encore_icon_settings_24, (Callback) resolutionCached, null, 0L, 0L, ComposeHelpers.rememberLambdaCache(-228184881, new CanvasResolutionLabel(this.canvasResolutionIndex), composerValue), composerValue, 0x180000, 0x38);
-                composerValue.endGroup(false);
+                ResourceUtil.renderItem(resolutionLabel, com.garromex.app.R.drawable.encore_icon_settings_24, (Function0) resolutionCached, null, 0L, 0L, ComposeHelpers.rememberLambdaCache(-228184881, new CanvasResolutionLabel(this.canvasResolutionIndex), composerValue), composerValue, 0x180000, 0x38);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2040480025);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             // Both wordings share the mic icon and the same toggle callback. Only the label
             // resource and its group key differ.
@@ -622,18 +635,18 @@ public final class TrackContextMenu implements Function3 {
                 // rows below use the same convention.
                 long coverTint = coverEnabled ? -63691049284927488L : -4294967296L;
                 boolean coverActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback toggleCoverHandler = this.onToggleTranscriptUnderCover;
+                Function0 toggleCoverHandler = this.onToggleTranscriptUnderCover;
                 boolean coverChanged = coverActionChanged | composerValue.changed(toggleCoverHandler);
                 Object coverCached = composerValue.rememberedValue();
                 if (coverChanged || coverCached == emptyMarker) {
                     coverCached = new ActionCallback(actionHandlerLocal, toggleCoverHandler, (byte) 14);
                     composerValue.updateRememberedValue(coverCached);
                 }
-                ResourceUtil.renderItem(coverLabel, com.garromex.app.R.drawable.encore_icon_mic_24, (Callback) coverCached, null, coverTint, 0L, null, composerValue, 0, 0x68);
-                composerValue.endGroup(false);
+                ResourceUtil.renderItem(coverLabel, com.garromex.app.R.drawable.encore_icon_mic_24, (Function0) coverCached, null, coverTint, 0L, null, composerValue, 0, 0x68);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2039567385);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             if (this.lyricsCardAvailable) {
                 composerValue.startReplaceableGroup(-2039189650);
@@ -650,18 +663,18 @@ public final class TrackContextMenu implements Function3 {
                 String lyricsLabel = Analytics.labelText(composerValue, groupKey, labelRes, composerValue, false);
                 long lyricsTint = lyricsEnabled ? -63691049284927488L : -4294967296L;
                 boolean lyricsActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback toggleLyricsHandler = this.onToggleLyricsCard;
+                Function0 toggleLyricsHandler = this.onToggleLyricsCard;
                 boolean lyricsChanged = lyricsActionChanged | composerValue.changed(toggleLyricsHandler);
                 Object lyricsCached = composerValue.rememberedValue();
                 if (lyricsChanged || lyricsCached == emptyMarker) {
                     lyricsCached = new ActionCallback(actionHandlerLocal, toggleLyricsHandler, (byte) 15);
                     composerValue.updateRememberedValue(lyricsCached);
                 }
-                ResourceUtil.renderItem(lyricsLabel, com.garromex.app.R.drawable.encore_icon_track_24, (Callback) lyricsCached, null, lyricsTint, 0L, null, composerValue, 0, 0x68);
-                composerValue.endGroup(false);
+                ResourceUtil.renderItem(lyricsLabel, com.garromex.app.R.drawable.encore_icon_track_24, (Function0) lyricsCached, null, lyricsTint, 0L, null, composerValue, 0, 0x68);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2038628953);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             if (this.transcriptUnderPlayerAvailable) {
                 composerValue.startReplaceableGroup(-2038271926);
@@ -678,30 +691,30 @@ public final class TrackContextMenu implements Function3 {
                 String playerLabel = Analytics.labelText(composerValue, groupKey, labelRes, composerValue, false);
                 long playerTint = playerEnabled ? -63691049284927488L : -4294967296L;
                 boolean playerActionChanged = composerValue.changed(actionHandlerLocal);
-                Callback toggleUnderPlayerHandler = this.onToggleTranscriptUnderPlayer;
+                Function0 toggleUnderPlayerHandler = this.onToggleTranscriptUnderPlayer;
                 boolean playerChanged = playerActionChanged | composerValue.changed(toggleUnderPlayerHandler);
                 Object playerCached = composerValue.rememberedValue();
                 if (playerChanged || playerCached == emptyMarker) {
                     playerCached = new ActionCallback(actionHandlerLocal, toggleUnderPlayerHandler, (byte) 16);
                     composerValue.updateRememberedValue(playerCached);
                 }
-                ResourceUtil.renderItem(playerLabel, com.garromex.app.R.drawable.encore_icon_track_24, (Callback) playerCached, null, playerTint, 0L, null, composerValue, 0, 0x68);
-                composerValue.endGroup(false);
+                ResourceUtil.renderItem(playerLabel, com.garromex.app.R.drawable.encore_icon_track_24, (Function0) playerCached, null, playerTint, 0L, null, composerValue, 0, 0x68);
+                composerValue.endReplaceGroup();
             } else {
                 composerValue.startReplaceableGroup(-2037676633);
-                composerValue.endGroup(false);
+                composerValue.endReplaceGroup();
             }
             // Share is the last row and is always shown, with no null check on its handler.
             String shareLabel = ComposeBasics.stringResource(com.garromex.app.R.string.share, composerValue);
             boolean shareActionChanged = composerValue.changed(actionHandlerLocal);
-            Callback shareHandler = this.onShare;
+            Function0 shareHandler = this.onShare;
             boolean shareChanged = shareActionChanged | composerValue.changed(shareHandler);
             Object shareCached = composerValue.rememberedValue();
             if (shareChanged || shareCached == emptyMarker) {
                 shareCached = new ActionCallback(actionHandlerLocal, shareHandler, (byte) 18);
                 composerValue.updateRememberedValue(shareCached);
             }
-            ResourceUtil.renderItem(shareLabel, com.garromex.app.R.drawable.encore_icon_share_android_24, (Callback) shareCached, null, 0L, 0L, null, composerValue, 0, 0x78);
+            ResourceUtil.renderItem(shareLabel, com.garromex.app.R.drawable.encore_icon_share_android_24, (Function0) shareCached, null, 0L, 0L, null, composerValue, 0, 0x78);
             // Closes the outer column opened at the top of the sheet.
             BuilderHelpers2.writeMeasured(modifier, 16.0F, composerValue, true);
         } else {

@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Row content for one track: a number or spinner, artwork, title and subtitle, an optional like
@@ -9,16 +19,16 @@ import com.garromex.app.R;
  */
 public final class TrackRow2 implements Function2 {
     public final boolean disabled;
-    public final Consumer2 onClick;
+    public final Function1 onClick;
     public final TrackItem track;
-    public final Consumer2 onToggleLike;
-    public final Consumer2 onMoreOptions;
+    public final Function1 onToggleLike;
+    public final Function1 onMoreOptions;
     public final boolean isCurrent;
     public final boolean isPlaying;
     public final int index;
     public final TrackDetails details;
 
-    public TrackRow2(boolean disabled, Consumer2 onClick, TrackItem track, Consumer2 onToggleLike, Consumer2 onMoreOptions, boolean isCurrent, boolean isPlaying, int index, TrackDetails details) {
+    public TrackRow2(boolean disabled, Function1 onClick, TrackItem track, Function1 onToggleLike, Function1 onMoreOptions, boolean isCurrent, boolean isPlaying, int index, TrackDetails details) {
         this.disabled = disabled;
         this.onClick = onClick;
         this.track = track;
@@ -32,23 +42,23 @@ public final class TrackRow2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope scope = (ComposeScope) obj;
+        Composer scope = (Composer) obj;
         int flags = ((Number) obj2).intValue();
         // The body runs unless the scope lets it skip; a skipped row goes to skipToGroupEnd so the
         // composition keeps the same group structure.
-        if (scope.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ColorPalette base = ColorPalette.INSTANCE;
+        if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean disabled = this.disabled;
             boolean enabled = !disabled;
-            Consumer2 onClick = this.onClick;
+            Function1 onClick = this.onClick;
             boolean clickChanged = scope.changed(onClick);
             TrackItem track = this.track;
             boolean clickInputsChanged = clickChanged | scope.changedInstance(track);
             // Remembered slots are read back in call order, so each remember block must keep its
             // place within its group from one composition to the next.
             Object clickCallback = scope.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // EMPTY marks a slot never written. The callback is built on the first composition and
             // rebuilt only when onClick or track changes.
             if (clickInputsChanged || clickCallback == empty) {
@@ -56,43 +66,43 @@ public final class TrackRow2 implements Function2 {
                 scope.updateRememberedValue(clickCallback);
             }
             // A disabled row still gets its click handler, but with enabled set to false.
-            Modifier rowModifier = ComposeUtil.paddingSymmetric(ContextParser.clickable(14, (Callback) clickCallback, fillWidth, null, enabled), 16.0F, 6.0F);
-            AlignmentBias centerVertically = ComposeNodeCompanion.CENTER_VERTICALLY;
+            Modifier rowModifier = ComposeUtil.paddingSymmetric(ContextParser.clickable(14, (Function0) clickCallback, fillWidth, null, enabled), 16.0F, 6.0F);
+            Alignment.Vertical centerVertically = ComposeNodeCompanion.CENTER_VERTICALLY;
             String subtitle = this.details.subtitle;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeHelpers.ARRANGE_START, centerVertically, scope, 48);
-            int rowKeyHash = Long.hashCode(scope.compositeKeyHash);
-            CompositionLocalMap rowLocals = scope.currentCompositionLocalMap();
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeHelpers.ARRANGE_START, centerVertically, scope, 48);
+            int rowKeyHash = Long.hashCode(scope.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = scope.getCurrentCompositionLocalMap();
             Modifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(scope, rowModifier);
             // Every node here follows the same order: startNode, create when inserting or reuse
             // otherwise, then measure policy, locals, key hash and modifier. Each node is closed
             // later with endBlock(true).
-            scope.startNode();
-            boolean inserting = scope.inserting;
-            NodeConstructor nodeConstructor = ComposeNodes.CONSTRUCTOR;
+            scope.startReusableNode();
+            boolean inserting = scope.getInserting();
+            Function0 nodeConstructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 scope.createNode(nodeConstructor);
             } else {
                 scope.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeCompanion.SET_MEASURE_POLICY;
             Updater.set(setMeasurePolicy, scope, rowPolicy);
-            NodeSetter setLocalMap = ComposeNodeCompanion.SET_LOCAL_MAP;
+            Function2 setLocalMap = ComposeNodeCompanion.SET_LOCAL_MAP;
             Updater.set(setLocalMap, scope, rowLocals);
             Integer rowKey = rowKeyHash;
-            NodeSetter setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH;
             Updater.set(setKeyHash, scope, rowKey);
             Updater.updateNode(scope);
-            NodeSetter setModifier = ComposeNodeCompanion.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeCompanion.SET_MODIFIER;
             Updater.set(setModifier, scope, rowResolved);
 
             // Track number, or a progress indicator while the current track is loading
             Modifier indexModifier = SizeModifiers.width(base, 24.0F);
             BoxMeasurePolicy indexPolicy = BoxFactory.measurePolicy(ComposeNodeCompanion.CENTER_START, false);
-            int indexKeyHash = Long.hashCode(scope.compositeKeyHash);
-            CompositionLocalMap indexLocals = scope.currentCompositionLocalMap();
+            int indexKeyHash = Long.hashCode(scope.getCompositeKeyHashCode());
+            CompositionLocalMap indexLocals = scope.getCurrentCompositionLocalMap();
             Modifier indexResolved = UiUtilsKt.resolveModifierOrEmpty(scope, indexModifier);
-            scope.startNode();
-            if (scope.inserting) {
+            scope.startReusableNode();
+            if (scope.getInserting()) {
                 scope.createNode(nodeConstructor);
             } else {
                 scope.useNode();
@@ -110,7 +120,7 @@ public final class TrackRow2 implements Function2 {
                 // endBlock(false).
                 scope.startReplaceableGroup(1247311991);
                 CoroutineLauncher.spinner(12.0F, 3078, 2, -63691049284927488L, scope, null);
-                scope.endBlock(false);
+                scope.endReplaceGroup();
             } else {
                 scope.startReplaceableGroup(1247607793);
                 // The number shown is 1-based, so index 0 displays "1".
@@ -128,28 +138,28 @@ public final class TrackRow2 implements Function2 {
                     indexColor = -21475991826202624L;
                 }
                 TextComposables.text(indexText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy(indexBaseStyle, indexColor, 0L, indexWeight, null, null, 0L, 0, 0L, null, 16777210), scope, 0, 0, 131070);
-                scope.endBlock(false);
+                        TextStyleSpec.copy(indexBaseStyle, indexColor, 0L, indexWeight, null, null, 0L, 0, 0L, null, 16777210), scope, 0, 0, 131070);
+                scope.endReplaceGroup();
             }
             // Closes the index box, which is a child of the row.
-            scope.endBlock(true);
+            scope.endNode();
 
             // Artwork box
             Modifier artModifier = SettingsScreenKt.withBackground(ByteCodecUtils.withBackgroundColor(SizeModifiers.size(base, 40.0F), Shapes.rounded(4.0F)), -61884757838921728L, SettingsScreenKt.RECTANGLE_SHAPE);
             // The drawer depends only on disabled, so it is rebuilt only when that flag flips.
-            boolean disabledChanged = scope.changedBoolean(disabled);
+            boolean disabledChanged = scope.changed(disabled);
             Object fadeDrawer = scope.rememberedValue();
             if (disabledChanged || fadeDrawer == empty) {
                 fadeDrawer = new BorderSpec(disabled);
                 scope.updateRememberedValue(fadeDrawer);
             }
-            Modifier artDrawModifier = UiUtilsKt.drawWithContentModifier(artModifier, (Consumer2) fadeDrawer);
+            Modifier artDrawModifier = UiUtilsKt.drawWithContentModifier(artModifier, (Function1) fadeDrawer);
             BoxMeasurePolicy artPolicy = BoxFactory.measurePolicy(ComposeNodeCompanion.CENTER, false);
-            int artKeyHash = Long.hashCode(scope.compositeKeyHash);
-            CompositionLocalMap artLocals = scope.currentCompositionLocalMap();
+            int artKeyHash = Long.hashCode(scope.getCompositeKeyHashCode());
+            CompositionLocalMap artLocals = scope.getCurrentCompositionLocalMap();
             Modifier artResolved = UiUtilsKt.resolveModifierOrEmpty(scope, artDrawModifier);
-            scope.startNode();
-            if (scope.inserting) {
+            scope.startReusableNode();
+            if (scope.getInserting()) {
                 scope.createNode(nodeConstructor);
             } else {
                 scope.useNode();
@@ -163,26 +173,26 @@ public final class TrackRow2 implements Function2 {
             // Only a null URL falls back to the text glyph; any other value goes to asyncImage.
             if (imageUrl != null) {
                 scope.startReplaceableGroup(546841444);
-                AsyncImageKt.asyncImage(track.imageUrl, track.title, SizeModifiers.FILL_MAX_SIZE, null, new DimensionValue(4.0F), 0L, null, 0, scope, 24960, 488);
-                scope.endBlock(false);
+                AsyncImageKt.asyncImage(track.imageUrl, track.title, SizeModifiers.FILL_MAX_SIZE, null, DimensionValue.box(4.0F), 0L, null, 0, scope, 24960, 488);
+                scope.endReplaceGroup();
             } else {
                 scope.startReplaceableGroup(547213165);
                 TextComposables.text("\u266b", null, -4294967296L, TextUnits.sp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, scope,
                         24966, 0, 262122);
-                scope.endBlock(false);
+                scope.endReplaceGroup();
             }
             // Closes the artwork box; the spacer that follows sits directly in the row.
-            scope.endBlock(true);
+            scope.endNode();
             SpacerKt.spacer(scope, SizeModifiers.width(base, 8.0F));
 
             // Title and subtitle column
             StrokeElement weight = new StrokeElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeHelpers.ARRANGE_TOP, ComposeNodeCompanion.ALIGN_START, scope, 0);
-            int columnKeyHash = Long.hashCode(scope.compositeKeyHash);
-            CompositionLocalMap columnLocals = scope.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposeHelpers.ARRANGE_TOP, ComposeNodeCompanion.ALIGN_START, scope, 0);
+            int columnKeyHash = Long.hashCode(scope.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = scope.getCurrentCompositionLocalMap();
             Modifier columnResolved = UiUtilsKt.resolveModifierOrEmpty(scope, weight);
-            scope.startNode();
-            if (scope.inserting) {
+            scope.startReusableNode();
+            if (scope.getInserting()) {
                 scope.createNode(nodeConstructor);
             } else {
                 scope.useNode();
@@ -198,21 +208,21 @@ public final class TrackRow2 implements Function2 {
             long titleLineHeight = TextUnits.sp(18);
             FontWeight titleWeight = FontWeight.SEMI_BOLD;
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    TextStyle.copy(titleBaseStyle, isCurrent ? -63691049284927488L : disabled ? ColorUtils.withAlpha(0.55F, -21475991826202624L) : -4294967296L, titleSize, titleWeight,
+                    TextStyleSpec.copy(titleBaseStyle, isCurrent ? -63691049284927488L : disabled ? ColorUtils.withAlpha(0.55F, -21475991826202624L) : -4294967296L, titleSize, titleWeight,
                     null, null, 0L, 0, titleLineHeight, null, 16646136), scope, 0, 24960, 110590);
             // A blank subtitle draws nothing. The else branch still opens and closes an empty
             // group, so both outcomes keep the same group shape.
             if (!StringUtils.isBlank(subtitle)) {
                 scope.startReplaceableGroup(447748501);
                 TextComposables.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                        TextStyle.copy(((StyleCache) scope.consume(localStyles)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                        TextStyleSpec.copy(((StyleCache) scope.consume(localStyles)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                         scope, 0, 24576, 114686);
-                scope.endBlock(false);
+                scope.endReplaceGroup();
             } else {
                 scope.startReplaceableGroup(448038692);
-                scope.endBlock(false);
+                scope.endReplaceGroup();
             }
-            scope.endBlock(true);
+            scope.endNode();
 
             // Like button, hidden for disabled tracks
             if (!disabled) {
@@ -232,33 +242,33 @@ public final class TrackRow2 implements Function2 {
                     likeLabelRes = R.string.add_to_liked_songs;
                 }
                 String likeLabel = ErrorFormat.stringResourceInGroup(scope, likeGroupKey, likeLabelRes, scope, false);
-                Consumer2 onToggleLike = this.onToggleLike;
+                Function1 onToggleLike = this.onToggleLike;
                 boolean likeChanged = scope.changed(onToggleLike) | scope.changedInstance(track);
                 Object likeCallback = scope.rememberedValue();
                 if (likeChanged || likeCallback == empty) {
                     likeCallback = new ContextElement(onToggleLike, track, (byte) 6);
                     scope.updateRememberedValue(likeCallback);
                 }
-                CoroutineLauncher.iconButton(likeIcon, likeLabel, (Callback) likeCallback, null, ComposeUtil.objectEquals(liked, likedTrue) ? -63691049284927488L : -21475991826202624L, 32.0F, 18.0F,
+                CoroutineLauncher.iconButton(likeIcon, likeLabel, (Function0) likeCallback, null, ComposeUtil.objectEquals(liked, likedTrue) ? -63691049284927488L : -21475991826202624L, 32.0F, 18.0F,
                         false, 0L, false, false, scope, 1769472, 0, 1928);
-                scope.endBlock(false);
+                scope.endReplaceGroup();
             } else {
                 scope.startReplaceableGroup(1634684506);
-                scope.endBlock(false);
+                scope.endReplaceGroup();
             }
             // The more-options button is shown on every row, disabled or not.
             String moreLabel = SpacerKt.stringResource(R.string.track_options, scope);
-            Consumer2 onMoreOptions = this.onMoreOptions;
+            Function1 onMoreOptions = this.onMoreOptions;
             boolean moreChanged = scope.changed(onMoreOptions) | scope.changedInstance(track);
             Object moreCallback = scope.rememberedValue();
             if (moreChanged || moreCallback == empty) {
                 moreCallback = new ContextElement(onMoreOptions, track, (byte) 7);
                 scope.updateRememberedValue(moreCallback);
             }
-            CoroutineLauncher.iconButton(R.drawable.encore_icon_more_android_24, moreLabel, (Callback) moreCallback, null, -21475991826202624L, 32.0F, 18.0F, false,
+            CoroutineLauncher.iconButton(R.drawable.encore_icon_more_android_24, moreLabel, (Function0) moreCallback, null, -21475991826202624L, 32.0F, 18.0F, false,
                     0L, false, false, scope, 1769472, 0, 1928);
             // Closes the row node opened at the top.
-            scope.endBlock(true);
+            scope.endNode();
         } else {
             scope.skipToGroupEnd();
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class TrianglePainter implements Consumer2 {
+public final class TrianglePainter implements Function1 {
    public final long color;
    public final float height;
    public final float width;
@@ -22,7 +25,7 @@ public final class TrianglePainter implements Consumer2 {
     */
    @Override
    public final Object invoke(Object target) {
-      UiEvent drawScope = (UiEvent)target;
+      DrawScope drawScope = (DrawScope)target;
       AndroidPathWrapper wrapper = PathFactory.create();
       Path path = wrapper.path;
       float height = this.height;

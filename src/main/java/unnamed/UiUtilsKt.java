@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -8,6 +20,13 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistryOwner;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
@@ -20,6 +39,9 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
 
 public abstract class UiUtilsKt {
     public static SharedHolder sharedHolder;
@@ -52,9 +74,9 @@ public abstract class UiUtilsKt {
     public static final ComposableFunction tokenSpecU;
     public static final ComposableFunction tokenSpecV;
     public static final ComposableFunction tokenSpecW;
-    public static final NamedToken undefinedToken;
-    public static final NamedToken reusableClaimedToken;
-    public static final NamedToken noOwnerToken;
+    public static final Symbol undefinedToken;
+    public static final Symbol reusableClaimedToken;
+    public static final Symbol noOwnerToken;
     public static final StackTraceElement[] emptyStackTrace;
     public static final PageLoader savedStateRegistryOwnerKey;
     public static final PageLoader viewModelStoreOwnerKey;
@@ -91,13 +113,13 @@ public abstract class UiUtilsKt {
         tokenSpecT = new ComposableFunction(210280588, false, screenContent);
         ActionFactory actionFactory = new ActionFactory((byte) 22);
         tokenSpecU = new ComposableFunction(1792715808, false, actionFactory);
-        ComposeApplier applier1 = new ComposeApplier((byte) 1);
+        Function2 applier1 = new ComposeApplier((byte) 1);
         tokenSpecV = new ComposableFunction(-1656532634, false, applier1);
-        ComposeApplier applier16 = new ComposeApplier((byte) 16);
+        Function2 applier16 = new ComposeApplier((byte) 16);
         tokenSpecW = new ComposableFunction(925290758, false, applier16);
-        undefinedToken = new NamedToken("UNDEFINED", (byte) 2);
-        reusableClaimedToken = new NamedToken("REUSABLE_CLAIMED", (byte) 2);
-        noOwnerToken = new NamedToken("NO_OWNER", (byte) 2);
+        undefinedToken = new Symbol("UNDEFINED");
+        reusableClaimedToken = new Symbol("REUSABLE_CLAIMED");
+        noOwnerToken = new Symbol("NO_OWNER");
         emptyStackTrace = new StackTraceElement[0];
         savedStateRegistryOwnerKey = new PageLoader((byte) 12);
         viewModelStoreOwnerKey = new PageLoader((byte) 13);
@@ -111,7 +133,7 @@ public abstract class UiUtilsKt {
      * Bit 2 of defaults selects StartMode.Restart and bit 4 selects a zero delay; other bits are
      * ignored.
      */
-    public static RestartableTaskImpl newRestartableTask(TaskScope scope, StartMode mode, long delay, int defaults) {
+    public static RestartableTaskImpl newRestartableTask(CoroutineScope scope, StartMode mode, long delay, int defaults) {
         StartMode startMode = (defaults & 2) != 0 ? StartMode.Restart : mode;
         long startDelay = (defaults & 4) != 0 ? 0L : delay;
         return new RestartableTaskImpl(scope, startMode, startDelay);
@@ -128,13 +150,13 @@ public abstract class UiUtilsKt {
     /**
      * block fills a fresh ArgsBuilder before ListResult wraps it.
      */
-    public static final ListResult createFromBuilder(Consumer2 block) {
+    public static final ListResult createFromBuilder(Function1 block) {
         ArgsBuilder builder = new ArgsBuilder();
         block.accept(builder);
         return new ListResult(builder);
     }
 
-    public static final Brush applyPointerModifier(Brush modifier, Function3 handler) {
+    public static final Modifier applyPointerModifier(Modifier modifier, Function3 handler) {
         return modifier.then(new PointerInputWrapper(handler));
     }
 
@@ -197,13 +219,13 @@ public abstract class UiUtilsKt {
      * and no group is opened. Otherwise it is folded through Mapper, starting from EmptyModifier,
      * inside a replaceable group that closes before returning.
      */
-    public static final Brush resolveModifier(ComposeScope composer, Brush modifier) {
+    public static final Modifier resolveModifier(Composer composer, Modifier modifier) {
         if (modifier.any(new ModifierPredicates((byte) 16))) {
             return modifier;
         }
         composer.startReplaceableGroup(1219399079);
-        Brush resolved = (Brush) modifier.foldIn(new Mapper(composer, (byte) 9), EmptyModifier.INSTANCE);
-        composer.endGroup(false);
+        Modifier resolved = (Modifier) modifier.foldIn(new Mapper(composer, (byte) 9), Modifier.Companion);
+        composer.endReplaceGroup();
         return resolved;
     }
 
@@ -211,10 +233,10 @@ public abstract class UiUtilsKt {
      * Wraps resolveModifier in a group of its own, so callers get the same enclosing group
      * whichever path it takes.
      */
-    public static final Brush resolveModifierOrEmpty(ComposeScope composer, Brush modifier) {
+    public static final Modifier resolveModifierOrEmpty(Composer composer, Modifier modifier) {
         composer.startReplaceGroup(439770924);
-        Brush resolved = resolveModifier(composer, modifier);
-        composer.endGroup(false);
+        Modifier resolved = resolveModifier(composer, modifier);
+        composer.endReplaceGroup();
         return resolved;
     }
 
@@ -348,7 +370,7 @@ public abstract class UiUtilsKt {
         if (continuation instanceof DispatchedContinuation) {
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
             CoroutineDispatcher dispatcher = dispatched.dispatcher;
-            ContinuationBase delegate = dispatched.continuation;
+            Continuation delegate = dispatched.continuation;
             Throwable exception = ResultUnwrapper.exceptionOrNull(value);
             Object resultState;
             if (exception == null) {
@@ -379,7 +401,7 @@ public abstract class UiUtilsKt {
                 try {
                     // If the job is no longer active, the continuation receives its cancellation
                     // exception instead of value.
-                    Job2 job = (Job2) delegate.getContext().get(SpotifyApi.jobKey);
+                    Job job = (Job) delegate.getContext().get(SpotifyApi.jobKey);
                     if (job != null && !job.isActive()) {
                         dispatched.resumeWith(ResultKt.createFailure(job.getCancellationException()));
                     } else {
@@ -456,7 +478,7 @@ public abstract class UiUtilsKt {
         return new SpringSpec(ratio, springStiffness, threshold);
     }
 
-    public static final Brush conditionalModifier(Brush modifier, boolean enabled, boolean withPlaceholder,
+    public static final Modifier conditionalModifier(Modifier modifier, boolean enabled, boolean withPlaceholder,
             Function0 onGesture) {
         // Nothing is added unless both enabled and DebugFlags.enabled are true. The placeholder
         // comes before the gesture in the chain and always uses the single sharedState instance.
@@ -493,8 +515,8 @@ public abstract class UiUtilsKt {
                 ", ", MiscUtils.formatFloat(Float.intBitsToFloat(yBits)), ")");
     }
 
-    public static final Brush createSwitchModifier(boolean checked, Flags2 interactionSource, boolean enabled,
-            FocusState role, Consumer2 onValueChange) {
+    public static final Modifier createSwitchModifier(boolean checked, Flags2 interactionSource, boolean enabled,
+            FocusState role, Function1 onValueChange) {
         SwitchModifierElement element = new SwitchModifierElement(checked, interactionSource, enabled, role,
                 onValueChange);
         return ComposeModifiers.element.then(element);
@@ -520,7 +542,7 @@ public abstract class UiUtilsKt {
      * 4 into a field marks that argument changed and 2 marks it unchanged. A field the caller
      * already filled skips the comparison.
      */
-    public static final void TopBarIcon(Painter painter, Function0 onClick, ComposeScope composer, int changed) {
+    public static final void TopBarIcon(Painter painter, Function0 onClick, Composer composer, int changed) {
         painter.getClass();
         onClick.getClass();
         composer.startRestartGroup(-769240762);
@@ -537,7 +559,7 @@ public abstract class UiUtilsKt {
         }
         // Mask 0x13 keeps bit 0 plus the low bit of both fields. The value 18 means both fields
         // read unchanged and no run is forced, which is the only case where the body is skipped.
-        if (composer.shouldSkip(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextState shapeState = TextStates.spacerState(6, 2, composer, true);
             BorderSpec border = IconButtonDefaults.border;
             // dirty >> 3 & 0xe moves the onClick field (bits 4..6) into IconButton's first
@@ -551,9 +573,9 @@ public abstract class UiUtilsKt {
         }
         // A non-null update means this group can be recomposed on its own. The block is given the
         // original changed, not dirty, so the comparisons run again.
-        ComposeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new Renderer((byte) 1, changed, painter, onClick);
+            update.updateScope(new Renderer((byte) 1, changed, painter, onClick));
         }
     }
 
@@ -570,9 +592,9 @@ public abstract class UiUtilsKt {
      * Each set bit of defaults means a parameter takes its default: 2 modifier, 4 enabled, 0x20
      * elevation, 0x80 contentPadding. The slots for 0x40 and 0x100 are compared as null.
      */
-    public static final void Button(Function0 onClick, Brush modifier, boolean enabled, Shape shape,
+    public static final void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
             ButtonColors colors, ButtonElevation elevation, PaddingValues contentPadding, Function3 content,
-            ComposeScope composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
         if ((changed & 6) == 0) {
@@ -581,7 +603,7 @@ public abstract class UiUtilsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Brush actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -595,7 +617,7 @@ public abstract class UiUtilsKt {
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(shape) ? 2048 : 1024;
@@ -650,7 +672,7 @@ public abstract class UiUtilsKt {
         // Mask 0x12492493 keeps bit 0 and the low bit of each of the ten fields. A result of
         // 0x12492492 means every field reads unchanged and nothing forces a run, the only state in
         // which the body is skipped.
-        if (composer.shouldSkip(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             // If bit 0 forces a run and the defaults are still valid, the values resolved earlier
             // are kept. Otherwise defaulted parameters are filled in here. A defaulted elevation
@@ -663,7 +685,7 @@ public abstract class UiUtilsKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = EmptyModifier.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -680,10 +702,10 @@ public abstract class UiUtilsKt {
             // The interaction source is created once and held in the slot table. Its replace group
             // must close before the elevation branches open theirs.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             Flags2 interactionSource = (Flags2) (remembered == empty ? ComposeSupport.newInteractionSource(composer)
                     : remembered);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long containerColor;
             if (enabled) {
                 containerColor = colors.containerColor;
@@ -696,7 +718,7 @@ public abstract class UiUtilsKt {
             // the two layouts apart. Without an elevation the surface gets 0.
             if (actualElevation == null) {
                 composer.startReplaceGroup(1691909926);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 finalElevation = actualElevation;
                 elevationState = null;
             } else {
@@ -705,14 +727,14 @@ public abstract class UiUtilsKt {
                 Object interactionsValue = composer.rememberedValue();
                 if (interactionsValue == empty) {
                     interactionsValue = new InteractionList();
-                    composer.updateValue(interactionsValue);
+                    composer.updateRememberedValue(interactionsValue);
                 }
                 InteractionList interactions = (InteractionList) interactionsValue;
                 boolean sourceChanged = composer.changed(interactionSource);
                 Object collector = composer.rememberedValue();
                 if (sourceChanged || collector == empty) {
                     collector = new InteractionCollector(interactionSource, interactions, null, (byte) 0);
-                    composer.updateValue(collector);
+                    composer.updateRememberedValue(collector);
                 }
                 Effects.launchedEffect((EffectBlock) collector, composer, interactionSource);
                 Interaction interaction = (Interaction) Iterables.lastOrNull(interactions);
@@ -727,11 +749,11 @@ public abstract class UiUtilsKt {
                 Object animatableValue = composer.rememberedValue();
                 if (animatableValue == empty) {
                     animatableValue = new FloatSpring(new DpValue(target), Render.dpConverter, null, 12);
-                    composer.updateValue(animatableValue);
+                    composer.updateRememberedValue(animatableValue);
                 }
                 FloatSpring animatable = (FloatSpring) animatableValue;
                 DpValue targetDp = new DpValue(target);
-                boolean animatableChanged = composer.changedInstance(animatable) | composer.changedFloat(target);
+                boolean animatableChanged = composer.changedInstance(animatable) | composer.changed(target);
                 boolean enabledValue;
                 boolean enabledChanged;
                 enabledCheck: {
@@ -739,7 +761,7 @@ public abstract class UiUtilsKt {
                     // Otherwise, a field reading 4 counts as changed.
                     if ((elevationDirty & 0xe ^ 6) > 4) {
                         enabledValue = enabled;
-                        if (composer.changedBoolean(enabledValue)) {
+                        if (composer.changed(enabledValue)) {
                             enabledChanged = true;
                             break enabledCheck;
                         }
@@ -766,20 +788,20 @@ public abstract class UiUtilsKt {
                 } else {
                     animator = new ElevationAnimator(animatable, target, enabled = enabledValue,
                             finalElevation = actualElevation, interaction, null);
-                    composer.updateValue(animator);
+                    composer.updateRememberedValue(animator);
                 }
                 // The effect is keyed on the target, so a new target starts it again.
                 Effects.launchedEffect((EffectBlock) animator, composer, targetDp);
                 elevationState = animatable.state;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             float elevationValue = elevationState != null ? ((DpValue) elevationState.valueState.getValue()).value : 0.0F;
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new ModifierPredicates((byte) 10);
-                composer.updateValue(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            Surfaces.Surface(onClick, Semantics.semantics(actualModifier, false, (Consumer2) semanticsBlock), enabled,
+            Surfaces.Surface(onClick, Semantics.semantics(actualModifier, false, (Function1) semanticsBlock), enabled,
                     shape, containerColor, contentColor, elevationValue, interactionSource,
                     ComposeHelpers.rememberLambdaCache(-535639973, new ButtonContent(contentColor, actualPadding, content),
                             composer),
@@ -788,10 +810,10 @@ public abstract class UiUtilsKt {
             composer.skipToGroupEnd();
             finalElevation = actualElevation;
         }
-        ComposeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ButtonRestarter(onClick, actualModifier, enabled, shape, colors, finalElevation,
-                    actualPadding, content, changed, defaults);
+            update.updateScope(new ButtonRestarter(onClick, actualModifier, enabled, shape, colors, finalElevation,
+                    actualPadding, content, changed, defaults));
         }
     }
 
@@ -988,7 +1010,7 @@ public abstract class UiUtilsKt {
     public static final void EntityHeader(String title, String subtitle, String description, String caption,
             String detail, long accentColor, String label, long duration, long progress, boolean expanded,
             boolean liked, boolean saved, Function0 onBack, Function0 onLike, Function0 onSave, Function0 onShare,
-            List actions, Consumer2 onAction, Brush modifier, ComposeScope composer, int changed, int changed1) {
+            List actions, Function1 onAction, Modifier modifier, Composer composer, int changed, int changed1) {
         title.getClass();
         subtitle.getClass();
         description.getClass();
@@ -1000,19 +1022,19 @@ public abstract class UiUtilsKt {
                 | (composer.changed(description) ? 256 : 128)
                 | (composer.changed(caption) ? 2048 : 1024)
                 | (composer.changed(detail) ? 16384 : 8192)
-                | (composer.changedLong(accentColor) ? 131072 : 65536)
+                | (composer.changed(accentColor) ? 131072 : 65536)
                 | (composer.changed(label) ? 1048576 : 524288)
-                | (composer.changedLong(duration) ? 8388608 : 4194304)
-                | (composer.changedLong(progress) ? 67108864 : 33554432)
-                | (composer.changedBoolean(expanded) ? 536870912 : 268435456);
+                | (composer.changed(duration) ? 8388608 : 4194304)
+                | (composer.changed(progress) ? 67108864 : 33554432)
+                | (composer.changed(expanded) ? 536870912 : 268435456);
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.changedBoolean(liked) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(liked) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changedBoolean(saved) ? 32 : 16;
+            dirty1 |= composer.changed(saved) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
             dirty1 |= composer.changedInstance(onBack) ? 256 : 128;
@@ -1031,75 +1053,74 @@ public abstract class UiUtilsKt {
         }
         dirty1 = ((changed1 & 0x6000000) == 0 ? dirty1 | (composer.changedInstance(onAction) ? 67108864 : 33554432)
                 : dirty1) | 0x30000000;
-        Brush actualModifier;
+        Modifier actualModifier;
         // The body is skipped only when both dirty words read all-unchanged and nothing is forced.
-        if (composer.shouldSkip(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // Two boolean states, both starting false, persist across recompositions in the slot
             // table and are passed to the callback.
             if (remembered == empty) {
                 remembered = MiscUtils.createState(Boolean.FALSE);
-                composer.updateValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState firstState = (MutableState) remembered;
             Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
                 rememberedSecond = MiscUtils.createState(Boolean.FALSE);
-                composer.updateValue(rememberedSecond);
+                composer.updateRememberedValue(rememberedSecond);
             }
             MutableState secondState = (MutableState) rememberedSecond;
             AnimatedColorState animatedColor = ColorAnimations.animateColor(dirty >> 15 & 0xe, 2, accentColor, composer);
             float topPadding = WindowPaddings.rememberTopPadding(composer);
-            FillModifier fill = Spacing.fillMaxSize;
-            ColorValue startColor = (ColorValue) animatedColor.getValue();
-            long startValue = startColor.value;
-            long halfColor = ColorValue.withAlpha(0.5F, ((ColorValue) animatedColor.getValue()).value);
-            ColorValue middleColor = new ColorValue(halfColor);
+            Modifier fill = Spacing.fillMaxSize;
+            Color startColor = (Color) animatedColor.getValue();
+            long startValue = ColorValue.value(startColor);
+            long halfColor = ColorValue.withAlpha(0.5F, ColorValue.value(animatedColor.getValue()));
+            Color middleColor = s60.a(halfColor);
             // The gradient runs from the animated accent color, through the same color at half
             // alpha, to an end color chosen by the platform version check.
             long endColor = Platform.isAtLeastTiramisu() ? -72057594037927936L : -66971175938424832L;
-            List gradientColors = CollectionUtils.listOf(new ColorValue[]{startColor, middleColor, new ColorValue(endColor)});
-            Brush background = SettingsScreenKt.background(fill, new BorderModel(gradientColors, null, 0L, 2139095040L));
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(ComposeHelpers.arrangementTop,
+            List gradientColors = CollectionUtils.listOf(new Color[]{startColor, middleColor, s60.a(endColor)});
+            Modifier background = SettingsScreenKt.background(fill, new BorderModel(gradientColors, null, 0L, 2139095040L));
+            MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(ComposeHelpers.arrangementTop,
                     ComposeNodeCompanion.alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeLocalMap localMap = composer.currentCompositionLocalMap();
-            Brush resolvedColumn = resolveModifierOrEmpty(composer, background);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedColumn = resolveModifierOrEmpty(composer, background);
             LayoutNodeFactory.instance.getClass();
             // Node setup order: create the node when inserting, otherwise reuse the existing one.
             // Then set the measure policy, composition locals and key hash, reconcile, and set the
             // modifier last. Each node is closed by endGroup(true).
-            composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeApplier setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeApplier setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
             Updater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            ComposeApplier setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.reconcile(composer);
-            ComposeApplier setModifier = ComposeNodeCompanion.SetModifier;
+            Function2 setModifier = ComposeNodeCompanion.SetModifier;
             Updater.set(setModifier, composer, resolvedColumn);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Brush rowModifier = Paddings.symmetricPadding(Effects.withInsets(Spacing.fillMaxWidth(emptyModifier, 1.0F)),
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier rowModifier = Paddings.symmetricPadding(Effects.withInsets(Spacing.fillMaxWidth(emptyModifier, 1.0F)),
                     16.0F, 4.0F);
-            VerticalAlignment centerVertically = ComposeNodeCompanion.alignCenterVertically;
+            Alignment.Vertical centerVertically = ComposeNodeCompanion.alignCenterVertically;
             BoxMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(ComposeHelpers.arrangementSpaceBetween,
                     centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Brush resolvedRow = resolveModifierOrEmpty(composer, rowModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedRow = resolveModifierOrEmpty(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1113,8 +1134,8 @@ public abstract class UiUtilsKt {
                     false, false, composer, dirty1 & 0x380, 0, 2024);
             composer.startReplaceGroup(-2124188343);
             Flags.spacer(composer, Spacing.size(emptyModifier, 48.0F));
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             PaddingValues listPadding = Paddings.paddingValuesWithDefaults(0.0F, 0.0F, 0.0F, topPadding, 7);
             // Each term tests one argument's field for the changed value (4 shifted into its
             // slot). Any hit, or a changed animated color, rebuilds the callback. When actions has
@@ -1135,29 +1156,29 @@ public abstract class UiUtilsKt {
                 ProfileTopBarCallback created = new ProfileTopBarCallback(expanded, detail, onShare, subtitle, title,
                         label, description, actions, animatedColor, caption, liked, onSave, saved, onLike, progress,
                         duration, firstState, secondState, onAction);
-                composer.updateValue(created);
+                composer.updateRememberedValue(created);
                 callback = created;
             }
             SectionHeaderBox.ProfileHeaderBox(fill, null, listPadding, false, null, null, null, false, null, null,
-                    (Consumer2) callback, composer, 6, 0, 1018);
-            composer.endGroup(true);
+                    (Function1) callback, composer, 6, 0, 1018);
+            composer.endNode();
             actualModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ComposeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new EntityHeaderRenderer(title, subtitle, description, caption, detail, accentColor, label,
+            update.updateScope(new EntityHeaderRenderer(title, subtitle, description, caption, detail, accentColor, label,
                     duration, progress, expanded, liked, saved, onBack, onLike, onSave, onShare, actions, onAction,
-                    actualModifier, changed, changed1);
+                    actualModifier, changed, changed1));
         }
     }
 
     /**
      * caption defaults to null when bit 4 of defaults is set.
      */
-    public static final void SectionTitle(String title, String value, String caption, ComposeScope composer,
+    public static final void SectionTitle(String title, String value, String caption, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(565266502);
         int dirtyBase = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
@@ -1173,45 +1194,45 @@ public abstract class UiUtilsKt {
         }
         // Mask 0x93 keeps bit 0 and the low bit of the three fields. The value 146 means all three
         // read unchanged and no run is forced.
-        if (composer.shouldSkip(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (captionDefault != 0) {
                 actualCaption = null;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Brush columnModifier = Paddings.symmetricPaddingWithDefaults(Spacing.fillMaxWidth(emptyModifier, 1.0F), 0.0F,
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier columnModifier = Paddings.symmetricPaddingWithDefaults(Spacing.fillMaxWidth(emptyModifier, 1.0F), 0.0F,
                     12.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(ComposeHelpers.arrangementTop,
+            MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(ComposeHelpers.arrangementTop,
                     ComposeNodeCompanion.alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeLocalMap localMap = composer.currentCompositionLocalMap();
-            Brush resolvedColumn = resolveModifierOrEmpty(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedColumn = resolveModifierOrEmpty(composer, columnModifier);
             LayoutNodeFactory.instance.getClass();
-            composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeApplier setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeCompanion.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeApplier setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeNodeCompanion.SetResolvedCompositionLocals;
             Updater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            ComposeApplier setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.reconcile(composer);
-            ComposeApplier setModifier = ComposeNodeCompanion.SetModifier;
+            Function2 setModifier = ComposeNodeCompanion.SetModifier;
             Updater.set(setModifier, composer, resolvedColumn);
-            Brush rowModifier = Spacing.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier rowModifier = Spacing.fillMaxWidth(emptyModifier, 1.0F);
             BoxMeasurePolicy rowPolicy = BoxMeasure.measurePolicy(ComposeHelpers.arrangementSpaceBetween,
                     ComposeNodeCompanion.alignCenterVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposeLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Brush resolvedRow = resolveModifierOrEmpty(composer, rowModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedRow = resolveModifierOrEmpty(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1221,41 +1242,41 @@ public abstract class UiUtilsKt {
             ComposeSupport.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, resolvedRow);
             CompositionLocal typography = TypographyLocals.localTypography;
-            TextStyle titleStyle = TextStyle.copy(((Typography) composer.consume(typography)).titleStyle,
+            TextStyle titleStyle = TextStyleSpec.copy(((Typography) composer.consume(typography)).getTitleMedium(),
                     -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
             TextComposables.Text(title, new ShadowSpec(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, dirty & 0xe, 0, 131068);
             Flags.spacer(composer, Spacing.width(emptyModifier, 16.0F));
-            TextStyle valueStyle = TextStyle.copy(((Typography) composer.consume(typography)).titleStyle, -4294967296L,
+            TextStyle valueStyle = TextStyleSpec.copy(((Typography) composer.consume(typography)).getTitleMedium(), -4294967296L,
                     0L, FontWeight.titleWeight, null, null, 0L, 0, 0L, null, 16777210);
             TextComposables.Text(value, null, 0L, 0L, null, null, 0L, new ClickableTextConfig(6), 0L, 0, false, 0, 0,
                     null, valueStyle, composer, dirty >> 3 & 0xe, 0, 130046);
-            composer.endGroup(true);
+            composer.endNode();
             // The two caption branches use different group keys, and the absent case still opens
             // an empty group, so adding or removing a caption shows up as a different group.
             if (actualCaption == null) {
                 composer.startReplaceGroup(-792582228);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-792582227);
-                TextStyle captionStyle = TextStyle.copy(((Typography) composer.consume(typography)).captionStyle,
+                TextStyle captionStyle = TextStyleSpec.copy(((Typography) composer.consume(typography)).getBodySmall(),
                         -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 TextComposables.Text(actualCaption, Paddings.paddingWithDefaults(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                         0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131068);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ComposeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new SectionTitleRenderer(title, value, actualCaption, changed, defaults, (byte) 0);
+            update.updateScope(new SectionTitleRenderer(title, value, actualCaption, changed, defaults, (byte) 0));
         }
     }
 
-    public static final void TextButton(Function0 onClick, Brush modifier, boolean enabled, Shape shape,
-            ButtonColors colors, PaddingValues contentPadding, Function3 content, ComposeScope composer, int changed,
+    public static final void TextButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
+            ButtonColors colors, PaddingValues contentPadding, Function3 content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;
@@ -1265,7 +1286,7 @@ public abstract class UiUtilsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Brush actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -1289,7 +1310,7 @@ public abstract class UiUtilsKt {
         PaddingValues actualPadding;
         ButtonColors actualColors;
         Shape actualShape;
-        if (composer.shouldSkip(withDefaults & 1, (0x12492493 & withDefaults) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & withDefaults) != 306783378, withDefaults & 1)) {
             composer.startDefaults();
             int buttonDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1300,7 +1321,7 @@ public abstract class UiUtilsKt {
                 actualColors = colors;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = EmptyModifier.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 PaddingValues defaultPadding = ButtonPaddings.contentPadding;
                 actualShape = ButtonShapes.shape(6, composer);
@@ -1327,10 +1348,10 @@ public abstract class UiUtilsKt {
             actualColors = colors;
             actualPadding = contentPadding;
         }
-        ComposeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new TextButtonRestarter(onClick, actualModifier, enabled, actualShape, actualColors,
-                    actualPadding, content, changed, defaults);
+            update.updateScope(new TextButtonRestarter(onClick, actualModifier, enabled, actualShape, actualColors,
+                    actualPadding, content, changed, defaults));
         }
     }
 
@@ -1470,7 +1491,7 @@ public abstract class UiUtilsKt {
                 | colorSpace.id & 0x3fL;
     }
 
-    public static final Brush withAlpha(Brush modifier, float alpha) {
+    public static final Modifier withAlpha(Modifier modifier, float alpha) {
         // Full opacity returns the same modifier and adds no layer.
         if (alpha == 1.0F) {
             return modifier;
@@ -1506,7 +1527,7 @@ public abstract class UiUtilsKt {
         }
     }
 
-    public static Brush onClickModifier(Brush modifier, Function3 handler) {
+    public static Modifier onClickModifier(Modifier modifier, Function3 handler) {
         return modifier.then(new ClickModifier(handler));
     }
 
@@ -1828,7 +1849,7 @@ public abstract class UiUtilsKt {
                         "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
-    public static final Brush drawWithContentModifier(Brush modifier, Consumer2 block) {
+    public static final Modifier drawWithContentModifier(Modifier modifier, Function1 block) {
         return modifier.then(new DrawWithContentElement(block));
     }
 
@@ -1837,7 +1858,7 @@ public abstract class UiUtilsKt {
      * to 1. Bits 0x20 and 0x100 set elevation and rotation to 0. Bit 0x800 sets the shape to
      * defaultCurve, and 0x1000 sets clip to false. The transform origin is always the centre.
      */
-    public static Brush graphicsLayerModifier(Brush modifier, float scaleX, float scaleY, float alpha,
+    public static Modifier graphicsLayerModifier(Modifier modifier, float scaleX, float scaleY, float alpha,
             float shadowElevation, float rotationZ, Shape shape, boolean clip, int defaults) {
         float actualScaleX = (defaults & 1) != 0 ? 1.0F : scaleX;
         float actualScaleY = (defaults & 2) != 0 ? 1.0F : scaleY;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,7 +67,7 @@ public final class ValueSaver implements Function2 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				ComposeScope composer = (ComposeScope) p1;
+				Composer composer = (Composer) p1;
 				ComposableContent.render(delegate, composer, AppUtils.mixBits(7));
 				return Unit.INSTANCE;
 			}

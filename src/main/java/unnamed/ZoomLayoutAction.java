@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /** Composable content lambdas that call {@link ZoomLayout#show}. */
-public final class ZoomLayoutAction implements TwoArgFunction {
+public final class ZoomLayoutAction implements Function2 {
 
     public final byte mode; // 0 = content is a ZoomController, 1 = content is a ready Callback
     public final ScreenState state;
-    public final StateHolder density;
+    public final MutableState density;
     public final Object content;
     public final ContentAlignment alignment;
     public final ZoomScale contentScale;
@@ -15,7 +22,7 @@ public final class ZoomLayoutAction implements TwoArgFunction {
 
     public ZoomLayoutAction(
         ScreenState state,
-        StateHolder density,
+        MutableState density,
         ZoomController content,
         ContentAlignment alignment,
         ZoomScale contentScale,
@@ -39,8 +46,8 @@ public final class ZoomLayoutAction implements TwoArgFunction {
      */
     public ZoomLayoutAction(
         ScreenState state,
-        StateHolder density,
-        Callback content,
+        MutableState density,
+        Function0 content,
         ContentAlignment alignment,
         ZoomScale contentScale,
         long duration,
@@ -61,17 +68,17 @@ public final class ZoomLayoutAction implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object content = this.content;
         // Mode 0 wraps the controller in a remembered callback; mode 1 passes the given callback
         // straight on.
         if (mode == 0) {
             ZoomController controller = (ZoomController)content;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // When the composer says this group can be skipped, show is not called and the group
             // is skipped to its end.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // The callback is rebuilt only when the controller changed or nothing has been
                 // remembered yet, so show receives the same callback instance across
                 // recompositions with an unchanged controller.
@@ -82,7 +89,7 @@ public final class ZoomLayoutAction implements TwoArgFunction {
                     composer.updateRememberedValue(remembered);
                 }
 
-                Callback callback = (Callback)remembered;
+                Function0 callback = (Function0)remembered;
                 // Mode 0 passes 0 as the last argument of show; mode 1 passes the value from
                 // Bits.mixBits(1).
                 ZoomLayout.show(state, density, callback, this.alignment, this.contentScale, this.duration, this.fraction, this.spec, composer, 0);
@@ -92,8 +99,8 @@ public final class ZoomLayoutAction implements TwoArgFunction {
             return unit;
         } else {
             // This branch does not call shouldExecute, so show runs on every invocation.
-            UiComposer composer = (UiComposer)composerArg;
-            Callback callback = (Callback)content;
+            Composer composer = (Composer)composerArg;
+            Function0 callback = (Function0)content;
             int flags = Bits.mixBits(1);
             ZoomLayout.show(state, density, callback, alignment, contentScale, duration, fraction, spec, composer, flags);
             return unit;

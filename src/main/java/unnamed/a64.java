@@ -1,31 +1,36 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures the arguments of cj0.n so that i can call it again.
  */
-public final class a64 implements wp1 {
-   public final py2 l;
-   public final t90 m;
-   public final t90 n;
-   public final t90 o;
-   public final t90 p;
+public final class a64 implements Function2 {
+   public final Modifier l;
+   public final ComposableLambda m;
+   public final ComposableLambda n;
+   public final ComposableLambda o;
+   public final ComposableLambda p;
    public final byte q;
    public final long r;
    public final long s;
    public final td5 t;
-   public final t90 u;
+   public final ComposableLambda u;
 
    public a64(
-      py2 modifier,
-      t90 firstContent,
-      t90 secondContent,
-      t90 thirdContent,
-      t90 fourthContent,
+      Modifier modifier,
+      ComposableLambda firstContent,
+      ComposableLambda secondContent,
+      ComposableLambda thirdContent,
+      ComposableLambda fourthContent,
       int option,
       long firstLongValue,
       long secondLongValue,
       td5 layout,
-      t90 fifthContent,
+      ComposableLambda fifthContent,
       int flags
    ) {
       this.l = modifier;
@@ -42,8 +47,8 @@ public final class a64 implements wp1 {
    }
 
    @Override
-   public final Object i(Object composerArg, Object changedArg) {
-      qq1 composer = (qq1) composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
       // changedArg is not read. A fixed constant goes through fj0.T instead.
       int changed = fj0.T(805306423);
       cj0.n(this.l, this.m, this.n, this.o, this.p, this.q, this.r, this.s, this.t, this.u, composer, changed);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * l selects which getter is read from the owner. Values 0 to 4 map to their cases; any other value
  * reads the graphics resource cache.
  */
-public final class vb0 implements ip1 {
+public final class vb0 implements Function1 {
     public final byte l;
 
     public vb0(byte b) {
@@ -13,44 +17,44 @@ public final class vb0 implements ip1 {
 
     // Each kind reads a different service from the owner found in the composition locals.
     @Override
-    public final Object b(Object argument) {
+    public final Object invoke(Object argument) {
         switch (l) {
             case 0:
                 {
-                    qe3 locals = (qe3) argument;
-                    qw0 ownerLocal = wb0.a;
+                    CompositionLocalMap locals = (CompositionLocalMap) argument;
+                    ProvidableCompositionLocal ownerLocal = wb0.a;
                     // The value of wb0.a in the given locals is cast to b9, so a value of another
                     // type throws ClassCastException.
                     return ((b9) (va3) br.Q(locals, ownerLocal)).getAutofill();
                 }
             case 1:
                 {
-                    qe3 locals = (qe3) argument;
-                    qw0 ownerLocal = wb0.a;
+                    CompositionLocalMap locals = (CompositionLocalMap) argument;
+                    ProvidableCompositionLocal ownerLocal = wb0.a;
                     return ((b9) (va3) br.Q(locals, ownerLocal)).getAutofillManager();
                 }
             case 2:
                 {
-                    qe3 locals = (qe3) argument;
-                    qw0 ownerLocal = wb0.a;
+                    CompositionLocalMap locals = (CompositionLocalMap) argument;
+                    ProvidableCompositionLocal ownerLocal = wb0.a;
                     return ((b9) (va3) br.Q(locals, ownerLocal)).getTextInputService();
                 }
             case 3:
                 {
-                    qe3 locals = (qe3) argument;
-                    qw0 ownerLocal = wb0.a;
+                    CompositionLocalMap locals = (CompositionLocalMap) argument;
+                    ProvidableCompositionLocal ownerLocal = wb0.a;
                     return ((b9) (va3) br.Q(locals, ownerLocal)).getSoftwareKeyboardController();
                 }
             case 4:
                 {
-                    qe3 locals = (qe3) argument;
-                    qw0 ownerLocal = wb0.a;
+                    CompositionLocalMap locals = (CompositionLocalMap) argument;
+                    ProvidableCompositionLocal ownerLocal = wb0.a;
                     return ((b9) (va3) br.Q(locals, ownerLocal)).getPointerIconService();
                 }
             default:
                 {
-                    qe3 locals = (qe3) argument;
-                    qw0 ownerLocal = wb0.a;
+                    CompositionLocalMap locals = (CompositionLocalMap) argument;
+                    ProvidableCompositionLocal ownerLocal = wb0.a;
                     return ((b9) (va3) br.Q(locals, ownerLocal)).getGraphicsResourceCache();
                 }
         }

@@ -1,5 +1,7 @@
 package com.garromex.app;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -20,10 +22,9 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.support.v4.media.session.a;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -73,7 +74,7 @@ import unnamed.MediaResult;
 import unnamed.StringPrefixUtils;
 import unnamed.ComposeUtil;
 import unnamed.PlaybackState;
-import unnamed.MainDispatcher2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import unnamed.Dispatchers2;
 import unnamed.Render;
 import unnamed.ListUtils;
@@ -83,13 +84,14 @@ import unnamed.ContextScope;
 import unnamed.ProxyHolder;
 import unnamed.MediaServiceBase;
 import unnamed.TokenBinder;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Result;
-import unnamed.AsyncDeferred;
+import kotlinx.coroutines.Job;
 import unnamed.MathUtils;
 import unnamed.ControlType;
-import unnamed.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SessionInternals;
+import unnamed.MediaSessionHolder;
 import unnamed.ControlSet;
 import unnamed.DispatcherHolder;
 import unnamed.NotificationBuilder;
@@ -100,8 +102,8 @@ import unnamed.HttpRequestBuilder;
 import unnamed.PlaybackController4;
 import unnamed.PrefsEditor;
 import unnamed.Errors;
-import unnamed.Job;
-import unnamed.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import unnamed.PlaybackBridge;
 import unnamed.TrackItem;
 import unnamed.Coroutines;
@@ -109,7 +111,7 @@ import unnamed.ScrobbleEvent;
 import unnamed.Analytics;
 import unnamed.Dispatcher;
 import unnamed.Casts;
-import unnamed.Job2;
+import kotlinx.coroutines.Job;
 import unnamed.ForegroundCompat;
 import unnamed.BuilderHelpers2;
 
@@ -128,12 +130,12 @@ public final class PlaybackService extends MediaServiceBase {
     public Bitmap artwork;
     public String lastStateKey = "";
     public String scrobblerKey;
-    public PrefsEditor mediaSession;
+    public MediaSessionHolder mediaSession;
     public ScrobbleManager scrobbler;
     public int episodeCounter = 0;
 
-    public Job2 startupJob;
-    public Job2 artworkJob;
+    public Job startupJob;
+    public Job artworkJob;
     public volatile boolean released = false;
 
     public final LazyHolder lazyDeps;
@@ -144,7 +146,7 @@ public final class PlaybackService extends MediaServiceBase {
         logger = new ProxyHolder(endpoint);
 
         Job backgroundJob = MathUtils.newJob();
-        MainDispatcher2 uiDispatcher = Dispatchers2.main;
+        MainCoroutineDispatcher uiDispatcher = Dispatchers2.main;
         scope = ContextParser.scopeOf(Render.combine(backgroundJob, DispatcherHolder.INSTANCE.context));
 
         DispatchTask3 depsTask = new DispatchTask3(this, (byte) 16);
@@ -155,7 +157,7 @@ public final class PlaybackService extends MediaServiceBase {
     public final BrowserRoot onGetRoot(String name) {
         MediaItemFactory deps = getDeps();
         deps.getClass();
-        if (!MiscUtils.loadControls(deps.context).autoEnabled) {
+        if (!MiscUtils.readButtonConfig(deps.context).autoEnabled) {
             return null;
         }
         Bundle extras = new Bundle();
@@ -218,8 +220,8 @@ public final class PlaybackService extends MediaServiceBase {
         appContext.getClass();
 
         LastFmSettings lastFmSettings = AppUtils.lastFmSettings(appContext);
-        String lfmUser = lastFmSettings.username;
-        String lfmApiKey = lastFmSettings.apiKey;
+        String lfmUser = lastFmSettings.apiKey;
+        String lfmApiKey = lastFmSettings.sharedSecret;
         // The scrobbler is rebuilt whenever the Last.fm credentials change
         StringBuilder keyBuilder = new StringBuilder();
         keyBuilder.append(StringUtils.trim(lfmUser).toString());
@@ -230,8 +232,8 @@ public final class PlaybackService extends MediaServiceBase {
         if (!newScrobblerKey.equals(scrobblerKey)) {
             ScrobbleManager current = scrobbler;
             if (current != null) {
-                current.pendingTrack = null;
-                current.playedMs = 0L;
+                current.lastTrackKey = null;
+                current.scrobbleTimestamp = 0L;
                 current.nowPlayingSent = false;
                 current.scrobbled = false;
             }
@@ -239,7 +241,7 @@ public final class PlaybackService extends MediaServiceBase {
             scrobblerKey = newScrobblerKey;
         }
 
-        if (ComposeUtilsKt.hasCredentials(lfmUser, lfmApiKey)) {
+        if (ComposeUtilsKt.areNonBlank(lfmUser, lfmApiKey)) {
             Object scrobblerResult;
             try {
                 ScrobbleManager mgr = scrobbler;
@@ -260,7 +262,7 @@ public final class PlaybackService extends MediaServiceBase {
                 Context spotifyContext = getApplicationContext();
                 spotifyContext.getClass();
 
-                mgr.onPlayback(scrobbleTrack, isPlaying, pos, spotify.clientFor(spotifyContext));
+                mgr.updateScrobble(scrobbleTrack, isPlaying, pos, spotify.clientFor(spotifyContext));
                 scrobblerResult = result;
             } catch (Throwable t) {
                 scrobblerResult = new Failure(t);
@@ -275,7 +277,7 @@ public final class PlaybackService extends MediaServiceBase {
 
         boolean hasMetadata = (!StringUtils.isBlank(state.trackUri) || !StringUtils.isBlank(state.title));
 
-        PrefsEditor session = mediaSession;
+        MediaSessionHolder session = mediaSession;
         if (session == null) {
             return;
         }
@@ -307,20 +309,20 @@ public final class PlaybackService extends MediaServiceBase {
             }
             String resolvedImage = CoroutineLauncher.resolveImageUrl(trackImage);
             Uri imageUri = resolvedImage != null ? Uri.parse(resolvedImage) : null;
-            MediaDescriptionCompat descriptionCompat = new MediaDescriptionCompat(trackId, trackTitle, trackArtist, null, null, imageUri, null, null);
-            queueItems.add(new MediaSessionCompat$QueueItem(descriptionCompat, idx));
+            MediaDescriptionCompat descriptionCompat = new MediaDescriptionCompat.Builder().setMediaId(trackId).setTitle(trackTitle).setSubtitle(trackArtist).setIconUri(imageUri).build();
+            queueItems.add(new MediaSessionCompat.QueueItem(descriptionCompat, idx));
         }
 
         HashSet seenIds = new HashSet();
         int queueSize = queueItems.size();
         for (int i = 0; i < queueSize; i++) {
             Object q = queueItems.get(i);
-            MediaSessionCompat$QueueItem item = (MediaSessionCompat$QueueItem) q;
+            MediaSessionCompat.QueueItem item = (MediaSessionCompat.QueueItem) q;
             if (item == null) {
                 Errors.illegalArgument("queue shouldn't have null items");
                 return;
             }
-            long qId = item.m;
+            long qId = item.getQueueId();
             if (seenIds.contains(qId)) {
                 String warnMsg = BuilderHelpers2.withPrefix(qId, "Found duplicate queue id: ");
                 Log.e("MediaSessionCompat", warnMsg, new IllegalArgumentException("id of each queue item should be unique"));
@@ -328,7 +330,7 @@ public final class PlaybackService extends MediaServiceBase {
             seenIds.add(qId);
         }
 
-        PrefsEditor mediaSessionEditor = session;
+        MediaSessionHolder mediaSessionEditor = session;
         SessionInternals sessionInternals = (SessionInternals) mediaSessionEditor.impl;
         MediaSession platformSession = sessionInternals.session;
 
@@ -337,14 +339,13 @@ public final class PlaybackService extends MediaServiceBase {
         ArrayList platformQueue = new ArrayList(queueItems.size());
         int platformQueueSize = queueItems.size();
         for (int i = 0; i < platformQueueSize; i++) {
-            MediaSessionCompat$QueueItem item = (MediaSessionCompat$QueueItem) queueItems.get(i);
-            MediaSession.QueueItem platFormItem = item.n;
+            MediaSessionCompat.QueueItem item = (MediaSessionCompat.QueueItem) queueItems.get(i);
+            MediaSession.QueueItem platFormItem = (MediaSession.QueueItem) item.getQueueItem();
             if (platFormItem == null) {
-                MediaDescriptionCompat desc = item.l;
-                MediaDescription platformDesc = desc.a();
-                long qId = item.m;
+                MediaDescriptionCompat desc = item.getDescription();
+                MediaDescription platformDesc = (MediaDescription) desc.getMediaDescription();
+                long qId = item.getQueueId();
                 MediaSession.QueueItem newItem = new MediaSession.QueueItem(platformDesc, qId);
-                item.n = newItem;
                 platFormItem = newItem;
             }
             platformQueue.add(platFormItem);
@@ -471,7 +472,7 @@ public final class PlaybackService extends MediaServiceBase {
                         episodeCounter++;
                         if (episodeCounter >= 2) {
                             episodeCounter = 0;
-                            ObservableValue counter = Counter.ticks;
+                            MutableStateFlow counter = Counter.ticks;
                             int current = ((Number) counter.getValue()).intValue();
                             counter.compareAndSet(null, current + 1);
                         }
@@ -496,7 +497,7 @@ public final class PlaybackService extends MediaServiceBase {
         String artworkUrl = resolved != null ? resolved : "";
 
         if (StringUtils.isBlank(trackId) || StringUtils.isBlank(artworkUrl)) {
-            AsyncDeferred existingJob = artworkJob;
+            Job existingJob = artworkJob;
             if (existingJob != null) {
                 existingJob.cancel(null);
             }
@@ -513,7 +514,7 @@ public final class PlaybackService extends MediaServiceBase {
 
         // A load for the same artwork is still running
         if (ComposeUtil.areEqual(artworkTrackId, trackId) && ComposeUtil.areEqual(artworkUri, artworkUrl)) {
-            AsyncDeferred candidateJob = artworkJob;
+            Job candidateJob = artworkJob;
             if (candidateJob != null && candidateJob.isActive()) {
                 return;
             }
@@ -527,7 +528,7 @@ public final class PlaybackService extends MediaServiceBase {
         artworkUri = artworkUrl;
         artwork = null;
 
-        AsyncDeferred oldJob = artworkJob;
+        Job oldJob = artworkJob;
         if (oldJob != null) {
             oldJob.cancel(null);
         }
@@ -565,9 +566,9 @@ public final class PlaybackService extends MediaServiceBase {
         if (hasTrack == 0) {
             builder.title = NotificationBuilder.limitLength("Garromex");
             builder.text = NotificationBuilder.limitLength("Nothing playing");
-            PrefsEditor style = new PrefsEditor((byte) 29);
-            PrefsEditor session = mediaSession;
-            style.attachment = session != null ? ((SessionInternals) session.impl).token : null;
+            androidx.media.app.NotificationCompat.MediaStyle style = new androidx.media.app.NotificationCompat.MediaStyle();
+            MediaSessionHolder session = mediaSession;
+            style.setMediaSession(session != null ? ((SessionInternals) session.impl).token : null);
             builder.setStyle(style);
             Notification idle = builder.build();
             idle.getClass();
@@ -621,10 +622,9 @@ public final class PlaybackService extends MediaServiceBase {
                 }
             }
 
-            PorterDuff.Mode defaultMode = IconCompat.k;
+            PorterDuff.Mode defaultMode = PorterDuff.Mode.SRC_IN;
             processedArtwork.getClass();
-            IconCompat iconCompat = new IconCompat(1);
-            iconCompat.b = processedArtwork;
+            IconCompat iconCompat = IconCompat.createWithBitmap(processedArtwork);
             largeIcon = iconCompat;
         }
         builder.largeIcon = largeIcon;
@@ -658,17 +658,17 @@ public final class PlaybackService extends MediaServiceBase {
             builder.addAction(R.drawable.encore_icon_seek_forward_15, "Forward 15s", createActionIntent("com.garromex.app.FORWARD_15"));
             builder.addAction(R.drawable.ic_notif_next, "Next", createActionIntent("com.garromex.app.NEXT"));
 
-            PrefsEditor style = new PrefsEditor((byte) 29);
-            PrefsEditor session = mediaSession;
-            style.attachment = session != null ? ((SessionInternals) session.impl).token : null;
-            style.extra = new int[]{1, 2, 3};
+            androidx.media.app.NotificationCompat.MediaStyle style = new androidx.media.app.NotificationCompat.MediaStyle();
+            MediaSessionHolder session = mediaSession;
+            style.setMediaSession(session != null ? ((SessionInternals) session.impl).token : null);
+            style.setShowActionsInCompactView(new int[]{1, 2, 3});
             builder.setStyle(style);
             Notification episodeNotif = builder.build();
             episodeNotif.getClass();
             return episodeNotif;
         }
 
-        ControlSet controlSet = MiscUtils.loadControls(this);
+        ControlSet controlSet = MiscUtils.readButtonConfig(this);
         Iterable controls = controlSet.controls;
         ArrayList enabledControls = new ArrayList();
         for (Object ctrlObj : controls) {
@@ -816,10 +816,10 @@ public final class PlaybackService extends MediaServiceBase {
             compactSlots = ListUtils.toIntArray(ListUtils.take(actionIndices, 3));
         }
 
-        PrefsEditor standardStyle = new PrefsEditor((byte) 29);
-        PrefsEditor standardSession = mediaSession;
-        standardStyle.attachment = standardSession != null ? ((SessionInternals) standardSession.impl).token : null;
-        standardStyle.extra = Arrays.copyOf(compactSlots, compactSlots.length);
+        androidx.media.app.NotificationCompat.MediaStyle standardStyle = new androidx.media.app.NotificationCompat.MediaStyle();
+        MediaSessionHolder standardSession = mediaSession;
+        standardStyle.setMediaSession(standardSession != null ? ((SessionInternals) standardSession.impl).token : null);
+        standardStyle.setShowActionsInCompactView(Arrays.copyOf(compactSlots, compactSlots.length));
         builder.setStyle(standardStyle);
         Notification standardNotif = builder.build();
         standardNotif.getClass();
@@ -845,7 +845,7 @@ public final class PlaybackService extends MediaServiceBase {
         return pending;
     }
 
-    public final void updatePlaybackState(PrefsEditor session, PlaybackState state, PlaybackPosition position, boolean hasMetadata) {
+    public final void updatePlaybackState(MediaSessionHolder session, PlaybackState state, PlaybackPosition position, boolean hasMetadata) {
         PlaybackInfo shuffle = state.shuffleMode;
         RepeatMode repeat = state.repeatMode;
         String trackId = state.trackUri;
@@ -877,19 +877,11 @@ public final class PlaybackService extends MediaServiceBase {
         }
         long queuePos = currentIndex >= 0 ? (long) currentIndex : -1L;
 
-        ControlSet controlSet = MiscUtils.loadControls(this);
+        ControlSet controlSet = MiscUtils.readButtonConfig(this);
         if (controlSet.autoEnabled) {
             if (isEpisode) {
-                customActions.add(new PlaybackStateCompat.CustomAction(
-                        R.drawable.encore_icon_seek_back_15,
-                        "com.garromex.app.custom.SEEK_BACK_15",
-                        "Rewind 15s"
-                ));
-                customActions.add(new PlaybackStateCompat.CustomAction(
-                        R.drawable.encore_icon_seek_forward_15,
-                        "com.garromex.app.custom.SEEK_FORWARD_15",
-                        "Forward 15s"
-                ));
+                customActions.add(new PlaybackStateCompat.CustomAction.Builder("com.garromex.app.custom.SEEK_BACK_15", "Rewind 15s", R.drawable.encore_icon_seek_back_15).build());
+                customActions.add(new PlaybackStateCompat.CustomAction.Builder("com.garromex.app.custom.SEEK_FORWARD_15", "Forward 15s", R.drawable.encore_icon_seek_forward_15).build());
             } else {
                 Iterable allControls = controlSet.controls;
                 LinkedHashSet seenActions = new LinkedHashSet();
@@ -915,7 +907,7 @@ public final class PlaybackService extends MediaServiceBase {
                                 Errors.illegalArgument("You must specify a name to build a CustomAction");
                                 return;
                             }
-                            customActions.add(new PlaybackStateCompat.CustomAction(likeIcon, "com.garromex.app.custom.LIKE", likeLabel));
+                            customActions.add(new PlaybackStateCompat.CustomAction.Builder("com.garromex.app.custom.LIKE", likeLabel, likeIcon).build());
                             seenActions.add(actionName);
                             break;
                         case 4:
@@ -942,7 +934,7 @@ public final class PlaybackService extends MediaServiceBase {
                                     Errors.illegalArgument("You must specify a name to build a CustomAction");
                                     return;
                                 }
-                                customActions.add(new PlaybackStateCompat.CustomAction(repeatIcon, "com.garromex.app.custom.REPEAT", repeatLabel));
+                                customActions.add(new PlaybackStateCompat.CustomAction.Builder("com.garromex.app.custom.REPEAT", repeatLabel, repeatIcon).build());
                                 seenActions.add(actionName);
                             }
                             break;
@@ -970,7 +962,7 @@ public final class PlaybackService extends MediaServiceBase {
                                     Errors.illegalArgument("You must specify a name to build a CustomAction");
                                     return;
                                 }
-                                customActions.add(new PlaybackStateCompat.CustomAction(shuffleIcon, "com.garromex.app.custom.SHUFFLE", shuffleLabel));
+                                customActions.add(new PlaybackStateCompat.CustomAction.Builder("com.garromex.app.custom.SHUFFLE", shuffleLabel, shuffleIcon).build());
                                 seenActions.add(actionName);
                             }
                             break;
@@ -1002,23 +994,19 @@ public final class PlaybackService extends MediaServiceBase {
         long posMs = position.positionMs;
         long uptimeMs = SystemClock.elapsedRealtime();
 
-        PlaybackStateCompat compatState = new PlaybackStateCompat(
-                playbackState,
-                posMs,
-                0L,
-                (float) speed,
-                actions,
-                0,
-                null,
-                uptimeMs,
-                customActions,
-                queuePos,
-                null
-        );
+        PlaybackStateCompat.Builder stateBuilder = new PlaybackStateCompat.Builder()
+                .setState(playbackState, posMs, (float) speed, uptimeMs)
+                .setBufferedPosition(0L)
+                .setActions(actions)
+                .setActiveQueueItemId(queuePos);
+        for (Object customAction : customActions) {
+            stateBuilder.addCustomAction((PlaybackStateCompat.CustomAction) customAction);
+        }
+        PlaybackStateCompat compatState = stateBuilder.build();
         session.setPlaybackState(compatState);
     }
 
-    public final void updateMetadata(PrefsEditor session, PlaybackState state, PlaybackPosition position) {
+    public final void updateMetadata(MediaSessionHolder session, PlaybackState state, PlaybackPosition position) {
         String titleDefault = "Garromex";
         String title = StringUtils.isBlank(state.title) ? titleDefault : state.title;
         String artistDefault = "Ready to play";
@@ -1063,9 +1051,9 @@ public final class PlaybackService extends MediaServiceBase {
         String displayDescKey = "android.media.metadata.DISPLAY_DESCRIPTION";
         builder.putString(displayDescKey, album);
 
-        boolean hasDuration = MediaMetadataCompat.n.containsKey("android.media.metadata.DURATION");
+        boolean hasDuration = BrowserRoot.KEY_TYPES.containsKey("android.media.metadata.DURATION");
         if (hasDuration) {
-            int durationType = ((Integer) MediaMetadataCompat.n.get("android.media.metadata.DURATION")).intValue();
+            int durationType = ((Integer) BrowserRoot.KEY_TYPES.get("android.media.metadata.DURATION")).intValue();
             if (durationType != 0) {
                 Errors.illegalArgument("The android.media.metadata.DURATION key cannot be used to put a long");
                 return;
@@ -1095,20 +1083,20 @@ public final class PlaybackService extends MediaServiceBase {
             builder.putBitmap(displayIconKey, metaArtwork);
         }
 
-        MediaMetadataCompat metaData = new MediaMetadataCompat(builder.extras);
+        MediaMetadataCompat metaData = builder.build();
 
         SessionInternals internals = (SessionInternals) session.impl;
         internals.metadata = metaData;
         MediaSession platformSession = internals.session;
-        Bundle extras = metaData.l;
-        MediaMetadata cached = metaData.m;
+        Bundle extras = metaData.getBundle();
+        MediaMetadata cached = (MediaMetadata) metaData.getMediaMetadata();
 
         // Build the platform metadata once and cache it on the compat object
         if (cached == null) {
             MediaMetadata.Builder mb = new MediaMetadata.Builder();
             Set<String> keys = extras.keySet();
             for (String key : keys) {
-                Integer typeInt = (Integer) MediaMetadataCompat.n.get(key);
+                Integer typeInt = (Integer) BrowserRoot.KEY_TYPES.get(key);
                 if (typeInt == null) {
                     typeInt = -1;
                 }
@@ -1150,7 +1138,6 @@ public final class PlaybackService extends MediaServiceBase {
                 }
             }
             MediaMetadata built = mb.build();
-            metaData.m = built;
             cached = built;
         }
         platformSession.setMetadata(cached);
@@ -1185,7 +1172,7 @@ public final class PlaybackService extends MediaServiceBase {
         WidgetUpdater widget = WidgetUpdater.INSTANCE;
         widget.refresh(this);
 
-        PrefsEditor session = new PrefsEditor(this);
+        MediaSessionHolder session = new MediaSessionHolder(this);
         SessionInternals internals = (SessionInternals) session.impl;
         mediaSession = session;
 
@@ -1203,7 +1190,7 @@ public final class PlaybackService extends MediaServiceBase {
 
         ArrayList mediaItems = (ArrayList) session.attachment;
         if (!mediaItems.iterator().hasNext()) {
-            MediaSessionCompat$Token sessionToken = internals.token;
+            MediaSessionCompat.Token sessionToken = internals.token;
             if (sessionToken != null) {
                 if (this.token == null) {
                     this.token = sessionToken;
@@ -1280,20 +1267,19 @@ public final class PlaybackService extends MediaServiceBase {
             return 1;
         }
 
-        PrefsEditor session = mediaSession;
+        MediaSessionHolder session = mediaSession;
         boolean hasSession = session != null;
 
         if (hasSession) {
             String intentAction = intent.getAction();
             if ("android.intent.action.MEDIA_BUTTON".equals(intentAction)) {
-                int actionButton = MediaButtonReceiver.a;
                 if ("android.intent.action.MEDIA_BUTTON".equals(intentAction)) {
                     String keyEventKey = "android.intent.extra.KEY_EVENT";
                     if (intent.hasExtra(keyEventKey)) {
                         KeyEvent keyEvent = intent.getParcelableExtra(keyEventKey);
-                        ProxyHolder sessionHolder = (ProxyHolder) session.extra;
+                        MediaControllerCompat sessionHolder = (MediaControllerCompat) session.extra;
                         if (keyEvent != null) {
-                            ((a) sessionHolder.controller).a.dispatchMediaButtonEvent(keyEvent);
+                            sessionHolder.dispatchMediaButtonEvent(keyEvent);
                             return 2;
                         }
                         sessionHolder.getClass();
@@ -1400,7 +1386,7 @@ public final class PlaybackService extends MediaServiceBase {
                         lastStateKey = "";
                         Notification notif = buildNotification(liveState);
                         postNotification(notif);
-                        PrefsEditor sessRefresh = mediaSession;
+                        MediaSessionHolder sessRefresh = mediaSession;
                         if (sessRefresh != null) {
                             PlaybackController4 ctrlPos = PlaybackBridge.controller;
                             PlaybackPosition pos = ctrlPos != null ? ctrlPos.currentPosition() : new PlaybackPosition(0L, 0L);
@@ -1466,12 +1452,12 @@ public final class PlaybackService extends MediaServiceBase {
 
         released = true;
 
-        AsyncDeferred existingStartJob = startupJob;
+        Job existingStartJob = startupJob;
         if (existingStartJob != null) {
             existingStartJob.cancel(null);
         }
 
-        AsyncDeferred existingArtJob = artworkJob;
+        Job existingArtJob = artworkJob;
         if (existingArtJob != null) {
             existingArtJob.cancel(null);
         }
@@ -1504,7 +1490,7 @@ public final class PlaybackService extends MediaServiceBase {
             notificationManager.cancel(NOTIFICATION_ID);
         }
 
-        PrefsEditor activeSession = mediaSession;
+        MediaSessionHolder activeSession = mediaSession;
         if (activeSession != null) {
             MediaSession platformSession = ((SessionInternals) activeSession.impl).session;
             platformSession.setActive(false);
@@ -1517,12 +1503,12 @@ public final class PlaybackService extends MediaServiceBase {
             }
         }
 
-        PrefsEditor nullSessionHolder = mediaSession;
+        MediaSessionHolder nullSessionHolder = mediaSession;
         if (nullSessionHolder != null) {
             MediaSession.Callback callback;
             MediaSession oldPlatformSession = ((SessionInternals) nullSessionHolder.impl).session;
 
-            PrefsEditor editor = mediaSession;
+            MediaSessionHolder editor = mediaSession;
             SessionInternals internals = (SessionInternals) editor.impl;
             internals.extraControllerCallbacks.kill();
 
@@ -1567,12 +1553,12 @@ public final class PlaybackService extends MediaServiceBase {
     public final void teardown() {
         released = true;
 
-        AsyncDeferred startJob = startupJob;
+        Job startJob = startupJob;
         if (startJob != null) {
             startJob.cancel(null);
         }
 
-        AsyncDeferred artJob = artworkJob;
+        Job artJob = artworkJob;
         if (artJob != null) {
             artJob.cancel(null);
         }
