@@ -16,7 +16,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import com.garromex.app.R;
-import com.garromex.backend.core.store.AppPrefEntry;
 import com.garromex.backend.core.store.AppPrefsDb;
 
 import java.io.IOException;
@@ -180,19 +179,19 @@ public abstract class ByteCodecUtils {
         for (Map.Entry entry : all.entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
-            AppPrefEntry prefEntry;
+            PrefEntry prefEntry;
             if (value instanceof String) {
-                prefEntry = new AppPrefEntry(prefsName, key, (String) value, null, 8);
+                prefEntry = new PrefEntry(prefsName, key, (String) value, null, 8);
             } else if (value instanceof Long) {
-                prefEntry = new AppPrefEntry(prefsName, key, null, (Long) value, 4);
+                prefEntry = new PrefEntry(prefsName, key, null, (Long) value, 4);
             } else if (value instanceof Integer) {
                 Long longValue = (long) ((Number) value).intValue();
-                prefEntry = new AppPrefEntry(prefsName, key, null, longValue, 4);
+                prefEntry = new PrefEntry(prefsName, key, null, longValue, 4);
             } else if (value instanceof Boolean) {
                 Long longValue = ((Boolean) value).booleanValue() ? 1L : 0L;
-                prefEntry = new AppPrefEntry(prefsName, key, null, longValue, 4);
+                prefEntry = new PrefEntry(prefsName, key, null, longValue, 4);
             } else if (value instanceof Float) {
-                prefEntry = new AppPrefEntry(prefsName, key, String.valueOf(((Number) value).floatValue()), null, 8);
+                prefEntry = new PrefEntry(prefsName, key, String.valueOf(((Number) value).floatValue()), null, 8);
             } else if (value instanceof Set) {
                 Iterable iterable = (Iterable) value;
                 ArrayList list = new ArrayList<>();
@@ -202,7 +201,7 @@ public abstract class ByteCodecUtils {
                     }
                 }
                 // String sets are stored joined with \u0001
-                prefEntry = new AppPrefEntry(prefsName, key, ListUtils.joinToString(list, "\u0001", null, null, null, 62), null, 8);
+                prefEntry = new PrefEntry(prefsName, key, ListUtils.joinToString(list, "\u0001", null, null, null, 62), null, 8);
             } else {
                 prefEntry = null;
             }
@@ -480,7 +479,7 @@ public abstract class ByteCodecUtils {
             getPrefsMap(context, prefsName).remove(key);
             AppPrefsDao prefsDao = getPrefsDb(context).prefsDao();
             prefsDao.getClass();
-            prefsDao.db.performBlocking(false, true, new DaoDeleteLambdas(prefsName, key, (byte) 0));
+            CollectionUtils.performBlocking(prefsDao.db, false, true, new DaoDeleteLambdas(prefsName, key, (byte) 0));
         }
     }
 
@@ -1319,7 +1318,7 @@ public abstract class ByteCodecUtils {
     }
 
     public static AppPrefsDb getPrefsDb(Context context) {
-        SpotifyApi2 factory = AppPrefsDb.factory;
+        AppPrefsDbCompanion factory = AppPrefsDb.factory;
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
         AppPrefsDb appPrefsDb = AppPrefsDb.instance;
@@ -1337,7 +1336,7 @@ public abstract class ByteCodecUtils {
                 }
                 DbBuilder builder = new DbBuilder(applicationContext2);
                 builder.allowMainThread = true;
-                RoomDatabase database = builder.build();
+                DatabaseBase database = builder.build();
                 AppPrefsDb.instance = (AppPrefsDb) database;
                 created = (AppPrefsDb) database;
             }
@@ -1378,14 +1377,14 @@ public abstract class ByteCodecUtils {
                 AppPrefsDao prefsDao = prefsDb.prefsDao();
                 prefsDao.getClass();
                 prefsName.getClass();
-                Iterable iterable = (List) prefsDao.db.performBlocking(true, false, new DaoQueryLambdas(prefsName, (byte) 1));
+                Iterable iterable = (List) CollectionUtils.performBlocking(prefsDao.db, true, false, new DaoQueryLambdas(prefsName, (byte) 1));
                 int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(iterable, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
                 Map byKey = new LinkedHashMap<>(capacity);
                 for (Object next : iterable) {
-                    byKey.put(((AppPrefEntry) next).key, next);
+                    byKey.put(((PrefEntry) next).key, next);
                 }
                 LinkedHashMap entries = new LinkedHashMap<>(byKey);
                 cache.put(prefsName, entries);
@@ -1397,7 +1396,7 @@ public abstract class ByteCodecUtils {
 
     public static boolean getBooleanPref(Context context, String prefsName, String key, boolean defaultValue) {
         prefsName.getClass();
-        AppPrefEntry entry = (AppPrefEntry) getPrefsMap(context, prefsName).get(key);
+        PrefEntry entry = (PrefEntry) getPrefsMap(context, prefsName).get(key);
         if (entry != null) {
             Number number = entry.longValue;
             if (number != null) {
@@ -1450,7 +1449,7 @@ public abstract class ByteCodecUtils {
     public static int getIntPref(Context context, String prefsName, String key, int defaultValue) {
         context.getClass();
         prefsName.getClass();
-        AppPrefEntry entry = (AppPrefEntry) getPrefsMap(context, prefsName).get(key);
+        PrefEntry entry = (PrefEntry) getPrefsMap(context, prefsName).get(key);
         if (entry != null) {
             Long longValue = entry.longValue;
             if (longValue != null) {
@@ -1569,7 +1568,7 @@ public abstract class ByteCodecUtils {
         context.getClass();
         prefsName.getClass();
         key.getClass();
-        AppPrefEntry entry = (AppPrefEntry) getPrefsMap(context, prefsName).get(key);
+        PrefEntry entry = (PrefEntry) getPrefsMap(context, prefsName).get(key);
         if (entry != null) {
             String str = entry.stringValue;
             if (str != null) {

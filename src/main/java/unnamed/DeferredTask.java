@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 
-import com.garromex.backend.core.store.AppPrefEntry;
-
 /**
  * One Callback type for several deferred actions, chosen by kind. Only the three-argument
  * constructor fixes kind at 2.
@@ -36,10 +34,10 @@ public final class DeferredTask implements Function0 {
 				String name = (String) editor.name;
 				// The record goes into the in-memory map and the database under one lock, so both
 				// are updated together.
-				AppPrefEntry record = new AppPrefEntry(name, key, null, Long.valueOf(value), 4);
+				TokenRecord record = new TokenRecord(name, key, null, Long.valueOf(value), 4);
 				synchronized (ByteCodecUtils.prefsLock) {
 					ByteCodecUtils.getPrefsMap(context, name).put(key, record);
-					ByteCodecUtils.getPrefsDb(context).prefsDao().insert(record);
+					ByteCodecUtils.getPrefsDb(context).dao().insert(record);
 				}
 				return Unit.INSTANCE;
 			}

@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.garromex.app.MainActivity;
-import com.garromex.backend.core.store.AppPrefEntry;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -62,12 +61,12 @@ public final class DispatchTask2 implements Function0 {
                 if (value == null) {
                     ByteCodecUtils.removePref(context, prefsName, key);
                 } else {
-                    final AppPrefEntry tokenRecord = new AppPrefEntry(prefsName, key, value, null, 8);
+                    final TokenRecord tokenRecord = new TokenRecord(prefsName, key, value, null, 8);
                     // The lock covers both the map write and the upsert, so other holders of
                     // prefsLock never see only one of them applied.
                     synchronized (ByteCodecUtils.prefsLock) {
                         ByteCodecUtils.getPrefsMap(context, prefsName).put(key, tokenRecord);
-                        ByteCodecUtils.getPrefsDb(context).prefsDao().upsert(tokenRecord);
+                        ByteCodecUtils.getPrefsDb(context).dao().upsert(tokenRecord);
                     }
                 }
                 return Unit.INSTANCE;
