@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
@@ -66,6 +67,42 @@ public final class Casts {
     /** A follower count in the short form the artist profile uses: 1500 gives "1K", 2300000 "2M". */
     public static String formatFollowers(long count) {
         return count >= 1000000L ? count / 1000000L + "M" : count >= 1000L ? count / 1000L + "K" : String.valueOf(count);
+    }
+
+    /** A hex colour of the web API ("#1E3264") as a Color, or null when it is blank or no colour. */
+    public static Color parseColor(String hex) {
+        return HexColors.parseHexColor(hex);
+    }
+
+    public static Color toColorValue(String hex) {
+        return HexColors.parseHexColor(hex);
+    }
+
+    public static Color P(String hex) {
+        return HexColors.parseHexColor(hex);
+    }
+
+    /**
+     * A total play time as the playlist header shows it: "1 hr 5 min", "42 min", or with seconds
+     * ("3 min 20 sec") for short lists; blank when there is none.
+     */
+    public static String formatDuration(long durationMs, boolean showSeconds) {
+        if (durationMs <= 0L) return "";
+        long totalSeconds = durationMs / 1000L;
+        long hours = totalSeconds / 3600L;
+        long minutes = totalSeconds % 3600L / 60L;
+        long seconds = totalSeconds % 60L;
+        StringBuilder out = new StringBuilder();
+        if (hours > 0L) out.append(hours).append(" hr");
+        if (minutes > 0L || hours == 0L && !showSeconds) {
+            if (out.length() > 0) out.append(' ');
+            out.append(minutes).append(" min");
+        }
+        if (showSeconds && hours == 0L && (seconds > 0L || minutes == 0L)) {
+            if (out.length() > 0) out.append(' ');
+            out.append(seconds).append(" sec");
+        }
+        return out.toString();
     }
 
     public static LayoutCoordinates coordinatesOf(DelegatableNode node) {

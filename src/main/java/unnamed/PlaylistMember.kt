@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * A member of a playlist: a user with its permission level. The editor builds it from the
+ * permissions answer (imageUrl, permissionLevel); the member rows read the same values as
+ * avatarUrl and role.
+ */
+class PlaylistMember(
+    @JvmField val id: String,
+    @JvmField val uri: String,
+    @JvmField val name: String,
+    imageUrl: String?,
+    @JvmField val isOwner: Boolean,
+    permissionLevel: String,
+) {
+    @JvmField val avatarUrl: String? = imageUrl
+    @JvmField val role: String = permissionLevel
+}
