@@ -326,6 +326,31 @@ public final class MainActivity extends BaseActivity {
         setVisibleSections(rows);
     }
 
+    /** The accounts signed in on this device (the list the account loader fills). */
+    public final int profileCount() {
+        List<Object> accounts = recentTracks.getValue();
+        return accounts != null ? accounts.size() : 0;
+    }
+
+    public final int activeCount() {
+        return profileCount();
+    }
+
+    /** The tracks of the shown playlist, whose artists' images the screen looks up. */
+    public final List currentTracks() {
+        return getVisibleSections();
+    }
+
+    /** Artist images are looked up only while online. */
+    public final boolean skipsArtistImages() {
+        return isOffline.getValue();
+    }
+
+    /** The uris of the tracks already saved, or null before they are loaded. */
+    public final List savedTrackUris() {
+        return (List) savedUris.getValue();
+    }
+
     public final void setSignedIn(boolean value) {
         isSignedIn.setValue(value);
     }
