@@ -326,6 +326,14 @@ public final class MainActivity extends BaseActivity {
         setVisibleSections(rows);
     }
 
+    /**
+     * The signed-in account changed under the screen (an account sync found another user): the
+     * activity starts again, so every state is loaded for the new account.
+     */
+    public final void onAccountChanged() {
+        runOnUiThread(this::recreate);
+    }
+
     /** The accounts signed in on this device (the list the account loader fills). */
     public final int profileCount() {
         List<Object> accounts = recentTracks.getValue();
