@@ -292,10 +292,10 @@ public abstract class MediaRowContent {
             py2 sizeModifier = SizeModifiers.k(modifierBase, 48.0F);
             float cornerRadius = 4.0F;
             py2 shapedModifier = ByteCodecUtils.l(sizeModifier, isArtistOrUser != 0 ? f44.a : f44.b(4.0F));
-            androidx.compose.ui.graphics.Color colorHolderP = Casts.P(entity.d);
+            ColorHolder colorHolderP = Casts.P(entity.d);
             // When Casts.P returns null for entity.d, the fixed fallback value is passed instead,
             // so the tile still gets one.
-            py2 shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? ColorValue.value(colorHolderP) : -63557939658489856L, SettingsScreenKt.E);
+            py2 shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? colorHolderP.a : -63557939658489856L, SettingsScreenKt.E);
             MeasurePolicyNode measurePolicyNodeC = BoxFactory.c(SpotifyClient.s, false);
             int compoundKeyHash = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL = $composer.l();
@@ -485,10 +485,10 @@ public abstract class MediaRowContent {
             }
             DimensionHolder shape = isArtistOrUser != 0 ? f44.a : f44.b(4.0F);
             py2 shapedModifier = ByteCodecUtils.l(SizeModifiers.k(BuildConfig.l, imageSize), shape);
-            androidx.compose.ui.graphics.Color colorHolderP = Casts.P(artist.f);
+            ColorHolder colorHolderP = Casts.P(artist.f);
             // A null result from Casts.P(artist.f) falls back to a fixed value, which differs from
             // EntityRow's fallback.
-            py2 shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? ColorValue.value(colorHolderP) : -60754442705698816L, SettingsScreenKt.E);
+            py2 shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? colorHolderP.a : -60754442705698816L, SettingsScreenKt.E);
             MeasurePolicyNode measurePolicyNodeC = BoxFactory.c(SpotifyClient.s, false);
             int compoundKeyHash = Long.hashCode($composer.U);
             qe3 compositionLocalsMapL = $composer.l();
