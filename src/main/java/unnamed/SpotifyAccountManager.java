@@ -308,15 +308,6 @@ public final class SpotifyAccountManager {
         return getAccessTokenRemainingMillis(context);
     }
 
-    /** Keeps a freshly minted access token until expiresAtMs. */
-    public static void storeAccessToken(Context context, String token, long expiresAtMs) {
-        getPrefs(context).edit()
-                .putString(KEY_ACCESS_TOKEN, token)
-                .putLong(KEY_ACCESS_TOKEN_AT, System.currentTimeMillis())
-                .putLong(KEY_ACCESS_TOKEN_EXPIRES, expiresAtMs)
-                .apply();
-    }
-
     public static void clearAccessToken(Context context) {
         getPrefs(context).edit().remove(KEY_ACCESS_TOKEN).remove(KEY_ACCESS_TOKEN_AT).remove(KEY_ACCESS_TOKEN_EXPIRES).apply();
     }
@@ -332,11 +323,6 @@ public final class SpotifyAccountManager {
         }
         long expiresAt = getPrefs(context).getLong(KEY_CLIENT_TOKEN_EXPIRES, 0L);
         return Math.max(0L, expiresAt - System.currentTimeMillis());
-    }
-
-    /** Keeps a client token until expiresAtMs. */
-    public static void storeClientToken(Context context, String token, long expiresAtMs) {
-        getPrefs(context).edit().putString(KEY_CLIENT_TOKEN, token).putLong(KEY_CLIENT_TOKEN_EXPIRES, expiresAtMs).apply();
     }
 
     // ---- storage ----
