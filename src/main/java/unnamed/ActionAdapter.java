@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -11,7 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Function reference whose behaviour is chosen by kind; each case casts the argument and the
  * receiver to the types that case expects.
  */
-public final class ActionAdapter extends FunctionReferenceBase implements ContinuationCallback {
+public final class ActionAdapter extends FunctionReferenceBase implements Function1 {
   public final byte kind;
 
   public ActionAdapter(final PlaylistEditor editor,
@@ -116,7 +118,7 @@ public final class ActionAdapter extends FunctionReferenceBase implements Contin
       }
       case 5: {
         boolean connected = (Boolean) p1;
-        ObservableValue connectionState = BridgeHolder.connectionState;
+        MutableStateFlow connectionState = BridgeHolder.connectionState;
         ConnectionStatus status = ConnectionStatus.Live;
         // When disconnected, Live falls back to Connecting and any other state is kept; when
         // connected the state is always Live.
@@ -165,7 +167,7 @@ public final class ActionAdapter extends FunctionReferenceBase implements Contin
         return UnitValue.INSTANCE;
       }
       case 10: {
-        ContinuationCallback callback = (ContinuationCallback) p1;
+        Function1 callback = (Function1) p1;
         ((CallbackHost) this.receiver).callbacks.add(callback);
         return UnitValue.INSTANCE;
       }

@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class AnimatedFloatState implements os4
+import androidx.compose.animation.core.TwoWayConverter;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+public final class AnimatedFloatState implements State
 {
     public final p12 source;
-    public final ec3 state;
+    public final MutableState state;
     public Float lower;
     public Float upper;
     public ky4 animation;
@@ -23,7 +28,7 @@ public final class AnimatedFloatState implements os4
         this.lower = lower;
         this.upper = upper;
         this.state = ba3.D(lower);
-        qc5 converter = k9.q;
+        TwoWayConverter converter = k9.q;
         this.animation = new ky4(animationSpec, converter, this.lower, this.upper, null);
     }
 

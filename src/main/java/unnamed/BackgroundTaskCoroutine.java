@@ -1,11 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.Lifecycle;
 import com.garromex.app.MainActivity;
 import com.garromex.app.PlaybackService;
 
@@ -32,12 +44,12 @@ import sun.misc.Unsafe;
  * other value runs the cache cleanup in the default branch. The fields are cast per id, so each id
  * needs the matching constructor arguments.
  */
-public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements wp1 {
+public final class BackgroundTaskCoroutine extends kw4 implements Function2<Object, Object, Object> {
     public final byte taskId;
     public Object subject;
     public final Object initialContextElements;
 
-    public BackgroundTaskCoroutine(Object obj, Object obj2, pe0 continuation, byte b) {
+    public BackgroundTaskCoroutine(Object obj, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
         this.taskId = b;
         this.subject = obj;
@@ -47,7 +59,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
     /**
      * Leaves subject null until s sets it from the incoming argument.
      */
-    public BackgroundTaskCoroutine(Object obj, pe0 continuation, byte b) {
+    public BackgroundTaskCoroutine(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.taskId = b;
         this.initialContextElements = obj;
@@ -56,7 +68,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
     /**
      * Fixed to task id 1, which wraps the given consumer.
      */
-    public BackgroundTaskCoroutine(pe0 continuation, Consumer2 consumer2) {
+    public BackgroundTaskCoroutine(Continuation continuation, Function1 consumer2) {
         super(2, continuation);
         this.taskId = 1;
         this.initialContextElements = consumer2;
@@ -67,77 +79,77 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
      * the body's result, and the rest discard it and return unit.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.taskId;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         switch (b) {
             case 0:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             case 1:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (DelegatingFlowWrapper) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (DelegatingFlowWrapper) obj)).u(unit);
             case 2:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             case 3:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 4:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 5:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 6:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 7:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             case 8:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 9:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 10:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 11:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 12:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 13:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 14:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 15:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             case 16:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 17:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             case 18:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             case 19:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 20:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 21:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
             case 22:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             case 23:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             case 24:
-                return ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                return ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
             default:
-                ((BackgroundTaskCoroutine) s((pe0) obj2, (ItemSourceProvider) obj)).u(unit);
+                ((BackgroundTaskCoroutine) s((Continuation) obj2, (ItemSourceProvider) obj)).u(unit);
                 return unit;
         }
     }
@@ -148,28 +160,28 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
      * ignore the argument.
      */
     @Override
-    public final pe0 s(pe0 continuation, Object obj) {
+    public final Continuation s(Continuation continuation, Object obj) {
         switch (this.taskId) {
             case 0:
                 BackgroundTaskCoroutine backgroundTaskCoroutine = new BackgroundTaskCoroutine((JobHolder) this.initialContextElements, continuation, (byte) 0);
                 backgroundTaskCoroutine.subject = obj;
                 return backgroundTaskCoroutine;
             case 1:
-                BackgroundTaskCoroutine backgroundTaskCoroutine2 = new BackgroundTaskCoroutine(continuation, (Consumer2) this.initialContextElements);
+                BackgroundTaskCoroutine backgroundTaskCoroutine2 = new BackgroundTaskCoroutine(continuation, (Function1) this.initialContextElements);
                 backgroundTaskCoroutine2.subject = obj;
                 return backgroundTaskCoroutine2;
             case 2:
                 return new BackgroundTaskCoroutine((Context) this.subject, (Uri) this.initialContextElements, continuation, (byte) 2);
             case 3:
-                return new BackgroundTaskCoroutine((Callback) this.subject, (NavigationState) this.initialContextElements, continuation, (byte) 3);
+                return new BackgroundTaskCoroutine((Function0) this.subject, (NavigationState) this.initialContextElements, continuation, (byte) 3);
             case 4:
-                return new BackgroundTaskCoroutine((Callback) this.subject, (g23) this.initialContextElements, continuation, (byte) 4);
+                return new BackgroundTaskCoroutine((Function0) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 4);
             case 5:
-                return new BackgroundTaskCoroutine((ClearableStack) this.subject, (g23) this.initialContextElements, continuation, (byte) 5);
+                return new BackgroundTaskCoroutine((SnapshotStateList) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 5);
             case 6:
-                return new BackgroundTaskCoroutine((Consumer2) this.subject, (List) this.initialContextElements, continuation, (byte) 6);
+                return new BackgroundTaskCoroutine((Function1) this.subject, (List) this.initialContextElements, continuation, (byte) 6);
             case 7:
-                BackgroundTaskCoroutine backgroundTaskCoroutine3 = new BackgroundTaskCoroutine((Callback) this.initialContextElements, continuation, (byte) 7);
+                BackgroundTaskCoroutine backgroundTaskCoroutine3 = new BackgroundTaskCoroutine((Function0) this.initialContextElements, continuation, (byte) 7);
                 backgroundTaskCoroutine3.subject = obj;
                 return backgroundTaskCoroutine3;
             case 8:
@@ -177,13 +189,13 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                 backgroundTaskCoroutine4.subject = obj;
                 return backgroundTaskCoroutine4;
             case 9:
-                return new BackgroundTaskCoroutine((ClearableStack) this.subject, (List) this.initialContextElements, continuation, (byte) 9);
+                return new BackgroundTaskCoroutine((SnapshotStateList) this.subject, (List) this.initialContextElements, continuation, (byte) 9);
             case 10:
-                return new BackgroundTaskCoroutine((ClearableStack) this.subject, (ProcessingFlagHolder) this.initialContextElements, continuation, (byte) 10);
+                return new BackgroundTaskCoroutine((SnapshotStateList) this.subject, (ObjectRef) this.initialContextElements, continuation, (byte) 10);
             case 11:
-                return new BackgroundTaskCoroutine((ComposedStyle) this.subject, (g23) this.initialContextElements, continuation, (byte) 11);
+                return new BackgroundTaskCoroutine((ComposedStyle) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 11);
             case 12:
-                return new BackgroundTaskCoroutine((MainActivity) this.subject, (g23) this.initialContextElements, continuation, (byte) 12);
+                return new BackgroundTaskCoroutine((MainActivity) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 12);
             case 13:
                 return new BackgroundTaskCoroutine((PlaybackController) this.subject, (Context) this.initialContextElements, continuation, (byte) 13);
             case 14:
@@ -197,17 +209,17 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
             case 17:
                 return new BackgroundTaskCoroutine((PlaybackService) this.subject, (String) this.initialContextElements, continuation, (byte) 17);
             case 18:
-                BackgroundTaskCoroutine backgroundTaskCoroutine6 = new BackgroundTaskCoroutine((wp1) this.initialContextElements, continuation, (byte) 18);
+                BackgroundTaskCoroutine backgroundTaskCoroutine6 = new BackgroundTaskCoroutine((Function2) this.initialContextElements, continuation, (byte) 18);
                 backgroundTaskCoroutine6.subject = obj;
                 return backgroundTaskCoroutine6;
             case 19:
-                return new BackgroundTaskCoroutine((CounterTarget) this.subject, (g23) this.initialContextElements, continuation, (byte) 19);
+                return new BackgroundTaskCoroutine((CounterTarget) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 19);
             case 20:
                 BackgroundTaskCoroutine backgroundTaskCoroutine7 = new BackgroundTaskCoroutine((GestureTransformState) this.initialContextElements, continuation, (byte) 20);
                 backgroundTaskCoroutine7.subject = obj;
                 return backgroundTaskCoroutine7;
             case 21:
-                return new BackgroundTaskCoroutine((Refresher) this.subject, (g23) this.initialContextElements, continuation, (byte) 21);
+                return new BackgroundTaskCoroutine((Refresher) this.subject, (MutableState) this.initialContextElements, continuation, (byte) 21);
             case 22:
                 BackgroundTaskCoroutine backgroundTaskCoroutine8 = new BackgroundTaskCoroutine((PlayerStateSource) this.initialContextElements, continuation, (byte) 22);
                 backgroundTaskCoroutine8.subject = obj;
@@ -234,7 +246,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
         try {
             byte b = this.taskId;
             Object obj4 = this.subject;
-            wd5 unit = wd5.a;
+            Unit unit = wd5.a;
             switch (b) {
                 case 0: {
                     ItemSourceProvider itemSourceProvider = (ItemSourceProvider) obj4;
@@ -244,7 +256,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                     // The previous job is taken out of the slot and handed to the new task before
                     // the new one is published, so the slot is null while the new task is
                     // launched.
-                    g52 job = (g52) atomicReference.getAndSet(null);
+                    Job job = (Job) atomicReference.getAndSet(null);
                     Object launched = CoroutineLauncher.launch(itemSourceProvider, null, new CancelPreviousJob(job, jobHolder, null, (byte) 3), 3);
                     boolean z = false;
                     // publish the new job unless another one was stored first
@@ -267,7 +279,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                     Render.throwIfError(obj);
                     DelegatingFlowWrapper delegatingFlowWrapper = (DelegatingFlowWrapper) obj4;
                     delegatingFlowWrapper.getClass();
-                    return ((Consumer2) this.initialContextElements).accept(((FlowProvider) delegatingFlowWrapper).getFlow());
+                    return ((Function1) this.initialContextElements).accept(((FlowProvider) delegatingFlowWrapper).getFlow());
                 }
                 case 2: {
                     Render.throwIfError(obj);
@@ -337,46 +349,46 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                         }
                         byteArrayOutputStream.close();
                     } catch (Throwable th) {
-                        encoded = new p14(th);
+                        encoded = new Failure(th);
                     }
                     // Any failure while opening, decoding, cropping or encoding ends as null, the
                     // same result as an unreadable or empty image.
-                    return encoded instanceof p14 ? null : (byte[]) encoded;
+                    return encoded instanceof Failure ? null : (byte[]) encoded;
                 }
                 case 3:
                     Render.throwIfError(obj);
                     // The callback runs only while the current page is HOME.
                     if (((NavigationState) this.initialContextElements).getCurrentPage() == NavigationKind.HOME) {
-                        ((Callback) obj4).invoke();
+                        ((Function0) obj4).invoke();
                     }
                     return unit;
                 case 4: {
                     Render.throwIfError(obj);
-                    g23 mutableState = (g23) this.initialContextElements;
+                    MutableState mutableState = (MutableState) this.initialContextElements;
                     List list = CommentsKt.playbackSpeeds;
                     // The callback runs only when the stored count is above zero.
                     if (((Number) mutableState.getValue()).intValue() > 0) {
-                        ((Callback) obj4).invoke();
+                        ((Function0) obj4).invoke();
                     }
                     return unit;
                 }
                 case 5: {
                     Render.throwIfError(obj);
-                    g23 mutableState2 = (g23) this.initialContextElements;
+                    MutableState mutableState2 = (MutableState) this.initialContextElements;
                     List list2 = CommentsKt.playbackSpeeds;
                     mutableState2.setValue(Boolean.FALSE);
-                    ((ClearableStack) obj4).clear();
+                    ((SnapshotStateList) obj4).clear();
                     return unit;
                 }
                 case 6:
                     Render.throwIfError(obj);
-                    ((Consumer2) obj4).accept((List) this.initialContextElements);
+                    ((Function1) obj4).invoke((List) this.initialContextElements);
                     return unit;
                 case 7: {
                     ItemSourceProvider itemSourceProvider2 = (ItemSourceProvider) obj4;
                     Render.throwIfError(obj);
-                    nf0 context = itemSourceProvider2.getSource();
-                    Callback callback = (Callback) this.initialContextElements;
+                    CoroutineContext context = itemSourceProvider2.getSource();
+                    Function0 callback = (Function0) this.initialContextElements;
                     try {
                         // lets the InterruptedException handler below compile
                         if (false) {
@@ -421,12 +433,12 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                     Render.throwIfError(obj);
                     ItemSourceProvider itemSourceProvider3 = (ItemSourceProvider) obj4;
                     LifecycleObserverEntry lifecycleObserverEntry = (LifecycleObserverEntry) this.initialContextElements;
-                    ta0 lifecycleRegistry = lifecycleObserverEntry.lifecycle;
+                    Lifecycle lifecycleRegistry = lifecycleObserverEntry.lifecycle;
                     // The observer is added only when the lifecycle state is at or past
                     // INITIALIZED in the enum's declared order. Otherwise the whole scope is
                     // cancelled instead.
-                    if (lifecycleRegistry.h().compareTo(LifecycleState.INITIALIZED) >= 0) {
-                        lifecycleRegistry.a(lifecycleObserverEntry);
+                    if (lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycleRegistry.addObserver(lifecycleObserverEntry);
                     } else {
                         Casts.cancelScope(itemSourceProvider3.getSource(), null);
                     }
@@ -434,7 +446,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                 }
                 case 9: {
                     Render.throwIfError(obj);
-                    ClearableStack clearableStack = (ClearableStack) obj4;
+                    SnapshotStateList clearableStack = (SnapshotStateList) obj4;
                     clearableStack.addAll((List) this.initialContextElements);
                     // Trims only once the size passes 12000, then drops from the front down to
                     // 10000, so removals happen in batches. For example, 12500 items cause
@@ -446,8 +458,8 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                 }
                 case 10: {
                     Render.throwIfError(obj);
-                    ClearableStack clearableStack2 = (ClearableStack) obj4;
-                    clearableStack2.addAll((Collection) ((ProcessingFlagHolder) this.initialContextElements).items);
+                    SnapshotStateList clearableStack2 = (SnapshotStateList) obj4;
+                    clearableStack2.addAll((Collection) ((ObjectRef) this.initialContextElements).element);
                     // Same batch trim as task 9: above 12000 items, the front is cut back to
                     // 10000.
                     if (clearableStack2.size() > 12000) {
@@ -461,7 +473,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                     // The state is written only while the source is enabled, and then it is set to
                     // the inverse of isPinned.
                     if (composedStyle.stateSource.isEnabled()) {
-                        g23 mutableState3 = (g23) this.initialContextElements;
+                        MutableState mutableState3 = (MutableState) this.initialContextElements;
                         boolean z2 = !composedStyle.isPinned();
                         Object linePattern = LogcatScreenKt.LOGCAT_LINE_PATTERN;
                         mutableState3.setValue(z2);
@@ -470,7 +482,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                 }
                 case 12: {
                     Render.throwIfError(obj);
-                    g23 refreshRequested = (g23) this.initialContextElements;
+                    MutableState refreshRequested = (MutableState) this.initialContextElements;
                     int initMarker = MainActivity.INIT_MARKER;
                     // Resets the refreshing flag only when a refresh was requested. The request
                     // state itself is left unchanged.
@@ -614,11 +626,11 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                             httpURLConnection.disconnect();
                         }
                     } catch (Throwable th2) {
-                        downloaded = new p14(th2);
+                        downloaded = new Failure(th2);
                     }
                     // Returns null when the URL does not resolve, on any failure, or when
                     // BitmapFactory cannot decode the downloaded bytes.
-                    return downloaded instanceof p14 ? null : (Bitmap) downloaded;
+                    return downloaded instanceof Failure ? null : (Bitmap) downloaded;
                 }
                 case 18: {
                     Render.throwIfError(obj);
@@ -629,7 +641,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                     PendingRequest pendingRequest = PendingRequests.create();
                     // The task starts undispatched, so it runs in the current thread until its
                     // first suspension, before the pending request is checked below.
-                    CoroutineLauncher.launchInContext(CoroutineDispatchers.dispatcher, dispatcher, CoroutineStartMode.UNDISPATCHED, new SuspendTask(pendingRequest, (wp1) this.initialContextElements, null, (byte) 15));
+                    CoroutineLauncher.launchInContext(CoroutineDispatchers.dispatcher, dispatcher, CoroutineStartMode.UNDISPATCHED, new SuspendTask(pendingRequest, (Function2) this.initialContextElements, null, (byte) 15));
                     while (pendingRequest.peek() instanceof StatefulSource) {
                         try {
                             // lets the InterruptedException handler below compile
@@ -649,7 +661,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                 }
                 case 19:
                     Render.throwIfError(obj);
-                    ((CounterTarget) obj4).update(((Number) ((g23) this.initialContextElements).getValue()).intValue());
+                    ((CounterTarget) obj4).update(((Number) ((MutableState) this.initialContextElements).getValue()).intValue());
                     return unit;
                 case 20: {
                     ItemSourceProvider itemSourceProvider4 = (ItemSourceProvider) obj4;
@@ -668,7 +680,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                     }
                     // Each flag is checked on its own, so any subset of the four sync tasks can be
                     // started in one run.
-                    if (((Boolean) ((ec3) stateHolder2.flow).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) stateHolder2.flow).getValue()).booleanValue()) {
                         CoroutineLauncher.launch(itemSourceProvider4, null, new PrefSyncTask(gestureTransformState, null, (byte) 3), 3);
                     }
                     return unit;
@@ -676,7 +688,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                 case 21:
                     Render.throwIfError(obj);
                     // Refreshes only while the state holds true.
-                    if (((Boolean) ((g23) this.initialContextElements).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) this.initialContextElements).getValue()).booleanValue()) {
                         Refresher.refresh((Refresher) obj4);
                     }
                     return unit;
@@ -699,7 +711,7 @@ public final class BackgroundTaskCoroutine extends ContinuationImpl2 implements 
                     try {
                         updateInfo = AppUpdate.checkForUpdate(context3);
                     } catch (Throwable th3) {
-                        updateInfo = new p14(th3);
+                        updateInfo = new Failure(th3);
                     }
                     return new q14(updateInfo);
                 }

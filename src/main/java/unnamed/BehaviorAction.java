@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Carries up to two untyped arguments and a float; the type byte decides how they are cast and
  * used when b runs.
  */
-public final class BehaviorAction implements ContinuationCallback {
+public final class BehaviorAction implements Function1 {
   public final byte type;
   public final Object arg1;
   public final Object arg2;
@@ -23,7 +33,7 @@ public final class BehaviorAction implements ContinuationCallback {
   /**
    * Fixes type 4, the placement body.
    */
-  public BehaviorAction(of3 placeable, PlaybackFlagHolder holder, float value) {
+  public BehaviorAction(Placeable placeable, PlaybackFlagHolder holder, float value) {
     this.type = (byte)4;
     this.arg1 = placeable;
     this.arg2 = holder;
@@ -41,11 +51,11 @@ public final class BehaviorAction implements ContinuationCallback {
   }
 
   @Override
-  public final Object b(Object input) {
+  public final Object invoke(Object input) {
     byte type = this.type;
     Object second = this.arg2;
     Object first = this.arg1;
-    wd5 result = wd5.a;
+    Unit result = wd5.a;
     // The type byte selects which of the merged bodies runs
     switch (type) {
       case 0: {
@@ -73,7 +83,7 @@ public final class BehaviorAction implements ContinuationCallback {
         sj0 colors = (sj0)second;
         long primaryColor = colors.a;
         long secondaryColor = colors.b;
-        UiEvent scope = (UiEvent)input;
+        DrawScope scope = (DrawScope)input;
         Float start = 0.0F;
         Float end = 1.0F;
         scope.getClass();
@@ -84,35 +94,35 @@ public final class BehaviorAction implements ContinuationCallback {
           return result;
         }
         // The size is packed as two float bit patterns: width in the high half, height in the low half
-        float width = Float.intBitsToFloat((int)(scope.f() >> 32));
-        float height = Float.intBitsToFloat((int)(scope.f() & 4294967295L));
+        float width = Float.intBitsToFloat((int)(UiEvent.getSize(scope) >> 32));
+        float height = Float.intBitsToFloat((int)(UiEvent.getSize(scope) & 4294967295L));
         if (!(width <= 0.0F) && !(height <= 0.0F)) {
           float pulsePhase = ((Number)((AnimatedFloatState)phases.m).lower.getValue()).floatValue();
           float wavePhase = ((Number)((AnimatedFloatState)phases.n).lower.getValue()).floatValue();
           // For example, pulsePhase 0.5 gives pulse 1, which puts stop 3 at alpha 0.49.
           float pulse = (float)Math.sin(pulsePhase * 3.1415927F);
-          float inset = scope.J(6.0F);
+          float inset = UiEvent.toPx(scope, 6.0F);
           float top = -inset;
           float bottom = height + inset;
           float span = bottom - top;
           float edge = 0.34F * span;
           float minEdge = edge < 1.0F ? 1.0F : edge;
-          ib3[] colorStops = new ib3[7];
+          Pair[] colorStops = new Pair[7];
           // The wave keeps the bright center within 0.43 to 0.57; the clamp bounds it further.
           float center = MathUtils.coerceInFloat((float)Math.sin(wavePhase * 6.2831855F) * 0.07F + 0.5F, 0.08F, 0.92F);
-          colorStops[0] = new ib3(start, new PathPoint(PathPoint.c(0.0F, secondaryColor)));
+          colorStops[0] = new Pair(start, s60.a(PathPoint.c(0.0F, secondaryColor)));
           float outerAlpha = 0.04F * pulse + 0.1F;
-          colorStops[1] = new ib3(0.06F, new PathPoint(PathPoint.c(outerAlpha, secondaryColor)));
+          colorStops[1] = new Pair(0.06F, s60.a(PathPoint.c(outerAlpha, secondaryColor)));
           float innerAlpha = 0.09F * pulse + 0.3F;
           // Stops 2 and 4 sit halfway from each end to the center, so the gradient stays ordered
           // for any center.
-          colorStops[2] = new ib3(center * 0.5F, new PathPoint(PathPoint.c(innerAlpha, primaryColor)));
-          colorStops[3] = new ib3(center, new PathPoint(PathPoint.c(0.11F * pulse + 0.38F, primaryColor)));
-          colorStops[4] = new ib3((1.0F - center) * 0.5F + center, new PathPoint(PathPoint.c(innerAlpha, primaryColor)));
-          colorStops[5] = new ib3(0.94F, new PathPoint(PathPoint.c(outerAlpha, secondaryColor)));
-          colorStops[6] = new ib3(end, new PathPoint(PathPoint.c(0.0F, secondaryColor)));
-          vh2 glowBrush = lu4.w(colorStops);
-          jy3 bounds = new jy3(0.0F, top, width, bottom);
+          colorStops[2] = new Pair(center * 0.5F, s60.a(PathPoint.c(innerAlpha, primaryColor)));
+          colorStops[3] = new Pair(center, s60.a(PathPoint.c(0.11F * pulse + 0.38F, primaryColor)));
+          colorStops[4] = new Pair((1.0F - center) * 0.5F + center, s60.a(PathPoint.c(innerAlpha, primaryColor)));
+          colorStops[5] = new Pair(0.94F, s60.a(PathPoint.c(outerAlpha, secondaryColor)));
+          colorStops[6] = new Pair(end, s60.a(PathPoint.c(0.0F, secondaryColor)));
+          Brush glowBrush = lu4.w(colorStops);
+          Rect bounds = new Rect(0.0F, top, width, bottom);
           // For example, height 100 with an inset of 6 gives a span of 112, an edge of 38.08 and a
           // fade of 0.34. The upper bound of 0.49 keeps fade below 1 minus fade, so the stops stay
           // ascending.
@@ -120,17 +130,17 @@ public final class BehaviorAction implements ContinuationCallback {
           float quarterFade = 0.25F * fade;
           float halfFade = fade * 0.5F;
           float threeQuarterFade = 0.75F * fade;
-          vh2 edgeBrush = lu4.J(new ib3[]{
-              new ib3(start, new PathPoint(0L)),
-              new ib3(quarterFade, new PathPoint(PathPoint.c(0.16F, -4294967296L))),
-              new ib3(halfFade, new PathPoint(PathPoint.c(0.5F, -4294967296L))),
-              new ib3(threeQuarterFade, new PathPoint(PathPoint.c(0.84F, -4294967296L))),
-              new ib3(fade, new PathPoint(-4294967296L)),
-              new ib3(1.0F - fade, new PathPoint(-4294967296L)),
-              new ib3(1.0F - threeQuarterFade, new PathPoint(PathPoint.c(0.84F, -4294967296L))),
-              new ib3(1.0F - halfFade, new PathPoint(PathPoint.c(0.5F, -4294967296L))),
-              new ib3(1.0F - quarterFade, new PathPoint(PathPoint.c(0.16F, -4294967296L))),
-              new ib3(end, new PathPoint(0L))}, top, bottom, 8);
+          Brush edgeBrush = lu4.J(new Pair[]{
+              new Pair(start, s60.a(0L)),
+              new Pair(quarterFade, s60.a(PathPoint.c(0.16F, -4294967296L))),
+              new Pair(halfFade, s60.a(PathPoint.c(0.5F, -4294967296L))),
+              new Pair(threeQuarterFade, s60.a(PathPoint.c(0.84F, -4294967296L))),
+              new Pair(fade, s60.a(-4294967296L)),
+              new Pair(1.0F - fade, s60.a(-4294967296L)),
+              new Pair(1.0F - threeQuarterFade, s60.a(PathPoint.c(0.84F, -4294967296L))),
+              new Pair(1.0F - halfFade, s60.a(PathPoint.c(0.5F, -4294967296L))),
+              new Pair(1.0F - quarterFade, s60.a(PathPoint.c(0.16F, -4294967296L))),
+              new Pair(end, s60.a(0L))}, top, bottom, 8);
           e10 canvas = scope.Q().t();
           // The two fills are drawn between canvas.o and canvas.i, and these two calls must stay
           // paired.
@@ -167,7 +177,7 @@ public final class BehaviorAction implements ContinuationCallback {
         float delta = target - consumed.value;
         // If the scroll scope reports a different consumption, or the value was clamped,
         // animation.a() is called. The full delta is still recorded.
-        if (delta != ((y64)scrollScope.b).a(delta) || target != ((Number)animation.e.getValue()).floatValue()) {
+        if (delta != ((ScrollScope)scrollScope.b).scrollBy(delta) || target != ((Number)animation.e.getValue()).floatValue()) {
           animation.a();
         }
         consumed.value += delta;
@@ -177,22 +187,22 @@ public final class BehaviorAction implements ContinuationCallback {
       case 3: {
         AnimatedFloatState position = (AnimatedFloatState)first;
         ValueWithFallback strength = (ValueWithFallback)second;
-        y14 layer = (y14)input;
+        GraphicsLayerScope layer = (GraphicsLayerScope)input;
         layer.getClass();
         // Distance is measured in units of 0.17. For example, a gap of 0.17 gives a falloff of
         // about 0.37 and a factor of about 0.47 times the strength. Far away, the factor
         // approaches 0.16.
         float distance = (this.value - ((Number)position.lower.getValue()).floatValue()) / 0.17F;
         float falloff = (float)Math.exp(-(distance * distance));
-        layer.c((0.84000003F * falloff + 0.16F) * ((Number)strength.getValue()).floatValue());
-        layer.r(-(layer.B.b() * (falloff * 1.6F + 0.0F)));
+        layer.setAlpha((0.84000003F * falloff + 0.16F) * ((Number)strength.getValue()).floatValue());
+        layer.setTranslationX(-(layer.getDensity() * (falloff * 1.6F + 0.0F)));
         return result;
       }
 
       case 4: {
-        of3 placeable = (of3)first;
+        Placeable placeable = (Placeable)first;
         PlaybackFlagHolder holder = (PlaybackFlagHolder)second;
-        nf3 placementScope = (nf3)input;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope)input;
         we offset = holder.D;
         // A present holder offset overrides value; either one is truncated to int.
         nf3.l(placementScope, placeable, offset != null ? (int)((Number)offset.d()).floatValue() : (int)this.value, 0);

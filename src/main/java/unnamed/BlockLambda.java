@@ -1,6 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda for two call sites chosen by kind. The shared fields mean different things per
@@ -14,19 +22,19 @@ public final class BlockLambda implements Function2 {
     public final boolean flag1;
     public final boolean flag2;
     public final Object value3;
-    public final Consumer2 value4;
-    public final Brush value5;
+    public final Function1 value4;
+    public final Modifier value5;
     public final int value6;
 
     public BlockLambda(
-            StyledText styledText,
-            Brush modifier,
+            AnnotatedString styledText,
+            Modifier modifier,
             TextStyle textStyle,
             boolean selectable,
             int maxValue,
             int modifierGroupCount,
-            Consumer2 callback,
-            Consumer2 consumer,
+            Function1 callback,
+            Function1 consumer,
             int mask
     ) {
         this.kind = 1;
@@ -55,7 +63,7 @@ public final class BlockLambda implements Function2 {
                 Function0 action = (Function0) value1;
                 List items = (List) value2;
                 Function0 secondAction = (Function0) value3;
-                ComposeScope composer = (ComposeScope) scope;
+                Composer composer = (Composer) scope;
                 ((Integer) value).getClass();
                 // The incoming Integer is only null-checked. The flags come from the stored value6
                 // with bit 0 forced on.
@@ -64,10 +72,10 @@ public final class BlockLambda implements Function2 {
                 break;
             }
             default: {
-                StyledText styledText = (StyledText) value1;
+                AnnotatedString styledText = (AnnotatedString) value1;
                 TextStyle textStyle = (TextStyle) value3;
-                Consumer2 consumer = (Consumer2) value2;
-                ComposeScope composer = (ComposeScope) scope;
+                Function1 consumer = (Function1) value2;
+                Composer composer = (Composer) scope;
                 ((Integer) value).getClass();
                 // This kind ignores stored flags and passes only bit 0. value6 here is the group
                 // count handed to the content call.
@@ -84,8 +92,8 @@ public final class BlockLambda implements Function2 {
             boolean flag1,
             boolean flag2,
             Function0 secondAction,
-            Consumer2 callback,
-            Brush modifier,
+            Function1 callback,
+            Modifier modifier,
             int flags
     ) {
         this.kind = 0;

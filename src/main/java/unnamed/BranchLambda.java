@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.MainActivity;
 
 import java.util.ArrayList;
@@ -18,7 +28,7 @@ public final class BranchLambda implements Function2 {
     public final Object fourth;
     public final Object fifth;
 
-    public BranchLambda(Brush fifth, MutableState first, ComposableFunction fourth, Content second, Callback third) {
+    public BranchLambda(Modifier fifth, MutableState first, ComposableFunction fourth, Content second, Function0 third) {
         this.kind = (byte) 4;
         this.fifth = fifth;
         this.first = first;
@@ -40,7 +50,7 @@ public final class BranchLambda implements Function2 {
         this.fifth = fifth;
     }
 
-    public BranchLambda(List first, List fifth, Callback third, Callback fourth, Callback second, int i) {
+    public BranchLambda(List first, List fifth, Function0 third, Function0 fourth, Function0 second, int i) {
         this.kind = (byte) 7;
         this.first = first;
         this.fifth = fifth;
@@ -58,7 +68,7 @@ public final class BranchLambda implements Function2 {
         this.fifth = fifth;
     }
 
-    public BranchLambda(PlaylistEditDraft first, ItemList fourth, Callback third, Function2 second, Function3 fifth, int i) {
+    public BranchLambda(PlaylistEditDraft first, List fourth, Function0 third, Function2 second, Function3 fifth, int i) {
         this.kind = (byte) 6;
         this.first = first;
         this.fourth = fourth;
@@ -67,7 +77,7 @@ public final class BranchLambda implements Function2 {
         this.fifth = fifth;
     }
 
-    public BranchLambda(MainActivity first, StateUpdater second, Callback third, Callback fourth, HeaderConfig fifth, int i) {
+    public BranchLambda(MainActivity first, StateUpdater second, Function0 third, Function0 fourth, HeaderConfig fifth, int i) {
         this.kind = (byte) 3;
         this.first = first;
         this.second = second;
@@ -92,28 +102,28 @@ public final class BranchLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                SettingsScreen.render((String) first, (Callback) third, (Callback) fourth, (Callback) second, (Brush) fifth, (Composer) input, AppUtils.changedFlags(1));
+                SettingsScreen.render((String) first, (Function0) third, (Function0) fourth, (Function0) second, (Modifier) fifth, (Composer) input, AppUtils.changedFlags(1));
                 return unit;
             case 1:
-                SurfaceComposable.render((CoroutineDispatcher) first, (Callback) third, (Callback) fourth, (Callback) second, (Brush) fifth, (Composer) input, AppUtils.changedFlags(1));
+                SurfaceComposable.render((CoroutineDispatcher) first, (Function0) third, (Function0) fourth, (Function0) second, (Modifier) fifth, (Composer) input, AppUtils.changedFlags(1));
                 return unit;
             case 2:
-                MathUtils.render((String) first, (Callback) third, (Callback) fourth, (Callback) second, (Callback) fifth, (Composer) input, AppUtils.changedFlags(28081));
+                MathUtils.render((String) first, (Function0) third, (Function0) fourth, (Function0) second, (Function0) fifth, (Composer) input, AppUtils.changedFlags(28081));
                 return unit;
             case 3:
-                ((MainActivity) first).renderHeader((StateUpdater) second, (Callback) this.third, (Callback) this.fourth, (HeaderConfig) fifth, (Composer) input, AppUtils.changedFlags(4105));
+                ((MainActivity) first).renderHeader((StateUpdater) second, (Function0) this.third, (Function0) this.fourth, (HeaderConfig) fifth, (Composer) input, AppUtils.changedFlags(4105));
                 return unit;
             case 4:
-                Brush brush = (Brush) this.fifth;
+                Modifier brush = (Modifier) this.fifth;
                 MutableState state = (MutableState) this.first;
                 ComposableFunction body = (ComposableFunction) this.fourth;
                 Content content = (Content) this.second;
-                Callback callback = (Callback) this.third;
+                Function0 callback = (Function0) this.third;
                 Composer composer = (Composer) input;
                 int intValue = (Integer) extra;
                 // Bit 0 and bits 0–1 of the changed flags decide whether to run the body;
                 // otherwise the whole group is skipped and its prior output kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object remembered = composer.rememberedValue();
                     // The StateBox is built once, on the first pass when the slot is still EMPTY;
                     // later passes reuse the stored instance.
@@ -121,31 +131,31 @@ public final class BranchLambda implements Function2 {
                         remembered = new StateBox(state, (byte) 22);
                         composer.updateRememberedValue(remembered);
                     }
-                    Brush nodeBrush = CloseHelper.createNode(brush, (Consumer2) remembered);
-                    MeasurePolicyNode measurePolicy = BoxFactory.boxMeasurePolicy(SpotifyClient.boxAlignment, true);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    Brush materialized = UiUtilsKt.materialize(composer, nodeBrush);
+                    Modifier nodeBrush = CloseHelper.createNode(brush, (Function1) remembered);
+                    MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(SpotifyClient.boxAlignment, true);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = UiUtilsKt.materialize(composer, nodeBrush);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    composer.startNode();
+                    composer.startReusableNode();
                     // On the first pass the node is created; on later passes the existing node is
                     // reused and only its properties are set again.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodes.nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(SpotifyClient.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(SpotifyClient.setLocalMap, composer, localMap);
+                    Updater.set(ComposeNodeCompanion.setMeasurePolicy, composer, measurePolicy);
+                    Updater.set(ComposeNodeCompanion.setLocalMap, composer, localMap);
                     Integer num = hashCode;
-                    Updater.set(SpotifyClient.setCompositeKey, composer, num);
+                    Updater.set(ComposeNodeCompanion.setCompositeKey, composer, num);
                     Updater.refreshKey(composer);
-                    Updater.set(SpotifyClient.setModifier, composer, materialized);
+                    Updater.set(ComposeNodeCompanion.setModifier, composer, materialized);
                     // Children are emitted after the node's properties are set, then
                     // endGroup(true) closes the node opened by startNode.
                     body.invoke(composer, 0);
                     content.render(callback, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -161,7 +171,7 @@ public final class BranchLambda implements Function2 {
                 boolean booleanValue = checked.booleanValue();
                 item.getClass();
                 // With no current item nothing is toggled or selected.
-                TrackEntity value = (TrackEntity) source.currentItem.getValue();
+                TrackItem value = (TrackItem) source.currentItem.getValue();
                 if (value != null) {
                     String uri = value.uri;
                     // An album takes its entries from third, a playlist from fourth, and anything
@@ -181,7 +191,7 @@ public final class BranchLambda implements Function2 {
                     // entries with 2 tracks yields 2 calls.
                     for (Object next : iterable) {
                         Object candidate = next;
-                        if (StringPrefixUtils.hasPrefix(((TrackEntity) candidate).uri, false, "spotify:track:")) {
+                        if (StringPrefixUtils.hasPrefix(((TrackItem) candidate).uri, false, "spotify:track:")) {
                             arrayList.add(candidate);
                         }
                     }
@@ -192,7 +202,7 @@ public final class BranchLambda implements Function2 {
                         while (i < size) {
                             Object entry = arrayList.get(i);
                             i++;
-                            TrackEntity track = (TrackEntity) entry;
+                            TrackItem track = (TrackItem) entry;
                             // onToggle wins when present; onSelect is used only when checked is
                             // true.
                             if (onToggle != null) {
@@ -209,10 +219,10 @@ public final class BranchLambda implements Function2 {
                 }
                 return unit;
             case 6:
-                RenderHelper.render((PlaylistEditDraft) first, (ItemList) fourth, (Callback) this.third, (Function2) second, (Function3) this.fifth, (Composer) input, AppUtils.changedFlags(1));
+                RenderHelper.render((PlaylistEditDraft) first, (List) fourth, (Function0) this.third, (Function2) second, (Function3) this.fifth, (Composer) input, AppUtils.changedFlags(1));
                 return unit;
             case 7:
-                DelayKt.render((List) first, (List) fifth, (Callback) this.third, (Callback) fourth, (Callback) second, (Composer) input, AppUtils.changedFlags(1));
+                DelayKt.render((List) first, (List) fifth, (Function0) this.third, (Function0) fourth, (Function0) second, (Composer) input, AppUtils.changedFlags(1));
                 return unit;
             default:
                 ValueHelper.render((PrimaryValue) first, (SecondaryValue) third, this.fourth, this.second, (ValueOptions) fifth, (Composer) input, AppUtils.changedFlags(1));

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Captures every argument needed to re-run the render later with a fresh scope.
@@ -18,12 +24,12 @@ public final class CachedInvocation implements Function2 {
     public final short shortCode;
     public final int extraFlags;
     public final Decoration sink;
-    public final StyledText config;
-    public final Consumer2 listener;
-    public final s55 store;
+    public final AnnotatedString config;
+    public final Function1 listener;
+    public final TextStyle store;
     public final int limit;
 
-    public CachedInvocation(StyledText config, Decoration sink, long firstValue, long secondValue, long thirdValue, long fourthValue, int mode, boolean enabled, int limit, int flagged, Map extras, Consumer2 listener, s55 store, int kindCode, int shortCode, int extraFlags) {
+    public CachedInvocation(AnnotatedString config, Decoration sink, long firstValue, long secondValue, long thirdValue, long fourthValue, int mode, boolean enabled, int limit, int flagged, Map extras, Function1 listener, TextStyle store, int kindCode, int shortCode, int extraFlags) {
         this.config = config;
         this.sink = sink;
         this.firstValue = firstValue;
@@ -47,7 +53,7 @@ public final class CachedInvocation implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope qq = (ComposeScope) obj;
+        Composer qq = (Composer) obj;
         ((Integer) obj2).getClass();
         int mixBits = AppUtils.mixBits(this.kindCode | 1);
         int mixBits2 = AppUtils.mixBits(this.shortCode);

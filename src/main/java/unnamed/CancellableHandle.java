@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
@@ -7,10 +10,10 @@ import sun.misc.Unsafe;
 /**
  * Forwards resume, completion and cancellation to handler.
  */
-public final class CancellableHandle extends AbstractJob implements Resumable, Cancellable {
+public final class CancellableHandle extends AbstractJob implements Continuation, Cancellable {
    public final SuspendAction handler;
 
-   public CancellableHandle(nf0 context, SuspendAction handler) {
+   public CancellableHandle(CoroutineContext context, SuspendAction handler) {
       super(context, true);
       this.handler = handler;
    }
@@ -22,7 +25,7 @@ public final class CancellableHandle extends AbstractJob implements Resumable, C
    }
 
    @Override
-   public final Object tryResume(pe0 value, Object eventData) {
+   public final Object tryResume(Continuation value, Object eventData) {
       return this.handler.tryResume(value, eventData);
    }
 
@@ -49,7 +52,7 @@ public final class CancellableHandle extends AbstractJob implements Resumable, C
    }
 
    @Override
-   public final Object tryFinish(pe0 value) {
+   public final Object tryFinish(Continuation value) {
       return this.handler.tryFinish(value);
    }
 
@@ -88,13 +91,13 @@ public final class CancellableHandle extends AbstractJob implements Resumable, C
       Object current;
       while (true) {
          current = UnsafeAccess.unsafe.getObjectVolatile(handler, handlerOffset);
-         NamedToken registering = HandlerStates.registering;
+         Symbol registering = HandlerStates.registering;
          // Only the registering marker is taken over; any other value ends the loop.
          if (current != registering) {
             break;
          }
 
-         NamedToken registered = HandlerStates.registered;
+         Symbol registered = HandlerStates.registered;
          Unsafe casUnsafe;
          do {
             casUnsafe = UnsafeAccess.unsafe;

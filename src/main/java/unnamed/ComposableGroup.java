@@ -1,35 +1,43 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 public final class ComposableGroup
 {
-    public final ClearableStack children = new ClearableStack();
+    public final SnapshotStateList children = new SnapshotStateList();
 
-    public static void addGroup(ComposableGroup group, wp1 startAction, ComposableFunction endAction, Callback pauseAction, int bufferSize) {
+    public static void addGroup(ComposableGroup group, Function2 startAction, ComposableFunction endAction, Function0 pauseAction, int bufferSize) {
         if ((bufferSize & 8) != 0) {
             endAction = null;
         }
 
-        ClearableStack stack = group.children;
+        SnapshotStateList stack = group.children;
         ComposeBlock block = new ComposeBlock(startAction, group, endAction, pauseAction);
         ComposableFunction composable = new ComposableFunction(-1789283891, true, block);
         stack.add(composable);
     }
 
-    public final void render(ContentScope content, ComposeScope composer, int changed) {
-        composer.startGroup(-798501095);
+    public final void render(ContentScope content, Composer composer, int changed) {
+        composer.startRestartGroup(-798501095);
 
         int modifiedChanged = (composer.changed(content) ? 0x4 : 0x2)
                 | changed
                 | (composer.changed(this) ? 0x20 : 0x10);
 
-        if (composer.shouldExecute(modifiedChanged & 0x1, (modifiedChanged & 0x13) != 0x12)) {
+        if (composer.shouldExecute((modifiedChanged & 0x13) != 0x12, modifiedChanged & 0x1)) {
 
-            ItemList stateList = SnapshotLists.getLatestState(this.children).items;
+            List stateList = SnapshotLists.getLatestState(this.children).items;
 
             int size = stateList.count();
 
             for (int index = 0; index < size; index++) {
-                xp1 func = (xp1) stateList.get(index);
+                Function3 func = (Function3) stateList.get(index);
                 func.f(content, composer, (modifiedChanged & 0xe));
             }
 
@@ -38,11 +46,11 @@ public final class ComposableGroup
             composer.skipToGroupEnd();
         }
 
-        ux3 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
 
-            scope.d = new RenderBlock((byte) 11, changed, this, content);
+            scope.updateScope(new RenderBlock((byte) 11, changed, this, content));
         }
     }
 }

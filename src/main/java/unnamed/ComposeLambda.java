@@ -1,6 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.view.View;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Runs one of many two-argument lambda bodies, chosen by kind. Each case casts first and second to
@@ -27,31 +37,31 @@ public final class ComposeLambda implements BinaryFunction {
    public final Object invoke(Object first, Object second) {
       switch (this.kind) {
          case 0: {
-            ComposeApplier setModifier = UiConstants.SET_MODIFIER;
-            ComposeApplier setHash = UiConstants.SET_HASH;
-            ComposeApplier setLocalMap = UiConstants.SET_LOCAL_MAP;
-            ComposeApplier setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeScope composer = (ComposeScope)first;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
+            Function2 setHash = UiConstants.SET_HASH;
+            Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
             ArrangementSpec horizontal = UiConstants.ARRANGEMENT;
             VerticalArrangement vertical = ComposeHelpers.VERTICAL_ARRANGEMENT;
             // Only the low two bits of changed are read. For example, changed = 2 passes (0,
             // false) and changed = 3 passes (1, true). When shouldExecute returns false, the whole
             // body is replaced by skipToGroupEnd.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               FillModifier fillMax = SizeModifiers.FILL_MAX;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier fillMax = SizeModifiers.FILL_MAX;
                // This is the outer column that holds the eight placeholder rows, and it fills the
                // maximum size.
-               RowMeasure columnPolicy = StyleCache.rememberStyle(vertical, horizontal, composer, 0);
+               MeasurePolicy columnPolicy = StyleCache.rememberStyle(vertical, horizontal, composer, 0);
                // The key hash is read before startReusableNode. Every node block in this method
                // keeps that order.
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValuesMap locals = composer.currentCompositionLocalScope();
-               UiModifier modifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillMax);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillMax);
                composer.startReusableNode();
                // On first composition a new node is created from the factory. Later passes reuse
                // the existing node through useNode.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ComposeNodes.FACTORY);
                } else {
                   composer.useNode();
@@ -69,15 +79,15 @@ public final class ComposeLambda implements BinaryFunction {
 
                // The row count is fixed at 8 and does not depend on any input.
                for (int row = 0; row < 8; row++) {
-                  UiModifier rowModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillFraction(ColorPalette.INSTANCE, 1.0F), 16.0F, 10.0F);
-                  AlignmentBias rowAlignment = UiConstants.ALIGNMENT;
+                  Modifier rowModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillFraction(Modifier.Companion, 1.0F), 16.0F, 10.0F);
+                  Alignment.Vertical rowAlignment = UiConstants.ALIGNMENT;
                   // Each row is a box padded 16 horizontally and 10 vertically at full width.
                   LayoutPolicy rowPolicy = BoxMeasure.measure(ComposeHelpers.EMPTY_BOX, rowAlignment, composer, 48);
-                  int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValuesMap rowLocals = composer.currentCompositionLocalScope();
-                  UiModifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
+                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(ComposeNodes.FACTORY);
                   } else {
                      composer.useNode();
@@ -89,17 +99,17 @@ public final class ComposeLambda implements BinaryFunction {
                   NodeUpdater.set(setModifier, composer, rowResolved);
                   // A 48-size shimmer square with the default shape sits in front of the text
                   // lines.
-                  LoadingPlaceholders.shimmerBox(SizeModifiers.size(ColorPalette.INSTANCE, 48.0F), ShapeFactory.DEFAULT_SHAPE, 0L, 0L, composer, 6, 12);
-                  StrokeElement textModifier = DividerComposable.divider(ColorPalette.INSTANCE, 14.0F, composer, 1.0F, true);
+                  LoadingPlaceholders.shimmerBox(SizeModifiers.size(Modifier.Companion, 48.0F), ShapeFactory.DEFAULT_SHAPE, 0L, 0L, composer, 6, 12);
+                  StrokeElement textModifier = DividerComposable.divider(Modifier.Companion, 14.0F, composer, 1.0F, true);
                   // The text lines go in a nested column that is opened inside the row box.
-                  RowMeasure textPolicy = StyleCache.rememberStyle(
+                  MeasurePolicy textPolicy = StyleCache.rememberStyle(
                      ComposeHelpers.VERTICAL_ARRANGEMENT, UiConstants.ARRANGEMENT, composer, 0
                   );
-                  int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValuesMap textLocals = composer.currentCompositionLocalScope();
-                  UiModifier textResolved = UiUtilsKt.resolveModifierOrEmpty(composer, textModifier);
+                  int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier textResolved = UiUtilsKt.resolveModifierOrEmpty(composer, textModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(ComposeNodes.FACTORY);
                   } else {
                      composer.useNode();
@@ -112,19 +122,19 @@ public final class ComposeLambda implements BinaryFunction {
                   // Two skeleton lines of width fraction 0.82 and 0.28 are separated by an 8-high
                   // spacer.
                   LoadingPlaceholders.skeletonLine(0.82F, 0.0F, null, composer, 6, 6);
-                  Flags.spacer(composer, SizeModifiers.height(ColorPalette.INSTANCE, 8.0F));
+                  Flags.spacer(composer, SizeModifiers.height(Modifier.Companion, 8.0F));
                   LoadingPlaceholders.skeletonLine(0.28F, 0.0F, null, composer, 6, 6);
                   // The first endGroup closes the text column and the second closes the row box.
                   // Each node started in the loop needs its own close, or the groups stop
                   // matching.
-                  composer.endGroup(true);
-                  composer.endGroup(true);
+                  composer.endNode();
+                  composer.endNode();
                }
 
                // Closes the replaceable group opened before the loop. The endGroup(true) after it
                // closes the outer column.
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                // Skipping keeps the previous content of this group unchanged.
                composer.skipToGroupEnd();
@@ -134,9 +144,9 @@ public final class ComposeLambda implements BinaryFunction {
          }
          // A single shimmer box that fills the maximum size with the default shape.
          case 1: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LoadingPlaceholders.shimmerBox(SizeModifiers.FILL_MAX, ShapeFactory.DEFAULT_SHAPE, 0L, 0L, composer, 6, 12);
             } else {
                composer.skipToGroupEnd();
@@ -147,22 +157,22 @@ public final class ComposeLambda implements BinaryFunction {
          // Same column of eight rows as kind 0, with three text lines per row and a trailing image
          // placeholder.
          case 2: {
-            ComposeApplier setModifier = UiConstants.SET_MODIFIER;
-            ComposeApplier setHash = UiConstants.SET_HASH;
-            ComposeApplier setLocalMap = UiConstants.SET_LOCAL_MAP;
-            ComposeApplier setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            ComposeScope composer = (ComposeScope)first;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
+            Function2 setHash = UiConstants.SET_HASH;
+            Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
             ArrangementSpec horizontal = UiConstants.ARRANGEMENT;
             VerticalArrangement vertical = ComposeHelpers.VERTICAL_ARRANGEMENT;
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               FillModifier fillMax = SizeModifiers.FILL_MAX;
-               RowMeasure columnPolicy = StyleCache.rememberStyle(vertical, horizontal, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValuesMap locals = composer.currentCompositionLocalScope();
-               UiModifier modifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillMax);
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier fillMax = SizeModifiers.FILL_MAX;
+               MeasurePolicy columnPolicy = StyleCache.rememberStyle(vertical, horizontal, composer, 0);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = UiUtilsKt.resolveModifierOrEmpty(composer, fillMax);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(ComposeNodes.FACTORY);
                } else {
                   composer.useNode();
@@ -176,14 +186,14 @@ public final class ComposeLambda implements BinaryFunction {
                composer.startReplaceableGroup(1450560070);
 
                for (int row = 0; row < 8; row++) {
-                  UiModifier rowModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillFraction(ColorPalette.INSTANCE, 1.0F), 16.0F, 10.0F);
-                  AlignmentBias rowAlignment = UiConstants.ALIGNMENT;
+                  Modifier rowModifier = ComposeUtil.paddingSymmetric(SizeModifiers.fillFraction(Modifier.Companion, 1.0F), 16.0F, 10.0F);
+                  Alignment.Vertical rowAlignment = UiConstants.ALIGNMENT;
                   LayoutPolicy rowPolicy = BoxMeasure.measure(ComposeHelpers.EMPTY_BOX, rowAlignment, composer, 48);
-                  int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValuesMap rowLocals = composer.currentCompositionLocalScope();
-                  UiModifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
+                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier rowResolved = UiUtilsKt.resolveModifierOrEmpty(composer, rowModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(ComposeNodes.FACTORY);
                   } else {
                      composer.useNode();
@@ -193,16 +203,16 @@ public final class ComposeLambda implements BinaryFunction {
                   NodeUpdater.set(setLocalMap, composer, rowLocals);
                   BuilderHelpers2.writeRecord(rowKeyHash, composer, setHash, composer);
                   NodeUpdater.set(setModifier, composer, rowResolved);
-                  LoadingPlaceholders.shimmerBox(SizeModifiers.size(ColorPalette.INSTANCE, 48.0F), ShapeFactory.DEFAULT_SHAPE, 0L, 0L, composer, 6, 12);
-                  StrokeElement textModifier = DividerComposable.divider(ColorPalette.INSTANCE, 14.0F, composer, 1.0F, true);
-                  RowMeasure textPolicy = StyleCache.rememberStyle(
+                  LoadingPlaceholders.shimmerBox(SizeModifiers.size(Modifier.Companion, 48.0F), ShapeFactory.DEFAULT_SHAPE, 0L, 0L, composer, 6, 12);
+                  StrokeElement textModifier = DividerComposable.divider(Modifier.Companion, 14.0F, composer, 1.0F, true);
+                  MeasurePolicy textPolicy = StyleCache.rememberStyle(
                      ComposeHelpers.VERTICAL_ARRANGEMENT, UiConstants.ARRANGEMENT, composer, 0
                   );
-                  int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalValuesMap textLocals = composer.currentCompositionLocalScope();
-                  UiModifier textResolved = UiUtilsKt.resolveModifierOrEmpty(composer, textModifier);
+                  int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier textResolved = UiUtilsKt.resolveModifierOrEmpty(composer, textModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(ComposeNodes.FACTORY);
                   } else {
                      composer.useNode();
@@ -215,24 +225,24 @@ public final class ComposeLambda implements BinaryFunction {
                   // Three skeleton lines of width fraction 0.44, 0.82 and 0.28 are separated by
                   // 8-high spacers.
                   LoadingPlaceholders.skeletonLine(0.44F, 0.0F, null, composer, 6, 6);
-                  Flags.spacer(composer, SizeModifiers.height(ColorPalette.INSTANCE, 8.0F));
+                  Flags.spacer(composer, SizeModifiers.height(Modifier.Companion, 8.0F));
                   LoadingPlaceholders.skeletonLine(0.82F, 0.0F, null, composer, 6, 6);
-                  Flags.spacer(composer, SizeModifiers.height(ColorPalette.INSTANCE, 8.0F));
+                  Flags.spacer(composer, SizeModifiers.height(Modifier.Companion, 8.0F));
                   LoadingPlaceholders.skeletonLine(0.28F, 0.0F, null, composer, 6, 6);
                   // The text column is closed here, before the trailing items, so the 12-wide
                   // spacer and the square land in the row after the text.
-                  composer.endGroup(true);
-                  Flags.spacer(composer, SizeModifiers.width(ColorPalette.INSTANCE, 12.0F));
+                  composer.endNode();
+                  Flags.spacer(composer, SizeModifiers.width(Modifier.Companion, 12.0F));
                   // This square uses rounded corners of 4 rather than the default shape used by
                   // the leading square.
-                  LoadingPlaceholders.shimmerBox(SizeModifiers.size(ColorPalette.INSTANCE, 48.0F), ShapeFactory.roundedShape(4.0F), 0L, 0L, composer, 6, 12);
+                  LoadingPlaceholders.shimmerBox(SizeModifiers.size(Modifier.Companion, 48.0F), ShapeFactory.roundedShape(4.0F), 0L, 0L, composer, 6, 12);
                   // Closes the row box, which balances the startReusableNode at the top of the
                   // loop.
-                  composer.endGroup(true);
+                  composer.endNode();
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -242,14 +252,14 @@ public final class ComposeLambda implements BinaryFunction {
          // The Integer is unboxed but its value is never used. A null second still throws
          // NullPointerException here.
          case 3: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             ((Integer)second).intValue();
             int flags = AppUtils.mixBits(1);
             ComposeHelpers.EmptyStatePlaceholder(flags, composer);
             return UnitValue.INSTANCE;
          }
          case 4: {
-            ComposeNodes node = (ComposeNodes)first;
+            LayoutNode node = (LayoutNode)first;
             LayoutDirectionValue direction = (LayoutDirectionValue)second;
             View view = CollectionUtils.asView(node);
             // This mapping depends on the order of the enum constants. Ordinal 0 becomes 0 and
@@ -273,39 +283,39 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 5: {
-            ComposeNodes node = (ComposeNodes)first;
-            Consumer2 block = (Consumer2)second;
+            LayoutNode node = (LayoutNode)first;
+            Function1 block = (Function1)second;
             // Kinds 5 to 10 are single-property appliers. Each passes second unchanged to one
             // setter on the node's view.
             CollectionUtils.asView(node).setUpdateBlock(block);
             return UnitValue.INSTANCE;
          }
          case 6: {
-            ComposeNodes node = (ComposeNodes)first;
-            Consumer2 block = (Consumer2)second;
+            LayoutNode node = (LayoutNode)first;
+            Function1 block = (Function1)second;
             CollectionUtils.asView(node).setReleaseBlock(block);
             return UnitValue.INSTANCE;
          }
          case 7: {
-            ComposeNodes node = (ComposeNodes)first;
-            UiModifier modifier = (UiModifier)second;
+            LayoutNode node = (LayoutNode)first;
+            Modifier modifier = (Modifier)second;
             CollectionUtils.asView(node).setModifier(modifier);
             return UnitValue.INSTANCE;
          }
          case 8: {
-            ComposeNodes node = (ComposeNodes)first;
-            Release density = (Release)second;
+            LayoutNode node = (LayoutNode)first;
+            Density density = (Density)second;
             CollectionUtils.asView(node).setDensity(density);
             return UnitValue.INSTANCE;
          }
          case 9: {
-            ComposeNodes node = (ComposeNodes)first;
-            Holder lifecycleOwner = (Holder)second;
+            LayoutNode node = (LayoutNode)first;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner)second;
             CollectionUtils.asView(node).setLifecycleOwner(lifecycleOwner);
             return UnitValue.INSTANCE;
          }
          case 10: {
-            ComposeNodes node = (ComposeNodes)first;
+            LayoutNode node = (LayoutNode)first;
             SavedStateOwner registryOwner = (SavedStateOwner)second;
             CollectionUtils.asView(node).setSavedStateRegistryOwner(registryOwner);
             return UnitValue.INSTANCE;
@@ -352,16 +362,16 @@ public final class ComposeLambda implements BinaryFunction {
             return builder;
          }
          case 15: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // A handle bar of at least 36 by 4, with rounded corners of 2 and the 0.5 alpha
                // color. It has vertical padding of 12. Kinds 21, 26 and the default build the same
                // bar.
-               UiModifier handle = SettingsScreenKt.withBackground(
+               Modifier handle = SettingsScreenKt.withBackground(
                   ByteCodecUtils.withBackgroundColor(
                      SizeModifiers.sizeIn(
-                           ComposeUtil.paddingSymmetricDefault(ColorPalette.INSTANCE, 0.0F, 12.0F, 1), 36.0F, 4.0F
+                           ComposeUtil.paddingSymmetricDefault(Modifier.Companion, 0.0F, 12.0F, 1), 36.0F, 4.0F
                         ),
                         ShapeFactory.roundedShape(2.0F)
                   ),
@@ -376,15 +386,15 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 16: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Same bar as kind 15, but the padding is set per edge through paddingEdgesDefault
                // instead of a symmetric value.
-               UiModifier handle = SettingsScreenKt.withBackground(
+               Modifier handle = SettingsScreenKt.withBackground(
                   ByteCodecUtils.withBackgroundColor(
                      SizeModifiers.sizeIn(
-                           ComposeUtil.paddingEdgesDefault(ColorPalette.INSTANCE, 0.0F, 10.0F, 0.0F, 4.0F, 5), 36.0F, 4.0F
+                           ComposeUtil.paddingEdgesDefault(Modifier.Companion, 0.0F, 10.0F, 0.0F, 4.0F, 5), 36.0F, 4.0F
                         ),
                         ShapeFactory.roundedShape(2.0F)
                   ),
@@ -399,44 +409,44 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 17: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
             // Kinds 17 to 19 emit nothing. They only skip when shouldExecute returns false.
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return UnitValue.INSTANCE;
          }
          case 18: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return UnitValue.INSTANCE;
          }
          case 19: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             }
 
             return UnitValue.INSTANCE;
          }
          case 20: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // A bar fixed at width 36 and height 4, with vertical padding of 10 and the 0.3
                // alpha color. Kinds 23, 24, 25 and 27 build the same bar.
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
                         SizeModifiers.height(
-                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(ColorPalette.INSTANCE, 0.0F, 10.0F, 1), 36.0F), 4.0F
+                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(Modifier.Companion, 0.0F, 10.0F, 1), 36.0F), 4.0F
                         ),
                         ShapeFactory.roundedShape(2.0F)
                      ),
@@ -453,14 +463,14 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 21: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               UiModifier handle = SettingsScreenKt.withBackground(
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier handle = SettingsScreenKt.withBackground(
                   ByteCodecUtils.withBackgroundColor(
                      SizeModifiers.sizeIn(
                            ComposeUtil.paddingSymmetricDefault(
-                              ColorPalette.INSTANCE, 0.0F, 12.0F, 1
+                              Modifier.Companion, 0.0F, 12.0F, 1
                            ),
                            36.0F,
                            4.0F
@@ -478,13 +488,13 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 22: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // A 72-size shimmer placeholder with corner size 36, which is half of 72. Its two
                // colors share one color value at alphas 0.2 and 0.35.
                LoadingPlaceholders.shimmerBox(
-                  SizeModifiers.size(ColorPalette.INSTANCE, 72.0F),
+                  SizeModifiers.size(Modifier.Companion, 72.0F),
                   ShapeFactory.roundedShape(36.0F),
                   ColorValue.of(0.2F, -21475991826202624L),
                   ColorValue.of(0.35F, -21475991826202624L),
@@ -499,14 +509,14 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 23: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
                         SizeModifiers.height(
-                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(ColorPalette.INSTANCE, 0.0F, 10.0F, 1), 36.0F), 4.0F
+                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(Modifier.Companion, 0.0F, 10.0F, 1), 36.0F), 4.0F
                         ),
                         ShapeFactory.roundedShape(2.0F)
                      ),
@@ -523,14 +533,14 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 24: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
                         SizeModifiers.height(
-                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(ColorPalette.INSTANCE, 0.0F, 10.0F, 1), 36.0F), 4.0F
+                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(Modifier.Companion, 0.0F, 10.0F, 1), 36.0F), 4.0F
                         ),
                         ShapeFactory.roundedShape(2.0F)
                      ),
@@ -547,14 +557,14 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 25: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
                         SizeModifiers.height(
-                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(ColorPalette.INSTANCE, 0.0F, 10.0F, 1), 36.0F), 4.0F
+                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(Modifier.Companion, 0.0F, 10.0F, 1), 36.0F), 4.0F
                         ),
                         ShapeFactory.roundedShape(2.0F)
                      ),
@@ -571,13 +581,13 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 26: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
-                        SizeModifiers.sizeIn(ComposeUtil.paddingSymmetricDefault(ColorPalette.INSTANCE, 0.0F, 12.0F, 1), 36.0F, 4.0F),
+                        SizeModifiers.sizeIn(ComposeUtil.paddingSymmetricDefault(Modifier.Companion, 0.0F, 12.0F, 1), 36.0F, 4.0F),
                         ShapeFactory.roundedShape(2.0F)
                      ),
                      ColorValue.of(0.5F, -21475991826202624L),
@@ -593,14 +603,14 @@ public final class ComposeLambda implements BinaryFunction {
             return UnitValue.INSTANCE;
          }
          case 27: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
                         SizeModifiers.height(
-                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(ColorPalette.INSTANCE, 0.0F, 10.0F, 1), 36.0F), 4.0F
+                           SizeModifiers.width(ComposeUtil.paddingSymmetricDefault(Modifier.Companion, 0.0F, 10.0F, 1), 36.0F), 4.0F
                         ),
                         ShapeFactory.roundedShape(2.0F)
                      ),
@@ -619,13 +629,13 @@ public final class ComposeLambda implements BinaryFunction {
          // Reached for kind 28 and any byte value without a case. It builds the same 0.5 alpha
          // handle bar as kind 15.
          default: {
-            ComposeScope composer = (ComposeScope)first;
+            Composer composer = (Composer)first;
             int changed = ((Integer)second).intValue();
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                BoxFactory.box(
                   SettingsScreenKt.withBackground(
                      ByteCodecUtils.withBackgroundColor(
-                        SizeModifiers.sizeIn(ComposeUtil.paddingSymmetricDefault(ColorPalette.INSTANCE, 0.0F, 12.0F, 1), 36.0F, 4.0F),
+                        SizeModifiers.sizeIn(ComposeUtil.paddingSymmetricDefault(Modifier.Companion, 0.0F, 12.0F, 1), 36.0F, 4.0F),
                         ShapeFactory.roundedShape(2.0F)
                      ),
                      ColorValue.of(0.5F, -21475991826202624L),

@@ -1,17 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 import java.util.List;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One xp1 shared by three composable bodies. The constructor used sets caseIndex, and caseIndex
  * picks the body in f. Each Object field holds a different type per form, so it must be cast the
  * way its constructor stored it. The field names fit only some forms.
  */
-public final class ContentSectionLambda implements xp1 {
+public final class ContentSectionLambda implements Function3 {
 
    public final byte caseIndex;
    public final Object subtitle;
@@ -26,7 +39,7 @@ public final class ContentSectionLambda implements xp1 {
     * Form 0 stores the image URL in title, the heading text in subtitle and the host name in host.
     * The three Consumer2s drive back, follow and share.
     */
-   public ContentSectionLambda(Consumer2 onPrimary, String title, String subtitle, String host, boolean isFollowing, Consumer2 onSecondary, Consumer2 onTertiary) {
+   public ContentSectionLambda(Function1 onPrimary, String title, String subtitle, String host, boolean isFollowing, Function1 onSecondary, Function1 onTertiary) {
       this.caseIndex = 0;
       this.onPrimary = onPrimary;
       this.title = title;
@@ -56,7 +69,7 @@ public final class ContentSectionLambda implements xp1 {
     * Form 2 holds the releases and activity lists in onTertiary and title, and their
     * expanded-state holders in subtitle and host.
     */
-   public ContentSectionLambda(boolean isFollowing, List onTertiary, Consumer2 onPrimary, List title, Consumer2 onSecondary, g23 subtitle, g23 host) {
+   public ContentSectionLambda(boolean isFollowing, List onTertiary, Function1 onPrimary, List title, Function1 onSecondary, MutableState subtitle, MutableState host) {
       this.caseIndex = 2;
       this.isFollowing = isFollowing;
       this.onTertiary = onTertiary;
@@ -68,12 +81,12 @@ public final class ContentSectionLambda implements xp1 {
    }
 
    @Override
-   public final Object f(Object scope, Object composer, Object changed) {
+   public final Object invoke(Object scope, Object composer, Object changed) {
       byte caseIndex = this.caseIndex;
-      NodeFactory nodeFactory = ComposeNodes.nodeFactory;
-      ColorPalette modifier = ColorPalette.empty;
+      Function0 nodeFactory = ComposeNodes.nodeFactory;
+      Modifier.Companion modifier = Modifier.Companion;
       EmptyMarker empty = ComposeMarkers.empty;
-      wd5 unit = wd5.a;
+      Unit unit = wd5.a;
       Object host = this.host;
       Object subtitle = this.subtitle;
       Object onSecondary = this.onSecondary;
@@ -83,65 +96,65 @@ public final class ContentSectionLambda implements xp1 {
       boolean isFollowing = this.isFollowing;
       switch (caseIndex) {
          case 0: {
-            Consumer2 primary = (Consumer2) onPrimary;
+            Function1 primary = (Function1) onPrimary;
             String imageUrl = (String) title;
             String name = (String) subtitle;
             String hostName = (String) host;
-            Consumer2 secondary = (Consumer2) onSecondary;
-            Consumer2 tertiary = (Consumer2) onTertiary;
-            MinSize column = (MinSize) scope;
-            ComposeScope composeScope = (ComposeScope) composer;
+            Function1 secondary = (Function1) onSecondary;
+            Function1 tertiary = (Function1) onTertiary;
+            ColumnScope column = (ColumnScope) scope;
+            Composer composeScope = (Composer) composer;
             int flags = (Integer) changed;
             // getClass() throws NullPointerException on a null scope, so a null scope fails here
             // before anything is emitted.
             column.getClass();
             // When shouldCompose returns false, the group is skipped and nothing below runs for
             // this pass.
-            if (composeScope.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-               boolean primaryChanged = composeScope.hasChanged(primary);
-               Object backAction = composeScope.readRemembered();
+            if (composeScope.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+               boolean primaryChanged = composeScope.changed(primary);
+               Object backAction = composeScope.rememberedValue();
                // The back action is rebuilt only when primary changed or nothing is remembered
                // yet, so it always wraps the current primary.
                if (primaryChanged || backAction == empty) {
                   backAction = new WrappedAction(primary, (byte) 9);
-                  composeScope.writeRemembered(backAction);
+                  composeScope.updateRememberedValue(backAction);
                }
-               ByteCodecUtils.handleBack(false, (Consumer2) backAction, composeScope, 0, 1);
+               ByteCodecUtils.handleBack(false, (Function1) backAction, composeScope, 0, 1);
                // Height is capped at 85% of the screen height in dp. For example, an 800 dp screen
                // allows up to 680 dp, and content past that scrolls vertically.
                MaterialTheme1 columnModifier = TrackList.insetPadding(ComposeUtil.padSymmetric(ByteCodecUtils.scrollVertically(SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F,
-                     ((Configuration) composeScope.currentValue(ConfigurationLocals.configuration)).screenHeightDp * 0.85F + 0.0F, 1), ByteCodecUtils.rememberScroll(composeScope), false, 14),
+                     ((Configuration) composeScope.consume(ConfigurationLocals.configuration)).screenHeightDp * 0.85F + 0.0F, 1), ByteCodecUtils.rememberScroll(composeScope), false, 14),
                      20.0F, 0.0F, 2));
-               HorizontalAlign alignment = SpotifyClient.centerHorizontally;
-               ColumnPolicy policy = StyleCache.columnPolicy(ComposeHelpers.topArrangement, alignment, composeScope, 48);
-               int hashCode = Long.hashCode(composeScope.keyHash);
-               LocalMap locals = composeScope.localMap();
+               HorizontalAlign alignment = ComposeNodeCompanion.centerHorizontally;
+               MeasurePolicy policy = StyleCache.columnPolicy(ComposeHelpers.topArrangement, alignment, composeScope, 48);
+               int hashCode = Long.hashCode(composeScope.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composeScope.getCurrentCompositionLocalMap();
                MaterialTheme1 resolved = UiUtilsKt.resolveModifier(composeScope, columnModifier);
                ComposeNodeCompanion.companion.getClass();
-               composeScope.beginNode();
+               composeScope.startReusableNode();
                // A new node is created only while inserting; otherwise the existing node is
                // reused. The setters below apply to whichever node is current.
-               if (composeScope.isInserting) {
-                  composeScope.insertNode(nodeFactory);
+               if (composeScope.getInserting()) {
+                  composeScope.createNode(nodeFactory);
                } else {
-                  composeScope.reuseNode();
+                  composeScope.useNode();
                }
-               p05.h(SpotifyClient.setPolicy, composeScope, policy);
-               p05.h(SpotifyClient.setLocals, composeScope, locals);
+               p05.h(ComposeNodeCompanion.setPolicy, composeScope, policy);
+               p05.h(ComposeNodeCompanion.setLocals, composeScope, locals);
                Integer keyHash = hashCode;
-               p05.h(SpotifyClient.setKeyHash, composeScope, keyHash);
+               p05.h(ComposeNodeCompanion.setKeyHash, composeScope, keyHash);
                p05.g(composeScope);
-               p05.h(SpotifyClient.setModifier, composeScope, resolved);
-               CoroutineLauncher.loadImage(imageUrl, name, SizeModifiers.square(modifier, 112.0F), null, new DimensionValue(8.0F), 0L, null, 0, composeScope, 24960, 488);
+               p05.h(ComposeNodeCompanion.setModifier, composeScope, resolved);
+               CoroutineLauncher.loadImage(imageUrl, name, SizeModifiers.square(modifier, 112.0F), null, DimensionValue.box(8.0F), 0L, null, 0, composeScope, 24960, 488);
                Flags.spacer(composeScope, SizeModifiers.height(modifier, 16.0F));
-               LocalKey typography = TypographyLocals.typography;
-               TextStyleSpec titleStyle = TextStyleSpec.derive(((TextStyles) composeScope.currentValue(typography)).headline, -4294967296L, SpUnits.sp(19), WeightValues.bold, null, null, 0L, 0, 0L, null,
+               ProvidableCompositionLocal typography = TypographyLocals.typography;
+               TextStyle titleStyle = TextStyleSpec.derive(((Typography) composeScope.consume(typography)).getHeadlineSmall(), -4294967296L, SpUnits.sp(19), WeightValues.bold, null, null, 0L, 0, 0L, null,
                      16777208);
                TextComposables.text(name, ComposeUtil.padSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, new AlignValue(3), 0L, 2,
                      false, 1, 0, null, titleStyle, composeScope, 48, 24960, 109564);
                Flags.spacer(composeScope, SizeModifiers.height(modifier, 4.0F));
                String hostLine = Flags.formatString(R.string.podcast_with_host, new Object[]{hostName}, composeScope);
-               TextStyleSpec hostStyle = TextStyleSpec.derive(((TextStyles) composeScope.currentValue(typography)).body, -21475991826202624L, SpUnits.sp(14), null, null, null, 0L, 0, 0L,
+               TextStyle hostStyle = TextStyleSpec.derive(((Typography) composeScope.consume(typography)).getBodyLarge(), -21475991826202624L, SpUnits.sp(14), null, null, null, 0L, 0, 0L,
                      null, 16777212);
                TextComposables.text(hostLine, ComposeUtil.padSymmetric(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, new AlignValue(3), 0L, 2,
                      false, 1, 0, null, hostStyle, composeScope, 48, 24960, 109564);
@@ -159,33 +172,33 @@ public final class ContentSectionLambda implements xp1 {
                } else {
                   // This empty group gives this branch a group too, like the keyed groupString
                   // call in the other branch.
-                  composeScope.beginGroup(-531484301);
-                  composeScope.finishGroup(false);
+                  composeScope.startReplaceGroup(-531484301);
+                  composeScope.endReplaceGroup();
                   followLabel = "Follow";
                   followIcon = R.drawable.encore_icon_plus_24;
                }
                // `|` rather than `||` makes both hasChanged calls run every time, so how many
                // calls are made never depends on the first result.
-               boolean followChanged = composeScope.hasChanged(primary) | composeScope.hasChanged(secondary);
-               Object followAction = composeScope.readRemembered();
+               boolean followChanged = composeScope.changed(primary) | composeScope.changed(secondary);
+               Object followAction = composeScope.rememberedValue();
                if (followChanged || followAction == empty) {
                   // The follow action is rebuilt whenever primary or secondary changes. The share
                   // action below follows the same rule with tertiary.
                   followAction = new CombinedAction(primary, secondary, (byte) 26);
-                  composeScope.writeRemembered(followAction);
+                  composeScope.updateRememberedValue(followAction);
                }
-               ResourceUtil.actionButton(followLabel, followIcon, (Consumer2) followAction, null, buttonColor, 0L, null, composeScope, 0, 104);
+               ResourceUtil.actionButton(followLabel, followIcon, (Function1) followAction, null, buttonColor, 0L, null, composeScope, 0, 104);
                String shareLabel = Flags.string(R.string.share, composeScope);
-               boolean shareChanged = composeScope.hasChanged(primary) | composeScope.hasChanged(tertiary);
-               Object shareAction = composeScope.readRemembered();
+               boolean shareChanged = composeScope.changed(primary) | composeScope.changed(tertiary);
+               Object shareAction = composeScope.rememberedValue();
                if (shareChanged || shareAction == empty) {
                   shareAction = new CombinedAction(primary, tertiary, (byte) 27);
-                  composeScope.writeRemembered(shareAction);
+                  composeScope.updateRememberedValue(shareAction);
                }
-               ResourceUtil.actionButton(shareLabel, R.drawable.encore_icon_share_android_24, (Consumer2) shareAction, null, 0L, 0L, null, composeScope, 0, 120);
+               ResourceUtil.actionButton(shareLabel, R.drawable.encore_icon_share_android_24, (Function1) shareAction, null, 0L, 0L, null, composeScope, 0, 120);
                BuilderHelpers2.spacerAndEnd(modifier, 16.0F, composeScope, true);
             } else {
-               composeScope.skipGroup();
+               composeScope.skipToGroupEnd();
             }
 
             return unit;
@@ -198,16 +211,16 @@ public final class ContentSectionLambda implements xp1 {
             ValueCallback onCanvas = (ValueCallback) subtitle;
             ValueCallback onOtherVideos = (ValueCallback) host;
             ItemScope item = (ItemScope) scope;
-            ComposeScope composeScope = (ComposeScope) composer;
+            Composer composeScope = (Composer) composer;
             int flags = (Integer) changed;
             // A null item scope fails here, the same way as in the other cases.
             item.getClass();
-            if (composeScope.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+            if (composeScope.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                SettingsScreenKt.sectionHeader(Flags.string(R.string.videos_and_canvas, composeScope), composeScope, 0);
                String notice = Flags.string(R.string.it_may_take_some_time_for_your_experience_to_upd, composeScope);
-               TextStyleSpec noticeStyle = TextStyleSpec.derive(((TextStyles) composeScope.currentValue(TypographyLocals.typography)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
+               TextStyle noticeStyle = TextStyleSpec.derive(((Typography) composeScope.consume(TypographyLocals.typography)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                      null, 16777214);
-               TextComposables.text(notice, ComposeUtil.padSides(ColorPalette.empty, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+               TextComposables.text(notice, ComposeUtil.padSides(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                      0, 0, null, noticeStyle, composeScope, 48, 0, 131068);
                // A switch is enabled only when its lock flag is off and isFollowing is false. A
                // true isFollowing disables all four switches.
@@ -225,96 +238,96 @@ public final class ContentSectionLambda implements xp1 {
                      Flags.string(R.string.video_podcasts_and_videos_from_creators_video_ad, composeScope), settings.otherVideos, !locks.otherVideosLocked && !isFollowing,
                      null, null, onOtherVideos, composeScope, 0, 48);
             } else {
-               composeScope.skipGroup();
+               composeScope.skipToGroupEnd();
             }
 
             return unit;
          }
          default: {
             List releases = (List) onTertiary;
-            Consumer2 onRelease = (Consumer2) onPrimary;
+            Function1 onRelease = (Function1) onPrimary;
             List activity = (List) title;
-            Consumer2 onActivity = (Consumer2) onSecondary;
-            g23 releasesExpanded = (g23) subtitle;
-            g23 activityExpanded = (g23) host;
+            Function1 onActivity = (Function1) onSecondary;
+            MutableState releasesExpanded = (MutableState) subtitle;
+            MutableState activityExpanded = (MutableState) host;
             ContentScope content = (ContentScope) scope;
-            ComposeScope composeScope = (ComposeScope) composer;
+            Composer composeScope = (Composer) composer;
             int flags = (Integer) changed;
             content.getClass();
-            if (composeScope.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+            if (composeScope.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                // Height is capped at 200 when isFollowing is true and at 340 otherwise, with 10
                // horizontal padding and 10 at the bottom. Content past the cap scrolls.
                MaterialTheme1 columnModifier = ComposeUtil.padSides(ComposeUtil.padSymmetric(ByteCodecUtils.scrollVertically(SizeModifiers.heightRange(modifier, 0.0F, isFollowing ? 200.0F : 340.0F, 1), ByteCodecUtils.rememberScroll(composeScope), false, 14),
                      10.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7);
-               ColumnPolicy policy = StyleCache.columnPolicy(ComposeHelpers.topArrangement, SpotifyClient.startHorizontally, composeScope, 0);
-               int hashCode = Long.hashCode(composeScope.keyHash);
-               LocalMap locals = composeScope.localMap();
+               MeasurePolicy policy = StyleCache.columnPolicy(ComposeHelpers.topArrangement, ComposeNodeCompanion.startHorizontally, composeScope, 0);
+               int hashCode = Long.hashCode(composeScope.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composeScope.getCurrentCompositionLocalMap();
                MaterialTheme1 resolved = UiUtilsKt.resolveModifier(composeScope, columnModifier);
                ComposeNodeCompanion.companion.getClass();
-               composeScope.beginNode();
-               if (composeScope.isInserting) {
-                  composeScope.insertNode(nodeFactory);
+               composeScope.startReusableNode();
+               if (composeScope.getInserting()) {
+                  composeScope.createNode(nodeFactory);
                } else {
-                  composeScope.reuseNode();
+                  composeScope.useNode();
                }
-               p05.h(SpotifyClient.setPolicy, composeScope, policy);
-               p05.h(SpotifyClient.setLocals, composeScope, locals);
+               p05.h(ComposeNodeCompanion.setPolicy, composeScope, policy);
+               p05.h(ComposeNodeCompanion.setLocals, composeScope, locals);
                Integer keyHash = hashCode;
-               p05.h(SpotifyClient.setKeyHash, composeScope, keyHash);
+               p05.h(ComposeNodeCompanion.setKeyHash, composeScope, keyHash);
                p05.g(composeScope);
-               p05.h(SpotifyClient.setModifier, composeScope, resolved);
+               p05.h(ComposeNodeCompanion.setModifier, composeScope, resolved);
                // Each list gets a section only when it is non-empty. The else branch opens an
                // empty group, so either way one group is emitted.
                if (!releases.isEmpty()) {
-                  composeScope.beginGroup(-1221668362);
+                  composeScope.startReplaceGroup(-1221668362);
                   // The header is formatted with the list size; for example, three releases pass
                   // 3.
                   String header = Flags.formatString(R.string.startup_notice_new_releases, new Object[]{releases.size()}, composeScope);
                   boolean expanded = (Boolean) releasesExpanded.getValue();
-                  Object toggle = composeScope.readRemembered();
+                  Object toggle = composeScope.rememberedValue();
                   // The toggle is created only while nothing is remembered and is never rebuilt.
                   // It keeps the holder it was first given, so a different releasesExpanded passed
                   // later is not picked up. The activity toggle below works the same way.
                   if (toggle == empty) {
                      toggle = new StateToggleAction(releasesExpanded, (byte) 16);
-                     composeScope.writeRemembered(toggle);
+                     composeScope.updateRememberedValue(toggle);
                   }
-                  Delay.section(header, releases, expanded, (Consumer2) toggle, onRelease, composeScope, 3072);
-                  composeScope.finishGroup(false);
+                  Delay.section(header, releases, expanded, (Function1) toggle, onRelease, composeScope, 3072);
+                  composeScope.endReplaceGroup();
                } else {
-                  composeScope.beginGroup(-1221245522);
-                  composeScope.finishGroup(false);
+                  composeScope.startReplaceGroup(-1221245522);
+                  composeScope.endReplaceGroup();
                }
 
                if (!activity.isEmpty()) {
-                  composeScope.beginGroup(-1221174408);
+                  composeScope.startReplaceGroup(-1221174408);
                   // The 8.0 spacer goes in only when the releases section was shown above.
                   // finishGroup closes the group that spacerInGroup opens with its key.
                   if (!releases.isEmpty()) {
                      DividerComposable.spacerInGroup(8.0F, -1221137394, composeScope, composeScope, modifier);
-                     composeScope.finishGroup(false);
+                     composeScope.endReplaceGroup();
                   } else {
-                     composeScope.beginGroup(-1221045138);
-                     composeScope.finishGroup(false);
+                     composeScope.startReplaceGroup(-1221045138);
+                     composeScope.endReplaceGroup();
                   }
 
                   String header = Flags.formatString(R.string.startup_notice_new_activity, new Object[]{activity.size()}, composeScope);
                   boolean expanded = (Boolean) activityExpanded.getValue();
-                  Object toggle = composeScope.readRemembered();
+                  Object toggle = composeScope.rememberedValue();
                   if (toggle == empty) {
                      toggle = new StateToggleAction(activityExpanded, (byte) 17);
-                     composeScope.writeRemembered(toggle);
+                     composeScope.updateRememberedValue(toggle);
                   }
-                  Delay.section(header, activity, expanded, (Consumer2) toggle, onActivity, composeScope, 3072);
-                  composeScope.finishGroup(false);
+                  Delay.section(header, activity, expanded, (Function1) toggle, onActivity, composeScope, 3072);
+                  composeScope.endReplaceGroup();
                } else {
-                  composeScope.beginGroup(-1220599730);
-                  composeScope.finishGroup(false);
+                  composeScope.startReplaceGroup(-1220599730);
+                  composeScope.endReplaceGroup();
                }
 
-               composeScope.finishGroup(true);
+               composeScope.endNode();
             } else {
-               composeScope.skipGroup();
+               composeScope.skipToGroupEnd();
             }
 
             return unit;

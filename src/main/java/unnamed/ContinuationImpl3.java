@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class ContinuationImpl3 extends ContinuationBase {
-    public final ComposedStyle stateMachine;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+public final class ContinuationImpl3 extends ContinuationImpl {
+    public final LazyListState stateMachine;
     public int label;
     public Object result;
 
-    public ContinuationImpl3(ComposedStyle composedStyle, ContinuationBase continuation) {
+    public ContinuationImpl3(LazyListState composedStyle, Continuation continuation) {
         super(continuation);
         this.stateMachine = composedStyle;
     }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 public final class CrossfadeTrigger implements BinaryFunction {
     public final Episode audioSource;
     public final boolean loop;
     public final String tag;
     public final boolean shuffle;
     public final boolean repeat;
-    public final Callback onStart;
-    public final Consumer2 transform;
-    public final Callback onEnd;
-    public final Callback onError;
+    public final Function0 onStart;
+    public final Function1 transform;
+    public final Function0 onEnd;
+    public final Function0 onError;
     public final BinaryFunction next;
-    public final Consumer2 mapper;
+    public final Function1 mapper;
 
     /**
      * The trailing int is accepted but not stored.
@@ -22,12 +26,12 @@ public final class CrossfadeTrigger implements BinaryFunction {
             String tag,
             boolean shuffle,
             boolean repeat,
-            Callback onStart,
-            Consumer2 transform,
-            Callback onEnd,
-            Callback onError,
+            Function0 onStart,
+            Function1 transform,
+            Function0 onEnd,
+            Function0 onError,
             BinaryFunction next,
-            Consumer2 mapper,
+            Function1 mapper,
             int i
     ) {
         this.audioSource = audioSource;
@@ -47,7 +51,7 @@ public final class CrossfadeTrigger implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer; only its type and non-null value are checked,
         // not its value.
-        ComposeScope contextScope = (ComposeScope) obj;
+        Composer contextScope = (Composer) obj;
         ((Integer) obj2).getClass();
         // Rendering always uses mixBits(1), whatever the caller passed.
         int mixBits = AppUtils.mixBits(1);

@@ -1,14 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders one lyric line. With deepFeelEnabled, non-selected lines are dimmed, shrunk and blurred
  * more the further they are from selectedIndex.
  */
-public final class DeepFeelLineItem implements ItemRenderer {
+public final class DeepFeelLineItem implements Function4 {
    public final List items;
    public final int selectedIndex;
    public final boolean deepFeelEnabled;
@@ -16,7 +30,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
    public final ClipShape clipShape;
    public final PlaybackTheme direction;
    public final float spacing;
-   public final Consumer2 onItemClick;
+   public final Function1 onItemClick;
    public final MutableState lastSelectedIndexState;
    public final ItemList2 pointerHandler;
    public final MutableState expandedState;
@@ -25,7 +39,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
    public final ReadableState textStyle;
    public final byte fontStyle;
 
-   public DeepFeelLineItem(List items, int selectedIndex, boolean deepFeelEnabled, InteractionHandle interactionSource, ClipShape clipShape, PlaybackTheme direction, float spacing, Consumer2 onItemClick, MutableState lastSelectedIndexState, ItemList2 pointerHandler, MutableState expandedState, HorizontalPlacement alignment, ValueWithFallback colorAnim, ReadableState textStyle, int fontStyle) {
+   public DeepFeelLineItem(List items, int selectedIndex, boolean deepFeelEnabled, InteractionHandle interactionSource, ClipShape clipShape, PlaybackTheme direction, float spacing, Function1 onItemClick, MutableState lastSelectedIndexState, ItemList2 pointerHandler, MutableState expandedState, HorizontalPlacement alignment, ValueWithFallback colorAnim, ReadableState textStyle, int fontStyle) {
       super();
       this.items = items;
       this.selectedIndex = selectedIndex;
@@ -46,8 +60,8 @@ public final class DeepFeelLineItem implements ItemRenderer {
    }
 
    @Override
-   public final Object render(Object p1, Object p2, Object p3, Object p4) {
-      ComposeScope $this$item = (ComposeScope)p1;
+   public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+      Composer $this$item = (Composer)p1;
       // Index into items. It must be in range, because items.get(index) below throws otherwise.
       int index = ((Number)p2).intValue();
       Composer $composer = (Composer)p3;
@@ -68,7 +82,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
 
       // The body is skipped only when the masked change bits equal 146. skipToGroupEnd then keeps
       // the previous output.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+      if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          LyricLine item = (LyricLine)this.items.get(index);
          $composer.startReplaceGroup(-474179598);
          boolean isSelected = index == this.selectedIndex;
@@ -108,11 +122,11 @@ public final class DeepFeelLineItem implements ItemRenderer {
          }
 
          ValueWithFallback lineBlur = AnimationHelpers.animateDp(blurRadius, UiUtilsKt.createTweenSpec(420, 0, easing, 2), "deepFeelLineBlur", $composer, 384, 8);
-         int blurSign = DimensionValue.compare(((DimensionValue)lineBlur.getValue()).value, 0.0F);
-         ColorPalette palette = ColorPalette.instance;
+         int blurSign = DimensionValue.compare(DimensionValue.value(lineBlur.getValue()), 0.0F);
+         Modifier.Companion palette = Modifier.Companion;
          // The blur modifier is only attached while the animated radius is above zero. Otherwise
          // the chain continues from palette, the same base modifier used elsewhere here.
-         UiModifier lineBlurBrush = blurSign > 0 ? MediaRowContent.squareSize(((DimensionValue)lineBlur.getValue()).value) : palette;
+         Modifier lineBlurBrush = blurSign > 0 ? MediaRowContent.squareSize(DimensionValue.value(lineBlur.getValue())) : palette;
          float fontSizeTarget = this.deepFeelEnabled ? (isSelected ? 30.0F : 23.0F) : (isSelected ? 28.0F : 23.0F);
          ValueWithFallback fontSize = AnimationHelpers.animateFloat(fontSizeTarget, UiUtilsKt.createTweenSpec(420, 0, easing, 2), "deepFeelLineFont", $composer, 3072, 20);
          float verticalPadding = isSelected ? 12.0F : (this.deepFeelEnabled ? 2.0F : 3.0F);
@@ -120,7 +134,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
          // Remembered slots are consumed in call order. Adding, removing or reordering
          // rememberedValue calls shifts every later slot between compositions.
          Object rememberedSource = $composer.rememberedValue();
-         ColorTag empty = ComposerCompanion.empty;
+         Object empty = ComposerCompanion.empty;
          PressSource lineInteraction = (PressSource)(rememberedSource == empty ? BuilderHelpers2.createRequest($composer) : rememberedSource);
          Object rememberedOffset = $composer.rememberedValue();
          if (rememberedOffset == empty) {
@@ -161,7 +175,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
          }
 
          CloseHelper.launch((Function2)pressEffect, $composer, pressedValue);
-         UiModifier lineModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fraction(palette, 1.0F), 0.0F, ((DimensionValue)padding.getValue()).value, 1).then(lineBlurBrush);
+         Modifier lineModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fraction(palette, 1.0F), 0.0F, DimensionValue.value(padding.getValue()), 1).then(lineBlurBrush);
          float activation = ((Number)lineActivation.getValue()).floatValue();
          lineModifier.getClass();
          ClipShape clipShape = this.clipShape;
@@ -182,7 +196,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
             $composer.updateRememberedValue(layerBlock);
          }
 
-         UiModifier layeredModifier = UiUtilsKt.withLayer(lineModifier, (Consumer2)layerBlock);
+         Modifier layeredModifier = UiUtilsKt.withLayer(lineModifier, (Function1)layerBlock);
          // Keys handed to the pointer input are spacing, deepFeelEnabled and direction. Index and
          // lineOffset are not keys, but changing them still rebuilds the handler below.
          Object[] pointerKeys = new Object[3];
@@ -201,7 +215,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
 
          PointerInputEventHandler handler = (PointerInputEventHandler)pointerBlock;
          PointerKey noKey = PointerKeys.none;
-         UiModifier pointerModifier = layeredModifier.then(new LinePointerInput(null, null, pointerKeys, handler, 3));
+         Modifier pointerModifier = layeredModifier.then(new LinePointerInput(null, null, pointerKeys, handler, 3));
          // The click handler captures item and onItemClick, so a new item instance rebuilds it as
          // well.
          boolean clickChanged = (indexBits > 32 && $composer.changed(index) || ($dirty & 0x30) == 32) | $composer.changed(this.onItemClick) | $composer.changedInstance(item);
@@ -212,42 +226,42 @@ public final class DeepFeelLineItem implements ItemRenderer {
          }
 
          // The 24 dp horizontal padding wraps the clickable, so it lies outside the touch area.
-         UiModifier clickableModifier = ComposeUtil.paddingSymmetricDefault(ContextParser.create(pointerModifier, lineInteraction, null, false, null, (ClickAction)clickBlock, 28), 24.0F, 0.0F, 2);
+         Modifier clickableModifier = ComposeUtil.paddingSymmetricDefault(ContextParser.create(pointerModifier, lineInteraction, null, false, null, (ClickAction)clickBlock, 28), 24.0F, 0.0F, 2);
          VerticalArrangement topArrangement = ComposeHelpers.verticalArrangement;
-         ColumnPolicy columnPolicy = StyleCache.rememberStyle(topArrangement, LayoutConstants.start, $composer, 0);
-         int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalMap columnLocals = $composer.currentLocalMap();
-         UiModifier columnModifier = UiUtilsKt.materialize($composer, clickableModifier);
+         MeasurePolicy columnPolicy = StyleCache.rememberStyle(topArrangement, LayoutConstants.start, $composer, 0);
+         int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = UiUtilsKt.materialize($composer, clickableModifier);
          LayoutNodeCompanion.instance.getClass();
          // Node setup order is fixed: start the node, create or reuse it, then set the policy,
          // locals, key hash and modifier. The same pattern repeats for the row and the text
          // column.
          $composer.startReusableNode();
-         boolean inserting = $composer.inserting;
-         NodeConstructor constructor = ComposeNodes.constructor;
+         boolean inserting = $composer.getInserting();
+         Function0 constructor = ComposeNodes.constructor;
          if (inserting) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+         Function2 setMeasurePolicy = LayoutConstants.setMeasurePolicy;
          NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-         NodeSetter setLocalMap = LayoutConstants.setCompositionLocalMap;
+         Function2 setLocalMap = LayoutConstants.setCompositionLocalMap;
          NodeUpdater.set(setLocalMap, $composer, columnLocals);
          Integer columnKey = columnKeyHash;
-         NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+         Function2 setKeyHash = LayoutConstants.setCompositeKeyHash;
          NodeUpdater.set(setKeyHash, $composer, columnKey);
          NodeUpdater.refresh($composer);
-         NodeSetter setModifier = LayoutConstants.setModifier;
+         Function2 setModifier = LayoutConstants.setModifier;
          NodeUpdater.set(setModifier, $composer, columnModifier);
-         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-         RowPolicy rowPolicy = BoxMeasure.createBoxMeasure(ComposeHelpers.spacerLayout, centerVertically, $composer, 48);
-         int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalMap rowLocals = $composer.currentLocalMap();
-         UiModifier rowModifier = UiUtilsKt.materialize($composer, palette);
+         Alignment.Vertical centerVertically = LayoutConstants.centerVertically;
+         MeasurePolicy rowPolicy = BoxMeasure.createBoxMeasure(ComposeHelpers.spacerLayout, centerVertically, $composer, 48);
+         int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = UiUtilsKt.materialize($composer, palette);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -261,7 +275,7 @@ public final class DeepFeelLineItem implements ItemRenderer {
          AlphaModifier rowScope = AlphaModifier.instance;
          PlaybackTheme right = PlaybackTheme.RIGHT;
          // the anchor sits before the text unless the line is right-aligned
-         ReadableState expanded;
+         State expanded;
          // Non-right lines draw the anchor before the text, and right-aligned lines draw it after.
          // Both branches open a replace group, even an empty one, so the group structure stays
          // identical whichever branch runs.
@@ -269,21 +283,21 @@ public final class DeepFeelLineItem implements ItemRenderer {
             $composer.startReplaceGroup(-847576768);
             scrollAnchor.invoke(rowScope, $composer, rowContentChanged);
             expanded = expandedState;
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             expanded = expandedState;
             $composer.startReplaceGroup(-847509498);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          // Right-aligned lines get 12 dp of padding only while expanded; otherwise there is none.
-         UiModifier textColumnModifier = ComposeUtil.paddingEdgesDefault(AlphaModifier.alpha(palette, 1.0F), 0.0F, 0.0F, direction == right && ((Boolean)expanded.getValue()).booleanValue() ? 12.0F : 0.0F, 0.0F, 11);
-         ColumnPolicy textColumnPolicy = StyleCache.rememberStyle(topArrangement, this.alignment, $composer, 0);
-         int textKeyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalMap textLocals = $composer.currentLocalMap();
-         UiModifier textModifier = UiUtilsKt.materialize($composer, textColumnModifier);
+         Modifier textColumnModifier = ComposeUtil.paddingEdgesDefault(AlphaModifier.alpha(palette, 1.0F), 0.0F, 0.0F, direction == right && ((Boolean)expanded.getValue()).booleanValue() ? 12.0F : 0.0F, 0.0F, 11);
+         MeasurePolicy textColumnPolicy = StyleCache.rememberStyle(topArrangement, this.alignment, $composer, 0);
+         int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap textLocals = $composer.getCurrentCompositionLocalMap();
+         Modifier textModifier = UiUtilsKt.materialize($composer, textColumnModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
@@ -301,26 +315,26 @@ public final class DeepFeelLineItem implements ItemRenderer {
             long currentColor = ColorAnimations.currentColor(lineColor);
             // The unsung part of the karaoke line uses alpha 0.42 in deep-feel mode and 0.35
             // otherwise.
-            long dimmedColor = ColorValue.withAlpha(this.deepFeelEnabled ? 0.42F : inactiveAlpha, ((ColorValue)lineColor.getValue()).value);
-            LineTextStyle baseStyle = ((ThemeTypography)$composer.consume(TypographyLocals.current)).body;
+            long dimmedColor = ColorValue.withAlpha(this.deepFeelEnabled ? 0.42F : inactiveAlpha, ColorValue.value(lineColor.getValue()));
+            TextStyle baseStyle = ((ThemeTypography)$composer.consume(TypographyLocals.current)).body;
             long fontSizeUnit = TextUnits.pack(((Number)fontSize.getValue()).floatValue(), 4294967296L);
             // Line height is 1.42 times the font size. For example, a 30 font gives a 42.6 line
             // height.
             long lineHeightUnit = TextUnits.pack(((Number)fontSize.getValue()).floatValue() * 1.42F, 4294967296L);
-            LineTextStyle style = LineTextStyle.copy(baseStyle, 0L, fontSizeUnit, FontWeights.lineWeight, null, null, 0L, this.fontStyle, lineHeightUnit, null, 16613369);
-            UiModifier textFill = SizeModifiers.fraction(palette, 1.0F);
+            TextStyle style = LineTextStyle.copy(baseStyle, 0L, fontSizeUnit, FontWeights.lineWeight, null, null, 0L, this.fontStyle, lineHeightUnit, null, 16613369);
+            Modifier textFill = SizeModifiers.fraction(palette, 1.0F);
             KaraokeText.render(item, this.textStyle, currentColor, dimmedColor, style, textFill, 0, $composer, 196608, 64);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(50683924);
             String lineText = item.text;
-            LineTextStyle baseStyle = ((ThemeTypography)$composer.consume(TypographyLocals.current)).body;
+            TextStyle baseStyle = ((ThemeTypography)$composer.consume(TypographyLocals.current)).body;
             long fontSizeUnit = TextUnits.pack(((Number)fontSize.getValue()).floatValue(), 4294967296L);
             long lineHeightUnit = TextUnits.pack(((Number)fontSize.getValue()).floatValue() * 1.42F, 4294967296L);
-            FontWeights weight = FontWeights.lineWeight;
-            LineTextStyle style = LineTextStyle.copy(baseStyle, ColorAnimations.currentColor(lineColor), fontSizeUnit, weight, null, null, 0L, this.fontStyle, lineHeightUnit, null, 16613368);
+            FontWeight weight = FontWeights.lineWeight;
+            TextStyle style = LineTextStyle.copy(baseStyle, ColorAnimations.currentColor(lineColor), fontSizeUnit, weight, null, null, 0L, this.fontStyle, lineHeightUnit, null, 16613368);
             TextViews.text(lineText, SizeModifiers.fraction(palette, 1.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131068);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          // Secondary text appears only on the selected line and only when it is not blank. It
@@ -331,14 +345,14 @@ public final class DeepFeelLineItem implements ItemRenderer {
          byte fontStyle = this.fontStyle;
          VisibilityAnimations.animate(showSecondary, null, enter, exit, null, ComposeHelpers.composableLambda(-1342654898, new SecondaryLineContent(item, this.deepFeelEnabled, fontStyle, lineColor), $composer), $composer, 1572870);
          // Closes the text column node.
-         $composer.end(true);
+         $composer.endNode();
          if (direction == right) {
             $composer.startReplaceGroup(-842698112);
             scrollAnchor.invoke(rowScope, $composer, rowContentChanged);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-842630842);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
          // Closes the row and the outer column nodes opened above.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
+
 public final class DefaultValueProvider2 implements NoArgFunction {
     /**
      * kind selects which default call returns; each kind is fixed by its caller.
@@ -14,24 +17,24 @@ public final class DefaultValueProvider2 implements NoArgFunction {
     @Override
     public final Object call() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch(kind) {
             case 0: {
-                ColorValue color = new ColorValue(0L);
+                Color color = s60.a(0L);
                 ColorSpaceRef space = ColorDefaults.SPACE;
                 ConvertAction forward = ConvertAction.FORWARD;
                 ConvertBackAction backward = new ConvertBackAction(space, (byte) 2);
                 TwoWayMapping converter = new TwoWayMapping(forward, backward);
                 // An animated colour that starts from ColorValue(0L) and converts through the
                 // default colour space.
-                return new AnimatedValue(color, converter, null, 12);
+                return AnimatedValue.create(color, converter, null, 12);
             }
             case 1: {
                 // The transform origin sits at the centre, halfway along both axes.
                 long origin = TransformOrigins.of(0.5f, 0.5f);
                 TransformOriginValue value = new TransformOriginValue(origin);
                 TwoWayMapping converter = SpecFactory.ORIGIN_CONVERTER;
-                return new AnimatedValue(value, converter, null, 12);
+                return AnimatedValue.create(value, converter, null, 12);
             }
             case 2:
             case 3:
@@ -51,7 +54,7 @@ public final class DefaultValueProvider2 implements NoArgFunction {
                 throw LogBuilder.error("Unexpected call to default provider");
             }
             case 10: {
-                return new DimensionValue(0f);
+                return DimensionValue.box(0f);
             }
             case 11: {
                 return AxisMode.BOTH;

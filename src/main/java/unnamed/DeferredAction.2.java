@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.view.TextureView;
 import android.view.View;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Undo action picked by kind. Release casts target and payload to the types that kind expects, so
@@ -22,7 +26,7 @@ public final class DeferredAction implements Release {
     /**
      * Always builds kind 5, which cancels the job and then destroys the process.
      */
-    public DeferredAction(Job2 job, JobScope scope, Process process) {
+    public DeferredAction(Job job, JobScope scope, Process process) {
         byte kind = 5;
         this.kind = kind;
         this.target = job;
@@ -36,9 +40,9 @@ public final class DeferredAction implements Release {
                 ((SearchField) this.target).detach((FieldCallback) this.payload);
                 return;
             case 1:
-                Holder holder = (Holder) this.target;
+                LifecycleOwner holder = (LifecycleOwner) this.target;
                 Subscription subscription = (Subscription) this.payload;
-                holder.getRegistry().unregister(subscription);
+                holder.getLifecycle().removeObserver(subscription);
                 return;
             case 2:
                 AnimationGroup animationGroup = (AnimationGroup) this.target;
@@ -57,7 +61,7 @@ public final class DeferredAction implements Release {
                 }
                 return;
             case 5:
-                Job2 job = (Job2) this.target;
+                Job job = (Job) this.target;
                 job.cancel(null);
                 Process process = (Process) this.payload;
                 // Any failure while destroying the process is swallowed, so release still returns
@@ -69,13 +73,13 @@ public final class DeferredAction implements Release {
                 return;
             case 6:
                 ((TextureView) this.target).setSurfaceTextureListener(null);
-                ((Consumer2) this.payload).invoke(null);
+                ((Function1) this.payload).invoke(null);
                 return;
             case 7:
                 ((SearchField) this.target).detach((FieldWatcher) this.payload);
                 return;
             case 8:
-                MutableValue state = (MutableValue) this.target;
+                MutableState state = (MutableState) this.target;
                 StartEvent value = (StartEvent) state.getValue();
                 // A cancel event is emitted only for a pending start. The state is cleared even
                 // when there is no sink.
@@ -90,7 +94,7 @@ public final class DeferredAction implements Release {
                 return;
             case 9:
                 ListenerStore store = (ListenerStore) this.target;
-                store.listeners.remove((Consumer2) this.payload);
+                store.listeners.remove((Function1) this.payload);
                 return;
             case 10:
                 StateScope scope = (ChildStateScope) this.target;
@@ -114,9 +118,9 @@ public final class DeferredAction implements Release {
                 scope3.states.remove(scopedState2);
                 return;
             case 13:
-                Holder holder2 = (Holder) this.target;
+                LifecycleOwner holder2 = (LifecycleOwner) this.target;
                 Subscription subscription2 = (Subscription) this.payload;
-                holder2.getRegistry().unregister(subscription2);
+                holder2.getLifecycle().removeObserver(subscription2);
                 return;
             // Every kind above 13 is handled as a window-insets release.
             default:

@@ -1,40 +1,49 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * caseId selects how p1 is used. Cases 1, 2 and 4 run the supplier and ignore both the argument
  * and its result.
  */
-public final class DeferredAction implements ip1 {
+public final class DeferredAction implements Function1 {
     public final byte caseId;
-    public final gp1 producer;
+    public final Function0 producer;
 
-    public DeferredAction(gp1 supplier, byte caseId) {
+    public DeferredAction(Function0 supplier, byte caseId) {
         this.caseId = caseId;
         this.producer = supplier;
     }
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         byte id = this.caseId;
-        wd5 result = wd5.a;
-        gp1 supplier = this.producer;
+        Unit result = wd5.a;
+        Function0 supplier = this.producer;
         switch (id) {
             case 0:
-                ((y14) p1).c(((Number) supplier.a()).floatValue());
+                ((GraphicsLayerScope) p1).setAlpha(((Number) supplier.invoke()).floatValue());
                 return result;
             case 1: {
                 gp3 change = (gp3) p1;
-                supplier.a();
+                supplier.invoke();
                 return result;
             }
             case 2: {
                 Throwable error = (Throwable) p1;
-                supplier.a();
+                supplier.invoke();
                 return result;
             }
             case 3: {
-                db4 consumer = (db4) p1;
-                Object raw = supplier.a();
+                SemanticsPropertyReceiver consumer = (SemanticsPropertyReceiver) p1;
+                Object raw = supplier.invoke();
                 // A NaN value counts as missing and falls back to 0.
                 Float current = (Float) (Float.isNaN(((Number) raw).floatValue()) ? null : raw);
                 float value = current != null ? current.floatValue() : 0.0f;
@@ -42,22 +51,22 @@ public final class DeferredAction implements ip1 {
                 l50 range = new l50(0.0f, 1.0f);
                 cu3 step = new cu3(value, 0, range);
                 c62[] graph = bb4.a;
-                cb4 key = ab4.c;
+                SemanticsPropertyKey key = ab4.c;
                 c62 selectedGraph = bb4.a[3];
                 key.getClass();
-                consumer.a(key, step);
+                consumer.set(key, step);
                 return result;
             }
             case 4: {
-                y63 parent = (y63) p1;
-                supplier.a();
+                Offset parent = (Offset) p1;
+                supplier.invoke();
                 return result;
             }
             default: {
-                so0 scope = (so0) p1;
+                Density scope = (Density) p1;
                 // Only this case returns the supplier's value, cast to y63. Every other case
                 // returns wd5.a.
-                return (y63) supplier.a();
+                return (Offset) supplier.invoke();
             }
         }
     }

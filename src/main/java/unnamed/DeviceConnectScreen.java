@@ -1,31 +1,45 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 import android.os.Build;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.garromex.app.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Renders the device-connect sheet. A non-null item shows only that item. Otherwise it builds a
  * panel with a header, a card for the current device, the active device, and a list of other
  * devices.
  */
-public final class DeviceConnectScreen implements ItemRenderer {
-    public final g23 navigator;
+public final class DeviceConnectScreen implements Function4 {
+    public final MutableState navigator;
     public final DeviceItem activeDevice;
     public final List devices;
-    public final Consumer2 onDeviceClick;
-    public final Callback onClose;
+    public final Function1 onDeviceClick;
+    public final Function0 onClose;
     public final DeviceInfo deviceType;
     public final boolean isLocal;
     public final String localName;
     public final String deviceName;
 
-    public DeviceConnectScreen(DeviceItem activeDevice, DeviceInfo deviceType, Callback onClose, Consumer2 onDeviceClick, g23 navigator, String localName, String deviceName, List devices, boolean isLocal) {
+    public DeviceConnectScreen(DeviceItem activeDevice, DeviceInfo deviceType, Function0 onClose, Function1 onDeviceClick, MutableState navigator, String localName, String deviceName, List devices, boolean isLocal) {
         this.navigator = navigator;
         this.activeDevice = activeDevice;
         this.devices = devices;
@@ -38,15 +52,15 @@ public final class DeviceConnectScreen implements ItemRenderer {
     }
 
     @Override
-    public final Object render(Object scope, Object item, Object composer, Object changedFlags) {
+    public final Object invoke(Object scope, Object item, Object composer, Object changedFlags) {
         ShadowStyle shadowStyle = SettingsScreenKt.defaultCurve;
-        ComposeApplier modifierSetter = SpotifyClient.SET_MODIFIER;
-        ComposeApplier localMapSetter = SpotifyClient.SET_LOCAL_MAP;
-        ComposeApplier hashSetter = SpotifyClient.SET_HASH;
-        ComposeApplier measurePolicySetter = SpotifyClient.SET_MEASURE_POLICY;
+        Function2 modifierSetter = ComposeNodeCompanion.SET_MODIFIER;
+        Function2 localMapSetter = ComposeNodeCompanion.SET_LOCAL_MAP;
+        Function2 hashSetter = ComposeNodeCompanion.SET_HASH;
+        Function2 measurePolicySetter = ComposeNodeCompanion.SET_MEASURE_POLICY;
         EmptyMarker emptyMarker = (EmptyMarker) scope;
         DeviceItem deviceItem = (DeviceItem) item;
-        ComposeScope composeScope = (ComposeScope) composer;
+        Composer composeScope = (Composer) composer;
         int intValue = ((Integer) changedFlags).intValue();
         emptyMarker.getClass();
         // Only when the caller left both item-change bits unset does this compute them. Bit 64
@@ -55,12 +69,12 @@ public final class DeviceConnectScreen implements ItemRenderer {
         if ((intValue & 48) == 0) {
             intValue |= ((intValue & 64) == 0 ? composeScope.changed(deviceItem) : composeScope.changedInstance(deviceItem)) ? 32 : 16;
         }
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         // The body is skipped only when bits 16 and 128 are set and bit 1 is clear. For example,
         // 144 skips, while 145 or 32 runs.
-        if (composeScope.shouldExecute(1 & intValue, (intValue & 145) != 144)) {
-            g23 navigator = this.navigator;
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+        if (composeScope.shouldExecute((intValue & 145) != 144, 1 & intValue)) {
+            MutableState navigator = this.navigator;
+            Object empty = ComposerDefaults.EMPTY;
             // A non-null item replaces the whole panel; none of the nodes below are emitted.
             if (deviceItem != null) {
                 composeScope.startReplaceableGroup(-391635660);
@@ -73,27 +87,27 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 }
                 // Moves the item's change bits into the first-argument slot. For example, 32 >> 3
                 // = 4, 4 & 14 = 4, and 4 | 48 = 52.
-                MathUtils.showItem(deviceItem, (Callback) rememberedValue, null, composeScope, ((intValue >> 3) & 14) | 48);
-                composeScope.endGroup(false);
+                MathUtils.showItem(deviceItem, (Function0) rememberedValue, null, composeScope, ((intValue >> 3) & 14) | 48);
+                composeScope.endReplaceGroup();
             } else {
                 // This empty group has its own key, so the composer can tell this branch from the
                 // item branch.
                 composeScope.startReplaceableGroup(-391433850);
-                composeScope.endGroup(false);
-                ColorPalette colorPalette = ColorPalette.DEFAULT;
-                py2 insetsPadded = UtilsKt.insetsPadding(SizeModifiers.fillFraction(colorPalette, 1.0f));
-                py2 paddingSymmetricDefault = ComposeUtilsKt.paddingSymmetricDefault(insetsPadded, 0.0f, 16.0f, 1);
+                composeScope.endReplaceGroup();
+                Modifier.Companion colorPalette = Modifier.Companion;
+                Modifier insetsPadded = UtilsKt.insetsPadding(SizeModifiers.fillFraction(colorPalette, 1.0f));
+                Modifier paddingSymmetricDefault = ComposeUtilsKt.paddingSymmetricDefault(insetsPadded, 0.0f, 16.0f, 1);
                 VerticalArrangement verticalArrangement = ComponentUtils.VERTICAL_CENTER;
-                HorizontalAlignment horizontalAlignment = SpotifyClient.defaultArrangement;
-                RowMeasure style = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composeScope, 0);
-                int hashCode = Long.hashCode(composeScope.compoundKeyHash);
-                qe3 currentCompositionLocalMap = composeScope.currentCompositionLocalMap();
-                py2 resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingSymmetricDefault);
+                Alignment.Horizontal horizontalAlignment = ComposeNodeCompanion.defaultArrangement;
+                MeasurePolicy style = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composeScope, 0);
+                int hashCode = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap = composeScope.getCurrentCompositionLocalMap();
+                Modifier resolveModifierOrEmpty = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingSymmetricDefault);
                 ComposeNodeCompanion.companion.getClass();
                 // Every node opened with startReusableNode needs a matching endGroup(true) in
                 // reverse order. A node is created when inserting and reused otherwise.
                 composeScope.startReusableNode();
-                if (composeScope.inserting) {
+                if (composeScope.getInserting()) {
                     composeScope.createNode(ComposeNodes.CONSTRUCTOR);
                 } else {
                     composeScope.useNode();
@@ -104,15 +118,15 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 p05.h(hashSetter, composeScope, currentCompositionLocalMap);
                 BuilderHelpers2.writeRecord(hashCode, composeScope, localMapSetter, composeScope);
                 p05.h(modifierSetter, composeScope, resolveModifierOrEmpty);
-                py2 headerPadding = ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2);
+                Modifier headerPadding = ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2);
                 SpacedArrangement spacedArrangement = ComponentUtils.TOP_START;
-                VerticalAlignment verticalAlignment = SpotifyClient.defaultBias;
-                n44 headerPolicy = BoxMeasure.measure(spacedArrangement, verticalAlignment, composeScope, 54);
-                int headerHash = Long.hashCode(composeScope.compoundKeyHash);
-                qe3 headerLocalMap = composeScope.currentCompositionLocalMap();
-                py2 headerModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, headerPadding);
+                Alignment.Vertical verticalAlignment = ComposeNodeCompanion.defaultBias;
+                MeasurePolicy headerPolicy = BoxMeasure.measure(spacedArrangement, verticalAlignment, composeScope, 54);
+                int headerHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocalMap = composeScope.getCurrentCompositionLocalMap();
+                Modifier headerModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, headerPadding);
                 composeScope.startReusableNode();
-                if (composeScope.inserting) {
+                if (composeScope.getInserting()) {
                     composeScope.createNode(ComposeNodes.CONSTRUCTOR);
                 } else {
                     composeScope.useNode();
@@ -122,20 +136,20 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 BuilderHelpers2.writeRecord(headerHash, composeScope, localMapSetter, composeScope);
                 p05.h(modifierSetter, composeScope, headerModifier);
                 String listeningOn = StringUtils.stringResource(R.string.listening_on, composeScope);
-                LocalKey localTheme = ThemeLocals.LocalTheme;
+                ProvidableCompositionLocal localTheme = ThemeLocals.LocalTheme;
                 TextComposables.Text(listeningOn, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        s55.a(((ThemeColors) composeScope.consume(localTheme)).labelStyle, 0L, 0L, WeightPresets.strong, null, null, 0L, 0, 0L, null, 16777211), composeScope, 0, 0, 131070);
+                        s55.a(((Typography) composeScope.consume(localTheme)).getLabelLarge(), 0L, 0L, WeightPresets.strong, null, null, 0L, 0, 0L, null, 16777211), composeScope, 0, 0, 131070);
                 // The close icon calls onClose directly; nothing else in this screen calls it.
                 CollectionUtils.Icon(R.drawable.encore_icon_x_24, StringUtils.stringResource(R.string.close, composeScope), this.onClose, null, -4294967296L, 36.0f, 20.0f, false, 0L, false, false, composeScope, 1769472, 0, 1928);
                 ErrorFormat.Row(composeScope, true, colorPalette, 16.0f, composeScope);
-                py2 paddingHorizontal = ComposeUtilsKt.paddingHorizontal(ErrorFormat.withShadow(8.0f, ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2), -61884757838921728L, shadowStyle), 16.0f);
+                Modifier paddingHorizontal = ComposeUtilsKt.paddingHorizontal(ErrorFormat.withShadow(8.0f, ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2), -61884757838921728L, shadowStyle), 16.0f);
                 HorizontalArrangement horizontalArrangement = ComponentUtils.CENTER;
-                n44 cardPolicy = BoxMeasure.measure(horizontalArrangement, verticalAlignment, composeScope, 48);
-                int cardHash = Long.hashCode(composeScope.compoundKeyHash);
-                qe3 cardLocalMap = composeScope.currentCompositionLocalMap();
-                py2 cardModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingHorizontal);
+                MeasurePolicy cardPolicy = BoxMeasure.measure(horizontalArrangement, verticalAlignment, composeScope, 48);
+                int cardHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                CompositionLocalMap cardLocalMap = composeScope.getCurrentCompositionLocalMap();
+                Modifier cardModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, paddingHorizontal);
                 composeScope.startReusableNode();
-                if (composeScope.inserting) {
+                if (composeScope.getInserting()) {
                     composeScope.createNode(ComposeNodes.CONSTRUCTOR);
                 } else {
                     composeScope.useNode();
@@ -144,13 +158,13 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 p05.h(hashSetter, composeScope, cardLocalMap);
                 BuilderHelpers2.writeRecord(cardHash, composeScope, localMapSetter, composeScope);
                 p05.h(modifierSetter, composeScope, cardModifier);
-                py2 alpha = AlphaModifier.alpha(colorPalette, 1.0f);
-                RowMeasure columnStyle = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composeScope, 0);
-                int columnHash = Long.hashCode(composeScope.compoundKeyHash);
-                qe3 columnLocalMap = composeScope.currentCompositionLocalMap();
-                py2 columnModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, alpha);
+                Modifier alpha = AlphaModifier.alpha(colorPalette, 1.0f);
+                MeasurePolicy columnStyle = StyleCache.rememberStyle(verticalArrangement, horizontalAlignment, composeScope, 0);
+                int columnHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocalMap = composeScope.getCurrentCompositionLocalMap();
+                Modifier columnModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, alpha);
                 composeScope.startReusableNode();
-                if (composeScope.inserting) {
+                if (composeScope.getInserting()) {
                     composeScope.createNode(ComposeNodes.CONSTRUCTOR);
                 } else {
                     composeScope.useNode();
@@ -164,21 +178,21 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 // A blank local name falls back to the "this phone" string, but only for this
                 // title.
                 String stringResource = StringChecks.isBlank(localName) ? StringUtils.stringResource(R.string.this_phone, composeScope) : localName;
-                composeScope.endGroup(false);
+                composeScope.endReplaceGroup();
                 TextComposables.Text(stringResource, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        s55.a(((ThemeColors) composeScope.consume(localTheme)).titleStyle, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composeScope, 0, 0, 131070);
+                        s55.a(((Typography) composeScope.consume(localTheme)).getTitleMedium(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composeScope, 0, 0, 131070);
                 boolean isLocal = this.isLocal;
                 String deviceName = this.deviceName;
                 // The detail line appears when this is the local device or a device name is
                 // present; otherwise an empty keyed group keeps the slots aligned.
                 if (isLocal || !StringChecks.isBlank(deviceName)) {
                     DividerComposable.Divider(2.0f, 1065264226, composeScope, composeScope, colorPalette);
-                    n44 detailPolicy = BoxMeasure.measure(horizontalArrangement, verticalAlignment, composeScope, 48);
-                    int detailHash = Long.hashCode(composeScope.compoundKeyHash);
-                    qe3 detailLocalMap = composeScope.currentCompositionLocalMap();
-                    py2 detailModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, colorPalette);
+                    MeasurePolicy detailPolicy = BoxMeasure.measure(horizontalArrangement, verticalAlignment, composeScope, 48);
+                    int detailHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap detailLocalMap = composeScope.getCurrentCompositionLocalMap();
+                    Modifier detailModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, colorPalette);
                     composeScope.startReusableNode();
-                    if (composeScope.inserting) {
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(ComposeNodes.CONSTRUCTOR);
                     } else {
                         composeScope.useNode();
@@ -194,7 +208,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
                     // isLocal false fails the check above.
                     if (StringChecks.isBlank(deviceName)) {
                         composeScope.startReplaceableGroup(1910880923);
-                        composeScope.endGroup(false);
+                        composeScope.endReplaceGroup();
                         str = Build.MODEL;
                     } else if (isLocal) {
                         composeScope.startReplaceableGroup(1910884574);
@@ -204,7 +218,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
                         objArr[0] = Build.MODEL;
                         objArr[1] = deviceName;
                         str = StringUtils.stringResource(R.string.track_on_device, objArr, composeScope);
-                        composeScope.endGroup(false);
+                        composeScope.endReplaceGroup();
                     } else {
                         // This uses the raw localName field, not the "this phone" fallback, so a
                         // blank name is passed into the format string unchanged.
@@ -213,20 +227,20 @@ public final class DeviceConnectScreen implements ItemRenderer {
                         composeScope.startReplaceableGroup(1910889860);
                         objArr[1] = localName;
                         str = StringUtils.stringResource(R.string.track_on_device, objArr, composeScope);
-                        composeScope.endGroup(false);
+                        composeScope.endReplaceGroup();
                     }
                     // Throws NullPointerException if the chosen string is null.
                     str.getClass();
-                    s55 textStyle = s55.a(((ThemeColors) composeScope.consume(localTheme)).captionStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                    TextStyle textStyle = s55.a(((Typography) composeScope.consume(localTheme)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     TextComposables.Text(str, AlphaModifier.alpha(colorPalette, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composeScope, 0, 24960, 110588);
-                    composeScope.endGroup(true);
-                    composeScope.endGroup(false);
+                    composeScope.endNode();
+                    composeScope.endReplaceGroup();
                 } else {
                     composeScope.startReplaceableGroup(1066658637);
-                    composeScope.endGroup(false);
+                    composeScope.endReplaceGroup();
                 }
                 // Closes the name column node; the card node is still open.
-                composeScope.endGroup(true);
+                composeScope.endNode();
                 StringUtils.Spacer(composeScope, SizeModifiers.widthDp(colorPalette, 16.0f));
                 int i;
                 // The local device always gets the mobile icon, whatever deviceType holds.
@@ -274,7 +288,7 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 }
                 IconComposables.Icon(ResourceHelpers.loadVectorPainter(i, composeScope, 0), StringUtils.stringResource(R.string.active_device, composeScope), SizeModifiers.sizeDp(colorPalette, 36.0f), -4294967296L, composeScope, 392, 0);
                 // Closes the current-device card node.
-                composeScope.endGroup(true);
+                composeScope.endNode();
                 DeviceItem activeDevice = this.activeDevice;
                 if (activeDevice != null) {
                     composeScope.startReplaceableGroup(391989837);
@@ -286,14 +300,14 @@ public final class DeviceConnectScreen implements ItemRenderer {
                         rememberedValue = new StateCallback(navigator, (byte) 16);
                         composeScope.updateRememberedValue(rememberedValue);
                     }
-                    MathUtils.showItems(activeDevice, (Callback) rememberedValue, null, composeScope, 48);
-                    composeScope.endGroup(false);
+                    MathUtils.showItems(activeDevice, (Function0) rememberedValue, null, composeScope, 48);
+                    composeScope.endReplaceGroup();
                 } else {
                     composeScope.startReplaceableGroup(392250268);
-                    composeScope.endGroup(false);
+                    composeScope.endReplaceGroup();
                 }
                 String selectAnother = DividerComposable.stringAfterSpacer(24.0f, R.string.select_another_device, composeScope, composeScope, colorPalette);
-                s55 sectionStyle = s55.a(((ThemeColors) composeScope.consume(localTheme)).sectionStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                TextStyle sectionStyle = s55.a(((Typography) composeScope.consume(localTheme)).getTitleSmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                 TextComposables.Text(selectAnother, ComposeUtilsKt.paddingSymmetricDefault(colorPalette, 16.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composeScope, 0, 0, 131068);
                 StringUtils.Spacer(composeScope, SizeModifiers.heightDp(colorPalette, 8.0f));
                 List devices = this.devices;
@@ -326,13 +340,13 @@ public final class DeviceConnectScreen implements ItemRenderer {
                 // place of the list.
                 if (visibleDevices.isEmpty()) {
                     composeScope.startReplaceableGroup(392950961);
-                    py2 emptyPadding = ComposeUtilsKt.paddingHorizontal(ErrorFormat.withShadow(8.0f, ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2), -61884757838921728L, shadowStyle), 16.0f);
-                    MeasurePolicyNode box = BoxFactory.box(SpotifyClient.center, false);
-                    int emptyHash = Long.hashCode(composeScope.compoundKeyHash);
-                    qe3 emptyLocalMap = composeScope.currentCompositionLocalMap();
-                    py2 emptyModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, emptyPadding);
+                    Modifier emptyPadding = ComposeUtilsKt.paddingHorizontal(ErrorFormat.withShadow(8.0f, ComposeUtilsKt.paddingSymmetricDefault(SizeModifiers.fillFraction(colorPalette, 1.0f), 16.0f, 0.0f, 2), -61884757838921728L, shadowStyle), 16.0f);
+                    MeasurePolicy box = BoxFactory.box(ComposeNodeCompanion.center, false);
+                    int emptyHash = Long.hashCode(composeScope.getCompositeKeyHashCode());
+                    CompositionLocalMap emptyLocalMap = composeScope.getCurrentCompositionLocalMap();
+                    Modifier emptyModifier = UiUtilsKt.resolveModifierOrEmpty(composeScope, emptyPadding);
                     composeScope.startReusableNode();
-                    if (composeScope.inserting) {
+                    if (composeScope.getInserting()) {
                         composeScope.createNode(ComposeNodes.CONSTRUCTOR);
                     } else {
                         composeScope.useNode();
@@ -342,18 +356,18 @@ public final class DeviceConnectScreen implements ItemRenderer {
                     BuilderHelpers2.writeRecord(emptyHash, composeScope, localMapSetter, composeScope);
                     p05.h(modifierSetter, composeScope, emptyModifier);
                     String noDevices = StringUtils.stringResource(R.string.connect_no_devices, composeScope);
-                    s55 emptyStyle = s55.a(((ThemeColors) composeScope.consume(ThemeLocals.LocalTheme)).bodyStyle, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                    TextStyle emptyStyle = s55.a(((Typography) composeScope.consume(ThemeLocals.LocalTheme)).getBodyMedium(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                     TextComposables.Text(noDevices, SizeModifiers.fillFraction(colorPalette, 1.0f), 0L, 0L, null, null, 0L, new ShareStyle(3), 0L, 0, false, 0, 0, null, emptyStyle, composeScope, 48, 0, 130044);
-                    composeScope.endGroup(true);
-                    composeScope.endGroup(false);
+                    composeScope.endNode();
+                    composeScope.endReplaceGroup();
                 } else {
                     composeScope.startReplaceableGroup(393817969);
                     Configuration configuration = (Configuration) composeScope.consume(ConfigLocals.LocalConfiguration);
                     // List height is capped at 85% of the screen height, so an 800 dp screen gives
                     // at most 680 dp.
-                    py2 fillHeight = SizeModifiers.fillHeight(SizeModifiers.fillFraction(colorPalette, 1.0f), 0.0f, configuration.screenHeightDp * 0.85f + 0.0f, 1);
+                    Modifier fillHeight = SizeModifiers.fillHeight(SizeModifiers.fillFraction(colorPalette, 1.0f), 0.0f, configuration.screenHeightDp * 0.85f + 0.0f, 1);
                     boolean changedInstance = composeScope.changedInstance(visibleDevices);
-                    Consumer2 onDeviceClick = this.onDeviceClick;
+                    Function1 onDeviceClick = this.onDeviceClick;
                     boolean changed = changedInstance | composeScope.changed(onDeviceClick);
                     Object rememberedValue = composeScope.rememberedValue();
                     // The click adapter is rebuilt when the list instance or the click handler
@@ -362,11 +376,11 @@ public final class DeviceConnectScreen implements ItemRenderer {
                         rememberedValue = new ListItemCallback(visibleDevices, onDeviceClick, (byte) 16);
                         composeScope.updateRememberedValue(rememberedValue);
                     }
-                    ResourceHelpers.showPlayerControls(fillHeight, null, null, false, null, null, null, false, null, null, (Consumer2) rememberedValue, composeScope, 0, 0, 1022);
-                    composeScope.endGroup(false);
+                    ResourceHelpers.showPlayerControls(fillHeight, null, null, false, null, null, null, false, null, null, (Function1) rememberedValue, composeScope, 0, 0, 1022);
+                    composeScope.endReplaceGroup();
                 }
                 // Closes the outer column node opened at the top of this branch.
-                composeScope.endGroup(true);
+                composeScope.endNode();
             }
         } else {
             // Nothing relevant changed, so the previous output is kept as is.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import android.media.MediaDrm;
 import android.os.Build;
 import android.os.StatFs;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -10,15 +16,15 @@ public final class DispatchAction implements Function2 {
     public final byte variant;
     public final short changed;
     public final boolean flag;
-    public final Callback primaryCallback;
+    public final Function0 primaryCallback;
     public final List items;
     public final String text;
-    public final Consumer2 primaryHandler;
-    public final Callback secondaryCallback;
-    public final Consumer2 secondaryHandler;
-    public final Brush brush;
+    public final Function1 primaryHandler;
+    public final Function0 secondaryCallback;
+    public final Function1 secondaryHandler;
+    public final Modifier brush;
 
-    public DispatchAction(boolean flag, Callback primaryCallback, List items, String text, Consumer2 primaryHandler, Callback secondaryCallback, Consumer2 secondaryHandler, Brush brush, int changed, byte variant) {
+    public DispatchAction(boolean flag, Function0 primaryCallback, List items, String text, Function1 primaryHandler, Function0 secondaryCallback, Function1 secondaryHandler, Modifier brush, int changed, byte variant) {
         this.variant = variant;
         this.flag = flag;
         this.primaryCallback = primaryCallback;
@@ -39,30 +45,30 @@ public final class DispatchAction implements Function2 {
         short changed = this.changed;
         switch (variant) {
             case 0: {
-                ComposeScope composer = (ComposeScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 boolean flag = this.flag;
-                Brush brush = this.brush;
-                Consumer2 secondaryHandler = this.secondaryHandler;
-                Callback secondaryCallback = this.secondaryCallback;
+                Modifier brush = this.brush;
+                Function1 secondaryHandler = this.secondaryHandler;
+                Function0 secondaryCallback = this.secondaryCallback;
                 String text = this.text;
                 List items = this.items;
-                Callback primaryCallback = this.primaryCallback;
+                Function0 primaryCallback = this.primaryCallback;
                 // changed | 1 forces the lowest bit on before mixing, e.g. changed 6 becomes 7.
                 ComposeUtil.AccountRemoveDialog(flag, primaryCallback, items, text, this.primaryHandler, secondaryCallback, secondaryHandler, brush, composer, AppUtils.mixBits(changed | 1));
                 return unit;
             }
             // Every variant other than 0 lands here and makes the identical call.
             default: {
-                ComposeScope composer = (ComposeScope) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 boolean flag = this.flag;
-                Brush brush = this.brush;
-                Consumer2 secondaryHandler = this.secondaryHandler;
-                Callback secondaryCallback = this.secondaryCallback;
+                Modifier brush = this.brush;
+                Function1 secondaryHandler = this.secondaryHandler;
+                Function0 secondaryCallback = this.secondaryCallback;
                 String text = this.text;
                 List items = this.items;
-                Callback primaryCallback = this.primaryCallback;
+                Function0 primaryCallback = this.primaryCallback;
                 ComposeUtil.AccountRemoveDialog(flag, primaryCallback, items, text, this.primaryHandler, secondaryCallback, secondaryHandler, brush, composer, AppUtils.mixBits(changed | 1));
                 return unit;
             }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.MainActivity;
 
 /**
  * One Callback type for many actions. kind selects the branch and fixes what first, second and
  * third must hold.
  */
-public final class DispatchAction2 implements Callback {
+public final class DispatchAction2 implements Function0 {
     public final byte kind;
 
     public final Object first;
@@ -19,7 +25,7 @@ public final class DispatchAction2 implements Callback {
     /**
      * Used for kind 2: provider goes in first and source in second, matching the casts in case 2.
      */
-    public DispatchAction2(ProviderSource source, ResourceProvider provider, Consumer2 consumer) {
+    public DispatchAction2(ProviderSource source, ResourceProvider provider, Function1 consumer) {
         this.kind = 2;
         this.second = source;
         this.first = provider;
@@ -37,7 +43,7 @@ public final class DispatchAction2 implements Callback {
      * wp is stored in third and obj2 in second, so the argument order differs from the field
      * order.
      */
-    public DispatchAction2(Object obj, wp1 wp, Object obj2, byte b) {
+    public DispatchAction2(Object obj, Function2 wp, Object obj2, byte b) {
         this.kind = b;
         this.first = obj;
         this.third = wp;
@@ -45,28 +51,28 @@ public final class DispatchAction2 implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         boolean z = false;
         String str = "";
         CustomDuration customDuration = null;
         String showUri = null;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         switch (this.kind) {
             case 0: {
                 AlbumRef albumRef = (AlbumRef) first;
                 ProviderSource source = (ProviderSource) second;
-                wp1 handler = (wp1) third;
+                Function2 handler = (Function2) third;
                 String uri = albumRef.uri;
                 // The selection is cleared even when there is no handler to notify.
                 source.select(null);
                 if (handler != null) {
-                    handler.i(uri, "");
+                    handler.invoke(uri, "");
                 }
                 return unit;
             }
             case 1: {
                 MainActivity mainActivity = (MainActivity) first;
-                CoroutineScope2 scope = (CoroutineScope2) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 Context context = (Context) third;
                 PlayerSnapshot playerState = (PlayerSnapshot) mainActivity.playerState.getValue();
                 // Launches only when a player state exists, the track is not liked, the index is
@@ -83,7 +89,7 @@ public final class DispatchAction2 implements Callback {
             case 2: {
                 ProviderSource source = (ProviderSource) second;
                 ResourceProvider provider = (ResourceProvider) first;
-                Consumer2 consumer = (Consumer2) third;
+                Function1 consumer = (Function1) third;
                 SelectedEntry selected = (SelectedEntry) source.selection.getValue();
                 if (selected != null && consumer != null) {
                     consumer.accept(selected);
@@ -93,26 +99,26 @@ public final class DispatchAction2 implements Callback {
                 return unit;
             }
             case 3: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
-                wp1 handler = (wp1) third;
+                CoroutineScope scope = (CoroutineScope) first;
+                Function2 handler = (Function2) third;
                 PlaylistEditDraft draft = (PlaylistEditDraft) second;
                 CoroutineLauncher.launch(scope, null, new ErrorReporterAction(handler, draft, null, (byte) 21), 3);
                 return unit;
             }
             case 4: {
                 String uri = (String) first;
-                wp1 handler = (wp1) third;
+                Function2 handler = (Function2) third;
                 Boolean bool = (Boolean) second;
                 if (StringPrefixUtils.startsWith(uri, false, "spotify:playlist:") && uri.length() > 0 && handler != null) {
                     // Sends the negation of the stored flag. A null flag counts as false, so true
                     // is sent.
-                    handler.i(uri, !(bool != null ? bool.booleanValue() : z));
+                    handler.invoke(uri, !(bool != null ? bool.booleanValue() : z));
                 }
                 return unit;
             }
             case 5: {
                 ShowEntry entry = (ShowEntry) first;
-                wp1 handler = (wp1) third;
+                Function2 handler = (Function2) third;
                 NowPlayingUi ui = (NowPlayingUi) second;
                 if (entry != null) {
                     showUri = entry.uri;
@@ -126,20 +132,20 @@ public final class DispatchAction2 implements Callback {
                     str = ui.source.showUri();
                 }
                 if (StringPrefixUtils.startsWith(str, false, "spotify:show:") && handler != null) {
-                    handler.i(str, !(entry != null && entry.saved ? true : z));
+                    handler.invoke(str, !(entry != null && entry.saved ? true : z));
                 }
                 return unit;
             }
             case 6: {
                 NowPlayingUi ui = (NowPlayingUi) first;
                 PlaylistInfo playlistInfo = (PlaylistInfo) second;
-                Consumer2 consumer = (Consumer2) third;
+                Function1 consumer = (Function1) third;
                 String uri = ui.source.playlistUri();
                 // Only editable playlist URIs reach the consumer; anything else opens the sheet.
                 // If the playlist is editable but there is no consumer, nothing happens.
                 if (StringPrefixUtils.startsWith(uri, false, "spotify:playlist:") && playlistInfo != null && playlistInfo.editable) {
                     if (consumer != null) {
-                        consumer.accept(uri);
+                        consumer.invoke(uri);
                     }
                 } else {
                     ui.sheet.setOpen(true);
@@ -147,17 +153,17 @@ public final class DispatchAction2 implements Callback {
                 return unit;
             }
             case 7: {
-                Consumer2 consumer = (Consumer2) first;
+                Function1 consumer = (Function1) first;
                 TimerChoice choice = (TimerChoice) second;
-                Callback callback = (Callback) third;
+                Function0 callback = (Function0) third;
                 consumer.accept(choice);
-                callback.call();
+                callback.invoke();
                 return unit;
             }
             case 8: {
                 TimerChoice choice = (TimerChoice) first;
-                g23 open = (g23) second;
-                g23 input = (g23) third;
+                MutableState open = (MutableState) second;
+                MutableState input = (MutableState) third;
                 // When opening from the closed state, a custom duration that is not a preset fills
                 // the input with its minutes. Open is then toggled in either case.
                 if (!((Boolean) open.getValue()).booleanValue()) {
@@ -175,9 +181,9 @@ public final class DispatchAction2 implements Callback {
                 return unit;
             }
             case 9: {
-                Consumer2 consumer = (Consumer2) first;
-                Callback callback = (Callback) second;
-                String text = StringUtils.trim((String) ((g23) third).getValue()).toString();
+                Function1 consumer = (Function1) first;
+                Function0 callback = (Function0) second;
+                String text = StringUtils.trim((String) ((MutableState) third).getValue()).toString();
                 text.getClass();
                 Integer parsed = StringPrefixUtils.toIntOrNull(10, text);
                 if (parsed != null) {
@@ -186,26 +192,26 @@ public final class DispatchAction2 implements Callback {
                     // accepted. "2" or "abc" are ignored, and the callback is not called.
                     if (3 <= minutes && minutes < 1441) {
                         consumer.accept(new CustomDuration(minutes));
-                        callback.call();
+                        callback.invoke();
                     }
                 }
                 return unit;
             }
             case 10: {
-                Callback callback = (Callback) first;
-                Consumer2 consumer = (Consumer2) second;
+                Function0 callback = (Function0) first;
+                Function1 consumer = (Function1) second;
                 Boolean bool = (Boolean) third;
-                callback.call();
+                callback.invoke();
                 // third must be non-null, since it is unboxed to send its negation.
-                consumer.accept(!bool.booleanValue());
+                consumer.invoke(!bool.booleanValue());
                 return unit;
             }
             case 11: {
-                Consumer2 consumer = (Consumer2) first;
+                Function1 consumer = (Function1) first;
                 OptionItem option = (OptionItem) second;
-                Callback callback = (Callback) third;
+                Function0 callback = (Function0) third;
                 consumer.accept(option.value);
-                callback.call();
+                callback.invoke();
                 return unit;
             }
             default: {

@@ -1,22 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animatable;
+
 /**
  * Drag handler: records the pointer position, clamps the offset to the allowed directions
  * and fires a haptic tick when a bound is first reached.
  */
-public final class DragSettleAction implements TwoArgFunction {
+public final class DragSettleAction implements Function2 {
 	public final VelocityRecorder dragState;
-	public final AnimatedValue scrollMotion;
+	public final Animatable scrollMotion;
 	public final boolean reverseEnabled;
 	public final boolean forwardEnabled;
 	public final float threshold;
 	public final float limit;
-	public final Holder2 lowerBound;
+	public final BooleanRef lowerBound;
 	public final HapticSink hapticsSink;
-	public final Holder2 upperBound;
-	public final CoroutineScope2 scope;
+	public final BooleanRef upperBound;
+	public final CoroutineScope scope;
 
-	public DragSettleAction(VelocityRecorder dragState, AnimatedValue scrollMotion, boolean reverseEnabled, boolean forwardEnabled, float threshold, float limit, Holder2 lowerBound, HapticSink hapticsSink, Holder2 upperBound, CoroutineScope2 scope) {
+	public DragSettleAction(VelocityRecorder dragState, Animatable scrollMotion, boolean reverseEnabled, boolean forwardEnabled, float threshold, float limit, BooleanRef lowerBound, HapticSink hapticsSink, BooleanRef upperBound, CoroutineScope scope) {
 		this.dragState = dragState;
 		this.scrollMotion = scrollMotion;
 		this.reverseEnabled = reverseEnabled;
@@ -37,7 +42,7 @@ public final class DragSettleAction implements TwoArgFunction {
 		// taken.
 		pointerChange.consume();
 		this.dragState.addPosition(pointerChange.uptimeMillis, pointerChange.position);
-		AnimatedValue animatable = this.scrollMotion;
+		Animatable animatable = this.scrollMotion;
 		float offset = ((Number) animatable.getValue()).floatValue() + dragDelta;
 		float bound = 0.0f;
 		// Directions that are not enabled snap back to zero; enabled ones clamp to [-threshold, threshold]
@@ -56,30 +61,30 @@ public final class DragSettleAction implements TwoArgFunction {
 			offset = bound;
 		}
 		float limit = this.limit;
-		Holder2 holder2 = this.lowerBound;
+		BooleanRef holder2 = this.lowerBound;
 		HapticSink sink = this.hapticsSink;
 		// Forward uses negative offsets. Because the offset is already clamped to plus or minus
 		// threshold, this only triggers when limit is at most threshold.
 		if (this.forwardEnabled && offset <= (-limit)) {
 			// The holder stays true while the offset remains past the bound, so each crossing
 			// gives one haptic tick, not one per move.
-			if (!holder2.value) {
-				holder2.value = true;
+			if (!holder2.element) {
+				holder2.element = true;
 				((ViewHaptics) sink).perform(26);
 			}
 		} else {
-			holder2.value = false;
+			holder2.element = false;
 		}
 
-		Holder2 holder22 = this.upperBound;
+		BooleanRef holder22 = this.upperBound;
 		// Mirrors the forward check for positive offsets when reverse is enabled.
 		if (this.reverseEnabled && offset >= limit) {
-			if (!holder22.value) {
-				holder22.value = true;
+			if (!holder22.element) {
+				holder22.element = true;
 				((ViewHaptics) sink).perform(26);
 			}
 		} else {
-			holder22.value = false;
+			holder22.element = false;
 		}
 
 		AnimationStep step = new AnimationStep(animatable, offset, null, (byte) 1);

@@ -1,18 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.LifecycleOwner;
 import com.garromex.app.R;
 
 import java.util.Arrays;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * The byte fixed at construction selects the behaviour. Each case casts the argument to the type
  * that case expects, so an argument of another type throws ClassCastException.
  */
-public final class KindHandler implements Consumer2 {
+public final class KindHandler implements Function1 {
     public final byte kind;
 
     public KindHandler(byte b) {
@@ -20,8 +28,8 @@ public final class KindHandler implements Consumer2 {
     }
 
     @Override
-    public final Object accept(Object obj) {
-        ComposeNodes composeNodes;
+    public final Object invoke(Object obj) {
+        LayoutNode composeNodes;
         Shadow shadow;
         Marker marker;
         String str;
@@ -44,7 +52,7 @@ public final class KindHandler implements Consumer2 {
                 marker = (Marker) obj;
                 return unit;
             case 3:
-                return (Holder) obj;
+                return (LifecycleOwner) obj;
             case 4:
             case 5:
             case 13:
@@ -52,7 +60,7 @@ public final class KindHandler implements Consumer2 {
                 return unit;
             case 8:
                 CompositionLocalMap compositionLocalMap = (CompositionLocalMap) obj;
-                LocalKey localKey = Locals.key;
+                ProvidableCompositionLocal localKey = Locals.key;
                 compositionLocalMap.getClass();
                 // The leanback value is returned only when the package manager reports the
                 // "android.software.leanback" feature. Otherwise the non-leanback value is
@@ -84,9 +92,9 @@ public final class KindHandler implements Consumer2 {
                 ((Long) obj).getClass();
                 return unit;
             case 15:
-                ComposeNodeCompanion composeNodeCompanion = (ComposeNodeCompanion) obj;
-                if (composeNodeCompanion instanceof ComposeNodes) {
-                    composeNodes = (ComposeNodes) composeNodeCompanion;
+                ComposeUiNode composeNodeCompanion = (ComposeUiNode) obj;
+                if (composeNodeCompanion instanceof LayoutNode) {
+                    composeNodes = (LayoutNode) composeNodeCompanion;
                 } else {
                     composeNodes = null;
                 }
@@ -174,7 +182,7 @@ public final class KindHandler implements Consumer2 {
                 return ValueConverter.convert(obj);
             default:
                 // Every kind not listed above lands here, including values above 28.
-                MouseWheelMath mouseWheelMath = (MouseWheelMath) obj;
+                Offset mouseWheelMath = (Offset) obj;
                 return unit;
         }
     }

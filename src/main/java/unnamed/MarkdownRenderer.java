@@ -1,11 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Splits Markdown text into blocks (headings, dividers, quotes, bullet and numbered items, fenced
@@ -14,42 +29,42 @@ import java.util.regex.Pattern;
 public abstract class MarkdownRenderer {
 
     // Groups: 1/2 bold (**), 3/4 bold (__), 5/6 italic, 7/8 inline code, 9/10 strikethrough, 11/12/13 link label and url
-    public static final uy3 INLINE_PATTERN = new uy3("(\\*\\*(.+?)\\*\\*)|(__(.+?)__)|(\\*(.+?)\\*)|(`([^`]+)`)|(~~(.+?)~~)|(\\[([^\\]]+)]\\(([^)\\s]+)\\))",
+    public static final Regex INLINE_PATTERN = new Regex("(\\*\\*(.+?)\\*\\*)|(__(.+?)__)|(\\*(.+?)\\*)|(`([^`]+)`)|(~~(.+?)~~)|(\\[([^\\]]+)]\\(([^)\\s]+)\\))",
             vy3.DOT_MATCHES_ALL);
 
-    public static final void render(String root, py2 rootModifier, boolean secondary, qq1 composer, int likelyStable) {
-        aa0 setModifier = c4.U;
-        aa0 setCompositeKeyHash = c4.X;
-        aa0 setLocalMap = c4.V;
-        aa0 setMeasurePolicy = c4.W;
+    public static final void render(String root, Modifier rootModifier, boolean secondary, Composer composer, int likelyStable) {
+        Function2 setModifier = c4.U;
+        Function2 setCompositeKeyHash = c4.X;
+        Function2 setLocalMap = c4.V;
+        Function2 setMeasurePolicy = c4.W;
         zi top = i42.c;
-        wt rowAlignment = c4.x;
+        Alignment.Vertical rowAlignment = c4.x;
         yi start = i42.a;
-        vt columnAlignment = c4.A;
-        composer.d0(564057808);
+        Alignment.Horizontal columnAlignment = c4.A;
+        composer.startRestartGroup(564057808);
         // Bit 0x30 is always set here; bits 0x6 are filled from composer.f(root) only when the
         // caller left them zero, e.g. likelyStable 0 with f true gives 0x34.
-        int changed = ((likelyStable & 6) == 0 ? (composer.f(root) ? 4 : 2) | likelyStable : likelyStable) | 0x30;
+        int changed = ((likelyStable & 6) == 0 ? (composer.changed(root) ? 4 : 2) | likelyStable : likelyStable) | 0x30;
         if ((likelyStable & 0x180) == 0) {
-            changed |= composer.g(secondary) ? 256 : 128;
+            changed |= composer.changed(secondary) ? 256 : 128;
         }
-        py2 modifier;
-        if (composer.S(changed & 1, (changed & 0x93) != 146)) {
-            Context context = (Context) composer.j(l9.b);
+        Modifier modifier;
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            Context context = (Context) composer.consume(l9.b);
             int textChanged = (changed & 0xe) == 4 ? 1 : 0;
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             DividerBlock divider = DividerBlock.INSTANCE;
-            i00 empty = bb0.a;
+            Object empty = bb0.a;
             // The block list is rebuilt only when textChanged is set or the remembered value is
             // still bb0.a; otherwise the list from an earlier pass is reused unchanged.
             if (textChanged != 0 || remembered == empty) {
                 ArrayList blocks = new ArrayList<>();
                 remembered = blocks;
                 List lines = bu4.L0(iu4.h0(root, "\r\n", "\n"), new String[]{"\n"});
-                qy3 paragraphLines = new qy3();
-                paragraphLines.l = new ArrayList<>();
-                qy3 quoteLines = new qy3();
-                quoteLines.l = new ArrayList<>();
+                ObjectRef paragraphLines = new ObjectRef();
+                paragraphLines.element = new ArrayList<>();
+                ObjectRef quoteLines = new ObjectRef();
+                quoteLines.element = new ArrayList<>();
                 ArrayList codeLines = null;
                 for (String line : (List<String>) lines) {
                     // Strip trailing whitespace before the full trim
@@ -103,40 +118,40 @@ public abstract class MarkdownRenderer {
                         // The heading level is the number of '#' characters, 1 to 6. Whitespace
                         // must follow, so "#tag" falls through to a paragraph line.
                         Matcher headingMatcher = Pattern.compile("^(#{1,6})\\s+(.*)$").matcher(trimmed);
-                        vr2 heading = zn0.K(headingMatcher, 0, trimmed);
+                        MatchResult heading = zn0.K(headingMatcher, 0, trimmed);
                         if (heading != null) {
                             flushParagraph(paragraphLines, blocks);
                             flushQuote(quoteLines, blocks);
-                            qg text = (qg) parseInline((String) ((tr2) heading.a()).get(2)).l;
-                            blocks.add(new HeadingBlock(((String) ((tr2) heading.a()).get(1)).length(), text));
+                            qg text = (qg) parseInline((String) ((tr2) heading.getGroupValues()).get(2)).getFirst();
+                            blocks.add(new HeadingBlock(((String) ((tr2) heading.getGroupValues()).get(1)).length(), text));
                         } else if (Pattern.compile("^(-{3,}|\\*{3,}|_{3,})$").matcher(trimmed).matches()) {
                             flushParagraph(paragraphLines, blocks);
                             flushQuote(quoteLines, blocks);
                             blocks.add(divider);
                         } else if (iu4.j0(trimmed, false, ">")) {
                             flushParagraph(paragraphLines, blocks);
-                            ((List) quoteLines.l).add(bu4.V0(bu4.G0(trimmed, ">")).toString());
+                            ((List) quoteLines.element).add(bu4.V0(bu4.G0(trimmed, ">")).toString());
                         } else {
                             // Any other non-empty line ends a pending quote before it is handled.
                             flushQuote(quoteLines, blocks);
                             Matcher bulletMatcher = Pattern.compile("^[-*+]\\s+(.*)$").matcher(trimmed);
-                            vr2 bullet = zn0.K(bulletMatcher, 0, trimmed);
+                            MatchResult bullet = zn0.K(bulletMatcher, 0, trimmed);
                             if (bullet != null) {
                                 flushParagraph(paragraphLines, blocks);
-                                qg text = (qg) parseInline((String) ((tr2) bullet.a()).get(1)).l;
+                                qg text = (qg) parseInline((String) ((tr2) bullet.getGroupValues()).get(1)).getFirst();
                                 blocks.add(new ListItemBlock("\u2022", text));
                             } else {
                                 // At most three digits are accepted, so "1234. x" stays paragraph
                                 // text. The marker always ends in '.', so "3)" is shown as "3.".
                                 Matcher numberedMatcher = Pattern.compile("^(\\d{1,3})[.)]\\s+(.*)$").matcher(trimmed);
-                                vr2 numbered = zn0.K(numberedMatcher, 0, trimmed);
+                                MatchResult numbered = zn0.K(numberedMatcher, 0, trimmed);
                                 if (numbered != null) {
                                     flushParagraph(paragraphLines, blocks);
-                                    qg text = (qg) parseInline((String) ((tr2) numbered.a()).get(2)).l;
+                                    qg text = (qg) parseInline((String) ((tr2) numbered.getGroupValues()).get(2)).getFirst();
                                     // Group 1 is the number and group 2 the item text.
-                                    blocks.add(new ListItemBlock(((tr2) numbered.a()).get(1) + ".", text));
+                                    blocks.add(new ListItemBlock(((tr2) numbered.getGroupValues()).get(1) + ".", text));
                                 } else {
-                                    ((List) paragraphLines.l).add(trimmed);
+                                    ((List) paragraphLines.element).add(trimmed);
                                 }
                             }
                         }
@@ -149,95 +164,95 @@ public abstract class MarkdownRenderer {
                 // Lines still pending at end of input are flushed, paragraph before quote.
                 flushParagraph(paragraphLines, blocks);
                 flushQuote(quoteLines, blocks);
-                composer.l0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Iterable blocksToShow = (List) remembered;
             // Secondary mode spaces blocks 6 apart instead of 8.
             float spacing = secondary ? 6.0F : 8.0F;
-            k70 columnPolicy = i70.a(new bj(spacing, new uz((byte) 8)), columnAlignment, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.U);
-            qe3 localMap = composer.l();
-            my2 companion = my2.l;
-            py2 materialized = mq5.H(composer, companion);
-            composer.f0();
-            boolean inserting = composer.T;
-            dc1 constructor = oa2.d0;
+            MeasurePolicy columnPolicy = i70.a(new bj(spacing, new uz((byte) 8)), columnAlignment, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier materialized = mq5.H(composer, companion);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = oa2.d0;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             p05.h(setMeasurePolicy, composer, columnPolicy);
             p05.h(setLocalMap, composer, localMap);
             BuilderHelpers2.applyCompositeKeyHash(compositeKeyHash, composer, setCompositeKeyHash, composer);
             p05.h(setModifier, composer, materialized);
-            composer.b0(-1615851287);
+            composer.startReplaceGroup(-1615851287);
             for (MarkdownBlock block : (Iterable<MarkdownBlock>) blocksToShow) {
                 if (block instanceof HeadingBlock) {
-                    composer.b0(1906533157);
+                    composer.startReplaceGroup(1906533157);
                     HeadingBlock heading = (HeadingBlock) block;
                     qg text = heading.text;
                     int level = heading.level;
-                    s55 style;
+                    TextStyle style;
                     // A level 1 heading uses style c only outside secondary mode. In secondary
                     // mode, levels 1 and 2 share style d, and level 3 falls to style f along with
                     // levels 4 to 6.
                     if (level == 1 && !secondary) {
-                        composer.b0(1906537742);
-                        style = ((fc1) composer.j(ec1.b)).c;
-                        composer.p(false);
+                        composer.startReplaceGroup(1906537742);
+                        style = ((Typography) composer.consume(ec1.b)).getTitleLarge();
+                        composer.endReplaceGroup();
                     } else if (level <= 2) {
-                        composer.b0(1906540239);
-                        style = ((fc1) composer.j(ec1.b)).d;
-                        composer.p(false);
+                        composer.startReplaceGroup(1906540239);
+                        style = ((Typography) composer.consume(ec1.b)).getTitleMedium();
+                        composer.endReplaceGroup();
                     } else if (level <= 3 && !secondary) {
-                        composer.b0(1906543150);
-                        style = ((fc1) composer.j(ec1.b)).e;
-                        composer.p(false);
+                        composer.startReplaceGroup(1906543150);
+                        style = ((Typography) composer.consume(ec1.b)).getTitleSmall();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(1906545262);
-                        style = ((fc1) composer.j(ec1.b)).f;
-                        composer.p(false);
+                        composer.startReplaceGroup(1906545262);
+                        style = ((Typography) composer.consume(ec1.b)).getBodyLarge();
+                        composer.endReplaceGroup();
                     }
                     w45.c(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                             s55.a(style, -4294967296L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 262142);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof ParagraphBlock) {
-                    composer.b0(1906551191);
+                    composer.startReplaceGroup(1906551191);
                     ParagraphBlock paragraph = (ParagraphBlock) block;
                     // This flag holds parseInline's hasLinks result, so only paragraphs that
                     // contain a link get the click handler.
                     if (paragraph.multiline) {
-                        composer.b0(-1026441209);
+                        composer.startReplaceGroup(-1026441209);
                         qg text = paragraph.text;
-                        s55 style = textStyleFor(secondary, composer);
-                        boolean invalid = composer.h(block) | composer.h(context);
-                        Object onClick = composer.P();
+                        TextStyle style = textStyleFor(secondary, composer);
+                        boolean invalid = composer.changedInstance(block) | composer.changedInstance(context);
+                        Object onClick = composer.rememberedValue();
                         // The handler is rebuilt only when the block or context changes, or when
                         // nothing is remembered yet.
                         if (invalid || onClick == empty) {
                             onClick = new StateLambda(paragraph, context, (byte) 5);
-                            composer.l0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        br.d(text, null, style, false, 0, 0, null, (ip1) onClick, composer, 0);
-                        composer.p(false);
+                        br.d(text, null, style, false, 0, 0, null, (Function1) onClick, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(-1025762340);
+                        composer.startReplaceGroup(-1025762340);
                         w45.c(paragraph.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyleFor(secondary, composer), composer, 0, 0, 262142);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof ListItemBlock) {
-                    composer.b0(1906580203);
-                    n44 rowPolicy = m44.a(start, rowAlignment, composer, 0);
-                    int rowKeyHash = Long.hashCode(composer.U);
-                    qe3 rowLocalMap = composer.l();
-                    py2 rowModifier = mq5.H(composer, companion);
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(constructor);
+                    composer.startReplaceGroup(1906580203);
+                    MeasurePolicy rowPolicy = m44.a(start, rowAlignment, composer, 0);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = mq5.H(composer, companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     p05.h(setMeasurePolicy, composer, rowPolicy);
                     p05.h(setLocalMap, composer, rowLocalMap);
@@ -245,138 +260,138 @@ public abstract class MarkdownRenderer {
                     p05.h(setModifier, composer, rowModifier);
                     ListItemBlock item = (ListItemBlock) block;
                     String marker = item.marker;
-                    s55 markerStyle = s55.a(((fc1) composer.j(ec1.b)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
+                    TextStyle markerStyle = s55.a(((Typography) composer.consume(ec1.b)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null,
                             16777214);
                     w45.b(marker, em4.n(companion, 22.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, markerStyle, composer, 48, 0,
                             131068);
                     w45.c(item.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyleFor(secondary, composer), composer, 0, 0, 262142);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (block instanceof QuoteBlock) {
-                    composer.b0(1906595646);
-                    n44 rowPolicy = m44.a(start, rowAlignment, composer, 0);
-                    int rowKeyHash = Long.hashCode(composer.U);
-                    qe3 rowLocalMap = composer.l();
-                    py2 rowModifier = mq5.H(composer, companion);
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(constructor);
+                    composer.startReplaceGroup(1906595646);
+                    MeasurePolicy rowPolicy = m44.a(start, rowAlignment, composer, 0);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = mq5.H(composer, companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     p05.h(setMeasurePolicy, composer, rowPolicy);
                     p05.h(setLocalMap, composer, rowLocalMap);
                     BuilderHelpers2.applyCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                     p05.h(setModifier, composer, rowModifier);
-                    py2 barWidth = em4.n(companion, 3.0F);
+                    Modifier barWidth = em4.n(companion, 3.0F);
                     QuoteBlock quote = (QuoteBlock) block;
                     String title = quote.title;
                     // Accent bar on the left of the quote, taller when a title is shown
-                    py2 bar = k34.K(em4.g(barWidth, title != null ? 40.0F : 24.0F), -63691049284927488L, f44.b(2.0F));
-                    k70 barPolicy = i70.a(top, columnAlignment, composer, 0);
-                    int barKeyHash = Long.hashCode(composer.U);
-                    qe3 barLocalMap = composer.l();
-                    py2 barModifier = mq5.H(composer, bar);
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(constructor);
+                    Modifier bar = k34.K(em4.g(barWidth, title != null ? 40.0F : 24.0F), -63691049284927488L, f44.b(2.0F));
+                    MeasurePolicy barPolicy = i70.a(top, columnAlignment, composer, 0);
+                    int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier barModifier = mq5.H(composer, bar);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     p05.h(setMeasurePolicy, composer, barPolicy);
                     p05.h(setLocalMap, composer, barLocalMap);
                     BuilderHelpers2.applyCompositeKeyHash(barKeyHash, composer, setCompositeKeyHash, composer);
                     p05.h(setModifier, composer, barModifier);
-                    composer.p(true);
+                    composer.endNode();
                     ni0.m(composer, em4.n(companion, 10.0F));
-                    k70 contentPolicy = i70.a(top, columnAlignment, composer, 0);
-                    int contentKeyHash = Long.hashCode(composer.U);
-                    qe3 contentLocalMap = composer.l();
-                    py2 contentModifier = mq5.H(composer, companion);
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(constructor);
+                    MeasurePolicy contentPolicy = i70.a(top, columnAlignment, composer, 0);
+                    int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier contentModifier = mq5.H(composer, companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     p05.h(setMeasurePolicy, composer, contentPolicy);
                     p05.h(setLocalMap, composer, contentLocalMap);
                     BuilderHelpers2.applyCompositeKeyHash(contentKeyHash, composer, setCompositeKeyHash, composer);
                     p05.h(setModifier, composer, contentModifier);
                     if (title != null) {
-                        composer.b0(72085261);
+                        composer.startReplaceGroup(72085261);
                         w45.b(quote.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                s55.a(((fc1) composer.j(ec1.b)).h, -63691049284927488L, 0L, on1.t, null, null, 0L, 0, 0L,
+                                s55.a(((Typography) composer.consume(ec1.b)).getBodySmall(), -63691049284927488L, 0L, on1.t, null, null, 0L, 0, 0L,
                                 null, 16777210), composer, 0, 0, 131070);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(72455246);
-                        composer.p(false);
+                        composer.startReplaceGroup(72455246);
+                        composer.endReplaceGroup();
                     }
                     w45.c(quote.body, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-                            s55.a(((fc1) composer.j(ec1.b)).h, -21475991826202624L, 0L, null, new jn1(1), null, 0L, 0, 0L,
+                            s55.a(((Typography) composer.consume(ec1.b)).getBodySmall(), -21475991826202624L, 0L, null, new jn1(1), null, 0L, 0, 0L,
                             null, 16777206), composer, 0, 0, 262142);
                     BuilderHelpers2.endGroups(composer, true, true, false);
                 } else if (block instanceof CodeBlock) {
-                    composer.b0(1906635017);
-                    py2 codeModifier = bw.N(j42.c0(k34.K(bw.l(em4.e(companion, 1.0F), f44.b(8.0F)), s60.c(0.08F, -4294967296L), k34.E),
+                    composer.startReplaceGroup(1906635017);
+                    Modifier codeModifier = bw.N(j42.c0(k34.K(bw.l(em4.e(companion, 1.0F), f44.b(8.0F)), s60.c(0.08F, -4294967296L), k34.E),
                             10.0F), bw.L(composer), true, false);
-                    k70 codePolicy = i70.a(top, columnAlignment, composer, 0);
-                    int codeKeyHash = Long.hashCode(composer.U);
-                    qe3 codeLocalMap = composer.l();
-                    py2 codeMaterialized = mq5.H(composer, codeModifier);
-                    composer.f0();
-                    if (composer.T) {
-                        composer.k(constructor);
+                    MeasurePolicy codePolicy = i70.a(top, columnAlignment, composer, 0);
+                    int codeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap codeLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier codeMaterialized = mq5.H(composer, codeModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     p05.h(setMeasurePolicy, composer, codePolicy);
                     p05.h(setLocalMap, composer, codeLocalMap);
                     BuilderHelpers2.applyCompositeKeyHash(codeKeyHash, composer, setCompositeKeyHash, composer);
                     p05.h(setModifier, composer, codeMaterialized);
-                    composer.b0(-954758223);
+                    composer.startReplaceGroup(-954758223);
                     for (String codeLine : (List<String>) ((CodeBlock) block).lines) {
                         long fontSize = kz4.e(11);
                         w45.b(codeLine, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                new s55(-4294967296L, fontSize, null, lm1.o, 0L, 0, 0, 0L, 16777180), composer, 0, 0, 131070);
+                                s55.of(-4294967296L, fontSize, null, lm1.o, 0L, 0, 0, 0L, 16777180), composer, 0, 0, 131070);
                     }
                     BuilderHelpers2.endGroups(composer, false, true, false);
                 } else {
                     if (!j42.F(block, divider)) {
-                        composer.b0(1906535114);
-                        composer.p(false);
+                        composer.startReplaceGroup(1906535114);
+                        composer.endReplaceGroup();
                         uz.e();
                         return;
                     }
-                    composer.b0(1906660030);
+                    composer.startReplaceGroup(1906660030);
                     cl0.b(0.0F, 384, 3, s60.c(0.14F, -4294967296L), composer, null);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
             modifier = companion;
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             modifier = rootModifier;
         }
-        ux3 recomposeScope = composer.t();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new MarkdownRecompose(root, modifier, secondary, likelyStable);
+            recomposeScope.updateScope(new MarkdownRecompose(root, modifier, secondary, likelyStable));
         }
     }
 
-    public static final s55 textStyleFor(boolean secondary, qq1 composer) {
+    public static final TextStyle textStyleFor(boolean secondary, Composer composer) {
         if (secondary) {
-            composer.b0(-1042400222);
-            s55 style = s55.a(((fc1) composer.j(ec1.b)).h, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
-            composer.p(false);
+            composer.startReplaceGroup(-1042400222);
+            TextStyle style = s55.a(((Typography) composer.consume(ec1.b)).getBodySmall(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+            composer.endReplaceGroup();
             return style;
         }
-        composer.b0(-1042315871);
-        s55 style = s55.a(((fc1) composer.j(ec1.b)).f, -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
-        composer.p(false);
+        composer.startReplaceGroup(-1042315871);
+        TextStyle style = s55.a(((Typography) composer.consume(ec1.b)).getBodyLarge(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+        composer.endReplaceGroup();
         return style;
     }
 
@@ -384,63 +399,63 @@ public abstract class MarkdownRenderer {
      * Builds one paragraph from the collected lines, then starts a new list. A paragraph whose
      * styled text comes out empty is dropped.
      */
-    public static final void flushParagraph(qy3 paragraphLines, ArrayList blocks) {
-        if (((List) paragraphLines.l).isEmpty()) {
+    public static final void flushParagraph(ObjectRef paragraphLines, ArrayList blocks) {
+        if (((List) paragraphLines.element).isEmpty()) {
             return;
         }
-        ib3 parsed = parseInline(bu4.V0(l60.J0((Iterable) paragraphLines.l, " ", null, null, null, 62)).toString());
-        qg text = (qg) parsed.l;
-        boolean hasLinks = (Boolean) parsed.m;
+        Pair parsed = parseInline(bu4.V0(l60.J0((Iterable) paragraphLines.element, " ", null, null, null, 62)).toString());
+        qg text = (qg) parsed.getFirst();
+        boolean hasLinks = (Boolean) parsed.getSecond();
         if (text.m.length() > 0) {
             blocks.add(new ParagraphBlock(text, hasLinks));
         }
-        paragraphLines.l = new ArrayList<>();
+        paragraphLines.element = new ArrayList<>();
     }
 
     /**
      * Builds one quote from the collected lines, then starts a new list. A quote with a title is
      * kept even when its body is empty.
      */
-    public static final void flushQuote(qy3 quoteLines, ArrayList blocks) {
-        if (((List) quoteLines.l).isEmpty()) {
+    public static final void flushQuote(ObjectRef quoteLines, ArrayList blocks) {
+        if (((List) quoteLines.element).isEmpty()) {
             return;
         }
-        CharSequence firstLine = (CharSequence) l60.D0((List) quoteLines.l);
+        CharSequence firstLine = (CharSequence) l60.D0((List) quoteLines.element);
         Pattern alertPattern = Pattern.compile("\\[!(NOTE|TIP|IMPORTANT|WARNING|CAUTION)]");
         String title;
         // A leading "[!TYPE]" line becomes the quote's title
         if (alertPattern.matcher(firstLine).matches()) {
-            Object first = ((List) quoteLines.l).removeFirst();
+            Object first = ((List) quoteLines.element).removeFirst();
             title = bu4.H0(bu4.G0((String) first, "[!"), "]");
         } else {
             title = null;
         }
-        qg body = (qg) parseInline(bu4.V0(l60.J0((Iterable) quoteLines.l, " ", null, null, null, 62)).toString()).l;
+        qg body = (qg) parseInline(bu4.V0(l60.J0((Iterable) quoteLines.element, " ", null, null, null, 62)).toString()).getFirst();
         if (body.m.length() > 0 || title != null) {
             blocks.add(new QuoteBlock(title, body));
         }
-        quoteLines.l = new ArrayList<>();
+        quoteLines.element = new ArrayList<>();
     }
 
     // Returns the styled text and whether it contains any link
-    public static final ib3 parseInline(String text) {
+    public static final Pair parseInline(String text) {
         // Text between matches is copied unchanged, and text after the last match is appended at
         // the end.
         og builder = new og();
         int position = 0;
         boolean hasLinks = false;
-        vr2 match;
+        MatchResult match;
         // Every match spans at least two characters, so position always moves forward and the loop
         // ends.
-        for (; position < text.length(); position = match.b().m + 1) {
-            match = INLINE_PATTERN.b(text, position);
+        for (; position < text.length(); position = match.getRange().getLast() + 1) {
+            match = INLINE_PATTERN.find(text, position);
             if (match == null) {
                 break;
             }
-            if (match.b().l > position) {
-                builder.b(text.substring(position, match.b().l));
+            if (match.getRange().getFirst() > position) {
+                builder.b(text.substring(position, match.getRange().getFirst()));
             }
-            tr2 groups = (tr2) match.a();
+            tr2 groups = (tr2) match.getGroupValues();
             // Counts what this match pushed, 1 for a style and 2 for a link, so the loop at the
             // end calls builder.c the same number of times.
             int pushed;
@@ -513,6 +528,6 @@ public abstract class MarkdownRenderer {
         }
         qg result = builder.f();
         Boolean linked = hasLinks;
-        return new ib3(result, linked);
+        return new Pair(result, linked);
     }
 }

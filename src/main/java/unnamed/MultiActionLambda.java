@@ -1,15 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Consumer2 whose behaviour depends on kind. Each constructor places its arguments in the slot
  * order that its case in invoke casts back.
  */
-public final class MultiActionLambda implements Consumer2 {
+public final class MultiActionLambda implements Function1 {
 
     public final byte kind;
     public final Object arg1;
@@ -31,8 +43,8 @@ public final class MultiActionLambda implements Consumer2 {
     }
 
     // kinds 2 and 3: (item, CoroutineScope2, MutableState, Function2, Function3, Callback, byte)
-    public MultiActionLambda(Object item, CoroutineScope2 wf, MutableState g,
-                              Function2 wp, Function3 xp, Callback gp, byte b) {
+    public MultiActionLambda(Object item, CoroutineScope wf, MutableState g,
+                              Function2 wp, Function3 xp, Function0 gp, byte b) {
         this.kind = b;
         this.arg1 = item;
         // Slot 2 holds the callback, and the item stays in slot 1. This matches the casts in cases
@@ -45,7 +57,7 @@ public final class MultiActionLambda implements Consumer2 {
     }
 
     // kind 5: (CoroutineScope2, MutableState, Context, Callback, MutableState, MutableState)
-    public MultiActionLambda(CoroutineScope2 wf, MutableState g, Context context, Callback gp,
+    public MultiActionLambda(CoroutineScope wf, MutableState g, Context context, Function0 gp,
                               MutableState g2, MutableState g3) {
         this.kind = (byte) 5;
         this.arg1 = wf;
@@ -57,7 +69,7 @@ public final class MultiActionLambda implements Consumer2 {
     }
 
     // kind 6: (Consumer2, String, ProxyHolder, List, String, Consumer2)
-    public MultiActionLambda(Consumer2 ip, String s, ProxyHolder of, List list, String s2, Consumer2 ip2) {
+    public MultiActionLambda(Function1 ip, String s, ProxyHolder of, List list, String s2, Function1 ip2) {
         this.kind = (byte) 6;
         this.arg1 = ip;   // Consumer2
         this.arg2 = of;   // ProxyHolder
@@ -68,7 +80,7 @@ public final class MultiActionLambda implements Consumer2 {
     }
 
     // kind 7: (Callback, Consumer2, String, ProxyHolder, List, String)
-    public MultiActionLambda(Callback gp, Consumer2 ip, String s, ProxyHolder of, List list, String s2) {
+    public MultiActionLambda(Function0 gp, Function1 ip, String s, ProxyHolder of, List list, String s2) {
         this.kind = (byte) 7;
         this.arg1 = ip;   // Consumer2
         this.arg2 = gp;   // Callback
@@ -84,11 +96,11 @@ public final class MultiActionLambda implements Consumer2 {
             case (byte) 0: {
                 // arg1=ViewAdapter, arg2=Callback, arg3=ContentParams, arg4=String, arg5=LayoutDirection, arg6=Release
                 ViewAdapter vp = (ViewAdapter) arg1;
-                Callback gp = (Callback) arg2;
+                Function0 gp = (Function0) arg2;
                 ContentParams zp = (ContentParams) arg3;
                 String s = (String) arg4;
                 LayoutDirection y = (LayoutDirection) arg5;
-                Release so = (Release) arg6;
+                Density so = (Density) arg6;
                 TrackingRoot tr = (TrackingRoot) arg;
                 // The view is added to the window before configure runs.
                 vp.windowManager.addView(vp, vp.layoutParams);
@@ -100,23 +112,23 @@ public final class MultiActionLambda implements Consumer2 {
                 LayoutNode[] ofs = (LayoutNode[]) arg1;
                 List list = (List) arg2;
                 LayoutScope b = (LayoutScope) arg3;
-                CounterState oy = (CounterState) arg4;
-                CounterState oy2 = (CounterState) arg5;
+                IntRef oy = (IntRef) arg4;
+                IntRef oy2 = (IntRef) arg5;
                 LayoutConfig nw = (LayoutConfig) arg6;
                 MeasureScope nf = (MeasureScope) arg;
                 int o = 0;
                 for (int i = 0; i < ofs.length; i++) {
                     LayoutNode ofi = ofs[i];
                     ofi.getClass();
-                    ComponentNode.place(nf, ofi, (LayoutItem) list.get(o++), b.getLayoutDirection(), oy.value, oy2.value, nw.alignment);
+                    ComponentNode.place(nf, ofi, (LayoutItem) list.get(o++), b.getLayoutDirection(), oy.element, oy2.element, nw.alignment);
                 }
                 return Unit.INSTANCE;
             }
             case (byte) 2: {
                 // arg1=ResultMessage, arg2=Callback, arg3=CoroutineScope2, arg4=MutableState, arg5=Function2, arg6=Function3
                 ResultMessage rd = (ResultMessage) arg1;
-                Callback gp = (Callback) arg2;
-                CoroutineScope2 wf = (CoroutineScope2) arg3;
+                Function0 gp = (Function0) arg2;
+                CoroutineScope wf = (CoroutineScope) arg3;
                 MutableState g = (MutableState) arg4;
                 Function2 wp = (Function2) arg5;
                 Function3 xp = (Function3) arg6;
@@ -131,8 +143,8 @@ public final class MultiActionLambda implements Consumer2 {
             }
             case (byte) 3: {
                 ResultWrapper ud = (ResultWrapper) arg1;
-                Callback gp = (Callback) arg2;
-                CoroutineScope2 wf = (CoroutineScope2) arg3;
+                Function0 gp = (Function0) arg2;
+                CoroutineScope wf = (CoroutineScope) arg3;
                 MutableState g = (MutableState) arg4;
                 Function2 wp = (Function2) arg5;
                 Function3 xp = (Function3) arg6;
@@ -150,7 +162,7 @@ public final class MultiActionLambda implements Consumer2 {
                 ItemSourceProvider d = (ItemSourceProvider) arg3;
                 MutableState g = (MutableState) arg4;
                 ArtistHeader ip3 = (ArtistHeader) arg5;
-                ArtistHeader ip4 = (ArtistHeader) arg6;
+                ArtistHeader SnapshotStateList = (ArtistHeader) arg6;
                 FilterChipsComposer fe = (FilterChipsComposer) arg;
                 fe.getClass();
                 EmptyStateLambda emptyState = new EmptyStateLambda((byte) 19);
@@ -158,13 +170,13 @@ public final class MultiActionLambda implements Consumer2 {
                 int w = ip.size();
                 ItemLambda lb1 = new ItemLambda(emptyState, ip, (byte) 14);
                 ItemKeyLambda t1 = new ItemKeyLambda(ip, (byte) 25);
-                SongRowContent item0 = new SongRowContent(ip, ip2, d, ip, g, ip3, ip4);
+                SongRowContent item0 = new SongRowContent(ip, ip2, d, ip, g, ip3, SnapshotStateList);
                 fe.addChipItem(w, lb1, t1, new ComposableFunction(2039820996, true, item0));
                 return Unit.INSTANCE;
             }
             case (byte) 5: {
-                CoroutineScope2 wf = (CoroutineScope2) arg1;
-                Callback gp = (Callback) arg2;
+                CoroutineScope wf = (CoroutineScope) arg1;
+                Function0 gp = (Function0) arg2;
                 MutableState g = (MutableState) arg3;
                 Context context = (Context) arg4;
                 MutableState g2 = (MutableState) arg5;
@@ -184,13 +196,13 @@ public final class MultiActionLambda implements Consumer2 {
             }
             case (byte) 6: {
                 // Playlist play-from-index
-                Consumer2 ip = (Consumer2) arg1;
+                Function1 ip = (Function1) arg1;
                 ProxyHolder of = (ProxyHolder) arg2;
                 List list = (List) arg3;
                 String s = (String) arg4;
                 String s2 = (String) arg5;
-                Consumer2 ip2 = (Consumer2) arg6;
-                TrackEntity y = (TrackEntity) arg;
+                Function1 ip2 = (Function1) arg6;
+                TrackItem y = (TrackItem) arg;
                 y.getClass();
                 String uri = y.uri;
                 // The playback request is sent before any track is played.
@@ -203,7 +215,7 @@ public final class MultiActionLambda implements Consumer2 {
                         int bestIdx = -1;
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            TrackEntity cur = (TrackEntity) it.next();
+                            TrackItem cur = (TrackItem) it.next();
                             if (Utils.objectEquals(cur.uri, uri)) { bestIdx = index; break; }
                             index++;
                         }
@@ -217,8 +229,8 @@ public final class MultiActionLambda implements Consumer2 {
                     } else {
                         // An empty URI plays nothing. Only the track and artist names are checked
                         // for null.
-                        String trackName = y.trackName;
-                        String artistName = y.artistName;
+                        String trackName = y.title;
+                        String artistName = y.artist;
                         trackName.getClass();
                         artistName.getClass();
                     }
@@ -230,13 +242,13 @@ public final class MultiActionLambda implements Consumer2 {
             }
             case (byte) 7: {
                 // Album tap
-                Consumer2 ip = (Consumer2) arg1;
-                Callback gp = (Callback) arg2;
+                Function1 ip = (Function1) arg1;
+                Function0 gp = (Function0) arg2;
                 ProxyHolder of = (ProxyHolder) arg3;
                 String s = (String) arg4;
                 List list = (List) arg5;
                 String s2 = (String) arg6;
-                TrackEntity y = (TrackEntity) arg;
+                TrackItem y = (TrackItem) arg;
                 y.getClass();
                 String uri = y.uri;
                 Boolean isPodcast = (Boolean) gp.invoke();
@@ -252,7 +264,7 @@ public final class MultiActionLambda implements Consumer2 {
                         List lst = list != null ? list : EmptyList.INSTANCE;
                         Iterator it = lst.iterator();
                         while (it.hasNext()) {
-                            TrackEntity cur = (TrackEntity) it.next();
+                            TrackItem cur = (TrackItem) it.next();
                             if (Utils.objectEquals(cur.uri, uri)) { bestIdx = index; break; }
                             index++;
                         }
@@ -264,8 +276,8 @@ public final class MultiActionLambda implements Consumer2 {
                             of.playFromIndex(bestIdx, uri, s2);
                         }
                     } else {
-                        String trackName = y.trackName;
-                        String artistName = y.artistName;
+                        String trackName = y.title;
+                        String artistName = y.artist;
                         trackName.getClass();
                         artistName.getClass();
                     }

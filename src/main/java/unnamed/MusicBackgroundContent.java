@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -10,10 +13,14 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Shader;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
+import androidx.compose.ui.graphics.Color;
 
 public final class MusicBackgroundContent implements TriAction {
     public final String title;
@@ -24,7 +31,7 @@ public final class MusicBackgroundContent implements TriAction {
     public final boolean isTablet;
     public final boolean isWide;
     public final boolean isLandscape;
-    public final UiModifier brush;
+    public final Modifier brush;
     public final String providerName;
     public final boolean showTitleLabel;
     public final boolean isCompactTitle;
@@ -73,21 +80,21 @@ public final class MusicBackgroundContent implements TriAction {
     public final String footerText;
     public final boolean isRtl;
     public final boolean isPreview;
-    public final ContinuationCallback onItemClick;
+    public final Function1 onItemClick;
     public final List trackList;
     public final String headerText;
-    public final StateHolder menuState;
+    public final MutableState menuState;
     public final BiAction headerSlot;
     public final TriAction leadingContent;
     public final TriAction trailingContent;
     public final BiAction footerSlot;
     public final BiAction actionsSlot;
     public final BiAction overlaySlot;
-    public final TrackEntity currentTrack;
-    public final TrackEntity nextTrack;
+    public final TrackItem currentTrack;
+    public final TrackItem nextTrack;
     public final float fadeFraction;
     public final TaskDispatcher scope;
-    public final UiModifier brush2;
+    public final Modifier brush2;
     public final Action onPlayPause;
     public final Action onSkipNext;
     public final Action onSkipPrevious;
@@ -98,7 +105,7 @@ public final class MusicBackgroundContent implements TriAction {
     public final Action onQueue;
     public final Action onLyrics;
     public final Action onClose;
-    public final ContinuationCallback onSeek;
+    public final Function1 onSeek;
     public final Action onAddToPlaylist;
     public final Action onDownload;
     public final Action onOpenArtist;
@@ -106,15 +113,15 @@ public final class MusicBackgroundContent implements TriAction {
     public final Action onSleepTimer;
     public final Action onCast;
     public final Action onEqualizer;
-    public final ContinuationCallback onVolumeChange;
-    public final ContinuationCallback onSpeedChange;
-    public final ContinuationCallback onTabSelected;
-    public final ContinuationCallback onTrackClick;
-    public final ContinuationCallback onQueueMove;
-    public final ContinuationCallback onMenuAction;
-    public final StateHolder detailsOverlayVisible;
-    public final StateHolder listOverlayVisible;
-    public final StateHolder compactOverlayVisible;
+    public final Function1 onVolumeChange;
+    public final Function1 onSpeedChange;
+    public final Function1 onTabSelected;
+    public final Function1 onTrackClick;
+    public final Function1 onQueueMove;
+    public final Function1 onMenuAction;
+    public final MutableState detailsOverlayVisible;
+    public final MutableState listOverlayVisible;
+    public final MutableState compactOverlayVisible;
     public final boolean isSmallScreen;
     public final Configuration configuration;
     public final ValueWithFallback backgroundAlpha;
@@ -129,11 +136,11 @@ public final class MusicBackgroundContent implements TriAction {
     public final Integer rank;
     public final Integer maxRank;
     public final Integer minRank;
-    public final StateHolder isMenuOpen;
-    public final StateHolder shareMenu;
-    public final StateHolder optionsMenu;
+    public final MutableState isMenuOpen;
+    public final MutableState shareMenu;
+    public final MutableState optionsMenu;
 
-    public MusicBackgroundContent(String title, String artistName, String albumName, long seed, boolean isFixedColor, boolean isTablet, boolean isWide, boolean isLandscape, UiModifier brush, String providerName, boolean showTitleLabel, boolean isCompactTitle, String titleLabel, String subtitle, String caption, boolean isLiked, boolean isDownloaded, boolean isPinned, boolean isSaved, boolean isOffline, float scrollFraction, long durationMs, long positionMs, boolean isPaused, float progress, List entries, ContentAlignment alignment, ContentArrangement arrangement, boolean isCollapsed, boolean isReadOnly, boolean isPlaying, boolean isMuted, boolean isHighlighted, String statusLabel, boolean isLoading, boolean isError, List items, List queue, int count, LyricLine lyricLine, Spacing padding, List actions, int maxLines, TextStyleSet typography, Spacing contentPadding, boolean isEditable, boolean isClickable, boolean isDark, boolean showMore, boolean isHighlight, boolean isAnimated, String kicker, String badgeText, String contentDescription, String footerText, boolean isRtl, boolean isPreview, ContinuationCallback onItemClick, List trackList, String headerText, StateHolder menuState, BiAction headerSlot, TriAction leadingContent, TriAction trailingContent, BiAction footerSlot, BiAction actionsSlot, BiAction overlaySlot, TrackEntity currentTrack, TrackEntity nextTrack, float fadeFraction, TaskDispatcher scope, UiModifier brush2, Action onPlayPause, Action onSkipNext, Action onSkipPrevious, Action onShuffle, Action onRepeat, Action onLike, Action onShare, Action onQueue, Action onLyrics, Action onClose, ContinuationCallback onSeek, Action onAddToPlaylist, Action onDownload, Action onOpenArtist, Action onOpenAlbum, Action onSleepTimer, Action onCast, Action onEqualizer, ContinuationCallback onVolumeChange, ContinuationCallback onSpeedChange, ContinuationCallback onTabSelected, ContinuationCallback onTrackClick, ContinuationCallback onQueueMove, ContinuationCallback onMenuAction, StateHolder detailsOverlayVisible, StateHolder listOverlayVisible, StateHolder compactOverlayVisible, boolean isSmallScreen, Configuration configuration, ValueWithFallback backgroundAlpha, ValueWithFallback headerAlpha, ValueWithFallback controlsAlpha, ValueWithFallback artworkScale, ValueWithFallback titleOffset, ValueWithFallback footerAlpha, boolean isTransparent, List tabs, String selectedTab, Integer rank, Integer maxRank, Integer minRank, StateHolder isMenuOpen, StateHolder shareMenu, StateHolder optionsMenu) {
+    public MusicBackgroundContent(String title, String artistName, String albumName, long seed, boolean isFixedColor, boolean isTablet, boolean isWide, boolean isLandscape, Modifier brush, String providerName, boolean showTitleLabel, boolean isCompactTitle, String titleLabel, String subtitle, String caption, boolean isLiked, boolean isDownloaded, boolean isPinned, boolean isSaved, boolean isOffline, float scrollFraction, long durationMs, long positionMs, boolean isPaused, float progress, List entries, ContentAlignment alignment, ContentArrangement arrangement, boolean isCollapsed, boolean isReadOnly, boolean isPlaying, boolean isMuted, boolean isHighlighted, String statusLabel, boolean isLoading, boolean isError, List items, List queue, int count, LyricLine lyricLine, Spacing padding, List actions, int maxLines, TextStyleSet typography, Spacing contentPadding, boolean isEditable, boolean isClickable, boolean isDark, boolean showMore, boolean isHighlight, boolean isAnimated, String kicker, String badgeText, String contentDescription, String footerText, boolean isRtl, boolean isPreview, Function1 onItemClick, List trackList, String headerText, MutableState menuState, BiAction headerSlot, TriAction leadingContent, TriAction trailingContent, BiAction footerSlot, BiAction actionsSlot, BiAction overlaySlot, TrackItem currentTrack, TrackItem nextTrack, float fadeFraction, TaskDispatcher scope, Modifier brush2, Action onPlayPause, Action onSkipNext, Action onSkipPrevious, Action onShuffle, Action onRepeat, Action onLike, Action onShare, Action onQueue, Action onLyrics, Action onClose, Function1 onSeek, Action onAddToPlaylist, Action onDownload, Action onOpenArtist, Action onOpenAlbum, Action onSleepTimer, Action onCast, Action onEqualizer, Function1 onVolumeChange, Function1 onSpeedChange, Function1 onTabSelected, Function1 onTrackClick, Function1 onQueueMove, Function1 onMenuAction, MutableState detailsOverlayVisible, MutableState listOverlayVisible, MutableState compactOverlayVisible, boolean isSmallScreen, Configuration configuration, ValueWithFallback backgroundAlpha, ValueWithFallback headerAlpha, ValueWithFallback controlsAlpha, ValueWithFallback artworkScale, ValueWithFallback titleOffset, ValueWithFallback footerAlpha, boolean isTransparent, List tabs, String selectedTab, Integer rank, Integer maxRank, Integer minRank, MutableState isMenuOpen, MutableState shareMenu, MutableState optionsMenu) {
         super();
         this.title = title;
         this.artistName = artistName;
@@ -261,7 +268,7 @@ public final class MusicBackgroundContent implements TriAction {
     @Override
     public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Float one = 1.0F;
         Float zero = 0.0F;
@@ -272,13 +279,13 @@ public final class MusicBackgroundContent implements TriAction {
         }
         // With changed = 18 (flags 16 and 2 set, 1 clear) the second argument is false and the
         // composer may skip. With changed = 20, 20 & 0x13 is 16, so the body always runs.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float width = constraintsScope.maxWidth();
             // A null artist or album is joined as the text "null", so both null give the key
             // "nullnull".
             String colorKey = this.artistName + this.albumName;
-            PathPoint seedColor = new PathPoint(this.seed);
-            StateHolder colorValue = StateHelpers.rememberState(this.title, colorKey, seedColor, composer, 0);
+            Color seedColor = s60.a(this.seed);
+            MutableState colorValue = StateHelpers.rememberState(this.title, colorKey, seedColor, composer, 0);
             boolean isFixedColor = this.isFixedColor;
             // Fixed-color mode animates toward the constant color instead of the remembered one.
             // Any change glides over 600 ms.
@@ -287,12 +294,12 @@ public final class MusicBackgroundContent implements TriAction {
             // Remembered once and started as SegmentRange(0), so both packed halves are zero and
             // no wave bitmaps are built until a nonzero size is stored.
             Object sizeSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (sizeSlot == empty) {
                 sizeSlot = MiscUtils.createState(new SegmentRange(0L));
                 composer.updateRememberedValue(sizeSlot);
             }
-            StateHolder size = (StateHolder) sizeSlot;
+            MutableState size = (MutableState) sizeSlot;
             boolean isTablet = this.isTablet;
 
             WaveLayer waveLayer;
@@ -305,7 +312,7 @@ public final class MusicBackgroundContent implements TriAction {
                 AnimatedFloatState timeMillis = Dispatchers2.rememberAnimatedFloat("tabletWave", composer);
                 // Rebuilds on a new palette or when either size half changes. Otherwise the stored
                 // layer, even a null one, is reused.
-                boolean changed3 = composer.changed(rememberColorPalette) | composer.changedInt(size2) | composer.changedInt(size3);
+                boolean changed3 = composer.changed(rememberColorPalette) | composer.changed(size2) | composer.changed(size3);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed3 || rememberedValue == empty) {
                     WaveLayer createdLayer;
@@ -314,12 +321,12 @@ public final class MusicBackgroundContent implements TriAction {
                     if (size2 > 0 && size3 > 0) {
                         // Pre-renders blurred wave bitmaps for each palette color
                         Random random = new Random(20261128L);
-                        PathPoint[] paletteColors = new PathPoint[3];
+                        Color[] paletteColors = new Color[3];
                         // Palette order fixes the depth: primary is index 0 and tertiary is index
                         // 2.
-                        paletteColors[0] = new PathPoint(rememberColorPalette.primary);
-                        paletteColors[1] = new PathPoint(rememberColorPalette.secondary);
-                        paletteColors[2] = new PathPoint(rememberColorPalette.tertiary);
+                        paletteColors[0] = s60.a(rememberColorPalette.primary);
+                        paletteColors[1] = s60.a(rememberColorPalette.secondary);
+                        paletteColors[2] = s60.a(rememberColorPalette.tertiary);
                         Iterable collectionSizeOrDefault = CollectionHelpers.asList(paletteColors);
                         ArrayList arrayList = new ArrayList<>(CollectionHelpers.sizeOrDefault(collectionSizeOrDefault, 10));
                         int index = 0;
@@ -331,7 +338,7 @@ public final class MusicBackgroundContent implements TriAction {
                                 CollectionHelpers.throwIndexOverflow();
                                 throw null;
                             }
-                            long unbox = ((PathPoint) item).value;
+                            long unbox = ColorValue.value(item);
                             // scale lies in [0.5, 0.64).
                             float scale = random.nextFloat() * 0.14F + 0.5F;
                             float depth = index;
@@ -432,12 +439,12 @@ public final class MusicBackgroundContent implements TriAction {
                     rememberedValue = createdLayer;
                 }
                 waveLayer = (WaveLayer) rememberedValue;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Each branch opens a group with its own key, so slot positions stay aligned when
                 // the condition flips.
                 composer.startReplaceableGroup(1493493254);
-                composer.end(false);
+                composer.endReplaceGroup();
                 waveLayer = null;
             }
 
@@ -449,23 +456,23 @@ public final class MusicBackgroundContent implements TriAction {
             if (!isTablet && !isWide && !isFixedColor && !isLandscape) {
                 composer.startReplaceableGroup(1493623237);
                 animatedFloatState = Dispatchers2.rememberAnimatedFloat("phoneMesh", composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1493688678);
-                composer.end(false);
+                composer.endReplaceGroup();
                 animatedFloatState = null;
             }
-            UiModifier fill = SizeModifiers.FILL;
-            UiModifier ripple = fill.then(this.brush);
-            MeasurePolicyNode measurePolicyNode = BoxFactory.rememberBox(UiConstants.topStart, false, composer);
-            int compoundKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materializeModifier = UiUtilsKt.resolveModifierOrEmpty(composer, ripple);
+            Modifier fill = SizeModifiers.FILL;
+            Modifier ripple = fill.then(this.brush);
+            MeasurePolicy measurePolicyNode = BoxFactory.rememberBox(UiConstants.topStart, false, composer);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = UiUtilsKt.resolveModifierOrEmpty(composer, ripple);
             // Opens the Box node: when inserting, a fresh node is built; otherwise the existing
             // node is reused and updated by the setters below. The end(true) after the surface
             // closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNodeConstructor);
             } else {
                 composer.useNode();
@@ -483,25 +490,25 @@ public final class MusicBackgroundContent implements TriAction {
             // end colors. Both end on the same constant color.
             if (isTablet) {
                 Pair2[] stops = new Pair2[3];
-                stops[0] = new Pair2(zero, new PathPoint(CommentsKt.getIconColor(animatedColor)));
+                stops[0] = new Pair2(zero, s60.a(CommentsKt.getIconColor(animatedColor)));
                 Float middle = 0.55F;
-                long mixed = UiUtilsKt.lerpColor(0.45F, ((PathPoint) animatedColor.getValue()).value, -66971175938424832L);
-                stops[1] = new Pair2(middle, new PathPoint(mixed));
-                stops[2] = new Pair2(one, new PathPoint(-66971175938424832L));
+                long mixed = UiUtilsKt.lerpColor(0.45F, ColorValue.value(animatedColor.getValue()), -66971175938424832L);
+                stops[1] = new Pair2(middle, s60.a(mixed));
+                stops[2] = new Pair2(one, s60.a(-66971175938424832L));
                 gradient = TrackLoader.createFromPairs(stops);
             } else {
                 Pair2[] stops = new Pair2[4];
-                stops[0] = new Pair2(zero, new PathPoint(CommentsKt.getIconColor(animatedColor)));
+                stops[0] = new Pair2(zero, s60.a(CommentsKt.getIconColor(animatedColor)));
                 Float first = 0.45F;
-                long mixed = UiUtilsKt.lerpColor(0.35F, ((PathPoint) animatedColor.getValue()).value, -66971175938424832L);
-                stops[1] = new Pair2(first, new PathPoint(mixed));
+                long mixed = UiUtilsKt.lerpColor(0.35F, ColorValue.value(animatedColor.getValue()), -66971175938424832L);
+                stops[1] = new Pair2(first, s60.a(mixed));
                 Float second = 0.8F;
-                long mixed2 = UiUtilsKt.lerpColor(0.75F, ((PathPoint) animatedColor.getValue()).value, -66971175938424832L);
-                stops[2] = new Pair2(second, new PathPoint(mixed2));
-                stops[3] = new Pair2(one, new PathPoint(-66971175938424832L));
+                long mixed2 = UiUtilsKt.lerpColor(0.75F, ColorValue.value(animatedColor.getValue()), -66971175938424832L);
+                stops[2] = new Pair2(second, s60.a(mixed2));
+                stops[3] = new Pair2(one, s60.a(-66971175938424832L));
                 gradient = TrackLoader.createRangeWithDefaults(stops, 0.0F, 0.0F, 14);
             }
-            UiModifier then = SettingsScreenKt.padded(fill, gradient);
+            Modifier then = SettingsScreenKt.padded(fill, gradient);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // Remembered once, so this callback keeps pointing at the same size state for the
@@ -509,8 +516,8 @@ public final class MusicBackgroundContent implements TriAction {
                 rememberedValue2 = new StateUpdater2(size, (byte) 13);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            UiModifier then2 = ComponentUtils.withClickable(then, (ContinuationCallback) rememberedValue2);
-            UiModifier baseBrush = ModifierRoot.EMPTY;
+            Modifier then2 = ComponentUtils.withClickable(then, (Function1) rememberedValue2);
+            Modifier baseBrush = ModifierRoot.EMPTY;
             // The tablet painter may receive a null wave layer while the size is unknown. The two
             // branches never both apply, since animatedFloatState is null on tablets. Wide,
             // landscape or fixed-color screens get no painter, only the gradient.
@@ -529,10 +536,10 @@ public final class MusicBackgroundContent implements TriAction {
                 composer.startReplaceableGroup(-2027564984);
                 Text.draw(this.titleLabel, fill, 1.06F, composer, 3120, 4);
                 BoxFactory.Box(SettingsScreenKt.withBackground(fill, PathPoint.withAlpha(0.28F, -72057594037927936L), SettingsScreenKt.defaultCurve), composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-2027226712);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Passes nearly every field on. isTablet, isFixedColor, isCompactTitle, isWide and
             // isLandscape come from the locals read above, along with the animated color, the
@@ -540,7 +547,7 @@ public final class MusicBackgroundContent implements TriAction {
             PlaylistHeaderContent onDrop = new PlaylistHeaderContent(this.subtitle, this.caption, this.isLiked, isTablet, this.artistName, this.albumName, this.isDownloaded, this.isPinned, this.isSaved, this.isOffline, this.scrollFraction, this.durationMs, this.positionMs, this.isPaused, this.progress, this.entries, this.alignment, this.arrangement, this.isCollapsed, this.isReadOnly, this.isPlaying, this.isMuted, this.isHighlighted, this.statusLabel, this.title, this.titleLabel, this.showTitleLabel, isFixedColor, this.isLoading, this.isError, this.items, this.queue, this.count, this.lyricLine, this.padding, this.actions, this.maxLines, this.typography, this.contentPadding, this.isEditable, this.isClickable, this.isDark, this.showMore, this.isHighlight, this.isAnimated, this.kicker, this.badgeText, this.contentDescription, this.footerText, this.isRtl, this.isPreview, this.onItemClick, this.trackList, this.headerText, this.menuState, this.headerSlot, this.leadingContent, this.trailingContent, this.footerSlot, this.actionsSlot, this.overlaySlot, this.currentTrack, this.nextTrack, this.fadeFraction, this.scope, this.brush2, this.onPlayPause, this.onSkipNext, this.onSkipPrevious, this.onShuffle, this.onRepeat, this.onLike, this.onShare, this.onQueue, this.onLyrics, this.onClose, this.onSeek, this.onAddToPlaylist, this.onDownload, this.onOpenArtist, this.onOpenAlbum, this.onSleepTimer, this.onCast, this.onEqualizer, this.onVolumeChange, this.onSpeedChange, this.onTabSelected, this.onTrackClick, this.onQueueMove, this.onMenuAction, isCompactTitle, animatedColor, colorValue, this.detailsOverlayVisible, this.listOverlayVisible, this.compactOverlayVisible, isWide, this.isSmallScreen, isLandscape, width, this.configuration, this.backgroundAlpha, this.headerAlpha, this.controlsAlpha, this.artworkScale, this.titleOffset, this.footerAlpha, this.isTransparent);
             SurfaceComposable.Surface(ComposeHelpers2.localPolicy.applyDefault(null), ComponentUtils.rememberLambdaCache(-1070949734, onDrop, composer), composer, 48);
             // Closes the Box node opened before the gradient.
-            composer.end(true);
+            composer.endNode();
 
             // Each overlay fades in over 280 ms and out over 220 ms. Its enter and exit factories
             // are remembered in a fixed order on every pass, shown or not, so later slot positions
@@ -552,14 +559,14 @@ public final class MusicBackgroundContent implements TriAction {
                 enterFactory = new AnimationSpecFactory((byte) 24);
                 composer.updateRememberedValue(enterFactory);
             }
-            EnterAnimation fadeInSpec = SpecFactory.createSpec(fadeIn, (ContinuationCallback) enterFactory);
+            EnterAnimation fadeInSpec = SpecFactory.createSpec(fadeIn, (Function1) enterFactory);
             TweenConfig fadeOut = UiUtilsKt.createTweenSpec(220, 0, null, 6);
             Object exitFactory = composer.rememberedValue();
             if (exitFactory == empty) {
                 exitFactory = new AnimationSpecFactory((byte) 24);
                 composer.updateRememberedValue(exitFactory);
             }
-            SurfaceComposable.AnimatedVisibility(detailsVisible, null, fadeInSpec, SpecFactory.createExitSpec(fadeOut, (ContinuationCallback) exitFactory), null,
+            SurfaceComposable.AnimatedVisibility(detailsVisible, null, fadeInSpec, SpecFactory.createExitSpec(fadeOut, (Function1) exitFactory), null,
                     ComponentUtils.rememberLambdaCache(1331372488,
                     new DetailsOverlayContent(this.artistName, this.albumName, this.positionMs, this.isOffline, this.seed, this.isDownloaded, this.queue, this.nextTrack, this.tabs, this.selectedTab, this.rank, this.maxRank, this.minRank, this.durationMs, this.onSeek, colorValue, this.compactOverlayVisible, this.isMenuOpen, this.detailsOverlayVisible), composer), composer, 196608, 18);
 
@@ -570,14 +577,14 @@ public final class MusicBackgroundContent implements TriAction {
                 enterFactory2 = new AnimationSpecFactory((byte) 24);
                 composer.updateRememberedValue(enterFactory2);
             }
-            EnterAnimation fadeInSpec2 = SpecFactory.createSpec(fadeIn2, (ContinuationCallback) enterFactory2);
+            EnterAnimation fadeInSpec2 = SpecFactory.createSpec(fadeIn2, (Function1) enterFactory2);
             TweenConfig fadeOut2 = UiUtilsKt.createTweenSpec(220, 0, null, 6);
             Object exitFactory2 = composer.rememberedValue();
             if (exitFactory2 == empty) {
                 exitFactory2 = new AnimationSpecFactory((byte) 24);
                 composer.updateRememberedValue(exitFactory2);
             }
-            SurfaceComposable.AnimatedVisibility(listVisible, null, fadeInSpec2, SpecFactory.createExitSpec(fadeOut2, (ContinuationCallback) exitFactory2), null,
+            SurfaceComposable.AnimatedVisibility(listVisible, null, fadeInSpec2, SpecFactory.createExitSpec(fadeOut2, (Function1) exitFactory2), null,
                     ComponentUtils.rememberLambdaCache(1526779377, new ListOverlayContent(this.artistName, this.albumName, this.positionMs, this.isOffline, this.seed, this.actions, this.durationMs, this.onSeek, this.shareMenu, this.listOverlayVisible), composer), composer, 196608, 18);
 
             boolean compactVisible = (Boolean) this.compactOverlayVisible.getValue();
@@ -587,18 +594,18 @@ public final class MusicBackgroundContent implements TriAction {
                 enterFactory3 = new AnimationSpecFactory((byte) 24);
                 composer.updateRememberedValue(enterFactory3);
             }
-            EnterAnimation fadeInSpec3 = SpecFactory.createSpec(fadeIn3, (ContinuationCallback) enterFactory3);
+            EnterAnimation fadeInSpec3 = SpecFactory.createSpec(fadeIn3, (Function1) enterFactory3);
             TweenConfig fadeOut3 = UiUtilsKt.createTweenSpec(220, 0, null, 6);
             Object exitFactory3 = composer.rememberedValue();
             if (exitFactory3 == empty) {
                 exitFactory3 = new AnimationSpecFactory((byte) 24);
                 composer.updateRememberedValue(exitFactory3);
             }
-            SurfaceComposable.AnimatedVisibility(compactVisible, null, fadeInSpec3, SpecFactory.createExitSpec(fadeOut3, (ContinuationCallback) exitFactory3), null,
+            SurfaceComposable.AnimatedVisibility(compactVisible, null, fadeInSpec3, SpecFactory.createExitSpec(fadeOut3, (Function1) exitFactory3), null,
                     ComponentUtils.rememberLambdaCache(412405072, new CompactOverlayContent(this.artistName, this.albumName, this.queue, this.seed, this.compactOverlayVisible), composer), composer, 196608, 18);
 
             String providerName = this.providerName;
-            StateHolder optionsMenu = this.optionsMenu;
+            MutableState optionsMenu = this.optionsMenu;
             // Each StateCallback is remembered once and stays bound to the state holder it was
             // built with. The byte tag is passed as given.
             if ((Boolean) this.isMenuOpen.getValue()) {
@@ -624,10 +631,10 @@ public final class MusicBackgroundContent implements TriAction {
                     composer.updateRememberedValue(openOptions);
                 }
                 Dispatchers2.OptionsSheet(providerName, (Action) closeMenu, (Action) openCompact, (Action) openShare, (Action) openOptions, composer, 28080);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1538469666);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) this.shareMenu.getValue()) {
                 composer.startReplaceableGroup(1538526241);
@@ -646,11 +653,11 @@ public final class MusicBackgroundContent implements TriAction {
                     closeShare = new StateCallback(this.shareMenu, (byte) 8);
                     composer.updateRememberedValue(closeShare);
                 }
-                ShareDialog.Show(shareText, (ContinuationCallback) openAction, (Action) closeShare, composer, 384);
-                composer.end(false);
+                ShareDialog.Show(shareText, (Function1) openAction, (Action) closeShare, composer, 384);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1538896226);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) optionsMenu.getValue()) {
                 composer.startReplaceableGroup(1538945082);
@@ -673,10 +680,10 @@ public final class MusicBackgroundContent implements TriAction {
                     composer.updateRememberedValue(closeOptions);
                 }
                 ProviderDialog.show(selected, (Action) closeOptions, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1539229538);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.collection.mutableVectorOf
+import androidx.compose.ui.Modifier
+
 /**
  * Scroll and fling calls are shared with the nearest ancestor of this same class; before scrolling
  * the parent goes first, after scrolling this node's own handler goes first.
@@ -7,7 +14,7 @@ package unnamed
 class NestedScrollNode(
     var z: w33,
     dispatcher: z33?
-) : oy2(), gb5, w33 {
+) : Modifier.Node(), gb5, w33 {
     var B: NestedScrollNode? = null
     var A: z33 = dispatcher ?: z33()
     val C: String = "androidx.compose.ui.input.nestedscroll.NestedScrollNode"
@@ -66,7 +73,7 @@ class NestedScrollNode(
     }
 
     override fun Y0() {
-        val found = qy3()
+        val found = Ref.ObjectRef<Any?>()
         // The ancestor is captured before detaching so that w0 can still reach it later.
         p05.k(this, j8(found, 3.toByte()))
         B = found.l as NestedScrollNode?
@@ -81,7 +88,7 @@ class NestedScrollNode(
 
     override fun y(): Any = C
 
-    fun f1(): wf0? {
+    fun f1(): CoroutineScope? {
         val parentNestedScrollNode = g1()
         val parentNestedScrollNodeScope = parentNestedScrollNode?.f1()
         if (parentNestedScrollNodeScope != null && dw.u(parentNestedScrollNodeScope)) {
@@ -96,15 +103,15 @@ class NestedScrollNode(
         if (!l.y) {
             w12.b("visitAncestors called on an unattached node")
         }
-        var node: oy2? = l.p
+        var node: Modifier.Node? = l.p
         var layoutNode: oa2? = yn0.Z(this)
         while (layoutNode != null) {
             // Layout nodes are skipped when their combined bits lack 0x40000.
             if (((layoutNode.Q.g as oy2).o and 0x40000) != 0) {
                 while (node != null) {
                     if ((node.n and 0x40000) != 0) {
-                        var current: oy2? = node
-                        var stack: i23? = null
+                        var current: Modifier.Node? = node
+                        var stack: MutableVector<oy2>? = null
                         // Depth-first walk over delegates. A single matching child continues
                         // without the stack; with several, all are pushed onto the stack.
                         while (current != null) {
@@ -114,7 +121,7 @@ class NestedScrollNode(
                                 return current as NestedScrollNode
                             }
                             if ((current.n and 0x40000) != 0 && current is ao0) {
-                                var child: oy2? = current.A
+                                var child: Modifier.Node? = current.A
                                 var count = 0
                                 while (child != null) {
                                     if ((child.n and 0x40000) != 0) {
@@ -123,13 +130,13 @@ class NestedScrollNode(
                                             current = child
                                         } else {
                                             if (stack == null) {
-                                                stack = i23(0, arrayOfNulls<oy2>(16))
+                                                stack = mutableVectorOf<Modifier.Node>()
                                             }
                                             if (current != null) {
-                                                stack.b(current)
+                                                stack.add(current)
                                                 current = null
                                             }
-                                            stack.b(child)
+                                            stack.add(child)
                                         }
                                     }
                                     child = child.q

@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Two-argument callback whose behaviour and target type are chosen by type; o and o1 change
  * meaning with each case.
  */
-public final class OperationDispatcher implements wp1
+public final class OperationDispatcher implements Function2
 {
     public final byte type;
     public final Object target;
@@ -26,9 +32,9 @@ public final class OperationDispatcher implements wp1
     }
 
     @Override
-    public final Object i(final Object o, final Object o1) {
+    public final Object invoke(final Object o, final Object o1) {
         final byte type = this.type;
-        Resumable resumable = null;
+        Continuation resumable = null;
         Object result = null;
         final Object target = this.target;
         // Compose cases 0, 5, 6 and 8 only null-check the Integer and pass fixed flags from
@@ -36,7 +42,7 @@ public final class OperationDispatcher implements wp1
         switch (type) {
             case 0: {
                 final ArtistScreenParams artistScreenParams = (ArtistScreenParams)target;
-                final ComposeScope composeScope = (ComposeScope)o;
+                final Composer composeScope = (Composer)o;
                 ((Integer)o1).getClass();
                 EntityDetailsPanel.show(artistScreenParams, composeScope, AppUtils.mixBits(9));
                 return wd5.a;
@@ -101,7 +107,7 @@ public final class OperationDispatcher implements wp1
                 // The resume runs after the synchronized block, so resumed code never executes
                 // while setWaiter.lock is held.
                 if (result != null) {
-                    resumable.resume(wd5.a);
+                    resumable.resumeWith(wd5.a);
                 }
                 return wd5.a;
             }
@@ -149,7 +155,7 @@ public final class OperationDispatcher implements wp1
                 final CharSequence sequence = (CharSequence)o;
                 int intValue = (Integer)o1;
                 sequence.getClass();
-                HeaderPair match;
+                Pair match;
                 search: {
                     // A single string uses a direct case-sensitive search; the start index is
                     // passed unchanged.
@@ -166,7 +172,7 @@ public final class OperationDispatcher implements wp1
                         final String s = (String)list.get(0);
                         final int indexOfString = StringUtils.indexOfString(sequence, s, intValue, false, 4);
                         if (indexOfString >= 0) {
-                            match = new HeaderPair(indexOfString, s);
+                            match = new Pair(indexOfString, s);
                         }
                         else {
                             match = null;
@@ -198,7 +204,7 @@ public final class OperationDispatcher implements wp1
                                     } while (!s.regionMatches(0, (String)sequence, intValue, s.length()));
                                     final String found = (String)candidate;
                                     if (found != null) {
-                                        match = new HeaderPair(intValue, found);
+                                        match = new Pair(intValue, found);
                                         break search;
                                     }
                                     if (intValue == last) {
@@ -227,7 +233,7 @@ public final class OperationDispatcher implements wp1
                                 } while (!StringUtils.regionMatchesAt(s, 0, sequence, intValue, s.length(), false));
                                 final String found = (String)candidate;
                                 if (found != null) {
-                                    match = new HeaderPair(intValue, found);
+                                    match = new Pair(intValue, found);
                                     break search;
                                 }
                                 if (intValue == last) {
@@ -244,9 +250,9 @@ public final class OperationDispatcher implements wp1
                 }
                 // The found string is replaced by its length.
                 if (match != null) {
-                    final Object first = match.first;
-                    final Integer length = ((String)match.second).length();
-                    result = new HeaderPair(first, length);
+                    final Object first = match.getFirst();
+                    final Integer length = ((String)match.getSecond()).length();
+                    result = new Pair(first, length);
                 }
                 return result;
             }
@@ -259,20 +265,20 @@ public final class OperationDispatcher implements wp1
                 sequence.getClass();
                 final int indexOfChars = StringUtils.indexOfChars(sequence, chars, intValue, false);
                 if (indexOfChars >= 0) {
-                    result = new HeaderPair(indexOfChars, 1);
+                    result = new Pair(indexOfChars, 1);
                 }
                 return result;
             }
             case 5: {
                 final dx4 scrollState = (dx4)target;
-                final ComposeScope composeScope = (ComposeScope)o;
+                final Composer composeScope = (Composer)o;
                 ((Integer)o1).getClass();
                 ScrollHelper.apply(scrollState, composeScope, AppUtils.mixBits(1));
                 return wd5.a;
             }
             case 6: {
                 final Renderer renderer = (Renderer)target;
-                final ComposeScope composeScope = (ComposeScope)o;
+                final Composer composeScope = (Composer)o;
                 ((Integer)o1).getClass();
                 renderer.render(AppUtils.mixBits(9), composeScope);
                 return wd5.a;
@@ -281,9 +287,9 @@ public final class OperationDispatcher implements wp1
                 // Release notes are drawn only when shouldSkip returns true for bit 0 and for the
                 // low two bits not being 2; otherwise the group is skipped.
                 final UpdateInfo updateInfo = (UpdateInfo)target;
-                final ComposeScope composeScope2 = (ComposeScope)o;
+                final Composer composeScope2 = (Composer)o;
                 final int intValue2 = (Integer)o1;
-                if (composeScope2.shouldSkip(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                if (composeScope2.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                     UpdateScreenKt.showReleaseNotes(updateInfo.releaseNotes, 0.0f, composeScope2, 0, 2);
                 }
                 else {
@@ -293,7 +299,7 @@ public final class OperationDispatcher implements wp1
             }
             case 8: {
                 final UpdateChecker updateChecker = (UpdateChecker)target;
-                final ComposeScope composeScope = (ComposeScope)o;
+                final Composer composeScope = (Composer)o;
                 ((Integer)o1).getClass();
                 UpdateCheckerScreen.show(updateChecker, composeScope, AppUtils.mixBits(9));
                 return wd5.a;
@@ -301,30 +307,30 @@ public final class OperationDispatcher implements wp1
             // Horizontal-only offset: the width from the high 32 bits is arranged and the result
             // placed back in the high half, y = 0.
             case 9: {
-                final vt arrangement = (vt)target;
+                final Alignment.Horizontal arrangement = (Alignment.Horizontal)target;
                 final PackedSize size = (PackedSize)o;
-                final y92 layout = (y92)o1;
+                final LayoutDirection layout = (LayoutDirection)o1;
                 // Width 100 arranged to 30 gives 30L << 32.
                 final long offset = (long)arrangement.a(0, (int)(size.packed >> 32), layout) << 32;
-                return new PackedOffset(offset);
+                return PackedOffset.box(offset);
             }
             case 10: {
-                final AlignmentBias bias = (AlignmentBias)target;
+                final Alignment.Vertical bias = (Alignment.Vertical)target;
                 final PackedSize size = (PackedSize)o;
-                final y92 layout = (y92)o1;
+                final LayoutDirection layout = (LayoutDirection)o1;
                 // Vertical-only offset from the height in the low 32 bits; the mask keeps a
                 // negative value from filling the x half with sign bits, so -5 becomes
                 // 0x00000000FFFFFFFB.
                 final long offset = bias.align(0, (int)(size.packed & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
-                return new PackedOffset(offset);
+                return PackedOffset.box(offset);
             }
             default: {
                 final Align align = (Align)target;
                 final PackedSize size = (PackedSize)o;
-                final y92 layout = (y92)o1;
+                final LayoutDirection layout = (LayoutDirection)o1;
                 // The default case aligns against the whole packed size, both axes at once.
                 final long offset = align.align(0L, size.packed, layout);
-                return new PackedOffset(offset);
+                return PackedOffset.box(offset);
             }
         }
     }

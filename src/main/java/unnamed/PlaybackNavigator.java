@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.garromex.app.R;
 
 import java.util.Iterator;
@@ -19,25 +24,25 @@ public final class PlaybackNavigator {
     public final ProxyHolder analytics;
     public final PlayerController rootHandler;
     public final Refresher libraryRefresher;
-    public final Consumer2 onTrackClick;
+    public final Function1 onTrackClick;
     public final String fallbackId;
     public final String fallbackTitle;
     public final TrackInfo3 uiState;
     public final SearchResults libraryIndex;
-    public final Consumer2 onPlaylistClick;
+    public final Function1 onPlaylistClick;
     public final Function2 onRecentClick;
     public final PlayerController playerBridge;
-    public final Consumer2 onEpisodeClick;
+    public final Function1 onEpisodeClick;
     public final Navigator navigationLog;
     public final List history;
     public final Preference sessionClock;
     public final Function2 onAlbumClick;
     public final Function2 onArtistClick;
-    public final Consumer2 onShowClick;
+    public final Function1 onShowClick;
 
     public PlaybackNavigator(NavigationState viewState, TrackInfo3 uiState, ResourceProvider resourceProvider,
-            PlayerController playerBridge, Consumer2 onTrackClick, ProxyHolder analytics, Consumer2 onPlaylistClick,
-            Function2 onAlbumClick, Function2 onArtistClick, Consumer2 onShowClick, Consumer2 onEpisodeClick,
+            PlayerController playerBridge, Function1 onTrackClick, ProxyHolder analytics, Function1 onPlaylistClick,
+            Function2 onAlbumClick, Function2 onArtistClick, Function1 onShowClick, Function1 onEpisodeClick,
             Function2 onRecentClick, List history, SearchResults libraryIndex, String fallbackTitle,
             Preference sessionClock, String fallbackId, PlayerController rootHandler, Refresher libraryRefresher,
             Navigator navigationLog) {
@@ -77,7 +82,7 @@ public final class PlaybackNavigator {
         // Read before anything changes, so the route being left can be recorded at the end.
         final String prevRoute = (String) viewState.loading.getValue();
         final NavigationKind prevPage = viewState.getCurrentPage();
-        final ClearableStack backStack = viewState.backStack;
+        final SnapshotStateList backStack = viewState.backStack;
         if (!backStack.isEmpty()) {
             // Removing the last element makes the stack last-in, first-out.
             final BackStackItem prev = (BackStackItem) backStack.remove(backStack.size() - 1);
@@ -95,7 +100,7 @@ public final class PlaybackNavigator {
             final int queryLength = searchQuery.length();
             final ProxyHolder analytics = this.analytics;
             if (queryLength > 0) {
-                final Consumer2 onTrackClick = this.onTrackClick;
+                final Function1 onTrackClick = this.onTrackClick;
                 if (onTrackClick != null) {
                     onTrackClick.invoke(searchQuery);
                 }
@@ -115,7 +120,7 @@ public final class PlaybackNavigator {
             // Only a non-empty category gets a color derived from its title.
             if (categoryTitle.length() > 0) {
                 final long color = SettingsScreenKt.genreColorFor(categoryTitle);
-                uiState.position.setValue(new ColorValue(color));
+                uiState.position.setValue(s60.a(color));
             }
             // Each block below restores its fields only when the saved title or name is non-empty.
             // Otherwise the values already in uiState stay. A loader runs only when screen matches
@@ -127,7 +132,7 @@ public final class PlaybackNavigator {
                 final String playlistCoverUrl = prev.playlistCoverUrl;
                 uiState.subtitle.setValue(playlistCoverUrl);
                 if (screen == NavigationKind.PLAYLIST && playlistUri.length() > 0) {
-                    final Consumer2 onPlaylistClick = this.onPlaylistClick;
+                    final Function1 onPlaylistClick = this.onPlaylistClick;
                     if (onPlaylistClick != null) {
                         onPlaylistClick.invoke(playlistUri);
                     }
@@ -177,7 +182,7 @@ public final class PlaybackNavigator {
                 uiState.coverUrl.setValue(showUri);
                 // Shows have no analytics fallback, and nothing runs without onShowClick.
                 if (screen == NavigationKind.SHOW) {
-                    final Consumer2 onShowClick = this.onShowClick;
+                    final Function1 onShowClick = this.onShowClick;
                     if (onShowClick != null) {
                         onShowClick.invoke(showUri);
                     }
@@ -189,19 +194,19 @@ public final class PlaybackNavigator {
                 // Other screens leave the tab as it is. Reordering NavigationKind changes this
                 // mapping.
                 case 0: {
-                    viewState.history.setIndex(0);
+                    viewState.history.setIntValue(0);
                     break;
                 }
                 case 1: {
-                    viewState.history.setIndex(1);
+                    viewState.history.setIntValue(1);
                     break;
                 }
                 case 2: {
-                    viewState.history.setIndex(2);
+                    viewState.history.setIntValue(2);
                     break;
                 }
                 case 6: {
-                    viewState.history.setIndex(1);
+                    viewState.history.setIntValue(1);
                     break;
                 }
             }
@@ -247,7 +252,7 @@ public final class PlaybackNavigator {
             final NavigationKind home = NavigationKind.HOME;
             if (current != home) {
                 viewState.selectPage(home);
-                viewState.history.setIndex(0);
+                viewState.history.setIntValue(0);
             }
         }
     }
@@ -325,7 +330,7 @@ public final class PlaybackNavigator {
         }
         final TrackInfo3 uiState = this.uiState;
         uiState.getClass();
-        final MutableStateFlow label = uiState.label;
+        final MutableState label = uiState.label;
         uiState.album.setValue(albumName);
         label.setValue(artistName);
         uiState.genre.setValue(albumUri);
@@ -518,7 +523,7 @@ public final class PlaybackNavigator {
             this.uiState.language.setValue(episodeUri);
             final String key = "episode_".concat(episodeUri);
             this.viewState.pushPage(NavigationKind.EPISODE, key);
-            final Consumer2 onEpisodeClick = this.onEpisodeClick;
+            final Function1 onEpisodeClick = this.onEpisodeClick;
             if (onEpisodeClick != null) {
                 onEpisodeClick.invoke(episodeUri);
             }
@@ -543,7 +548,7 @@ public final class PlaybackNavigator {
         uiState.subtitle.setValue(subtitle);
         final String key = "playlist_".concat(playlistUri);
         this.viewState.pushPage(NavigationKind.PLAYLIST, key);
-        final Consumer2 onPlaylistClick = this.onPlaylistClick;
+        final Function1 onPlaylistClick = this.onPlaylistClick;
         if (onPlaylistClick != null) {
             onPlaylistClick.invoke(playlistUri);
             return;
@@ -562,7 +567,7 @@ public final class PlaybackNavigator {
             uiState.coverUrl.setValue(showUri);
             final String key = "show_".concat(showUri);
             this.viewState.pushPage(NavigationKind.SHOW, key);
-            final Consumer2 onShowClick = this.onShowClick;
+            final Function1 onShowClick = this.onShowClick;
             if (onShowClick != null) {
                 onShowClick.invoke(showUri);
             }
@@ -575,7 +580,7 @@ public final class PlaybackNavigator {
      */
     public final void pushCurrentState() {
         final NavigationState viewState = this.viewState;
-        final ClearableStack backStack = viewState.backStack;
+        final SnapshotStateList backStack = viewState.backStack;
         final TrackInfo3 uiState = this.uiState;
         final BackStackItem entry = new BackStackItem((String) viewState.loading.getValue(), viewState.getCurrentPage(),
                 (String) uiState.extra.getValue(), (String) uiState.note.getValue(), uiState.getTitle(),

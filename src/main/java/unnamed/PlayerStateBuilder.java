@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -12,7 +17,7 @@ import org.json.JSONObject;
  * Coroutine body that builds one player-state JSON object. It draws on the selected track, the
  * engine's cached state for the same context, and the previous and following lists.
  */
-public final class PlayerStateBuilder extends ContinuationImpl2 implements Function2 {
+public final class PlayerStateBuilder extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final PlaybackEngine clusterEngine;
     public final ClusterTrack selectedTrack;
     public final boolean isPlaying;
@@ -51,7 +56,7 @@ public final class PlayerStateBuilder extends ContinuationImpl2 implements Funct
 
     @Override
     public final Object invoke(Object p1, Object continuation) {
-        var coscope = (CoroutineScope2) p1;
+        var coscope = (CoroutineScope) p1;
         // Each call runs a fresh copy made by create rather than this instance.
         return ((PlayerStateBuilder) create((Continuation) continuation, (Object) coscope)).invokeSuspend(Unit.INSTANCE);
     }

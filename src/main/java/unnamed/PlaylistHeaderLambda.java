@@ -1,55 +1,67 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Header content for a playlist screen. Every input is captured in a final field at construction.
  * invoke composes either the compact header or the full header from them, and all changing state
  * lives in the MutableValue and ReadableValue holders it is given.
  */
-public final class PlaylistHeaderLambda implements TriFunction {
+public final class PlaylistHeaderLambda implements Function3 {
     public final Boolean isInLibrary;
     public final ShuffleMode shuffleMode;
-    public final Callback onArtistClick;
+    public final Function0 onArtistClick;
     public final ReadableValue alphaState;
     public final ValueWithFallback baseColor;
     public final boolean isShuffleOn;
     public final PositionState headerPosition;
-    public final Callback onLikeClick;
-    public final Callback onPlayClick;
+    public final Function0 onLikeClick;
+    public final Function0 onPlayClick;
     public final boolean isExpanded;
-    public final ComposedStyle trackSource;
+    public final LazyListState trackSource;
     public final float threshold;
     public final float imageSize;
     public final ReadableValue offlineAvailableState;
-    public final Callback onMenuClick;
-    public final Callback onShuffleClick;
+    public final Function0 onMenuClick;
+    public final Function0 onShuffleClick;
     public final long durationMs;
     public final String artistName;
     public final List artists;
-    public final Callback onFollowClick;
-    public final MutableValue sortOptionState;
-    public final MutableValue subtitleState;
+    public final Function0 onFollowClick;
+    public final MutableState sortOptionState;
+    public final MutableState subtitleState;
     public final int contentWidth;
     public final String subtitleFallback;
     public final boolean loading;
     public final boolean showSeconds;
-    public final Callback onShareClick;
+    public final Function0 onShareClick;
     public final boolean isShuffleHighlighted;
-    public final Callback onAddClick;
+    public final Function0 onAddClick;
     public final boolean isPinned;
-    public final MutableValue shuffleModeState;
+    public final MutableState shuffleModeState;
     public final String imageUrl;
     public final List items;
-    public final MutableValue shareState;
-    public final MutableValue titleState;
+    public final MutableState shareState;
+    public final MutableState titleState;
     public final ReadableValue downloadProgressState;
     public final boolean isFollowing;
-    public final MutableValue downloadedState;
+    public final MutableState downloadedState;
     public final String description;
-    public final Callback onLibraryClick;
+    public final Function0 onLibraryClick;
     public final ReadableValue spacingState;
     public final ReadableValue iconState;
     public final boolean isEnabled;
@@ -59,16 +71,16 @@ public final class PlaylistHeaderLambda implements TriFunction {
      * Stores every argument as given. Lists, callbacks and state holders are kept by reference,
      * not copied.
      */
-    public PlaylistHeaderLambda(int contentWidth, ComposedStyle trackSource, PositionState headerPosition, boolean loading,
+    public PlaylistHeaderLambda(int contentWidth, LazyListState trackSource, PositionState headerPosition, boolean loading,
             boolean isExpanded, List items, String imageUrl, String artistName, List artists, String subtitleFallback,
-            Callback onArtistClick, Callback onAddClick, Callback onPlayClick, Callback onMenuClick,
-            Callback onShareClick, boolean isPinned, boolean isEnabled, Callback onLikeClick, float imageSize,
-            MutableValue titleState, MutableValue subtitleState, ReadableValue spacingState, ReadableValue iconState,
-            ReadableValue alphaState, ValueWithFallback baseColor, Boolean isInLibrary, Callback onLibraryClick,
-            String description, long durationMs, boolean showSeconds, MutableValue downloadedState,
-            MutableValue shareState, MutableValue sortOptionState, boolean isShuffleOn, Callback onShuffleClick,
-            MutableValue shuffleModeState, ShuffleMode shuffleMode, boolean isShuffleHighlighted,
-            PositionState playButtonPosition, float threshold, boolean isFollowing, Callback onFollowClick,
+            Function0 onArtistClick, Function0 onAddClick, Function0 onPlayClick, Function0 onMenuClick,
+            Function0 onShareClick, boolean isPinned, boolean isEnabled, Function0 onLikeClick, float imageSize,
+            MutableState titleState, MutableState subtitleState, ReadableValue spacingState, ReadableValue iconState,
+            ReadableValue alphaState, ValueWithFallback baseColor, Boolean isInLibrary, Function0 onLibraryClick,
+            String description, long durationMs, boolean showSeconds, MutableState downloadedState,
+            MutableState shareState, MutableState sortOptionState, boolean isShuffleOn, Function0 onShuffleClick,
+            MutableState shuffleModeState, ShuffleMode shuffleMode, boolean isShuffleHighlighted,
+            PositionState playButtonPosition, float threshold, boolean isFollowing, Function0 onFollowClick,
             ReadableValue offlineAvailableState, ReadableValue downloadProgressState) {
         this.contentWidth = contentWidth;
         this.trackSource = trackSource;
@@ -118,35 +130,35 @@ public final class PlaylistHeaderLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        ComposeApplier setModifier = UiDefaults.setModifier;
-        ComposeApplier setKeyHash = UiDefaults.setCompositeKeyHash;
-        ComposeApplier setLocalMap = UiDefaults.setLocalMap;
-        ComposeApplier setMeasurePolicy = UiDefaults.setMeasurePolicy;
-        AlignmentBias center = UiDefaults.center;
+        Function2 setModifier = UiDefaults.setModifier;
+        Function2 setKeyHash = UiDefaults.setCompositeKeyHash;
+        Function2 setLocalMap = UiDefaults.setLocalMap;
+        Function2 setMeasurePolicy = UiDefaults.setMeasurePolicy;
+        Alignment center = UiDefaults.center;
         VerticalBias centerVertically = UiDefaults.centerVertically;
         // The body runs only when shouldExecute says so for these change flags. When it returns
         // false, skipToGroupEnd below keeps the earlier output of this group, so both paths leave
         // the composer at the same place.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ColorPalette base = ColorPalette.INSTANCE;
-            ComponentNode fullWidth = Sizing.fillMaxWidth(base);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = Sizing.fillMaxWidth(base);
             int width = this.contentWidth;
-            boolean widthChanged = composer.changedInt(width);
+            boolean widthChanged = composer.changed(width);
             // rememberedValue reads the next remembered slot in order. Every remember in this
             // method must run in the same sequence on each pass, and the remembers that run only
             // under a condition sit inside replace groups.
             Object layoutLambda = composer.rememberedValue();
-            SlotMarker empty = SlotDefaults.EMPTY;
+            Object empty = SlotDefaults.EMPTY;
             // Rebuilt on first composition, when the slot still holds the empty marker, and
             // whenever contentWidth changes.
             if (widthChanged || layoutLambda == empty) {
                 layoutLambda = new HeaderLayoutLambda(width, (byte) 1);
                 composer.updateRememberedValue(layoutLambda);
             }
-            ComponentNode laidOut = ComposeNodes.layout(fullWidth, (TriFunction) layoutLambda);
-            ComposedStyle source = this.trackSource;
+            Modifier laidOut = ComposeNodes.layout(fullWidth, (Function3) layoutLambda);
+            LazyListState source = this.trackSource;
             boolean sourceChanged = composer.changed(source);
             Object positionLambda = composer.rememberedValue();
             if (sourceChanged || positionLambda == empty) {
@@ -155,17 +167,17 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 positionLambda = new PositionCallback(source, this.headerPosition, (byte) 3);
                 composer.updateRememberedValue(positionLambda);
             }
-            ComponentNode positioned = ObjectIds.onPositioned(laidOut, (ValueCallback) positionLambda);
+            Modifier positioned = ObjectIds.onPositioned(laidOut, (ValueCallback) positionLambda);
             SizedNode outerPolicy = BoxFactory.measurePolicy(UiDefaults.topCenter, false);
             int hashCode = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-            LocalMap locals = composer.currentLocalMap();
-            ComponentNode outerModifier = ComposeNodes.materialize(composer, positioned);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposeNodes.materialize(composer, positioned);
             // Each startReusableNode opens a layout node that exactly one endNode must close. The
             // outer box and the column opened here are closed by the two endNode calls at the end.
             // Adding or removing a node anywhere below needs a matching change in the closings.
             composer.startReusableNode();
-            boolean inserting = composer.isInserting();
-            NodeFactory layoutNode = NodeFactories.LAYOUT;
+            boolean inserting = composer.getInserting();
+            Function0 layoutNode = NodeFactories.LAYOUT;
             // First composition inserts a new layout node. Later passes reuse the node already in
             // this position.
             if (inserting) {
@@ -179,14 +191,14 @@ public final class PlaylistHeaderLambda implements TriFunction {
             NodeUpdater.set(setLocalMap, composer, locals);
             LogBuilder.applyKeyHash(hashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, outerModifier);
-            ComponentNode columnPadding = ComposeUtil.paddingEach(Sizing.fillMaxWidth(base), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            ContinuationCallback columnPolicy = ColumnPolicies.columnPolicy(ComponentUtils.top,
+            Modifier columnPadding = ComposeUtil.paddingEach(Sizing.fillMaxWidth(base), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Function1 columnPolicy = ColumnPolicies.columnPolicy(ComponentUtils.top,
                     UiDefaults.centerHorizontally, composer, 0);
             int hashCode1 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-            LocalMap locals1 = composer.currentLocalMap();
-            ComponentNode columnModifier = ComposeNodes.materialize(composer, columnPadding);
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeNodes.materialize(composer, columnPadding);
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -200,10 +212,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
             String owner = this.artistName;
             List members = this.artists;
             String fallbackUrl = this.subtitleFallback;
-            Callback artistClick = this.onArtistClick;
-            Callback shareClick = this.onShareClick;
+            Function0 artistClick = this.onArtistClick;
+            Function0 shareClick = this.onShareClick;
             ReadableValue titleValue = this.titleState;
-            MutableValue subtitle = this.subtitleState;
+            MutableState subtitle = this.subtitleState;
             // The compact header is used only when not loading, not expanded and with no items.
             // Every other combination takes the full header branch, including loading with no
             // items.
@@ -215,9 +227,9 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 // The compact branch reads the title once and hands it to compactHeader with the
                 // remembered callbacks.
                 String title = (String) titleValue.getValue();
-                Callback playClick = this.onPlayClick;
+                Function0 playClick = this.onPlayClick;
                 boolean playChanged = composer.changed(playClick);
-                Callback addClick = this.onAddClick;
+                Function0 addClick = this.onAddClick;
                 boolean clicksChanged = playChanged | composer.changed(addClick);
                 Object pairedLambda = composer.rememberedValue();
                 // Rebuilt when either click changes, so the paired callback always holds the
@@ -226,12 +238,12 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     pairedLambda = new PairedClickLambda(playClick, addClick, (byte) 4);
                     composer.updateRememberedValue(pairedLambda);
                 }
-                Callback pairedClick = (Callback) pairedLambda;
+                Function0 pairedClick = (Function0) pairedLambda;
                 boolean pinned = this.isPinned;
-                boolean pinnedChanged = composer.changedBoolean(pinned);
+                boolean pinnedChanged = composer.changed(pinned);
                 boolean enabled = this.isEnabled;
-                boolean flagsChanged = pinnedChanged | composer.changedBoolean(enabled);
-                Callback likeClick = this.onLikeClick;
+                boolean flagsChanged = pinnedChanged | composer.changed(enabled);
+                Function0 likeClick = this.onLikeClick;
                 boolean likeChanged = flagsChanged | composer.changed(likeClick);
                 Object likeLambda = composer.rememberedValue();
                 // Keyed on isPinned, isEnabled and onLikeClick. subtitleState is not a key, so the
@@ -240,7 +252,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     likeLambda = new ConditionalClickLambda(pinned, enabled, likeClick, subtitle);
                     composer.updateRememberedValue(likeLambda);
                 }
-                Callback guardedLikeClick = (Callback) likeLambda;
+                Function0 guardedLikeClick = (Function0) likeLambda;
                 HeaderHelpers.compactHeader(cover, title, owner, members, fallbackUrl, artistClick, pairedClick,
                         this.onMenuClick, shareClick, guardedLikeClick, null, composer, 0);
                 composer.endReplaceGroup();
@@ -252,14 +264,14 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 // it. Above 12 the search bar is drawn.
                 if (Sp.compare(searchHeight, 0.0f) > 0) {
                     composer.startReplaceGroup(2068939874);
-                    ComponentNode searchArea = ComposeUtil.paddingAxes(
+                    Modifier searchArea = ComposeUtil.paddingAxes(
                             Sizing.height(Sizing.fillMaxWidth(base), searchHeight), 16.0f, 0.0f, 2);
                     SizedNode searchAreaPolicy = BoxFactory.measurePolicy(center, false);
                     int hashCode2 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                    LocalMap locals2 = composer.currentLocalMap();
-                    ComponentNode searchAreaModifier = ComposeNodes.materialize(composer, searchArea);
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier searchAreaModifier = ComposeNodes.materialize(composer, searchArea);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -270,7 +282,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     NodeUpdater.set(setModifier, composer, searchAreaModifier);
                     if (Sp.compare(searchHeight, 12.0f) > 0) {
                         composer.startReplaceGroup(-309534018);
-                        ComponentNode searchBar = Backgrounds.background(
+                        Modifier searchBar = Backgrounds.background(
                                 Clipping.clip(Sizing.height(Sizing.fillMaxWidth(base), 38.0f), CornerShapes.rounded(8.0f)),
                                 PathPoint.withAlpha(0.15f, -4294967296L));
                         Object searchLambda = composer.rememberedValue();
@@ -280,15 +292,15 @@ public final class PlaylistHeaderLambda implements TriFunction {
                             searchLambda = new ToggleStateLambda(subtitle, (byte) 6);
                             composer.updateRememberedValue(searchLambda);
                         }
-                        ComponentNode searchClickable = ComposeUtil.paddingAxes(
-                                CoroutineScopeFactory.clickable(15, (Callback) searchLambda, searchBar, null, false),
+                        Modifier searchClickable = ComposeUtil.paddingAxes(
+                                CoroutineScopeFactory.clickable(15, (Function0) searchLambda, searchBar, null, false),
                                 12.0f, 0.0f, 2);
                         SizedNode searchBarPolicy = BoxFactory.measurePolicy(UiDefaults.centerStart, false);
                         int hashCode3 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                        LocalMap locals3 = composer.currentLocalMap();
-                        ComponentNode searchBarModifier = ComposeNodes.materialize(composer, searchClickable);
+                        CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+                        Modifier searchBarModifier = ComposeNodes.materialize(composer, searchClickable);
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
@@ -297,13 +309,13 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         NodeUpdater.set(setLocalMap, composer, locals3);
                         LogBuilder.applyKeyHash(hashCode3, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, searchBarModifier);
-                        SizeModifiers searchRowPolicy = BoxMeasure.rowPolicy(ComponentUtils.start, centerVertically,
+                        MeasurePolicy searchRowPolicy = BoxMeasure.rowPolicy(ComponentUtils.start, centerVertically,
                                 composer, 48);
                         int hashCode4 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                        LocalMap locals4 = composer.currentLocalMap();
-                        ComponentNode searchRowModifier = ComposeNodes.materialize(composer, base);
+                        CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+                        Modifier searchRowModifier = ComposeNodes.materialize(composer, base);
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
@@ -317,7 +329,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         LayoutHelpers.spacer(composer, Sizing.width(base, 8.0f));
                         TextRenderer.text(LayoutHelpers.stringResource(com.garromex.app.R.string.find_in_playlist, composer),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                                TextAppearance.copy(((TypeScale) composer.consume(TypeScaleLocal.CURRENT)).body,
+                                TextAppearance.copy(((Typography) composer.consume(TypeScaleLocal.CURRENT)).getBodyLarge(),
                                         PathPoint.withAlpha(0.85f, -4294967296L), ComposeHelpers.sp(13.5),
                                         TypeWeight.medium, null, null, 0L, 0, 0L, null, 16777208),
                                 composer, 0, 0, 131070);
@@ -337,18 +349,18 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     composer.endReplaceGroup();
                 }
                 LayoutHelpers.spacer(composer, Sizing.height(base, 10.0f));
-                ComponentNode coverRow = Sizing.fillMaxWidth(base);
+                Modifier coverRow = Sizing.fillMaxWidth(base);
                 ReadableValue coverSize = this.spacingState;
                 // The cover area height and the square cover size below both read spacingState, so
                 // the cover stays as tall as its area.
-                ComponentNode coverArea = ComposeUtil.paddingAxes(
+                Modifier coverArea = ComposeUtil.paddingAxes(
                         Sizing.height(coverRow, ((Sp) coverSize.getValue()).value), 0.0f, 4.0f, 1);
                 SizedNode coverAreaPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode5 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals5 = composer.currentLocalMap();
-                ComponentNode coverAreaModifier = ComposeNodes.materialize(composer, coverArea);
+                CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
+                Modifier coverAreaModifier = ComposeNodes.materialize(composer, coverArea);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -357,7 +369,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 NodeUpdater.set(setLocalMap, composer, locals5);
                 LogBuilder.applyKeyHash(hashCode5, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, coverAreaModifier);
-                ComponentNode coverSized = Sizing.size(base, ((Sp) coverSize.getValue()).value);
+                Modifier coverSized = Sizing.size(base, ((Sp) coverSize.getValue()).value);
                 Object scaleLambda = composer.rememberedValue();
                 // Remembered once, so the graphics layer callback keeps the iconState holder from
                 // first composition.
@@ -368,20 +380,20 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 // Shadow elevation rises as alphaState falls. Alpha 1 gives 0, 0.5 gives 7 and 0
                 // gives 14. The expression does not clamp, so alpha 1.5 yields -7. The shadow and
                 // the clip after it use the same rounded(4) shape.
-                ComponentNode coverShaped = Clipping.clip(
+                Modifier coverShaped = Clipping.clip(
                         ComposeUtilsKt.shadow(ComposeNodes.graphicsLayer(coverSized, (ValueCallback) scaleLambda),
                                 (1.0f - ((Number) this.alphaState.getValue()).floatValue()) * 14.0f + 0.0f,
                                 CornerShapes.rounded(4.0f)),
                         CornerShapes.rounded(4.0f));
                 ValueWithFallback valueWithFallback = this.baseColor;
-                ComponentNode coverBox = Backgrounds.background(coverShaped,
+                Modifier coverBox = Backgrounds.background(coverShaped,
                         PathPoint.withAlpha(0.9f, HeaderHelpers.colorOf(valueWithFallback)));
                 SizedNode coverPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode6 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals6 = composer.currentLocalMap();
-                ComponentNode coverModifier = ComposeNodes.materialize(composer, coverBox);
+                CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
+                Modifier coverModifier = ComposeNodes.materialize(composer, coverBox);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -411,19 +423,19 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 composer.endNode();
                 LayoutHelpers.spacer(composer, Sizing.height(base, 12.0f));
                 String title = (String) titleValue.getValue();
-                TextAppearance titleStyle = TextAppearance.copy(UiDefaults.typography(composer).title, -4294967296L,
+                TextStyle titleStyle = TextAppearance.copy(UiDefaults.typography(composer).title, -4294967296L,
                         ComposeHelpers.spOf(24), TypeWeight.bold, null, null, 0L, 0, 0L, null, 16777208);
                 TextRenderer.text(title, ComposeUtil.paddingAxes(base, 16.0f, 0.0f, 2), 0L, 0L, null, null, 0L, null,
                         0L, 2, false, 2, 0, null, titleStyle, composer, 48, 24960, 110588);
                 LayoutHelpers.spacer(composer, Sizing.height(base, 6.0f));
                 SpacedArrangement ownerRowArrangement = new SpacedArrangement(8.0f, new Errors((byte) 8));
-                ComponentNode ownerRowPadding = ComposeUtil.paddingAxes(base, 16.0f, 0.0f, 2);
-                SizeModifiers ownerRowPolicy = BoxMeasure.rowPolicy(ownerRowArrangement, centerVertically, composer, 54);
+                Modifier ownerRowPadding = ComposeUtil.paddingAxes(base, 16.0f, 0.0f, 2);
+                MeasurePolicy ownerRowPolicy = BoxMeasure.rowPolicy(ownerRowArrangement, centerVertically, composer, 54);
                 int hashCode7 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals7 = composer.currentLocalMap();
-                ComponentNode ownerRowModifier = ComposeNodes.materialize(composer, ownerRowPadding);
+                CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
+                Modifier ownerRowModifier = ComposeNodes.materialize(composer, ownerRowPadding);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -432,7 +444,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 NodeUpdater.set(setLocalMap, composer, locals7);
                 LogBuilder.applyKeyHash(hashCode7, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, ownerRowModifier);
-                ComponentNode libraryButton = Clipping.clip(Sizing.size(base, 26.0f), CornerShapes.circle);
+                Modifier libraryButton = Clipping.clip(Sizing.size(base, 26.0f), CornerShapes.circle);
                 Boolean bool = Boolean.TRUE;
                 Boolean inLibrary = this.isInLibrary;
                 long libraryBackground;
@@ -443,25 +455,25 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 } else {
                     libraryBackground = PathPoint.withAlpha(0.12f, -4294967296L);
                 }
-                ComponentNode libraryBox = Backgrounds.background(libraryButton, libraryBackground);
+                Modifier libraryBox = Backgrounds.background(libraryButton, libraryBackground);
                 // A null isInLibrary is kept apart from FALSE here. The resulting flag is passed
                 // to clickable along with the remembered forwarder.
                 boolean libraryKnown = inLibrary != null;
-                Callback libraryClick = this.onLibraryClick;
+                Function0 libraryClick = this.onLibraryClick;
                 boolean libraryClickChanged = composer.changed(libraryClick);
                 Object libraryLambda = composer.rememberedValue();
                 if (libraryClickChanged || libraryLambda == empty) {
                     libraryLambda = new ClickForwarder(libraryClick, (byte) 28);
                     composer.updateRememberedValue(libraryLambda);
                 }
-                ComponentNode libraryClickable = CoroutineScopeFactory.clickable(14, (Callback) libraryLambda, libraryBox,
+                Modifier libraryClickable = CoroutineScopeFactory.clickable(14, (Function0) libraryLambda, libraryBox,
                         null, libraryKnown);
                 SizedNode libraryPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode8 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals8 = composer.currentLocalMap();
-                ComponentNode libraryModifier = ComposeNodes.materialize(composer, libraryClickable);
+                CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
+                Modifier libraryModifier = ComposeNodes.materialize(composer, libraryClickable);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -604,20 +616,20 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     }
                     Iterable avatarList = (List) avatars;
                     SpacedArrangement ownerArrangement = new SpacedArrangement(8.0f, new Errors((byte) 8));
-                    ComponentNode ownerModifier;
+                    Modifier ownerModifier;
                     // With a null onArtistClick the owner cluster keeps the bare modifier and is
                     // not clickable. The empty replace group keeps the slot layout the same for
                     // both cases.
                     if (artistClick != null) {
                         composer.startReplaceGroup(-1078768580);
-                        ComponentNode ownerClip = Clipping.clip(base, CornerShapes.rounded(8.0f));
+                        Modifier ownerClip = Clipping.clip(base, CornerShapes.rounded(8.0f));
                         boolean artistClickChanged = composer.changed(artistClick);
                         Object artistLambda = composer.rememberedValue();
                         if (artistClickChanged || artistLambda == empty) {
                             artistLambda = new ClickForwarder(artistClick, (byte) 29);
                             composer.updateRememberedValue(artistLambda);
                         }
-                        ownerModifier = CoroutineScopeFactory.clickable(15, (Callback) artistLambda, ownerClip, null,
+                        ownerModifier = CoroutineScopeFactory.clickable(15, (Function0) artistLambda, ownerClip, null,
                                 false);
                         composer.endReplaceGroup();
                     } else {
@@ -625,12 +637,12 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         composer.endReplaceGroup();
                         ownerModifier = base;
                     }
-                    SizeModifiers ownerPolicy = BoxMeasure.rowPolicy(ownerArrangement, centerVertically, composer, 54);
+                    MeasurePolicy ownerPolicy = BoxMeasure.rowPolicy(ownerArrangement, centerVertically, composer, 54);
                     int hashCode9 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                    LocalMap locals9 = composer.currentLocalMap();
-                    ComponentNode ownerMaterialized = ComposeNodes.materialize(composer, ownerModifier);
+                    CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
+                    Modifier ownerMaterialized = ComposeNodes.materialize(composer, ownerModifier);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -640,13 +652,13 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     LogBuilder.applyKeyHash(hashCode9, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, ownerMaterialized);
                     // overlapping avatars
-                    SizeModifiers avatarRowPolicy = BoxMeasure.rowPolicy(
+                    MeasurePolicy avatarRowPolicy = BoxMeasure.rowPolicy(
                             new SpacedArrangement(-8.0f, new Errors((byte) 8)), centerVertically, composer, 54);
                     int hashCode10 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                    LocalMap locals10 = composer.currentLocalMap();
-                    ComponentNode avatarRowModifier = ComposeNodes.materialize(composer, base);
+                    CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
+                    Modifier avatarRowModifier = ComposeNodes.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -670,17 +682,17 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         String avatarUrl = (String) avatar;
                         // The first avatar is the owner. It is larger and has the higher zIndex,
                         // so it draws over the collaborators that the -8 spacing overlaps it with.
-                        ComponentNode avatarSized = Layering.zIndex(Sizing.size(base, index == 0 ? 24.0f : 20.0f),
+                        Modifier avatarSized = Layering.zIndex(Sizing.size(base, index == 0 ? 24.0f : 20.0f),
                                 index == 0 ? 2.0f : 1.0f);
                         CornerShape circle = CornerShapes.circle;
-                        ComponentNode avatarBox = Backgrounds.background(Clipping.clip(avatarSized, circle),
+                        Modifier avatarBox = Backgrounds.background(Clipping.clip(avatarSized, circle),
                                 ComposeNodes.color(4281545523L));
                         SizedNode avatarPolicy = BoxFactory.measurePolicy(center, false);
                         int hashCode11 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                        LocalMap locals11 = composer.currentLocalMap();
-                        ComponentNode avatarModifier = ComposeNodes.materialize(composer, avatarBox);
+                        CompositionLocalMap locals11 = composer.getCurrentCompositionLocalMap();
+                        Modifier avatarModifier = ComposeNodes.materialize(composer, avatarBox);
                         composer.startReusableNode();
-                        if (composer.isInserting()) {
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNode);
                         } else {
                             composer.useNode();
@@ -714,7 +726,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     String ownerText = collaboratorCount > 0
                             ? new StringBuilder(ownerName).append(" + ").append(collaboratorCount).append(" more").toString()
                             : ownerName;
-                    TextAppearance bodyStyle = UiDefaults.typography(composer).body;
+                    TextStyle bodyStyle = UiDefaults.typography(composer).body;
                     TypeWeight bold = TypeWeight.bold;
                     TextRenderer.text(ownerText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextAppearance.copy(bodyStyle, -4294967296L, ComposeHelpers.spOf(13), bold, null, null, 0L,
@@ -757,13 +769,13 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 if (!TextChecks.isBlank(details)) {
                     composer.startReplaceGroup(2083039015);
                     SpacedArrangement detailsArrangement = new SpacedArrangement(6.0f, new Errors((byte) 8));
-                    ComponentNode detailsPadding = ComposeUtil.paddingAxes(base, 16.0f, 0.0f, 2);
-                    SizeModifiers detailsPolicy = BoxMeasure.rowPolicy(detailsArrangement, centerVertically, composer, 54);
+                    Modifier detailsPadding = ComposeUtil.paddingAxes(base, 16.0f, 0.0f, 2);
+                    MeasurePolicy detailsPolicy = BoxMeasure.rowPolicy(detailsArrangement, centerVertically, composer, 54);
                     int hashCode12 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                    LocalMap locals12 = composer.currentLocalMap();
-                    ComponentNode detailsModifier = ComposeNodes.materialize(composer, detailsPadding);
+                    CompositionLocalMap locals12 = composer.getCurrentCompositionLocalMap();
+                    Modifier detailsModifier = ComposeNodes.materialize(composer, detailsPadding);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -790,14 +802,14 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     composer.endReplaceGroup();
                 }
                 LayoutHelpers.spacer(composer, Sizing.height(base, 16.0f));
-                ComponentNode actionsPadding = ComposeUtil.paddingAxes(Sizing.fillMaxWidth(base), 16.0f, 0.0f, 2);
-                SizeModifiers actionsPolicy = BoxMeasure.rowPolicy(ComponentUtils.spaceBetween, centerVertically,
+                Modifier actionsPadding = ComposeUtil.paddingAxes(Sizing.fillMaxWidth(base), 16.0f, 0.0f, 2);
+                MeasurePolicy actionsPolicy = BoxMeasure.rowPolicy(ComponentUtils.spaceBetween, centerVertically,
                         composer, 54);
                 int hashCode13 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals13 = composer.currentLocalMap();
-                ComponentNode actionsModifier = ComposeNodes.materialize(composer, actionsPadding);
+                CompositionLocalMap locals13 = composer.getCurrentCompositionLocalMap();
+                Modifier actionsModifier = ComposeNodes.materialize(composer, actionsPadding);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -806,13 +818,13 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 NodeUpdater.set(setLocalMap, composer, locals13);
                 LogBuilder.applyKeyHash(hashCode13, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, actionsModifier);
-                SizeModifiers leftActionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(14.0f, new Errors((byte) 8)),
+                MeasurePolicy leftActionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(14.0f, new Errors((byte) 8)),
                         centerVertically, composer, 54);
                 int hashCode14 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals14 = composer.currentLocalMap();
-                ComponentNode leftActionsModifier = ComposeNodes.materialize(composer, base);
+                CompositionLocalMap locals14 = composer.getCurrentCompositionLocalMap();
+                Modifier leftActionsModifier = ComposeNodes.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -821,15 +833,15 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 NodeUpdater.set(setLocalMap, composer, locals14);
                 LogBuilder.applyKeyHash(hashCode14, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, leftActionsModifier);
-                ComponentNode thumbnailBox = Backgrounds.background(
+                Modifier thumbnailBox = Backgrounds.background(
                         Clipping.clip(Sizing.dimensions(base, 30.0f, 38.0f), CornerShapes.rounded(3.0f)),
                         ComposeNodes.color(4280821800L));
                 SizedNode thumbnailPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode15 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals15 = composer.currentLocalMap();
-                ComponentNode thumbnailModifier = ComposeNodes.materialize(composer, thumbnailBox);
+                CompositionLocalMap locals15 = composer.getCurrentCompositionLocalMap();
+                Modifier thumbnailModifier = ComposeNodes.materialize(composer, thumbnailBox);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -845,14 +857,14 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2061905677);
-                    ComponentNode placeholderBox = Backgrounds.background(Sizing.fillMaxSize(base),
+                    Modifier placeholderBox = Backgrounds.background(Sizing.fillMaxSize(base),
                             PathPoint.withAlpha(0.8f, HeaderHelpers.colorOf(valueWithFallback)));
                     SizedNode placeholderPolicy = BoxFactory.measurePolicy(center, false);
                     int hashCode16 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                    LocalMap locals16 = composer.currentLocalMap();
-                    ComponentNode placeholderModifier = ComposeNodes.materialize(composer, placeholderBox);
+                    CompositionLocalMap locals16 = composer.getCurrentCompositionLocalMap();
+                    Modifier placeholderModifier = ComposeNodes.materialize(composer, placeholderBox);
                     composer.startReusableNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
@@ -867,25 +879,25 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                ComponentNode downloadSized = Sizing.size(base, 32.0f);
+                Modifier downloadSized = Sizing.size(base, 32.0f);
                 CornerShape circle = CornerShapes.circle;
-                ComponentNode downloadClip = Clipping.clip(downloadSized, circle);
+                Modifier downloadClip = Clipping.clip(downloadSized, circle);
                 Object downloadLambda = composer.rememberedValue();
-                MutableValue downloaded = this.downloadedState;
+                MutableState downloaded = this.downloadedState;
                 // Remembered without keys, so it keeps the downloadedState holder from first
                 // composition. The icon, label and tint below read the current holder's value.
                 if (downloadLambda == empty) {
                     downloadLambda = new ToggleStateLambda(downloaded, (byte) 7);
                     composer.updateRememberedValue(downloadLambda);
                 }
-                ComponentNode downloadClickable = CoroutineScopeFactory.clickable(15, (Callback) downloadLambda,
+                Modifier downloadClickable = CoroutineScopeFactory.clickable(15, (Function0) downloadLambda,
                         downloadClip, null, false);
                 SizedNode downloadPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode17 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals17 = composer.currentLocalMap();
-                ComponentNode downloadModifier = ComposeNodes.materialize(composer, downloadClickable);
+                CompositionLocalMap locals17 = composer.getCurrentCompositionLocalMap();
+                Modifier downloadModifier = ComposeNodes.materialize(composer, downloadClickable);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -913,14 +925,14 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 composer.endNode();
                 // onShareClick goes straight to clickable. The other buttons wrap their callback
                 // in a remembered lambda first.
-                ComponentNode shareClickable = CoroutineScopeFactory.clickable(15, shareClick,
+                Modifier shareClickable = CoroutineScopeFactory.clickable(15, shareClick,
                         Backgrounds.background(Clipping.clip(Sizing.size(base, 32.0f), circle), 0L), null, false);
                 SizedNode sharePolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode18 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals18 = composer.currentLocalMap();
-                ComponentNode shareModifier = ComposeNodes.materialize(composer, shareClickable);
+                CompositionLocalMap locals18 = composer.getCurrentCompositionLocalMap();
+                Modifier shareModifier = ComposeNodes.materialize(composer, shareClickable);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -933,7 +945,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                         LayoutHelpers.stringResource(com.garromex.app.R.string.share, composer), Sizing.size(base, 22.0f),
                         -21475991826202624L, composer, 392, 0);
                 composer.endNode();
-                ComponentNode sortBox = Backgrounds.background(Clipping.clip(Sizing.size(base, 32.0f), circle), 0L);
+                Modifier sortBox = Backgrounds.background(Clipping.clip(Sizing.size(base, 32.0f), circle), 0L);
                 Object sortLambda = composer.rememberedValue();
                 if (sortLambda == empty) {
                     // Remembered once with no keys, holding the shareState holder from first
@@ -941,14 +953,14 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     sortLambda = new ToggleStateLambda(this.shareState, (byte) 8);
                     composer.updateRememberedValue(sortLambda);
                 }
-                ComponentNode sortClickable = CoroutineScopeFactory.clickable(15, (Callback) sortLambda, sortBox, null,
+                Modifier sortClickable = CoroutineScopeFactory.clickable(15, (Function0) sortLambda, sortBox, null,
                         false);
                 SizedNode sortPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode19 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals19 = composer.currentLocalMap();
-                ComponentNode sortModifier = ComposeNodes.materialize(composer, sortClickable);
+                CompositionLocalMap locals19 = composer.getCurrentCompositionLocalMap();
+                Modifier sortModifier = ComposeNodes.materialize(composer, sortClickable);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -959,7 +971,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 NodeUpdater.set(setModifier, composer, sortModifier);
                 IconPainter sortIcon = ComposeUtilsKt.painter(com.garromex.app.R.drawable.encore_icon_sort_by_24, composer, 0);
                 String sortLabel = LayoutHelpers.stringResource(com.garromex.app.R.string.sort, composer);
-                MutableValue sortOption = this.sortOptionState;
+                MutableState sortOption = this.sortOptionState;
                 // highlighted only when a non-default sort is active
                 long sortTint = HeaderHelpers.sortOptionOf(sortOption) != SortOption.CUSTOM
                         && HeaderHelpers.sortOptionOf(sortOption) != SortOption.DEFAULT ? -63691049284927488L
@@ -968,13 +980,13 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 composer.endNode();
                 // Closes the left action row: thumbnail, download, share and sort.
                 composer.endNode();
-                SizeModifiers rightActionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(16.0f, new Errors((byte) 8)),
+                MeasurePolicy rightActionsPolicy = BoxMeasure.rowPolicy(new SpacedArrangement(16.0f, new Errors((byte) 8)),
                         centerVertically, composer, 54);
                 int hashCode20 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals20 = composer.currentLocalMap();
-                ComponentNode rightActionsModifier = ComposeNodes.materialize(composer, base);
+                CompositionLocalMap locals20 = composer.getCurrentCompositionLocalMap();
+                Modifier rightActionsModifier = ComposeNodes.materialize(composer, base);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -983,10 +995,10 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 NodeUpdater.set(setLocalMap, composer, locals20);
                 LogBuilder.applyKeyHash(hashCode20, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, rightActionsModifier);
-                ComponentNode shuffleClip = Clipping.clip(Sizing.size(base, 36.0f), circle);
+                Modifier shuffleClip = Clipping.clip(Sizing.size(base, 36.0f), circle);
                 boolean shuffleOn = this.isShuffleOn;
-                boolean shuffleOnChanged = composer.changedBoolean(shuffleOn);
-                Callback shuffleClick = this.onShuffleClick;
+                boolean shuffleOnChanged = composer.changed(shuffleOn);
+                Function0 shuffleClick = this.onShuffleClick;
                 boolean shuffleChanged = shuffleOnChanged | composer.changed(shuffleClick);
                 Object shuffleLambda = composer.rememberedValue();
                 // Rebuilt when isShuffleOn or onShuffleClick changes. shuffleModeState is not a
@@ -995,14 +1007,14 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     shuffleLambda = new ShuffleClickLambda(shuffleOn, shuffleClick, this.shuffleModeState, (byte) 1);
                     composer.updateRememberedValue(shuffleLambda);
                 }
-                ComponentNode shuffleClickable = CoroutineScopeFactory.clickable(15, (Callback) shuffleLambda, shuffleClip,
+                Modifier shuffleClickable = CoroutineScopeFactory.clickable(15, (Function0) shuffleLambda, shuffleClip,
                         null, false);
                 SizedNode shufflePolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode21 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals21 = composer.currentLocalMap();
-                ComponentNode shuffleModifier = ComposeNodes.materialize(composer, shuffleClickable);
+                CompositionLocalMap locals21 = composer.getCurrentCompositionLocalMap();
+                Modifier shuffleModifier = ComposeNodes.materialize(composer, shuffleClickable);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -1031,7 +1043,7 @@ public final class PlaylistHeaderLambda implements TriFunction {
                 long shuffleTint = this.isShuffleHighlighted ? -63691049284927488L : -21475991826202624L;
                 IconView.icon(shuffleIcon, shuffleLabel, Sizing.size(base, 24.0f), shuffleTint, composer, 392, 0);
                 composer.endNode();
-                ComponentNode playSized = Sizing.size(base, 52.0f);
+                Modifier playSized = Sizing.size(base, 52.0f);
                 // Keyed on trackSource only, like the header callback, but in its own slot and
                 // built with playButtonPosition. A new playButtonPosition alone does not rebuild
                 // it.
@@ -1041,13 +1053,13 @@ public final class PlaylistHeaderLambda implements TriFunction {
                     playPositionLambda = new PositionCallback(source, this.playButtonPosition, (byte) 2);
                     composer.updateRememberedValue(playPositionLambda);
                 }
-                ComponentNode playPositioned = ObjectIds.onPositioned(playSized, (ValueCallback) playPositionLambda);
+                Modifier playPositioned = ObjectIds.onPositioned(playSized, (ValueCallback) playPositionLambda);
                 SizedNode playPolicy = BoxFactory.measurePolicy(center, false);
                 int hashCode22 = Long.hashCode(RuntimeUtils.compositeKeyHash(composer));
-                LocalMap locals22 = composer.currentLocalMap();
-                ComponentNode playModifier = ComposeNodes.materialize(composer, playPositioned);
+                CompositionLocalMap locals22 = composer.getCurrentCompositionLocalMap();
+                Modifier playModifier = ComposeNodes.materialize(composer, playPositioned);
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();

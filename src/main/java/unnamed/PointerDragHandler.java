@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final boolean enabled;
     public final PlaybackTheme layoutDirection;
     public final float slop;
-    public final ClearableStack velocityTracker;
+    public final SnapshotStateList velocityTracker;
     public final int maxFlingCount;
-    public final g23 flingBehavior;
+    public final MutableState flingBehavior;
     public final we scrollConfig;
 
-    public PointerDragHandler(boolean enabled, PlaybackTheme layoutDirection, float slop, ClearableStack velocityTracker, int maxFlingCount, g23 flingBehavior, we scrollConfig) {
+    public PointerDragHandler(boolean enabled, PlaybackTheme layoutDirection, float slop, SnapshotStateList velocityTracker, int maxFlingCount, MutableState flingBehavior, we scrollConfig) {
         this.enabled = enabled;
         this.layoutDirection = layoutDirection;
         this.slop = slop;
@@ -22,7 +26,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(kp3 scope, pe0 continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // While enabled is true, this returns wd5.a at once and starts no gesture coroutine.
         if (this.enabled) {
             return wd5.a;

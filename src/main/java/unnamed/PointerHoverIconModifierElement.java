@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class PointerHoverIconModifierElement extends ty2 {
     public final yb icon;
 
@@ -8,12 +10,12 @@ public final class PointerHoverIconModifierElement extends ty2 {
     }
 
     @Override
-    public final oy2 a() {
+    public final Modifier.Node a() {
         return new cp3(this.icon, null);
     }
 
     @Override
-    public final void b(oy2 node) {
+    public final void b(Modifier.Node node) {
         uv1 hoverNode = (cp3) node;
 
         yb current = hoverNode.A;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.layout.MeasureScope;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Region;
@@ -1753,7 +1758,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
                 key = null;
                 break;
             }
-            HeaderPair pair = (HeaderPair) keyers.get(i);
+            Pair pair = (Pair) keyers.get(i);
             KeyerSpec keyerSpec = (KeyerSpec) pair.keyer;
             if (((Class) pair.type).isAssignableFrom(data.getClass())) {
                 keyerSpec.getClass();

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 /**
  * When recomposed, calls IconLabel again with the captured arguments.
  */
 public final class RecomposeCallback implements Function2 {
     public final Painter modifier;
     public final String text;
-    public final Brush elementKey;
+    public final Modifier elementKey;
     public final Alignment colors;
     public final Shape shape;
     public final float alpha;
@@ -15,14 +21,14 @@ public final class RecomposeCallback implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ComposeScope composer1 = (ComposeScope)composer;
+        Composer composer1 = (Composer)composer;
         // The low bit is always set on the stored flags before they are mixed and passed on.
         int changedFlags = ChangedFlags.mixBits(this.flags | 1);
         PlaylistUiHelpers.IconLabel(this.modifier, this.text, this.elementKey, this.colors, this.shape, this.alpha, composer1, changedFlags, this.mode);
         return Unit.INSTANCE;
     }
 
-    public RecomposeCallback(Painter modifier, String query, Brush elementKey, Alignment colors, Shape shape, float alpha, int flags, int mode) {
+    public RecomposeCallback(Painter modifier, String query, Modifier elementKey, Alignment colors, Shape shape, float alpha, int flags, int mode) {
         this.modifier = modifier;
         this.text = query;
         this.elementKey = elementKey;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable content that forwards its captured drag-handle arguments to renderDragHandle.
  */
@@ -9,9 +14,9 @@ public final class RendererLambda implements Function2 {
     public final SpotifyClient renderer;
     public final float insetX;
     public final float insetY;
-    public final Brush size;
+    public final Modifier size;
 
-    public RendererLambda(SpotifyClient renderer, Brush size, float insetX, float insetY, ColorSet colors, long cacheKey, int changed) {
+    public RendererLambda(SpotifyClient renderer, Modifier size, float insetX, float insetY, ColorSet colors, long cacheKey, int changed) {
         this.renderer = renderer;
         this.size = size;
         this.insetX = insetX;
@@ -22,7 +27,7 @@ public final class RendererLambda implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         ((Number) obj2).intValue();
         // The composer's int argument is ignored, and the fixed constant 196609 is mixed instead.
         int updatedFlags = AppUtils.mixBits(196609);

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-runs SharedHelpers.screen with the captured arguments; the Integer argument is only cast.
  */
-public final class ScreenContentLambda implements BiCallback {
-   public final Callback title;
+public final class ScreenContentLambda implements Function2 {
+   public final Function0 title;
    public final ScreenModel navigator;
-   public final ComponentNode modifier;
+   public final Modifier modifier;
    public final ScreenColors colors;
    public final long enterDuration;
    public final long exitDuration;
@@ -14,7 +19,7 @@ public final class ScreenContentLambda implements BiCallback {
    public final int changedBits;
    public final int defaultBits;
 
-   public ScreenContentLambda(Callback title, ScreenModel navigator, ComponentNode modifier, ScreenColors colors, long enterDuration, long exitDuration, ContentState state, int changedBits, int defaultBits) {
+   public ScreenContentLambda(Function0 title, ScreenModel navigator, Modifier modifier, ScreenColors colors, long enterDuration, long exitDuration, ContentState state, int changedBits, int defaultBits) {
       this.title = title;
       this.navigator = navigator;
       this.modifier = modifier;
@@ -28,7 +33,7 @@ public final class ScreenContentLambda implements BiCallback {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ComposeScope composer = (ComposeScope)first;
+      Composer composer = (Composer)first;
       ((Integer)second).getClass();
       // Bit 0 of the changed bits is always set before mixing; the default bits are mixed
       // unchanged.

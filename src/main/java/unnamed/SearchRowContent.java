@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class SearchRowContent implements ParamMapper {
    @Override
    public final Object apply(String text, Boolean selected, ButtonStyle interactionSource, Object modifierArg, Object enabledArg, Composer $composer, Integer $changed) {
@@ -7,7 +11,7 @@ public final class SearchRowContent implements ParamMapper {
       ComposableContent modifier = (ComposableContent)modifierArg;
       ClickAction enabled = (ClickAction)enabledArg;
       int changedFlags = $changed;
-      ColorPalette palette = ColorPalette.instance;
+      Modifier.Companion palette = Modifier.Companion;
       int $dirty;
       if ((changedFlags & 6) == 0) {
          $dirty = ($composer.changed(palette) ? 4 : 2) | changedFlags;
@@ -36,7 +40,7 @@ public final class SearchRowContent implements ParamMapper {
       }
 
       // Skipped only when every slot reports unchanged, which gives the masked value 599186.
-      if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+      if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
          // Slots are reordered to match ThemedButton's parameter order. Text, selected and
          // interactionSource shift down one slot (>> 3), and palette moves up to the fourth slot
          // (<< 9 into 0x1c00). Modifier and enabled stay where they are.

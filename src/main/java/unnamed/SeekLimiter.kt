@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class SeekLimiter(
     val clock: a84,
     var enabled: Boolean,
@@ -24,7 +26,7 @@ class SeekLimiter(
     override fun w0(
         l: Long,
         amount: Long,
-        pe: pe0,
+        pe: Continuation<Any?>,
     ): Any? {
         val continuation: PostFlingContinuation
         // A continuation of this type with the sign bit set in its label is a resumption of this
@@ -33,7 +35,7 @@ class SeekLimiter(
             continuation = pe
             continuation.label = pe.label - Int.MIN_VALUE
         } else {
-            continuation = PostFlingContinuation(this, pe as qe0)
+            continuation = PostFlingContinuation(this, pe)
         }
         var result = continuation.result
         val label = continuation.label

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -13,11 +16,11 @@ public final class ServiceCallAction implements Invokable2 {
     public final boolean enabled;
     public final long deadlineMs;
     public final List items;
-    public final Consumer2 handler;
-    public final Callback onSuccess;
-    public final Callback onFailure;
+    public final Function1 handler;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
 
-    public ServiceCallAction(String title, String subtitle, long timeoutMs, boolean enabled, long deadlineMs, List items, Consumer2 handler, Callback onSuccess, Callback onFailure, int flags) {
+    public ServiceCallAction(String title, String subtitle, long timeoutMs, boolean enabled, long deadlineMs, List items, Function1 handler, Function0 onSuccess, Function0 onFailure, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.timeoutMs = timeoutMs;
@@ -31,7 +34,7 @@ public final class ServiceCallAction implements Invokable2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         // The flags passed to the panel are recomputed from a fixed constant on every call.
         int updatedFlags = AppUtils.mixBits(113246209);
         CommentsKt.transcriptPanel(title, subtitle, timeoutMs, enabled, deadlineMs, items, handler, onSuccess, onFailure, uiComposer, updatedFlags);

@@ -1,8 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * One class serves three composable bodies, chosen by kind. Each constructor stores its arguments
@@ -17,7 +32,7 @@ public final class SettingsScreenContent implements Lambda3 {
     public final Object onClick;
     public final boolean isLoggedIn;
 
-    public SettingsScreenContent(ValueWithFallback valueWithFallback, Callback callback, String str, boolean z, Callback callback2) {
+    public SettingsScreenContent(ValueWithFallback valueWithFallback, Function0 callback, String str, boolean z, Function0 callback2) {
         this.kind = (byte) 0;
         this.state = valueWithFallback;
         this.onClick = callback;
@@ -26,7 +41,7 @@ public final class SettingsScreenContent implements Lambda3 {
         this.onNavigate = callback2;
     }
 
-    public SettingsScreenContent(Callback callback, RetryCounter retryCounter, boolean z, List list, ItemCallback itemCallback) {
+    public SettingsScreenContent(Function0 callback, MutableIntState retryCounter, boolean z, List list, ItemCallback itemCallback) {
         this.kind = (byte) 1;
         this.onClick = callback;
         this.state = retryCounter;
@@ -35,7 +50,7 @@ public final class SettingsScreenContent implements Lambda3 {
         this.title = itemCallback;
     }
 
-    public SettingsScreenContent(String str, String str2, boolean z, String str3, StateHolder stateHolder) {
+    public SettingsScreenContent(String str, String str2, boolean z, String str3, MutableState stateHolder) {
         this.kind = (byte) 2;
         this.title = str;
         this.state = str2;
@@ -47,11 +62,11 @@ public final class SettingsScreenContent implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = ComposeNodes.layoutNodeFactory;
-        EmptyMarker empty = ColorTag.EMPTY;
+        Function0 nodeFactory = ComposeNodes.layoutNodeFactory;
+        Object empty = ColorTag.EMPTY;
         boolean z = this.isLoggedIn;
-        UnitResult unit = UnitResult.INSTANCE;
-        ColorPalette colorPalette = ColorPalette.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
+        Modifier.Companion colorPalette = Modifier.Companion;
         boolean logOutEnabled = false;
         Object obj4 = this.onNavigate;
         Object obj7 = this.onClick;
@@ -64,33 +79,33 @@ public final class SettingsScreenContent implements Lambda3 {
         switch (kind) {
             case 0: {
                 ValueWithFallback valueWithFallback = (ValueWithFallback) obj5;
-                Callback onBack = (Callback) obj7;
+                Function0 onBack = (Function0) obj7;
                 String str = (String) obj6;
-                Callback onToggle = (Callback) obj4;
-                MinSize minSize = (MinSize) obj;
-                ComposeScope composer = (ComposeScope) obj2;
+                Function0 onToggle = (Function0) obj4;
+                ColumnScope minSize = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 minSize.getClass();
                 // The second argument is false only when the flags masked with 0x11 equal exactly
                 // 16, that is bit 4 set and bit 0 clear. When shouldExecute declines, the group is
                 // skipped as a whole.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The bar fills the width, takes the fallback-backed color at 98% alpha, adds
                     // the status-bar inset, then pads by 16 and 8.
-                    ModifierChain rowModifier = Shapes.paddingSymmetric(CloseHelper.statusBarsInset(SettingsScreenKt.withBackground(
+                    Modifier rowModifier = Shapes.paddingSymmetric(CloseHelper.statusBarsInset(SettingsScreenKt.withBackground(
                             SizeModifiers.fillMaxWidth(colorPalette, 1.0F),
-                            ColorValue.withAlpha(0.98F, ((ColorValue) valueWithFallback.getValue()).value),
+                            ColorValue.withAlpha(0.98F, ColorValue.value(valueWithFallback.getValue())),
                             SettingsScreenKt.defaultShape)), 16.0F, 8.0F);
-                    VerticalAlignment centerVertically = CategoryLabelTextLayout.centerVertically;
-                    RowMeasurePolicy rowMeasurePolicy = CollectionUtils.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValueMap = composer.currentLocalMap();
-                    ModifierChain materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
+                    Alignment.Vertical centerVertically = CategoryLabelTextLayout.centerVertically;
+                    MeasurePolicy rowMeasurePolicy = CollectionUtils.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     // Creates a layout node while inserting and reuses the existing one otherwise.
                     // The setters below fill it, and end(true) closes it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -104,28 +119,28 @@ public final class SettingsScreenContent implements Lambda3 {
                     SetToClearSemantics.prepare(composer);
                     SetToClearSemantics.set(CategoryLabelTextLayout.setModifier, composer, materializedModifier);
                     RemoveOptButtonKt.iconButton(R.drawable.encore_icon_arrow_left_24, StringHelpers.stringResource(R.string.back, composer), onBack, null, -4294967296L, 0.0F, 0.0F, false, 0L, false, false, composer, 0, 0, 2024);
-                    TextStyleSpec titleStyle = TextStyleSpec.copy(((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).title, 0L, 0L, WeightValue.medium, null, null, 0L, 0, 0L, null, 16777211);
+                    TextStyle titleStyle = TextStyleSpec.copy(((Typography) composer.consume(TypeScaleLocals.localTypeScale)).getTitleMedium(), 0L, 0L, WeightValue.medium, null, null, 0L, 0, 0L, null, 16777211);
                     TextComposables.text(str, Shapes.paddingEdgesDefault(new StrokeElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14), -4294967296L, 0L, null, null,
                             0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
                     // The switch reflects isLoggedIn and reports changes through onToggle. It is
                     // 36 by 18.
                     RemoveOptButtonKt.toggleSwitch(this.isLoggedIn, onToggle, null, 36.0F, 18.0F, 0L, 0L, false, null, composer, 27648, 484);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                Callback onBack = (Callback) obj7;
-                RetryCounter retryCounter = (RetryCounter) obj5;
+                Function0 onBack = (Function0) obj7;
+                MutableIntState retryCounter = (MutableIntState) obj5;
                 List list = (List) obj4;
                 ItemCallback itemCallback = (ItemCallback) obj6;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                ComposeScope composer = (ComposeScope) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The back lambda is rebuilt only when onBack changed or the slot is still
                     // empty, so recompositions reuse the same instance.
                     boolean backChanged = composer.changed(onBack);
@@ -134,32 +149,32 @@ public final class SettingsScreenContent implements Lambda3 {
                         backLambda = new CallbackLambdas(onBack, (byte) 21);
                         composer.updateRememberedValue(backLambda);
                     }
-                    ByteCodecUtils.BackHandler(false, (Callback) backLambda, composer, 0, 1);
-                    ModifierChain columnModifier = CloseHelper.navigationBarsInset(Shapes.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(colorPalette, 1.0F), 24.0F, 0.0F, 2));
-                    RowMeasure rowMeasure = StyleCache.columnMeasurePolicy(Arrangements.top, CategoryLabelTextLayout.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValueMap = composer.currentLocalMap();
-                    ModifierChain materializedModifier = ModifierMaterializer.materialize(composer, columnModifier);
+                    ByteCodecUtils.BackHandler(false, (Function0) backLambda, composer, 0, 1);
+                    Modifier columnModifier = CloseHelper.navigationBarsInset(Shapes.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(colorPalette, 1.0F), 24.0F, 0.0F, 2));
+                    MeasurePolicy rowMeasure = StyleCache.columnMeasurePolicy(Arrangements.top, CategoryLabelTextLayout.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, columnModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = CategoryLabelTextLayout.setMeasurePolicy;
+                    Function2 setMeasurePolicy = CategoryLabelTextLayout.setMeasurePolicy;
                     SetToClearSemantics.set(setMeasurePolicy, composer, rowMeasure);
-                    NodeSetter setLocalMap = CategoryLabelTextLayout.setLocalMap;
+                    Function2 setLocalMap = CategoryLabelTextLayout.setLocalMap;
                     SetToClearSemantics.set(setLocalMap, composer, localValueMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setCompositeKeyHash = CategoryLabelTextLayout.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = CategoryLabelTextLayout.setCompositeKeyHash;
                     SetToClearSemantics.set(setCompositeKeyHash, composer, keyHashValue);
                     SetToClearSemantics.prepare(composer);
-                    NodeSetter setModifier = CategoryLabelTextLayout.setModifier;
+                    Function2 setModifier = CategoryLabelTextLayout.setModifier;
                     SetToClearSemantics.set(setModifier, composer, materializedModifier);
                     String heading = StringHelpers.stringResource(R.string.followers_and_following, composer);
-                    CompositionKey typeScaleKey = TypeScaleLocals.localTypeScale;
-                    TextStyleSpec headlineStyle = ((TypeScale) composer.consume(typeScaleKey)).headline;
+                    ProvidableCompositionLocal typeScaleKey = TypeScaleLocals.localTypeScale;
+                    TextStyle headlineStyle = ((Typography) composer.consume(typeScaleKey)).getHeadlineSmall();
                     WeightValue medium = WeightValue.medium;
                     TextComposables.text(heading, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             TextStyleSpec.copy(headlineStyle, 0L, TextUnits.sp(20), medium, null, null, 0L, 0, 0L, null, 16777209), composer, 0, 0, 131070);
@@ -172,16 +187,16 @@ public final class SettingsScreenContent implements Lambda3 {
                         tabsLambda = new StateLambdas(retryCounter, (byte) 21);
                         composer.updateRememberedValue(tabsLambda);
                     }
-                    ComposeUtilsKt.showActionButton(null, null, null, spacedArrangement, null, null, false, null, null, (Consumer2) tabsLambda, composer, 24576, 6, 1007);
+                    ComposeUtilsKt.showActionButton(null, null, null, spacedArrangement, null, null, false, null, null, (Function1) tabsLambda, composer, 24576, 6, 1007);
                     // Caps the box at 440 in height so a long list does not grow the column
                     // without limit.
-                    ModifierChain boxModifier = SizeModifiers.heightIn(Analytics.spacedFillWidth(colorPalette, 8.0F, composer, colorPalette, 1.0F), 0.0F, 440.0F, 1);
-                    MeasurePolicyNode boxMeasurePolicy = BoxFactory.boxMeasurePolicy(CategoryLabelTextLayout.topStart, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap boxLocalValueMap = composer.currentLocalMap();
-                    ModifierChain boxMaterializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier boxModifier = SizeModifiers.heightIn(Analytics.spacedFillWidth(colorPalette, 8.0F, composer, colorPalette, 1.0F), 0.0F, 440.0F, 1);
+                    MeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(CategoryLabelTextLayout.topStart, false);
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocalValueMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -197,14 +212,14 @@ public final class SettingsScreenContent implements Lambda3 {
                     if (z && list.isEmpty()) {
                         composer.startReplaceGroup(-1090530118);
                         LoadingPlaceholders.show(ByteCodecUtils.stateSuccess, composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (list.isEmpty()) {
                         composer.startReplaceGroup(554494461);
                         int groupKey;
                         int messageRes;
                         // Tab index 0 gets the no-followers message; any other index gets the
                         // not-following message.
-                        if (retryCounter.currentIndex() == 0) {
+                        if (retryCounter.getIntValue() == 0) {
                             groupKey = -1090490235;
                             messageRes = R.string.no_followers_yet;
                         } else {
@@ -212,14 +227,14 @@ public final class SettingsScreenContent implements Lambda3 {
                             messageRes = R.string.not_following_anyone;
                         }
                         String message = Analytics.groupedString(composer, groupKey, messageRes, composer, false);
-                        TextStyleSpec emptyStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typeScaleKey)).body, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
+                        TextStyle emptyStyle = TextStyleSpec.copy(((Typography) composer.consume(typeScaleKey)).getBodyLarge(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L,
                                 null, 16777214);
                         TextComposables.text(message, Shapes.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(colorPalette, 1.0F), 0.0F, 24.0F, 1), 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, emptyStyle, composer, 48, 0, 131068);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1090474581);
-                        ModifierChain listModifier = SizeModifiers.fillMaxWidth(colorPalette, 1.0F);
+                        Modifier listModifier = SizeModifiers.fillMaxWidth(colorPalette, 1.0F);
                         // The non-short-circuit | makes both checks run on every pass, so the
                         // sequence of composer calls is the same each time.
                         boolean itemsChanged = composer.changedInstance(list) | composer.changed(itemCallback);
@@ -228,11 +243,11 @@ public final class SettingsScreenContent implements Lambda3 {
                             itemsLambda = new ListLambdas(list, itemCallback, (byte) 4);
                             composer.updateRememberedValue(itemsLambda);
                         }
-                        ComposeUtilsKt.showSettingsItem(listModifier, null, null, false, null, null, null, false, null, null, (Consumer2) itemsLambda, composer, 6, 0, 1022);
-                        composer.end(false);
+                        ComposeUtilsKt.showSettingsItem(listModifier, null, null, false, null, null, null, false, null, null, (Function1) itemsLambda, composer, 6, 0, 1022);
+                        composer.endReplaceGroup();
                     }
                     Analytics.closeWithSpacer(composer, true, colorPalette, 24.0F, composer);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,12 +257,12 @@ public final class SettingsScreenContent implements Lambda3 {
                 String str2 = (String) obj6;
                 String str3 = (String) obj5;
                 String str4 = (String) obj7;
-                StateHolder stateHolder = (StateHolder) obj4;
+                MutableState stateHolder = (MutableState) obj4;
                 SectionScope sectionScope = (SectionScope) obj;
-                ComposeScope composer = (ComposeScope) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 sectionScope.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     SettingsScreenKt.sectionHeader(StringHelpers.stringResource(R.string.account, composer), composer, 0);
                     // Joins the non-blank values of str2 and str3 with " · ". For example "A" and
                     // "B" give "A · B", "A" and "" give "A", and two blank values give "", which
@@ -257,15 +272,15 @@ public final class SettingsScreenContent implements Lambda3 {
                     if (!TextChecks.isBlank(plan)) {
                         composer.startReplaceGroup(-1546759384);
                         SettingsScreenKt.infoRow(StringHelpers.stringResource(R.string.plan, composer), plan, null, composer, 0, 4);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure parallel to the branch that
                         // shows the row.
                         composer.startReplaceGroup(-1546638298);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String logOutText = StringHelpers.stringResource(R.string.log_out, composer);
-                    TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).label;
+                    TextStyle labelStyle = ((Typography) composer.consume(TypeScaleLocals.localTypeScale)).getLabelLarge();
                     // Not logged in gives the base color at half alpha. Logged in with a blank
                     // str4 gives the second color. Logged in with a non-blank str4 keeps the base
                     // color.
@@ -275,8 +290,8 @@ public final class SettingsScreenContent implements Lambda3 {
                     } else if (TextChecks.isBlank(str4)) {
                         j = -6451758138130432L;
                     }
-                    TextStyleSpec logOutStyle = TextStyleSpec.copy(labelStyle, j, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
-                    ModifierChain buttonModifier = ByteCodecUtils.withBackgroundColor(SizeModifiers.fillMaxWidth(colorPalette, 1.0F), CornerShapes.roundedShape(8.0F));
+                    TextStyle logOutStyle = TextStyleSpec.copy(labelStyle, j, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
+                    Modifier buttonModifier = ByteCodecUtils.withBackgroundColor(SizeModifiers.fillMaxWidth(colorPalette, 1.0F), CornerShapes.roundedShape(8.0F));
                     // Clickable only when logged in and str4 is blank, the same condition that
                     // picks the second color above.
                     if (z && TextChecks.isBlank(str4)) {
@@ -288,7 +303,7 @@ public final class SettingsScreenContent implements Lambda3 {
                         logOutLambda = new HolderLambdas(stateHolder, (byte) 3);
                         composer.updateRememberedValue(logOutLambda);
                     }
-                    TextComposables.text(logOutText, Shapes.paddingSymmetricDefault(ContextParser.clickable(14, (Callback) logOutLambda, buttonModifier, null, logOutEnabled), 0.0F, 12.0F, 1), 0L, 0L, null, null, 0L, null,
+                    TextComposables.text(logOutText, Shapes.paddingSymmetricDefault(ContextParser.clickable(14, (Function0) logOutLambda, buttonModifier, null, logOutEnabled), 0.0F, 12.0F, 1), 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, logOutStyle, composer, 0, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class SliderLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final float maxSize;
     public final boolean visible;
     public final Shape shape;
-    public final Brush activeColors;
+    public final Modifier activeColors;
     public final ComposableFunction modifier;
-    public final Brush inactiveColors;
+    public final Modifier inactiveColors;
     public final int changedFlags;
     public final float minSize;
 
     public SliderLambda(float minSize, float maxSize, boolean enabled, boolean visible, Shape shape,
-                 Brush activeColors, ComposableFunction modifier, Brush inactiveColors,
+                 Modifier activeColors, ComposableFunction modifier, Modifier inactiveColors,
                  int changedFlags) {
         // Arity 2 matches the two arguments that invoke takes.
         super(2);
@@ -29,7 +34,7 @@ public final class SliderLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object changed) {
-        ComposeScope composer = (ComposeScope) scope;
+        Composer composer = (Composer) scope;
         ((Number) changed).intValue();
         // Forces the low bit on before mixing, so the stored flags are never passed through
         // unchanged.

@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import com.garromex.app.R;
 
 import java.util.Objects;
@@ -13,7 +20,7 @@ import org.json.JSONObject;
  * Three coroutine bodies are chosen by kind: 0 launches two jobs, 1 shows a message after a list
  * edit, 2 stores a cookie login.
  */
-public final class SpotifySignInCoroutine extends ContinuationImpl2 implements wp1 {
+public final class SpotifySignInCoroutine extends ContinuationImpl2 implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object receiver;
     public final Object dependency;
@@ -23,7 +30,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
     /**
      * The kind 0 constructor leaves receiver unset; create fills it with the scope argument.
      */
-    public SpotifySignInCoroutine(kp3 player, PlaybackCallback playbackCallback, LyricsStore lyricsStore, pe0 continuation) {
+    public SpotifySignInCoroutine(PointerInputScope player, PlaybackCallback playbackCallback, LyricsStore lyricsStore, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.dependency = player;
@@ -31,7 +38,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
         this.state = lyricsStore;
     }
 
-    public SpotifySignInCoroutine(Object receiver, Object dependency, Object callback, Object state, pe0 continuation, byte b) {
+    public SpotifySignInCoroutine(Object receiver, Object dependency, Object callback, Object state, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.receiver = receiver;
@@ -41,11 +48,11 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        wd5 unit = wd5.a;
-        wf0 scope = (wf0) obj;
-        pe0 continuation = (pe0) obj2;
+        Unit unit = wd5.a;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
                 ((SpotifySignInCoroutine) create(continuation, scope)).invokeSuspend(unit);
@@ -60,11 +67,11 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
     }
 
     @Override
-    public final pe0 create(pe0 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         byte kind = this.kind;
         switch (kind) {
             case 0:
-                SpotifySignInCoroutine spotifySignInCoroutine = new SpotifySignInCoroutine((kp3) this.dependency, (PlaybackCallback) this.callback, (LyricsStore) this.state, continuation);
+                SpotifySignInCoroutine spotifySignInCoroutine = new SpotifySignInCoroutine((PointerInputScope) this.dependency, (PlaybackCallback) this.callback, (LyricsStore) this.state, continuation);
                 // Only kind 0 takes the create argument as its receiver. Kinds 1 and 2 copy the
                 // receiver captured at construction.
                 spotifySignInCoroutine.receiver = obj;
@@ -72,7 +79,7 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
             case 1:
                 return new SpotifySignInCoroutine((ListEditResult) this.receiver, (MessageDisplay) this.dependency, (String) this.callback, (String) this.state, continuation, (byte) 1);
             default:
-                return new SpotifySignInCoroutine((String) this.receiver, (Context) this.dependency, (Callback) this.callback, (g23) this.state, continuation, (byte) 2);
+                return new SpotifySignInCoroutine((String) this.receiver, (Context) this.dependency, (Function0) this.callback, (MutableState) this.state, continuation, (byte) 2);
         }
     }
 
@@ -83,12 +90,12 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
             Object state = this.state;
             Object callback = this.callback;
             Object dependency = this.dependency;
-            wd5 unit = wd5.a;
+            Unit unit = wd5.a;
             switch (kind) {
                 case 0:
-                    wf0 scope = (wf0) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     WidgetUtils.throwIfError(obj);
-                    kp3 player = (kp3) dependency;
+                    PointerInputScope player = (PointerInputScope) dependency;
                     // The two jobs are launched separately and neither waits for the other.
                     CoroutineLauncher.launch(scope, null, new StateSyncJob(player, (PlaybackCallback) callback, null, (byte) 0), 1);
                     CoroutineLauncher.launch(scope, null, new CrossfadeCoroutine(player, (LyricsStore) state, null, (byte) 13), 1);
@@ -114,8 +121,8 @@ public final class SpotifySignInCoroutine extends ContinuationImpl2 implements w
                     // the callback and the restart.
                     SpotifyAccountManager.saveLogin(context, cookiesJson, new AccountInfo(null, Objects.requireNonNull(context.getString(R.string.sp_dc_pending_name)), null, null, null, null, null, 125), true);
                     Toast.makeText(context, R.string.sp_dc_signed_in_unchecked, 0).show();
-                    ((Callback) callback).apply();
-                    g23 refreshCounter = (g23) state;
+                    ((Function0) callback).invoke();
+                    MutableState refreshCounter = (MutableState) state;
                     // Bumping the counter changes the state so that observers of it recompute.
                     refreshCounter.setValue(((Number) refreshCounter.getValue()).intValue() + 1);
                     // The restart is scheduled last, after everything above is saved.

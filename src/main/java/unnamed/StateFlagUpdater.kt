@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import com.garromex.app.MainActivity
 
 class StateFlagUpdater {
@@ -17,11 +19,11 @@ class StateFlagUpdater {
 		}
 	}
 
-	suspend fun applyLikedSong(activity: MainActivity, item: PlaylistItem, track: TrackEntity, enabled: Boolean) {
+	suspend fun applyLikedSong(activity: MainActivity, item: PlaylistItem, track: TrackItem, enabled: Boolean) {
 		activity.updateLikedSongs(item, track.uri, track.title, enabled)
 	}
 
-	suspend fun emitSeek(state: g23<SeekEvent?>, connection: ConnectionRepository?, enabled: Boolean) {
+	suspend fun emitSeek(state: MutableState<SeekEvent?>, connection: MutableInteractionSource?, enabled: Boolean) {
 		val v = state.value ?: return
 		val ev = if (enabled) CollectorWrapper(v) else BufferEvent(v)
 		connection?.emit(ev)

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.coroutines.Continuation
+
+import androidx.compose.runtime.MutableState
 import java.util.List
 
 class StateSyncJob2(
@@ -8,35 +13,35 @@ class StateSyncJob2(
     val subtitle: String?,
     val entries: List<*>?,
     val caption: String?,
-    val track: TrackEntity?,
+    val track: TrackItem?,
     val extras: List<*>?,
-    val currentId: g23,
-    val visible: g23,
-    val switching: g23,
-    val titleState: g23,
-    val subtitleState: g23,
-    val entriesState: g23,
-    val captionState: g23,
-    val trackState: g23,
-    val extrasState: g23,
-    pe: pe0?,
-) : kw4(2, pe), wp1 {
+    val currentId: MutableState<Any?>,
+    val visible: MutableState<Any?>,
+    val switching: MutableState<Any?>,
+    val titleState: MutableState<Any?>,
+    val subtitleState: MutableState<Any?>,
+    val entriesState: MutableState<Any?>,
+    val captionState: MutableState<Any?>,
+    val trackState: MutableState<Any?>,
+    val extrasState: MutableState<Any?>,
+    pe: Continuation<Any?>?,
+) : kw4(2, pe), Function2<Any?, Any?, Any?> {
 
     var delayed: Boolean = false
 
-    override fun i(
+    override fun invoke(
         p1: Any?,
         p2: Any?,
     ): Any? {
-        val scope = p1 as wf0?
-        return (s(p2 as pe0,
+        val scope = p1 as CoroutineScope?
+        return (s(p2 as Continuation<Any?>,
             scope as Any?) as StateSyncJob2).u(Unit)
     }
 
     override fun s(
-        pe: pe0,
+        pe: Continuation<Any?>,
         o: Any?,
-    ): pe0 {
+    ): Continuation<Any?> {
         val trackState = this.trackState
         val extrasState = this.extrasState
         return StateSyncJob2(this.itemId,

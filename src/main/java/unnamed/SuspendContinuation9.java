@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AnimationDriver owner;

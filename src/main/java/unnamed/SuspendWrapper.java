@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended execute call, kept across resumptions.
  */
-public final class SuspendWrapper extends ContinuationBase {
+public final class SuspendWrapper extends ContinuationImpl {
     public final SuspendFunctionCall owner;
     public CharSequence text;
     public long offset;
     public Object input;
     public MeasuredLayout result;
-    public u23 styleCache;
-    public u23 layoutCache;
+    public Mutex styleCache;
+    public Mutex layoutCache;
     public int continuationBits;
     public Object state;
 
-    public SuspendWrapper(SuspendFunctionCall aadVar, ContinuationBase iq) {
+    public SuspendWrapper(SuspendFunctionCall aadVar, Continuation iq) {
         super(iq);
         this.owner = aadVar;
     }

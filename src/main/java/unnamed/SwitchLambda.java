@@ -1,17 +1,34 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Dispatches on id; first, second and the argument are cast to types chosen by id, so pairing an
  * id with the wrong values fails with ClassCastException.
  */
-public final class SwitchLambda implements ip1 {
+public final class SwitchLambda implements Function1 {
     public final byte id;
     public final Object first;
     public final Object second;
@@ -32,7 +49,7 @@ public final class SwitchLambda implements ip1 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         String name = null;
         switch (this.id) {
             case 0:
@@ -142,18 +159,18 @@ public final class SwitchLambda implements ip1 {
                 }
                 return wd5.a;
             case 2:
-                nf3.o((nf3) arg, (of3) this.first, 0, 0, ((ll4) this.second).M, 4);
+                nf3.o((Placeable.PlacementScope) arg, (Placeable) this.first, 0, 0, ((ll4) this.second).M, 4);
                 return wd5.a;
             case 3:
-                y14 layer = (y14) arg;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 n12 offsetAnim = (n12) this.first;
                 xe alphaAnim = (xe) this.second;
                 layer.getClass();
                 float swingValue = ((Number) offsetAnim.n.getValue()).floatValue();
-                layer.c(((Number) alphaAnim.getValue()).floatValue());
+                layer.setAlpha(((Number) alphaAnim.getValue()).floatValue());
                 // (swingValue - 0.5) * 2 centres the swing at 0.5; 0.75 gives 0.5, so r receives
                 // layer.B.b() * 1.0.
-                layer.r(layer.B.b() * 2.0f * ((swingValue - 0.5f) * 2.0f));
+                layer.setTranslationX(layer.getDensity() * 2.0f * ((swingValue - 0.5f) * 2.0f));
                 return wd5.a;
             case 4:
                 View view = (View) this.first;
@@ -180,16 +197,16 @@ public final class SwitchLambda implements ip1 {
                 yp0.D((wu0) arg, outline, outlineColor.a());
                 return wd5.a;
             case 7:
-                g23 stateHolder = (g23) this.first;
-                k13 stateKey = (k13) this.second;
+                MutableState stateHolder = (MutableState) this.first;
+                MutableInteractionSource stateKey = (MutableInteractionSource) this.second;
                 return new xq(stateHolder, stateKey, (byte) 8);
             case 8:
-                gp1 onClose = (gp1) this.first;
+                Function0 onClose = (Function0) this.first;
                 j35 closeCondition = (j35) this.second;
                 f05 closeable = (f05) arg;
                 // onClose runs before the check; closeable is closed only when closeCondition is
                 // null or returns true.
-                onClose.a();
+                onClose.invoke();
                 boolean shouldClose = true;
                 if (closeCondition != null) {
                     shouldClose = ((Boolean) closeCondition.a()).booleanValue();
@@ -200,7 +217,7 @@ public final class SwitchLambda implements ip1 {
                 return wd5.a;
             case 9:
                 pg insetsHolder = (pg) this.first;
-                bc3 sides = ((ai2) this.second).b;
+                MutableIntState sides = ((ai2) this.second).b;
                 gz4 target = (gz4) arg;
                 // Bits 1, 2 and 4 of sides.h() choose whether snapshot sides b, c and d join side
                 // a, which is always included; each is read by a fresh source.a() call.
@@ -209,7 +226,7 @@ public final class SwitchLambda implements ip1 {
                 br4 firstSide = snapshot != null ? snapshot.a : null;
                 br4 secondSide;
                 f55 secondSnapshot;
-                if ((sides.h() & 1) != 0 && (secondSnapshot = source.a()) != null) {
+                if ((sides.getIntValue() & 1) != 0 && (secondSnapshot = source.a()) != null) {
                     secondSide = secondSnapshot.b;
                 } else {
                     secondSide = null;
@@ -221,7 +238,7 @@ public final class SwitchLambda implements ip1 {
                 }
                 br4 thirdSide;
                 f55 thirdSnapshot;
-                if ((sides.h() & 2) != 0 && (thirdSnapshot = source.a()) != null) {
+                if ((sides.getIntValue() & 2) != 0 && (thirdSnapshot = source.a()) != null) {
                     thirdSide = thirdSnapshot.c;
                 } else {
                     thirdSide = null;
@@ -230,14 +247,14 @@ public final class SwitchLambda implements ip1 {
                     thirdSide = secondSide.c(thirdSide);
                 }
                 br4 fourthSide = null;
-                if ((sides.h() & 4) != 0) {
+                if ((sides.getIntValue() & 4) != 0) {
                     f55 fourthSnapshot = source.a();
                     if (fourthSnapshot != null) {
                         fourthSide = fourthSnapshot.d;
                     }
                 }
                 Object merged = thirdSide != null ? thirdSide.c(fourthSide) : fourthSide;
-                my3 marker = new my3();
+                BooleanRef marker = new BooleanRef();
                 // target.b is replaced with what target.a.c returns, not merged with its old
                 // value.
                 target.b = target.a.c(new b54(marker, insetsHolder, merged, (byte) 7));
@@ -245,32 +262,32 @@ public final class SwitchLambda implements ip1 {
             case 10:
                 e55 layoutState = (e55) this.first;
                 pg range = (pg) this.second;
-                y14 clipLayer = (y14) arg;
+                GraphicsLayerScope clipLayer = (GraphicsLayerScope) arg;
                 qg text = layoutState.b;
-                ec3 layoutHolder = layoutState.a;
-                z45 layout = (z45) layoutHolder.getValue();
+                MutableState layoutHolder = layoutState.a;
+                TextLayoutResult layout = (TextLayoutResult) layoutHolder.getValue();
                 rb highlight;
                 // A highlight is built only when the current layout was made for this same text; a
                 // layout for other text yields no clip.
-                if (text.equals(layout != null ? layout.a.a : null)) {
-                    z45 currentLayout = (z45) layoutHolder.getValue();
+                if (text.equals(layout != null ? layout.getLayoutInput().a : null)) {
+                    TextLayoutResult currentLayout = (TextLayoutResult) layoutHolder.getValue();
                     if (currentLayout != null) {
-                        j03 paragraphs = currentLayout.b;
+                        j03 paragraphs = currentLayout.getMultiParagraph();
                         // A null result from e55.c means none of the range is laid out, so no clip
                         // is set.
                         pg visibleRange = e55.c(range, currentLayout);
                         if (visibleRange != null) {
                             int end = visibleRange.c;
                             int start = visibleRange.b;
-                            highlight = currentLayout.j(start, end);
-                            jy3 startBox = currentLayout.b(start);
+                            highlight = currentLayout.getPathForRange(start, end);
+                            Rect startBox = currentLayout.getBoundingBox(start);
                             // The range end is exclusive, so the last character box is at end - 1.
                             int last = end - 1;
-                            jy3 lastBox = currentLayout.b(last);
+                            Rect lastBox = currentLayout.getBoundingBox(last);
                             // When start and last are in the same d() group, left is the smaller x
                             // of their boxes; otherwise the path starts from x 0.
-                            float left = paragraphs.d(start) == paragraphs.d(last) ? Math.min(lastBox.a, startBox.a) : 0.0f;
-                            float top = startBox.b;
+                            float left = paragraphs.d(start) == paragraphs.d(last) ? Math.min(lastBox.getLeft(), startBox.getLeft()) : 0.0f;
+                            float top = startBox.getTop();
                             // both packed coordinates negated, so the path is moved back to the origin
                             long offset = (((long) Float.floatToRawIntBits(left) << 32)
                                     | (Float.floatToRawIntBits(top) & 4294967295L)) ^ 0x8000000080000000L;
@@ -305,43 +322,43 @@ public final class SwitchLambda implements ip1 {
                 if (clipShape != null) {
                     // Clipping is only turned on here; when there is no highlight the layer's clip
                     // is left as it was.
-                    clipLayer.n(clipShape);
-                    clipLayer.e(true);
+                    clipLayer.setShape(clipShape);
+                    clipLayer.setClip(true);
                 }
                 return wd5.a;
             case 11:
-                nf3 placementScope = (nf3) arg;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
                 ArrayList fixedItems = (ArrayList) this.first;
                 // Either list may be null; fixed items use their stored offset, and lazy items
                 // read theirs at placement time, with 0L when the provider is null.
                 if (fixedItems != null) {
                     int size = fixedItems.size();
                     for (int i = 0; i < size; i++) {
-                        ib3 pair = (ib3) fixedItems.get(i);
-                        nf3.i(placementScope, (of3) pair.l, ((i32) pair.m).a);
+                        Pair pair = (Pair) fixedItems.get(i);
+                        nf3.i(placementScope, (Placeable) pair.getFirst(), ((i32) pair.getSecond()).a);
                     }
                 }
                 ArrayList lazyItems = (ArrayList) this.second;
                 if (lazyItems != null) {
                     int size2 = lazyItems.size();
                     for (int i2 = 0; i2 < size2; i2++) {
-                        ib3 pair2 = (ib3) lazyItems.get(i2);
-                        gp1 offsetProvider = (gp1) pair2.m;
-                        nf3.i(placementScope, (of3) pair2.l, offsetProvider == null ? 0L : ((i32) offsetProvider.a()).a);
+                        Pair pair2 = (Pair) lazyItems.get(i2);
+                        Function0 offsetProvider = (Function0) pair2.getSecond();
+                        nf3.i(placementScope, (Placeable) pair2.getFirst(), offsetProvider == null ? 0L : ((i32) offsetProvider.invoke()).a);
                     }
                 }
                 return wd5.a;
             case 12:
-                y14 scaledLayer = (y14) arg;
+                GraphicsLayerScope scaledLayer = (GraphicsLayerScope) arg;
                 wa5 scaleState = (wa5) this.first;
                 wa5 alphaState = (wa5) this.second;
                 // The same value scales both axes.
-                scaledLayer.h(((Number) scaleState.s.getValue()).floatValue());
-                scaledLayer.i(((Number) scaleState.s.getValue()).floatValue());
-                scaledLayer.c(((Number) alphaState.s.getValue()).floatValue());
+                scaledLayer.setScaleX(((Number) scaleState.s.getValue()).floatValue());
+                scaledLayer.setScaleY(((Number) scaleState.s.getValue()).floatValue());
+                scaledLayer.setAlpha(((Number) alphaState.s.getValue()).floatValue());
                 return wd5.a;
             case 13:
-                wf0 scope = (wf0) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 ya5 transition = (ya5) this.second;
                 // A new coroutine is launched on scope every time this runs.
                 b4.H(scope, null, new i81(transition, null), 1);
@@ -404,11 +421,11 @@ public final class SwitchLambda implements ip1 {
                 float firstY = ((1.0f - ((Number) firstGlow.n.getValue()).floatValue()) * 0.03f + 0.14f) * height;
                 long firstCenter = ((long) Float.floatToRawIntBits(firstX) << 32) | (Float.floatToRawIntBits(firstY) & 4294967295L);
                 float firstRadius = 0.85f * width;
-                s60[] firstColors = new s60[3];
+                Color[] firstColors = new Color[3];
                 // The stops step alpha down from 0.2 to 0.06 on one color, then end at s60(0L).
-                firstColors[0] = new s60(s60.c(0.2f, -63691049284927488L));
-                firstColors[1] = new s60(s60.c(0.06f, -63691049284927488L));
-                firstColors[2] = new s60(0L);
+                firstColors[0] = s60.a(s60.c(0.2f, -63691049284927488L));
+                firstColors[1] = s60.a(s60.c(0.06f, -63691049284927488L));
+                firstColors[2] = s60.a(0L);
                 wu0.p0(drawScope, lu4.C(m60.Q(firstColors), firstCenter, firstRadius), firstRadius, firstCenter, 0.0f, 120);
 
                 // For a value t, x = (0.78 - 0.16t) * width and y = (0.88 + 0.04t) * height.
@@ -416,20 +433,20 @@ public final class SwitchLambda implements ip1 {
                 float secondY = ((((Number) secondGlow.n.getValue()).floatValue() * 0.04f) + 0.88f) * height;
                 long secondCenter = ((long) Float.floatToRawIntBits(secondX) << 32) | (Float.floatToRawIntBits(secondY) & 4294967295L);
                 float secondRadius = width * 0.7f;
-                s60[] secondColors = new s60[2];
-                secondColors[0] = new s60(s60.c(0.1f, -63691049284927488L));
-                secondColors[1] = new s60(0L);
+                Color[] secondColors = new Color[2];
+                secondColors[0] = s60.a(s60.c(0.1f, -63691049284927488L));
+                secondColors[1] = s60.a(0L);
                 wu0.p0(drawScope, lu4.C(m60.Q(secondColors), secondCenter, secondRadius), secondRadius, secondCenter, 0.0f, 120);
 
                 return wd5.a;
             case 20:
-                bh2 lifecycleOwner = (bh2) this.first;
-                g23 observerState = (g23) this.second;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
+                MutableState observerState = (MutableState) this.second;
                 ((tr0) arg).getClass();
                 p01 observer = new p01(observerState, (byte) 2);
                 // The observer is added immediately; the returned xq holds the owner and the
                 // observer.
-                lifecycleOwner.g().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new xq(lifecycleOwner, observer, (byte) 13);
             case 21:
                 tn5 tracker = (tn5) this.first;
@@ -438,13 +455,13 @@ public final class SwitchLambda implements ip1 {
                 return new xq(tracker, trackedView, (byte) 14);
             case 22:
                 so5 composition = (so5) this.first;
-                t90 content = (t90) this.second;
+                ComposableLambda content = (ComposableLambda) this.second;
                 ya0 owners = (ya0) arg;
                 // Once n is set, every call is ignored.
                 if (!composition.n) {
-                    bh2 owner = owners.d();
+                    LifecycleOwner owner = owners.d();
                     View ownerView = owners.a;
-                    ta0 lifecycle = owner.g();
+                    Lifecycle lifecycle = owner.getLifecycle();
                     // p always receives the newest content, even when nothing is applied now.
                     composition.p = content;
 
@@ -455,24 +472,24 @@ public final class SwitchLambda implements ip1 {
                             ownerView.post(new o9(composition, lifecycle, (byte) 25));
                         } else {
                             composition.o = lifecycle;
-                            lifecycle.a(composition);
+                            lifecycle.addObserver(composition);
                         }
-                    } else if (lifecycle.h().compareTo(tg2.CREATED) >= 0) {
+                    } else if (lifecycle.getCurrentState().compareTo(tg2.CREATED) >= 0) {
                         rb0 original = composition.m;
                         hi5 setContent = new hi5(composition, owners, content, (byte) 2);
-                        original.B(new t90(-1723985096, true, setContent));
+                        original.B(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, setContent));
                     }
                 }
                 return wd5.a;
             case 23:
-                of3 placeable = (of3) this.first;
+                Placeable placeable = (Placeable) this.first;
                 gq5 offsetNode = (gq5) this.second;
-                ((nf3) arg).g(placeable, 0, 0, offsetNode.z);
+                ((Placeable.PlacementScope) arg).g(placeable, 0, 0, offsetNode.z);
                 return wd5.a;
             default:
-                of3 placeable2 = (of3) this.first;
+                Placeable placeable2 = (Placeable) this.first;
                 hq5 offsetNode2 = (hq5) this.second;
-                ((nf3) arg).g(placeable2, 0, 0, offsetNode2.z);
+                ((Placeable.PlacementScope) arg).g(placeable2, 0, 0, offsetNode2.z);
                 return wd5.a;
         }
     }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * The second argument is only null-checked and otherwise ignored.
  */
 public final class TextComposable implements Function2 {
   public final String text;
-  public final Brush style;
+  public final Modifier style;
   public final float alpha;
   public final int changedFlags;
   public final byte variant;
 
-  public TextComposable(String text, Brush style, float alpha, int changedFlags, int variant) {
+  public TextComposable(String text, Modifier style, float alpha, int changedFlags, int variant) {
     this.text = text;
     this.style = style;
     this.alpha = alpha;
@@ -20,7 +25,7 @@ public final class TextComposable implements Function2 {
 
   @Override
   public final Object invoke(Object arg1, Object arg2) {
-    ComposeScope composer = (ComposeScope) arg1;
+    Composer composer = (Composer) arg1;
     ((Integer) arg2).getClass();
     // changedFlags always has bit 0 set before it goes through mixBits.
     Text.render(this.text, this.style, this.alpha, composer, AppUtils.mixBits(this.changedFlags | 1), this.variant);

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.AnnotatedString.Range;
 
 /**
  * Behaviour is selected by kind, and the argument must have the type that kind casts to. Kinds 0,
  * 8, 10–13 and 15 ignore their input and return Unit.
  */
-public final class TextOperation implements Consumer2 {
+public final class TextOperation implements Function1 {
 
     public final byte kind;
     public TextOperation(byte kind) {
@@ -15,7 +18,7 @@ public final class TextOperation implements Consumer2 {
     }
 
     @Override
-    public final Object apply(Object n) {
+    public final Object invoke(Object n) {
         boolean z = true;
         Object matchResult = null;
         Unit unit = Unit.INSTANCE;
@@ -272,30 +275,30 @@ public final class TextOperation implements Consumer2 {
                 return unit;
             }
             case 16: {
-                SpanRecord start = (SpanRecord) n;
-                Object item = start.item;
+                Range start = (Range) n;
+                Object item = start.getItem();
                 // When the item's font has at least one state style, a second record over the same
                 // range is added after the original. It uses the normal style, or an all-default
                 // StyleSpec when normal is null.
                 if (item instanceof SpecSource) {
                     LinkStyleSet stylePart = ((SpecSource) item).getFont();
                     if (stylePart != null && (stylePart.normal != null || stylePart.focused != null || stylePart.hovered != null || stylePart.pressed != null)) {
-                        Object spec = start.item;
+                        Object spec = start.getItem();
                         spec.getClass();
                         LinkStyleSet styles = ((SpecSource) spec).getFont();
                         StyleSpec fontInfo;
                         if (styles == null || (fontInfo = styles.normal) == null) {
                             fontInfo = new StyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
-                        SpanRecord[] records = new SpanRecord[2];
-                        int spanStart = start.start;
-                        int spanEnd = start.end;
+                        Range[] records = new Range[2];
+                        int spanStart = start.getStart();
+                        int spanEnd = start.getEnd();
                         records[0] = start;
-                        records[1] = new SpanRecord(spanStart, spanEnd, fontInfo);
+                        records[1] = SpanRecord.of(spanStart, spanEnd, fontInfo);
                         return CollectionUtils.listOf(records);
                     }
                 }
-                return CollectionUtils.listOf(new SpanRecord[]{start});
+                return CollectionUtils.listOf(new Range[]{start});
             }
             case 17: {
                 ResultCallback lineStyle2 = (ResultCallback) n;
@@ -318,7 +321,7 @@ public final class TextOperation implements Consumer2 {
                 boolean flagValue = (Boolean) flag;
                 Object saved = list.get(3);
                 saved.getClass();
-                Object restored = ((Consumer2) Font2.saver.restorer).apply(saved);
+                Object restored = ((Function1) Font2.saver.restorer).invoke(saved);
                 restored.getClass();
                 Font2 font = (Font2) restored;
                 return new FontRequest(font, firstValue, secondValue, flagValue);
@@ -362,12 +365,12 @@ public final class TextOperation implements Consumer2 {
                 return (int) ((Dp) n).value;
             }
             case 26: {
-                float floatValue = ((DimensionValue) n).value;
+                float floatValue = DimensionValue.value(n);
                 return new Dp(floatValue);
             }
             case 27: {
                 float floatValue = ((Dp) n).value;
-                return new DimensionValue(floatValue);
+                return DimensionValue.box(floatValue);
             }
             case 28: {
                 PackedSize lineStyle2 = (PackedSize) n;

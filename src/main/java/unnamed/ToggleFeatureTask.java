@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Objects;
 
 /**
@@ -9,7 +12,7 @@ import java.util.Objects;
  * FeatureFlags.enabledState and key libraryGridView. Any other mode updates AppSettings.wideLayout
  * and key lyricsDeepFeel.
  */
-public final class ToggleFeatureTask implements gp1 {
+public final class ToggleFeatureTask implements Function0 {
     public final byte mode;
     public final Context context;
     public final boolean enabled;
@@ -21,21 +24,21 @@ public final class ToggleFeatureTask implements gp1 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte mode = this.mode;
-        wd5 unit = wd5.a;
+        Unit unit = wd5.a;
         boolean enabled = this.enabled;
         Context context = this.context;
 
         switch (mode) {
             case 0: {
-                ec3 stateFlow = FeatureFlags.enabledState;
+                MutableState stateFlow = FeatureFlags.enabledState;
                 boolean shouldEnable = !enabled;
 
                 // A null context throws NullPointerException here, before any state is touched.
                 context.getClass();
 
-                ec3 mutableState = FeatureFlags.enabledState;
+                MutableState mutableState = FeatureFlags.enabledState;
                 mutableState.setValue(shouldEnable);
 
                 Context appContext = context.getApplicationContext();
@@ -48,12 +51,12 @@ public final class ToggleFeatureTask implements gp1 {
                 return unit;
             }
             default: {
-                ec3 stateFlow2 = AppSettings.autoLyrics;
+                MutableState stateFlow2 = AppSettings.autoLyrics;
                 boolean shouldEnable2 = !enabled;
 
                 context.getClass();
 
-                ec3 mutableState2 = AppSettings.wideLayout;
+                MutableState mutableState2 = AppSettings.wideLayout;
                 mutableState2.setValue(shouldEnable2);
 
                 PreferenceEditor prefs2 = new PreferenceEditor(Objects.requireNonNull(context.getApplicationContext()), "garromex.client");

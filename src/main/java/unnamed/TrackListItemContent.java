@@ -1,23 +1,34 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.material3.Typography;
 
 /**
  * Renders one lyric-style row per index of items. Header rows are drawn as uppercase captions. The
  * row equal to selectedIndex is highlighted.
  */
-public final class TrackListItemContent implements ItemRenderer {
+public final class TrackListItemContent implements Function4 {
     public final long accentColor;
     public final List items;
-    public final Consumer2 onClick;
+    public final Function1 onClick;
     public final ItemArrangement listState;
-    public final ObservableValue selectedIndex;
-    public final ObservableValue expandedState;
+    public final MutableStateFlow selectedIndex;
+    public final MutableStateFlow expandedState;
     public final byte shape;
 
-    public TrackListItemContent(List list, long j, int i, ItemArrangement arrangement, ObservableValue selectedValue, ObservableValue positionValue, Consumer2 consumer2) {
+    public TrackListItemContent(List list, long j, int i, ItemArrangement arrangement, MutableStateFlow selectedValue, MutableStateFlow positionValue, Function1 consumer2) {
         this.items = list;
         this.accentColor = j;
         this.shape = (byte) i;
@@ -30,9 +41,9 @@ public final class TrackListItemContent implements ItemRenderer {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        ComposeScope composeScope = (ComposeScope) obj;
+        Composer composeScope = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Composer change bits for the two arguments: when the caller gives no state (bits 6 or 48
         // clear), they are computed here. 4 or 32 mean changed, 2 or 16 mean unchanged.
@@ -42,43 +53,43 @@ public final class TrackListItemContent implements ItemRenderer {
             i = intValue2;
         }
         if ((intValue2 & 48) == 0) {
-            i |= composer.changedInt(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
         // Skips to the group end when the masked bits equal 146 and shouldExecute agrees.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             TextLine line = (TextLine) this.items.get(intValue);
             // Group keys must stay constant across recompositions or remembered state is lost.
-            composer.startGroup(-1491760415);
+            composer.startReplaceGroup(-1491760415);
             boolean z = line.isHeader;
             String str = line.label;
-            ColorPalette palette = ColorPalette.EMPTY;
+            Modifier.Companion palette = Modifier.Companion;
             long resolvedColor = this.accentColor;
             if (z) {
-                composer.startGroup(-1491853354);
+                composer.startReplaceGroup(-1491853354);
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the casing independent of the device locale.
                 String uppercase = str.toUpperCase(locale);
                 uppercase.getClass();
                 // Headers use the accent color at 0.5 alpha.
-                StyleSpec spanStyle = StyleSpec.copyWith(((ThemeColors) composer.consume(ThemeLocal.themeColors)).headerStyle, ColorValue.withAlpha(0.5f, resolvedColor), 0L, null, null, null, 0L, this.shape, 0L, null, 16744446);
+                TextStyle spanStyle = StyleSpec.copyWith(((Typography) composer.consume(ThemeLocal.themeColors)).getTitleLarge(), ColorValue.withAlpha(0.5f, resolvedColor), 0L, null, null, null, 0L, this.shape, 0L, null, 16744446);
                 TextRenderer.renderText(uppercase, ComposeUtil.edgePadding(SizeModifiers.fillWidth(palette, 1.0f), 0.0f, 18.0f, 0.0f, 6.0f, 5), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, spanStyle, composer, 48, 24960, 110588);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1491174206);
+                composer.startReplaceGroup(-1491174206);
                 boolean booleanValue = ((Number) this.selectedIndex.getValue()).intValue() == intValue;
                 // The timeline form is used only for the selected row, when AppSettings.showHeader
                 // is on and the line has spans.
                 boolean backdrop = booleanValue && ((Boolean) AppSettings.showHeader.getValue()).booleanValue() && !line.spans.isEmpty();
                 ItemArrangement arrangement = this.listState;
-                RowMeasure measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, arrangement, composer, 0);
-                int hash = Long.hashCode(composer.compoundKey);
-                LocalValues l = composer.currentLocals();
-                ModifierChain modifier = UiUtilsKt.resolveModifierOrEmpty(composer, palette);
+                MeasurePolicy measure = StyleCache.rememberStyle(ComposeHelpers.defaultAlignment, arrangement, composer, 0);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = UiUtilsKt.resolveModifierOrEmpty(composer, palette);
                 ComposeNodeCompanion.shared.getClass();
-                composer.startNode();
+                composer.startReusableNode();
                 // A new node is created only on first insertion. Otherwise the existing one is
                 // reused and its properties are updated.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.nodeFactory);
                 } else {
                     composer.useNode();
@@ -88,17 +99,17 @@ public final class TrackListItemContent implements ItemRenderer {
                 NodeUpdater.set(NodeSetters.setKeyHash, composer, Integer.valueOf(hash));
                 NodeUpdater.applyPending(composer);
                 NodeUpdater.set(NodeSetters.setModifier, composer, modifier);
-                ColorTag defaultTag = ComposerDefaults.EMPTY;
-                Consumer2 onClickRef = this.onClick;
+                Object defaultTag = ComposerDefaults.EMPTY;
+                Function1 onClickRef = this.onClick;
                 if (backdrop) {
-                    composer.startGroup(790220054);
+                    composer.startReplaceGroup(790220054);
                     long accent = this.accentColor;
                     long dimmed = ColorValue.withAlpha(0.35f, accent);
-                    StyleSpec lineStyle = ((ThemeColors) composer.consume(ThemeLocal.themeColors)).lineStyle;
+                    TextStyle lineStyle = ((Typography) composer.consume(ThemeLocal.themeColors)).getBodyLarge();
                     long fontSize = TextSizes.sp(22);
                     long lineHeight = TextSizes.sp(32);
-                    StyleSpec spanStyle2 = StyleSpec.copyWith(lineStyle, 0L, fontSize, FontWeightSpec.lineWeight, null, null, 0L, this.shape, lineHeight, null, 16613369);
-                    ModifierChain paddedBase = SizeModifiers.fillWidth(palette, 1.0f);
+                    TextStyle spanStyle2 = StyleSpec.copyWith(lineStyle, 0L, fontSize, FontWeightSpec.lineWeight, null, null, 0L, this.shape, lineHeight, null, 16613369);
+                    Modifier paddedBase = SizeModifiers.fillWidth(palette, 1.0f);
                     boolean cachedChanged = composer.changed(onClickRef) | composer.changedInstance(line);
                     Object lambda = composer.rememberedValue();
                     // The click handler is rebuilt only when onClick or the line changes. Tag byte
@@ -108,11 +119,11 @@ public final class TrackListItemContent implements ItemRenderer {
                         composer.updateRememberedValue(task);
                         lambda = task;
                     }
-                    ModifierChain paddedModifier = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Callback) lambda, paddedBase, null, false), 0f, 12f, 1);
+                    Modifier paddedModifier = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Function0) lambda, paddedBase, null, false), 0f, 12f, 1);
                     CommentsKt.renderTimeline(line, this.expandedState, accent, dimmed, spanStyle2, paddedModifier, 0, 0, composer, 8, 192);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(791192648);
+                    composer.startReplaceGroup(791192648);
                     StringBuilder builder = new StringBuilder(16);
                     ArrayList spansList = new ArrayList();
                     builder.append(str);
@@ -132,13 +143,13 @@ public final class TrackListItemContent implements ItemRenderer {
                     for (int i3 = 0; i3 < v; i3++) {
                         newAnnotations.add(((MutableRange2) spansList.get(i3)).toRange(builder.length()));
                     }
-                    StyledText asset = new StyledText(text, newAnnotations);
-                    StyleSpec lineStyle = ((ThemeColors) composer.consume(ThemeLocal.themeColors)).lineStyle;
+                    AnnotatedString asset = StyledText.of(text, newAnnotations);
+                    TextStyle lineStyle = ((Typography) composer.consume(ThemeLocal.themeColors)).getBodyLarge();
                     long fontSize = TextSizes.sp(22);
                     long lineHeight = TextSizes.sp(32);
                     // Selected plain rows use 0.5 alpha and the others 0.35.
-                    StyleSpec spanStyle3 = StyleSpec.copyWith(lineStyle, booleanValue ? ColorValue.withAlpha(0.5f, resolvedColor) : ColorValue.withAlpha(0.35f, resolvedColor), fontSize, FontWeightSpec.lineWeight, null, null, 0L, this.shape, lineHeight, null, 16613368);
-                    ModifierChain baseBrush = SizeModifiers.fillWidth(palette, 1.0f);
+                    TextStyle spanStyle3 = StyleSpec.copyWith(lineStyle, booleanValue ? ColorValue.withAlpha(0.5f, resolvedColor) : ColorValue.withAlpha(0.35f, resolvedColor), fontSize, FontWeightSpec.lineWeight, null, null, 0L, this.shape, lineHeight, null, 16613368);
+                    Modifier baseBrush = SizeModifiers.fillWidth(palette, 1.0f);
                     boolean changed = composer.changed(onClickRef) | composer.changedInstance(line);
                     Object lambda = composer.rememberedValue();
                     if (changed || lambda == defaultTag) {
@@ -146,9 +157,9 @@ public final class TrackListItemContent implements ItemRenderer {
                         composer.updateRememberedValue(task);
                         lambda = task;
                     }
-                    ModifierChain paddedBrush = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Callback) lambda, baseBrush, null, false), 0f, 12f, 1);
+                    Modifier paddedBrush = ComposeUtil.symmetricPadding(ContextParser.clickable(15, (Function0) lambda, baseBrush, null, false), 0f, 12f, 1);
                     TextRenderer.renderStyledText(asset, paddedBrush, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, spanStyle3, composer, 0, 0, 262140);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The subtitle shows only on the selected row with a non-blank subtitle. It enters
                 // over 320 ms and exits over 240 ms.
@@ -163,10 +174,10 @@ public final class TrackListItemContent implements ItemRenderer {
                 byte shapeValue = this.shape;
                 SurfaceComposable.showAnimated(booleanValue, null, enterFlags, exitFlags, null, ComposeHelpers.lambdaContent(1625381340, new ItemContentBlock(line, resolvedColor, shapeValue), composer), composer, 1572870);
                 // Closes the node opened by startNode above.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs one background load for trackId, chosen by kind, and applies results only if the player
  * still refers to that track.
@@ -8,9 +10,9 @@ class TrackLoadCoroutine(
     val playerState: PlaybackController4,
     val trackId: String,
     val kind: Byte,
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (this.kind.toInt()) {
             0 -> {
                 // A failed fetch counts as no rows, so nothing is applied.

@@ -1,17 +1,23 @@
 package unnamed;
 
-public final class WrapperContinuation extends qe0 {
-   public ClearableStack settings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+public final class WrapperContinuation extends ContinuationImpl {
+   public SnapshotStateList settings;
    public Object input;
-   public g23 firstStep;
-   public g23 secondStep;
-   public g23 thirdStep;
-   public g23 fourthStep;
-   public g23 fifthStep;
+   public MutableState firstStep;
+   public MutableState secondStep;
+   public MutableState thirdStep;
+   public MutableState fourthStep;
+   public MutableState fifthStep;
    public int label;
 
    @Override
-   public final Object u(Object input) {
+   public final Object invokeSuspend(Object input) {
       this.input = input;
       // Setting the sign bit marks this continuation as resumed, so fetchReleases continues from
       // label. The step and settings fields keep its state across suspension.
@@ -19,7 +25,7 @@ public final class WrapperContinuation extends qe0 {
       return ArtistReleasesKt.fetchReleases(null, null, null, null, null, null, null, null, null, null, false, this);
    }
 
-   public WrapperContinuation(pe0 completion) {
+   public WrapperContinuation(Continuation completion) {
       super(completion);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.LayoutNode;
 import java.util.Map;
 
 public final class va2 implements os2 {
@@ -8,9 +10,9 @@ public final class va2 implements os2 {
     public final Map c;
     public final wa2 d;
     public final cb2 e;
-    public final ip1 f;
+    public final Function1 f;
 
-    public va2(int a, int b, Map c, wa2 d, cb2 e, ip1 f) {
+    public va2(int a, int b, Map c, wa2 d, cb2 e, Function1 f) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -29,9 +31,9 @@ public final class va2 implements os2 {
         // A is read from the lookahead of node.Q.d only when d.B() is true and that lookahead
         // exists. Otherwise, including when the lookahead is null, the A of node.Q.d itself is
         // used.
-        oa2 node = e.l;
+        LayoutNode node = e.l;
         boolean inLookahead = d.B();
-        ip1 block = this.f;
+        Function1 block = this.f;
         if (inLookahead) {
             bm2 lookahead = ((b22) node.Q.d).o0;
             if (lookahead != null) {
@@ -51,7 +53,7 @@ public final class va2 implements os2 {
      * Always null.
      */
     @Override
-    public final ip1 e() {
+    public final Function1 e() {
         return null;
     }
 
