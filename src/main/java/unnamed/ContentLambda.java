@@ -36,10 +36,14 @@ import androidx.compose.material3.Typography;
 /**
  * One class stands in for several three-argument lambdas. id selects which branch of f runs, and
  * capture holds the single value that branch works on.
+ * The same class also stands in for two-argument content lambdas (invoke), picked by kind around
+ * size; each form uses only its own fields.
  */
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements Function3, Function2 {
     public final byte id;
     public final Object capture;
+    public final byte kind;
+    public final float size;
 
     /**
      * ids 0 to 15 have their own branches. Any other id reaches the default branch, so capture
@@ -48,6 +52,26 @@ public final class ContentLambda implements Function3 {
     public ContentLambda(Object capture, byte id) {
         this.id = id;
         this.capture = capture;
+        this.kind = 0;
+        this.size = 0.0f;
+    }
+
+    /**
+     * The one-argument form gives kind 1 (download badge). The two-argument form gives kind 0
+     * (spacer); its int only picks that constructor.
+     */
+    public ContentLambda(float size) {
+        this.id = 0;
+        this.capture = null;
+        this.kind = 1;
+        this.size = size;
+    }
+
+    public ContentLambda(float size, int unused) {
+        this.id = 0;
+        this.capture = null;
+        this.kind = 0;
+        this.size = size;
     }
 
     /**
@@ -657,6 +681,28 @@ public final class ContentLambda implements Function3 {
                 benchmark.i.setValue(thirdNanos / 1E06F);
                 return unit;
             }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        byte kind = this.kind;
+        Unit unit = UnitResult.INSTANCE;
+        switch (kind) {
+            case 0:
+                ((Integer) arg1).intValue();
+                Spacers.HeightSpacer(this.size, (Composer) arg0, AppUtils.mixBits(1));
+                return unit;
+            default:
+                int p1 = ((Integer) arg1).intValue();
+                // Kind 1 draws only when the scope says it should run, based on the low bits of
+                // the second argument. Otherwise it skips.
+                if (((Composer) arg0).shouldRun(p1 & 1, (p1 & 3) != 2)) {
+                    Badges.drawDownloadBadge(this.size, (Composer) arg0, 0, 0);
+                } else {
+                    ((Composer) arg0).skip();
+                }
+                return unit;
         }
     }
 }
