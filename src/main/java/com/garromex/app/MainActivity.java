@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.garromex.backend.core.store.AppPrefsDb;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.BaseActivity;
@@ -220,6 +222,8 @@ public final class MainActivity extends BaseActivity {
         // The status and navigation bars get the same dark scrim, as in the other activities.
         Casts.applySystemBarStyles(this, new SystemBarStyle(new DarkScrimColor((byte) 0x1B)), new SystemBarStyle(new DarkScrimColor((byte) 0x1B)));
         if (Build.VERSION.SDK_INT >= 29) EdgeToEdge.configureWindow(getWindow());
+        // The app-preferences database, one per process; its file opens on first use.
+        AppPrefsDb.factory.getInstance(this);
         showMainContent();
     }
 

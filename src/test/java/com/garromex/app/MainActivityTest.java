@@ -12,6 +12,8 @@ import android.graphics.Color;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.Lifecycle;
 
+import com.garromex.backend.core.store.AppPrefsDb;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,8 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
+        // The start creates the app-preferences database.
+        assertNotNull(AppPrefsDb.instance);
         // The content is the main screen's composition.
         ComposeView view = ShownScreen.composeView(activity);
         assertNotNull(view);

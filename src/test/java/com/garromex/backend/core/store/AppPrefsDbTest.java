@@ -18,6 +18,8 @@ public class AppPrefsDbTest {
     @Test
     public void storedPreferenceIsReadBackAfterReopen() {
         Context context = RuntimeEnvironment.getApplication();
+        // A fresh process: no instance left by an earlier test's application.
+        AppPrefsDb.instance = null;
         AppPrefsDb db = AppPrefsDb.factory.getInstance(context);
         db.prefsDao().insert(new AppPrefEntry("garromex.client", "AaButtonOrder", "play,next", null));
         db.close();
