@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A finished HTTP call held in memory: status code, the body's bytes and text, its content type,
+ * how long the call took and the response headers. Non-2xx responses are kept too; callers
+ * check isSuccessful or the code.
+ */
+public final class HttpResponse {
+
+    public final int code;
+    public final byte[] bytes;
+    public final String body;
+    public final String contentType;
+    public final long elapsedMs;
+    public final Map<String, String> headers;
+
+    public HttpResponse(int code, byte[] bytes, String contentType, long elapsedMs, Map<String, String> headers) {
+        this.code = code;
+        this.bytes = bytes;
+        this.body = new String(bytes, StandardCharsets.UTF_8);
+        this.contentType = contentType;
+        this.elapsedMs = elapsedMs;
+        this.headers = headers;
+    }
+
+    public int getStatus() {
+        return code;
+    }
+
+    public boolean isSuccessful() {
+        return code >= 200 && code <= 299;
+    }
+
+    // A body that is not a JSON object gives null, so callers can log it instead.
+    public JSONObject parseJson() {
+        try {
+            return new JSONObject(body);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+}
