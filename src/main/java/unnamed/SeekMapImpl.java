@@ -4,7 +4,7 @@ package unnamed;
  * mode decides how source is read: 0 as a SegmentIndex, 1 as a ChunkIndex, anything else as fixed
  * SeekPoints. Only modes 0 and 1 are seekable.
  */
-public class SeekMapImpl implements Listener {
+public class SeekMapImpl implements androidx.media3.extractor.SeekMap {
     public final long durationUs;
     public final Object source;
     public byte mode;
