@@ -72,7 +72,7 @@ public final class AudioExtractor implements Extractor {
                     this.state.pageStartPosition = ((DefaultExtractorInput) input).position;
                 } while (true);
 
-                var format = (EventDispatcher) this.state.pageHolder.format;
+                var format = (androidx.media3.common.Format) this.state.pageHolder.format;
                 this.state.sampleRate = format.sampleRate;
                 // The format is sent once, even if headers are parsed again after a seek to 0.
                 if (!this.state.formatSent) {

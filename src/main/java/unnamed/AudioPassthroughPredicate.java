@@ -21,7 +21,7 @@ public final class AudioPassthroughPredicate implements ObjectPredicate {
 
     @Override
     public final boolean apply(Object o) {
-        EventDispatcher format = (EventDispatcher) o;
+        androidx.media3.common.Format format = (androidx.media3.common.Format) o;
         TrackSelectorState caps = this.caps;
         // With constrainChannels off, or allowAllChannels true, every format passes.
         if (opts.constrainChannels) {

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine bodies launched on scopes, merged into one class; [tag] selects the body and the
+ * captured values sit in the three slots. The completion the callers pass is always null: the
+ * launch supplies its own.
+ *
+ * Tag 0 keeps the logcat list at its newest line while following is on. The other tags (6 play
+ * a track in a context, 7 and 10 playback command handling, 11 notification artwork, 15 a
+ * pending request, 19 a settings track action) are not written.
+ */
+class SuspendTask private constructor(
+    private val tag: Byte,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, tag: Byte) :
+        this(tag, first, second, third)
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, tag: Byte) :
+        this(tag, first, second, null)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (tag.toInt()) {
+            0 -> followNewest()
+        }
+    }
+
+    private suspend fun followNewest() {
+        val visible = first as List<*>
+        val listState = second as LazyListState
+        @Suppress("UNCHECKED_CAST")
+        val following = third as MutableState<Boolean>
+        if (following.value && visible.isNotEmpty()) {
+            listState.scrollToItem(visible.size - 1)
+        }
+    }
+}
