@@ -8,8 +8,9 @@ import android.view.inputmethod.InputMethodManager;
  * Stands for Compose's ComposeInputMethodManagerImpl: the host view of a text field and the
  * system InputMethodManager, fetched from the view's context on first use. The API 34 variant
  * (StylusHandwritingHelper) overrides release() to start stylus handwriting; below API 34 there
- * is nothing to start. The player's renderers factory (tag 17), the sniffer wrappers, the
- * metadata serializer (tag 28) and the other roles callers give this name are not written here.
+ * is nothing to start. The player's renderers factory (tag 17), the extractor extension loaders
+ * of MediaExtractorFactory, the metadata serializer (tag 28) and the other roles callers give
+ * this name are not written here.
  */
 public class DataHolder {
 
