@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 
 class SpotifyLicenseSyncTask {
 
-    private suspend fun fetchAudioLicense(url: String, binary: BinaryPayload, info: DataHolder): ByteArray {
+    private suspend fun fetchAudioLicense(url: String, binary: BinaryPayload, info: Pair<*, *>): ByteArray {
         val body = binary.bytes
         // info.first must be a Context, or the cast throws.
         val context = info.first as Context
@@ -23,7 +23,7 @@ class SpotifyLicenseSyncTask {
         )
     }
 
-    private suspend fun fetchVideoLicense(binary: BinaryPayload, info: DataHolder): ByteArray {
+    private suspend fun fetchVideoLicense(binary: BinaryPayload, info: Pair<*, *>): ByteArray {
         val url = info.second as String
         val body = binary.bytes
         val context = info.first as Context
