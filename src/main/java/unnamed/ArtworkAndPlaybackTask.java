@@ -66,7 +66,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
         completed: {
             Throwable error;
             failed: {
-                HttpResponse response;
+                CallResponse response;
                 try {
                     int requestVersion = RequestDefaults.VERSION;
                     String json = "{\"urls\":[" + JSONObject.quote(url) + "]}";
@@ -478,7 +478,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
                                     requestBuilder.method("POST", body);
                                     HttpRequest request = new HttpRequest(requestBuilder);
                                     HttpClient httpClient = (HttpClient) client.httpClient;
-                                    HttpResponse response = new HttpCall(httpClient, request, false).execute();
+                                    CallResponse response = new HttpCall(httpClient, request, false).execute();
                                     int status = response.code;
                                     JSONObject json;
                                     try {
@@ -540,7 +540,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
                         completed: {
                             Throwable error;
                             failed: {
-                                HttpResponse response;
+                                CallResponse response;
                                 try {
                                     FormBuilder form = new FormBuilder((byte) 2);
                                     form.add("client", "dict-chrome-ex");
