@@ -3,8 +3,10 @@ package com.garromex.backend.core.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
 
@@ -35,5 +37,20 @@ public class AppPrefsDbTest {
         assertEquals("play,next", entry.stringValue);
         assertNull(entry.longValue);
         reopened.close();
+    }
+
+    @Test
+    public void fileWithAnotherSchemaIdentityIsRefused() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppPrefsDb.instance = null;
+        // A file at the current version whose stored identity hash belongs to another schema.
+        SQLiteDatabase file = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("app_prefs.db"), null);
+        file.execSQL("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        file.execSQL("INSERT INTO room_master_table (id,identity_hash) VALUES(?, ?)", new Object[]{42, "another-schema"});
+        file.setVersion(1);
+        file.close();
+
+        AppPrefsDb db = AppPrefsDb.factory.getInstance(context);
+        assertThrows(IllegalStateException.class, () -> db.prefsDao().getAll("garromex.client"));
     }
 }
