@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * R8-merged static holder: outlined Compose calls (StringResources_androidKt.stringResource,
+ * SpacerKt.Spacer with the composer first).
+ */
+public final class Collections2 {
+    private Collections2() {
+    }
+
+    public static String stringResource(int resId, Composer composer) {
+        return StringResources_androidKt.stringResource(resId, composer, 0);
+    }
+
+    public static String string(int resId, Composer composer) {
+        return stringResource(resId, composer);
+    }
+
+    public static String T(int resId, Composer composer) {
+        return stringResource(resId, composer);
+    }
+
+    public static String stringWithArgs(int resId, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(resId, formatArgs, composer, 0);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void m(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+}

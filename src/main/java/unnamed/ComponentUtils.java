@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * R8-merged facade of Compose statics: androidx.compose.foundation.layout.Arrangement constants,
+ * ComposableLambdaKt.rememberComposableLambda, Box, Canvas and the weight modifier.
+ */
+public final class ComponentUtils {
+    public static final Arrangement.Vertical ARRANGE_TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical arrangementTop = ARRANGE_TOP;
+    public static final Arrangement.Vertical top = ARRANGE_TOP;
+    public static final Arrangement.Horizontal ARRANGE_START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal arrangementStart = ARRANGE_START;
+    public static final Arrangement.Horizontal start = ARRANGE_START;
+    public static final Arrangement.Horizontal arrangementEnd = Arrangement.INSTANCE.getEnd();
+    public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.HorizontalOrVertical arrangementCenter = CENTER;
+    public static final Arrangement.Vertical VERTICAL_CENTER = CENTER;
+    public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+
+    private ComponentUtils() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    public static ComposableLambda rememberLambdaCache(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    /** Box(modifier, contentAlignment, content); propagateMinConstraints is left at its default. */
+    public static void box(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
+        BoxKt.Box(modifier, contentAlignment, false, content, composer, changed, defaults | 4);
+    }
+
+    public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+
+    /** RowScope's Modifier.weight(weight), fill = true. */
+    public static Modifier weight(Modifier modifier, float weight) {
+        return modifier.then(new LayoutWeightElement(weight, true));
+    }
+}

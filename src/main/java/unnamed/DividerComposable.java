@@ -1,0 +1,120 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * R8 outline class: short instruction sequences the shrinker pulled out of many methods. Data
+ * classes' hashCode steps ((hash + field.hashCode()) * 31), toString and concatenation tails,
+ * parameter null checks, and the Compose sequences "Spacer, then a weight modifier / a string
+ * resource / inside a replace group".
+ */
+public final class DividerComposable {
+    private DividerComposable() {
+    }
+
+    // One hashCode step: the running hash (already multiplied) plus the field's hash, times the
+    // multiplier. Outlines take the operands in either order; a sum doesn't care which.
+    private static int step(int hash, Object field, int multiplier) {
+        return (hash + (field == null ? 0 : field.hashCode())) * multiplier;
+    }
+
+    public static int mixHash(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }
+    public static int mixHash(int value, int hash, int multiplier) { return (hash + value) * multiplier; }
+    public static int combineStringHash(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }
+    public static int hashObject(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }
+    public static int hashObject(int hash, int multiplier, Object field) { return step(hash, field, multiplier); }
+    public static int hashObjectAfter(int hash, int multiplier, Object field) { return step(hash, field, multiplier); }
+    public static int hashString(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }
+    public static int combineListHash(int hash, int multiplier, Object field) { return step(hash, field, multiplier); }
+    public static int combineList(int hash, int multiplier, Object field) { return step(hash, field, multiplier); }
+    public static int combine(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }
+    public static int combineString(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }
+    public static int mixString(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }
+    public static int combineHash(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }
+    public static int hashWith(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }
+    public static int hash(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }
+    public static int addHash(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }
+    public static int hashInt(int value, int hash, int multiplier) { return (hash + value) * multiplier; }
+    public static int hashCombine(int value, int hash, int multiplier) { return (hash + value) * multiplier; }
+    public static int combineInt(int value, int hash, int multiplier) { return (hash + value) * multiplier; }
+    public static int mixInt(int value, int hash, int multiplier) { return (hash + value) * multiplier; }
+    public static int mixIntHash(int value, int hash, int multiplier) { return (hash + value) * multiplier; }
+
+    /** Equality of two packed colours (Color is a value class over a long). */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String resolveClassName(String prefix, String suffix) {
+        return prefix + suffix;
+    }
+
+    /** Starts a builder with prefix, value and separator; the caller appends the rest. */
+    public static StringBuilder builder(Object value, String prefix, String separator) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(separator);
+        return sb;
+    }
+
+    /** The tail of a generated toString: the last value and the closing text. */
+    public static String finish(StringBuilder sb, Object value, String close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, String close) {
+        return finish(sb, value, close);
+    }
+
+    // Kotlin's non-null checks on three arguments.
+    public static void checkAll(Object first, Object second, Object third) {
+        Intrinsics.checkNotNull(first);
+        Intrinsics.checkNotNull(second);
+        Intrinsics.checkNotNull(third);
+    }
+
+    public static void checkAllNotNull(Object first, Object second, Object third) { checkAll(first, second, third); }
+    public static void checkNotNull(Object first, Object second, Object third) { checkAll(first, second, third); }
+    public static void requireNotNull(Object first, Object second, Object third) { checkAll(first, second, third); }
+
+    /** Spacer(Modifier.width(dp)) in a Row, then the weight(weight, fill) modifier of what follows. */
+    public static LayoutWeightElement spacerThenWeight(Modifier modifier, float dp, Composer composer, float weight, boolean fill) {
+        SpacerKt.Spacer(SizeModifiers.width(modifier, dp), composer, 0);
+        return new LayoutWeightElement(weight, fill);
+    }
+
+    public static LayoutWeightElement divider(Modifier modifier, float dp, Composer composer, float weight, boolean fill) { return spacerThenWeight(modifier, dp, composer, weight, fill); }
+    public static LayoutWeightElement paddedWeight(Modifier modifier, float dp, Composer composer, float weight, boolean fill) { return spacerThenWeight(modifier, dp, composer, weight, fill); }
+    public static LayoutWeightElement weightAfterSpacer(Modifier modifier, float dp, Composer composer, float weight, boolean fill) { return spacerThenWeight(modifier, dp, composer, weight, fill); }
+
+    /** startReplaceGroup(key) and a Spacer(Modifier.height(dp)); the caller ends the group. */
+    public static void startGroupWithSpacer(float dp, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        composer.startReplaceGroup(key);
+        SpacerKt.Spacer(SizeModifiers.height(modifier, dp), spacerComposer, 0);
+    }
+
+    public static void spacerInGroup(float dp, int key, Composer composer, Composer spacerComposer, Modifier modifier) { startGroupWithSpacer(dp, key, composer, spacerComposer, modifier); }
+    public static void groupWithSpacer(float dp, int key, Composer composer, Composer spacerComposer, Modifier modifier) { startGroupWithSpacer(dp, key, composer, spacerComposer, modifier); }
+    public static void Divider(float dp, int key, Composer composer, Composer spacerComposer, Modifier modifier) { startGroupWithSpacer(dp, key, composer, spacerComposer, modifier); }
+
+    /** Spacer(Modifier.height(dp)), then the string resource the next Text shows. */
+    public static String spacerThenString(float dp, int resId, Composer composer, Composer stringComposer, Modifier modifier) {
+        SpacerKt.Spacer(SizeModifiers.height(modifier, dp), composer, 0);
+        return StringResources_androidKt.stringResource(resId, stringComposer, 0);
+    }
+
+    public static String labelText(float dp, int resId, Composer composer, Composer stringComposer, Modifier modifier) { return spacerThenString(dp, resId, composer, stringComposer, modifier); }
+    public static String spacedString(float dp, int resId, Composer composer, Composer stringComposer, Modifier modifier) { return spacerThenString(dp, resId, composer, stringComposer, modifier); }
+    public static String stringAfterSpacer(float dp, int resId, Composer composer, Composer stringComposer, Modifier modifier) { return spacerThenString(dp, resId, composer, stringComposer, modifier); }
+}

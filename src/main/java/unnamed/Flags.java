@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.os.Bundle;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8-merged static holder: app flags and an empty array beside outlined Compose calls
+ * (stringResource, Spacer, the composite-key-hash Updater.set block), pointer checks of
+ * androidx.compose.ui.input.pointer, IntSize.toSize and SavedStateHandle.createHandle.
+ */
+public final class Flags {
+    public static final Object[] a = new Object[0];
+
+    // Cleared by the account switch and the device report; set until then.
+    public static boolean flag = true;
+    public static boolean enabled = true;
+
+    private Flags() {
+    }
+
+    public static String stringResource(int resId, Composer composer) {
+        return StringResources_androidKt.stringResource(resId, composer, 0);
+    }
+
+    public static String string(int resId, Composer composer) {
+        return stringResource(resId, composer);
+    }
+
+    public static String getString(int resId, Composer composer) {
+        return stringResource(resId, composer);
+    }
+
+    public static String formatString(int resId, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(resId, formatArgs, composer, 0);
+    }
+
+    public static String stringResourceWithArgs(int resId, Object[] formatArgs, Composer composer) {
+        return formatString(resId, formatArgs, composer);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void addSpacer(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    public static void setHash(Object hash, Composer composer, Function2 setter, Composer applier) {
+        zh1.o(hash, composer, setter, applier);
+    }
+
+    /** IntSize.toSize(): the packed int width and height as a packed float Size. */
+    public static long toSize(long intSize) {
+        return SizeKt.Size((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
+
+    public static boolean isReleased(PointerInputChange change) {
+        return OutlineBridge.changedToUp(change);
+    }
+
+    public static boolean isOutOfBounds(PointerInputChange change, long size, long extendedTouchPadding) {
+        return OutlineBridge.isOutOfBounds(change, size, extendedTouchPadding);
+    }
+
+    public static SavedStateHandle createHandle(Bundle restoredState, Bundle defaultState) {
+        return SavedStateHandle.Companion.createHandle(restoredState, defaultState);
+    }
+}

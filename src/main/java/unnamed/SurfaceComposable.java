@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * R8-merged statics: androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility,
+ * CompositionLocalKt.CompositionLocalProvider and the android.graphics.Matrix conversion of
+ * androidx.compose.ui.graphics.
+ */
+public final class SurfaceComposable {
+    private SurfaceComposable() {
+    }
+
+    public static void AnimatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+            String label, Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    public static void showAnimated(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+            String label, Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    public static void animateVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+            String label, Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void Surface(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    public static void surface(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        Surface(value, content, composer, changed);
+    }
+
+    /** android.graphics.Matrix.setFrom(compose Matrix(values)). */
+    public static void setFromValues(android.graphics.Matrix target, float[] values) {
+        OutlineBridge.setFrom(target, values);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Static holder of Compose companion constants under the screens' names: the layout-node setters
+ * of androidx.compose.ui.node.ComposeUiNode.Companion and values of
+ * androidx.compose.ui.Alignment.Companion, with kotlinx.coroutines.CoroutineExceptionHandler.Key.
+ */
+public final class UiConstants {
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 setModifier = SET_MODIFIER;
+    public static final Function2 modifierSetter = SET_MODIFIER;
+
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_POLICY = SET_MEASURE_POLICY;
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 measurePolicySetter = SET_MEASURE_POLICY;
+
+    public static final Function2 SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SET_LOCALS = SET_LOCAL_MAP;
+    public static final Function2 setLocalMap = SET_LOCAL_MAP;
+    public static final Function2 localMapSetter = SET_LOCAL_MAP;
+
+    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SET_KEY = SET_KEY_HASH;
+    public static final Function2 SET_HASH = SET_KEY_HASH;
+    public static final Function2 setCompositeKeyHash = SET_KEY_HASH;
+    public static final Function2 keyHashSetter = SET_KEY_HASH;
+
+    // A column's horizontal alignment.
+    public static final Alignment.Horizontal COLUMN_ALIGNMENT = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal START_ALIGNMENT = COLUMN_ALIGNMENT;
+    public static final Alignment.Horizontal columnStart = COLUMN_ALIGNMENT;
+    public static final Alignment.Horizontal ARRANGEMENT = COLUMN_ALIGNMENT;
+
+    // A row's vertical alignment.
+    public static final Alignment.Vertical ROW_ALIGNMENT = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical ALIGNMENT = ROW_ALIGNMENT;
+    public static final Alignment.Vertical rowCenterVertically = ROW_ALIGNMENT;
+    public static final Alignment.Vertical rowTop = Alignment.Companion.getTop();
+
+    // A box's content alignment.
+    public static final Alignment BOX_ALIGNMENT = Alignment.Companion.getTopStart();
+    public static final Alignment TOP_START = BOX_ALIGNMENT;
+    public static final Alignment topStart = BOX_ALIGNMENT;
+    public static final Alignment boxTopStart = BOX_ALIGNMENT;
+    public static final Alignment boxTopEnd = Alignment.Companion.getTopEnd();
+    public static final Alignment boxCenter = Alignment.Companion.getCenter();
+    public static final Alignment ICON_ALIGNMENT = boxCenter;
+    public static final Alignment OVERLAY_ALIGNMENT = boxCenter;
+
+    public static final CoroutineExceptionHandler.Key EXCEPTION_HANDLER_KEY = CoroutineExceptionHandler.Key;
+
+    private UiConstants() {
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * R8 outline class: repeated short sequences (string building, a string resource read inside a
+ * replace group, closing a group before a Spacer).
+ */
+public final class yh1 {
+    private yh1() {
+    }
+
+    // Composer.end(isNode) as the callers see it: a node or a replace group.
+    static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** startReplaceGroup(key), stringResource(resId), then the group's end. */
+    public static String h(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(resId, stringComposer, 0);
+        end(composer, isNode);
+        return text;
+    }
+
+    /** Ends the open group or node, then Spacer(Modifier.height(dp)). */
+    public static void v(Composer composer, boolean isNode, Modifier modifier, float dp, Composer spacerComposer) {
+        end(composer, isNode);
+        SpacerKt.Spacer(SizeModifiers.height(modifier, dp), spacerComposer, 0);
+    }
+
+    /** Spacer(Modifier.height(dp)), then modifier.fillMaxWidth(fraction) for what follows. */
+    public static Modifier e(Modifier spacerModifier, float dp, Composer composer, Modifier modifier, float fraction) {
+        SpacerKt.Spacer(SizeModifiers.height(spacerModifier, dp), composer, 0);
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static String f(int count, String suffix) {
+        return count + suffix;
+    }
+
+    public static String j(Object first, Object second, Object third) {
+        return "" + first + second + third;
+    }
+
+    public static String i(String first, Object second, String third, Object fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static StringBuilder s(String first, Object second, String third, Object fourth, String fifth) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        sb.append(fifth);
+        return sb;
+    }
+
+    public static StringBuilder t(String first, Object second, String third, Object fourth) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb;
+    }
+}
