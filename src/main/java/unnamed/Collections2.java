@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * R8-merged static holder: outlined Compose calls (StringResources_androidKt.stringResource,
- * SpacerKt.Spacer with the composer first).
+ * SpacerKt.Spacer with the composer first) and DrawModifierNodeKt.invalidateDraw.
  */
 public final class Collections2 {
     private Collections2() {
@@ -35,5 +37,10 @@ public final class Collections2 {
 
     public static void m(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
+    }
+
+    /** Redraw after a text substitution is cleared (beside the semantics and measure invalidations). */
+    public static void markDirty(DrawModifierNode node) {
+        DrawModifierNodeKt.invalidateDraw(node);
     }
 }

@@ -4,10 +4,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -60,5 +62,10 @@ public final class LayoutHelpers {
 
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         zh1.s(composer, first, second, third);
+    }
+
+    /** DisposableEffect(key1, key2, key3, effect): rerun, after disposing, when a key changes. */
+    public static void keyedEffect(Object key1, Object key2, Object key3, Function1 effect, Composer composer, int changed) {
+        EffectsKt.DisposableEffect(key1, key2, key3, effect, composer, changed);
     }
 }
