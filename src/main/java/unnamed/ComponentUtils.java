@@ -9,12 +9,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.media3.common.util.Log;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * R8-merged facade of Compose statics: androidx.compose.foundation.layout.Arrangement constants,
- * ComposableLambdaKt.rememberComposableLambda, Box, Canvas and the weight modifier.
+ * ComposableLambdaKt.rememberComposableLambda, Box, Canvas and the weight modifier, with
+ * androidx.media3.common.util.Log.w.
  */
 public final class ComponentUtils {
     public static final Arrangement.Vertical ARRANGE_TOP = Arrangement.INSTANCE.getTop();
@@ -53,5 +55,10 @@ public final class ComponentUtils {
     /** RowScope's Modifier.weight(weight), fill = true. */
     public static Modifier weight(Modifier modifier, float weight) {
         return modifier.then(new LayoutWeightElement(weight, true));
+    }
+
+    /** Log.w(tag, message): the extractors' warning for data they skip. */
+    public static void b0(String tag, String message) {
+        Log.w(tag, message);
     }
 }
