@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * R8-merged static holder: outlined Compose calls (StringResources_androidKt.stringResource,
+ * SpacerKt.Spacer with the composer first) and DrawModifierNodeKt.invalidateDraw.
+ */
+public final class Collections2 {
+    private Collections2() {
+    }
+
+    public static String stringResource(int resId, Composer composer) {
+        return StringResources_androidKt.stringResource(resId, composer, 0);
+    }
+
+    public static String string(int resId, Composer composer) {
+        return stringResource(resId, composer);
+    }
+
+    public static String T(int resId, Composer composer) {
+        return stringResource(resId, composer);
+    }
+
+    public static String stringWithArgs(int resId, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(resId, formatArgs, composer, 0);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void m(Composer composer, Modifier modifier) {
+        spacer(composer, modifier);
+    }
+
+    /** Redraw after a text substitution is cleared (beside the semantics and measure invalidations). */
+    public static void markDirty(DrawModifierNode node) {
+        DrawModifierNodeKt.invalidateDraw(node);
+    }
+}
