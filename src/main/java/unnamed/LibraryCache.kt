@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.json.JSONObject
+
+/**
+ * The user's library as its first page of rows (Liked Songs, then the playlists), fetched from the
+ * web API once and kept until clear, which account switches, logouts and playlist edits call.
+ */
+object LibraryCache {
+    /** One library row; count is the number of tracks it holds. */
+    class Row(@JvmField val uri: String, @JvmField val name: String, @JvmField val count: Int)
+
+    class Page(@JvmField val items: List<Row>)
+
+    private val mutex = Mutex()
+
+    @Volatile
+    private var page: Page? = null
+
+    @JvmStatic
+    fun clear() {
+        page = null
+    }
+
+    /** The cached page, or a fresh one; null when the service can't be reached. */
+    @JvmStatic
+    suspend fun loadPage(context: Context): Page? = mutex.withLock {
+        page ?: runCatching { fetchPage(context) }.getOrNull()?.also { page = it }
+    }
+
+    private suspend fun fetchPage(context: Context): Page {
+        val rows = ArrayList<Row>()
+        // limit=1 is enough: only the total of the saved tracks is read.
+        SpotifyClient.call(context, "GET", "${SpotifyClient.WEB_API}/me/tracks?limit=1", null)?.let {
+            rows.add(Row("spotify:collection:tracks", "Liked Songs", JSONObject(it).optInt("total")))
+        }
+        SpotifyClient.call(context, "GET", "${SpotifyClient.WEB_API}/me/playlists?limit=50", null)?.let {
+            val items = JSONObject(it).optJSONArray("items")
+            for (i in 0 until (items?.length() ?: 0)) {
+                val item = items!!.optJSONObject(i) ?: continue
+                rows.add(Row(item.optString("uri"), item.optString("name"), item.optJSONObject("tracks")?.optInt("total") ?: 0))
+            }
+        }
+        return Page(rows)
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import android.content.Context
+import java.security.SecureRandom
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The app's own playback device, one per process (PlaybackBridge.controller). It keeps the context,
+ * queue and bans the user chose and sends play requests for this device to the service's Connect
+ * command endpoint; the service answers with the cluster that PlaybackSyncAdapter mirrors back.
+ */
+class PlaybackController4(@JvmField val context: Context) {
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** This install's Connect device id, read (or minted) by start. */
+    @JvmField @Volatile var deviceId: String = ""
+
+    /** The context the last play request named; a later play of a lone track reuses it. */
+    @JvmField @Volatile var lastContextUri: String = ""
+    @JvmField @Volatile var sessionContextUri: String = ""
+    @JvmField @Volatile var currentUri: String = ""
+    @JvmField @Volatile var currentIndex: Int = -1
+
+    @JvmField var queue: List<Any?> = emptyList()
+    @JvmField var autoplayTracks: List<Any?> = emptyList()
+    @JvmField val bannedRows: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+    @JvmField val blockedUris: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    /** The last player state the service reported for this device, null before the first. */
+    @JvmField val playerStateLazy = MutableStateFlow<PlayerState?>(null)
+
+    /** Reads the device id before the controller is published, so every caller sees it set. */
+    fun start() {
+        val prefs = context.getSharedPreferences(DEVICE_PREFS, 0)
+        var id = prefs.getString(KEY_DEVICE_ID, "").orEmpty()
+        if (id.isBlank()) {
+            val bytes = ByteArray(20)
+            SecureRandom().nextBytes(bytes)
+            id = bytes.joinToString("") { "%02x".format(it.toInt() and 0xff) }
+            prefs.edit().putString(KEY_DEVICE_ID, id).apply()
+        }
+        deviceId = id
+    }
+
+    /** Ends every coroutine of the controller; PlaybackBridge drops it afterwards. */
+    fun stop() {
+        scope.cancel()
+    }
+
+    /**
+     * Asks the service to play trackUri at index of contextUri on this device. A blank or invalid
+     * context plays the track on its own. True when the service accepted the command.
+     */
+    suspend fun playTrack(trackUri: String?, contextUri: String?, index: Int): Boolean {
+        val track = trackUri.orEmpty()
+        val ctx = contextUri?.takeIf { isValidId(it) } ?: track
+        if (ctx.isEmpty()) return false
+        lastContextUri = ctx
+        currentUri = track
+        currentIndex = index
+        val response = runCatching {
+            SpotifyClient.sendPlayCommand(context, SpotifyClient.SPCLIENT_HOST, deviceId, ctx, track, "", index,
+                "playlist", "", "")
+        }.getOrNull()
+        return response != null && response.isSuccess
+    }
+
+    companion object {
+        private const val DEVICE_PREFS = "garromex_secure"
+        private const val KEY_DEVICE_ID = "connect_device_id"
+
+        /** A service URI with a kind and a non-empty id, such as spotify:playlist:<id>. */
+        @JvmStatic
+        fun isValidId(uri: String?): Boolean {
+            if (uri == null || !uri.startsWith("spotify:")) return false
+            val parts = uri.split(':')
+            return parts.size >= 3 && parts.all { it.isNotBlank() }
+        }
+    }
+}

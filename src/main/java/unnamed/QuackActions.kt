@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.Context
+
+/** Library actions of the app that several screens share. */
+object QuackActions {
+    /** Whether the user's Liked Songs hold trackUri. */
+    @JvmStatic
+    suspend fun isTrackInLibrary(context: Context?, trackUri: String?): Boolean {
+        val uri = requireNotNull(trackUri)
+        return uri in SpotifyClient.containsInCollection(requireNotNull(context), "collection", listOf(uri))
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed
+
+import android.content.Context
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The program's client of the music service's web API: plain HTTPS calls signed with the stored
+ * access token (SpotifyAccountManager), run on the IO dispatcher. A failed call throws IOException;
+ * callers wrap it in runCatching.
+ */
+class SpotifyClient {
+
+    /** GET of an absolute URL; the body as text, or null when the service answers 404. */
+    suspend fun request(context: Context?, url: String?): String? =
+        call(requireNotNull(context), "GET", requireNotNull(url), null)
+
+    /** The credits (performers, writers, producers) of one track. */
+    suspend fun fetchTrackCredits(context: Context?, trackUri: String?): JSONObject? {
+        val id = requireNotNull(trackUri).substringAfterLast(':')
+        return call(requireNotNull(context), "GET", "$SPCLIENT/track-credits-view/v0/experimental/$id/credits", null)
+            ?.let { JSONObject(it) }
+    }
+
+    /** One page of an album's track URIs, starting at offset. */
+    suspend fun fetchAlbumTracks(context: Context?, albumUri: String?, offset: Int, market: String?): List<String> {
+        val id = requireNotNull(albumUri).substringAfterLast(':')
+        val query = "offset=$offset&limit=$PAGE_SIZE" + if (market.isNullOrEmpty()) "" else "&market=" + encode(market)
+        val body = call(requireNotNull(context), "GET", "$WEB_API/albums/$id/tracks?$query", null) ?: return emptyList()
+        val items = JSONObject(body).optJSONArray("items") ?: return emptyList()
+        return (0 until items.length()).mapNotNull { items.optJSONObject(it)?.optString("uri")?.takeIf { uri -> uri.isNotEmpty() } }
+    }
+
+    /** The canvas (looping video) manifest of a track; extra headers go with the request. */
+    suspend fun fetchCanvasManifest(context: Context?, trackUri: String?, headers: Map<String, String>?, attempt: Int): JSONObject? {
+        val body = JSONObject().put("tracks", JSONArray().put(JSONObject().put("track_uri", requireNotNull(trackUri))))
+        val text = call(requireNotNull(context), "POST", "$SPCLIENT/canvaz-cache/v0/canvases", body.toString(), headers.orEmpty())
+            ?: return null
+        return JSONObject(text).optJSONArray("canvases")?.optJSONObject(0)
+    }
+
+    /** Status and body of a Connect command. */
+    class Response(@JvmField val statusCode: Int, @JvmField val body: String) {
+        val isSuccess: Boolean get() = statusCode in 200..299
+    }
+
+    companion object {
+        const val SPCLIENT_HOST = "spclient.wg.spotify.com"
+        const val SPCLIENT = "https://$SPCLIENT_HOST"
+        const val WEB_API = "https://api.spotify.com/v1"
+        private const val PAGE_SIZE = 50
+
+        @JvmField
+        val instance = SpotifyClient()
+
+        /** The subset of uris that the user's collection set (e.g. "artistban") holds. */
+        @JvmStatic
+        suspend fun containsInCollection(context: Context, set: String, uris: List<String>): List<String> {
+            val body = JSONObject()
+                .put("username", SpotifyAccountManager.getUserId(context))
+                .put("set", set)
+                .put("items", JSONArray(uris))
+            val text = call(context, "POST", "$SPCLIENT/collection/v2/contains", body.toString()) ?: return emptyList()
+            val found = JSONObject(text).optJSONArray("found") ?: return emptyList()
+            return uris.filterIndexed { i, _ -> found.optBoolean(i) }
+        }
+
+        /** Every item URI of the user's collection set, following the paging token. */
+        @JvmStatic
+        suspend fun fetchCollectionItems(context: Context, set: String): List<String> {
+            val items = ArrayList<String>()
+            var token: String? = null
+            do {
+                val body = JSONObject()
+                    .put("username", SpotifyAccountManager.getUserId(context))
+                    .put("set", set)
+                    .put("limit", 300)
+                if (token != null) body.put("paging_token", token)
+                val text = call(context, "POST", "$SPCLIENT/collection/v2/paging", body.toString()) ?: break
+                val json = JSONObject(text)
+                val page = json.optJSONArray("items") ?: JSONArray()
+                for (i in 0 until page.length()) page.optJSONObject(i)?.optString("uri")?.takeIf { it.isNotEmpty() }?.let(items::add)
+                token = json.optString("next_page_token").takeIf { it.isNotEmpty() }
+            } while (token != null)
+            return items
+        }
+
+        /** The browse categories (JSON objects with id, name and icons). */
+        @JvmStatic
+        suspend fun fetchBrowseAll(context: Context): List<JSONObject> {
+            val text = call(context, "GET", "$WEB_API/browse/categories?limit=$PAGE_SIZE", null) ?: return emptyList()
+            val items = JSONObject(text).optJSONObject("categories")?.optJSONArray("items") ?: return emptyList()
+            return (0 until items.length()).mapNotNull { items.optJSONObject(it) }
+        }
+
+        /** One browse page given by its URL (absolute, or a path under the web API), from offset. */
+        @JvmStatic
+        suspend fun fetchBrowsePage(context: Context, pageUrl: String, offset: Int): JSONObject? {
+            val base = if (pageUrl.startsWith("http")) pageUrl else WEB_API + "/" + pageUrl.trimStart('/')
+            val url = base + (if ('?' in base) "&" else "?") + "offset=$offset&limit=$PAGE_SIZE"
+            return call(context, "GET", url, null)?.let { JSONObject(it) }
+        }
+
+        /**
+         * Connect command: play trackUri (at trackIndex, with its uid) of contextUri on the device
+         * toDevice, sent from fromDevice through spclientHost.
+         */
+        @JvmStatic
+        suspend fun sendPlayCommand(context: Context, spclientHost: String, fromDevice: String, contextUri: String,
+                                    trackUri: String, trackUid: String, trackIndex: Int, origin: String,
+                                    toDevice: String, sourceContext: String): Response? {
+            val skipTo = JSONObject()
+            if (trackUri.isNotEmpty()) skipTo.put("track_uri", trackUri)
+            if (trackUid.isNotEmpty()) skipTo.put("track_uid", trackUid)
+            if (trackIndex >= 0) skipTo.put("track_index", trackIndex)
+            val command = JSONObject()
+                .put("endpoint", "play")
+                .put("context", JSONObject().put("uri", contextUri).put("url", "context://$contextUri"))
+                .put("play_origin", JSONObject().put("feature_identifier", origin)
+                    .put("referrer_identifier", sourceContext))
+                .put("options", JSONObject().put("skip_to", skipTo))
+            // A blank target means this same device.
+            val target = toDevice.ifEmpty { fromDevice }
+            val url = "https://$spclientHost/connect-state/v1/player/command/from/$fromDevice/to/$target"
+            return exchange(context, "POST", url, JSONObject().put("command", command).toString(), emptyMap())
+        }
+
+        private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8")
+
+        /**
+         * A call whose answer is JSON: null for 404, the body for any 2xx, IOException for the
+         * rest so that callers keep their cached answers.
+         */
+        suspend fun call(context: Context, method: String, url: String, json: String?, headers: Map<String, String> = emptyMap()): String? {
+            val response = exchange(context, method, url, json, headers)
+            return when {
+                response.statusCode == 404 -> null
+                response.isSuccess -> response.body
+                else -> throw IOException("$method $url: HTTP ${response.statusCode}")
+            }
+        }
+
+        /** One request with the bearer token; the status and body whatever the status. */
+        suspend fun exchange(context: Context, method: String, url: String, json: String?, headers: Map<String, String>): Response =
+            withContext(Dispatchers.IO) {
+                val connection = URL(url).openConnection() as HttpURLConnection
+                try {
+                    connection.requestMethod = method
+                    connection.connectTimeout = 15000
+                    connection.readTimeout = 15000
+                    val token = SpotifyAccountManager.getAccessToken(context)
+                    if (token.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $token")
+                    connection.setRequestProperty("Accept", "application/json")
+                    headers.forEach { (name, value) -> connection.setRequestProperty(name, value) }
+                    if (json != null) {
+                        connection.doOutput = true
+                        connection.setRequestProperty("Content-Type", "application/json")
+                        connection.outputStream.use { it.write(json.toByteArray(Charsets.UTF_8)) }
+                    }
+                    val code = connection.responseCode
+                    val stream = if (code in 200..299) connection.inputStream else connection.errorStream
+                    Response(code, stream?.use { String(it.readBytes(), Charsets.UTF_8) }.orEmpty())
+                } finally {
+                    connection.disconnect()
+                }
+            }
+    }
+}
