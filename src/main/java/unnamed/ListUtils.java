@@ -72,7 +72,7 @@ public final class ListUtils {
         return CollectionsKt.drop(items, n);
     }
 
-    public static Set toSet(Iterable items) {
+    public static <T> Set<T> toSet(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }
 

@@ -61,14 +61,14 @@ class SpotifyClient {
 
         /** The subset of uris that the user's collection set (e.g. "artistban") holds. */
         @JvmStatic
-        suspend fun containsInCollection(context: Context, set: String, uris: List<String>): List<String> {
+        suspend fun containsInCollection(context: Context, set: String, uris: List<*>): List<String> {
             val body = JSONObject()
                 .put("username", SpotifyAccountManager.getUserId(context))
                 .put("set", set)
-                .put("items", JSONArray(uris))
+                .put("items", JSONArray(uris.map { it.toString() }))
             val text = call(context, "POST", "$SPCLIENT/collection/v2/contains", body.toString()) ?: return emptyList()
             val found = JSONObject(text).optJSONArray("found") ?: return emptyList()
-            return uris.filterIndexed { i, _ -> found.optBoolean(i) }
+            return uris.map { it.toString() }.filterIndexed { i, _ -> found.optBoolean(i) }
         }
 
         /** Every item URI of the user's collection set, following the paging token. */
