@@ -25,7 +25,7 @@ public final class IteratorContinuation extends ContinuationImpl {
 	}
 
 	@Override
-	public final Object resume(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		this.label |= Integer.MIN_VALUE;
 		return this.this$0.playTrack(null, null, 0, this);

@@ -125,7 +125,77 @@ class SpotifyClient {
                 .put("play_origin", JSONObject().put("feature_identifier", origin)
                     .put("referrer_identifier", sourceContext))
                 .put("options", JSONObject().put("skip_to", skipTo))
-            // A blank target means this same device.
+            return sendCommand(context, spclientHost, fromDevice, toDevice, command)
+        }
+
+        @JvmStatic
+        suspend fun pauseOrResume(context: Context, spclientHost: String, fromDevice: String, toDevice: String, paused: Boolean): Response? =
+            sendCommand(context, spclientHost, fromDevice, toDevice, JSONObject().put("endpoint", if (paused) "pause" else "resume"))
+
+        @JvmStatic
+        suspend fun seekTo(context: Context, spclientHost: String, fromDevice: String, toDevice: String, positionMs: Long): Response? =
+            sendCommand(context, spclientHost, fromDevice, toDevice, JSONObject().put("endpoint", "seek_to").put("value", positionMs))
+
+        @JvmStatic
+        suspend fun skipNextOrPrev(context: Context, spclientHost: String, fromDevice: String, toDevice: String, next: Boolean): Response? =
+            sendCommand(context, spclientHost, fromDevice, toDevice, JSONObject().put("endpoint", if (next) "skip_next" else "skip_prev"))
+
+        // A skip_next that names the track jumps straight to it.
+        @JvmStatic
+        suspend fun skipTo(context: Context, spclientHost: String, fromDevice: String, toDevice: String, trackUri: String, trackUid: String): Response? {
+            val track = JSONObject().put("uri", trackUri)
+            if (trackUid.isNotEmpty()) track.put("uid", trackUid)
+            return sendCommand(context, spclientHost, fromDevice, toDevice, JSONObject().put("endpoint", "skip_next").put("track", track))
+        }
+
+        /** Shuffle and repeat; only the settings given (non-null) are sent, one command each. */
+        @JvmStatic
+        suspend fun updatePlaybackSettings(context: Context, spclientHost: String, fromDevice: String, toDevice: String,
+                                           shuffle: Boolean? = null, shuffleMode: String? = null,
+                                           repeatContext: Boolean? = null, repeatTrack: Boolean? = null): Response? {
+            var last: Response? = null
+            if (shuffle != null) {
+                val command = JSONObject().put("endpoint", "set_shuffling_context").put("value", shuffle)
+                if (shuffleMode != null) command.put("shuffle_mode", shuffleMode)
+                last = sendCommand(context, spclientHost, fromDevice, toDevice, command)
+                if (last?.isSuccess != true) return last
+            }
+            if (repeatContext != null) {
+                last = sendCommand(context, spclientHost, fromDevice, toDevice, JSONObject().put("endpoint", "set_repeating_context").put("value", repeatContext))
+                if (last?.isSuccess != true) return last
+            }
+            if (repeatTrack != null) {
+                last = sendCommand(context, spclientHost, fromDevice, toDevice, JSONObject().put("endpoint", "set_repeating_track").put("value", repeatTrack))
+            }
+            return last
+        }
+
+        /** Switches the playing context to uri, optionally with an enhancement such as "enhance". */
+        @JvmStatic
+        suspend fun updateContext(context: Context, spclientHost: String, fromDevice: String, toDevice: String, uri: String, enhancement: String?): Response? {
+            val ctx = JSONObject().put("uri", uri).put("url", "context://$uri")
+            if (enhancement != null) ctx.put("enhancement", enhancement)
+            return sendCommand(context, spclientHost, fromDevice, toDevice, JSONObject().put("endpoint", "update_context").put("context", ctx))
+        }
+
+        @JvmStatic
+        suspend fun addToQueue(context: Context, spclientHost: String, deviceId: String, trackUri: String, trackUid: String): Response? {
+            val track = JSONObject().put("uri", trackUri).put("provider", "queue")
+            if (trackUid.isNotEmpty()) track.put("uid", trackUid)
+            return sendCommand(context, spclientHost, deviceId, deviceId, JSONObject().put("endpoint", "add_to_queue").put("track", track))
+        }
+
+        /** Adds the track to the queue's head, so it plays after the current one. */
+        @JvmStatic
+        suspend fun playNextInQueue(context: Context, spclientHost: String, deviceId: String, trackUri: String, trackUid: String): Response? {
+            val track = JSONObject().put("uri", trackUri).put("provider", "queue")
+            if (trackUid.isNotEmpty()) track.put("uid", trackUid)
+            val command = JSONObject().put("endpoint", "add_to_queue").put("track", track).put("options", JSONObject().put("position", 0))
+            return sendCommand(context, spclientHost, deviceId, deviceId, command)
+        }
+
+        /** Posts one Connect command; a blank toDevice means fromDevice itself. */
+        private suspend fun sendCommand(context: Context, spclientHost: String, fromDevice: String, toDevice: String, command: JSONObject): Response? {
             val target = toDevice.ifEmpty { fromDevice }
             val url = "https://$spclientHost/connect-state/v1/player/command/from/$fromDevice/to/$target"
             return exchange(context, "POST", url, JSONObject().put("command", command).toString(), emptyMap())

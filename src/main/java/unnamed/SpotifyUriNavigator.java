@@ -68,7 +68,7 @@ public final class SpotifyUriNavigator implements Function0 {
                             case 4:
                                 // Ordinal 4 passes the whole reference to openDevice instead of
                                 // the id and URI.
-                                openDevice.accept(albumRef);
+                                openDevice.invoke(albumRef);
                                 break;
                             default:
                                 defaultNavigator.invoke(id, uri);
@@ -99,7 +99,7 @@ public final class SpotifyUriNavigator implements Function0 {
                                 artistNavigator.invoke(id, uri);
                                 break;
                             case 4:
-                                openDevice.accept(albumRef);
+                                openDevice.invoke(albumRef);
                                 break;
                             default:
                                 defaultNavigator.invoke(id, uri);
