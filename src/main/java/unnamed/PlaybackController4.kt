@@ -47,6 +47,18 @@ class PlaybackController4(@JvmField val context: Context) {
         deviceId = id
     }
 
+    /**
+     * Where the reported track stands now: the reported position plus the time since the report
+     * while it plays, never past the duration.
+     */
+    fun currentPosition(): PlaybackPosition {
+        val state = playerStateLazy.value ?: return PlaybackPosition(0L, 0L)
+        var position = state.position
+        if (state.isPlaying && state.timestamp > 0L) position += System.currentTimeMillis() - state.timestamp
+        if (state.duration > 0L) position = position.coerceAtMost(state.duration)
+        return PlaybackPosition(position.coerceAtLeast(0L), state.duration)
+    }
+
     /** Ends every coroutine of the controller; PlaybackBridge drops it afterwards. */
     fun stop() {
         scope.cancel()
