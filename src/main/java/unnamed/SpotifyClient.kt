@@ -194,6 +194,18 @@ class SpotifyClient {
             return sendCommand(context, spclientHost, deviceId, deviceId, command)
         }
 
+        /**
+         * Moves playback from the active device to toDevice; shuffleState goes with the transfer
+         * options so the target keeps (or drops) the shuffle.
+         */
+        @JvmStatic
+        suspend fun transferPlayback(context: Context, spclientHost: String, fromDevice: String, toDevice: String, shuffleState: String): Response? {
+            val options = JSONObject().put("restore_paused", "restore").put("restore_position", "restore")
+                .put("restore_track", "select").put("shuffle_state", shuffleState)
+            val url = "https://$spclientHost/connect-state/v1/connect/transfer/from/$fromDevice/to/$toDevice"
+            return exchange(context, "POST", url, JSONObject().put("transfer_options", options).toString(), emptyMap())
+        }
+
         /** Posts one Connect command; a blank toDevice means fromDevice itself. */
         private suspend fun sendCommand(context: Context, spclientHost: String, fromDevice: String, toDevice: String, command: JSONObject): Response? {
             val target = toDevice.ifEmpty { fromDevice }
