@@ -1,4 +1,6 @@
 @file:OptIn(InternalComposeApi::class)
+@file:JvmMultifileClass
+@file:JvmName("ComposeUtilsKt")
 
 package unnamed
 
@@ -2822,3 +2824,59 @@ suspend fun collectLatestValues(flow: sj1, block: Function2<Any?, Any?, Any?>) {
     val context = ny0.l
     fj0.n(e30(transform, flow, context, -2, overflow), 0).a(p53.l)
 }
+
+// The names the Java screens call these functions by.
+
+fun painter(resId: Int, composer: Composer, changed: Int): Painter = loadVectorPainter(resId, composer, changed)
+
+fun painterResource(resId: Int, composer: Composer, changed: Int): Painter = loadVectorPainter(resId, composer, changed)
+
+fun loadPainter(resId: Int, composer: Composer, changed: Int): Painter = loadVectorPainter(resId, composer, changed)
+
+fun newFontFamily(resId: Int, weight: FontWeight): e14 = resourceFont(resId, weight)
+
+fun showActionButton(modifier: Modifier?, state: LazyListState?, contentPadding: db3?, horizontalArrangement: aj,
+                     verticalAlignment: Alignment.Vertical?, flingBehavior: il0?, userScrollEnabled: Boolean, overscroll: ma?,
+                     stateWrapper: rl0?, content: Function1<Any?, Any?>, composer: Composer, changed: Int, changed1: Int,
+                     defaults: Int) =
+    scrollableRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
+        userScrollEnabled, overscroll, stateWrapper, content, composer, changed, changed1, defaults)
+
+fun lazyRow(modifier: Modifier?, state: LazyListState?, contentPadding: db3?, horizontalArrangement: aj,
+            verticalAlignment: Alignment.Vertical?, flingBehavior: il0?, userScrollEnabled: Boolean, overscroll: ma?,
+            stateWrapper: rl0?, content: Function1<Any?, Any?>, composer: Composer, changed: Int, changed1: Int,
+            defaults: Int) =
+    scrollableRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
+        userScrollEnabled, overscroll, stateWrapper, content, composer, changed, changed1, defaults)
+
+fun showPlayerControls(modifier: Modifier, state: LazyListState?, contentPadding: db3?, reverseLayout: Boolean,
+                       verticalArrangement: cj?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: il0?,
+                       userScrollEnabled: Boolean, overscroll: ma?, stateWrapper: rl0?, content: Function1<Any?, Any?>,
+                       composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+    scrollableColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+        flingBehavior, userScrollEnabled, overscroll, stateWrapper, content, composer, changed, changed1, defaults)
+
+fun showSettingsItem(modifier: Modifier, state: LazyListState?, contentPadding: db3?, reverseLayout: Boolean,
+                     verticalArrangement: cj?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: il0?,
+                     userScrollEnabled: Boolean, overscroll: ma?, stateWrapper: rl0?, content: Function1<Any?, Any?>,
+                     composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+    scrollableColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+        flingBehavior, userScrollEnabled, overscroll, stateWrapper, content, composer, changed, changed1, defaults)
+
+fun showAnimatedContent(key: Any?, index: Int, pinnedList: od2, content: ComposableLambda, composer: Composer, changed: Int) =
+    pinnableItem(key, index, pinnedList, content, composer, changed)
+
+suspend fun observePointerEvents(scope: qw4, observer: fz2, viewConfiguration: ko1, event: yo3) =
+    trackPointerGesture(scope, observer, viewConfiguration, event)
+
+fun label(option: nm4, composer: Composer): String = sleepTimerLabel(option, composer)
+
+fun formatDuration(minutes: Int, composer: Composer): String = formatSleepTimer(minutes, composer)
+
+fun credentials(apiKey: String, secret: String): uv2 = createLastFmCredentials(apiKey, secret)
+
+fun createLastFmClient(apiKey: String, secret: String): uv2 = createLastFmCredentials(apiKey, secret)
+
+fun saveEpisodeProgress(context: Context, consumer: Function1<Any?, Any?>) = updateEpisodeProgress(context, consumer)
+
+fun requirePositiveParallelism(parallelism: Int) = checkParallelism(parallelism)

@@ -1,0 +1,75 @@
+@file:OptIn(InternalComposeApi::class)
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.paint
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * A merged static holder: kotlinx.coroutines' BuildersKt (launch, withContext), kotlin.math's
+ * roundToInt/roundToLong, the composer's compositeKeyHashCode, Compose's Modifier.paint and a
+ * non-negative argument check. `b4.class` also names the owner of Math.min's function reference.
+ */
+object b4 {
+    /** Composer.compositeKeyHashCode: the key of the group being composed. */
+    @JvmStatic fun C(composer: Composer): Long = composer.compositeKeyHashCode
+
+    /** CoroutineScope.launch; mask bit 0 leaves the context, bit 1 the start mode at their defaults. */
+    @JvmStatic
+    fun H(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend CoroutineScope.() -> Unit
+        return scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            CoroutineStart.DEFAULT, body)
+    }
+
+    /** withContext(context, block), called with the caller's continuation. */
+    @JvmStatic
+    fun Z(context: CoroutineContext, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend CoroutineScope.() -> Any?
+        return (suspend { withContext(context, body) }).startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    @JvmStatic fun T(value: Float): Int = value.roundToInt()
+
+    @JvmStatic fun S(value: Double): Int = value.roundToInt()
+
+    @JvmStatic fun U(value: Float): Long = value.roundToLong()
+
+    /** Modifier.paint with sizeToIntrinsics left at its default (true); mask bits follow paint's parameters. */
+    @JvmStatic
+    fun J(modifier: Modifier, painter: Painter, alignment: Alignment?, contentScale: ContentScale?, alpha: Float,
+          colorFilter: ColorFilter?, mask: Int): Modifier =
+        modifier.paint(painter, true,
+            if (mask and 4 != 0 || alignment == null) Alignment.Center else alignment,
+            if (mask and 8 != 0 || contentScale == null) ContentScale.Inside else contentScale,
+            if (mask and 16 != 0) 1.0f else alpha,
+            if (mask and 32 != 0) null else colorFilter)
+
+    /** Fails when a size or capacity argument is negative. */
+    @JvmStatic
+    fun u(value: Int, name: String): Int {
+        if (value < 0) {
+            throw IllegalArgumentException("$name cannot be negative but was: $value")
+        }
+        return value
+    }
+}

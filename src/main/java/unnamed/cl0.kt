@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * A merged static holder: Compose's infinite transitions (rememberInfiniteTransition,
+ * animateFloat), the argument and state checks of androidx.media3.common.util.Assertions, a
+ * Guava-style checked argument with a message, and kotlin.time's Long.toDuration.
+ */
+object cl0 {
+    @JvmStatic @Composable
+    fun Z(label: String): InfiniteTransition = rememberInfiniteTransition(label)
+
+    @JvmStatic @Composable
+    fun j(transition: InfiniteTransition, initialValue: Float, targetValue: Float,
+          animationSpec: InfiniteRepeatableSpec<Float>, label: String = "FloatAnimation"): State<Float> =
+        transition.animateFloat(initialValue, targetValue, animationSpec, label)
+
+    /** Assertions.checkArgument. */
+    @JvmStatic
+    fun r(expression: Boolean) {
+        if (!expression) throw IllegalArgumentException()
+    }
+
+    /** Assertions.checkState. */
+    @JvmStatic
+    fun z(expression: Boolean) {
+        if (!expression) throw IllegalStateException()
+    }
+
+    /** Assertions.checkIndex: index within [0, size). */
+    @JvmStatic
+    fun t(index: Int, size: Int): Int {
+        if (index < 0 || index >= size) throw IndexOutOfBoundsException()
+        return index
+    }
+
+    /** checkArgument(expression, template, value): the %s in the template takes the value. */
+    @JvmStatic
+    fun p(value: Long, template: String, expression: Boolean) {
+        if (!expression) throw IllegalArgumentException(template.replaceFirst("%s", value.toString()))
+    }
+
+    /** Long.toDuration(unit); Java sees the Duration as its packed long. */
+    @JvmStatic @JvmName("g0")
+    fun g0(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.StartOffset
+import androidx.compose.animation.core.StartOffsetType
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.materialize
+import kotlin.math.abs
+
+/**
+ * A merged static holder of Compose statics: ComposedModifierKt.materialize, AnimationSpecKt's
+ * tween/spring/infiniteRepeatable with their default masks, Modifier.graphicsLayer and alpha,
+ * ColorKt's Color constructors and toArgb, Animatable(Float), and the empty stack trace that
+ * stackless exceptions install. Colors are their packed longs, as Java sees them.
+ */
+object mq5 {
+    @JvmField val B: Array<StackTraceElement> = arrayOf()
+
+    @JvmStatic fun H(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** tween(durationMillis, delayMillis, easing); mask bits 0, 1, 2 leave them at 300, 0, FastOutSlowIn. */
+    @JvmStatic
+    fun T(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<Any?> =
+        tween(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis,
+            if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its default mask. */
+    @JvmStatic
+    fun O(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> =
+        spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+            if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
+            if (mask and 4 != 0) null else visibilityThreshold)
+
+    /** infiniteRepeatable(animation, repeatMode, initialStartOffset); the offset is StartOffset's packed long. */
+    @JvmStatic
+    fun A(animation: DurationBasedAnimationSpec<Any?>, repeatMode: RepeatMode?, initialStartOffset: Long,
+          mask: Int): InfiniteRepeatableSpec<Any?> {
+        // StartOffset packs millis times the type's sign: Delay is negative, FastForward positive.
+        val offset = if (mask and 4 != 0) StartOffset(0) else StartOffset(abs(initialStartOffset).toInt(),
+            if (initialStartOffset > 0) StartOffsetType.FastForward else StartOffsetType.Delay)
+        return infiniteRepeatable(animation, if (mask and 2 != 0 || repeatMode == null) RepeatMode.Restart else repeatMode,
+            offset)
+    }
+
+    @JvmStatic
+    fun y(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>): Modifier = modifier.graphicsLayer(block)
+
+    @JvmStatic fun l(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    /** Color(red, green, blue, alpha, colorSpace) as its packed long. */
+    @JvmStatic
+    fun e(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
+
+    /** Color(argb) from a 0xAARRGGBB long, as its packed long. */
+    @JvmStatic fun g(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic fun Q(color: Long): Int = Color(color.toULong()).toArgb()
+
+    @JvmStatic fun a(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+    @JvmStatic fun B(c: Char): Boolean = c.isWhitespace()
+}
