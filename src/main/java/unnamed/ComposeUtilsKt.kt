@@ -68,13 +68,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.painter.Painter
 
-@JvmField
 var cachedImage: xa? = null
 
-@JvmField
 var cachedEntry: d8? = null
 
-@JvmField
 var cachedConfig: g10? = null
 
 /**

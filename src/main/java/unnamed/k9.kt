@@ -6,6 +6,7 @@ import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmapConfig
+import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.layout.SubcomposeLayoutState
@@ -16,7 +17,8 @@ import java.io.OutputStream
 
 /**
  * A merged static holder: Compose's SubcomposeLayout (with and without a state), Float's
- * VectorConverter, ImageBitmapConfig.toBitmapConfig and kotlin.io's InputStream.copyTo.
+ * VectorConverter, ImageBitmapConfig.toBitmapConfig, kotlin.io's InputStream.copyTo and the
+ * pre-translate/pre-transform steps on a 4x4 Matrix's values that map a view's points to its window.
  */
 object k9 {
     @JvmField val q: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
@@ -38,6 +40,23 @@ object k9 {
         ImageBitmapConfig.F16.value -> android.graphics.Bitmap.Config.RGBA_F16
         ImageBitmapConfig.Gpu.value -> android.graphics.Bitmap.Config.HARDWARE
         else -> android.graphics.Bitmap.Config.ARGB_8888
+    }
+
+    /** matrix = translate(x, y) * matrix, the translation applied first; tmp is scratch space. */
+    @JvmStatic
+    fun D0(matrix: FloatArray, x: Float, y: Float, tmp: FloatArray) {
+        val translation = Matrix(tmp)
+        translation.reset()
+        translation.translate(x, y)
+        C0(matrix, tmp)
+    }
+
+    /** matrix = other * matrix: other's transform applied before matrix's. */
+    @JvmStatic
+    fun C0(matrix: FloatArray, other: FloatArray) {
+        val product = Matrix(other.copyOf())
+        product.timesAssign(Matrix(matrix))
+        product.values.copyInto(matrix)
     }
 
     /** InputStream.copyTo(out) with the default buffer size. */

@@ -15,11 +15,18 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toArgb
@@ -30,7 +37,7 @@ import kotlin.math.abs
  * A merged static holder of Compose statics: ComposedModifierKt.materialize, AnimationSpecKt's
  * tween/spring/infiniteRepeatable with their default masks, Modifier.graphicsLayer and alpha,
  * ColorKt's Color constructors and toArgb, Animatable(Float), and the empty stack trace that
- * stackless exceptions install. Colors are their packed longs, as Java sees them.
+ * stackless exceptions install, and material3's Button. Colors are their packed longs, as Java sees them.
  */
 object mq5 {
     @JvmField val B: Array<StackTraceElement> = arrayOf()
@@ -77,6 +84,16 @@ object mq5 {
     @JvmStatic fun Q(color: Long): Int = Color(color.toULong()).toArgb()
 
     @JvmStatic fun a(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+    /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, content); unset ones take Button's defaults. */
+    @JvmStatic @Composable
+    fun j(onClick: Function0<Unit>, modifier: Modifier? = null, enabled: Boolean = true, shape: Shape? = null,
+          colors: ButtonColors? = null, elevation: ButtonElevation? = null, content: kotlin.jvm.functions.Function3<Any?, Composer, Int, Any?>) {
+        Button(onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.shape, colors ?: ButtonDefaults.buttonColors(),
+            elevation ?: ButtonDefaults.buttonElevation()) {
+            content.invoke(this, currentComposer, 0)
+        }
+    }
 
     @JvmStatic fun B(c: Char): Boolean = c.isWhitespace()
 }

@@ -1,15 +1,20 @@
 package unnamed
 
 import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.graphics.Color
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.isActive
 
 /**
- * A merged static holder: the pop of a node stack (MutableVector's last element removed),
+ * A merged static holder: DelegatableNode.requireLayoutCoordinates, the pop of a node stack (MutableVector's last element removed),
  * kotlinx.coroutines' CoroutineContext.isActive, the app's m:ss duration labels and its color strings.
  */
 object yn0 {
+    @JvmStatic fun x(node: DelegatableNode): LayoutCoordinates = node.requireLayoutCoordinates()
+
     /** Removes and returns the last element of the stack. */
     @JvmStatic fun <T> S(stack: MutableVector<T>): T = stack.removeAt(stack.size - 1)
 
