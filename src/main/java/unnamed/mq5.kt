@@ -15,10 +15,15 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -30,6 +35,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.materialize
 import kotlin.math.abs
 
@@ -37,7 +43,7 @@ import kotlin.math.abs
  * A merged static holder of Compose statics: ComposedModifierKt.materialize, AnimationSpecKt's
  * tween/spring/infiniteRepeatable with their default masks, Modifier.graphicsLayer and alpha,
  * ColorKt's Color constructors and toArgb, Animatable(Float), and the empty stack trace that
- * stackless exceptions install, and material3's Button. Colors are their packed longs, as Java sees them.
+ * stackless exceptions install, material3's Button, and the app's labelled value row. Colors are their packed longs, as Java sees them.
  */
 object mq5 {
     @JvmField val B: Array<StackTraceElement> = arrayOf()
@@ -92,6 +98,22 @@ object mq5 {
         Button(onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.shape, colors ?: ButtonDefaults.buttonColors(),
             elevation ?: ButtonDefaults.buttonElevation()) {
             content.invoke(this, currentComposer, 0)
+        }
+    }
+
+    /**
+     * A row of the playback pipeline sheet: the label over its value, and an optional detail line
+     * (for example the declared bitrate), in the sheet's grey for secondary text.
+     */
+    @JvmStatic @Composable
+    fun i(label: String, value: String, detail: String? = null) {
+        val secondary = Color(0xFFB3B3B3)
+        Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+            Text(label, color = secondary, style = MaterialTheme.typography.bodySmall)
+            Text(value, style = MaterialTheme.typography.bodyLarge)
+            if (detail != null) {
+                Text(detail, color = secondary, style = MaterialTheme.typography.bodySmall)
+            }
         }
     }
 
