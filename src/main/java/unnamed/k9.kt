@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmapConfig
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.unit.Constraints
+import java.io.InputStream
+import java.io.OutputStream
+
+/**
+ * A merged static holder: Compose's SubcomposeLayout (with and without a state), Float's
+ * VectorConverter, ImageBitmapConfig.toBitmapConfig, kotlin.io's InputStream.copyTo and the
+ * pre-translate/pre-transform steps on a 4x4 Matrix's values that map a view's points to its window.
+ */
+object k9 {
+    @JvmField val q: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
+
+    @JvmStatic @Composable
+    fun Q(state: SubcomposeLayoutState, modifier: Modifier,
+          measurePolicy: SubcomposeMeasureScope.(Constraints) -> MeasureResult) =
+        SubcomposeLayout(state, modifier, measurePolicy)
+
+    @JvmStatic @Composable
+    fun P(modifier: Modifier = Modifier, measurePolicy: SubcomposeMeasureScope.(Constraints) -> MeasureResult) =
+        SubcomposeLayout(modifier, measurePolicy)
+
+    /** ImageBitmapConfig (its int value) as android.graphics.Bitmap.Config. */
+    @JvmStatic
+    fun H0(config: Int): android.graphics.Bitmap.Config = when (config) {
+        ImageBitmapConfig.Alpha8.value -> android.graphics.Bitmap.Config.ALPHA_8
+        ImageBitmapConfig.Rgb565.value -> android.graphics.Bitmap.Config.RGB_565
+        ImageBitmapConfig.F16.value -> android.graphics.Bitmap.Config.RGBA_F16
+        ImageBitmapConfig.Gpu.value -> android.graphics.Bitmap.Config.HARDWARE
+        else -> android.graphics.Bitmap.Config.ARGB_8888
+    }
+
+    /** matrix = translate(x, y) * matrix, the translation applied first; tmp is scratch space. */
+    @JvmStatic
+    fun D0(matrix: FloatArray, x: Float, y: Float, tmp: FloatArray) {
+        val translation = Matrix(tmp)
+        translation.reset()
+        translation.translate(x, y)
+        C0(matrix, tmp)
+    }
+
+    /** matrix = other * matrix: other's transform applied before matrix's. */
+    @JvmStatic
+    fun C0(matrix: FloatArray, other: FloatArray) {
+        val product = Matrix(other.copyOf())
+        product.timesAssign(Matrix(matrix))
+        product.values.copyInto(matrix)
+    }
+
+    /** InputStream.copyTo(out) with the default buffer size. */
+    @JvmStatic fun Z(input: InputStream, output: OutputStream): Long = input.copyTo(output)
+}

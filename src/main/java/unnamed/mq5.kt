@@ -1,0 +1,121 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.StartOffset
+import androidx.compose.animation.core.StartOffsetType
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.materialize
+import kotlin.math.abs
+
+/**
+ * A merged static holder of Compose statics: ComposedModifierKt.materialize, AnimationSpecKt's
+ * tween/spring/infiniteRepeatable with their default masks, Modifier.graphicsLayer and alpha,
+ * ColorKt's Color constructors and toArgb, Animatable(Float), and the empty stack trace that
+ * stackless exceptions install, material3's Button, and the app's labelled value row. Colors are their packed longs, as Java sees them.
+ */
+object mq5 {
+    @JvmField val B: Array<StackTraceElement> = arrayOf()
+
+    @JvmStatic fun H(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** tween(durationMillis, delayMillis, easing); mask bits 0, 1, 2 leave them at 300, 0, FastOutSlowIn. */
+    @JvmStatic
+    fun T(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<Any?> =
+        tween(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis,
+            if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its default mask. */
+    @JvmStatic
+    fun O(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> =
+        spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+            if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
+            if (mask and 4 != 0) null else visibilityThreshold)
+
+    /** infiniteRepeatable(animation, repeatMode, initialStartOffset); the offset is StartOffset's packed long. */
+    @JvmStatic
+    fun A(animation: DurationBasedAnimationSpec<Any?>, repeatMode: RepeatMode?, initialStartOffset: Long,
+          mask: Int): InfiniteRepeatableSpec<Any?> {
+        // StartOffset packs millis times the type's sign: Delay is negative, FastForward positive.
+        val offset = if (mask and 4 != 0) StartOffset(0) else StartOffset(abs(initialStartOffset).toInt(),
+            if (initialStartOffset > 0) StartOffsetType.FastForward else StartOffsetType.Delay)
+        return infiniteRepeatable(animation, if (mask and 2 != 0 || repeatMode == null) RepeatMode.Restart else repeatMode,
+            offset)
+    }
+
+    @JvmStatic
+    fun y(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>): Modifier = modifier.graphicsLayer(block)
+
+    @JvmStatic fun l(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+    /** Color(red, green, blue, alpha, colorSpace) as its packed long. */
+    @JvmStatic
+    fun e(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
+
+    /** Color(argb) from a 0xAARRGGBB long, as its packed long. */
+    @JvmStatic fun g(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic fun Q(color: Long): Int = Color(color.toULong()).toArgb()
+
+    @JvmStatic fun a(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+    /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, content); unset ones take Button's defaults. */
+    @JvmStatic @Composable
+    fun j(onClick: Function0<Unit>, modifier: Modifier? = null, enabled: Boolean = true, shape: Shape? = null,
+          colors: ButtonColors? = null, elevation: ButtonElevation? = null, content: kotlin.jvm.functions.Function3<Any?, Composer, Int, Any?>) {
+        Button(onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.shape, colors ?: ButtonDefaults.buttonColors(),
+            elevation ?: ButtonDefaults.buttonElevation()) {
+            content.invoke(this, currentComposer, 0)
+        }
+    }
+
+    /**
+     * A row of the playback pipeline sheet: the label over its value, and an optional detail line
+     * (for example the declared bitrate), in the sheet's grey for secondary text.
+     */
+    @JvmStatic @Composable
+    fun i(label: String, value: String, detail: String? = null) {
+        val secondary = Color(0xFFB3B3B3)
+        Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+            Text(label, color = secondary, style = MaterialTheme.typography.bodySmall)
+            Text(value, style = MaterialTheme.typography.bodyLarge)
+            if (detail != null) {
+                Text(detail, color = secondary, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+
+    @JvmStatic fun B(c: Char): Boolean = c.isWhitespace()
+}
