@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Wraps what a dispatcher threw. The message names the dispatcher and the context, and getCause
@@ -9,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class DispatcherException extends Exception {
     public final Throwable cause;
 
-    public DispatcherException(Throwable cause, DispatcherBase dispatcher, CoroutineContext context) {
+    public DispatcherException(Throwable cause, CoroutineDispatcher dispatcher, CoroutineContext context) {
         super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
         this.cause = cause;
     }
