@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 public final class ExecutorQueue {
     public final ArrayList pending;
@@ -11,7 +12,7 @@ public final class ExecutorQueue {
     /**
      * delegate and callback are not stored. Only the lock and an empty pending list are set up.
      */
-    public ExecutorQueue(Executor delegate, QueueCallback callback) {
+    public ExecutorQueue(Executor delegate, Function0 callback) {
         this.lock = new Object();
         this.pending = new ArrayList();
     }
