@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.ranges.IntRange;
 
 /**
  * Publishes a window around index that moves in whole strides. stride must be non-zero and fit in
@@ -38,6 +37,6 @@ public final class VisibleRangeState implements State {
 
    @Override
    public final Object getValue() {
-      return (IntRange)this.state.getValue();
+      return (l32)this.state.getValue();
    }
 }
