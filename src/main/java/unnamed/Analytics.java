@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Small helpers that data classes share for hashCode and toString: each hash step adds a field's
  * hash and multiplies, each builder step appends its pieces in order.
@@ -64,5 +66,10 @@ public final class Analytics {
 
     public static String appendLast(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    /** A string resource read inside its own replace group (the outline yh1.h). */
+    public static String keyedString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return yh1.h(composer, key, resId, stringComposer, isNode);
     }
 }
