@@ -20,6 +20,8 @@ public final class AlbumRef {
     public final String id;
     /** The name the item is matched by (album or artist name), compared ignoring case. */
     public final String album;
+    /** The same name; UriRouter matches library albums by it under this name. */
+    public final String name;
     public final String coverUrl;
     /** Stable key of the row in lazy lists. */
     public final String key;
@@ -37,6 +39,7 @@ public final class AlbumRef {
         this.uri = uri;
         this.id = id;
         this.album = title;
+        this.name = title;
         this.coverUrl = coverUrl;
         this.key = uri.isEmpty() ? title : uri;
     }
