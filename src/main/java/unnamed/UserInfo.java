@@ -43,6 +43,6 @@ public final class UserInfo {
         sb.append(", avatarUrl=");
         sb.append(this.avatarUrl);
         sb.append(", isGuest=");
-        return Analytics.endWithBoolean(sb, this.guest, ")");
+        return Analytics.appendLast(sb, this.guest, ")");
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The registry that owns {@link WeakExecutorCallback} entries. */
+public interface CallbackRegistry {
+}
