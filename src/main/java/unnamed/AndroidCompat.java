@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
+import android.view.View;
 import android.view.ViewStructure;
 
 public abstract class AndroidCompat {
@@ -21,7 +22,7 @@ public abstract class AndroidCompat {
     /**
      * 1 is IMPORTANT_FOR_AUTOFILL_YES.
      */
-    public static void setAutofillImportant(TouchView touchView) {
+    public static void setAutofillImportant(View touchView) {
         touchView.setImportantForAutofill(1);
     }
 
