@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import android.support.v4.media.session.MediaControllerCompat;
 import kotlin.Unit;
 
 public final class ChannelReleaseTask implements Function0 {
     public final byte mode;
-    public final Logger2 target;
+    public final MediaControllerCompat.TransportControls target;
 
-    public ChannelReleaseTask(Logger2 target, byte mode) {
+    public ChannelReleaseTask(MediaControllerCompat.TransportControls target, byte mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -16,7 +17,7 @@ public final class ChannelReleaseTask implements Function0 {
     public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Logger2 target = this.target;
+        MediaControllerCompat.TransportControls target = this.target;
         // Both modes make the same call, so mode does not change behaviour.
         switch (mode) {
             case 0:
