@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.decoder.CryptoConfig;
+import androidx.media3.exoplayer.drm.DrmSession;
 import java.util.UUID;
 
 /**
@@ -8,7 +10,7 @@ import java.util.UUID;
 public interface MediaSessionHandle {
     void addListener(SessionEventListener eventListener);
 
-    SessionError getError();
+    DrmSession.DrmSessionException getError();
 
     CryptoConfig getCryptoConfig();
 
