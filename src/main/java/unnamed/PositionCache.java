@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.text.CuesWithTiming;
+import com.google.common.collect.ImmutableList;
+
 /**
  * Every query is keyed by a long position. offer reports its outcome as a boolean.
  */
@@ -7,7 +10,7 @@ public interface PositionCache {
     void clear();
     ImmutableList getSpan(long position);
     long getOffset(long position);
-    boolean offer(Key2 key, long range);
+    boolean offer(CuesWithTiming key, long range);
     void remove(long position);
     long getEnd(long position);
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told about the changes that an accumulator gathers.
+ */
+public interface ChangeListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The handle a suspended step is resumed through.
+ */
+public interface ResumeHandle {
+}
