@@ -3,18 +3,14 @@ package unnamed
 import android.util.Log
 
 /**
- * The playback side's logger, on the player channel: writes "[player] message" at or above the
- * channel's override level, else the configured level.
+ * A logger on one endpoint's channel: writes "[channel] message" at or above the channel's
+ * override level, else the configured level.
  */
-object PlaybackLog {
-    @JvmField val logger: PlaybackLog = this
-    @JvmField val instance: PlaybackLog = this
-    @JvmField val LOG: PlaybackLog = this
-
+open class EndpointLog(private val endpoint: ApiEndpoint) {
     fun log(level: LogLevel, message: String, th: Throwable?) {
-        val override = LogConfig.overrides[ApiEndpoint.PLAYER] as LogLevel?
+        val override = LogConfig.overrides[endpoint] as LogLevel?
         if (level.priority < (override ?: LogConfig.level).priority) return
-        val line = "[" + ApiEndpoint.PLAYER.path + "] " + message
+        val line = "[" + endpoint.path + "] " + message
         when (level) {
             LogLevel.VERBOSE -> Log.v("Garromex", line, th)
             LogLevel.DEBUG -> Log.d("Garromex", line, th)
@@ -35,3 +31,13 @@ object PlaybackLog {
 
     fun debug(message: String) = log(LogLevel.DEBUG, message, null)
 }
+
+/** The playback side's logger, on the player channel. */
+object PlaybackLog : EndpointLog(ApiEndpoint.PLAYER) {
+    @JvmField val logger: PlaybackLog = this
+    @JvmField val instance: PlaybackLog = this
+    @JvmField val LOG: PlaybackLog = this
+}
+
+/** The artist pages' logger, on the artist channel. */
+object OkLogger : EndpointLog(ApiEndpoint.ARTIST)
