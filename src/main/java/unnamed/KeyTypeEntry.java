@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds key, type and value provider. Only key and type are exposed through KeyedEntry.
  */
-public final class KeyTypeEntry implements KeyedEntry {
+public final class KeyTypeEntry implements LazyLayoutIntervalContent.Interval {
     public final Function1 key;
     public final Function1 type;
     public final ComposableFunction valueProvider;

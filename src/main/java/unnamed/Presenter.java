@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class Presenter {
-   public ComponentHost owner;
+   public Function1 owner;
 
    public abstract void onEvent(DrawScope event);
 
-   public void setOwner(ComponentHost owner) {
+   public void setOwner(Function1 owner) {
       this.owner = owner;
    }
 
