@@ -19,7 +19,7 @@ public final class ContentCaptureEvent {
     */
    @Override
    public final int hashCode() {
-      int result = Analytics.mixLong(Integer.hashCode(this.id) * 31, 31, this.timestamp);
+      int result = ErrorFormat.hashLong(Integer.hashCode(this.id) * 31, 31, this.timestamp);
       result = (this.type.hashCode() + result) * 31;
       return result + (this.structureCompat == null ? 0 : this.structureCompat.hashCode());
    }
