@@ -1,60 +1,191 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * R8 outline class, as DividerComposable: instruction sequences the shrinker pulled out of data
- * classes' hashCode and toString and out of message building. Only the sequences that callers
- * use so far are here.
+ * Each helper appends strictly in the order its body shows, which is not always the parameter
+ * order.
  */
-public final class BuilderHelpers2 {
-    private BuilderHelpers2() {
+public abstract class BuilderHelpers2 {
+    public static void appendBooleanAndSend(StringBuilder sb, boolean z, Logger2 logger) {
+        sb.append(z);
+        logger.v(sb.toString());
     }
 
-    // One hashCode step: the running hash (already multiplied) plus the field's hash, times the
-    // multiplier.
-    public static int combineHash(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+    public static b90 wrapString(String str) {
+        db0.b(str);
+        return new b90();
     }
 
-    public static int combineHash(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+    /**
+     * Zero throws NullPointerException via throw null; any other value, including negatives,
+     * returns i - 1.
+     */
+    public static int previousIndex(int i) {
+        if (i != 0) {
+            return i - 1;
+        }
+        throw null;
     }
 
-    public static int combineHash(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    /**
+     * For example, (2 * 3 + 1) * 4 = 28.
+     */
+    public static float scaleAndOffset(float f, float f2, float f3, float f4) {
+        return (f * f2 + f3) * f4;
     }
 
-    public static int mixBooleanHash(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+    /**
+     * Boolean.hashCode gives 1231 for true and 1237 for false, so i 0, i2 31 and true give 38161.
+     */
+    public static int combineHash(int i, int i2, boolean z) {
+        return (Boolean.hashCode(z) + i) * i2;
     }
 
-    // The head of a toString: a label, a value, the next label, its value and the label after.
-    public static StringBuilder startBuilder(String label, Object value, String nextLabel, Object nextValue, String lastLabel) {
-        StringBuilder builder = new StringBuilder(label);
-        builder.append(value);
-        builder.append(nextLabel);
-        builder.append(nextValue);
-        builder.append(lastLabel);
-        return builder;
+    public static b90 wrapNonNull(Object obj) {
+        r20.f0(obj);
+        return new b90();
     }
 
-    public static StringBuilder buildFive(String label, Object value, String nextLabel, Object nextValue, String lastLabel) {
-        return startBuilder(label, value, nextLabel, nextValue, lastLabel);
+    public static b90 wrapCheckedString(String str) {
+        w12.c(str);
+        return new b90();
     }
 
-    public static void appendFour(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
+    public static MutableInteractionSource collectToBuffer(Composer scope) {
+        MutableInteractionSource buffer = MutableInteractionSourceKt.MutableInteractionSource();
+        scope.updateRememberedValue(buffer);
+        return buffer;
     }
 
-    public static String appendTwoAndGet(StringBuilder builder, Object value, String end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+    /**
+     * i goes between str3 and str4; for example, 5 with "a", "b", "c", "d" gives "abc5d".
+     */
+    public static String concatWithInt(int i, String str, String str2, String str3, String str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(i).append(str4).toString();
     }
 
-    public static String concatWithLong(long value, String prefix) {
-        return prefix + value;
+    public static String concatWithLong(long j, String str) {
+        return new StringBuilder(str).append(j).toString();
+    }
+
+    /**
+     * The text is read from otherScope between the b0 call and p(false) on scope; that order is
+     * kept.
+     */
+    public static String writeDictionaryEntry(Composer scope, int i, int i2, Composer otherScope) {
+        scope.startReplaceGroup(i);
+        String text = Collections2.T(i2, otherScope);
+        scope.endReplaceGroup();
+        return text;
+    }
+
+    public static String concatWithObject(Object obj, String str) {
+        return new StringBuilder(str).append(obj).toString();
+    }
+
+    public static String concatFour(String str, String str2, String str3, String str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
+    }
+
+    public static String appendTwoAndGet(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    /**
+     * Unlike concatWithInt, i follows str directly.
+     */
+    public static StringBuilder buildWithInt(int i, String str, String str2, String str3, String str4) {
+        return new StringBuilder(str).append(i).append(str2).append(str3).append(str4);
+    }
+
+    public static StringBuilder buildFive(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+    }
+
+    public static JSONObject jsonPut(String str, String str2) throws JSONException {
+        return new JSONObject().put(str, str2);
+    }
+
+    public static void writeRecord(int i, Composer scope, Function2 applier, Composer otherScope) {
+        RecordWriter.h(applier, scope, i);
+        RecordWriter.g(otherScope);
+    }
+
+    public static void showNumberedMessage(int i, String str, String str2) {
+        // str2 is the first argument to b0; the second is str followed by i.
+        ComponentUtils.b0(str2, new StringBuilder(str).append(i).toString());
+    }
+
+    /**
+     * i is stored under str and i2 under str2; if the keys are equal, i2 wins.
+     */
+    public static void putTwoEntries(int i, HashMap hashMap, String str, int i2, String str2) {
+        hashMap.put(str, Integer.valueOf(i));
+        hashMap.put(str2, Integer.valueOf(i2));
+    }
+
+    public static void subscribeWrapped(TrackOutput2 output, TrackOutput target) {
+        target.d(new EventDispatcher(output));
+    }
+
+    public static void writeThreeFlags(Composer scope, boolean z, boolean z2, boolean z3) {
+        if (z) scope.endNode(); else scope.endReplaceGroup();
+        if (z2) scope.endNode(); else scope.endReplaceGroup();
+        if (z3) scope.endNode(); else scope.endReplaceGroup();
+    }
+
+    public static void writeMeasured(LayoutElement element, float f, Composer scope, boolean z) {
+        Collections2.m(scope, ColorUtils.g(element, f));
+        if (z) scope.endNode(); else scope.endReplaceGroup();
+    }
+
+    /**
+     * intValue truncates first, so 2.9 plus 1 stores 3; the int sum can overflow.
+     */
+    public static void setSumValue(Number number, int i, TrackSlotState state) {
+        state.setValue(Integer.valueOf(number.intValue() + i));
+    }
+
+    /**
+     * Calls Release.r only for a non-null obj; null does nothing.
+     */
+    public static void throwIfNotNull(Object obj) {
+        if (obj != null) {
+            Release.r();
+        }
+    }
+
+    public static void showConcatenated(String str, String str2, String str3) {
+        ComponentUtils.b0(str3, new StringBuilder(str).append(str2).toString());
+    }
+
+    public static void appendMixed(StringBuilder sb, int i, String str, int i2, String str2) {
+        sb.append(i);
+        sb.append(str);
+        sb.append(i2);
+        sb.append(str2);
+    }
+
+    public static void appendLong(StringBuilder sb, String str, long j, String str2) {
+        sb.append(str);
+        sb.append(j);
+        sb.append(str2);
+    }
+
+    public static void appendFour(StringBuilder sb, String str, String str2, String str3, String str4) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        sb.append(str4);
     }
 }
