@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
