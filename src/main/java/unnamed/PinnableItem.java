@@ -15,7 +15,7 @@ public final class PinnableItem {
       this.key = key;
       this.owner = owner;
       this.index = -1;
-      this.current = MiscUtils.createState(null);
+      this.current = ba3.D(null);
    }
 
    /**
