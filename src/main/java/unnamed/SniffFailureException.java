@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.extractor.SniffFailure;
+import com.google.common.collect.ImmutableList;
 import java.util.AbstractCollection;
 
-public final class SniffFailureException extends AbstractJob {
-    public final EmptyMetadata sniffFailures;
+public final class SniffFailureException extends ParserException {
+    public final ImmutableList sniffFailures;
 
     /**
      * Wraps the single sniff failure in a collection of failures.
      */
-    public SniffFailureException(String errorMessage, EmptyPayload sniffFailure) {
+    public SniffFailureException(String errorMessage, SniffFailure sniffFailure) {
         super(errorMessage, null, false, 1);
-        this.sniffFailures = EmptyMetadata.of(sniffFailure);
+        this.sniffFailures = ImmutableList.of(sniffFailure);
     }
 
     @Override
