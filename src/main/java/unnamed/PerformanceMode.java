@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What a rendering setting favours: speed or quality. */
+public enum PerformanceMode {
+    SPEED,
+    QUALITY
+}
