@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
 import java.nio.ByteBuffer;
 
 public final class BatchBuffer extends DecoderInputBuffer {
@@ -17,9 +18,9 @@ public final class BatchBuffer extends DecoderInputBuffer {
 
     public final boolean tryAppend(DecoderInputBuffer buffer) {
         // Buffers with any of these flags fail the argument check instead of being batched.
-        Durations.checkArgument(!buffer.hasFlag(1073741824));
-        Durations.checkArgument(!buffer.hasFlag(268435456));
-        Durations.checkArgument(!buffer.hasFlag(4));
+        Durations.checkArgument(!buffer.isEncrypted());
+        Durations.checkArgument(!buffer.hasSupplementalData());
+        Durations.checkArgument(!buffer.isEndOfStream());
         // The limits apply only after a first sample exists, so the first buffer is always
         // accepted, even beyond 3072000 bytes.
         if (hasSamples()) {
@@ -36,8 +37,8 @@ public final class BatchBuffer extends DecoderInputBuffer {
         // Only the first buffer sets timeUs and flags, and flags is assigned 1 rather than OR-ed.
         if (i == 0) {
             this.timeUs = buffer.timeUs;
-            if (buffer.hasFlag(1)) {
-                this.flags = 1;
+            if (buffer.isKeyFrame()) {
+                setFlags(1);
             }
 
         }

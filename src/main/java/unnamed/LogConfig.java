@@ -17,6 +17,8 @@ public final class LogConfig {
     public static final LogLevel DEFAULT = DEFAULT_LEVEL;
     public static final LogLevel defaults = DEFAULT_LEVEL;
     public static final LogLevel defaultLevel = DEFAULT_LEVEL;
+    public static final LogLevel defaultConfig = DEFAULT_LEVEL;
+    public static final LogLevel INSTANCE = DEFAULT_LEVEL;
 
     private LogConfig() {
     }

@@ -4,7 +4,7 @@ package unnamed;
  * The levels of the app's log, lowest first; a logger writes a line when its level's priority is
  * at least the configured minimum. NONE is above every line, so a minimum of NONE logs nothing.
  */
-public enum LogLevel {
+public enum LogLevel implements LogSettings {
     VERBOSE(0),
     DEBUG(1),
     INFO(2),
