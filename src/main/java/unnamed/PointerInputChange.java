@@ -78,7 +78,7 @@ public final class PointerInputChange {
 
     @Override
     public final String toString() {
-        String idStr = PointerId.describeValue(this.id);
+        String idStr = PointerId.toString_impl(this.id);
         String desc = MouseWheelMath.format(this.position);
         String posStr = MouseWheelMath.format(this.previousPosition);
         // Reports the chain-resolved state, which can differ from this object's consumed field.
