@@ -31,6 +31,10 @@ public final class Analytics {
         return first + value + last;
     }
 
+    public static String concat(String first, String value, String last) {
+        return first + value + last;
+    }
+
     public static String format(int value, String prefix) {
         return prefix + value;
     }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
+/**
+ * Stands for androidx.compose.ui.graphics.colorspace.ColorSpaces, under the name its Java callers
+ * read the sRGB space by.
+ */
+public final class ColorSpaces {
+    public static final ColorSpace SRGB = androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb();
+
+    private ColorSpaces() {
+    }
+}
