@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class PlatformTextStyle {
-    public final rg3 spanStyle;
-    public final fg3 paragraphStyle;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
 
-    public PlatformTextStyle(rg3 spanStyle, fg3 paragraphStyle) {
+public final class PlatformTextStyle {
+    public final PlatformSpanStyle spanStyle;
+    public final PlatformParagraphStyle paragraphStyle;
+
+    public PlatformTextStyle(PlatformSpanStyle spanStyle, PlatformParagraphStyle paragraphStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
     }
@@ -30,11 +33,11 @@ public final class PlatformTextStyle {
 
     @Override
     public final int hashCode() {
-        rg3 span = this.spanStyle;
+        PlatformSpanStyle span = this.spanStyle;
         // A null field hashes as 0. The result is span * 31 + paragraph, so swapping the two
         // values changes the hash.
         int hashCode = (span != null ? span.hashCode() : 0) * 31;
-        fg3 paragraph = this.paragraphStyle;
+        PlatformParagraphStyle paragraph = this.paragraphStyle;
         return hashCode + (paragraph != null ? paragraph.hashCode() : 0);
     }
 
