@@ -26,7 +26,7 @@ public final class StyledTextBuilder implements Appendable {
         StringBuilder sb = this.text;
         int offset = sb.length();
         sb.append(styledText.getText());
-        List records = styledText.spans;
+        List records = styledText.getAnnotations$ui_text();
         if (records != null) {
             int size = records.size();
             for (int i = 0; i < size; i++) {
@@ -116,7 +116,7 @@ public final class StyledTextBuilder implements Appendable {
         Preconditions2.fail(i + " should be less than " + open.size());
     }
 
-    public final int pushSpan(SpanType spanType) {
+    public final int pushSpan(RangeItem spanType) {
         // The end stays 0 until popSpan sets it; the returned index can be passed to popSpansTo.
         MutableRange mutableRange = new MutableRange(spanType, this.text.length(), 0, 12);
         ArrayList open = this.openSpans;
