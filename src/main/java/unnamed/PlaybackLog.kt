@@ -25,6 +25,8 @@ open class EndpointLog(private val endpoint: ApiEndpoint) {
 
     fun logInfo(message: String) = log(LogLevel.INFO, message, null)
 
+    fun info(message: String) = log(LogLevel.INFO, message, null)
+
     fun v(message: String) = log(LogLevel.VERBOSE, message, null)
 
     fun verbose(message: String) = log(LogLevel.VERBOSE, message, null)
@@ -41,3 +43,8 @@ object PlaybackLog : EndpointLog(ApiEndpoint.PLAYER) {
 
 /** The artist pages' logger, on the artist channel. */
 object OkLogger : EndpointLog(ApiEndpoint.ARTIST)
+
+/** The connectivity watchdog's logger, on the net channel. */
+object ConnectivityLog : EndpointLog(ApiEndpoint.NET) {
+    @JvmField val logger: ConnectivityLog = this
+}
