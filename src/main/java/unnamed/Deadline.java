@@ -37,10 +37,6 @@ public class Deadline {
         this.timeoutNanos = 0L;
     }
 
-    public final long timeoutNanos() {
-        return this.timeoutNanos;
-    }
-
     /** Throws when the thread was interrupted or the point in time has passed. */
     public void throwIfReached() throws InterruptedIOException {
         if (Thread.currentThread().isInterrupted()) {

@@ -11,13 +11,4 @@ public final class Dispatcher extends Handler {
     public Dispatcher() {
         super(Looper.getMainLooper());
     }
-
-    /** Runs the task now when already on the handler's thread, else posts it. */
-    public final void postOrRun(Runnable task) {
-        if (Thread.currentThread() == getLooper().getThread()) {
-            task.run();
-        } else {
-            post(task);
-        }
-    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import java.util.ArrayList;
@@ -23,9 +22,5 @@ public final class MediaSessionHolder {
 
     public final void setPlaybackState(PlaybackStateCompat state) {
         ((SessionInternals) impl).setPlaybackState(state);
-    }
-
-    public final MediaControllerCompat getController() {
-        return (MediaControllerCompat) extra;
     }
 }
