@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
 /**
  * View of a single-window timeline, clipped to the range from startOffset to endPosition in
  * microseconds.
@@ -21,7 +26,7 @@ public final class ClippedTimeline extends ForwardingTimeline
             throw new IllegalClippingException(2, l, l1);
         if(timeline.getWindowCount() != 1)
             throw new IllegalClippingException(0);
-        TimelineWindow window = timeline.getWindow(0, new TimelineWindow(), 0L);
+        Timeline.Window window = timeline.getWindow(0, new Timeline.Window(), 0L);
         long l2 = Math.max(0L, l);
         // A nonzero start needs a seekable window, unless the window is still a placeholder.
         if(!window.isPlaceholder && l2 != 0L && !window.isSeekable)
@@ -62,7 +67,7 @@ public final class ClippedTimeline extends ForwardingTimeline
         hasDefaultWindow = flag;
     }
 
-    public final TimelinePeriod getPeriod(int i, TimelinePeriod period, boolean flag)
+    public final Timeline.Period getPeriod(int i, Timeline.Period period, boolean flag)
     {
         timeline.getPeriod(0, period, flag);
         // Shifting by startOffset maps window time 0 to the clip start.
@@ -73,11 +78,11 @@ public final class ClippedTimeline extends ForwardingTimeline
         else
             l1 = 0x8000000000000001L;
         AdPlaybackState none = AdPlaybackState.NONE;
-        period.set(period.id, period.uid, 0, l1, l, period.isPlaceholder);
+        period.set(period.id, period.uid, 0, l1, l, none, period.isPlaceholder);
         return period;
     }
 
-    public final TimelineWindow getWindow(int i, TimelineWindow window, long l)
+    public final Timeline.Window getWindow(int i, Timeline.Window window, long l)
     {
         timeline.getWindow(0, window, 0L);
         window.positionInFirstPeriodUs += startOffset;

@@ -39,4 +39,10 @@ public final class ErrorFormat {
     public static String appendAndBuild(StringBuilder builder, String value, String nextLabel, String nextValue, String end) {
         return builder.append(value).append(nextLabel).append(nextValue).append(end).toString();
     }
+
+    public static StringBuilder describe(String label, float value, String nextLabel, float nextValue, String end) {
+        StringBuilder builder = new StringBuilder(label);
+        builder.append(value).append(nextLabel).append(nextValue).append(end);
+        return builder;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
 import java.util.Objects;
 
 /**
@@ -52,7 +54,7 @@ public final class MaskingTimeline
     public final Window getWindow(int windowIndex, Window window, long defaultPositionMs) {
         timeline.getWindow(windowIndex, window, defaultPositionMs);
         if (Objects.equals(window.uid, windowUid)) {
-            window.uid = Window.PLACEHOLDER;
+            window.uid = Window.SINGLE_WINDOW_UID;
 
         }
         return window;

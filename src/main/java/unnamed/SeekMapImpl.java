@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.util.Pair;
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * mode decides how source is read: 0 as a SegmentIndex, 1 as a ChunkIndex, anything else as fixed
  * SeekPoints. Only modes 0 and 1 are seekable.
@@ -14,7 +17,7 @@ public class SeekMapImpl implements androidx.media3.extractor.SeekMap {
         this.durationUs = durationUs;
         // This constructor uses mode 2, so every seek returns this one point with time 0 and
         // position timeUs.
-        TimeUsPosition point = (timeUs == 0) ? TimeUsPosition.ZERO : new TimeUsPosition(0, timeUs);
+        SeekPoint point = (timeUs == 0) ? SeekPoint.START : new SeekPoint(0, timeUs);
         this.source = new SeekPoints(point, point);
     }
 
@@ -57,7 +60,7 @@ public class SeekMapImpl implements androidx.media3.extractor.SeekMap {
             }
             case 1: {
                 ChunkIndex index = (ChunkIndex) source;
-                EventBus seekTable = index.seekTable;
+                Pair seekTable = index.seekTable;
                 seekTable.getClass();
                 long[] timesUs = (long[]) seekTable.first;
                 long[] offsets = (long[]) seekTable.second;
@@ -76,7 +79,7 @@ public class SeekMapImpl implements androidx.media3.extractor.SeekMap {
 
                 long actualTimeUs = timePointUs * 1000000L / index.timescale;
                 // In mode 1 the durationUs field is added to every byte offset.
-                TimeUsPosition floorPoint = new TimeUsPosition(actualTimeUs, offset + this.durationUs);
+                SeekPoint floorPoint = new SeekPoint(actualTimeUs, offset + this.durationUs);
 
                 // An exact hit or the last entry yields a single point. Otherwise the next entry
                 // gives the ceiling, which never reads past the arrays.
@@ -85,7 +88,7 @@ public class SeekMapImpl implements androidx.media3.extractor.SeekMap {
                 } else {
                     long nextTimeUs = timesUs[targetIndex + 1];
                     long nextOffset = offsets[targetIndex + 1];
-                    TimeUsPosition ceilingPoint = new TimeUsPosition(nextTimeUs * 1000000L / index.timescale, nextOffset + this.durationUs);
+                    SeekPoint ceilingPoint = new SeekPoint(nextTimeUs * 1000000L / index.timescale, nextOffset + this.durationUs);
                     return new SeekPoints(floorPoint, ceilingPoint);
                 }
             }
