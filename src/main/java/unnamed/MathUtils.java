@@ -1,5 +1,15 @@
 package unnamed;
 
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import com.garromex.app.R;
+import com.garromex.app.widget.SquareArtWidget;
+
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -49,5 +59,25 @@ public class MathUtils {
 
     public static CompletableJob createJob() {
         return JobKt.Job((Job) null);
+    }
+
+    /** Draws one square art widget: its layout, a tap on which opens the app. */
+    public static void updateSquareWidget(Context context, AppWidgetManager manager, int appWidgetId) {
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_square_art);
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launch != null) {
+            // The widget id as request code keeps one PendingIntent per widget.
+            views.setOnClickPendingIntent(R.id.square_root, PendingIntent.getActivity(context, appWidgetId, launch,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        }
+        manager.updateAppWidget(appWidgetId, views);
+    }
+
+    /** Redraws every square art widget placed on the home screen. */
+    public static void updateSquareArtWidgets(Context context) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        for (int appWidgetId : manager.getAppWidgetIds(new ComponentName(context, SquareArtWidget.class))) {
+            updateSquareWidget(context, manager, appWidgetId);
+        }
     }
 }
