@@ -20,6 +20,10 @@ public final class Durations {
         Assertions.checkState(expression);
     }
 
+    public static void checkState(String message, boolean expression) {
+        Assertions.checkState(expression, message);
+    }
+
     public static void checkArgument(boolean expression) {
         Assertions.checkArgument(expression);
     }
