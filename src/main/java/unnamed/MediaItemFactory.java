@@ -34,7 +34,7 @@ public final class MediaItemFactory {
         String shownSubtitle = !StringChecks.isBlank(subtitle) ? subtitle : null;
         // The icon URI is parsed only when non-null and non-blank; otherwise the item has no icon.
         Uri uri = iconUri != null && !StringChecks.isBlank(iconUri) ? Uri.parse(iconUri) : null;
-        MediaDescriptionCompat compat = new MediaDescriptionCompat(mediaId, title, shownSubtitle, null, null, uri, bundle, null);
+        MediaDescriptionCompat compat = new MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(title).setSubtitle(shownSubtitle).setIconUri(uri).setExtras(bundle).build();
         // Flag 1 makes the item browsable only, not playable.
         return new MediaBrowserCompat.MediaItem(compat, 1);
     }
@@ -53,7 +53,7 @@ public final class MediaItemFactory {
         bundle.putString("com.spotify.music.extra.CONTEXT_URI", contextUri == null ? mediaId : contextUri);
         String shownSubtitle = !StringChecks.isBlank(subtitle) ? subtitle : null;
         Uri uri = iconUri != null && !StringChecks.isBlank(iconUri) ? Uri.parse(iconUri) : null;
-        MediaDescriptionCompat compat = new MediaDescriptionCompat(mediaId, title, shownSubtitle, null, null, uri, bundle, null);
+        MediaDescriptionCompat compat = new MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(title).setSubtitle(shownSubtitle).setIconUri(uri).setExtras(bundle).build();
         return new MediaBrowserCompat.MediaItem(compat, 1);
     }
 
@@ -84,7 +84,7 @@ public final class MediaItemFactory {
         }
         String shownSubtitle = !StringChecks.isBlank(subtitle) ? subtitle : null;
         Uri uri = iconUri != null && !StringChecks.isBlank(iconUri) ? Uri.parse(iconUri) : null;
-        MediaDescriptionCompat compat = new MediaDescriptionCompat(mediaId, title, shownSubtitle, null, null, uri, bundle, null);
+        MediaDescriptionCompat compat = new MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(title).setSubtitle(shownSubtitle).setIconUri(uri).setExtras(bundle).build();
         // Flag 2 makes the item playable only, not browsable.
         return new MediaBrowserCompat.MediaItem(compat, 2);
     }
@@ -105,7 +105,7 @@ public final class MediaItemFactory {
         bundle.putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 1);
         bundle.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 1);
         bundle.putInt("android.media.browse.CONTENT_STYLE_SINGLE_ITEM_HINT", 1);
-        MediaDescriptionCompat compat = new MediaDescriptionCompat(mediaId, title, null, null, null, uri, bundle, null);
+        MediaDescriptionCompat compat = new MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(title).setIconUri(uri).setExtras(bundle).build();
         return new MediaBrowserCompat.MediaItem(compat, 1);
     }
 
@@ -113,7 +113,7 @@ public final class MediaItemFactory {
      * grid picks style 2 for both hints, otherwise style 1. No single-item hint is set, unlike
      * resourceItem.
      */
-    public final MediaBrowserCompat.MediaItem categoryItem(int drawableRes, String mediaId, String title, boolean grid) {
+    public final MediaBrowserCompat.MediaItem createItem(int drawableRes, String mediaId, String title, boolean grid) {
         Context context = this.context;
         Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/drawable/"
                 + context.getResources().getResourceEntryName(drawableRes));
@@ -126,7 +126,7 @@ public final class MediaItemFactory {
         Bundle bundle = new Bundle();
         bundle.putInt("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", style);
         bundle.putInt("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", style);
-        MediaDescriptionCompat compat = new MediaDescriptionCompat(mediaId, title, null, null, null, uri, bundle, null);
+        MediaDescriptionCompat compat = new MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(title).setIconUri(uri).setExtras(bundle).build();
         // Always browsable, whatever the style.
         return new MediaBrowserCompat.MediaItem(compat, 1);
     }
