@@ -72,6 +72,21 @@ public final class Analytics {
         return builder.append(value).append(end).toString();
     }
 
+    /** Same step as appendPair, under the name the state classes' toString calls. */
+    public static void appendBooleanPair(StringBuilder builder, boolean value, String nextLabel, boolean nextValue, String lastLabel) {
+        appendPair(builder, value, nextLabel, nextValue, lastLabel);
+    }
+
+    /** Same step as combineHash, under the name the state classes' hashCode calls. */
+    public static int combineFloatHash(float value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    /** A log line's start: label, value, label, the flag, then the label the caller appends after. */
+    public static StringBuilder startMessage(String label, Object value, String nextLabel, String lastLabel, boolean flag) {
+        return new StringBuilder(label).append(value).append(nextLabel).append(flag).append(lastLabel);
+    }
+
     /** A string resource read inside its own replace group (the outline yh1.h). */
     public static String keyedString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
         return yh1.h(composer, key, resId, stringComposer, isNode);
