@@ -93,13 +93,13 @@ public final class WidgetUpdater {
             logger.log(level, "HomeWidget update failed: " + t.getMessage(), t);
         }
         try {
-            Handler handler = MusicCardWidget.handler;
+            Handler handler = MusicCardWidget.mainHandler;
             WidgetUtils.updateMusicCardWidgets(context);
         } catch (Throwable t) {
             logger.log(level, "MusicCardWidget update failed: " + t.getMessage(), t);
         }
         try {
-            Handler handler = SquareArtWidget.handler;
+            Handler handler = SquareArtWidget.mainHandler;
             MathUtils.updateSquareArtWidgets(context);
         } catch (Throwable t) {
             logger.log(level, "SquareArtWidget update failed: " + t.getMessage(), t);
