@@ -50,7 +50,7 @@ public final class CueBuilder {
         this.verticalType = Integer.MIN_VALUE;
     }
 
-    public final xg0 build() {
-        return new xg0(this.text, this.textAlignment, this.multiRowAlignment, this.bitmap, this.line, this.lineType, this.lineAnchor, this.position, this.positionAnchor, this.textSizeType, this.textSize, this.bitmapHeight, this.width, this.hasWindowColor, this.windowColor, this.verticalType, this.size, 0);
+    public final androidx.media3.common.text.Cue build() {
+        return new androidx.media3.common.text.Cue.Builder().setText(this.text).setTextAlignment(this.textAlignment).setMultiRowAlignment(this.multiRowAlignment).setBitmap(this.bitmap).setLine(this.line, this.lineType).setLineAnchor(this.lineAnchor).setPosition(this.position).setPositionAnchor(this.positionAnchor).setTextSize(this.textSize, this.textSizeType).setSize(this.bitmapHeight).setBitmapHeight(this.width).setVerticalType(this.verticalType).setShearDegrees(this.size).setZIndex(0).build();
     }
 }

@@ -19,7 +19,7 @@ public final class NoOpDrmSessionManager implements MediaSessionHandle {
     }
 
     @Override
-    public final void addListener(ListenerEntry listener) {
+    public final void addListener(SessionEventListener listener) {
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class NoOpDrmSessionManager implements MediaSessionHandle {
     }
 
     @Override
-    public final void removeListener(ListenerEntry listener) {
+    public final void removeListener(SessionEventListener listener) {
     }
 
     @Override

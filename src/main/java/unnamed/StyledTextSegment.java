@@ -4,7 +4,7 @@ import android.text.Layout;
 import android.text.SpannableStringBuilder;
 
 public final class StyledTextSegment {
-    public final SubtitleCue cue;
+    public final androidx.media3.common.text.Cue cue;
     public final int priority;
     public static final SegmentSpec DEFAULT_SPEC = new SegmentSpec((byte) 5);
 
@@ -12,7 +12,9 @@ public final class StyledTextSegment {
         // Without the flag, opaque black (0xFF000000) is passed.
         int i5 = z ? i3 : -16777216;
         // -3.4028235E38f equals -Float.MAX_VALUE.
-        this.cue = new SubtitleCue(spannableStringBuilder, alignment, null, null, f, 0, i, f2, i2, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, z, i5, Integer.MIN_VALUE, 0.0f, 0);
+        // Cue's full constructor is private: its builder, whose defaults are the unset values.
+        androidx.media3.common.text.Cue.Builder builder = new androidx.media3.common.text.Cue.Builder().setText(spannableStringBuilder).setTextAlignment(alignment).setLine(f, 0).setLineAnchor(i).setPosition(f2).setPositionAnchor(i2);
+        this.cue = (z ? builder.setWindowColor(i5) : builder).build();
         this.priority = i4;
     }
 }
