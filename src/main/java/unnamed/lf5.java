@@ -5,6 +5,7 @@ import androidx.media3.common.util.LongArray;
 import androidx.media3.common.util.Util;
 
 import java.math.RoundingMode;
+import java.util.Arrays;
 
 /**
  * Stands for androidx.media3.common.util.Util under its short name; each member hands on to the
@@ -43,6 +44,11 @@ public final class lf5 {
     /** Index of the last time at or below timeUs, kept within the array. */
     public static int c(LongArray times, long timeUs) {
         return Util.binarySearchFloor(times, timeUs, true, true);
+    }
+
+    /** The same search over the program's own growable array. */
+    public static int c(il2 times, long timeUs) {
+        return Util.binarySearchFloor(Arrays.copyOf(times.values, times.b), timeUs, true, true);
     }
 
     public static String n(byte[] bytes) {
