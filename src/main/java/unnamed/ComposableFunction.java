@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda that runs
  * its block in a restart group under its key. i and f are the library's invoke with no and with one
- * argument before the composer.
+ * argument before the composer, call the one with two (a lazy item's scope and index).
  */
 public final class ComposableFunction implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
     private final ComposableLambdaImpl lambda;
@@ -25,6 +25,10 @@ public final class ComposableFunction implements Function2<Composer, Integer, Un
 
     public final Object f(Object arg, Composer composer, int changed) {
         return lambda.invoke(arg, composer, changed);
+    }
+
+    public final Object call(Object arg, Object arg2, Composer composer, Integer changed) {
+        return lambda.invoke(arg, arg2, composer, changed.intValue());
     }
 
     @Override
