@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
