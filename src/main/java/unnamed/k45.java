@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Read-only contract of three getters; nothing here changes state.
  */
@@ -7,5 +9,5 @@ public interface k45 {
 
     long b();
     float a();
-    xx c();
+    Brush c();
 }
