@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.interaction.MutableInteractionSourceKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.util.HashMap;
 
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * order.
  */
 public abstract class BuilderHelpers2 {
-    public static void appendBooleanAndSend(StringBuilder sb, boolean z, Logger2 logger) {
+    public static void appendBooleanAndSend(StringBuilder sb, boolean z, EndpointLog logger) {
         sb.append(z);
         logger.v(sb.toString());
     }
@@ -144,7 +145,7 @@ public abstract class BuilderHelpers2 {
         if (z3) scope.endNode(); else scope.endReplaceGroup();
     }
 
-    public static void writeMeasured(LayoutElement element, float f, Composer scope, boolean z) {
+    public static void writeMeasured(Modifier element, float f, Composer scope, boolean z) {
         Collections2.m(scope, ColorUtils.g(element, f));
         if (z) scope.endNode(); else scope.endReplaceGroup();
     }
@@ -152,7 +153,7 @@ public abstract class BuilderHelpers2 {
     /**
      * intValue truncates first, so 2.9 plus 1 stores 3; the int sum can overflow.
      */
-    public static void setSumValue(Number number, int i, TrackSlotState state) {
+    public static void setSumValue(Number number, int i, MutableState state) {
         state.setValue(Integer.valueOf(number.intValue() + i));
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Color;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ColorUtils {
 
     /**
@@ -218,5 +220,10 @@ public abstract class ColorUtils {
 
         // Replaces only the top byte. For example, withAlpha(0xFF112233, 0x80) gives 0x80112233.
         return alpha << 24 | color & 16777215;
+    }
+
+    /** Modifier.height in dp, merged into this holder: the spacer that ends a compiled column. */
+    public static Modifier g(Modifier modifier, float height) {
+        return em4.g(modifier, height);
     }
 }
