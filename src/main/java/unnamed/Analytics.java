@@ -76,4 +76,12 @@ public final class Analytics {
     public static String keyedString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
         return yh1.h(composer, key, resId, stringComposer, isNode);
     }
+
+    public static String appendRest(StringBuilder builder, String value, String nextLabel, String nextValue, String end) {
+        return builder.append(value).append(nextLabel).append(nextValue).append(end).toString();
+    }
+
+    public static void appendBooleans(StringBuilder builder, boolean value, String nextLabel, boolean nextValue, String lastLabel) {
+        appendPair(builder, value, nextLabel, nextValue, lastLabel);
+    }
 }

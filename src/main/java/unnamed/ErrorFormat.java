@@ -39,4 +39,8 @@ public final class ErrorFormat {
     public static String appendAndBuild(StringBuilder builder, String value, String nextLabel, String nextValue, String end) {
         return builder.append(value).append(nextLabel).append(nextValue).append(end).toString();
     }
+
+    public static String n(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }
