@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRange;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
