@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace;
  */
 public final class ColorSpaces {
     public static final ColorSpace SRGB = androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb();
+    public static final ColorSpace Srgb = SRGB;
 
     private ColorSpaces() {
     }
