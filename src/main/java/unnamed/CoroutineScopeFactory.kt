@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Stands for statics the shrunk build merged under one name: androidx.compose.foundation's
+ * Modifier.clickable (with its default mask, as ContextParser takes it) and kotlinx.coroutines'
+ * coroutineScope.
+ */
+object CoroutineScopeFactory {
+    @JvmStatic
+    fun clickable(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): Modifier =
+        ContextParser.clickable(mask, onClick, modifier, onClickLabel, enabled)
+
+    /** coroutineScope(block), as Java calls it: the block and the caller's continuation. */
+    @JvmStatic
+    suspend fun coroutineScope(block: suspend CoroutineScope.() -> Any?): Any? =
+        kotlinx.coroutines.coroutineScope(block)
+
+    suspend fun <R> runScoped(block: suspend CoroutineScope.() -> R): R =
+        kotlinx.coroutines.coroutineScope(block)
+}
