@@ -10,6 +10,14 @@ public final class Analytics {
     private Analytics() {
     }
 
+    public static String appendRest(StringBuilder builder, String value, String nextLabel, String nextValue, String end) {
+        return builder.append(value).append(nextLabel).append(nextValue).append(end).toString();
+    }
+
+    public static void appendBooleans(StringBuilder builder, boolean value, String nextLabel, boolean nextValue, String lastLabel) {
+        appendPair(builder, value, nextLabel, nextValue, lastLabel);
+    }
+
     /** One hashCode step: (hash + the field's hash) * multiplier. */
     public static int mixHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
@@ -75,13 +83,5 @@ public final class Analytics {
     /** A string resource read inside its own replace group (the outline yh1.h). */
     public static String keyedString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
         return yh1.h(composer, key, resId, stringComposer, isNode);
-    }
-
-    public static String appendRest(StringBuilder builder, String value, String nextLabel, String nextValue, String end) {
-        return builder.append(value).append(nextLabel).append(nextValue).append(end).toString();
-    }
-
-    public static void appendBooleans(StringBuilder builder, boolean value, String nextLabel, boolean nextValue, String lastLabel) {
-        appendPair(builder, value, nextLabel, nextValue, lastLabel);
     }
 }

@@ -15,6 +15,28 @@ import org.json.JSONObject;
  * order.
  */
 public abstract class BuilderHelpers2 {
+
+    /** One boolean step of a data class's hashCode: the same step as combineHash. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return combineHash(hash, multiplier, value);
+    }
+
+    /** Appends four parts of a toString in order; null parts read "null". */
+    public static void appendPairs(StringBuilder sb, Object first, Object second, Object third, Object fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    public static void appendStrings(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        appendPairs(sb, first, second, third, fourth);
+    }
+
+    public static void appendInts(StringBuilder sb, int first, String second, int third, String fourth) {
+        appendMixed(sb, first, second, third, fourth);
+    }
+
     public static void appendBooleanAndSend(StringBuilder sb, boolean z, EndpointLog logger) {
         sb.append(z);
         logger.v(sb.toString());
@@ -188,26 +210,5 @@ public abstract class BuilderHelpers2 {
         sb.append(str2);
         sb.append(str3);
         sb.append(str4);
-    }
-
-    /** One boolean step of a data class's hashCode: the same step as combineHash. */
-    public static int hashBoolean(int hash, int multiplier, boolean value) {
-        return combineHash(hash, multiplier, value);
-    }
-
-    /** Appends four parts of a toString in order; null parts read "null". */
-    public static void appendPairs(StringBuilder sb, Object first, Object second, Object third, Object fourth) {
-        sb.append(first);
-        sb.append(second);
-        sb.append(third);
-        sb.append(fourth);
-    }
-
-    public static void appendStrings(StringBuilder sb, Object first, String second, Object third, String fourth) {
-        appendPairs(sb, first, second, third, fourth);
-    }
-
-    public static void appendInts(StringBuilder sb, int first, String second, int third, String fourth) {
-        appendMixed(sb, first, second, third, fourth);
     }
 }

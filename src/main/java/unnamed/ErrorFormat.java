@@ -8,6 +8,10 @@ public final class ErrorFormat {
     private ErrorFormat() {
     }
 
+    public static String n(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static int mix(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
@@ -38,9 +42,5 @@ public final class ErrorFormat {
 
     public static String appendAndBuild(StringBuilder builder, String value, String nextLabel, String nextValue, String end) {
         return builder.append(value).append(nextLabel).append(nextValue).append(end).toString();
-    }
-
-    public static String n(StringBuilder builder, boolean value, String end) {
-        return builder.append(value).append(end).toString();
     }
 }
