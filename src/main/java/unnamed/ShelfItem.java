@@ -8,14 +8,14 @@ public final class ShelfItem {
     public final String uri;
     public final String title;
     public final String subtitle;
-    public final ShelfItemKind kind;
+    public final ItemKind kind;
     public final String imageUrl;
     public final String colorHex;
     public final boolean pinned;
     public final boolean pinnable;
     public final int count;
 
-    public ShelfItem(String uri, String title, String subtitle, ShelfItemKind kind, String imageUrl, String colorHex, boolean pinned, boolean pinnable, int count) {
+    public ShelfItem(String uri, String title, String subtitle, ItemKind kind, String imageUrl, String colorHex, boolean pinned, boolean pinnable, int count) {
         // title, subtitle, imageUrl and colorHex must be non-null; getClass() throws
         // NullPointerException here. uri and kind are not checked, but hashCode calls methods on
         // both.
@@ -70,7 +70,7 @@ public final class ShelfItem {
     }
 
     // Bits 0x10 to 0x100 of mask replace the trailing arguments with their defaults.
-    public ShelfItem(String uri, String title, String subtitle, ShelfItemKind kind, String imageUrl, String colorHex, boolean pinned, boolean pinnable, int count, int mask) {
+    public ShelfItem(String uri, String title, String subtitle, ItemKind kind, String imageUrl, String colorHex, boolean pinned, boolean pinnable, int count, int mask) {
         // Example: mask 48 (16 | 32) sets imageUrl and colorHex to empty strings and keeps the
         // rest. Bits below 16 change nothing.
         this(uri, title, subtitle, kind,
