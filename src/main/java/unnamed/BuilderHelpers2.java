@@ -37,6 +37,25 @@ public abstract class BuilderHelpers2 {
         appendMixed(sb, first, second, third, fourth);
     }
 
+    /** The spacer that ends a compiled column, then the end of its node or group (writeMeasured). */
+    public static void spacerAndEnd(Modifier element, float f, Composer scope, boolean z) {
+        writeMeasured(element, f, scope, z);
+    }
+
+    /** The inlined Layout's compound-key-hash update (writeRecord). */
+    public static void applyKeyHash(int i, Composer scope, Function2 applier, Composer otherScope) {
+        writeRecord(i, scope, applier, otherScope);
+    }
+
+    public static void setCompositeKeyHash(int i, Composer scope, Function2 applier, Composer otherScope) {
+        writeRecord(i, scope, applier, otherScope);
+    }
+
+    /** Three nested ends, each of a node or a group (writeThreeFlags). */
+    public static void endNodes(Composer scope, boolean z, boolean z2, boolean z3) {
+        writeThreeFlags(scope, z, z2, z3);
+    }
+
     public static void appendBooleanAndSend(StringBuilder sb, boolean z, EndpointLog logger) {
         sb.append(z);
         logger.v(sb.toString());
