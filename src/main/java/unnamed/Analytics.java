@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import org.json.JSONObject;
 
 /**
  * Small helpers that data classes share for hashCode and toString: each hash step adds a field's
@@ -16,6 +19,71 @@ public final class Analytics {
 
     public static void appendBooleans(StringBuilder builder, boolean value, String nextLabel, boolean nextValue, String lastLabel) {
         appendPair(builder, value, nextLabel, nextValue, lastLabel);
+    }
+
+    public static String concatFour(String first, String value, String nextLabel, String nextValue, String last) {
+        return first + value + nextLabel + nextValue + last;
+    }
+
+    public static String prefixInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A JSON field as text: "" when it is absent. */
+    public static String optText(JSONObject json, String key) {
+        return json.optString(key);
+    }
+
+    /** A string resource read inside its own replace group, under the callers' other names. */
+    public static String groupString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return keyedString(composer, key, resId, stringComposer, isNode);
+    }
+
+    public static String labelText(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return keyedString(composer, key, resId, stringComposer, isNode);
+    }
+
+    public static String resolveString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return keyedString(composer, key, resId, stringComposer, isNode);
+    }
+
+    public static String stringResourceInGroup(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return keyedString(composer, key, resId, stringComposer, isNode);
+    }
+
+    /**
+     * A spacer of the given height in a column, then the modifier of the next child: fillMaxWidth
+     * of the fraction (a shrunk build's outline of the two steps, under each caller's name).
+     */
+    public static Modifier spacerThenFill(Modifier spacer, float height, Composer composer, Modifier next, float fraction) {
+        Collections2.m(composer, ColorUtils.g(spacer, height));
+        return em4.e(next, fraction);
+    }
+
+    public static Modifier spacerThenFraction(Modifier spacer, float height, Composer composer, Modifier next, float fraction) {
+        return spacerThenFill(spacer, height, composer, next, fraction);
+    }
+
+    public static Modifier sizeOf(Modifier spacer, float height, Composer composer, Modifier next, float fraction) {
+        return spacerThenFill(spacer, height, composer, next, fraction);
+    }
+
+    public static Modifier paddingWithWeight(Modifier spacer, float height, Composer composer, Modifier next, float fraction) {
+        return spacerThenFill(spacer, height, composer, next, fraction);
+    }
+
+    /** The end of the node (or group) just filled, then a spacer of the given height after it. */
+    public static void divider(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        Collections2.m(spacerComposer, ColorUtils.g(spacer, height));
+    }
+
+    public static void endWithSpacer(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
+        divider(composer, isNode, spacer, height, spacerComposer);
     }
 
     /** One hashCode step: (hash + the field's hash) * multiplier. */
