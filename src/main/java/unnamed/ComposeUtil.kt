@@ -38,6 +38,11 @@ object ComposeUtil {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
+    /** A string resource read inside its own replace group. */
+    @JvmStatic
+    fun stringInGroup(composer: Composer, key: Int, resId: Int, stringComposer: Composer, isNode: Boolean): String =
+        Analytics.keyedString(composer, key, resId, stringComposer, isNode)
+
     @JvmStatic
     fun matchBox(modifier: Modifier, scope: BoxScope): Modifier = with(scope) { modifier.matchParentSize() }
 

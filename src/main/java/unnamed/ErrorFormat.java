@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Steps that data classes share for hashCode and toString: each hash step adds a field's hash and
  * multiplies, each string step appends its pieces in order.
@@ -10,6 +13,20 @@ public final class ErrorFormat {
 
     public static String n(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    /** The end of the node (or group) just filled, then a spacer of the given height after it. */
+    public static void endNodeWithSpacer(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
+        Analytics.divider(composer, isNode, spacer, height, spacerComposer);
+    }
+
+    /** A string resource read inside its own replace group. */
+    public static String groupedString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return Analytics.keyedString(composer, key, resId, stringComposer, isNode);
+    }
+
+    public static String stringResourceInGroup(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return Analytics.keyedString(composer, key, resId, stringComposer, isNode);
     }
 
     public static int mix(int hash, int multiplier, long value) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
@@ -13,6 +14,31 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LogBuilder {
     private LogBuilder() {
+    }
+
+    /** Three nested ends, each of a node or a group. */
+    public static void endGroups(Composer composer, boolean z, boolean z2, boolean z3) {
+        end(composer, z);
+        end(composer, z2);
+        end(composer, z3);
+    }
+
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** A spacer of the given height, then the end of the node or group it closes. */
+    public static void spacerAndEnd(Modifier modifier, float height, Composer composer, boolean isNode) {
+        Collections2.m(composer, ColorUtils.g(modifier, height));
+        end(composer, isNode);
+    }
+
+    public static void spacerThenEnd(Modifier modifier, float height, Composer composer, boolean isNode) {
+        spacerAndEnd(modifier, height, composer, isNode);
     }
 
     /**

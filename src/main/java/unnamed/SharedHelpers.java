@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.Set;
 
 import kotlin.collections.builders.SetBuilder;
@@ -9,6 +12,11 @@ import kotlin.collections.builders.SetBuilder;
  */
 public final class SharedHelpers {
     private SharedHelpers() {
+    }
+
+    /** Spacer(modifier), the composer first. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        Collections2.m(composer, modifier);
     }
 
     /** Freezes a set builder into the read-only set it made. */
