@@ -30,6 +30,14 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 public final class CollectionUtils {
     public static final Symbol noThreadElements = ThreadContextKt.NO_THREAD_ELEMENTS;
 
+    /**
+     * material3's HorizontalDivider in the argument order of the shrunk build's bridge: thickness,
+     * the changed and default masks (recomputed by the bridge), color, composer, modifier.
+     */
+    public static void divider(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        Dividers.horizontal(modifier, thickness, color, composer, 0);
+    }
+
     private CollectionUtils() {
     }
 

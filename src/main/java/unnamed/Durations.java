@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.media3.common.util.Assertions;
 
 /**
@@ -14,6 +16,11 @@ import androidx.media3.common.util.Assertions;
  */
 public final class Durations {
     private Durations() {
+    }
+
+    /** material3's HorizontalDivider, in the argument order of CollectionUtils.divider. */
+    public static void HorizontalDivider(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        CollectionUtils.divider(thickness, changed, defaults, color, composer, modifier);
     }
 
     public static void checkState(boolean expression) {
