@@ -80,4 +80,12 @@ public final class FontWeight implements Comparable {
         // are fresh instances with no field of their own.
         CollectionUtils.seal(new FontWeight[]{new FontWeight(100), new FontWeight(200), Light, Normal, Medium, SemiBold, Bold, ExtraBold, new FontWeight(900)});
     }
+
+    // The screens' names for the same instances; initialised after the block above.
+    public static final FontWeight BOLD = Bold;
+    public static final FontWeight NORMAL = Normal;
+    public static final FontWeight REGULAR = Normal;
+    public static final FontWeight SEMI_BOLD = SemiBold;
+    /** From this weight up, a font without a bold face is drawn with synthetic bold (Android's). */
+    public static final FontWeight syntheticBoldThreshold = SemiBold;
 }
