@@ -23,4 +23,12 @@ public abstract class Shapes {
     public static ShapeSpec roundedShapeWithDefaults(float f, int i) {
         return new ShapeSpec(new AbsoluteCornerSize(f), new AbsoluteCornerSize((i & 2) != 0 ? 0.0f : 16.0f), new AbsoluteCornerSize(0.0f), new AbsoluteCornerSize((i & 8) != 0 ? 0.0f : 4.0f));
     }
+
+    // The screens' names for the same shapes: the pill or circle, and even rounded corners.
+    public static final ShapeSpec CIRCLE = DEFAULT_SHAPE;
+    public static final ShapeSpec circle = DEFAULT_SHAPE;
+
+    public static final ShapeSpec rounded(float f) {
+        return roundedShape(f);
+    }
 }
