@@ -32,10 +32,10 @@ public final class CollectionUtils {
 
     /**
      * material3's HorizontalDivider in the argument order of the shrunk build's bridge: thickness,
-     * the changed and default masks (recomputed by the bridge), color, composer, modifier.
+     * the changed mask (recomputed by the bridge) and the defaults mask, color, composer, modifier.
      */
     public static void divider(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
-        Dividers.horizontal(modifier, thickness, color, composer, 0);
+        Dividers.horizontal(modifier, thickness, color, defaults, composer, 0);
     }
 
     private CollectionUtils() {

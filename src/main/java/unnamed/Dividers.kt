@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -8,11 +9,16 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Stands for material3's HorizontalDivider (its Dp and Color parameters are value classes Java
- * can't pass): the thickness comes in as a float, the color as its packed long.
+ * can't pass): the thickness comes in as a float, the color as its packed long, and the defaults
+ * mask of the compiled call (bit 0 modifier, bit 1 thickness, bit 2 color) picks the library's
+ * defaults.
  */
 object Dividers {
     @JvmStatic @Composable
-    fun horizontal(modifier: Modifier?, thickness: Float, color: Long) {
-        HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
+    fun horizontal(modifier: Modifier?, thickness: Float, color: Long, defaults: Int) {
+        HorizontalDivider(
+            if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
+            if (defaults and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+            if (defaults and 4 != 0) DividerDefaults.color else Color(color.toULong()))
     }
 }

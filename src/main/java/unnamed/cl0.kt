@@ -5,7 +5,9 @@ import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -16,6 +18,11 @@ import kotlin.time.toDuration
  * Guava-style checked argument with a message, and kotlin.time's Long.toDuration.
  */
 object cl0 {
+    /** material3's HorizontalDivider as the compiled screens call it (CollectionUtils.divider). */
+    @JvmStatic
+    fun b(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?) =
+        CollectionUtils.divider(thickness, changed, defaults, color, composer, modifier)
+
     @JvmStatic @Composable
     fun Z(label: String): InfiniteTransition = rememberInfiniteTransition(label)
 
