@@ -1,6 +1,12 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.Map;
+
 public abstract class ArgumentChecks {
+  /** The request headers of a data spec that sets none (an empty map). */
+  public static final Map emptyHeaders = Collections.emptyMap();
+
   /**
    * Never returns normally.
    */

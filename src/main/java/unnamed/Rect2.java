@@ -52,6 +52,10 @@ public final class Rect2 {
         return Math.min(Math.abs(this.right - this.left), Math.abs(this.bottom - this.top));
     }
 
+    public final float minDimension() {
+        return getMinDimension();
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
