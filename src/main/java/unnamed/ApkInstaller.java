@@ -30,7 +30,7 @@ public abstract class ApkInstaller {
 
     static {
         LogLevel level = LogConfig.level;
-        LogChannel channel = LogChannel.MAIN;
+        ApiEndpoint channel = ApiEndpoint.MAIN;
         logger = new Logger2(channel);
     }
 
@@ -168,7 +168,7 @@ public abstract class ApkInstaller {
     public static void launchViewInstaller(Function2 callback, Context context, File apkFile) {
         Object result;
         try {
-            Uri uri = FileProvider.c(context, context.getPackageName() + ".fileprovider", apkFile);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apkFile);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
             intent.setFlags(268435457);

@@ -39,4 +39,9 @@ public final class ErrorFormat {
     public static String appendAndBuild(StringBuilder builder, String value, String nextLabel, String nextValue, String end) {
         return builder.append(value).append(nextLabel).append(nextValue).append(end).toString();
     }
+
+    /** Appends the last piece and writes the message to the logger at info level. */
+    public static void appendAndLog(StringBuilder builder, String value, LogSink logger) {
+        logger.logInfo(builder.append(value).toString());
+    }
 }

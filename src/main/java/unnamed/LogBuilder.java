@@ -74,6 +74,10 @@ public final class LogBuilder {
         return new StringBuilder(label).append(value).append(nextLabel).append(nextValue).append(lastLabel);
     }
 
+    public static StringBuilder build(String label, String value, String nextLabel, String nextValue, String lastLabel) {
+        return new StringBuilder(label).append(value).append(nextLabel).append(nextValue).append(lastLabel);
+    }
+
     public static IllegalStateException error(String message) {
         return new IllegalStateException(message);
     }

@@ -19,6 +19,8 @@ public final class LogConfig {
     public static final LogLevel defaultLevel = DEFAULT_LEVEL;
     public static final LogLevel defaultConfig = DEFAULT_LEVEL;
     public static final LogLevel INSTANCE = DEFAULT_LEVEL;
+    /** Where a line goes when its writer names no channel: the main channel's logger. */
+    public static final LogSink defaultSink = new EndpointLog(ApiEndpoint.MAIN);
 
     private LogConfig() {
     }

@@ -6,8 +6,8 @@ import android.util.Log
  * A logger on one endpoint's channel: writes "[channel] message" at or above the channel's
  * override level, else the configured level.
  */
-open class EndpointLog(private val endpoint: ApiEndpoint) {
-    fun log(level: LogLevel, message: String, th: Throwable?) {
+open class EndpointLog(private val endpoint: ApiEndpoint) : LogSink {
+    override fun log(level: LogLevel, message: String, th: Throwable?) {
         val override = LogConfig.overrides[endpoint] as LogLevel?
         if (level.priority < (override ?: LogConfig.level).priority) return
         val line = "[" + endpoint.path + "] " + message
@@ -23,7 +23,7 @@ open class EndpointLog(private val endpoint: ApiEndpoint) {
 
     fun log(message: String) = log(LogLevel.INFO, message, null)
 
-    fun logInfo(message: String) = log(LogLevel.INFO, message, null)
+    override fun logInfo(message: String) = log(LogLevel.INFO, message, null)
 
     fun info(message: String) = log(LogLevel.INFO, message, null)
 

@@ -27,6 +27,8 @@ class UpdateChecker {
     companion object {
         var instance: UpdateChecker? = null
         val isUpdateDialogOpen = mutableStateOf(false)
+        // True while the update screen is in the foreground (UpdateActivity sets it).
+        @JvmField val forceCheck = mutableStateOf(false)
     }
 
     suspend fun checkForUpdate(context: Context) {
@@ -101,7 +103,7 @@ class UpdateChecker {
         }
         state.value = UpdateState.Installing
         // Both the callback and a thrown exception return state to Idle.
-        runCatching { ApkInstaller.installApk({ state.value = UpdateState.Idle }, context, file) }.onFailure {
+        runCatching { ApkInstaller.installApk({ _, _ -> state.value = UpdateState.Idle }, context, file) }.onFailure {
             Toast.makeText(context, "Install failed", Toast.LENGTH_SHORT).show()
             state.value = UpdateState.Idle
         }

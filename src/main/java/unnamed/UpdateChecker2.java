@@ -27,7 +27,7 @@ public abstract class UpdateChecker2 {
 
     static {
         LogSink sink = LogConfig.defaultSink;
-        LogTag logTag = LogTag.MAIN;
+        ApiEndpoint logTag = ApiEndpoint.MAIN;
         logger = new Logger2(logTag);
         // A version needs five dot-separated numeric parts, optionally prefixed with "v".
         versionPattern = new Regex("v?(\\d+)\\.(\\d+)\\.(\\d+)\\.(\\d+)\\.(\\d+)");
