@@ -78,6 +78,14 @@ public final class LogBuilder {
         return new StringBuilder(label).append(value).append(nextLabel).append(nextValue).append(lastLabel);
     }
 
+    public static StringBuilder builder(String label, String value, String nextLabel, String nextValue, String lastLabel) {
+        return build(label, value, nextLabel, nextValue, lastLabel);
+    }
+
+    public static void appendLong(StringBuilder builder, String label, long value, String nextLabel) {
+        builder.append(label).append(value).append(nextLabel);
+    }
+
     public static IllegalStateException error(String message) {
         return new IllegalStateException(message);
     }
