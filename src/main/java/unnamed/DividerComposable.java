@@ -33,6 +33,7 @@ public final class DividerComposable {
     public static int combineListHash(int hash, int multiplier, Object field) { return step(hash, field, multiplier); }
     public static int combineList(int hash, int multiplier, Object field) { return step(hash, field, multiplier); }
     public static int combine(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }
+    public static int combine(int hash, int multiplier, Object field) { return step(hash, field, multiplier); }
     public static int combineString(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }
     public static int mixString(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }
     public static int combineHash(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }

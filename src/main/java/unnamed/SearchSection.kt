@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * One titled group of a search answer's top results (a "SearchSectionEntity"): its kind, what it
+ * is attributed to, and its items.
+ */
+data class SearchSection(
+    @JvmField val title: String,
+    @JvmField val sectionType: String,
+    @JvmField val attribution: String,
+    @JvmField val items: List<Any?>,
+) {
+    companion object {
+        /** The same section holding other items (SearchResults rebuilds them with a match flag). */
+        @JvmStatic
+        fun withItems(section: SearchSection, items: List<Any?>): SearchSection = section.copy(items = items)
+    }
+}
