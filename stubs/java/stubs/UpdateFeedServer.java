@@ -1,0 +1,168 @@
+/*
+ * Stand-in for the update feed (the release host that UpdateChecker2 asks for the newest release),
+ * which can't be reached from here. A small HTTP server on the loopback address: it keeps the
+ * releases a test publishes and answers the three requests the app makes, in the feed's format:
+ *   GET /repos/{owner}/{repo}/releases/latest           the newest release as JSON
+ *   GET /{owner}/{repo}/releases/latest                 a redirect to /{owner}/{repo}/releases/tag/{tag}
+ *   GET /{owner}/{repo}/releases/download/{tag}/{name}  an asset's bytes
+ * routeHttps() is the setting that sends the app's https requests to it: it installs a URL stream
+ * handler for https that opens the same path on this server (no address is fixed; the port is the
+ * one the system gave).
+ */
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class UpdateFeedServer {
+    /** One published release: its tag, notes and assets by file name. */
+    private static final class Release {
+        final String tag;
+        final String notes;
+        final Map<String, byte[]> assets = new LinkedHashMap<>();
+
+        Release(String tag, String notes) {
+            this.tag = tag;
+            this.notes = notes;
+        }
+    }
+
+    private static volatile UpdateFeedServer routed;
+    private static boolean handlerInstalled;
+
+    private final HttpServer server;
+    private final List<Release> releases = new ArrayList<>();
+
+    private UpdateFeedServer(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts a server on a free loopback port. */
+    public static UpdateFeedServer start() throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        UpdateFeedServer feed = new UpdateFeedServer(http);
+        http.createContext("/", feed::handle);
+        http.start();
+        return feed;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        if (routed == this) {
+            routed = null;
+        }
+        server.stop(0);
+    }
+
+    /** Publishes a release with one asset; the last one published is the latest. */
+    public synchronized void publish(String tag, String notes, String assetName, byte[] asset) {
+        Release release = new Release(tag, notes);
+        release.assets.put(assetName, asset);
+        releases.add(release);
+    }
+
+    /** Sends every https request of this process to this server from now on. */
+    public void routeHttps() {
+        synchronized (UpdateFeedServer.class) {
+            routed = this;
+            if (!handlerInstalled) {
+                // The factory can be set once per process; it asks for the current server each time.
+                URL.setURLStreamHandlerFactory(protocol -> "https".equals(protocol) ? new LoopbackHandler() : null);
+                handlerInstalled = true;
+            }
+        }
+    }
+
+    private static final class LoopbackHandler extends URLStreamHandler {
+        @Override
+        protected URLConnection openConnection(URL url) throws IOException {
+            UpdateFeedServer feed = routed;
+            if (feed == null) {
+                throw new IOException("no server for " + url);
+            }
+            String host = InetAddress.getLoopbackAddress().getHostAddress();
+            return new URL("http", host, feed.port(), url.getFile()).openConnection();
+        }
+    }
+
+    private synchronized Release latest() {
+        return releases.isEmpty() ? null : releases.get(releases.size() - 1);
+    }
+
+    private synchronized Release byTag(String tag) {
+        for (Release release : releases) {
+            if (release.tag.equals(tag)) {
+                return release;
+            }
+        }
+        return null;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            String[] parts = path.substring(1).split("/");
+            String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
+            Release latest = latest();
+            if (parts.length == 5 && parts[0].equals("repos") && parts[3].equals("releases") && parts[4].equals("latest")) {
+                if (latest == null) {
+                    send(exchange, 404, "application/json", "{\"message\":\"Not Found\"}".getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+                String repoPath = "/" + parts[1] + "/" + parts[2];
+                JSONArray assets = new JSONArray();
+                for (String name : latest.assets.keySet()) {
+                    assets.put(new JSONObject().put("name", name)
+                            .put("browser_download_url", base + repoPath + "/releases/download/" + latest.tag + "/" + name));
+                }
+                JSONObject json = new JSONObject().put("tag_name", latest.tag).put("body", latest.notes)
+                        .put("html_url", base + repoPath + "/releases/tag/" + latest.tag).put("assets", assets);
+                send(exchange, 200, "application/json", json.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (parts.length == 4 && parts[2].equals("releases") && parts[3].equals("latest") && latest != null) {
+                exchange.getResponseHeaders().set("Location", "/" + parts[0] + "/" + parts[1] + "/releases/tag/" + latest.tag);
+                send(exchange, 302, "text/html", new byte[0]);
+            } else if (parts.length == 5 && parts[2].equals("releases") && parts[3].equals("tag") && byTag(parts[4]) != null) {
+                send(exchange, 200, "text/html", ("<html><body>" + parts[4] + "</body></html>").getBytes(StandardCharsets.UTF_8));
+            } else if (parts.length == 6 && parts[2].equals("releases") && parts[3].equals("download")
+                    && byTag(parts[4]) != null && byTag(parts[4]).assets.containsKey(parts[5])) {
+                send(exchange, 200, "application/vnd.android.package-archive", byTag(parts[4]).assets.get(parts[5]));
+            } else {
+                send(exchange, 404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (JSONException e) {
+            send(exchange, 500, "text/plain", String.valueOf(e.getMessage()).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+    }
+}
