@@ -66,4 +66,9 @@ public final class ErrorFormat {
         builder.append(value).append(nextLabel).append(nextValue).append(end);
         return builder;
     }
+
+    /** Appends the last piece and writes the message to the logger at info level. */
+    public static void appendAndLog(StringBuilder builder, String value, LogSink logger) {
+        logger.logInfo(builder.append(value).toString());
+    }
 }
