@@ -1,40 +1,73 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import com.garromex.backend.core.store.AppPrefEntry;
+import com.garromex.backend.core.store.AppPrefsDb;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
- * Editor over one named SharedPreferences store of the app (for example "garromex.client"):
- * writes are collected in a SharedPreferences.Editor and stored by apply or save.
+ * Changes to one named preference store of the app-preferences database (the app's stand-in for a
+ * SharedPreferences.Editor), kept until apply, commit or save writes them. Integers and longs take
+ * the value first and the key second; booleans are stored as 0 and 1, and a null string removes
+ * the key.
  */
-public final class PreferenceEditor {
+public class PreferenceEditor {
     public final Context context;
     public final String name;
-    private final SharedPreferences.Editor editor;
+    // Pending rows by key, in the order given; null marks a key to remove.
+    private final LinkedHashMap<String, AppPrefEntry> pending = new LinkedHashMap<>();
 
     public PreferenceEditor(Context context, String name) {
         this.context = context;
         this.name = name;
-        this.editor = context.getSharedPreferences(name, Context.MODE_PRIVATE).edit();
     }
 
-    public PreferenceEditor putString(String key, String value) {
-        editor.putString(key, value);
+    public final PreferenceEditor putString(String key, String value) {
+        this.pending.put(key, value == null ? null : new AppPrefEntry(this.name, key, value, null));
         return this;
     }
 
-    public PreferenceEditor putBoolean(String key, boolean value) {
-        editor.putBoolean(key, value);
+    public final PreferenceEditor putBoolean(String key, boolean value) {
+        this.pending.put(key, new AppPrefEntry(this.name, key, null, value ? 1L : 0L));
         return this;
     }
 
-    /** Stores the collected writes in the background. */
-    public void apply() {
-        editor.apply();
+    public final PreferenceEditor putInt(int value, String key) {
+        return putLong(value, key);
     }
 
-    /** Same as apply: the callers don't wait for the write. */
-    public void save() {
-        editor.apply();
+    public final PreferenceEditor putLong(long value, String key) {
+        this.pending.put(key, new AppPrefEntry(this.name, key, null, value));
+        return this;
+    }
+
+    public final PreferenceEditor remove(String key) {
+        this.pending.put(key, null);
+        return this;
+    }
+
+    /** Writes the pending changes to the database in the order they were made. */
+    public final void apply() {
+        AppPrefsDao dao = AppPrefsDb.factory.getInstance(this.context).prefsDao();
+        for (Map.Entry<String, AppPrefEntry> change : this.pending.entrySet()) {
+            if (change.getValue() == null) {
+                dao.delete(this.name, change.getKey());
+            } else {
+                dao.insert(change.getValue());
+            }
+        }
+        this.pending.clear();
+    }
+
+    public final boolean commit() {
+        apply();
+        return true;
+    }
+
+    public final void save() {
+        apply();
     }
 }

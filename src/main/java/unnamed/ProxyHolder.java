@@ -617,7 +617,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
         ApiEndpoint endpoint = (ApiEndpoint) this.wrapped;
         endpoint.getClass();
         LogLevel override = (LogLevel) LogConfig.overrides.get(endpoint);
-        if (fl.priority >= (override == null ? LogConfig.defaultLevel : override).priority) {
+        if (fl.priority >= (override == null ? LogConfig.level : override).priority) {
             ((ApiEndpoint) this.wrapped).getClass();
             message.getClass();
             String concatFour = BuilderHelpers2.concatFour("[", ((ApiEndpoint) this.wrapped).path, "] ", message);
