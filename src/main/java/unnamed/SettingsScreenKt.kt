@@ -1,12 +1,22 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -17,7 +27,8 @@ import androidx.compose.ui.unit.dp
  * The settings screen's file facade as the screens call it; its shrunk build merged into it
  * foundation's BackgroundKt (Modifier.background with a Color or a Brush) and
  * RectangleShapeKt.RectangleShape, which every name below for the rectangle stands for. Colors
- * are their packed longs. Of the settings composables only the section header is here yet.
+ * are their packed longs. The settings composables: the section header, switch cards, the slider
+ * row, and the about screen's info and link rows.
  */
 object SettingsScreenKt {
     @JvmField val E: Shape = RectangleShape
@@ -55,6 +66,120 @@ object SettingsScreenKt {
 
     @JvmStatic @Composable
     fun SettingsGroupLabel(title: String) = sectionHeader(title)
+
+    /**
+     * A setting that is switched on or off: title, description, an optional badge (e.g. "Beta")
+     * and an optional warning shown under it; the whole card toggles when enabled.
+     */
+    @JvmStatic @Composable
+    fun SettingsItemCard(
+        title: String,
+        description: String,
+        checked: Boolean,
+        enabled: Boolean = true,
+        badge: String? = null,
+        warning: String? = null,
+        onCheckedChange: (Boolean) -> Unit,
+    ) {
+        Row(
+            Modifier.fillMaxWidth().clickable(enabled = enabled) { onCheckedChange(!checked) }
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(title, style = MaterialTheme.typography.bodyLarge)
+                    if (badge != null) {
+                        Text(badge, Modifier.padding(start = 8.dp), color = MaterialTheme.colorScheme.primary,
+                            style = MaterialTheme.typography.labelSmall)
+                    }
+                }
+                Text(description, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+                if (warning != null) {
+                    Text(warning, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            Switch(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled)
+        }
+    }
+
+    @JvmStatic @Composable
+    fun switchRow(
+        title: String,
+        description: String,
+        checked: Boolean,
+        enabled: Boolean = true,
+        badge: String? = null,
+        warning: String? = null,
+        onCheckedChange: (Boolean) -> Unit,
+    ) = SettingsItemCard(title, description, checked, enabled, badge, warning, onCheckedChange)
+
+    /**
+     * A whole number from 0 to max chosen on a slider, with the label of the current value beside
+     * the title; onChangeFinished runs when the thumb is let go.
+     */
+    @JvmStatic @Composable
+    fun TrackInfoRow(
+        title: String,
+        description: String,
+        value: Int,
+        max: Int,
+        valueLabel: String,
+        onValueChange: (Int) -> Unit,
+        onChangeFinished: (() -> Unit)? = null,
+        enabled: Boolean = true,
+    ) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(title, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+                Text(valueLabel, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodyMedium)
+            }
+            Text(description, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+            Slider(
+                value = value.toFloat(),
+                onValueChange = { onValueChange(Math.round(it)) },
+                enabled = enabled,
+                valueRange = 0f..max.toFloat(),
+                onValueChangeFinished = onChangeFinished,
+            )
+        }
+    }
+
+    /** A title with its value under it, e.g. the app's version or the account's plan. */
+    @JvmStatic @Composable
+    fun infoRow(title: String, value: String, modifier: Modifier = Modifier) {
+        Column(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+            Text(title, style = MaterialTheme.typography.bodyLarge)
+            Text(value, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /** The link row as its restart lambda names it. */
+    @JvmStatic @Composable
+    fun infoRow(label: String, icon: Int, url: String) = linkRow(label, icon, url)
+
+    /** An icon and a label; a tap opens the address. */
+    @JvmStatic @Composable
+    fun linkRow(label: String, icon: Int, url: String) {
+        val uriHandler = LocalUriHandler.current
+        Row(
+            Modifier.clickable { uriHandler.openUri(url) }.padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(24.dp))
+            Text(label, Modifier.padding(start = 8.dp), style = MaterialTheme.typography.bodyLarge)
+        }
+    }
+
+    /** A label with the address under it; a tap opens the address. */
+    @JvmStatic @Composable
+    fun linkRow(label: String, url: String) {
+        val uriHandler = LocalUriHandler.current
+        Column(Modifier.fillMaxWidth().clickable { uriHandler.openUri(url) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
+            Text(label, style = MaterialTheme.typography.bodyLarge)
+            Text(url, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
 
     /** The sum of the first count values (Longs) of the list: a track list's total duration. */
     @JvmStatic

@@ -4,14 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import com.garromex.app.MainActivity;
+
 import java.util.List;
+
+import unnamed.PrefsStore;
+import unnamed.SettingsPersister;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,5 +62,25 @@ public class AppPrefsDbTest {
 
         AppPrefsDb db = AppPrefsDb.factory.getInstance(context);
         assertThrows(IllegalStateException.class, () -> db.prefsDao().getAll("garromex.client"));
+    }
+
+    @Test
+    public void settingSavedFromTheStartSurvivesReopen() {
+        AppPrefsDb.instance = null;
+        // The start opens the database; the playback settings then save a toggle the way their
+        // screen does.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PrefsStore settings = new PrefsStore(activity.getApplicationContext(), "garromex.client");
+        MutableState gapless = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        new SettingsPersister(settings, gapless, (byte) 4).invoke(Boolean.TRUE);
+        new SettingsPersister(settings, SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), (byte) 5).invoke(3);
+        assertEquals(Boolean.TRUE, gapless.getValue());
+        AppPrefsDb.instance.close();
+        AppPrefsDb.instance = null;
+
+        PrefsStore reopened = new PrefsStore(RuntimeEnvironment.getApplication(), "garromex.client");
+        assertTrue(reopened.getBoolean("gaplessPlayback", false));
+        // The crossfade is kept in milliseconds.
+        assertEquals(3000L, reopened.getLong("crossfadeMs"));
     }
 }

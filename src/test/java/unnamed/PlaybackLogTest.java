@@ -1,0 +1,42 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Log;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackLogTest {
+    @After
+    public void restoreLevel() {
+        LogConfig.level = LogLevel.INFO;
+        LogConfig.overrides.clear();
+    }
+
+    @Test
+    public void writesAtTheConfiguredLevel() {
+        LogConfig.level = LogLevel.INFO;
+        PlaybackLog.logger.debug("buffering");
+        PlaybackLog.logger.log(LogLevel.WARN, "stalled", null);
+        // Debug logging lowers the level; a channel's own override wins over it.
+        LogConfig.level = LogLevel.DEBUG;
+        PlaybackLog.logger.debug("seek");
+        LogConfig.overrides.put(ApiEndpoint.PLAYER, LogLevel.ERROR);
+        PlaybackLog.logger.log(LogLevel.WARN, "dropped", null);
+
+        List<ShadowLog.LogItem> lines = ShadowLog.getLogsForTag("Garromex");
+        assertEquals(2, lines.size());
+        assertEquals(Log.WARN, lines.get(0).type);
+        assertEquals("[player] stalled", lines.get(0).msg);
+        assertEquals(Log.DEBUG, lines.get(1).type);
+        assertTrue(lines.get(1).msg.endsWith("seek"));
+    }
+}
