@@ -34,7 +34,7 @@ public final class DaoQueryLambdas implements Function1 {
                     int longColumn = CursorUtils.columnIndexOf(statement, "longValue");
                     ArrayList<AppPrefEntry> entries = new ArrayList<>();
                     while (statement.moveToNext()) {
-                        entries.add(new AppPrefEntry(statement.getText(storeColumn), statement.getText(keyColumn),
+                        entries.add(new PrefEntry(statement.getText(storeColumn), statement.getText(keyColumn),
                                 statement.isNull(stringColumn) ? null : statement.getText(stringColumn),
                                 statement.isNull(longColumn) ? null : statement.getLong(longColumn)));
                     }

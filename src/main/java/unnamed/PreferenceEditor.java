@@ -44,6 +44,11 @@ public class PreferenceEditor {
         return this;
     }
 
+    /** A number under the key, value first as with putInt. */
+    public final PreferenceEditor putValue(int value, String key) {
+        return putLong(value, key);
+    }
+
     public final PreferenceEditor remove(String key) {
         this.pending.put(key, null);
         return this;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Base of a generated database (Room's RoomDatabase): opens the file on first use, lets its open
  * delegate create or check the schema, and runs DAO work on the one connection.
  */
-public abstract class RoomDatabase {
+public abstract class RoomDatabase extends DatabaseBase {
     public Context context;
     public String name;
     public boolean allowMainThread;

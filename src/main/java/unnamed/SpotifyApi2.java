@@ -9,7 +9,7 @@ import com.garromex.backend.core.store.AppPrefsDb;
  * UNINITIALIZED_VALUE); tag 0x15 is AppPrefsDb's companion, which opens the one app-preferences
  * database of the process.
  */
-public final class SpotifyApi2 {
+public final class SpotifyApi2 implements AppPrefsDbCompanion {
     public static final SpotifyApi2 DEFAULT_TAG_9 = new SpotifyApi2((byte) 9);
 
     public final byte tag;

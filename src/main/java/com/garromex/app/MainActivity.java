@@ -25,6 +25,7 @@ import unnamed.ComposableFunction;
 import unnamed.ContentHost;
 import unnamed.DarkScrimColor;
 import unnamed.EdgeToEdge;
+import unnamed.PrefsStore;
 import unnamed.SystemBarStyle;
 
 /**
@@ -224,6 +225,8 @@ public final class MainActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 29) EdgeToEdge.configureWindow(getWindow());
         // The app-preferences database, one per process; its file opens on first use.
         AppPrefsDb.factory.getInstance(this);
+        // The app's settings store, which the screens read and edit through settingsStore.
+        settingsStore.setValue(new PrefsStore(getApplicationContext(), "garromex.client"));
         showMainContent();
     }
 

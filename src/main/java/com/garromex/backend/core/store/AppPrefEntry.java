@@ -4,7 +4,7 @@ package com.garromex.backend.core.store;
  * One row of the app_prefs table: a value under a key of a named store, held as text or as a
  * number (booleans as 0 and 1).
  */
-public final class AppPrefEntry {
+public class AppPrefEntry {
     public final String store;
     public final String key;
     public final String stringValue;

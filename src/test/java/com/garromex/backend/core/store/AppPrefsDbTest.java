@@ -67,10 +67,10 @@ public class AppPrefsDbTest {
     @Test
     public void settingSavedFromTheStartSurvivesReopen() {
         AppPrefsDb.instance = null;
-        // The start opens the database; the playback settings then save a toggle the way their
-        // screen does.
+        // The start opens the database and sets the settings store; the playback settings then
+        // save a toggle and the crossfade the way their screen does.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PrefsStore settings = new PrefsStore(activity.getApplicationContext(), "garromex.client");
+        PrefsStore settings = (PrefsStore) activity.settingsStore.getValue();
         MutableState gapless = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         new SettingsPersister(settings, gapless, (byte) 4).invoke(Boolean.TRUE);
         new SettingsPersister(settings, SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()), (byte) 5).invoke(3);
