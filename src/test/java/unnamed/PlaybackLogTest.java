@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Log;
 
+import com.garromex.app.MainActivity;
+import com.garromex.backend.core.store.AppPrefsDb;
+
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +43,20 @@ public class PlaybackLogTest {
         assertEquals("[player] stalled", lines.get(0).msg);
         assertEquals(Log.DEBUG, lines.get(1).type);
         assertTrue(lines.get(1).msg.endsWith("seek"));
+    }
+
+    @Test
+    public void debugLoggingSavedEarlierHoldsFromTheStart() {
+        AppPrefsDb.instance = null;
+        PrefsEditor editor = new PrefsEditor(RuntimeEnvironment.getApplication(), "garromex.client");
+        editor.putBoolean("debugLogging", true);
+        editor.apply();
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        PlaybackLog.logger.debug("seek");
+
+        List<ShadowLog.LogItem> lines = ShadowLog.getLogsForTag("Garromex");
+        assertEquals(1, lines.size());
+        assertEquals(Log.DEBUG, lines.get(0).type);
     }
 }

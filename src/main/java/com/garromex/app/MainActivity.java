@@ -25,6 +25,8 @@ import unnamed.ComposableFunction;
 import unnamed.ContentHost;
 import unnamed.DarkScrimColor;
 import unnamed.EdgeToEdge;
+import unnamed.LogConfig;
+import unnamed.LogLevel;
 import unnamed.PrefsStore;
 import unnamed.SystemBarStyle;
 
@@ -226,7 +228,12 @@ public final class MainActivity extends BaseActivity {
         // The app-preferences database, one per process; its file opens on first use.
         AppPrefsDb.factory.getInstance(this);
         // The app's settings store, which the screens read and edit through settingsStore.
-        settingsStore.setValue(new PrefsStore(getApplicationContext(), "garromex.client"));
+        PrefsStore settings = new PrefsStore(getApplicationContext(), "garromex.client");
+        settingsStore.setValue(settings);
+        // Debug logging, once switched on in the settings, stays on from the next start.
+        if (settings.getBoolean("debugLogging", false)) {
+            LogConfig.level = LogLevel.DEBUG;
+        }
         showMainContent();
     }
 
