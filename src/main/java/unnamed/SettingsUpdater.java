@@ -6,7 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -27,11 +29,11 @@ public final class SettingsUpdater implements Function1 {
         Function2 settings = this.settings;
         switch (this.kind) {
             case 0:
-                gp3 change = (gp3) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 // The float comes from the high 32 bits of ni0.P(change, false), reinterpreted as
-                // float bits; change.a() runs after the settings call.
-                settings.i(change, Float.intBitsToFloat((int) (ni0.P(change, false) >> 32)));
-                change.a();
+                // float bits; change.consume() runs after the settings call.
+                settings.invoke(change, Float.intBitsToFloat((int) (ni0.P(change, false) >> 32)));
+                change.consume();
                 return unit;
             case 1:
                 boolean showPublished = ((Boolean) obj).booleanValue();
@@ -72,11 +74,11 @@ public final class SettingsUpdater implements Function1 {
                 }
                 return unit;
             default:
-                // Any kind above 6 lands here: the key is entry.e.getValue() and the value is
-                // entry.f passed through format.b.b.
+                // Any kind above 6 lands here: the animation's value and its velocity vector,
+                // converted back through format.
                 TwoWayConverter format = k9.q;
-                cg entry = (cg) obj;
-                settings.i(entry.e.getValue(), format.b.b(entry.f));
+                AnimationScope entry = (AnimationScope) obj;
+                settings.invoke(entry.getValue(), format.getConvertFromVector().invoke(entry.getVelocityVector()));
                 return unit;
         }
     }
