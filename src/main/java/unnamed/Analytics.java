@@ -76,4 +76,13 @@ public final class Analytics {
     public static String keyedString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
         return yh1.h(composer, key, resId, stringComposer, isNode);
     }
+
+    public static String groupedString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return yh1.h(composer, key, resId, stringComposer, isNode);
+    }
+
+    /** Logs the three pieces joined, at info level, on the logger's channel. */
+    public static void logConcat(String first, String value, String last, EndpointLog logger) {
+        logger.log(first + value + last);
+    }
 }

@@ -166,4 +166,9 @@ public final class CollectionUtils {
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    /** Runs block on the database's connection (Room's DBUtil.performBlocking). */
+    public static Object performBlocking(RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
+        return db.performBlocking(readOnly, inTransaction, block);
+    }
 }

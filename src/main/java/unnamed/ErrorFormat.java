@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.util.Log;
+
+import androidx.compose.runtime.Composer;
+
 /**
  * Steps that data classes share for hashCode and toString: each hash step adds a field's hash and
- * multiplies, each string step appends its pieces in order.
+ * multiplies, each string step appends its pieces in order; also a string resource read in its own
+ * group, and an error logged with its throwable.
  */
 public final class ErrorFormat {
     private ErrorFormat() {
@@ -38,5 +43,15 @@ public final class ErrorFormat {
 
     public static String appendAndBuild(StringBuilder builder, String value, String nextLabel, String nextValue, String end) {
         return builder.append(value).append(nextLabel).append(nextValue).append(end).toString();
+    }
+
+    /** A string resource read inside its own replace group (the outline yh1.h). */
+    public static String groupString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return yh1.h(composer, key, resId, stringComposer, isNode);
+    }
+
+    /** Logs an error of the tag with its throwable. */
+    public static void logErrorWithThrowable(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
     }
 }

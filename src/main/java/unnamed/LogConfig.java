@@ -19,6 +19,8 @@ public final class LogConfig {
     public static final LogLevel defaultLevel = DEFAULT_LEVEL;
     public static final LogLevel defaultConfig = DEFAULT_LEVEL;
     public static final LogLevel INSTANCE = DEFAULT_LEVEL;
+    // The one instance (a Kotlin object's INSTANCE), which LogConfigs hands to its readers.
+    static final LogConfig OBJECT = new LogConfig();
 
     private LogConfig() {
     }

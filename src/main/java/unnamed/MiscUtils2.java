@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNode_androidKt;
 
@@ -9,7 +11,7 @@ import org.json.JSONObject;
 
 /**
  * Helpers shared by the whole program: JSON fields read as text, and the Android view that hosts
- * a Compose node (DelegatableNode.requireView).
+ * a Compose node (DelegatableNode.requireView), a new int state.
  */
 public final class MiscUtils2 {
     private MiscUtils2() {
@@ -23,5 +25,10 @@ public final class MiscUtils2 {
 
     public static View getAndroidView(DelegatableNode node) {
         return DelegatableNode_androidKt.requireView(node);
+    }
+
+    /** A new int state holding 0 (mutableIntStateOf(0)). */
+    public static MutableIntState createEmptyState() {
+        return SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

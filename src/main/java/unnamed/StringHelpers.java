@@ -59,4 +59,17 @@ public final class StringHelpers {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** A header name must be non-empty printable ASCII without spaces (OkHttp's Headers.checkName). */
+    public static void checkHeaderName(String name) {
+        if (name.length() == 0) {
+            throw new IllegalArgumentException("name is empty");
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            if (c < '\u0021' || c > '\u007e') {
+                throw new IllegalArgumentException(String.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name));
+            }
+        }
+    }
 }
