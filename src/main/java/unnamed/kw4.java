@@ -1,25 +1,21 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Stands for kotlin.coroutines.jvm.internal.SuspendLambda, the base of compiled suspend lambdas.
  * Its subclasses name invokeSuspend {@code u} and create {@code s} (completion first); Kotlin
- * files can't extend the library's internal class themselves, so this one hands both on.
+ * files can't extend the library's internal class themselves, so this one hands both on
+ * (invokeSuspend through StepSuspendLambda, which Kotlin sees implementing it).
  */
-public abstract class kw4 extends SuspendLambda {
+public abstract class kw4 extends StepSuspendLambda {
     public kw4(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract Object u(Object result);
-
-    public abstract Continuation<Object> s(Continuation<Object> completion, Object value);
-
-    @Override
-    protected final Object invokeSuspend(Object result) {
-        return u(result);
+    // Lambdas of more than one parameter build their instance in invoke and don't override this.
+    public Continuation<Object> s(Continuation<Object> completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
     @Override
