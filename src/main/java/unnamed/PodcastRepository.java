@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -57,7 +56,7 @@ public final class PodcastRepository {
     /** Puts the playlist first in the active account's recently played playlists. */
     public static void recordPlaylist(Context context, String uri, String name) {
         String key = accountKey(context, RECENT_PLAYLISTS_KEY);
-        SharedPreferences prefs = prefs(context);
+        PrefsStore prefs = prefs(context);
         JSONArray previous;
         try {
             previous = new JSONArray(prefs.getString(key, "[]"));
@@ -79,8 +78,9 @@ public final class PodcastRepository {
         prefs.edit().putString(key, updated.toString()).apply();
     }
 
-    private static SharedPreferences prefs(Context context) {
-        return context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    // The client preferences live in the app-preferences database, where the settings read them.
+    private static PrefsStore prefs(Context context) {
+        return new PrefsStore(context.getApplicationContext(), PREFS_NAME);
     }
 
     /** key, or key.<account id> while an account is active, as the play history is kept. */
