@@ -8,7 +8,7 @@ public abstract class CollectionConstants {
 
     static {
         LogSettings settings = LogConfig.INSTANCE;
-        LogChannel channel = LogChannel.COLLECTION;
+        ApiEndpoint channel = ApiEndpoint.COLLECTION;
         collectionKey = new Logger2(channel);
     }
 }

@@ -90,7 +90,7 @@ public final class DeviceReportAction implements UnaryCallback {
         // the new level.
         LogConfig.level = enabled ? LogLevel.DEBUG : LogLevel.INFO;
         if (enabled) {
-            LogChannel channel = LogChannel.MAIN;
+            ApiEndpoint channel = ApiEndpoint.MAIN;
             ChannelLogger logger = new ChannelLogger(channel);
             UUID drmScheme = DiagnosticsReport.WIDEVINE_UUID;
             // -2 marks a token lifetime that could not be read

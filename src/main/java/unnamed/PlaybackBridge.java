@@ -261,7 +261,7 @@ public final class PlaybackBridge
 
     static {
         final LogLevel defaultLevel = LogConfig.DEFAULT;
-        final LogChannel host = LogChannel.HOST;
+        final ApiEndpoint host = ApiEndpoint.HOST;
         logger = new ProxyHolder(host);
         // The version counter starts at 0 and only ever grows by 1.
         version = MiscUtils.createState(0);
