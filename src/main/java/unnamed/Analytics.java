@@ -95,6 +95,10 @@ public final class Analytics {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     public static int combine(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
@@ -148,8 +152,32 @@ public final class Analytics {
         return builder.append(value).append(end).toString();
     }
 
+    /** Same step as appendPair, under the name the state classes' toString calls. */
+    public static void appendBooleanPair(StringBuilder builder, boolean value, String nextLabel, boolean nextValue, String lastLabel) {
+        appendPair(builder, value, nextLabel, nextValue, lastLabel);
+    }
+
+    /** Same step as combineHash, under the name the state classes' hashCode calls. */
+    public static int combineFloatHash(float value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    /** A log line's start: label, value, label, the flag, then the label the caller appends after. */
+    public static StringBuilder startMessage(String label, Object value, String nextLabel, String lastLabel, boolean flag) {
+        return new StringBuilder(label).append(value).append(nextLabel).append(flag).append(lastLabel);
+    }
+
     /** A string resource read inside its own replace group (the outline yh1.h). */
     public static String keyedString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
         return yh1.h(composer, key, resId, stringComposer, isNode);
+    }
+
+    public static String groupedString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return yh1.h(composer, key, resId, stringComposer, isNode);
+    }
+
+    /** Logs the three pieces joined, at info level, on the logger's channel. */
+    public static void logConcat(String first, String value, String last, EndpointLog logger) {
+        logger.log(first + value + last);
     }
 }
