@@ -222,6 +222,11 @@ public abstract class ColorUtils {
         return alpha << 24 | color & 16777215;
     }
 
+    /** n.sp as its packed TextUnit, merged into this holder. */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
     /** Modifier.height in dp, merged into this holder: the spacer that ends a compiled column. */
     public static Modifier g(Modifier modifier, float height) {
         return em4.g(modifier, height);
