@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.DelegatableNode;
@@ -27,6 +29,17 @@ import kotlinx.coroutines.JobKt;
  */
 public final class Casts {
     private Casts() {
+    }
+
+    /**
+     * The next node of a modifier-node walk: the last one pushed on the stack, or null when the
+     * stack is missing or empty (Compose's pop of a MutableVector of nodes).
+     */
+    public static Modifier.Node S(MutableVector stack) {
+        if (stack == null || stack.isEmpty()) {
+            return null;
+        }
+        return (Modifier.Node) stack.removeAt(stack.getSize() - 1);
     }
 
     /** EdgeToEdge.enable: draws the activity behind both system bars in the given styles. */
