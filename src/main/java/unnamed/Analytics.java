@@ -13,6 +13,11 @@ public final class Analytics {
     private Analytics() {
     }
 
+    /** A data class's hashCode step for a long field (TrackItem), the same step as mixLong. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return mixLong(hash, multiplier, value);
+    }
+
     public static String appendRest(StringBuilder builder, String value, String nextLabel, String nextValue, String end) {
         return builder.append(value).append(nextLabel).append(nextValue).append(end).toString();
     }

@@ -16,6 +16,13 @@ import org.json.JSONObject;
  */
 public abstract class BuilderHelpers2 {
 
+    /** The head of a data class's toString: its first five pieces in order (TrackItem). */
+    public static StringBuilder startBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        StringBuilder sb = new StringBuilder(first);
+        appendPairs(sb, second, third, fourth, fifth);
+        return sb;
+    }
+
     /** One boolean step of a data class's hashCode: the same step as combineHash. */
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return combineHash(hash, multiplier, value);
@@ -176,8 +183,8 @@ public abstract class BuilderHelpers2 {
         hashMap.put(str2, Integer.valueOf(i2));
     }
 
-    public static void subscribeWrapped(TrackOutput2 output, TrackOutput target) {
-        target.d(new EventDispatcher(output));
+    public static void subscribeWrapped(androidx.media3.common.Format.Builder output, androidx.media3.extractor.TrackOutput target) {
+        target.format(output.build());
     }
 
     public static void writeThreeFlags(Composer scope, boolean z, boolean z2, boolean z3) {
