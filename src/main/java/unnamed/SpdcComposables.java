@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -21,9 +22,11 @@ import com.garromex.app.R;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 
 public abstract class SpdcComposables {
@@ -36,7 +39,7 @@ public abstract class SpdcComposables {
         ACCOUNT_LIST_MAX_HEIGHT = 12.0F * 2.0F + 0.0F + (62.0F * 3.0F + 0.0F) + 0.0F;
     }
 
-    public static final void AccountPill(u11 account, boolean enabled, Function0 onClick, Composer composer, int changed) {
+    public static final void AccountPill(AccountInfo account, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1389317426);
         // Each parameter owns a 3-bit slot: account 0xe, enabled 0x70, onClick 0x380. A comparison
         // that returns true sets 4/32/256, otherwise 2/16/128, OR-ed over whatever the caller put
@@ -53,7 +56,7 @@ public abstract class SpdcComposables {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? zh1.e(composer) : remembered);
             // Target 0.98 while the state read from interactionSource is true, else 1.0, a 2%
             // shrink. PrimaryPill uses 0.97.
-            xe pressScale = ye.b(((Boolean) ba3.p(interactionSource, composer).getValue()).booleanValue() ? 0.98F : 1.0F,
+            State pressScale = ye.b(((Boolean) ba3.p(interactionSource, composer).getValue()).booleanValue() ? 0.98F : 1.0F,
                     mq5.T(200, 0, tz0.a, 2), "accountPillPress", composer, 3072, 20);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fullWidth = em4.e(baseModifier, 1.0F);
@@ -67,7 +70,7 @@ public abstract class SpdcComposables {
                 composer.updateRememberedValue(scaleBlock);
             }
             Modifier clipped = bw.l(mq5.y(fullWidth, (Function1) scaleBlock), f44.b(16.0F));
-            rv1 backgroundShape = k34.E;
+            Shape backgroundShape = k34.E;
             // The 62 here is the per-pill figure ACCOUNT_LIST_MAX_HEIGHT is built from, so change
             // both together.
             Modifier rowModifier = j42.d0(em4.g(dw.g(bw.j(k34.K(clipped, -64710545671979008L, backgroundShape), 1.0F,
@@ -98,7 +101,7 @@ public abstract class SpdcComposables {
             Function2 setModifier = c4.U;
             p05.h(setModifier, composer, rowMaterialized);
             Modifier avatarClip = bw.l(em4.k(baseModifier, 36.0F), f44.a);
-            Color avatarColor = yn0.P(account.g);
+            Color avatarColor = yn0.P(account.color);
             // Falls back to a fixed color when yn0.P returns null for account.g.
             Modifier avatarModifier = k34.K(avatarClip, avatarColor != null ? ColorValue.value(avatarColor) : -63691049284927488L, backgroundShape);
             MeasurePolicy avatarPolicy = lw.c(c4.s, false);
@@ -116,7 +119,7 @@ public abstract class SpdcComposables {
             zh1.o(avatarHash, composer, setHash, composer);
             p05.h(setModifier, composer, avatarMaterialized);
             // First letter of the trimmed account name, or "?" when blank
-            String initial = bu4.T0(1, bu4.V0(account.b).toString()).toUpperCase(Locale.ROOT);
+            String initial = bu4.T0(1, bu4.V0(account.displayName).toString()).toUpperCase(Locale.ROOT);
             String avatarText = bu4.z0(initial) ? "?" : initial;
             ProvidableCompositionLocal typography = ec1.b;
             w45.b(avatarText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -126,7 +129,7 @@ public abstract class SpdcComposables {
             // emitted after it, inside the row.
             composer.endNode();
             ni0.m(composer, em4.n(baseModifier, 14.0F));
-            w45.b(account.b, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            w45.b(account.displayName, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     s55.a(((Typography) composer.consume(typography)).getBodyMedium(), -4294967296L, kz4.e(15), null, null, null, 0L, 0, 0L, null, 16777212),
                     composer, 0, 24960, 110588);
             Painter chevron = cj0.I(R.drawable.encore_icon_chevron_right_24, composer, 0);
@@ -218,7 +221,7 @@ public abstract class SpdcComposables {
                 composer.updateRememberedValue(scaleBlock);
             }
             Modifier scaled = mq5.y(badgeSize, (Function1) scaleBlock);
-            e44 circle = f44.a;
+            Shape circle = f44.a;
             Modifier badgeModifier = bw.j(k34.K(bw.l(scaled, circle), -67253754721730560L, k34.E), 1.0F, s60.c(0.08F, -4294967296L),
                     circle);
             MeasurePolicy badgePolicy = lw.c(center, false);
@@ -263,7 +266,7 @@ public abstract class SpdcComposables {
             Object remembered = composer.rememberedValue();
             Object empty = bb0.a;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? zh1.e(composer) : remembered);
-            xe pressScale = ye.b(((Boolean) ba3.p(interactionSource, composer).getValue()).booleanValue() ? 0.97F : 1.0F,
+            State pressScale = ye.b(((Boolean) ba3.p(interactionSource, composer).getValue()).booleanValue() ? 0.97F : 1.0F,
                     mq5.T(200, 0, tz0.a, 2), "primaryPillPress", composer, 3072, 20);
             Modifier sized = em4.g(withScale(em4.e(Modifier.Companion, 1.0F), reveal), 56.0F);
             boolean scaleChanged = (dirty & 0x70) == 32 | composer.changed(pressScale);
@@ -350,7 +353,7 @@ public abstract class SpdcComposables {
                 composer.startReplaceGroup(-1356850798);
                 // The cast is unchecked: an element that is not a u11 throws ClassCastException
                 // here. Each iteration reads one stored click block, in list order.
-                for (u11 account : (List<u11>) accounts) {
+                for (AccountInfo account : (List<AccountInfo>) accounts) {
                     // A click block is rebuilt when onAccountSelected's slot reads exactly 2048 or
                     // this account compares true.
                     boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(account);
@@ -376,7 +379,7 @@ public abstract class SpdcComposables {
 
     public static final void InvalidSpdcScreen(List accounts, Function1 onAccountSelected, Function0 onPrimaryAction, Composer composer,
             int changed) {
-        zi centeredArrangement = i42.c;
+        Arrangement.Vertical centeredArrangement = i42.c;
         Alignment.Horizontal horizontalCenter = c4.B;
         Alignment center = c4.s;
         composer.startRestartGroup(-1373052404);
@@ -416,10 +419,10 @@ public abstract class SpdcComposables {
             // the copy and 340 for the actions.
             pc5 heroSpec = new pc5(460, 60, easing);
             State revealedState = revealed;
-            xe heroReveal = ye.b(heroTarget, heroSpec, "heroReveal", composer, 3072, 20);
-            xe copyReveal = ye.b(((Boolean) revealedState.getValue()).booleanValue() ? 1.0F : 0.0F, new pc5(460, 200, easing),
+            State heroReveal = ye.b(heroTarget, heroSpec, "heroReveal", composer, 3072, 20);
+            State copyReveal = ye.b(((Boolean) revealedState.getValue()).booleanValue() ? 1.0F : 0.0F, new pc5(460, 200, easing),
                     "copyReveal", composer, 3072, 20);
-            xe actionsReveal = ye.b(((Boolean) revealedState.getValue()).booleanValue() ? 1.0F : 0.0F,
+            State actionsReveal = ye.b(((Boolean) revealedState.getValue()).booleanValue() ? 1.0F : 0.0F,
                     new pc5(460, 340, easing), "actionsReveal", composer, 3072, 20);
             float breath = rememberCinemaBreath(composer);
             // orientation 2 is Configuration.ORIENTATION_LANDSCAPE. Any other value, including
@@ -660,7 +663,7 @@ public abstract class SpdcComposables {
             p05.g(composer);
             p05.h(c4.U, composer, chipMaterialized);
             long textColor = selected ? -72057594037927936L : -21475991826202624L;
-            qm1 fontFamily = es0.a;
+            FontFamily fontFamily = es0.a;
             FontWeight fontWeight = on1.r;
             w45.b(label, null, textColor, kz4.e(10), fontWeight, fontFamily, kz4.d(1.2), null, 0L, 0, false, 1, 0, null, null,
                     composer, dirty & 0xe | 0x6186000, 24576, 245290);
@@ -678,7 +681,7 @@ public abstract class SpdcComposables {
         composer.startRestartGroup(1143888746);
         int dirty = (composer.changed(signedIn) ? 4 : 2) | changed | (composer.changed(backgroundImage) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            e44 circle = f44.a;
+            Shape circle = f44.a;
             Modifier rowModifier = j42.c0(bw.j(k34.K(bw.l(backgroundImage, circle), -64710545671979008L, k34.E), 1.0F,
                     s60.c(0.07F, -4294967296L), circle), 4.0F);
             MeasurePolicy rowPolicy = m44.a(new bj(4.0F, new uz((byte) 8)), c4.x, composer, 6);
@@ -751,7 +754,7 @@ public abstract class SpdcComposables {
             float revealTarget = ((Boolean) revealed.getValue()).booleanValue() ? 1.0F : 0.0F;
             vg0 easing = uw0.b;
             // gateReveal drives the column's withScale, the logo reveal and AppTitle alike.
-            xe gateReveal = ye.b(revealTarget, new pc5(460, 60, easing), "gateReveal", composer, 3072, 20);
+            State gateReveal = ye.b(revealTarget, new pc5(460, 60, easing), "gateReveal", composer, 3072, 20);
             float breath = rememberCinemaBreath(composer);
             Modifier screenModifier = k34.K(em4.c, b65.a() ? -72057594037927936L : -66971175938424832L, k34.E);
             MeasurePolicy screenPolicy = lw.c(c4.o, false);
@@ -848,7 +851,7 @@ public abstract class SpdcComposables {
             Modifier.Companion baseModifier = Modifier.Companion;
             actualModifier = modifierDefault != 0 ? baseModifier : actualModifier;
             // -0.45 and 1.45 lie outside the 0..1 range of the per-character fractions.
-            n12 sweepHead = cl0.j(cl0.Z("sweepGlow", composer, 0), -0.45F, 1.45F,
+            State sweepHead = cl0.j(cl0.Z("sweepGlow", composer, 0), -0.45F, 1.45F,
                     mq5.A(mq5.T(2500, 0, uw0.d, 2), i04.Restart, 0L, 4), "sweepHead", composer, 29064, 0);
             MeasurePolicy rowPolicy = m44.a(i42.a, c4.x, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -892,7 +895,7 @@ public abstract class SpdcComposables {
                     composer.updateRememberedValue(glowBlock);
                 }
                 Modifier characterModifier = mq5.y(baseModifier, (Function1) glowBlock);
-                qm1 fontFamily = es0.a;
+                FontFamily fontFamily = es0.a;
                 // allDirty & 0x380 forwards the color slot to each character's text call.
                 w45.b(characterText, characterModifier, color, fontSize, on1.r, fontFamily, letterSpacing, null, 0L, 0, false, 1,
                         0, null, null, composer, allDirty & 0x380 | 0x6186000, 24576, 245288);
@@ -918,7 +921,7 @@ public abstract class SpdcComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String str = ni0.T(R.string.garromex, composer);
             Modifier modifiedMod = withScale(Modifier.Companion, alpha).then(startColor);
-            qm1 fontFamily = es0.a;
+            FontFamily fontFamily = es0.a;
             FontWeight fontWeight = on1.p;
             w45.b(str, modifiedMod, -36170088558100480L, kz4.e(10), fontWeight, fontFamily, kz4.e(5), null, 0L, 0, false, 1, 0,
                     null, null, composer, 102260736, 24576, 245288);
@@ -935,7 +938,7 @@ public abstract class SpdcComposables {
     public static final float rememberCinemaBreath(Composer composer) {
         // Both screens call this once and pass the single value to MaskWidthRow and GlowingLogo.
         return ((Number) cl0.j(cl0.Z("cinemaBreath", composer, 0), 0.0F, 1.0F,
-                mq5.A(mq5.T(3400, 0, uw0.d, 2), i04.Reverse, 0L, 4), "cinemaBreathValue", composer, 29112, 0).n.getValue())
+                mq5.A(mq5.T(3400, 0, uw0.d, 2), i04.Reverse, 0L, 4), "cinemaBreathValue", composer, 29112, 0).getValue())
                 .floatValue();
     }
 

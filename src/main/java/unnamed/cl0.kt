@@ -26,10 +26,11 @@ object cl0 {
     @JvmStatic @Composable
     fun Z(label: String): InfiniteTransition = rememberInfiniteTransition(label)
 
-    @JvmStatic @Composable
+    @JvmStatic @Composable @Suppress("UNCHECKED_CAST")
     fun j(transition: InfiniteTransition, initialValue: Float, targetValue: Float,
-          animationSpec: InfiniteRepeatableSpec<Float>, label: String = "FloatAnimation"): State<Float> =
-        transition.animateFloat(initialValue, targetValue, animationSpec, label)
+          animationSpec: InfiniteRepeatableSpec<*>, label: String = "FloatAnimation"): State<Float> =
+        // Java's callers build the spec untyped (mq5.A); it animates these floats.
+        transition.animateFloat(initialValue, targetValue, animationSpec as InfiniteRepeatableSpec<Float>, label)
 
     /** Assertions.checkArgument. */
     @JvmStatic

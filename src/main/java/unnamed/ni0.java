@@ -21,6 +21,11 @@ public final class ni0 {
         return StringResources_androidKt.stringResource(id, composer, changed & 0xe);
     }
 
+    /** stringResource(id), where the caller passes no changed flags. */
+    public static String T(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     /** stringResource(id, formatArgs). */
     public static String U(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);

@@ -34,6 +34,11 @@ public final class zh1 {
         yh1.end(composer, isNode);
     }
 
+    /** The breathing glow's alpha: start..stop along fraction (lerp), times scale. */
+    public static float a(float fraction, float start, float stop, float scale) {
+        return (start + (stop - start) * fraction) * scale;
+    }
+
     /** Three ends in a row, each a node or a replace group. */
     public static void s(Composer composer, boolean first, boolean second, boolean third) {
         yh1.end(composer, first);
