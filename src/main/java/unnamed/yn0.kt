@@ -28,7 +28,8 @@ object yn0 {
     /** A "#RRGGBB" or "#AARRGGBB" string as a Color, null when it is missing or malformed. */
     @JvmStatic @JvmName("P")
     fun P(value: String?): Color? {
-        if (value == null) return null
+        // parseColor reads the first char before it checks anything, so "" must not reach it.
+        if (value.isNullOrEmpty()) return null
         return try {
             Color(android.graphics.Color.parseColor(value))
         } catch (e: IllegalArgumentException) {
