@@ -8,7 +8,7 @@ public abstract class DealerLogs {
 
     static {
         final LogLevel defaultLevel = LogConfig.DEFAULT;
-        final LogChannel dealer = LogChannel.DEALER;
+        final ApiEndpoint dealer = ApiEndpoint.DEALER;
         logger = new ProxyHolder(dealer);
     }
 }
