@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import org.json.JSONObject;
 
 /**
  * Small helpers that data classes share for hashCode and toString: each hash step adds a field's
@@ -10,6 +13,84 @@ public final class Analytics {
     private Analytics() {
     }
 
+    /** A data class's hashCode step for a long field (TrackItem), the same step as mixLong. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return mixLong(hash, multiplier, value);
+    }
+
+    public static String appendRest(StringBuilder builder, String value, String nextLabel, String nextValue, String end) {
+        return builder.append(value).append(nextLabel).append(nextValue).append(end).toString();
+    }
+
+    public static void appendBooleans(StringBuilder builder, boolean value, String nextLabel, boolean nextValue, String lastLabel) {
+        appendPair(builder, value, nextLabel, nextValue, lastLabel);
+    }
+
+    public static String concatFour(String first, String value, String nextLabel, String nextValue, String last) {
+        return first + value + nextLabel + nextValue + last;
+    }
+
+    public static String prefixInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A JSON field as text: "" when it is absent. */
+    public static String optText(JSONObject json, String key) {
+        return json.optString(key);
+    }
+
+    /** A string resource read inside its own replace group, under the callers' other names. */
+    public static String groupString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return keyedString(composer, key, resId, stringComposer, isNode);
+    }
+
+    public static String labelText(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return keyedString(composer, key, resId, stringComposer, isNode);
+    }
+
+    public static String resolveString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return keyedString(composer, key, resId, stringComposer, isNode);
+    }
+
+    public static String stringResourceInGroup(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return keyedString(composer, key, resId, stringComposer, isNode);
+    }
+
+    /**
+     * A spacer of the given height in a column, then the modifier of the next child: fillMaxWidth
+     * of the fraction (a shrunk build's outline of the two steps, under each caller's name).
+     */
+    public static Modifier spacerThenFill(Modifier spacer, float height, Composer composer, Modifier next, float fraction) {
+        Collections2.m(composer, ColorUtils.g(spacer, height));
+        return em4.e(next, fraction);
+    }
+
+    public static Modifier spacerThenFraction(Modifier spacer, float height, Composer composer, Modifier next, float fraction) {
+        return spacerThenFill(spacer, height, composer, next, fraction);
+    }
+
+    public static Modifier sizeOf(Modifier spacer, float height, Composer composer, Modifier next, float fraction) {
+        return spacerThenFill(spacer, height, composer, next, fraction);
+    }
+
+    public static Modifier paddingWithWeight(Modifier spacer, float height, Composer composer, Modifier next, float fraction) {
+        return spacerThenFill(spacer, height, composer, next, fraction);
+    }
+
+    /** The end of the node (or group) just filled, then a spacer of the given height after it. */
+    public static void divider(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        Collections2.m(spacerComposer, ColorUtils.g(spacer, height));
+    }
+
+    public static void endWithSpacer(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
+        divider(composer, isNode, spacer, height, spacerComposer);
+    }
+
     /** One hashCode step: (hash + the field's hash) * multiplier. */
     public static int mixHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
@@ -17,6 +98,10 @@ public final class Analytics {
 
     public static int mixHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     public static int combine(int hash, int multiplier, long value) {
@@ -90,5 +175,14 @@ public final class Analytics {
     /** A string resource read inside its own replace group (the outline yh1.h). */
     public static String keyedString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
         return yh1.h(composer, key, resId, stringComposer, isNode);
+    }
+
+    public static String groupedString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return yh1.h(composer, key, resId, stringComposer, isNode);
+    }
+
+    /** Logs the three pieces joined, at info level, on the logger's channel. */
+    public static void logConcat(String first, String value, String last, EndpointLog logger) {
+        logger.log(first + value + last);
     }
 }

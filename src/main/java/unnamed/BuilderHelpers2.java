@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.interaction.MutableInteractionSourceKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.util.HashMap;
 
@@ -14,7 +15,55 @@ import org.json.JSONObject;
  * order.
  */
 public abstract class BuilderHelpers2 {
-    public static void appendBooleanAndSend(StringBuilder sb, boolean z, Logger2 logger) {
+
+    /** The head of a data class's toString: its first five pieces in order (TrackItem). */
+    public static StringBuilder startBuilder(String first, Object second, String third, Object fourth, String fifth) {
+        StringBuilder sb = new StringBuilder(first);
+        appendPairs(sb, second, third, fourth, fifth);
+        return sb;
+    }
+
+    /** One boolean step of a data class's hashCode: the same step as combineHash. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return combineHash(hash, multiplier, value);
+    }
+
+    /** Appends four parts of a toString in order; null parts read "null". */
+    public static void appendPairs(StringBuilder sb, Object first, Object second, Object third, Object fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+    }
+
+    public static void appendStrings(StringBuilder sb, Object first, String second, Object third, String fourth) {
+        appendPairs(sb, first, second, third, fourth);
+    }
+
+    public static void appendInts(StringBuilder sb, int first, String second, int third, String fourth) {
+        appendMixed(sb, first, second, third, fourth);
+    }
+
+    /** The spacer that ends a compiled column, then the end of its node or group (writeMeasured). */
+    public static void spacerAndEnd(Modifier element, float f, Composer scope, boolean z) {
+        writeMeasured(element, f, scope, z);
+    }
+
+    /** The inlined Layout's compound-key-hash update (writeRecord). */
+    public static void applyKeyHash(int i, Composer scope, Function2 applier, Composer otherScope) {
+        writeRecord(i, scope, applier, otherScope);
+    }
+
+    public static void setCompositeKeyHash(int i, Composer scope, Function2 applier, Composer otherScope) {
+        writeRecord(i, scope, applier, otherScope);
+    }
+
+    /** Three nested ends, each of a node or a group (writeThreeFlags). */
+    public static void endNodes(Composer scope, boolean z, boolean z2, boolean z3) {
+        writeThreeFlags(scope, z, z2, z3);
+    }
+
+    public static void appendBooleanAndSend(StringBuilder sb, boolean z, EndpointLog logger) {
         sb.append(z);
         logger.v(sb.toString());
     }
@@ -134,8 +183,8 @@ public abstract class BuilderHelpers2 {
         hashMap.put(str2, Integer.valueOf(i2));
     }
 
-    public static void subscribeWrapped(TrackOutput2 output, TrackOutput target) {
-        target.d(new EventDispatcher(output));
+    public static void subscribeWrapped(androidx.media3.common.Format.Builder output, androidx.media3.extractor.TrackOutput target) {
+        target.format(output.build());
     }
 
     public static void writeThreeFlags(Composer scope, boolean z, boolean z2, boolean z3) {
@@ -144,7 +193,7 @@ public abstract class BuilderHelpers2 {
         if (z3) scope.endNode(); else scope.endReplaceGroup();
     }
 
-    public static void writeMeasured(LayoutElement element, float f, Composer scope, boolean z) {
+    public static void writeMeasured(Modifier element, float f, Composer scope, boolean z) {
         Collections2.m(scope, ColorUtils.g(element, f));
         if (z) scope.endNode(); else scope.endReplaceGroup();
     }
@@ -152,7 +201,7 @@ public abstract class BuilderHelpers2 {
     /**
      * intValue truncates first, so 2.9 plus 1 stores 3; the int sum can overflow.
      */
-    public static void setSumValue(Number number, int i, TrackSlotState state) {
+    public static void setSumValue(Number number, int i, MutableState state) {
         state.setValue(Integer.valueOf(number.intValue() + i));
     }
 

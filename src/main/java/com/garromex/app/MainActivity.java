@@ -25,6 +25,9 @@ import unnamed.ComposableFunction;
 import unnamed.ContentHost;
 import unnamed.DarkScrimColor;
 import unnamed.EdgeToEdge;
+import unnamed.LogConfig;
+import unnamed.LogLevel;
+import unnamed.PrefsStore;
 import unnamed.SystemBarStyle;
 
 /**
@@ -224,6 +227,13 @@ public final class MainActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 29) EdgeToEdge.configureWindow(getWindow());
         // The app-preferences database, one per process; its file opens on first use.
         AppPrefsDb.factory.getInstance(this);
+        // The app's settings store, which the screens read and edit through settingsStore.
+        PrefsStore settings = new PrefsStore(getApplicationContext(), "garromex.client");
+        settingsStore.setValue(settings);
+        // Debug logging, once switched on in the settings, stays on from the next start.
+        if (settings.getBoolean("debugLogging", false)) {
+            LogConfig.level = LogLevel.DEBUG;
+        }
         showMainContent();
     }
 
