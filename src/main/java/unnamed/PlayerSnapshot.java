@@ -1,25 +1,25 @@
 package unnamed;
 
 /**
- * A planned crossfade, as BeatTiming computes it: how long before the outgoing track's end the
- * blend starts, where the incoming track starts, the incoming playback rate and whether it is
- * beat-locked, the trimmed tail, and both tracks' beat grids.
+ * A planned crossfade, as BeatTiming computes it: the fade length (how long before the outgoing
+ * track's end the blend starts), the cue where the incoming track starts, the incoming playback
+ * rate and whether it is beat-locked, the shift (the trimmed tail), and both tracks' beat grids.
  */
 public final class PlayerSnapshot {
-    public final long blendMs;
-    public final long startOffsetMs;
+    public final long fadeMs;
+    public final long cueMs;
     public final double rate;
-    public final boolean beatLock;
-    public final long trimMs;
+    public final boolean locked;
+    public final long shiftMs;
     public final BeatGrid outgoingBeats;
     public final BeatGrid incomingBeats;
 
-    public PlayerSnapshot(long blendMs, long startOffsetMs, double rate, boolean beatLock, long trimMs, BeatGrid outgoingBeats, BeatGrid incomingBeats) {
-        this.blendMs = blendMs;
-        this.startOffsetMs = startOffsetMs;
+    public PlayerSnapshot(long fadeMs, long cueMs, double rate, boolean locked, long shiftMs, BeatGrid outgoingBeats, BeatGrid incomingBeats) {
+        this.fadeMs = fadeMs;
+        this.cueMs = cueMs;
         this.rate = rate;
-        this.beatLock = beatLock;
-        this.trimMs = trimMs;
+        this.locked = locked;
+        this.shiftMs = shiftMs;
         this.outgoingBeats = outgoingBeats;
         this.incomingBeats = incomingBeats;
     }

@@ -47,3 +47,67 @@ class EndEvent : EngineEvent()
 
 /** A play could not start; message says why ("focus", "no direct url", ...). */
 class PlayDirectFailure(val message: String) : EngineEvent()
+
+/** An automix plan is BeatTiming's planned crossfade. */
+typealias AutomixPlan = PlayerSnapshot
+
+/** StreamPlayer's automix: BeatTiming's title checks and crossfade planning. */
+object Automix {
+    /** Spoken-word titles (podcast, episode, audiobook, concert) are never blended. */
+    @JvmField val spokenWord: Regex = BeatTiming.contentPattern.regex
+
+    /** Live recordings are never blended. */
+    @JvmField val live: Regex = BeatTiming.livePattern.regex
+
+    /**
+     * Plans the blend from a track of outgoingMs into one of incomingMs, on their beat grids
+     * when there are any, within fadeMs, trimming tailSilenceMs and starting past leadInMs.
+     */
+    @JvmStatic
+    fun plan(outgoing: BeatGrid?, incoming: BeatGrid?, outgoingMs: Long, incomingMs: Long, fadeMs: Long, tailSilenceMs: Long, leadInMs: Long): AutomixPlan =
+        BeatTiming.computeSnapshot(outgoing, incoming, outgoingMs, incomingMs, fadeMs, tailSilenceMs, leadInMs)
+}
+
+/** A resolved audio file of a Spotify track: its id, format code, size in bytes and length. */
+data class SpotifyFile(val fileId: String, val format: Int, val size: Long, val durationMs: Long)
+
+/** A resolved YouTube Music stream of a track: its video id, length and size in bytes. */
+data class PlaybackSession2(val videoId: String, val durationMs: Long, val size: Long)
+
+/** An item of a loaded queue. */
+data class QueueItem(val uri: String, val title: String)
+
+/** The silence measured at the end of the track uri, in ms; the engine fades over it. */
+data class TailSilence(val uri: String, val ms: Long)
+
+/**
+ * A playable rendition of a track: the track's uri, the key its analyses (beat grids, silences)
+ * are stored under, and its length in ms.
+ */
+interface Rendition {
+    fun uri(): String
+    fun key(): String
+    fun durationMs(): Long
+}
+
+/** A track rendered by a resolved Spotify file; analyses are per file. */
+class SpotifyRendition(@JvmField val file: SpotifyFile, @JvmField val uri: String) : Rendition {
+    override fun uri(): String = uri
+    override fun key(): String = file.fileId
+    override fun durationMs(): Long = file.durationMs
+}
+
+/** A track rendered by a YouTube Music stream; analyses are per video. */
+class YtmRendition(@JvmField val stream: PlaybackSession2, @JvmField val uri: String) : Rendition {
+    override fun uri(): String = uri
+    override fun key(): String = stream.videoId
+    override fun durationMs(): Long = stream.durationMs
+}
+
+/** The YouTube Music streams resolved so far, by "<track uri>#ytm". */
+object YtmRenditionCache {
+    @JvmField val streams = java.util.concurrent.ConcurrentHashMap<String, PlaybackSession2>()
+
+    @JvmStatic
+    fun get(key: String): PlaybackSession2? = streams[key]
+}
