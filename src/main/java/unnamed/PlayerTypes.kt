@@ -111,3 +111,21 @@ object YtmRenditionCache {
     @JvmStatic
     fun get(key: String): PlaybackSession2? = streams[key]
 }
+
+/**
+ * StreamPlayer's small queue functions, by tag: 16 keeps the items worth warming (Spotify
+ * tracks), 17 shortens an id for the log (its last 12 characters).
+ */
+class QueueFilters<T, R>(@JvmField val tag: Int) : (T) -> R {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: T): R = when (tag) {
+        16 -> (p1 as QueueItem).uri.startsWith("spotify:track:")
+        else -> (p1 as String).takeLast(12)
+    } as R
+}
+
+/** Silences measured at tracks' ends, in seconds, by rendition key; guard reads with lock. */
+object SilenceCache {
+    @JvmField val lock = Any()
+    @JvmField val values = HashMap<String, Double>()
+}
