@@ -5,11 +5,15 @@ import com.garromex.backend.core.store.AppPrefEntry
 /** A row of a preference store as the player reads it (its longValue). */
 typealias PrefValue = AppPrefEntry
 
-/** Where a track's audio comes from; the label names it in the player's log. */
-enum class SourceKind(val label: String) {
-    SPOTIFY("spotify"),
-    YT_MUSIC("youtube music"),
-}
+/** Where a track's audio comes from: the services of Platform. */
+typealias SourceKind = Platform
+
+/** How the player's log names a source. */
+val Platform.label: String
+    get() = when (this) {
+        Platform.SPOTIFY -> "spotify"
+        Platform.YT_MUSIC -> "youtube music"
+    }
 
 /**
  * What StreamPlayer publishes about its playback: the flags, where the track stands (ms), which
