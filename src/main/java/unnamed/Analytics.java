@@ -177,7 +177,7 @@ public final class Analytics {
     }
 
     /** Logs the three pieces joined, at info level, on the logger's channel. */
-    public static void logConcat(String first, String value, String last, EndpointLog logger) {
+    public static void logConcat(String first, String value, String last, Logger2 logger) {
         logger.log(first + value + last);
     }
 }

@@ -193,10 +193,10 @@ public abstract class ApkInstaller {
      * 1,000,000 bytes. For example, version "2.1" maps to update-2.1.apk, and a 900 KB copy of
      * that file yields null.
      */
-    public static File findDownloadedApk(Context context, SettingsEntry info) {
+    public static File findDownloadedApk(Context context, UpdateInfo info) {
         context.getClass();
         info.getClass();
-        File file = new File(context.getCacheDir(), yh1.j("update-", info.version, ".apk"));
+        File file = new File(context.getCacheDir(), yh1.j("update-", info.detail, ".apk"));
         if (file.exists() && file.isFile() && file.length() > 1000000) {
             return file;
         }

@@ -56,7 +56,7 @@ public abstract class BuilderHelpers2 {
         writeThreeFlags(scope, z, z2, z3);
     }
 
-    public static void appendBooleanAndSend(StringBuilder sb, boolean z, EndpointLog logger) {
+    public static void appendBooleanAndSend(StringBuilder sb, boolean z, Logger2 logger) {
         sb.append(z);
         logger.v(sb.toString());
     }

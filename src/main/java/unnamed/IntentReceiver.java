@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function2;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +17,7 @@ public final class IntentReceiver extends BroadcastReceiver {
     public final byte kind;
     public final Object context;
 
-    public IntentReceiver(final PlayerEventHandler playerEventHandler, final PlaybackHandler playbackHandler, final SurfaceHandler listener) {
+    public IntentReceiver(final Object playerEventHandler, final PlaybackHandler playbackHandler, final Runnable listener) {
         super();
         this.kind = 0;
         this.file = playerEventHandler;
@@ -24,7 +25,7 @@ public final class IntentReceiver extends BroadcastReceiver {
         this.context = listener;
     }
 
-    public IntentReceiver(final InstallCallback installCallback, final Context context, final File file) {
+    public IntentReceiver(final Function2 installCallback, final Context context, final File file) {
         super();
         this.kind = 1;
         this.context = context;
@@ -50,7 +51,7 @@ public final class IntentReceiver extends BroadcastReceiver {
                 break;
             case 1:
                 final File apkFile = (File) this.file;
-                final InstallCallback installCallback = (InstallCallback) callback;
+                final Function2 installCallback = (Function2) callback;
                 final Context receiverContext = (Context) this.context;
 
                 try {
@@ -80,7 +81,7 @@ public final class IntentReceiver extends BroadcastReceiver {
                         ApkInstaller.logger.log(warnLevel, "PackageInstaller failed status=" + intExtra + " (" + value + "), trying fallback", null);
                         ApkInstaller.launchViewInstaller(installCallback, receiverContext, apkFile);
                     } else {
-                        installCallback.complete(Boolean.TRUE, "");
+                        installCallback.invoke(Boolean.TRUE, "");
                     }
                 } else {
                     Object extraResult;
@@ -112,7 +113,7 @@ public final class IntentReceiver extends BroadcastReceiver {
                         // Success is reported only if startActivity did not throw. A throw falls
                         // back to the view installer instead.
                         if (!(startResult instanceof Failure)) {
-                            installCallback.complete(Boolean.TRUE, "");
+                            installCallback.invoke(Boolean.TRUE, "");
                         }
                         final Throwable exceptionOrNull = q14.a(startResult);
                         if (exceptionOrNull != null) {

@@ -20,7 +20,7 @@ public final class LogConfig {
     public static final LogLevel defaultConfig = DEFAULT_LEVEL;
     public static final LogLevel INSTANCE = DEFAULT_LEVEL;
     /** Where a line goes when its writer names no channel: the main channel's logger. */
-    public static final LogSink defaultSink = new EndpointLog(ApiEndpoint.MAIN);
+    public static final LogSink defaultSink = new Logger2(ApiEndpoint.MAIN);
     // The one instance (a Kotlin object's INSTANCE), which LogConfigs hands to its readers.
     static final LogConfig OBJECT = new LogConfig();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A logger as the code that only writes to it holds it: each channel's logger (EndpointLog and the
+ * A logger as the code that only writes to it holds it: each channel's logger (Logger2 and the
  * channel objects built on it) is one.
  */
 public interface LogSink {

@@ -1,6 +1,6 @@
 package unnamed
 
 /** The lyrics fetchers' logger, on the lyrics channel. */
-object LyricsLog : EndpointLog(ApiEndpoint.LYRICS) {
+object LyricsLog : Logger2(ApiEndpoint.LYRICS) {
     fun warn(message: String) = log(LogLevel.WARN, message, null)
 }

@@ -6,7 +6,7 @@ import android.util.Log
  * A logger on one endpoint's channel: writes "[channel] message" at or above the channel's
  * override level, else the configured level.
  */
-open class EndpointLog(private val endpoint: ApiEndpoint) : LogSink {
+open class Logger2(private val endpoint: ApiEndpoint) : LogSink {
     override fun log(level: LogLevel, message: String, th: Throwable?) {
         val override = LogConfig.overrides[endpoint] as LogLevel?
         if (level.priority < (override ?: LogConfig.level).priority) return
@@ -32,19 +32,24 @@ open class EndpointLog(private val endpoint: ApiEndpoint) : LogSink {
     fun verbose(message: String) = log(LogLevel.VERBOSE, message, null)
 
     fun debug(message: String) = log(LogLevel.DEBUG, message, null)
+
+    companion object {
+        /** The logger of lines that name no channel: the main channel's. */
+        @JvmField val log: Logger2 = Logger2(ApiEndpoint.MAIN)
+    }
 }
 
 /** The playback side's logger, on the player channel. */
-object PlaybackLog : EndpointLog(ApiEndpoint.PLAYER) {
+object PlaybackLog : Logger2(ApiEndpoint.PLAYER) {
     @JvmField val logger: PlaybackLog = this
     @JvmField val instance: PlaybackLog = this
     @JvmField val LOG: PlaybackLog = this
 }
 
 /** The artist pages' logger, on the artist channel. */
-object OkLogger : EndpointLog(ApiEndpoint.ARTIST)
+object OkLogger : Logger2(ApiEndpoint.ARTIST)
 
 /** The connectivity watchdog's logger, on the net channel. */
-object ConnectivityLog : EndpointLog(ApiEndpoint.NET) {
+object ConnectivityLog : Logger2(ApiEndpoint.NET) {
     @JvmField val logger: ConnectivityLog = this
 }

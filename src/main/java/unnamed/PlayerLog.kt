@@ -1,7 +1,7 @@
 package unnamed
 
 /** The player's logger, on the player channel; `log` and `logger` name the same object. */
-object PlayerLog : EndpointLog(ApiEndpoint.PLAYER) {
+object PlayerLog : Logger2(ApiEndpoint.PLAYER) {
     @JvmField val log: PlayerLog = this
     @JvmField val logger: PlayerLog = this
 

@@ -37,7 +37,7 @@ public abstract class UpdateChecker2 {
      * Returns null if the installed version is unreadable or unparseable, if both lookups fail, if
      * the release tag is unparseable, or if no newer release exists.
      */
-    public static SettingsEntry checkForUpdate(Context context) {
+    public static UpdateInfo checkForUpdate(Context context) {
         Object release;
         context.getClass();
         String installedVersion = getInstalledVersion(context);
@@ -230,7 +230,7 @@ public abstract class UpdateChecker2 {
         }
         // Only the text after the last '/' of the URL is logged.
         logger.logInfo("update found " + latestTag + " -> " + bu4.N0(downloadUrl, '/', downloadUrl));
-        return new SettingsEntry(latestTag, downloadUrl, releaseInfo.notes);
+        return new UpdateInfo(latestTag, downloadUrl, releaseInfo.notes);
     }
 
     /**

@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+
+import java.io.File;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.UpdateFeedServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckerTest {
+    private UpdateFeedServer feed;
+
+    @After
+    public void stopFeed() {
+        if (feed != null) {
+            feed.stop();
+        }
+    }
+
+    @Test
+    public void checkFindsTheNewerReleaseAndDownloadsItsApk() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.4.0.0.2";
+        feed = UpdateFeedServer.start();
+        feed.routeHttps();
+        byte[] apk = new byte[1_200_000];
+        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", apk);
+
+        UpdateChecker checker = new UpdateChecker();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> checker.checkForUpdate(context, (Continuation) cont));
+
+        UpdateInfo update = (UpdateInfo) checker.getPendingUpdate().getValue();
+        assertNotNull(update);
+        assertEquals("v1.4.0.0.3", update.detail);
+        assertEquals("Fixes the queue", update.releaseNotes);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> checker.downloadAndInstall(context, (Continuation) cont));
+        File downloaded = ApkInstaller.findDownloadedApk(context, update);
+        assertNotNull(downloaded);
+        assertEquals(apk.length, downloaded.length());
+    }
+}
