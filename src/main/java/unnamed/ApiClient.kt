@@ -1,5 +1,7 @@
 package unnamed
 
+// The request builder here is okhttp's Request.Builder; unnamed.HttpRequestBuilder is the media browser's.
+import unnamed.HttpRequest.Builder as HttpRequestBuilder
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers

@@ -96,6 +96,7 @@ public final class HttpCall {
         if (canceled) {
             throw new IOException("Canceled");
         }
+        long sentAt = System.currentTimeMillis();
         HttpURLConnection open = (HttpURLConnection) new URL(request.url).openConnection();
         connection = open;
         try {
@@ -106,14 +107,15 @@ public final class HttpCall {
             for (int i = 0; i < request.headers.size(); i++) {
                 open.addRequestProperty(request.headers.name(i), request.headers.value(i));
             }
-            if (request.body != null) {
-                if (request.contentType != null && request.headers.get("Content-Type") == null) {
-                    open.setRequestProperty("Content-Type", request.contentType);
+            BytesRequestBody body = request.body;
+            if (body != null) {
+                if (body.contentType != null && request.headers.get("Content-Type") == null) {
+                    open.setRequestProperty("Content-Type", body.contentType);
                 }
                 open.setDoOutput(true);
-                open.setFixedLengthStreamingMode(request.body.length);
+                open.setFixedLengthStreamingMode(body.byteCount);
                 try (OutputStream out = open.getOutputStream()) {
-                    out.write(request.body);
+                    out.write(body.bytes, 0, body.byteCount);
                 }
             }
             int code = open.getResponseCode();
@@ -123,12 +125,12 @@ public final class HttpCall {
                 bytes = new byte[0];
             } else {
                 // Read to the end and closed, so java.net can keep the connection for the next call.
-                try (InputStream body = in) {
-                    bytes = body.readAllBytes();
+                try (InputStream stream = in) {
+                    bytes = stream.readAllBytes();
                 }
             }
             String message = open.getResponseMessage();
-            return new HttpResponse2(request, code, message != null ? message : "", HeaderList.of(open.getHeaderFields()), bytes);
+            return new HttpResponse2(request, code, message != null ? message : "", HeaderList.of(open.getHeaderFields()), bytes, sentAt, System.currentTimeMillis());
         } catch (IOException e) {
             if (canceled) {
                 throw new IOException("Canceled", e);

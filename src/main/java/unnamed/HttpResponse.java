@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,6 +28,29 @@ public final class HttpResponse {
         this.contentType = contentType;
         this.elapsedMs = elapsedMs;
         this.headers = headers;
+    }
+
+    /** A finished call of the web-API client: its body's text is the body, elapsedMs its round trip. */
+    public HttpResponse(CallResponse response) {
+        this(response.code, response.bytes, contentTypeOf(response.headers), response.receivedResponseAtMillis - response.sentRequestAtMillis, lowercaseNames(response.headers));
+    }
+
+    private static String contentTypeOf(HeaderList headers) {
+        String value = headers.get("Content-Type");
+        return value != null ? value : "";
+    }
+
+    // On a repeated name the last value wins.
+    private static Map<String, String> lowercaseNames(HeaderList headers) {
+        Map<String, String> out = new LinkedHashMap<>();
+        for (int i = 0; i < headers.size(); i++) {
+            out.put(headers.name(i).toLowerCase(Locale.ROOT), headers.value(i));
+        }
+        return out;
+    }
+
+    public int getStatusCode() {
+        return code;
     }
 
     public int getStatus() {

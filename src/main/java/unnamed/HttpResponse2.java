@@ -6,7 +6,7 @@ package unnamed;
  * names take it.
  */
 public final class HttpResponse2 extends CallResponse {
-    HttpResponse2(HttpRequest request, int code, String message, HeaderList headers, byte[] bytes) {
-        super(request, code, message, headers, bytes);
+    HttpResponse2(HttpRequest request, int code, String message, HeaderList headers, byte[] bytes, long sentRequestAtMillis, long receivedResponseAtMillis) {
+        super(request, code, message, headers, bytes, sentRequestAtMillis, receivedResponseAtMillis);
     }
 }
