@@ -105,7 +105,7 @@ public abstract class UpdateScreenKt {
             // (onClose), and dirty & 14 carries updateInfo's bits. 0xc30180 pre-fills the
             // isPreview, total and onInstall slots, so showUpdateSheet skips comparing those three
             // arguments.
-            showUpdateSheet(updateInfo, new SettingsEntry("v9.9.9.9.9", "", releaseNotes), true, (DownloadState) downloadState.getValue(), downloaded, 38.4f, speed, (NoArgFunction) rememberedRestart, onBackPressed, onBackPressed, isFinished, composer, (dirty & 14) | 0xc30180 | ((dirty << 21) & 0xe000000) | ((dirty << 24) & 0x70000000), 0);
+            showUpdateSheet(updateInfo, new UpdateInfo("v9.9.9.9.9", "", releaseNotes), true, (DownloadState) downloadState.getValue(), downloaded, 38.4f, speed, (NoArgFunction) rememberedRestart, onBackPressed, onBackPressed, isFinished, composer, (dirty & 14) | 0xc30180 | ((dirty << 21) & 0xe000000) | ((dirty << 24) & 0x70000000), 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -537,7 +537,7 @@ public abstract class UpdateScreenKt {
      * Full update page: backdrop, close bar, a landscape two-pane or portrait scrolling body, and
      * the download row last.
      */
-    public static final void showUpdateSheet(String currentVersion, SettingsEntry release, boolean isPreview, DownloadState state, float downloaded, float total, float speed, NoArgFunction onInstall, NoArgFunction onLater, NoArgFunction onClose, boolean finished, Composer composer, int i, int defaults) {
+    public static final void showUpdateSheet(String currentVersion, UpdateInfo release, boolean isPreview, DownloadState state, float downloaded, float total, float speed, NoArgFunction onInstall, NoArgFunction onLater, NoArgFunction onClose, boolean finished, Composer composer, int i, int defaults) {
         int finishedFlags;
         composer.startRestartGroup(-1515086354);
         // Each argument gets three bits of dirty: 4 means changed, 2 means unchanged.
