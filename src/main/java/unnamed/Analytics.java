@@ -72,6 +72,40 @@ public final class Analytics {
         return builder.append(value).append(end).toString();
     }
 
+    public static int hashLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineLongHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** One hashCode step for a float field, the value first: (hash + the value's hash) * multiplier. */
+    public static int hashStep(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder builderOf(String label, String value, String nextLabel, long nextValue) {
+        return new StringBuilder(label).append(value).append(nextLabel).append(nextValue);
+    }
+
+    public static StringBuilder beginFields(String label, float value, String nextLabel, float nextValue, String lastLabel) {
+        return new StringBuilder(label).append(value).append(nextLabel).append(nextValue).append(lastLabel);
+    }
+
+    /** The prefix, the number and the suffix, as one string. */
+    public static String join(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** A string resource read inside its own replace group (the outline yh1.h). */
     public static String keyedString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
         return yh1.h(composer, key, resId, stringComposer, isNode);

@@ -14,4 +14,9 @@ public abstract class Preconditions {
     public static final void throwIllegalState(String str) {
         throw new IllegalStateException(str);
     }
+
+    /** A failed check: throws IllegalStateException with the message, as Kotlin's check does. */
+    public static final void check(String str) {
+        throw new IllegalStateException(str);
+    }
 }

@@ -35,4 +35,18 @@ public final class SpotifyApi2 {
         }
         return database;
     }
+
+    /** The UTF-8 bytes of a text, as an immutable byte string. */
+    public static Utf8Bytes stringToBytes(String text) {
+        return new Utf8Bytes(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** A byte string: the bytes of a text, held as they were encoded. */
+    public static final class Utf8Bytes {
+        public final byte[] bytes;
+
+        public Utf8Bytes(byte[] bytes) {
+            this.bytes = bytes;
+        }
+    }
 }
