@@ -72,10 +72,6 @@ public final class Analytics {
         return builder.append(value).append(end).toString();
     }
 
-    public static int hashLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
-
     public static int combineLongHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
