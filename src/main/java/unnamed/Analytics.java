@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import org.json.JSONObject;
 
 /**
  * Small helpers that data classes share for hashCode and toString: each hash step adds a field's
@@ -10,6 +13,79 @@ public final class Analytics {
     private Analytics() {
     }
 
+    public static String appendRest(StringBuilder builder, String value, String nextLabel, String nextValue, String end) {
+        return builder.append(value).append(nextLabel).append(nextValue).append(end).toString();
+    }
+
+    public static void appendBooleans(StringBuilder builder, boolean value, String nextLabel, boolean nextValue, String lastLabel) {
+        appendPair(builder, value, nextLabel, nextValue, lastLabel);
+    }
+
+    public static String concatFour(String first, String value, String nextLabel, String nextValue, String last) {
+        return first + value + nextLabel + nextValue + last;
+    }
+
+    public static String prefixInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A JSON field as text: "" when it is absent. */
+    public static String optText(JSONObject json, String key) {
+        return json.optString(key);
+    }
+
+    /** A string resource read inside its own replace group, under the callers' other names. */
+    public static String groupString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return keyedString(composer, key, resId, stringComposer, isNode);
+    }
+
+    public static String labelText(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return keyedString(composer, key, resId, stringComposer, isNode);
+    }
+
+    public static String resolveString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return keyedString(composer, key, resId, stringComposer, isNode);
+    }
+
+    public static String stringResourceInGroup(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return keyedString(composer, key, resId, stringComposer, isNode);
+    }
+
+    /**
+     * A spacer of the given height in a column, then the modifier of the next child: fillMaxWidth
+     * of the fraction (a shrunk build's outline of the two steps, under each caller's name).
+     */
+    public static Modifier spacerThenFill(Modifier spacer, float height, Composer composer, Modifier next, float fraction) {
+        Collections2.m(composer, ColorUtils.g(spacer, height));
+        return em4.e(next, fraction);
+    }
+
+    public static Modifier spacerThenFraction(Modifier spacer, float height, Composer composer, Modifier next, float fraction) {
+        return spacerThenFill(spacer, height, composer, next, fraction);
+    }
+
+    public static Modifier sizeOf(Modifier spacer, float height, Composer composer, Modifier next, float fraction) {
+        return spacerThenFill(spacer, height, composer, next, fraction);
+    }
+
+    public static Modifier paddingWithWeight(Modifier spacer, float height, Composer composer, Modifier next, float fraction) {
+        return spacerThenFill(spacer, height, composer, next, fraction);
+    }
+
+    /** The end of the node (or group) just filled, then a spacer of the given height after it. */
+    public static void divider(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        Collections2.m(spacerComposer, ColorUtils.g(spacer, height));
+    }
+
+    public static void endWithSpacer(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
+        divider(composer, isNode, spacer, height, spacerComposer);
+    }
+
     /** One hashCode step: (hash + the field's hash) * multiplier. */
     public static int mixHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
@@ -17,6 +93,10 @@ public final class Analytics {
 
     public static int mixHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     public static int combine(int hash, int multiplier, long value) {
@@ -102,8 +182,32 @@ public final class Analytics {
         return prefix + value + suffix;
     }
 
+    /** Same step as appendPair, under the name the state classes' toString calls. */
+    public static void appendBooleanPair(StringBuilder builder, boolean value, String nextLabel, boolean nextValue, String lastLabel) {
+        appendPair(builder, value, nextLabel, nextValue, lastLabel);
+    }
+
+    /** Same step as combineHash, under the name the state classes' hashCode calls. */
+    public static int combineFloatHash(float value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
+    /** A log line's start: label, value, label, the flag, then the label the caller appends after. */
+    public static StringBuilder startMessage(String label, Object value, String nextLabel, String lastLabel, boolean flag) {
+        return new StringBuilder(label).append(value).append(nextLabel).append(flag).append(lastLabel);
+    }
+
     /** A string resource read inside its own replace group (the outline yh1.h). */
     public static String keyedString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
         return yh1.h(composer, key, resId, stringComposer, isNode);
+    }
+
+    public static String groupedString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return yh1.h(composer, key, resId, stringComposer, isNode);
+    }
+
+    /** Logs the three pieces joined, at info level, on the logger's channel. */
+    public static void logConcat(String first, String value, String last, EndpointLog logger) {
+        logger.log(first + value + last);
     }
 }

@@ -30,6 +30,14 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 public final class CollectionUtils {
     public static final Symbol noThreadElements = ThreadContextKt.NO_THREAD_ELEMENTS;
 
+    /**
+     * material3's HorizontalDivider in the argument order of the shrunk build's bridge: thickness,
+     * the changed mask (recomputed by the bridge) and the defaults mask, color, composer, modifier.
+     */
+    public static void divider(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        Dividers.horizontal(modifier, thickness, color, defaults, composer, 0);
+    }
+
     private CollectionUtils() {
     }
 
@@ -165,5 +173,10 @@ public final class CollectionUtils {
 
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
+    /** Runs block on the database's connection (Room's DBUtil.performBlocking). */
+    public static Object performBlocking(RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
+        return db.performBlocking(readOnly, inTransaction, block);
     }
 }

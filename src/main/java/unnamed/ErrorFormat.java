@@ -1,11 +1,36 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import android.util.Log;
+
+
 /**
  * Steps that data classes share for hashCode and toString: each hash step adds a field's hash and
- * multiplies, each string step appends its pieces in order.
+ * multiplies, each string step appends its pieces in order; also a string resource read in its own
+ * group, and an error logged with its throwable.
  */
 public final class ErrorFormat {
     private ErrorFormat() {
+    }
+
+    public static String n(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** The end of the node (or group) just filled, then a spacer of the given height after it. */
+    public static void endNodeWithSpacer(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
+        Analytics.divider(composer, isNode, spacer, height, spacerComposer);
+    }
+
+    /** A string resource read inside its own replace group. */
+    public static String groupedString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return Analytics.keyedString(composer, key, resId, stringComposer, isNode);
+    }
+
+    public static String stringResourceInGroup(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return Analytics.keyedString(composer, key, resId, stringComposer, isNode);
     }
 
     public static int mix(int hash, int multiplier, long value) {
@@ -38,5 +63,26 @@ public final class ErrorFormat {
 
     public static String appendAndBuild(StringBuilder builder, String value, String nextLabel, String nextValue, String end) {
         return builder.append(value).append(nextLabel).append(nextValue).append(end).toString();
+    }
+
+    public static StringBuilder describe(String label, float value, String nextLabel, float nextValue, String end) {
+        StringBuilder builder = new StringBuilder(label);
+        builder.append(value).append(nextLabel).append(nextValue).append(end);
+        return builder;
+    }
+
+    /** Appends the last piece and writes the message to the logger at info level. */
+    public static void appendAndLog(StringBuilder builder, String value, LogSink logger) {
+        logger.logInfo(builder.append(value).toString());
+    }
+
+    /** A string resource read inside its own replace group (the outline yh1.h). */
+    public static String groupString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return yh1.h(composer, key, resId, stringComposer, isNode);
+    }
+
+    /** Logs an error of the tag with its throwable. */
+    public static void logErrorWithThrowable(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
     }
 }
