@@ -7,7 +7,7 @@ import kotlin.Unit;
  * A three-argument suspend lambda with an empty body. kind only selects how the second argument is
  * unpacked.
  */
-public final class ContinuationLambda extends ContinuationImpl2 implements Function3<Object, Object, Object, Object> {
+public final class ContinuationLambda extends ContinuationImpl2 implements Function3 {
     public final byte kind;
 
     public ContinuationLambda(int arity, Continuation continuation, byte kind) {

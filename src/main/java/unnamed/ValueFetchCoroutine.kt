@@ -1,3 +1,6 @@
+// Its invokeSuspend(Any?) overrides ContinuationImpl2's Java one, under the JVM signature of the Result one.
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 /**
@@ -29,7 +32,7 @@ class ValueFetchCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         if (started) {
             ResultChecks.throwIfFailure(result)
         } else {
