@@ -38,6 +38,16 @@ public final class AppUtils {
         ExceptionsKt.addSuppressed(error, suppressed);
     }
 
+    /**
+     * How much an image of the source size is scaled to meet the destination size
+     * (coil3's DecodeUtils.computeSizeMultiplier): FILL covers it, FIT stays inside it.
+     */
+    public static double computeScaleFactor(int srcWidth, int srcHeight, int dstWidth, int dstHeight, ScaleSpec scale) {
+        double widthPercent = (double) dstWidth / srcWidth;
+        double heightPercent = (double) dstHeight / srcHeight;
+        return scale == ScaleSpec.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+    }
+
     public static String getStringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * An image size's dimension (coil3.size.Dimension): a pixel count ({@link IntQuantity}) or
+ * undefined, which the memory cache reads as "any size".
+ */
+public abstract class Combiner {
+    /** The undefined dimension: the original size of the image. */
+    public static final Combiner UNDEFINED = new Combiner() {
+        @Override
+        public String toString() {
+            return "Dimension.Undefined";
+        }
+    };
+}
