@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * A playback clock: the last value reported for it, advancing with elapsed real time while it
+ * runs, so a position read between reports is where playback is now.
+ */
+public final class Clock {
+    private long baseValue;
+    private long baseRealtime;
+    private boolean running;
+
+    public synchronized void set(long value, boolean running) {
+        this.baseValue = value;
+        this.baseRealtime = SystemClock.elapsedRealtime();
+        this.running = running;
+    }
+
+    public synchronized long now() {
+        if (!running) {
+            return baseValue;
+        }
+        return baseValue + (SystemClock.elapsedRealtime() - baseRealtime);
+    }
+
+    public long nowMs() {
+        return now();
+    }
+}

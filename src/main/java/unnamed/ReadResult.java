@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The connection a successful connect attempt gives (okhttp's RealConnection).
+ */
+public interface ReadResult {
+}
