@@ -34,6 +34,24 @@ class PlaybackController4(@JvmField val context: Context) {
     /** The last player state the service reported for this device, null before the first. */
     @JvmField val playerStateLazy = MutableStateFlow<PlayerState?>(null)
 
+    /** The rows the screen shows for the current context, in order; a lone track plays when none match. */
+    @JvmField var chainRows: List<Any?> = emptyList()
+    /** The play order and cluster key carried from the last load; a play from an index clears both. */
+    @JvmField var playOrder: List<Any?> = emptyList()
+    @JvmField var clusterKey: String = ""
+
+    /**
+     * A queue edit not yet confirmed by the service: the URIs asked for, the queue and context
+     * items they gave, the cluster's context id and when it was made, and a counter that tells
+     * later edits from earlier ones.
+     */
+    @JvmField var historyList: List<Any?> = emptyList()
+    @JvmField var optimisticQueue: List<Any?> = emptyList()
+    @JvmField var history: List<Any?> = emptyList()
+    @JvmField var lastContextId: String = ""
+    @JvmField var lastEditTime: Long = 0L
+    @JvmField var lastUpdateTime: Long = 0L
+
     /** Reads the device id before the controller is published, so every caller sees it set. */
     fun start() {
         val prefs = context.getSharedPreferences(DEVICE_PREFS, 0)
