@@ -674,7 +674,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
         }
     }
 
-    public final void setRegion(MeasureScope measureScope) {
+    public final void setRegion(android.graphics.Rect measureScope) {
         ((Region) this.wrapped).set(measureScope.left, measureScope.top, measureScope.right, measureScope.bottom);
     }
 
@@ -911,7 +911,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
 
     @Override
     public final void onResponse(HttpCall call, HttpResponse2 response) {
-        ((Job) this.wrapped).complete(response);
+        ((kotlinx.coroutines.CompletableDeferred) this.wrapped).complete(response);
     }
 
     @Override
@@ -1020,7 +1020,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
 
     @Override
     public final void onFailure(HttpCall call, IOException iOException) {
-        ((Job) this.wrapped).complete(new Failure(iOException));
+        ((kotlinx.coroutines.CompletableDeferred) this.wrapped).complete(new Failure(iOException));
     }
 
     @Override
@@ -1759,8 +1759,8 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
                 break;
             }
             Pair pair = (Pair) keyers.get(i);
-            KeyerSpec keyerSpec = (KeyerSpec) pair.keyer;
-            if (((Class) pair.type).isAssignableFrom(data.getClass())) {
+            KeyerSpec keyerSpec = (KeyerSpec) pair.getFirst();
+            if (((Class) pair.getSecond()).isAssignableFrom(data.getClass())) {
                 keyerSpec.getClass();
                 switch (keyerSpec.kind) {
                     case 0: {
