@@ -115,6 +115,10 @@ public final class Analytics {
         return first + value + last;
     }
 
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     public static String format(int value, String prefix) {
         return prefix + value;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -46,6 +48,24 @@ public final class AppUtils {
         double widthPercent = (double) dstWidth / srcWidth;
         double heightPercent = (double) dstHeight / srcHeight;
         return scale == ScaleSpec.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+    }
+
+    /**
+     * The Last.fm settings as the settings screen saved them in the "garromex.lastfm" store of the
+     * app-preferences database. A track counts once it is longer than 30 seconds and has played for
+     * its threshold share, but at most four minutes (Last.fm's scrobble rules).
+     */
+    public static LastFmSettings readScrobbleSettings(Context context) {
+        PrefsStore store = new PrefsStore(context, "garromex.lastfm");
+        return new LastFmSettings(
+                store.getBoolean("scrobbling_enabled", false),
+                store.getBoolean("now_playing_enabled", true),
+                store.getBoolean("sync_likes_enabled", false),
+                store.getInt("threshold_percent", 50),
+                30000L,
+                240000L,
+                store.getString("api_key", ""),
+                store.getString("shared_secret", ""));
     }
 
     public static String getStringResource(int id, Composer composer) {

@@ -110,3 +110,19 @@ suspend fun rearmSmartShuffle(controller: PlaybackController4, seedUri: String) 
         controller.smartShuffleRearming = false
     }
 }
+
+/**
+ * Launched when the user flips the like of the playing track: stores it in the library and, where
+ * Last.fm is set up, loves or unloves the track there ([syncLike]). The completion the callers pass
+ * is always null.
+ */
+class PlayerSyncContinuation(
+    private val controller: PlaybackController4,
+    private val trackUri: String,
+    private val liked: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        syncLike(controller, trackUri, liked)
+    }
+}
