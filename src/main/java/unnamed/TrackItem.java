@@ -75,6 +75,11 @@ public final class TrackItem {
      * replaced. A set bit keeps the old value. Example: with bits 32, 256, 1024, 2048, 16384 and
      * 32768 set and bit 64 clear, only saved changes.
      */
+    /** The copy under the name the playback controller calls it by (see copy$default). */
+    public static TrackItem copy(TrackItem trackItem, String imageUrl, Boolean saved, String albumUri, List artistUris, String albumName, boolean isEnhanced, int mask) {
+        return copy$default(trackItem, imageUrl, saved, albumUri, artistUris, albumName, isEnhanced, mask);
+    }
+
     public static TrackItem copy$default(TrackItem trackItem, String str, Boolean bool, String str2, List list, String str3, boolean z, int i) {
         String str4 = trackItem.title;
         String str5 = trackItem.artist;
