@@ -13,8 +13,11 @@ import java.util.Arrays;
 public final class ByteReader {
     public byte[] data;
     /** The read position. */
-    public int start;
+    public int position;
     /** The limit: bytes at and past it are not read. */
+    public int limit;
+    /** The position and the limit again, under the names the packet parser reads; kept equal. */
+    public int start;
     public int end;
 
     public ByteReader() {
@@ -23,12 +26,22 @@ public final class ByteReader {
 
     public ByteReader(int limit) {
         this.data = new byte[limit];
-        this.end = limit;
+        setLimit(limit);
     }
 
     public ByteReader(int limit, byte[] data) {
         this.data = data;
+        setLimit(limit);
+    }
+
+    private void setLimit(int limit) {
+        this.limit = limit;
         this.end = limit;
+    }
+
+    private void moveTo(int position) {
+        this.position = position;
+        this.start = position;
     }
 
     /** Resets to a fresh array of the given limit when the current one is too short. */
@@ -41,8 +54,8 @@ public final class ByteReader {
 
     public void wrap(int limit, byte[] bytes) {
         this.data = bytes;
-        this.end = limit;
-        this.start = 0;
+        setLimit(limit);
+        moveTo(0);
     }
 
     /** Sets the limit, growing the array to hold it. */
@@ -50,27 +63,27 @@ public final class ByteReader {
         if (data.length < limit) {
             data = Arrays.copyOf(data, limit);
         }
-        this.end = limit;
+        setLimit(limit);
     }
 
     public void setPosition(int position) {
-        if (position < 0 || position > end) {
-            throw new IllegalArgumentException("position " + position + " outside [0, " + end + "]");
+        if (position < 0 || position > limit) {
+            throw new IllegalArgumentException("position " + position + " outside [0, " + limit + "]");
         }
-        this.start = position;
+        moveTo(position);
     }
 
     public int bytesLeft() {
-        return end - start;
+        return limit - position;
     }
 
     public void skipBytes(int count) {
-        setPosition(start + count);
+        setPosition(position + count);
     }
 
     public void readBytes(byte[] buffer, int offset, int length) {
-        System.arraycopy(data, start, buffer, offset, length);
-        start += length;
+        System.arraycopy(data, position, buffer, offset, length);
+        moveTo(position + length);
     }
 
     public void readFully(byte[] buffer, int offset, int length) {
@@ -78,22 +91,24 @@ public final class ByteReader {
     }
 
     public int readUnsignedByte() {
-        return data[start++] & 0xff;
+        int value = data[position] & 0xff;
+        moveTo(position + 1);
+        return value;
     }
 
     public int readUnsignedShort() {
-        return (data[start++] & 0xff) << 8 | data[start++] & 0xff;
+        return readUnsignedByte() << 8 | readUnsignedByte();
     }
 
     /** The next two bytes as a char in the given order, without moving the position. */
     public char readChar(int offset, ByteOrder order) {
-        int first = data[start + offset] & 0xff;
-        int second = data[start + offset + 1] & 0xff;
+        int first = data[position + offset] & 0xff;
+        int second = data[position + offset + 1] & 0xff;
         return order == ByteOrder.BIG_ENDIAN ? (char) (first << 8 | second) : (char) (second << 8 | first);
     }
 
     public int readInt() {
-        return (data[start++] & 0xff) << 24 | (data[start++] & 0xff) << 16 | (data[start++] & 0xff) << 8 | data[start++] & 0xff;
+        return readUnsignedByte() << 24 | readUnsignedByte() << 16 | readUnsignedByte() << 8 | readUnsignedByte();
     }
 
     public long readUnsignedInt() {
@@ -105,19 +120,19 @@ public final class ByteReader {
     }
 
     public String readString(int length, Charset charset) {
-        String text = new String(data, start, length, charset);
-        start += length;
+        String text = new String(data, position, length, charset);
+        moveTo(position + length);
         return text;
     }
 
     /** Reads up to the next NUL byte (or the limit), which is skipped. */
     public String readString() {
-        int stringEnd = start;
-        while (stringEnd < end && data[stringEnd] != 0) {
+        int stringEnd = position;
+        while (stringEnd < limit && data[stringEnd] != 0) {
             stringEnd++;
         }
-        String text = new String(data, start, stringEnd - start, StandardCharsets.UTF_8);
-        start = stringEnd < end ? stringEnd + 1 : stringEnd;
+        String text = new String(data, position, stringEnd - position, StandardCharsets.UTF_8);
+        moveTo(stringEnd < limit ? stringEnd + 1 : stringEnd);
         return text;
     }
 }

@@ -133,13 +133,13 @@ public final class MatroskaParser {
 
     /** Makes sure the block header's first {@code length} bytes are in blockBuffer. */
     public void ensureBytes(DefaultExtractorInput input, int length) throws IOException {
-        if (blockBuffer.end >= length) {
+        if (blockBuffer.limit >= length) {
             return;
         }
         if (blockBuffer.data.length < length) {
             blockBuffer.data = Arrays.copyOf(blockBuffer.data, Math.max(blockBuffer.data.length * 2, length));
         }
-        input.readFully(blockBuffer.data, blockBuffer.end, length - blockBuffer.end, false);
+        input.readFully(blockBuffer.data, blockBuffer.limit, length - blockBuffer.limit, false);
         blockBuffer.setLength(length);
     }
 

@@ -26,4 +26,13 @@ public interface StreamInput extends DataReader {
     void skipFully(int length) throws IOException;
 
     void advancePeek(int length) throws IOException;
+
+    /** Peeks fully, or gives false at an allowed end of input (media3's peekFully with allowEndOfInput). */
+    default boolean peekFully(byte[] buffer, int offset, int length, boolean allowEndOfInput) throws IOException {
+        return peek(buffer, offset, length, allowEndOfInput);
+    }
+
+    default void resetPeek() {
+        resetPeekPosition();
+    }
 }
