@@ -53,6 +53,11 @@ public abstract class LogcatScreenKt {
         LEVEL_COLORS = ir2.w0(levelColors);
     }
 
+    static {
+        // The capture effect parses what it reads with parseLine.
+        LogcatCaptureLambda.lineParser = line -> parseLine((String) line);
+    }
+
     /**
      * builderCount holds the caller's changed bits. Bits for onBack are or-ed in below before the
      * skip check.

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Process;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The logcat screen's two callbacks on its shared list of lines. Tag 0, the capture effect: reads
+ * this process's log (logcat in threadtime format) on a background thread, parses each line with
+ * the screen's parser ({@link #lineParser}, LogcatScreenKt.parseLine, which the screen hands over
+ * when it loads) and puts the lines into the list on the main thread; leaving the effect stops
+ * the reader. Tag 1, the save launcher's result: writes the lines' text to the
+ * document the user picked, one per line (nothing when the pick was cancelled).
+ */
+public final class LogcatCaptureLambda implements Function1 {
+    /** Turns one logcat line into a LogcatLine, or null for a line of another format. */
+    public static volatile Function1 lineParser;
+
+    private final Context context;
+    private final SnapshotStateList lines;
+    private final byte tag;
+
+    public LogcatCaptureLambda(Context context, SnapshotStateList lines, byte tag) {
+        this.context = context;
+        this.lines = lines;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        if (tag == 0) {
+            return capture();
+        }
+        save((Uri) argument);
+        return UnitValue.INSTANCE;
+    }
+
+    private DisposableEffectResult capture() {
+        final Handler main = new Handler(Looper.getMainLooper());
+        final java.lang.Process[] process = new java.lang.Process[1];
+        final Thread reader = new Thread(() -> {
+            List parsed = new ArrayList();
+            try {
+                java.lang.Process logcat = new ProcessBuilder("logcat", "-d", "-v", "threadtime", "--pid=" + Process.myPid())
+                        .redirectErrorStream(true).start();
+                process[0] = logcat;
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(logcat.getInputStream(), StandardCharsets.UTF_8))) {
+                    String text;
+                    while ((text = in.readLine()) != null) {
+                        LogcatLine line = (LogcatLine) lineParser.invoke(text);
+                        if (line != null) {
+                            parsed.add(line);
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                // No logcat to run (or it was stopped): the screen shows what was read.
+                AppLog.INSTANCE.log(LogLevel.WARN, "logcat could not be read: " + e.getMessage(), null);
+            }
+            main.post(() -> {
+                lines.clear();
+                lines.addAll(parsed);
+            });
+        }, "logcat-reader");
+        reader.start();
+        return () -> {
+            java.lang.Process running = process[0];
+            if (running != null) {
+                running.destroy();
+            }
+            reader.interrupt();
+        };
+    }
+
+    private void save(Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        StringBuilder text = new StringBuilder();
+        for (Object line : lines) {
+            text.append(((LogcatLine) line).text).append('\n');
+        }
+        try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            if (out != null) {
+                out.write(text.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            AppLog.INSTANCE.log(LogLevel.ERROR, "saving the log failed", e);
+        }
+    }
+}
