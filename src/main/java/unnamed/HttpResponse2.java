@@ -1,21 +1,12 @@
 package unnamed;
 
 /**
- * An HTTP response as a call's callback or a web socket's listener gets it (okhttp's Response):
- * the status code and message, and the body.
+ * The response as the call callbacks (ResponseCallback, the web socket listener) name it: the same
+ * okhttp3.Response that CallResponse stands for. HttpCall builds every response as one, so both
+ * names take it.
  */
-public final class HttpResponse2 {
-    public final int code;
-    public final String message;
-    public final byte[] body;
-
-    public HttpResponse2(int code, String message, byte[] body) {
-        this.code = code;
-        this.message = message;
-        this.body = body;
-    }
-
-    public boolean isSuccessful() {
-        return code >= 200 && code < 300;
+public final class HttpResponse2 extends CallResponse {
+    HttpResponse2(HttpRequest request, int code, String message, HeaderList headers, byte[] bytes, long sentRequestAtMillis, long receivedResponseAtMillis) {
+        super(request, code, message, headers, bytes, sentRequestAtMillis, receivedResponseAtMillis);
     }
 }
