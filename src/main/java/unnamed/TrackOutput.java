@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.extractor.TrackOutput.CryptoData;
+
 import java.io.IOException;
 
 public interface TrackOutput {
     void setFormat(Format format);
 
-    int readFromStream(ExtractorInput input, int length, boolean allowEndOfInput) throws IOException;
+    int readFromStream(StreamInput input, int length, boolean allowEndOfInput) throws IOException;
 
     void appendBytes(ByteReader data, int length, int part);
 
@@ -27,7 +30,7 @@ public interface TrackOutput {
     /**
      * Forwards to readFromStream unchanged.
      */
-    default int appendFromStream(ExtractorInput extractorInput, int length, boolean allowEndOfInput) throws IOException {
+    default int appendFromStream(StreamInput extractorInput, int length, boolean allowEndOfInput) throws IOException {
         return readFromStream(extractorInput, length, allowEndOfInput);
     }
 }
