@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 public abstract class MediaUtils {
     public static final Bitmap.Config DEFAULT_CONFIG;
-    public static final StringSet EMPTY_STRING_SET;
+    public static final HeaderList EMPTY_STRING_SET;
 
     static {
         int sdkInt = Build.VERSION.SDK_INT;
@@ -26,14 +26,14 @@ public abstract class MediaUtils {
         DEFAULT_CONFIG = sdkInt >= 26 ? Bitmap.Config.HARDWARE : fallbackConfig;
         ArrayList names = new ArrayList<>(20);
         // The list is never filled, so the set starts with no names.
-        EMPTY_STRING_SET = new StringSet((String[]) names.toArray(new String[0]));
+        EMPTY_STRING_SET = new HeaderList((String[]) names.toArray(new String[0]));
     }
 
     /**
      * An IntQuantity supplies its own value. Otherwise side ordinal 0 gives Integer.MIN_VALUE and
      * ordinal 1 gives Integer.MAX_VALUE.
      */
-    public static final int resolveLimit(TextBreaks textBreaks, LimitSide side) {
+    public static final int resolveLimit(Combiner textBreaks, LimitSide side) {
         if (textBreaks instanceof IntQuantity) {
             return ((IntQuantity) textBreaks).value;
         }
