@@ -206,6 +206,11 @@ public final class Analytics {
         return new StringBuilder(label).append(value).append(nextLabel).append(flag).append(lastLabel);
     }
 
+    /** A toString's start: the class's opening, the first field, its label, the int, the next label. */
+    public static StringBuilder startWithInt(int value, String opening, String first, String label, String nextLabel) {
+        return new StringBuilder(opening).append(first).append(label).append(value).append(nextLabel);
+    }
+
     /** A string resource read inside its own replace group (the outline yh1.h). */
     public static String keyedString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
         return yh1.h(composer, key, resId, stringComposer, isNode);
