@@ -18,7 +18,7 @@ public final class MatroskaParser {
     /** The C.TIME_UNSET sentinel of unset times. */
     private static final long TIME_UNSET = -9223372036854775807L;
 
-    /** The output the tracks are declared to; null until the parser is set up. */
+    /** The output the tracks are declared to: the declared tracks, in order. */
     public Object lock = new ArrayList();
     public final VarIntReader reader = new VarIntReader();
     public final SparseArray tracks = new SparseArray();
@@ -123,6 +123,7 @@ public final class MatroskaParser {
         TrackEntry entry = track;
         entry.keyframe = new ArrayList();
         tracks.put(entry.number, entry);
+        ((List) lock).add(entry);
         track = null;
     }
 
