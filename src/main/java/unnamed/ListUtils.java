@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
@@ -44,8 +45,11 @@ public final class ListUtils {
         return CollectionsKt.plus(items, other);
     }
 
-    public static List combine(Collection items, Iterable other) {
-        return CollectionsKt.plus(items, other);
+    /** items followed by other, as a new ArrayList (CollectionsKt.plus). */
+    public static ArrayList combine(Collection items, Iterable other) {
+        ArrayList result = new ArrayList(items);
+        CollectionsKt.addAll(result, other);
+        return result;
     }
 
     public static Object first(List items) {

@@ -41,6 +41,13 @@ data class PlayerState(
     /** The queue in play order: the previous tracks, the current one, the next ones. */
     fun getTracks(): List<Any?> = prevTracks + listOf(track) + nextTracks
 
+    /** The context the cluster plays, by id, as a queue edit remembers it (its URI). */
+    @JvmField val contextId: String = contextUri
+
+    /** The device row of the device that plays, or null when the service names none. */
+    fun getContextRow(): ContextRow? =
+        if (activeDeviceId.isBlank()) null else ContextRow(activeDeviceId, "", true)
+
     companion object {
         /**
          * A copy of state with the given values; each set bit of mask (bit n for the n-th field
