@@ -230,4 +230,35 @@ public abstract class BuilderHelpers2 {
         sb.append(str3);
         sb.append(str4);
     }
+
+    /** A toString start: the first label, its value, the next label, its value and the label after. */
+    public static StringBuilder newBuilder(String label, Object value, String nextLabel, Object nextValue, String lastLabel) {
+        return new StringBuilder(label).append(value).append(nextLabel).append(nextValue).append(lastLabel);
+    }
+
+    public static StringBuilder startBuilder(String label, Object value, String nextLabel, Object nextValue, String lastLabel) {
+        return new StringBuilder(label).append(value).append(nextLabel).append(nextValue).append(lastLabel);
+    }
+
+    public static void appendPair(StringBuilder sb, Object value, String nextLabel, Object nextValue, String lastLabel) {
+        sb.append(value).append(nextLabel).append(nextValue).append(lastLabel);
+    }
+
+    public static String finish(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
+    /** One hashCode step for a boolean field: (hash + its hash) * multiplier. */
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixBooleanHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** A wave in -1..1 scaled to amplitude around base, as a fraction of size. */
+    public static float scaledWave(float wave, float amplitude, float base, float size) {
+        return (wave * amplitude + base) * size;
+    }
 }
