@@ -236,10 +236,6 @@ public abstract class BuilderHelpers2 {
         return new StringBuilder(label).append(value).append(nextLabel).append(nextValue).append(lastLabel);
     }
 
-    public static StringBuilder startBuilder(String label, Object value, String nextLabel, Object nextValue, String lastLabel) {
-        return new StringBuilder(label).append(value).append(nextLabel).append(nextValue).append(lastLabel);
-    }
-
     public static void appendPair(StringBuilder sb, Object value, String nextLabel, Object nextValue, String lastLabel) {
         sb.append(value).append(nextLabel).append(nextValue).append(lastLabel);
     }
