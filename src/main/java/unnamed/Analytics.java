@@ -13,6 +13,11 @@ public final class Analytics {
     private Analytics() {
     }
 
+    /** A data class's hashCode step for a long field (TrackItem), the same step as mixLong. */
+    public static int hashLong(int hash, int multiplier, long value) {
+        return mixLong(hash, multiplier, value);
+    }
+
     public static String appendRest(StringBuilder builder, String value, String nextLabel, String nextValue, String end) {
         return builder.append(value).append(nextLabel).append(nextValue).append(end).toString();
     }
@@ -115,6 +120,10 @@ public final class Analytics {
         return first + value + last;
     }
 
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     public static String format(int value, String prefix) {
         return prefix + value;
     }
@@ -207,7 +216,7 @@ public final class Analytics {
     }
 
     /** Logs the three pieces joined, at info level, on the logger's channel. */
-    public static void logConcat(String first, String value, String last, EndpointLog logger) {
+    public static void logConcat(String first, String value, String last, Logger2 logger) {
         logger.log(first + value + last);
     }
 }
