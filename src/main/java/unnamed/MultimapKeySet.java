@@ -38,7 +38,7 @@ public class MultimapKeySet extends AbstractSetView {
   }
 
   @Override
-  public final boolean containsAll(final Collection<?> collection) {
+  public final boolean containsAll(final Collection collection) {
     return this.map.keySet().containsAll(collection);
   }
 
