@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphStyle;
 import kotlin.Pair;
 import java.util.List;
 

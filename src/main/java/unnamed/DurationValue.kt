@@ -8,6 +8,11 @@ import androidx.compose.ui.text.TextRange
  * companion's functions hand each packed range on to TextRange.
  */
 class DurationValue(@JvmField val packed: Long) {
+    /** The packed range as TextFieldValue and AnnotatedText read it. */
+    @JvmField val packedValue: Long = packed
+
+    @JvmField val packedRange: Long = packed
+
     override fun equals(other: Any?): Boolean = other is DurationValue && other.packed == packed
 
     override fun hashCode(): Int = packed.hashCode()

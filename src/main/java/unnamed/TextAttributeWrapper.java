@@ -12,6 +12,6 @@ public final class TextAttributeWrapper implements Supported {
 
     @Override
     public final boolean isTextSuggestionSelected() {
-        return this.textAttribute.isTextSuggestionSelected();
+        return TextAttributes.isTextSuggestionSelected(this.textAttribute);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Stands for statics merged under one name: kotlin.ranges.RangesKt and kotlin.ResultKt, each
- * member handing on to its library.
+ * member handing on to its library, and the text field's replace step (replaceText).
  */
 public final class WidgetUtils {
     private WidgetUtils() {
@@ -46,5 +46,18 @@ public final class WidgetUtils {
 
     public static void throwIfError(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * Replaces start..end of the edited text with text (Compose's EditingBuffer.replace): the
+     * cursor lands after the new text and any composition ends, as the IME sets it again itself.
+     */
+    public static void replaceText(EditableText editable, int start, int end, String text) {
+        int min = Math.min(start, end);
+        int max = Math.max(start, end);
+        editable.text.replace(min, max, text);
+        int cursor = min + text.length();
+        editable.setSelection(RangePacking.pack(cursor, cursor));
+        editable.setComposition(null);
     }
 }
