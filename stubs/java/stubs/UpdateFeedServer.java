@@ -5,9 +5,7 @@
  *   GET /repos/{owner}/{repo}/releases/latest           the newest release as JSON
  *   GET /{owner}/{repo}/releases/latest                 a redirect to /{owner}/{repo}/releases/tag/{tag}
  *   GET /{owner}/{repo}/releases/download/{tag}/{name}  an asset's bytes
- * routeHttps() is the setting that sends the app's https requests to it: it installs a URL stream
- * handler for https that opens the same path on this server (no address is fixed; the port is the
- * one the system gave).
+ * routeHttps() is the setting that sends the app's https requests to it (LoopbackHttps).
  */
 package stubs;
 
@@ -18,9 +16,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URL;
-import java.net.URLConnection;
-import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -44,9 +39,6 @@ public final class UpdateFeedServer {
         }
     }
 
-    private static volatile UpdateFeedServer routed;
-    private static boolean handlerInstalled;
-
     private final HttpServer server;
     private final List<Release> releases = new ArrayList<>();
 
@@ -68,9 +60,7 @@ public final class UpdateFeedServer {
     }
 
     public void stop() {
-        if (routed == this) {
-            routed = null;
-        }
+        LoopbackHttps.unroute(port());
         server.stop(0);
     }
 
@@ -83,26 +73,7 @@ public final class UpdateFeedServer {
 
     /** Sends every https request of this process to this server from now on. */
     public void routeHttps() {
-        synchronized (UpdateFeedServer.class) {
-            routed = this;
-            if (!handlerInstalled) {
-                // The factory can be set once per process; it asks for the current server each time.
-                URL.setURLStreamHandlerFactory(protocol -> "https".equals(protocol) ? new LoopbackHandler() : null);
-                handlerInstalled = true;
-            }
-        }
-    }
-
-    private static final class LoopbackHandler extends URLStreamHandler {
-        @Override
-        protected URLConnection openConnection(URL url) throws IOException {
-            UpdateFeedServer feed = routed;
-            if (feed == null) {
-                throw new IOException("no server for " + url);
-            }
-            String host = InetAddress.getLoopbackAddress().getHostAddress();
-            return new URL("http", host, feed.port(), url.getFile()).openConnection();
-        }
+        LoopbackHttps.route(port());
     }
 
     private synchronized Release latest() {

@@ -71,6 +71,16 @@ class SpotifyClient {
             return uris.map { it.toString() }.filterIndexed { i, _ -> found.optBoolean(i) }
         }
 
+        /**
+         * Whether the user keeps uri out of recommendations (the "ignoreinrecs" collection set).
+         * With fromCache a uri already seen ignored this run is answered without asking.
+         */
+        @JvmStatic
+        suspend fun isIgnoredInRecs(context: Context, uri: String, fromCache: Boolean): Boolean {
+            if (fromCache && uri in IgnoredArtists.ids.value) return true
+            return uri in containsInCollection(context, "ignoreinrecs", listOf(uri))
+        }
+
         /** Every item URI of the user's collection set, following the paging token. */
         @JvmStatic
         suspend fun fetchCollectionItems(context: Context, set: String): List<String> {

@@ -17,8 +17,13 @@ import java.util.Set;
 
 import com.garromex.backend.core.store.AppPrefsDb;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.BaseActivity;
 import unnamed.Casts;
 import unnamed.ComposableFunction;
@@ -28,6 +33,9 @@ import unnamed.EdgeToEdge;
 import unnamed.LogConfig;
 import unnamed.LogLevel;
 import unnamed.PrefsStore;
+import unnamed.SpDcSession;
+import unnamed.SpDcStartupGateCoroutineKt;
+import unnamed.SpdcComposables;
 import unnamed.SystemBarStyle;
 
 /**
@@ -44,6 +52,8 @@ public final class MainActivity extends BaseActivity {
 
     // Group key of the main screen's composable lambda.
     private static final int MAIN_SCREEN_KEY = 1570331582;
+    // Group key of the sp_dc checking screen shown while the startup gate runs.
+    private static final int STARTUP_CHECK_KEY = -1129874011;
 
     // Flags: loading, failed and shown states of the screen's sections.
     public final MutableState<Boolean> isRefreshing = state(Boolean.FALSE);
@@ -234,7 +244,22 @@ public final class MainActivity extends BaseActivity {
         if (settings.getBoolean("debugLogging", false)) {
             LogConfig.level = LogLevel.DEBUG;
         }
-        showMainContent();
+        if (SpDcSession.INSTANCE.isPending(this)) {
+            // A pasted sp_dc cookie is checked before the main content: the checking screen shows
+            // until the startup gate has the service's answer.
+            ContentHost.setContent(this, new ComposableFunction(STARTUP_CHECK_KEY, true, startupChecking()));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> SpDcStartupGateCoroutineKt.runSpDcStartupGate(this, continuation));
+        } else {
+            showMainContent();
+        }
+    }
+
+    private static Function2<Composer, Integer, Unit> startupChecking() {
+        return (composer, changed) -> {
+            SpdcComposables.StartupCheckingScreen(0, composer);
+            return Unit.INSTANCE;
+        };
     }
 
     /** Sets the main screen as the activity's content. */

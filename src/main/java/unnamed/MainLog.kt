@@ -1,0 +1,6 @@
+package unnamed
+
+/** The program's main log: the lines that name no channel, on the main channel's logger. */
+object MainLog {
+    @JvmField val logger: Logger2 = Logger2.log
+}

@@ -1,0 +1,119 @@
+/*
+ * Stand-in for the music service's web sign-in check, which can't be reached from here: the web
+ * player's token endpoint and the web API's profile endpoint, on a free loopback port. It keeps
+ * the sp_dc cookies a test registers, each with its account, and answers as the service does:
+ *   GET /get_access_token   with "Cookie: sp_dc=..."  a token for a registered cookie, else an
+ *                           anonymous one ({"isAnonymous": true})
+ *   GET /v1/me              with "Authorization: Bearer ..."  the token's account, else 401
+ * routeHttps() sends the app's https requests to it (LoopbackHttps).
+ */
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SpDcWebServer {
+    private final HttpServer server;
+    // Registered cookies and issued tokens, each to its account's profile.
+    private final Map<String, JSONObject> accountsByCookie = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> accountsByToken = new ConcurrentHashMap<>();
+
+    private SpDcWebServer(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts a server on a free loopback port. */
+    public static SpDcWebServer start() throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        SpDcWebServer web = new SpDcWebServer(http);
+        http.createContext("/", web::handle);
+        http.start();
+        return web;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        LoopbackHttps.unroute(port());
+        server.stop(0);
+    }
+
+    public void routeHttps() {
+        LoopbackHttps.route(port());
+    }
+
+    /** Makes cookie a valid sign-in of the account with this id and display name. */
+    public void register(String cookie, String id, String displayName) {
+        try {
+            accountsByCookie.put(cookie, new JSONObject().put("id", id).put("display_name", displayName));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            if (path.equals("/get_access_token")) {
+                JSONObject account = accountsByCookie.get(cookie(exchange.getRequestHeaders().getFirst("Cookie")));
+                String token = UUID.randomUUID().toString();
+                if (account != null) {
+                    accountsByToken.put(token, account);
+                }
+                JSONObject json = new JSONObject().put("accessToken", token).put("isAnonymous", account == null)
+                        .put("accessTokenExpirationTimestampMs", System.currentTimeMillis() + 3600000L);
+                send(exchange, 200, json.toString());
+            } else if (path.equals("/v1/me")) {
+                String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+                JSONObject account = authorization != null && authorization.startsWith("Bearer ")
+                        ? accountsByToken.get(authorization.substring("Bearer ".length())) : null;
+                if (account == null) {
+                    send(exchange, 401, "{\"error\":{\"status\":401,\"message\":\"Invalid access token\"}}");
+                } else {
+                    send(exchange, 200, account.toString());
+                }
+            } else {
+                send(exchange, 404, "{\"error\":{\"status\":404,\"message\":\"Not found\"}}");
+            }
+        } catch (JSONException e) {
+            send(exchange, 500, "{}");
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static String cookie(String header) {
+        if (header != null) {
+            for (String part : header.split(";")) {
+                String cookie = part.trim();
+                if (cookie.startsWith("sp_dc=")) {
+                    return cookie.substring("sp_dc=".length());
+                }
+            }
+        }
+        return "";
+    }
+
+    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
