@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class StyleCache
 {
     public static final MeasurePolicy DEFAULT_KEY;
 
-    public static final MeasurePolicy rememberStyle(ScrollBehavior scrollbehavior, Arrangement arrangement, Composer framescope, int i)
+    public static final MeasurePolicy rememberStyle(Arrangement.Vertical scrollbehavior, Alignment.Horizontal arrangement, Composer framescope, int i)
     {
         // Top/start returns one shared instance. Both branches still open and close a replace
         // group so the slot layout stays consistent.
-        if(scrollbehavior.equals(ComposeHelpers.top) && arrangement.equals(ComposeNodeCompanion.start))
+        if(scrollbehavior.equals(Arrangement.INSTANCE.getTop()) && arrangement.equals(ComposeNodeCompanion.start))
         {
             framescope.startReplaceGroup(-1446604504);
             framescope.endReplaceGroup();
@@ -25,7 +28,7 @@ public abstract class StyleCache
         Object obj2 = framescope.rememberedValue();
         if(i1 != 0 || obj2 == ComposerDefaults.EMPTY)
         {
-            obj2 = new MeasurePolicy(scrollbehavior, arrangement);
+            obj2 = new ColumnMeasurePolicy(scrollbehavior, arrangement);
             framescope.updateRememberedValue(obj2);
         }
         MeasurePolicy rowmeasure = (MeasurePolicy)obj2;
@@ -33,8 +36,19 @@ public abstract class StyleCache
         return rowmeasure;
     }
 
+    // The same column policy under the names other screens call it by.
+    public static final MeasurePolicy columnPolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed)
+    {
+        return rememberStyle(vertical, horizontal, composer, changed);
+    }
+
+    public static final MeasurePolicy columnMeasurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed)
+    {
+        return rememberStyle(vertical, horizontal, composer, changed);
+    }
+
     static 
     {
-        DEFAULT_KEY = new MeasurePolicy(ComposeHelpers.top, ComposeNodeCompanion.start);
+        DEFAULT_KEY = new ColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), ComposeNodeCompanion.start);
     }
 }
