@@ -7,13 +7,16 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garromex.app.R;
@@ -23,6 +26,7 @@ import java.io.StringReader;
 import java.net.UnknownHostException;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -46,6 +50,55 @@ public abstract class ComposeHelpers {
      */
     public static final ColumnArrangement ARROW_ICON = new ColumnArrangement((byte) 1);
     public static final ColumnArrangement DEFAULT_ICON = new ColumnArrangement((byte) 0);
+
+    // Compose's Arrangement.Top and Arrangement.Start under the names the screens read them by:
+    // the default arrangements that their columns and rows hand to the measure policies.
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical topArrangement = top;
+    public static final Arrangement.Vertical TOP_ARRANGEMENT = top;
+    public static final Arrangement.Vertical ARRANGE_TOP = top;
+    public static final Arrangement.Vertical VERTICAL_ARRANGEMENT = top;
+    public static final Arrangement.Vertical VERTICAL = top;
+    public static final Arrangement.Vertical verticalArrangement = top;
+    public static final Arrangement.Vertical columnArrangement = top;
+    public static final Arrangement.Vertical COLUMN_ARRANGEMENT = top;
+    public static final Arrangement.Vertical COLUMN = top;
+    public static final Arrangement.Vertical defaultAlignment = top;
+    public static final Arrangement.Vertical defaultStyle = top;
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal startArrangement = start;
+    public static final Arrangement.Horizontal START_ARRANGEMENT = start;
+    public static final Arrangement.Horizontal DEFAULT_ARRANGE = start;
+    public static final Arrangement.Horizontal ROW_ARRANGEMENT = start;
+    public static final Arrangement.Horizontal alignment = start;
+    public static final Arrangement.Horizontal defaultMeasurePolicy = start;
+    public static final Arrangement.Horizontal spacerLayout = start;
+    public static final Arrangement.Horizontal EMPTY_BOX = start;
+    public static final Arrangement.Horizontal arrangementSpaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.HorizontalOrVertical CENTER_ALIGNMENT = Arrangement.INSTANCE.getCenter();
+
+    /** Compose's rememberComposableLambda(key, tracked = true, block), as compiled lambdas call it. */
+    public static final ComposableLambda rememberLambdaCache(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    public static final ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return rememberLambdaCache(key, block, composer);
+    }
+
+    /** n.sp as its packed TextUnit. */
+    public static final long spOf(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static final long sp(double value) {
+        return TextUnits.spDecimal(value);
+    }
+
+    /** Kotlin's listOf over the given elements: a fixed-size list backed by them. */
+    public static final List listOf(Object... elements) {
+        return Arrays.asList(elements);
+    }
 
     public static final SharedDefaults ROW_SPEC_A = new SharedDefaults((byte) 22);
     public static final SharedDefaults ROW_SPEC_B = new SharedDefaults((byte) 24);
