@@ -71,6 +71,16 @@ import androidx.compose.material3.ModalBottomSheetProperties;
 public abstract class PlaylistUiHelpers {
     public static Boolean cachedValue;
 
+    // Two of the composables below under the names other screens call them by.
+    public static final d04 U(LazyListState state, Function2 onAction, Function0 onDismiss, Composer composer) {
+        return rememberController(state, onAction, onDismiss, composer);
+    }
+
+    public static final void optionRow(String title, String subtitle, int iconRes, Function0 onClick, Modifier modifier,
+            Composer composer, int changed) {
+        iconTextRow(title, subtitle, iconRes, onClick, modifier, composer, changed);
+    }
+
     /**
      * Yields focusTarget.i1 of the coordinates only when three conditions hold in turn:
      * focusTarget.y is true, focusTarget.s is non-null, and the x92 from yn0.x on it reports V()

@@ -42,6 +42,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.material3.Typography;
 
 public abstract class UiUtilsKt {
@@ -239,6 +240,21 @@ public abstract class UiUtilsKt {
         Modifier resolved = resolveModifier(composer, modifier);
         composer.endReplaceGroup();
         return resolved;
+    }
+
+    /** The same materializing step under the name other screens call it by. */
+    public static final Modifier materialize(Composer composer, Modifier modifier) {
+        return resolveModifierOrEmpty(composer, modifier);
+    }
+
+    /** Compose's Modifier.graphicsLayer(block). */
+    public static final Modifier withLayer(Modifier modifier, Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
+    /** Compose's Color(value).toArgb(). */
+    public static final int toArgb(long color) {
+        return mq5.Q(color);
     }
 
     /**
