@@ -120,6 +120,10 @@ public final class Analytics {
         return first + value + last;
     }
 
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     public static String format(int value, String prefix) {
         return prefix + value;
     }
@@ -157,6 +161,36 @@ public final class Analytics {
         return builder.append(value).append(end).toString();
     }
 
+    public static int combineLongHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** One hashCode step for a float field, the value first: (hash + the value's hash) * multiplier. */
+    public static int hashStep(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder builderOf(String label, String value, String nextLabel, long nextValue) {
+        return new StringBuilder(label).append(value).append(nextLabel).append(nextValue);
+    }
+
+    public static StringBuilder beginFields(String label, float value, String nextLabel, float nextValue, String lastLabel) {
+        return new StringBuilder(label).append(value).append(nextLabel).append(nextValue).append(lastLabel);
+    }
+
+    /** The prefix, the number and the suffix, as one string. */
+    public static String join(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** Same step as appendPair, under the name the state classes' toString calls. */
     public static void appendBooleanPair(StringBuilder builder, boolean value, String nextLabel, boolean nextValue, String lastLabel) {
         appendPair(builder, value, nextLabel, nextValue, lastLabel);
@@ -182,7 +216,7 @@ public final class Analytics {
     }
 
     /** Logs the three pieces joined, at info level, on the logger's channel. */
-    public static void logConcat(String first, String value, String last, EndpointLog logger) {
+    public static void logConcat(String first, String value, String last, Logger2 logger) {
         logger.log(first + value + last);
     }
 }

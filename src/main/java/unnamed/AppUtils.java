@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -36,6 +38,34 @@ public final class AppUtils {
 
     public static void addSuppressedSafe(Throwable error, Throwable suppressed) {
         ExceptionsKt.addSuppressed(error, suppressed);
+    }
+
+    /**
+     * How much an image of the source size is scaled to meet the destination size
+     * (coil3's DecodeUtils.computeSizeMultiplier): FILL covers it, FIT stays inside it.
+     */
+    public static double computeScaleFactor(int srcWidth, int srcHeight, int dstWidth, int dstHeight, ScaleSpec scale) {
+        double widthPercent = (double) dstWidth / srcWidth;
+        double heightPercent = (double) dstHeight / srcHeight;
+        return scale == ScaleSpec.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+    }
+
+    /**
+     * The Last.fm settings as the settings screen saved them in the "garromex.lastfm" store of the
+     * app-preferences database. A track counts once it is longer than 30 seconds and has played for
+     * its threshold share, but at most four minutes (Last.fm's scrobble rules).
+     */
+    public static LastFmSettings readScrobbleSettings(Context context) {
+        PrefsStore store = new PrefsStore(context, "garromex.lastfm");
+        return new LastFmSettings(
+                store.getBoolean("scrobbling_enabled", false),
+                store.getBoolean("now_playing_enabled", true),
+                store.getBoolean("sync_likes_enabled", false),
+                store.getInt("threshold_percent", 50),
+                30000L,
+                240000L,
+                store.getString("api_key", ""),
+                store.getString("shared_secret", ""));
     }
 
     public static String getStringResource(int id, Composer composer) {
