@@ -8,6 +8,9 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.TextToolbar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
