@@ -18,14 +18,21 @@ import androidx.compose.ui.text.style.TextIndent
  * 20 lineHeightStyle). Colours and text units come as the packed longs Java sees.
  */
 object TextStyleSpec {
+    // The weight arrives as Compose's FontWeight or as the program's own copy of it (unnamed.FontWeight,
+    // the constants the screens name); the latter becomes Compose's of the same weight.
+    private fun weight(value: Any?): FontWeight? = when (value) {
+        is unnamed.FontWeight -> FontWeight(value.weight)
+        else -> value as FontWeight?
+    }
+
     @JvmStatic
-    fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?,
+    fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?,
              fontFamily: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         return style.copy(
             color = if (given(0)) Color(color.toULong()) else style.color,
             fontSize = if (given(1)) TextUnits.unit(fontSize) else style.fontSize,
-            fontWeight = if (given(2)) fontWeight else style.fontWeight,
+            fontWeight = if (given(2)) weight(fontWeight) else style.fontWeight,
             fontStyle = if (given(3)) fontStyle as FontStyle? else style.fontStyle,
             fontFamily = if (given(5)) fontFamily as FontFamily? else style.fontFamily,
             letterSpacing = if (given(7)) TextUnits.unit(letterSpacing) else style.letterSpacing,
@@ -37,32 +44,32 @@ object TextStyleSpec {
     }
 
     @JvmStatic
-    fun copyOf(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+    fun copyOf(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
                letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
         copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
 
     @JvmStatic
-    fun create(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+    fun create(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
                letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
         copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
 
     @JvmStatic
-    fun derive(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+    fun derive(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
                letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
         copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
 
     @JvmStatic
-    fun merge(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+    fun merge(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
               letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
         copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
 
     @JvmStatic
-    fun of(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+    fun of(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
            letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
         copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
 
     @JvmStatic
-    fun copyWith(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+    fun copyWith(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
                  letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
         copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
 
@@ -70,18 +77,18 @@ object TextStyleSpec {
     @JvmStatic
     fun copyWith(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
                  letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int): TextStyle =
-        copy(style, color, fontSize, fontWeight as FontWeight?, null, fontFamily, letterSpacing, textAlign, lineHeight, null, mask)
+        copy(style, color, fontSize, fontWeight, null, fontFamily, letterSpacing, textAlign, lineHeight, null, mask)
 
     /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, textDirection, lineHeight), same mask bits. */
     @JvmStatic
-    fun of(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,
+    fun of(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
            textAlign: Int, textDirection: Int, lineHeight: Long, mask: Int): TextStyle {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         val base = TextStyle.Default
         return base.copy(
             color = if (given(0)) Color(color.toULong()) else base.color,
             fontSize = if (given(1)) TextUnits.unit(fontSize) else base.fontSize,
-            fontWeight = if (given(2)) fontWeight else base.fontWeight,
+            fontWeight = if (given(2)) weight(fontWeight) else base.fontWeight,
             fontFamily = if (given(5)) fontFamily as FontFamily? else base.fontFamily,
             letterSpacing = if (given(7)) TextUnits.unit(letterSpacing) else base.letterSpacing,
             textAlign = if (given(15)) align(textAlign) else base.textAlign,
