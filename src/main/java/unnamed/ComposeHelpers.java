@@ -55,19 +55,21 @@ public abstract class ComposeHelpers {
     public static final ColumnArrangement DEFAULT_ICON = new ColumnArrangement((byte) 0);
 
     // Compose's Arrangement.Top and Arrangement.Start under the names the screens read them by:
-    // the default arrangements that their columns and rows hand to the measure policies.
-    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-    public static final Arrangement.Vertical topArrangement = top;
-    public static final Arrangement.Vertical TOP_ARRANGEMENT = top;
-    public static final Arrangement.Vertical ARRANGE_TOP = top;
-    public static final Arrangement.Vertical VERTICAL_ARRANGEMENT = top;
-    public static final Arrangement.Vertical VERTICAL = top;
-    public static final Arrangement.Vertical verticalArrangement = top;
-    public static final Arrangement.Vertical columnArrangement = top;
-    public static final Arrangement.Vertical COLUMN_ARRANGEMENT = top;
-    public static final Arrangement.Vertical COLUMN = top;
-    public static final Arrangement.Vertical defaultAlignment = top;
-    public static final Arrangement.Vertical defaultStyle = top;
+    // the default arrangements that their columns and rows hand to the measure policies. Top is
+    // the program's VerticalArrangement (Top and Bottom merged, variant 1 Top), as the screens
+    // that read these fields type them.
+    public static final VerticalArrangement top = new VerticalArrangement((byte) 1);
+    public static final VerticalArrangement topArrangement = top;
+    public static final VerticalArrangement TOP_ARRANGEMENT = top;
+    public static final VerticalArrangement ARRANGE_TOP = top;
+    public static final VerticalArrangement VERTICAL_ARRANGEMENT = top;
+    public static final VerticalArrangement VERTICAL = top;
+    public static final VerticalArrangement verticalArrangement = top;
+    public static final VerticalArrangement columnArrangement = top;
+    public static final VerticalArrangement COLUMN_ARRANGEMENT = top;
+    public static final VerticalArrangement COLUMN = top;
+    public static final VerticalArrangement defaultAlignment = top;
+    public static final VerticalArrangement defaultStyle = top;
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal startArrangement = start;
     public static final Arrangement.Horizontal START_ARRANGEMENT = start;
