@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -89,15 +88,18 @@ public final class DividerComposable {
     public static void checkNotNull(Object first, Object second, Object third) { checkAll(first, second, third); }
     public static void requireNotNull(Object first, Object second, Object third) { checkAll(first, second, third); }
 
-    /** Spacer(Modifier.width(dp)) in a Row, then the weight(weight, fill) modifier of what follows. */
-    public static LayoutWeightElement spacerThenWeight(Modifier modifier, float dp, Composer composer, float weight, boolean fill) {
+    /**
+     * Spacer(Modifier.width(dp)) in a Row, then the weight(weight, fill) modifier of what follows: the
+     * program's own weight element (StrokeElement, Compose's LayoutWeightElement), as the screens type it.
+     */
+    public static StrokeElement spacerThenWeight(Modifier modifier, float dp, Composer composer, float weight, boolean fill) {
         SpacerKt.Spacer(SizeModifiers.width(modifier, dp), composer, 0);
-        return new LayoutWeightElement(weight, fill);
+        return new StrokeElement(weight, fill);
     }
 
-    public static LayoutWeightElement divider(Modifier modifier, float dp, Composer composer, float weight, boolean fill) { return spacerThenWeight(modifier, dp, composer, weight, fill); }
-    public static LayoutWeightElement paddedWeight(Modifier modifier, float dp, Composer composer, float weight, boolean fill) { return spacerThenWeight(modifier, dp, composer, weight, fill); }
-    public static LayoutWeightElement weightAfterSpacer(Modifier modifier, float dp, Composer composer, float weight, boolean fill) { return spacerThenWeight(modifier, dp, composer, weight, fill); }
+    public static StrokeElement divider(Modifier modifier, float dp, Composer composer, float weight, boolean fill) { return spacerThenWeight(modifier, dp, composer, weight, fill); }
+    public static StrokeElement paddedWeight(Modifier modifier, float dp, Composer composer, float weight, boolean fill) { return spacerThenWeight(modifier, dp, composer, weight, fill); }
+    public static StrokeElement weightAfterSpacer(Modifier modifier, float dp, Composer composer, float weight, boolean fill) { return spacerThenWeight(modifier, dp, composer, weight, fill); }
 
     /** startReplaceGroup(key) and a Spacer(Modifier.height(dp)); the caller ends the group. */
     public static void startGroupWithSpacer(float dp, int key, Composer composer, Composer spacerComposer, Modifier modifier) {

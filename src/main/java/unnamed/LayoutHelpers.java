@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -48,7 +47,7 @@ public final class LayoutHelpers {
         DividerComposable.startGroupWithSpacer(dp, key, composer, spacerComposer, modifier);
     }
 
-    public static LayoutWeightElement spacerThenWeight(Modifier modifier, float dp, Composer composer, float weight, boolean fill) {
+    public static StrokeElement spacerThenWeight(Modifier modifier, float dp, Composer composer, float weight, boolean fill) {
         return DividerComposable.spacerThenWeight(modifier, dp, composer, weight, fill);
     }
 
