@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ConcurrentModificationException;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -9,8 +13,27 @@ import kotlin.NoWhenBranchMatchedException;
  * State failures are IllegalStateException, failed requirements IllegalArgumentException, a when
  * with no matching branch NoWhenBranchMatchedException.
  */
-public final class Errors {
+public final class Errors implements Function2<Integer, LayoutDirection, Integer> {
     private Errors() {
+        this.tag = 0;
+    }
+
+    // The small tagged objects that share this class (as they share CoroutineGuard): tag 8 is the
+    // alignment of Arrangement.spacedBy(space), the children starting at the layout direction's start.
+    public final byte tag;
+
+    public Errors(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Integer invoke(Integer size, LayoutDirection layoutDirection) {
+        switch (tag) {
+            case 8:
+                return Alignment.Companion.getStart().align(0, size, layoutDirection);
+            default:
+                throw new UnsupportedOperationException("Errors tag " + tag + " is not a function");
+        }
     }
 
     public static void fail(String message) {
