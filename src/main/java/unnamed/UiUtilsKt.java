@@ -21,6 +21,13 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.ui.graphics.Shape;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -42,6 +49,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.material3.Typography;
 
 public abstract class UiUtilsKt {
@@ -239,6 +247,21 @@ public abstract class UiUtilsKt {
         Modifier resolved = resolveModifier(composer, modifier);
         composer.endReplaceGroup();
         return resolved;
+    }
+
+    /** The same materializing step under the name other screens call it by. */
+    public static final Modifier materialize(Composer composer, Modifier modifier) {
+        return resolveModifierOrEmpty(composer, modifier);
+    }
+
+    /** Compose's Modifier.graphicsLayer(block). */
+    public static final Modifier withLayer(Modifier modifier, Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
+    /** Compose's Color(value).toArgb(). */
+    public static final int toArgb(long color) {
+        return mq5.Q(color);
     }
 
     /**
