@@ -84,6 +84,11 @@ public final class ListUtils {
         return CollectionsKt.toList(items);
     }
 
+    /** A stream source order with each platform once and every platform named (PlatformRegistry.normalize). */
+    public static List normalize(List order) {
+        return PlatformRegistry.normalize(order);
+    }
+
     public static List distinct(Iterable items) {
         return CollectionsKt.distinct(items);
     }
