@@ -60,6 +60,16 @@ public final class StringHelpers {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
+    /** The name of a header list's field at index (okhttp3.Headers.name). */
+    public static String headerName(HeaderList headers, int index) {
+        return headers.name(index);
+    }
+
+    /** The value of a header list's field at index (okhttp3.Headers.value). */
+    public static String headerValue(HeaderList headers, int index) {
+        return headers.value(index);
+    }
+
     /** A header name must be non-empty printable ASCII without spaces (OkHttp's Headers.checkName). */
     public static void checkHeaderName(String name) {
         if (name.length() == 0) {
