@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/** The inlined Layout's compound-key-hash update (Compose's Updater.set of SetCompositeKeyHash). */
+public final class KeyHashHelper {
+    private KeyHashHelper() {
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
+        LogBuilder.applyKeyHash(hash, composer, setter, applier);
+    }
+}
