@@ -12,6 +12,10 @@ import com.garromex.backend.core.store.AppPrefsDb;
 public final class SpotifyApi2 implements AppPrefsDbCompanion {
     public static final SpotifyApi2 DEFAULT_TAG_9 = new SpotifyApi2((byte) 9);
 
+    /** The mutation policy Compose gives mutableStateOf by default: equal values publish nothing. */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy defaultPolicy =
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+
     public final byte tag;
 
     public SpotifyApi2(byte tag) {

@@ -37,6 +37,6 @@ public final class VisibleRangeState implements State {
 
    @Override
    public final Object getValue() {
-      return (l32)this.state.getValue();
+      return (kotlin.ranges.IntRange)this.state.getValue();
    }
 }

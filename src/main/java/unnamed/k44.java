@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Placeable;
  * Layout callbacks whose sizes are split into main-axis and cross-axis values.
  */
 public interface k44 {
-    os2 a(Placeable[] placeables, MeasureScope scope, int[] positions, int mainSize, int crossSize);
+    androidx.compose.ui.layout.MeasureResult a(Placeable[] placeables, MeasureScope scope, int[] positions, int mainSize, int crossSize);
 
     void d(int size, int[] sizes, int[] positions, MeasureScope scope);
 
