@@ -45,7 +45,7 @@ public final class SystemBarsAndIconUpdater implements Function0 {
                 PrefsEditor modeEditor = prefsStore.edit();
                 modeEditor.putValue(nextMode.value, "systemBarsMode");
                 modeEditor.commit();
-                consumer2.accept(nextMode);
+                consumer2.invoke(nextMode);
                 return unit;
             case 1:
                 mutableState.setValue("default");
