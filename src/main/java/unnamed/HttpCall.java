@@ -47,10 +47,6 @@ public final class HttpCall {
         }
     }
 
-    public boolean isCanceled() {
-        return canceled;
-    }
-
     // Calls to one host share the dispatcher's per-host limit.
     String host() {
         String host = URI.create(request.url).getHost();

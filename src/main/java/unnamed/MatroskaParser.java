@@ -118,15 +118,6 @@ public final class MatroskaParser {
         }
     }
 
-    /** Ends the TrackEntry being read: the track is registered by its number and takes samples. */
-    public void endTrackEntry() {
-        TrackEntry entry = track;
-        entry.keyframe = new ArrayList();
-        tracks.put(entry.number, entry);
-        ((List) lock).add(entry);
-        track = null;
-    }
-
     /** A cluster starts: without cues to seek by, the file is declared unseekable. */
     public void finishSegment() {
         seekMapSent = true;

@@ -17,14 +17,6 @@ public final class SnapshotStore {
         this.keyHolder = keyHolder;
     }
 
-    public File metadataFile() {
-        return ((SnapshotCache) lock).file(((KeyHolder) keyHolder).key, 0, true);
-    }
-
-    public File dataFile() {
-        return ((SnapshotCache) lock).file(((KeyHolder) keyHolder).key, 1, true);
-    }
-
     /** Ends the edit: a success moves the written files in place, a failure drops them. */
     public void refresh(boolean success) {
         synchronized (lock) {

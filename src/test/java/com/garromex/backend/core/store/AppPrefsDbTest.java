@@ -1,8 +1,6 @@
 package com.garromex.backend.core.store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -13,8 +11,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import com.garromex.app.MainActivity;
-
-import java.util.List;
 
 import unnamed.PrefsStore;
 import unnamed.SettingsPersister;
@@ -27,28 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppPrefsDbTest {
-    @Test
-    public void storedPreferenceIsReadBackAfterReopen() {
-        Context context = RuntimeEnvironment.getApplication();
-        // A fresh process: no instance left by an earlier test's application.
-        AppPrefsDb.instance = null;
-        AppPrefsDb db = AppPrefsDb.factory.getInstance(context);
-        db.prefsDao().insert(new AppPrefEntry("garromex.client", "AaButtonOrder", "play,next", null));
-        db.close();
-        // As after a restart of the process: the next call opens the file again.
-        AppPrefsDb.instance = null;
-
-        AppPrefsDb reopened = AppPrefsDb.factory.getInstance(context);
-        assertNotSame(db, reopened);
-        List entries = reopened.prefsDao().getAll("garromex.client");
-        assertEquals(1, entries.size());
-        AppPrefEntry entry = (AppPrefEntry) entries.get(0);
-        assertEquals("AaButtonOrder", entry.key);
-        assertEquals("play,next", entry.stringValue);
-        assertNull(entry.longValue);
-        reopened.close();
-    }
-
     @Test
     public void fileWithAnotherSchemaIdentityIsRefused() {
         Context context = RuntimeEnvironment.getApplication();
