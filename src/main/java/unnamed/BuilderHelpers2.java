@@ -103,6 +103,11 @@ public abstract class BuilderHelpers2 {
         return (Boolean.hashCode(z) + i) * i2;
     }
 
+    /** The same boolean hash step under the name the path segments call it (RelativeArcTo). */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return combineHash(hash, multiplier, value);
+    }
+
     public static b90 wrapNonNull(Object obj) {
         r20.f0(obj);
         return new b90();

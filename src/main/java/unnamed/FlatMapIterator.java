@@ -15,7 +15,7 @@ public final class FlatMapIterator implements Iterator, KMappedMarker {
 
     public FlatMapIterator(PairedIterable source) {
         this.source = source;
-        this.outer = source.a.iterator();
+        this.outer = source.source.iterator();
     }
 
     // Moves to the next non-empty inner iterator; state 1 means ready, 2 means exhausted.
@@ -27,7 +27,7 @@ public final class FlatMapIterator implements Iterator, KMappedMarker {
         }
         while (this.outer.hasNext()) {
             // Empty inner iterators are skipped and never become current.
-            Iterator inner = (Iterator) this.source.c.b(this.source.b.b(this.outer.next()));
+            Iterator inner = (Iterator) this.source.endMapper.invoke(this.source.startMapper.invoke(this.outer.next()));
             if (inner.hasNext()) {
                 this.current = inner;
                 this.state = 1;

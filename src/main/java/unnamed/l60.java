@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -62,8 +64,11 @@ public final class l60 {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static <T> List<T> N0(Collection<? extends T> items, Iterable<? extends T> other) {
-        return CollectionsKt.plus(items, other);
+    public static <T> ArrayList<T> N0(Collection<? extends T> items, Iterable<? extends T> other) {
+        // Kotlin's plus builds an ArrayList, and the callers keep it as one.
+        ArrayList<T> result = new ArrayList<>(items);
+        CollectionsKt.addAll(result, other);
+        return result;
     }
 
     public static <T> List<T> z0(Iterable<? extends T> items, int n) {
