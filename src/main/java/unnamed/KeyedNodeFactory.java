@@ -26,14 +26,14 @@ final class KeyedNodeFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node createNode() {
+    public final Modifier.Node create() {
         KeyedNode node = new KeyedNode();
         node.key = this.key;
         return node;
     }
 
     @Override
-    public final void updateNode(Modifier.Node node) {
+    public final void update(Modifier.Node node) {
         ((KeyedNode) node).key = this.key;
     }
 
