@@ -308,6 +308,12 @@ public final class SpotifyAccountManager {
         return getAccessTokenRemainingMillis(context);
     }
 
+    /** Keeps a fresh access token of the active session, with the time it was saved and its expiry. */
+    public static void saveAccessToken(Context context, String token, long expiresAtMillis) {
+        getPrefs(context).edit().putString(KEY_ACCESS_TOKEN, token).putLong(KEY_ACCESS_TOKEN_AT, System.currentTimeMillis())
+                .putLong(KEY_ACCESS_TOKEN_EXPIRES, expiresAtMillis).apply();
+    }
+
     public static void clearAccessToken(Context context) {
         getPrefs(context).edit().remove(KEY_ACCESS_TOKEN).remove(KEY_ACCESS_TOKEN_AT).remove(KEY_ACCESS_TOKEN_EXPIRES).apply();
     }
