@@ -24,6 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import unnamed.ApiClient;
 import unnamed.BaseActivity;
 import unnamed.Casts;
 import unnamed.ComposableFunction;
@@ -37,6 +38,8 @@ import unnamed.SpDcSession;
 import unnamed.SpDcStartupGateCoroutineKt;
 import unnamed.SpdcComposables;
 import unnamed.SystemBarStyle;
+import unnamed.TokenRefresher2;
+import unnamed.UpdateChecker;
 
 /**
  * The launcher activity. It holds the main screen's state as Compose MutableState, so the loaders
@@ -224,6 +227,8 @@ public final class MainActivity extends BaseActivity {
     public final Map<String, Object> searchCache = new LinkedHashMap<>();
     // When the recent searches were last synced, in epoch milliseconds.
     public long lastEventMillis;
+    // The update check of this run; the main screen (renderHome) takes it for its update prompt.
+    public final UpdateChecker updateChecker = new UpdateChecker();
 
     private static <T> MutableState<T> state(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
@@ -244,6 +249,12 @@ public final class MainActivity extends BaseActivity {
         if (settings.getBoolean("debugLogging", false)) {
             LogConfig.level = LogLevel.DEBUG;
         }
+        // A 401 from the web API gets one retry with a token from the session's silent refresh.
+        ApiClient.INSTANCE.setTokenProvider(new TokenRefresher2(getApplicationContext(), null));
+        // The update feed is asked once at the start; a newer release waits in pendingUpdate.
+        UpdateChecker.Companion.setInstance(updateChecker);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> updateChecker.checkForUpdate(this, continuation));
         if (SpDcSession.INSTANCE.isPending(this)) {
             // A pasted sp_dc cookie is checked before the main content: the checking screen shows
             // until the startup gate has the service's answer.
