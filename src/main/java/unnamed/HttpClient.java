@@ -5,6 +5,9 @@ package unnamed;
  * one another's builder share the dispatcher and the pool. The calls go out through java.net.
  */
 public final class HttpClient {
+    /** The process's shared web client (ApiClient), as the lyrics fetchers reach it. */
+    public static final SharedHttpCalls instance = new SharedHttpCalls();
+
     public final int connectTimeoutMillis;
     public final int readTimeoutMillis;
     public final boolean retryOnConnectionFailure;
