@@ -4,11 +4,11 @@ package unnamed;
  * Holds the shared logger bound to the dealer channel, created once at class load.
  */
 public abstract class DealerLogs {
-    public static final ProxyHolder logger;
+    public static final Logger2 logger;
 
     static {
         final LogLevel defaultLevel = LogConfig.DEFAULT;
         final ApiEndpoint dealer = ApiEndpoint.DEALER;
-        logger = new ProxyHolder(dealer);
+        logger = new Logger2(dealer);
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * The app's log settings: the minimum level written, and a minimum per endpoint that replaces it
  * for that endpoint's logger.
  */
-public final class LogConfig {
+public final class LogConfig implements LogConfigCompanion, ApiEndpointRegistry {
     /** Minimum level written; the debug-logging setting lowers it to DEBUG. */
     public static volatile LogLevel level = LogLevel.INFO;
     public static final Map overrides = new ConcurrentHashMap();
@@ -23,6 +23,8 @@ public final class LogConfig {
     public static final LogSink defaultSink = new Logger2(ApiEndpoint.MAIN);
     // The one instance (a Kotlin object's INSTANCE), which LogConfigs hands to its readers.
     static final LogConfig OBJECT = new LogConfig();
+    // The same instance as the companion YoutubeMusicPatterns reads.
+    public static final LogConfigCompanion Companion = OBJECT;
 
     private LogConfig() {
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class YoutubeMusicPatterns {
-   public static final ProxyHolder platform;
+   public static final Logger2 platform;
    public static final Regex artistSeparatorRegex;
    public static final Set metadataKeywords;
    public static final Regex durationRegex;
@@ -23,8 +23,8 @@ public abstract class YoutubeMusicPatterns {
    static {
       LogConfigCompanion logConfig = LogConfig.Companion;
       ApiEndpoint endpoint = ApiEndpoint.YTM;
-      platform = new ProxyHolder(endpoint);
-      vy3 option = vy3.IGNORE_CASE;
+      platform = new Logger2(endpoint);
+      kotlin.text.RegexOption option = vy3.IGNORE_CASE;
       // Case-insensitive. It splits on comma, &, ;, / or the words and, x, with, feat., ft. when
       // they stand between spaces. For example, "A feat. B & C" gives A, B and C.
       artistSeparatorRegex = new Regex("\\s*(?:,|&|;|/|\\s+and\\s+|\\s+x\\s+|\\s+with\\s+|\\s+feat\\.?\\s+|\\s+ft\\.?\\s+)\\s*", option);
