@@ -256,6 +256,19 @@ public abstract class BuilderHelpers2 {
         return sb.append(value).append(end).toString();
     }
 
+    // SearchPodcastItem's toString names the three steps above builderOf, appendAll and appendAndBuild.
+    public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static void appendAll(StringBuilder sb, Object value, String nextLabel, Object nextValue, String lastLabel) {
+        appendPair(sb, value, nextLabel, nextValue, lastLabel);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String end) {
+        return finish(sb, value, end);
+    }
+
     /** One hashCode step for a boolean field: (hash + its hash) * multiplier. */
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;

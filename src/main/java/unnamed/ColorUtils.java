@@ -231,4 +231,9 @@ public abstract class ColorUtils {
     public static Modifier g(Modifier modifier, float height) {
         return em4.g(modifier, height);
     }
+
+    /** Compose Color's equality: two colors are equal when their packed long values are. */
+    public static boolean equalsLong(long color, long other) {
+        return color == other;
+    }
 }
