@@ -1,0 +1,145 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import java.net.URLEncoder
+import java.util.zip.GZIPInputStream
+import java.util.zip.GZIPOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.sync.withLock
+import org.json.JSONArray
+import org.json.JSONObject
+
+// The pieces TranslationCache.translate works with: the lyric lines it sends, the batches it sends
+// them in, what comes back, and where translations are kept.
+
+/** One non-blank lyric line and its index among all the lines. */
+data class Item(val index: Int, val text: String)
+
+/** Lines sent in one request: their text joined with numbered markers between them. */
+data class Batch(val items: List<Item>, val combined: String)
+
+/** A finished translation of a song's lines; language is the detected source language. */
+data class Translation(val version: Int, val language: String, val targetLanguage: String, val lines: List<String>)
+
+/**
+ * What translate gives back: the lines already are in the target language (Success), a
+ * translation from language (Fallback, cached when it came from the caches), or nothing.
+ */
+sealed class TranslationResult {
+    object Error : TranslationResult()
+
+    data class Success(val language: String) : TranslationResult()
+
+    data class Fallback(val lines: List<String>, val language: String, val cached: Boolean) : TranslationResult()
+}
+
+/** The translations kept in memory by key, least recently used first out. */
+class TranslationStore(private val capacity: Int) : LinkedHashMap<String, Translation>(16, 0.75f, true) {
+    override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, Translation>?): Boolean = size > capacity
+}
+
+/** TranslationCache's memory cache: its store keeps the last [capacity] translations. */
+class Cache(capacity: Int) {
+    val store: Any = TranslationStore(capacity)
+}
+
+/** Stands for kotlin's SynchronizedLazyImpl: the value is made once, on first use. */
+class LazyInitHolder(initializer: LazyInitializer) : Lazy<Any> by lazy(initializer)
+
+/**
+ * The initializers of TranslationCache's lazy values, by kind: 26 is the translation service's
+ * HTTP client, with a short connect and a longer read timeout.
+ */
+class LazyInitializer(private val kind: Int) : () -> Any {
+    override fun invoke(): Any = when (kind) {
+        26 -> HttpClient(HttpClientBuilder().connectTimeout(5L).readTimeout(12L))
+        else -> throw IllegalArgumentException("no lazy value of kind $kind")
+    }
+}
+
+/** One batch translated: its lines in order, the detected source language and the batch's length as weight. */
+class BatchTranslation(val lines: List<String>, val language: String, val weight: Int)
+
+/**
+ * Translates the batches in parallel to target: each goes to the translation service as one text,
+ * whose answer is split at the markers again. A batch whose answer does not give back one
+ * non-blank line per item yields null.
+ */
+class LyricsTranslationCoroutine(
+    private val batches: List<Batch>,
+    private val target: String,
+) : suspend (CoroutineScope) -> List<BatchTranslation?> {
+    override suspend fun invoke(scope: CoroutineScope): List<BatchTranslation?> =
+        batches.map { batch -> scope.async(Dispatchers.IO) { translate(batch) } }.awaitAll()
+
+    private suspend fun translate(batch: Batch): BatchTranslation? = runCatching {
+        val form = listOf("client" to "dict-chrome-ex", "sl" to "auto", "tl" to target, "dt" to "t", "q" to batch.combined)
+            .joinToString("&") { (name, value) -> name + "=" + URLEncoder.encode(value, "UTF-8") }
+        val headers = mapOf("User-Agent" to "Garromex/1.0", "Accept" to "application/json",
+            "Content-Type" to "application/x-www-form-urlencoded")
+        val client = TranslationCache.lazyHolder.value as HttpClient
+        val request = ApiClient.buildRequest("POST", TRANSLATE_URL, headers, form.toByteArray(Charsets.UTF_8))
+        val response = HttpResponse(ApiClient.awaitResponse(client.newCall(request)))
+        if (!response.isSuccessful()) return null
+        val answer = JSONArray(response.body)
+        val segments = answer.getJSONArray(0)
+        val text = StringBuilder()
+        for (i in 0 until segments.length()) text.append(segments.getJSONArray(i).optString(0))
+        val language = answer.opt(2) as? String ?: return null
+        val lines = text.toString().split(TranslationCache.markerPattern).map { it.trim() }
+        if (language.isBlank() || lines.size != batch.items.size || lines.any { it.isBlank() }) return null
+        BatchTranslation(lines, language, batch.combined.length)
+    }.getOrNull()
+
+    private companion object {
+        const val TRANSLATE_URL = "https://translate.googleapis.com/translate_a/single"
+    }
+}
+
+/**
+ * The translations kept on disk, one gzipped JSON file per key in the cache directory, under the
+ * lock of TranslationDiskCache; the newest files are kept up to 2 MiB in all.
+ */
+object LyricsDiskCache {
+    private const val DIR = "lyrics_translation_v1"
+    private const val MAX_BYTES = 2097152L
+
+    suspend fun read(context: Context, key: String): Translation? = TranslationDiskCache.mutex.withLock {
+        val file = File(File(context.cacheDir, DIR), "$key.json.gz")
+        if (!file.exists()) return null
+        runCatching {
+            val json = JSONObject(GZIPInputStream(file.inputStream()).bufferedReader(Charsets.UTF_8).use { it.readText() })
+            val texts = json.getJSONArray("texts")
+            Translation(json.optInt("version"), json.optString("sourceLanguage"), json.optString("targetLanguage"),
+                (0 until texts.length()).map { texts.optString(it) })
+        }.getOrNull()
+    }
+
+    suspend fun write(context: Context, key: String, translation: Translation) {
+        TranslationDiskCache.mutex.withLock {
+            val dir = File(context.cacheDir, DIR)
+            if (!dir.exists() && !dir.mkdirs()) return
+            val file = File(dir, "$key.json.gz")
+            // Written to a temporary file first, so a reader never sees half a file.
+            val temp = File(dir, "$key.tmp")
+            runCatching {
+                val json = JSONObject().put("version", translation.version).put("sourceLanguage", translation.language)
+                    .put("targetLanguage", translation.targetLanguage).put("texts", JSONArray(translation.lines))
+                GZIPOutputStream(temp.outputStream()).bufferedWriter(Charsets.UTF_8).use { it.write(json.toString()) }
+                if (!temp.renameTo(file)) {
+                    temp.copyTo(file, overwrite = true)
+                    temp.delete()
+                }
+                var total = 0L
+                for (old in dir.listFiles { f -> f.name.endsWith(".json.gz") }.orEmpty().sortedByDescending { it.lastModified() }) {
+                    total += old.length()
+                    if (total > MAX_BYTES) old.delete()
+                }
+            }.onFailure { temp.delete() }
+        }
+    }
+}
