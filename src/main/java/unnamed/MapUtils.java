@@ -41,7 +41,8 @@ public final class MapUtils {
         return MapsKt.toMap(map);
     }
 
-    public static Map fromPairs(Pair... pairs) {
+    @SafeVarargs
+    public static <K, V> Map<K, V> fromPairs(Pair<? extends K, ? extends V>... pairs) {
         return MapsKt.mapOf(pairs);
     }
 

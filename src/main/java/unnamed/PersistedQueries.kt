@@ -244,7 +244,7 @@ class PersistedQueries {
         val sessionId = UUID.randomUUID().toString()
 
         /** Run [operationName] as a POST v2 persisted query, falling back to GET where needed. */
-        suspend fun postQuery(context: Context, token: String, operationName: String, variables: String): Any? { return instance.sendQueryWithFallback(context, token, operationName, variables, true) }
+        suspend fun postQuery(context: Context, token: String, operationName: String, variables: String): JSONObject? { return instance.sendQueryWithFallback(context, token, operationName, variables, true) as JSONObject? }
 
         fun saveOperations(context: Context) {
             val list = JSONObject()

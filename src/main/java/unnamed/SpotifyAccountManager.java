@@ -318,6 +318,11 @@ public final class SpotifyAccountManager {
         getPrefs(context).edit().remove(KEY_ACCESS_TOKEN).remove(KEY_ACCESS_TOKEN_AT).remove(KEY_ACCESS_TOKEN_EXPIRES).apply();
     }
 
+    /** Drops the client token, e.g. when the service refused it. */
+    public static void clearClientToken(Context context) {
+        getPrefs(context).edit().remove(KEY_CLIENT_TOKEN).remove(KEY_CLIENT_TOKEN_EXPIRES).apply();
+    }
+
     public static String getClientToken(Context context) {
         String token = getPrefs(context).getString(KEY_CLIENT_TOKEN, "");
         return token == null ? "" : token;

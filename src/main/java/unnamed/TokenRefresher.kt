@@ -13,7 +13,7 @@ import org.json.JSONObject
  * session's sp_dc cookie, which is kept in SpotifyAccountManager. Callers decide when a refresh is
  * worth it (a 401, a token close to expiry); each returns whether a fresh token was stored.
  */
-object TokenRefresher {
+object TokenRefresher : RefreshTokenAction {
     private const val TOKEN_URL = "https://open.spotify.com/get_access_token?reason=transport&productType=web_player"
     private const val COOKIE_ORIGIN = "https://open.spotify.com"
 
@@ -39,7 +39,7 @@ object TokenRefresher {
     }
 
     /** The proactive refresh's name for [refreshToken]. */
-    suspend fun refresh(context: Context, caller: String): Boolean = refreshToken(context, caller)
+    override suspend fun refresh(context: Context, caller: String): Boolean = refreshToken(context, caller)
 
     /** [refreshToken] for callers that hand their continuation on themselves (TokenRefresher2). */
     @JvmName("refreshTokenWith")
