@@ -227,8 +227,8 @@ public final class MainActivity extends BaseActivity {
     public final Map<String, Object> searchCache = new LinkedHashMap<>();
     // When the recent searches were last synced, in epoch milliseconds.
     public long lastEventMillis;
-    // The update check of this run; the main screen (renderHome) takes it for its update prompt.
-    public final UpdateChecker updateChecker = new UpdateChecker();
+    // The process's update check (UpdateChecker.instance); the main screen (renderHome) takes it for its prompt.
+    public final UpdateChecker updateChecker = sharedUpdateChecker();
 
     private static <T> MutableState<T> state(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
@@ -251,8 +251,7 @@ public final class MainActivity extends BaseActivity {
         }
         // A 401 from the web API gets one retry with a token from the session's silent refresh.
         ApiClient.INSTANCE.setTokenProvider(new TokenRefresher2(getApplicationContext(), null));
-        // The update feed is asked once at the start; a newer release waits in pendingUpdate.
-        UpdateChecker.Companion.setInstance(updateChecker);
+        // The update feed is asked at the start (at most every 30 min); a newer release waits in pendingUpdate.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> updateChecker.checkForUpdate(this, continuation));
         if (SpDcSession.INSTANCE.isPending(this)) {
@@ -264,6 +263,13 @@ public final class MainActivity extends BaseActivity {
         } else {
             showMainContent();
         }
+    }
+
+    private static UpdateChecker sharedUpdateChecker() {
+        if (UpdateChecker.Companion.getInstance() == null) {
+            UpdateChecker.Companion.setInstance(new UpdateChecker());
+        }
+        return UpdateChecker.Companion.getInstance();
     }
 
     private static Function2<Composer, Integer, Unit> startupChecking() {
