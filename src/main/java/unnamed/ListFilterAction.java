@@ -27,7 +27,7 @@ public final class ListFilterAction implements Function2 {
       // The changed constructor argument is not stored. The flags come from a fixed 1 on every
       // call.
       int flags = fj0.T(1);
-      SpdcComposables.AccountList(this.items, this.enabled, this.scale, this.mapper, this.sink, scope, flags);
+      SpdcComposables.AccountChoices(this.items, this.enabled, this.scale, this.mapper, this.sink, scope, flags);
       return wd5.a;
    }
 }

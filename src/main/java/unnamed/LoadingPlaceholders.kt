@@ -90,3 +90,18 @@ object LoadingPlaceholders {
     @JvmStatic @Composable
     fun progress(modifier: Modifier?, color: Long, strokeWidth: Float) = spinner(modifier, color, strokeWidth)
 }
+
+// The same placeholders as top-level composables (LoadingPlaceholdersKt), the form in which the
+// Java screens call them with their composer, changed and default masks.
+
+/** A shimmering box of the given shape; 0L colours take the dark placeholder tones. */
+@Composable
+fun ShimmerBox(modifier: Modifier, shape: Shape = RectangleShape, baseColor: Long = 0L, highlightColor: Long = 0L) {
+    LoadingPlaceholders.shimmerBox(modifier, shape, baseColor, highlightColor)
+}
+
+/** A shimmering text line: widthFraction of the row's width, heightDp tall. */
+@Composable
+fun SkeletonLine(widthFraction: Float, heightDp: Float = 12.0f, modifier: Modifier? = null) {
+    LoadingPlaceholders.skeletonLine(widthFraction, heightDp, modifier)
+}

@@ -545,7 +545,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        SpdcComposables.StartupScreen(0, composer);
+                        SpdcComposables.StartupCheckingScreen(0, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -27,6 +27,8 @@ public final class c4 {
     public static final Alignment.Horizontal B = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal C = Alignment.Companion.getEnd();
 
+    /** material3's BottomSheetDefaults, whose DragHandle the sheets show. */
+    public static final BottomSheetHandle H = new BottomSheetHandle();
     public static final Function2<ComposeUiNode, Modifier, Unit> U = ComposeUiNode.Companion.getSetModifier();
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> V =
             ComposeUiNode.Companion.getSetResolvedCompositionLocals();

@@ -31,10 +31,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class i42 {
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    /** Arrangement.Top, as the zi the screens type it with. */
+    public static final zi c = new ColumnArrangement((byte) 1);
     public static final Arrangement.Vertical d = Arrangement.INSTANCE.getBottom();
     public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
+    /** The Modifier companion, the plain modifier a screen hands AppTheme.Divider. */
+    public static final Modifier l = Modifier.Companion;
 
     private i42() {
     }
