@@ -31,8 +31,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class i42 {
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
-    /** Arrangement.Top, as the zi the screens type it with. */
-    public static final zi c = new ColumnArrangement((byte) 1);
+    /** The program's own Arrangement.Top (VerticalArrangement variant 1), a zi as the screens type it. */
+    public static final VerticalArrangement c = new VerticalArrangement((byte) 1);
     public static final Arrangement.Vertical d = Arrangement.INSTANCE.getBottom();
     public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();

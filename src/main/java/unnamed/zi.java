@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose's Arrangement.Vertical under the name the screens type a column's arrangement with
- * (`zi arrangement = i42.c`): the arrangement itself is Compose's, see ColumnArrangement.
+ * (`zi arrangement = i42.c`); the program's VerticalArrangement is one, through Arrangement2.
  */
 public interface zi extends Arrangement.Vertical {
 }
