@@ -30,7 +30,8 @@ import kotlin.jvm.functions.Function3;
  * CanvasKt and androidx.media3.common.util.Log.
  */
 public final class i42 {
-    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    /** Arrangement.Start, as the yi the screens type it with. */
+    public static final RowArrangement a = new RowArrangement((byte) 3);
     /** The program's own Arrangement.Top (VerticalArrangement variant 1), a zi as the screens type it. */
     public static final VerticalArrangement c = new VerticalArrangement((byte) 1);
     public static final Arrangement.Vertical d = Arrangement.INSTANCE.getBottom();
