@@ -28,7 +28,7 @@ public final class TextLabelContent implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composeScope = (Composer) obj;
         // The low bit of flagsA is always set before mixing.
-        SettingsScreenKt.LabelRow(this.text, this.contentDescription, this.modifier, composeScope, AppUtils.mixBits(this.flagsA | 1), this.flagsB);
+        SettingsScreenKt.infoRow(this.text, this.contentDescription, this.modifier, composeScope, AppUtils.mixBits(this.flagsA | 1), this.flagsB);
         return UnitValue.INSTANCE;
     }
 }
