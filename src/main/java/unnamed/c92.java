@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stands for kotlin.jvm.internal.Lambda, the base of Kotlin's compiled lambdas, which reports the
+ * lambda's arity; the program's own lambda classes extend it under this name.
+ */
+public abstract class c92 extends Lambda {
+    protected c92(int arity) {
+        super(arity);
+    }
+}
