@@ -92,9 +92,9 @@ public final class DividerComposable {
      * Spacer(Modifier.width(dp)) in a Row, then the weight(weight, fill) modifier of what follows: the
      * program's own weight element (StrokeElement, Compose's LayoutWeightElement), as the screens type it.
      */
-    public static StrokeElement spacerThenWeight(Modifier modifier, float dp, Composer composer, float weight, boolean fill) {
+    public static WeightModifier spacerThenWeight(Modifier modifier, float dp, Composer composer, float weight, boolean fill) {
         SpacerKt.Spacer(SizeModifiers.width(modifier, dp), composer, 0);
-        return new StrokeElement(weight, fill);
+        return new WeightModifier(weight, fill);
     }
 
     public static StrokeElement divider(Modifier modifier, float dp, Composer composer, float weight, boolean fill) { return spacerThenWeight(modifier, dp, composer, weight, fill); }

@@ -47,7 +47,7 @@ public final class LayoutHelpers {
         DividerComposable.startGroupWithSpacer(dp, key, composer, spacerComposer, modifier);
     }
 
-    public static StrokeElement spacerThenWeight(Modifier modifier, float dp, Composer composer, float weight, boolean fill) {
+    public static WeightModifier spacerThenWeight(Modifier modifier, float dp, Composer composer, float weight, boolean fill) {
         return DividerComposable.spacerThenWeight(modifier, dp, composer, weight, fill);
     }
 

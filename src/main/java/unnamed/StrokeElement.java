@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Modifier element that copies strokeWidth and inverted onto a FloatBoolStateMapper node.
  */
-public final class StrokeElement extends ModifierNodeElement {
+public class StrokeElement extends ModifierNodeElement {
     public final float strokeWidth;
     public final boolean inverted;
 
