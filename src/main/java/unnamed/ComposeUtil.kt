@@ -3,7 +3,11 @@ package unnamed
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -76,6 +80,7 @@ object ComposeUtil {
     @JvmStatic fun paddingHorizontal(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = symmetric(modifier, horizontal, vertical, mask)
     @JvmStatic fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = symmetric(modifier, horizontal, vertical, mask)
     @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = symmetric(modifier, horizontal, vertical, mask)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = symmetric(modifier, horizontal, vertical, mask)
 
     // padding(start, top, end, bottom)
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = edges(modifier, start, top, end, bottom, 0)
@@ -116,4 +121,24 @@ object ComposeUtil {
 
     private fun axes(horizontal: Float, mask: Int): PaddingValues =
         PaddingValues(horizontal = orZero(horizontal, mask and 1), vertical = 0.dp)
+
+    /**
+     * androidx.compose.foundation.text.BasicText(String) as the menu item calls it; the Compose
+     * compiler adds the composer, the changed flags and the mask of defaulted arguments that the
+     * Java call passes last. The overflow comes as TextOverflow's value.
+     */
+    @JvmStatic
+    @Composable
+    fun text(
+        text: String,
+        modifier: Modifier = Modifier,
+        style: TextStyle = TextStyle.Default,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1
+    ) {
+        BasicText(text, modifier, style, onTextLayout, TextBridge.overflow(overflow), softWrap, maxLines, minLines)
+    }
 }

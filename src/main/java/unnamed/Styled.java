@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.SpanStyle;
+
 /**
  * Base for styleable types; subclasses supply their SpanStyle through style().
  */

@@ -22,6 +22,7 @@ object TextStyleSpec {
     // the constants the screens name); the latter becomes Compose's of the same weight.
     private fun weight(value: Any?): FontWeight? = when (value) {
         is unnamed.FontWeight -> FontWeight(value.weight)
+        is FontWeightValue -> FontWeight(value.weight)
         else -> value as FontWeight?
     }
 

@@ -16,7 +16,7 @@ public abstract class ThemeComponents {
    public static final MenuItemColors defaultStyle;
 
    static {
-      ColorPalette palette = Palettes.DEFAULT;
+      Modifier.Companion palette = Modifier.Companion;
       // The last two colours apply withAlpha 0.38 to the same value as the second and third.
       defaultStyle = new MenuItemColors(-4294967296L, -72057594037927936L, -72057594037927936L, ColorValue.withAlpha(0.38F, -72057594037927936L),
               ColorValue.withAlpha(0.38F, -72057594037927936L));
