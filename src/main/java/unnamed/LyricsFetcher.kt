@@ -211,7 +211,7 @@ internal object LyricsFetcher {
    * nested matches also appear. Values under key that are not objects are not yielded, but they
    * are still descended.
    */
-  private fun findValuesByKey(node: Any?, key: String): Sequence<JSONObject> = sequence {
+  fun findValuesByKey(node: Any?, key: String): Sequence<JSONObject> = sequence {
     when (node) {
       is JSONObject -> {
         if (node.has(key)) {
