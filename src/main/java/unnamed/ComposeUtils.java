@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * A merged holder of Compose statics under the name the artist and settings screens call:
+ * StringResources_androidKt.stringResource, SpacerKt.Spacer and ComposedModifierKt.materialize (as
+ * mq5.H calls it).
+ */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String stringResourceFormatted(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return mq5.H(composer, modifier);
+    }
+}
