@@ -29,7 +29,10 @@ object PublicBundleReader {
     private val mutex = Mutex()
     private var lastUpdated = 0L
     private var loaded = false
-    private val hashes = mutableMapOf<String, String>()
+    val hashes = mutableMapOf<String, String>()
+
+    /** When the table was last scraped (0 when never); PersistedQueries weighs stored hashes against it. */
+    val timestamp: Long get() = lastUpdated
 
     fun readPersistedQueries(js: String, into: MutableMap<String, String>) {
         for (match in persistedQueryPattern.findAll(js)) {
@@ -45,8 +48,8 @@ object PublicBundleReader {
         val app = context.applicationContext
         // With no stored timestamp this is 0, so the table counts as stale and the next refresh
         // scrapes.
-        lastUpdated = ByteCodecUtils.getPrefsMap(app, "garromex_hashes")["at"]?.timestamp ?: 0L
-        val stored = ByteCodecUtils.getStringPref(app, "garromex_hashes", "table", null) ?: return
+        lastUpdated = PrefsStore(app, "garromex_hashes").getLong("at")
+        val stored = PrefsStore(app, "garromex_hashes").getString("table", null) ?: return
         runCatching {
             val obj = JSONObject(stored)
             for (name in obj.keys()) {
@@ -59,6 +62,12 @@ object PublicBundleReader {
             AppLog.logger.log(LogLevel.WARN, "stored table unreadable", it)
         }
     }
+
+    /** The stored table, read once per process (PersistedQueries' name for loadStoredTable). */
+    fun ensureLoaded(context: Context) = loadStoredTable(context)
+
+    /** Reads the public bundle again for [operationName] after its hash was refused. */
+    suspend fun readPublicBundle(context: Context, operationName: String) = refreshHashes(context, operationName)
 
     // null when the scrape found nothing
     suspend fun refreshHashes(context: Context, trigger: String): Map<String, String>? = mutex.withLock {
