@@ -11,7 +11,7 @@ import org.json.JSONObject
 private class LyricsCacheWriter(
     private val context: Context,
     private val languageKey: String,
-    private val translation: TranslationCache
+    private val translation: Translation
 ) {
     /**
      * Shares TranslationDiskCache's mutex, so this write never overlaps other work done under that

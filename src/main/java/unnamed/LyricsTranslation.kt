@@ -23,7 +23,11 @@ data class Item(val index: Int, val text: String)
 data class Batch(val items: List<Item>, val combined: String)
 
 /** A finished translation of a song's lines; language is the detected source language. */
-data class Translation(val version: Int, val language: String, val targetLanguage: String, val lines: List<String>)
+data class Translation(val version: Int, val language: String, val targetLanguage: String, val lines: List<String>) {
+    /** The names the cache file's fields go by (LyricsCacheWriter). */
+    val sourceLanguage: String get() = language
+    val texts: List<String> get() = lines
+}
 
 /**
  * What translate gives back: the lines already are in the target language (Success), a

@@ -19,7 +19,7 @@ public abstract class PresenceStorage {
     public static final StationInfo loadPresence(Context context) {
         Objects.requireNonNull(context);
         Context context1 = context.getApplicationContext();
-        String sessionPref = ByteCodecUtils.getStringPref(context1, "garromex.presence", "sessionToken", null);
+        String sessionPref = new PrefsStore(context1, "garromex.presence").getString("sessionToken", null);
         if (sessionPref != null) {
             if (StringUtils.isBlank(sessionPref)) {
                 sessionPref = null;
@@ -28,14 +28,14 @@ public abstract class PresenceStorage {
             if (sessionPref == null) {
                 return null;
             } else {
-                String storedName = ByteCodecUtils.getStringPref(context1, "garromex.presence", "userName", null);
+                String storedName = new PrefsStore(context1, "garromex.presence").getString("userName", null);
                 String name = storedName == null ? "" : storedName;
-                String avatar = ByteCodecUtils.getStringPref(context1, "garromex.presence", "userAvatar", null);
+                String avatar = new PrefsStore(context1, "garromex.presence").getString("userAvatar", null);
                 if (avatar == null || StringUtils.isBlank(avatar)) {
                     avatar = null;
                 }
 
-                String storedOverride = ByteCodecUtils.getStringPref(context1, "garromex.presence", "statusOverride", null);
+                String storedOverride = new PrefsStore(context1, "garromex.presence").getString("statusOverride", null);
                 String defaultOverride = storedOverride == null ? "online" : storedOverride;
                 return new StationInfo(sessionPref, name, avatar, defaultOverride);
             }
@@ -58,6 +58,6 @@ public abstract class PresenceStorage {
         // Reloads after saving, so flow receives the same normalised values that loadPresence
         // returns.
         StationInfo station = loadPresence(context);
-        flow.set(station);
+        flow.setValue(station);
     }
 }
