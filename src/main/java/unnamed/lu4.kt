@@ -1,14 +1,21 @@
 package unnamed
 
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 /**
  * Stands for the gradient factories of androidx.compose.ui.graphics.Brush.Companion, under the short
  * name R8 gave them (with other statics merged in). Offsets come as packed longs, stops as
- * (fraction, Color) pairs.
+ * (fraction, Color) pairs. Compose's structuralEqualityPolicy() is merged in as well: the object is that
+ * policy itself, handed out as [m].
  */
-object lu4 {
+object lu4 : SnapshotMutationPolicy<Any?> {
+    /** structuralEqualityPolicy(): a state changes only when the new value is not equal to the old. */
+    @JvmField val m: lu4 = this
+
+    override fun equivalent(a: Any?, b: Any?): Boolean = a == b
+
     /** Brush.verticalGradient(colorStops, startY, endY) with a mask of the defaults (bit 1 startY, bit 2 endY). */
     @JvmStatic
     fun J(colorStops: Array<Pair<Float, Color>>, startY: Float, endY: Float, mask: Int): Brush =
