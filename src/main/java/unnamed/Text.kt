@@ -1,0 +1,38 @@
+package unnamed
+
+import android.graphics.LinearGradient
+import android.graphics.Shader
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+
+/**
+ * Text helpers the Java views and screens call under one name: the fade mask of the video
+ * backdrop ([BlurFrameLayout]) and a line of material3 Text drawn at an alpha ([TextComposable]
+ * is its restart lambda).
+ */
+object Text {
+    /**
+     * The backdrop's mask: opaque from the top, fading out linearly over the last [radius] pixels
+     * of [height] (all of it when the radius is taller than the view).
+     */
+    @JvmStatic
+    fun createFadeGradient(radius: Float, height: Int): LinearGradient {
+        val bottom = height.toFloat()
+        val fadeStart = (bottom - radius).coerceAtLeast(0f)
+        return LinearGradient(
+            0f, 0f, 0f, bottom,
+            intArrayOf(0xFF000000.toInt(), 0xFF000000.toInt(), 0x00000000),
+            floatArrayOf(0f, if (bottom > 0f) fadeStart / bottom else 0f, 1f),
+            Shader.TileMode.CLAMP
+        )
+    }
+
+    /** material3 Text of [text] on [modifier], drawn at [alpha]. */
+    @JvmStatic
+    @Composable
+    fun render(text: String, modifier: Modifier = Modifier, alpha: Float = 1f) {
+        Text(text = text, modifier = modifier.alpha(alpha))
+    }
+}
