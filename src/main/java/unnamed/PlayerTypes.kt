@@ -72,11 +72,20 @@ object Automix {
         BeatTiming.computeSnapshot(outgoing, incoming, outgoingMs, incomingMs, fadeMs, tailSilenceMs, leadInMs)
 }
 
-/** A resolved audio file of a Spotify track: its id, format code, size in bytes and length. */
-data class SpotifyFile(val fileId: String, val format: Int, val size: Long, val durationMs: Long)
+/**
+ * A resolved audio file of a Spotify track: its id, format code, size in bytes and length, and
+ * the url it streams from once the service handed one out ("" before).
+ */
+data class SpotifyFile(val fileId: String, val format: Int, val size: Long, val durationMs: Long, val url: String = "")
 
-/** A resolved YouTube Music stream of a track: its video id, length and size in bytes. */
-data class PlaybackSession2(val videoId: String, val durationMs: Long, val size: Long)
+/**
+ * A resolved YouTube Music stream of a track: its video id, length and size in bytes, and the
+ * audio url ("" while none was resolved).
+ */
+data class PlaybackSession2(val videoId: String, val durationMs: Long, val size: Long, val url: String = "")
+
+/** A track that plays from a plain url (TrackInfo.directStream): the url and its size in bytes. */
+data class DirectStream(@JvmField val url: String, @JvmField val size: Long)
 
 /** An item of a loaded queue. */
 data class QueueItem(val uri: String, val title: String)
@@ -132,4 +141,21 @@ class QueueFilters<T, R>(@JvmField val tag: Int) : (T) -> R {
 object SilenceCache {
     @JvmField val lock = Any()
     @JvmField val values = HashMap<String, Double>()
+
+    /**
+     * The beat grid stored under key in the automix store ({"tempo", "beats", "downbeats",
+     * "confidence"}), or null when none is stored or it does not parse.
+     */
+    @JvmStatic
+    fun loadGrid(context: android.content.Context, key: String): BeatGrid? {
+        val stored = Prefs.getString(context.applicationContext, "garromex.automix", "$key#grid", null) ?: return null
+        return runCatching {
+            val json = org.json.JSONObject(stored)
+            fun times(name: String): DoubleArray {
+                val array = json.optJSONArray(name) ?: return DoubleArray(0)
+                return DoubleArray(array.length()) { array.getDouble(it) }
+            }
+            BeatGrid(json.getDouble("tempo"), times("beats"), times("downbeats"), json.optDouble("confidence", 0.0))
+        }.getOrNull()
+    }
 }

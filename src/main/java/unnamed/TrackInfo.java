@@ -9,6 +9,10 @@ public final class TrackInfo {
     public final long durationMs;
     public final List tracks;
     public final List artists;
+    /** As the player plays it: the track's uri, its audio files and, for a plain stream, its url. */
+    public String uri = "";
+    public List<SpotifyFile> files = Collections.emptyList();
+    public DirectStream direct;
 
     public TrackInfo(String title, long durationMs, ArrayList tracks, List artists) {
         this.title = title;
@@ -17,5 +21,33 @@ public final class TrackInfo {
         // show through.
         this.tracks = Collections.unmodifiableList(tracks);
         this.artists = Collections.unmodifiableList(artists);
+    }
+
+    /** A track the player streams: by its files, or from direct when that is set. */
+    public TrackInfo(String uri, String title, long durationMs, List<SpotifyFile> files, DirectStream direct) {
+        this(title, durationMs, new ArrayList(), Collections.emptyList());
+        this.uri = uri;
+        this.files = files;
+        this.direct = direct;
+    }
+
+    /** True when the track plays from a plain url rather than the service's files. */
+    public boolean isDirect() {
+        return direct != null;
+    }
+
+    public DirectStream directStream() {
+        return direct;
+    }
+
+    /** The largest file, that is the highest quality; null when there is none. */
+    public SpotifyFile preferredFile() {
+        SpotifyFile best = null;
+        for (SpotifyFile file : files) {
+            if (best == null || file.getSize() > best.getSize()) {
+                best = file;
+            }
+        }
+        return best;
     }
 }

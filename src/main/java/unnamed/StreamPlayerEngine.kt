@@ -1,0 +1,341 @@
+package unnamed
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.playback.RetryPolicy
+
+/** Runs block on the main looper: at once there, else posted and waited for (at most 2500ms). */
+private fun <T> onMain(handler: Handler, block: () -> T): T? {
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+        return block()
+    }
+    var result: T? = null
+    val latch = CountDownLatch(1)
+    handler.post {
+        result = block()
+        latch.countDown()
+    }
+    if (!latch.await(2500L, TimeUnit.MILLISECONDS)) {
+        EngineLog.log.logWarn(LogLevel.WARN, "the main thread did not answer in 2500ms, giving up on the read", null)
+    }
+    return result
+}
+
+/**
+ * StreamPlayer's audio engine: one media3 ExoPlayer on the main looper that plays a track's
+ * stream url, reports track changes, progress and the end to listener, and counts playback
+ * errors against RetryPolicy.
+ */
+class AudioEngine(@JvmField val context: Context, @JvmField val scope: CoroutineScope) {
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @Volatile @JvmField var player: ExoPlayer? = null
+    @Volatile @JvmField var playWhenReady: Boolean = true
+    @Volatile @JvmField var ready: Boolean = false
+    @Volatile @JvmField var volume: Float = 1.0f
+    @Volatile @JvmField var tailSilence: TailSilence? = null
+    @Volatile @JvmField var crossfader: EngineCrossfade? = null
+    @Volatile @JvmField var lastPositionMs: Long = 0L
+    @Volatile @JvmField var listener: ((EngineEvent, Long) -> Unit)? = null
+
+    /** The length of each track the engine prepared, by uri. */
+    @JvmField val durations = ConcurrentHashMap<String, Long>()
+
+    var progressJob: Job? = null
+    var opening: CancellableContinuation<Boolean>? = null
+
+    val playerListener = object : Player.Listener {
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            val exo = player ?: return
+            when (playbackState) {
+                Player.STATE_READY -> {
+                    ready = true
+                    val uri = exo.currentMediaItem?.mediaId.orEmpty()
+                    if (uri.isNotBlank() && exo.duration > 0L) {
+                        durations[uri] = exo.duration
+                    }
+                    opening?.let {
+                        opening = null
+                        it.resume(true)
+                    }
+                }
+                Player.STATE_ENDED -> {
+                    lastPositionMs = exo.currentPosition
+                    listener?.invoke(EndEvent(), lastPositionMs)
+                }
+            }
+        }
+
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            val uri = mediaItem?.mediaId ?: return
+            listener?.invoke(TrackChangeEvent(uri), durations[uri] ?: 0L)
+        }
+
+        override fun onPlayerError(error: PlaybackException) {
+            EngineLog.log.logWarn(LogLevel.WARN, "audio engine error ${error.errorCodeName}: ${error.message}", error)
+            val pending = opening
+            if (pending != null) {
+                // An error while opening fails the open; the caller reports it.
+                opening = null
+                pending.resume(false)
+                return
+            }
+            RetryPolicy.failed()
+        }
+    }
+
+    /**
+     * Prepares url as the track uri from startMs and waits until it can play: true once ready,
+     * false when the player failed first. Runs on the main thread.
+     */
+    suspend fun open(uri: String, url: String, startMs: Long, play: Boolean): Boolean {
+        val exo = player ?: ExoPlayer.Builder(context).build().also {
+            it.addListener(playerListener)
+            player = it
+        }
+        ready = false
+        playWhenReady = play
+        lastPositionMs = startMs
+        exo.volume = volume
+        return suspendCancellableCoroutine { cont ->
+            opening = cont
+            exo.setMediaItem(MediaItem.Builder().setUri(url).setMediaId(uri).build(), startMs)
+            exo.playWhenReady = play
+            exo.prepare()
+            cont.invokeOnCancellation { opening = null }
+        }.also { ok ->
+            if (ok) {
+                crossfader = crossfader ?: EngineCrossfade(this)
+                onResumed()
+            }
+        }
+    }
+
+    /** Restarts the progress reports (every 500ms) after a start or a resume. */
+    fun onResumed() {
+        if (progressJob?.isActive == true) {
+            return
+        }
+        progressJob = scope.launch {
+            while (isActive) {
+                val exo = player ?: break
+                lastPositionMs = exo.currentPosition
+                listener?.invoke(ProgressEvent(lastPositionMs, exo.duration.coerceAtLeast(0L)), lastPositionMs)
+                delay(500L)
+            }
+        }
+    }
+
+    /** Where the playing track stands, in ms; the last known position off the main thread. */
+    fun positionMs(): Long {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            player?.let { lastPositionMs = it.currentPosition }
+        }
+        return lastPositionMs
+    }
+
+    fun seekTo(ms: Long) {
+        lastPositionMs = ms
+        onMain(handler) {
+            player?.seekTo(ms)
+        }
+        listener?.invoke(SeekEvent(ms), ms)
+    }
+
+    /** The player's volume: volume times the crossfade's gain. */
+    fun applyVolume() {
+        val gain = crossfader?.gain ?: 1.0f
+        onMain(handler) {
+            player?.volume = (volume * gain).coerceIn(0.0f, 1.0f)
+        }
+    }
+
+    /** Drops the player; the next open builds a new one. */
+    fun release() {
+        ready = false
+        progressJob?.cancel()
+        progressJob = null
+        opening = null
+        onMain(handler) {
+            crossfader?.fadeJob?.cancel()
+            player?.removeListener(playerListener)
+            player?.release()
+            player = null
+        }
+    }
+}
+
+/** The engine's running fade: its gain (0..1) and the job that moves it, in a scope of its own. */
+class EngineCrossfade(@JvmField val engine: AudioEngine) {
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + kotlinx.coroutines.Dispatchers.Main)
+    @Volatile @JvmField var gain: Float = 1.0f
+    @Volatile @JvmField var fadeJob: Job? = null
+}
+
+/** Work on an engine's crossfade; tag 0 cancels the fade and puts the gain back to full. */
+class CrossfaderTask(
+    @JvmField val crossfade: EngineCrossfade,
+    @JvmField val completion: kotlin.coroutines.Continuation<*>?,
+    @JvmField val tag: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        crossfade.fadeJob?.cancel()
+        crossfade.fadeJob = null
+        crossfade.gain = 1.0f
+        crossfade.engine.applyVolume()
+    }
+}
+
+/** One of StreamPlayer's two engine places (primary, secondary) and the track it holds. */
+class PlayerSlot(@JvmField val engine: AudioEngine, @JvmField var uri: String = "")
+
+/** Where StreamPlayer stands in a loaded queue: the queue's key and the playing item's index. */
+class QueueCursor(@JvmField val key: String, @JvmField var index: Int = 0)
+
+/**
+ * The beat analyses of automix: lead-ins and beat grids stored per rendition key in the
+ * "garromex.automix" store. The audio analysis itself is a plain stand-in that measures nothing,
+ * so only stored results count and automix falls back to the plain fade otherwise.
+ */
+class BeatGridAnalyzer(@JvmField val context: Context) {
+    @JvmField val generation = AtomicLong(0L)
+    @JvmField val handler = Handler(Looper.getMainLooper())
+
+    /** Lead-ins read so far, in seconds, by key; GridTask 0 forgets them. */
+    @JvmField val leadIns = ConcurrentHashMap<String, Double>()
+
+    /** The stored lead-in of nh in seconds, or null when none is stored. */
+    fun cachedLeadIn(nh: Rendition): Double? {
+        leadIns[nh.key()]?.let { return it }
+        val stored = Prefs.getString(context.applicationContext, "garromex.automix", nh.key() + "#leadin", null)
+        val seconds = stored?.toDoubleOrNull() ?: return null
+        leadIns[nh.key()] = seconds
+        return seconds
+    }
+
+    /** Measures the lead-in of nh within budgetMs; the stand-in only has the stored value. */
+    suspend fun measureLeadIn(nh: Rendition, durationMs: Long, budgetMs: Long, check: StaleCheck): Double? =
+        if (check()) cachedLeadIn(nh) else null
+
+    /** The grid of nh from startSec, stored under "<key>#<label>", while check still holds. */
+    suspend fun analyze(nh: Rendition, startSec: Double, label: String, budgetMs: Long, check: StaleCheck): BeatGrid? {
+        if (!check()) {
+            return null
+        }
+        val grid = SilenceCache.loadGrid(context, nh.key() + "#" + label)
+        if (grid == null) {
+            GridLog.log.logInfo("automix: no grid stored for '${nh.uri().takeLast(12)}' ($label)")
+        }
+        return grid
+    }
+}
+
+/** The analyzer's work on its handler; tag 0 forgets what an earlier play read. */
+class GridTask(@JvmField val analyzer: BeatGridAnalyzer, @JvmField val tag: Int) : Runnable {
+    override fun run() {
+        analyzer.leadIns.clear()
+    }
+}
+
+/** A track preview's player (a short clip played over the queue). */
+class PreviewSession(@JvmField val player: ExoPlayer?)
+
+/** A preview waiting to start; session is its PreviewSession. */
+class PendingPreview(@JvmField val session: Any)
+
+/** The one track preview at a time; guard pending with lock. */
+object PreviewPlayer {
+    @JvmField val lock = Any()
+    @JvmField var pending: PendingPreview? = null
+
+    fun release(session: PreviewSession) {
+        val handler = Handler(Looper.getMainLooper())
+        onMain(handler) {
+            session.player?.release()
+        }
+    }
+}
+
+/**
+ * The video player of StreamPlayer's video mode: an ExoPlayer on the main looper. onEnded runs
+ * when the video played out; eventSink hands the player's events to onEvent.
+ */
+class PlaybackSession(
+    @JvmField val context: Context,
+    @JvmField val onEnded: () -> Unit,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val onEvent: (EngineEvent) -> Unit,
+) {
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @Volatile @JvmField var player: VideoPlayer? = null
+    @Volatile @JvmField var positionMs: Long = 0L
+    @Volatile @JvmField var active: Boolean = false
+    @Volatile @JvmField var loadJob: Job? = null
+    @JvmField val eventSink = EventSink()
+
+    inner class EventSink {
+        fun publish(event: EngineEvent) = onEvent(event)
+    }
+
+    fun play() {
+        onMain(handler) { player?.exo?.play() }
+    }
+
+    fun pause() {
+        onMain(handler) {
+            player?.let {
+                it.exo.pause()
+                positionMs = it.currentPosition()
+            }
+        }
+    }
+}
+
+/** The ExoPlayer of a video session, with the calls StreamPlayer makes on it. */
+class VideoPlayer(@JvmField val exo: ExoPlayer) {
+    fun seekTo(ms: Long) = exo.seekTo(ms)
+    fun currentPosition(): Long = exo.currentPosition
+    fun isPlaying(): Boolean = exo.isPlaying
+    fun stop() = exo.stop()
+    fun release() = exo.release()
+}
+
+/** Which other sources may play a track of kind: the "streamSourceOrder" setting without kind. */
+object SourceRouter {
+    @JvmStatic
+    fun alternatives(context: Context, kind: SourceKind): List<SourceKind> {
+        val saved = Prefs.getString(context.applicationContext, "garromex.client", "streamSourceOrder", "").orEmpty()
+        val order = saved.split(',').mapNotNull { name -> Platform.values().firstOrNull { it.name == name.trim() } }
+        return PlatformRegistry.normalize(order).filterIsInstance<Platform>().filter { it != kind }
+    }
+}
+
+/** The tracks warmed ahead of play: when each was marked, with the file and url it warmed. */
+class WarmupRegistry {
+    @JvmField val warmed = ConcurrentHashMap<String, Triple<Long, String, String>>()
+
+    fun markWarm(context: Context, uri: String, fileId: String, url: String) {
+        warmed[uri] = Triple(System.currentTimeMillis(), fileId, url)
+    }
+
+    companion object {
+        @JvmField val DEFAULT = WarmupRegistry()
+    }
+}
