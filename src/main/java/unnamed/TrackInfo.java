@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class TrackInfo {
+public class TrackInfo {
     public final String title;
     public final long durationMs;
     public final List tracks;
