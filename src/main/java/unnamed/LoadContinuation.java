@@ -18,7 +18,7 @@ public final class LoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Sets the top bit of resumeMarker before checkForUpdate is re-entered with this
         // continuation.

@@ -96,6 +96,10 @@ public final class StringUtils {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
+    public static String substringAfterLast(String text, char delimiter) {
+        return StringsKt.substringAfterLast(text, delimiter, text);
+    }
+
     public static String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
