@@ -16,7 +16,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.garromex.app.MainActivity;
 
 import stubs.UpdateFeedServer;
 
@@ -32,7 +36,7 @@ public class UpdateCheckerTest {
     }
 
     @Test
-    public void checkFindsTheNewerReleaseAndDownloadsItsApk() throws Exception {
+    public void startFindsTheNewerReleaseAndDownloadsItsApk() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = "1.4.0.0.2";
         feed = UpdateFeedServer.start();
@@ -40,8 +44,14 @@ public class UpdateCheckerTest {
         byte[] apk = new byte[1_200_000];
         feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", apk);
 
-        UpdateChecker checker = new UpdateChecker();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> checker.checkForUpdate(context, (Continuation) cont));
+        // The program's start runs the check (the process's checker, fresh for this test).
+        UpdateChecker.Companion.setInstance(null);
+        UpdateChecker checker = Robolectric.buildActivity(MainActivity.class).setup().get().updateChecker;
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (checker.getPendingUpdate().getValue() == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
 
         UpdateInfo update = (UpdateInfo) checker.getPendingUpdate().getValue();
         assertNotNull(update);
