@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class PlaybackController4(@JvmField val context: Context) {
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    /** The device's own player, which plays what the service tells this device to play. */
+    @JvmField val player: StreamPlayer = StreamPlayer(context)
+
     /** This install's Connect device id, read (or minted) by start. */
     @JvmField @Volatile var deviceId: String = ""
 
