@@ -103,6 +103,11 @@ public abstract class BuilderHelpers2 {
         return (Boolean.hashCode(z) + i) * i2;
     }
 
+    /** The same boolean hash step under the name the path segments call it (RelativeArcTo). */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return combineHash(hash, multiplier, value);
+    }
+
     public static b90 wrapNonNull(Object obj) {
         r20.f0(obj);
         return new b90();
@@ -254,6 +259,19 @@ public abstract class BuilderHelpers2 {
 
     public static String finish(StringBuilder sb, Object value, String end) {
         return sb.append(value).append(end).toString();
+    }
+
+    // SearchPodcastItem's toString names the three steps above builderOf, appendAll and appendAndBuild.
+    public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
+        return startBuilder(first, second, third, fourth, fifth);
+    }
+
+    public static void appendAll(StringBuilder sb, Object value, String nextLabel, Object nextValue, String lastLabel) {
+        appendPair(sb, value, nextLabel, nextValue, lastLabel);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String end) {
+        return finish(sb, value, end);
     }
 
     /** One hashCode step for a boolean field: (hash + its hash) * multiplier. */
