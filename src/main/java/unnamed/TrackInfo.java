@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class TrackInfo {
+public final class TrackInfo {
     public final String title;
     public final long durationMs;
     public final List tracks;
@@ -21,14 +21,6 @@ public class TrackInfo {
         // show through.
         this.tracks = Collections.unmodifiableList(tracks);
         this.artists = Collections.unmodifiableList(artists);
-    }
-
-    /** A track the player streams: by its files, or from direct when that is set. */
-    public TrackInfo(String uri, String title, long durationMs, List<SpotifyFile> files, DirectStream direct) {
-        this(title, durationMs, new ArrayList(), Collections.emptyList());
-        this.uri = uri;
-        this.files = files;
-        this.direct = direct;
     }
 
     /** True when the track plays from a plain url rather than the service's files. */
