@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.graphics.SurfaceTexture;
 import android.util.Pair;
 
 import java.io.Serializable;
 
 /**
  * variant decides how target and payload are cast. 0 is a listener holder with a serializable
- * result, and 1 is a delivery source with its target. Any other value is a pending delivery with
- * an (Integer, DeliveryItem) pair.
+ * result, and 1 is a delivery source with its target. 26 is a surface texture to release. Any
+ * other value is a pending delivery with an (Integer, DeliveryItem) pair.
  */
 public final class DispatchRunnable implements Runnable {
     public final byte variant;
@@ -30,6 +31,14 @@ public final class DispatchRunnable implements Runnable {
         this.payload = serializable;
     }
 
+    /** Variant 26: releases the surface texture a TextureView left to its listener. */
+    public DispatchRunnable(SurfaceTexture texture, byte variant) {
+        this.variant = variant;
+        this.target = texture;
+        this.payload = null;
+        this.code = (byte) 0;
+    }
+
     @Override
     public final void run() {
         switch (this.variant) {
@@ -40,6 +49,9 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 DeliverySource source = (DeliverySource) this.target;
                 ((DeliveryTarget) this.payload).deliver(source.origin, source.detail, this.code);
+                break;
+            case 26:
+                ((SurfaceTexture) this.target).release();
                 break;
             default:
                 PendingDelivery delivery = (PendingDelivery) this.target;
