@@ -13,6 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // Serves a remote file to MediaPlayer in 64 KiB pages, cached in a local file and pulled either ahead of time or on demand.
 class PagedMediaDataSource(
@@ -158,7 +159,16 @@ class PagedMediaDataSource(
         streamLogger.info("$cacheKey closed at $have of ${length}B")
     }
 
-    companion object {
+    companion object : PageLoader {
         private const val PAGE_SIZE = 65536L
+
+        @JvmField val KEY: PageLoader = this
+
+        // The temp file is made and seeded off the caller's thread.
+        override suspend fun openSeededStream(url: String, headers: Map<String, String>, directory: File, cacheKey: String,
+                                              seed: ByteArray, length: Long): PagedMediaDataSource? =
+            withContext(Dispatchers.IO) {
+                StreamOpenTask(directory, length, seed, cacheKey, url, headers).invoke() as PagedMediaDataSource?
+            }
     }
 }
