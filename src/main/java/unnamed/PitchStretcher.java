@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * Works on 16-bit samples interleaved by channel. A sample's index is frame * channels + channel.
  */
-public final class PitchStretcher implements FrameSink {
+public final class PitchStretcher implements StretchBuffers {
 
     public final short[] downsampled;
     public short[] inputBuffer;
