@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TargetBasedAnimation;
 import androidx.compose.animation.core.TwoWayConverter;
 
 import androidx.compose.runtime.MutableState;
@@ -7,11 +10,11 @@ import androidx.compose.runtime.State;
 
 public final class AnimatedFloatState implements State
 {
-    public final p12 source;
+    public final InfiniteTransition source;
     public final MutableState state;
     public Float lower;
     public Float upper;
-    public ky4 animation;
+    public TargetBasedAnimation animation;
     public boolean started;
 
     public boolean finished;
@@ -22,14 +25,14 @@ public final class AnimatedFloatState implements State
      * state starts at lower while animation runs from lower to upper. getValue reads state, so it
      * shows lower until state is changed.
      */
-    public AnimatedFloatState(p12 source, Float lower, Float upper, m12 animationSpec)
+    public AnimatedFloatState(InfiniteTransition source, Float lower, Float upper, AnimationSpec animationSpec)
     {
         this.source = source;
         this.lower = lower;
         this.upper = upper;
         this.state = ba3.D(lower);
         TwoWayConverter converter = k9.q;
-        this.animation = new ky4(animationSpec, converter, this.lower, this.upper, null);
+        this.animation = new TargetBasedAnimation(animationSpec, converter, this.lower, this.upper, null);
     }
 
     @Override
