@@ -14,6 +14,11 @@ public final class PackedSize {
         return first == second;
     }
 
+    /** The same bit equality under the name the placeables call it (IntSize.equals). */
+    public static final boolean isEqual(long first, long second) {
+        return areEqual(first, second);
+    }
+
     // Two ints packed into one long: high word first, low word second
     public static String format(long packed) {
         // Example: (3L << 32) | 5 prints "3 x 5". Each half is read as a signed int.
