@@ -8,10 +8,10 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 public final class NavigationState {
     public long navCounter;
-    public final MutableState currentPage = MiscUtils.createState(NavigationKind.HOME);
-    public final MutableState loading = MiscUtils.createState("root_home");
+    public final MutableState currentPage = ba3.D(NavigationKind.HOME);
+    public final MutableState loading = ba3.D("root_home");
     public final MutableIntState history = SnapshotIntStateKt.mutableIntStateOf(0);
-    public final MutableState loadingState = MiscUtils.createState(Boolean.FALSE);
+    public final MutableState loadingState = ba3.D(Boolean.FALSE);
     public final SnapshotStateList backStack = new SnapshotStateList();
     public final LazyListState primaryScroll = new LazyListState(0, 0);
     public final LazyListState secondaryScroll = new LazyListState(0, 0);

@@ -7,5 +7,5 @@ public abstract class StateHolders {
     /**
      * A single shared flow that starts at false. Every reader sees the same instance.
      */
-    public static final MutableState falseState = MiscUtils.createState(Boolean.FALSE);
+    public static final MutableState falseState = ba3.D(Boolean.FALSE);
 }
