@@ -85,8 +85,8 @@ public final class PresencePayload {
                final ArrayList labels = new ArrayList<>(CollectionUtils.capacityFor(buttons, 10));
                ListIterator labelIterator = buttons.listIterator(0);
 
-               while (((IteratorView) labelIterator).hasNext()) {
-                  Object button = ((IteratorView) labelIterator).next();
+               while (labelIterator.hasNext()) {
+                  Object button = labelIterator.next();
 
                   labels.add(((Pair) button).getFirst());
                }
@@ -98,8 +98,8 @@ public final class PresencePayload {
                final ArrayList urls = new ArrayList<>(CollectionUtils.capacityFor(buttons, 10));
                ListIterator urlIterator = buttons.listIterator(0);
 
-               while (((IteratorView) urlIterator).hasNext()) {
-                  Object button = ((IteratorView) urlIterator).next();
+               while (urlIterator.hasNext()) {
+                  Object button = urlIterator.next();
 
                   urls.add(((Pair) button).getSecond());
                }
