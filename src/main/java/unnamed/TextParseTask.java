@@ -36,13 +36,13 @@ public final class TextParseTask implements Function0 {
                     string = "";
                 }
 
-                Iterable split = YoutubeMusicPatterns.artistSeparatorRegex.h(string);
+                Iterable split = YoutubeMusicPatterns.artistSeparatorRegex.split(string, 0);
                 Collection destination = new ArrayList<>(m60.C(split, 10));
                 Iterator<?> iterator = split.iterator();
 
                 while (iterator.hasNext()) {
                     Object part = iterator.next();
-                    destination.add(YoutubeMusicPatterns.cleanupRegex.f(bu4.V0((String) part).toString().toLowerCase(Locale.ROOT), ""));
+                    destination.add(YoutubeMusicPatterns.nonAlnumRegex.replace(bu4.V0((String) part).toString().toLowerCase(Locale.ROOT), ""));
                 }
 
                 // Keep words longer than one character that are not metadata keywords.
@@ -68,7 +68,7 @@ public final class TextParseTask implements Function0 {
                     if (trimmed != null) {
                         Regex durationRegex = YoutubeMusicPatterns.durationRegex;
                         durationRegex.getClass();
-                        Matcher matcher = durationRegex.getNativePattern().matcher(trimmed);
+                        Matcher matcher = durationRegex.toPattern().matcher(trimmed);
                         matcher.getClass();
                         MatchResult matchEntire = !matcher.matches() ? null : durationRegex.matchEntire(trimmed);
 
