@@ -29,6 +29,6 @@ public final class SuspendContinuation5 extends ContinuationImpl {
         // Sets the sign bit of label so the call is handled as a resumption rather than a fresh
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.client.requestWithTokenRetry(this, null, null, null, null, null);
+        return this.client.requestWithTokenRetry(null, null, null, null, null, this);
     }
 }
