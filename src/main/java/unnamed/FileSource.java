@@ -54,7 +54,7 @@ public final class FileSource implements Source {
     }
 
     @Override
-    public final long read(long j, SinkBuffer sinkBuffer) {
+    public final long read(long j, Buffer sinkBuffer) {
         try {
             sinkBuffer.getClass();
             if (!this.closed) {
