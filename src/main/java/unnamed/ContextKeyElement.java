@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
- * A single element: fold applies the operation once and matches tests only this element.
+ * A single element: foldIn applies the operation once and all tests only this element.
  */
-public interface ContextKeyElement extends Modifier {
+public interface ContextKeyElement extends Modifier.Element {
 
     @Override
-    default Object fold(Function2 operation, Object initial) {
+    default Object foldIn(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    default boolean matches(Function1 predicate) {
+    default boolean all(Function1 predicate) {
         return (Boolean)predicate.invoke(this);
     }
 }
