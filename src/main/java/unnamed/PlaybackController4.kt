@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.security.SecureRandom
 import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -31,8 +32,24 @@ class PlaybackController4(@JvmField val context: Context) {
 
     @JvmField var queue: List<Any?> = emptyList()
     @JvmField var autoplayTracks: List<Any?> = emptyList()
-    @JvmField val bannedRows: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+    /**
+     * Per-URI track rows (TrackItem): a ban upserts the row here, and the sync adapter reads it as
+     * a metadata cache for tracks the cluster does not describe.
+     */
+    @JvmField val bannedRows: ConcurrentHashMap<String, Any> = ConcurrentHashMap()
     @JvmField val blockedUris: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    /**
+     * The state the controller shows (track, queue, like, play flags). Handlers read it, change a
+     * copy and store that back through updatePlayerState.
+     */
+    @Volatile private var shownState: PlaybackState = PlaybackState()
+
+    fun getPlayerState(): PlaybackState = shownState
+
+    fun updatePlayerState(state: PlaybackState) {
+        shownState = state
+    }
 
     /** The last player state the service reported for this device, null before the first. */
     @JvmField val playerStateLazy = MutableStateFlow<PlayerState?>(null)
