@@ -97,7 +97,7 @@ public final class DefaultValueProvider implements Function0 {
             case 15:
                 return wd5.a;
             case 16:
-                return new LayoutNode(3);
+                return new LayoutNode();
             case 17:
                 return new IntPair(0, 0);
             case 18:
@@ -123,8 +123,8 @@ public final class DefaultValueProvider implements Function0 {
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // getClass() here only throws if the value is null; the result is unused.
                 timeUnit.getClass();
-                httpClientBuilder.timeoutMillis = HttpUtil.toTimeoutMillis(12L, "timeout");
-                httpClientBuilder.applyTimeout(5L);
+                httpClientBuilder.readTimeoutMillis = HttpUtil.toTimeoutMillis(12L, "timeout");
+                httpClientBuilder.connectTimeout(5L);
                 return new HttpClient(httpClientBuilder);
             case 27:
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
@@ -137,7 +137,7 @@ public final class DefaultValueProvider implements Function0 {
             case 28:
                 int defaultIndex2 = MainActivity.DEFAULT_INDEX;
                 PlaybackBridge playbackBridge = PlaybackBridge.INSTANCE;
-                PlaybackController4 controller = PlaybackBridge.device;
+                PlaybackController4 controller = PlaybackBridge.controller;
                 // Null when PlaybackBridge has no device, so callers must handle null.
                 return controller != null ? controller.getPlayerState() : result;
             default:
@@ -145,7 +145,7 @@ public final class DefaultValueProvider implements Function0 {
                 // there is no device.
                 int defaultIndex3 = MainActivity.DEFAULT_INDEX;
                 PlaybackBridge playbackBridge2 = PlaybackBridge.INSTANCE;
-                PlaybackController4 controller2 = PlaybackBridge.device;
+                PlaybackController4 controller2 = PlaybackBridge.controller;
                 return controller2 != null ? controller2.positionTracker : result;
         }
     }

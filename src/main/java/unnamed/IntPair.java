@@ -29,6 +29,11 @@ public final class IntPair {
         return (((16337 + this.left) * 31) + this.top) * 31;
     }
 
+    public IntPair(int left, int top) {
+        this.left = left;
+        this.top = top;
+    }
+
     public IntPair(ColorTag colorTag) {
         // Every instance holds (0, 0), so all IntPairs are equal and share one hash.
         this.left = 0;
