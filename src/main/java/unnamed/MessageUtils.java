@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
- * Builds the messages of index and range checks.
+ * Builds the messages of index and range checks; also the outlined steps of a string resource read
+ * in its own group and of a spacer after a node (yh1).
  */
 public final class MessageUtils {
     private MessageUtils() {
@@ -13,5 +17,13 @@ public final class MessageUtils {
 
     public static String formatRange(String prefix, int index, String middle, int size, String suffix) {
         return prefix + index + middle + size + suffix;
+    }
+
+    public static String groupedString(Composer composer, int key, int resId, Composer stringComposer, boolean isNode) {
+        return yh1.h(composer, key, resId, stringComposer, isNode);
+    }
+
+    public static void closeAndSpace(Composer composer, boolean isNode, Modifier modifier, float dp, Composer spacerComposer) {
+        yh1.v(composer, isNode, modifier, dp, spacerComposer);
     }
 }

@@ -31,4 +31,13 @@ public final class TextComposable implements Function2 {
     Text.render(this.text, this.style, this.alpha, composer, AppUtils.mixBits(this.changedFlags | 1), this.variant);
     return Unit.INSTANCE;
   }
+
+  /** material3's Text(String) in the form w45.b takes it, under the name the episode screens call. */
+  public static void text(String text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+      androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+      boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style,
+      Composer composer, int changed, int changed1, int mask) {
+    w45.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+        minLines, onTextLayout, style, composer, changed, changed1, mask);
+  }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.animation.EnterTransition;
+
+/** Holds a Compose EnterTransition (how AnimatedVisibility shows its content); combine is its plus. */
+public final class EnterSpec {
+    public final EnterTransition transition;
+
+    public EnterSpec(EnterTransition transition) {
+        this.transition = transition;
+    }
+
+    public EnterSpec combine(EnterSpec other) {
+        return new EnterSpec(transition.plus(other.transition));
+    }
+}

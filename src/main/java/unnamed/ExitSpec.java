@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.animation.ExitTransition;
+
+/** Holds a Compose ExitTransition (how AnimatedVisibility hides its content); combine is its plus. */
+public final class ExitSpec {
+    public final ExitTransition transition;
+
+    public ExitSpec(ExitTransition transition) {
+        this.transition = transition;
+    }
+
+    public ExitSpec combine(ExitSpec other) {
+        return new ExitSpec(transition.plus(other.transition));
+    }
+}

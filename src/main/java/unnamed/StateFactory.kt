@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/** Stands for androidx.compose.runtime.SnapshotStateKt.mutableStateOf (structural equality), under the names the screens call. */
+object StateFactory {
+    @JvmStatic
+    fun mutableStateOf(value: Any?): MutableFlag = MutableFlag.of(androidx.compose.runtime.mutableStateOf(value))
+
+    @JvmStatic
+    fun createState(value: Any?): MutableState<Any?> = mutableStateOf(value)
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+
+/** Stands for androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility with the transitions as EnterSpec/ExitSpec. */
+public final class VisibilityUtils {
+    private VisibilityUtils() {
+    }
+
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
+            Function3 content, Composer composer, int changed, int defaults) {
+        SurfaceComposable.AnimatedVisibility(visible, modifier, enter.transition, exit.transition, label, content, composer,
+                changed, defaults);
+    }
+}
