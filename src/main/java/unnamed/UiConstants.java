@@ -11,21 +11,21 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * androidx.compose.ui.Alignment.Companion, with kotlinx.coroutines.CoroutineExceptionHandler.Key.
  */
 public final class UiConstants {
-    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final NodeLambdas SET_MODIFIER = new NodeLambdas(ComposeUiNode.Companion.getSetModifier());
     public static final Function2 setModifier = SET_MODIFIER;
     public static final Function2 modifierSetter = SET_MODIFIER;
 
-    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final NodeLambdas SET_MEASURE_POLICY = new NodeLambdas(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final Function2 SET_POLICY = SET_MEASURE_POLICY;
     public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
     public static final Function2 measurePolicySetter = SET_MEASURE_POLICY;
 
-    public static final Function2 SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final NodeLambdas SET_LOCAL_MAP = new NodeLambdas(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final Function2 SET_LOCALS = SET_LOCAL_MAP;
     public static final Function2 setLocalMap = SET_LOCAL_MAP;
     public static final Function2 localMapSetter = SET_LOCAL_MAP;
 
-    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeLambdas SET_KEY_HASH = new NodeLambdas(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final Function2 SET_KEY = SET_KEY_HASH;
     public static final Function2 SET_HASH = SET_KEY_HASH;
     public static final Function2 setCompositeKeyHash = SET_KEY_HASH;
@@ -51,7 +51,7 @@ public final class UiConstants {
     public static final Alignment boxTopEnd = Alignment.Companion.getTopEnd();
     public static final Alignment boxCenter = Alignment.Companion.getCenter();
     public static final Alignment ICON_ALIGNMENT = boxCenter;
-    public static final Alignment OVERLAY_ALIGNMENT = boxCenter;
+    public static final AlignmentValue OVERLAY_ALIGNMENT = AlignmentValue.of(boxCenter);
 
     public static final CoroutineExceptionHandler.Key EXCEPTION_HANDLER_KEY = CoroutineExceptionHandler.Key;
 
