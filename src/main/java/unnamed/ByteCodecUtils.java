@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,6 +16,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -89,12 +94,12 @@ public abstract class ByteCodecUtils {
         SHARED_REGISTRY = new SharedRegistry();
     }
 
-    public static final void handleCoroutineException(JobContext context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         if (exception instanceof DispatcherException) {
             exception = ((DispatcherException) exception).cause;
         }
         try {
-            ExceptionHandler handler = (ExceptionHandler) context.get(UiConstants.EXCEPTION_HANDLER_KEY);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(UiConstants.EXCEPTION_HANDLER_KEY);
             if (handler != null) {
                 handler.handleException(context, exception);
                 return;
@@ -225,7 +230,7 @@ public abstract class ByteCodecUtils {
             }
             current.getClass();
             ValueBuilder builder = current.builder();
-            Object result = block.apply(builder);
+            Object result = block.invoke(builder);
             PersistentValue updated = builder.build();
             if (!ComposeUtil.objectEquals(updated, current)) {
                 ValueStateRecord first = state.firstRecord;
@@ -939,7 +944,7 @@ public abstract class ByteCodecUtils {
             NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
-            PaddingSpec contentPadding = ComposeUtil.paddingValues(0.0F, 0.0F, 0.0F, bottomInset, 7);
+            PaddingValues contentPadding = ComposeUtil.paddingValues(0.0F, 0.0F, 0.0F, bottomInset, 7);
             boolean invalid = composer.changed(progressAnim) | (dirty2Final & 0x380) == 256 | (dirty2Final & 0xe000) == 16384 | (dirty0 & 0x1c00) == 2048
                     | (dirty0 & 0xe) == 4 | (dirty0 & 0x70) == 32 | (dirty0 & 0x380000) == 1048576 | (dirty0 & 0x70000) == 131072
                     | ((dirty0 & 0x1c00000) == 8388608 || (dirty0 & 0x1000000) != 0 && composer.changedInstance(items)) | (dirty0 & 0x380) == 256
@@ -1096,7 +1101,7 @@ public abstract class ByteCodecUtils {
             KeyHashHelper.applyKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             String title = episode.title;
-            TypographyKey typographyKey = TypographyLocal.LOCAL;
+            CompositionLocal typographyKey = TypographyLocal.LOCAL;
             TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                     TextStyles.copy(((Typography) composer.consume(typographyKey)).getTitleMedium(), isCurrent ? -63691049284927488L : -4294967296L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0,
                     0L, null, 16777210), composer, 0, 24960, 110590);
@@ -1212,7 +1217,7 @@ public abstract class ByteCodecUtils {
             }
             MessageUtils.closeAndSpace(composer, true, empty, 6.0F, composer);
             String title = item.title;
-            TypographyKey typographyKey = TypographyLocal.LOCAL;
+            CompositionLocal typographyKey = TypographyLocal.LOCAL;
             TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyles.copy(((Typography) composer.consume(typographyKey)).getTitleLarge(), -4294967296L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), composer, 0,
                     24960, 110590);
@@ -1281,7 +1286,7 @@ public abstract class ByteCodecUtils {
         }
     }
 
-    public static final Modifier clip(Modifier modifier, ClipShape shape) {
+    public static final Modifier clip(Modifier modifier, Shape shape) {
         return UiUtilsKt.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 1042431);
     }
 
