@@ -6,6 +6,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1252,8 +1254,8 @@ public abstract class ByteCodecUtils {
         return true;
     }
 
-    public static final KeyedValue rememberKeyedValue(KeyedSource source, Composer composer) {
-        return new KeyedValue(source, (LocalValue) composer.consume(Locals.KEYED_LOCAL));
+    public static final KeyedValue rememberKeyedValue(WindowInsets source, Composer composer) {
+        return new KeyedValue(source, (Density) composer.consume(Locals.KEYED_LOCAL));
     }
 
     public static final boolean tryUpdateRecord(ValueStateRecord record, int expectedVersion, PersistentValue value, boolean structural) {
