@@ -7,8 +7,8 @@ package unnamed;
 import androidx.compose.runtime.snapshots.StateRecord;
 
 public final class ValueStateRecord extends StateRecord {
-    public int sourceFlags;
-    public int sourceCount;
+    public int version;
+    public int modCount;
     public a1 value;
 
     public ValueStateRecord(long id, a1 value) {
@@ -23,8 +23,8 @@ public final class ValueStateRecord extends StateRecord {
             // The cast throws ClassCastException if the record passed in is not a
             // ValueStateRecord.
             this.value = ((ValueStateRecord) record).value;
-            this.sourceFlags = ((ValueStateRecord) record).sourceFlags;
-            this.sourceCount = ((ValueStateRecord) record).sourceCount;
+            this.version = ((ValueStateRecord) record).version;
+            this.modCount = ((ValueStateRecord) record).modCount;
         }
     }
 
@@ -35,7 +35,7 @@ public final class ValueStateRecord extends StateRecord {
 
     @Override // unnamed.zs4
     public final StateRecord create(long id) {
-        // sourceFlags and sourceCount start at 0 in the new record.
+        // version and modCount start at 0 in the new record.
         return new ValueStateRecord(id, this.value);
     }
 }
