@@ -254,6 +254,22 @@ public abstract class UiUtilsKt {
         return resolveModifierOrEmpty(composer, modifier);
     }
 
+    /** A layout node's modifier with its composed parts resolved, under the name the episode screens call it by. */
+    public static final Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** Compose's Color(red, green, blue, alpha, colorSpace): the components packed as packColorToHalf packs them. */
+    public static final long color(float red, float green, float blue, float alpha, ColorSpaceInfo colorSpace) {
+        return packColorToHalf(red, green, blue, alpha, colorSpace);
+    }
+
+    /** graphicsLayerModifier under the name the clips call it by. */
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float shadowElevation,
+            float rotationZ, Shape shape, boolean clip, int defaults) {
+        return graphicsLayerModifier(modifier, scaleX, scaleY, alpha, shadowElevation, rotationZ, shape, clip, defaults);
+    }
+
     /** Compose's Modifier.graphicsLayer(block). */
     public static final Modifier withLayer(Modifier modifier, Function1 block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
