@@ -186,27 +186,27 @@ public abstract class GarromexSettings {
         // "device" is the default translation language and is resolved by getDeviceLanguage. The
         // offset starts at 0.
         Boolean bool = Boolean.TRUE;
-        autoLyrics = MiscUtils.createState(bool);
-        showTranslation = MiscUtils.createState(bool);
-        showRomanization = MiscUtils.createState(bool);
-        highlightLines = MiscUtils.createState(bool);
-        translationLanguage = MiscUtils.createState("device");
-        karaokeMode = MiscUtils.createState(Boolean.FALSE);
+        autoLyrics = ba3.D(bool);
+        showTranslation = ba3.D(bool);
+        showRomanization = ba3.D(bool);
+        highlightLines = ba3.D(bool);
+        translationLanguage = ba3.D("device");
+        karaokeMode = ba3.D(Boolean.FALSE);
         LyricsProvider.Companion.getClass();
-        providerOrder = MiscUtils.createState(LyricsProvider.DEFAULT_ORDER);
-        sourceOrder = MiscUtils.createState(ProviderOrder.defaults());
-        lyricsOffset = MiscUtils.createState(0);
-        compactView = MiscUtils.createState(Boolean.FALSE);
-        wideLayout = MiscUtils.createState(Boolean.FALSE);
-        autoScroll = MiscUtils.createState(bool);
+        providerOrder = ba3.D(LyricsProvider.DEFAULT_ORDER);
+        sourceOrder = ba3.D(ProviderOrder.defaults());
+        lyricsOffset = ba3.D(0);
+        compactView = ba3.D(Boolean.FALSE);
+        wideLayout = ba3.D(Boolean.FALSE);
+        autoScroll = ba3.D(bool);
         PlaybackTheme playbackTheme = PlaybackTheme.LEFT;
-        lyricsAlignment = MiscUtils.createState(playbackTheme);
-        transcriptAlignment = MiscUtils.createState(playbackTheme);
-        centerAlignment = MiscUtils.createState(PlaybackTheme.CENTER);
-        showHeader = MiscUtils.createState(bool);
-        fontScale = MiscUtils.createState(0);
-        dimInactive = MiscUtils.createState(Boolean.FALSE);
-        showFurigana = MiscUtils.createState(bool);
-        transcriptDefault = MiscUtils.createState(playbackTheme);
+        lyricsAlignment = ba3.D(playbackTheme);
+        transcriptAlignment = ba3.D(playbackTheme);
+        centerAlignment = ba3.D(PlaybackTheme.CENTER);
+        showHeader = ba3.D(bool);
+        fontScale = ba3.D(0);
+        dimInactive = ba3.D(Boolean.FALSE);
+        showFurigana = ba3.D(bool);
+        transcriptDefault = ba3.D(playbackTheme);
     }
 }
