@@ -6,7 +6,7 @@ import android.os.SystemClock;
  * A playback clock: the last value reported for it, advancing with elapsed real time while it
  * runs, so a position read between reports is where playback is now.
  */
-public final class Clock {
+public final class Clock implements DefaultTimeProvider {
     private long baseValue;
     private long baseRealtime;
     private boolean running;

@@ -51,6 +51,9 @@ class PlaybackController4(@JvmField val context: Context) {
         shownState = state
     }
 
+    /** The track's position and duration; the position runs while the shown state plays. */
+    @JvmField val positionTracker = PositionTracker { shownState.isPlaying }
+
     /** The last player state the service reported for this device, null before the first. */
     @JvmField val playerStateLazy = MutableStateFlow<PlayerState?>(null)
 

@@ -69,6 +69,11 @@ public final class PlaybackState {
 	 */
 	public final long sleepTimerEndsAtMs;
 
+	/** The URI this state plays, as the players' callers name it. */
+	public String getCurrentUrl() {
+		return trackUri;
+	}
+
 	/**
 	 * Default state: non-null strings, empty lists and a fresh pipeline, with no previous or next
 	 * track and no sleep timer. Shuffle and repeat are OFF; shuffle, repeat and all four remote

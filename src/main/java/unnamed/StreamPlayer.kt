@@ -648,7 +648,7 @@ class StreamPlayer(val appContext: Context) {
         )
     }
 
-    fun durationMs(): Long = playbackState.value.durationMs
+    fun getDurationMs(): Long = playbackState.value.durationMs
 
     fun isActive(): Boolean {
         // Video mode always counts as active. Audio counts while a load job is active, even before
@@ -665,7 +665,7 @@ class StreamPlayer(val appContext: Context) {
         return true
     }
 
-    fun positionMs(): Long {
+    fun getPositionMs(): Long {
         if (videoMode) {
             val x = videoPlayer
             var position: Long? = null

@@ -26,14 +26,14 @@ class PlayerCallbackA(@JvmField val player: StreamPlayer, @JvmField val tag: Int
                 // The play keeps the count, so the retries end after the policy's maximum.
                 p.keepRetryCount = true
                 try {
-                    p.play(f, p.playContext, p.positionMs(), true)
+                    p.play(f, p.playContext, p.getPositionMs(), true)
                 } finally {
                     p.keepRetryCount = false
                 }
             }
             2 -> {
                 val f = p.currentItem
-                val at = p.positionMs()
+                val at = p.getPositionMs()
                 p.stop()
                 val failure = PlayDirectFailure("retries exhausted")
                 if (f == null || !p.handOver(f, p.playbackState.value.source, RetryPolicy.attempts, at, failure)) {
@@ -56,7 +56,7 @@ class PlayerCallbackA(@JvmField val player: StreamPlayer, @JvmField val tag: Int
 class PlayerCallbackB(@JvmField val player: StreamPlayer, @JvmField val tag: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         if (tag == 0) {
-            player.onEngineEvent(p1 as EngineEvent, player.positionMs())
+            player.onEngineEvent(p1 as EngineEvent, player.getPositionMs())
             return
         }
         // Ducked playback goes on at a fifth of the volume.
