@@ -115,6 +115,12 @@ public final class PlaybackCommand {
         return track != null && track.isPlayable();
     }
 
+    /** An ad plays when the current track is one: its URI is a spotify:ad: URI. */
+    public final boolean isAdPlaying() {
+        AdSession track = this.currentTrack();
+        return track != null && StringPrefixUtils.startsWith(track.uri, false, "spotify:ad:");
+    }
+
     public final boolean hasEndpoint() {
         String endpoint = this.endpoint;
         // The literal "transfer" endpoint counts as no endpoint, the same as one rejected by

@@ -4,7 +4,6 @@ import android.content.Context
 import java.security.SecureRandom
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -16,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * command endpoint; the service answers with the cluster that PlaybackSyncAdapter mirrors back.
  */
 class PlaybackController4(@JvmField val context: Context) {
-    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = ContextScope(SupervisorJob() + Dispatchers.Default)
 
     /** The device's own player, which plays what the service tells this device to play. */
     @JvmField val player: StreamPlayer = StreamPlayer(context)

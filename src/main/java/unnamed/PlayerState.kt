@@ -39,7 +39,7 @@ data class PlayerState(
     @JvmField val devicesOnly: Boolean,
 ) {
     /** The queue in play order: the previous tracks, the current one, the next ones. */
-    fun getTracks(): List<Any?> = prevTracks + listOf(track) + nextTracks
+    fun getTracks(): ArrayList<Any?> = ArrayList(prevTracks + listOf(track) + nextTracks)
 
     /** The context the cluster plays, by id, as a queue edit remembers it (its URI). */
     @JvmField val contextId: String = contextUri

@@ -487,7 +487,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
      */
     public final void seekTo(long position) {
         PlaybackController4 controller = (PlaybackController4) this.wrapped;
-        EventBus eventBus = controller.eventBus;
+        PositionTracker eventBus = controller.positionTracker;
         ContextScope coroutineScope = controller.scope;
         StreamPlayer streamPlayer = controller.player;
         ConnectDealerClient connectDealerClient = controller.playerState;
@@ -536,7 +536,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
         PlaybackLog.instance.logInfo(DividerComposable.builder(position, "seek ", " -> ").append(target).append("ms of ").append(duration).append("ms").toString());
         // The position is published before the player seeks, and the sync task gets the clamped
         // target rather than the requested one.
-        eventBus.publish(target, duration);
+        eventBus.update(target, duration);
         streamPlayer.seekTo(target);
         CoroutineLauncher.launch(coroutineScope, null, new SeekCoroutine(controller, target, null, (byte) 1), 3);
     }
@@ -558,7 +558,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
 
     public final void seekBy(long offset) {
         PlaybackController4 controller = (PlaybackController4) this.wrapped;
-        EventBus eventBus = controller.eventBus;
+        PositionTracker eventBus = controller.positionTracker;
         long durationMs = controller.player.getDurationMs();
         Long knownDuration = durationMs;
         if (durationMs <= 0L) {

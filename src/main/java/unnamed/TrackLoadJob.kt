@@ -1,8 +1,35 @@
 package unnamed
 
 import com.garromex.app.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class TrackLoadJob {
+/**
+ * One of two jobs, by the constructor that built it: a play from an index of a context on the
+ * controller (ProxyHolder.playFromIndex), or a follow toggle of the shown profile (ActivityTask).
+ * The completion the callers pass is always null.
+ */
+class TrackLoadJob private constructor(
+	private val controller: PlaybackController4?,
+	private val activity: MainActivity?,
+	private val trackId: String,
+	private val uri: String,
+	private val count: Int,
+) : suspend (CoroutineScope) -> Unit {
+	constructor(controller: PlaybackController4, trackId: String, uri: String, count: Int, completion: Continuation<*>?) :
+		this(controller, null, trackId, uri, count)
+
+	constructor(activity: MainActivity, trackId: String, completion: Continuation<*>?) :
+		this(null, activity, trackId, "", -1)
+
+	override suspend fun invoke(scope: CoroutineScope) {
+		if (controller != null) {
+			playAndReorder(controller, trackId, uri, count)
+		} else if (activity != null) {
+			refreshTrackState(activity, trackId)
+		}
+	}
+
 	suspend fun playAndReorder(
 		tracks: PlaybackController4,
 		trackId: String,
