@@ -274,12 +274,12 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
         PlaybackController4 controller3 = (PlaybackController4) this.wrapped;
         PlayerState value = (PlayerState) controller3.playerState.clusterStateFlowRef.getValue();
         PlaybackCommand command = controller3.playerState.getPlayerState();
-        TrackInfo currentTrack;
+        AdSession currentTrack;
         String contextUri;
         // The value taken from the current player track is the candidate context. A blank value,
         // or one that is itself a track or episode URI, skips straight to the screen check.
         if (command != null && (currentTrack = command.currentTrack()) != null) {
-            contextUri = currentTrack.trackUri;
+            contextUri = currentTrack.contextUri;
         } else {
             contextUri = null;
         }
@@ -371,7 +371,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
         }
         ((PlaybackController4) this.wrapped).updateChain(contextUri);
         PlaybackController4 controller4 = (PlaybackController4) this.wrapped;
-        CoroutineLauncher.launch(controller4.scope, null, new SmartShuffleRefresh(controller4, uri, contextUri, null, (byte) 1), 3);
+        CoroutineLauncher.launch(controller4.scope, null, new ContextPlayJob(controller4, uri, contextUri, null), 3);
     }
 
     /**
@@ -574,7 +574,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
      * Builds one change per record using that id's previous snapshot. A new id uses its current
      * offset and size as the previous values, with pressed set to false.
      */
-    public final MediaRowContent buildBlockList(TrackCollection collection, ScrollView converter) {
+    public final InternalPointerEvent buildBlockList(TrackCollection collection, ScrollView converter) {
         LongKeyMap previous = (LongKeyMap) this.wrapped;
         ArrayList records = (ArrayList) collection.entries;
         LongKeyMap result = new LongKeyMap(records.size());
@@ -606,7 +606,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
                 previous.remove(id);
             }
         }
-        return new MediaRowContent(result, collection);
+        return new InternalPointerEvent(result, collection);
     }
 
     /**
