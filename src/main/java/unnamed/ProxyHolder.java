@@ -1478,6 +1478,15 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
         log(LogLevel.INFO, message, null);
     }
 
+    /** The logger's verbose line, as the service's callers write it. */
+    public final void v(String message) {
+        log(LogLevel.VERBOSE, message, null);
+    }
+
+    public final void info(String message) {
+        log(LogLevel.INFO, message, null);
+    }
+
     public final void onIntegerElement(int id, long value) throws ExceptionBase {
         MatroskaParser matroskaParser = (MatroskaParser) this.wrapped;
         switch (id) {
