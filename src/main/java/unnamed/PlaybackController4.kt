@@ -50,6 +50,20 @@ class PlaybackController4(@JvmField val context: Context) {
         shownState = state
     }
 
+    /** The shown state, under the name the service reads it by. */
+    fun currentState(): PlaybackState = shownState
+
+    /**
+     * A cover for uri from the rows the controller knows (the per-URI rows, then the shown queue
+     * and context queue), for a state that carries none; null when no row has one.
+     */
+    fun coverFor(uri: String?): String? {
+        val rows = sequenceOf(bannedRows[uri.orEmpty()]) + shownState.queue.asSequence() +
+            shownState.queueFromContext.asSequence()
+        return rows.filterIsInstance<TrackItem>()
+            .firstOrNull { it.uri == uri && !it.imageUrl.isNullOrBlank() }?.imageUrl
+    }
+
     /** The track's position and duration; the position runs while the shown state plays. */
     @JvmField val positionTracker = PositionTracker { shownState.isPlaying }
 
