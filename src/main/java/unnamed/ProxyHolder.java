@@ -274,12 +274,12 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
         PlaybackController4 controller3 = (PlaybackController4) this.wrapped;
         PlayerState value = (PlayerState) controller3.playerState.clusterStateFlowRef.getValue();
         PlaybackCommand command = controller3.playerState.getPlayerState();
-        TrackInfo currentTrack;
+        AdSession currentTrack;
         String contextUri;
         // The value taken from the current player track is the candidate context. A blank value,
         // or one that is itself a track or episode URI, skips straight to the screen check.
         if (command != null && (currentTrack = command.currentTrack()) != null) {
-            contextUri = currentTrack.trackUri;
+            contextUri = currentTrack.contextUri;
         } else {
             contextUri = null;
         }
@@ -371,7 +371,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
         }
         ((PlaybackController4) this.wrapped).updateChain(contextUri);
         PlaybackController4 controller4 = (PlaybackController4) this.wrapped;
-        CoroutineLauncher.launch(controller4.scope, null, new SmartShuffleRefresh(controller4, uri, contextUri, null, (byte) 1), 3);
+        CoroutineLauncher.launch(controller4.scope, null, new ContextPlayJob(controller4, uri, contextUri, null), 3);
     }
 
     /**
@@ -487,7 +487,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
      */
     public final void seekTo(long position) {
         PlaybackController4 controller = (PlaybackController4) this.wrapped;
-        EventBus eventBus = controller.eventBus;
+        PositionTracker eventBus = controller.positionTracker;
         ContextScope coroutineScope = controller.scope;
         StreamPlayer streamPlayer = controller.player;
         ConnectDealerClient connectDealerClient = controller.playerState;
@@ -536,7 +536,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
         PlaybackLog.instance.logInfo(DividerComposable.builder(position, "seek ", " -> ").append(target).append("ms of ").append(duration).append("ms").toString());
         // The position is published before the player seeks, and the sync task gets the clamped
         // target rather than the requested one.
-        eventBus.publish(target, duration);
+        eventBus.update(target, duration);
         streamPlayer.seekTo(target);
         CoroutineLauncher.launch(coroutineScope, null, new SeekCoroutine(controller, target, null, (byte) 1), 3);
     }
@@ -558,7 +558,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
 
     public final void seekBy(long offset) {
         PlaybackController4 controller = (PlaybackController4) this.wrapped;
-        EventBus eventBus = controller.eventBus;
+        PositionTracker eventBus = controller.positionTracker;
         long durationMs = controller.player.getDurationMs();
         Long knownDuration = durationMs;
         if (durationMs <= 0L) {
@@ -574,7 +574,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
      * Builds one change per record using that id's previous snapshot. A new id uses its current
      * offset and size as the previous values, with pressed set to false.
      */
-    public final MediaRowContent buildBlockList(TrackCollection collection, ScrollView converter) {
+    public final InternalPointerEvent buildBlockList(TrackCollection collection, ScrollView converter) {
         LongKeyMap previous = (LongKeyMap) this.wrapped;
         ArrayList records = (ArrayList) collection.entries;
         LongKeyMap result = new LongKeyMap(records.size());
@@ -606,7 +606,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
                 previous.remove(id);
             }
         }
-        return new MediaRowContent(result, collection);
+        return new InternalPointerEvent(result, collection);
     }
 
     /**
@@ -1475,6 +1475,15 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
 
     public final void logInfo(String message) {
         message.getClass();
+        log(LogLevel.INFO, message, null);
+    }
+
+    /** The logger's verbose line, as the service's callers write it. */
+    public final void v(String message) {
+        log(LogLevel.VERBOSE, message, null);
+    }
+
+    public final void info(String message) {
         log(LogLevel.INFO, message, null);
     }
 
