@@ -24,9 +24,8 @@ typealias PressHolder = MutableState<PressInteraction.Press?>
 /** PressGestureScope.tryAwaitRelease: true when the pointer lifted, false when the press was cancelled. */
 suspend fun PressScope.waitForRelease(): Boolean = tryAwaitRelease()
 
-/** Emits a press at [position], ending a press still held first, and keeps it in [holder]. */
+/** Emits a press at [position] and keeps it in [holder] for its end. */
 suspend fun PressTracker.beginPress(position: PointerPosition, holder: PressHolder) {
-    holder.value?.let { emit(PressInteraction.Cancel(it)) }
     val press = PressInteraction.Press(position)
     emit(press)
     holder.value = press
