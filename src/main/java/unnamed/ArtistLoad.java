@@ -7,13 +7,13 @@ import java.util.List;
  * Equality and hash cover all five fields.
  */
 public final class ArtistLoad {
-    public final ak detail;
+    public final ArtistDetail detail;
     public final String listeners;
     public final List tracks;
     public final ArrayList releases;
     public final Boolean followed;
 
-    public ArtistLoad(ak detail, List tracks, ArrayList releases, String listeners, Boolean followed) {
+    public ArtistLoad(ArtistDetail detail, List tracks, ArrayList releases, String listeners, Boolean followed) {
         // tracks must be non-null; getClass() throws NullPointerException on null.
         tracks.getClass();
         this.detail = detail;
@@ -42,7 +42,7 @@ public final class ArtistLoad {
 
     @Override
     public final int hashCode() {
-        ak detail = this.detail;
+        ArtistDetail detail = this.detail;
         // Fields are hashed in equals order with factor 31; a null detail or listeners counts as
         // 0.
         int hash = ok4.b((detail == null ? 0 : detail.hashCode()) * 31, 31, this.tracks);

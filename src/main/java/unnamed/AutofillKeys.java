@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentType;
+
 /**
  * Creates autofill content types once, during class initialization.
  */
 public final class AutofillKeys {
     public static final AutofillKeys INSTANCE = new AutofillKeys();
-    public static final AutofillKey PASSWORD;
-    public static final AutofillKey EMAIL_ADDRESS;
-    public static final AutofillKey PHONE_NUMBER;
+    public static final ContentType PASSWORD;
+    public static final ContentType EMAIL_ADDRESS;
+    public static final ContentType PHONE_NUMBER;
 
     static {
         // Every type is created in this fixed order, but only password, email address and phone

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.IntIterator;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -11,7 +13,7 @@ public abstract class TrackJsonParser {
     /**
      * Shared fallback entry with empty strings and zero duration.
      */
-    public static final ClusterEntry EMPTY = new ClusterEntry("", "", "", "", "", "", "", 0L, false, null, 129024);
+    public static final ClusterTrack EMPTY = new ClusterTrack("", "", "", "", "", "", "", 0L, false, null, 129024);
 
     /**
      * Returns true for null or empty input, or when every element is blank or equals
@@ -32,7 +34,7 @@ public abstract class TrackJsonParser {
         return true;
     }
 
-    public static final ClusterEntry parseTrack(JSONObject object) {
+    public static final ClusterTrack parseTrack(JSONObject object) {
         String authorName = null;
         // A null object or a blank uri gives null. A missing metadata object is treated as empty.
         if (object == null) {
@@ -102,7 +104,7 @@ public abstract class TrackJsonParser {
         }
         String metadataJson = metadata.toString();
         metadataJson.getClass();
-        return new ClusterEntry(uri, uid, title, artistName, str, imageUrl, albumTitle, albumUri, longValue, equalsIgnoreCase, creativeId, provider, equals, equals2, equals3, removed, metadataJson);
+        return new ClusterTrack(uri, uid, title, artistName, str, imageUrl, albumTitle, albumUri, longValue, equalsIgnoreCase, creativeId, provider, equals, equals2, equals3, removed, metadataJson);
     }
 
     /**
@@ -117,7 +119,7 @@ public abstract class TrackJsonParser {
         ArrayList arrayList = new ArrayList();
         Iterator it = range.iterator();
         while (it.hasNext()) {
-            ClusterEntry parsedTrack = parseTrack(array.optJSONObject(((IntCursor) it).nextInt()));
+            ClusterTrack parsedTrack = parseTrack(array.optJSONObject(((IntIterator) it).nextInt()));
             if (parsedTrack != null) {
                 arrayList.add(parsedTrack);
             }
