@@ -201,6 +201,11 @@ public final class Analytics {
         return combineHash(value, hash, multiplier);
     }
 
+    /** Same step as combineHash, under the name ParagraphInfo's hashCode calls. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return combineHash(value, hash, multiplier);
+    }
+
     /** A log line's start: label, value, label, the flag, then the label the caller appends after. */
     public static StringBuilder startMessage(String label, Object value, String nextLabel, String lastLabel, boolean flag) {
         return new StringBuilder(label).append(value).append(nextLabel).append(flag).append(lastLabel);

@@ -96,6 +96,11 @@ public final class LogBuilder {
         return prefix + value;
     }
 
+    /** Four toString pieces in a row: int, text, int, text. */
+    public static void appendMixed(StringBuilder sb, int first, String second, int third, String fourth) {
+        BuilderHelpers2.appendMixed(sb, first, second, third, fourth);
+    }
+
     public static StringBuilder buildWithInt(int value, String label, String nextLabel, String nextValue, String lastLabel) {
         return new StringBuilder(label).append(value).append(nextLabel).append(nextValue).append(lastLabel);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.Paragraph;
+
 /**
  * Places one paragraph within longer text: its global character range, its line range, and its top
  * and bottom.

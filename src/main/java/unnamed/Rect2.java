@@ -110,6 +110,11 @@ public final class Rect2 {
         return translate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (4294967295L & offset)));
     }
 
+    /** The rectangle moved by a packed offset (x high, y low 32 bits): translateBy's other name. */
+    public final Rect2 shift(long offset) {
+        return translateBy(offset);
+    }
+
     public final String toString() {
         String leftText = FloatFormatting.formatDecimal(this.left);
         String topText = FloatFormatting.formatDecimal(this.top);
