@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Kinds of entity a search answer or a recent search holds. Screens switch on the ordinal (1 track,
- * 2 artist, 3 album, 4 playlist), so the order of the constants is fixed; QUERY is a plain search
- * text kept in the history.
+ * What a search or browse entry is (SearchRepository names it ContentType). Screens switch on the
+ * ordinal: the item labels map 1 song, 2 artist, 3 album, 4 playlist, 5 and 6 podcast, 7 profile,
+ * and anything else the generic label, so the order of the constants is fixed; QUERY is a plain
+ * search text kept in the history.
  */
 public enum EntityType {
     QUERY,
@@ -12,5 +13,8 @@ public enum EntityType {
     ALBUM,
     PLAYLIST,
     SHOW,
-    USER;
+    EPISODE,
+    USER,
+    GENRE,
+    UNKNOWN
 }

@@ -14,7 +14,7 @@ object ResolverTask {
         "episode", "kallax", "show", "track", "venue",
     )
 
-    suspend fun getSaved(context: Context, uris: List<String>): Set<String> {
+    suspend fun fetchSavedUris(context: Context, uris: List<String>): Set<String> {
         val valid: List<String> = l60.y0(uris.filterNot { bu4.z0(it) })
         if (valid.isEmpty()) return emptySet()
         val token = AccountRepository.getToken(context)

@@ -10,16 +10,16 @@ import java.util.Set;
  * accept as null.
  */
 public final class SearchResults {
-    public final List albums;
-    public final List artists;
+    public final List<ResolvedEntity> albums;
+    public final List<ResolvedEntity> artists;
     public final List chips;
-    public final List others;
-    public final List playlists;
+    public final List<ResolvedEntity> others;
+    public final List<ResolvedEntity> playlists;
     public final String query;
-    public final List sections;
+    public final List<SearchSection> sections;
     public final Map totals;
     public final ResolvedEntity top;
-    public final List tracks;
+    public final List<ResolvedEntity> tracks;
 
     public SearchResults(String str, ResolvedEntity resolvedEntity, List list, List list2, List list3, List list4, List list5, List list6, Map map, List list7) {
         // A null query throws here before any field is set.

@@ -8,11 +8,11 @@ data class SearchSection(
     @JvmField val title: String,
     @JvmField val sectionType: String,
     @JvmField val attribution: String,
-    @JvmField val items: List<Any?>,
+    @JvmField val items: List<ResolvedEntity>,
 ) {
     companion object {
         /** The same section holding other items (SearchResults rebuilds them with a match flag). */
         @JvmStatic
-        fun withItems(section: SearchSection, items: List<Any?>): SearchSection = section.copy(items = items)
+        fun withItems(section: SearchSection, items: List<ResolvedEntity>): SearchSection = section.copy(items = items)
     }
 }

@@ -1,0 +1,60 @@
+package unnamed
+
+/**
+ * One entity of a search answer (the top hit, a track, artist, album, playlist, episode, show or
+ * profile) or of the recent searches; SearchRepository builds it as ArtistItem. Immutable: copy
+ * makes the variant with the saved flag or other fields changed.
+ */
+data class ResolvedEntity(
+    @JvmField val type: EntityType,
+    @JvmField val uri: String,
+    @JvmField val name: String,
+    @JvmField val subtitle: String,
+    @JvmField val imageUrl: String = "",
+    @JvmField val lowResUrl: String = "",
+    @JvmField val durationMs: Long = 0L,
+    @JvmField val isExplicit: Boolean = false,
+    @JvmField val isSaved: Boolean = false,
+    @JvmField val isVideo: Boolean = false,
+    @JvmField val albumUri: String = "",
+    @JvmField val artistUri: String = "",
+    @JvmField val albumName: String = "",
+) {
+    /** The uri is the key: saved-state sets, list keys and matches compare it. */
+    @JvmField val id: String = uri
+    /** The same kind as type; the recent-searches cache stores it by name. */
+    @JvmField val kind: EntityType = type
+    @JvmField val title: String = name
+    /** Artist line of tracks and albums, the owner of playlists. */
+    @JvmField val artist: String = subtitle
+    @JvmField val owner: String = subtitle
+    @JvmField val image: String = imageUrl
+    /** For a QUERY entity, the search text; key and label name it in the history rows. */
+    @JvmField val value: String = name
+    @JvmField val key: String = uri
+    @JvmField val label: String = name
+
+    companion object {
+        /**
+         * copy for Java in the shape of its $default bridge: a set bit of mask keeps the entity's
+         * own value (bit 1 uri, 2 name, 3 subtitle, 6 durationMs, 7 isExplicit, 8 isSaved); a clear
+         * bit takes the argument.
+         */
+        @JvmStatic
+        fun copy(e: ResolvedEntity, uri: String?, name: String?, subtitle: String?, durationMs: Long,
+                 isExplicit: Boolean, isSaved: Boolean, mask: Int): ResolvedEntity = e.copy(
+            uri = if (mask and 2 != 0) e.uri else uri!!,
+            name = if (mask and 4 != 0) e.name else name!!,
+            subtitle = if (mask and 8 != 0) e.subtitle else subtitle!!,
+            durationMs = if (mask and 64 != 0) e.durationMs else durationMs,
+            isExplicit = if (mask and 128 != 0) e.isExplicit else isExplicit,
+            isSaved = if (mask and 256 != 0) e.isSaved else isSaved,
+        )
+    }
+}
+
+/** SearchRepository's name for the search entity. */
+typealias ArtistItem = ResolvedEntity
+
+/** SearchRepository's name for the entity kind. */
+typealias ContentType = EntityType
