@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
 
+import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.media3.common.util.Assertions;
@@ -21,6 +22,11 @@ public final class Durations {
     /** material3's HorizontalDivider, in the argument order of CollectionUtils.divider. */
     public static void HorizontalDivider(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         CollectionUtils.divider(thickness, changed, defaults, color, composer, modifier);
+    }
+
+    /** Compose's rememberInfiniteTransition(label) (cl0.Z). */
+    public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {
+        return cl0.Z(label, composer, changed);
     }
 
     public static void checkState(boolean expression) {

@@ -16,7 +16,7 @@ public final class LayoutDefaults {
     public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final BoxAlign center = BoxAlign.of(Alignment.Companion.getCenter());
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment topCenter = Alignment.Companion.getTopCenter();
     public static final Alignment centerStart = Alignment.Companion.getCenterStart();

@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
- * Steps that data classes share for hashCode, and short string joins.
+ * Steps that data classes share for hashCode, and short string joins; also the opening of a
+ * composable branch that starts with a vertical gap.
  */
 public final class LogStringBuilder {
     private LogStringBuilder() {
@@ -24,5 +28,14 @@ public final class LogStringBuilder {
 
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    /**
+     * Opens the replace group of a branch (key) and puts a spacer of the given height in dp first;
+     * the branch's caller ends the group.
+     */
+    public static void spacedGroup(float height, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
+        composer.startReplaceGroup(key);
+        ComposeResources.spacer(spacerComposer, SizeModifiers.height(modifier, height));
     }
 }

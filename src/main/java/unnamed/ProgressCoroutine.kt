@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class ProgressCoroutine(
@@ -9,7 +11,21 @@ class ProgressCoroutine(
     private val spinnerFlow: MutableState<Float>,
     private val progressFlow: MutableState<Float>,
     private val doneFlow: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // The update page builds it as its LaunchedEffect block, with a completion it does not use.
+    constructor(
+        countFlow: MutableState<Int>,
+        stateFlow: MutableState<DownloadState>,
+        spinnerFlow: MutableState<Float>,
+        progressFlow: MutableState<Float>,
+        doneFlow: MutableState<Boolean>,
+        completion: Continuation<*>?,
+    ) : this(countFlow, stateFlow, spinnerFlow, progressFlow, doneFlow)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke(scope as Any?)
+    }
 
     suspend operator fun invoke(input: Any?): Any {
         val maxProgress = 38.4f

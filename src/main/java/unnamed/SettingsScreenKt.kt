@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 object SettingsScreenKt {
     @JvmField val E: Shape = RectangleShape
     @JvmField val defaultCurve: Shape = RectangleShape
-    @JvmField val rectangle: Shape = RectangleShape
+    @JvmField val rectangle: RectShape = Rectangle
     @JvmField val rectangleShape: Shape = RectangleShape
     @JvmField val defaultShape: Shape = RectangleShape
     @JvmField val RECT_SHAPE: Shape = RectangleShape

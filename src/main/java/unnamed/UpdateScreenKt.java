@@ -355,7 +355,7 @@ public abstract class UpdateScreenKt {
     public static final void drawAuroraBackdrop(Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-1483034245);
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            InfiniteTransitionState transition = Durations.rememberInfiniteTransition("updateAurora", composer, 0);
+            androidx.compose.animation.core.InfiniteTransition transition = Durations.rememberInfiniteTransition("updateAurora", composer, 0);
             EasingCurve linear = EasingCurves.linear;
             // The 18 s and 26 s periods reverse, giving round trips of 36 s and 52 s. The combined
             // pattern repeats only every 468 s.

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.expandIn
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkOut
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * androidx.compose.animation's AnimatedVisibility (AnimatedVisibilityKt) for Java callers: an
+ * argument left out (null, or marked in the default mask) takes the library's default.
+ */
+object VisibilityAnimator {
+    @JvmStatic
+    @Composable
+    fun animatedVisibility(
+        visible: Boolean,
+        modifier: Modifier? = null,
+        enter: EnterTransition = fadeIn() + expandIn(),
+        exit: ExitTransition? = null,
+        label: String? = null,
+        content: @Composable AnimatedVisibilityScope.() -> Unit,
+    ) {
+        AnimatedVisibility(visible, modifier ?: Modifier, enter, exit ?: (fadeOut() + shrinkOut()), label ?: "AnimatedVisibility", content)
+    }
+}
