@@ -4,7 +4,6 @@ import android.content.Context
 import java.security.SecureRandom
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -16,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * command endpoint; the service answers with the cluster that PlaybackSyncAdapter mirrors back.
  */
 class PlaybackController4(@JvmField val context: Context) {
-    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = ContextScope(SupervisorJob() + Dispatchers.Default)
 
     /** The device's own player, which plays what the service tells this device to play. */
     @JvmField val player: StreamPlayer = StreamPlayer(context)
@@ -50,6 +49,23 @@ class PlaybackController4(@JvmField val context: Context) {
     fun updatePlayerState(state: PlaybackState) {
         shownState = state
     }
+
+    /** The shown state, under the name the service reads it by. */
+    fun currentState(): PlaybackState = shownState
+
+    /**
+     * A cover for uri from the rows the controller knows (the per-URI rows, then the shown queue
+     * and context queue), for a state that carries none; null when no row has one.
+     */
+    fun coverFor(uri: String?): String? {
+        val rows = sequenceOf(bannedRows[uri.orEmpty()]) + shownState.queue.asSequence() +
+            shownState.queueFromContext.asSequence()
+        return rows.filterIsInstance<TrackItem>()
+            .firstOrNull { it.uri == uri && !it.imageUrl.isNullOrBlank() }?.imageUrl
+    }
+
+    /** The track's position and duration; the position runs while the shown state plays. */
+    @JvmField val positionTracker = PositionTracker { shownState.isPlaying }
 
     /** The last player state the service reported for this device, null before the first. */
     @JvmField val playerStateLazy = MutableStateFlow<PlayerState?>(null)
