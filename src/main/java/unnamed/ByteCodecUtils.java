@@ -636,6 +636,21 @@ public abstract class ByteCodecUtils {
         return scroll(modifier, state, (defaults & 2) != 0 ? true : enabled, true);
     }
 
+    /** rememberScrollState, as the update page names it: the same as rememberScrollPosition. */
+    public static final ScrollPosition rememberScroll(Composer composer) {
+        return rememberScrollPosition(composer);
+    }
+
+    /** Modifier.border with a dp width and a packed colour (bw.j). */
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return bw.j(modifier, width, color, shape);
+    }
+
+    /** BackHandler, as the update page names it. */
+    public static final void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
     public static final void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-361453782);
         int useDefault = defaults & 1;

@@ -382,6 +382,11 @@ public abstract class MarkdownRenderer {
         }
     }
 
+    /** render, as the update page's release notes name it. */
+    public static final void markdown(String root, Modifier rootModifier, boolean secondary, Composer composer, int likelyStable) {
+        render(root, rootModifier, secondary, composer, likelyStable);
+    }
+
     public static final TextStyle textStyleFor(boolean secondary, Composer composer) {
         if (secondary) {
             composer.startReplaceGroup(-1042400222);

@@ -725,6 +725,20 @@ public final class MiscUtils {
      * The state object is created once and then reused. The value is written on every call, so
      * holders of g always read the latest value.
      */
+    /** Modifier materialisation for a layout node (ComposedModifierKt.materializeModifier). */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposeNodes.materialize(composer, modifier);
+    }
+
+    /**
+     * AnimationSpecKt.tween in the shape of its $default bridge: bits 1, 2 and 4 of defaults take
+     * the library's 300 ms, no delay and FastOutSlowInEasing.
+     */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int defaults) {
+        return new androidx.compose.animation.core.TweenSpec((defaults & 1) != 0 ? 300 : durationMillis,
+                (defaults & 2) != 0 ? 0 : delayMillis, (defaults & 4) != 0 ? Easings.standard : easing);
+    }
+
     public static final MutableState rememberUpdatedState(Object value, Composer qq) {
         Object o1 = qq.rememberedValue();
         if (o1 == bb0.a) {
