@@ -13,13 +13,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class LauncherIconManager {
-    public static final ProxyHolder logger;
+    public static final Logger2 logger;
     public static final LinkedHashMap launcherAliases;
 
     static {
         LogLevel logLevel = LogConfig.DEFAULT;
         ApiEndpoint endpoint = ApiEndpoint.MAIN;
-        logger = new ProxyHolder(endpoint);
+        logger = new Logger2(endpoint);
         // Maps each icon name to its activity-alias suffix. The LinkedHashMap keeps this order
         // when aliases are toggled.
         Pair[] aliases = {new Pair("default", ".LauncherDefault"), new Pair("normal", ".LauncherNormal")};
