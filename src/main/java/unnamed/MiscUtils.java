@@ -739,6 +739,11 @@ public final class MiscUtils {
                 (defaults & 2) != 0 ? 0 : delayMillis, (defaults & 4) != 0 ? Easings.standard : easing);
     }
 
+    /** AnimationSpecKt.infiniteRepeatable (InfiniteSpecs): the start offset as its packed long. */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec infiniteRepeatable(androidx.compose.animation.core.DurationBasedAnimationSpec animation, androidx.compose.animation.core.RepeatMode repeatMode, long initialStartOffset, int defaults) {
+        return InfiniteSpecs.infiniteRepeatable(animation, repeatMode, initialStartOffset, defaults);
+    }
+
     public static final MutableState rememberUpdatedState(Object value, Composer qq) {
         Object o1 = qq.rememberedValue();
         if (o1 == bb0.a) {
