@@ -26,6 +26,10 @@ object AvatarUrlParser {
             .replace("&amp;", "&")
     }
 
+    /** decode under the name UiUtilsKt's parsers call it by (release years, owner names). */
+    @JvmStatic
+    fun parseYear(text: String): String = decode(text)
+
     private fun codePoint(value: Long?): String? =
         if (value == null || value > Character.MAX_CODE_POINT) null else String(Character.toChars(value.toInt()))
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -407,8 +410,8 @@ public abstract class UiUtilsKt {
             if (checkDispatchNeeded(dispatcher, delegate.getContext())) {
                 // result and state must be written before dispatching, because the dispatched run
                 // may start on another thread at once.
-                dispatched.result = resultState;
-                dispatched.state = 1;
+                dispatched._state = resultState;
+                dispatched.resumeMode = 1;
                 dispatchRunnable(dispatcher, delegate.getContext(), dispatched);
                 return;
             }
@@ -416,9 +419,9 @@ public abstract class UiUtilsKt {
             // The else branch raises the use count with incrementUseCount(true) while it resumes.
             // Once the count has reached 2^32, the continuation is queued on the loop instead of
             // being resumed here, so chained resumes do not nest deeper on the stack.
-            if (eventLoop.useCount >= 4294967296L) {
-                dispatched.result = resultState;
-                dispatched.state = 1;
+            if (eventLoop.isUnconfinedLoopActive()) {
+                dispatched._state = resultState;
+                dispatched.resumeMode = 1;
                 eventLoop.dispatchUnconfined(dispatched);
             } else {
                 eventLoop.incrementUseCount(true);
@@ -453,7 +456,7 @@ public abstract class UiUtilsKt {
                     while (eventLoop.processUnconfinedEvent()) {}
                 } catch (Throwable failure) {
                     try {
-                        dispatched.handleFatalException(failure);
+                        dispatched.handleFatalException$kotlinx_coroutines_core(failure);
                     } catch (Throwable fatal) {
                         // The count is released before rethrowing, so a failing fatal handler
                         // still leaves it balanced. The normal path releases it below.
@@ -765,7 +768,7 @@ public abstract class UiUtilsKt {
                 float target;
                 // The target is 1 only while enabled and the latest interaction is a press;
                 // otherwise, including when there is no interaction, it is 0.
-                if (enabled && !(interaction instanceof CancelInteraction) && interaction instanceof PressInteraction) {
+                if (enabled && !(interaction instanceof PressInteraction.Cancel) && interaction instanceof PressInteraction) {
                     target = 1.0F;
                 } else {
                     target = 0.0F;

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands for pieces of Compose's inline node and remember code, merged under one name: the
+ * Updater's set of a node's composite key hash, and remember { MutableInteractionSource() }.
+ */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    /**
+     * Updater.set(hash, SetCompositeKeyHash): applied when the node is new or the hash differs
+     * from the one remembered for it.
+     */
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 block, Composer applier) {
+        Integer value = hash;
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            applier.apply(value, block);
+        }
+    }
+
+    public static void setCompositeHash(int hash, Composer composer, Function2 block, Composer applier) {
+        setCompositeKeyHash(hash, composer, block, applier);
+    }
+
+    /** The remembered slot was empty: a new interaction source goes into it. */
+    public static Flags2 newInteractionSource(Composer composer) {
+        Flags2 source = new Flags2();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+}

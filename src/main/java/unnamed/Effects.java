@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands for statics of Compose's EffectsKt (LaunchedEffect, SideEffect, DisposableEffect) and
+ * the status bar insets padding, merged under one name. The effects are called as composables
+ * with a changed mask of 0, so their keys are always compared.
+ */
+public final class Effects {
+    private Effects() {
+    }
+
+    /** LaunchedEffect(key) { block }: block runs again whenever key changes. */
+    public static void launchedEffect(EffectBlock block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void SideEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** Modifier.statusBarsPadding(): a top bar keeps clear of the status bar. */
+    public static Modifier withInsets(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
+
+    public static Modifier statusBarsPadding(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.ranges.IntProgression;
+
+/**
+ * Stands for kotlin.ranges.IntRange, built as its IntProgression with the step, and read by its
+ * first and last values as fields. Prints as first..last, as Kotlin's ranges do.
+ */
+public final class IntRange extends IntProgression {
+    public final int first;
+    public final int last;
+
+    public IntRange(int start, int endInclusive, int step) {
+        super(start, endInclusive, step);
+        this.first = getFirst();
+        this.last = getLast();
+    }
+
+    @Override
+    public String toString() {
+        return first + ".." + last;
+    }
+}
