@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Wraps what a dispatcher threw. The message names the dispatcher and the context, and getCause
  * returns the original throwable.
  */
-public final class DispatcherException extends Exception {
+public final class DispatcherException extends RuntimeException {
     public final Throwable cause;
 
     public DispatcherException(Throwable cause, CoroutineDispatcher dispatcher, CoroutineContext context) {

@@ -96,7 +96,7 @@ object TextBridge {
 }
 
 /** androidx.compose.ui.text.style.TextAlign as the screens box it (3 Center, 5 Start): handed to Text's textAlign. */
-class ShareStyle(@JvmField val value: Int) {
+open class ShareStyle(@JvmField val value: Int) {
     companion object {
         @JvmStatic fun defaultStyle(): ShareStyle = ShareStyle(5)
         @JvmStatic fun centerAlign(): ShareStyle = ShareStyle(3)

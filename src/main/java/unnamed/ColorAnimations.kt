@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Stands for Compose's animateColorAsState, called from Java with its composer: the color moves
+ * to each new target on the default spring (bit 2 of defaults, the spec's default, is the only
+ * form the callers use).
+ */
+object ColorAnimations {
+    private val animate: @Composable (Long) -> State<Color> = { color -> animateColorAsState(Color(color.toULong())) }
+
+    /** changed holds the color's 3-bit changed field in bits 1..3, as the composable takes it. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun animateColor(changed: Int, defaults: Int, color: Long, composer: Composer): AnimatedColorState {
+        val call = animate as kotlin.jvm.functions.Function3<Long, Composer, Int, State<Color>>
+        return AnimatedColorState(call(color, composer, changed))
+    }
+}
+
+/** The animated color's State<Color>, read as getValue() by the Java callers. */
+class AnimatedColorState(private val state: State<Color>) : State<Any?> {
+    override val value: Any? get() = state.value
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The components of a Compose AnimationVector3D, as UiUtilsKt keeps its bounds (all components
+ * positive or negative infinity, the unbounded limits of an animation).
+ */
+public final class FloatVector3 {
+    public final float v1;
+    public final float v2;
+    public final float v3;
+
+    public FloatVector3(float v1, float v2, float v3) {
+        this.v1 = v1;
+        this.v2 = v2;
+        this.v3 = v3;
+    }
+}
