@@ -11,12 +11,15 @@ public final class CacheKey {
     public final String suffix;
     public final int major;
     public final int minor;
+    // The DASH segment code reads name, a base URL, as url.
+    public final String url;
 
     /**
      * The two numbers come before the two strings.
      */
     public CacheKey(int major, int minor, String name, String suffix) {
         this.name = name;
+        this.url = name;
         this.suffix = suffix;
         this.major = major;
         this.minor = minor;

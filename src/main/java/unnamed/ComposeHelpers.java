@@ -63,6 +63,7 @@ public abstract class ComposeHelpers {
     public static final VerticalArrangement TOP_ARRANGEMENT = top;
     public static final VerticalArrangement ARRANGE_TOP = top;
     public static final VerticalArrangement VERTICAL_ARRANGEMENT = top;
+    public static final VerticalArrangement arrangementTop = top;
     public static final VerticalArrangement VERTICAL = top;
     public static final VerticalArrangement verticalArrangement = top;
     public static final VerticalArrangement columnArrangement = top;

@@ -23,6 +23,8 @@ import javax.crypto.spec.GCMParameterSpec;
  */
 public final class SpotifyApi {
     public static final SpotifyApi INSTANCE = new SpotifyApi();
+    // kotlinx.coroutines.Job's context key, merged into this holder.
+    public static final kotlinx.coroutines.Job.Key jobKey = kotlinx.coroutines.Job.Key;
 
     /** Held while the stored Last.fm session is read, written or deleted. */
     public static final Object sessionLock = new Object();
