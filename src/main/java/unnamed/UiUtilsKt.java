@@ -164,7 +164,7 @@ public abstract class UiUtilsKt {
      */
     public static final ListResult createFromBuilder(Function1 block) {
         ArgsBuilder builder = new ArgsBuilder();
-        block.accept(builder);
+        block.invoke(builder);
         return new ListResult(builder);
     }
 
@@ -227,12 +227,12 @@ public abstract class UiUtilsKt {
     }
 
     /**
-     * If the ModifierPredicates check holds for any element, the modifier is returned unchanged
+     * If the ModifierPredicates check holds for every element, the modifier is returned unchanged
      * and no group is opened. Otherwise it is folded through Mapper, starting from EmptyModifier,
      * inside a replaceable group that closes before returning.
      */
     public static final Modifier resolveModifier(Composer composer, Modifier modifier) {
-        if (modifier.any(new ModifierPredicates((byte) 16))) {
+        if (modifier.all(new ModifierPredicates((byte) 16))) {
             return modifier;
         }
         composer.startReplaceableGroup(1219399079);

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/**
+ * Stands for material3's clickable Surface as the Button calls it: colors as packed longs, its
+ * elevation as the shadow elevation in dp, no tonal elevation and no border.
+ */
+object Surfaces {
+    @Composable
+    @JvmStatic
+    fun Surface(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean,
+        shape: Shape,
+        color: Long,
+        contentColor: Long,
+        shadowElevation: Float,
+        interactionSource: MutableInteractionSource?,
+        content: @Composable () -> Unit,
+    ) {
+        androidx.compose.material3.Surface(
+            onClick = onClick, modifier = modifier, enabled = enabled, shape = shape,
+            color = Color(color.toULong()), contentColor = Color(contentColor.toULong()),
+            shadowElevation = shadowElevation.dp, interactionSource = interactionSource, content = content,
+        )
+    }
+}
