@@ -52,6 +52,7 @@ object SettingsScreenKt {
     // background(Modifier, Brush) on the default RectangleShape, alpha 1
     @JvmStatic fun padded(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
     @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+    @JvmStatic fun background(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
     @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
     @JvmStatic fun gradientBackground(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
     @JvmStatic fun withBrushBackground(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)

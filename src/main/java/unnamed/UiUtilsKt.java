@@ -32,6 +32,7 @@ import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
