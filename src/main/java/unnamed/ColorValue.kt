@@ -25,7 +25,9 @@ object ColorValue {
     @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
     @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
     @JvmStatic fun convert(color: Long, colorSpace: ColorSpace): Long = Color(color.toULong()).convert(colorSpace).value.toLong()
-    @JvmStatic fun colorSpaceOf(color: Long): ColorSpace = Color(color.toULong()).colorSpace
+    /** The color's space as UiUtilsKt's color packing reads it (ColorSpaceInfo). */
+    @JvmStatic fun colorSpaceOf(color: Long): ColorSpaceInfo = ColorSpaceInfo.of(Color(color.toULong()).colorSpace)
+    @JvmStatic fun convert(color: Long, colorSpace: ColorSpaceInfo): Long = convert(color, colorSpace.space)
     @JvmStatic fun format(color: Long): String = Color(color.toULong()).toString()
     @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
 }
