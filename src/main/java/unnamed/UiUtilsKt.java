@@ -55,6 +55,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class UiUtilsKt {
     public static SharedHolder sharedHolder;
@@ -1353,7 +1355,7 @@ public abstract class UiUtilsKt {
                 }
                 PaddingValues defaultPadding = ButtonPaddings.contentPadding;
                 actualShape = ButtonShapes.shape(6, composer);
-                Colors2 themeColors = ((ThemeHolder2) composer.consume(ThemeLocals.localTheme)).colors;
+                Colors2 themeColors = Colors2.of((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 ButtonColors cachedColors = themeColors.textButtonColors;
                 // Text button colors are built once per theme colors object and cached on it.
                 // Disabled content uses token 18 at 0.38 alpha.
