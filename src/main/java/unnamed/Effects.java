@@ -2,16 +2,19 @@ package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands for statics of Compose's EffectsKt (LaunchedEffect, SideEffect, DisposableEffect) and
- * the status bar insets padding, merged under one name. The effects are called as composables
- * with a changed mask of 0, so their keys are always compared.
+ * Stands for statics of Compose's EffectsKt (LaunchedEffect, SideEffect, DisposableEffect, the
+ * value rememberCoroutineScope remembers) and the status bar insets padding, merged under one
+ * name. The effects are called as composables with a changed mask of 0, so their keys are always
+ * compared.
  */
 public final class Effects {
     private Effects() {
@@ -28,6 +31,15 @@ public final class Effects {
 
     public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /**
+     * What rememberCoroutineScope remembers, for the caller to remember: a scope tied to the
+     * composition, cancelled when it leaves it.
+     */
+    public static CompositionScopedCoroutineScopeCanceller rememberScope(Composer composer) {
+        return new CompositionScopedCoroutineScopeCanceller(
+                EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
     /** Modifier.statusBarsPadding(): a top bar keeps clear of the status bar. */
