@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stands for statics of Compose's EffectsKt (LaunchedEffect, SideEffect, DisposableEffect, the
@@ -22,6 +23,11 @@ public final class Effects {
 
     /** LaunchedEffect(key) { block }: block runs again whenever key changes. */
     public static void launchedEffect(EffectBlock block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key) { block } under the name the transcript settings call it by. */
+    public static void sideEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
