@@ -7,15 +7,21 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces as LibraryColorSpaces
 import androidx.compose.ui.graphics.colorspace.Rgb
 
 /**
- * Stands for Compose's ColorSpace as UiUtilsKt's color packing reads it, members Java can't reach
- * on the library class: model (the packed ColorModel), id (the space's index in ColorSpaces, kept
- * in a packed color's low 6 bits), isSrgb and the components' ranges. space is the library's.
+ * Stands for Compose's ColorSpace as the colour code reads it, members Java can't reach on the
+ * library class: its id (the 6 low bits of a packed colour), its packed colour model, its name,
+ * isSrgb and the components' ranges; space is the library's own.
  */
 open class ColorSpaceInfo(@JvmField val space: ColorSpace) {
-    @JvmField val model: Long = space.model.packedValue
-    @JvmField val id: Int = space.id
+    @JvmField
+    val id: Int = space.id
 
-    fun isSrgb(): Boolean = space.isSrgb
+    @JvmField
+    val model: Long = space.model.packedValue
+
+    @JvmField
+    val name: String = space.name
+
+    open fun isSrgb(): Boolean = space.isSrgb
 
     fun getMinValue(component: Int): Float = space.getMinValue(component)
 
