@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -29,6 +32,7 @@ import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.ui.graphics.Shape;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -51,6 +55,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class UiUtilsKt {
     public static SharedHolder sharedHolder;
@@ -161,7 +167,7 @@ public abstract class UiUtilsKt {
      */
     public static final ListResult createFromBuilder(Function1 block) {
         ArgsBuilder builder = new ArgsBuilder();
-        block.accept(builder);
+        block.invoke(builder);
         return new ListResult(builder);
     }
 
@@ -224,12 +230,12 @@ public abstract class UiUtilsKt {
     }
 
     /**
-     * If the ModifierPredicates check holds for any element, the modifier is returned unchanged
+     * If the ModifierPredicates check holds for every element, the modifier is returned unchanged
      * and no group is opened. Otherwise it is folded through Mapper, starting from EmptyModifier,
      * inside a replaceable group that closes before returning.
      */
     public static final Modifier resolveModifier(Composer composer, Modifier modifier) {
-        if (modifier.any(new ModifierPredicates((byte) 16))) {
+        if (modifier.all(new ModifierPredicates((byte) 16))) {
             return modifier;
         }
         composer.startReplaceableGroup(1219399079);
@@ -423,8 +429,8 @@ public abstract class UiUtilsKt {
             if (checkDispatchNeeded(dispatcher, delegate.getContext())) {
                 // result and state must be written before dispatching, because the dispatched run
                 // may start on another thread at once.
-                dispatched.result = resultState;
-                dispatched.state = 1;
+                dispatched._state = resultState;
+                dispatched.resumeMode = 1;
                 dispatchRunnable(dispatcher, delegate.getContext(), dispatched);
                 return;
             }
@@ -432,9 +438,9 @@ public abstract class UiUtilsKt {
             // The else branch raises the use count with incrementUseCount(true) while it resumes.
             // Once the count has reached 2^32, the continuation is queued on the loop instead of
             // being resumed here, so chained resumes do not nest deeper on the stack.
-            if (eventLoop.useCount >= 4294967296L) {
-                dispatched.result = resultState;
-                dispatched.state = 1;
+            if (eventLoop.isUnconfinedLoopActive()) {
+                dispatched._state = resultState;
+                dispatched.resumeMode = 1;
                 eventLoop.dispatchUnconfined(dispatched);
             } else {
                 eventLoop.incrementUseCount(true);
@@ -469,7 +475,7 @@ public abstract class UiUtilsKt {
                     while (eventLoop.processUnconfinedEvent()) {}
                 } catch (Throwable failure) {
                     try {
-                        dispatched.handleFatalException(failure);
+                        dispatched.handleFatalException$kotlinx_coroutines_core(failure);
                     } catch (Throwable fatal) {
                         // The count is released before rethrowing, so a failing fatal handler
                         // still leaves it balanced. The normal path releases it below.
@@ -781,7 +787,7 @@ public abstract class UiUtilsKt {
                 float target;
                 // The target is 1 only while enabled and the latest interaction is a press;
                 // otherwise, including when there is no interaction, it is 0.
-                if (enabled && !(interaction instanceof CancelInteraction) && interaction instanceof PressInteraction) {
+                if (enabled && !(interaction instanceof PressInteraction.Cancel) && interaction instanceof PressInteraction) {
                     target = 1.0F;
                 } else {
                     target = 0.0F;
@@ -1365,7 +1371,7 @@ public abstract class UiUtilsKt {
                 }
                 PaddingValues defaultPadding = ButtonPaddings.contentPadding;
                 actualShape = ButtonShapes.shape(6, composer);
-                Colors2 themeColors = ((ThemeHolder2) composer.consume(ThemeLocals.localTheme)).colors;
+                Colors2 themeColors = Colors2.of((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 ButtonColors cachedColors = themeColors.textButtonColors;
                 // Text button colors are built once per theme colors object and cached on it.
                 // Disabled content uses token 18 at 0.38 alpha.

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands for statics of Compose's EffectsKt (LaunchedEffect, SideEffect, DisposableEffect, the
+ * value rememberCoroutineScope remembers) and the status bar insets padding, merged under one
+ * name. The effects are called as composables with a changed mask of 0, so their keys are always
+ * compared.
+ */
+public final class Effects {
+    private Effects() {
+    }
+
+    /** LaunchedEffect(key) { block }: block runs again whenever key changes. */
+    public static void launchedEffect(EffectBlock block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key) { block } under the name the transcript settings call it by. */
+    public static void sideEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void SideEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /**
+     * What rememberCoroutineScope remembers, for the caller to remember: a scope tied to the
+     * composition, cancelled when it leaves it.
+     */
+    public static CompositionScopedCoroutineScopeCanceller rememberScope(Composer composer) {
+        return new CompositionScopedCoroutineScopeCanceller(
+                EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+    }
+
+    /** Modifier.statusBarsPadding(): a top bar keeps clear of the status bar. */
+    public static Modifier withInsets(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
+
+    public static Modifier statusBarsPadding(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
+}
