@@ -82,6 +82,7 @@ object TextBridge {
         is TextAlign -> value
         is ShareStyle -> TextStyleSpec.align(value.value)
         is yy4 -> TextStyleSpec.align(value.value)
+        is TextAlignValue -> TextStyleSpec.align(value.value)
         else -> null
     }
 

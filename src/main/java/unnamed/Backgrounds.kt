@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+/** Stands for androidx.compose.foundation.BackgroundKt: background(color, shape), the color packed. */
+object Backgrounds {
+    @JvmField
+    val RECTANGLE: ShapeValue = ShapeValue.of(RectangleShape)
+
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): UiModifier =
+        UiModifier.of(modifier.background(Color(color.toULong()), shape))
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/**
+ * Compose's box MeasurePolicy (the one BoxKt.maybeCachedBoxMeasurePolicy gives) under the name the
+ * screens type it with.
+ */
+interface BoxPolicy : MeasurePolicy {
+    companion object {
+        @JvmStatic
+        fun of(policy: MeasurePolicy): BoxPolicy = policy as? BoxPolicy ?: BoxPolicyOf(policy)
+    }
+}
+
+internal data class BoxPolicyOf(val policy: MeasurePolicy) : BoxPolicy, MeasurePolicy by policy

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Stands for androidx.compose.foundation.layout.SizeKt: the size modifiers, the Dp values as floats. */
+object Sizing {
+    @JvmField
+    val FILL_MAX_SIZE: FillModifier = FillModifier.FILL_MAX_SIZE
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): UiModifier = UiModifier.of(modifier.height(height.dp))
+
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): UiModifier = UiModifier.of(modifier.width(width.dp))
+
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): UiModifier = UiModifier.of(modifier.size(size.dp))
+}

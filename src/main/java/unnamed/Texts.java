@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * androidx.compose.material3.TextKt's Text(String) and Text(AnnotatedString) in the trimmed forms
+ * the screens call (w45.b and w45.c; the mask counts Text's full parameter list).
+ */
+public final class Texts {
+    private Texts() {
+    }
+
+    public static void TextLabel(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
+            Composer composer, int changed, int changed1, int mask) {
+        w45.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
+    }
+
+    public static void RichTextLabel(RichText text, Modifier modifier, long color, long fontSize, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent,
+            Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int mask) {
+        w45.c(text.annotated, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines,
+                minLines, inlineContent, onTextLayout, style, composer, changed, changed1, mask);
+    }
+}

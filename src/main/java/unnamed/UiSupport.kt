@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.toArgb
+
+/**
+ * A merged holder of Compose statics the screens call under one name: the modifier materializing
+ * of the inlined layouts, Color.toArgb, graphicsLayer(block) and tween.
+ */
+@Suppress("UNCHECKED_CAST")
+object UiSupport {
+    /** Composer.materializeModifier (ModifierMaterializer) as a UiModifier. */
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: Modifier): UiModifier =
+        UiModifier.of(ModifierMaterializer.materialize(composer, modifier))
+
+    /** Color(value).toArgb(), the color packed. */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** graphicsLayer(block), the block run on the layer's GraphicsLayerScope. */
+    @JvmStatic
+    fun withLayer(modifier: Modifier, block: UnaryAction): UiModifier =
+        UiModifier.of(modifier.graphicsLayer { (block as (GraphicsLayerScope) -> Unit)(this) })
+
+    /** tween(durationMillis, delayMillis, easing); mask bits 1, 2, 4 leave them out (300, 0, FastOutSlowIn). */
+    @JvmStatic
+    fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing, mask: Int): TweenSpec<T> = tween(
+        if (mask and 1 != 0) 300 else durationMillis,
+        if (mask and 2 != 0) 0 else delayMillis,
+        if (mask and 4 != 0) androidx.compose.animation.core.FastOutSlowInEasing else easing
+    )
+}
