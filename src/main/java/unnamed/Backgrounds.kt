@@ -14,4 +14,7 @@ object Backgrounds {
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): UiModifier =
         UiModifier.of(modifier.background(Color(color.toULong()), shape))
+
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long): UiModifier = background(modifier, color, RectangleShape)
 }

@@ -17,6 +17,10 @@ public final class ComposeSupport {
         NodeUpdater.applyKeyHash(composer);
     }
 
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer nodeComposer) {
+        setCompositeHash(hash, composer, setter, nodeComposer);
+    }
+
     /** Closes the open levels innermost first: a node for each true flag, a replace group for each false one. */
     public static void endNodes(Composer composer, boolean... nodes) {
         for (boolean node : nodes) {

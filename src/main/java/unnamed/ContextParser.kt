@@ -93,7 +93,7 @@ object ContextParser {
 
     /** Modifier.offset { IntOffset }: the offset is read at placement. */
     @JvmStatic
-    fun drawWith(modifier: Modifier, offset: Function1<Density, IntOffset>): Modifier = modifier.offset(offset)
+    fun drawWith(modifier: Modifier, offset: Function1<Density, IntOffset>): UiModifier = UiModifier.of(modifier.offset(offset))
 
     @JvmStatic
     fun create(context: CoroutineContext): CoroutineScope = CoroutineScope(context)

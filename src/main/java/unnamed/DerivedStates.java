@@ -13,4 +13,8 @@ public final class DerivedStates {
     public static State derivedStateOf(Function0 calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
+
+    public static State derive(Function0 calculation) {
+        return derivedStateOf(calculation);
+    }
 }

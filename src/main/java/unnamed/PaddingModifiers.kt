@@ -33,7 +33,7 @@ object PaddingModifiers {
         paddingDefault(modifier, horizontal, vertical, mask)
 
     @JvmStatic
-    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    fun paddingAll(modifier: Modifier, all: Float): UiModifier = UiModifier.of(modifier.padding(all.dp))
 
     @JvmStatic
     fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =

@@ -21,41 +21,41 @@ import androidx.compose.ui.unit.dp
  */
 object SizeModifiers {
     /** Modifier.fillMaxSize() on the companion: SizeKt's shared whole-size element. */
-    @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
-    @JvmField val FILL: Modifier = FILL_MAX_SIZE
-    @JvmField val FILL_MAX: Modifier = FILL_MAX_SIZE
-    @JvmField val FILL_SIZE: Modifier = FILL_MAX_SIZE
-    @JvmField val fillSize: Modifier = FILL_MAX_SIZE
-    @JvmField val fillMax: Modifier = FILL_MAX_SIZE
-    @JvmField val fillMaxSize: Modifier = FILL_MAX_SIZE
-    @JvmField val fillWholeMaxSize: Modifier = FILL_MAX_SIZE
-    @JvmField val fullSize: Modifier = FILL_MAX_SIZE
-    @JvmField val defaultContentScale: Modifier = FILL_MAX_SIZE
-    @JvmField val DEFAULT_FIT: Modifier = FILL_MAX_SIZE
-    @JvmField val c: Modifier = FILL_MAX_SIZE
+    @JvmField val FILL_MAX_SIZE: FillModifier = FillModifier.FILL_MAX_SIZE
+    @JvmField val FILL: FillModifier = FILL_MAX_SIZE
+    @JvmField val FILL_MAX: FillModifier = FILL_MAX_SIZE
+    @JvmField val FILL_SIZE: FillModifier = FILL_MAX_SIZE
+    @JvmField val fillSize: FillModifier = FILL_MAX_SIZE
+    @JvmField val fillMax: FillModifier = FILL_MAX_SIZE
+    @JvmField val fillMaxSize: FillModifier = FILL_MAX_SIZE
+    @JvmField val fillWholeMaxSize: FillModifier = FILL_MAX_SIZE
+    @JvmField val fullSize: FillModifier = FILL_MAX_SIZE
+    @JvmField val defaultContentScale: FillModifier = FILL_MAX_SIZE
+    @JvmField val DEFAULT_FIT: FillModifier = FILL_MAX_SIZE
+    @JvmField val c: FillModifier = FILL_MAX_SIZE
 
     /** Modifier.fillMaxWidth(): SizeKt's shared whole-width element. */
-    @JvmField val FILL_WIDTH: Modifier = Modifier.fillMaxWidth()
+    @JvmField val FILL_WIDTH: FillModifier = FillModifier(Modifier.fillMaxWidth())
 
-    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
-    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun fraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-    @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))
+    @JvmStatic fun fillMaxWidth(modifier: Modifier): UiModifier = UiModifier.of(modifier.fillMaxWidth())
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))
+    @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))
+    @JvmStatic fun fraction(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))
+    @JvmStatic fun e(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))
 
-    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
-    @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxHeight(fraction))
+    @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxHeight(fraction))
 
-    @JvmStatic fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
-    @JvmStatic fun fillSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+    @JvmStatic fun fillMaxSize(modifier: Modifier): UiModifier = UiModifier.of(modifier.fillMaxSize())
+    @JvmStatic fun fillSize(modifier: Modifier): UiModifier = UiModifier.of(modifier.fillMaxSize())
 
-    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
-    @JvmStatic fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-    @JvmStatic fun square(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-    @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-    @JvmStatic fun sizeIn(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+    @JvmStatic fun size(modifier: Modifier, size: Float): UiModifier = UiModifier.of(modifier.size(size.dp))
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): UiModifier = UiModifier.of(modifier.size(width.dp, height.dp))
+    @JvmStatic fun sizeDp(modifier: Modifier, size: Float): UiModifier = UiModifier.of(modifier.size(size.dp))
+    @JvmStatic fun square(modifier: Modifier, size: Float): UiModifier = UiModifier.of(modifier.size(size.dp))
+    @JvmStatic fun k(modifier: Modifier, size: Float): UiModifier = UiModifier.of(modifier.size(size.dp))
+    @JvmStatic fun sizeIn(modifier: Modifier, width: Float, height: Float): UiModifier = UiModifier.of(modifier.size(width.dp, height.dp))
 
     @JvmStatic
     fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
@@ -74,23 +74,23 @@ object SizeModifiers {
     @JvmStatic fun minSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
         modifier.sizeIn(minWidth = minWidth.dp, minHeight = minHeight.dp)
 
-    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-    @JvmStatic fun heightDp(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
-    @JvmStatic fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun height(modifier: Modifier, height: Float): UiModifier = UiModifier.of(modifier.height(height.dp))
+    @JvmStatic fun heightDp(modifier: Modifier, height: Float): UiModifier = UiModifier.of(modifier.height(height.dp))
+    @JvmStatic fun g(modifier: Modifier, height: Float): UiModifier = UiModifier.of(modifier.height(height.dp))
 
-    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-    @JvmStatic fun widthDp(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-    @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
-    @JvmStatic fun maxWidth(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
+    @JvmStatic fun width(modifier: Modifier, width: Float): UiModifier = UiModifier.of(modifier.width(width.dp))
+    @JvmStatic fun widthDp(modifier: Modifier, width: Float): UiModifier = UiModifier.of(modifier.width(width.dp))
+    @JvmStatic fun n(modifier: Modifier, width: Float): UiModifier = UiModifier.of(modifier.width(width.dp))
+    @JvmStatic fun maxWidth(modifier: Modifier, max: Float): UiModifier = UiModifier.of(modifier.widthIn(max = max.dp))
 
     /** heightIn with the default mask: bit 1 leaves min unspecified, bit 2 leaves max unspecified. */
     @JvmStatic
     fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.heightIn(orUnspecified(min, mask and 1), orUnspecified(max, mask and 2))
 
-    @JvmStatic fun heightRange(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightIn(modifier, min, max, mask)
-    @JvmStatic fun heightInDefault(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightIn(modifier, min, max, mask)
-    @JvmStatic fun fillHeight(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightIn(modifier, min, max, mask)
+    @JvmStatic fun heightRange(modifier: Modifier, min: Float, max: Float, mask: Int): UiModifier = UiModifier.of(heightIn(modifier, min, max, mask))
+    @JvmStatic fun heightInDefault(modifier: Modifier, min: Float, max: Float, mask: Int): UiModifier = UiModifier.of(heightIn(modifier, min, max, mask))
+    @JvmStatic fun fillHeight(modifier: Modifier, min: Float, max: Float, mask: Int): UiModifier = UiModifier.of(heightIn(modifier, min, max, mask))
 
     /** PaddingKt.padding(start, top, end, bottom) with the default mask (bits 1, 2, 4, 8 give 0). */
     @JvmStatic

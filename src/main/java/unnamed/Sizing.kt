@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
@@ -10,10 +11,16 @@ import androidx.compose.ui.unit.dp
 /** Stands for androidx.compose.foundation.layout.SizeKt: the size modifiers, the Dp values as floats. */
 object Sizing {
     @JvmField
-    val FILL_MAX_SIZE: FillModifier = FillModifier.FILL_MAX_SIZE
+    val FILL_MAX_SIZE: FillModifier = SizeModifiers.FILL_MAX_SIZE
 
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier): UiModifier = UiModifier.of(modifier.fillMaxWidth())
+
+    @JvmStatic
+    fun fillMaxSize(modifier: Modifier): UiModifier = UiModifier.of(modifier.fillMaxSize())
 
     @JvmStatic
     fun height(modifier: Modifier, height: Float): UiModifier = UiModifier.of(modifier.height(height.dp))
@@ -23,4 +30,9 @@ object Sizing {
 
     @JvmStatic
     fun size(modifier: Modifier, size: Float): UiModifier = UiModifier.of(modifier.size(size.dp))
+
+    /** size(width, height). */
+    @JvmStatic
+    fun dimensions(modifier: Modifier, width: Float, height: Float): UiModifier =
+        UiModifier.of(modifier.size(width.dp, height.dp))
 }

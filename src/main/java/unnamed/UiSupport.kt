@@ -5,6 +5,8 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
@@ -20,6 +22,15 @@ object UiSupport {
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: Modifier): UiModifier =
         UiModifier.of(ModifierMaterializer.materialize(composer, modifier))
+
+    /** Composer.compositeKeyHashCode, which the inlined layouts hash into the node. */
+    @JvmStatic
+    fun compositeHash(composer: Composer): Long = composer.compositeKeyHashCode
+
+    /** focusRequester(requester). */
+    @JvmStatic
+    fun withFocusRequester(modifier: Modifier, requester: FocusRequester): UiModifier =
+        UiModifier.of(modifier.focusRequester(requester))
 
     /** Color(value).toArgb(), the color packed. */
     @JvmStatic
