@@ -25,6 +25,7 @@ object UiSupport {
 
     /** Composer.compositeKeyHashCode, which the inlined layouts hash into the node. */
     @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     fun compositeHash(composer: Composer): Long = composer.compositeKeyHashCode
 
     /** focusRequester(requester). */
