@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.SheetState;
 
 public abstract class ComposeHelpers {
     /**
