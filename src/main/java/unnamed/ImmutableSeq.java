@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.AbstractList;
+
+/**
+ * An immutable list (Guava's ImmutableList, as the motion-photo parser builds its items): of and
+ * builder make ArraySeq instances; nothing may change one.
+ */
+public abstract class ImmutableSeq extends AbstractList {
+    /** The iterator of an empty list. */
+    public static final SeqIterator EMPTY_ITERATOR = new SeqIterator(ArraySeq.EMPTY, 0);
+
+    ImmutableSeq() {
+    }
+
+    public static ArraySeq of(Object... elements) {
+        return elements.length == 0 ? ArraySeq.EMPTY : new ArraySeq(elements.clone());
+    }
+
+    public static SeqBuilder builder() {
+        return new SeqBuilder();
+    }
+
+    @Override
+    public SeqIterator listIterator(int index) {
+        return new SeqIterator(this, index);
+    }
+}
