@@ -13,11 +13,11 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toArgb
 
 /**
- * A merged holder of Compose statics the screens call under one name: the modifier materializing
- * of the inlined layouts, Color.toArgb, graphicsLayer(block) and tween.
+ * The Kotlin side of UiSupport: the Compose statics Java can't reach by name (Color.toArgb,
+ * graphicsLayer(block), tween, the composer's key hash) and the modifier materializing.
  */
 @Suppress("UNCHECKED_CAST")
-object UiSupport {
+object UiSupportBridge {
     /** Composer.materializeModifier (ModifierMaterializer) as a UiModifier. */
     @JvmStatic
     fun materializeModifier(composer: Composer, modifier: Modifier): UiModifier =
