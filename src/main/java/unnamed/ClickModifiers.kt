@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier
  */
 object ClickModifiers {
     @JvmStatic
-    fun clickable(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): Modifier =
-        ContextParser.clickable(mask, onClick, modifier, onClickLabel, enabled)
+    fun clickable(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): UiModifier =
+        UiModifier.of(ContextParser.clickable(mask, onClick, modifier, onClickLabel, enabled))
 
     @JvmStatic
-    fun combinedClickable(modifier: Modifier, enabled: Boolean, onLongClick: Function0<Unit>?, onClick: Function0<Unit>, mask: Int): Modifier =
-        ContextParser.combinedClickable(modifier, enabled, onLongClick, onClick, mask)
+    fun combinedClickable(modifier: Modifier, enabled: Boolean, onLongClick: Function0<Unit>?, onClick: Function0<Unit>, mask: Int): UiModifier =
+        UiModifier.of(ContextParser.combinedClickable(modifier, enabled, onLongClick, onClick, mask))
 }

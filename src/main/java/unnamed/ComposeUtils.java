@@ -26,7 +26,7 @@ public final class ComposeUtils {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return mq5.H(composer, modifier);
+    public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
+        return UiModifier.of(mq5.H(composer, modifier));
     }
 }

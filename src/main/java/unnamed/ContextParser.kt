@@ -30,24 +30,24 @@ object ContextParser {
         )
 
     @JvmStatic
-    fun h(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): Modifier =
-        clickable(mask, onClick, modifier, onClickLabel, enabled)
+    fun h(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): UiModifier =
+        UiModifier.of(clickable(mask, onClick, modifier, onClickLabel, enabled))
 
     @JvmStatic
-    fun onDrag(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): Modifier =
-        clickable(mask, onClick, modifier, onClickLabel, enabled)
+    fun onDrag(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): UiModifier =
+        UiModifier.of(clickable(mask, onClick, modifier, onClickLabel, enabled))
 
     @JvmStatic
-    fun iconButton(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): Modifier =
-        clickable(mask, onClick, modifier, onClickLabel, enabled)
+    fun iconButton(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): UiModifier =
+        UiModifier.of(clickable(mask, onClick, modifier, onClickLabel, enabled))
 
     @JvmStatic
-    fun clickableIcon(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): Modifier =
-        clickable(mask, onClick, modifier, onClickLabel, enabled)
+    fun clickableIcon(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): UiModifier =
+        UiModifier.of(clickable(mask, onClick, modifier, onClickLabel, enabled))
 
     @JvmStatic
-    fun buildButton(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): Modifier =
-        clickable(mask, onClick, modifier, onClickLabel, enabled)
+    fun buildButton(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): UiModifier =
+        UiModifier.of(clickable(mask, onClick, modifier, onClickLabel, enabled))
 
     /**
      * clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); mask bits

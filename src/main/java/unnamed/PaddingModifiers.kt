@@ -13,24 +13,24 @@ import androidx.compose.ui.unit.dp
  */
 object PaddingModifiers {
     @JvmStatic
-    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =
+        UiModifier.of(modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp))
 
     @JvmStatic
-    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-        padding(modifier, horizontal, vertical)
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =
+        UiModifier.of(padding(modifier, horizontal, vertical))
 
     @JvmStatic
-    fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        padding(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+    fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
+        UiModifier.of(padding(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical))
 
     @JvmStatic
-    fun paddingSymmetricDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        paddingDefault(modifier, horizontal, vertical, mask)
+    fun paddingSymmetricDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
+        UiModifier.of(paddingDefault(modifier, horizontal, vertical, mask))
 
     @JvmStatic
-    fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-        paddingDefault(modifier, horizontal, vertical, mask)
+    fun paddingAxes(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
+        UiModifier.of(paddingDefault(modifier, horizontal, vertical, mask))
 
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): UiModifier = UiModifier.of(modifier.padding(all.dp))
@@ -56,6 +56,6 @@ object PaddingModifiers {
 
     /** Modifier.onFocusChanged: the callback gets the new FocusState. */
     @JvmStatic
-    fun onFocusChange(modifier: Modifier, onChange: Function1<FocusState, *>): Modifier =
-        modifier.onFocusChanged { onChange(it) }
+    fun onFocusChange(modifier: Modifier, onChange: Function1<FocusState, *>): UiModifier =
+        UiModifier.of(modifier.onFocusChanged { onChange(it) })
 }

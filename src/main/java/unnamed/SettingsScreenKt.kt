@@ -42,20 +42,20 @@ object SettingsScreenKt {
     @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
 
     // background(Modifier, Color, Shape)
-    @JvmStatic fun K(modifier: Modifier, color: Long, shape: Shape): Modifier = colored(modifier, color, shape)
-    @JvmStatic fun withBackground(modifier: Modifier, color: Long, shape: Shape): Modifier = colored(modifier, color, shape)
-    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = colored(modifier, color, shape)
+    @JvmStatic fun K(modifier: Modifier, color: Long, shape: Shape): UiModifier = UiModifier.of(colored(modifier, color, shape))
+    @JvmStatic fun withBackground(modifier: Modifier, color: Long, shape: Shape): UiModifier = UiModifier.of(colored(modifier, color, shape))
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): UiModifier = UiModifier.of(colored(modifier, color, shape))
 
     // background(Modifier, Color) on the default RectangleShape
-    @JvmStatic fun withDefaultBackground(modifier: Modifier, color: Long): Modifier = colored(modifier, color, RectangleShape)
+    @JvmStatic fun withDefaultBackground(modifier: Modifier, color: Long): UiModifier = UiModifier.of(colored(modifier, color, RectangleShape))
 
     // background(Modifier, Brush) on the default RectangleShape, alpha 1
-    @JvmStatic fun padded(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
-    @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
-    @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
-    @JvmStatic fun gradientBackground(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
-    @JvmStatic fun withBrushBackground(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
-    @JvmStatic fun getNormalWeight(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
+    @JvmStatic fun padded(modifier: Modifier, brush: Brush): UiModifier = UiModifier.of(modifier.background(brush))
+    @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Brush): UiModifier = UiModifier.of(modifier.background(brush))
+    @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush): UiModifier = UiModifier.of(modifier.background(brush))
+    @JvmStatic fun gradientBackground(modifier: Modifier, brush: Brush): UiModifier = UiModifier.of(modifier.background(brush))
+    @JvmStatic fun withBrushBackground(modifier: Modifier, brush: Brush): UiModifier = UiModifier.of(modifier.background(brush))
+    @JvmStatic fun getNormalWeight(modifier: Modifier, brush: Brush): UiModifier = UiModifier.of(modifier.background(brush))
 
     /** The heading over a group of settings rows. */
     @JvmStatic @Composable
