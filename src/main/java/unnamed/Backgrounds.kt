@@ -11,6 +11,10 @@ object Backgrounds {
     @JvmField
     val RECTANGLE: ShapeValue = ShapeValue.of(RectangleShape)
 
+    /** background's default shape, RectangleShape. */
+    @JvmField
+    val DEFAULT_SHAPE: ShapeValue = RECTANGLE
+
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): UiModifier =
         UiModifier.of(modifier.background(Color(color.toULong()), shape))
