@@ -69,6 +69,11 @@ public final class PlaybackState {
 	 */
 	public final long sleepTimerEndsAtMs;
 
+	/** The URI this state plays, as the players' callers name it. */
+	public String getCurrentUrl() {
+		return trackUri;
+	}
+
 	/**
 	 * Default state: non-null strings, empty lists and a fresh pipeline, with no previous or next
 	 * track and no sleep timer. Shuffle and repeat are OFF; shuffle, repeat and all four remote
@@ -246,6 +251,11 @@ public final class PlaybackState {
 		builder.append(", sleepTimerEndsAtMs=");
 		// Appends the timer end value and the closing parenthesis.
 		return Analytics.finish(builder, sleepTimerEndsAtMs, ")");
+	}
+
+	/** copy$default under the name its callers use. */
+	public static PlaybackState copy(PlaybackState source, String title, String artist, String coverUrl, boolean isPlaying, boolean isBuffering, boolean isLiked, PlaybackInfo shuffleMode, RepeatMode repeatMode, boolean canShuffle, boolean canSmartShuffle, boolean canRepeat, boolean isEnhanced, String connectedDevice, String trackUri, String streamSource, String videoId, PlaybackPipeline pipeline, String artistUri, List artistUris, List artistNames, String albumUri, String albumName, String activeDeviceName, String activeDeviceId, boolean controllingRemote, boolean remoteCanSeek, boolean remoteCanSkipPrev, boolean remoteCanShuffle, boolean remoteCanRepeat, ArrayList devices, List queue, List queueFromContext, TrackItem previousTrack, TrackItem nextTrack, String queueContext, String queueContextLabel, String contextUri, String contextLabel, boolean explicit, boolean musicVideoAvailable, boolean videoActive, List videoQualities, boolean videoSwitching, float playbackSpeed, List chapters, SleepTimer sleepTimer, long sleepTimerEndsAtMs, int mask, int mask2) {
+		return copy$default(source, title, artist, coverUrl, isPlaying, isBuffering, isLiked, shuffleMode, repeatMode, canShuffle, canSmartShuffle, canRepeat, isEnhanced, connectedDevice, trackUri, streamSource, videoId, pipeline, artistUri, artistUris, artistNames, albumUri, albumName, activeDeviceName, activeDeviceId, controllingRemote, remoteCanSeek, remoteCanSkipPrev, remoteCanShuffle, remoteCanRepeat, devices, queue, queueFromContext, previousTrack, nextTrack, queueContext, queueContextLabel, contextUri, contextLabel, explicit, musicVideoAvailable, videoActive, videoQualities, videoSwitching, playbackSpeed, chapters, sleepTimer, sleepTimerEndsAtMs, mask, mask2);
 	}
 
 	/**
