@@ -15,8 +15,6 @@ public final class Alignments {
     public static final HorizontalAlignment START = HorizontalAlignment.of(Alignment.Companion.getStart());
     public static final HorizontalAlignment CENTER_HORIZONTALLY =
             HorizontalAlignment.of(Alignment.Companion.getCenterHorizontally());
-    public static final VerticalAlignment CENTER_VERTICALLY =
-            VerticalAlignment.of(Alignment.Companion.getCenterVertically());
 
     public static final NodeUpdater SET_MEASURE_POLICY = new NodeUpdater((Function2) ComposeNodeCompanion.SetMeasurePolicy);
     public static final NodeUpdater SET_LOCALS = new NodeUpdater((Function2) ComposeNodeCompanion.SetResolvedCompositionLocals);

@@ -5,12 +5,11 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 
 /**
  * A node's semantics properties (Compose's SemanticsConfiguration) as the accessibility helpers read
- * them: values come back as the program's types (RichText, ToggleState, RoleValue, ProgressInfo).
+ * them: values come back as the program's types (RichText, RoleValue, ProgressInfo).
  */
 class PropertyMap(private val config: SemanticsConfiguration) {
     fun contains(key: PropertyKey): Boolean = config.contains(key.key)
@@ -19,7 +18,6 @@ class PropertyMap(private val config: SemanticsConfiguration) {
     fun get(key: PropertyKey): Any? = when (val value = config.getOrNull(key.key as SemanticsPropertyKey<Any?>)) {
         is AnnotatedString -> RichText(value)
         is List<*> -> value.map { if (it is AnnotatedString) RichText(it) else it }
-        is ToggleableState -> ToggleState.entries[value.ordinal]
         is Role -> RoleValue(roleValue(value))
         is ProgressBarRangeInfo ->
             if (value === ProgressBarRangeInfo.Indeterminate) ProgressInfo.INDETERMINATE

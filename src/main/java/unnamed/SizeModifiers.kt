@@ -21,21 +21,21 @@ import androidx.compose.ui.unit.dp
  */
 object SizeModifiers {
     /** Modifier.fillMaxSize() on the companion: SizeKt's shared whole-size element. */
-    @JvmField val FILL_MAX_SIZE: FillModifier = FillModifier.FILL_MAX_SIZE
-    @JvmField val FILL: FillModifier = FILL_MAX_SIZE
-    @JvmField val FILL_MAX: FillModifier = FILL_MAX_SIZE
-    @JvmField val FILL_SIZE: FillModifier = FILL_MAX_SIZE
-    @JvmField val fillSize: FillModifier = FILL_MAX_SIZE
-    @JvmField val fillMax: FillModifier = FILL_MAX_SIZE
-    @JvmField val fillMaxSize: FillModifier = FILL_MAX_SIZE
-    @JvmField val fillWholeMaxSize: FillModifier = FILL_MAX_SIZE
-    @JvmField val fullSize: FillModifier = FILL_MAX_SIZE
-    @JvmField val defaultContentScale: FillModifier = FILL_MAX_SIZE
-    @JvmField val DEFAULT_FIT: FillModifier = FILL_MAX_SIZE
-    @JvmField val c: FillModifier = FILL_MAX_SIZE
+    @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+    @JvmField val FILL: Modifier = FILL_MAX_SIZE
+    @JvmField val FILL_MAX: Modifier = FILL_MAX_SIZE
+    @JvmField val FILL_SIZE: Modifier = FILL_MAX_SIZE
+    @JvmField val fillSize: Modifier = FILL_MAX_SIZE
+    @JvmField val fillMax: Modifier = FILL_MAX_SIZE
+    @JvmField val fillMaxSize: Modifier = FILL_MAX_SIZE
+    @JvmField val fillWholeMaxSize: Modifier = FILL_MAX_SIZE
+    @JvmField val fullSize: Modifier = FILL_MAX_SIZE
+    @JvmField val defaultContentScale: Modifier = FILL_MAX_SIZE
+    @JvmField val DEFAULT_FIT: Modifier = FILL_MAX_SIZE
+    @JvmField val c: Modifier = FILL_MAX_SIZE
 
     /** Modifier.fillMaxWidth(): SizeKt's shared whole-width element. */
-    @JvmField val FILL_WIDTH: FillModifier = FillModifier(Modifier.fillMaxWidth())
+    @JvmField val FILL_WIDTH: Modifier = Modifier.fillMaxWidth()
 
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))
     @JvmStatic fun fillMaxWidth(modifier: Modifier): UiModifier = UiModifier.of(modifier.fillMaxWidth())

@@ -10,9 +10,6 @@ import androidx.compose.ui.unit.dp
 
 /** Stands for androidx.compose.foundation.layout.SizeKt: the size modifiers, the Dp values as floats. */
 object Sizing {
-    @JvmField
-    val FILL_MAX_SIZE: FillModifier = SizeModifiers.FILL_MAX_SIZE
-
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))
 
