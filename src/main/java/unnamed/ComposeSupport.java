@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands for pieces of Compose's inline node and remember code, merged under one name: the
- * Updater's set of a node's composite key hash, and remember { MutableInteractionSource() }.
+ * Updater's set of a node's composite key hash, the closing of nested nodes, and
+ * remember { MutableInteractionSource() }.
  */
 public final class ComposeSupport {
     private ComposeSupport() {
@@ -28,6 +29,17 @@ public final class ComposeSupport {
 
     public static void setCompositeHash(int hash, Composer composer, Function2 block, Composer applier) {
         setCompositeKeyHash(hash, composer, block, applier);
+    }
+
+    /** Closes the open levels innermost first: a node for each true flag, a replace group for each false one. */
+    public static void endNodes(Composer composer, boolean... nodes) {
+        for (boolean node : nodes) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
     }
 
     /** The remembered slot was empty: a new interaction source goes into it. */
