@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request PointerIcons.pointerIconUnsupported is given; no caller builds one.
+ */
+public interface bt0 {
+}

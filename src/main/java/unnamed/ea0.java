@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The callback PointerIcons.pointerIconUnsupported is given; no caller builds one.
+ */
+public interface ea0 {
+}
