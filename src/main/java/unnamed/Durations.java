@@ -114,4 +114,9 @@ public final class Durations {
             statement.close();
         }
     }
+
+    /** A Compose rectangle as the platform's RectF (Compose's toAndroidRectF). */
+    public static android.graphics.RectF toAndroidRect(Rect2 rect) {
+        return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -112,6 +112,11 @@ public final class LogBuilder {
         builder.append(label).append(value).append(nextLabel);
     }
 
+    /** Appends a number, a label, a number and a label, as a data class's toString does. */
+    public static StringBuilder appendMixed(StringBuilder builder, int value, String label, int nextValue, String nextLabel) {
+        return builder.append(value).append(label).append(nextValue).append(nextLabel);
+    }
+
     public static IllegalStateException error(String message) {
         return new IllegalStateException(message);
     }

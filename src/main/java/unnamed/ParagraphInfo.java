@@ -25,7 +25,7 @@ public final class ParagraphInfo {
 
     public final Rect2 withTopBits(Rect2 rect) {
         // Passes the raw bits of top in the low 32 bits and zero in the high 32 bits.
-        return rect.shift(Float.floatToRawIntBits(this.top) & 4294967295L);
+        return rect.translateBy(Float.floatToRawIntBits(this.top) & 4294967295L);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class ParagraphInfo {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + Analytics.hashFloat(this.top, DividerComposable.hashCombine(this.endLineIndex, DividerComposable.hashCombine(this.startLineIndex, DividerComposable.hashCombine(this.endIndex, DividerComposable.hashCombine(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
+        return Float.hashCode(this.bottom) + Analytics.mixFloat(this.top, DividerComposable.hashCombine(this.endLineIndex, DividerComposable.hashCombine(this.startLineIndex, DividerComposable.hashCombine(this.endIndex, DividerComposable.hashCombine(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override
