@@ -60,7 +60,7 @@ public final class DrawLambda implements Function1 {
                 return unit;
             default:
                 DrawScope frameScope = (DrawScope) obj;
-                SystemBarMode mode = (SystemBarMode) target;
+                SystemBarsMode mode = (SystemBarsMode) target;
                 float strokeWidth = UiEvent.toPx(frameScope, 1.5f);
                 float cornerRadius = UiEvent.toPx(frameScope, 3.5f);
                 // Insetting by half the stroke keeps the whole stroke inside the bounds: if
@@ -75,8 +75,8 @@ public final class DrawLambda implements Function1 {
                 StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
                 UiEvent.drawRoundRect(frameScope, value, topLeft, frameSize, frameRadius, stroke, 224);
                 FillStyle fill = FillStyle.INSTANCE;
-                SystemBarMode both = SystemBarMode.BOTH;
-                if (mode == both || mode == SystemBarMode.STATUS_BAR_ONLY) {
+                SystemBarsMode both = SystemBarsMode.BOTH;
+                if (mode == both || mode == SystemBarsMode.STATUS_BAR_ONLY) {
                     float barHeight = UiEvent.toPx(frameScope, 2.0f);
                     float inset = UiEvent.toPx(frameScope, 3.0f);
                     float top = UiEvent.toPx(frameScope, 3.5f);
@@ -88,7 +88,7 @@ public final class DrawLambda implements Function1 {
                     float radiusY = UiEvent.toPx(frameScope, 1.0f);
                     UiEvent.drawRoundRect(frameScope, value, barTopLeft, barSize, (4294967295L & Float.floatToRawIntBits(radiusY)) | ((long) Float.floatToRawIntBits(radiusX) << 32), fill, 224);
                 }
-                if (mode == both || mode == SystemBarMode.NAV_BAR_ONLY) {
+                if (mode == both || mode == SystemBarsMode.NAV_BAR_ONLY) {
                     float barHeight = UiEvent.toPx(frameScope, 2.0f);
                     float inset = UiEvent.toPx(frameScope, 4.5f);
                     // Measured from the bottom: with a bar of toPx(2.0), its lower edge sits

@@ -95,6 +95,16 @@ object UiEvent {
         )
     }
 
+    /** drawRoundRect with a stroke built as StrokeStyle. */
+    @JvmStatic
+    fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: StrokeStyle, mask: Int) =
+        drawRoundRect(scope, color, topLeft, size, cornerRadius, style.drawStyle, mask)
+
+    /** drawRoundRect filled, the style named FillStyle. */
+    @JvmStatic
+    fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: FillStyle, mask: Int) =
+        drawRoundRect(scope, color, topLeft, size, cornerRadius, style.drawStyle, mask)
+
     /** drawPath(path, brush, alpha, style): bits 2 alpha, 3 style. */
     @JvmStatic
     fun draw(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) {
