@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * The iterator of an IntProgression (Kotlin's IntProgressionIterator): from first to last
  * inclusive by step; last is already the progression's last element.
  */
-public final class IntIterator extends kotlin.collections.IntIterator {
+public final class IntIterator extends kotlin.collections.IntIterator implements IntCursor {
     public final int step;
     public final int finalElement;
     public boolean hasNext;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Packs text ranges the way Compose's TextRange does: the start in the high 32 bits, the end in the
- * low 32 bits.
+ * Range helpers: Kotlin's until (the indices from start up to, not including, end) and the packing
+ * of Compose's TextRange (the start in the high 32 bits, the end in the low 32 bits).
  */
 public final class RangeUtils {
     private RangeUtils() {
@@ -10,5 +10,13 @@ public final class RangeUtils {
 
     public static long pack(int start, int end) {
         return ((long) start << 32) | (end & 4294967295L);
+    }
+
+    /** start until end: empty when end is at or below start. */
+    public static IntProgression until(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            return new IntProgression(1, 0, 1);
+        }
+        return new IntProgression(start, end - 1, 1);
     }
 }
