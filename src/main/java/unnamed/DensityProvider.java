@@ -1,10 +1,7 @@
 package unnamed;
 
-import android.content.Context;
-
 /**
- * Reads the display density of a context's window.
+ * The density reader under the name WindowMetricsHelper implements it by (see MetricsCalculator).
  */
-public interface DensityProvider {
-    float getDensity(Context context);
+public interface DensityProvider extends MetricsCalculator {
 }

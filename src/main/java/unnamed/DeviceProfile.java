@@ -9,7 +9,7 @@ public final class DeviceProfile implements ProfileSource {
      */
     public final MetricsCalculator profile = Build.VERSION.SDK_INT >= 34
             ? WindowMetricsCalculator.DEFAULT
-            : SpotifyClient.LEGACY;
+            : WindowMetricsCalculator.LEGACY;
 
     public DeviceProfile() {
         Lists.copyOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
