@@ -8,4 +8,8 @@ data class AdBreakInfo(
     @JvmField val maxSecondsRemaining: Int,
     @JvmField val positionInBreak: Int,
     @JvmField val totalAds: Int,
-)
+) {
+    /** The ad's place in the break and the break's size, as the Connect client logs them. */
+    val index: Int get() = positionInBreak
+    val count: Int get() = totalAds
+}

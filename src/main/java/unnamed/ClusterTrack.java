@@ -101,6 +101,19 @@ public final class ClusterTrack {
         return new ClusterTrack(uri, uid, title2, artistName2, artistUri2, imageUrl2, albumTitle2, albumUri2, durationMs2, explicit2, creativeId, provider2, queued2, hidden2, hiddenInQueue2, removed2, raw2);
     }
 
+    /** The track's stored metadata JSON (raw), under the name a published state reads it by. */
+    public final String getMetadata() {
+        return this.raw;
+    }
+
+    public final long getDuration() {
+        return this.durationMs;
+    }
+
+    public final boolean isExplicit() {
+        return this.explicit;
+    }
+
     public final boolean isAd() {
         String str = this.uri;
         boolean z = false;

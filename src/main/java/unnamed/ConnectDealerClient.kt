@@ -19,7 +19,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class ConnectDealerClient(private val context: Context) {
-    private val deviceId: String = DeviceIdentity.getDeviceId(context)
+    @JvmField val deviceId: String = DeviceIdentity.getDeviceId(context)
 
     val hook = DealerHook(14.toByte())
 
@@ -33,7 +33,7 @@ class ConnectDealerClient(private val context: Context) {
         lock = Mutex()
     }
 
-    private val transport = CacheIndex(context, { message: DealerMessage -> onDealerMessage(message) }, { refreshTokenIfStale() })
+    val transport = DealerTransport(context, { message: DealerMessage -> onDealerMessage(message) }, { refreshTokenIfStale() })
 
     private val playerStateFlow = MutableStateFlow<PlaybackCommand?>(null)
 
@@ -98,7 +98,7 @@ class ConnectDealerClient(private val context: Context) {
 
     @Volatile private var lastRefreshAt = 0L
 
-    @Volatile var commandFilter: CommandAcceptFilter? = null
+    @Volatile var commandFilter: ((Any?) -> Any?)? = null
 
     companion object {
         // Builds the track entry of a published state; falls back to the loose fields when the stored metadata is empty.
@@ -184,7 +184,7 @@ class ConnectDealerClient(private val context: Context) {
                 val filter = commandFilter
                 // The filter runs before any other check, so a rejected command reaches no
                 // channel, including control commands.
-                if (filter != null && !(filter.accept(command) as Boolean)) {
+                if (filter != null && !(filter(command) as Boolean)) {
                     AppLog.logger.log(LogLevel.WARN, "command dropped: '${command.currentTrack()?.uid}' idx=${command.trackIndex} sm=${command.stateMachineId.take(10)} is not what this device is playing", null)
                     continue
                 }

@@ -139,6 +139,30 @@ public final class PlaybackCommand {
         return false;
     }
 
+    /** The index of the track the current state plays, or -1 with no current state. */
+    public final int getTrackIndex() {
+        CommandSlot slot = this.currentState();
+        return slot != null ? slot.trackIndex : -1;
+    }
+
+    /** The id of the current state (its name). */
+    public final String stateId() {
+        return this.stateName();
+    }
+
+    /** A control command (pause, seek, skip...) names an endpoint; see hasEndpoint. */
+    public final boolean isControl() {
+        return this.hasEndpoint();
+    }
+
+    public final boolean isReplaceState() {
+        return this.isStateReplacing();
+    }
+
+    public final boolean isAdBreak() {
+        return this.isAdPlaying();
+    }
+
     @Override
     public final int hashCode() {
         int hash = this.stateMachineId.hashCode() * 31;

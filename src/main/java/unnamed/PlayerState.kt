@@ -48,6 +48,43 @@ data class PlayerState(
     fun getContextRow(): ContextRow? =
         if (activeDeviceId.isBlank()) null else ContextRow(activeDeviceId, "", true)
 
+    /** The ad break the active device is in, under the name the Connect client reads it by. */
+    val adBreak: AdBreakInfo? get() = adBreakInfo
+
+    /** The service forbids seeking in what plays. */
+    val seekRestricted: Boolean get() = !seekable
+
+    /** The index of the current track in its context. */
+    val index: Int get() = trackIndex
+
+    /** The row of the device that plays: the listed row marked active, else the one activeDeviceId names. */
+    fun activeDevice(): ContextRow? =
+        devices.firstOrNull { it is ContextRow && it.active } as ContextRow? ?: getContextRow()
+
+    /**
+     * This state moved to the track with trackUri when the queue around the current track holds
+     * it: the tracks passed over go to the other side. Null when neither side holds it.
+     */
+    fun followTrack(trackUri: String): PlayerState? {
+        val ahead = nextTracks.indexOfFirst { (it as? TrackInfo)?.uri == trackUri }
+        if (ahead >= 0) {
+            return copy(
+                track = nextTracks[ahead] as TrackInfo,
+                prevTracks = prevTracks + listOf(track) + nextTracks.subList(0, ahead),
+                nextTracks = nextTracks.subList(ahead + 1, nextTracks.size),
+                trackIndex = trackIndex + ahead + 1,
+            )
+        }
+        val back = prevTracks.indexOfLast { (it as? TrackInfo)?.uri == trackUri }
+        if (back < 0) return null
+        return copy(
+            track = prevTracks[back] as TrackInfo,
+            prevTracks = prevTracks.subList(0, back),
+            nextTracks = prevTracks.subList(back + 1, prevTracks.size) + listOf(track) + nextTracks,
+            trackIndex = trackIndex - (prevTracks.size - back),
+        )
+    }
+
     companion object {
         /**
          * A copy of state with the given values; each set bit of mask (bit n for the n-th field

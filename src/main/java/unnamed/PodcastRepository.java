@@ -78,6 +78,107 @@ public final class PodcastRepository {
         prefs.edit().putString(key, updated.toString()).apply();
     }
 
+    /**
+     * Registers this device as a player of play commands on the dealer connection connectionId;
+     * the reply names the first sequence number of the state reports (initial_seq_num).
+     */
+    public static SpotifyClient.Response fetchRegister(Context context, String host, String deviceId, String connectionId) {
+        try {
+            JSONObject body = new JSONObject().put("device", deviceInfo(deviceId)).put("connection_id", connectionId)
+                    .put("outro_endcontent_snooping", false).put("volume", MAX_VOLUME);
+            return send(context, "POST", "https://" + host + "/track-playback/v1/devices", body, null);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** Joins the cluster as a hidden observer of connectionId; the reply is the cluster. */
+    public static SpotifyClient.Response fetchClusterRaw(Context context, String host, String deviceId, String connectionId) {
+        try {
+            JSONObject info = new JSONObject().put("capabilities", new JSONObject().put("can_be_player", false).put("hidden", true));
+            JSONObject body = new JSONObject().put("member_type", "CONNECT_STATE")
+                    .put("device", new JSONObject().put("device_info", info));
+            return send(context, "PUT", deviceUrl(host, "hobs_" + deviceId), body, connectionId);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** Puts this device into the cluster as a member on connectionId; the reply is the cluster. */
+    public static SpotifyClient.Response putMember(Context context, String host, String deviceId, String connectionId) {
+        try {
+            JSONObject body = new JSONObject().put("member_type", "CONNECT_STATE").put("put_state_reason", "NEW_DEVICE")
+                    .put("device", new JSONObject().put("device_info", deviceInfo(deviceId)));
+            return send(context, "PUT", deviceUrl(host, deviceId), body, connectionId);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Publishes the player state of this device (playing since startedAt, wall-clock) to the
+     * cluster on connectionId; trackUid fills in the track's uid when the state names none.
+     */
+    public static SpotifyClient.Response putConnectState(Context context, String host, String deviceId, String connectionId, String trackUid, boolean active, JSONObject playerState, long startedAt) {
+        try {
+            JSONObject track = playerState.optJSONObject("track");
+            if (track != null && track.optString("uid").isEmpty() && !trackUid.isEmpty()) {
+                track.put("uid", trackUid);
+            }
+            long now = System.currentTimeMillis();
+            JSONObject device = new JSONObject().put("device_info", deviceInfo(deviceId)).put("player_state", playerState);
+            JSONObject body = new JSONObject().put("member_type", "CONNECT_STATE").put("put_state_reason", "PLAYER_STATE_CHANGED")
+                    .put("is_active", active).put("started_playing_at", startedAt).put("has_been_playing_for_ms", Math.max(0L, now - startedAt))
+                    .put("client_side_timestamp", now).put("device", device);
+            return send(context, "PUT", deviceUrl(host, deviceId), body, connectionId);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** The cluster as the service holds it, asked without a connection. Throws when unreachable. */
+    public static SpotifyClient.Response fetchSeed(Context context, String host) {
+        return SpotifyClient.exchangeNow(context, "GET", "https://" + host + "/connect-state/v1/cluster", null, java.util.Collections.emptyMap());
+    }
+
+    /** Announces this device to the cluster before its dealer connection is up. */
+    public static SpotifyClient.Response connect(Context context, String host, String deviceId) {
+        try {
+            JSONObject body = new JSONObject().put("member_type", "CONNECT_STATE").put("put_state_reason", "NEW_CONNECTION")
+                    .put("device", new JSONObject().put("device_info", deviceInfo(deviceId)));
+            return send(context, "PUT", deviceUrl(host, deviceId), body, null);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    private static final int MAX_VOLUME = 65535;
+
+    private static String deviceUrl(String host, String deviceId) {
+        return "https://" + host + "/connect-state/v1/devices/" + deviceId;
+    }
+
+    // This device as the cluster lists it: a phone that plays tracks and episodes and takes
+    // commands and transfers.
+    private static JSONObject deviceInfo(String deviceId) throws JSONException {
+        JSONObject capabilities = new JSONObject().put("can_be_player", true).put("is_controllable", true)
+                .put("supports_command_request", true).put("supports_transfer_command", true).put("command_acks", true)
+                .put("volume_steps", 64).put("supported_types", new JSONArray().put("audio/track").put("audio/episode"));
+        return new JSONObject().put("device_id", deviceId).put("device_type", "SMARTPHONE").put("name", android.os.Build.MODEL)
+                .put("can_play", true).put("volume", MAX_VOLUME).put("capabilities", capabilities);
+    }
+
+    // One request of the Connect state API; null when the service can't be reached.
+    private static SpotifyClient.Response send(Context context, String method, String url, JSONObject body, String connectionId) {
+        java.util.Map<String, String> headers = connectionId == null ? java.util.Collections.emptyMap()
+                : java.util.Collections.singletonMap("X-Spotify-Connection-Id", connectionId);
+        try {
+            return SpotifyClient.exchangeNow(context, method, url, body.toString(), headers);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     // The client preferences live in the app-preferences database, where the settings read them.
     private static PrefsStore prefs(Context context) {
         return new PrefsStore(context.getApplicationContext(), PREFS_NAME);

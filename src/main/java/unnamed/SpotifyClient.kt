@@ -48,6 +48,9 @@ class SpotifyClient {
     /** Status and body of a Connect command. */
     class Response(@JvmField val statusCode: Int, @JvmField val body: String) {
         val isSuccess: Boolean get() = statusCode in 200..299
+
+        /** The body as a JSON object; null when it is empty or not an object. */
+        fun jsonBody(): JSONObject? = runCatching { JSONObject(body) }.getOrNull()
     }
 
     companion object {
@@ -216,6 +219,65 @@ class SpotifyClient {
             return exchange(context, "POST", url, JSONObject().put("transfer_options", options).toString(), emptyMap())
         }
 
+        /**
+         * Replaces the queue around the current track of the active device: tracks are the ones
+         * before it, nextTracks the ones after (ClusterTracks or ready JSON entries), checked
+         * against the queue revision the cluster last named.
+         */
+        @JvmStatic
+        suspend fun setQueue(context: Context, spclientHost: String, deviceId: String, tracks: List<Any>, nextTracks: List<Any>,
+                             revision: String, contextUri: String): Response? {
+            val command = JSONObject().put("endpoint", "set_queue")
+                .put("prev_tracks", queueJson(tracks)).put("next_tracks", queueJson(nextTracks))
+                .put("queue_revision", revision).put("context", JSONObject().put("uri", contextUri))
+            return sendCommand(context, spclientHost, deviceId, deviceId, command)
+        }
+
+        /**
+         * The player state this device publishes to the cluster: the track and its place in the
+         * context, the position at serverNow, the play flags and options and the queue around it.
+         */
+        @JvmStatic
+        fun fetchPublishPayload(track: ClusterTrack, contextUri: String, trackIndex: Int, positionMs: Long, playing: Boolean,
+                                serverNow: Long, paused: Boolean, shuffling: Boolean, repeating: Boolean, provider: String,
+                                audioLvl: String, playOrigin: String, prevTracks: List<Any>, nextTracks: List<Any>): JSONObject {
+            val current = JSONObject(trackEntry(track).toString())
+            if (provider.isNotBlank()) current.put("provider", provider)
+            val options = JSONObject().put("shuffling_context", shuffling).put("repeating_context", repeating)
+                .put("repeating_track", false)
+            return JSONObject()
+                .put("timestamp", serverNow)
+                .put("context_uri", contextUri).put("context_url", "context://$contextUri")
+                .put("play_origin", JSONObject().put("feature_identifier", playOrigin))
+                .put("index", JSONObject().put("track", trackIndex))
+                .put("track", current)
+                .put("position_as_of_timestamp", positionMs)
+                .put("duration", track.durationMs)
+                .put("is_playing", playing).put("is_paused", paused).put("is_buffering", false)
+                .put("playback_speed", if (playing && !paused) 1.0 else 0.0)
+                .put("playback_quality", JSONObject().put("bitrate_level", audioLvl))
+                .put("options", options)
+                .put("prev_tracks", queueJson(prevTracks)).put("next_tracks", queueJson(nextTracks))
+        }
+
+        // A queue entry as the cluster names it: a ready JSON entry as it is, a track by uri, uid
+        // and provider.
+        private fun queueJson(tracks: List<Any>): JSONArray {
+            val array = JSONArray()
+            for (track in tracks) {
+                when (track) {
+                    is JSONObject -> array.put(track)
+                    is ClusterTrack -> array.put(trackEntry(track))
+                    else -> array.put(JSONObject().put("uri", track.toString()))
+                }
+            }
+            return array
+        }
+
+        private fun trackEntry(track: ClusterTrack): JSONObject =
+            JSONObject().put("uri", track.uri).put("uid", track.uid.orEmpty())
+                .put("provider", track.provider.ifBlank { "context" })
+
         /** Posts one Connect command; a blank toDevice means fromDevice itself. */
         private suspend fun sendCommand(context: Context, spclientHost: String, fromDevice: String, toDevice: String, command: JSONObject): Response? {
             val target = toDevice.ifEmpty { fromDevice }
@@ -240,7 +302,12 @@ class SpotifyClient {
 
         /** One request with the bearer token; the status and body whatever the status. */
         suspend fun exchange(context: Context, method: String, url: String, json: String?, headers: Map<String, String>): Response =
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) { exchangeNow(context, method, url, json, headers) }
+
+        /** exchange on the calling thread, for Java callers that run off the main thread. */
+        @JvmStatic
+        fun exchangeNow(context: Context, method: String, url: String, json: String?, headers: Map<String, String>): Response =
+            run {
                 val connection = URL(url).openConnection() as HttpURLConnection
                 try {
                     connection.requestMethod = method

@@ -1,0 +1,26 @@
+package unnamed
+
+import java.net.URLDecoder
+
+/**
+ * One message frame of the dealer's stream as the Connect client handles it: the message uri, its
+ * headers and its payloads, each already decoded to text.
+ */
+class DealerMessage(
+    @JvmField val uri: String,
+    @JvmField val headers: Map<String, String>,
+    @JvmField val payloads: List<String>,
+) {
+    /**
+     * The id a hm://pusher/v1/connections/ frame announces for this connection: the rest of its
+     * uri, URL-decoded ("" for any other frame).
+     */
+    fun connectionId(): String {
+        val encoded = uri.substringAfter(CONNECTIONS_PREFIX, "")
+        return runCatching { URLDecoder.decode(encoded, "UTF-8") }.getOrDefault(encoded)
+    }
+
+    companion object {
+        private const val CONNECTIONS_PREFIX = "hm://pusher/v1/connections/"
+    }
+}
