@@ -40,6 +40,22 @@ public final class SpotifyApi2 implements AppPrefsDbCompanion {
         return database;
     }
 
+    /**
+     * Mints a fresh access token for the session (TokenRefresher's refresh from the sp_dc cookie)
+     * and returns it; null when no new token was stored. Blocks the calling thread.
+     */
+    public static String fetchAccessToken(Context context, String caller) {
+        Boolean refreshed;
+        try {
+            refreshed = (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> TokenRefresher.INSTANCE.refreshTokenWith(context, caller.isEmpty() ? "connect" : caller, (kotlin.coroutines.Continuation) continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
+        return Boolean.TRUE.equals(refreshed) ? SpotifyAccountManager.getAccessToken(context) : null;
+    }
+
     /** The UTF-8 bytes of a text, as an immutable byte string. */
     public static Utf8Bytes stringToBytes(String text) {
         return new Utf8Bytes(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));

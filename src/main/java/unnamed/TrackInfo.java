@@ -23,6 +23,11 @@ public final class TrackInfo {
         this.artists = Collections.unmodifiableList(artists);
     }
 
+    /** An ad of an ad break: its uri is a spotify:ad: URI. */
+    public boolean isAd() {
+        return uri != null && uri.startsWith("spotify:ad:");
+    }
+
     /** True when the track plays from a plain url rather than the service's files. */
     public boolean isDirect() {
         return direct != null;
