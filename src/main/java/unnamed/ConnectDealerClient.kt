@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
-class ConnectDealerClient(private val context: Context) {
+class ConnectDealerClient(val context: Context) {
     @JvmField val deviceId: String = DeviceIdentity.getDeviceId(context)
 
     val hook = DealerHook(14.toByte())
@@ -43,7 +43,7 @@ class ConnectDealerClient(private val context: Context) {
 
     val commandChannelRef = commandChannel
 
-    private val clusterStateFlow = MutableStateFlow<PlayerState?>(null)
+    val clusterStateFlow = MutableStateFlow<PlayerState?>(null)
 
     val clusterStateFlowRef = clusterStateFlow
 
@@ -516,7 +516,7 @@ class ConnectDealerClient(private val context: Context) {
         lastRefreshAt = 0L
         // deviceId is a val read at construction, so this instance keeps its id; only the cache
         // and the stored preference are dropped.
-        DeviceIdentity.cachedId = null
+        DeviceIdentity.cachedDeviceId = null
         val prefs = SecurePrefs(context.applicationContext, "garromex_secure")
         prefs.remove("connect_device_id")
         prefs.apply()
