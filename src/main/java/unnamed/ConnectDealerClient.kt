@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
-class ConnectDealerClient(private val context: Context) {
-    private val deviceId: String = DeviceIdentity.getDeviceId(context)
+class ConnectDealerClient(val context: Context) {
+    @JvmField val deviceId: String = DeviceIdentity.getDeviceId(context)
 
     val hook = DealerHook(14.toByte())
 
@@ -33,7 +33,7 @@ class ConnectDealerClient(private val context: Context) {
         lock = Mutex()
     }
 
-    private val transport = CacheIndex(context, { message: DealerMessage -> onDealerMessage(message) }, { refreshTokenIfStale() })
+    val transport = DealerTransport(context, { message: DealerMessage -> onDealerMessage(message) }, { refreshTokenIfStale() })
 
     private val playerStateFlow = MutableStateFlow<PlaybackCommand?>(null)
 
@@ -43,7 +43,7 @@ class ConnectDealerClient(private val context: Context) {
 
     val commandChannelRef = commandChannel
 
-    private val clusterStateFlow = MutableStateFlow<PlayerState?>(null)
+    val clusterStateFlow = MutableStateFlow<PlayerState?>(null)
 
     val clusterStateFlowRef = clusterStateFlow
 
@@ -98,7 +98,7 @@ class ConnectDealerClient(private val context: Context) {
 
     @Volatile private var lastRefreshAt = 0L
 
-    @Volatile var commandFilter: CommandAcceptFilter? = null
+    @Volatile var commandFilter: ((Any?) -> Any?)? = null
 
     companion object {
         // Builds the track entry of a published state; falls back to the loose fields when the stored metadata is empty.
@@ -184,7 +184,7 @@ class ConnectDealerClient(private val context: Context) {
                 val filter = commandFilter
                 // The filter runs before any other check, so a rejected command reaches no
                 // channel, including control commands.
-                if (filter != null && !(filter.accept(command) as Boolean)) {
+                if (filter != null && !(filter(command) as Boolean)) {
                     AppLog.logger.log(LogLevel.WARN, "command dropped: '${command.currentTrack()?.uid}' idx=${command.trackIndex} sm=${command.stateMachineId.take(10)} is not what this device is playing", null)
                     continue
                 }
@@ -516,7 +516,7 @@ class ConnectDealerClient(private val context: Context) {
         lastRefreshAt = 0L
         // deviceId is a val read at construction, so this instance keeps its id; only the cache
         // and the stored preference are dropped.
-        DeviceIdentity.cachedId = null
+        DeviceIdentity.cachedDeviceId = null
         val prefs = SecurePrefs(context.applicationContext, "garromex_secure")
         prefs.remove("connect_device_id")
         prefs.apply()
