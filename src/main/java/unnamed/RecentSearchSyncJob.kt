@@ -3,6 +3,11 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.garromex.app.MainActivity
+import unnamed.RecentSearches.extractQuery
+import unnamed.RecentSearches.loadRecentUris
+import unnamed.RecentSearches.loadSearchCache
+import unnamed.RecentSearches.saveRecentSearches
+import unnamed.RecentSearches.toJson
 import kotlinx.coroutines.delay
 
 class RecentSearchSyncJob(
@@ -18,7 +23,7 @@ class RecentSearchSyncJob(
         val activeAccount = activity.activeAccount
         // Nothing is synced while a playlist title is set, on a forced refresh, or while search is
         // disabled.
-        if (activity.playlistTitle.isNotBlank() || forceRefresh || !searchEnabled.value) return
+        if (activity.playlistTitle.value.isNotBlank() || forceRefresh || !searchEnabled.value) return
         // Skip when this query was already reconciled within the last five minutes.
         if (activeAccount.value == query && System.currentTimeMillis() - activity.lastEventMillis < 300000) return
         var fresh = SearchRepository.loadRecentSearches(context)
@@ -42,7 +47,7 @@ class RecentSearchSyncJob(
                 for (entity in valid) {
                     cacheJson.put(entity.uri, toJson(entity))
                 }
-                val existingEntries = loadRecentUris(context)
+                val existingEntries = loadRecentUris(context) as List<String>
                 val freshUris = valid.map { it.uri }
                 val freshQueries = valid.mapNotNull { extractQuery(it.uri) }.map { it.lowercase() }.toHashSet()
 

@@ -396,7 +396,7 @@ public abstract class RecentSearches {
             if (arr == null) {
                 return EmptyList.INSTANCE;
             } else {
-                IntProgression indices = RangeUtils.until(0, arr.length());
+                IntProgression indices = new IntProgression(0, arr.length() - 1, 1);
                 ArrayList uris = new ArrayList<>();
 
                 IntProgressionIterator iterator = (IntProgressionIterator) indices.iterator();

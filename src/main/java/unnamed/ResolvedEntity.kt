@@ -19,6 +19,8 @@ data class ResolvedEntity(
     @JvmField val albumUri: String = "",
     @JvmField val artistUri: String = "",
     @JvmField val albumName: String = "",
+    /** Background colour of the entry (hex), where the answer gives one; the recent-searches cache keeps it. */
+    @JvmField val color: String = "",
 ) {
     /** The uri is the key: saved-state sets, list keys and matches compare it. */
     @JvmField val id: String = uri

@@ -7,7 +7,7 @@ import java.util.UUID
 
 object ResolverTask {
 
-    var libraryChangeListener: DefaultValueProvider? = null
+    var libraryChangeListener: (() -> Any?)? = null
 
     val libraryUriTypes = setOf(
         "album", "artist", "author", "clip", "concert", "concert_campaign",

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SearchHistoryItem {
+public class SearchHistoryItem {
     public final String colorHex;
     public final String imageUrl;
     public final EntityType kind;

@@ -548,6 +548,7 @@ object SearchRepository {
      * prefix is absent. URLDecoder also turns "+" into a space. A malformed escape such as "%zz"
      * throws, which yields "".
      */
+    @JvmStatic
     fun parseSearchUriQuery(uri: String): String {
         return runCatching {
             URLDecoder.decode(uri.substringAfter("spotify:search:", uri), "UTF-8")
@@ -555,6 +556,7 @@ object SearchRepository {
     }
 
     /** Builds a spotify:search: URI from the trimmed query, encoding spaces as %20. */
+    @JvmStatic
     fun buildSearchUri(query: String): String {
         // URLEncoder writes spaces as "+", and a literal plus is already "%2B", so the replacement
         // touches only spaces. For example, "a b+c" becomes "a%20b%2Bc".

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Stands for androidx.compose.foundation.ClickableKt in the shape of its $default bridges (a mask
@@ -28,4 +30,7 @@ object dw {
     @JvmStatic
     fun j(modifier: Modifier, enabled: Boolean, onLongClick: Function0<Unit>?, onClick: Function0<Unit>, mask: Int): Modifier =
         ContextParser.combinedClickable(modifier, enabled, onLongClick, onClick, mask)
+
+    /** kotlinx.coroutines.coroutineScope, under the same short name: runs [block] and waits for its children. */
+    suspend fun m(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope(block)
 }
