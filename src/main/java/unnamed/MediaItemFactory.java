@@ -8,7 +8,7 @@ import android.support.v4.media.MediaDescriptionCompat;
 
 public final class MediaItemFactory {
     public final Context context;
-    public final ProxyHolder logger;
+    public final Logger2 logger;
     public volatile String defaultContextUri;
 
     public MediaItemFactory(Context context) {
@@ -16,7 +16,7 @@ public final class MediaItemFactory {
 
         LogSettings defaults = LogConfig.DEFAULT;
         ApiEndpoint apiEndpoint = ApiEndpoint.SERVICE;
-        this.logger = new ProxyHolder(apiEndpoint);
+        this.logger = new Logger2(apiEndpoint);
 
         // Starts empty. volatile makes a write from one thread visible to readers on others.
         this.defaultContextUri = "";
