@@ -1,25 +1,26 @@
 package unnamed;
 
 /**
- * One state of a Connect play command's state machine: its index and name, the track it plays,
- * where in it playback starts, the state that follows it (null at the end) and whether the state
- * disallows seeking.
+ * One state of a Connect play command's state machine (MediaRowContent.parsePlaybackCommand reads
+ * them from "states"): its id, the index of the track it plays and that track's uid, where in it
+ * playback starts, whether the state disallows seeking (active) and the state that follows it
+ * (null at the end).
  */
 public final class CommandSlot {
-    public final int index;
     public final String name;
     public final int trackIndex;
+    public final String trackUid;
     public final long positionMs;
-    public final Integer nextStateIndex;
     public final boolean active;
+    public final Integer nextStateIndex;
 
-    public CommandSlot(int index, String name, int trackIndex, long positionMs, Integer nextStateIndex, boolean active) {
-        this.index = index;
+    public CommandSlot(String name, int trackIndex, String trackUid, long positionMs, boolean active, Integer nextStateIndex) {
         this.name = name;
         this.trackIndex = trackIndex;
+        this.trackUid = trackUid;
         this.positionMs = positionMs;
-        this.nextStateIndex = nextStateIndex;
         this.active = active;
+        this.nextStateIndex = nextStateIndex;
     }
 
     @Override
@@ -31,12 +32,13 @@ public final class CommandSlot {
             return false;
         }
         CommandSlot slot = (CommandSlot) other;
-        return index == slot.index && trackIndex == slot.trackIndex && positionMs == slot.positionMs && active == slot.active
-                && java.util.Objects.equals(name, slot.name) && java.util.Objects.equals(nextStateIndex, slot.nextStateIndex);
+        return trackIndex == slot.trackIndex && positionMs == slot.positionMs && active == slot.active
+                && java.util.Objects.equals(name, slot.name) && java.util.Objects.equals(trackUid, slot.trackUid)
+                && java.util.Objects.equals(nextStateIndex, slot.nextStateIndex);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(index, name, trackIndex, positionMs, nextStateIndex, active);
+        return java.util.Objects.hash(name, trackIndex, trackUid, positionMs, active, nextStateIndex);
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.SystemClock
 import android.util.Base64
+import kotlin.coroutines.Continuation
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
@@ -185,7 +186,7 @@ class ConnectDealerClient(val context: Context) {
                 // The filter runs before any other check, so a rejected command reaches no
                 // channel, including control commands.
                 if (filter != null && !(filter(command) as Boolean)) {
-                    AppLog.logger.log(LogLevel.WARN, "command dropped: '${command.currentTrack()?.uid}' idx=${command.trackIndex} sm=${command.stateMachineId.take(10)} is not what this device is playing", null)
+                    AppLog.logger.log(LogLevel.WARN, "command dropped: '${command.currentState()?.trackUid}' idx=${command.trackIndex} sm=${command.stateMachineId.take(10)} is not what this device is playing", null)
                     continue
                 }
 
@@ -214,7 +215,7 @@ class ConnectDealerClient(val context: Context) {
                 followCluster(command)
                 pendingCommandChannel.emit(command)
                 val adBreak = if (command.isAdBreak()) " AD break" else ""
-                AppLog.logger.log(LogLevel.VERBOSE, "command '${command.type}' tracks=${command.tracks.size} state=${command.stateId().take(8)} track=${command.currentTrack()?.uid}$adBreak", null)
+                AppLog.logger.log(LogLevel.VERBOSE, "command '${command.type}' tracks=${command.tracks.size} state=${command.stateId().take(8)} track=${command.currentState()?.trackUid}$adBreak", null)
             }
             return
         }
@@ -760,5 +761,25 @@ class ConnectDealerClient(val context: Context) {
         }
 
         AppLog.logger.logInfo("cluster seed '${state.track.title}' active=${state.activeDeviceId.take(12)} devices=${state.devices.size} playing=${state.isPlaying}")
+    }
+}
+
+/**
+ * The seek ProxyHolder.seekTo launches, sent as a Connect seek command; [variant] 0 moves the device
+ * the cluster names as playing, 1 reports the seek this device already applied. The completion the
+ * callers pass is always null: the launch supplies its own.
+ */
+class ConnectSeekJob(
+    private val client: ConnectDealerClient,
+    private val positionMs: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val variant: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A blank target is this device (see ConnectDealerClient.seekTo).
+        val target = if (variant.toInt() == 0) client.clusterStateFlowRef.value?.getContextRow()?.id.orEmpty() else ""
+        if (!client.seekTo(target, positionMs)) {
+            AppLog.logger.log(LogLevel.WARN, "seek to ${positionMs}ms on '${target.ifBlank { client.deviceId }.take(8)}' was not accepted", null)
+        }
     }
 }

@@ -3,7 +3,7 @@
  * box as two nested layout nodes. Several builders append one modifier element to a chain. Other
  * helpers wait on a list of deferred values, check a WAV header, hand out one shared background
  * executor, and send coroutine exceptions to handlers and the thread's uncaught handler. A JSON
- * parser turns a playback command into an AdBreak holding its tracks and states. The only shared
+ * parser turns a playback command into a PlaybackCommand holding its tracks and states. The only shared
  * mutable state is sharedExecutor, which only getBackgroundExecutor writes, under the class lock.
  */
 package unnamed;
@@ -558,7 +558,7 @@ public abstract class MediaRowContent {
         }
     }
 
-    public static AdBreak parsePlaybackCommand(String command) {
+    public static PlaybackCommand parsePlaybackCommand(String command) {
         Object parsed;
         // Parsing errors are caught and turned into a FailureResult. Malformed JSON therefore
         // returns null from this method and never throws.
@@ -590,7 +590,7 @@ public abstract class MediaRowContent {
             Iterator trackIterator = trackRange.iterator();
             while (((IndexIterator) trackIterator).hasMore) {
                 JSONObject trackObject = tracksArr.optJSONObject(((IndexIterator) trackIterator).nextInt());
-                TrackInfo track = null;
+                AdSession track = null;
                 if (trackObject != null) {
                     JSONObject metadata = trackObject.optJSONObject("metadata");
                     // A missing metadata object is replaced by an empty one, so every later lookup
@@ -698,7 +698,7 @@ public abstract class MediaRowContent {
                     }
 
                     String contextUri = MiscUtils2.optStringOrEmpty(metadata, "context_uri");
-                    track = new TrackInfo(uri, trackName, artistName, albumName, albumUri, length, imageUrl, isExplicit, contentType, mp4Files, mp4AAClast, mp3Files, contextUri);
+                    track = new AdSession(uri, trackName, artistName, albumName, albumUri, length, imageUrl, isExplicit, contentType, mp4Files, mp4AAClast, mp3Files, contextUri);
                 }
 
                 if (track != null) {
@@ -720,7 +720,7 @@ public abstract class MediaRowContent {
                 Iterator stateIterator = range.iterator();
                 while (((IndexIterator) stateIterator).hasMore) {
                     JSONObject stateObject = statesArr.optJSONObject(((IndexIterator) stateIterator).nextInt());
-                    PlaybackState state = null;
+                    CommandSlot state = null;
                     if (stateObject != null) {
                         String stateId = MiscUtils2.optStringOrEmpty(stateObject, "state_id");
                         int trackIndex = stateObject.optInt("track", 0);
@@ -740,7 +740,7 @@ public abstract class MediaRowContent {
                                 transitionState = advance.optInt("state_index");
                             }
                         }
-                        state = new PlaybackState(stateId, trackIndex, trackUid, initialPosition, disallowSeeking, transitionState);
+                        state = new CommandSlot(stateId, trackIndex, trackUid, initialPosition, disallowSeeking, transitionState);
                     }
 
                     if (state != null) {
@@ -812,7 +812,7 @@ public abstract class MediaRowContent {
             // Otherwise it gives its long value, with -1 as the fallback.
             long seekTo = !root.isNull("seek_to") ? root.optLong("seek_to", -1L) : -1L;
 
-            return new AdBreak(stateMachineId, initialStateIndex, isPaused, contextDescription, updatedPlaybackSessionId, tracks, stateList, endpoint, commandType, seekTo);
+            return new PlaybackCommand(stateMachineId, initialStateIndex, isPaused, contextDescription, updatedPlaybackSessionId, tracks, stateList, endpoint, commandType, seekTo);
         }
         return null;
     }

@@ -833,7 +833,7 @@ public final class PlaybackSyncAdapter implements FlowCollector, SyncReference {
                     playbackController4.lastSessionTag = playbackCommand.stateMachineId;
                     CommandSlot commandSlotCurrentState = playbackCommand.currentState();
                     // The row index is -1 when the command has no current state slot.
-                    int i = commandSlotCurrentState != null ? commandSlotCurrentState.index : -1;
+                    int i = commandSlotCurrentState != null ? commandSlotCurrentState.trackIndex : -1;
                     for (AdSession adSession : (List<AdSession>) playbackCommand.tracks) {
                         if (!StringUtils.isNullOrEmpty(adSession.uri)) {
                             TrackItem trackItem = (TrackItem) playbackController4.bannedRows.get(adSession.uri);

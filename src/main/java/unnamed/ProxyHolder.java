@@ -495,7 +495,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
         if (value != null) {
             ContextRow contextRow = value.getContextRow();
             if (contextRow != null && !ComposeUtil.objectEquals(contextRow.id, connectDealerClient.deviceId)) {
-                CoroutineLauncher.launch(coroutineScope, null, new SeekCoroutine(controller, position, null, (byte) 0), 3);
+                CoroutineLauncher.launch(coroutineScope, null, new ConnectSeekJob(connectDealerClient, position, null, (byte) 0), 3);
                 return;
             }
         }
@@ -538,7 +538,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
         // target rather than the requested one.
         eventBus.update(target, duration);
         streamPlayer.seekTo(target);
-        CoroutineLauncher.launch(coroutineScope, null, new SeekCoroutine(controller, target, null, (byte) 1), 3);
+        CoroutineLauncher.launch(coroutineScope, null, new ConnectSeekJob(connectDealerClient, target, null, (byte) 1), 3);
     }
 
     public final void skipToPrevious() {
