@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-/** The box scope a Box hands its content: Compose's BoxScope, whose own instance does the work. */
+/** The box scope a Box hands its content: Compose's BoxScope (by way of BoxScope), whose own instance does the work. */
 public interface BoxScopeHelper extends BoxScope {
     BoxScopeHelper INSTANCE = new BoxScopeHelper() {
         @Override

@@ -4,20 +4,16 @@ import androidx.compose.runtime.Composer
 
 /**
  * Stands for androidx.compose.runtime.Updater in the static form that the inlined Layout code takes
- * (Updater is a value class whose members Java can't reach): set hands on to Updater.set. An
+ * (Updater is a value class whose members Java can't reach): set hands on to unnamed.Updater. An
  * instance is one node setter (ComposeUiNode.SetMeasurePolicy, ...) as the screens hold it.
  */
 class NodeUpdater(private val setter: (Any?, Any?) -> Unit) : (Any?, Any?) -> Unit by setter {
     companion object {
-        /** Updater.set: applies the setter to the node when inserting or when the value changed. */
+        /** Updater.set, which this hands on to. */
         @JvmStatic
-        fun <T, V> set(setter: Function2<T, V, Unit>, composer: Composer, value: V) {
-            androidx.compose.runtime.Updater<T>(composer).set(value, setter)
-        }
+        fun <T, V> set(setter: Function2<T, V, Unit>, composer: Composer, value: V) = Updater.set(setter, composer, value)
 
-        // The step the inlined node update ran between the key hash and the modifier, under the names
-        // the screens give it. The update of this library version goes from the key hash straight to
-        // the modifier (set has applied the key hash already), so nothing is left to do.
+        // The no-op steps of Updater (see there), under the names the screens give them here.
 
         @JvmStatic
         fun commit(composer: Composer) {

@@ -11,8 +11,7 @@ import kotlin.text.StringsKt;
 
 /**
  * androidx.compose.material3.TextKt's Text(String) and Text(AnnotatedString) in the trimmed forms
- * the screens call (w45.b and w45.c; the mask counts Text's full parameter list), and the
- * shortened ids the logs show.
+ * the screens call (TextRenderer draws both), and the shortened ids the logs show.
  */
 public final class Texts {
     private Texts() {
@@ -22,15 +21,16 @@ public final class Texts {
             FontFamily fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int mask) {
-        w45.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
+        TextRenderer.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                mask);
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             FontFamily fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int mask) {
-        w45.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+        TextLabel(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
     }
 
@@ -42,7 +42,7 @@ public final class Texts {
     public static void RichTextLabel(RichText text, Modifier modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent,
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int mask) {
-        w45.c(text.annotated, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines,
-                minLines, inlineContent, onTextLayout, style, composer, changed, changed1, mask);
+        TextRenderer.renderStyledText(text.annotated, modifier, color, fontSize, letterSpacing, lineHeight, overflow,
+                softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, changed, changed1, mask);
     }
 }
