@@ -99,7 +99,7 @@ object ContextParser {
     fun create(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
     @JvmStatic
-    fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+    fun scopeOf(context: CoroutineContext): CoroutineScope = create(context)
 
     @JvmStatic
     fun cancel(scope: CoroutineScope, cause: kotlinx.coroutines.CancellationException?) {
@@ -108,7 +108,7 @@ object ContextParser {
 
     @JvmStatic
     fun cancelScope(scope: CoroutineScope, cause: kotlinx.coroutines.CancellationException?) {
-        scope.cancel(cause)
+        cancel(scope, cause)
     }
 
     /**

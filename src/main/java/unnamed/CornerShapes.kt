@@ -25,5 +25,5 @@ object CornerShapes {
     fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 
     @JvmStatic
-    fun roundedShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    fun roundedShape(size: Float): RoundedCornerShape = rounded(size)
 }

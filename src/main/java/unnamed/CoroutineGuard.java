@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,6 +11,8 @@ import kotlin.jvm.functions.Function2;
  * output (12 data request or tear-down, 13 presentation ended); they carry only their tag.
  */
 public final class CoroutineGuard implements Function2<Integer, LayoutDirection, Integer> {
+    // Errors' tag 8 is the same spacedBy alignment.
+    private static final Errors SPACED_START = new Errors((byte) 8);
 
     public final byte tag;
 
@@ -24,38 +24,38 @@ public final class CoroutineGuard implements Function2<Integer, LayoutDirection,
     public Integer invoke(Integer size, LayoutDirection layoutDirection) {
         switch (tag) {
             case 8:
-                return Alignment.Companion.getStart().align(0, size, layoutDirection);
+                return SPACED_START.invoke(size, layoutDirection);
             default:
                 throw new UnsupportedOperationException("CoroutineGuard tag " + tag + " is not a function");
         }
     }
 
     public static void fail() {
-        throw new NoWhenBranchMatchedException();
+        Errors.noWhenBranchMatched();
     }
 
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        Errors.fail(message);
     }
 
     public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
+        Errors.throwIllegalState(message);
     }
 
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        Errors.illegalState(message);
     }
 
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Errors.illegalArgument(message);
     }
 
     public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Errors.throwIllegalArgument(message);
     }
 
     public static void throwIndexOutOfBounds(String message) {
-        throw new IndexOutOfBoundsException(message);
+        Errors.indexOutOfBounds(message);
     }
 
     public static void unsupported(String message) {
@@ -67,10 +67,10 @@ public final class CoroutineGuard implements Function2<Integer, LayoutDirection,
     }
 
     public static void noWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
+        Errors.noWhenBranchMatched();
     }
 
     public static void noMatchingBranch() {
-        throw new NoWhenBranchMatchedException();
+        Errors.noWhenBranchMatched();
     }
 }

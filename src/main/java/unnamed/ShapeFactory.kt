@@ -1,29 +1,27 @@
 package unnamed
 
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.unit.dp
 
 /**
  * Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt under the names the screens
- * give it; corner sizes (Dp) come in as plain floats.
+ * give it; corner sizes (Dp) come in as plain floats. CornerShapes makes the shapes.
  */
 object ShapeFactory {
     @JvmField
-    val circle: RoundedCornerShape = CircleShape
+    val circle: RoundedCornerShape = CornerShapes.circle
 
     @JvmField
-    val CIRCLE: RoundedCornerShape = CircleShape
+    val CIRCLE: RoundedCornerShape = CornerShapes.circle
 
     @JvmField
-    val circleShape: RoundedCornerShape = CircleShape
+    val circleShape: RoundedCornerShape = CornerShapes.circle
 
     @JvmStatic
-    fun circle(): RoundedCornerShape = CircleShape
+    fun circle(): RoundedCornerShape = CornerShapes.circle()
 
     @JvmStatic
-    fun roundedShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    fun roundedShape(size: Float): RoundedCornerShape = CornerShapes.rounded(size)
 
     @JvmStatic
-    fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    fun rounded(size: Float): RoundedCornerShape = CornerShapes.rounded(size)
 }
