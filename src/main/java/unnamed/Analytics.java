@@ -77,14 +77,9 @@ public final class Analytics {
         return spacerThenFill(spacer, height, composer, next, fraction);
     }
 
-    /** The end of the node (or group) just filled, then a spacer of the given height after it. */
+    /** The end of the node (or group) just filled, then a spacer of the given height after it (the outline yh1.v). */
     public static void divider(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-        Collections2.m(spacerComposer, ColorUtils.g(spacer, height));
+        yh1.v(composer, isNode, spacer, height, spacerComposer);
     }
 
     public static void endWithSpacer(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {

@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import java.util.Objects;
-
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,14 +15,10 @@ public final class ComposeSupport {
 
     /**
      * Updater.set(hash, SetCompositeKeyHash): applied when the node is new or the hash differs
-     * from the one remembered for it.
+     * from the one remembered for it (zh1.o does it).
      */
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 block, Composer applier) {
-        Integer value = hash;
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            applier.apply(value, block);
-        }
+        zh1.o(Integer.valueOf(hash), composer, block, applier);
     }
 
     public static void setCompositeHash(int hash, Composer composer, Function2 block, Composer applier) {
@@ -34,11 +28,7 @@ public final class ComposeSupport {
     /** Closes the open levels innermost first: a node for each true flag, a replace group for each false one. */
     public static void endNodes(Composer composer, boolean... nodes) {
         for (boolean node : nodes) {
-            if (node) {
-                composer.endNode();
-            } else {
-                composer.endReplaceGroup();
-            }
+            yh1.end(composer, node);
         }
     }
 

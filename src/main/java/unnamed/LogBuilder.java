@@ -4,7 +4,6 @@ import android.util.Log;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,25 +15,14 @@ public final class LogBuilder {
     private LogBuilder() {
     }
 
-    /** Three nested ends, each of a node or a group. */
+    /** Three nested ends, each of a node or a group (the outline zh1.s). */
     public static void endGroups(Composer composer, boolean z, boolean z2, boolean z3) {
-        end(composer, z);
-        end(composer, z2);
-        end(composer, z3);
+        zh1.s(composer, z, z2, z3);
     }
 
-    private static void end(Composer composer, boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-    }
-
-    /** A spacer of the given height, then the end of the node or group it closes. */
+    /** A spacer of the given height, then the end of the node or group it closes (the outline zh1.t). */
     public static void spacerAndEnd(Modifier modifier, float height, Composer composer, boolean isNode) {
-        Collections2.m(composer, ColorUtils.g(modifier, height));
-        end(composer, isNode);
+        zh1.t(modifier, height, composer, isNode);
     }
 
     public static void spacerThenEnd(Modifier modifier, float height, Composer composer, boolean isNode) {
@@ -43,13 +31,10 @@ public final class LogBuilder {
 
     /**
      * Sets the node's composite key hash when the node is new or the hash changed since the last
-     * composition (Compose's Updater.set of SetCompositeKeyHash).
+     * composition (Compose's Updater.set of SetCompositeKeyHash; zh1.o does it).
      */
     public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
-        if (composer.getInserting() || !Integer.valueOf(hash).equals(composer.rememberedValue())) {
-            composer.updateRememberedValue(Integer.valueOf(hash));
-            applier.apply(Integer.valueOf(hash), setter);
-        }
+        zh1.o(Integer.valueOf(hash), composer, setter, applier);
     }
 
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
@@ -82,10 +67,7 @@ public final class LogBuilder {
 
     /** A string resource read inside a replace group of its own key. */
     public static String groupString(Composer composer, int key, int resource, Composer reader) {
-        composer.startReplaceGroup(key);
-        String text = StringResources_androidKt.stringResource(resource, reader, 0);
-        composer.endReplaceGroup();
-        return text;
+        return yh1.h(composer, key, resource, reader, false);
     }
 
     public static int mixBoolean(int hash, int multiplier, boolean value) {

@@ -50,8 +50,8 @@ object SpecFactory {
     fun slideInVertically(spec: FiniteAnimationSpec<IntOffset>, initialOffsetY: (Int) -> Int): EnterTransition =
         androidx.compose.animation.slideInVertically(spec, initialOffsetY)
 
-    @JvmStatic fun slideIn(spec: FiniteAnimationSpec<IntOffset>, initialOffsetY: (Int) -> Int) = androidx.compose.animation.slideInVertically(spec, initialOffsetY)
-    @JvmStatic fun createSpec(spec: FiniteAnimationSpec<IntOffset>, initialOffsetY: (Int) -> Int) = androidx.compose.animation.slideInVertically(spec, initialOffsetY)
+    @JvmStatic fun slideIn(spec: FiniteAnimationSpec<IntOffset>, initialOffsetY: (Int) -> Int) = this.slideInVertically(spec, initialOffsetY)
+    @JvmStatic fun createSpec(spec: FiniteAnimationSpec<IntOffset>, initialOffsetY: (Int) -> Int) = this.slideInVertically(spec, initialOffsetY)
 
     @JvmStatic
     fun slideInDefault(initialOffsetY: (Int) -> Int): EnterTransition =
