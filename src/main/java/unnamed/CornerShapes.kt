@@ -1,29 +1,27 @@
 package unnamed
 
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.unit.dp
 
 /**
  * Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt under the names the screens
- * give it; corner sizes (Dp) come in as plain floats.
+ * give it; corner sizes (Dp) come in as plain floats. f44 makes the shapes.
  */
 object CornerShapes {
     @JvmField
-    val circle: RoundedCornerShape = CircleShape
+    val circle: RoundedCornerShape = f44.a
 
     @JvmField
-    val full: RoundedCornerShape = CircleShape
+    val full: RoundedCornerShape = f44.a
 
     @JvmField
-    val CIRCLE: RoundedCornerShape = CircleShape
+    val CIRCLE: RoundedCornerShape = f44.a
 
     @JvmStatic
-    fun circle(): RoundedCornerShape = CircleShape
+    fun circle(): RoundedCornerShape = f44.a()
 
     @JvmStatic
-    fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    fun rounded(size: Float): RoundedCornerShape = f44.b(size)
 
     @JvmStatic
-    fun roundedShape(size: Float): RoundedCornerShape = rounded(size)
+    fun roundedShape(size: Float): RoundedCornerShape = f44.b(size)
 }

@@ -13,7 +13,7 @@ object p05 {
     /** Updater.set: applies the setter to the node when inserting or when the value changed. */
     @JvmStatic
     fun <T, V> h(setter: Function2<T, V, Unit>, composer: Composer, value: V) {
-        androidx.compose.runtime.Updater<T>(composer).set(value, setter)
+        Updater.set(setter, composer, value)
     }
 
     /**
