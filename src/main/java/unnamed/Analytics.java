@@ -61,8 +61,7 @@ public final class Analytics {
      * of the fraction (a shrunk build's outline of the two steps, under each caller's name).
      */
     public static Modifier spacerThenFill(Modifier spacer, float height, Composer composer, Modifier next, float fraction) {
-        Collections2.m(composer, ColorUtils.g(spacer, height));
-        return em4.e(next, fraction);
+        return yh1.e(spacer, height, composer, next, fraction);
     }
 
     public static Modifier spacerThenFraction(Modifier spacer, float height, Composer composer, Modifier next, float fraction) {
