@@ -9,8 +9,9 @@ import androidx.compose.ui.Alignment;
  * Stands for androidx.compose.foundation.layout.RowKt: the remembered measure policy of a Row, as
  * the RowPolicy the screens type it with.
  */
-public final class BoxMeasure {
-    private BoxMeasure() {
+public class BoxMeasure {
+    // RowLayout extends this class, so these statics serve under its name too.
+    BoxMeasure() {
     }
 
     public static RowPolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
