@@ -61,8 +61,7 @@ public final class Analytics {
      * of the fraction (a shrunk build's outline of the two steps, under each caller's name).
      */
     public static Modifier spacerThenFill(Modifier spacer, float height, Composer composer, Modifier next, float fraction) {
-        Collections2.m(composer, ColorUtils.g(spacer, height));
-        return em4.e(next, fraction);
+        return yh1.e(spacer, height, composer, next, fraction);
     }
 
     public static Modifier spacerThenFraction(Modifier spacer, float height, Composer composer, Modifier next, float fraction) {
@@ -77,14 +76,9 @@ public final class Analytics {
         return spacerThenFill(spacer, height, composer, next, fraction);
     }
 
-    /** The end of the node (or group) just filled, then a spacer of the given height after it. */
+    /** The end of the node (or group) just filled, then a spacer of the given height after it (the outline yh1.v). */
     public static void divider(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-        Collections2.m(spacerComposer, ColorUtils.g(spacer, height));
+        yh1.v(composer, isNode, spacer, height, spacerComposer);
     }
 
     public static void endWithSpacer(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
