@@ -34,6 +34,11 @@ public final class Analytics {
         return prefix + value;
     }
 
+    /** Writes prefix, value and suffix as one info line to logger. */
+    public static void log(String prefix, String value, String suffix, LogSink logger) {
+        logger.logInfo(prefix + value + suffix);
+    }
+
     /** A JSON field as text: "" when it is absent. */
     public static String optText(JSONObject json, String key) {
         return json.optString(key);

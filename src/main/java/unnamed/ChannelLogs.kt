@@ -46,3 +46,11 @@ object DeviceIdLog : Logger2(ApiEndpoint.CONNECT) {
 object ReportStateLog : Logger2(ApiEndpoint.STATE) {
     @JvmField val logger: ReportStateLog = this
 }
+
+/** The logger of lines on the main channel that link opening and the warm-up jobs write. */
+object Logger3 : Logger2(ApiEndpoint.MAIN) {
+    @JvmField val logger: Logger3 = this
+    @JvmField val log: Logger3 = this
+
+    fun write(level: LogLevel, message: String, th: Throwable?) = log(level, message, th)
+}
