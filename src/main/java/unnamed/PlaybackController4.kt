@@ -88,6 +88,80 @@ class PlaybackController4(@JvmField val context: Context) {
     @JvmField var lastEditTime: Long = 0L
     @JvmField var lastUpdateTime: Long = 0L
 
+    /**
+     * The context the user's last play started, blank for a lone track. PlaybackSyncAdapter checks
+     * a cluster of any other context for a broken chain.
+     */
+    @JvmField @Volatile var lastChainContext: String = ""
+
+    /** Records the context a play is about to start, before its play job runs. */
+    fun updateChain(contextUri: String) {
+        lastChainContext = contextUri
+    }
+
+    /** Forgets the chain, the order carried with it and a queue edit the service has not confirmed. */
+    fun resetChainState() {
+        lastChainContext = ""
+        playOrder = emptyList()
+        clusterKey = ""
+        historyList = emptyList()
+        optimisticQueue = emptyList()
+        history = emptyList()
+        lastContextId = ""
+        lastEditTime = 0L
+    }
+
+    /**
+     * The rows of contextUri in context order as the last reported cluster lists them: each row's
+     * URI and whether it can be played. Empty while the cluster plays another context.
+     */
+    fun computeRows(contextUri: String): List<SignalItem> {
+        val cluster = playerStateLazy.value
+        if (cluster == null || contextUri.isBlank() || cluster.contextUri != contextUri) return emptyList()
+        return cluster.getTracks().filterIsInstance<ClusterTrack>().map { SignalItem(it.uri, it.isPlayable()) }
+    }
+
+    /**
+     * Shows the queue after the cluster's track: the tracks the user queued, then the context's
+     * upcoming ones. A queue edit the service has not confirmed yet (ProxyHolder.setQueue) is shown
+     * as made while the cluster plays the context it was made in. A cluster without upcoming
+     * context rows shows the rows after the current one of the chain kept for its context.
+     */
+    fun updateQueueState(cluster: PlayerState?) {
+        if (cluster == null) return
+        val queued: List<Any?>
+        val fromContext: List<Any?>
+        if (historyList.isNotEmpty() && cluster.contextId == lastContextId) {
+            queued = optimisticQueue
+            fromContext = history
+        } else {
+            val upcoming = cluster.nextTracks.filterIsInstance<ClusterTrack>().filter { it.isPlayable() }
+            queued = upcoming.filter { it.isInQueue() }.map { rowOf(it) }
+            fromContext = upcoming.filterNot { it.isInQueue() }.map { rowOf(it) }.ifEmpty {
+                if (cluster.contextUri != lastContextUri || autoplayRowIndex < 0) emptyList()
+                else autoplayTracks.drop(autoplayRowIndex + 1).map { uri ->
+                    bannedRows[uri] as? TrackItem ?: TrackItem("", "", false, uri as String, null, null, null, 0L,
+                        null, null, null, null, 0, 0, false, false, 0L, 0L, false, 524276)
+                }
+            }
+        }
+        // Mask bits 0 and 1 of the second word clear: only queue and queueFromContext change.
+        updatePlayerState(PlaybackState.copy(shownState, null, null, null, false, false, false, null, null, false,
+            false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
+            false, false, false, null, queued, fromContext, null, null, null, null, null, null, false, false, false,
+            null, false, 0f, null, null, 0L, -1, 131068))
+    }
+
+    /** The shown row of a cluster track; a row the controller already holds for its URI keeps its cover. */
+    private fun rowOf(track: ClusterTrack): TrackItem =
+        TrackItem(track.title, track.artistName, track.explicit, track.uri, track.uid.orEmpty(),
+            track.imageUrl.ifBlank { null } ?: coverFor(track.uri), null, track.durationMs, track.albumUri,
+            track.artistUri, listOf(track.artistUri).filter { it.isNotBlank() }, track.albumTitle.orEmpty(), 1, 0, false,
+            track.isEnhancedRecommendation(), 0L, 0L, track.isPlayable())
+
+    /** The context row the chain (autoplayTracks) is at; -1 when none is selected. */
+    @JvmField @Volatile var autoplayRowIndex: Int = -1
+
     /** Reads the device id before the controller is published, so every caller sees it set. */
     fun start() {
         val prefs = context.getSharedPreferences(DEVICE_PREFS, 0)

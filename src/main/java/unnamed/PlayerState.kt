@@ -4,10 +4,10 @@ package unnamed
  * The music service's cluster state as this device last committed it: what the active device
  * plays (track, queue around it, context), its position, the device list, the play options and
  * which of them the service restricts. A frame that only carries the device list has
- * devicesOnly set.
+ * devicesOnly set. The track and the rows around it are the cluster's ClusterTracks.
  */
 data class PlayerState(
-    @JvmField val track: TrackInfo,
+    @JvmField val track: ClusterTrack,
     @JvmField val nextTracks: List<Any?>,
     @JvmField val prevTracks: List<Any?>,
     @JvmField val contextUri: String,
@@ -66,19 +66,19 @@ data class PlayerState(
      * it: the tracks passed over go to the other side. Null when neither side holds it.
      */
     fun followTrack(trackUri: String): PlayerState? {
-        val ahead = nextTracks.indexOfFirst { (it as? TrackInfo)?.uri == trackUri }
+        val ahead = nextTracks.indexOfFirst { (it as? ClusterTrack)?.uri == trackUri }
         if (ahead >= 0) {
             return copy(
-                track = nextTracks[ahead] as TrackInfo,
+                track = nextTracks[ahead] as ClusterTrack,
                 prevTracks = prevTracks + listOf(track) + nextTracks.subList(0, ahead),
                 nextTracks = nextTracks.subList(ahead + 1, nextTracks.size),
                 trackIndex = trackIndex + ahead + 1,
             )
         }
-        val back = prevTracks.indexOfLast { (it as? TrackInfo)?.uri == trackUri }
+        val back = prevTracks.indexOfLast { (it as? ClusterTrack)?.uri == trackUri }
         if (back < 0) return null
         return copy(
-            track = prevTracks[back] as TrackInfo,
+            track = prevTracks[back] as ClusterTrack,
             prevTracks = prevTracks.subList(0, back),
             nextTracks = prevTracks.subList(back + 1, prevTracks.size) + listOf(track) + nextTracks,
             trackIndex = trackIndex - (prevTracks.size - back),
@@ -93,7 +93,7 @@ data class PlayerState(
         @JvmStatic
         fun copyWith(
             state: PlayerState,
-            track: TrackInfo?,
+            track: ClusterTrack?,
             nextTracks: List<Any?>?,
             prevTracks: List<Any?>?,
             trackIndex: Int,

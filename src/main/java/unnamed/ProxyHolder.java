@@ -137,7 +137,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
             return;
         }
         controller.chainRows = list;
-        ProxyHolder logger = PlaybackLog.instance;
+        Logger2 logger = PlaybackLog.instance;
         int size = list.size();
         String head = (String) ListUtils.first(list);
         logger.log(LogLevel.DEBUG, "screen list now " + size + " rows, head=" + (head != null ? StringUtils.truncate(12, head) : null), null);
