@@ -5,6 +5,7 @@ import java.security.SecureRandom
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -152,6 +153,39 @@ class PlaybackController4(@JvmField val context: Context) {
             null, false, 0f, null, null, 0L, -1, 131068))
     }
 
+    /**
+     * Saves the chain (autoplayTracks) of contextUri in the client store: the context under
+     * sessionId2, the rows one a line under deviceId. The next session's restore reads both there.
+     */
+    fun persistChain(contextUri: String) {
+        PrefsEditor(context.applicationContext, CLIENT_PREFS)
+            .putString(sessionId2, contextUri)
+            .putString(deviceId, autoplayTracks.joinToString("\n"))
+            .apply()
+    }
+
+    /** The client-store key the chain's context is saved under (persistChain). */
+    @JvmField val sessionId2: String = "chainContext"
+
+    /** Gapless playback or a crossfade is on, so the engine itself moves to the queued track. */
+    fun isGaplessOrCrossfadeEnabled(): Boolean =
+        Prefs.getBoolean(context, CLIENT_PREFS, "gaplessPlayback", false) ||
+            Prefs.getInt(context, CLIENT_PREFS, "crossfadeMs", 0) > 0
+
+    /** The row the controller holds for uri: its per-URI row, else one of the shown queue's. */
+    private fun knownRow(uri: String?): TrackItem? =
+        (sequenceOf(bannedRows[uri.orEmpty()]) + shownState.queue.asSequence() + shownState.queueFromContext.asSequence())
+            .filterIsInstance<TrackItem>().firstOrNull { it.uri == uri }
+
+    /** The artist URI of uri's known row, "" when none is known (the sync adapter's name for it). */
+    fun getTrackName(uri: String?): String = knownRow(uri)?.artistUri.orEmpty()
+
+    /** The album URI of uri's known row, "" when none is known. */
+    fun getArtworkUrl(uri: String?): String = knownRow(uri)?.albumUri.orEmpty()
+
+    /** The album name of uri's known row, "" when none is known. */
+    fun getAlbumName(uri: String?): String = knownRow(uri)?.albumName.orEmpty()
+
     /** The shown row of a cluster track; a row the controller already holds for its URI keeps its cover. */
     private fun rowOf(track: ClusterTrack): TrackItem =
         TrackItem(track.title, track.artistName, track.explicit, track.uri, track.uid.orEmpty(),
@@ -161,6 +195,43 @@ class PlaybackController4(@JvmField val context: Context) {
 
     /** The context row the chain (autoplayTracks) is at; -1 when none is selected. */
     @JvmField @Volatile var autoplayRowIndex: Int = -1
+
+    // What PlaybackSyncAdapter keeps between clusters and commands; PlaybackBridge.reset clears it.
+    /** The device the last cluster named active. */
+    @JvmField @Volatile var activeDeviceId: String = ""
+    /** Armed until the first cluster that carries a track; autoplayArmed then decides on autoplay. */
+    @JvmField @Volatile var isActive: Boolean = false
+    @JvmField @Volatile var autoplayArmed: Boolean = false
+    /** When this device last reported its state (elapsedRealtime). */
+    @JvmField @Volatile var lastReportMs: Long = 0L
+    /** The last stream takeover handled, so one takeover is taken once. */
+    @JvmField @Volatile var lastDedupKey: String = ""
+    /** The last cluster problem logged ("blank" for one without a track), so it is logged once. */
+    @JvmField @Volatile var lastError: String = ""
+    /** The signature of the last cluster handled; an unchanged one skips the per-track work. */
+    @JvmField @Volatile var sessionId: String = ""
+    /** The state machine of the last play command taken. */
+    @JvmField @Volatile var lastSessionTag: String = ""
+    /** Tracks asked to be skipped to, in order; a cluster that reaches the head drops it. */
+    @JvmField @Volatile var skipQueue: List<Any?> = emptyList()
+    /** The command's track held while it plays. */
+    @JvmField @Volatile var currentItem: AdSession? = null
+    /** How the last track ended ("fwdbtn" skipped, "trackdone" played out), for the next report. */
+    @JvmField @Volatile var lastAdUri: String = ""
+    @JvmField @Volatile var unavailableSince: String = ""
+    /** The track queued for a gapless handover; cleared once it takes over or fails to. */
+    @JvmField @Volatile var currentTrackId: String = ""
+    /** Tracks whose context rows a restore was tried for; each is tried once. */
+    @JvmField val restoredTracks: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+    /** The running load of a context's rows (TrackContextLoader); a second waits for it to end. */
+    @JvmField @Volatile var mainQueue: Job? = null
+    @JvmField @Volatile var activeSource: String = "click"
+    @JvmField @Volatile var cachedUri: String = ""
+    @JvmField @Volatile var isHydrating: Boolean = false
+    @JvmField @Volatile var currentEntry: String = ""
+    @JvmField @Volatile var pendingContext: String = ""
+    @JvmField val hydratedUris: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+    @JvmField val ignoredIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
 
     /** Reads the device id before the controller is published, so every caller sees it set. */
     fun start() {
@@ -213,6 +284,7 @@ class PlaybackController4(@JvmField val context: Context) {
     companion object {
         private const val DEVICE_PREFS = "garromex_secure"
         private const val KEY_DEVICE_ID = "connect_device_id"
+        private const val CLIENT_PREFS = "garromex.client"
 
         /** A service URI with a kind and a non-empty id, such as spotify:playlist:<id>. */
         @JvmStatic
