@@ -310,8 +310,8 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
                             }
                             JSONObject stateJson = cluster.optJSONObject("player_state");
                             if (stateJson != null) {
-                                TrackInfo parsedTrack = StateParser.parseTrack(stateJson.optJSONObject("track"));
-                                TrackInfo track = parsedTrack == null ? StateParser.EMPTY_TRACK : parsedTrack;
+                                ClusterTrack parsedTrack = StateParser.parseTrack(stateJson.optJSONObject("track"));
+                                ClusterTrack track = parsedTrack == null ? StateParser.EMPTY_TRACK : parsedTrack;
                                 JSONObject restrictions = stateJson.optJSONObject("restrictions");
                                 JSONObject options = stateJson.optJSONObject("options");
                                 if (options == null) {
