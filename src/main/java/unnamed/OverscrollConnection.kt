@@ -10,6 +10,8 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Turns vertical scrolling at the top of a list into an overscroll offset
@@ -71,5 +73,15 @@ class OverscrollConnection(
             return available
         }
         return Velocity.Zero
+    }
+
+    /**
+     * [onPreFling] for its Java continuation (FlowCollectContinuation), which re-enters it as
+     * settle with the velocity packed in a Long (x in the high 32 bits, y in the low).
+     */
+    fun settle(available: Long, continuation: Continuation<Any?>): Any? {
+        val velocity = Velocity(Float.fromBits((available ushr 32).toInt()), Float.fromBits(available.toInt()))
+        val block: suspend () -> Any? = { onPreFling(velocity) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
