@@ -10,12 +10,12 @@ public final class JsonContinuation extends ContinuationImpl {
     public Object result;
 
     public JsonContinuation(SearchRepository repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as resumed, then re-enters load with this object carrying its state.
         this.label |= Integer.MIN_VALUE;

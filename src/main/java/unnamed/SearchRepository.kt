@@ -5,6 +5,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URLDecoder
 import java.net.URLEncoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object SearchRepository {
 
@@ -100,6 +102,12 @@ object SearchRepository {
         }
         SearchLogger.logger.logInfo("recent searches -> ${results.size}")
         return results
+    }
+
+    /** [loadRecentSearches] for its Java continuation (JsonContinuation), which re-enters it as load. */
+    fun load(context: Context, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> List<ArtistItem> = { loadRecentSearches(context) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     /**
