@@ -247,6 +247,12 @@ class BeatGridAnalyzer(@JvmField val context: Context) {
     }
 }
 
+/**
+ * The beat analyzer as the analysis decoder (AnalysisDecoder) and the analysis continuation name
+ * it: the session whose generation and context a decode checks.
+ */
+typealias AnalysisSession = BeatGridAnalyzer
+
 /** The analyzer's work on its handler; tag 0 forgets what an earlier play read. */
 class GridTask(@JvmField val analyzer: BeatGridAnalyzer, @JvmField val tag: Int) : Runnable {
     override fun run() {
