@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetNode;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +20,7 @@ public final class ModeMatcher implements Function1 {
         FocusTargetNode node = (FocusTargetNode) obj;
         // The result is stored in the holder as well as returned, so it can be read after the
         // call.
-        Boolean result = Boolean.valueOf(node.hasMode(mode));
+        Boolean result = Boolean.valueOf(FocusRequests.requestFocus(node, mode));
         this.holder.element = result;
         return result;
     }

@@ -115,6 +115,16 @@ object SettingsScreenKt {
         onCheckedChange: (Boolean) -> Unit,
     ) = SettingsItemCard(title, description, checked, enabled, badge, warning, onCheckedChange)
 
+    /** A switch card whose whole row, or its switch, hands the toggle to onToggle. */
+    @JvmStatic @Composable
+    fun SettingsToggleRow(
+        title: String,
+        description: String,
+        onToggle: () -> Unit,
+        badge: String? = null,
+        checked: Boolean,
+    ) = SettingsItemCard(title, description, checked, badge = badge) { onToggle() }
+
     /**
      * A whole number from 0 to max chosen on a slider, with the label of the current value beside
      * the title; onChangeFinished runs when the thumb is let go.

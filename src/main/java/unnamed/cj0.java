@@ -6,17 +6,21 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A short name R8 gave several Compose holders at once; its main one is
  * androidx.compose.ui.res.PainterResources_androidKt: I is painterResource(id); h is
- * androidx.compose.foundation.lazy.LazyDslKt's LazyColumn.
+ * androidx.compose.foundation.lazy.LazyDslKt's LazyColumn; n is material3's Scaffold.
  */
 public final class cj0 {
     private cj0() {
@@ -41,5 +45,19 @@ public final class cj0 {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
                 horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, 0,
                 defaults);
+    }
+
+    /**
+     * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
+     * containerColor, contentColor, contentWindowInsets, content), every argument given.
+     */
+    public static void n(Modifier modifier, ComposableLambda topBar, ComposableLambda bottomBar,
+            ComposableLambda snackbarHost, ComposableLambda floatingActionButton, int fabPosition, long containerColor,
+            long contentColor, WindowInsets contentWindowInsets, ComposableLambda content, Composer composer,
+            int changed) {
+        // The changed flags describe the callers' slots, not Scaffold's: 0 lets it compare.
+        ScaffoldBridge.scaffold(modifier, (Function2) topBar, (Function2) bottomBar, (Function2) snackbarHost,
+                (Function2) floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets,
+                (Function3) content, composer, 0, 0);
     }
 }
