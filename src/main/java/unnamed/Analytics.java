@@ -22,6 +22,11 @@ public final class Analytics {
         return builder.append(value).append(nextLabel).append(nextValue).append(end).toString();
     }
 
+    /** The same ending of a data class's toString (BitmapPainter's), as DataClassSupport.appendAll. */
+    public static String appendAll(StringBuilder builder, String value, String nextLabel, String nextValue, String end) {
+        return DataClassSupport.appendAll(builder, value, nextLabel, nextValue, end);
+    }
+
     public static void appendBooleans(StringBuilder builder, boolean value, String nextLabel, boolean nextValue, String lastLabel) {
         appendPair(builder, value, nextLabel, nextValue, lastLabel);
     }
@@ -97,6 +102,11 @@ public final class Analytics {
 
     public static int mixHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** The same step for a long field after an int one (BitmapPainter's srcSize after its image). */
+    public static int hashWithLong(int hash, int multiplier, long value) {
+        return mixLong(hash, multiplier, value);
     }
 
     public static int mixLong(int hash, int multiplier, long value) {

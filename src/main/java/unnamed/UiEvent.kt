@@ -135,6 +135,13 @@ object UiEvent {
         )
     }
 
+    /** drawImage of a [RenderResult]'s bitmap as a bitmap painter draws it: the source offset, always
+     *  zero, left out of the argument list (its bit still in drawImage's mask). */
+    @JvmStatic
+    fun drawImage(scope: DrawScope, image: RenderResult, srcSize: Long, dstOffset: Long, dstSize: Long,
+                  alpha: Float, colorFilter: ColorFilter?, filterQuality: Int, mask: Int) =
+        drawImage(scope, image.image, 0L, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality, mask)
+
     /** drawImage with the source size left out of the argument list: image, srcOffset, dstOffset,
      *  dstSize, alpha, colorFilter, filterQuality, and drawImage's mask. */
     @JvmStatic
