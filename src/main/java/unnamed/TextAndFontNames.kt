@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import java.nio.ByteBuffer
+
+/*
+ * Names ComposeUtilsKt.kt's text-span and font-metadata code uses: Compose's TextUnit parts, the
+ * shadow modifier element and emoji2's metadata reader pieces.
+ */
+
+/** Compose's TextUnit under its short name: the packed unit's type bits (b) and value (c). */
+object z55 {
+    /** TextUnit.rawType: 1 shl 32 for sp, 2 shl 32 for em. */
+    @JvmStatic
+    fun b(packed: Long): Long = packed and 0xff00000000L
+
+    /** TextUnit.value. */
+    @JvmStatic
+    fun c(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
+}
+
+/** Modifier.then. */
+fun Modifier.S(other: Modifier): Modifier = then(other)
+
+/**
+ * ShadowGraphicsLayerElement, what Modifier.shadow(elevation, shape, clip) adds with the default
+ * shadow colors; the elevation is in dp.
+ */
+fun sd4(elevation: Float, shape: Shape, clip: Boolean): Modifier = Modifier.shadow(Dp(elevation), shape, clip)
+
+/**
+ * emoji2's MetadataListReader.ByteBufferReader: the buffer it reads (l), and X to skip bytes.
+ */
+open class of2 {
+    @JvmField
+    var l: Any? = null
+
+    /** skip: moves the buffer's position on by count bytes. */
+    fun X(count: Int) {
+        val buffer = l as ByteBuffer
+        buffer.position(buffer.position() + count)
+    }
+}
+
+/**
+ * emoji2's flatbuffer MetadataList (a Table; the repackaged class is not on this class path): the
+ * buffer (o), the root table's position (l), its vtable's start (m) and the vtable's size (n).
+ */
+class vx2 {
+    @JvmField
+    var o: Any? = null
+
+    @JvmField
+    var l: Int = 0
+
+    @JvmField
+    var m: Int = 0
+
+    @JvmField
+    var n: Int = 0
+}
