@@ -1,8 +1,14 @@
 package unnamed
 
+import android.graphics.Point
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.ExperimentalTextApi
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import java.nio.ByteBuffer
 
@@ -62,3 +68,25 @@ class vx2 {
     @JvmField
     var n: Int = 0
 }
+
+/** Compose's Font: e14 builds a resource font of a weight with its variation settings. */
+typealias e14 = Font
+
+@OptIn(ExperimentalTextApi::class)
+fun e14(resId: Int, weight: FontWeight, variationSettings: FontVariation.Settings): Font =
+    Font(resId, weight, FontStyle.Normal, variationSettings = variationSettings)
+
+/** FontVariation.Setting, one axis value. */
+typealias ln1 = FontVariation.Setting
+
+/** FontVariation.Settings over a list of axis values. */
+fun mn1(settings: List<FontVariation.Setting>): FontVariation.Settings = FontVariation.Settings(*settings.toTypedArray())
+
+/** Okio's InputStreamSource here: a stream read as a Source. */
+typealias n22 = InputStreamSource
+
+/** Okio's Timeout here. */
+typealias d75 = Deadline
+
+/** A display's rounded corner: its position (a), radius in px (b) and center (c). */
+class d44(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Point)

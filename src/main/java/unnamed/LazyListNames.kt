@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+
+/*
+ * Names ComposeUtilsKt.kt's lazy lists and its detail screen use for Compose's own types and
+ * functions.
+ */
+
+/** androidx.compose.foundation.OverscrollEffect. */
+typealias ma = OverscrollEffect
+
+/** Arrangement.Vertical, a column's arrangement. */
+typealias cj = Arrangement.Vertical
+
+/** Arrangement.Horizontal, a row's arrangement. */
+typealias aj = Arrangement.Horizontal
+
+/** Compose's derivedStateOf under its short name. */
+object gp4 {
+    @JvmStatic
+    fun <T> a(calculation: () -> T): State<T> = derivedStateOf(calculation)
+}
+
+/** Kotlin's TuplesKt: l is `to`, a gradient's (stop, color) pair. */
+object t15 {
+    @JvmStatic
+    fun <A, B> l(first: A, second: B): Pair<A, B> = Pair(first, second)
+}
+
+/** How the wait for a drag's touch slop ended (awaitDragGesture). */
+enum class ms0 {
+    Drag,
+    Up,
+    Cancel,
+    Timeout
+}
