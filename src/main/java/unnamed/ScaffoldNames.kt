@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+
+/*
+ * Names ComposeUtilsKt.kt's scaffold and sleep-timer sheet use for Compose's window insets and
+ * long state.
+ */
+
+/** androidx.compose.foundation.layout.WindowInsets. */
+typealias km5 = WindowInsets
+
+/**
+ * Compose's MutableWindowInsets (experimental there): insets whose value (a state) the scaffold
+ * updates to what its bars leave for the content.
+ */
+class k23(initialInsets: WindowInsets) : WindowInsets {
+    var insets: WindowInsets by mutableStateOf(initialInsets)
+
+    override fun getLeft(density: Density, layoutDirection: LayoutDirection): Int = insets.getLeft(density, layoutDirection)
+
+    override fun getTop(density: Density): Int = insets.getTop(density)
+
+    override fun getRight(density: Density, layoutDirection: LayoutDirection): Int = insets.getRight(density, layoutDirection)
+
+    override fun getBottom(density: Density): Int = insets.getBottom(density)
+}
+
+/**
+ * Compose's mutableLongStateOf as a class the Java screens can build: a time in ms (the sheet's
+ * clock, a click's last time), h reading it.
+ */
+class cc3(value: Long) : MutableLongState by mutableLongStateOf(value) {
+    /** longValue. */
+    fun h(): Long = longValue
+}
+
+/**
+ * material3's Surface with the color longs and elevations in dp as floats, for iw4 (a mangled name
+ * Java can't call).
+ */
+@Composable
+fun surfaceWithColors(
+    modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+    content: @Composable () -> Unit
+) = Surface(modifier, shape, Color(color.toULong()), Color(contentColor.toULong()), Dp(tonalElevation), Dp(shadowElevation),
+    null, content)
+
+/** material3's contentColorFor(backgroundColor) as a packed color, for a70. */
+@Composable
+fun contentColorOn(backgroundColor: Long): Long =
+    androidx.compose.material3.contentColorFor(Color(backgroundColor.toULong())).value.toLong()
