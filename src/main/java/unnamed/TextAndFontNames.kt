@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Point
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Shape
@@ -90,3 +91,27 @@ typealias d75 = Deadline
 
 /** A display's rounded corner: its position (a), radius in px (b) and center (c). */
 class d44(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Point)
+
+/**
+ * KeyboardActions(onDone, onGo, onNext, onPrevious, onSearch, onSend): each action a function of
+ * the KeyboardActionScope; bits of mask leave the matching action (bit 1 onGo ... bit 5 onSend)
+ * unset, bit 0 onDone.
+ */
+fun l62(onDone: Function1<Any?, Any?>?, onGo: Function1<Any?, Any?>?, mask: Int): KeyboardActions {
+    val done = if (mask and 1 != 0) null else onDone
+    val go = if (mask and 2 != 0) null else onGo
+    return KeyboardActions(
+        onDone = done?.let { action -> { action(this) } },
+        onGo = go?.let { action -> { action(this) } }
+    )
+}
+
+/** A keyboard action (case 1: the sleep-timer dialog's Done runs onConfirm while enabled). */
+class tc1(private val enabled: Boolean, private val action: Function0<Any?>, private val tag: Byte) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        when (tag.toInt()) {
+            1 -> if (enabled) action()
+        }
+        return Unit
+    }
+}
