@@ -22,6 +22,9 @@ object ApiClient {
     val client: HttpClient
     val longTimeoutClient: HttpClient
 
+    /** The client itself, as the repositories reach it (Java's INSTANCE). */
+    val instance: ApiClient get() = this
+
     init {
         val builder = HttpClientBuilder()
         builder.connectTimeout(15L)

@@ -20,9 +20,16 @@ public final class HttpResponse {
     public final String contentType;
     public final long elapsedMs;
     public final Map<String, String> headers;
+    /** The status line's reason phrase ("" when the call gave none). */
+    public final String reason;
 
     public HttpResponse(int code, byte[] bytes, String contentType, long elapsedMs, Map<String, String> headers) {
+        this(code, bytes, contentType, elapsedMs, headers, "");
+    }
+
+    private HttpResponse(int code, byte[] bytes, String contentType, long elapsedMs, Map<String, String> headers, String reason) {
         this.code = code;
+        this.reason = reason;
         this.bytes = bytes;
         this.body = new String(bytes, StandardCharsets.UTF_8);
         this.contentType = contentType;
@@ -32,7 +39,7 @@ public final class HttpResponse {
 
     /** A finished call of the web-API client: its body's text is the body, elapsedMs its round trip. */
     public HttpResponse(CallResponse response) {
-        this(response.code, response.bytes, contentTypeOf(response.headers), response.receivedResponseAtMillis - response.sentRequestAtMillis, lowercaseNames(response.headers));
+        this(response.code, response.bytes, contentTypeOf(response.headers), response.receivedResponseAtMillis - response.sentRequestAtMillis, lowercaseNames(response.headers), response.message != null ? response.message : "");
     }
 
     private static String contentTypeOf(HeaderList headers) {
@@ -59,6 +66,16 @@ public final class HttpResponse {
 
     public boolean isSuccessful() {
         return code >= 200 && code <= 299;
+    }
+
+    /** isSuccessful under the name the playlist editor uses. */
+    public boolean isSuccess() {
+        return isSuccessful();
+    }
+
+    /** parseJson under the name the playlist editor uses. */
+    public JSONObject json() {
+        return parseJson();
     }
 
     // A body that is not a JSON object gives null, so callers can log it instead.

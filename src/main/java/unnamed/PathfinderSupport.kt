@@ -50,3 +50,6 @@ fun PrefsStore.edit(block: PrefsEditor.() -> Unit) {
     editor.block()
     editor.apply()
 }
+
+/** The playlist editor's name for [ClientTokenProvider]. */
+typealias TokenFetcher = ClientTokenProvider

@@ -12,6 +12,10 @@ class PersistedQueries {
     @Synchronized
     fun cachedCount() = cachedOperations.size
 
+    /** [postQuery] on the instance, as the editor and the artist page call it. */
+    suspend fun postQuery(context: Context, token: String, operationName: String, variables: String): JSONObject? =
+        sendQueryWithFallback(context, token, operationName, variables, true) as JSONObject?
+
     /**
      * Run a Pathfinder operation as a persisted query: only the operation name,
      * variables and hash are sent. If the hash is rejected, re-read it from the

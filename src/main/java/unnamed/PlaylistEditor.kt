@@ -213,7 +213,7 @@ internal object PlaylistEditor {
             .put("interactionId", JSONObject.NULL)
             .toString()
 
-        val resp = PersistedQueries.instance.sendQueryWithFallback(context, token, "addToPlaylist", variables, false)
+        val resp = PersistedQueries.instance.sendQueryWithFallback(context, token, "addToPlaylist", variables, false) as JSONObject?
         val data = resp?.optJSONObject("data")
         // The payload may arrive under either key, so both are tried.
         val addResult = data?.let { it.optJSONObject("addItemsToPlaylist") ?: it.optJSONObject("AddItemsToPlaylistPayload") }
@@ -271,7 +271,7 @@ internal object PlaylistEditor {
         val uploadHeaders = LinkedHashMap(buildHeaders(context))
         uploadHeaders["Content-Type"] = "image/jpeg"
         val uploadResult = ApiClient.instance.request(
-            "https://image-upload.spotify.com/v4/playlist", "POST", uploadHeaders, bytes, "playlist/coverUpload")
+            url = "https://image-upload.spotify.com/v4/playlist", method = "POST", headers = uploadHeaders, bodyBytes = bytes, label = "playlist/coverUpload", bodyText = null)
         val uploadToken = uploadResult?.json()?.optString("uploadToken") ?: ""
         if (uploadResult == null || !uploadResult.isSuccess() || uploadToken.isBlank()) {
             PlaylistLog.logger.log(
@@ -383,8 +383,8 @@ internal object PlaylistEditor {
             headers = headers + mapOf("Content-Type" to "application/json")
         }
         val result = ApiClient.instance.requestWithBody(
-            "https://spclient.wg.spotify.com/playlist-permission/v1/playlist/$id/permission/member/user/$userUri",
-            "PUT", headers, body, "playlist/setMemberPermission")
+            url = "https://spclient.wg.spotify.com/playlist-permission/v1/playlist/$id/permission/member/user/$userUri",
+            method = "PUT", headers = headers, bodyText = body, label = "playlist/setMemberPermission")
         val ok = result != null && result.isSuccess()
         PlaylistLog.logger.logInfo("setMemberPermission $userUri -> $level in $uri ok=$ok http=${result?.status ?: -1} ${result?.body?.take(160) ?: ""}")
         return ok
@@ -397,8 +397,8 @@ internal object PlaylistEditor {
             return false
         }
         val result = ApiClient.instance.request(
-            "https://spclient.wg.spotify.com/playlist-permission/v1/playlist/$id/permission/member/user/$userUri",
-            "DELETE", buildHeaders(context), null, "playlist/removeMember", null)
+            url = "https://spclient.wg.spotify.com/playlist-permission/v1/playlist/$id/permission/member/user/$userUri",
+            method = "DELETE", headers = buildHeaders(context), bodyText = null, label = "playlist/removeMember", bodyBytes = null)
         val ok = result != null && result.isSuccess()
         PlaylistLog.logger.logInfo("removeMember $userUri from $uri ok=$ok http=${result?.status ?: -1} ${result?.body?.take(160) ?: ""}")
         return ok
@@ -605,7 +605,7 @@ internal object PlaylistEditor {
             .put("uids", JSONArray(uids))
             .put("newPosition", position)
             .toString()
-        val resp = PersistedQueries.instance.sendQueryWithFallback(context, token, "moveItemsInPlaylist", variables, false)
+        val resp = PersistedQueries.instance.sendQueryWithFallback(context, token, "moveItemsInPlaylist", variables, false) as JSONObject?
         val moveResult = resp?.optJSONObject("data")?.optJSONObject("moveItemsInPlaylist")
         val errors = resp?.optJSONArray("errors")?.length() ?: 0
         val ok = moveResult != null && errors == 0 && moveResult.optString("__typename") != "GenericError"
