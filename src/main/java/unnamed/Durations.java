@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
 
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -27,6 +28,15 @@ public final class Durations {
     /** Compose's rememberInfiniteTransition(label) (cl0.Z). */
     public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {
         return cl0.Z(label, composer, changed);
+    }
+
+    /**
+     * Compose's InfiniteTransition.animateFloat (InfiniteFloats), read as an AnimatedFloatState.
+     * No argument has a default, so defaults is not read.
+     */
+    public static AnimatedFloatState animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
+            InfiniteRepeatableSpec spec, String label, Composer composer, int changed, int defaults) {
+        return InfiniteFloats.animateFloat(transition, initialValue, targetValue, spec, label, composer, changed);
     }
 
     public static void checkState(boolean expression) {
