@@ -8,13 +8,15 @@ typealias PlaylistType = PlaylistItemType
 
 /**
  * A row of the user's editable playlists (PlaylistEditor.editablePlaylists): a playlist, Liked
- * Songs or a folder, by its uri. curates is true when the playlist already holds the track the
- * list was asked for.
+ * Songs or a folder, by its uri. flagged (the editor's curates) is true when the playlist already
+ * holds the track the list was asked for.
  */
 class PlaylistItem(
     @JvmField val id: String,
     @JvmField val name: String,
     @JvmField val imageUrl: String?,
     @JvmField val type: PlaylistItemType,
-    @JvmField val curates: Boolean,
-)
+    @JvmField val flagged: Boolean,
+) {
+    val curates: Boolean get() = flagged
+}
