@@ -144,7 +144,7 @@ public abstract class UpdateScreenKt {
             boolean isVisible = ((Boolean) visible.getValue()).booleanValue();
             // Fade and slide share the delay and the 500 ms duration, so they start and end
             // together.
-            EnterAnimation fade = SpecFactory.fadeIn(MiscUtils.tween(500, delay, null, 4), 0.0f, 2);
+            androidx.compose.animation.EnterTransition fade = SpecFactory.fadeIn(MiscUtils.tween(500, delay, null, 4), 0.0f, 2);
             TweenSpecData slideSpec = new TweenSpecData(500, delay, Easings.standard);
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
@@ -174,7 +174,7 @@ public abstract class UpdateScreenKt {
         if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             Modifier.Companion colorPalette = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(colorPalette, 1.0f), 24.0f, 16.0f);
-            VerticalAlign alignment = LayoutDefaults.centerVertically;
+            androidx.compose.ui.Alignment.Vertical alignment = LayoutDefaults.centerVertically;
             MeasureRequest rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacedArrangement(16.0f, new CoroutineGuard((byte) 8)), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -242,7 +242,7 @@ public abstract class UpdateScreenKt {
             int ordinal = state.ordinal();
             if (ordinal == 1) {
                 composer.startReplaceGroup(334506778);
-                HorizontalAlign centerHorizontally = LayoutDefaults.centerHorizontally;
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = LayoutDefaults.centerHorizontally;
                 Modifier columnModifier = SizeModifiers.fillMaxWidth(colorPalette, 1.0f);
                 MeasurePolicy columnPolicy = StyleCache.rememberStyle(ComponentUtils.arrangementTop, centerHorizontally, composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -280,7 +280,7 @@ public abstract class UpdateScreenKt {
                 composer.endReplaceGroup();
             } else if (ordinal == 2) {
                 composer.startReplaceGroup(335876296);
-                TrackLoader centerArrangement = ComponentUtils.arrangementCenter;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = ComponentUtils.arrangementCenter;
                 Modifier rowModifier2 = SizeModifiers.fillMaxWidth(colorPalette, 1.0f);
                 MeasureRequest rowPolicy2 = BoxMeasure.rowMeasurePolicy(centerArrangement, alignment, composer, 54);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -643,7 +643,7 @@ public abstract class UpdateScreenKt {
             if (landscape) {
                 composer.startReplaceGroup(-375927333);
                 Modifier landscapeModifier = PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.fillMaxWidth(MinSize.weight(colorPalette, 1.0f), 1.0f), 32.0f, 0.0f, 2);
-                VerticalAlign centerVertically = LayoutDefaults.centerVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
                 MeasureRequest landscapePolicy = BoxMeasure.rowMeasurePolicy(ComponentUtils.arrangementStart, centerVertically, composer, 48);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -738,7 +738,7 @@ public abstract class UpdateScreenKt {
         composer.startRestartGroup(-866206857);
         int dirty = i | (composer.changed(isPreview) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            HorizontalAlign centerHorizontally = LayoutDefaults.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = LayoutDefaults.centerHorizontally;
             MeasurePolicy columnPolicy = StyleCache.rememberStyle(ComponentUtils.arrangementTop, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -790,7 +790,7 @@ public abstract class UpdateScreenKt {
         composer.startRestartGroup(1053909638);
         int dirty = i | (composer.changed(fromText) ? 4 : 2) | (composer.changed(toText) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            VerticalAlign alignment = LayoutDefaults.centerVertically;
+            androidx.compose.ui.Alignment.Vertical alignment = LayoutDefaults.centerVertically;
             MeasureRequest rowPolicy = BoxMeasure.rowMeasurePolicy(ComponentUtils.arrangementStart, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -9,11 +9,15 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkOut
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
  * androidx.compose.animation's AnimatedVisibility (AnimatedVisibilityKt) for Java callers: an
- * argument left out (null, or marked in the default mask) takes the library's default.
+ * argument left out (null, or marked in the default mask) takes the library's default. The content
+ * is taken as the composable lambda Java builds (ComposableLambda, a Function3 returning Any?) and
+ * called in the visibility scope with the current composer.
  */
 object VisibilityAnimator {
     @JvmStatic
@@ -24,8 +28,10 @@ object VisibilityAnimator {
         enter: EnterTransition = fadeIn() + expandIn(),
         exit: ExitTransition? = null,
         label: String? = null,
-        content: @Composable AnimatedVisibilityScope.() -> Unit,
+        content: (AnimatedVisibilityScope, Composer, Int) -> Any?,
     ) {
-        AnimatedVisibility(visible, modifier ?: Modifier, enter, exit ?: (fadeOut() + shrinkOut()), label ?: "AnimatedVisibility", content)
+        AnimatedVisibility(visible, modifier ?: Modifier, enter, exit ?: (fadeOut() + shrinkOut()), label ?: "AnimatedVisibility") {
+            content.invoke(this, currentComposer, 0)
+        }
     }
 }
