@@ -6,5 +6,5 @@ import androidx.activity.ComponentActivity;
  * Stands for androidx.activity.ComponentActivity, the base of the app's activities: it gives them
  * the lifecycle, the saved-state registry and the host that Compose content is set into.
  */
-public class BaseActivity extends ComponentActivity {
+public class BaseActivity extends ComponentActivity implements ActivityOwner {
 }

@@ -2,11 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Stands for androidx.compose.runtime.EffectsKt: SideEffect and DisposableEffect(key1, key2). */
+/**
+ * Stands for androidx.compose.runtime.EffectsKt: SideEffect and DisposableEffect(key1, key2); and
+ * Modifier.pointerInput (SuspendingPointerInputFilterKt).
+ */
 public final class EffectUtils {
     private EffectUtils() {
     }
@@ -17,5 +23,10 @@ public final class EffectUtils {
 
     public static void pairedEffect(Object key1, Object key2, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    /** Modifier.pointerInput keyed on the handler, so a new handler restarts the input block. */
+    public static Modifier pointerInputModifier(PointerInputEventHandler handler) {
+        return SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, handler, handler);
     }
 }

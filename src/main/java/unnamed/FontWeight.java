@@ -86,6 +86,8 @@ public final class FontWeight implements Comparable {
     public static final FontWeight NORMAL = Normal;
     public static final FontWeight REGULAR = Normal;
     public static final FontWeight SEMI_BOLD = SemiBold;
+    /** The value beside a section title, in the screens' emphasis weight (FontWeights.EMPHASIS). */
+    public static final FontWeight titleWeight = SemiBold;
     /** From this weight up, a font without a bold face is drawn with synthetic bold (Android's). */
     public static final FontWeight syntheticBoldThreshold = SemiBold;
 }

@@ -10,7 +10,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands for Compose's LazyColumn as the episode screens call it; LazyLists does the work. */
+/**
+ * Stands for Compose's LazyColumn as the episode screens call it; LazyLists does the work. And
+ * painterResource for their icons, as IconPainter gives it.
+ */
 public final class ListComposables {
     private ListComposables() {
     }
@@ -21,5 +24,9 @@ public final class ListComposables {
             int changed, int changed1, int defaults) {
         LazyLists.lazyColumn(modifier, state.state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, unused, content, composer, changed, changed1, defaults);
+    }
+
+    public static IconPainter painterResource(int id, Composer composer, int changed) {
+        return IconPainter.painterResource(id, composer, changed);
     }
 }

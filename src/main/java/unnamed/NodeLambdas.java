@@ -15,6 +15,11 @@ public final class NodeLambdas implements Function2<Object, Object, Unit> {
         this.setter = setter;
     }
 
+    /** The tagged content blocks ByteCodecUtils wraps in composable lambdas under this name: a ContentFactory. */
+    public NodeLambdas(byte tag) {
+        this.setter = new ContentFactory(tag);
+    }
+
     @Override
     public Unit invoke(Object node, Object value) {
         setter.invoke(node, value);

@@ -36,8 +36,13 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateHandlesProvider;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 import androidx.savedstate.SavedStateRegistryOwner;
 import com.garromex.app.R;
 
@@ -93,9 +98,9 @@ public abstract class UiUtilsKt {
     public static final Symbol reusableClaimedToken;
     public static final Symbol noOwnerToken;
     public static final StackTraceElement[] emptyStackTrace;
-    public static final PageLoader savedStateRegistryOwnerKey;
-    public static final PageLoader viewModelStoreOwnerKey;
-    public static final PageLoader defaultArgsKey;
+    public static final androidx.lifecycle.viewmodel.CreationExtras.Key savedStateRegistryOwnerKey;
+    public static final androidx.lifecycle.viewmodel.CreationExtras.Key viewModelStoreOwnerKey;
+    public static final androidx.lifecycle.viewmodel.CreationExtras.Key defaultArgsKey;
     public static final String[] monthNames;
     public static final EmptyStateHolder sharedState;
 
@@ -136,9 +141,9 @@ public abstract class UiUtilsKt {
         reusableClaimedToken = new Symbol("REUSABLE_CLAIMED");
         noOwnerToken = new Symbol("NO_OWNER");
         emptyStackTrace = new StackTraceElement[0];
-        savedStateRegistryOwnerKey = new PageLoader((byte) 12);
-        viewModelStoreOwnerKey = new PageLoader((byte) 13);
-        defaultArgsKey = new PageLoader((byte) 14);
+        savedStateRegistryOwnerKey = SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY;
+        viewModelStoreOwnerKey = SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY;
+        defaultArgsKey = SavedStateHandleSupport.DEFAULT_ARGS_KEY;
         monthNames = new String[]{"January", "February", "March", "April", "May", "June", "July", "August",
                 "September", "October", "November", "December"};
         sharedState = new EmptyStateHolder();
@@ -1610,7 +1615,7 @@ public abstract class UiUtilsKt {
      * in the store owner's SavedStateHandlesVM, so a repeat call with the same key returns the
      * same handle.
      */
-    public static final SavedStateHandleHolder createSavedStateHandle(CreationExtras extras) {
+    public static final SavedStateHandle createSavedStateHandle(CreationExtras extras) {
         LinkedHashMap map = extras.map;
         SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) map.get(savedStateRegistryOwnerKey);
         Bundle restored = null;
@@ -1621,7 +1626,7 @@ public abstract class UiUtilsKt {
                 String key = (String) map.get(ContinuationImpl2.viewModelKey);
                 if (key != null) {
                     SavedStateProvider provider = registryOwner.getSavedStateRegistry()
-                            .getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+                            .getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
                     SavedStateHandlesProvider handlesProvider;
                     if (provider instanceof SavedStateHandlesProvider) {
                         handlesProvider = (SavedStateHandlesProvider) provider;
@@ -1629,25 +1634,15 @@ public abstract class UiUtilsKt {
                         handlesProvider = null;
                     }
                     if (handlesProvider != null) {
-                        LinkedHashMap handles = getSavedStateViewModel(storeOwner).handles;
-                        SavedStateHandleHolder handle = (SavedStateHandleHolder) handles.get(key);
+                        Map handles = getSavedStateViewModel(storeOwner).getHandles();
+                        SavedStateHandle handle = (SavedStateHandle) handles.get(key);
                         if (handle == null) {
                             // Restored state for a key is used once: it is removed from the
                             // provider, and the provider drops its bundle once it is empty. A key
-                            // that is present but maps to a null bundle gets an empty bundle.
+                            // that is present but maps to a null bundle gets none.
                             handlesProvider.performRestore();
-                            Bundle state = handlesProvider.restoredState;
-                            if (state != null && state.containsKey(key)) {
-                                restored = state.getBundle(key);
-                                if (restored == null) {
-                                    restored = CollectionUtils.bundleOf(Arrays.copyOf(new PairHolder[0], 0));
-                                }
-                                state.remove(key);
-                                if (state.isEmpty()) {
-                                    handlesProvider.restoredState = null;
-                                }
-                            }
-                            SavedStateHandleHolder created = Flags.createHandle(restored, defaultArgs);
+                            restored = handlesProvider.consumeRestoredStateForKey(key);
+                            SavedStateHandle created = Flags.createHandle(restored, defaultArgs);
                             handles.put(key, created);
                             return created;
                         }
