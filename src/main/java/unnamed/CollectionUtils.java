@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 /**
  * Stands for kotlin.collections.CollectionsKt, with kotlinx.coroutines' ThreadContextKt and
  * StateFlowKt, androidx.core.os.BundleKt, and Compose's stringResource, Spacer and
- * rowMeasurePolicy merged in, under the names the callers use.
+ * rowMeasurePolicy merged in, under the names the callers use; and the screens' icon button.
  */
 public final class CollectionUtils {
     public static final Symbol noThreadElements = ThreadContextKt.NO_THREAD_ELEMENTS;
@@ -178,5 +179,19 @@ public final class CollectionUtils {
     /** Runs block on the database's connection (Room's DBUtil.performBlocking). */
     public static Object performBlocking(RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
         return db.performBlocking(readOnly, inTransaction, block);
+    }
+
+    /**
+     * The screens' icon button (IconButtons.iconButton). Bits of defaults: 8 leaves the modifier
+     * empty, 0x20 and 0x40 give the 40 dp button and the 24 dp icon. Every caller leaves the last
+     * four arguments to their defaults (bits 0x80 to 0x400), so they are not read.
+     */
+    public static void iconButton(int icon, String contentDescription, Function0 onClick, Modifier modifier, long tint,
+            float size, float iconSize, boolean arg7, long arg8, boolean arg9, boolean arg10, Composer composer,
+            int changed, int changed1, int defaults) {
+        Modifier actualModifier = (defaults & 8) != 0 ? Modifier.Companion : modifier;
+        float actualSize = (defaults & 0x20) != 0 ? 40.0F : size;
+        float actualIconSize = (defaults & 0x40) != 0 ? 24.0F : iconSize;
+        IconButtons.iconButton(icon, contentDescription, onClick, actualModifier, tint, actualSize, actualIconSize, composer, 0);
     }
 }

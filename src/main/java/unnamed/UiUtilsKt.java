@@ -236,7 +236,7 @@ public abstract class UiUtilsKt {
 
     /**
      * If the ModifierPredicates check holds for every element, the modifier is returned unchanged
-     * and no group is opened. Otherwise it is folded through Mapper, starting from EmptyModifier,
+     * and no group is opened. Otherwise it is folded through ComposedFold, starting from EmptyModifier,
      * inside a replaceable group that closes before returning.
      */
     public static final Modifier resolveModifier(Composer composer, Modifier modifier) {
@@ -244,7 +244,7 @@ public abstract class UiUtilsKt {
             return modifier;
         }
         composer.startReplaceableGroup(1219399079);
-        Modifier resolved = (Modifier) modifier.foldIn(new Mapper(composer, (byte) 9), Modifier.Companion);
+        Modifier resolved = (Modifier) modifier.foldIn(Modifier.Companion, new ComposedFold(composer));
         composer.endReplaceGroup();
         return resolved;
     }
@@ -854,7 +854,7 @@ public abstract class UiUtilsKt {
             }
             Surfaces.Surface(onClick, Semantics.semantics(actualModifier, false, (Function1) semanticsBlock), enabled,
                     shape, containerColor, contentColor, elevationValue, interactionSource,
-                    ComposeHelpers.rememberLambdaCache(-535639973, new ButtonContent(contentColor, actualPadding, content),
+                    ComposeHelpers.rememberLambdaCache(-535639973, new ButtonLabelContent(contentColor, actualPadding, content),
                             composer),
                     composer, dirty & 0x1f8e | dirty << 6 & 0xe000000, 64);
         } else {
