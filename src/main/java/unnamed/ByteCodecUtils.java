@@ -1605,4 +1605,205 @@ public abstract class ByteCodecUtils {
         first.getClass();
         return ((ValueStateRecord) SnapshotKernel.readable(first, state)).modCount;
     }
+
+    // The restart lambdas of this file's composables: each calls its composable again with the
+    // arguments it was built with, as Compose's restart scope does (ChangedFlags.update forces the
+    // first changed word). They live here because they name this file's composables.
+
+    /** BackHandler's restart. */
+    public static final class BackHandlerRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        private final boolean enabled;
+        private final Function0 onBack;
+        private final int changed;
+        private final int defaults;
+
+        public BackHandlerRestart(boolean enabled, Function0 onBack, int changed, int defaults) {
+            this.enabled = enabled;
+            this.onBack = onBack;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            BackHandler(enabled, onBack, composer, ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** renderProgressBar's restart; tag 0 is the one built. */
+    public static final class ProgressBarRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        private final AnimationDriver animationDriver;
+        private final ComposableFunction content;
+        private final int changed;
+        public final byte tag;
+
+        public ProgressBarRestart(AnimationDriver animationDriver, ComposableFunction content, int changed, byte tag) {
+            this.animationDriver = animationDriver;
+            this.content = content;
+            this.changed = changed;
+            this.tag = tag;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            renderProgressBar(animationDriver, content, composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** renderToggleIcon's restart; tag 0 is the one built. */
+    public static final class ToggleIconRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        private final ToggleState toggleState;
+        private final boolean toggled;
+        private final ComposableFunction content;
+        private final int changed;
+        public final byte tag;
+
+        public ToggleIconRestart(ToggleState toggleState, boolean toggled, ComposableFunction content, int changed, byte tag) {
+            this.toggleState = toggleState;
+            this.toggled = toggled;
+            this.content = content;
+            this.changed = changed;
+            this.tag = tag;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            renderToggleIcon(toggleState, toggled, content, composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** renderEpisodeCard's restart. */
+    public static final class EpisodeCardRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        private final String episodeId;
+        private final String title;
+        private final String showTitle;
+        private final String artworkUrl;
+        private final long duration;
+        private final double progress;
+        private final int position;
+        private final List items;
+        private final boolean following;
+        private final Function0 onPlayClick;
+        private final List sections;
+        private final int selectedIndex;
+        private final List chapters;
+        private final boolean expanded;
+        private final String showId;
+        private final String permalink;
+        private final Function0 onPlay;
+        private final Function1 onAddToPlaylist;
+        private final Function1 onAddToQueue;
+        private final Function1 onShareClick;
+        private final Function1 onSaveClick;
+        private final Function0 onViewClick;
+        private final Function0 onVersionsClick;
+        private final Function0 onEpisodeOpen;
+        private final Modifier modifier;
+        private final String currentId;
+        private final String playingId;
+        private final int flags0;
+        private final int flags1;
+        private final int flags2;
+
+        public EpisodeCardRestart(String episodeId, String title, String showTitle, String artworkUrl, long duration,
+                double progress, int position, List items, boolean following, Function0 onPlayClick, List sections,
+                int selectedIndex, List chapters, boolean expanded, String showId, String permalink, Function0 onPlay,
+                Function1 onAddToPlaylist, Function1 onAddToQueue, Function1 onShareClick, Function1 onSaveClick,
+                Function0 onViewClick, Function0 onVersionsClick, Function0 onEpisodeOpen, Modifier modifier,
+                String currentId, String playingId, int flags0, int flags1, int flags2) {
+            this.episodeId = episodeId;
+            this.title = title;
+            this.showTitle = showTitle;
+            this.artworkUrl = artworkUrl;
+            this.duration = duration;
+            this.progress = progress;
+            this.position = position;
+            this.items = items;
+            this.following = following;
+            this.onPlayClick = onPlayClick;
+            this.sections = sections;
+            this.selectedIndex = selectedIndex;
+            this.chapters = chapters;
+            this.expanded = expanded;
+            this.showId = showId;
+            this.permalink = permalink;
+            this.onPlay = onPlay;
+            this.onAddToPlaylist = onAddToPlaylist;
+            this.onAddToQueue = onAddToQueue;
+            this.onShareClick = onShareClick;
+            this.onSaveClick = onSaveClick;
+            this.onViewClick = onViewClick;
+            this.onVersionsClick = onVersionsClick;
+            this.onEpisodeOpen = onEpisodeOpen;
+            this.modifier = modifier;
+            this.currentId = currentId;
+            this.playingId = playingId;
+            this.flags0 = flags0;
+            this.flags1 = flags1;
+            this.flags2 = flags2;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            renderEpisodeCard(episodeId, title, showTitle, artworkUrl, duration, progress, position, items, following,
+                    onPlayClick, sections, selectedIndex, chapters, expanded, showId, permalink, onPlay, onAddToPlaylist,
+                    onAddToQueue, onShareClick, onSaveClick, onViewClick, onVersionsClick, onEpisodeOpen, modifier,
+                    currentId, playingId, composer, ChangedFlags.update(flags0 | 1), ChangedFlags.update(flags1),
+                    ChangedFlags.update(flags2));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** renderEpisodeRow's restart. */
+    public static final class EpisodeRowRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        private final EpisodeItem episode;
+        private final boolean isCurrent;
+        private final boolean isPlaying;
+        private final Function0 onClick;
+        private final Function0 onPlayToggle;
+        private final Function0 onMoreClick;
+        private final int changed;
+
+        public EpisodeRowRestart(EpisodeItem episode, boolean isCurrent, boolean isPlaying, Function0 onClick,
+                Function0 onPlayToggle, Function0 onMoreClick, int changed) {
+            this.episode = episode;
+            this.isCurrent = isCurrent;
+            this.isPlaying = isPlaying;
+            this.onClick = onClick;
+            this.onPlayToggle = onPlayToggle;
+            this.onMoreClick = onMoreClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            renderEpisodeRow(episode, isCurrent, isPlaying, onClick, onPlayToggle, onMoreClick, composer,
+                    ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** renderShowCard's restart; tag 24 is the one built. */
+    public static final class ShowCardRestart implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final byte tag;
+        private final int changed;
+        private final ShowItem item;
+        private final Function0 onClick;
+
+        public ShowCardRestart(byte tag, int changed, ShowItem item, Function0 onClick) {
+            this.tag = tag;
+            this.changed = changed;
+            this.item = item;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            renderShowCard(item, onClick, composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -1913,4 +1913,177 @@ public abstract class UiUtilsKt {
         return modifier.then(new GraphicsLayerElement(actualScaleX, actualScaleY, actualAlpha, actualElevation,
                 actualRotation, transformOrigin, actualShape, actualClip, compositing));
     }
+
+    // The restart lambdas of this file's composables: each calls its composable again with the
+    // arguments it was built with, as Compose's restart scope does (ChangedFlags.update forces the
+    // first changed word). They live here because they name this file's composables.
+
+    /** TopBarIcon's restart; tag 1 is the one built. */
+    public static final class Renderer implements Function2<Composer, Integer, kotlin.Unit> {
+        public final byte tag;
+        private final int changed;
+        private final Painter painter;
+        private final Function0 onClick;
+
+        public Renderer(byte tag, int changed, Painter painter, Function0 onClick) {
+            this.tag = tag;
+            this.changed = changed;
+            this.painter = painter;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            TopBarIcon(painter, onClick, composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Button's restart. */
+    public static final class ButtonRestarter implements Function2<Composer, Integer, kotlin.Unit> {
+        private final Function0 onClick;
+        private final Modifier modifier;
+        private final boolean enabled;
+        private final Shape shape;
+        private final ButtonColors colors;
+        private final ButtonElevation elevation;
+        private final PaddingValues contentPadding;
+        private final Function3 content;
+        private final int changed;
+        private final int defaults;
+
+        public ButtonRestarter(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, PaddingValues contentPadding, Function3 content, int changed, int defaults) {
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.enabled = enabled;
+            this.shape = shape;
+            this.colors = colors;
+            this.elevation = elevation;
+            this.contentPadding = contentPadding;
+            this.content = content;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer,
+                    ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** EntityHeader's restart. */
+    public static final class EntityHeaderRenderer implements Function2<Composer, Integer, kotlin.Unit> {
+        private final String title;
+        private final String subtitle;
+        private final String description;
+        private final String caption;
+        private final String detail;
+        private final long accentColor;
+        private final String label;
+        private final long duration;
+        private final long progress;
+        private final boolean expanded;
+        private final boolean liked;
+        private final boolean saved;
+        private final Function0 onBack;
+        private final Function0 onLike;
+        private final Function0 onSave;
+        private final Function0 onShare;
+        private final List actions;
+        private final Function1 onAction;
+        private final Modifier modifier;
+        private final int changed;
+        private final int changed1;
+
+        public EntityHeaderRenderer(String title, String subtitle, String description, String caption, String detail, long accentColor, String label, long duration, long progress, boolean expanded, boolean liked, boolean saved, Function0 onBack, Function0 onLike, Function0 onSave, Function0 onShare, List actions, Function1 onAction, Modifier modifier, int changed, int changed1) {
+            this.title = title;
+            this.subtitle = subtitle;
+            this.description = description;
+            this.caption = caption;
+            this.detail = detail;
+            this.accentColor = accentColor;
+            this.label = label;
+            this.duration = duration;
+            this.progress = progress;
+            this.expanded = expanded;
+            this.liked = liked;
+            this.saved = saved;
+            this.onBack = onBack;
+            this.onLike = onLike;
+            this.onSave = onSave;
+            this.onShare = onShare;
+            this.actions = actions;
+            this.onAction = onAction;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.changed1 = changed1;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            EntityHeader(title, subtitle, description, caption, detail, accentColor, label, duration, progress, expanded,
+                    liked, saved, onBack, onLike, onSave, onShare, actions, onAction, modifier, composer,
+                    ChangedFlags.update(changed | 1), ChangedFlags.update(changed1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** SectionTitle's restart; tag 0 is the one built. */
+    public static final class SectionTitleRenderer implements Function2<Composer, Integer, kotlin.Unit> {
+        private final String title;
+        private final String value;
+        private final String caption;
+        private final int changed;
+        private final int defaults;
+        public final byte tag;
+
+        public SectionTitleRenderer(String title, String value, String caption, int changed, int defaults, byte tag) {
+            this.title = title;
+            this.value = value;
+            this.caption = caption;
+            this.changed = changed;
+            this.defaults = defaults;
+            this.tag = tag;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            SectionTitle(title, value, caption, composer, ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** TextButton's restart. */
+    public static final class TextButtonRestarter implements Function2<Composer, Integer, kotlin.Unit> {
+        private final Function0 onClick;
+        private final Modifier modifier;
+        private final boolean enabled;
+        private final Shape shape;
+        private final ButtonColors colors;
+        private final PaddingValues contentPadding;
+        private final Function3 content;
+        private final int changed;
+        private final int defaults;
+
+        public TextButtonRestarter(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues contentPadding, Function3 content, int changed, int defaults) {
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.enabled = enabled;
+            this.shape = shape;
+            this.colors = colors;
+            this.contentPadding = contentPadding;
+            this.content = content;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer,
+                    ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
