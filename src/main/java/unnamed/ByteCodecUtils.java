@@ -1606,6 +1606,30 @@ public abstract class ByteCodecUtils {
         return ((ValueStateRecord) SnapshotKernel.readable(first, state)).modCount;
     }
 
+    /**
+     * The snapshot state runWithRetry, currentRecord and getModCount work on (a Compose StateObject,
+     * like SnapshotStateList): its records hold a persistent value with its version and modification
+     * count, newest first.
+     */
+    public static final class ManagedState implements androidx.compose.runtime.snapshots.StateObject {
+        public ValueStateRecord firstRecord;
+
+        public ManagedState(ValueStateRecord firstRecord) {
+            this.firstRecord = firstRecord;
+        }
+
+        @Override
+        public androidx.compose.runtime.snapshots.StateRecord getFirstStateRecord() {
+            return firstRecord;
+        }
+
+        @Override
+        public void prependStateRecord(androidx.compose.runtime.snapshots.StateRecord value) {
+            value.setNext$runtime(firstRecord);
+            firstRecord = (ValueStateRecord) value;
+        }
+    }
+
     // The restart lambdas of this file's composables: each calls its composable again with the
     // arguments it was built with, as Compose's restart scope does (ChangedFlags.update forces the
     // first changed word). They live here because they name this file's composables.
