@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Dp;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +15,8 @@ import kotlinx.coroutines.Job;
 /**
  * Stands for statics merged under one name: kotlinx.coroutines' launch (as CoroutineLauncher
  * calls it), kotlin.math's roundToInt, kotlin's Result.throwOnFailure, and androidx.collection's
- * binary search over a sorted hash array (ContainerHelpers.binarySearch).
+ * binary search over a sorted hash array (ContainerHelpers.binarySearch); and the screens' artwork
+ * image (AsyncImages).
  */
 public final class CommonUtils {
     private CommonUtils() {
@@ -44,5 +50,17 @@ public final class CommonUtils {
             }
         }
         return ~low;
+    }
+
+    /**
+     * The image at url in the modifier's box (AsyncImages.image), clipped to the shape or, with bit
+     * 8 of defaults, to corners of the given radius (none with bit 0x10). Every caller leaves the
+     * last three arguments to their defaults (bits 0x20 to 0x80), so they are not read.
+     */
+    public static void asyncImage(String url, String contentDescription, Modifier modifier, Shape shape, Dp cornerRadius,
+            long arg5, Object arg6, int arg7, Composer composer, int changed, int defaults) {
+        float radius = (defaults & 0x10) != 0 || cornerRadius == null ? 0.0F : DimensionValue.value(cornerRadius);
+        Shape actualShape = (defaults & 8) != 0 || shape == null ? CornerShapes.rounded(radius) : shape;
+        AsyncImages.image(url, contentDescription, modifier, actualShape, composer, 0);
     }
 }

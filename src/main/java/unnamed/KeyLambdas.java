@@ -1,11 +1,10 @@
 package unnamed;
 
-/**
- * One of the content blocks ByteCodecUtils keeps under this name (its KEY_LAMBDA),
- * told apart by tag: a ContentFactory, as no file shows what a tag composes.
- */
-public class KeyLambdas extends ContentFactory {
+/** The tagged function ByteCodecUtils keeps as KEY_LAMBDA (tag 5); no file calls it. */
+public final class KeyLambdas {
+    public final byte tag;
+
     public KeyLambdas(byte tag) {
-        super(tag);
+        this.tag = tag;
     }
 }
