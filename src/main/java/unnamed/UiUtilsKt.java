@@ -630,7 +630,7 @@ public abstract class UiUtilsKt {
         }
     }
 
-    public static BitmapPainter createImageBitmapPainter(ImageHolder image) {
+    public static BitmapPainter createImageBitmapPainter(RenderResult image) {
         // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
         // height from sign-extending over the width. Example: 100 x 50 gives 0x0000006400000032.
         long size = (long) image.bitmap.getWidth() << 32 | image.bitmap.getHeight() & 0xffffffffL;
