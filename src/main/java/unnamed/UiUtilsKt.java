@@ -62,6 +62,8 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ModalBottomSheetProperties;
+import androidx.compose.material3.SheetState;
 
 public abstract class UiUtilsKt {
     public static SharedHolder sharedHolder;
@@ -611,8 +613,8 @@ public abstract class UiUtilsKt {
         // Mask 0x13 keeps bit 0 plus the low bit of both fields. The value 18 means both fields
         // read unchanged and no run is forced, which is the only case where the body is skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextState shapeState = TextStates.spacerState(6, 2, composer, true);
-            BorderSpec border = IconButtonDefaults.border;
+            SheetState shapeState = TextStates.spacerState(6, 2, composer, true);
+            ModalBottomSheetProperties border = IconButtonDefaults.border;
             // dirty >> 3 & 0xe moves the onClick field (bits 4..6) into IconButton's first
             // parameter slot (bits 1..3).
             IconButtonDefaults.IconButton(onClick, null, shapeState, 0.0F, null, -61884757838921728L, 0L, 0.0F, 0L,
