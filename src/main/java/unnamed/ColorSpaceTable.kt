@@ -5,11 +5,11 @@ package unnamed
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 
 /**
- * The Compose color spaces (androidx.compose.ui.graphics.colorspace.ColorSpaces) that
- * ByteCodecUtils.normalizeColorSpace checks a packed colour's space id against before handing it
- * to the platform, which numbers the spaces past CieLab one lower (AndroidColor's toColorLong):
- * Unspecified and the non-RGB spaces go to sRGB, the BT.2020 HLG/PQ spaces exist on the platform
- * from API 34, Oklab from API 36.
+ * The Compose color spaces (androidx.compose.ui.graphics.colorspace.ColorSpaces) whose ids
+ * ByteCodecUtils.normalizeColorSpace checks a packed colour against before handing it to the
+ * platform, which numbers the spaces past CieLab one lower (AndroidColor's toColorLong):
+ * Unspecified and the XYZ and Lab spaces, the BT.2020 HLG and PQ spaces the platform has from
+ * API 34, Oklab; colours it can't hand on go to sRGB (TARGET).
  */
 object ColorSpaceTable {
     @JvmField val BASE: ColorSpaceInfo = ColorSpaceInfo.of(ColorSpaces.Unspecified)
