@@ -3,9 +3,13 @@ package unnamed;
 import androidx.compose.ui.autofill.ContentType;
 import androidx.compose.ui.autofill.ContentType_androidKt;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers the screens call under one holder name; each hands on to the library function
@@ -23,5 +27,13 @@ public final class UiHelpers {
     /** Kotlin's {@code listOf(vararg elements)}: the elements as a read-only list. */
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** The screens' icon button (CollectionUtils.iconButton), with the same arguments and default bits. */
+    public static void iconButton(int icon, String contentDescription, Function0 onClick, Modifier modifier, long tint,
+            float size, float iconSize, boolean arg7, long arg8, boolean arg9, boolean arg10, Composer composer,
+            int changed, int changed1, int defaults) {
+        CollectionUtils.iconButton(icon, contentDescription, onClick, modifier, tint, size, iconSize, arg7, arg8, arg9, arg10,
+                composer, changed, changed1, defaults);
     }
 }
