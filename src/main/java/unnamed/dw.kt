@@ -12,8 +12,10 @@ import kotlinx.coroutines.coroutineScope
  */
 object dw {
     @JvmStatic
-    fun h(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): Modifier =
-        ContextParser.clickable(mask, onClick, modifier, onClickLabel, enabled)
+    @Suppress("UNCHECKED_CAST")
+    fun h(mask: Int, onClick: Function0<Any?>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): Modifier =
+        // Kotlin callers hand the click as a Function0 of Any?; its result is dropped.
+        ContextParser.clickable(mask, onClick as Function0<Unit>, modifier, onClickLabel, enabled)
 
     /** clickable with an interaction source and an indication. */
     @JvmStatic

@@ -52,15 +52,20 @@ public final class i42 {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
-    /** BasicTextField(String) with readOnly false; the flags and the default mask are the library's. */
-    public static void i(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, boolean enabled,
+    /**
+     * BasicTextField(String) with readOnly false; the flags and the default mask are the library's.
+     * onValueChange is taken untyped: Kotlin callers hand it as a Function1 of Any? returning Any?.
+     */
+    @SuppressWarnings("unchecked")
+    public static void i(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, VisualTransformation visualTransformation,
             Function1<? super TextLayoutResult, Unit> onTextLayout, MutableInteractionSource interactionSource,
             Brush cursorBrush,
             Function3<? super Function2<? super Composer, ? super Integer, Unit>, ? super Composer, ? super Integer, Unit> decorationBox,
             Composer composer, int changed, int changed1, int defaults) {
-        BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, false, textStyle, keyboardOptions,
+        BasicTextFieldKt.BasicTextField(value, (Function1<? super String, Unit>) onValueChange, modifier, enabled, false,
+                textStyle, keyboardOptions,
                 keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource,
                 cursorBrush, decorationBox, composer, changed, changed1, defaults);
     }

@@ -3,10 +3,13 @@ package unnamed;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import java.io.Closeable;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
@@ -15,11 +18,24 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static functions of several libraries under one name: Compose's effects (EffectsKt), the
- * window-insets paddings of foundation-layout and Kotlin's closeFinally. The effects take no
+ * window-insets paddings of foundation-layout, Kotlin's closeFinally and material3's Scaffold
+ * default slots (w, x, y). The effects take no
  * changed flags from their callers, so 0 is passed on.
  */
 public final class zi0 {
+    /** The scaffold's default bottom bar, snackbar host and floating action button: empty slots. */
+    public static final ComposableLambda w = ComposableLambdaKt.composableLambdaInstance(-1240946373, false, zi0::emptySlot);
+    public static final ComposableLambda x = ComposableLambdaKt.composableLambdaInstance(-1525337432, false, zi0::emptySlot);
+    public static final ComposableLambda y = ComposableLambdaKt.composableLambdaInstance(1883726233, false, zi0::emptySlot);
+
     private zi0() {
+    }
+
+    private static Unit emptySlot(Composer composer, Integer changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 
     /** LaunchedEffect(key, block); the key comes last here. */
