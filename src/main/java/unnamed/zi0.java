@@ -24,9 +24,12 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class zi0 {
     /** The scaffold's default bottom bar, snackbar host and floating action button: empty slots. */
-    public static final ComposableLambda w = ComposableLambdaKt.composableLambdaInstance(-1240946373, false, zi0::emptySlot);
-    public static final ComposableLambda x = ComposableLambdaKt.composableLambdaInstance(-1525337432, false, zi0::emptySlot);
-    public static final ComposableLambda y = ComposableLambdaKt.composableLambdaInstance(1883726233, false, zi0::emptySlot);
+    public static final ComposableLambda w = ComposableLambdaKt.composableLambdaInstance(-1240946373, false,
+            (Function2<Composer, Integer, Unit>) zi0::emptySlot);
+    public static final ComposableLambda x = ComposableLambdaKt.composableLambdaInstance(-1525337432, false,
+            (Function2<Composer, Integer, Unit>) zi0::emptySlot);
+    public static final ComposableLambda y = ComposableLambdaKt.composableLambdaInstance(1883726233, false,
+            (Function2<Composer, Integer, Unit>) zi0::emptySlot);
 
     private zi0() {
     }
