@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,5 +32,21 @@ public final class ComposerCallBridges {
     public static void subcomposeLayout(Modifier modifier, Function2 measurePolicy, Composer composer, int changed,
             int defaults) {
         k9.P(modifier, measurePolicy, composer, changed, defaults);
+    }
+
+    /**
+     * cl0.c: foundation's LazyList, the lists' shared body. Its parameters stand in the compiled
+     * order but for the app's list-state wrapper, which this LazyList does not take; the changed
+     * flags of that order are not passed on (0 lets the list compare every argument), the default
+     * bits up to the horizontal arrangement are the same.
+     */
+    public static void lazyList(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            boolean isVertical, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
+            Alignment.Horizontal horizontalAlignment, Arrangement.Vertical verticalArrangement,
+            Alignment.Vertical verticalAlignment, Arrangement.Horizontal horizontalArrangement, Function1 content,
+            Composer composer, int defaults) {
+        LazyListKt.LazyList(modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,
+                overscrollEffect, 0, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement,
+                content, composer, 0, 0, defaults & 0x1fff);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -11,6 +12,11 @@ import kotlinx.coroutines.coroutineScope
  * marks the arguments left at their defaults); the work is ContextParser's.
  */
 object dw {
+    /** Modifier.onConsumedWindowInsetsChanged(block): the insets the ancestors consumed. */
+    @JvmStatic
+    fun z(modifier: Modifier, block: Function1<Any?, Any?>): Modifier =
+        modifier.onConsumedWindowInsetsChanged { block(it) }
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun h(mask: Int, onClick: Function0<Any?>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): Modifier =
