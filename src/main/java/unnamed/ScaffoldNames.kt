@@ -1,8 +1,13 @@
 package unnamed
 
+import android.graphics.SurfaceTexture
+import android.view.Surface
+import android.view.TextureView
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.exclude
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
@@ -63,3 +68,55 @@ fun surfaceWithColors(
 @Composable
 fun contentColorOn(backgroundColor: Long): Long =
     androidx.compose.material3.contentColorFor(Color(backgroundColor.toULong())).value.toLong()
+
+/**
+ * Two small functions of ComposeUtilsKt.kt's, told apart by tag: 7, the video surface's effect (a
+ * DisposableEffect body: the TextureView's surface goes to onSurfaceReady while it exists, null
+ * after); 18, the scaffold's consumed-insets callback (the content's insets are the scaffold's
+ * less what the ancestors consumed).
+ */
+class ze2(private val first: Any?, private val second: Any?, private val tag: Byte) : Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? {
+        when (tag.toInt()) {
+            7 -> {
+                val view = first as TextureView
+                val onSurfaceReady = second as Function1<Any?, Any?>
+                val scope = arg as DisposableEffectScope
+                var surface: Surface? = null
+                fun attach(texture: SurfaceTexture) {
+                    surface?.release()
+                    surface = Surface(texture).also { onSurfaceReady(it) }
+                }
+                fun detach() {
+                    if (surface != null) {
+                        onSurfaceReady(null)
+                        surface?.release()
+                        surface = null
+                    }
+                }
+                view.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+                    override fun onSurfaceTextureAvailable(texture: SurfaceTexture, width: Int, height: Int) = attach(texture)
+
+                    override fun onSurfaceTextureSizeChanged(texture: SurfaceTexture, width: Int, height: Int) {
+                    }
+
+                    override fun onSurfaceTextureDestroyed(texture: SurfaceTexture): Boolean {
+                        detach()
+                        return true
+                    }
+
+                    override fun onSurfaceTextureUpdated(texture: SurfaceTexture) {
+                    }
+                }
+                view.surfaceTexture?.let { attach(it) }
+                return scope.onDispose {
+                    view.surfaceTextureListener = null
+                    detach()
+                }
+            }
+            18 -> (first as k23).insets = (second as WindowInsets).exclude(arg as WindowInsets)
+        }
+        return Unit
+    }
+}
