@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /*
  * Names ComposeUtilsKt.kt's scaffold and sleep-timer sheet use for Compose's window insets and
@@ -118,5 +120,18 @@ class ze2(private val first: Any?, private val second: Any?, private val tag: By
             18 -> (first as k23).insets = (second as WindowInsets).exclude(arg as WindowInsets)
         }
         return Unit
+    }
+}
+
+/**
+ * The sleep-timer sheet's clock (a LaunchedEffect body keyed by the end time): now follows the
+ * wall clock each second until the end time passes.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ie(endTimeMillis: Long, now: cc3, completion: Any?): suspend CoroutineScope.() -> Unit = {
+    now.longValue = System.currentTimeMillis()
+    while (now.longValue < endTimeMillis) {
+        delay(1000L)
+        now.longValue = System.currentTimeMillis()
     }
 }

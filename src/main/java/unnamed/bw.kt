@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.border
 import androidx.compose.foundation.horizontalScroll
@@ -16,9 +17,14 @@ import androidx.compose.ui.unit.dp
  * A merged holder of modifier statics: androidx.compose.ui.draw.ClipKt (clip, clipToBounds),
  * androidx.compose.foundation.ScrollKt (verticalScroll, horizontalScroll, rememberScrollState) and
  * androidx.compose.foundation.BorderKt (border with a Dp width and a Color, passed as float and
- * packed long).
+ * packed long); y reads a string of the app's preferences.
  */
 object bw {
+    /** The string stored under key in the named app preferences, or defaultValue. */
+    @JvmStatic
+    fun y(context: Context, name: String, key: String, defaultValue: String?): String? =
+        PrefsStore(context, name).getString(key, defaultValue)
+
     @JvmStatic
     fun l(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
