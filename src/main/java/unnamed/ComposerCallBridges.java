@@ -49,4 +49,9 @@ public final class ComposerCallBridges {
                 overscrollEffect, 0, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement,
                 content, composer, 0, 0, defaults & 0x1fff);
     }
+
+    /** yp0.a0: the status bars' top inset in dp. */
+    public static float statusBarHeight(Composer composer) {
+        return ComposerCallNamesKt.statusBarHeightDp(composer, 0);
+    }
 }

@@ -4,7 +4,11 @@ import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,3 +46,7 @@ fun cl0.c(
     overscrollEffect, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content, composer,
     defaults
 )
+
+/** WindowInsets.statusBars' top in dp, for yp0.a0. */
+@Composable
+fun statusBarHeightDp(): Float = WindowInsets.statusBars.asPaddingValues().calculateTopPadding().value
