@@ -30,7 +30,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.graphicsLayer
@@ -74,8 +73,9 @@ object mq5 {
             offset)
     }
 
+    /** graphicsLayer(block); the block comes untyped (a Function1 of Any?) from the Kotlin hub too. */
     @JvmStatic
-    fun y(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>): Modifier = modifier.graphicsLayer(block)
+    fun y(modifier: Modifier, block: Function1<Any?, Any?>): Modifier = modifier.graphicsLayer { block(this) }
 
     @JvmStatic fun l(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
