@@ -4,32 +4,46 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * Compose's AwaitPointerEventScope as ComposeUtilsKt.kt's gesture loops name it (qw4): the
- * pointer-input coroutine whose node (p) holds the current event (E).
+ * pointer-input coroutine, handed to them as an argument, whose node (p) holds the current event
+ * (E). Kotlin lets only the scope's own lambdas suspend on that (restricted) type, and these loops
+ * are plain functions of it, so the name stands for the scope's unrestricted supertype, Density,
+ * and the suspending calls reach the scope through PointerScopeCalls, as compiled code does.
  */
 
-/** androidx.compose.ui.input.pointer.AwaitPointerEventScope. */
-typealias qw4 = AwaitPointerEventScope
+/** The pointer-input coroutine (an AwaitPointerEventScope) by its unrestricted supertype. */
+typealias qw4 = Density
 
 /** The scope's node; the scope itself answers for it (its currentEvent is the node's). */
-val AwaitPointerEventScope.p: AwaitPointerEventScope
-    get() = this
+val Density.p: AwaitPointerEventScope
+    get() = this as AwaitPointerEventScope
 
 /** currentEvent. */
 val AwaitPointerEventScope.E: PointerEvent
     get() = currentEvent
 
 /** viewConfiguration. */
-fun AwaitPointerEventScope.f(): ViewConfiguration = viewConfiguration
+fun Density.f(): ViewConfiguration = (this as AwaitPointerEventScope).viewConfiguration
 
 /** awaitPointerEvent(pass). */
-suspend fun AwaitPointerEventScope.a(pass: PointerEventPass): PointerEvent = awaitPointerEvent(pass)
+suspend fun Density.a(pass: PointerEventPass): PointerEvent = suspendCoroutineUninterceptedOrReturn { continuation ->
+    PointerScopeCalls.awaitPointerEvent(this as AwaitPointerEventScope, pass, continuation)
+}
+
+/** awaitPointerEvent(pass) in its compiled form, for the hand-written state machines. */
+@JvmName("awaitPointerEventCompiled")
+fun Density.a(pass: PointerEventPass, continuation: Continuation<*>): Any? =
+    PointerScopeCalls.awaitPointerEvent(this as AwaitPointerEventScope, pass, continuation)
 
 /** withTimeoutOrNull(timeMillis, block): null when the time runs out first. */
-suspend fun <T> AwaitPointerEventScope.i(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
-    withTimeoutOrNull(timeMillis, block)
+suspend fun Density.i(timeMillis: Long, block: Any): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
+    PointerScopeCalls.withTimeoutOrNull(this as AwaitPointerEventScope, timeMillis, block, continuation)
+}
 
 /**
  * A segment of a timed text: its character range (c to d) and its time range (a to b).
