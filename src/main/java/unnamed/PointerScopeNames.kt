@@ -30,20 +30,26 @@ val AwaitPointerEventScope.E: PointerEvent
 /** viewConfiguration. */
 fun Density.f(): ViewConfiguration = (this as AwaitPointerEventScope).viewConfiguration
 
+/** Runs block on the pointer scope (its own lambda, where its suspending calls are allowed). */
+suspend fun <T> Density.inScope(block: suspend AwaitPointerEventScope.() -> T): T =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        PointerScopeCalls.run(this as AwaitPointerEventScope, block, continuation)
+    }
+
 /** awaitPointerEvent(pass). */
-suspend fun Density.a(pass: PointerEventPass): PointerEvent = suspendCoroutineUninterceptedOrReturn { continuation ->
-    PointerScopeCalls.awaitPointerEvent(this as AwaitPointerEventScope, pass, continuation)
-}
+suspend fun Density.a(pass: PointerEventPass): PointerEvent = inScope { awaitPointerEvent(pass) }
 
 /** awaitPointerEvent(pass) in its compiled form, for the hand-written state machines. */
 @JvmName("awaitPointerEventCompiled")
-fun Density.a(pass: PointerEventPass, continuation: Continuation<*>): Any? =
-    PointerScopeCalls.awaitPointerEvent(this as AwaitPointerEventScope, pass, continuation)
+fun Density.a(pass: PointerEventPass, continuation: Continuation<PointerEvent>): Any? {
+    val block: suspend AwaitPointerEventScope.() -> PointerEvent = { awaitPointerEvent(pass) }
+    return PointerScopeCalls.run(this as AwaitPointerEventScope, block, continuation)
+}
 
 /** withTimeoutOrNull(timeMillis, block): null when the time runs out first. */
-suspend fun Density.i(timeMillis: Long, block: Any): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
-    PointerScopeCalls.withTimeoutOrNull(this as AwaitPointerEventScope, timeMillis, block, continuation)
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun Density.i(timeMillis: Long, block: Any): Any? =
+    inScope { withTimeoutOrNull(timeMillis, block as suspend AwaitPointerEventScope.() -> Any?) }
 
 /**
  * A segment of a timed text: its character range (c to d) and its time range (a to b).

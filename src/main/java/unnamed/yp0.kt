@@ -2,16 +2,21 @@
 
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitDragOrCancellation
+import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.gestures.pointerSlop
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.Density
 
 /**
  * Stands for the static helpers of androidx.compose.foundation.gestures' DragGestureDetector that
- * the compiled gesture loops call (private there, so written here); a0 is the status bar's height.
+ * the compiled gesture loops call (private there, so written here), the gestures they run on the
+ * pointer scope they hold as an argument (C, i) and, merged in, the status bar's height (a0).
  */
 object yp0 {
     /** isPointerUp: the pointer is absent from the event or no longer pressed. */
@@ -26,4 +31,15 @@ object yp0 {
     /** The status bars' height (WindowInsets.statusBars' top) in dp, in the caller's composition. */
     @JvmStatic
     fun a0(composer: Composer): Float = ComposerCallBridges.statusBarHeight(composer)
+
+    /** drag(pointerId, onDrag) on the pointer scope: true when the pointer went up, false when cancelled. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun C(scope: Density, pointerId: PointerId, onDrag: Any): Boolean =
+        scope.inScope { drag(pointerId, onDrag as (PointerInputChange) -> Unit) }
+
+    /** awaitDragOrCancellation(pointerId) on the pointer scope: the next drag change, or null. */
+    @JvmStatic
+    suspend fun i(scope: Density, pointerId: PointerId): PointerInputChange? =
+        scope.inScope { awaitDragOrCancellation(pointerId) }
 }
