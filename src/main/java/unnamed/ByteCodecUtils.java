@@ -91,7 +91,7 @@ public abstract class ByteCodecUtils {
         new StatusValue(1007);
         STATUS_1008 = new StatusValue(1008);
         STATUS_1002 = new StatusValue(1002);
-        stateLock = new Object();
+        stateLock = bw.G;
         STATE_LAMBDA = new StateLambdas((byte) 28);
         SHARED_REGISTRY = new SharedRegistry();
     }

@@ -9,9 +9,9 @@ import androidx.compose.runtime.snapshots.StateRecord;
 public final class ValueStateRecord extends StateRecord {
     public int version;
     public int modCount;
-    public a1 value;
+    public PersistentValue value;
 
-    public ValueStateRecord(long id, a1 value) {
+    public ValueStateRecord(long id, PersistentValue value) {
         super(id);
         this.value = value;
     }

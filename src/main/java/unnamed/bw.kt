@@ -40,4 +40,11 @@ object bw {
 
     @JvmStatic
     fun L(composer: Composer): ScrollState = BoxFactory.rememberScroll(composer)
+
+    /**
+     * The lock a snapshot list's records are copied and updated under (Compose's SnapshotStateList
+     * sync object): ValueStateRecord.assign and ByteCodecUtils' record updates share it.
+     */
+    @JvmField
+    val G: Any = Any()
 }
