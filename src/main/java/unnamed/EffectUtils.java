@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands for androidx.compose.runtime.EffectsKt: SideEffect and DisposableEffect(key1, key2); and
- * Modifier.pointerInput (SuspendingPointerInputFilterKt).
+ * Modifier.pointerInput (SuspendingPointerInputFilterKt), with a handler or a Callback2.
  */
 public final class EffectUtils {
     private EffectUtils() {
@@ -28,5 +28,10 @@ public final class EffectUtils {
     /** Modifier.pointerInput keyed on the handler, so a new handler restarts the input block. */
     public static Modifier pointerInputModifier(PointerInputEventHandler handler) {
         return SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, handler, handler);
+    }
+
+    /** Modifier.pointerInput that hands each pointer change to the callback, keyed on it. */
+    public static Modifier pointerInputModifier(Callback2 callback) {
+        return SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, callback, new ChangeCallbackInput(callback));
     }
 }
