@@ -42,6 +42,16 @@ public final class Casts {
         return (Modifier.Node) stack.removeAt(stack.getSize() - 1);
     }
 
+    /** DelegatableNodeKt.requireLayoutNode: the layout node a modifier node is attached to. */
+    public static androidx.compose.ui.node.LayoutNode Z(DelegatableNode node) {
+        return DelegatableNodeKt.requireLayoutNode(node);
+    }
+
+    /** DelegatableNodeKt.requireOwner: the Owner (the compose view) of a modifier node's tree. */
+    public static androidx.compose.ui.node.Owner a0(DelegatableNode node) {
+        return DelegatableNodeKt.requireOwner(node);
+    }
+
     /** EdgeToEdge.enable: draws the activity behind both system bars in the given styles. */
     public static void applySystemBarStyles(ComponentActivity activity, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle) {
         androidx.activity.EdgeToEdge.enable(activity, statusBarStyle.toStyle(), navigationBarStyle.toStyle());

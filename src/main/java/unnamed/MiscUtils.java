@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -322,7 +323,7 @@ public final class MiscUtils {
                         // Only layout nodes whose aggregate mask carries kind bit 0x400 are
                         // searched. Inside them, only nodes whose own kind bits carry it are
                         // visited, and the first tl1 found ends the whole walk.
-                        if ((((Modifier.Node) oa.Q.g).getAggregateChildKindSet$ui_release() & 0x400) != 0) {
+                        if ((oa.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 0x400) != 0) {
                             for (; p != null; p = p.getParent$ui_release()) {
                                 if ((p.getKindSet$ui_release() & 0x400) != 0) {
                                     oy = p;
@@ -367,11 +368,11 @@ public final class MiscUtils {
                         // Moves to the parent layout node and restarts from its u7.f node. With no
                         // parent or no u7, p becomes null and the outer check ends the loop with
                         // oy null.
-                        oa = oa.u();
+                        oa = oa.getParent$ui_release();
                         if (oa != null) {
-                            u7 u = oa.Q;
+                            NodeChain u = oa.getNodes$ui_release();
                             if (u != null) {
-                                p = (xx4) u.f;
+                                p = u.getTail$ui_release();
                                 continue;
                             }
                         }
@@ -444,7 +445,7 @@ public final class MiscUtils {
                 Modifier.Node p = tl2.l.p;
                 LayoutNode oa = Casts.Z(tl2);
                 while (oa != null) {
-                    if ((((Modifier.Node) oa.Q.g).getAggregateChildKindSet$ui_release() & 0x400) != 0) {
+                    if ((oa.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 0x400) != 0) {
                         for (; p != null; p = p.getParent$ui_release()) {
                             if ((p.getKindSet$ui_release() & 0x400) != 0) {
                                 Modifier.Node oy = p;
@@ -480,11 +481,11 @@ public final class MiscUtils {
                             }
                         }
                     }
-                    oa = oa.u();
+                    oa = oa.getParent$ui_release();
                     if (oa != null) {
-                        u7 u = oa.Q;
+                        NodeChain u = oa.getNodes$ui_release();
                         if (u != null) {
-                            p = (xx4) u.f;
+                            p = u.getTail$ui_release();
                             continue;
                         }
                     }
@@ -507,7 +508,7 @@ public final class MiscUtils {
             int i2 = 0;
             int i3 = 0;
             while (oa != null) {
-                if ((((Modifier.Node) oa.Q.g).getAggregateChildKindSet$ui_release() & 0x400) != 0) {
+                if ((oa.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 0x400) != 0) {
                     for (; p != null; p = p.getParent$ui_release()) {
                         if ((p.getKindSet$ui_release() & 0x400) != 0) {
                             Modifier.Node oy = p;
@@ -575,10 +576,10 @@ public final class MiscUtils {
                         }
                     }
                 }
-                oa = oa.u();
-                u7 u;
-                if (oa != null && (u = oa.Q) != null) {
-                    p = (xx4) u.f;
+                oa = oa.getParent$ui_release();
+                NodeChain u;
+                if (oa != null && (u = oa.getNodes$ui_release()) != null) {
+                    p = u.getTail$ui_release();
                 } else {
                     p = null;
                 }
@@ -793,7 +794,7 @@ public final class MiscUtils {
                 break;
             }
             o = iterator.next();
-        } while (((LayoutNode) ((Map.Entry) o).getKey()).m != id);
+        } while (((LayoutNode) ((Map.Entry) o).getKey()).getSemanticsId() != id);
         Map.Entry entry = (Map.Entry) o;
         if (entry != null) {
             return (je) entry.getValue();

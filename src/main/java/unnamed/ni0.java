@@ -5,7 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A short name R8 gave several library holders at once: androidx.compose.ui.res
@@ -58,5 +63,10 @@ public final class ni0 {
     /** The position change as a packed Offset, consumed changes counted as none unless ignoreConsumed. */
     public static long P(PointerInputChange change, boolean ignoreConsumed) {
         return ignoreConsumed ? PointerEventKt.positionChangeIgnoreConsumed(change) : PointerEventKt.positionChange(change);
+    }
+
+    /** ObserverModifierNodeKt.observeReads: runs block and calls the node again when what it read changes. */
+    public static <T extends Modifier.Node & ObserverModifierNode> void N(T node, Function0<Unit> block) {
+        ObserverModifierNodeKt.observeReads(node, block);
     }
 }
