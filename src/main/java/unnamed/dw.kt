@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.inputmethod.EditorInfo
+import androidx.core.view.inputmethod.EditorInfoCompat
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
@@ -33,4 +35,8 @@ object dw {
 
     /** kotlinx.coroutines.coroutineScope, under the same short name: runs [block] and waits for its children. */
     suspend fun m(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope(block)
+
+    /** EditorInfoCompat.setInitialSurroundingText. */
+    @JvmStatic
+    fun D(info: EditorInfo, text: CharSequence) = EditorInfoCompat.setInitialSurroundingText(info, text)
 }
