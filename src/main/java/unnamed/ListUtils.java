@@ -41,8 +41,9 @@ public final class ListUtils {
         return CollectionsKt.plus(items, other);
     }
 
-    public static List N0(Collection items, Iterable other) {
-        return CollectionsKt.plus(items, other);
+    /** items followed by other (CollectionsKt.plus, which makes an ArrayList). */
+    public static ArrayList N0(Collection items, Iterable other) {
+        return combine(items, other);
     }
 
     /** items followed by other, as a new ArrayList (CollectionsKt.plus). */

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Small functions over three captured values that share this class and switch on their tag.
+ * Tag 11: the end of a drag in the queue sheet (MiscUtils.renderItemList): when the keyed rows'
+ * uris no longer match the order they came in, the newest reorder callback gets the new order.
+ */
+public final class n3 implements Function0 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final byte d;
+
+    public n3(Object a, Object b, Object c, byte d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.d) {
+            case 11: {
+                List rows = (List) this.a;
+                List before = (List) this.b;
+                State onReorder = (State) this.c;
+                ArrayList order = new ArrayList(rows.size());
+                for (Object row : rows) {
+                    order.add(((nx0) row).a.d);
+                }
+                if (!order.equals(before)) {
+                    ((Function1) onReorder.getValue()).invoke(order);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("n3 tag " + this.d);
+        }
+    }
+}
