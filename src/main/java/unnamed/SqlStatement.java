@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * A prepared SQL statement on a SqlConnection. Values are bound by 1-based index; a query runs on
  * the first moveToNext and is read column by column, anything else runs through execute.
  */
-public final class SqlStatement implements Closeable {
+public final class SqlStatement implements Closeable, fw4 {
     public final SQLiteDatabase database;
     public final String sql;
     // Bound values by index - 1; a gap stays null and binds as NULL.
