@@ -2304,7 +2304,7 @@ public final class MiscUtils {
             }
             if (oe1.n) {
                 qq.startReplaceGroup(1625700978);
-                qd1 p = xt4.p;
+                List p = PlatformRegistry.ALL_SOURCES;
                 p.getClass();
                 d0 d = new d0(p, (byte) 0);
                 Object o;
@@ -2315,8 +2315,8 @@ public final class MiscUtils {
                         break;
                     }
                     o = d.next();
-                } while (!((xt4) o).l.equals(s6));
-                fj0.d((xt4) o, gp8, qq, i22 << 3 & 0x70);
+                } while (!((Platform) o).name().equals(s6));
+                fj0.d((Platform) o, gp8, qq, i22 << 3 & 0x70);
                 qq.endReplaceGroup();
             } else {
                 qq.startReplaceGroup(1625878763);
@@ -2636,7 +2636,7 @@ public final class MiscUtils {
      * z1 holds. Only ordinals 0 and 1 have a label; any other ordinal is reported through Errors.e
      * and returns.
      */
-    public static final void renderStreamSourceRow(int i, xt4 xt1, boolean z, boolean z1, Function0 gp, Function0 gp2, Composer qq, int i1) {
+    public static final void renderStreamSourceRow(int i, Platform xt1, boolean z, boolean z1, Function0 gp, Function0 gp2, Composer qq, int i1) {
         qq.startRestartGroup(128066390);
         int i2 = i1 | (qq.changed(i) ? 4 : 2) | (qq.changed(xt1.ordinal()) ? 32 : 16) | (qq.changed(z) ? 256 : 128)
                 | (qq.changed(z1) ? 2048 : 1024) | (qq.changedInstance(gp) ? 16384 : 8192) | (qq.changedInstance(gp2) ? 131072 : 65536);
