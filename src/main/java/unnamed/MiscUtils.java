@@ -1336,7 +1336,7 @@ public final class MiscUtils {
             d04 d = PlaylistUiHelpers.U(re, wp, (Function0) o3, qq);
             ModalBottomSheetProperties b = qe4.b;
             long l = b65.a() ? -72057594037927936L : -66971175938424832L;
-            e44 e = f44.c(16.0F, 12);
+            androidx.compose.foundation.shape.RoundedCornerShape e = f44.c(16.0F, 12);
             ComposableLambda t = i42.W(-120017243, new ja1(gp, re, ip2, ip3, s2, s, z, s1, list2, list1, s3, list, d, ip, ov), qq);
             Modifier.Companion l1 = Modifier.Companion;
             qe4.a(gp, l1, te, 0.0F, e, l, -4294967296L, 0.0F, 0L, null, null, b, t, qq,
@@ -2393,7 +2393,7 @@ public final class MiscUtils {
         if (qq.shouldExecute((i12 & 0x12492493) != 306783378 || (0x2492493 & i15) != 38347922, i12 & 1)) {
             boolean a = oe1.a;
             h21 a1 = h21.a;
-            zb0 b = l9.b;
+            ProvidableCompositionLocal b = l9.b;
             boolean g = h21.g((Context) qq.consume(b));
             boolean z1 = !h21.g((Context) qq.consume(b));
             int i16 = i15 >> 6;
@@ -3168,12 +3168,12 @@ public final class MiscUtils {
      * Returns ListUtils.F0 of the list filled by the action stored under sa4.a. It does so only
      * when that action exists and returns true; otherwise it returns null.
      */
-    public static final TextLayoutResult findTextLayoutResult(ta4 ta) {
+    public static final TextLayoutResult findTextLayoutResult(androidx.compose.ui.semantics.SemanticsConfiguration ta) {
         ArrayList list = new ArrayList<>();
         SemanticsPropertyKey a = sa4.a;
-        w1 w = (w1) wn0.M(ta, sa4.a);
+        androidx.compose.ui.semantics.AccessibilityAction w = (androidx.compose.ui.semantics.AccessibilityAction) wn0.M(ta, sa4.a);
         if (w != null) {
-            Function1 b = (Function1) w.b;
+            Function1 b = (Function1) w.getAction();
             if (b != null && (Boolean) b.invoke(list)) {
                 return (TextLayoutResult) ListUtils.F0(list);
             }
@@ -3194,7 +3194,7 @@ public final class MiscUtils {
     }
 
     public static final void remeasureNode(ga2 ga) {
-        Casts.Z(ga).E();
+        Casts.Z(ga).invalidateMeasurements$ui_release();
     }
 
     /**
