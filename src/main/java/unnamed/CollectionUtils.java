@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -178,5 +179,19 @@ public final class CollectionUtils {
     /** Runs block on the database's connection (Room's DBUtil.performBlocking). */
     public static Object performBlocking(RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
         return db.performBlocking(readOnly, inTransaction, block);
+    }
+
+    /** The screens' icon button (IconButtonsKt.IconActionButton), defaults marked in defaults. */
+    public static void i(int iconRes, String contentDescription, Function0 onClick, Modifier modifier, long tint, float size,
+            float iconSize, boolean filled, long containerColor, boolean toggled, boolean enabled, Composer composer, int changed,
+            int changed1, int defaults) {
+        IconButtonsKt.IconActionButton(iconRes, contentDescription, onClick, modifier, tint, size, iconSize, filled,
+                containerColor, toggled, enabled, composer, changed, changed1, defaults);
+    }
+
+    /** The explicit track badge (IconButtonsKt.ExplicitBadge), defaults marked in defaults. */
+    public static void g(Modifier modifier, float size, float cornerRadius, long background, long foreground, long fontSize,
+            Composer composer, int changed, int defaults) {
+        IconButtonsKt.ExplicitBadge(modifier, size, cornerRadius, background, foreground, fontSize, composer, changed, defaults);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.TypeIntrinsics;
 
@@ -49,5 +50,13 @@ public final class m60 {
 
     public static ManagedActivityResultLauncher Y(ActivityResultContract contract, Function1 onResult, Composer composer) {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+    }
+
+    /** The screens' icon button (IconButtonsKt.IconActionButton), defaults marked in defaults. */
+    public static void i(int iconRes, String contentDescription, Function0 onClick, Modifier modifier, long tint, float size,
+            float iconSize, boolean filled, long containerColor, boolean toggled, boolean enabled, Composer composer, int changed,
+            int changed1, int defaults) {
+        IconButtonsKt.IconActionButton(iconRes, contentDescription, onClick, modifier, tint, size, iconSize, filled,
+                containerColor, toggled, enabled, composer, changed, changed1, defaults);
     }
 }
