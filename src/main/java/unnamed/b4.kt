@@ -2,12 +2,14 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import kotlin.coroutines.Continuation
@@ -72,4 +74,18 @@ object b4 {
         }
         return value
     }
+
+    /** The screens' picture from a url (NetworkImage). */
+    @JvmStatic
+    @Composable
+    fun e(
+        url: String?,
+        contentDescription: String?,
+        modifier: Modifier? = null,
+        shape: Shape? = null,
+        cornerRadius: Any? = null,
+        placeholderColor: Long = 0L,
+        fallback: Any? = null,
+        maxSize: Int = 0,
+    ) = NetworkImage(url, contentDescription, modifier, shape, cornerRadius, placeholderColor, fallback, maxSize)
 }
