@@ -18,10 +18,12 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -47,6 +49,10 @@ import kotlin.math.abs
  */
 object mq5 {
     @JvmField val B: Array<StackTraceElement> = arrayOf()
+
+    /** A bottom sheet's drag handle (material3's BottomSheetDefaults.DragHandle), as a sheet's dragHandle slot takes it. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmField val w: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
 
     @JvmStatic fun H(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
