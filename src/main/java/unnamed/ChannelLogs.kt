@@ -22,6 +22,11 @@ object SearchLogger : Logger2(ApiEndpoint.SEARCH) {
     @JvmField val logger: SearchLogger = this
 }
 
+/** The startup notice's logger (releases and notifications new since the last start). */
+object StartupLog : Logger2(ApiEndpoint.WHATS_NEW) {
+    @JvmField val logger: StartupLog = this
+}
+
 /** The settings' logger. */
 object SettingsLog : Logger2(ApiEndpoint.SETTINGS) {
     @JvmField val log: SettingsLog = this
