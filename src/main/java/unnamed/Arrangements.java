@@ -10,7 +10,7 @@ public final class Arrangements {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical top = TOP;
     public static final Arrangement.Vertical COLUMN_DEFAULT = TOP;
-    public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+    public static final HorizontalArrangement spaceBetween = HorizontalArrangement.of(Arrangement.INSTANCE.getSpaceBetween());
 
     private Arrangements() {
     }

@@ -26,7 +26,7 @@ public final class ComponentUtils {
     public static final Arrangement.Horizontal arrangementStart = ARRANGE_START;
     public static final Arrangement.Horizontal start = ARRANGE_START;
     public static final Arrangement.Horizontal arrangementEnd = Arrangement.INSTANCE.getEnd();
-    public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
+    public static final HorizontalArrangement CENTER = HorizontalArrangement.of(Arrangement.INSTANCE.getCenter());
     public static final Arrangement.HorizontalOrVertical arrangementCenter = CENTER;
     public static final Arrangement.Vertical VERTICAL_CENTER = CENTER;
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();

@@ -104,9 +104,9 @@ public final class ComposeNodeCompanion {
     public static final Alignment.Horizontal ALIGN_START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal alignStart = ALIGN_START;
     public static final Alignment.Horizontal START = ALIGN_START;
-    public static final Alignment.Horizontal START_ALIGNMENT = ALIGN_START;
+    public static final HorizontalAlign START_ALIGNMENT = HorizontalAlign.of(ALIGN_START);
     public static final Alignment.Horizontal start = ALIGN_START;
-    public static final Alignment.Horizontal startAlignment = ALIGN_START;
+    public static final HorizontalAlign startAlignment = START_ALIGNMENT;
     public static final Alignment.Horizontal startHorizontally = ALIGN_START;
     public static final Alignment.Horizontal A = ALIGN_START;
     /** Column's default horizontal alignment. */

@@ -22,9 +22,9 @@ public final class LayoutDefaults {
     public static final Alignment centerStart = Alignment.Companion.getCenterStart();
 
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
-    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final HorizontalAlign centerHorizontally = HorizontalAlign.of(Alignment.Companion.getCenterHorizontally());
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
-    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final VerticalAlign centerVertically = VerticalAlign.of(Alignment.Companion.getCenterVertically());
 
     public static final Arrangement.Vertical COLUMN_ARRANGEMENT = Arrangement.INSTANCE.getTop();
 

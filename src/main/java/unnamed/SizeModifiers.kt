@@ -21,13 +21,13 @@ import androidx.compose.ui.unit.dp
  */
 object SizeModifiers {
     /** Modifier.fillMaxSize() on the companion: SizeKt's shared whole-size element. */
-    @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+    @JvmField val FILL_MAX_SIZE: FillModifier = FillModifier.of(Modifier.fillMaxSize())
     @JvmField val FILL: Modifier = FILL_MAX_SIZE
     @JvmField val FILL_MAX: Modifier = FILL_MAX_SIZE
     @JvmField val FILL_SIZE: Modifier = FILL_MAX_SIZE
-    @JvmField val fillSize: Modifier = FILL_MAX_SIZE
-    @JvmField val fillMax: Modifier = FILL_MAX_SIZE
-    @JvmField val fillMaxSize: Modifier = FILL_MAX_SIZE
+    @JvmField val fillSize: FillModifier = FILL_MAX_SIZE
+    @JvmField val fillMax: FillModifier = FILL_MAX_SIZE
+    @JvmField val fillMaxSize: FillModifier = FILL_MAX_SIZE
     @JvmField val fillWholeMaxSize: Modifier = FILL_MAX_SIZE
     @JvmField val fullSize: Modifier = FILL_MAX_SIZE
     @JvmField val defaultContentScale: Modifier = FILL_MAX_SIZE

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
@@ -69,5 +70,10 @@ public final class yh1 {
         sb.append(third);
         sb.append(fourth);
         return sb;
+    }
+
+    /** A rounded background: modifier clipped to corners of radius dp, then filled with color in shape. */
+    public static Modifier d(float radius, Modifier modifier, long color, Shape shape) {
+        return k34.K(bw.l(modifier, f44.b(radius)), color, shape);
     }
 }
