@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Failures shared by library code that MiscUtils copies: media3's legacy subtitle output (o: the
- * last cue list of a subtitle must be empty) and lifecycle's NewInstanceFactory (n: a view model
- * class that can't be instantiated).
+ * Failures shared by library code that MiscUtils and PlaylistUiHelpers copy: media3's legacy
+ * subtitle output (o: the last cue list of a subtitle must be empty), lifecycle's
+ * NewInstanceFactory (n: a view model class that can't be instantiated) and androidx.collection's
+ * (j: an element asked of an empty list).
  */
 public final class g73 {
     private g73() {
@@ -15,5 +16,9 @@ public final class g73 {
 
     public static void n(String message, Class modelClass, Throwable cause) {
         throw new RuntimeException(message + modelClass, cause);
+    }
+
+    public static void j(String message) {
+        throw new java.util.NoSuchElementException(message);
     }
 }

@@ -4,6 +4,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import java.util.List;
@@ -20,6 +21,8 @@ import kotlin.jvm.internal.TypeIntrinsics;
 public final class m60 {
     /** The empty stack trace that stackless cancellation exceptions carry. */
     public static final StackTraceElement[] v = new StackTraceElement[0];
+    /** A bottom sheet's drag handle as a ComposableLambda (mq5.w). */
+    public static final ComposableLambda i = (ComposableLambda) (Object) mq5.w;
 
     private m60() {
     }
