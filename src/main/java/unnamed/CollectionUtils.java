@@ -190,8 +190,8 @@ public final class CollectionUtils {
     }
 
     /** The explicit track badge (IconButtonsKt.ExplicitBadge), defaults marked in defaults. */
-    public static void g(Modifier modifier, float size, float cornerRadius, long background, long foreground, long fontSize,
+    public static void g(Modifier modifier, float size, float cornerRadius, long foreground, long background, long fontSize,
             Composer composer, int changed, int defaults) {
-        IconButtonsKt.ExplicitBadge(modifier, size, cornerRadius, background, foreground, fontSize, composer, changed, defaults);
+        IconButtonsKt.ExplicitBadge(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
     }
 }

@@ -56,15 +56,15 @@ fun IconActionButton(
 
 /**
  * The "E" badge of an explicit track (CollectionUtils.g): a rounded square of size dp on
- * background, the letter in foreground at fontSize (a packed TextUnit).
+ * background (grey unless given), the letter in foreground at fontSize (a packed TextUnit).
  */
 @Composable
 fun ExplicitBadge(
     modifier: Modifier? = null,
     size: Float = 16f,
     cornerRadius: Float = 2f,
-    background: Long = -21475991826202624L,
     foreground: Long = -72057594037927936L,
+    background: Long = -21475991826202624L,
     fontSize: Long = 0L,
 ) {
     Box(
