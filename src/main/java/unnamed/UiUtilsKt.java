@@ -36,8 +36,13 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateHandlesProvider;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 import androidx.savedstate.SavedStateRegistryOwner;
 import com.garromex.app.R;
 
@@ -57,6 +62,8 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ModalBottomSheetProperties;
+import androidx.compose.material3.SheetState;
 
 public abstract class UiUtilsKt {
     public static SharedHolder sharedHolder;
@@ -93,9 +100,9 @@ public abstract class UiUtilsKt {
     public static final Symbol reusableClaimedToken;
     public static final Symbol noOwnerToken;
     public static final StackTraceElement[] emptyStackTrace;
-    public static final PageLoader savedStateRegistryOwnerKey;
-    public static final PageLoader viewModelStoreOwnerKey;
-    public static final PageLoader defaultArgsKey;
+    public static final androidx.lifecycle.viewmodel.CreationExtras.Key savedStateRegistryOwnerKey;
+    public static final androidx.lifecycle.viewmodel.CreationExtras.Key viewModelStoreOwnerKey;
+    public static final androidx.lifecycle.viewmodel.CreationExtras.Key defaultArgsKey;
     public static final String[] monthNames;
     public static final EmptyStateHolder sharedState;
 
@@ -136,9 +143,9 @@ public abstract class UiUtilsKt {
         reusableClaimedToken = new Symbol("REUSABLE_CLAIMED");
         noOwnerToken = new Symbol("NO_OWNER");
         emptyStackTrace = new StackTraceElement[0];
-        savedStateRegistryOwnerKey = new PageLoader((byte) 12);
-        viewModelStoreOwnerKey = new PageLoader((byte) 13);
-        defaultArgsKey = new PageLoader((byte) 14);
+        savedStateRegistryOwnerKey = SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY;
+        viewModelStoreOwnerKey = SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY;
+        defaultArgsKey = SavedStateHandleSupport.DEFAULT_ARGS_KEY;
         monthNames = new String[]{"January", "February", "March", "April", "May", "June", "July", "August",
                 "September", "October", "November", "December"};
         sharedState = new EmptyStateHolder();
@@ -231,7 +238,7 @@ public abstract class UiUtilsKt {
 
     /**
      * If the ModifierPredicates check holds for every element, the modifier is returned unchanged
-     * and no group is opened. Otherwise it is folded through Mapper, starting from EmptyModifier,
+     * and no group is opened. Otherwise it is folded through ComposedFold, starting from EmptyModifier,
      * inside a replaceable group that closes before returning.
      */
     public static final Modifier resolveModifier(Composer composer, Modifier modifier) {
@@ -239,7 +246,7 @@ public abstract class UiUtilsKt {
             return modifier;
         }
         composer.startReplaceableGroup(1219399079);
-        Modifier resolved = (Modifier) modifier.foldIn(new Mapper(composer, (byte) 9), Modifier.Companion);
+        Modifier resolved = (Modifier) modifier.foldIn(Modifier.Companion, new ComposedFold(composer));
         composer.endReplaceGroup();
         return resolved;
     }
@@ -606,8 +613,8 @@ public abstract class UiUtilsKt {
         // Mask 0x13 keeps bit 0 plus the low bit of both fields. The value 18 means both fields
         // read unchanged and no run is forced, which is the only case where the body is skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextState shapeState = TextStates.spacerState(6, 2, composer, true);
-            BorderSpec border = IconButtonDefaults.border;
+            SheetState shapeState = TextStates.spacerState(6, 2, composer, true);
+            ModalBottomSheetProperties border = IconButtonDefaults.border;
             // dirty >> 3 & 0xe moves the onClick field (bits 4..6) into IconButton's first
             // parameter slot (bits 1..3).
             IconButtonDefaults.IconButton(onClick, null, shapeState, 0.0F, null, -61884757838921728L, 0L, 0.0F, 0L,
@@ -625,7 +632,7 @@ public abstract class UiUtilsKt {
         }
     }
 
-    public static BitmapPainter createImageBitmapPainter(ImageHolder image) {
+    public static BitmapPainter createImageBitmapPainter(RenderResult image) {
         // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
         // height from sign-extending over the width. Example: 100 x 50 gives 0x0000006400000032.
         long size = (long) image.bitmap.getWidth() << 32 | image.bitmap.getHeight() & 0xffffffffL;
@@ -849,7 +856,7 @@ public abstract class UiUtilsKt {
             }
             Surfaces.Surface(onClick, Semantics.semantics(actualModifier, false, (Function1) semanticsBlock), enabled,
                     shape, containerColor, contentColor, elevationValue, interactionSource,
-                    ComposeHelpers.rememberLambdaCache(-535639973, new ButtonContent(contentColor, actualPadding, content),
+                    ComposeHelpers.rememberLambdaCache(-535639973, new ButtonLabelContent(contentColor, actualPadding, content),
                             composer),
                     composer, dirty & 0x1f8e | dirty << 6 & 0xe000000, 64);
         } else {
@@ -1610,7 +1617,7 @@ public abstract class UiUtilsKt {
      * in the store owner's SavedStateHandlesVM, so a repeat call with the same key returns the
      * same handle.
      */
-    public static final SavedStateHandleHolder createSavedStateHandle(CreationExtras extras) {
+    public static final SavedStateHandle createSavedStateHandle(CreationExtras extras) {
         LinkedHashMap map = extras.map;
         SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) map.get(savedStateRegistryOwnerKey);
         Bundle restored = null;
@@ -1621,7 +1628,7 @@ public abstract class UiUtilsKt {
                 String key = (String) map.get(ContinuationImpl2.viewModelKey);
                 if (key != null) {
                     SavedStateProvider provider = registryOwner.getSavedStateRegistry()
-                            .getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+                            .getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
                     SavedStateHandlesProvider handlesProvider;
                     if (provider instanceof SavedStateHandlesProvider) {
                         handlesProvider = (SavedStateHandlesProvider) provider;
@@ -1629,25 +1636,15 @@ public abstract class UiUtilsKt {
                         handlesProvider = null;
                     }
                     if (handlesProvider != null) {
-                        LinkedHashMap handles = getSavedStateViewModel(storeOwner).handles;
-                        SavedStateHandleHolder handle = (SavedStateHandleHolder) handles.get(key);
+                        Map handles = getSavedStateViewModel(storeOwner).getHandles();
+                        SavedStateHandle handle = (SavedStateHandle) handles.get(key);
                         if (handle == null) {
                             // Restored state for a key is used once: it is removed from the
                             // provider, and the provider drops its bundle once it is empty. A key
-                            // that is present but maps to a null bundle gets an empty bundle.
+                            // that is present but maps to a null bundle gets none.
                             handlesProvider.performRestore();
-                            Bundle state = handlesProvider.restoredState;
-                            if (state != null && state.containsKey(key)) {
-                                restored = state.getBundle(key);
-                                if (restored == null) {
-                                    restored = CollectionUtils.bundleOf(Arrays.copyOf(new PairHolder[0], 0));
-                                }
-                                state.remove(key);
-                                if (state.isEmpty()) {
-                                    handlesProvider.restoredState = null;
-                                }
-                            }
-                            SavedStateHandleHolder created = Flags.createHandle(restored, defaultArgs);
+                            restored = handlesProvider.consumeRestoredStateForKey(key);
+                            SavedStateHandle created = Flags.createHandle(restored, defaultArgs);
                             handles.put(key, created);
                             return created;
                         }
@@ -1917,5 +1914,178 @@ public abstract class UiUtilsKt {
         LayerDefaults compositing = LayerDefaults.INSTANCE;
         return modifier.then(new GraphicsLayerElement(actualScaleX, actualScaleY, actualAlpha, actualElevation,
                 actualRotation, transformOrigin, actualShape, actualClip, compositing));
+    }
+
+    // The restart lambdas of this file's composables: each calls its composable again with the
+    // arguments it was built with, as Compose's restart scope does (ChangedFlags.update forces the
+    // first changed word). They live here because they name this file's composables.
+
+    /** TopBarIcon's restart; tag 1 is the one built. */
+    public static final class Renderer implements Function2<Composer, Integer, kotlin.Unit> {
+        public final byte tag;
+        private final int changed;
+        private final Painter painter;
+        private final Function0 onClick;
+
+        public Renderer(byte tag, int changed, Painter painter, Function0 onClick) {
+            this.tag = tag;
+            this.changed = changed;
+            this.painter = painter;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            TopBarIcon(painter, onClick, composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Button's restart. */
+    public static final class ButtonRestarter implements Function2<Composer, Integer, kotlin.Unit> {
+        private final Function0 onClick;
+        private final Modifier modifier;
+        private final boolean enabled;
+        private final Shape shape;
+        private final ButtonColors colors;
+        private final ButtonElevation elevation;
+        private final PaddingValues contentPadding;
+        private final Function3 content;
+        private final int changed;
+        private final int defaults;
+
+        public ButtonRestarter(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, PaddingValues contentPadding, Function3 content, int changed, int defaults) {
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.enabled = enabled;
+            this.shape = shape;
+            this.colors = colors;
+            this.elevation = elevation;
+            this.contentPadding = contentPadding;
+            this.content = content;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer,
+                    ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** EntityHeader's restart. */
+    public static final class EntityHeaderRenderer implements Function2<Composer, Integer, kotlin.Unit> {
+        private final String title;
+        private final String subtitle;
+        private final String description;
+        private final String caption;
+        private final String detail;
+        private final long accentColor;
+        private final String label;
+        private final long duration;
+        private final long progress;
+        private final boolean expanded;
+        private final boolean liked;
+        private final boolean saved;
+        private final Function0 onBack;
+        private final Function0 onLike;
+        private final Function0 onSave;
+        private final Function0 onShare;
+        private final List actions;
+        private final Function1 onAction;
+        private final Modifier modifier;
+        private final int changed;
+        private final int changed1;
+
+        public EntityHeaderRenderer(String title, String subtitle, String description, String caption, String detail, long accentColor, String label, long duration, long progress, boolean expanded, boolean liked, boolean saved, Function0 onBack, Function0 onLike, Function0 onSave, Function0 onShare, List actions, Function1 onAction, Modifier modifier, int changed, int changed1) {
+            this.title = title;
+            this.subtitle = subtitle;
+            this.description = description;
+            this.caption = caption;
+            this.detail = detail;
+            this.accentColor = accentColor;
+            this.label = label;
+            this.duration = duration;
+            this.progress = progress;
+            this.expanded = expanded;
+            this.liked = liked;
+            this.saved = saved;
+            this.onBack = onBack;
+            this.onLike = onLike;
+            this.onSave = onSave;
+            this.onShare = onShare;
+            this.actions = actions;
+            this.onAction = onAction;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.changed1 = changed1;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            EntityHeader(title, subtitle, description, caption, detail, accentColor, label, duration, progress, expanded,
+                    liked, saved, onBack, onLike, onSave, onShare, actions, onAction, modifier, composer,
+                    ChangedFlags.update(changed | 1), ChangedFlags.update(changed1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** SectionTitle's restart; tag 0 is the one built. */
+    public static final class SectionTitleRenderer implements Function2<Composer, Integer, kotlin.Unit> {
+        private final String title;
+        private final String value;
+        private final String caption;
+        private final int changed;
+        private final int defaults;
+        public final byte tag;
+
+        public SectionTitleRenderer(String title, String value, String caption, int changed, int defaults, byte tag) {
+            this.title = title;
+            this.value = value;
+            this.caption = caption;
+            this.changed = changed;
+            this.defaults = defaults;
+            this.tag = tag;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            SectionTitle(title, value, caption, composer, ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** TextButton's restart. */
+    public static final class TextButtonRestarter implements Function2<Composer, Integer, kotlin.Unit> {
+        private final Function0 onClick;
+        private final Modifier modifier;
+        private final boolean enabled;
+        private final Shape shape;
+        private final ButtonColors colors;
+        private final PaddingValues contentPadding;
+        private final Function3 content;
+        private final int changed;
+        private final int defaults;
+
+        public TextButtonRestarter(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, PaddingValues contentPadding, Function3 content, int changed, int defaults) {
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.enabled = enabled;
+            this.shape = shape;
+            this.colors = colors;
+            this.contentPadding = contentPadding;
+            this.content = content;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer,
+                    ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

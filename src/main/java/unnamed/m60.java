@@ -55,11 +55,11 @@ public final class m60 {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
     }
 
-    /** The screens' icon button (IconButtonsKt.IconActionButton), defaults marked in defaults. */
+    /** The screens' icon button (IconActionButtonKt.IconActionButton), defaults marked in defaults. */
     public static void i(int iconRes, String contentDescription, Function0 onClick, Modifier modifier, long tint, float size,
             float iconSize, boolean filled, long containerColor, boolean toggled, boolean enabled, Composer composer, int changed,
             int changed1, int defaults) {
-        IconButtonsKt.IconActionButton(iconRes, contentDescription, onClick, modifier, tint, size, iconSize, filled,
+        IconActionButtonKt.IconActionButton(iconRes, contentDescription, onClick, modifier, tint, size, iconSize, filled,
                 containerColor, toggled, enabled, composer, changed, changed1, defaults);
     }
 }
