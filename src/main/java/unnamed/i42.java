@@ -65,6 +65,19 @@ public final class i42 {
                 cursorBrush, decorationBox, composer, changed, changed1, defaults);
     }
 
+    /** The same, with the keyboard options as the screens build them (n62). */
+    public static void i(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, boolean enabled,
+            TextStyle textStyle, n62 keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
+            int maxLines, int minLines, VisualTransformation visualTransformation,
+            Function1<? super TextLayoutResult, Unit> onTextLayout, MutableInteractionSource interactionSource,
+            Brush cursorBrush,
+            Function3<? super Function2<? super Composer, ? super Integer, Unit>, ? super Composer, ? super Integer, Unit> decorationBox,
+            Composer composer, int changed, int changed1, int defaults) {
+        i(value, onValueChange, modifier, enabled, textStyle, keyboardOptions.toKeyboardOptions(), keyboardActions, singleLine,
+                maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer,
+                changed, changed1, defaults);
+    }
+
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content). */
     public static void j(Modifier modifier, Alignment contentAlignment,
             Function3<? super BoxWithConstraintsScope, ? super Composer, ? super Integer, Unit> content,
