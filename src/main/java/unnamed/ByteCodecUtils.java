@@ -1830,4 +1830,9 @@ public abstract class ByteCodecUtils {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Modifier.clip(shape): the background the callers then draw stays within the shape. */
+    public static Modifier withBackgroundColor(Modifier modifier, Shape shape) {
+        return bw.l(modifier, shape);
+    }
 }
