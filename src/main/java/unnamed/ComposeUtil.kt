@@ -104,7 +104,7 @@ object ComposeUtil {
 
     // PaddingValues(horizontal, vertical) with the default mask (horizontal given, vertical 0)
     @JvmStatic fun paddingValues(horizontal: Float, mask: Int): PaddingValues = axes(horizontal, mask)
-    @JvmStatic fun horizontalPadding(horizontal: Float, mask: Int): PaddingValues = axes(horizontal, mask)
+    @JvmStatic fun horizontalPadding(horizontal: Float, mask: Int): InsetValues = InsetValues(axes(horizontal, mask))
     @JvmStatic fun gridCells(horizontal: Float, mask: Int): PaddingValues = axes(horizontal, mask)
     @JvmStatic fun defaultPadding(horizontal: Float, mask: Int): PaddingValues = axes(horizontal, mask)
 

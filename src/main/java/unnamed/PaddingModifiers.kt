@@ -46,13 +46,13 @@ object PaddingModifiers {
 
     /** PaddingValues of the four sides, for a lazy list's content padding. */
     @JvmStatic
-    fun contentPadding(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+    fun contentPadding(start: Float, top: Float, end: Float, bottom: Float, mask: Int): InsetValues = InsetValues(
         PaddingValues(
             start = if (mask and 1 != 0) 0.dp else start.dp,
             top = if (mask and 2 != 0) 0.dp else top.dp,
             end = if (mask and 4 != 0) 0.dp else end.dp,
             bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
-        )
+        ))
 
     /** Modifier.onFocusChanged: the callback gets the new FocusState. */
     @JvmStatic
