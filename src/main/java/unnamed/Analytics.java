@@ -238,4 +238,14 @@ public final class Analytics {
     public static void logConcat(String first, String value, String last, Logger2 logger) {
         logger.log(first + value + last);
     }
+
+    /** Ends the open group or node, then a Spacer of height dp (yh1.v). */
+    public static void closeWithSpacer(Composer composer, boolean isNode, Modifier modifier, float dp, Composer spacerComposer) {
+        yh1.v(composer, isNode, modifier, dp, spacerComposer);
+    }
+
+    /** A Spacer of height dp, then modifier.fillMaxWidth(fraction) for what follows (yh1.e). */
+    public static Modifier spacedFillWidth(Modifier spacerModifier, float dp, Composer composer, Modifier modifier, float fraction) {
+        return yh1.e(spacerModifier, dp, composer, modifier, fraction);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The font weights the screens and the menu text name (Compose FontWeight's Medium, SemiBold and
  * Bold), as numeric weights that the text-style bridges turn into Compose FontWeight.
  */
-public final class FontWeightValue {
+public class FontWeightValue {
     public static final FontWeightValue MEDIUM = new FontWeightValue(500);
     public static final FontWeightValue SEMI_BOLD = new FontWeightValue(600);
     public static final FontWeightValue BOLD = new FontWeightValue(700);

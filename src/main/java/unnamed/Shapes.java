@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class Shapes {
     /**
      * 50% corners on all four sides give a fully rounded pill or circle.
@@ -30,5 +32,20 @@ public abstract class Shapes {
 
     public static final ShapeSpec rounded(float f) {
         return roundedShape(f);
+    }
+
+    /** Modifier.padding(horizontal, vertical) (ComposeUtil's symmetric padding). */
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return ComposeUtil.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** The same with its default mask: bit 1 leaves horizontal, bit 2 vertical at 0. */
+    public static UiModifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
+        return ComposeUtil.paddingSymmetricDefault(modifier, horizontal, vertical, mask);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with its default mask (bits 1, 2, 4, 8 leave a side at 0). */
+    public static UiModifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ComposeUtil.paddingEdgesDefault(modifier, start, top, end, bottom, mask);
     }
 }
