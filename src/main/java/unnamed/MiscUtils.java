@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -322,7 +323,7 @@ public final class MiscUtils {
                         // Only layout nodes whose aggregate mask carries kind bit 0x400 are
                         // searched. Inside them, only nodes whose own kind bits carry it are
                         // visited, and the first tl1 found ends the whole walk.
-                        if ((((Modifier.Node) oa.Q.g).getAggregateChildKindSet$ui_release() & 0x400) != 0) {
+                        if ((oa.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 0x400) != 0) {
                             for (; p != null; p = p.getParent$ui_release()) {
                                 if ((p.getKindSet$ui_release() & 0x400) != 0) {
                                     oy = p;
@@ -367,11 +368,11 @@ public final class MiscUtils {
                         // Moves to the parent layout node and restarts from its u7.f node. With no
                         // parent or no u7, p becomes null and the outer check ends the loop with
                         // oy null.
-                        oa = oa.u();
+                        oa = oa.getParent$ui_release();
                         if (oa != null) {
-                            u7 u = oa.Q;
+                            NodeChain u = oa.getNodes$ui_release();
                             if (u != null) {
-                                p = (xx4) u.f;
+                                p = u.getTail$ui_release();
                                 continue;
                             }
                         }
@@ -444,7 +445,7 @@ public final class MiscUtils {
                 Modifier.Node p = tl2.l.p;
                 LayoutNode oa = Casts.Z(tl2);
                 while (oa != null) {
-                    if ((((Modifier.Node) oa.Q.g).getAggregateChildKindSet$ui_release() & 0x400) != 0) {
+                    if ((oa.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 0x400) != 0) {
                         for (; p != null; p = p.getParent$ui_release()) {
                             if ((p.getKindSet$ui_release() & 0x400) != 0) {
                                 Modifier.Node oy = p;
@@ -480,11 +481,11 @@ public final class MiscUtils {
                             }
                         }
                     }
-                    oa = oa.u();
+                    oa = oa.getParent$ui_release();
                     if (oa != null) {
-                        u7 u = oa.Q;
+                        NodeChain u = oa.getNodes$ui_release();
                         if (u != null) {
-                            p = (xx4) u.f;
+                            p = u.getTail$ui_release();
                             continue;
                         }
                     }
@@ -507,7 +508,7 @@ public final class MiscUtils {
             int i2 = 0;
             int i3 = 0;
             while (oa != null) {
-                if ((((Modifier.Node) oa.Q.g).getAggregateChildKindSet$ui_release() & 0x400) != 0) {
+                if ((oa.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 0x400) != 0) {
                     for (; p != null; p = p.getParent$ui_release()) {
                         if ((p.getKindSet$ui_release() & 0x400) != 0) {
                             Modifier.Node oy = p;
@@ -575,10 +576,10 @@ public final class MiscUtils {
                         }
                     }
                 }
-                oa = oa.u();
-                u7 u;
-                if (oa != null && (u = oa.Q) != null) {
-                    p = (xx4) u.f;
+                oa = oa.getParent$ui_release();
+                NodeChain u;
+                if (oa != null && (u = oa.getNodes$ui_release()) != null) {
+                    p = u.getTail$ui_release();
                 } else {
                     p = null;
                 }
@@ -793,7 +794,7 @@ public final class MiscUtils {
                 break;
             }
             o = iterator.next();
-        } while (((LayoutNode) ((Map.Entry) o).getKey()).m != id);
+        } while (((LayoutNode) ((Map.Entry) o).getKey()).getSemanticsId() != id);
         Map.Entry entry = (Map.Entry) o;
         if (entry != null) {
             return (je) entry.getValue();
@@ -1335,7 +1336,7 @@ public final class MiscUtils {
             d04 d = PlaylistUiHelpers.U(re, wp, (Function0) o3, qq);
             ModalBottomSheetProperties b = qe4.b;
             long l = b65.a() ? -72057594037927936L : -66971175938424832L;
-            e44 e = f44.c(16.0F, 12);
+            androidx.compose.foundation.shape.RoundedCornerShape e = f44.c(16.0F, 12);
             ComposableLambda t = i42.W(-120017243, new ja1(gp, re, ip2, ip3, s2, s, z, s1, list2, list1, s3, list, d, ip, ov), qq);
             Modifier.Companion l1 = Modifier.Companion;
             qe4.a(gp, l1, te, 0.0F, e, l, -4294967296L, 0.0F, 0L, null, null, b, t, qq,
@@ -2303,7 +2304,7 @@ public final class MiscUtils {
             }
             if (oe1.n) {
                 qq.startReplaceGroup(1625700978);
-                qd1 p = xt4.p;
+                List p = PlatformRegistry.ALL_SOURCES;
                 p.getClass();
                 d0 d = new d0(p, (byte) 0);
                 Object o;
@@ -2314,8 +2315,8 @@ public final class MiscUtils {
                         break;
                     }
                     o = d.next();
-                } while (!((xt4) o).l.equals(s6));
-                fj0.d((xt4) o, gp8, qq, i22 << 3 & 0x70);
+                } while (!((Platform) o).name().equals(s6));
+                fj0.d((Platform) o, gp8, qq, i22 << 3 & 0x70);
                 qq.endReplaceGroup();
             } else {
                 qq.startReplaceGroup(1625878763);
@@ -2392,7 +2393,7 @@ public final class MiscUtils {
         if (qq.shouldExecute((i12 & 0x12492493) != 306783378 || (0x2492493 & i15) != 38347922, i12 & 1)) {
             boolean a = oe1.a;
             h21 a1 = h21.a;
-            zb0 b = l9.b;
+            ProvidableCompositionLocal b = l9.b;
             boolean g = h21.g((Context) qq.consume(b));
             boolean z1 = !h21.g((Context) qq.consume(b));
             int i16 = i15 >> 6;
@@ -2635,7 +2636,7 @@ public final class MiscUtils {
      * z1 holds. Only ordinals 0 and 1 have a label; any other ordinal is reported through Errors.e
      * and returns.
      */
-    public static final void renderStreamSourceRow(int i, xt4 xt1, boolean z, boolean z1, Function0 gp, Function0 gp2, Composer qq, int i1) {
+    public static final void renderStreamSourceRow(int i, Platform xt1, boolean z, boolean z1, Function0 gp, Function0 gp2, Composer qq, int i1) {
         qq.startRestartGroup(128066390);
         int i2 = i1 | (qq.changed(i) ? 4 : 2) | (qq.changed(xt1.ordinal()) ? 32 : 16) | (qq.changed(z) ? 256 : 128)
                 | (qq.changed(z1) ? 2048 : 1024) | (qq.changedInstance(gp) ? 16384 : 8192) | (qq.changedInstance(gp2) ? 131072 : 65536);
@@ -3167,12 +3168,12 @@ public final class MiscUtils {
      * Returns ListUtils.F0 of the list filled by the action stored under sa4.a. It does so only
      * when that action exists and returns true; otherwise it returns null.
      */
-    public static final TextLayoutResult findTextLayoutResult(ta4 ta) {
+    public static final TextLayoutResult findTextLayoutResult(androidx.compose.ui.semantics.SemanticsConfiguration ta) {
         ArrayList list = new ArrayList<>();
         SemanticsPropertyKey a = sa4.a;
-        w1 w = (w1) wn0.M(ta, sa4.a);
+        androidx.compose.ui.semantics.AccessibilityAction w = (androidx.compose.ui.semantics.AccessibilityAction) wn0.M(ta, sa4.a);
         if (w != null) {
-            Function1 b = (Function1) w.b;
+            Function1 b = (Function1) w.getAction();
             if (b != null && (Boolean) b.invoke(list)) {
                 return (TextLayoutResult) ListUtils.F0(list);
             }
@@ -3193,7 +3194,7 @@ public final class MiscUtils {
     }
 
     public static final void remeasureNode(ga2 ga) {
-        Casts.Z(ga).E();
+        Casts.Z(ga).invalidateMeasurements$ui_release();
     }
 
     /**
