@@ -209,8 +209,8 @@ public abstract class PlaylistUiHelpers {
     public static final boolean tryRequestFocus(tl1 focusTarget) {
         d53 coordinator;
         d53 firstCoordinator = focusTarget.s;
-        if ((firstCoordinator != null && firstCoordinator.F != null && firstCoordinator.F.I())
-                && (coordinator = focusTarget.s) != null && coordinator.F != null && coordinator.F.H()) {
+        if ((firstCoordinator != null && firstCoordinator.F != null && firstCoordinator.F.isPlaced())
+                && (coordinator = focusTarget.s) != null && coordinator.F != null && coordinator.F.isAttached()) {
             detachFocusedNode(focusTarget);
             return true;
         }
@@ -235,7 +235,7 @@ public abstract class PlaylistUiHelpers {
         d53 coordinator = focusTarget.s;
         // Each link in the chain, s, its F, and that node's y owner, must exist; otherwise the
         // method returns without side effects.
-        if (coordinator == null || (layoutNode = coordinator.F) == null || (owner = layoutNode.y) == null) {
+        if (coordinator == null || (layoutNode = coordinator.F) == null || (owner = (b9) layoutNode.getOwner$ui_release()) == null) {
             return;
         }
         MutableVector pending = ((el1) owner.getFocusOwner()).c;
@@ -244,10 +244,10 @@ public abstract class PlaylistUiHelpers {
         if (pending.getSize() == 0) {
             return;
         }
-        d53 rootCoordinator = (b22) owner.getRoot().Q.d;
+        d53 rootCoordinator = b22.of(owner.getRoot());
         d53 current = focusTarget.s;
         // Also stops when the f1() node of the coordinator has y false.
-        if (current == null || !current.f1().y) {
+        if (current == null || !current.f1().isAttached()) {
             return;
         }
         // Called on the root coordinator taken from owner.getRoot().Q.d, with the node's own
@@ -265,9 +265,9 @@ public abstract class PlaylistUiHelpers {
         // Returns true when layoutNode.s is set and either the parent from u() is missing, the
         // parent's s is null, or the static flag R.b is true. Example: a node with s set whose
         // parent also has s set returns the value of R.b.
-        if (layoutNode.s != null) {
-            LayoutNode parent = layoutNode.u();
-            if ((parent != null ? parent.s : null) == null || com.garromex.app.R.b) {
+        if (layoutNode.getLookaheadRoot$ui_release() != null) {
+            LayoutNode parent = layoutNode.getParent$ui_release();
+            if ((parent != null ? parent.getLookaheadRoot$ui_release() : null) == null || layoutNode.getLayoutDelegate$ui_release().getDetachedFromParentLookaheadPass$ui_release()) {
                 return true;
             }
         }
@@ -2190,7 +2190,7 @@ public abstract class PlaylistUiHelpers {
             p05.h(c4.U, composer, materialized);
             // content runs after the node's properties are set, so whatever it emits goes inside
             // this node.
-            content.i(composer, 6);
+            content.invoke(composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

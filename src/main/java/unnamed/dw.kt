@@ -3,12 +3,16 @@ package unnamed
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /**
  * Stands for androidx.compose.foundation.ClickableKt in the shape of its $default bridges (a mask
- * marks the arguments left at their defaults); the work is ContextParser's.
+ * marks the arguments left at their defaults); the work is ContextParser's. y is
+ * foundation's Modifier.offset { IntOffset }.
  */
 object dw {
     @JvmStatic
@@ -33,4 +37,8 @@ object dw {
 
     /** kotlinx.coroutines.coroutineScope, under the same short name: runs [block] and waits for its children. */
     suspend fun m(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope(block)
+
+    /** Modifier.offset { IntOffset }: the offset is read at placement. */
+    @JvmStatic
+    fun y(modifier: Modifier, offset: (Density) -> IntOffset): Modifier = modifier.offset(offset)
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -9,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Static functions of several libraries under one name: T is Compose's
  * RecomposeScopeImplKt.updateChangedFlags, R is ScaleFactorKt's Size times ScaleFactor, n is
- * kotlinx.coroutines' FlowKt.buffer.
+ * kotlinx.coroutines' FlowKt.buffer, r Kotlin's createCoroutineUnintercepted.
  */
 public final class fj0 {
     private fj0() {
@@ -33,5 +36,10 @@ public final class fj0 {
 
     public static Flow n(Flow flow, int capacity) {
         return FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND);
+    }
+
+    /** Kotlin's createCoroutineUnintercepted: block's coroutine on receiver, completing into completion, not yet started. */
+    public static Continuation r(Continuation completion, Object receiver, Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 }

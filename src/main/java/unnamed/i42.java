@@ -67,9 +67,9 @@ public final class i42 {
 
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content). */
     public static void j(Modifier modifier, Alignment contentAlignment,
-            Function3<? super BoxWithConstraintsScope, ? super Composer, ? super Integer, Unit> content,
-            Composer composer, int changed, int defaults) {
-        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content, composer, changed, defaults);
+            Object content, Composer composer, int changed, int defaults) {
+        // content is a Function3 of (BoxWithConstraintsScope, Composer, Integer), often a ComposableLambda.
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, (Function3) content, composer, changed, defaults);
     }
 
     public static void k(Modifier modifier, Function1<? super DrawScope, Unit> onDraw, Composer composer, int changed) {

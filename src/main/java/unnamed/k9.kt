@@ -4,6 +4,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmapConfig
 import androidx.compose.ui.graphics.Matrix
@@ -16,12 +18,15 @@ import java.io.InputStream
 import java.io.OutputStream
 
 /**
- * A merged static holder: Compose's SubcomposeLayout (with and without a state), Float's
+ * A merged static holder: a bottom sheet's default drag handle (f), Compose's SubcomposeLayout (with and without a state), Float's
  * VectorConverter, ImageBitmapConfig.toBitmapConfig, kotlin.io's InputStream.copyTo and the
  * pre-translate/pre-transform steps on a 4x4 Matrix's values that map a view's points to its window.
  */
 object k9 {
     @JvmField val q: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
+
+    /** A bottom sheet's default drag handle as a composable lambda. */
+    @JvmField val f: ComposableLambda = composableLambdaInstance(-1219567870, false, DrawHelpers.DEFAULT_DRAG_HANDLE)
 
     @JvmStatic @Composable
     fun Q(state: SubcomposeLayoutState, modifier: Modifier,

@@ -8,13 +8,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Stands for statics merged under one name: kotlin.collections.CollectionsKt,
  * kotlin.jvm.internal.TypeIntrinsics, androidx.compose.ui.viewinterop.AndroidView_androidKt and
- * androidx.activity.compose.ActivityResultRegistryKt, each member handing on to its library.
+ * androidx.activity.compose.ActivityResultRegistryKt, each member handing on to its library, and the
+ * app's user avatar (l).
  */
 public final class m60 {
     /** The empty stack trace that stackless cancellation exceptions carry. */
@@ -49,5 +51,15 @@ public final class m60 {
 
     public static ManagedActivityResultLauncher Y(ActivityResultContract contract, Function1 onResult, Composer composer) {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+    }
+
+    /**
+     * A user's round avatar (MemberAvatar.avatar); defaults bit 2 leaves the modifier, bit 5 the
+     * background colour and bit 6 the last argument at their defaults.
+     */
+    public static void l(String name, Function0 onClick, Modifier modifier, String imageUrl, float size, long background,
+            Object unused, Composer composer, int changed, int defaults) {
+        MemberAvatar.avatar(name, onClick, (defaults & 4) != 0 ? null : modifier, imageUrl, size,
+                (defaults & 32) != 0 ? 0L : background, composer, 0);
     }
 }

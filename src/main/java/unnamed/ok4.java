@@ -54,4 +54,9 @@ public final class ok4 {
     public static void l(float dp, int key, Composer composer, Composer spacerComposer, Modifier modifier) {
         DividerComposable.startGroupWithSpacer(dp, key, composer, spacerComposer, modifier);
     }
+
+    /** The exception thrown for a value left over where none may be (f). */
+    public static IllegalStateException f(Object value) {
+        return new IllegalStateException(String.valueOf(value));
+    }
 }

@@ -8,9 +8,11 @@ import java.util.RandomAccess;
  * Guava's ImmutableList (com.google.common.collect): a list whose every change throws. The
  * library's class can't be extended outside its package, so the program's own immutable lists
  * (AlternatingList, dz3) extend this one. f() is isPartialView; n is of(element) and h
- * asImmutableList(array, count).
+ * asImmutableList(array, count); m the empty iterator.
  */
 public abstract class tz1 extends AbstractList implements RandomAccess {
+    // The empty list's iterator (EMPTY_ITR).
+    public static final qz1 m = new qz1();
 
     public abstract boolean f();
 

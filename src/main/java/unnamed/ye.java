@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 
 /**
  * Stands for Compose's AnimateAsStateKt: b is animateFloatAsState(targetValue, animationSpec,
- * visibilityThreshold, label, finishedListener). The callers pass Compose's own changed flags and
+ * visibilityThreshold, label, finishedListener), a animateDpAsState. The callers pass Compose's own changed flags and
  * default mask (20 leaves the threshold and the listener at their defaults), so both go on as they
  * are.
  */
@@ -15,7 +15,14 @@ public final class ye {
     private ye() {
     }
 
-    public static State<Float> b(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
-        return AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, 0.01F, label, null, composer, changed, defaults);
+    public static xe b(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        State<Float> state = AnimateAsStateKt.animateFloatAsState(targetValue, animationSpec, 0.01F, label, null, composer, changed, defaults);
+        return state::getValue;
+    }
+
+    /** animateDpAsState(targetValue, animationSpec, label): the value is in dp units. */
+    public static xe a(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        State<Float> state = DpAnimations.animateDp(targetValue, animationSpec, label, composer, changed);
+        return state::getValue;
     }
 }

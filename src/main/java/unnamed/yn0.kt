@@ -1,22 +1,43 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.node.requireOwner
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.graphics.Color
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.isActive
 
 /**
- * A merged static holder: DelegatableNode.requireLayoutCoordinates, the pop of a node stack (MutableVector's last element removed),
+ * A merged static holder: DelegatableNode.requireLayoutCoordinates and requireOwner, the push of a node's child layout
+ * nodes' heads (addLayoutNodeChildren), the pop of a node stack (MutableVector's last element removed),
  * kotlinx.coroutines' CoroutineContext.isActive, the app's m:ss duration labels and its color strings.
  */
 object yn0 {
     @JvmStatic fun x(node: DelegatableNode): LayoutCoordinates = node.requireLayoutCoordinates()
 
-    /** Removes and returns the last element of the stack. */
-    @JvmStatic fun <T> S(stack: MutableVector<T>): T = stack.removeAt(stack.size - 1)
+    /** The node's Owner (an internal Compose type, so typed Any here). */
+    @JvmStatic fun a0(node: DelegatableNode): Any = node.requireOwner()
+
+    /** A coordinator is its own coordinates. */
+    @JvmStatic fun x(coordinator: d53): x92 = coordinator
+
+    /** Pushes the head node of each child layout node of node's layout node, last child first. */
+    @JvmStatic fun l(stack: MutableVector<Modifier.Node>, node: Modifier.Node) {
+        val children = node.requireLayoutNode()._children
+        for (i in children.size - 1 downTo 0) {
+            stack.add(children[i].nodes.head)
+        }
+    }
+
+    /** Removes and returns the last node of the stack; null when there is no stack or it is empty. */
+    @JvmStatic fun S(stack: MutableVector<Modifier.Node>?): Modifier.Node? =
+        if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
 
     @JvmStatic fun J(context: CoroutineContext): Boolean = context.isActive
 

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Stands for Compose's NodeCoordinator (the coordinates of a layout node's modifier chain, whose
+ * Kotlin members Java can't all name): F is its layout node, f1() its tail node, V() isAttached and
+ * K(other, clipBounds) localBoundingBoxOf, all handed on to the library's coordinates.
+ */
+public class d53 implements x92 {
+    public final LayoutCoordinates coordinates;
+    public final LayoutNode F;
+    private final Modifier.Node tail;
+
+    public d53(LayoutCoordinates coordinates, LayoutNode layoutNode, Modifier.Node tail) {
+        this.coordinates = coordinates;
+        this.F = layoutNode;
+        this.tail = tail;
+    }
+
+    public final Modifier.Node f1() {
+        return tail;
+    }
+
+    @Override
+    public final boolean V() {
+        return coordinates.isAttached();
+    }
+
+    public final Rect K(d53 other, boolean clipBounds) {
+        return coordinates.localBoundingBoxOf(other.coordinates, clipBounds);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Small value pairs that share one class, chosen by tag: 1 is media3's FlacStreamMetadata.SeekTable
+ * (l the seek points' sample numbers, m their byte offsets); a list entry's link keeps its text in m.
+ */
+public final class hi1 {
+    public final Object l;
+    public final Object m;
+    public final byte tag;
+
+    public hi1(Object l, Object m, byte tag) {
+        this.l = l;
+        this.m = m;
+        this.tag = tag;
+    }
+}
