@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * Stands for Compose's NodeCoordinator (the coordinates of a layout node's modifier chain, whose
@@ -19,6 +20,12 @@ public class d53 implements x92 {
         this.coordinates = coordinates;
         this.F = layoutNode;
         this.tail = tail;
+    }
+
+    /** The coordinator of a node (Modifier.Node.coordinator); null while it has none. */
+    public static d53 of(Modifier.Node node) {
+        NodeCoordinator coordinator = node.getCoordinator$ui_release();
+        return coordinator == null ? null : new d53(coordinator, coordinator.getLayoutNode(), coordinator.getTail());
     }
 
     public final Modifier.Node f1() {
