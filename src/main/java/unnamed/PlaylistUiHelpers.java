@@ -2204,9 +2204,9 @@ public abstract class PlaylistUiHelpers {
     /**
      * Both item methods below call k(index) on the value returned here for every lookup.
      */
-    public abstract ko1 getItemsProvider();
+    public ko1 getItemsProvider() { throw new UnsupportedOperationException("no items"); }
 
-    public abstract Rect getLayoutInfo();
+    public Rect2 getLayoutInfo() { throw new UnsupportedOperationException("no bounds"); }
 
     /**
      * Finds the interval that holds index, converts to a position inside it by subtracting

@@ -52,17 +52,20 @@ public final class i42 {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
-    /** BasicTextField(String) with readOnly false; the flags and the default mask are the library's. */
+    /**
+     * BasicTextField(String) with readOnly false; the flags and the default mask are the library's.
+     * decorationBox is a Function3 of (inner text field, Composer, Integer), often a ComposableLambda.
+     */
     public static void i(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, boolean enabled,
             TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, VisualTransformation visualTransformation,
             Function1<? super TextLayoutResult, Unit> onTextLayout, MutableInteractionSource interactionSource,
             Brush cursorBrush,
-            Function3<? super Function2<? super Composer, ? super Integer, Unit>, ? super Composer, ? super Integer, Unit> decorationBox,
+            Object decorationBox,
             Composer composer, int changed, int changed1, int defaults) {
         BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, false, textStyle, keyboardOptions,
                 keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource,
-                cursorBrush, decorationBox, composer, changed, changed1, defaults);
+                cursorBrush, (Function3) decorationBox, composer, changed, changed1, defaults);
     }
 
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content). */
