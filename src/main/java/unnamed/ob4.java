@@ -18,9 +18,11 @@ import kotlin.sequences.SequenceScope;
  */
 public final class ob4 extends SequenceScope implements Iterator, Continuation {
     private static final int NOT_READY = 0;
-    private static final int MANY_READY = 1;
-    private static final int READY = 2;
-    private static final int DONE = 3;
+    private static final int MANY_NOT_READY = 1;
+    private static final int MANY_READY = 2;
+    private static final int READY = 3;
+    private static final int DONE = 4;
+    private static final int FAILED = 5;
 
     private int state = NOT_READY;
     private Object nextValue;
@@ -33,9 +35,9 @@ public final class ob4 extends SequenceScope implements Iterator, Continuation {
             switch (state) {
                 case NOT_READY:
                     break;
-                case MANY_READY:
+                case MANY_NOT_READY:
                     if (nextIterator.hasNext()) {
-                        state = READY;
+                        state = MANY_READY;
                         return true;
                     }
                     nextIterator = null;
@@ -43,11 +45,13 @@ public final class ob4 extends SequenceScope implements Iterator, Continuation {
                 case DONE:
                     return false;
                 case READY:
+                case MANY_READY:
                     return true;
                 default:
-                    throw new IllegalStateException("Unexpected state of the iterator: " + state);
+                    throw exceptionalState();
             }
-            state = DONE;
+            // Runs the block to its next yield; it stays failed if the block throws.
+            state = FAILED;
             Continuation step = o;
             o = null;
             step.resumeWith(wd5.a);
@@ -58,13 +62,13 @@ public final class ob4 extends SequenceScope implements Iterator, Continuation {
     public Object next() {
         switch (state) {
             case NOT_READY:
-            case DONE:
+            case MANY_NOT_READY:
                 if (!hasNext()) {
                     throw new NoSuchElementException();
                 }
                 return next();
             case MANY_READY:
-                state = READY;
+                state = MANY_NOT_READY;
                 return nextIterator.next();
             case READY:
                 state = NOT_READY;
@@ -72,8 +76,15 @@ public final class ob4 extends SequenceScope implements Iterator, Continuation {
                 nextValue = null;
                 return result;
             default:
-                throw new IllegalStateException("Unexpected state of the iterator: " + state);
+                throw exceptionalState();
         }
+    }
+
+    private RuntimeException exceptionalState() {
+        if (state == DONE) {
+            return new NoSuchElementException();
+        }
+        return new IllegalStateException("Unexpected state of the iterator: " + state);
     }
 
     @Override
@@ -90,7 +101,7 @@ public final class ob4 extends SequenceScope implements Iterator, Continuation {
             return wd5.a;
         }
         nextIterator = iterator;
-        state = MANY_READY;
+        state = MANY_NOT_READY;
         o = continuation;
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
