@@ -16,7 +16,8 @@ import kotlin.jvm.internal.TypeIntrinsics;
 /**
  * Stands for statics merged under one name: kotlin.collections.CollectionsKt,
  * kotlin.jvm.internal.TypeIntrinsics, androidx.compose.ui.viewinterop.AndroidView_androidKt and
- * androidx.activity.compose.ActivityResultRegistryKt, each member handing on to its library.
+ * androidx.activity.compose.ActivityResultRegistryKt, each member handing on to its library, and the
+ * app's user avatar (l).
  */
 public final class m60 {
     /** The empty stack trace that stackless cancellation exceptions carry. */
@@ -61,5 +62,15 @@ public final class m60 {
             int changed1, int defaults) {
         IconActionButtonKt.IconActionButton(iconRes, contentDescription, onClick, modifier, tint, size, iconSize, filled,
                 containerColor, toggled, enabled, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * A user's round avatar (MemberAvatar.avatar); defaults bit 2 leaves the modifier, bit 5 the
+     * background colour and bit 6 the last argument at their defaults.
+     */
+    public static void l(String name, Function0 onClick, Modifier modifier, String imageUrl, float size, long background,
+            Object unused, Composer composer, int changed, int defaults) {
+        MemberAvatar.avatar(name, onClick, (defaults & 4) != 0 ? null : modifier, imageUrl, size,
+                (defaults & 32) != 0 ? 0L : background, composer, 0);
     }
 }
