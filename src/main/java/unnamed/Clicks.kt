@@ -1,10 +1,32 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.garromex.app.R
 
-/** Stands for androidx.compose.foundation.ClickableKt: clickable(enabled, onClickLabel, onClick). */
+/**
+ * Stands for androidx.compose.foundation.ClickableKt: clickable(enabled, onClickLabel, onClick); and
+ * the composable lambdas the text fields and the profile's retry button take by default.
+ */
 object Clicks {
+    /** The value-based text field's default decoration box: the inner field alone. */
+    @JvmField
+    val DEFAULT_DECORATION: ComposableLambda = composableLambdaInstance(-1475051231, false, innerOnly)
+
+    /** The string text field's default decoration box: the inner field alone. */
+    @JvmField
+    val OUTLINED_DECORATION: ComposableLambda = composableLambdaInstance(-1212862813, false, innerOnly)
+
+    /** The retry button's label. */
+    @JvmField
+    val RETRY_CONTENT: ComposableLambda = composableLambdaInstance(1543201447, false, retryLabel)
+
     /** Mask bit 1 leaves enabled out (true). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -17,3 +39,7 @@ object Clicks {
             )
         )
 }
+
+private val innerOnly: @Composable (@Composable () -> Unit) -> Unit = { inner -> inner() }
+
+private val retryLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.try_again)) }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -13,4 +14,8 @@ object Clipping {
 
     @JvmStatic
     fun clip(modifier: Modifier, shape: Shape): UiModifier = UiModifier.of(modifier.clip(shape))
+
+    /** rememberScrollState(), held as the text fields' ScrollStateHolder. */
+    @JvmStatic
+    fun rememberScrollState(composer: Composer): ScrollStateHolder = Widgets.rememberScrollState(composer)
 }

@@ -141,4 +141,13 @@ object ComposeUtil {
     ) {
         BasicText(text, modifier, style, onTextLayout, TextBridge.overflow(overflow), softWrap, maxLines, minLines)
     }
+
+    /** Ends the open layout node (when isNode), then Spacer(Modifier.height(dp)) below it. */
+    @JvmStatic
+    fun closeNodeAndSpace(composer: Composer, isNode: Boolean, modifier: Modifier, dp: Float, spacerComposer: Composer) {
+        if (isNode) {
+            composer.endNode()
+        }
+        UiBasics.Spacer(spacerComposer, Sizing.height(modifier, dp))
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 
@@ -43,8 +43,8 @@ public final class Effects {
      * What rememberCoroutineScope remembers, for the caller to remember: a scope tied to the
      * composition, cancelled when it leaves it.
      */
-    public static CompositionScopedCoroutineScopeCanceller rememberScope(Composer composer) {
-        return new CompositionScopedCoroutineScopeCanceller(
+    public static ScopeHandle rememberScope(Composer composer) {
+        return new ScopeHandle(
                 EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
@@ -53,7 +53,24 @@ public final class Effects {
         return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
     }
 
-    public static Modifier statusBarsPadding(Modifier modifier) {
-        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    public static UiModifier statusBarsPadding(Modifier modifier) {
+        return UiModifier.of(WindowInsetsPadding_androidKt.statusBarsPadding(modifier));
+    }
+
+    /** Modifier.scrollable over the text field's scroll state; naturalDirection false scrolls reversed. */
+    public static UiModifier scrollable(Modifier modifier, ScrollStateHolder state, ScrollOrientation orientation,
+            boolean enabled, boolean naturalDirection, InteractionSource interactionSource) {
+        return WidgetsBridge.scrollable(modifier, state, orientation, enabled, naturalDirection, interactionSource);
+    }
+
+    /**
+     * A selection handle of a text field: the start handle points left and the end handle right,
+     * each the other way round in right-to-left text or when the handles have crossed.
+     */
+    public static void SelectionHandleView(OffsetProvider position, boolean isStart, ResolvedDirection direction,
+            boolean handlesCrossed, long size, float lineHeight, Modifier modifier, Composer composer, int changed,
+            int mask) {
+        boolean pointsLeft = isStart ^ (direction == ResolvedDirection.Rtl) ^ handlesCrossed;
+        WidgetsBridge.selectionHandle(position, pointsLeft, modifier, size, composer, 0);
     }
 }

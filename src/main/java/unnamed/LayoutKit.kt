@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Intrinsics
 
@@ -45,4 +46,15 @@ object LayoutKit {
 
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    /** Modifier.onPreviewKeyEvent(handler): the handler answers whether it used the key. */
+    @JvmStatic
+    fun withKeyHandler(modifier: Modifier, handler: UnaryAction): UiModifier = WidgetsBridge.withKeyHandler(modifier, handler)
+
+    /** The text field's cursor handle at the position it reads at layout time; size is a packed DpSize. */
+    @JvmStatic
+    @Composable
+    fun SelectionHandle(position: OffsetProvider, modifier: Modifier = Modifier, size: Long) {
+        WidgetsBridge.selectionHandle(position, false, modifier, size)
+    }
 }

@@ -50,6 +50,29 @@ object LazyLists {
         )
     }
 
+    /** LazyColumn over a list state held as the screens' ListState. */
+    @JvmStatic
+    @Composable
+    fun LazyColumn(
+        modifier: Modifier = Modifier,
+        state: ListState,
+        contentPadding: PaddingValues = PaddingValues(0.dp),
+        reverseLayout: Boolean = false,
+        verticalArrangement: Arrangement.Vertical =
+            if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
+        horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+        flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+        userScrollEnabled: Boolean = true,
+        overscrollEffect: OverscrollEffect? = rememberOverscrollEffect(),
+        unused: Any? = null,
+        content: (LazyListScope) -> Unit
+    ) {
+        LazyColumn(
+            modifier, state.state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+            flingBehavior, userScrollEnabled, overscrollEffect, content
+        )
+    }
+
     @JvmStatic
     @Composable
     fun lazyColumn(

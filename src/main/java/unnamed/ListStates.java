@@ -19,4 +19,9 @@ public final class ListStates {
         }
         return (ScrollListState) value;
     }
+
+    /** rememberLazyListState() as the profile screen holds it. */
+    public static ListState rememberListState(Composer composer) {
+        return remember(composer);
+    }
 }

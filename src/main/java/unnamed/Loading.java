@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 
 /** Stands for Compose's animateColorAsState as the profile's top bar calls it (ColorAnimations). */
@@ -11,5 +12,14 @@ public final class Loading {
     /** The target colour packed; mask bit 2 leaves the animation spec at its default spring. */
     public static State animatedColor(int changed, int mask, long color, Composer composer) {
         return ColorAnimations.animateColor(changed, mask, color, composer);
+    }
+
+    /**
+     * material3's CircularProgressIndicator; mask bit 2 leaves the size (dp) at the indicator's own.
+     * The flag is one the indicator has no use for.
+     */
+    public static void LoadingIndicator(Modifier modifier, float size, boolean flag, Composer composer, int changed,
+            int mask) {
+        WidgetsBridge.loadingIndicator(modifier, (mask & 2) != 0 ? 0.0F : size, composer, 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
@@ -8,7 +9,7 @@ public final class Rows {
     private Rows() {
     }
 
-    public static RowPolicy measurePolicy(RowArrangement arrangement, Alignment.Vertical alignment, Composer composer,
+    public static RowPolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
             int changed) {
         return RowLayout.measurePolicy(arrangement, alignment, composer, changed);
     }

@@ -3,10 +3,8 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /** Holds the Compose LazyListState of an episode page's list. */
-public final class ScrollListState {
-    public final LazyListState state;
-
+public final class ScrollListState extends ListState {
     public ScrollListState(LazyListState state) {
-        this.state = state;
+        super(state);
     }
 }

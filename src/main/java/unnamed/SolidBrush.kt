@@ -1,11 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 /** Compose's SolidColor brush of a packed colour; brush is the library's own. */
-class SolidBrush(color: Long) {
-    @JvmField
-    val brush: Brush = SolidColor(Color(color.toULong()))
-}
+class SolidBrush(color: Long) : CursorBrush(SolidColor(Color(color.toULong())))

@@ -51,4 +51,13 @@ public final class UiSupport {
             ButtonColors colors, Object unused, Function3 content, Composer composer, int changed, int mask) {
         ButtonBridge.button(onClick, modifier, enabled, shape, colors, content, mask, composer, 0);
     }
+
+    /**
+     * The text field's stylus handwriting detector: on a device with a stylus, a stroke past the
+     * slop runs onHandwritingSlop. The host has no stylus, so the modifier is handed back as it is.
+     */
+    public static UiModifier focusableText(UiModifier modifier, boolean enabled, boolean handwritingEnabled,
+            Action onHandwritingSlop) {
+        return modifier;
+    }
 }

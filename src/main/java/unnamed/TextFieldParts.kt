@@ -1,0 +1,181 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.text.input.InputTransformation
+import androidx.compose.foundation.text.input.OutputTransformation
+import androidx.compose.foundation.text.input.TextFieldDecorator
+import androidx.compose.foundation.text.input.TextFieldLineLimits
+import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
+import kotlinx.coroutines.delay
+
+// The state-based text field's pieces (foundation's text.input internals) under the names
+// ComposeHelpers' StateTextField and string text fields hold them by. The editing, IME and drawing
+// stay the library's own: DecorationContent composes foundation's BasicTextField over these.
+
+/** foundation's TextFieldState, the text and selection a state-based field edits. */
+class EditableTextState(@JvmField val state: TextFieldState) {
+    constructor(initialText: String) : this(TextFieldState(initialText))
+}
+
+/** foundation's InputTransformation: a filter over each edit before it reaches the state. */
+interface InputTransform : InputTransformation
+
+/** foundation's OutputTransformation: how the text shows, without changing the state. */
+interface OutputTransform : VisualTransform, OutputTransformation
+
+/**
+ * foundation's CodepointTransformation (internal): maps each shown code point. SINGLE_LINE shows a
+ * line feed as a space and a carriage return as a zero-width space, as single-line fields do.
+ */
+fun interface InputFilter {
+    fun transform(codepointIndex: Int, codepoint: Int): Int
+
+    companion object {
+        @JvmField
+        val SINGLE_LINE = InputFilter { _, codepoint ->
+            when (codepoint) {
+                '\n'.code -> ' '.code
+                '\r'.code -> '\uFEFF'.code
+                else -> codepoint
+            }
+        }
+    }
+}
+
+/**
+ * foundation's TransformedTextFieldState (internal): the state with the field's input transformation
+ * and, for single-line fields, its code point filter.
+ */
+class TransformedTextState(
+    @JvmField val state: EditableTextState,
+    @JvmField val inputTransform: InputTransform?,
+    @JvmField val filter: InputFilter?,
+) {
+    /** The text as shown: the filter applied to every code point. */
+    val visualText: String
+        get() {
+            val text = state.state.text.toString()
+            val filter = filter ?: return text
+            val out = StringBuilder(text.length)
+            var index = 0
+            var offset = 0
+            while (offset < text.length) {
+                val codepoint = text.codePointAt(offset)
+                out.appendCodePoint(filter.transform(index++, codepoint))
+                offset += Character.charCount(codepoint)
+            }
+            return out.toString()
+        }
+
+    /** The selection as a packed TextRange (start high, end low). */
+    val selection: Long
+        get() = state.state.selection.let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xFFFFFFFFL) }
+
+    fun selectRange(start: Int, end: Int) {
+        state.state.edit { selection = androidx.compose.ui.text.TextRange(start, end) }
+    }
+}
+
+/** foundation's TextLayoutState (internal): the last layout of the field's text. */
+class TextLayoutHolder {
+    var layoutResult: TextLayoutResult? by mutableStateOf(null)
+}
+
+/** foundation's CursorAnimationState (internal): the cursor's blink, visible half a second at a time. */
+class CursorAnimationState {
+    private val alpha = Animatable(0f)
+
+    val cursorAlpha: Float
+        get() = alpha.value
+
+    /** Shows the cursor and blinks it until the calling job is cancelled. */
+    suspend fun snapToVisibleAndAnimate() {
+        try {
+            while (true) {
+                alpha.snapTo(1f)
+                delay(500)
+                alpha.snapTo(0f)
+                delay(500)
+            }
+        } finally {
+            alpha.snapTo(0f)
+        }
+    }
+}
+
+/** foundation's TextToolbarState (internal): which toolbar the field shows. */
+enum class HandleState {
+    None,
+    Cursor,
+    Selection
+}
+
+/** ui's ResolvedTextDirection, as a selection handle points. */
+enum class ResolvedDirection {
+    Ltr,
+    Rtl
+}
+
+/** foundation's TextFieldHandleState (internal): where a selection handle shows and how it points. */
+class HandleInfo(
+    @JvmField val visible: Boolean,
+    @JvmField val direction: ResolvedDirection,
+    @JvmField val handlesCrossed: Boolean,
+    @JvmField val lineHeight: Float,
+) {
+    companion object {
+        @JvmField
+        val HIDDEN = HandleInfo(false, ResolvedDirection.Ltr, false, 0f)
+    }
+}
+
+/** Whether the floating text toolbar shows, for the field's session to update. */
+class ToolbarState {
+    var shown: Boolean by mutableStateOf(false)
+}
+
+/** foundation's TextFieldLineLimits: one line, or between minLines and maxLines. */
+class LineLimitsSpec(@JvmField val minLines: Int, @JvmField val maxLines: Int, @JvmField val singleLine: Boolean) {
+    fun toLineLimits(): TextFieldLineLimits =
+        if (singleLine) TextFieldLineLimits.SingleLine else TextFieldLineLimits.MultiLine(minLines, maxLines)
+
+    override fun equals(other: Any?): Boolean = other is LineLimitsSpec && other.minLines == minLines &&
+        other.maxLines == maxLines && other.singleLine == singleLine
+
+    override fun hashCode(): Int = (minLines * 31 + maxLines) * 31 + if (singleLine) 1 else 0
+}
+
+/** foundation's TextFieldDecorator: the box drawn around the inner text field. */
+interface ScrollSpec : TextFieldDecorator
+
+/** foundation's ScrollState, as the text field scrolls its text. */
+class ScrollStateHolder(@JvmField val state: ScrollState)
+
+/** ui's VisualTransformation: how a value-based field shows its text. */
+interface VisualTransform : VisualTransformation
+
+/** The cursor's Brush. */
+open class CursorBrush(@JvmField val brush: Brush)
+
+/** The font family resolver a field lays its text out with. */
+class ResolvedFonts(@JvmField val resolver: FontFamily.Resolver)
+
+/** ui's VisualTransformation.None, typed both ways the fields take it. */
+internal object NoTransformation : OutputTransform {
+    override fun filter(text: AnnotatedString): TransformedText = TransformedText(text, OffsetMapping.Identity)
+
+    override fun androidx.compose.foundation.text.input.TextFieldBuffer.transformOutput() {
+    }
+}
