@@ -10,6 +10,7 @@ import android.util.Log;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.Clipboard;
 import androidx.compose.ui.platform.TextToolbar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,6 +37,8 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
@@ -1510,7 +1513,7 @@ public abstract class ComposeHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            DensityValue density = (DensityValue) composer.consume(Locals.DENSITY);
+            Density density = (Density) composer.consume(Locals.DENSITY);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.LAYOUT_DIRECTION);
             // Single-line mode depends on equality with the shared single-line limits; any other
             // limits count as multi-line.
@@ -1565,12 +1568,12 @@ public abstract class ComposeHelpers {
             }
             ScopeHandle coroutineScope = (ScopeHandle) scopeValue;
             composer.startReplaceGroup(-2036249781);
-            FontResolver fontResolver = textStyle.spanStyle.fontResolver;
+            FontFamily.Resolver fontResolver = FontLoading.styleResolver(textStyle);
             // The style's own font resolver wins. The local resolver is read only when the style
             // has none, and each case sits in its own keyed group.
             if (fontResolver == null) {
                 composer.startReplaceGroup(-204230468);
-                fontResolver = (FontResolver) composer.consume(Locals.FONT_RESOLVER);
+                fontResolver = (FontFamily.Resolver) composer.consume(Locals.FONT_RESOLVER);
             } else {
                 composer.startReplaceGroup(-204231708);
             }
@@ -1583,7 +1586,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(cursorValue);
             }
             CursorAnimationState cursorAnimation = (CursorAnimationState) cursorValue;
-            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(Locals.CLIPBOARD);
+            Clipboard clipboard = (Clipboard) composer.consume(Locals.CLIPBOARD);
             boolean stateChanged = composer.changed(transformedState);
             Object managerValue = composer.rememberedValue();
             // The selection manager keeps the enabled and density values it was built with. Later
@@ -1726,7 +1729,7 @@ public abstract class ComposeHelpers {
                     composer.updateRememberedValue(callbackValue);
                 }
                 layoutCallback = (UnaryAction) callbackValue;
-                decorationValue = Clicks.DEFAULT_DECORATION;
+                decorationValue = (ComposableLambdaImpl) Clicks.DEFAULT_DECORATION;
                 minLines = 1;
                 enabled = true;
             }
@@ -1925,7 +1928,7 @@ public abstract class ComposeHelpers {
                     brushValue = cursorBrush;
                 }
                 if (decorationDefault != 0) {
-                    decorationValue = Clicks.OUTLINED_DECORATION;
+                    decorationValue = (ComposableLambdaImpl) Clicks.OUTLINED_DECORATION;
                 } else {
                     decorationValue = decorationBox;
                 }

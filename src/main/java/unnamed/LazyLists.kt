@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
  * androidx.compose.ui.res.PainterResources_androidKt.painterResource as the screens call them. The
  * Compose compiler gives LazyColumn the composer, both changed words and the mask of defaulted
  * arguments that the Java calls pass last; the argument after the overscroll effect is one the
- * callers always leave at its default.
+ * callers always leave at its default. LazyColumn's state is a LazyListState or a ListState holding one.
  */
 object LazyLists {
     @JvmStatic
@@ -32,7 +32,7 @@ object LazyLists {
     @Composable
     fun LazyColumn(
         modifier: Modifier = Modifier,
-        state: LazyListState = rememberLazyListState(),
+        state: Any? = rememberLazyListState(),
         contentPadding: PaddingValues = PaddingValues(0.dp),
         reverseLayout: Boolean = false,
         verticalArrangement: Arrangement.Vertical =
@@ -45,31 +45,8 @@ object LazyLists {
         content: (LazyListScope) -> Unit
     ) {
         LazyColumn(
-            modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-            flingBehavior, userScrollEnabled, overscrollEffect, content
-        )
-    }
-
-    /** LazyColumn over a list state held as the screens' ListState. */
-    @JvmStatic
-    @Composable
-    fun LazyColumn(
-        modifier: Modifier = Modifier,
-        state: ListState,
-        contentPadding: PaddingValues = PaddingValues(0.dp),
-        reverseLayout: Boolean = false,
-        verticalArrangement: Arrangement.Vertical =
-            if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
-        horizontalAlignment: Alignment.Horizontal = Alignment.Start,
-        flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
-        userScrollEnabled: Boolean = true,
-        overscrollEffect: OverscrollEffect? = rememberOverscrollEffect(),
-        unused: Any? = null,
-        content: (LazyListScope) -> Unit
-    ) {
-        LazyColumn(
-            modifier, state.state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-            flingBehavior, userScrollEnabled, overscrollEffect, content
+            modifier, if (state is ListState) state.state else state as LazyListState, contentPadding, reverseLayout,
+            verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content
         )
     }
 

@@ -170,7 +170,7 @@ interface VisualTransform : VisualTransformation
 open class CursorBrush(@JvmField val brush: Brush)
 
 /** The font family resolver a field lays its text out with. */
-class ResolvedFonts(@JvmField val resolver: FontFamily.Resolver)
+data class ResolvedFonts(@JvmField val resolver: FontFamily.Resolver)
 
 /** ui's VisualTransformation.None, typed both ways the fields take it. */
 internal object NoTransformation : OutputTransform {

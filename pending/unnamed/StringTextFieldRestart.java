@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts ComposeHelpers.StringTextField with the arguments it last ran with when its scope is invalidated. */
+public final class StringTextFieldRestart implements Function2 {
+    public final String value;
+    public final UnaryAction onValueChange;
+    public final UiModifier modifier;
+    public final boolean enabled;
+    public final TextStyle textStyle;
+    public final KeyboardOptionsSpec keyboardOptions;
+    public final KeyboardActionsSpec keyboardActions;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final int minLines;
+    public final OutputTransform visualTransformation;
+    public final UnaryAction onTextLayout;
+    public final InteractionSource interactionSource;
+    public final CursorBrush cursorBrush;
+    public final ComposableLambdaImpl decorationBox;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public StringTextFieldRestart(String value, UnaryAction onValueChange, UiModifier modifier, boolean enabled, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine, int maxLines, int minLines, OutputTransform visualTransformation, UnaryAction onTextLayout, InteractionSource interactionSource, CursorBrush cursorBrush, ComposableLambdaImpl decorationBox, int changed, int changed1, int defaults) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.visualTransformation = visualTransformation;
+        this.onTextLayout = onTextLayout;
+        this.interactionSource = interactionSource;
+        this.cursorBrush = cursorBrush;
+        this.decorationBox = decorationBox;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ComposeHelpers.StringTextField(this.value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, this.onTextLayout, this.interactionSource, this.cursorBrush, this.decorationBox, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}
