@@ -12,6 +12,7 @@ public final class Alignments {
     public static final BoxAlignment TOP_START = BoxAlignment.of(Alignment.Companion.getTopStart());
     public static final BoxAlignment CENTER = BoxAlignment.of(Alignment.Companion.getCenter());
     public static final BoxAlignment CENTER_START = BoxAlignment.of(Alignment.Companion.getCenterStart());
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final HorizontalAlignment START = HorizontalAlignment.of(Alignment.Companion.getStart());
     public static final HorizontalAlignment CENTER_HORIZONTALLY =
             HorizontalAlignment.of(Alignment.Companion.getCenterHorizontally());

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.state.ToggleableState;
 import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 import android.os.Build;
@@ -249,7 +251,7 @@ public abstract class ComposeHelpers {
     /** True when the node carries a toggle state, or a selection state outside of a tab role. */
     public static final boolean hasStateInfo(AccessibilityNode node) {
         NodeConfig config = node.config;
-        ToggleState toggleState = (ToggleState) config.properties.get(Properties.TOGGLE_STATE);
+        ToggleableState toggleState = (ToggleableState) config.properties.get(Properties.TOGGLE_STATE);
         PropertyMap properties = node.config.properties;
         RoleValue role = (RoleValue) properties.get(Properties.ROLE);
         boolean hasToggleState = toggleState != null;
@@ -269,7 +271,7 @@ public abstract class ComposeHelpers {
         Object description = config.properties.get(Properties.STATE_DESCRIPTION);
         String emptyDescription = null;
         PropertyMap properties = config.properties;
-        ToggleState toggleState = (ToggleState) properties.get(Properties.TOGGLE_STATE);
+        ToggleableState toggleState = (ToggleableState) properties.get(Properties.TOGGLE_STATE);
         RoleValue role = (RoleValue) properties.get(Properties.ROLE);
         if (toggleState != null) {
             // Ordinals 0 and 1 give the on and off strings only when the role value is 2. Ordinal
@@ -878,7 +880,7 @@ public abstract class ComposeHelpers {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = LayoutKit.paddingSymmetric(
                     Clicks.clickable(15, onClick, Sizing.fillMaxWidth(modifier, 1.0F), null, false), 0.0F, 10.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1046,7 +1048,7 @@ public abstract class ComposeHelpers {
         // the mask 0x92493.
         if (composer.shouldExecute((fullDirty & 0x92493) != 599186, fullDirty & 1)) {
             float bottomInset = InsetsSupport.bottomInset(composer);
-            FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+            UiModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
             UiModifier screenModifier = Effects.statusBarsPadding(Backgrounds.background(fillMaxSize,
                     ThemeState.isDark() ? -72057594037927936L : -66971175938424832L, Backgrounds.RECTANGLE));
             HorizontalAlignment start = Alignments.START;
@@ -1075,7 +1077,7 @@ public abstract class ComposeHelpers {
             SharedSupport.update(setModifier, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier topBarModifier = LayoutKit.padding(Sizing.fillMaxWidth(emptyModifier, 1.0F), 8.0F, 8.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1273,7 +1275,7 @@ public abstract class ComposeHelpers {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = LayoutKit.paddingSymmetric(
                     Clicks.clickable(15, onClick, Sizing.fillMaxWidth(modifier, 1.0F), null, false), 0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2224,7 +2226,7 @@ public abstract class ComposeHelpers {
             // Content counts as present when there is a profile, details or at least one item. The
             // loading and error views replace the body only when none of these exist.
             int hasContent = profile == null && details == null && items.isEmpty() ? 0 : 1;
-            FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+            UiModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
             UiModifier screenModifier = modifierValue.then(fillMaxSize);
             long background = ThemeState.isDark() ? -72057594037927936L : -66971175938424832L;
             ShapeValue rectangle = Backgrounds.RECTANGLE;
@@ -2502,7 +2504,7 @@ public abstract class ComposeHelpers {
     public static final void ProfileHeader(UserProfile profile, String fallbackName, String avatarUrl,
             Action onFollowersClick, boolean isFollowing, boolean followLoading, boolean followsYou,
             Action onFollowClick, Action onEditClick, Composer composer, int changed) {
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
         composer.startRestartGroup(-1725679426);
         int dirty = changed | (composer.changedInstance(profile) ? 4 : 2);
         String fallback = fallbackName;

@@ -22,4 +22,9 @@ public final class Loading {
             int mask) {
         WidgetsBridge.loadingIndicator(modifier, (mask & 2) != 0 ? 0.0F : size, composer, 0);
     }
+
+    /** A loading placeholder around its content, a composable () -> Unit. */
+    public static void Skeleton(Object content, Composer composer, int changed) {
+        WidgetsBridge.skeleton(content, composer, 0);
+    }
 }

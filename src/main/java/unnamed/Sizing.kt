@@ -10,6 +10,10 @@ import androidx.compose.ui.unit.dp
 
 /** Stands for androidx.compose.foundation.layout.SizeKt: the size modifiers, the Dp values as floats. */
 object Sizing {
+    /** Modifier.fillMaxSize(), as the screens read it. */
+    @JvmField
+    val FILL_MAX_SIZE: UiModifier = UiModifier.of(Modifier.fillMaxSize())
+
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))
 

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.Orientation
@@ -18,9 +23,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.onPreviewKeyEvent
@@ -73,6 +80,20 @@ object WidgetsBridge {
             contentAlignment = Alignment.Center,
         ) {
             Text(initial, color = Color.White)
+        }
+    }
+
+    /** A loading placeholder: its content (the placeholder shapes) pulsing between faint and full. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun skeleton(content: Any) {
+        val pulse = rememberInfiniteTransition("skeleton")
+        val alpha by pulse.animateFloat(
+            0.4f, 1f, infiniteRepeatable(tween(800), RepeatMode.Reverse), "skeletonAlpha"
+        )
+        Box(Modifier.graphicsLayer { this.alpha = alpha }) {
+            (content as @Composable () -> Unit)()
         }
     }
 
