@@ -121,27 +121,9 @@ public abstract class ComposeHelpers {
      */
     public static final Object SENTINEL_HOLDER = new Object();
 
-    public static final ComposableLambdaImpl HEADER_CONTENT = new ComposableLambdaImpl(-1571120048, false, new HeaderContentLambda());
-
-    public static final ComposableLambdaImpl HEADER_ACTION = new ComposableLambdaImpl(-1455401925, false, new HeaderActionLambda((byte) 7));
-
-    public static final ComposableLambdaImpl HEADER_ICON = new ComposableLambdaImpl(-962721284, false, new HeaderPartLambda((byte) 7));
-
-    public static final ComposableLambdaImpl HEADER_LABEL = new ComposableLambdaImpl(20049396, false, new HeaderPartLambda((byte) 24));
-
-    public static final ComposableLambdaImpl HEADER_TITLE = new ComposableLambdaImpl(593717233, false, new HeaderPartLambda((byte) 25));
-
-    public static final ComposableLambdaImpl HEADER_SUBTITLE = new ComposableLambdaImpl(1186176404, false, new NodeUpdater((byte) 12));
-
-    public static final ComposableLambdaImpl HEADER_FOOTER = new ComposableLambdaImpl(-1560593085, false, new HeaderFooterLambda((byte) 6));
-
     public static final Object NO_VALUE_LOCK = new Object();
 
     public static final FlagHolder FLAG_EMPTY = new FlagHolder(false);
-
-    public static final ShapeSelector SHAPE_EMPTY = new ShapeSelector((byte) 22);
-
-    public static final StateSelector EMPTY_STATE = new StateSelector((byte) 7);
 
     public static final NamedSymbol STATE_COMPLETING_ALREADY = new NamedSymbol("COMPLETING_ALREADY", (byte) 2);
 
