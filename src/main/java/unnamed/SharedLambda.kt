@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
@@ -24,7 +25,6 @@ class SharedLambda private constructor(
 
     constructor(policy: BoxPolicy, content: Any, tag: Byte) : this(policy, content, tag, 0)
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (tag.toInt() == 0) {
             ComposeHelpers.ArtistHeader(first as NotificationItem, second as Action, p1 as Composer,
@@ -33,9 +33,9 @@ class SharedLambda private constructor(
         }
         val scope = p1 as SubcomposeMeasureScope
         val constraints = p2 as Constraints
-        val content = second as @Composable BoxWithConstraintsScope.() -> Unit
+        val content = second as ComposableLambda
         val boxScope = ConstrainedBox(scope, constraints)
-        val measurables = scope.subcompose(Unit) { boxScope.content() }
+        val measurables = scope.subcompose(Unit) { content.invoke(boxScope, currentComposer, 0) }
         return with(first as MeasurePolicy) { scope.measure(measurables, constraints) }
     }
 }

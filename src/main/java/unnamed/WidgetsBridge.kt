@@ -23,6 +23,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -83,8 +85,7 @@ object WidgetsBridge {
         }
     }
 
-    /** A loading placeholder: its content (the placeholder shapes) pulsing between faint and full. */
-    @Suppress("UNCHECKED_CAST")
+    /** A loading placeholder: its content (the placeholder shapes, a composable lambda) pulsing between faint and full. */
     @JvmStatic
     @Composable
     fun skeleton(content: Any) {
@@ -93,7 +94,7 @@ object WidgetsBridge {
             0.4f, 1f, infiniteRepeatable(tween(800), RepeatMode.Reverse), "skeletonAlpha"
         )
         Box(Modifier.graphicsLayer { this.alpha = alpha }) {
-            (content as @Composable () -> Unit)()
+            (content as ComposableLambda).invoke(currentComposer, 0)
         }
     }
 
@@ -147,7 +148,6 @@ object WidgetsBridge {
         UiModifier.of(modifier.onPreviewKeyEvent { handler.invoke(it) as Boolean })
 
     /** foundation's value-based BasicTextField, with the program's value, options and decoration. */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun basicTextField(value: TextValue, onValueChange: UnaryAction, modifier: Modifier, textStyle: TextStyle,
@@ -175,7 +175,7 @@ object WidgetsBridge {
             onTextLayout = { result: TextLayoutResult -> onTextLayout.invoke(result) },
             interactionSource = interactionSource as? MutableInteractionSource,
             cursorBrush = cursorBrush.brush,
-            decorationBox = decoration as @Composable (@Composable () -> Unit) -> Unit,
+            decorationBox = { inner -> (decoration as ComposableLambda).invoke(inner, currentComposer, 0) },
         )
     }
 
