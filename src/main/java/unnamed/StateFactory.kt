@@ -10,4 +10,8 @@ object StateFactory {
 
     @JvmStatic
     fun createState(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
+    /** SnapshotStateKt.mutableStateListOf(), empty. */
+    @JvmStatic
+    fun mutableList(): StateList = StateList.of(androidx.compose.runtime.mutableStateListOf())
 }

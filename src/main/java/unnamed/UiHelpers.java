@@ -15,4 +15,9 @@ public final class UiHelpers {
     public static ContentType contentType(String hint) {
         return ContentType_androidKt.ContentType(hint);
     }
+
+    /** Kotlin's collectionSizeOrDefault: a collection's size, else the default (a list's starting capacity). */
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
+    }
 }
