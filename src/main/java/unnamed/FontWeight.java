@@ -83,6 +83,7 @@ public final class FontWeight implements Comparable {
 
     // The screens' names for the same instances; initialised after the block above.
     public static final FontWeight BOLD = Bold;
+    public static final FontWeight bold = Bold;
     public static final FontWeight NORMAL = Normal;
     public static final FontWeight REGULAR = Normal;
     public static final FontWeight SEMI_BOLD = SemiBold;

@@ -5,6 +5,9 @@ import androidx.compose.runtime.mutableIntStateOf
 
 /** Compose's MutableIntState under the name the search screen types its selected tab with. */
 interface IntState : MutableIntState {
+    /** The held int, as the screens read it. */
+    fun intValue(): Int = this.intValue
+
     companion object {
         @JvmStatic
         fun of(state: MutableIntState): IntState = state as? IntState ?: IntStateOf(state)

@@ -7,6 +7,10 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNode_androidKt;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -30,5 +34,26 @@ public final class MiscUtils2 {
     /** A new int state holding 0 (mutableIntStateOf(0)). */
     public static MutableIntState createEmptyState() {
         return SnapshotIntStateKt.mutableIntStateOf(0);
+    }
+
+    /**
+     * The file ids of one of a track manifest's file lists (e.g. "file_ids_mp4"): each entry's
+     * "file_id", or the entry itself where it is plain text; blank ids are dropped, and a missing
+     * manifest or list gives an empty list.
+     */
+    public static List<String> parseTrackList(JSONObject manifest, String key) {
+        List<String> ids = new ArrayList<>();
+        JSONArray files = manifest == null ? null : manifest.optJSONArray(key);
+        if (files == null) {
+            return ids;
+        }
+        for (int i = 0; i < files.length(); i++) {
+            JSONObject file = files.optJSONObject(i);
+            String id = file != null ? optStringOrEmpty(file, "file_id") : files.optString(i, "");
+            if (!id.trim().isEmpty()) {
+                ids.add(id);
+            }
+        }
+        return ids;
     }
 }
