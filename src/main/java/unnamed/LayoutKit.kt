@@ -10,6 +10,14 @@ import kotlin.jvm.internal.Intrinsics
  * left-out value, which then counts 0.
  */
 object LayoutKit {
+    /** Arrangement.Top as the program's own arrangement: children packed from the top, no gaps. */
+    @JvmField
+    val top: VerticalArrangement = VerticalArrangement(1)
+
+    /** Arrangement.Start. */
+    @JvmField
+    val start: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+
     /** padding(horizontal, vertical). */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =
