@@ -9,5 +9,5 @@ import androidx.compose.runtime.derivedStateOf
  * computed from the states the calculation reads, and recomputed only when one of them changes.
  * With a policy, a recomputed value equal to the last one under it keeps the last one.
  */
-class ResourceBinding(calculation: () -> Any?, policy: SnapshotMutationPolicy<Any?>?) :
+class ResourceBinding(calculation: () -> Any?, policy: SnapshotMutationPolicy<Any?>?) : ScrollState,
     State<Any?> by (if (policy == null) derivedStateOf(calculation) else derivedStateOf(policy, calculation))
