@@ -287,4 +287,14 @@ public abstract class BuilderHelpers2 {
     public static float scaledWave(float wave, float amplitude, float base, float size) {
         return (wave * amplitude + base) * size;
     }
+
+    /** Ends three open groups in turn: a node for each true, a replace group for each false. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        zh1.s(composer, first, second, third);
+    }
+
+    /** The composite key hash set on the node through ComposeUiNode's SetCompositeKeyHash. */
+    public static void o(int hash, Composer composer, Function2 setter, Composer applier) {
+        LogBuilder.applyCompositeKeyHash(hash, composer, setter, applier);
+    }
 }

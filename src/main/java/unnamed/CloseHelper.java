@@ -46,4 +46,9 @@ public final class CloseHelper {
     public static Modifier navigationBarsInset(Modifier modifier) {
         return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
+
+    /** Modifier.statusBarsPadding(), as the album page's container keeps clear of the status bar. */
+    public static UiModifier applyInsets(Modifier modifier) {
+        return UiModifier.of(WindowInsetsPadding_androidKt.statusBarsPadding(modifier));
+    }
 }

@@ -16,4 +16,15 @@ public final class ColorTag {
     public ColorTag(byte tag) {
         this.tag = tag;
     }
+
+    /** Two texts joined, as the album card's meta line is built. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** A spacer of the given height, then a string resource read (DividerComposable's). */
+    public static String spacedString(float dp, int resId, Composer composer, Composer stringComposer,
+            androidx.compose.ui.Modifier modifier) {
+        return DividerComposable.spacerThenString(dp, resId, composer, stringComposer, modifier);
+    }
 }

@@ -12,4 +12,9 @@ public abstract class Combiner {
             return "Dimension.Undefined";
         }
     };
+
+    /** The navigation bars' bottom inset in dp (InsetHelpers'), as the album page pads its list. */
+    public static float bottomInset(androidx.compose.runtime.Composer composer) {
+        return InsetHelpers.bottomPadding(composer);
+    }
 }

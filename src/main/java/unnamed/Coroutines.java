@@ -15,6 +15,10 @@ import kotlinx.coroutines.Job;
  * start argument left out, so start always takes its default.
  */
 public final class Coroutines {
+    /** The what's-new page's button contents: retry after a failed load, refresh when all is seen. */
+    public static final kotlin.jvm.functions.Function3 retryButtonContent = RetryLabel.content;
+    public static final kotlin.jvm.functions.Function3 refreshButtonContent = RetryLabel.refresh;
+
     private Coroutines() {
     }
 

@@ -6,8 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.garromex.app.R
 
-/** The search screen's retry button content: "Try again". */
+/** The retry buttons' content ("Try again") and the what's-new page's refresh button content ("Refresh"). */
 object RetryLabel {
     @JvmField
     val content: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.try_again)) }
+
+    @JvmField
+    val refresh: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.refresh)) }
 }
