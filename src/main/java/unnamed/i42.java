@@ -55,15 +55,18 @@ public final class i42 {
     /**
      * BasicTextField(String) with readOnly false; the flags and the default mask are the library's.
      * decorationBox is a Function3 of (inner text field, Composer, Integer), often a ComposableLambda.
+     onValueChange is taken untyped: Kotlin callers hand it as a Function1 of Any? returning Any?.
      */
-    public static void i(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, boolean enabled,
+    @SuppressWarnings("unchecked")
+    public static void i(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, VisualTransformation visualTransformation,
             Function1<? super TextLayoutResult, Unit> onTextLayout, MutableInteractionSource interactionSource,
             Brush cursorBrush,
             Object decorationBox,
             Composer composer, int changed, int changed1, int defaults) {
-        BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, false, textStyle, keyboardOptions,
+        BasicTextFieldKt.BasicTextField(value, (Function1<? super String, Unit>) onValueChange, modifier, enabled, false,
+                textStyle, keyboardOptions,
                 keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource,
                 cursorBrush, (Function3) decorationBox, composer, changed, changed1, defaults);
     }
