@@ -181,17 +181,25 @@ public final class CollectionUtils {
         return db.performBlocking(readOnly, inTransaction, block);
     }
 
-    /**
-     * The screens' icon button (IconButtons.iconButton). Bits of defaults: 8 leaves the modifier
-     * empty, 0x20 and 0x40 give the 40 dp button and the 24 dp icon. Every caller leaves the last
-     * four arguments to their defaults (bits 0x80 to 0x400), so they are not read.
-     */
+    /** The screens' icon button under its other name (i, IconActionButtonKt.IconActionButton). */
     public static void iconButton(int icon, String contentDescription, Function0 onClick, Modifier modifier, long tint,
             float size, float iconSize, boolean arg7, long arg8, boolean arg9, boolean arg10, Composer composer,
             int changed, int changed1, int defaults) {
-        Modifier actualModifier = (defaults & 8) != 0 ? Modifier.Companion : modifier;
-        float actualSize = (defaults & 0x20) != 0 ? 40.0F : size;
-        float actualIconSize = (defaults & 0x40) != 0 ? 24.0F : iconSize;
-        IconButtons.iconButton(icon, contentDescription, onClick, actualModifier, tint, actualSize, actualIconSize, composer, 0);
+        i(icon, contentDescription, onClick, modifier, tint, size, iconSize, arg7, arg8, arg9, arg10, composer, changed, changed1,
+                defaults);
+    }
+
+    /** The screens' icon button (IconActionButtonKt.IconActionButton), defaults marked in defaults. */
+    public static void i(int iconRes, String contentDescription, Function0 onClick, Modifier modifier, long tint, float size,
+            float iconSize, boolean filled, long containerColor, boolean toggled, boolean enabled, Composer composer, int changed,
+            int changed1, int defaults) {
+        IconActionButtonKt.IconActionButton(iconRes, contentDescription, onClick, modifier, tint, size, iconSize, filled,
+                containerColor, toggled, enabled, composer, changed, changed1, defaults);
+    }
+
+    /** The explicit track badge (IconActionButtonKt.ExplicitBadge), defaults marked in defaults. */
+    public static void g(Modifier modifier, float size, float cornerRadius, long foreground, long background, long fontSize,
+            Composer composer, int changed, int defaults) {
+        IconActionButtonKt.ExplicitBadge(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
     }
 }

@@ -104,7 +104,7 @@ object ComposeUtil {
 
     // PaddingValues(horizontal, vertical) with the default mask (horizontal given, vertical 0)
     @JvmStatic fun paddingValues(horizontal: Float, mask: Int): PaddingValues = axes(horizontal, mask)
-    @JvmStatic fun horizontalPadding(horizontal: Float, mask: Int): PaddingValues = axes(horizontal, mask)
+    @JvmStatic fun horizontalPadding(horizontal: Float, mask: Int): InsetValues = InsetValues(axes(horizontal, mask))
     @JvmStatic fun gridCells(horizontal: Float, mask: Int): PaddingValues = axes(horizontal, mask)
     @JvmStatic fun defaultPadding(horizontal: Float, mask: Int): PaddingValues = axes(horizontal, mask)
 
@@ -140,5 +140,14 @@ object ComposeUtil {
         minLines: Int = 1
     ) {
         BasicText(text, modifier, style, onTextLayout, TextBridge.overflow(overflow), softWrap, maxLines, minLines)
+    }
+
+    /** Ends the open layout node (when isNode), then Spacer(Modifier.height(dp)) below it. */
+    @JvmStatic
+    fun closeNodeAndSpace(composer: Composer, isNode: Boolean, modifier: Modifier, dp: Float, spacerComposer: Composer) {
+        if (isNode) {
+            composer.endNode()
+        }
+        UiBasics.Spacer(spacerComposer, Sizing.height(modifier, dp))
     }
 }

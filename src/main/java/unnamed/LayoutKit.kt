@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Intrinsics
 
@@ -10,6 +11,14 @@ import kotlin.jvm.internal.Intrinsics
  * left-out value, which then counts 0.
  */
 object LayoutKit {
+    /** Arrangement.Top as the program's own arrangement: children packed from the top, no gaps. */
+    @JvmField
+    val top: VerticalArrangement = VerticalArrangement(1)
+
+    /** Arrangement.Start. */
+    @JvmField
+    val start: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+
     /** padding(horizontal, vertical). */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier =
@@ -45,4 +54,15 @@ object LayoutKit {
 
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    /** Modifier.onPreviewKeyEvent(handler): the handler answers whether it used the key. */
+    @JvmStatic
+    fun withKeyHandler(modifier: Modifier, handler: UnaryAction): UiModifier = WidgetsBridge.withKeyHandler(modifier, handler)
+
+    /** The text field's cursor handle at the position it reads at layout time; size is a packed DpSize. */
+    @JvmStatic
+    @Composable
+    fun SelectionHandle(position: OffsetProvider, modifier: Modifier = Modifier, size: Long) {
+        WidgetsBridge.selectionHandle(position, false, modifier, size)
+    }
 }

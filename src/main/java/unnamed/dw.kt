@@ -1,15 +1,21 @@
 package unnamed
 
+import android.view.inputmethod.EditorInfo
+import androidx.core.view.inputmethod.EditorInfoCompat
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.onConsumedWindowInsetsChanged
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /**
  * Stands for androidx.compose.foundation.ClickableKt in the shape of its $default bridges (a mask
- * marks the arguments left at their defaults); the work is ContextParser's.
+ * marks the arguments left at their defaults); the work is ContextParser's. y is
+ * foundation's Modifier.offset { IntOffset }.
  */
 object dw {
     /** Modifier.onConsumedWindowInsetsChanged(block): the insets the ancestors consumed. */
@@ -41,4 +47,12 @@ object dw {
 
     /** kotlinx.coroutines.coroutineScope, under the same short name: runs [block] and waits for its children. */
     suspend fun m(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope(block)
+
+    /** EditorInfoCompat.setInitialSurroundingText. */
+    @JvmStatic
+    fun D(info: EditorInfo, text: CharSequence) = EditorInfoCompat.setInitialSurroundingText(info, text)
+
+    /** Modifier.offset { IntOffset }: the offset is read at placement. */
+    @JvmStatic
+    fun y(modifier: Modifier, offset: (Density) -> IntOffset): Modifier = modifier.offset(offset)
 }

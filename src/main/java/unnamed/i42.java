@@ -54,7 +54,8 @@ public final class i42 {
 
     /**
      * BasicTextField(String) with readOnly false; the flags and the default mask are the library's.
-     * onValueChange is taken untyped: Kotlin callers hand it as a Function1 of Any? returning Any?.
+     * decorationBox is a Function3 of (inner text field, Composer, Integer), often a ComposableLambda.
+     onValueChange is taken untyped: Kotlin callers hand it as a Function1 of Any? returning Any?.
      */
     @SuppressWarnings("unchecked")
     public static void i(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
@@ -62,19 +63,32 @@ public final class i42 {
             int maxLines, int minLines, VisualTransformation visualTransformation,
             Function1<? super TextLayoutResult, Unit> onTextLayout, MutableInteractionSource interactionSource,
             Brush cursorBrush,
-            Function3<? super Function2<? super Composer, ? super Integer, Unit>, ? super Composer, ? super Integer, Unit> decorationBox,
+            Object decorationBox,
             Composer composer, int changed, int changed1, int defaults) {
         BasicTextFieldKt.BasicTextField(value, (Function1<? super String, Unit>) onValueChange, modifier, enabled, false,
                 textStyle, keyboardOptions,
                 keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource,
-                cursorBrush, decorationBox, composer, changed, changed1, defaults);
+                cursorBrush, (Function3) decorationBox, composer, changed, changed1, defaults);
+    }
+
+    /** The same, with the keyboard options as the screens build them (n62). */
+    public static void i(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, boolean enabled,
+            TextStyle textStyle, n62 keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
+            int maxLines, int minLines, VisualTransformation visualTransformation,
+            Function1<? super TextLayoutResult, Unit> onTextLayout, MutableInteractionSource interactionSource,
+            Brush cursorBrush,
+            Function3<? super Function2<? super Composer, ? super Integer, Unit>, ? super Composer, ? super Integer, Unit> decorationBox,
+            Composer composer, int changed, int changed1, int defaults) {
+        i(value, onValueChange, modifier, enabled, textStyle, keyboardOptions.toKeyboardOptions(), keyboardActions, singleLine,
+                maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer,
+                changed, changed1, defaults);
     }
 
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints = false, content). */
     public static void j(Modifier modifier, Alignment contentAlignment,
-            Function3<? super BoxWithConstraintsScope, ? super Composer, ? super Integer, Unit> content,
-            Composer composer, int changed, int defaults) {
-        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content, composer, changed, defaults);
+            Object content, Composer composer, int changed, int defaults) {
+        // content is a Function3 of (BoxWithConstraintsScope, Composer, Integer), often a ComposableLambda.
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, (Function3) content, composer, changed, defaults);
     }
 
     public static void k(Modifier modifier, Function1<? super DrawScope, Unit> onDraw, Composer composer, int changed) {
