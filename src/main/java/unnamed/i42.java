@@ -55,7 +55,7 @@ public final class i42 {
     /**
      * BasicTextField(String) with readOnly false; the flags and the default mask are the library's.
      * decorationBox is a Function3 of (inner text field, Composer, Integer), often a ComposableLambda.
-     onValueChange is taken untyped: Kotlin callers hand it as a Function1 of Any? returning Any?.
+     * onValueChange is taken untyped: Kotlin callers hand it as a Function1 of Any? returning Any?.
      */
     @SuppressWarnings("unchecked")
     public static void i(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
@@ -72,7 +72,7 @@ public final class i42 {
     }
 
     /** The same, with the keyboard options as the screens build them (n62). */
-    public static void i(String value, Function1<? super String, Unit> onValueChange, Modifier modifier, boolean enabled,
+    public static void i(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             TextStyle textStyle, n62 keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, VisualTransformation visualTransformation,
             Function1<? super TextLayoutResult, Unit> onTextLayout, MutableInteractionSource interactionSource,
