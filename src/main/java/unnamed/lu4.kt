@@ -16,11 +16,16 @@ object lu4 : SnapshotMutationPolicy<Any?> {
 
     override fun equivalent(a: Any?, b: Any?): Boolean = a == b
 
-    /** Brush.verticalGradient(colorStops, startY, endY) with a mask of the defaults (bit 1 startY, bit 2 endY). */
+    /**
+     * Brush.verticalGradient(colorStops, startY, endY) with a mask of the defaults (bit 1 startY, bit 2
+     * endY). The stops may come typed as pairs of Any? (the Kotlin hub builds them so); each is a
+     * (Float, Color) pair.
+     */
     @JvmStatic
-    fun J(colorStops: Array<Pair<Float, Color>>, startY: Float, endY: Float, mask: Int): Brush =
+    @Suppress("UNCHECKED_CAST")
+    fun J(colorStops: Array<out Pair<Any?, Any?>>, startY: Float, endY: Float, mask: Int): Brush =
         Brush.verticalGradient(
-            *colorStops,
+            *(colorStops as Array<out Pair<Float, Color>>),
             startY = if (mask and 2 == 0) startY else 0f,
             endY = if (mask and 4 == 0) endY else Float.POSITIVE_INFINITY,
         )
