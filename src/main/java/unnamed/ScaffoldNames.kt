@@ -34,8 +34,8 @@ typealias km5 = WindowInsets
  * Compose's MutableWindowInsets (experimental there): insets whose value (a state) the scaffold
  * updates to what its bars leave for the content.
  */
-class k23(initialInsets: WindowInsets) : WindowInsets {
-    var insets: WindowInsets by mutableStateOf(initialInsets)
+class k23(initialInsets: WindowInsets?) : WindowInsets {
+    var insets: WindowInsets by mutableStateOf(initialInsets ?: WindowInsets(0, 0, 0, 0))
 
     override fun getLeft(density: Density, layoutDirection: LayoutDirection): Int = insets.getLeft(density, layoutDirection)
 
