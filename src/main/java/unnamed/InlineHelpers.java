@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** The inlined layouts' update of a node's composite key hash (zh1.o), under the settings screen's name. */
+public final class InlineHelpers {
+    private InlineHelpers() {
+    }
+
+    public static void setKeyHash(Object hash, Composer composer, Function2 setter, Composer applier) {
+        zh1.o(hash, composer, setter, applier);
+    }
+}
