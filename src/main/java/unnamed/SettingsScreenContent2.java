@@ -703,7 +703,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 boolean changed = composer.changedInstance(prefs) | composer.changedInstance(ctx);
                 Object onToggle = composer.rememberedValue();
                 if (changed || onToggle == Remembered.empty) {
-                    onToggle = new PrefToggle(prefs, ctx, debugLogEnabled, (byte) 2);
+                    onToggle = new DeviceReportAction(prefs, ctx, debugLogEnabled, (byte) 2);
                     composer.updateRememberedValue(onToggle);
                 }
                 SettingsScreenKt.switchRow(title, subtitle, booleanValue, true, null, null, (Function1) onToggle, composer, 3072, 48);
