@@ -784,7 +784,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     Object onSelect = composer.rememberedValue();
                     // Keyed on the context only. currentLang is captured when the action is built.
                     if (changed || onSelect == Remembered.empty) {
-                        onSelect = new LocaleAction(currentLang, ctx, (byte) 21);
+                        onSelect = new StateLambda(currentLang, ctx, (byte) 21);
                         composer.updateRememberedValue(onSelect);
                     }
                     Function1 onLanguageSelected = (Function1) onSelect;
@@ -898,7 +898,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 boolean changed = ctxChanged | scopeFlags == 4;
                 Object onToggle = composer.rememberedValue();
                 if (changed || onToggle == Remembered.empty) {
-                    onToggle = new ControlsAction(ctx, itemScope, appControlsState, (byte) 9);
+                    onToggle = new SettingSaver(ctx, itemScope, appControlsState, (byte) 9);
                     composer.updateRememberedValue(onToggle);
                 }
                 SettingsScreenKt.switchRow(autoTitle, autoSubtitle, autoEnabled, true, null, null, (Function1) onToggle, composer, 3072, 48);
@@ -912,7 +912,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (dialogChanged || onSelect == Remembered.empty) {
                         // Shares constructor arguments with the switch action, but the kind byte
                         // differs, so it is a separate action in its own remembered slot.
-                        onSelect = new ControlsAction(ctx, itemScope, appControlsState, (byte) 10);
+                        onSelect = new SettingSaver(ctx, itemScope, appControlsState, (byte) 10);
                         composer.updateRememberedValue(onSelect);
                     }
                     Function1 onControlsSelected = (Function1) onSelect;
