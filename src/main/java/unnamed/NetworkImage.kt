@@ -24,9 +24,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * The screens' picture from a url (b4.e): the image once it has loaded, cropped to fill; until then,
- * and when it can't be loaded, a box of placeholderColor. It is clipped to shape, else to corners
- * of cornerRadius (a Dp). maxSize bounds the decoded bitmap's sides (0: as it comes); fallback is
- * taken for its slot.
+ * and when it can't be loaded, a box of placeholderColor. It is clipped to shape, else to
+ * cornerRadius (a corner shape, or a Dp for rounded corners). maxSize bounds the decoded bitmap's
+ * sides (0: as it comes); fallback is taken for its slot.
  */
 @Composable
 fun NetworkImage(
@@ -42,7 +42,7 @@ fun NetworkImage(
     val bitmap by produceState<ImageBitmap?>(null, url, maxSize) {
         value = if (url.isNullOrBlank()) null else withContext(Dispatchers.IO) { loadBitmap(url, maxSize) }
     }
-    val clip = shape ?: (cornerRadius as? Dp)?.let { RoundedCornerShape(it) } ?: RectangleShape
+    val clip = shape ?: (cornerRadius as? Shape) ?: (cornerRadius as? Dp)?.let { RoundedCornerShape(it) } ?: RectangleShape
     val clipped = (modifier ?: Modifier).clip(clip)
     val image = bitmap
     if (image != null) {
