@@ -36,4 +36,9 @@ public final class UiHelpers {
         CollectionUtils.iconButton(icon, contentDescription, onClick, modifier, tint, size, iconSize, arg7, arg8, arg9, arg10,
                 composer, changed, changed1, defaults);
     }
+
+    /** Kotlin's collectionSizeOrDefault: a collection's size, else the default (a list's starting capacity). */
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
+    }
 }

@@ -32,7 +32,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.graphicsLayer
@@ -80,8 +79,9 @@ object mq5 {
             offset)
     }
 
+    /** graphicsLayer(block); the block comes untyped (a Function1 of Any?) from the Kotlin hub too. */
     @JvmStatic
-    fun y(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>): Modifier = modifier.graphicsLayer(block)
+    fun y(modifier: Modifier, block: Function1<Any?, Any?>): Modifier = modifier.graphicsLayer { block(this) }
 
     @JvmStatic fun l(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
@@ -95,7 +95,7 @@ object mq5 {
 
     @JvmStatic fun Q(color: Long): Int = Color(color.toULong()).toArgb()
 
-    @JvmStatic fun a(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+    @JvmStatic fun a(initialValue: Float): we = we(initialValue)
 
     /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, content); unset ones take Button's defaults. */
     @JvmStatic @Composable
