@@ -4,8 +4,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garromex.app.R
@@ -15,17 +13,20 @@ import com.garromex.app.R
  * the composable lambdas the text fields and the profile's retry button take by default.
  */
 object Clicks {
+    // Composable lambdas with nothing captured: the Compose compiler keeps each as one
+    // ComposableLambda instance, which the text fields take as their decoration box.
+
     /** The value-based text field's default decoration box: the inner field alone. */
     @JvmField
-    val DEFAULT_DECORATION: ComposableLambda = composableLambdaInstance(-1475051231, false, innerOnly)
+    val DEFAULT_DECORATION: Any = innerOnly
 
     /** The string text field's default decoration box: the inner field alone. */
     @JvmField
-    val OUTLINED_DECORATION: ComposableLambda = composableLambdaInstance(-1212862813, false, innerOnly)
+    val OUTLINED_DECORATION: Any = outlinedInnerOnly
 
     /** The retry button's label. */
     @JvmField
-    val RETRY_CONTENT: ComposableLambda = composableLambdaInstance(1543201447, false, retryLabel)
+    val RETRY_CONTENT: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.try_again)) }
 
     /** Mask bit 1 leaves enabled out (true). */
     @Suppress("UNCHECKED_CAST")
@@ -42,4 +43,4 @@ object Clicks {
 
 private val innerOnly: @Composable (@Composable () -> Unit) -> Unit = { inner -> inner() }
 
-private val retryLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.try_again)) }
+private val outlinedInnerOnly: @Composable (@Composable () -> Unit) -> Unit = { inner -> inner() }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
@@ -10,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -22,7 +22,7 @@ public final class CommonUi {
     public static final Function3 RETRY_LABEL = Clicks.RETRY_CONTENT;
 
     /** The notifications' loading placeholder. */
-    public static final ComposableLambda LOADING_CONTENT = NetworkImages.NOTIFICATIONS_PLACEHOLDER;
+    public static final Function2 LOADING_CONTENT = NetworkImages.NOTIFICATIONS_PLACEHOLDER;
 
     private CommonUi() {
     }

@@ -17,8 +17,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -69,20 +67,18 @@ object NetworkImages {
 
     /** The notifications' loading placeholder: rows of a round avatar and two text bars. */
     @JvmField
-    val NOTIFICATIONS_PLACEHOLDER: ComposableLambda = composableLambdaInstance(-1730412271, false, placeholderRows)
-}
-
-private val placeholderRows: @Composable () -> Unit = {
-    val bar = Color(0x33FFFFFF)
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        repeat(8) {
-            Row(Modifier.padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
-                Box(Modifier.size(48.dp).clip(CircleShape).background(bar))
-                Spacer(Modifier.width(14.dp))
-                Column {
-                    Box(Modifier.fillMaxWidth(0.7f).height(14.dp).clip(RoundedCornerShape(4.dp)).background(bar))
-                    Spacer(Modifier.height(6.dp))
-                    Box(Modifier.fillMaxWidth(0.3f).height(10.dp).clip(RoundedCornerShape(4.dp)).background(bar))
+    val NOTIFICATIONS_PLACEHOLDER: @Composable () -> Unit = {
+        val bar = Color(0x33FFFFFF)
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            repeat(8) {
+                Row(Modifier.padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.size(48.dp).clip(CircleShape).background(bar))
+                    Spacer(Modifier.width(14.dp))
+                    Column {
+                        Box(Modifier.fillMaxWidth(0.7f).height(14.dp).clip(RoundedCornerShape(4.dp)).background(bar))
+                        Spacer(Modifier.height(6.dp))
+                        Box(Modifier.fillMaxWidth(0.3f).height(10.dp).clip(RoundedCornerShape(4.dp)).background(bar))
+                    }
                 }
             }
         }

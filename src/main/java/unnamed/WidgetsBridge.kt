@@ -23,6 +23,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
@@ -86,6 +87,7 @@ object WidgetsBridge {
     }
 
     /** A loading placeholder: its content (the placeholder shapes, a composable lambda) pulsing between faint and full. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun skeleton(content: Any) {
@@ -94,7 +96,7 @@ object WidgetsBridge {
             0.4f, 1f, infiniteRepeatable(tween(800), RepeatMode.Reverse), "skeletonAlpha"
         )
         Box(Modifier.graphicsLayer { this.alpha = alpha }) {
-            (content as ComposableLambda).invoke(currentComposer, 0)
+            (content as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
         }
     }
 
