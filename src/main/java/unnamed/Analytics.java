@@ -22,6 +22,11 @@ public final class Analytics {
         return builder.append(value).append(nextLabel).append(nextValue).append(end).toString();
     }
 
+    /** The same ending of a data class's toString (BitmapPainter's), as DataClassSupport.appendAll. */
+    public static String appendAll(StringBuilder builder, String value, String nextLabel, String nextValue, String end) {
+        return DataClassSupport.appendAll(builder, value, nextLabel, nextValue, end);
+    }
+
     public static void appendBooleans(StringBuilder builder, boolean value, String nextLabel, boolean nextValue, String lastLabel) {
         appendPair(builder, value, nextLabel, nextValue, lastLabel);
     }
@@ -97,6 +102,11 @@ public final class Analytics {
 
     public static int mixHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** The same step for a long field after an int one (BitmapPainter's srcSize after its image). */
+    public static int hashWithLong(int hash, int multiplier, long value) {
+        return mixLong(hash, multiplier, value);
     }
 
     public static int mixLong(int hash, int multiplier, long value) {
@@ -227,5 +237,15 @@ public final class Analytics {
     /** Logs the three pieces joined, at info level, on the logger's channel. */
     public static void logConcat(String first, String value, String last, Logger2 logger) {
         logger.log(first + value + last);
+    }
+
+    /** Ends the open group or node, then a Spacer of height dp (yh1.v). */
+    public static void closeWithSpacer(Composer composer, boolean isNode, Modifier modifier, float dp, Composer spacerComposer) {
+        yh1.v(composer, isNode, modifier, dp, spacerComposer);
+    }
+
+    /** A Spacer of height dp, then modifier.fillMaxWidth(fraction) for what follows (yh1.e). */
+    public static Modifier spacedFillWidth(Modifier spacerModifier, float dp, Composer composer, Modifier modifier, float fraction) {
+        return yh1.e(spacerModifier, dp, composer, modifier, fraction);
     }
 }

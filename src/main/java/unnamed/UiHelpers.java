@@ -3,6 +3,14 @@ package unnamed;
 import androidx.compose.ui.autofill.ContentType;
 import androidx.compose.ui.autofill.ContentType_androidKt;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Static helpers the screens call under one holder name; each hands on to the library function
  * it stands for.
@@ -14,5 +22,23 @@ public final class UiHelpers {
     /** Compose's {@code ContentType(String)}: the autofill content type for one hint. */
     public static ContentType contentType(String hint) {
         return ContentType_androidKt.ContentType(hint);
+    }
+
+    /** Kotlin's {@code listOf(vararg elements)}: the elements as a read-only list. */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** The screens' icon button (CollectionUtils.iconButton), with the same arguments and default bits. */
+    public static void iconButton(int icon, String contentDescription, Function0 onClick, Modifier modifier, long tint,
+            float size, float iconSize, boolean arg7, long arg8, boolean arg9, boolean arg10, Composer composer,
+            int changed, int changed1, int defaults) {
+        CollectionUtils.iconButton(icon, contentDescription, onClick, modifier, tint, size, iconSize, arg7, arg8, arg9, arg10,
+                composer, changed, changed1, defaults);
+    }
+
+    /** Kotlin's collectionSizeOrDefault: a collection's size, else the default (a list's starting capacity). */
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
     }
 }
