@@ -47,7 +47,7 @@ public final class ApplicationViewModelFactory extends KeyedFactory {
             return create(cls);
         }
         KeyedFactory key = applicationKey;
-        Application application2 = (Application) extras.map.get(key);
+        Application application2 = (Application) extras.get(key);
         if (application2 != null) {
             return createWithApplication(cls, application2);
         }

@@ -71,6 +71,10 @@ public final class BoxFactory {
         BoxKt.Box(modifier, composer, changed);
     }
 
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
     public static void place(Placeable.PlacementScope scope, Placeable placeable, Measurable measurable,
             LayoutDirection layoutDirection, int boxWidth, int boxHeight, Alignment alignment) {
         ComponentNode.place(scope, placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment);

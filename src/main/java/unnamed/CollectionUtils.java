@@ -202,4 +202,16 @@ public final class CollectionUtils {
             Composer composer, int changed, int defaults) {
         IconActionButtonKt.ExplicitBadge(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
     }
+
+    /**
+     * AndroidView's requireViewFactoryHolder: the view holder of an AndroidView's layout node, whose
+     * setters the view updaters call.
+     */
+    public static androidx.compose.ui.viewinterop.ViewFactoryHolder asView(androidx.compose.ui.node.LayoutNode node) {
+        androidx.compose.ui.viewinterop.AndroidViewHolder holder = node.getInteropViewFactoryHolder$ui_release();
+        if (holder == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return (androidx.compose.ui.viewinterop.ViewFactoryHolder) holder;
+    }
 }

@@ -3039,4 +3039,9 @@ public abstract class ComposeHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The lists' empty state (EmptyStatePlaceholderKt), as ComposeLambda's restart calls it. */
+    public static void EmptyStatePlaceholder(int changed, Composer composer) {
+        EmptyStatePlaceholderKt.EmptyStatePlaceholder(composer, changed);
+    }
 }

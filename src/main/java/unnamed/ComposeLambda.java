@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.animation.EnterExitState;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Runs one of many two-argument lambda bodies, chosen by kind. Each case casts first and second to
@@ -260,7 +263,7 @@ public final class ComposeLambda implements BinaryFunction {
          }
          case 4: {
             LayoutNode node = (LayoutNode)first;
-            LayoutDirectionValue direction = (LayoutDirectionValue)second;
+            LayoutDirection direction = (LayoutDirection)second;
             View view = CollectionUtils.asView(node);
             // This mapping depends on the order of the enum constants. Ordinal 0 becomes 0 and
             // ordinal 1 becomes 1, matching Android's View LTR and RTL values, so reordering the
@@ -316,7 +319,7 @@ public final class ComposeLambda implements BinaryFunction {
          }
          case 10: {
             LayoutNode node = (LayoutNode)first;
-            SavedStateOwner registryOwner = (SavedStateOwner)second;
+            SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner)second;
             CollectionUtils.asView(node).setSavedStateRegistryOwner(registryOwner);
             return UnitValue.INSTANCE;
          }
@@ -327,11 +330,11 @@ public final class ComposeLambda implements BinaryFunction {
             return Zero.INSTANCE;
          }
          case 12: {
-            ExitState initial = (ExitState)first;
-            ExitState target = (ExitState)second;
+            EnterExitState initial = (EnterExitState)first;
+            EnterExitState target = (EnterExitState)second;
             // This is true only when both states are PostExit. Equal states of any other value
             // give false.
-            return initial == target && target == ExitState.PostExit;
+            return initial == target && target == EnterExitState.PostExit;
          }
          case 13: {
             String acc = (String)first;

@@ -3053,6 +3053,11 @@ public final class MiscUtils {
         }
     }
 
+    /** createInstance as ApplicationViewModelFactory calls it, for its view models. */
+    public static ViewModelBase newPublicInstance(Class c) {
+        return (ViewModelBase) createInstance(c);
+    }
+
     /**
      * Integer division rounded toward positive infinity. i4 is +1 when the operands share a sign
      * and -1 otherwise. 7 / 2: quotient 3, remainder 1, i4 = 1, result 4. -7 / 2: quotient -3, i4

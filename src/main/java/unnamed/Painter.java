@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public abstract class Painter {
@@ -54,7 +55,7 @@ public abstract class Painter {
         float clipTop = 0.0F;
         float clipBottom = Float.intBitsToFloat((int) (UiEvent.getSize(uiEvent) & 4294967295L)) - Float.intBitsToFloat((int) (lambda & 4294967295L));
 
-        CommandSettings commandSettings = ((CommandSettings) uiEvent.getDrawContext().canvas);
+        CommandSettings commandSettings = new CommandSettings(uiEvent.getDrawContext().getTransform());
         commandSettings.clipRect(clipLeft, clipTop, clipRight, clipBottom);
         try {
             // Draws only when visible and the target size is not empty.
@@ -62,7 +63,7 @@ public abstract class Painter {
                 this.onDraw(uiEvent);
             }
         } finally {
-            commandSettings = (CommandSettings) uiEvent.getDrawContext().canvas;
+            commandSettings = new CommandSettings(uiEvent.getDrawContext().getTransform());
             // The negated values undo the adjustment made before drawing. Being in finally, this
             // still runs if onDraw throws.
             commandSettings.clipRect(-clipLeft, -clipTop, -clipRight, -clipBottom);

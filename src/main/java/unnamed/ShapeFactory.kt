@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt under the names the screens
@@ -15,6 +17,10 @@ object ShapeFactory {
 
     @JvmField
     val circleShape: RoundedCornerShape = CornerShapes.circle
+
+    /** The placeholders' plain shape (RectangleShape, the shimmer box's default). */
+    @JvmField
+    val DEFAULT_SHAPE: Shape = RectangleShape
 
     @JvmStatic
     fun circle(): RoundedCornerShape = CornerShapes.circle()

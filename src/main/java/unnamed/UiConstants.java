@@ -35,7 +35,7 @@ public final class UiConstants {
     public static final Alignment.Horizontal COLUMN_ALIGNMENT = Alignment.Companion.getStart();
     public static final Alignment.Horizontal START_ALIGNMENT = COLUMN_ALIGNMENT;
     public static final Alignment.Horizontal columnStart = COLUMN_ALIGNMENT;
-    public static final Alignment.Horizontal ARRANGEMENT = COLUMN_ALIGNMENT;
+    public static final ArrangementSpec ARRANGEMENT = COLUMN_ALIGNMENT::align;
 
     // A row's vertical alignment.
     public static final Alignment.Vertical ROW_ALIGNMENT = Alignment.Companion.getCenterVertically();
