@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -12,6 +13,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.Dp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -75,7 +77,11 @@ object b4 {
         return value
     }
 
-    /** The screens' picture from a url (NetworkImage). */
+    /**
+     * The screens' picture from a url (NetworkImages.networkImage), clipped to shape, else to
+     * cornerRadius (a corner shape, or a Dp for rounded corners); fallback and maxSize are taken for
+     * their slots.
+     */
     @JvmStatic
     @Composable
     fun e(
@@ -87,5 +93,6 @@ object b4 {
         placeholderColor: Long = 0L,
         fallback: Any? = null,
         maxSize: Int = 0,
-    ) = NetworkImage(url, contentDescription, modifier, shape, cornerRadius, placeholderColor, fallback, maxSize)
+    ) = NetworkImages.networkImage(url, contentDescription, modifier ?: Modifier,
+        shape ?: (cornerRadius as? Shape) ?: (cornerRadius as? Dp)?.let { RoundedCornerShape(it) }, placeholderColor)
 }
