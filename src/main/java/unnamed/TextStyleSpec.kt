@@ -23,6 +23,7 @@ object TextStyleSpec {
     private fun weight(value: Any?): FontWeight? = when (value) {
         is unnamed.FontWeight -> FontWeight(value.weight)
         is FontWeightValue -> FontWeight(value.weight)
+        is Weight -> value.fontWeight
         else -> value as FontWeight?
     }
 
