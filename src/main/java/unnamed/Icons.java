@@ -13,4 +13,9 @@ public final class Icons {
             int changed, int defaults) {
         EncoreIcon.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }
