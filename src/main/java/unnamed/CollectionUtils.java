@@ -16,6 +16,7 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 /**
  * Stands for kotlin.collections.CollectionsKt, with kotlinx.coroutines' ThreadContextKt and
  * StateFlowKt, androidx.core.os.BundleKt, and Compose's stringResource, Spacer and
- * rowMeasurePolicy merged in, under the names the callers use.
+ * rowMeasurePolicy merged in, under the names the callers use; and the screens' icon button.
  */
 public final class CollectionUtils {
     public static final Symbol noThreadElements = ThreadContextKt.NO_THREAD_ELEMENTS;
@@ -178,5 +179,27 @@ public final class CollectionUtils {
     /** Runs block on the database's connection (Room's DBUtil.performBlocking). */
     public static Object performBlocking(RoomDatabase db, boolean readOnly, boolean inTransaction, Function1 block) {
         return db.performBlocking(readOnly, inTransaction, block);
+    }
+
+    /** The screens' icon button under its other name (i, IconActionButtonKt.IconActionButton). */
+    public static void iconButton(int icon, String contentDescription, Function0 onClick, Modifier modifier, long tint,
+            float size, float iconSize, boolean arg7, long arg8, boolean arg9, boolean arg10, Composer composer,
+            int changed, int changed1, int defaults) {
+        i(icon, contentDescription, onClick, modifier, tint, size, iconSize, arg7, arg8, arg9, arg10, composer, changed, changed1,
+                defaults);
+    }
+
+    /** The screens' icon button (IconActionButtonKt.IconActionButton), defaults marked in defaults. */
+    public static void i(int iconRes, String contentDescription, Function0 onClick, Modifier modifier, long tint, float size,
+            float iconSize, boolean filled, long containerColor, boolean toggled, boolean enabled, Composer composer, int changed,
+            int changed1, int defaults) {
+        IconActionButtonKt.IconActionButton(iconRes, contentDescription, onClick, modifier, tint, size, iconSize, filled,
+                containerColor, toggled, enabled, composer, changed, changed1, defaults);
+    }
+
+    /** The explicit track badge (IconActionButtonKt.ExplicitBadge), defaults marked in defaults. */
+    public static void g(Modifier modifier, float size, float cornerRadius, long foreground, long background, long fontSize,
+            Composer composer, int changed, int defaults) {
+        IconActionButtonKt.ExplicitBadge(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
     }
 }

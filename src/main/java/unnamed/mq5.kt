@@ -18,10 +18,12 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,7 +32,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.graphicsLayer
@@ -47,6 +48,10 @@ import kotlin.math.abs
  */
 object mq5 {
     @JvmField val B: Array<StackTraceElement> = arrayOf()
+
+    /** A bottom sheet's drag handle (material3's BottomSheetDefaults.DragHandle), as a sheet's dragHandle slot takes it. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmField val w: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
 
     @JvmStatic fun H(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
@@ -74,8 +79,9 @@ object mq5 {
             offset)
     }
 
+    /** graphicsLayer(block); the block comes untyped (a Function1 of Any?) from the Kotlin hub too. */
     @JvmStatic
-    fun y(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>): Modifier = modifier.graphicsLayer(block)
+    fun y(modifier: Modifier, block: Function1<Any?, Any?>): Modifier = modifier.graphicsLayer { block(this) }
 
     @JvmStatic fun l(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
@@ -89,7 +95,7 @@ object mq5 {
 
     @JvmStatic fun Q(color: Long): Int = Color(color.toULong()).toArgb()
 
-    @JvmStatic fun a(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+    @JvmStatic fun a(initialValue: Float): we = we(initialValue)
 
     /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, content); unset ones take Button's defaults. */
     @JvmStatic @Composable
