@@ -87,6 +87,10 @@ public abstract class ComposeHelpers {
     public static final Arrangement.Horizontal spacerLayout = start;
     public static final Arrangement.Horizontal EMPTY_BOX = start;
     public static final Arrangement.Horizontal arrangementSpaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+    // The same arrangements under the names the search and artist pages read.
+    public static final Arrangement.Horizontal ARRANGE_START = start;
+    public static final Arrangement.Horizontal arrangementStart = start;
+    public static final Arrangement.Horizontal SPACE_BETWEEN = arrangementSpaceBetween;
     public static final Arrangement.HorizontalOrVertical CENTER_ALIGNMENT = Arrangement.INSTANCE.getCenter();
 
     /** Compose's rememberComposableLambda(key, tracked = true, block), as compiled lambdas call it. */
@@ -3038,5 +3042,15 @@ public abstract class ComposeHelpers {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The composite key hash set on the node through ComposeUiNode's SetCompositeKeyHash (LogBuilder's). */
+    public static void setCompositeHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {
+        LogBuilder.applyCompositeKeyHash(hash, composer, setter, applier);
+    }
+
+    /** A string resource read inside a replace group of its own key (LogBuilder's). */
+    public static String groupString(Composer composer, int key, int resource, Composer reader) {
+        return LogBuilder.groupString(composer, key, resource, reader);
     }
 }

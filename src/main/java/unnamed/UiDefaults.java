@@ -27,8 +27,8 @@ public final class UiDefaults {
     public static final HorizontalAlignment columnAlignment = start;
     public static final HorizontalAlignment centerHorizontally = HorizontalAlignment.of(Alignment.Companion.getCenterHorizontally());
 
-    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-    public static final Alignment.Vertical verticalCenter = centerVertically;
+    public static final VerticalAlignment centerVertically = VerticalAlignment.of(Alignment.Companion.getCenterVertically());
+    public static final VerticalAlignment verticalCenter = centerVertically;
 
     private UiDefaults() {
     }
