@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * material3's ColorScheme with the default colors of the program's controls cached on it, as
+ * material3 caches its components' default colors on the scheme: one ThemeColors per scheme object
+ * (Colors2's way), so a new theme builds them again. baseSurface is the scheme's surface color.
+ */
+public final class ThemeColors {
+    private static final Map<ColorScheme, ThemeColors> BY_SCHEME = new WeakHashMap<>();
+
+    public final ColorScheme scheme;
+    public final long baseSurface;
+    /** The seek indicator's default colors, once built. */
+    public ControlColors cachedControlColors;
+
+    private ThemeColors(ColorScheme scheme) {
+        this.scheme = scheme;
+        this.baseSurface = ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.Surface);
+    }
+
+    public static synchronized ThemeColors of(ColorScheme scheme) {
+        ThemeColors colors = BY_SCHEME.get(scheme);
+        if (colors == null) {
+            colors = new ThemeColors(scheme);
+            BY_SCHEME.put(scheme, colors);
+        }
+        return colors;
+    }
+}
