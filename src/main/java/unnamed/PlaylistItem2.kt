@@ -1,0 +1,10 @@
+package unnamed
+
+/** A playlist as the search page's playlist row shows it: background colour, title, subtitle, uri and image. */
+data class PlaylistItem2(
+    @JvmField val color: Long,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val uri: String,
+    @JvmField val imageUrl: String,
+)
