@@ -1,49 +1,41 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import android.content.Context;
 
 /**
- * The track editor's back action (kind 0 the system back, kind 1 the top bar's back button): it
- * steps out of the innermost mode first. The move row goes back to the select actions; select mode
- * ends with its selection cleared; edits not saved ask through the leave dialog; else the editor
- * is dismissed.
+ * Callback taking three strings. Kind 0 opens a playlist, and any other kind opens an album.
  */
-public final class ActionHandler implements Function0 {
-    public final List selection;
-    public final Function0 onDismiss;
-    public final MutableState moveMode;
-    public final MutableState selectMode;
-    public final ScrollState edited;
-    public final MutableState dialogState;
+public final class ActionHandler implements Function3 {
     public final byte kind;
+    public final PlaybackNavigator helper;
+    public final Context context;
 
-    public ActionHandler(List selection, Function0 onDismiss, MutableState moveMode, MutableState selectMode,
-            ScrollState edited, MutableState dialogState, byte kind) {
-        this.selection = selection;
-        this.onDismiss = onDismiss;
-        this.moveMode = moveMode;
-        this.selectMode = selectMode;
-        this.edited = edited;
-        this.dialogState = dialogState;
+    public ActionHandler(PlaybackNavigator helper, Context context, byte kind) {
         this.kind = kind;
+        this.helper = helper;
+        this.context = context;
     }
 
     @Override
-    public final Object invoke() {
-        boolean selecting = (Boolean) selectMode.getValue();
-        if (selecting && (Boolean) moveMode.getValue()) {
-            moveMode.setValue(Boolean.FALSE);
-        } else if (selecting) {
-            selection.clear();
-            selectMode.setValue(Boolean.FALSE);
-        } else if (Boolean.TRUE.equals(edited.getValue())) {
-            dialogState.setValue(Boolean.TRUE);
-        } else {
-            onDismiss.invoke();
+    public final Object invoke(Object affected, Object other, Object third) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Context context = this.context;
+        PlaybackNavigator helper = this.helper;
+        // Non-String arguments throw ClassCastException, while null passes the cast.
+        String first = (String) affected;
+        String second = (String) other;
+        String extra = (String) third;
+        switch (kind) {
+            case 0:
+                helper.openPlaylist(context, first, second, extra);
+                break;
+            default:
+                // Only the album path runs checkAll on the three strings before opening.
+                DividerComposable.checkAll(first, second, extra);
+                helper.openAlbum(context, first, second, extra);
         }
-        return Unit.INSTANCE;
+        return unit;
     }
 }
