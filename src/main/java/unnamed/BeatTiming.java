@@ -43,6 +43,21 @@ public abstract class BeatTiming {
         return offset;
     }
 
+    /** Returns the first index whose value is greater than {@code timeSec} (length when none is). */
+    public static int findIndex(double[] array, double timeSec) {
+        int low = 0;
+        int high = array.length;
+        while (low < high) {
+            int mid = (low + high) >>> 1;
+            if (array[mid] <= timeSec) {
+                low = mid + 1;
+            } else {
+                high = mid;
+            }
+        }
+        return low;
+    }
+
     /** Returns the first index whose value is not less than {@code timeSec}. */
     public static int lowerBound(double[] array, double timeSec) {
         int low = 0;

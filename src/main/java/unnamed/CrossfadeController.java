@@ -17,15 +17,15 @@ public final class CrossfadeController {
      */
     public final SessionSupplier session;
     public final SessionSupplier curveSource;
-    public final EventSink eventBus;
+    public final EngineAction eventBus;
     public final SessionSupplier pendingDelay;
     public final SessionSupplier gateEnabled;
     public final SessionSupplier clock;
     public final SessionSupplier defaultVolume;
-    public final ActionAdapter volumeCurve;
-    public final EventSink listeners;
+    public final FunctionAdapter volumeCurve;
+    public final EngineAction listeners;
     public final TransitionListener trackChangeNotifier;
-    public final ControllerScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public CrossfadeState state;
     public volatile CrossfadePlan activeFade;
@@ -57,13 +57,13 @@ public final class CrossfadeController {
     public CrossfadeController(
         SessionSupplier session,
         SessionSupplier curveSource,
-        EventSink eventBus,
+        EngineAction eventBus,
         SessionSupplier pendingDelay,
         SessionSupplier gateEnabled,
         SessionSupplier clock,
         SessionSupplier defaultVolume,
-        ActionAdapter volumeCurve,
-        EventSink listeners,
+        FunctionAdapter volumeCurve,
+        EngineAction listeners,
         TransitionListener trackChangeNotifier
     ) {
         this.session = session;
@@ -76,9 +76,9 @@ public final class CrossfadeController {
         this.volumeCurve = volumeCurve;
         this.listeners = listeners;
         this.trackChangeNotifier = trackChangeNotifier;
-        JobHandle job = MathUtils.createJob();
+        Job job = MathUtils.createJob();
         MainCoroutineDispatcher dispatcher = Dispatchers2.main;
-        scope = ContextParser.create(Render.createScope(job, CoroutineDispatchers.STORE_DELETE_SPACER0));
+        scope = ContextParser.create(Render.createScope(job, dispatcher));
         state = CrossfadeState.IDLE;
         currentTrackId = "";
         stepBuffer = new double[5];
@@ -124,7 +124,7 @@ public final class CrossfadeController {
      * Applies the volume curve to whichever players the current state drives. Ordinal 1 holds the
      * incoming player at 0 so it stays silent before the blend.
      */
-    public final void applyStateVolume(ActionAdapter volume) {
+    public final void applyStateVolume(FunctionAdapter volume) {
         CrossfadePlayer hole = session.crossfadePlayer;
         switch (state.ordinal()) {
             case 0:
@@ -307,7 +307,7 @@ public final class CrossfadeController {
         trackChangeNotifier.onCrossfadeStart(outPlayer, inPlayer, toId, seekMs);
         // The from-event carries the old currentTrackId and is posted before the to-event.
         CrossfadeFromEvent fromEvent = new CrossfadeFromEvent(fromId);
-        EventSink listeners = this.listeners;
+        EngineAction listeners = this.listeners;
         listeners.post(fromEvent);
         listeners.post(new CrossfadeToEvent(toId));
     }
@@ -320,7 +320,7 @@ public final class CrossfadeController {
     public final void finishFade() {
         CrossfadePlan pw = this.fade;
         boolean crossfading = this.crossfading;
-        ActionAdapter volumeCurve = this.volumeCurve;
+        FunctionAdapter volumeCurve = this.volumeCurve;
         if (crossfading) {
             ExoPlayer incomingPlayer = this.incomingPlayer;
             if (incomingPlayer != null) {
@@ -351,7 +351,7 @@ public final class CrossfadeController {
                                 }
                             }
                             if (grid != null) {
-                                double bpmValue = grid.bpm;
+                                double bpmValue = grid.tempo;
                                 Number bpm = bpmValue;
                                 // Zero, negative or NaN bpm is ignored and the 0.5 s default
                                 // applies.
@@ -419,7 +419,7 @@ public final class CrossfadeController {
             if (crossfadeState != CrossfadeState.ARMING) {
                 return false;
             }
-            Logs.INSTANCE.logInfo("crossfade bailed: the track ended before the blend could start");
+            AudioLog.INSTANCE.logInfo("crossfade bailed: the track ended before the blend could start");
             startBailing();
             return false;
         }
@@ -508,7 +508,7 @@ public final class CrossfadeController {
      * 1..length-1, or for a non-positive or non-finite gap.
      */
     public static DoublePoint findSegment(BeatGrid grid, double t) {
-        double[] times = grid.times;
+        double[] times = grid.beats;
         if (times.length < 2) {
             return null;
         }

@@ -14,6 +14,21 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import androidx.media3.common.MediaItem.ClippingConfiguration.Builder as TrackSelectorConfig
+import androidx.media3.common.MediaItem.LiveConfiguration.Builder as ReservationHolder
+import androidx.media3.common.MediaItem.RequestMetadata as RequestInfo
+import androidx.media3.common.MediaMetadata as TrackMetadata
+import androidx.media3.datasource.DefaultDataSource.Factory as DataSourceProvider
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as MediaSourceFactory
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy as LoadPolicy
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherRef
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.Job as LaunchedJob
+import unnamed.CallerContinuation
+import unnamed.CallerContinuation as ContinuationFrame
+import unnamed.DrmSettings.Builder as DrmConfigBuilder
+import unnamed.Logger2 as Logger
+import unnamed.SessionSupplier as EngineFunction
 
 /**
  * Plays tracks through a primary AudioPlayer, with a secondary player and a CrossfadeController
@@ -27,7 +42,11 @@ class CrossfadePlayer(
 ) {
     @JvmField var sessionKit: DrmKit? = null
     @JvmField var prebufferKit: DrmKit? = null
-    @JvmField var primaryPlayer: AudioPlayer? = null
+    @JvmField var player: AudioPlayer? = null
+    // The crossfade controller reads the primary player as player.
+    var primaryPlayer: AudioPlayer?
+        get() = player
+        set(value) { player = value }
     @JvmField var secondaryPlayer: AudioPlayer? = null
     @JvmField var crossfade: CrossfadeController? = null
     @Volatile @JvmField var playing = false
@@ -136,7 +155,7 @@ class CrossfadePlayer(
         if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             val controller = crossfade
             if (controller != null) {
-                controller.updateVolumes(FunctionAdapter(this))
+                controller.applyStateVolume(FunctionAdapter(this))
                 return
             }
             val player = primaryPlayer
@@ -290,7 +309,7 @@ class CrossfadePlayer(
     ): Any? {
         val dispatcher: DispatcherRef = DispatcherSet.DEFAULT
         // Runs PrepareTask on the main dispatcher; the caller stays suspended until it finishes.
-        return Coroutines.withContextOn(MainDispatcher.INSTANCE, PrepareTask(this, source, id, gainDb, startMs, autoplay, null), continuation)
+        return Coroutines.withContextOn(kotlinx.coroutines.Dispatchers.Main, PrepareTask(this, source, id, gainDb, startMs, autoplay, null), continuation)
     }
 
     /**
@@ -495,7 +514,7 @@ class CrossfadePlayer(
         if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             val controller = crossfade
             if (controller != null) {
-                controller.cancelFade()
+                controller.reset()
                 Scopes.cancelScope(controller.scope, null)
             }
             crossfade = null
@@ -557,7 +576,7 @@ class CrossfadePlayer(
      */
     fun startProgressUpdates() {
         val job: CoroutineJob? = progressJob
-        if (job != null && job.isActive()) {
+        if (job != null && job.isActive) {
             return
         }
         progressJob = Coroutines.launchIn(scope, null, EngineLoopTask(this, null, 5), 3)
@@ -584,7 +603,7 @@ class CrossfadePlayer(
         if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             val controller = crossfade
             if (controller != null) {
-                controller.cancelFade()
+                controller.reset()
             }
             val primary = primaryPlayer
             if (primary != null) {

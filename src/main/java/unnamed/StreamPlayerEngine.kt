@@ -44,7 +44,7 @@ private fun <T> onMain(handler: Handler, block: () -> T): T? {
  * stream url, reports track changes, progress and the end to listener, and counts playback
  * errors against RetryPolicy.
  */
-class AudioEngine(@JvmField val context: Context, @JvmField val scope: CoroutineScope) {
+open class AudioEngine(@JvmField val context: Context, @JvmField val scope: CoroutineScope) {
     @JvmField val handler = Handler(Looper.getMainLooper())
     @Volatile @JvmField var player: ExoPlayer? = null
     @Volatile @JvmField var playWhenReady: Boolean = true
@@ -54,6 +54,17 @@ class AudioEngine(@JvmField val context: Context, @JvmField val scope: Coroutine
     @Volatile @JvmField var crossfader: EngineCrossfade? = null
     @Volatile @JvmField var lastPositionMs: Long = 0L
     @Volatile @JvmField var listener: ((EngineEvent, Long) -> Unit)? = null
+
+    /** The volume the player returns to after a fade (the crossfade controller's target). */
+    @JvmField val config = Config()
+
+    class Config {
+        @JvmField val settings = Settings()
+    }
+
+    class Settings {
+        @Volatile @JvmField var volume: Float = 1.0f
+    }
 
     /** The length of each track the engine prepared, by uri. */
     @JvmField val durations = ConcurrentHashMap<String, Long>()
@@ -151,7 +162,7 @@ class AudioEngine(@JvmField val context: Context, @JvmField val scope: Coroutine
         return lastPositionMs
     }
 
-    fun seekTo(ms: Long) {
+    open fun seekTo(ms: Long) {
         lastPositionMs = ms
         onMain(handler) {
             player?.seekTo(ms)
@@ -168,7 +179,7 @@ class AudioEngine(@JvmField val context: Context, @JvmField val scope: Coroutine
     }
 
     /** Drops the player; the next open builds a new one. */
-    fun release() {
+    open fun release() {
         ready = false
         progressJob?.cancel()
         progressJob = null
@@ -179,6 +190,30 @@ class AudioEngine(@JvmField val context: Context, @JvmField val scope: Coroutine
             player?.release()
             player = null
         }
+    }
+
+    // The crossfade controller's calls: the player's own volume (snapshot reads it back into
+    // volume), the target volume a fade returns to (config), the position, item and stop.
+    open fun setVolume(volume: Float) {
+        onMain(handler) { player?.volume = volume }
+    }
+
+    fun snapshot() {
+        onMain(handler) { player?.let { volume = it.volume } }
+    }
+
+    fun setTargetVolume(volume: Float) {
+        config.settings.volume = volume
+    }
+
+    fun getPosition(): Long = positionMs()
+
+    fun getCurrentIndex(): Int = onMain(handler) { player?.currentMediaItemIndex } ?: 0
+
+    fun getCurrentSource(): TrackSource? = onMain(handler) { player?.currentMediaItem?.let { TrackSource(it.mediaId) } }
+
+    open fun stop() {
+        onMain(handler) { player?.stop() }
     }
 }
 

@@ -1,0 +1,716 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.SystemClock
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
+import androidx.media3.exoplayer.drm.DrmSessionManager
+import androidx.media3.exoplayer.drm.DrmSessionManagerProvider
+import androidx.media3.exoplayer.drm.ExoMediaDrm
+import androidx.media3.exoplayer.drm.FrameworkMediaDrm
+import androidx.media3.exoplayer.drm.MediaDrmCallback
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
+import com.google.common.collect.ImmutableList
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import java.util.concurrent.CountDownLatch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.runBlocking
+
+// CrossfadePlayer's pieces: its two players, the crossfade controller's readings and callbacks,
+// the tasks it runs on the main thread and in coroutines, and the media items and DRM kit it
+// builds on media3.
+
+/** The caller's continuation of a suspending CrossfadePlayer call. */
+typealias CallerContinuation = Continuation<Any?>
+
+/** The audio engine's logger (the engine channel); logger names the same object. */
+class AudioLog private constructor() : Logger2(ApiEndpoint.ENGINE) {
+    companion object {
+        @JvmField val INSTANCE = AudioLog()
+        @JvmField val logger: AudioLog = INSTANCE
+    }
+}
+
+/** Logs a line and its mode ("clear" or "drm") as one message. */
+object LogHelper {
+    @JvmStatic
+    fun logWith(text: String, mode: String, logger: Logger2) = logger.logInfo(text + mode)
+}
+
+object Numbers {
+    @JvmStatic
+    fun asLong(value: Any?): Long = (value as Number).toLong()
+}
+
+object Scopes {
+    @JvmStatic
+    fun cancelScope(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause)
+}
+
+object PlayerConstants {
+    /** Widevine, the DRM scheme of the licensed streams. */
+    @JvmField val DRM_SCHEME_UUID: UUID = C.WIDEVINE_UUID
+}
+
+object DispatcherSet {
+    @JvmField val DEFAULT: CoroutineDispatcher = Dispatchers.Default
+}
+
+/** A list of a media item's parts (stream keys, subtitles) that holds none. */
+typealias SimpleList = List<Any?>
+
+object SimpleLists {
+    @JvmField val EMPTY: SimpleList = ImmutableList.of()
+}
+
+/** The subtitle configurations of a media item that has none. */
+object EmptyPayload {
+    @JvmField val EMPTY: List<MediaItem.SubtitleConfiguration> = ImmutableList.of()
+}
+
+/** The stream sources the YouTube Music path may read (it keeps no state). */
+class StreamCatalog private constructor() {
+    companion object {
+        @JvmField val INSTANCE = StreamCatalog()
+    }
+}
+
+/** A stream: its url, the licence url (blank when clear) and its length in timescale units. */
+class StreamInfo(
+    @JvmField val url: String,
+    @JvmField val licenseUrl: String?,
+    @JvmField val length: Long,
+    @JvmField val timescale: Long,
+)
+
+/** What CrossfadePlayer plays for a track: the playable url, the content id and its stream. */
+class SessionRequest(
+    @JvmField val url: String,
+    @JvmField val contentId: String,
+    @JvmField val stream: StreamInfo,
+)
+
+/** The track a load is preparing: the licence request reads the licence url from it. */
+class PlaybackRequest(@JvmField val source: SessionRequest, @JvmField val id: String, @JvmField val startMs: Long)
+
+/** A crossfade the caller asks for, with its own length. */
+class FadeRequest(@JvmField val durationMs: Long)
+
+typealias PlayerEventCollector = PlayerEventSink
+
+/** The sink of CrossfadePlayer's events (seek, progress, track change, end, crossfade). */
+fun interface PlayerEventSink {
+    fun emit(event: Any)
+}
+
+/** The crossfade's from- and to-track events: the track fading out, the track fading in. */
+class CrossfadeFromEvent(@JvmField val uri: String)
+
+class CrossfadeToEvent(@JvmField val uri: String)
+
+// ---- media items (media3's MediaItem, whose parts' constructors are private) ----
+
+/** A built media item; MediaSourceHolder(...) builds one from its parts. */
+typealias MediaSourceHolder = MediaItem
+
+/** media3's MediaItem.DrmConfiguration as the item is built: scheme, key set id, headers. */
+class DrmSettings(builder: Builder) {
+    @JvmField val scheme: UUID? = builder.scheme
+    @JvmField val keySetId: ByteArray? = builder.keySetId
+    @JvmField val requestHeaders: Map<String, String> = builder.requestHeaders
+
+    fun toBuilder(): Builder = Builder(this)
+
+    fun toConfiguration(): MediaItem.DrmConfiguration =
+        MediaItem.DrmConfiguration.Builder(scheme!!).setKeySetId(keySetId).setLicenseRequestHeaders(requestHeaders).build()
+
+    class Builder {
+        @JvmField var scheme: UUID? = null
+        @JvmField var keySetId: ByteArray? = null
+        @JvmField var requestHeaders: Map<String, String> = emptyMap()
+
+        constructor()
+
+        constructor(scheme: UUID) {
+            this.scheme = scheme
+        }
+
+        constructor(settings: DrmSettings) {
+            scheme = settings.scheme
+            keySetId = settings.keySetId
+            requestHeaders = settings.requestHeaders
+        }
+
+        /** No licence request headers, as media3's Builder(scheme) starts. */
+        fun applyDefaults() {
+            requestHeaders = emptyMap()
+        }
+    }
+}
+
+/** media3's MediaItem.LocalConfiguration: where the item plays from. */
+class LocalSettings(
+    @JvmField val uri: Uri,
+    @JvmField val mimeType: String?,
+    @JvmField val drm: DrmSettings?,
+    @JvmField val streamKeys: List<*>,
+    @JvmField val cacheKey: String?,
+    @JvmField val subtitles: List<MediaItem.SubtitleConfiguration>,
+    @JvmField val imageDurationMs: Long,
+)
+
+fun ClipSettings(builder: MediaItem.ClippingConfiguration.Builder): MediaItem.ClippingConfiguration = builder.build()
+
+fun LiveSettings(builder: MediaItem.LiveConfiguration.Builder): MediaItem.LiveConfiguration = builder.build()
+
+fun MediaSourceHolder(
+    mediaId: String,
+    clipping: MediaItem.ClippingConfiguration,
+    local: LocalSettings?,
+    live: MediaItem.LiveConfiguration,
+    metadata: MediaMetadata,
+    request: MediaItem.RequestMetadata,
+): MediaItem {
+    val builder = MediaItem.Builder()
+        .setMediaId(mediaId)
+        .setClippingConfiguration(clipping)
+        .setLiveConfiguration(live)
+        .setMediaMetadata(metadata)
+        .setRequestMetadata(request)
+    if (local != null) {
+        builder.setUri(local.uri)
+            .setMimeType(local.mimeType)
+            .setDrmConfiguration(local.drm?.toConfiguration())
+            .setCustomCacheKey(local.cacheKey)
+            .setSubtitleConfigurations(local.subtitles)
+            .setImageDurationMs(local.imageDurationMs)
+    }
+    return builder.build()
+}
+
+// ---- the DRM kit: a media source factory whose sessions come from one licence manager ----
+
+class DrmKit(@JvmField val sources: DefaultMediaSourceFactory, @JvmField val manager: DefaultDrmSessionManager)
+
+fun DefaultMediaSourceFactory.setDrmProvider(provider: DrmSessionManagerProvider): DefaultMediaSourceFactory =
+    setDrmSessionManagerProvider(provider)
+
+/** Hands every media item the kit's licence manager. */
+class DrmProviderFunction(@JvmField val manager: DrmSessionManager, @JvmField val tag: Int) : DrmSessionManagerProvider {
+    override fun get(mediaItem: MediaItem): DrmSessionManager = manager
+}
+
+/** The platform's MediaDrm (media3's FrameworkMediaDrm provider). */
+class DrmBackend(@JvmField val tag: Int) : ExoMediaDrm.Provider {
+    override fun acquireExoMediaDrm(uuid: UUID): ExoMediaDrm = FrameworkMediaDrm.DEFAULT_PROVIDER.acquireExoMediaDrm(uuid)
+}
+
+/** media3's DefaultDrmSessionManager with the given settings. */
+fun LicenseSessionManager(
+    scheme: UUID,
+    backend: ExoMediaDrm.Provider,
+    callback: MediaDrmCallback,
+    headers: HashMap<String, String>,
+    multiSession: Boolean,
+    clearTrackTypes: IntArray,
+    playClearSamplesWithoutKeys: Boolean,
+    policy: LoadErrorHandlingPolicy,
+    keepaliveMs: Long,
+): DefaultDrmSessionManager = DefaultDrmSessionManager.Builder()
+    .setUuidAndExoMediaDrmProvider(scheme, backend)
+    .setKeyRequestParameters(headers)
+    .setMultiSession(multiSession)
+    .setUseDrmSessionsForClearContent(*clearTrackTypes)
+    .setPlayClearSamplesWithoutKeys(playClearSamplesWithoutKeys)
+    .setLoadErrorHandlingPolicy(policy)
+    .setSessionKeepaliveMs(keepaliveMs)
+    .build(callback)
+
+private fun post(url: String, body: ByteArray): ByteArray {
+    val connection = URL(url).openConnection() as HttpURLConnection
+    try {
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/octet-stream")
+        connection.outputStream.use { it.write(body) }
+        if (connection.responseCode !in 200..299) {
+            throw IOException("licence request answered " + connection.responseCode)
+        }
+        return connection.inputStream.use { it.readBytes() }
+    } finally {
+        connection.disconnect()
+    }
+}
+
+/**
+ * The licence requests of the DRM sessions: provisioning goes to the platform's provisioning
+ * url, key requests to the licence task (which waits for the answer).
+ */
+class LicenseCallback(
+    @JvmField val context: Context,
+    @JvmField val task: LicenseRequestTask,
+    @JvmField val tag: Int,
+) : MediaDrmCallback {
+    override fun executeProvisionRequest(uuid: UUID, request: ExoMediaDrm.ProvisionRequest): ByteArray =
+        post(request.defaultUrl + "&signedRequest=" + String(request.data), ByteArray(0))
+
+    override fun executeKeyRequest(uuid: UUID, request: ExoMediaDrm.KeyRequest): ByteArray =
+        runBlocking(Dispatchers.IO) { task(request.data) }
+}
+
+/** Sends a key request to the licence url of the track being prepared; its answer is the licence. */
+class LicenseRequestTask(
+    @JvmField val player: CrossfadePlayer,
+    @JvmField val completion: Continuation<*>?,
+    @JvmField val tag: Int,
+) : suspend (ByteArray) -> ByteArray {
+    override suspend fun invoke(p1: ByteArray): ByteArray {
+        val url = player.pendingRequest?.source?.stream?.licenseUrl
+        if (url == null || StringHelpers.isBlank(url)) {
+            throw IOException("no licence url for the track being prepared")
+        }
+        return post(url, p1)
+    }
+}
+
+// ---- the players ----
+
+/**
+ * One of CrossfadePlayer's two players: a media3 ExoPlayer (calls go to exo) that is also an
+ * AudioEngine, so the crossfade controller's volume, position and stop calls reach it.
+ */
+class AudioPlayer(context: Context, scope: CoroutineScope, @JvmField val exo: ExoPlayer) :
+    AudioEngine(context, scope), ExoPlayer by exo {
+    init {
+        player = exo
+    }
+
+    fun setGain(gain: Float) = exo.setVolume(gain)
+
+    fun currentItem(): MediaItem? = exo.currentMediaItem
+
+    fun currentItemIndex(): Int = exo.currentMediaItemIndex
+
+    fun itemCount(): Int = exo.mediaItemCount
+
+    fun removeItems(fromIndex: Int, toIndex: Int) = exo.removeMediaItems(fromIndex, toIndex)
+
+    fun appendItem(item: MediaItem) = exo.addMediaItem(item)
+
+    fun releasePlayer() = release()
+
+    fun stopPlayback() = exo.stop()
+
+    fun seekToMs(positionMs: Long) = exo.seekTo(positionMs)
+
+    override fun setVolume(volume: Float) = exo.setVolume(volume)
+
+    override fun stop() = exo.stop()
+
+    override fun seekTo(ms: Long) = exo.seekTo(ms)
+
+    override fun release() = super<AudioEngine>.release()
+}
+
+/** The answer a main-thread task left in its holder. */
+var <T> Ref.ObjectRef<T>.value: T
+    get() = element
+    set(value) {
+        element = value
+    }
+
+/** A media item's id (the track id CrossfadePlayer gave it). */
+val MediaItem.id: String get() = mediaId
+
+/** A new player whose sources (and licences) come from kit. */
+fun CrossfadePlayer.newPlayer(kit: DrmKit): AudioPlayer =
+    AudioPlayer(context, scope, ExoPlayer.Builder(context).setMediaSourceFactory(kit.sources).build())
+
+/**
+ * The crossfade's handover: the incoming player becomes the primary one (with the queued gain),
+ * the outgoing one waits as secondary until the controller resets it.
+ */
+fun CrossfadePlayer.onCrossfadeHandoff(outgoing: ExoPlayer, incoming: ExoPlayer, toId: String, seekMs: Long) {
+    outgoing.removeListener(playerListener)
+    incoming.addListener(playerListener)
+    primaryPlayer = incoming as AudioPlayer
+    secondaryPlayer = outgoing as AudioPlayer
+    primaryGain = secondaryGain
+    secondaryGain = 1.0f
+    currentTrackId = toId
+    positionOffsetMs = seekMs
+    ended = false
+    events.emit(TrackChangeEvent(toId))
+}
+
+/** The primary player's events: track changes, readiness and the end of the queue. */
+class PlayerListener(@JvmField val owner: CrossfadePlayer) : Player.Listener {
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+        val id = mediaItem?.mediaId ?: return
+        owner.currentTrackId = id
+        owner.events.emit(TrackChangeEvent(id))
+    }
+
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        when (playbackState) {
+            Player.STATE_READY -> owner.prepared = true
+            Player.STATE_ENDED -> {
+                // A crossfade that starts its blend here carries on with the next track.
+                if (owner.crossfade?.handleTrackEnd() == true) {
+                    return
+                }
+                owner.ended = true
+                owner.playing = false
+                owner.events.emit(EndEvent())
+            }
+        }
+    }
+}
+
+// ---- the crossfade controller's readings and callbacks ----
+
+/**
+ * The controller's readings of its player, by tag: 0 the primary player, 1 the secondary one,
+ * 2 the crossfade length in ms, 3 whether a fade was asked for, 4 the clock, 5 the master volume.
+ */
+class SessionSupplier(@JvmField val crossfadePlayer: CrossfadePlayer, @JvmField val tag: Int) : () -> Any? {
+    override fun invoke(): Any? = get()
+
+    fun get(): Any? = when (tag) {
+        0 -> crossfadePlayer.primaryPlayer
+        1 -> crossfadePlayer.secondaryPlayer
+        2 -> crossfadePlayer.crossfadeDurationMs()
+        3 -> crossfadePlayer.fadeActive
+        4 -> SystemClock.elapsedRealtime()
+        else -> crossfadePlayer.masterVolume
+    }
+}
+
+/** Posts the controller's events to the player's event sink. */
+class EngineAction(@JvmField val player: CrossfadePlayer, @JvmField val tag: Int) {
+    fun post(event: Any?) {
+        player.events.emit(event!!)
+    }
+}
+
+/** CrossfadePlayer.volumeOf as a function of a player. */
+class FunctionAdapter(@JvmField val player: CrossfadePlayer) : (Any?) -> Any? {
+    constructor(arity: Int, receiver: CrossfadePlayer, owner: Class<*>, name: String, signature: String, flags: Int, tag: Int) :
+        this(receiver)
+
+    override fun invoke(p1: Any?): Any? = player.volumeOf(p1 as ExoPlayer)
+
+    fun apply(p1: Any?): Any? = invoke(p1)
+}
+
+/** Told when the blend starts: the outgoing and incoming players, the incoming track, its start. */
+fun interface TransitionListener {
+    fun onCrossfadeStart(outgoing: ExoPlayer, incoming: ExoPlayer, toId: String, seekMs: Long)
+}
+
+/** CrossfadePlayer.onCrossfadeHandoff as a TransitionListener. */
+class MethodReference4(
+    @JvmField val arity: Int,
+    @JvmField val receiver: CrossfadePlayer,
+    @JvmField val owner: Class<*>,
+    @JvmField val name: String,
+    @JvmField val signature: String,
+    @JvmField val flags: Int,
+) : TransitionListener {
+    override fun onCrossfadeStart(outgoing: ExoPlayer, incoming: ExoPlayer, toId: String, seekMs: Long) =
+        receiver.onCrossfadeHandoff(outgoing, incoming, toId, seekMs)
+}
+
+// ---- work handed to the main thread ----
+
+/**
+ * A CrossfadePlayer call's main-thread half, by tag: 0 applyVolume, 6 release, 8 the current
+ * media id, 9 the position, 11 stop. The answer goes to holder; latch tells the caller.
+ */
+class MainThreadTask(
+    @JvmField val holder: Ref.ObjectRef<Any?>,
+    @JvmField val latch: CountDownLatch,
+    @JvmField val player: CrossfadePlayer,
+    @JvmField val tag: Int,
+) : Runnable {
+    override fun run() {
+        try {
+            when (tag) {
+                0 -> player.applyVolume()
+                6 -> player.release()
+                8 -> holder.element = player.primaryPlayer?.currentItem()?.id
+                9 -> holder.element = player.primaryPlayer?.positionMs()
+                11 -> player.stop()
+            }
+        } finally {
+            latch.countDown()
+        }
+    }
+}
+
+/** queueNext's main-thread half: whether the item could be queued after currentId. */
+class QueueOnMainTask(
+    @JvmField val holder: Ref.ObjectRef<Any?>,
+    @JvmField val latch: CountDownLatch,
+    @JvmField val owner: CrossfadePlayer,
+    @JvmField val currentId: String,
+    @JvmField val crossfading: Boolean,
+    @JvmField val item: MediaItem,
+    @JvmField val tag: Int,
+) : Runnable {
+    override fun run() {
+        try {
+            val player = owner.primaryPlayer
+            if (player == null || !Equality.areEqual(player.currentItem()?.id, currentId)) {
+                holder.element = false
+                return
+            }
+            if (!crossfading) {
+                val nextIndex = player.currentItemIndex() + 1
+                if (player.itemCount() > nextIndex) {
+                    player.removeItems(nextIndex, player.itemCount())
+                }
+                player.appendItem(item)
+            }
+            holder.element = true
+        } finally {
+            latch.countDown()
+        }
+    }
+}
+
+/** seekTo's main-thread half. */
+class SeekOnMainTask(
+    @JvmField val holder: Ref.ObjectRef<Any?>,
+    @JvmField val latch: CountDownLatch,
+    @JvmField val owner: CrossfadePlayer,
+    @JvmField val positionMs: Long,
+    @JvmField val tag: Int,
+) : Runnable {
+    override fun run() {
+        try {
+            val controller = owner.crossfade
+            if (controller != null) {
+                Coroutines.launchIn(controller.scope, null, CrossfadeTask(controller, null, 1), 3)
+            }
+            owner.primaryPlayer?.seekToMs(positionMs)
+        } finally {
+            latch.countDown()
+        }
+    }
+}
+
+// ---- coroutines ----
+
+// A task's body as the suspend lambda (scope, continuation) that Coroutines' launch and
+// withContext take.
+@Suppress("UNCHECKED_CAST")
+private fun <T> runSuspending(scope: Any?, continuation: Any?, body: suspend (CoroutineScope) -> T): Any? =
+    body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<T>)
+
+/** Tag 1: a seek gives up the crossfade being prepared or run. */
+class CrossfadeTask(
+    @JvmField val controller: CrossfadeController,
+    @JvmField val completion: Continuation<*>?,
+    @JvmField val tag: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspending(p1, p2) { scope -> run(scope) }
+
+    suspend fun run(p1: CoroutineScope) {
+        controller.startBailing()
+    }
+}
+
+/** Reports the position (and the track's length) every 500ms while the loop's job is active. */
+class EngineLoopTask(
+    @JvmField val owner: CrossfadePlayer,
+    @JvmField val completion: Continuation<*>?,
+    @JvmField val tag: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspending(p1, p2) { scope -> run(scope) }
+
+    suspend fun run(p1: CoroutineScope) {
+        while (p1.isActive) {
+            val position = owner.currentPositionMs()
+            owner.lastPositionMs = position
+            owner.events.emit(ProgressEvent(position, owner.durationsMs[owner.currentTrackId] ?: 0L))
+            delay(500L)
+        }
+    }
+}
+
+/**
+ * loadTrack's work on the main thread: the track becomes the primary player's only item, from
+ * startMs (clamped to one second before its end), playing when autoplay; true once prepared.
+ */
+class PrepareTask(
+    @JvmField val owner: CrossfadePlayer,
+    @JvmField val source: SessionRequest,
+    @JvmField val id: String,
+    @JvmField val gainDb: Double,
+    @JvmField val startMs: Long,
+    @JvmField val autoplay: Boolean,
+    @JvmField val completion: Continuation<*>?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspending(p1, p2) { scope -> run(scope) }
+
+    suspend fun run(p1: CoroutineScope): Boolean {
+        owner.crossfade?.reset()
+        owner.pendingRequest = PlaybackRequest(source, id, startMs)
+        // Gain arrives in dB; convert to a linear factor.
+        owner.primaryGain = ResultKt.clampFloat(Math.pow(10.0, gainDb / 20.0).toFloat(), 0.0f, 1.0f)
+        val lengthMs = Numbers.asLong(source.stream.length) * 1000L / source.stream.timescale
+        if (!StringHelpers.isBlank(id)) {
+            owner.durationsMs[id] = lengthMs
+        }
+        var player = owner.primaryPlayer
+        if (player == null) {
+            player = owner.newPlayer(owner.sessionDrmKit())
+            player.addListener(owner.playerListener)
+            owner.primaryPlayer = player
+        }
+        val start = ResultKt.clampLong(startMs, 0L, Math.max(0L, lengthMs - 1000L))
+        player.setMediaItem(CrossfadePlayer.buildMediaSource(id, source, null), start)
+        player.prepare()
+        player.setGain(owner.volumeOf(player))
+        player.exo.playWhenReady = autoplay
+        owner.currentTrackId = id
+        owner.lastPositionMs = start
+        owner.positionOffsetMs = 0L
+        owner.ended = false
+        owner.playing = autoplay
+        owner.prepared = true
+        if (autoplay) {
+            owner.startProgressUpdates()
+        }
+        AudioLog.INSTANCE.logInfo("audio engine ready '" + StringHelpers.takeFirst(12, id) + "' " + lengthMs + "ms at " + start + "ms autoplay=" + autoplay)
+        return true
+    }
+}
+
+/**
+ * Holds item for a crossfade: the secondary player prepares it silent (ARMING) until the primary
+ * track is the fade length from its end, then the blend runs (FADING) until the incoming track is
+ * that far in, and the controller finishes it. A bail (BAILING) ramps the fading player down over
+ * 500ms first.
+ */
+class HoldNextTask(
+    @JvmField val controller: CrossfadeController,
+    @JvmField val item: MediaItem,
+    @JvmField val heldMs: Long,
+    @JvmField val fade: FadeRequest?,
+    @JvmField val completion: Continuation<*>?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspending(p1, p2) { scope -> run(scope) }
+
+    suspend fun run(p1: CoroutineScope) {
+        val owner = controller.session.crossfadePlayer
+        val outgoing = owner.primaryPlayer ?: return
+        controller.reset()
+        controller.pendingJob = p1.coroutineContext[Job]
+        var incoming = owner.secondaryPlayer
+        if (incoming == null) {
+            var kit = owner.prebufferKit
+            if (kit == null) {
+                kit = owner.buildDrmKit("prebuffer")
+                owner.prebufferKit = kit
+            }
+            incoming = owner.newPlayer(kit)
+            owner.secondaryPlayer = incoming
+        }
+        val fadeMs = Math.max(1L, fade?.durationMs ?: owner.crossfadeDurationMs())
+        owner.fadeActive = fade != null
+        incoming.setVolume(0.0f)
+        incoming.setMediaItem(item, 0L)
+        incoming.exo.playWhenReady = false
+        incoming.prepare()
+        // startTime stays 0, so the clock estimate adds nothing and the incoming position
+        // drives the blend.
+        val plan = CrossfadePlan(TrackSource(item.mediaId), 0L, fadeMs, 1.0, 0L, null)
+        controller.currentTrackId = owner.currentTrackId
+        controller.outgoingPlayer = outgoing
+        controller.incomingPlayer = incoming
+        controller.fade = plan
+        controller.activeFade = plan
+        controller.state = CrossfadeState.ARMING
+        val volumes = FunctionAdapter(owner)
+        while (p1.isActive && controller.state == CrossfadeState.ARMING) {
+            val duration = outgoing.duration
+            if (duration != C.TIME_UNSET && duration - outgoing.currentPosition <= fadeMs) {
+                controller.state = CrossfadeState.FADING
+                controller.fadeStartMs = SystemClock.elapsedRealtime()
+                incoming.play()
+                controller.startCrossfade()
+                break
+            }
+            controller.applyStateVolume(volumes)
+            delay(100L)
+        }
+        while (p1.isActive && controller.state == CrossfadeState.FADING) {
+            controller.applyStateVolume(volumes)
+            if (controller.computeFadeProgress(plan, outgoing, incoming) >= 1.0f) {
+                controller.finishFade()
+                break
+            }
+            delay(50L)
+        }
+        if (controller.state == CrossfadeState.BAILING) {
+            val fading: AudioEngine? = (if (controller.crossfading) controller.outgoingPlayer else controller.incomingPlayer) as AudioEngine?
+            while (p1.isActive && fading != null) {
+                val elapsed = SystemClock.elapsedRealtime() - controller.lastTickMs
+                if (elapsed >= 500L) {
+                    break
+                }
+                fading.setVolume(controller.savedVolume * (1.0f - elapsed / 500.0f))
+                delay(50L)
+            }
+            controller.finishFade()
+        }
+        owner.fadeActive = false
+    }
+}
+
+/**
+ * queueNext's continuation: its label and result, and the arguments it keeps across a
+ * suspension; a resume runs queueNext again with this frame.
+ */
+class QueueNextFrame(@JvmField val owner: CrossfadePlayer, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+    @JvmField var label = 0
+    @JvmField var result: Any? = null
+    @JvmField var trackId = ""
+    lateinit var source: SessionRequest
+    @JvmField var currentId = ""
+    @JvmField var fade: FadeRequest? = null
+    @JvmField var gainDb = 0.0
+
+    override val context: CoroutineContext
+        get() = completion?.context ?: EmptyCoroutineContext
+
+    override fun resumeWith(result: kotlin.Result<Any?>) {
+        this.result = result.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: result.getOrNull()
+        label = label or Int.MIN_VALUE
+        val answer = owner.queueNext(trackId, source, currentId, gainDb, fade, this)
+        completion?.resumeWith(kotlin.Result.success(answer))
+    }
+}
