@@ -629,16 +629,15 @@ class HoldNextTask(
         val outgoing = owner.primaryPlayer ?: return
         controller.reset()
         controller.pendingJob = p1.coroutineContext[Job]
-        var incoming = owner.secondaryPlayer
-        if (incoming == null) {
-            var kit = owner.prebufferKit
-            if (kit == null) {
-                kit = owner.buildDrmKit("prebuffer")
-                owner.prebufferKit = kit
-            }
-            incoming = owner.newPlayer(kit)
-            owner.secondaryPlayer = incoming
+        // The controller releases the player a fade leaves behind, so each hold starts a new one.
+        owner.secondaryPlayer?.releasePlayer()
+        var kit = owner.prebufferKit
+        if (kit == null) {
+            kit = owner.buildDrmKit("prebuffer")
+            owner.prebufferKit = kit
         }
+        val incoming = owner.newPlayer(kit)
+        owner.secondaryPlayer = incoming
         val fadeMs = Math.max(1L, fade?.durationMs ?: owner.crossfadeDurationMs())
         owner.fadeActive = fade != null
         incoming.setVolume(0.0f)
