@@ -91,7 +91,7 @@ public abstract class ByteCodecUtils {
         new StatusValue(1007);
         STATUS_1008 = new StatusValue(1008);
         STATUS_1002 = new StatusValue(1002);
-        stateLock = new Object();
+        stateLock = bw.G;
         STATE_LAMBDA = new StateLambdas((byte) 28);
         SHARED_REGISTRY = new SharedRegistry();
     }
@@ -1829,5 +1829,10 @@ public abstract class ByteCodecUtils {
             renderShowCard(item, onClick, composer, ChangedFlags.update(changed | 1));
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /** Modifier.clip(shape): the background the callers then draw stays within the shape. */
+    public static Modifier withBackgroundColor(Modifier modifier, Shape shape) {
+        return bw.l(modifier, shape);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.state.ToggleableState;
 import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 import android.os.Build;
@@ -10,6 +12,7 @@ import android.util.Log;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.Clipboard;
 import androidx.compose.ui.platform.TextToolbar;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,6 +39,8 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Color;
@@ -116,27 +121,9 @@ public abstract class ComposeHelpers {
      */
     public static final Object SENTINEL_HOLDER = new Object();
 
-    public static final ComposableLambdaImpl HEADER_CONTENT = new ComposableLambdaImpl(-1571120048, false, new HeaderContentLambda());
-
-    public static final ComposableLambdaImpl HEADER_ACTION = new ComposableLambdaImpl(-1455401925, false, new HeaderActionLambda((byte) 7));
-
-    public static final ComposableLambdaImpl HEADER_ICON = new ComposableLambdaImpl(-962721284, false, new HeaderPartLambda((byte) 7));
-
-    public static final ComposableLambdaImpl HEADER_LABEL = new ComposableLambdaImpl(20049396, false, new HeaderPartLambda((byte) 24));
-
-    public static final ComposableLambdaImpl HEADER_TITLE = new ComposableLambdaImpl(593717233, false, new HeaderPartLambda((byte) 25));
-
-    public static final ComposableLambdaImpl HEADER_SUBTITLE = new ComposableLambdaImpl(1186176404, false, new NodeUpdater((byte) 12));
-
-    public static final ComposableLambdaImpl HEADER_FOOTER = new ComposableLambdaImpl(-1560593085, false, new HeaderFooterLambda((byte) 6));
-
     public static final Object NO_VALUE_LOCK = new Object();
 
     public static final FlagHolder FLAG_EMPTY = new FlagHolder(false);
-
-    public static final ShapeSelector SHAPE_EMPTY = new ShapeSelector((byte) 22);
-
-    public static final StateSelector EMPTY_STATE = new StateSelector((byte) 7);
 
     public static final NamedSymbol STATE_COMPLETING_ALREADY = new NamedSymbol("COMPLETING_ALREADY", (byte) 2);
 
@@ -246,7 +233,7 @@ public abstract class ComposeHelpers {
     /** True when the node carries a toggle state, or a selection state outside of a tab role. */
     public static final boolean hasStateInfo(AccessibilityNode node) {
         NodeConfig config = node.config;
-        ToggleState toggleState = (ToggleState) config.properties.get(Properties.TOGGLE_STATE);
+        ToggleableState toggleState = (ToggleableState) config.properties.get(Properties.TOGGLE_STATE);
         PropertyMap properties = node.config.properties;
         RoleValue role = (RoleValue) properties.get(Properties.ROLE);
         boolean hasToggleState = toggleState != null;
@@ -266,7 +253,7 @@ public abstract class ComposeHelpers {
         Object description = config.properties.get(Properties.STATE_DESCRIPTION);
         String emptyDescription = null;
         PropertyMap properties = config.properties;
-        ToggleState toggleState = (ToggleState) properties.get(Properties.TOGGLE_STATE);
+        ToggleableState toggleState = (ToggleableState) properties.get(Properties.TOGGLE_STATE);
         RoleValue role = (RoleValue) properties.get(Properties.ROLE);
         if (toggleState != null) {
             // Ordinals 0 and 1 give the on and off strings only when the role value is 2. Ordinal
@@ -875,7 +862,7 @@ public abstract class ComposeHelpers {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = LayoutKit.paddingSymmetric(
                     Clicks.clickable(15, onClick, Sizing.fillMaxWidth(modifier, 1.0F), null, false), 0.0F, 10.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1043,7 +1030,7 @@ public abstract class ComposeHelpers {
         // the mask 0x92493.
         if (composer.shouldExecute((fullDirty & 0x92493) != 599186, fullDirty & 1)) {
             float bottomInset = InsetsSupport.bottomInset(composer);
-            FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+            UiModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
             UiModifier screenModifier = Effects.statusBarsPadding(Backgrounds.background(fillMaxSize,
                     ThemeState.isDark() ? -72057594037927936L : -66971175938424832L, Backgrounds.RECTANGLE));
             HorizontalAlignment start = Alignments.START;
@@ -1072,7 +1059,7 @@ public abstract class ComposeHelpers {
             SharedSupport.update(setModifier, composer, materialized);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier topBarModifier = LayoutKit.padding(Sizing.fillMaxWidth(emptyModifier, 1.0F), 8.0F, 8.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1270,7 +1257,7 @@ public abstract class ComposeHelpers {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = LayoutKit.paddingSymmetric(
                     Clicks.clickable(15, onClick, Sizing.fillMaxWidth(modifier, 1.0F), null, false), 0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.measurePolicy(ARROW_SPACER, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1510,7 +1497,7 @@ public abstract class ComposeHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            DensityValue density = (DensityValue) composer.consume(Locals.DENSITY);
+            Density density = (Density) composer.consume(Locals.DENSITY);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.LAYOUT_DIRECTION);
             // Single-line mode depends on equality with the shared single-line limits; any other
             // limits count as multi-line.
@@ -1565,12 +1552,12 @@ public abstract class ComposeHelpers {
             }
             ScopeHandle coroutineScope = (ScopeHandle) scopeValue;
             composer.startReplaceGroup(-2036249781);
-            FontResolver fontResolver = textStyle.spanStyle.fontResolver;
+            FontFamily.Resolver fontResolver = FontLoading.styleResolver(textStyle);
             // The style's own font resolver wins. The local resolver is read only when the style
             // has none, and each case sits in its own keyed group.
             if (fontResolver == null) {
                 composer.startReplaceGroup(-204230468);
-                fontResolver = (FontResolver) composer.consume(Locals.FONT_RESOLVER);
+                fontResolver = (FontFamily.Resolver) composer.consume(Locals.FONT_RESOLVER);
             } else {
                 composer.startReplaceGroup(-204231708);
             }
@@ -1583,7 +1570,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(cursorValue);
             }
             CursorAnimationState cursorAnimation = (CursorAnimationState) cursorValue;
-            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(Locals.CLIPBOARD);
+            Clipboard clipboard = (Clipboard) composer.consume(Locals.CLIPBOARD);
             boolean stateChanged = composer.changed(transformedState);
             Object managerValue = composer.rememberedValue();
             // The selection manager keeps the enabled and density values it was built with. Later
@@ -1726,7 +1713,7 @@ public abstract class ComposeHelpers {
                     composer.updateRememberedValue(callbackValue);
                 }
                 layoutCallback = (UnaryAction) callbackValue;
-                decorationValue = Clicks.DEFAULT_DECORATION;
+                decorationValue = (ComposableLambdaImpl) Clicks.DEFAULT_DECORATION;
                 minLines = 1;
                 enabled = true;
             }
@@ -1925,7 +1912,7 @@ public abstract class ComposeHelpers {
                     brushValue = cursorBrush;
                 }
                 if (decorationDefault != 0) {
-                    decorationValue = Clicks.OUTLINED_DECORATION;
+                    decorationValue = (ComposableLambdaImpl) Clicks.OUTLINED_DECORATION;
                 } else {
                     decorationValue = decorationBox;
                 }
@@ -2221,7 +2208,7 @@ public abstract class ComposeHelpers {
             // Content counts as present when there is a profile, details or at least one item. The
             // loading and error views replace the body only when none of these exist.
             int hasContent = profile == null && details == null && items.isEmpty() ? 0 : 1;
-            FillModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
+            UiModifier fillMaxSize = Sizing.FILL_MAX_SIZE;
             UiModifier screenModifier = modifierValue.then(fillMaxSize);
             long background = ThemeState.isDark() ? -72057594037927936L : -66971175938424832L;
             ShapeValue rectangle = Backgrounds.RECTANGLE;
@@ -2499,7 +2486,7 @@ public abstract class ComposeHelpers {
     public static final void ProfileHeader(UserProfile profile, String fallbackName, String avatarUrl,
             Action onFollowersClick, boolean isFollowing, boolean followLoading, boolean followsYou,
             Action onFollowClick, Action onEditClick, Composer composer, int changed) {
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
         composer.startRestartGroup(-1725679426);
         int dirty = changed | (composer.changedInstance(profile) ? 4 : 2);
         String fallback = fallbackName;

@@ -2,14 +2,18 @@
 
 package unnamed
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.Dp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -72,4 +76,23 @@ object b4 {
         }
         return value
     }
+
+    /**
+     * The screens' picture from a url (NetworkImages.networkImage), clipped to shape, else to
+     * cornerRadius (a corner shape, or a Dp for rounded corners); fallback and maxSize are taken for
+     * their slots.
+     */
+    @JvmStatic
+    @Composable
+    fun e(
+        url: String?,
+        contentDescription: String?,
+        modifier: Modifier? = null,
+        shape: Shape? = null,
+        cornerRadius: Any? = null,
+        placeholderColor: Long = 0L,
+        fallback: Any? = null,
+        maxSize: Int = 0,
+    ) = NetworkImages.networkImage(url, contentDescription, modifier ?: Modifier,
+        shape ?: (cornerRadius as? Shape) ?: (cornerRadius as? Dp)?.let { RoundedCornerShape(it) }, placeholderColor)
 }
