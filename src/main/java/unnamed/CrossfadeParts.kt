@@ -89,7 +89,7 @@ object EmptyPayload {
     @JvmField val EMPTY: List<MediaItem.SubtitleConfiguration> = ImmutableList.of()
 }
 
-/** The stream sources the YouTube Music path may read (it keeps no state). */
+/** Read by buildYoutubeMediaSource and not used further: it holds nothing. */
 class StreamCatalog private constructor() {
     companion object {
         @JvmField val INSTANCE = StreamCatalog()
