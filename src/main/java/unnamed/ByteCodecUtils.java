@@ -1831,6 +1831,156 @@ public abstract class ByteCodecUtils {
         }
     }
 
+    /**
+     * The episode page's list (renderEpisodeCard): the head, the version row when the episode has
+     * several (sections, the shown one at selectedIndex), its chapters (the first three until
+     * firstFlag opens them all) and the rows of items (EpisodeItem), which open through
+     * onEpisodeOpen. position, showId, onPlay and secondFlag reach the page but no row reads them.
+     */
+    public static final class EpisodeListContent implements Function1<androidx.compose.foundation.lazy.LazyListScope, kotlin.Unit> {
+        private static final int CHAPTERS_SHOWN = 3;
+        private final List sections;
+        private final List chapters;
+        private final State showColor;
+        private final String episodeId;
+        private final String title;
+        private final int position;
+        private final double progress;
+        private final List items;
+        private final String showTitle;
+        private final Function0 onViewClick;
+        private final Function0 onEpisodeOpen;
+        private final String artworkUrl;
+        private final MutableFlag firstFlag;
+        private final MutableFlag secondFlag;
+        private final boolean expanded;
+        private final String permalink;
+        private final String showId;
+        private final Function1 onSaveClick;
+        private final boolean isCurrent;
+        private final Function0 onVersionsClick;
+        private final Function0 onPlayClick;
+        private final State borderColor;
+        private final boolean following;
+        private final State textColor;
+        private final int selectedIndex;
+        private final Function1 onAddToPlaylist;
+        private final Function1 onAddToQueue;
+        private final Function0 onPlay;
+        private final Function1 onShareClick;
+
+        public EpisodeListContent(List sections, List chapters, State showColor, String episodeId, String title, int position,
+                double progress, List items, String showTitle, Function0 onViewClick, Function0 onEpisodeOpen, String artworkUrl,
+                MutableFlag firstFlag, MutableFlag secondFlag, boolean expanded, String permalink, String showId,
+                Function1 onSaveClick, boolean isCurrent, Function0 onVersionsClick, Function0 onPlayClick, State borderColor,
+                boolean following, State textColor, int selectedIndex, Function1 onAddToPlaylist, Function1 onAddToQueue,
+                Function0 onPlay, Function1 onShareClick) {
+            this.sections = sections;
+            this.chapters = chapters;
+            this.showColor = showColor;
+            this.episodeId = episodeId;
+            this.title = title;
+            this.position = position;
+            this.progress = progress;
+            this.items = items;
+            this.showTitle = showTitle;
+            this.onViewClick = onViewClick;
+            this.onEpisodeOpen = onEpisodeOpen;
+            this.artworkUrl = artworkUrl;
+            this.firstFlag = firstFlag;
+            this.secondFlag = secondFlag;
+            this.expanded = expanded;
+            this.permalink = permalink;
+            this.showId = showId;
+            this.onSaveClick = onSaveClick;
+            this.isCurrent = isCurrent;
+            this.onVersionsClick = onVersionsClick;
+            this.onPlayClick = onPlayClick;
+            this.borderColor = borderColor;
+            this.following = following;
+            this.textColor = textColor;
+            this.selectedIndex = selectedIndex;
+            this.onAddToPlaylist = onAddToPlaylist;
+            this.onAddToQueue = onAddToQueue;
+            this.onPlay = onPlay;
+            this.onShareClick = onShareClick;
+        }
+
+        /** The episode's actions take its id; sharing takes its link. */
+        private Function0<kotlin.Unit> with(Function1 action, Object value) {
+            return () -> {
+                action.invoke(value);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+
+        @Override
+        public kotlin.Unit invoke(androidx.compose.foundation.lazy.LazyListScope scope) {
+            scope.item("head", null, (item, composer, changed) -> {
+                EpisodePagePartsKt.EpisodeHead(title, showTitle, artworkUrl, showColor, following, borderColor, textColor, isCurrent,
+                        progress, onViewClick, onPlayClick, with(onAddToPlaylist, episodeId), with(onAddToQueue, episodeId),
+                        with(onShareClick, permalink), with(onSaveClick, episodeId), composer, 0, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            if (sections != null && sections.size() > 1 && selectedIndex >= 0 && selectedIndex < sections.size()) {
+                scope.item("version", null, (item, composer, changed) -> {
+                    EpisodePagePartsKt.EpisodeVersionRow(String.valueOf(sections.get(selectedIndex)), onVersionsClick, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            if (chapters != null && !chapters.isEmpty()) {
+                boolean all = Boolean.TRUE.equals(firstFlag.getValue()) || chapters.size() <= CHAPTERS_SHOWN;
+                scope.item("chapters", null, (item, composer, changed) -> {
+                    EpisodePagePartsKt.ChaptersTitle(composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+                scope.items(all ? chapters.size() : CHAPTERS_SHOWN, null, index -> null, (item, index, composer, changed) -> {
+                    EpisodePagePartsKt.ChapterRow((ChapterSpan) chapters.get(index), composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+                if (!all) {
+                    scope.item("moreChapters", null, (item, composer, changed) -> {
+                        EpisodePagePartsKt.ChaptersMore(() -> {
+                            firstFlag.setValue(Boolean.TRUE);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer, 0);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
+            }
+            if (items != null) {
+                scope.items(items.size(), null, index -> null, (item, index, composer, changed) -> {
+                    renderEpisodeRow((EpisodeItem) items.get(index), false, false, onEpisodeOpen, null, null, composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The bar over the scrolled episode page: the episode's name, and its version while expanded. */
+    public static final class OverlayContent implements kotlin.jvm.functions.Function3<Object, Composer, Integer, kotlin.Unit> {
+        private final State showColor;
+        private final Function0 onViewClick;
+        private final String episodeId;
+        private final boolean expanded;
+        private final Function0 onVersionsClick;
+
+        public OverlayContent(State showColor, Function0 onViewClick, String episodeId, boolean expanded, Function0 onVersionsClick) {
+            this.showColor = showColor;
+            this.onViewClick = onViewClick;
+            this.episodeId = episodeId;
+            this.expanded = expanded;
+            this.onVersionsClick = onVersionsClick;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Object visibilityScope, Composer composer, Integer changed) {
+            EpisodePagePartsKt.EpisodeOverlayBar(showColor, episodeId, expanded, onViewClick, onVersionsClick, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /** Modifier.clip(shape): the background the callers then draw stays within the shape. */
     public static Modifier withBackgroundColor(Modifier modifier, Shape shape) {
         return bw.l(modifier, shape);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
  * Stands for statics merged under one name: kotlinx.coroutines' launch (as CoroutineLauncher
  * calls it), kotlin.math's roundToInt, kotlin's Result.throwOnFailure, and androidx.collection's
  * binary search over a sorted hash array (ContainerHelpers.binarySearch); and the screens' artwork
- * image (AsyncImages).
+ * image (AsyncImages) and the progress bar's press gestures (ProgressBarGestures).
  */
 public final class CommonUtils {
     private CommonUtils() {
@@ -32,6 +32,10 @@ public final class CommonUtils {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static Modifier gestureModifier(Modifier modifier, Object key, GestureLambdas onPress, ReleaseLambdas onRelease, CancelLambdas onCancel) {
+        return ProgressBarGesturesKt.pressGestures(modifier, key, onPress, onRelease, onCancel);
     }
 
     /** The index of value among the first size sorted entries, or ~(where it would go). */
