@@ -1993,7 +1993,7 @@ public final class MiscUtils {
      * Shows each section whose flag in oe1 is set. Every branch opens its own qq.b0 group and
      * closes it with qq.p(false), the empty branches included.
      */
-    public static final void renderDeviceSection(oe4 oe1, boolean z, ig2 ig, fq4 fq, nm4 nm, long l, List list, String s, List list1,
+    public static final void renderDeviceSection(oe4 oe1, boolean z, SortField ig, SortDirection fq, nm4 nm, long l, List list, String s, List list1,
             List list2, ov3 ov, String s1, String s2, String s3, String s4, String s5, boolean z1, int i, Function0 gp,
             Function0 gp2, Function0 gp3, Function0 gp4, Function0 gp5, Function1 ip, Function0 gp6, mf3 mf, Function0 gp7, List list3, Function1 ip2, String s6,
             Function0 gp8, Function0 gp9, Function0 gp10, Function2 wp, Function1 ip3, Function1 ip5, Function1 ip6, Function1 ip7, Function1 ip8, Function1 ip9, Function1 ip10, Composer qq,
@@ -2411,7 +2411,7 @@ public final class MiscUtils {
         }
         ScopeUpdateScope ux = qq.endRestartGroup();
         if (ux != null) {
-            ux.updateScope(new ek4(oe1, s, s1, s2, list, s3, z, gp, gp2, ip, gp3, ip2, gp4, gp5, gp6, gp7, gp8, gp9, p, i, i1));
+            ux.updateScope(new ConfigCall(oe1, s, s1, s2, list, s3, z, gp, gp2, ip, gp3, ip2, gp4, gp5, gp6, gp7, gp8, gp9, p, i, i1));
         }
     }
 
@@ -2425,7 +2425,7 @@ public final class MiscUtils {
             Boolean b, Long l, Function1 ip, String s1, String s2, String s3, String s4, String s5, boolean z1, dd1 dd,
             boolean z2, Boolean b1, String s6, String s7, String s8, String s9, Boolean b2, Function0 gp, String s10,
             String s11, String s12, String s13, boolean z3, Function0 gp2, Function0 gp3, String s14, String s15, String s16,
-            boolean z4, boolean z5, boolean z6, Function0 gp4, Function0 gp5, Function0 gp6, ig2 ig, fq4 fq, nm4 nm, long l1, String s17,
+            boolean z4, boolean z5, boolean z6, Function0 gp4, Function0 gp5, Function0 gp6, SortField ig, SortDirection fq, nm4 nm, long l1, String s17,
             String s18, String s19, List list3, String s20, boolean z7, boolean z8, boolean z9, Function0 gp7, boolean z10,
             boolean z11, Function0 gp8, boolean z12, boolean z13, Function0 gp9, boolean z14, boolean z15, Function0 gp10, int i, Function1 ip2,
             Function0 gp11, Function0 gp12, mf3 mf, boolean z16, Function0 gp13, Function0 gp14, boolean z17, boolean z18, Function1 ip3, List list4,
