@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.Semaphore;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
@@ -16,6 +17,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
@@ -82,7 +84,7 @@ public final class ContentLambda implements Function3, Function2 {
     }
 
     @Override
-    public final Object f(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.id;
         Function0 nodeFactory = oa2.d0;
         Modifier.Companion modifier = Modifier.Companion;
@@ -316,8 +318,8 @@ public final class ContentLambda implements Function3, Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1338645102);
-                            String bitrateValue = (String) bitrateRow.l;
-                            String bitrateExtra = (String) bitrateRow.m;
+                            String bitrateValue = (String) bitrateRow.getFirst();
+                            String bitrateExtra = (String) bitrateRow.getSecond();
                             mq5.i(ni0.T(R.string.pipeline_bitrate, composer), bitrateValue, bitrateExtra, composer, 0, 0);
                             composer.endReplaceGroup();
                         }
@@ -402,7 +404,7 @@ public final class ContentLambda implements Function3, Function2 {
             }
             case 2: {
                 CoroutineContext continuation = (CoroutineContext) third;
-                ((mm1) this.capture).b((Throwable) first);
+                ((Function1) this.capture).invoke((Throwable) first);
                 return unit;
             }
             case 3: {
@@ -490,12 +492,12 @@ public final class ContentLambda implements Function3, Function2 {
                 return unit;
             }
             case 5: {
-                x84 engine = (x84) this.capture;
+                SearchSection engine = (SearchSection) this.capture;
                 LazyItemScope item = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    w45.b(engine.a, j42.g0(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((Typography) composer.consume(ec1.b)).getTitleLarge(), 0L, kz4.e(18), null, null, null, 0L, 0, 0L, null, 16777213), composer, 48, 0, 131068);
+                    w45.b(engine.title, j42.g0(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, s55.a(((Typography) composer.consume(ec1.b)).getTitleLarge(), 0L, kz4.e(18), null, null, null, 0L, 0, 0L, null, 16777213), composer, 48, 0, 131068);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -518,8 +520,6 @@ public final class ContentLambda implements Function3, Function2 {
                 Throwable cause = (Throwable) first;
                 Unit value = (Unit) second;
                 CoroutineContext context = (CoroutineContext) third;
-                // The mutex's u23.i entry is cleared before f(null) is invoked.
-                u23.i.set(mutex, null);
                 mutex.unlock(null);
                 return unit;
             }
@@ -529,18 +529,18 @@ public final class ContentLambda implements Function3, Function2 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    playlistThumbnail.i(composer, 0);
+                    playlistThumbnail.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                hb4 semaphore = (hb4) this.capture;
+                Semaphore semaphore = (Semaphore) this.capture;
                 Throwable cause = (Throwable) first;
                 Unit value = (Unit) second;
                 CoroutineContext context = (CoroutineContext) third;
-                semaphore.b();
+                semaphore.release();
                 return unit;
             }
             case 10: {
@@ -568,19 +568,19 @@ public final class ContentLambda implements Function3, Function2 {
             case 12: {
                 Orientation orientation = (Orientation) this.capture;
                 MeasureScope receiver = (MeasureScope) first;
-                Placeable measurable = ((Measurable) second).d(PackedBounds.value(third));
+                Placeable measurable = js2.d((Measurable) second, PackedBounds.value(third));
                 int alignment;
                 // The alignment line is half of measurable.l for Vertical and half of measurable.m
                 // otherwise, for example 50 when the value is 100.
                 if (os0.c(Float.NaN, Float.NaN)) {
-                    alignment = orientation == Orientation.Vertical ? measurable.l / 2 : measurable.m / 2;
+                    alignment = orientation == Orientation.Vertical ? measurable.getWidth() / 2 : measurable.getHeight() / 2;
                 } else {
-                    alignment = receiver.e0(Float.NaN);
+                    alignment = qs2.e0(receiver, Float.NaN);
                 }
-                int width = measurable.l;
-                int height = measurable.m;
+                int width = measurable.getWidth();
+                int height = measurable.getHeight();
                 Map singletonMap = Collections.singletonMap(ln4.a, Integer.valueOf(alignment));
-                return receiver.B0(width, height, singletonMap, new s8(measurable, (byte) 14));
+                return receiver.layout(width, height, singletonMap, new s8(measurable, (byte) 14));
             }
             case 13: {
                 m15 state = (m15) this.capture;
@@ -653,8 +653,8 @@ public final class ContentLambda implements Function3, Function2 {
                 return pointerInput;
             }
             case 15: {
-                ri sheet = (ri) this.capture;
-                yw updateTheme = (yw) first;
+                UpdateInfo sheet = (UpdateInfo) this.capture;
+                BoxScope updateTheme = (BoxScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 // When bits 1 and 2 are both clear, this call itself records whether updateTheme
@@ -663,7 +663,7 @@ public final class ContentLambda implements Function3, Function2 {
                     changed |= composer.changed(updateTheme) ? 4 : 2;
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    we5.b(3, i42.W(238328891, new hd2(sheet, updateTheme, (byte) 20), composer), composer, 54);
+                    UpdateScreenKt.animateStaggeredEntry(3, i42.W(238328891, new hd2(sheet, updateTheme, (byte) 20), composer), composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -697,10 +697,10 @@ public final class ContentLambda implements Function3, Function2 {
                 int p1 = ((Integer) arg1).intValue();
                 // Kind 1 draws only when the scope says it should run, based on the low bits of
                 // the second argument. Otherwise it skips.
-                if (((Composer) arg0).shouldRun(p1 & 1, (p1 & 3) != 2)) {
-                    Badges.drawDownloadBadge(this.size, (Composer) arg0, 0, 0);
+                if (((Composer) arg0).shouldExecute((p1 & 3) != 2, p1 & 1)) {
+                    UpdateScreenKt.drawDownloadBadge(this.size, (Composer) arg0, 0, 0);
                 } else {
-                    ((Composer) arg0).skip();
+                    ((Composer) arg0).skipToGroupEnd();
                 }
                 return unit;
         }

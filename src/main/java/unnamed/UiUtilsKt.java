@@ -620,7 +620,7 @@ public abstract class UiUtilsKt {
             // parameter slot (bits 1..3).
             IconButtonDefaults.IconButton(onClick, null, shapeState, 0.0F, null, -61884757838921728L, 0L, 0.0F, 0L,
                     IconButtonColors.defaults, null, border,
-                    ComposeHelpers.rememberLambdaCache(1537746763, new ContentLambda(painter, (byte) 1), composer),
+                    ComposeHelpers.rememberLambdaCache(1537746763, new TopBarIconContent(painter), composer),
                     composer, dirty >> 3 & 0xe | 0x30030000, 1498);
         } else {
             composer.skipToGroupEnd();

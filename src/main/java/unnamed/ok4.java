@@ -55,6 +55,11 @@ public final class ok4 {
         DividerComposable.startGroupWithSpacer(dp, key, composer, spacerComposer, modifier);
     }
 
+    /** The null checks of a three-string callback's arguments (DividerComposable.checkAll). */
+    public static void n(Object first, Object second, Object third) {
+        DividerComposable.checkAll(first, second, third);
+    }
+
     /** The exception thrown for a value left over where none may be (f). */
     public static IllegalStateException f(Object value) {
         return new IllegalStateException(String.valueOf(value));
