@@ -36,7 +36,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 
 /**
- * One class stands in for several three-argument lambdas. id selects which branch of f runs, and
+ * One class stands in for several three-argument lambdas. id selects which branch of invoke runs, and
  * capture holds the single value that branch works on.
  * The same class also stands in for two-argument content lambdas (invoke), picked by kind around
  * size; each form uses only its own fields.
