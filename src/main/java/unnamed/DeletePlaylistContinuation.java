@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DeletePlaylistContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeletePlaylistContinuation extends ContinuationImpl {
     public String playlistId;
     public Object result;
     public int label;
     public final PlaylistEditor editor;
 
-    public DeletePlaylistContinuation(PlaylistEditor editor, SuspendContinuation completion) {
+    public DeletePlaylistContinuation(PlaylistEditor editor, Continuation completion) {
         super(completion);
         this.editor = editor;
     }
