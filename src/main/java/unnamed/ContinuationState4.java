@@ -7,7 +7,7 @@ import java.util.List;
 public final class ContinuationState4 extends ContinuationImpl {
     public String token;
     public List items;
-    public PlaylistCursor cursor;
+    public MovePosition cursor;
     public Object result;
     public int label;
     public final PlaylistEditor owner;
