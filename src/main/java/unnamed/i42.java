@@ -77,7 +77,7 @@ public final class i42 {
             int maxLines, int minLines, VisualTransformation visualTransformation,
             Function1<? super TextLayoutResult, Unit> onTextLayout, MutableInteractionSource interactionSource,
             Brush cursorBrush,
-            Function3<? super Function2<? super Composer, ? super Integer, Unit>, ? super Composer, ? super Integer, Unit> decorationBox,
+            Object decorationBox,
             Composer composer, int changed, int changed1, int defaults) {
         i(value, onValueChange, modifier, enabled, textStyle, keyboardOptions.toKeyboardOptions(), keyboardActions, singleLine,
                 maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer,

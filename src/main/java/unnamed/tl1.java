@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.node.ObserverModifierNode;
 
 /**
@@ -13,6 +16,8 @@ public class tl1 extends Modifier.Node implements ObserverModifierNode {
     public final tl1 l = this;
     /** Modifier.Node.isAttached, kept by onAttach/onDetach. */
     public boolean y;
+    /** Modifier.Node.coordinator, as it was when this node was attached. */
+    public d53 s;
     /** The parent node as it was when this node was attached. */
     public Modifier.Node p;
     /** Set while the node's enter handler runs, so a nested dispatch to it is refused. */
@@ -39,9 +44,16 @@ public class tl1 extends Modifier.Node implements ObserverModifierNode {
         return focusProperties;
     }
 
+    /** focusRect: the bounds of the given coordinates in the root's. */
+    public Rect i1(x92 coordinates) {
+        LayoutCoordinates own = ((d53) coordinates).coordinates;
+        return LayoutCoordinatesKt.findRootCoordinates(own).localBoundingBoxOf(own, false);
+    }
+
     @Override
     public void onAttach() {
         y = true;
+        s = d53.of(this);
         p = getParent$ui_release();
     }
 
