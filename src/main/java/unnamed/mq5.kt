@@ -95,7 +95,7 @@ object mq5 {
 
     @JvmStatic fun Q(color: Long): Int = Color(color.toULong()).toArgb()
 
-    @JvmStatic fun a(initialValue: Float): we<Float, AnimationVector1D> = we.of(initialValue)
+    @JvmStatic fun a(initialValue: Float): we = we(initialValue)
 
     /** material3 Button(onClick, modifier, enabled, shape, colors, elevation, content); unset ones take Button's defaults. */
     @JvmStatic @Composable

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * slides off and the entry is dismissed, else it springs back.
  */
 class vb1(
-    private val offset: we<Float, *>,
+    private val offset: we,
     private val threshold: Float,
     private val scope: CoroutineScope,
     private val state: EntryListState,
