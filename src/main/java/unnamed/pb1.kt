@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -84,7 +85,8 @@ class pb1(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) =
-        (content as (BoxWithConstraintsScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+    // content is a ComposableLambda: its invoke takes the composer and the changed flags.
+    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(scope, composer, changed)
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -26,9 +27,10 @@ class s5(private val query: String, private val tag: Byte) :
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(innerTextField: @Composable () -> Unit, composer: Composer, changed: Int) =
-        (content as (@Composable () -> Unit, Composer, Int) -> Unit).invoke(innerTextField, composer, changed)
+    // content is a ComposableLambda: its invoke takes the composer and the changed flags.
+    override fun invoke(innerTextField: @Composable () -> Unit, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(innerTextField, composer, changed)
+    }
 
     private companion object {
         // The grey of the rows' secondary text.
