@@ -4,6 +4,8 @@ import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.lazy.LazyListKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -53,5 +55,10 @@ public final class ComposerCallBridges {
     /** yp0.a0: the status bars' top inset in dp. */
     public static float statusBarHeight(Composer composer) {
         return ComposerCallNamesKt.statusBarHeightDp(composer, 0);
+    }
+
+    /** bw.h: the insets as padding values (WindowInsets.asPaddingValues). */
+    public static PaddingValues asPaddingValues(WindowInsets insets, Composer composer) {
+        return WindowInsetsKt.asPaddingValues(insets, composer, 0);
     }
 }

@@ -50,3 +50,9 @@ fun cl0.c(
 /** WindowInsets.statusBars' top in dp, for yp0.a0. */
 @Composable
 fun statusBarHeightDp(): Float = WindowInsets.statusBars.asPaddingValues().calculateTopPadding().value
+
+/** bw.h (WindowInsets.asPaddingValues) with the caller's composer. */
+fun bw.h(insets: WindowInsets, composer: Composer): PaddingValues = ComposerCallBridges.asPaddingValues(insets, composer)
+
+/** The top padding in dp. */
+fun PaddingValues.d(): Float = calculateTopPadding().value

@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
+import kotlinx.coroutines.flow.Flow
 
 /*
  * Names ComposeUtilsKt.kt's lazy lists and its detail screen use for Compose's own types and
@@ -37,4 +39,21 @@ enum class ms0 {
     Up,
     Cancel,
     Timeout
+}
+
+/** androidx.compose.foundation.gestures.FlingBehavior, the lists' fling. */
+typealias il0 = FlingBehavior
+
+/** Kotlin's flow type, as the hub's collectors name it. */
+typealias sj1 = Flow<Any?>
+
+/**
+ * Kotlin's sequence functions as the hub calls them: Y is Iterator.asSequence, Z firstOrNull.
+ */
+object rb4 {
+    @JvmStatic
+    fun <T> Y(iterator: Iterator<T>): Sequence<T> = iterator.asSequence()
+
+    @JvmStatic
+    fun <T> Z(sequence: Sequence<T>): T? = sequence.firstOrNull()
 }

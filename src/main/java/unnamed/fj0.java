@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import coil.decode.DecodeUtils;
+import coil.size.Scale;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +15,8 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Static functions of several libraries under one name: T is Compose's
  * RecomposeScopeImplKt.updateChangedFlags, R is ScaleFactorKt's Size times ScaleFactor, n is
- * kotlinx.coroutines' FlowKt.buffer, r Kotlin's createCoroutineUnintercepted.
+ * kotlinx.coroutines' FlowKt.buffer, r Kotlin's createCoroutineUnintercepted, p Coil's
+ * DecodeUtils.computeSizeMultiplier.
  */
 public final class fj0 {
     private fj0() {
@@ -41,5 +45,10 @@ public final class fj0 {
     /** Kotlin's createCoroutineUnintercepted: block's coroutine on receiver, completing into completion, not yet started. */
     public static Continuation r(Continuation completion, Object receiver, Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** The factor that scales a source of the first size to the second one as the scale says. */
+    public static double p(int srcWidth, int srcHeight, int dstWidth, int dstHeight, Scale scale) {
+        return DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale);
     }
 }

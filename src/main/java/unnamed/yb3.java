@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.Build;
+
+import androidx.compose.ui.graphics.vector.compat.AndroidVectorResources;
+
+/**
+ * The vector drawable's styleable attribute arrays, Compose's AndroidVectorResources (a the
+ * &lt;vector&gt;, b the &lt;group&gt;, c the &lt;path&gt;, d the &lt;clip-path&gt; attributes; Kotlin keeps
+ * that object internal, Java reads it), and Coil's Bitmap.Config.isHardware (t).
+ */
+public final class yb3 {
+    public static final int[] a = AndroidVectorResources.INSTANCE.getSTYLEABLE_VECTOR_DRAWABLE_TYPE_ARRAY();
+    public static final int[] b = AndroidVectorResources.INSTANCE.getSTYLEABLE_VECTOR_DRAWABLE_GROUP();
+    public static final int[] c = AndroidVectorResources.INSTANCE.getSTYLEABLE_VECTOR_DRAWABLE_PATH();
+    public static final int[] d = AndroidVectorResources.INSTANCE.getSTYLEABLE_VECTOR_DRAWABLE_CLIP_PATH();
+
+    private yb3() {
+    }
+
+    /** Whether the config is HARDWARE (API 26+), which a drawable can't be drawn into. */
+    public static boolean t(Bitmap.Config config) {
+        return Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.HARDWARE;
+    }
+}
