@@ -2529,7 +2529,7 @@ fun showSlideTransition(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.updateScope(a64(modifier, topBar, resolvedBottomBar, resolvedSnackbarHost, resolvedFab, position, containerColor,
-            resolvedContentColor, resolvedInsets, content, changed))
+            resolvedContentColor, resolvedInsets, content, changed) as Function2<Composer, Int, Unit>)
     }
 }
 

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.lazy.LazyListKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -60,5 +62,11 @@ public final class ComposerCallBridges {
     /** bw.h: the insets as padding values (WindowInsets.asPaddingValues). */
     public static PaddingValues asPaddingValues(WindowInsets insets, Composer composer) {
         return WindowInsetsKt.asPaddingValues(insets, composer, 0);
+    }
+
+    /** wn0.g0: rememberModalBottomSheetState(skipPartiallyExpanded) with the caller's masks. */
+    public static SheetState modalBottomSheetState(int changed, int defaults, Composer composer,
+            boolean skipPartiallyExpanded) {
+        return ModalBottomSheetKt.rememberModalBottomSheetState(skipPartiallyExpanded, null, composer, changed, defaults);
     }
 }

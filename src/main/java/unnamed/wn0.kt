@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.getOrNull
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+/**
+ * Static functions of several libraries under one name: kotlinx.coroutines' delay, foundation's
+ * awaitEachGesture, material3's rememberModalBottomSheetState and SemanticsConfiguration's
+ * getOrNull. delay takes the caller's continuation, as its compiled callers pass it; awaitEachGesture
+ * is a suspend function (Java passes the continuation all the same).
+ */
+object wn0 {
+    @JvmStatic
+    fun z(timeMillis: Long, continuation: Continuation<Unit>): Any? =
+        suspend { delay(timeMillis) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    suspend fun t(scope: PointerInputScope, block: Function2<*, *, *>) =
+        scope.awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit)
+
+    /**
+     * rememberModalBottomSheetState with the callers' changed and default masks; default bit 2
+     * leaves confirmValueChange at the library's default.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun g0(changed: Int, defaults: Int, composer: Composer, skipPartiallyExpanded: Boolean): SheetState =
+        ComposerCallBridges.modalBottomSheetState(changed, defaults, composer, skipPartiallyExpanded)
+
+    @JvmStatic
+    fun <T> M(configuration: SemanticsConfiguration, key: SemanticsPropertyKey<T>): T? = configuration.getOrNull(key)
+}
