@@ -26,9 +26,9 @@ val PointerEvent.a: List<PointerInputChange>
 /** The MotionEvent the event came from, if any. */
 fun PointerEvent.a(): MotionEvent? = motionEvent
 
-/** The pressed buttons (MotionEvent.getButtonState's bits; 1 the primary button). */
+/** The keyboard modifiers held (MotionEvent.getMetaState's bits; 1 is shift). */
 val PointerEvent.e: Int
-    get() = motionEvent?.buttonState ?: 0
+    get() = motionEvent?.metaState ?: 0
 
 /** The pointer's id. */
 val PointerInputChange.a: PointerId

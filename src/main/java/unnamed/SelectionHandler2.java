@@ -52,7 +52,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
     }
 
     @Override
-    public final boolean c(long v, g73 mode, int clicks) {
+    public final boolean c(long v, SelectionAdjustment mode, int clicks) {
         f35 store = (f35) this.state;
         if (!store.i() || store.l().a.m.length() == 0) {
             return false;
@@ -81,7 +81,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
     }
 
     @Override
-    public final boolean d(long v, g73 kind) {
+    public final boolean d(long v, SelectionAdjustment kind) {
         f35 store = (f35) this.state;
         if (!store.i() || store.l().a.m.length() == 0) {
             return false;
@@ -262,7 +262,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
         return true;
     }
 
-    public final long applySelection(TextFieldValue value, long point, boolean adjust, g73 kind) {
+    public final long applySelection(TextFieldValue value, long point, boolean adjust, SelectionAdjustment kind) {
         f35 store = (f35) this.state;
         long selection = store.v(value, point, adjust, false, kind, false, null);
         if (!j55.b(selection, (TextRange) this.anchor)) {

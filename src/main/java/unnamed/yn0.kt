@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.node.requireOwner
@@ -20,6 +21,10 @@ import kotlinx.coroutines.isActive
  */
 object yn0 {
     @JvmStatic fun x(node: DelegatableNode): LayoutCoordinates = node.requireLayoutCoordinates()
+
+    /** The node's layout node (an internal Compose type; its viewConfiguration is L). */
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
+    @JvmStatic fun Z(node: DelegatableNode): androidx.compose.ui.node.LayoutNode = node.requireLayoutNode()
 
     /** The node's Owner (an internal Compose type, so typed Any here). */
     @JvmStatic fun a0(node: DelegatableNode): Any = node.requireOwner()
@@ -63,3 +68,8 @@ object yn0 {
         return "%d:%02d".format(totalSeconds / 60, totalSeconds % 60)
     }
 }
+
+/** LayoutNode.viewConfiguration. */
+@Suppress("EXPOSED_RECEIVER_TYPE")
+val androidx.compose.ui.node.LayoutNode.L: ViewConfiguration
+    get() = viewConfiguration
