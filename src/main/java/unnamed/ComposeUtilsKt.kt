@@ -1,4 +1,4 @@
-@file:OptIn(InternalComposeApi::class)
+@file:OptIn(InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:JvmMultifileClass
 @file:JvmName("ComposeUtilsKt")
 

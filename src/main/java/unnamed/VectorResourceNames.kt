@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.vector.VectorGroup
 import androidx.compose.ui.graphics.vector.VectorNode
 import androidx.compose.ui.graphics.vector.VectorPainter
 import androidx.compose.ui.graphics.vector.VectorPath
+import androidx.compose.ui.graphics.vector.createGroupComponent
 import androidx.compose.ui.res.ImageVectorCache
 import androidx.compose.ui.res.ResourceIdCache
 import androidx.compose.ui.unit.Dp
@@ -324,3 +325,6 @@ object yl4 {
     @JvmStatic
     fun e(size: Long): Boolean = Size(size).isEmpty()
 }
+
+/** createGroupComponent: the group's nodes built under the painter's root. */
+internal fun p15.a(group: GroupComponent, root: VectorGroup): GroupComponent = group.createGroupComponent(root)
