@@ -236,7 +236,7 @@ fun checkPadding(remaining: Int, flags: Int, padding: Int): Int {
  * Bit 1 of event.e picks the path. When it is set, observer.f decides whether to start. Otherwise
  * the slop follows viewConfiguration.m: 1 uses f63.K, 2 uses f63.M, and anything else uses f63.N.
  */
-suspend fun trackPointerGesture(scope: qw4, observer: fz2, viewConfiguration: ko1, event: yo3) {
+suspend fun trackPointerGesture(scope: qw4, observer: fz2, viewConfiguration: ClicksCounter, event: yo3) {
     val defaultSlop = f63.K
     val down = event.a[0] as gp3
     if ((event.e and 1) != 0) {
@@ -2738,7 +2738,7 @@ suspend fun awaitAllPointersReleased(scope: qw4): yo3 {
 suspend fun detectPointerGestures(scope: PointerInputScope, observer: fz2, tapObserver: o05) {
     val node = scope as rw4
     val configuration = yn0.Z(node).L
-    val viewConfiguration = ko1(configuration)
+    val viewConfiguration = ClicksCounter(configuration)
     wn0.t(scope, nr3(viewConfiguration, observer, tapObserver, null))
 }
 
@@ -2863,7 +2863,7 @@ fun showSettingsItem(modifier: Modifier, state: LazyListState?, contentPadding: 
 fun showAnimatedContent(key: Any?, index: Int, pinnedList: od2, content: ComposableLambda, composer: Composer, changed: Int) =
     pinnableItem(key, index, pinnedList, content, composer, changed)
 
-suspend fun observePointerEvents(scope: qw4, observer: fz2, viewConfiguration: ko1, event: yo3) =
+suspend fun observePointerEvents(scope: qw4, observer: fz2, viewConfiguration: ClicksCounter, event: yo3) =
     trackPointerGesture(scope, observer, viewConfiguration, event)
 
 fun label(option: nm4, composer: Composer): String = sleepTimerLabel(option, composer)
