@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.ModalBottomSheetProperties;
+import androidx.compose.material3.SheetState;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
 
 /**
  * Subclasses supply the two abstract font factories. The static members build a Compose icon row
@@ -33,7 +36,7 @@ public abstract class ResourceUtil
 
 	public ResourceUtil(int variant) {}
 
-	public abstract Typeface createFromFontInfo(Context context, FontFamilyEntry entry, Resources resources);
+	public abstract Typeface createFromFontInfo(Context context, FontFamilyFilesResourceEntry entry, Resources resources);
 	public abstract Typeface createFromFontFiles(Context context, FontFileInfo[] fonts);
 	
 	/**
@@ -180,7 +183,7 @@ public abstract class ResourceUtil
 	public static final void trackOptionsSheet(TrackItem item, boolean visible, Function0 onDismiss, Long position, Function0 onSecondAction, boolean firstFlag, Function0 onThirdAction, Function2 firstBiAction, Function2 secondBiAction, Function0 onFourthAction,
 			Function0 onFifthAction, Function0 onSixthAction, Function0 onSeventhAction, boolean secondFlag, boolean thirdFlag, Function0 onEighthAction, int index, Function0 onNinthAction, boolean fourthFlag, boolean fifthFlag,
 			Function0 onTenthAction, boolean sixthFlag, boolean seventhFlag, Function0 onEleventhAction, boolean eighthFlag, boolean ninthFlag, Function0 onTwelfthAction, Boolean toggleState, Function1 onToggle, Function0 onThirteenthAction,
-			Function0 onFourteenthAction, Function0 onFifteenthAction, ItemState itemState, Function0 onSixteenthAction, boolean tenthFlag, Function0 onSeventeenthAction, Modifier modifier, Composer composer, int changed, int changed1, int changed2, int changed3) {
+			Function0 onFourteenthAction, Function0 onFifteenthAction, nm4 itemState, Function0 onSixteenthAction, boolean tenthFlag, Function0 onSeventeenthAction, Modifier modifier, Composer composer, int changed, int changed1, int changed2, int changed3) {
 		composer.startRestartGroup(817172204);
 		int dirty;
 		if ((changed & 6) == 0) {
@@ -325,11 +328,11 @@ public abstract class ResourceUtil
 			}
 			// Episode URIs are recognised by prefix and passed to the sheet content.
 			boolean isEpisode = StringPrefixUtils.startsWith(item.uri, false, "spotify:episode:");
-			ModalSheetState sheetState = SheetStates.remember(6, 2, composer, false);
-			SheetProperties properties = BottomSheet.defaultProperties;
-			BottomSheet.show(onDismiss, defaultModifier, sheetState, 0.0F, null, -61884757838921728L, 0L, 0.0F, 0L, SheetDefaults.defaultHandle, null, properties,
+			SheetState sheetState = SheetStates.rememberSheetState(6, 2, composer, false);
+			ModalBottomSheetProperties properties = qe4.a;
+			qe4.a(onDismiss, defaultModifier, sheetState, 0.0F, null, -61884757838921728L, 0L, 0.0F, 0L, DrawHelpers.DEFAULT_DRAG_HANDLE, null, properties,
 					LayoutHelpers.composableLambda(-845977743,
-					new TrackSheetContent(onDismiss, item, position, onThirteenthAction, onSixteenthAction, toggleState, onToggle, onFourteenthAction, isEpisode, onFourthAction, onFifthAction, firstBiAction, secondBiAction, onSeventhAction, tenthFlag, onSeventeenthAction, onFifteenthAction, itemState, secondFlag, thirdFlag,
+					new TrackContextMenu(onDismiss, item, position, onThirteenthAction, onSixteenthAction, toggleState, onToggle, onFourteenthAction, isEpisode, onFourthAction, onFifthAction, firstBiAction, secondBiAction, onSeventhAction, tenthFlag, onSeventeenthAction, onFifteenthAction, itemState, secondFlag, thirdFlag,
 					onEighthAction, onNinthAction, fourthFlag, fifthFlag, onTenthAction, sixthFlag, seventhFlag, onEleventhAction, eighthFlag, ninthFlag, onTwelfthAction, onSixthAction, firstFlag, onSecondAction, onThirdAction, index), composer), composer,
 					dirty >> 6 & 0xe | 0x30030000 | dirty3 >> 15 & 0x70, 1496);
 			actualModifier = defaultModifier;
