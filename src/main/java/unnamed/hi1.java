@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Small value pairs that share one class, chosen by tag: 1 is media3's FlacStreamMetadata.SeekTable
- * (l the seek points' sample numbers, m their byte offsets); a list entry's link keeps its text in m.
+ * (l the seek points' sample numbers, m their byte offsets); a list entry's link keeps its action
+ * (a Function0) in l and its text in m.
  */
 public final class hi1 {
     public final Object l;

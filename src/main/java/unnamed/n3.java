@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Small functions over three captured values that share this class and switch on their tag.
  * Tag 11: the end of a drag in the queue sheet (MiscUtils.renderItemList): when the keyed rows'
  * uris no longer match the order they came in, the newest reorder callback gets the new order.
+ * Tag 23: the click on a notice's link (PlaylistUiHelpers.entryRow).
  */
 public final class n3 implements Function0 {
     public final Object a;
@@ -41,6 +42,13 @@ public final class n3 implements Function0 {
                 if (!order.equals(before)) {
                     ((Function1) onReorder.getValue()).invoke(order);
                 }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                // The link of a notice (PlaylistUiHelpers.entryRow): runs its action, then the
+                // notice goes.
+                ((Function0) ((hi1) this.a).l).invoke();
+                ((EntryListState) this.b).dismiss((ListEntry) this.c);
                 return Unit.INSTANCE;
             }
             default:
