@@ -7,7 +7,7 @@ import androidx.core.provider.FontsContractCompat;
  * androidx.core's FontsContractCompat.FontInfo (one font file a font provider returned), with its
  * weight and italic flag as the fields the font matching code reads.
  */
-public class FontFileInfo extends FontsContractCompat.FontInfo {
+public final class FontFileInfo extends FontsContractCompat.FontInfo {
     public final int weight;
     public final boolean italic;
 
