@@ -2877,3 +2877,183 @@ fun createLastFmClient(apiKey: String, secret: String): uv2 = createLastFmCreden
 fun saveEpisodeProgress(context: Context, consumer: Function1<Any?, Any?>) = updateEpisodeProgress(context, consumer)
 
 fun requirePositiveParallelism(parallelism: Int) = checkParallelism(parallelism)
+
+// The restart lambdas of the composables above: each runs its composable again with the arguments
+// it last had (changed with bit 0 set, the later changed words as they were, the defaults mask
+// unchanged). They stand here because they call into this file.
+
+/** Restart lambdas merged by tag: 1 is showErrorWithRetry's. */
+class qj(private val tag: Byte, private val changed: Int, private val message: String, private val onRetry: Function0<Any?>?) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = when (tag.toInt()) {
+        1 -> showErrorWithRetry(message, onRetry, composer, fj0.T(changed or 1))
+        else -> uz.e()
+    }
+}
+
+/** Restart lambdas merged by tag: 2 is showSpacer's. */
+class pq0(private val changed: Int, private val tag: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = when (tag.toInt()) {
+        2 -> showSpacer(fj0.T(changed or 1), composer)
+        else -> uz.e()
+    }
+}
+
+/** Restart lambda of showLabeledOption. */
+class sf(
+    private val label: Int, private val trackItem: y85, private val shufflePlayback: Boolean,
+    private val onPrimaryAction: Function0<Any?>, private val onSecondaryAction: Function0<Any?>,
+    private val onMenuAction: Function0<Any?>, private val onSwipeAction: Function0<Any?>?, private val modifier: Modifier?,
+    private val changed: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = showLabeledOption(label, trackItem, shufflePlayback,
+        onPrimaryAction, onSecondaryAction, onMenuAction, onSwipeAction, modifier, composer, fj0.T(changed or 1))
+}
+
+/** Restart lambda of showSleepTimerCustomDialog. */
+class qu1(
+    private val input: String, private val enabled: Boolean, private val minutes: Int?,
+    private val onInputChange: Function1<Any?, Any?>, private val onConfirm: Function0<Any?>, private val changed: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        showSleepTimerCustomDialog(input, enabled, minutes, onInputChange, onConfirm, composer, fj0.T(changed or 1))
+}
+
+/** Restart lambda of showNowPlayingHeader. */
+class dz0(
+    private val title: String, private val subtitle: String, private val headerLabel: String, private val imageUrl: String,
+    private val accentColor: Long, private val tracks: List<*>, private val releaseInfo: String,
+    private val durationText: String, private val ownerName: String, private val description: String,
+    private val isPlaying: Boolean, private val relatedItems: List<*>, private val onBack: Function0<Any?>,
+    private val onPlayPause: Function0<Any?>, private val onTrackClick: Function1<Any?, Any?>,
+    private val onTrackLongClick: Function1<Any?, Any?>, private val onTrackMore: Function1<Any?, Any?>,
+    private val onTrackDownload: Function1<Any?, Any?>, private val onOptionsClick: Function0<Any?>,
+    private val isShuffle: Boolean, private val onShuffleClick: Function0<Any?>, private val onItemAction: Function1<Any?, Any?>,
+    private val onSecondaryItemAction: Function1<Any?, Any?>, private val modifier: Modifier?,
+    private val currentTrackId: String, private val currentArtistId: String, private val showDownloads: Boolean,
+    private val showExplicit: Boolean, private val hasMore: Boolean, private val isLoadingMore: Boolean,
+    private val onLoadMore: Function0<Any?>, private val onDownloadClick: Function0<Any?>,
+    private val playingContextId: String, private val contextId: String, private val changed: Int,
+    private val changed1: Int, private val changed2: Int, private val changed3: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = showNowPlayingHeader(title, subtitle, headerLabel, imageUrl,
+        accentColor, tracks, releaseInfo, durationText, ownerName, description, isPlaying, relatedItems, onBack, onPlayPause,
+        onTrackClick, onTrackLongClick, onTrackMore, onTrackDownload, onOptionsClick, isShuffle, onShuffleClick, onItemAction,
+        onSecondaryItemAction, modifier, currentTrackId, currentArtistId, showDownloads, showExplicit, hasMore, isLoadingMore,
+        onLoadMore, onDownloadClick, playingContextId, contextId, composer, fj0.T(changed or 1), fj0.T(changed1),
+        fj0.T(changed2), fj0.T(changed3))
+}
+
+/** Restart lambda of scrollableColumn. */
+class ib2(
+    private val modifier: Modifier, private val state: LazyListState?, private val contentPadding: db3?,
+    private val reverseLayout: Boolean, private val verticalArrangement: cj?, private val horizontalAlignment: Alignment.Horizontal?,
+    private val flingBehavior: il0?, private val userScrollEnabled: Boolean, private val overscroll: ma?,
+    private val stateWrapper: rl0?, private val content: Function1<Any?, Any?>, private val changed: Int,
+    private val changed1: Int, private val defaults: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = scrollableColumn(modifier, state, contentPadding, reverseLayout,
+        verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscroll, stateWrapper, content, composer,
+        fj0.T(changed or 1), fj0.T(changed1), defaults)
+}
+
+/** Restart lambda of pinnableItem. */
+class da(
+    private val key: Any?, private val index: Int, private val pinnedList: od2, private val content: ComposableLambda,
+    private val changed: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        pinnableItem(key, index, pinnedList, content, composer, fj0.T(changed or 1))
+}
+
+/** Restart lambda of scrollableRow. */
+class hb2(
+    private val modifier: Modifier?, private val state: LazyListState?, private val contentPadding: db3?,
+    private val horizontalArrangement: aj, private val verticalAlignment: Alignment.Vertical?, private val flingBehavior: il0?,
+    private val userScrollEnabled: Boolean, private val overscroll: ma?, private val stateWrapper: rl0?,
+    private val content: Function1<Any?, Any?>, private val changed: Int, private val changed1: Int, private val defaults: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = scrollableRow(modifier, state, contentPadding,
+        horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, overscroll, stateWrapper, content, composer,
+        fj0.T(changed or 1), fj0.T(changed1), defaults)
+}
+
+/** Restart lambda of videoSurface. */
+class u03(
+    private val onSurfaceReady: Function1<Any?, Any?>, private val cornerRadius: Float, private val modifier: Modifier,
+    private val sourceKey: String, private val changed: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        videoSurface(onSurfaceReady, cornerRadius, modifier, sourceKey, composer, fj0.T(changed or 1))
+}
+
+/** Restart lambda of menuItemRow. */
+class fr3(
+    private val label: String, private val iconRes: Int, private val onClick: Function0<Any?>, private val modifier: Modifier?,
+    private val showBadge: Boolean, private val enabled: Boolean, private val changed: Int, private val defaults: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        menuItemRow(label, iconRes, onClick, modifier, showBadge, enabled, composer, fj0.T(changed or 1), defaults)
+}
+
+/**
+ * Restart lambda of optionsSheet: tag 0 is taken while the sheet is hidden, 1 after it was shown;
+ * either runs it again.
+ */
+class rs3(
+    private val visible: Boolean, private val onDismiss: Function0<Any?>, private val onPlay: Function0<Any?>,
+    private val onShuffle: Function0<Any?>, private val onAddToQueue: Function0<Any?>,
+    private val onAddToPlaylist: Function0<Any?>, private val menuAction: p3, private val onDownload: Function0<Any?>,
+    private val isDownloaded: Boolean, private val onRemoveDownload: Function0<Any?>, private val isSaved: Boolean,
+    private val isPinned: Boolean, private val title: String, private val subtitle: String, private val imageUrl: String,
+    private val modifier: Modifier?, private val changed: Int, private val changed1: Int, private val tag: Byte
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = when (tag.toInt()) {
+        0, 1 -> optionsSheet(visible, onDismiss, onPlay, onShuffle, onAddToQueue, onAddToPlaylist, menuAction, onDownload,
+            isDownloaded, onRemoveDownload, isSaved, isPinned, title, subtitle, imageUrl, modifier, composer,
+            fj0.T(changed or 1), fj0.T(changed1))
+        else -> uz.e()
+    }
+}
+
+/**
+ * The scaffold's layout (showOptionalContent) as a composable lambda: the scaffold's content when
+ * built without changed flags (a skippable group of its own), its restart lambda when built with them.
+ */
+class pu1 private constructor(
+    private val fabPosition: Int, private val topBar: ComposableLambda, private val content: ComposableLambda,
+    private val snackbarHost: ComposableLambda, private val floatingActionButton: ComposableLambda,
+    private val contentWindowInsets: km5, private val bottomBar: ComposableLambda, private val changed: Int?
+) : Function2<Composer, Int, Unit> {
+    constructor(
+        fabPosition: Int, topBar: ComposableLambda, content: ComposableLambda, snackbarHost: ComposableLambda,
+        floatingActionButton: ComposableLambda, contentWindowInsets: km5, bottomBar: ComposableLambda
+    ) : this(fabPosition, topBar, content, snackbarHost, floatingActionButton, contentWindowInsets, bottomBar, null)
+
+    constructor(
+        fabPosition: Int, topBar: ComposableLambda, content: ComposableLambda, snackbarHost: ComposableLambda,
+        floatingActionButton: ComposableLambda, contentWindowInsets: km5, bottomBar: ComposableLambda, changed: Int
+    ) : this(fabPosition, topBar, content, snackbarHost, floatingActionButton, contentWindowInsets, bottomBar, changed as Int?)
+
+    override fun invoke(composer: Composer, changedArg: Int) {
+        val restartChanged = changed
+        if (restartChanged != null) {
+            showOptionalContent(fabPosition, topBar, content, snackbarHost, floatingActionButton, contentWindowInsets, bottomBar,
+                composer, fj0.T(restartChanged or 1))
+        } else if (composer.shouldExecute((changedArg and 3) != 2, changedArg and 1)) {
+            showOptionalContent(fabPosition, topBar, content, snackbarHost, floatingActionButton, contentWindowInsets, bottomBar,
+                composer, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}
+
+/** Restart lambda of showSleepTimerSetting. */
+class ly2(
+    private val selected: nm4?, private val endTimeMillis: Long, private val onSelect: Function1<Any?, Any?>,
+    private val onDismiss: Function0<Any?>, private val changed: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        showSleepTimerSetting(selected, endTimeMillis, onSelect, onDismiss, composer, fj0.T(changed or 1))
+}
