@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.isPrimaryPressed
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import android.content.Context
@@ -3057,3 +3060,26 @@ class ly2(
     override fun invoke(composer: Composer, ignored: Int) =
         showSleepTimerSetting(selected, endTimeMillis, onSelect, onDismiss, composer, fj0.T(changed or 1))
 }
+
+/**
+ * One gesture of the selection gestures (detectPointerGestures hands it to awaitEachGesture): the
+ * press is counted as a click; a mouse press with the primary button that nothing consumed makes or
+ * extends a selection with the mouse, a touch starts a touch selection (the first click waits for a
+ * long press, a later one selects words or paragraphs).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun nr3(clicks: ClicksCounter, observer: fz2, tapObserver: o05, continuation: Any?): suspend (AwaitPointerEventScope) -> Unit =
+    { scope ->
+        val down = awaitAllPointersReleased(scope)
+        clicks.update(down)
+        val isMouse = down.changes.all { it.type == PointerType.Mouse }
+        if (isMouse && down.buttons.isPrimaryPressed && down.changes.all { !it.isConsumed }) {
+            trackPointerGesture(scope, observer, clicks, down)
+        } else if (!isMouse) {
+            if (clicks.m == 1) {
+                awaitTapGesture(scope, tapObserver, down)
+            } else {
+                awaitDragGesture(scope, tapObserver, down, clicks.m)
+            }
+        }
+    }

@@ -55,9 +55,12 @@ public final class ni0 {
         return PointerEventKt.changedToUp(change);
     }
 
-    /** changedToUpIgnoreConsumed. */
+    /**
+     * changedToDownIgnoreConsumed: the selection gestures wait for an event whose changes all went
+     * down (foundation's awaitDown).
+     */
     public static boolean q(PointerInputChange change) {
-        return PointerEventKt.changedToUpIgnoreConsumed(change);
+        return PointerEventKt.changedToDownIgnoreConsumed(change);
     }
 
     /** The position change as a packed Offset, consumed changes counted as none unless ignoreConsumed. */

@@ -26,7 +26,7 @@ object wn0 {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    suspend fun t(scope: PointerInputScope, block: Function2<*, *, *>) =
+    suspend fun t(scope: PointerInputScope, block: Any) =
         scope.awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit)
 
     /**
