@@ -3028,10 +3028,11 @@ class pu1 private constructor(
     private val snackbarHost: ComposableLambda, private val floatingActionButton: ComposableLambda,
     private val contentWindowInsets: km5, private val bottomBar: ComposableLambda, private val changed: Int?
 ) : Function2<Composer, Int, Unit> {
+    // The scaffold hands on its slots as resolved, its defaults filled in.
     constructor(
-        fabPosition: Int, topBar: ComposableLambda, content: ComposableLambda, snackbarHost: ComposableLambda,
-        floatingActionButton: ComposableLambda, contentWindowInsets: km5, bottomBar: ComposableLambda
-    ) : this(fabPosition, topBar, content, snackbarHost, floatingActionButton, contentWindowInsets, bottomBar, null)
+        fabPosition: Int, topBar: ComposableLambda, content: ComposableLambda, snackbarHost: ComposableLambda?,
+        floatingActionButton: ComposableLambda?, contentWindowInsets: km5, bottomBar: ComposableLambda?
+    ) : this(fabPosition, topBar, content, snackbarHost!!, floatingActionButton!!, contentWindowInsets, bottomBar!!, null)
 
     constructor(
         fabPosition: Int, topBar: ComposableLambda, content: ComposableLambda, snackbarHost: ComposableLambda,
