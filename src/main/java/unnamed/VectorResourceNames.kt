@@ -113,9 +113,12 @@ private val vectorMapField = ImageVectorCache::class.java.getDeclaredField("map"
 internal val ImageVectorCache.a: HashMap<ImageVectorCache.Key, WeakReference<ImageVectorCache.ImageVectorEntry>>
     get() = vectorMapField.get(this) as HashMap<ImageVectorCache.Key, WeakReference<ImageVectorCache.ImageVectorEntry>>
 
-/** ImageVectorEntry.imageVector. */
-internal val ImageVectorCache.ImageVectorEntry.a: ImageVector
-    get() = imageVector
+/**
+ * ImageVectorEntry.imageVector. The loader reads it from its entry variable once the entry was
+ * found or parsed, where Kotlin keeps the variable's nullable type (the entry type is internal).
+ */
+internal val ImageVectorCache.ImageVectorEntry?.a: ImageVector
+    get() = this!!.imageVector
 
 /**
  * Compose's AndroidVectorParser: the XML parser (c), the configuration flags its reads depend on
