@@ -48,7 +48,8 @@ typealias il0 = FlingBehavior
 typealias sj1 = Flow<Any?>
 
 /**
- * Kotlin's sequence functions as the hub calls them: Y is Iterator.asSequence, Z firstOrNull.
+ * Kotlin's sequence functions as the hub and the pathfinder task call them: Y is
+ * Iterator.asSequence, Z firstOrNull, d0 toList.
  */
 object rb4 {
     @JvmStatic
@@ -56,4 +57,7 @@ object rb4 {
 
     @JvmStatic
     fun <T> Z(sequence: Sequence<T>): T? = sequence.firstOrNull()
+
+    @JvmStatic
+    fun <T> d0(sequence: Sequence<T>): List<T> = sequence.toList()
 }
