@@ -1,10 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.TextPainter
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.zIndex
 
 /*
  * uv2 names two things in ComposeUtilsKt.kt: the Last.fm API credentials that
@@ -23,12 +19,3 @@ fun PreferenceEditor.J(key: String, value: String?): PreferenceEditor = putStrin
 
 /** apply, as the hub calls it. */
 fun PreferenceEditor.l() = apply()
-
-/** Modifier.zIndex (g) and TextPainter.paint (d) under one short name. */
-object p15 {
-    @JvmStatic
-    fun g(modifier: Modifier, zIndex: Float): Modifier = modifier.zIndex(zIndex)
-
-    @JvmStatic
-    fun d(canvas: androidx.compose.ui.graphics.Canvas, layout: TextLayoutResult) = TextPainter.paint(canvas, layout)
-}
