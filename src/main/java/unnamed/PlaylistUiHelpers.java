@@ -76,6 +76,25 @@ public abstract class PlaylistUiHelpers {
         return rememberController(state, onAction, onDismiss, composer);
     }
 
+    /** The focused child of an ActiveParent (MiscUtils' focus walks). */
+    public static final tl1 C(tl1 focusTarget) {
+        return findNearestFocusableChild(focusTarget);
+    }
+
+    /** Settles the owner's pending focus work before MiscUtils.requestFocus reads its owner. */
+    public static final void L(tl1 focusTarget) {
+        detachFocusedNode(focusTarget);
+    }
+
+    public static final int r(fw4 statement, String name) {
+        return findColumnIndex(statement, name);
+    }
+
+    public static final void j(boolean visible, Function0 onPrimary, Function0 onSecondary, boolean busy, Function0 onDismiss,
+            Modifier modifier, Composer composer, int changed) {
+        optionsSheet(visible, onPrimary, onSecondary, busy, onDismiss, modifier, composer, changed);
+    }
+
     public static final void optionRow(String title, String subtitle, int iconRes, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         iconTextRow(title, subtitle, iconRes, onClick, modifier, composer, changed);
