@@ -59,6 +59,11 @@ public abstract class BuilderHelpers2 {
         writeRecord(i, scope, applier, otherScope);
     }
 
+    /** The same compound-key-hash update under the name the queue sheet calls it. */
+    public static void applyCompositeKeyHash(int i, Composer scope, Function2 applier, Composer otherScope) {
+        writeRecord(i, scope, applier, otherScope);
+    }
+
     public static void setCompositeKeyHash(int i, Composer scope, Function2 applier, Composer otherScope) {
         writeRecord(i, scope, applier, otherScope);
     }

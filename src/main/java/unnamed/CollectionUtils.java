@@ -189,6 +189,19 @@ public final class CollectionUtils {
                 defaults);
     }
 
+    /** The screens' icon button under the name the device sheet calls it. */
+    public static void Icon(int icon, String contentDescription, Function0 onClick, Modifier modifier, long tint,
+            float size, float iconSize, boolean arg7, long arg8, boolean arg9, boolean arg10, Composer composer,
+            int changed, int changed1, int defaults) {
+        i(icon, contentDescription, onClick, modifier, tint, size, iconSize, arg7, arg8, arg9, arg10, composer, changed, changed1,
+                defaults);
+    }
+
+    /** The playing indicator (PlayingBars) of the given size and colour, as the device sheet calls it. */
+    public static void Indicator(float size, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        PlayingBars.bars(size, color, modifier, composer, 0);
+    }
+
     /** The screens' icon button (IconActionButtonKt.IconActionButton), defaults marked in defaults. */
     public static void i(int iconRes, String contentDescription, Function0 onClick, Modifier modifier, long tint, float size,
             float iconSize, boolean filled, long containerColor, boolean toggled, boolean enabled, Composer composer, int changed,

@@ -28,8 +28,12 @@ public final class ComponentUtils {
     public static final Arrangement.Horizontal arrangementEnd = Arrangement.INSTANCE.getEnd();
     public static final HorizontalArrangement CENTER = HorizontalArrangement.of(Arrangement.INSTANCE.getCenter());
     public static final Arrangement.HorizontalOrVertical arrangementCenter = CENTER;
-    public static final Arrangement.Vertical VERTICAL_CENTER = CENTER;
+    // The device sheet's panel column, which types it as the program's VerticalArrangement (Top or
+    // Bottom only): its children from the top.
+    public static final VerticalArrangement VERTICAL_CENTER = ComposeHelpers.top;
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+    // The device sheet's header row: its children from the start, no space between them.
+    public static final SpacedArrangement TOP_START = new SpacedArrangement(0.0F, null);
 
     private ComponentUtils() {
     }

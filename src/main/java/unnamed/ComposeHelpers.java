@@ -78,6 +78,8 @@ public abstract class ComposeHelpers {
     public static final VerticalArrangement defaultAlignment = top;
     public static final VerticalArrangement defaultStyle = top;
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    // The queue sheet's header row: collapse button, title and a spacer as wide as the button.
+    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.Horizontal startArrangement = start;
     public static final Arrangement.Horizontal START_ARRANGEMENT = start;
     public static final Arrangement.Horizontal DEFAULT_ARRANGE = start;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 
 import android.util.Log;
 
@@ -22,6 +24,16 @@ public final class ErrorFormat {
     /** The end of the node (or group) just filled, then a spacer of the given height after it. */
     public static void endNodeWithSpacer(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
         Analytics.divider(composer, isNode, spacer, height, spacerComposer);
+    }
+
+    /** The device sheet's: the end of the header row, then a spacer of the given height after it. */
+    public static void Row(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
+        endNodeWithSpacer(composer, isNode, spacer, height, spacerComposer);
+    }
+
+    /** The device sheet's cards: clipped to corners of radius dp, then filled with color in shape. */
+    public static Modifier withShadow(float radius, Modifier modifier, long color, Shape shape) {
+        return SettingsScreenKt.background(ClipKt.clip(modifier, f44.c(radius, 0)), color, shape);
     }
 
     /** A string resource read inside its own replace group. */

@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.webkit.MimeTypeMap;
 
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.io.Closeable;
 import java.util.ArrayList;
 
@@ -76,5 +79,10 @@ public abstract class MediaUtils {
             throw e;
         } catch (Exception ignored) {
         }
+    }
+
+    /** The queue sheet's footer: material3's SnackbarHost showing the message host's snackbar. */
+    public static final void footer(QueueFooter footer, Modifier modifier, Composer composer, int changed) {
+        SnackbarHostKt.SnackbarHost(((ov3) footer).getHost(), modifier, null, composer, changed & 0x70, 4);
     }
 }

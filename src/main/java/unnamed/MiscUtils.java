@@ -1337,7 +1337,7 @@ public final class MiscUtils {
             ModalBottomSheetProperties b = qe4.b;
             long l = b65.a() ? -72057594037927936L : -66971175938424832L;
             androidx.compose.foundation.shape.RoundedCornerShape e = f44.c(16.0F, 12);
-            ComposableLambda t = i42.W(-120017243, new ja1(gp, re, ip2, ip3, s2, s, z, s1, list2, list1, s3, list, d, ip, ov), qq);
+            ComposableLambda t = i42.W(-120017243, new QueuePanel(gp, re, ip2, ip3, s2, s, z, s1, list2, list1, s3, list, d, ip, ov), qq);
             Modifier.Companion l1 = Modifier.Companion;
             qe4.a(gp, l1, te, 0.0F, e, l, -4294967296L, 0.0F, 0L, null, null, b, t, qq,
                     i4 >> 21 & 0xe | 0x30000000 | i6 >> 6 & 0x70, 1416);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -74,7 +75,7 @@ public final class QueuePanel implements Lambda3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ComposeHelpersState scope = (ComposeHelpersState) p0;
+        ColumnScope scope = (ColumnScope) p0;
         Composer qq = (Composer) p1;
         int flags = (Integer) p2;
         scope.getClass();

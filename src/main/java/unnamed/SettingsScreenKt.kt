@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
  */
 object SettingsScreenKt {
     @JvmField val E: Shape = RectangleShape
-    @JvmField val defaultCurve: Shape = RectangleShape
+    @JvmField val defaultCurve: ShadowStyle = ShadowStyle.RECTANGLE
     @JvmField val rectangle: RectShape = Rectangle
     @JvmField val rectangleShape: Shape = RectangleShape
     @JvmField val defaultShape: Shape = RectangleShape

@@ -62,6 +62,13 @@ class SpotifyClient {
         @JvmField
         val instance = SpotifyClient()
 
+        /** Compose's Alignment.Start and Alignment.CenterVertically, as the queue sheet's column and row read them. */
+        @JvmField
+        val columnAlignment: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+
+        @JvmField
+        val rowAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
+
         /** The subset of uris that the user's collection set (e.g. "artistban") holds. */
         @JvmStatic
         suspend fun containsInCollection(context: Context, set: String, uris: List<*>): List<String> {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * (PlaylistUiHelpers.rememberController): a the list's state, b the scope its drags run in, c what
  * a move from one index to another does, d what the end of a drag does.
  */
-public final class d04 {
+public final class d04 implements ItemActionHandler {
     public final LazyListState a;
     public final CoroutineScope b;
     public final Function2 c;

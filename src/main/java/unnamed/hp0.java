@@ -6,7 +6,7 @@ package unnamed;
  * target and 11 as headphones; the device sheet (DeviceConnectScreen, which calls this DeviceInfo)
  * tells tablets, TVs and consoles apart as well.
  */
-public enum hp0 {
+public enum hp0 implements DeviceInfo {
     SMARTPHONE,
     TABLET,
     COMPUTER,
