@@ -11,9 +11,24 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function1;
 
-/** Compose's painterResource and foundation's LazyColumn, under the names the device sheet calls them. */
+/**
+ * Compose's stringResource, Spacer, painterResource and foundation's LazyColumn, under the names the
+ * device sheet and the search screen call them.
+ */
 public final class ResourceHelpers {
     private ResourceHelpers() {
+    }
+
+    public static String string(int id, Composer composer) {
+        return StringUtils.stringResource(id, composer);
+    }
+
+    public static String formattedString(int id, Object[] formatArgs, Composer composer) {
+        return StringUtils.stringResource(id, formatArgs, composer);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        StringUtils.Spacer(composer, modifier);
     }
 
     public static Painter loadVectorPainter(int id, Composer composer, int changed) {
