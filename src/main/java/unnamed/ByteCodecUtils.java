@@ -52,6 +52,8 @@ public abstract class ByteCodecUtils {
     public static final ComposableFunction stateSelected = new ComposableFunction(1698369033, false, new DialogLambdas((byte) 28));
     public static final ComposableFunction stateError = new ComposableFunction(-1338460200, false, new ToolbarLambdas((byte) 23));
     public static final ComposableFunction stateWarning = new ComposableFunction(-1341434152, false, new NodeLambdas((byte) 6));
+    /** The update page's install button label (DownloadButtonLabel). */
+    public static final ComposableFunction buttonContent = new ComposableFunction(-1469120431, false, new DownloadButtonLabel());
     public static final ComposableFunction stateSuccess = new ComposableFunction(1496121798, false, new NodeLambdas((byte) 7));
     public static final ComposableFunction stateActive = new ComposableFunction(2083026831, false, new NodeLambdas((byte) 20));
     public static final ComposableFunction stateMuted = new ComposableFunction(-253938891, false, new SheetLambdas((byte) 9));

@@ -745,6 +745,15 @@ public final class MiscUtils {
         return InfiniteSpecs.infiniteRepeatable(animation, repeatMode, initialStartOffset, defaults);
     }
 
+    /**
+     * material3's Button with its content padding (ButtonBridge): onClick, modifier, enabled,
+     * shape, colors, elevation, contentPadding and content, the last int Button's default mask
+     * (its elevation is left to Button).
+     */
+    public static void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors, Object elevation, androidx.compose.foundation.layout.PaddingValues contentPadding, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        ButtonBridge.button(onClick, modifier, enabled, shape, colors, contentPadding, content, defaults, composer, 0);
+    }
+
     public static final MutableState rememberUpdatedState(Object value, Composer qq) {
         Object o1 = qq.rememberedValue();
         if (o1 == bb0.a) {

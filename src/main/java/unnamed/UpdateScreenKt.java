@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import android.app.Activity;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -113,7 +117,7 @@ public abstract class UpdateScreenKt {
         if (scope != null) {
             // On invalidation the scope re-runs this function with the original i, so the dirty
             // bits are computed afresh.
-            scope.updateScope(new SectionHeaderLambda(updateInfo, onBackPressed, i, (byte) 4));
+            scope.updateScope(new UpdateScreenLambda(updateInfo, onBackPressed, i, (byte) 4));
         }
     }
 
@@ -327,7 +331,7 @@ public abstract class UpdateScreenKt {
             composer.endNode();
             if (state == DownloadState.Idle) {
                 composer.startReplaceGroup(-347812727);
-                ButtonColorSet buttonColors = ButtonColorDefaults.colors(0L, 0L, composer, 12);
+                androidx.compose.material3.ButtonColors buttonColors = ButtonColorDefaults.colors(0L, 0L, composer, 12);
                 // Shifting right by 15 moves onInstall's bits 16-18 down to bits 1-3, the slot of
                 // the first button argument.
                 int onInstallFlags = (dirty >> 15) & 14;
@@ -660,7 +664,7 @@ public abstract class UpdateScreenKt {
                 NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized4);
                 // The two panes split the remaining width 0.44 to 0.56, with a fixed 48 gap
                 // between them.
-                ComponentUtils.box(SizeModifiers.fillMaxHeight(OffsetModifiers.weight(colorPalette, 0.44f), 1.0f), null, ComponentUtils.composableLambda(803116735, new ActionLambda(isPreview, currentVersion, release), composer), composer, 3072, 6);
+                ComponentUtils.box(SizeModifiers.fillMaxHeight(OffsetModifiers.weight(colorPalette, 0.44f), 1.0f), null, ComponentUtils.composableLambda(803116735, new UpdateInfoPaneLambda(isPreview, currentVersion, release), composer), composer, 3072, 6);
                 ComposeResources.spacer(composer, SizeModifiers.width(colorPalette, 48.0f));
                 ComponentUtils.box(SizeModifiers.fillMaxHeight(OffsetModifiers.weight(colorPalette, 0.56f), 1.0f), LayoutDefaults.center, ComponentUtils.composableLambda(-939925322, new ContentLambda(release, (byte) 15), composer), composer, 3120, 4);
                 composer.endNode();
@@ -701,7 +705,7 @@ public abstract class UpdateScreenKt {
                 NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized6);
                 ComposeResources.spacer(composer, SizeModifiers.height(colorPalette, 12.0f));
                 // Indices 0-3 make the portrait items enter 0, 90, 180 and 270 ms apart.
-                animateStaggeredEntry(0, ByteCodecUtils.iconContent, composer, 54);
+                animateStaggeredEntry(0, iconContent, composer, 54);
                 ComposeResources.spacer(composer, SizeModifiers.height(colorPalette, 32.0f));
                 animateStaggeredEntry(1, ComponentUtils.composableLambda(713164294, new UpdateHeaderLambda((byte) 2, isPreview), composer), composer, 54);
                 ComposeResources.spacer(composer, SizeModifiers.height(colorPalette, 14.0f));
@@ -824,6 +828,363 @@ public abstract class UpdateScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ActionRowLambda((byte) 21, i, fromText, toText));
+        }
+    }
+
+    /**
+     * UpdateActivity's content (tag 0): the TEST_UPDATE action forces the page, shown as the
+     * preview against the installed version; each of its exits closes the activity.
+     */
+    public static final class UpdateScreen implements Function2 {
+        public final byte tag;
+        public final boolean forceShow;
+        public final String version;
+        public final Activity activity;
+
+        public UpdateScreen(boolean forceShow, String version, Activity activity, byte tag) {
+            this.tag = tag;
+            this.forceShow = forceShow;
+            this.version = version;
+            this.activity = activity;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            Composer composer = (Composer) p1;
+            int changed = ((Integer) p2).intValue();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                if (this.forceShow) {
+                    composer.startReplaceGroup(-1027414522);
+                    Object rememberedClose = composer.rememberedValue();
+                    if (rememberedClose == ComposerDefaults.empty) {
+                        Activity host = this.activity;
+                        rememberedClose = (NoArgFunction) () -> {
+                            host.finish();
+                            return Unit.INSTANCE;
+                        };
+                        composer.updateRememberedValue(rememberedClose);
+                    }
+                    showUpdateScreen(this.version, (NoArgFunction) rememberedClose, composer, 0);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1026955012);
+                    composer.endReplaceGroup();
+                }
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The download badge as a staggered entry's content (the first item of the page). */
+    public static final ComposableLambda iconContent = ComposableLambdaKt.composableLambdaInstance(1194538213, false, new DownloadBadgeLambda(108.0f, 0, 0));
+
+    /** Restart lambda of showUpdateScreen (tag 4): re-runs it with the captured arguments. */
+    public static final class UpdateScreenLambda implements Function2 {
+        public final byte tag;
+        public final String updateInfo;
+        public final NoArgFunction onBackPressed;
+        public final int flags;
+
+        public UpdateScreenLambda(String updateInfo, NoArgFunction onBackPressed, int flags, byte tag) {
+            this.tag = tag;
+            this.updateInfo = updateInfo;
+            this.onBackPressed = onBackPressed;
+            this.flags = flags;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            showUpdateScreen(this.updateInfo, this.onBackPressed, (Composer) p1, AppUtils.mixBits(this.flags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambda of animateStaggeredEntry (kind 5). */
+    public static final class StaggeredEntryLambda implements Function2 {
+        public final byte kind;
+        public final int index;
+        public final int flags;
+        public final ComposableLambda itemRenderer;
+
+        public StaggeredEntryLambda(byte kind, int index, int flags, ComposableLambda itemRenderer) {
+            this.kind = kind;
+            this.index = index;
+            this.flags = flags;
+            this.itemRenderer = itemRenderer;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            animateStaggeredEntry(this.index, this.itemRenderer, (Composer) p1, AppUtils.mixBits(this.flags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The download row: as a staggered entry's content (built without flags) it draws the row when
+     * its group runs; as renderDownloadState's restart lambda it re-runs it with the caller's flags.
+     */
+    public static final class DownloadStateLambda implements Function2 {
+        public final DownloadState state;
+        public final boolean finished;
+        public final float downloaded;
+        public final float total;
+        public final float speed;
+        public final NoArgFunction onInstall;
+        public final NoArgFunction onLater;
+        public final int flags;
+        public final boolean restart;
+
+        public DownloadStateLambda(DownloadState state, boolean finished, float downloaded, float total, float speed, NoArgFunction onInstall, NoArgFunction onLater) {
+            this(state, finished, downloaded, total, speed, onInstall, onLater, 0, false);
+        }
+
+        public DownloadStateLambda(DownloadState state, boolean finished, float downloaded, float total, float speed, NoArgFunction onInstall, NoArgFunction onLater, int flags) {
+            this(state, finished, downloaded, total, speed, onInstall, onLater, flags, true);
+        }
+
+        private DownloadStateLambda(DownloadState state, boolean finished, float downloaded, float total, float speed, NoArgFunction onInstall, NoArgFunction onLater, int flags, boolean restart) {
+            this.state = state;
+            this.finished = finished;
+            this.downloaded = downloaded;
+            this.total = total;
+            this.speed = speed;
+            this.onInstall = onInstall;
+            this.onLater = onLater;
+            this.flags = flags;
+            this.restart = restart;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            Composer composer = (Composer) p1;
+            if (this.restart) {
+                renderDownloadState(this.state, this.finished, this.downloaded, this.total, this.speed, this.onInstall, this.onLater, composer, AppUtils.mixBits(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+            int changed = ((Integer) p2).intValue();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                renderDownloadState(this.state, this.finished, this.downloaded, this.total, this.speed, this.onInstall, this.onLater, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambda of drawAuroraBackdrop (kind 6). */
+    public static final class AuroraBackdropLambda implements Function2 {
+        public final byte kind;
+        public final Modifier modifier;
+        public final int flags;
+
+        public AuroraBackdropLambda(Modifier modifier, int flags, byte kind) {
+            this.kind = kind;
+            this.modifier = modifier;
+            this.flags = flags;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            drawAuroraBackdrop(this.modifier, (Composer) p1, AppUtils.mixBits(this.flags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Restart lambda of drawDownloadBadge, passing defaults on; with no flags it is also the
+     * badge as a staggered entry's content (iconContent).
+     */
+    public static final class DownloadBadgeLambda implements Function2 {
+        public final float size;
+        public final int flags;
+        public final int defaults;
+
+        public DownloadBadgeLambda(float size, int flags, int defaults) {
+            this.size = size;
+            this.flags = flags;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            drawDownloadBadge(this.size, (Composer) p1, AppUtils.mixBits(this.flags | 1), this.defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambda of showReleaseNotes, passing defaults on. */
+    public static final class ReleaseNotesLambda implements Function2 {
+        public final String notes;
+        public final float maxHeight;
+        public final int flags;
+        public final int defaults;
+
+        public ReleaseNotesLambda(String notes, float maxHeight, int flags, int defaults) {
+            this.notes = notes;
+            this.maxHeight = maxHeight;
+            this.flags = flags;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            showReleaseNotes(this.notes, this.maxHeight, (Composer) p1, AppUtils.mixBits(this.flags | 1), this.defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambda of showUpdateSheet, passing defaults on. */
+    public static final class UpdateSheetLambda implements Function2 {
+        public final String currentVersion;
+        public final UpdateInfo release;
+        public final boolean isPreview;
+        public final DownloadState state;
+        public final float downloaded;
+        public final float total;
+        public final float speed;
+        public final NoArgFunction onInstall;
+        public final NoArgFunction onLater;
+        public final NoArgFunction onClose;
+        public final boolean finished;
+        public final int flags;
+        public final int defaults;
+
+        public UpdateSheetLambda(String currentVersion, UpdateInfo release, boolean isPreview, DownloadState state, float downloaded, float total, float speed, NoArgFunction onInstall, NoArgFunction onLater, NoArgFunction onClose, boolean finished, int flags, int defaults) {
+            this.currentVersion = currentVersion;
+            this.release = release;
+            this.isPreview = isPreview;
+            this.state = state;
+            this.downloaded = downloaded;
+            this.total = total;
+            this.speed = speed;
+            this.onInstall = onInstall;
+            this.onLater = onLater;
+            this.onClose = onClose;
+            this.finished = finished;
+            this.flags = flags;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            showUpdateSheet(this.currentVersion, this.release, this.isPreview, this.state, this.downloaded, this.total, this.speed, this.onInstall, this.onLater, this.onClose, this.finished, (Composer) p1, AppUtils.mixBits(this.flags | 1), this.defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The title line: as a staggered entry's content (kind 2) it draws the header when its group
+     * runs; built with the caller's flags it is showUpdateAvailableHeader's restart lambda.
+     */
+    public static final class UpdateHeaderLambda implements Function2 {
+        public final byte kind;
+        public final int flags;
+        public final boolean isPreview;
+        public final boolean restart;
+
+        public UpdateHeaderLambda(byte kind, boolean isPreview) {
+            this.kind = kind;
+            this.flags = 0;
+            this.isPreview = isPreview;
+            this.restart = false;
+        }
+
+        public UpdateHeaderLambda(int flags, boolean isPreview) {
+            this.kind = 0;
+            this.flags = flags;
+            this.isPreview = isPreview;
+            this.restart = true;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            Composer composer = (Composer) p1;
+            if (this.restart) {
+                showUpdateAvailableHeader(this.isPreview, composer, AppUtils.mixBits(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+            int changed = ((Integer) p2).intValue();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                showUpdateAvailableHeader(this.isPreview, composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambda of showActionRow (kind 21). */
+    public static final class ActionRowLambda implements Function2 {
+        public final byte kind;
+        public final int flags;
+        public final String fromText;
+        public final String toText;
+
+        public ActionRowLambda(byte kind, int flags, String fromText, String toText) {
+            this.kind = kind;
+            this.flags = flags;
+            this.fromText = fromText;
+            this.toText = toText;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            showActionRow(this.fromText, this.toText, (Composer) p1, AppUtils.mixBits(this.flags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The landscape sheet's left pane (box content): the badge, the header and the version row,
+     * centred in the pane and entering 0, 90 and 180 ms apart as in portrait; the release notes
+     * fill the right pane.
+     */
+    public static final class UpdateInfoPaneLambda implements Function3 {
+        public final boolean isPreview;
+        public final String currentVersion;
+        public final UpdateInfo release;
+
+        public UpdateInfoPaneLambda(boolean isPreview, String currentVersion, UpdateInfo release) {
+            this.isPreview = isPreview;
+            this.currentVersion = currentVersion;
+            this.release = release;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object p2, Object p3) {
+            Composer composer = (Composer) p2;
+            int changed = ((Integer) p3).intValue();
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                Modifier.Companion colorPalette = Modifier.Companion;
+                Modifier columnModifier = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(colorPalette, 1.0f), 1.0f);
+                MeasurePolicy columnPolicy = StyleCache.rememberStyle(ComponentUtils.arrangementCenter, LayoutDefaults.centerHorizontally, composer, 54);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = MiscUtils.materializeModifier(composer, columnModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeNodes.nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(LayoutDefaults.setLocalMap, composer, localMap);
+                NodeUpdater.set(LayoutDefaults.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                NodeUpdater.finishKeyHash(composer);
+                NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
+                animateStaggeredEntry(0, iconContent, composer, 54);
+                ComposeResources.spacer(composer, SizeModifiers.height(colorPalette, 32.0f));
+                animateStaggeredEntry(1, ComponentUtils.composableLambda(713164294, new UpdateHeaderLambda((byte) 2, this.isPreview), composer), composer, 54);
+                ComposeResources.spacer(composer, SizeModifiers.height(colorPalette, 14.0f));
+                animateStaggeredEntry(2, ComponentUtils.composableLambda(-297501753, new ContentLambda3(this.currentVersion, this.release, (byte) 1), composer), composer, 54);
+                composer.endNode();
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
         }
     }
 }
