@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.vector.VectorPath
 import androidx.compose.ui.graphics.vector.createGroupComponent
 import androidx.compose.ui.res.ImageVectorCache
 import androidx.compose.ui.res.ResourceIdCache
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -78,6 +79,16 @@ internal fun xs1(): GroupComponent = GroupComponent()
 
 /** androidx.compose.ui.graphics.vector.VectorPainter. */
 typealias zf5 = VectorPainter
+
+/**
+ * The vector painter's composition tracker, read from the wb0.s local. Compose 1.9.4's
+ * rememberVectorPainter needs only the density: it has no such local, nothing provides one, so it
+ * reads null and the painter is built without a tracker.
+ */
+interface qs1
+
+/** The tracker's entry for one vector at one density (only built when a tracker is present). */
+class ag5(val imageVector: ImageVector, val density: Density, val tracker: qs1)
 
 /** VectorPainter over its root group; this Compose keeps no per-painter composition tracker. */
 internal fun zf5(root: GroupComponent, @Suppress("UNUSED_PARAMETER") tracker: Any?): VectorPainter = VectorPainter(root)

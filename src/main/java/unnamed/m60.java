@@ -24,6 +24,10 @@ public final class m60 {
     public static final StackTraceElement[] v = new StackTraceElement[0];
     /** A bottom sheet's drag handle as a ComposableLambda (mq5.w). */
     public static final ComposableLambda i = (ComposableLambda) (Object) mq5.w;
+    /** The sleep-timer sheet's drag handle, the same default handle. */
+    public static final ComposableLambda k = i;
+    /** A spacer's modifier: it takes all the room it is given (fillMaxSize). */
+    public static final Modifier e = em4.d(Modifier.Companion);
 
     private m60() {
     }

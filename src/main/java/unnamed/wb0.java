@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -11,6 +12,8 @@ public final class wb0 {
     public static final ProvidableCompositionLocal n = CompositionLocalsKt.getLocalViewConfiguration();
     public static final ProvidableCompositionLocal o = CompositionLocalsKt.getLocalWindowInfo();
     public static final ProvidableCompositionLocal t = CompositionLocalsKt.getLocalCursorBlinkEnabled();
+    /** The vector painter's tracker (qs1): this Compose has no such local, so nothing provides it and it reads null. */
+    public static final ProvidableCompositionLocal s = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     private wb0() {
     }
