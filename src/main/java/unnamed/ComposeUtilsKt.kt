@@ -1255,7 +1255,7 @@ fun showLabeledOption(
         if (onSwipeAction == null || isSystem) {
             swipeAction = null
         }
-        val content = i42.W(-852274826, wf2(isSystem, onPrimaryAction, trackItem, onMenuAction, onSecondaryAction,
+        val content = i42.W(-852274826, LabeledOptionRowContent(isSystem, onPrimaryAction, trackItem, onMenuAction, onSecondaryAction,
             shufflePlayback, label), composer)
         resolvedModifier = Modifier.Companion
         yn0.k(swipeAction, resolvedModifier, content, composer, 432, 0)

@@ -77,4 +77,17 @@ public final class m60 {
         MemberAvatar.avatar(name, onClick, (defaults & 4) != 0 ? null : modifier, imageUrl, size,
                 (defaults & 32) != 0 ? 0L : background, composer, 0);
     }
+
+    /**
+     * The round play/pause toggle (ScreenRowParts' PlayPauseToggle); defaults bit 2 leaves the
+     * modifier, bits 5 and 6 the colours at their defaults. The last two arguments are at their
+     * defaults at every call (false, null).
+     */
+    public static void j(boolean isPlaying, Function0 onToggle, Modifier modifier, float size, float iconSize,
+            long containerColor, long contentColor, boolean unusedFlag, Object unused, Composer composer, int changed,
+            int defaults) {
+        ScreenRowPartsKt.PlayPauseToggle(isPlaying, onToggle, (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier,
+                size, iconSize, (defaults & 32) != 0 ? 0L : containerColor, (defaults & 64) != 0 ? 0L : contentColor,
+                composer, 0);
+    }
 }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.Modifier
@@ -20,6 +22,18 @@ import kotlinx.coroutines.isActive
  * kotlinx.coroutines' CoroutineContext.isActive, the app's m:ss duration labels and its color strings.
  */
 object yn0 {
+    private val swipeRow: @Composable (Function0<Any?>?, Modifier, Any?) -> Unit = { onSwipe, modifier, content ->
+        @Suppress("UNCHECKED_CAST")
+        SwipeActionRow(onSwipe, modifier, content as @Composable () -> Unit)
+    }
+
+    /** The swipe-action row (ScreenRowParts' SwipeActionRow) around the content; no action, no swipe. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun k(onSwipe: Function0<Any?>?, modifier: Modifier?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val call = swipeRow as Function5<Function0<Any?>?, Modifier, Any?, Composer, Int, Unit>
+        call(onSwipe, modifier ?: Modifier, content, composer, 0)
+    }
+
     @JvmStatic fun x(node: DelegatableNode): LayoutCoordinates = node.requireLayoutCoordinates()
 
     /** The node's layout node (an internal Compose type; its viewConfiguration is L). */
