@@ -67,6 +67,10 @@ import org.xmlpull.v1.XmlPullParserException
 import androidx.compose.material3.Typography
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.painter.Painter
@@ -3084,3 +3088,79 @@ fun nr3(clicks: ClicksCounter, observer: fz2, tapObserver: o05, continuation: An
             }
         }
     }
+
+/**
+ * The sleep-timer sheet's content (showSleepTimerSetting): its title, while a timer runs how long
+ * is left and when it stops (or, at the end of the track, that note), the options (each minute
+ * count sleepTimerLabel names, the end of the track, and turning the timer off while one is set;
+ * the chosen one checked), and the custom minutes, whose input opens under its row. A choice is
+ * handed to onSelect and the sheet closes.
+ */
+class om4(
+    private val showRemaining: Boolean, private val selected: nm4?, private val isValidMinutes: Boolean,
+    private val customMinutes: Int?, private val onSelect: Function1<Any?, Any?>, private val onDismiss: Function0<Any?>,
+    private val timerActive: Boolean, private val endTimeMillis: Long, private val formattedTime: String?,
+    private val now: cc3, private val customVisible: MutableState<Any?>, private val customInput: MutableState<Any?>
+) : kotlin.jvm.functions.Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (sleepTimerSheetBody as kotlin.jvm.functions.Function3<om4, Composer, Int, Unit>)(this, composer, 0)
+    }
+
+    private fun choose(option: nm4) {
+        onSelect.invoke(option)
+        onDismiss.invoke()
+    }
+
+    @androidx.compose.runtime.Composable
+    fun Body() {
+        val composer = androidx.compose.runtime.currentComposer
+        val white = androidx.compose.ui.graphics.Color.White
+        val grey = androidx.compose.ui.graphics.Color.LightGray
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.sleep_timer),
+            Modifier.padding(horizontal = 24.dp, vertical = 8.dp), color = white,
+            style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+        if (showRemaining) {
+            // Whole minutes left, rounded up, so a timer never shows 0 while it runs.
+            val minutesLeft = ((endTimeMillis - now.h() + 59_999L) / 60_000L).toInt()
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.sleep_timer_with_duration,
+                formatSleepTimer(minutesLeft, composer)), Modifier.padding(horizontal = 24.dp), color = grey)
+            if (formattedTime != null) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.sleep_timer_stops_at,
+                    formattedTime), Modifier.padding(horizontal = 24.dp), color = grey)
+            }
+        } else if (selected == km4.b) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.sleep_timer_end_of_track_info),
+                Modifier.padding(horizontal = 24.dp), color = grey)
+        }
+        val options = listOf<nm4>(mm4(5), mm4(10), mm4(15), mm4(30), mm4(45), mm4(60), km4.b) +
+            (if (timerActive) listOf<nm4>(lm4.b) else emptyList())
+        for (option in options) {
+            SleepTimerOptionRow(sleepTimerLabel(option, composer), option == selected) { choose(option) }
+        }
+        SleepTimerOptionRow(androidx.compose.ui.res.stringResource(R.string.sleep_timer_custom),
+            customVisible.value as Boolean) { customVisible.value = !(customVisible.value as Boolean) }
+        if (customVisible.value as Boolean) {
+            showSleepTimerCustomDialog(customInput.value as String, isValidMinutes, customMinutes,
+                { input: Any? -> customInput.value = input }, { choose(mm4(customMinutes!!)) }, composer, 0)
+        }
+    }
+}
+
+private val sleepTimerSheetBody: @androidx.compose.runtime.Composable (om4) -> Unit = { it.Body() }
+
+/** One option of the sleep-timer sheet: its label, checked when it is the chosen one. */
+@androidx.compose.runtime.Composable
+private fun SleepTimerOptionRow(label: String, checked: Boolean, onClick: () -> Unit) {
+    androidx.compose.foundation.layout.Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 24.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        androidx.compose.material3.Text(label, Modifier.weight(1.0f),
+            color = if (checked) androidx.compose.ui.graphics.Color(0xFF1DB954) else androidx.compose.ui.graphics.Color.White)
+        if (checked) {
+            androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(R.drawable.encore_icon_check_24), null,
+                tint = androidx.compose.ui.graphics.Color(0xFF1DB954))
+        }
+    }
+}
