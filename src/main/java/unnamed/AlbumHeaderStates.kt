@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Density
 
 // The album page's derived states (ComposeUtilsKt's album screen), each a calculation handed to
 // derivedStateOf (gp4.a) under the short name the screen builds it with.
@@ -57,4 +58,24 @@ class mz0(private val titleThresholdPx: Float, private val buttonProgress: State
 /** The toolbar's options button shows with the title; fully once the list has scrolled past the header. */
 class nz0(private val isScrolledPast: State<Any?>, private val titleProgress: State<Any?>, private val tag: Byte) : () -> Any? {
     override fun invoke(): Any? = if (isScrolledPast.value as Boolean) 1.0f else titleProgress.value
+}
+
+/**
+ * How far, in px, the header's play button has risen past the offset where it pins to the toolbar:
+ * 0 until it is measured or while it is below that offset; the most there is once the list has
+ * scrolled past the header. (mz0 reads it against the title's threshold.)
+ */
+class lz0(
+    private val collapsedOffsetPx: Float,
+    private val density: Density,
+    private val isScrolledPast: State<Any?>,
+    private val isMeasured: State<Any?>,
+    private val buttonOffset: State<Any?>,
+    private val tag: Byte
+) : () -> Any? {
+    override fun invoke(): Any? = when {
+        !(isMeasured.value as Boolean) -> 0.0f
+        isScrolledPast.value as Boolean -> Float.MAX_VALUE
+        else -> maxOf(0.0f, collapsedOffsetPx - (buttonOffset.value as Number).toFloat())
+    }
 }

@@ -7,13 +7,16 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
- * Merged blocks of the sign-in gate screens, each around one float and chosen by tag: 8 scales the
- * logo badge in with its reveal, 9 fades and scales a block in with its reveal, 10 draws the
- * breathing green glow behind the screen.
+ * Merged blocks, each around one float and chosen by tag: 2 places the album page's pinned play
+ * button at its collapsed offset; the sign-in gate screens' 8 scales the logo badge in with its
+ * reveal, 9 fades and scales a block in with its reveal, 10 draws the breathing green glow behind
+ * the screen.
  */
 class rv(private val value: Float, private val tag: Byte) : (Any?) -> Unit {
     override fun invoke(receiver: Any?) {
         when (tag.toInt()) {
+            // The button's top goes where the header's own button stood when it reached the toolbar.
+            2 -> (receiver as GraphicsLayerScope).translationY = value
             8 -> with(receiver as GraphicsLayerScope) {
                 // The badge grows from 80% while it fades in.
                 val scale = 0.8f + 0.2f * value
