@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.unit.Density
 
 // The album page's derived states (ComposeUtilsKt's album screen), each a calculation handed to
@@ -77,5 +78,21 @@ class lz0(
         !(isMeasured.value as Boolean) -> 0.0f
         isScrolledPast.value as Boolean -> Float.MAX_VALUE
         else -> maxOf(0.0f, collapsedOffsetPx - (buttonOffset.value as Number).toFloat())
+    }
+}
+
+/**
+ * The album toolbar's layer blocks, each reading its state while drawing: 0 moves the toolbar's
+ * backdrop by its offset, 1 the title by its offset, 2 fades the options button by its alpha.
+ */
+class bz0(private val state: State<Any?>, private val tag: Byte) : (Any?) -> Unit {
+    override fun invoke(receiver: Any?) {
+        val layer = receiver as GraphicsLayerScope
+        val value = (state.value as Number).toFloat()
+        when (tag.toInt()) {
+            0, 1 -> layer.translationY = value
+            2 -> layer.alpha = value
+            else -> uz.e()
+        }
     }
 }
