@@ -32,7 +32,7 @@ class ListItemCallback(
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
         when (tag.toInt()) {
-            16 -> scope.items(rows, key = { (it as r31).a }) { row ->
+            16 -> scope.items(rows) { row ->
                 DeviceRow(row as r31) { onClick(row.a) }
             }
             else -> throw IllegalStateException("ListItemCallback tag $tag")
