@@ -203,6 +203,11 @@ public abstract class BuilderHelpers2 {
         if (z3) scope.endNode(); else scope.endReplaceGroup();
     }
 
+    /** Closes a sheet's column: a trailing spacer of height f, then the node (as writeMeasured). */
+    public static void spacerAndEndNode(Modifier element, float f, Composer scope, boolean z) {
+        writeMeasured(element, f, scope, z);
+    }
+
     public static void writeMeasured(Modifier element, float f, Composer scope, boolean z) {
         Collections2.m(scope, ColorUtils.g(element, f));
         if (z) scope.endNode(); else scope.endReplaceGroup();

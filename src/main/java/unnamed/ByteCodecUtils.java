@@ -641,6 +641,21 @@ public abstract class ByteCodecUtils {
         return rememberScrollPosition(composer);
     }
 
+    /** rememberScrollState, as the track sheets name it: the same as rememberScrollPosition. */
+    public static final ScrollPosition rememberDefaultStyle(Composer composer) {
+        return rememberScrollPosition(composer);
+    }
+
+    /** Modifier.verticalScroll, as the track sheets name it: the same as verticalScroll. */
+    public static Modifier scrollable(Modifier modifier, ScrollPosition state, boolean enabled, int defaults) {
+        return verticalScroll(modifier, state, enabled, defaults);
+    }
+
+    /** Modifier.verticalScroll, as the track context menu names it: the same as verticalScroll. */
+    public static Modifier applyStyleWithDefaults(Modifier modifier, ScrollPosition state, boolean enabled, int defaults) {
+        return verticalScroll(modifier, state, enabled, defaults);
+    }
+
     /** Modifier.border with a dp width and a packed colour (bw.j). */
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return bw.j(modifier, width, color, shape);

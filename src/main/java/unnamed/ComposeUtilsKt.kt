@@ -3084,3 +3084,6 @@ fun nr3(clicks: ClicksCounter, observer: fz2, tapObserver: o05, continuation: An
             }
         }
     }
+
+/** The sleep timer option's label, as the track context menu names it (sleepTimerLabel). */
+fun formatDuration(option: SleepTimerValue, composer: Composer): String = sleepTimerLabel(option as nm4, composer)

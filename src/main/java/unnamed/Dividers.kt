@@ -21,4 +21,9 @@ object Dividers {
             if (defaults and 2 != 0) DividerDefaults.Thickness else thickness.dp,
             if (defaults and 4 != 0) DividerDefaults.color else Color(color.toULong()))
     }
+
+    /** CollectionUtils.divider's argument order, as the track actions sheet calls it. */
+    @JvmStatic
+    fun horizontal(thickness: Float, changed: Int, defaults: Int, color: Long, composer: androidx.compose.runtime.Composer, modifier: Modifier) =
+        CollectionUtils.divider(thickness, changed, defaults, color, composer, modifier)
 }

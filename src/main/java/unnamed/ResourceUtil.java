@@ -73,6 +73,16 @@ public abstract class ResourceUtil
 		throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
 	}
 	
+	/** The track actions sheet's menu row: the same row as iconTitleRow. */
+	public static final void menuItem(String title, int iconRes, Function0 onClick, Modifier modifier, long iconTint, long textColor, ComposableFunction trailing, Composer composer, int changed, int defaults) {
+		iconTitleRow(title, iconRes, onClick, modifier, iconTint, textColor, trailing, composer, changed, defaults);
+	}
+
+	/** The track context menu's option row: the same row as iconTitleRow. */
+	public static final void renderItem(String title, int iconRes, Function0 onClick, Modifier modifier, long iconTint, long textColor, ComposableFunction trailing, Composer composer, int changed, int defaults) {
+		iconTitleRow(title, iconRes, onClick, modifier, iconTint, textColor, trailing, composer, changed, defaults);
+	}
+
 	/**
 	 * Clickable full-width row with a 24dp icon, a 16dp gap, 16sp title text and optional trailing
 	 * content. Bits 0x10, 0x20 and 0x40 of defaults mark iconTint, textColor and trailing as

@@ -23,6 +23,15 @@ public final class TextComposable implements Function2 {
     this.variant = (byte) variant;
   }
 
+  /** material3's Text, in the argument order of StyledText.draw, which it hands on to. */
+  public static void Text(String text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+      androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+      int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style, Composer composer,
+      int changed, int changed1, int mask) {
+    StyledText.draw(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
+  }
+
   @Override
   public final Object invoke(Object arg1, Object arg2) {
     Composer composer = (Composer) arg1;

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.Modifier;
+
+/** Compose's window-inset modifiers, as the sheets name them. */
+public final class ModifierExtensions {
+    private ModifierExtensions() {
+    }
+
+    /** Modifier.navigationBarsPadding: keeps a bottom sheet's content above the navigation bar. */
+    public static Modifier applyInsets(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
+}
