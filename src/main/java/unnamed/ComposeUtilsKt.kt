@@ -3164,3 +3164,6 @@ private fun SleepTimerOptionRow(label: String, checked: Boolean, onClick: () -> 
         }
     }
 }
+
+/** The sleep timer option's label, as the track context menu names it (sleepTimerLabel). */
+fun formatDuration(option: SleepTimerValue, composer: Composer): String = sleepTimerLabel(option as nm4, composer)
