@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.core.os.BundleKt;
+import com.garromex.app.R;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Pair;
@@ -214,6 +215,36 @@ public final class CollectionUtils {
     public static void g(Modifier modifier, float size, float cornerRadius, long foreground, long background, long fontSize,
             Composer composer, int changed, int defaults) {
         IconActionButtonKt.ExplicitBadge(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
+    }
+
+    /** The screens' icon button (i) under the name the track rows call it. */
+    public static void ActionIcon(int icon, String contentDescription, Function0 onClick, Modifier modifier, long tint,
+            float size, float iconSize, boolean filled, long containerColor, boolean toggled, boolean enabled, Composer composer,
+            int changed, int changed1, int defaults) {
+        i(icon, contentDescription, onClick, modifier, tint, size, iconSize, filled, containerColor, toggled, enabled, composer,
+                changed, changed1, defaults);
+    }
+
+    /** The explicit track badge (g) under the name the track rows call it. */
+    public static void ExplicitBadge(Modifier modifier, float size, float cornerRadius, long foreground, long background,
+            long fontSize, Composer composer, int changed, int defaults) {
+        g(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
+    }
+
+    /** The playing indicator (Indicator, PlayingBars) under the name the track rows call it. */
+    public static void PlayingIndicator(float size, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        Indicator(size, changed, defaults, color, composer, modifier);
+    }
+
+    /**
+     * A track row's like button: the heart icon button (i), filled and green while liked, labelled
+     * with the add or remove action, as the other track rows draw it.
+     */
+    public static void LikeButton(boolean liked, Function0 onClick, Modifier modifier, float size, float iconSize,
+            Composer composer, int changed, int defaults) {
+        String label = stringResource(liked ? R.string.remove_from_liked_songs : R.string.add_to_liked_songs, composer);
+        i(liked ? R.drawable.encore_icon_heart_active_24 : R.drawable.encore_icon_heart_24, label, onClick, modifier,
+                liked ? -63691049284927488L : -21475991826202624L, size, iconSize, false, 0L, false, false, composer, 0, 0, 1920);
     }
 
     /**

@@ -1746,6 +1746,12 @@ public abstract class PlaylistUiHelpers {
         }
     }
 
+    /** optionsSheet under the name its restart lambda (TrackRowContent3 tags 0 and 1) calls it. */
+    public static final void DialogActions(boolean visible, Function0 onPrimary, Function0 onSecondary, boolean busy,
+            Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
+        optionsSheet(visible, onPrimary, onSecondary, busy, onDismiss, modifier, composer, changed);
+    }
+
     /**
      * Shows a sheet whose m51 content is built from busy and the three callbacks. When visible is
      * false nothing is emitted, but a wf2 is still stored.
