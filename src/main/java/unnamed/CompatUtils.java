@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import android.app.Notification;
 import android.content.Context;
@@ -57,12 +58,12 @@ public abstract class CompatUtils {
                                 if (value == null) {
                                     value = null;
                                 }
-                                SemanticsAction semanticsAction = (SemanticsAction) value;
+                                AccessibilityAction semanticsAction = (AccessibilityAction) value;
                                 if (semanticsAction != null) {
-                                    Function1 callback = (Function1) semanticsAction.action;
+                                    Function1 callback = (Function1) semanticsAction.getAction();
                                     if (callback != null) {
                                         // The callback's Boolean result is discarded.
-                                        Boolean handled = (Boolean) callback.accept(StyledText.of(text.toString()));
+                                        Boolean handled = (Boolean) callback.invoke(StyledText.of(text.toString()));
                                     }
                                 }
                             }

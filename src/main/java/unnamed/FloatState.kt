@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.mutableFloatStateOf
+
+/**
+ * Compose's MutableFloatState as the screens build it (`new FloatState(initial)`): a float held in
+ * a snapshot state (mutableFloatStateOf), so its reads in composition, layout and drawing are
+ * observed and a write invalidates them.
+ */
+class FloatState(initial: Float) : MutableFloatState by mutableFloatStateOf(initial)
