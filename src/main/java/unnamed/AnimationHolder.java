@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 /**
  * Pairs a spec with its owner. animatable starts at 0 and defaultSpec is the default clip.
  */
 public final class AnimationHolder {
-    public final AnimationSpec spec;
-    public final TransitionSpec owner;
+    public final EnterTransition spec;
+    public final ExitTransition owner;
     public final FloatState animatable;
     public final SizeTransformClip defaultSpec;
 
-    public AnimationHolder(AnimationSpec spec, TransitionSpec owner) {
+    public AnimationHolder(EnterTransition spec, ExitTransition owner) {
         PlacementSpec placementSpec = AnimationDefaults.defaultSpec;
         SizeTransformClip clip = AnimationDefaults.defaultClip;
         this.spec = spec;
