@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Shared default sizes. The float values carry no unit here, while the title and subtitle sizes
@@ -15,7 +16,7 @@ public abstract class DefaultDimens {
     public static final float defaultBorderWidth = 1.f;
     public static final float defaultPaddingSmall = 8.f;
     public static final long defaultTitleSize = TextUnits.sp(14);
-    public static final TypeWeight defaultFontWeight = TypeWeight.MediumAlias;
+    public static final FontWeight defaultFontWeight = TypeWeight.MediumAlias;
     public static final long defaultSubtitleSize = TextUnits.sp(20);
     public static final long defaultLetterSpacing = TextUnits.of(0.1f, 4294967296L);
 }

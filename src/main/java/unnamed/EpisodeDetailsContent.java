@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -99,7 +100,7 @@ public final class EpisodeDetailsContent implements Function3 {
         Function2 setLocals = c4.V;
         Function2 setMeasurePolicy = c4.W;
         yi startArrangement = i42.a;
-        lu4 spaceBetween = i42.g;
+        Arrangement.HorizontalOrVertical spaceBetween = i42.g;
         Alignment.Vertical centerVertically = c4.y;
         Alignment.Horizontal startAlignment = c4.A;
         zi topArrangement = i42.c;

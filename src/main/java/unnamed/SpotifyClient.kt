@@ -69,6 +69,10 @@ class SpotifyClient {
         @JvmField
         val rowAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
 
+        /** Compose's Alignment.Top, a Row's vertical alignment when none is given (DefaultDimens reads it). */
+        @JvmField
+        val DEFAULT_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top
+
         /** The subset of uris that the user's collection set (e.g. "artistban") holds. */
         @JvmStatic
         suspend fun containsInCollection(context: Context, set: String, uris: List<*>): List<String> {

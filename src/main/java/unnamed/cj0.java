@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function1;
@@ -24,6 +25,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class cj0 {
     private cj0() {
+    }
+
+    /** Modifier.shadow(elevation, shape), the Dp as a float. */
+    public static Modifier P(Modifier modifier, float elevation, Shape shape) {
+        return ShadowModifiers.shadow(modifier, elevation, shape);
     }
 
     public static Painter I(int id, Composer composer, int changed) {

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.opengl.Matrix;
+import android.view.View;
+
+/**
+ * Plain stand-in for a 360 video view's GL renderer: the view it draws into and the orientation
+ * it draws with (the touch pitch in degrees, the device roll in radians and the pitch and yaw
+ * rotation matrices), which RotationGestureListener updates under this object's lock. It draws
+ * nothing itself.
+ */
+public class Renderer {
+    public final View view;
+    public final float[] pitchMatrix = new float[16];
+    public final float[] yawMatrix = new float[16];
+    public float pitch;
+    public float roll;
+
+    public Renderer(View view) {
+        this.view = view;
+        Matrix.setIdentityM(this.pitchMatrix, 0);
+        Matrix.setIdentityM(this.yawMatrix, 0);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A size read on demand (getSize, a packed IntSize), with the listener its maker handed it to be
+ * told of changes.
+ */
+public abstract class SizeSource {
+    public final Listener sizeListener;
+
+    public SizeSource(Listener sizeListener) {
+        this.sizeListener = sizeListener;
+    }
+
+    public abstract long getSize();
+}
