@@ -89,7 +89,8 @@ public final class AudioPassthroughPredicate implements ObjectPredicate {
                                             } else {
                                                 adjustedCount = originalCount;
                                             }
-                                            int channelMask = format.channelMask;
+                                            // media3 1.8's Format carries no channel mask: it is always derived.
+                                            int channelMask = androidx.media3.common.Format.NO_VALUE;
                                             // The stored mask is used only when it is present and
                                             // the count is unchanged. For example, eac3-joc with
                                             // 16 channels always gets a mask derived from 12.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlin.coroutines.Continuation;
 
 /**
  * The graphics layer a lazy-list item is placed with while its placement animates (Compose's
@@ -15,5 +16,13 @@ public final class BitmapRenderer {
 
     public final void setAlpha(float alpha) {
         layer.setAlpha(alpha);
+    }
+
+    /**
+     * Suspends until what the layer recorded is drawn into a bitmap; returns the RenderResult. The
+     * continuation is typed Object so that the Kotlin state machines that call it pass their own.
+     */
+    public final Object render(Object continuation) {
+        return LayerRendering.render(layer, (Continuation) continuation);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -24,6 +25,11 @@ public final class CoroutineLauncher {
 
     public static Job launchInContext(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** The packed value of the colour a ColorState (a MutableState of Compose's Color) holds. */
+    public static long readColor(MutableState state) {
+        return ColorValue.value(state.getValue());
     }
 
     public static long roundToLong(double value) {

@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Color
 /** Shares a lyric card: renders the card to a PNG via [BitmapRenderer], writes it to the cache dir,
  *  and fires a chooser with the image and a text fallback containing the lines, title and artist. */
 class LyricCardShareLauncher(
-    val context: Context,
+    val appContext: Context,
     val lines: ArrayList<String>,
     val title: String,
     val artist: String,
@@ -43,10 +43,12 @@ class LyricCardShareLauncher(
         (create(p1 as Continuation<Any?>, p2) as LyricCardShareLauncher).invokeSuspend(kotlin.Unit)
 
     override fun create(pe: Continuation<*>, o: Any?): Continuation<kotlin.Unit> =
-        LyricCardShareLauncher(context, lines, title, artist, onShare, style.toInt(), renderer, sourceUri, pe as Continuation<Any?>)
+        LyricCardShareLauncher(appContext, lines, title, artist, onShare, style.toInt(), renderer, sourceUri, pe as Continuation<Any?>)
             .also { it.scope = o } as Continuation<kotlin.Unit>
 
     override fun invokeSuspend(o: Any?): Any? {
+        // The continuation's own context is the coroutine's; the card is shared from this one.
+        val context: Context = appContext
         val capturedColor: Color
         val capturedStyle: ShareStyle
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -28,6 +29,11 @@ public final class Render {
     public static final TwoWayConverter dpConverter = VectorConvertersKt.getVectorConverter(Dp.Companion);
 
     private Render() {
+    }
+
+    /** The Android bitmap a rendered card holds. */
+    public static Bitmap toBitmap(RenderResult result) {
+        return result.bitmap;
     }
 
     public static void throwIfError(Object result) {
