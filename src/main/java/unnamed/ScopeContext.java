@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Statics merged under one name; the ones written here are kotlin's CoroutineContext.Element
+ * defaults, for elements that implement get, minusKey and plus by hand.
+ */
+public final class ScopeContext {
+    private ScopeContext() {
+    }
+
+    /** The element itself when key is its own key, else null. */
+    public static Element getOf(Element element, CoroutineContext.Key key) {
+        return (Element) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** The empty context when key is the element's own key, else the element. */
+    public static CoroutineContext minusKeyOf(Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** The element joined with context, context's elements replacing any of the same key. */
+    public static CoroutineContext plusOf(Element element, CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(element, context);
+    }
+}
