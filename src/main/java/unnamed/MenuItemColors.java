@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * The colours of a menu (packed Compose colours): its container, and the text and leading icon of
- * its items, enabled and disabled.
+ * its items, enabled and disabled. A menu item row that the search takes as a ParamMapper is given
+ * them as its ButtonStyle.
  */
-public final class MenuItemColors {
+public final class MenuItemColors implements ButtonStyle {
     public final long containerColor;
     public final long textColor;
     public final long iconColor;

@@ -8,5 +8,5 @@ public interface ParamMapper extends Function {
     /**
      * required and flags are boxed, so implementations may receive null.
      */
-    Object apply(String paramName, Boolean required, ParamContext ctx, Object defaultValue, Object fallbackValue, Composer scope, Integer flags);
+    Object apply(String paramName, Boolean required, ButtonStyle ctx, Object defaultValue, Object fallbackValue, Composer scope, Integer flags);
 }

@@ -119,6 +119,14 @@ public abstract class ThemeComponents {
    }
 
    /**
+    * menuItem under the search row's name (the same six slots): its style is the item's colours,
+    * its content the leading icon, its click action the onClick.
+    */
+   public static final void ThemedButton(String text, boolean enabled, ButtonStyle colors, Modifier modifier, ComposableContent leadingIcon, ClickAction onClick, Composer composer, int changed) {
+      menuItem(text, enabled, (MenuItemColors) colors, modifier, (IconContent) leadingIcon, onClick, composer, changed);
+   }
+
+   /**
     * Six slots: text 0x6, enabled 0x30, colors 0x180, modifier 0xc00, leadingIcon 0x6000, onClick
     * 0x30000.
     */
