@@ -1,0 +1,4 @@
+package unnamed
+
+/** An item a screen acts on, by its id (the uri the service knows it by). */
+class ItemRef(@JvmField val id: String)
