@@ -22,14 +22,14 @@ public final class AndroidPathWrapper {
      * Path bounds are computed exactly into the cached RectF. The returned BoundsRect holds its
      * own copies of the four values.
      */
-    public final BoundsRect getBounds() {
+    public final Rect2 getBounds() {
         RectF rectF = this.bounds;
         if (rectF == null) {
             rectF = new RectF();
             this.bounds = rectF;
         }
         this.path.computeBounds(rectF, true);
-        return new BoundsRect(rectF.left, rectF.top, rectF.right, rectF.bottom);
+        return new Rect2(rectF.left, rectF.top, rectF.right, rectF.bottom);
     }
 
     /**

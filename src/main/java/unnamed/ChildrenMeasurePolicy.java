@@ -11,10 +11,10 @@ import java.util.List;
 
 public final class ChildrenMeasurePolicy implements MeasurePolicyNode {
     public final float $contentPadding;
-    public final Shape $hiddenTracks;
-    public final Alignment $tracks;
+    public final o74 $hiddenTracks;
+    public final OffsetHolder $tracks;
 
-    public ChildrenMeasurePolicy(float contentPadding, Shape hiddenTracks, Alignment tracks) {
+    public ChildrenMeasurePolicy(float contentPadding, o74 hiddenTracks, OffsetHolder tracks) {
         this.$contentPadding = contentPadding;
         this.$hiddenTracks = hiddenTracks;
         this.$tracks = tracks;
