@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Function;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -14,8 +15,8 @@ import java.util.Set;
  * Maps each observer method to its notifier and keeps a reverse index used for dispatch.
  */
 public final class ObserverRegistry {
-    public final HashMap<ObserverMethod, Notifier> observerTypes;
-    public final HashMap<Notifier, List<ObserverMethod>> observersByType;
+    public final HashMap<ObserverMethod, Lifecycle.Event> observerTypes;
+    public final HashMap<Lifecycle.Event, List<ObserverMethod>> observersByType;
 
     /**
      * Keeps the caller's map itself. The reverse index is built once here and does not follow
@@ -28,7 +29,7 @@ public final class ObserverRegistry {
 
         // Group the observer methods by the notifier they react to
         for (Map.Entry entry : (Set<Map.Entry>) types.entrySet()) {
-            Notifier notifier = (Notifier) entry.getValue();
+            Lifecycle.Event notifier = (Lifecycle.Event) entry.getValue();
             List list = (List) byType.get(notifier);
             if (list == null) {
                 list = new ArrayList();
@@ -42,7 +43,7 @@ public final class ObserverRegistry {
      * A null list means no observers. Runs from last to first in list order. A kind other than 0,
      * 1 or 2 is skipped.
      */
-    public static void dispatchObservers(List<ObserverMethod> list, LifecycleOwner holder, Notifier notifier, Function target) {
+    public static void dispatchObservers(List<ObserverMethod> list, LifecycleOwner holder, Lifecycle.Event notifier, Function target) {
         if (list == null) {
             return;
         }

@@ -30,11 +30,11 @@ public final class StateRestarter {
      * set last.
      */
     public final void scheduleRestore() {
-        LifecycleHolder owner = this.owner;
-        if (owner.lifecycle().currentState() == Lifecycle.State.INITIALIZED) {
+        LifecycleOwner owner = this.owner;
+        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED) {
             if (!this.attached) {
                 this.registry.onEvent();
-                owner.lifecycle().addObserver(new StateObserver(this, (byte) 1));
+                owner.getLifecycle().addObserver(new StateObserver(this, (byte) 1));
                 this.attached = true;
                 return;
             }
