@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The first part a ChartBundle holds. Nothing in the tree calls a member through it, so it declares
+ * none.
+ */
+public interface ChartBase {
+}
