@@ -26,4 +26,10 @@ class BottomSheetHandle {
             color = if (color != 0L) Color(color.toULong()) else MaterialTheme.colorScheme.onSurfaceVariant,
         )
     }
+
+    /** The handle under the name RendererLambda calls it by (its restart lambda). */
+    @Composable
+    fun renderDragHandle(modifier: Modifier?, width: Float, height: Float, shape: Shape?, color: Long) {
+        e(modifier, width, height, shape, color)
+    }
 }

@@ -4,19 +4,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable content that forwards its captured drag-handle arguments to renderDragHandle.
  */
 public final class RendererLambda implements Function2 {
-    public final ColorSet colors;
+    public final Shape colors;
     public final long cacheKey;
-    public final SpotifyClient renderer;
+    public final BottomSheetHandle renderer;
     public final float insetX;
     public final float insetY;
     public final Modifier size;
 
-    public RendererLambda(SpotifyClient renderer, Modifier size, float insetX, float insetY, ColorSet colors, long cacheKey, int changed) {
+    public RendererLambda(BottomSheetHandle renderer, Modifier size, float insetX, float insetY, Shape colors, long cacheKey, int changed) {
         this.renderer = renderer;
         this.size = size;
         this.insetX = insetX;
