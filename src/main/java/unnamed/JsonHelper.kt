@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 /**
@@ -45,5 +48,28 @@ object JsonHelper {
         val source = data.optJSONObject("images")?.optJSONArray("items")?.optJSONObject(0) ?: data
         @Suppress("UNCHECKED_CAST")
         return SpotifyApi.getImageCandidates(source) as List<String>
+    }
+
+    /**
+     * The headers of the web player's endpoints: the auth headers (ApiHeaders.auth) and the web
+     * player's own. Runs in its frame (BackgroundContinuation), which calls back with its sign bit
+     * set when a suspended body is done.
+     */
+    fun buildWebHeaders(context: Context?, continuation: Continuation<Any?>): Any? {
+        if (continuation is BackgroundContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = BackgroundContinuation(this, continuation)
+        frame.label = 1
+        val block: suspend () -> Map<String, String> = {
+            ApiHeaders.auth(requireNotNull(context)) + mapOf(
+                "Accept" to "application/json",
+                "app-platform" to "WebPlayer",
+                "Origin" to "https://open.spotify.com",
+                "Referer" to "https://open.spotify.com/",
+            )
+        }
+        return block.startCoroutineUninterceptedOrReturn(frame)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
@@ -81,6 +83,30 @@ internal object LyricsFetcher {
     val params = browse.optStringOrEmpty("params")
     // A blank browseId means no usable endpoint, while an empty params is allowed.
     return if (browseId.isBlank()) null else BrowseEndpoint(browseId, params)
+  }
+
+  /**
+   * The lyrics of [videoId]: timed lines, else the unsynced text; null when it has none. A known
+   * [browseId] of its lyrics tab skips the watch page; else the endpoint stored for the video is
+   * used, or looked up and stored. Runs in its frame (SuspendingContinuationC), which calls back
+   * with its sign bit set when a suspended body is done.
+   */
+  fun fetch(continuation: Continuation<Any?>, videoId: String?, browseId: String?): Any? {
+    if (continuation is SuspendingContinuationC && continuation.label and Int.MIN_VALUE != 0) {
+      continuation.label -= Int.MIN_VALUE
+      return SuspendFrames.finish(continuation.result)
+    }
+    val frame = SuspendingContinuationC(this, continuation)
+    frame.text = videoId
+    frame.label = 1
+    val block: suspend () -> List<LyricsResult>? = {
+      val id = requireNotNull(videoId)
+      val endpoint = browseId?.takeIf { it.isNotBlank() }?.let { BrowseEndpoint(it, "") }
+        ?: mutex.withLock { cache[id] }
+        ?: fetchLyricsEndpoint(id)?.also { rememberEndpoint(it, id) }
+      endpoint?.let { fetchTimedLyrics(it, id)?.takeIf { lines -> lines.isNotEmpty() } ?: fetchDescriptionLyrics(it) }
+    }
+    return block.startCoroutineUninterceptedOrReturn(frame)
   }
 
   /** Stores [endpoint] for [videoId], keeping only the 24 most recently stored entries. */

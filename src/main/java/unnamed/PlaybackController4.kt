@@ -4,11 +4,15 @@ import android.content.Context
 import java.security.SecureRandom
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The app's own playback device, one per process (PlaybackBridge.controller). It keeps the context,
@@ -279,6 +283,66 @@ class PlaybackController4(@JvmField val context: Context) {
                 "playlist", "", "")
         }.getOrNull()
         return response != null && response.isSuccess
+    }
+
+    // Suspend functions that run in their decompiled frames: a first call starts the body with a
+    // new frame as its completion; the frame's call back, its sign bit set, hands on the outcome.
+
+    /** Waits up to 10 s for the service to report this device playing; true when it did. */
+    fun awaitPlayback(continuation: Continuation<Any?>): Any? {
+        if (continuation is ContinuationWrapper4 && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = ContinuationWrapper4(this, continuation)
+        frame.label = 1
+        val block: suspend () -> Boolean = {
+            frame.isFinished = withTimeoutOrNull(10_000L) { playerStateLazy.first { it?.isPlaying == true } } != null
+            frame.isFinished
+        }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
+
+    /** Asks the service to resume the paused playback on this device; true when it accepted. */
+    fun resumeInvoke(continuation: Continuation<Any?>): Any? {
+        if (continuation is ResumeContinuation3 && continuation.labelBits and Int.MIN_VALUE != 0) {
+            continuation.labelBits -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = ResumeContinuation3(this, continuation)
+        frame.tag = "resume"
+        frame.labelBits = 1
+        val block: suspend () -> Boolean = {
+            val response = runCatching {
+                SpotifyClient.pauseOrResume(context, SpotifyClient.SPCLIENT_HOST, deviceId, deviceId, false)
+            }.getOrNull()
+            response != null && response.isSuccess
+        }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
+
+    /**
+     * Plays track at index of the last context again, naming its row by uid, so the row of a track
+     * that the context lists twice is the one that plays. True when the service accepted.
+     */
+    fun retryPlayWithUid(track: TrackInfo?, uid: String?, index: Int, continuation: Continuation<Any?>): Any? {
+        if (continuation is OwnerContinuation && continuation.resultState and Int.MIN_VALUE != 0) {
+            continuation.resultState -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = OwnerContinuation(this, continuation)
+        frame.sourceRef = track
+        frame.videoId = uid
+        frame.resultState = 1
+        val block: suspend () -> Boolean = {
+            val trackUri = requireNotNull(track).uri.orEmpty()
+            val response = runCatching {
+                SpotifyClient.sendPlayCommand(context, SpotifyClient.SPCLIENT_HOST, deviceId, lastContextUri.ifBlank { trackUri },
+                    trackUri, uid.orEmpty(), index, "playlist", "", "")
+            }.getOrNull()
+            response != null && response.isSuccess
+        }
+        return block.startCoroutineUninterceptedOrReturn(frame)
     }
 
     companion object {

@@ -213,4 +213,21 @@ public final class SpotifyApi {
     private static int size(JSONObject source) {
         return Math.max(source.optInt("width", 0), source.optInt("height", 0));
     }
+
+    // ---- headers ----
+
+    /**
+     * The web API's auth headers (ApiHeaders.auth), in their frame: a first call starts the body;
+     * the frame's call back, its sign bit set, hands on what the body gave.
+     */
+    public final Object buildAuthHeaders(Context context, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof ContinuationWrapper2 && (((ContinuationWrapper2) continuation).label & Integer.MIN_VALUE) != 0) {
+            ContinuationWrapper2 frame = (ContinuationWrapper2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        ContinuationWrapper2 frame = new ContinuationWrapper2(this, continuation);
+        frame.label = 1;
+        return ApiHeaders.INSTANCE.auth(context, frame);
+    }
 }

@@ -69,4 +69,30 @@ public final class SpotifyApi2 implements AppPrefsDbCompanion {
             this.bytes = bytes;
         }
     }
+
+    /** A fresh access token from the sp_dc cookie (ApiHeaders.accessTokenFromCookie), in its frame. */
+    public final Object fetchAccessTokenFromCookie(Context context, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof SuspendStateMachineThree && (((SuspendStateMachineThree) continuation).label & Integer.MIN_VALUE) != 0) {
+            SuspendStateMachineThree frame = (SuspendStateMachineThree) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        SuspendStateMachineThree frame = new SuspendStateMachineThree(this, continuation);
+        frame.label = 1;
+        return ApiHeaders.INSTANCE.accessTokenFromCookie(context, frame);
+    }
+
+    /** The rows with their saved marks (ApiHeaders.markSaved), in their frame. */
+    public final Object decorateItems(Context context, java.util.List items, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof ContextContinuation3 && (((ContextContinuation3) continuation).label & Integer.MIN_VALUE) != 0) {
+            ContextContinuation3 frame = (ContextContinuation3) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        ContextContinuation3 frame = new ContextContinuation3(this, continuation);
+        frame.context = context;
+        frame.list = items;
+        frame.label = 1;
+        return ApiHeaders.INSTANCE.markSaved(context, items, frame);
+    }
 }

@@ -20,10 +20,12 @@ import com.garromex.backend.core.store.AppPrefsDb;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import unnamed.ActivityContinuation;
 import unnamed.ApiClient;
 import unnamed.BaseActivity;
 import unnamed.Casts;
@@ -33,10 +35,14 @@ import unnamed.DarkScrimColor;
 import unnamed.EdgeToEdge;
 import unnamed.LogConfig;
 import unnamed.LogLevel;
+import unnamed.MainActivityContinuation;
+import unnamed.MainActivityContinuation2;
+import unnamed.MainActivityEditsKt;
 import unnamed.PrefsStore;
 import unnamed.SpDcSession;
 import unnamed.SpDcStartupGateCoroutineKt;
 import unnamed.SpdcComposables;
+import unnamed.SuspendFrames;
 import unnamed.SystemBarStyle;
 import unnamed.TokenRefresher2;
 import unnamed.UpdateChecker;
@@ -466,5 +472,46 @@ public final class MainActivity extends BaseActivity {
 
     public final void setSheetStyle(Object style) {
         sheetStyle.setValue(style);
+    }
+
+    // The library edits and the sign-out in their frames (MainActivityEdits.kt holds the bodies):
+    // a first call starts the body with a new frame; the frame's call back, its sign bit set,
+    // hands on what the body gave.
+
+    public final Object moveToFolder(String playlistUri, String folderUri, Continuation<? super Boolean> continuation) {
+        if (continuation instanceof ActivityContinuation && (((ActivityContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            ActivityContinuation frame = (ActivityContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        ActivityContinuation frame = new ActivityContinuation(this, continuation);
+        frame.first = playlistUri;
+        frame.second = folderUri;
+        frame.label = 1;
+        return MainActivityEditsKt.moveToFolder(this, playlistUri, folderUri, frame);
+    }
+
+    public final Object removeTrackFromPlaylist(String playlistUri, String trackUri, Continuation<? super Boolean> continuation) {
+        if (continuation instanceof MainActivityContinuation && (((MainActivityContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            MainActivityContinuation frame = (MainActivityContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        MainActivityContinuation frame = new MainActivityContinuation(this, continuation);
+        frame.url = playlistUri;
+        frame.title = trackUri;
+        frame.label = 1;
+        return MainActivityEditsKt.removeTrackFromPlaylist(this, playlistUri, trackUri, frame);
+    }
+
+    public final Object clearSession(Continuation<? super kotlin.Unit> continuation) {
+        if (continuation instanceof MainActivityContinuation2 && (((MainActivityContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            MainActivityContinuation2 frame = (MainActivityContinuation2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        MainActivityContinuation2 frame = new MainActivityContinuation2(this, continuation);
+        frame.label = 1;
+        return MainActivityEditsKt.clearSession(this, frame);
     }
 }

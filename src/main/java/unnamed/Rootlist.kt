@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.Context
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * The user's rootlist: the playlists and folders of the library in their order. A folder is the
+ * items between a "spotify:start-group:<id>:<name>" and its "spotify:end-group:<id>"; the menu's
+ * move to a folder and the folder's rename are edits of that list at the revision just read.
+ */
+internal object Rootlist {
+    private fun url(context: Context): String =
+        "${SpotifyClient.SPCLIENT}/playlist/v2/user/${SpotifyAccountManager.getUserId(context)}/rootlist"
+
+    private class Snapshot(val revision: String, val uris: List<String>)
+
+    private suspend fun read(context: Context): Snapshot? {
+        val body = SpotifyClient.call(context, "GET", url(context) + "?decorate=revision&from=0&length=1000", null) ?: return null
+        val json = JSONObject(body)
+        val items = json.optJSONObject("contents")?.optJSONArray("items") ?: JSONArray()
+        return Snapshot(json.optString("revision"), (0 until items.length()).map { items.optJSONObject(it)?.optString("uri").orEmpty() })
+    }
+
+    private suspend fun change(context: Context, revision: String, ops: JSONArray): Boolean {
+        val delta = JSONObject().put("ops", ops).put("info", JSONObject().put("source", JSONObject().put("client", "WEBPLAYER")))
+        val body = JSONObject().put("baseRevision", revision).put("deltas", JSONArray().put(delta)).toString()
+        val ok = SpotifyClient.exchange(context, "POST", url(context) + "/changes", body, emptyMap()).isSuccess
+        if (ok) LibraryCache.clear()
+        return ok
+    }
+
+    /** The id of a folder uri ("spotify:user:<user>:folder:<id>" or "spotify:folder:<id>"). */
+    private fun folderId(folderUri: String): String = folderUri.substringAfterLast(":folder:", folderUri.substringAfterLast(':'))
+
+    /** Moves a playlist to the end of a folder; false when either is not in the rootlist. */
+    suspend fun moveToFolder(context: Context, playlistUri: String, folderUri: String): Boolean {
+        val list = read(context) ?: return false
+        val from = list.uris.indexOf(playlistUri)
+        val end = list.uris.indexOf("spotify:end-group:" + folderId(folderUri))
+        if (from < 0 || end < 0) return false
+        val mov = JSONObject().put("fromIndex", from).put("length", 1).put("toIndex", end)
+        return change(context, list.revision, JSONArray().put(JSONObject().put("kind", "MOV").put("mov", mov)))
+    }
+
+    /** Gives a folder a new name: its start-group item is replaced by one with that name. */
+    suspend fun renameFolder(context: Context, folderUri: String, name: String): Boolean {
+        val list = read(context) ?: return false
+        val prefix = "spotify:start-group:" + folderId(folderUri) + ":"
+        val index = list.uris.indexOfFirst { it.startsWith(prefix) }
+        if (index < 0 || name.isBlank()) return false
+        val item = JSONObject().put("uri", prefix + java.net.URLEncoder.encode(name, "UTF-8").replace("+", "%20"))
+        val rem = JSONObject().put("kind", "REM").put("rem", JSONObject().put("fromIndex", index).put("length", 1))
+        val add = JSONObject().put("kind", "ADD").put("add", JSONObject().put("fromIndex", index).put("items", JSONArray().put(item)))
+        return change(context, list.revision, JSONArray().put(rem).put(add))
+    }
+}
