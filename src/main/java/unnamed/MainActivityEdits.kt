@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 suspend fun MainActivity.moveToFolder(playlistUri: String, folderUri: String): Boolean =
     Rootlist.moveToFolder(this, playlistUri, folderUri)
 
-/** Takes a track out of a playlist. */
-suspend fun MainActivity.removeTrackFromPlaylist(playlistUri: String, trackUri: String): Boolean =
-    PlaylistEditor.removeTrack(this, playlistUri, trackUri)
+/** Takes a track out of a playlist, given by its uri or its bare id (the shown playlist's). */
+suspend fun MainActivity.removeTrackFromPlaylist(playlist: String, trackUri: String): Boolean =
+    PlaylistEditor.removeTrack(this, if (playlist.startsWith("spotify:")) playlist else "spotify:playlist:$playlist", trackUri)
 
 /** Renames a folder of the library. */
 suspend fun MainActivity.renameFolder(folderUri: String, name: String): Boolean =

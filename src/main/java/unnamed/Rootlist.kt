@@ -49,7 +49,7 @@ internal object Rootlist {
         val prefix = "spotify:start-group:" + folderId(folderUri) + ":"
         val index = list.uris.indexOfFirst { it.startsWith(prefix) }
         if (index < 0 || name.isBlank()) return false
-        val item = JSONObject().put("uri", prefix + java.net.URLEncoder.encode(name, "UTF-8").replace("+", "%20"))
+        val item = JSONObject().put("uri", prefix + java.net.URLEncoder.encode(name, "UTF-8"))
         val rem = JSONObject().put("kind", "REM").put("rem", JSONObject().put("fromIndex", index).put("length", 1))
         val add = JSONObject().put("kind", "ADD").put("add", JSONObject().put("fromIndex", index).put("items", JSONArray().put(item)))
         return change(context, list.revision, JSONArray().put(rem).put(add))
