@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class JobFactory implements ModelFactory {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class JobFactory implements ViewModelProvider.Factory {
     @Override
-    public final ModelBase create(ClassRef type, CreationArgs extras) {
+    public final ViewModel create(Class type, CreationExtras extras) {
         return new SelectionMapHolder();
     }
 }
