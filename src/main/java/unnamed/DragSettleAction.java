@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Drag handler: records the pointer position, clamps the offset to the allowed directions
@@ -36,12 +37,12 @@ public final class DragSettleAction implements Function2 {
 
 	@Override
 	public Object invoke(Object change, Object delta) {
-		PointerChange pointerChange = (PointerChange) change;
+		PointerInputChange pointerChange = (PointerInputChange) change;
 		float dragDelta = ((Float) delta).floatValue();
 		// The change is consumed before its position is recorded, so other handlers see it as
 		// taken.
 		pointerChange.consume();
-		this.dragState.addPosition(pointerChange.uptimeMillis, pointerChange.position);
+		this.dragState.addPosition(pointerChange.getUptimeMillis(), PointerEventNamesKt.getC(pointerChange));
 		Animatable animatable = this.scrollMotion;
 		float offset = ((Number) animatable.getValue()).floatValue() + dragDelta;
 		float bound = 0.0f;
