@@ -60,6 +60,10 @@ public abstract class ComposeHelpers {
     public static final ColumnArrangement ARROW_ICON = new ColumnArrangement((byte) 1);
     public static final ColumnArrangement DEFAULT_ICON = new ColumnArrangement((byte) 0);
 
+    // kotlinx.coroutines' SEALED marker (private in JobSupport): a finishing job's exception
+    // holder once its exceptions were collected; CompletionState sets it.
+    public static final kotlinx.coroutines.internal.Symbol SEALED = new kotlinx.coroutines.internal.Symbol("SEALED");
+
     // Compose's Arrangement.Top and Arrangement.Start under the names the screens read them by:
     // the default arrangements that their columns and rows hand to the measure policies. Top is
     // the program's VerticalArrangement (Top and Bottom merged, variant 1 Top), as the screens

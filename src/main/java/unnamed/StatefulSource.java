@@ -4,7 +4,7 @@ package unnamed;
  * Exposes a current selection and whether the source is enabled.
  */
 public interface StatefulSource {
-    Selection getSelection();
+    NodeList getSelection();
 
     boolean isEnabled();
 }
