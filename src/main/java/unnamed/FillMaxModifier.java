@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ModifierNodeElement;
 /**
  * Stateless element: every instance is equal, so the hash is a constant.
  */
-final class FillMaxModifier extends ModifierNodeElement {
+final class FillMaxModifier extends ModifierNodeElement<ModifierNode> {
     @Override // unnamed.NodeFactoryBase
     public final ModifierNode create() {
         FillMaxNode fillMaxNode = new FillMaxNode((byte) 0);
