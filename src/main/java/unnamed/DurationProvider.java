@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface DurationProvider extends fg5 {
     int getStartDelay();
 
     int getDuration();
 
     @Override
-    public default long d(jg viewValue, jg currentVelocity, jg endValue) {
+    public default long d(AnimationVector viewValue, AnimationVector currentVelocity, AnimationVector endValue) {
         return (this.getStartDelay() + this.getDuration()) * 1000000L;
     }
 }

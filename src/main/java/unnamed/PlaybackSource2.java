@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+
 public interface PlaybackSource2 {
     Object getCurrent();
 
-    qc5 getFormat();
+    TwoWayConverter getFormat();
 
     Object getChunk(long time);
 
-    jg getItemAt(long time);
+    AnimationVector getItemAt(long time);
 
     long getEndTime();
 
