@@ -19,4 +19,9 @@ public abstract class Preconditions {
     public static final void check(String str) {
         throw new IllegalStateException(str);
     }
+
+    /** A failed requirement: throws IllegalArgumentException with the message, as Kotlin's require does. */
+    public static final void require(String str) {
+        throw new IllegalArgumentException(str);
+    }
 }
