@@ -26,7 +26,7 @@ final class NodeReuseFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final void bind(Modifier.Node viewHolder) {
+    public final void update(Modifier.Node viewHolder) {
         ReusableNode reusableNode = (ReusableNode) viewHolder;
         // Clears the old attachment's back-link first, so it no longer points at the reused node.
         reusableNode.attachment.node = null;
