@@ -5,6 +5,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.List;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class StateUpdater2 implements Function1 {
     public final byte type;
@@ -86,7 +89,7 @@ public final class StateUpdater2 implements Function1 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 9: {
-                InputFieldValue fieldValue = (InputFieldValue) obj;
+                TextFieldValue fieldValue = (TextFieldValue) obj;
                 fieldValue.getClass();
                 mutableState.setValue(fieldValue);
                 return unit;
@@ -111,7 +114,7 @@ public final class StateUpdater2 implements Function1 {
             }
             case 13: {
                 PackedSize packedSize = (PackedSize) obj;
-                long packedValue = packedSize.packedValue;
+                long packedValue = packedSize.packed;
                 mutableState.setValue(packedSize);
                 return unit;
             }
@@ -130,7 +133,7 @@ public final class StateUpdater2 implements Function1 {
                 return unit;
             }
             case 16: {
-                FocusInfo focusInfo = (FocusInfo) obj;
+                FocusState focusInfo = (FocusState) obj;
                 focusInfo.getClass();
                 // Only the focus flag is kept, not the FocusInfo.
                 mutableState.setValue(focusInfo.isFocused());
@@ -192,7 +195,7 @@ public final class StateUpdater2 implements Function1 {
                 return ((Number) ((Function1) mutableState.getValue()).invoke(f)).floatValue();
             }
             case 27: {
-                InputFieldValue fieldValue = (InputFieldValue) obj;
+                TextFieldValue fieldValue = (TextFieldValue) obj;
                 fieldValue.getClass();
                 mutableState.setValue(fieldValue);
                 return unit;
@@ -204,7 +207,7 @@ public final class StateUpdater2 implements Function1 {
                 return unit;
             }
             default:
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new StateEffect(mutableState, (byte) 13);
         }
     }
