@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class EnterExitTransitionConfig {
-    public final FadeConfig fade;
+    public final AlphaFade fade;
     public final ChangeSizeConfig changeSize;
     public final Map effectsMap;
     public final boolean hold;
@@ -12,7 +12,7 @@ public final class EnterExitTransitionConfig {
     public final SlideConfig slide;
     public final VeilConfig veil;
 
-    public EnterExitTransitionConfig(FadeConfig fade, SlideConfig slide, ChangeSizeConfig changeSize, ScaleConfig scale, VeilConfig veil, boolean hold, Map effectsMap) {
+    public EnterExitTransitionConfig(AlphaFade fade, SlideConfig slide, ChangeSizeConfig changeSize, ScaleConfig scale, VeilConfig veil, boolean hold, Map effectsMap) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
@@ -27,7 +27,7 @@ public final class EnterExitTransitionConfig {
      * Bit 64 uses EmptyMap. hold is true unless bit 32 is set, so i=65 gives null fade, empty
      * effects and hold true.
      */
-    public EnterExitTransitionConfig(FadeConfig fade, SlideConfig slide, ChangeSizeConfig changeSize, ScaleConfig scale, VeilConfig veil, LinkedHashMap emptyMap, int i) {
+    public EnterExitTransitionConfig(AlphaFade fade, SlideConfig slide, ChangeSizeConfig changeSize, ScaleConfig scale, VeilConfig veil, LinkedHashMap emptyMap, int i) {
         this((i & 1) != 0 ? null : fade, (i & 2) != 0 ? null : slide, (i & 4) != 0 ? null : changeSize, (i & 8) != 0 ? null : scale, (i & 16) != 0 ? null : veil, (i & 32) == 0, (i & 64) != 0 ? EmptyMap.INSTANCE : emptyMap);
     }
 
