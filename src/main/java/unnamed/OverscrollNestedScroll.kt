@@ -1,4 +1,12 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package unnamed
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
+import unnamed.SheetOffset as OffsetState
 
 class OverscrollNestedScroll(
     val host: SheetState,
