@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as PackedOffset
+
 class DelayedCallCoroutine(
     private val kind: Byte,
     private val host: ScrollConfig,
