@@ -24,4 +24,19 @@ public final class ScopeContext {
     public static CoroutineContext plusOf(Element element, CoroutineContext context) {
         return CoroutineContext.DefaultImpls.plus(element, context);
     }
+
+    /** lf0's get: the element itself when key is its own key, else null. */
+    public static lf0 h0(lf0 element, mf0 key) {
+        return (lf0) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** lf0's minusKey: the empty context when key is the element's own key, else the element. */
+    public static CoroutineContext p0(lf0 element, mf0 key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** lf0's plus: the element joined with context. */
+    public static CoroutineContext B0(lf0 element, CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(element, context);
+    }
 }
