@@ -26,4 +26,9 @@ object Dividers {
     @JvmStatic
     fun horizontal(thickness: Float, changed: Int, defaults: Int, color: Long, composer: androidx.compose.runtime.Composer, modifier: Modifier) =
         CollectionUtils.divider(thickness, changed, defaults, color, composer, modifier)
+
+    /** The same, as the playlist menu calls it. */
+    @JvmStatic
+    fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: androidx.compose.runtime.Composer, modifier: Modifier) =
+        CollectionUtils.divider(thickness, changed, defaults, color, composer, modifier)
 }

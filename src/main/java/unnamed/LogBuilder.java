@@ -107,4 +107,8 @@ public final class LogBuilder {
     public static void showNumberedMessage(int number, String message, String tag) {
         Log.w(tag, message + number);
     }
+
+    public static void endWithSpacer(Modifier modifier, float height, Composer composer, boolean isNode) {
+        spacerAndEnd(modifier, height, composer, isNode);
+    }
 }

@@ -12,4 +12,9 @@ public final class ModifierExtensions {
     public static Modifier applyInsets(Modifier modifier) {
         return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
+
+    /** The same navigationBarsPadding, as the playlist menu's sheet names it. */
+    public static Modifier extend(Modifier modifier) {
+        return applyInsets(modifier);
+    }
 }

@@ -86,7 +86,7 @@ public final class PlaylistMenuContent implements Function3 {
             // The root column fills the width, scrolls vertically and gets 24 units of padding.
             Modifier rootModifier = ModifierExtensions.extend(UiHelpers.padding(ScrollHelpers.scrollable(
                     SizeModifiers.fillWidth(modifier, 1.0F), ScrollHelpers.rememberScroll(composer), false, 14), 24.0F, 0.0F, 2));
-            VerticalArrangement columnArrangement = Arrangements.COLUMN_DEFAULT;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangements.COLUMN_DEFAULT;
             Alignment.Horizontal columnAlignment = UiConstants.COLUMN_ALIGNMENT;
             MeasurePolicy columnPolicy = ColumnLayout.policyFor(columnArrangement, columnAlignment, composer, 0);
             // The key hash is read before startNode so the node is tagged with the hash of its own

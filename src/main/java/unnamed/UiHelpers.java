@@ -41,4 +41,9 @@ public final class UiHelpers {
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
         return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
     }
+
+    /** Modifier.padding(horizontal, vertical) with the default mask: bit 1 horizontal, bit 2 vertical (0 dp). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.paddingSymmetricDefaults(modifier, horizontal, vertical, mask);
+    }
 }
