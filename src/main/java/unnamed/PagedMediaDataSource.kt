@@ -47,7 +47,7 @@ class PagedMediaDataSource(
         scope.launch { prefetchLoop() }
     }
 
-    private suspend fun fetchPage(page: Int) {
+    internal suspend fun fetchPage(page: Int) {
         try {
             val start = page.toLong() * PAGE_SIZE
             // End is inclusive and clipped to length: with length 150000, page 2 covers
