@@ -45,6 +45,10 @@ public interface PlayerEventListener {
     default void onPositionDiscontinuityAt(int reason, PlaybackPosition oldPosition, PlaybackPosition newPosition) {
     }
 
+    /** The same callback with the player's own position records (ItemPairConsumer sends it). */
+    default void onPositionDiscontinuityAt(int reason, PlaybackPosition2 oldPosition, PlaybackPosition2 newPosition) {
+    }
+
     default void onRepeatModeChanged(int repeatMode) {
     }
 
@@ -88,5 +92,9 @@ public interface PlayerEventListener {
     }
 
     default void onPlaylistMetadataChanged(PlaylistMetadata playlistMetadata) {
+    }
+
+    /** An int setting of the player changed (ConstantIntFunction hands each listener the value). */
+    default void onValue(int value) {
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class SchemaHolder {
     public static final Schema defaultFormat;
-    public final EmptyPayload rules;
+    public final List rules;
 
     static {
         KeyExtractor extractor = KeyExtractor.INSTANCE;
