@@ -6,12 +6,7 @@ package unnamed;
  */
 public abstract class Combiner {
     /** The undefined dimension: the original size of the image. */
-    public static final Combiner UNDEFINED = new Combiner() {
-        @Override
-        public String toString() {
-            return "Dimension.Undefined";
-        }
-    };
+    public static final Combiner UNDEFINED = UndefinedDimension.INSTANCE;
 
     /** The navigation bars' bottom inset in dp (InsetHelpers'), as the album page pads its list. */
     public static float bottomInset(androidx.compose.runtime.Composer composer) {

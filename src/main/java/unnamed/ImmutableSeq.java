@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.util.AbstractList;
-
 /**
  * An immutable list (Guava's ImmutableList, as the motion-photo parser builds its items): of and
  * builder make ArraySeq instances; nothing may change one.
  */
-public abstract class ImmutableSeq extends AbstractList {
+public abstract class ImmutableSeq extends ImmutableList {
     /** The iterator of an empty list. */
     public static final SeqIterator EMPTY_ITERATOR = new SeqIterator(ArraySeq.EMPTY, 0);
 
@@ -19,10 +17,5 @@ public abstract class ImmutableSeq extends AbstractList {
 
     public static SeqBuilder builder() {
         return new SeqBuilder();
-    }
-
-    @Override
-    public SeqIterator listIterator(int index) {
-        return new SeqIterator(this, index);
     }
 }

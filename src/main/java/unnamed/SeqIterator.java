@@ -5,7 +5,7 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** A list iterator that can't change its list (Guava's UnmodifiableListIterator). */
-public final class SeqIterator implements ListIterator {
+public final class SeqIterator implements ListIterator, ReadOnlyIterator {
     private final List list;
     private int position;
 

@@ -34,7 +34,7 @@ public final class TrianglePainter implements Function1 {
       path.lineTo(width / 2.0F, 0.0F);
       path.lineTo(width, height);
       path.close();
-      drawScope.drawPath(wrapper, this.color);
+      PathDrawing.drawPath(drawScope, wrapper, this.color);
       return Unit.INSTANCE;
    }
 }

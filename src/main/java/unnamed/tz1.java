@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.Objects;
-import java.util.RandomAccess;
 
 /**
  * Guava's ImmutableList (com.google.common.collect): a list whose every change throws. The
@@ -10,7 +8,7 @@ import java.util.RandomAccess;
  * (AlternatingList, dz3) extend this one. f() is isPartialView; n is of(element) and h
  * asImmutableList(array, count); m the empty iterator.
  */
-public abstract class tz1 extends AbstractList implements RandomAccess {
+public abstract class tz1 extends ImmutableList {
     // The empty list's iterator (EMPTY_ITR).
     public static final qz1 m = new qz1();
 
