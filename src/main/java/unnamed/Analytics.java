@@ -205,6 +205,11 @@ public final class Analytics {
         appendPair(builder, value, nextLabel, nextValue, lastLabel);
     }
 
+    /** Same step as appendPair, under the name the text layout cache's record (CacheRecord) calls. */
+    public static void appendFields(StringBuilder builder, boolean value, String nextLabel, boolean nextValue, String lastLabel) {
+        appendPair(builder, value, nextLabel, nextValue, lastLabel);
+    }
+
     /** Same step as combineHash, under the name the state classes' hashCode calls. */
     public static int combineFloatHash(float value, int hash, int multiplier) {
         return combineHash(value, hash, multiplier);
