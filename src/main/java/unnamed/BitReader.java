@@ -68,6 +68,20 @@ public final class BitReader {
         check();
     }
 
+    /** Reads length bytes into the start of buffer (from any bit position). */
+    public void readBytes(int length, byte[] buffer) {
+        for (int i = 0; i < length; i++) {
+            buffer[i] = (byte) readBits(8);
+        }
+    }
+
+    /** Moves to a position given in bits from the start. */
+    public void seek(int position) {
+        byteOffset = position / 8;
+        bitOffset = position - byteOffset * 8;
+        check();
+    }
+
     /** Moves on to the next byte boundary, unless already at one. */
     public void byteAlign() {
         if (bitOffset == 0) {

@@ -11,6 +11,9 @@ import java.util.Arrays;
  * inputs fill directly.
  */
 public final class ByteReader {
+    /** An empty reader. */
+    public static final ByteReader DEFAULT = new ByteReader();
+
     public byte[] data;
     /** The read position. */
     public int position;

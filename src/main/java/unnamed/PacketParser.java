@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Mode 0 turns a section that starts with tag 116 into entries of program number and text. Any
  * other mode reads one fixed-layout binary element.
  */
-public final class PacketParser extends TextBreaks {
+public final class PacketParser extends PacketDecoder {
     public final byte mode;
 
     public PacketParser(byte mode) {
