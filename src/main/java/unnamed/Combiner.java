@@ -5,8 +5,11 @@ package unnamed;
  * undefined, which the memory cache reads as "any size".
  */
 public abstract class Combiner {
-    /** The undefined dimension: the original size of the image. */
-    public static final Combiner UNDEFINED = UndefinedDimension.INSTANCE;
+    /**
+     * The undefined dimension: the original size of the image. Its own UndefinedDimension, not
+     * UndefinedDimension.INSTANCE, which is still null while that class initializes this one.
+     */
+    public static final Combiner UNDEFINED = new UndefinedDimension();
 
     /** The navigation bars' bottom inset in dp (InsetHelpers'), as the album page pads its list. */
     public static float bottomInset(androidx.compose.runtime.Composer composer) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A dimension given in pixels (coil3.size.Dimension.Pixels).
  */
-public final class IntQuantity extends Combiner {
+public final class IntQuantity extends TextBreaks {
     public final int px;
     /** The same pixel count, under the name the text layout reads. */
     public final int value;

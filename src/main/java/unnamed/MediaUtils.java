@@ -36,7 +36,7 @@ public abstract class MediaUtils {
      * An IntQuantity supplies its own value. Otherwise side ordinal 0 gives Integer.MIN_VALUE and
      * ordinal 1 gives Integer.MAX_VALUE.
      */
-    public static final int resolveLimit(Combiner textBreaks, LimitSide side) {
+    public static final int resolveLimit(TextBreaks textBreaks, LimitSide side) {
         if (textBreaks instanceof IntQuantity) {
             return ((IntQuantity) textBreaks).value;
         }

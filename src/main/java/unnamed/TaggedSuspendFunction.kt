@@ -32,8 +32,8 @@ internal class TaggedSuspendFunction(
               val w = Size2.width(sizeRaw)
               // Infinite or NaN dimensions become UNDEFINED. Finite ones are rounded half up, so
               // 10.5 becomes 11.
-              packed = Bounds(if (w.isInfinite() || w.isNaN()) Combiner.UNDEFINED else IntQuantity(w.roundToInt())
-                , if (!Size2.height(sizeRaw).isInfinite() && !Size2.height(sizeRaw).isNaN()) IntQuantity(Size2.height(sizeRaw).roundToInt()) else Combiner.UNDEFINED)
+              packed = Bounds(if (w.isInfinite() || w.isNaN()) UndefinedDimension.UNDEFINED else IntQuantity(w.roundToInt())
+                , if (!Size2.height(sizeRaw).isInfinite() && !Size2.height(sizeRaw).isNaN()) IntQuantity(Size2.height(sizeRaw).roundToInt()) else UndefinedDimension.UNDEFINED)
             }
             packed
           }
@@ -55,9 +55,9 @@ internal class TaggedSuspendFunction(
         if (!(wZero || hZero))
           delegate.invoke(Bounds(
             if (PackedBounds.hasWidth(packedLong)) IntQuantity(PackedBounds.width(packedLong))
-            else Combiner.UNDEFINED,
+            else UndefinedDimension.UNDEFINED,
             if (PackedBounds.hasHeight(packedLong)) IntQuantity(PackedBounds.height(packedLong))
-            else Combiner.UNDEFINED))
+            else UndefinedDimension.UNDEFINED))
       }
       2 -> if (arg != null) delegate.invoke(arg)
       else -> {
