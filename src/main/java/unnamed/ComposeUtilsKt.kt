@@ -3142,7 +3142,7 @@ class om4(
             customVisible.value as Boolean) { customVisible.value = !(customVisible.value as Boolean) }
         if (customVisible.value as Boolean) {
             showSleepTimerCustomDialog(customInput.value as String, isValidMinutes, customMinutes,
-                { input: Any? -> customInput.value = input }, { choose(mm4(customMinutes!!)) }, composer, 0)
+                { input: Any? -> customInput.value = input; Unit }, { choose(mm4(customMinutes!!)) }, composer, 0)
         }
     }
 }

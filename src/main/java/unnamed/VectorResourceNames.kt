@@ -341,4 +341,7 @@ object yl4 {
 }
 
 /** createGroupComponent: the group's nodes built under the painter's root. */
-internal fun p15.a(group: GroupComponent, root: VectorGroup): GroupComponent = group.createGroupComponent(root)
+internal fun p15.a(group: GroupComponent, root: VectorGroup) {
+    // Nothing is returned: the loader calls it as a statement, and its caller can't name the group's type.
+    group.createGroupComponent(root)
+}

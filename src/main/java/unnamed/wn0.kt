@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.semantics.SemanticsConfiguration
@@ -40,4 +41,12 @@ object wn0 {
 
     @JvmStatic
     fun <T> M(configuration: SemanticsConfiguration, key: SemanticsPropertyKey<T>): T? = configuration.getOrNull(key)
+
+    /** The album page's list host (albumListHost), with the caller's composer. */
+    @JvmStatic
+    fun c(listState: LazyListState, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (albumListHost as Function4<LazyListState, Function2<Composer, Int, Any?>, Composer, Int, Unit>)(
+            listState, content, composer, changed)
+    }
 }
