@@ -216,6 +216,12 @@ public final class CollectionUtils {
         IconActionButtonKt.ExplicitBadge(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
     }
 
+    /** The track context menu's name for the explicit track badge (g). */
+    public static void Divider(Modifier modifier, float size, float cornerRadius, long foreground, long background, long fontSize,
+            Composer composer, int changed, int defaults) {
+        g(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
+    }
+
     /**
      * AndroidView's requireViewFactoryHolder: the view holder of an AndroidView's layout node, whose
      * setters the view updaters call.

@@ -94,6 +94,8 @@ public abstract class ComposeHelpers {
     public static final Arrangement.Horizontal arrangementStart = start;
     public static final Arrangement.Horizontal SPACE_BETWEEN = arrangementSpaceBetween;
     public static final Arrangement.HorizontalOrVertical CENTER_ALIGNMENT = Arrangement.INSTANCE.getCenter();
+    /** The track context menu's queue buttons' row: the buttons spread evenly over its width. */
+    public static final Arrangement.HorizontalOrVertical ALIGN_ALT = Arrangement.INSTANCE.getSpaceEvenly();
 
     /** Compose's rememberComposableLambda(key, tracked = true, block), as compiled lambdas call it. */
     public static final ComposableLambda rememberLambdaCache(int key, Object block, Composer composer) {

@@ -79,8 +79,10 @@ public abstract class ResourceUtil
 	}
 
 	/** The track context menu's option row: the same row as iconTitleRow. */
-	public static final void renderItem(String title, int iconRes, Function0 onClick, Modifier modifier, long iconTint, long textColor, ComposableFunction trailing, Composer composer, int changed, int defaults) {
-		iconTitleRow(title, iconRes, onClick, modifier, iconTint, textColor, trailing, composer, changed, defaults);
+	public static final void renderItem(String title, int iconRes, Function0 onClick, Modifier modifier, long iconTint, long textColor, Function2 trailing, Composer composer, int changed, int defaults) {
+		// The menu remembers its trailing content as a composable lambda; the row runs it as one of its own.
+		iconTitleRow(title, iconRes, onClick, modifier, iconTint, textColor,
+				trailing == null ? null : new ComposableFunction(-228184881, true, trailing), composer, changed, defaults);
 	}
 
 	/**

@@ -18,6 +18,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Sheet content for a track or episode: artwork, title, artist, play count, the queue actions and the list of options.
@@ -141,7 +142,7 @@ public final class TrackContextMenu implements Function3 {
             // example, an 800 dp screen gives at most 680 dp. It has 20 dp of horizontal padding
             // and window insets applied last.
             Modifier rootModifier = InsetModifiers.applyWindowInsets(ComposeUtil.paddingSymmetricDefault(ByteCodecUtils.applyStyleWithDefaults(SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, ((Configuration)composerValue.consume(LocalConfiguration.KEY)).screenHeightDp * 0.85F + 0.0F, 1), ByteCodecUtils.rememberDefaultStyle(composerValue), false, 14), 20.0F, 0.0F, 2));
-            HorizontalPlacement rowArrangement = SpotifyClient.ROW_ARRANGEMENT;
+            HorizontalAlignment rowArrangement = Alignments.CENTER_HORIZONTALLY;
             VerticalArrangement columnArrangement = ComposeHelpers.COLUMN;
             MeasurePolicy columnMeasure = StyleCache.rememberStyle(columnArrangement, rowArrangement, composerValue, 0x30);
             int compositeHash = Long.hashCode(composerValue.getCompositeKeyHashCode());
@@ -180,8 +181,8 @@ public final class TrackContextMenu implements Function3 {
             TextStyle titleStyle = TextStyleSpec.create(((Typography) composerValue.consume(typographyLocal)).getHeadlineSmall(), -4294967296L, TextUnits.sp(19), FontWeights.Bold, null, null, 0L, 0, 0L, null, 0xFFFFF8);
             TextComposable.Text(title, ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, null, 0L, ShareStyle.defaultStyle(), 0L, 2, false, 1, 0, null, titleStyle, composerValue, 0x30, 24960, 109564);
             ComposeBasics.Spacer(composerValue, SizeModifiers.heightDp(modifier, 4.0F));
-            Alignment.Vertical centerBias = SpotifyClient.CENTER_BIAS;
-            SpotifyApi2 centerAlignment = ComposeHelpers.CENTER_ALIGNMENT;
+            Alignment.Vertical centerBias = Alignments.CENTER_VERTICALLY;
+            Arrangement.HorizontalOrVertical centerAlignment = ComposeHelpers.CENTER_ALIGNMENT;
             Modifier rowModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             HorizontalMeasure boxMeasure = BoxMeasure.rememberPolicy(centerAlignment, centerBias, composerValue, 54);
             int boxHash = Long.hashCode(composerValue.getCompositeKeyHashCode());
@@ -261,7 +262,7 @@ public final class TrackContextMenu implements Function3 {
             boolean addToQueueChanged = actionChangedAgain | composerValue.changed(addToQueueHandler);
             Object addToQueueCached = composerValue.rememberedValue();
             if (addToQueueChanged || addToQueueCached == emptyMarker) {
-                addToQueueCached = new ActionCallback(actionHandlerLocal, addToQueueHandler, (byte) 17);
+                addToQueueCached = new ChainedCallback(actionHandlerLocal, addToQueueHandler, (byte) 17);
                 composerValue.updateRememberedValue(addToQueueCached);
             }
             Function0 addToQueueCallback = (Function0) addToQueueCached;
@@ -303,7 +304,7 @@ public final class TrackContextMenu implements Function3 {
                 boolean playNextChanged = composerValue.changed(actionHandlerLocal) | composerValue.changed(playNextHandler);
                 Object playNextCached = composerValue.rememberedValue();
                 if (playNextChanged || playNextCached == emptyMarker) {
-                    playNextCached = new ActionCallback(actionHandlerLocal, playNextHandler, (byte) 19);
+                    playNextCached = new ChainedCallback(actionHandlerLocal, playNextHandler, (byte) 19);
                     composerValue.updateRememberedValue(playNextCached);
                 }
                 Modifier playNextIconModifier = ComposeUtil.paddingSymmetric(ContextParser.iconButton(14, (Function0) playNextCached, modifier, null, enabled), 12.0F, 4.0F);
@@ -351,7 +352,7 @@ public final class TrackContextMenu implements Function3 {
                 boolean removeChanged = composerValue.changed(actionHandlerLocal) | composerValue.changed(removeFromPlaylist);
                 Object removeCached = composerValue.rememberedValue();
                 if (removeChanged || removeCached == emptyMarker) {
-                    removeCached = new ActionCallback(actionHandlerLocal, removeFromPlaylist, (byte) 20);
+                    removeCached = new ChainedCallback(actionHandlerLocal, removeFromPlaylist, (byte) 20);
                     composerValue.updateRememberedValue(removeCached);
                 }
                 ResourceUtil.renderItem(removeLabel, com.garromex.app.R.drawable.encore_icon_minus_alt_24, (Function0) removeCached, null, 0L, 0L, null, composerValue, 0, 0x78);
@@ -369,7 +370,7 @@ public final class TrackContextMenu implements Function3 {
                 boolean addPlaylistChanged = composerValue.changed(actionHandlerLocal) | composerValue.changed(addToPlaylist);
                 Object addPlaylistCached = composerValue.rememberedValue();
                 if (addPlaylistChanged || addPlaylistCached == emptyMarker) {
-                    addPlaylistCached = new ActionCallback(actionHandlerLocal, addToPlaylist, (byte) 21);
+                    addPlaylistCached = new ChainedCallback(actionHandlerLocal, addToPlaylist, (byte) 21);
                     composerValue.updateRememberedValue(addPlaylistCached);
                 }
                 ResourceUtil.renderItem(addPlaylistLabel, com.garromex.app.R.drawable.encore_icon_add_to_playlist_24, (Function0) addPlaylistCached, null, 0L, 0L, null, composerValue, 0, 0x78);
@@ -420,7 +421,7 @@ public final class TrackContextMenu implements Function3 {
                 boolean radioChanged = composerValue.changed(actionHandlerLocal) | composerValue.changed(songRadio);
                 Object radioCached = composerValue.rememberedValue();
                 if (radioChanged || radioCached == emptyMarker) {
-                    radioCached = new ActionCallback(actionHandlerLocal, songRadio, (byte) 22);
+                    radioCached = new ChainedCallback(actionHandlerLocal, songRadio, (byte) 22);
                     composerValue.updateRememberedValue(radioCached);
                 }
                 ResourceUtil.renderItem(radioLabel, com.garromex.app.R.drawable.encore_icon_radio_24, (Function0) radioCached, null, 0L, 0L, null, composerValue, 0, 0x78);
@@ -440,7 +441,7 @@ public final class TrackContextMenu implements Function3 {
                 boolean showChanged = showActionChanged | composerValue.changed(showHandler);
                 Object showCached = composerValue.rememberedValue();
                 if (showChanged || showCached == emptyMarker) {
-                    showCached = new ActionCallback(actionHandlerLocal, showHandler, (byte) 23);
+                    showCached = new ChainedCallback(actionHandlerLocal, showHandler, (byte) 23);
                     composerValue.updateRememberedValue(showCached);
                 }
                 ResourceUtil.renderItem(showLabel, com.garromex.app.R.drawable.encore_icon_podcasts_24, (Function0) showCached, null, 0L, 0L, null, composerValue, 0, 0x78);
@@ -450,7 +451,7 @@ public final class TrackContextMenu implements Function3 {
                 boolean episodeChanged = episodeActionChanged | composerValue.changed(episodeHandler);
                 Object episodeCached = composerValue.rememberedValue();
                 if (episodeChanged || episodeCached == emptyMarker) {
-                    episodeCached = new ActionCallback(actionHandlerLocal, episodeHandler, (byte) 24);
+                    episodeCached = new ChainedCallback(actionHandlerLocal, episodeHandler, (byte) 24);
                     composerValue.updateRememberedValue(episodeCached);
                 }
                 ResourceUtil.renderItem(episodeLabel, com.garromex.app.R.drawable.encore_icon_audio_24, (Function0) episodeCached, null, 0L, 0L, null, composerValue, 0, 0x78);
@@ -492,7 +493,7 @@ public final class TrackContextMenu implements Function3 {
                 boolean creditsChanged = creditsActionChanged | composerValue.changed(creditsHandler);
                 Object creditsCached = composerValue.rememberedValue();
                 if (creditsChanged || creditsCached == emptyMarker) {
-                    creditsCached = new ActionCallback(actionHandlerLocal, creditsHandler, (byte) 25);
+                    creditsCached = new ChainedCallback(actionHandlerLocal, creditsHandler, (byte) 25);
                     composerValue.updateRememberedValue(creditsCached);
                 }
                 ResourceUtil.renderItem(creditsLabel, com.garromex.app.R.drawable.encore_icon_user_24, (Function0) creditsCached, null, 0L, 0L, null, composerValue, 0, 0x78);
@@ -510,7 +511,7 @@ public final class TrackContextMenu implements Function3 {
                 boolean pipelineChanged = pipelineActionChanged | composerValue.changed(audioPipelineHandler);
                 Object pipelineCached = composerValue.rememberedValue();
                 if (pipelineChanged || pipelineCached == emptyMarker) {
-                    pipelineCached = new ActionCallback(actionHandlerLocal, audioPipelineHandler, (byte) 26);
+                    pipelineCached = new ChainedCallback(actionHandlerLocal, audioPipelineHandler, (byte) 26);
                     composerValue.updateRememberedValue(pipelineCached);
                 }
                 ResourceUtil.renderItem(pipelineLabel, com.garromex.app.R.drawable.encore_icon_audio_24, (Function0) pipelineCached, null, 0L, 0L, null, composerValue, 0, 0x78);
@@ -547,7 +548,7 @@ public final class TrackContextMenu implements Function3 {
                 boolean sleepChanged = composerValue.changed(actionHandlerLocal) | composerValue.changed(sleepTimerHandler);
                 Object sleepCached = composerValue.rememberedValue();
                 if (sleepChanged || sleepCached == emptyMarker) {
-                    sleepCached = new ActionCallback(actionHandlerLocal, sleepTimerHandler, (byte) 27);
+                    sleepCached = new ChainedCallback(actionHandlerLocal, sleepTimerHandler, (byte) 27);
                     composerValue.updateRememberedValue(sleepCached);
                 }
                 ResourceUtil.renderItem(sleepLabel, com.garromex.app.R.drawable.encore_icon_time_24, (Function0) sleepCached, null, sleepTint, sleepTint2, null, composerValue, 0, 0x48);
@@ -578,7 +579,7 @@ public final class TrackContextMenu implements Function3 {
                 boolean canvasChanged = canvasActionChanged | composerValue.changed(toggleCanvasHandler);
                 Object canvasCached = composerValue.rememberedValue();
                 if (canvasChanged || canvasCached == emptyMarker) {
-                    canvasCached = new ActionCallback(actionHandlerLocal, toggleCanvasHandler, (byte) 28);
+                    canvasCached = new ChainedCallback(actionHandlerLocal, toggleCanvasHandler, (byte) 28);
                     composerValue.updateRememberedValue(canvasCached);
                 }
                 ResourceUtil.renderItem(canvasLabel, canvasIcon, (Function0) canvasCached, null, canvasTint, 0L, null, composerValue, 0, 0x68);
@@ -597,7 +598,7 @@ public final class TrackContextMenu implements Function3 {
                 boolean resolutionChanged = resolutionActionChanged | composerValue.changed(canvasResHandler);
                 Object resolutionCached = composerValue.rememberedValue();
                 if (resolutionChanged || resolutionCached == emptyMarker) {
-                    resolutionCached = new ActionCallback(actionHandlerLocal, canvasResHandler, (byte) 29);
+                    resolutionCached = new ChainedCallback(actionHandlerLocal, canvasResHandler, (byte) 29);
                     composerValue.updateRememberedValue(resolutionCached);
                 }
                 // The trailing content is built from canvasResolutionIndex and cached under a
@@ -640,7 +641,7 @@ public final class TrackContextMenu implements Function3 {
                 boolean coverChanged = coverActionChanged | composerValue.changed(toggleCoverHandler);
                 Object coverCached = composerValue.rememberedValue();
                 if (coverChanged || coverCached == emptyMarker) {
-                    coverCached = new ActionCallback(actionHandlerLocal, toggleCoverHandler, (byte) 14);
+                    coverCached = new ChainedCallback(actionHandlerLocal, toggleCoverHandler, (byte) 14);
                     composerValue.updateRememberedValue(coverCached);
                 }
                 ResourceUtil.renderItem(coverLabel, com.garromex.app.R.drawable.encore_icon_mic_24, (Function0) coverCached, null, coverTint, 0L, null, composerValue, 0, 0x68);
@@ -668,7 +669,7 @@ public final class TrackContextMenu implements Function3 {
                 boolean lyricsChanged = lyricsActionChanged | composerValue.changed(toggleLyricsHandler);
                 Object lyricsCached = composerValue.rememberedValue();
                 if (lyricsChanged || lyricsCached == emptyMarker) {
-                    lyricsCached = new ActionCallback(actionHandlerLocal, toggleLyricsHandler, (byte) 15);
+                    lyricsCached = new ChainedCallback(actionHandlerLocal, toggleLyricsHandler, (byte) 15);
                     composerValue.updateRememberedValue(lyricsCached);
                 }
                 ResourceUtil.renderItem(lyricsLabel, com.garromex.app.R.drawable.encore_icon_track_24, (Function0) lyricsCached, null, lyricsTint, 0L, null, composerValue, 0, 0x68);
@@ -696,7 +697,7 @@ public final class TrackContextMenu implements Function3 {
                 boolean playerChanged = playerActionChanged | composerValue.changed(toggleUnderPlayerHandler);
                 Object playerCached = composerValue.rememberedValue();
                 if (playerChanged || playerCached == emptyMarker) {
-                    playerCached = new ActionCallback(actionHandlerLocal, toggleUnderPlayerHandler, (byte) 16);
+                    playerCached = new ChainedCallback(actionHandlerLocal, toggleUnderPlayerHandler, (byte) 16);
                     composerValue.updateRememberedValue(playerCached);
                 }
                 ResourceUtil.renderItem(playerLabel, com.garromex.app.R.drawable.encore_icon_track_24, (Function0) playerCached, null, playerTint, 0L, null, composerValue, 0, 0x68);
@@ -712,7 +713,7 @@ public final class TrackContextMenu implements Function3 {
             boolean shareChanged = shareActionChanged | composerValue.changed(shareHandler);
             Object shareCached = composerValue.rememberedValue();
             if (shareChanged || shareCached == emptyMarker) {
-                shareCached = new ActionCallback(actionHandlerLocal, shareHandler, (byte) 18);
+                shareCached = new ChainedCallback(actionHandlerLocal, shareHandler, (byte) 18);
                 composerValue.updateRememberedValue(shareCached);
             }
             ResourceUtil.renderItem(shareLabel, com.garromex.app.R.drawable.encore_icon_share_android_24, (Function0) shareCached, null, 0L, 0L, null, composerValue, 0, 0x78);
