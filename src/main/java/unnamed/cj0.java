@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -20,7 +21,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * A short name R8 gave several Compose holders at once; its main one is
  * androidx.compose.ui.res.PainterResources_androidKt: I is painterResource(id); h is
- * androidx.compose.foundation.lazy.LazyDslKt's LazyColumn; n is material3's Scaffold.
+ * androidx.compose.foundation.lazy.LazyDslKt's LazyColumn; n is material3's Scaffold. p and m hand on
+ * to the player's sleep-timer and options sheets (ComposeUtilsKt).
  */
 public final class cj0 {
     private cj0() {
@@ -59,5 +61,19 @@ public final class cj0 {
         ScaffoldBridge.scaffold(modifier, (Function2) topBar, (Function2) bottomBar, (Function2) snackbarHost,
                 (Function2) floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets,
                 (Function3) content, composer, 0, 0);
+    }
+
+    /** The sleep-timer sheet: ComposeUtilsKt.showSleepTimerSetting. */
+    public static void p(nm4 selected, long endTimeMillis, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
+        ComposeUtilsKt.showSleepTimerSetting(selected, endTimeMillis, onSelect, onDismiss, composer, changed);
+    }
+
+    /** The player's options sheet: ComposeUtilsKt.optionsSheet (the same 16 parameters, two changed words). */
+    public static void m(boolean visible, Function0 onDismiss, Function0 onPlay, Function0 onShuffle, Function0 onAddToQueue,
+            Function0 onAddToPlaylist, p3 menuAction, Function0 onDownload, boolean isDownloaded, Function0 onRemoveDownload,
+            boolean isSaved, boolean isPinned, String title, String subtitle, String imageUrl, Modifier modifier,
+            Composer composer, int changed, int changed1) {
+        ComposeUtilsKt.optionsSheet(visible, onDismiss, onPlay, onShuffle, onAddToQueue, onAddToPlaylist, menuAction, onDownload,
+                isDownloaded, onRemoveDownload, isSaved, isPinned, title, subtitle, imageUrl, modifier, composer, changed, changed1);
     }
 }

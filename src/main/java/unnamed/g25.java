@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.core.content.res.TypedArrayUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.xmlpull.v1.XmlPullParser;
@@ -7,7 +10,7 @@ import org.xmlpull.v1.XmlPullParser;
 /**
  * Statics merged under one short name: androidx.core's TypedArrayUtils.hasAttribute (the vector
  * XML parser asks it before reading an optional attribute) and Kotlin's Intrinsics.areEqual.
- * Its composable a (MiscUtils.renderVerticalBar's bar) has no body in the tree.
+ * Its composable a is MiscUtils.renderVerticalBar's bar (VerticalBar.kt).
  */
 public final class g25 {
     private g25() {
@@ -20,5 +23,11 @@ public final class g25 {
 
     public static boolean n(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** MiscUtils.renderVerticalBar's bar: VerticalBarKt.verticalBar with the caller's composer. */
+    public static void a(float thumbOffset, float thumbSize, boolean dragged, boolean scrolling, o74 style, Modifier thumbModifier,
+            ComposableLambda content, Modifier modifier, Composer composer, int changed) {
+        VerticalBarKt.verticalBar(thumbOffset, thumbSize, dragged, scrolling, style, thumbModifier, content, modifier, composer);
     }
 }
