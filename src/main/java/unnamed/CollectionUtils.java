@@ -217,6 +217,12 @@ public final class CollectionUtils {
         IconActionButtonKt.ExplicitBadge(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
     }
 
+    /** The track context menu's name for the explicit track badge (g). */
+    public static void Divider(Modifier modifier, float size, float cornerRadius, long foreground, long background, long fontSize,
+            Composer composer, int changed, int defaults) {
+        g(modifier, size, cornerRadius, foreground, background, fontSize, composer, changed, defaults);
+    }
+
     /** The screens' icon button (i) under the name the track rows call it. */
     public static void ActionIcon(int icon, String contentDescription, Function0 onClick, Modifier modifier, long tint,
             float size, float iconSize, boolean filled, long containerColor, boolean toggled, boolean enabled, Composer composer,
