@@ -133,6 +133,11 @@ public final class Analytics {
         return first + second + third + fourth + fifth;
     }
 
+    /** Two labelled ints, e.g. "Range(start=" 1 ", end=" 2 ")". */
+    public static String concat(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     public static String format(int value, String prefix) {
         return prefix + value;
     }

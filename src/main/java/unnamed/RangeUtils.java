@@ -2,20 +2,20 @@ package unnamed;
 
 import androidx.compose.ui.text.TextRangeKt;
 
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
-
 /**
- * Kotlin's range functions (kotlin.ranges.RangesKt) and Compose's packed TextRange under the name
- * the callers use.
+ * Kotlin's range functions (kotlin.ranges.RangesKt, as unnamed.IntRange) and Compose's packed
+ * TextRange under the name the callers use.
  */
 public final class RangeUtils {
     private RangeUtils() {
     }
 
-    /** {@code from until to}: the ints from from up to, not including, to. */
+    /**
+     * {@code from until to}: the ints from from up to, not including, to, as the IntRange whose
+     * first and last its callers read; empty when to is at or below from.
+     */
     public static IntRange until(int from, int to) {
-        return RangesKt.until(from, to);
+        return to <= Integer.MIN_VALUE ? new IntRange(1, 0, 1) : new IntRange(from, to - 1, 1);
     }
 
     /** Compose's {@code TextRange(start, end)}: start in the high, end in the low 32 bits. */

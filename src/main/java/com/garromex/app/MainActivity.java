@@ -36,6 +36,7 @@ import unnamed.LogLevel;
 import unnamed.PrefsStore;
 import unnamed.SpDcSession;
 import unnamed.SpDcStartupGateCoroutineKt;
+import unnamed.SpotifyAccountManager;
 import unnamed.SpdcComposables;
 import unnamed.SystemBarStyle;
 import unnamed.TokenRefresher2;
@@ -388,6 +389,15 @@ public final class MainActivity extends BaseActivity {
      */
     public final void onAccountChanged() {
         runOnUiThread(this::recreate);
+    }
+
+    /**
+     * A saved account chosen on the account sheet becomes the session (its cookies, no tokens), and
+     * the activity starts again for it, as after an account change.
+     */
+    public final void switchAccount(String accountId) {
+        SpotifyAccountManager.switchAccount(this, accountId);
+        onAccountChanged();
     }
 
     /** The accounts signed in on this device (the list the account loader fills). */
