@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -229,7 +230,7 @@ public final class ComposeRenderer implements Function3 {
                 return unit;
             }
             case 4: {
-                wf scope = (wf) visitInfo;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) visitInfo;
                 Composer composer = (Composer) visitInfo2;
                 int changed1 = (Integer) remeasurement;
                 scope.getClass();

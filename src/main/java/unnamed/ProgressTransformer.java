@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
@@ -33,14 +34,14 @@ public final class ProgressTransformer implements Function1 {
                 float remainingWidth = WidgetUtils.coerceInFloat(this.position * this.baseAlpha - so0.J(scope, 24.0f), 0.0f, this.baseAlpha - so0.J(scope, 48.0f));
                 // x in the high and y in the low 32 bits
                 long packedValue = (long) MathUtils.roundToInt(remainingWidth) << 32
-                        | scope.roundToPx(-30.0f) & 0xffffffffL;
+                        | so0.e0(scope, -30.0f) & 0xffffffffL;
 
                 return PackedOffset.box(packedValue);
             default:
                 AnimatedFloatState animatedState = (AnimatedFloatState) this.state;
 
 
-                LayerScope layer = (LayerScope) it;
+                GraphicsLayerScope layer = (GraphicsLayerScope) it;
                 layer.getClass();
 
                 // The distance to the animated value is scaled so that 0.17 away gives p = 1.
@@ -56,7 +57,7 @@ public final class ProgressTransformer implements Function1 {
                 float scale = 0.0f + (glowAmount * 1.2f);
 
                 // At full glow the layer is lifted by 1.2 times its own height.
-                float yOffset = -(layer.layerSize.getHeight() * scale);
+                float yOffset = -(LayerScope.height(layer) * scale);
                 layer.setTranslationY(yOffset);
                 return Unit.INSTANCE;
         }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
@@ -53,4 +55,8 @@ object bw {
      */
     @JvmField
     val G: Any = Any()
+
+    /** A load-error row's retry button label ("Try again") as a composable lambda. */
+    @JvmField
+    val k: ComposableLambda = composableLambdaInstance(-1437510594, false, Clicks.RETRY_CONTENT)
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -59,5 +60,10 @@ public final class cj0 {
         ScaffoldBridge.scaffold(modifier, (Function2) topBar, (Function2) bottomBar, (Function2) snackbarHost,
                 (Function2) floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets,
                 (Function3) content, composer, 0, 0);
+    }
+
+    /** The album page's load-error row: the message and a retry button that runs onRetry. */
+    public static void a(String message, Function0 onRetry, Composer composer, int changed) {
+        LoadErrorView.show(message, onRetry, composer, changed);
     }
 }

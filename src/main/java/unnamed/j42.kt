@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -46,4 +47,8 @@ object j42 {
 
     @JvmStatic
     fun G(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** The artist page's load-error row: the message and a retry button that runs onRetry. */
+    @JvmStatic @Composable
+    fun i(message: String, onRetry: Function0<Unit>) = LoadErrorView.show(message, onRetry)
 }

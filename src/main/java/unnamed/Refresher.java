@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The click handler a screen remembers around its action: every kind (0 new playlist, 6 cancel, 8
+ * discography link, 15 fullscreen toggle) runs the wrapped action, so the handler keeps one
+ * identity across recompositions while the action is unchanged.
+ */
+public final class Refresher implements Function0 {
+    public final byte kind;
+    public final Function0 action;
+
+    public Refresher(Function0 action, byte kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return wd5.a;
+    }
+}
