@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Both kinds behave the same. They copy the animation's current value, which must be a Number,
@@ -24,14 +25,14 @@ public final class FloatValueLambda implements Function1 {
         Unit unit = UnitResult.INSTANCE;
         ItemAnimation itemAnimation = this.animator;
         BitmapRenderer bitmapRenderer = this.target;
-        AnimationHandle animation = (AnimationHandle) obj;
+        Animatable animation = (Animatable) obj;
         switch (b) {
             case 0:
-                bitmapRenderer.setAlpha(((Number) animation.currentValue()).floatValue());
+                bitmapRenderer.setAlpha(((Number) animation.getValue()).floatValue());
                 itemAnimation.onUpdate.invoke();
                 return unit;
             default:
-                bitmapRenderer.setAlpha(((Number) animation.currentValue()).floatValue());
+                bitmapRenderer.setAlpha(((Number) animation.getValue()).floatValue());
                 itemAnimation.onUpdate.invoke();
                 return unit;
         }
