@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StartedState implements PlayerState {
+public final class StartedState implements PlayerEvent {
     public final String uri;
 
     public StartedState(String uri) {
