@@ -12,4 +12,9 @@ public final class c94 {
         this.first = first;
         this.second = second;
     }
+
+    /** The same pair from TimeUsPosition points (the name BitrateSeekMap gives a seek point). */
+    public c94(TimeUsPosition first, TimeUsPosition second) {
+        this(new f94(first.timeUs, first.position), new f94(second.timeUs, second.position));
+    }
 }
