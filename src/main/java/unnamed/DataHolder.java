@@ -4,13 +4,17 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.media3.extractor.metadata.emsg.EventMessage;
+import androidx.media3.extractor.metadata.emsg.EventMessageEncoder;
+
 /**
  * Stands for Compose's ComposeInputMethodManagerImpl: the host view of a text field and the
  * system InputMethodManager, fetched from the view's context on first use. The API 34 variant
  * (StylusHandwritingHelper) overrides release() to start stylus handwriting; below API 34 there
- * is nothing to start. The player's renderers factory (tag 17), the extractor extension loaders
- * of MediaExtractorFactory, the metadata serializer (tag 28) and the other roles callers give
- * this name are not written here.
+ * is nothing to start. Tag 28 is the metadata serializer an event sample stream writes its
+ * events with (media3's EventMessageEncoder). The player's renderers factory (tag 17), the
+ * extractor extension loaders of MediaExtractorFactory and the other roles callers give this name
+ * are not written here.
  */
 public class DataHolder {
 
@@ -30,6 +34,11 @@ public class DataHolder {
         this(view, (byte) 0);
     }
 
+    /** A holder with no view, as the metadata serializer (tag 28). */
+    public DataHolder(byte kind) {
+        this(null, kind);
+    }
+
     public final InputMethodManager inputMethodManager() {
         if (imm == null) {
             imm = (InputMethodManager) ((View) view).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -42,5 +51,10 @@ public class DataHolder {
     }
 
     public void release() {
+    }
+
+    /** The metadata serializer's work: an event message as the bytes of an emsg box's payload. */
+    public final byte[] serialize(EventMessage message) {
+        return new EventMessageEncoder().encode(message);
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class PlaylistSampleStream implements SampleStream {
     public Playlist playlist;
     public boolean playlistFinal;
     public int readIndex;
     public long seekTimeUs;
-    public final EventDispatcher eventDispatcher;
+    public final Format eventDispatcher;
     public final DataHolder sampleDecoder;
     public boolean formatSent;
     public long[] sampleTimesUs;
 
-    public PlaylistSampleStream(Playlist playlist, EventDispatcher eventDispatcher, boolean playlistFinal) {
+    public PlaylistSampleStream(Playlist playlist, Format eventDispatcher, boolean playlistFinal) {
         this.eventDispatcher = eventDispatcher;
         this.playlist = playlist;
         this.sampleDecoder = new DataHolder((byte) 28);
