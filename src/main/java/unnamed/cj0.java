@@ -82,4 +82,9 @@ public final class cj0 {
         ComposeUtilsKt.optionsSheet(visible, onDismiss, onPlay, onShuffle, onAddToQueue, onAddToPlaylist, menuAction, onDownload,
                 isDownloaded, onRemoveDownload, isSaved, isPinned, title, subtitle, imageUrl, modifier, composer, changed, changed1);
     }
+
+    /** The album page's load-error row: the message and a retry button that runs onRetry. */
+    public static void a(String message, Function0 onRetry, Composer composer, int changed) {
+        LoadErrorView.show(message, onRetry, composer, changed);
+    }
 }
