@@ -39,6 +39,20 @@ object ComposeUtil {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName)
     }
 
+    /**
+     * Reads [read] and keeps the value in [seen]; where it differs from what [notified] last handed
+     * on, keeps it there too and hands it to [onChange].
+     */
+    @JvmStatic
+    fun notifyIfChanged(seen: NameCache, onChange: (Any?) -> Unit, read: () -> Any?, notified: NameCache) {
+        val value = read()
+        seen.value = value
+        if (value != notified.value) {
+            notified.value = value
+            onChange(value)
+        }
+    }
+
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): UiModifier = UiModifier.of(composer.materialize(modifier))
 

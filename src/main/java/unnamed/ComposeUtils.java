@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -28,5 +30,10 @@ public final class ComposeUtils {
 
     public static UiModifier materializeModifier(Composer composer, Modifier modifier) {
         return UiModifier.of(mq5.H(composer, modifier));
+    }
+
+    /** A section's header (RestartedComposables' SectionHeader). */
+    public static void sectionHeader(Function0 title, Modifier textModifier, TextStyle textStyle, long backgroundColor, long contentColor, HeaderColors colors, Composer composer, int changed) {
+        RestartedComposablesKt.SectionHeader(title, textModifier, textStyle, backgroundColor, contentColor, colors, composer, changed & 1);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -79,5 +81,10 @@ public class MathUtils {
         for (int appWidgetId : manager.getAppWidgetIds(new ComponentName(context, SquareArtWidget.class))) {
             updateSquareWidget(context, manager, appWidgetId);
         }
+    }
+
+    /** One search result row (RestartedComposables' SearchResultRow); type is the result's kind. */
+    public static void renderSearchResult(String title, String subtitle, boolean explicit, int count, Function0 onClick, Composer composer, int changed, byte type) {
+        RestartedComposablesKt.SearchResultRow(title, subtitle, explicit, count, type, onClick, composer, changed & 1);
     }
 }

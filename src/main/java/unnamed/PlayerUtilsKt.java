@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
@@ -26,5 +28,10 @@ public final class PlayerUtilsKt {
     /** A flow of the block's result, emitted again whenever a snapshot state it read changes. */
     public static Flow rememberFlowAdapter(Function0 block) {
         return SnapshotStateKt.snapshotFlow(block);
+    }
+
+    /** The gradient pill (RestartedComposables' GradientPill) as its restart lambda calls it, the changed flags first. */
+    public static void GradientPill(int changed, Function1 onSelect, Composer composer, String name, String value, boolean selected) {
+        RestartedComposablesKt.GradientPill(name, value, selected, onSelect, composer, changed & 1);
     }
 }

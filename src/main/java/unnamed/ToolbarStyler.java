@@ -20,14 +20,14 @@ public final class ToolbarStyler implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        var composable = (ComposeHost) p1;
+        var composable = p1;
         var composer = (Composer) p2;
         int flags = (Integer) p3;
         // Throws NullPointerException when p1 is null.
         composable.getClass();
-        // The section is emitted only when shouldSkip returns true for these flags. Otherwise the
+        // The section is emitted only when shouldExecute returns true for these flags. Otherwise the
         // composer skips the whole group.
-        if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             CommentsKt.mediaTypeSection(hasTitle, hasSubtitle, hasAction, style, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
