@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.node.DelegatableNode;
@@ -9,6 +11,12 @@ import androidx.compose.ui.node.DelegatableNode_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -55,5 +63,10 @@ public final class MiscUtils2 {
             }
         }
         return ids;
+    }
+
+    /** The artist page's section (RestartedComposables' ArtistSection). */
+    public static void ArtistSection(ColumnScope scope, List tracks, SearchResults results, List albums, List singles, List related, boolean expanded, boolean loading, Map likedStates, List releases, String title, Function1 onTrackClick, Function1 onTrackLongClick, Function0 onPlay, Function0 onShuffle, Function1 onOpen, Function1 onArtistClick, Function1 onExpandedChange, Function2 header, Function3 trackMenu, Function1 onShare, Function1 onBack, Composer composer, int changed) {
+        RestartedComposablesKt.ArtistSection(scope, tracks, results, albums, singles, related, expanded, loading, likedStates, releases, title, onTrackClick, onTrackLongClick, onPlay, onShuffle, onOpen, onArtistClick, onExpandedChange, header, trackMenu, onShare, onBack, composer, changed & 1, 0, 0);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 import java.util.List;
 import java.util.Map;
 
@@ -14,7 +15,7 @@ import java.util.Map;
  */
 public final class ParamsHolder implements Function2
 {
-    public final LayoutScope scope;
+    public final ColumnScope scope;
     public final List items;
     public final SearchResults results;
     public final List albums;
@@ -40,7 +41,7 @@ public final class ParamsHolder implements Function2
     /**
      * The trailing changed value is not stored; i always passes its own flags instead.
      */
-    public ParamsHolder(final LayoutScope scope, final List items, final SearchResults results, final List albums, final List singles, final List related, final boolean expanded, final boolean loading, final Map states, final List extras, final String title, final Function1 onClick, final Function1 onLongClick, final Function0 onPlay, final Function0 onShuffle, final Function1 onOpen, final Function1 onSelect, final Function1 onToggle, final Function2 content, final Function3 menu, final Function1 onShare, final Function1 onBack, final int changed) {
+    public ParamsHolder(final ColumnScope scope, final List items, final SearchResults results, final List albums, final List singles, final List related, final boolean expanded, final boolean loading, final Map states, final List extras, final String title, final Function1 onClick, final Function1 onLongClick, final Function0 onPlay, final Function0 onShuffle, final Function1 onOpen, final Function1 onSelect, final Function1 onToggle, final Function2 content, final Function3 menu, final Function1 onShare, final Function1 onBack, final int changed) {
         this.scope = scope;
         this.items = items;
         this.results = results;

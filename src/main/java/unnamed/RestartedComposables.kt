@@ -1,6 +1,22 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.garromex.app.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -30,8 +46,8 @@ import androidx.compose.ui.unit.dp
 /*
  * Composables whose restart lambdas the tree holds but whose bodies it does not, written from those
  * lambdas' captures: the section header (SectionHeaderLambda), the search result row
- * (SearchResultHandler), the option row and the gradient pill (ScopedAction) and the plain content
- * host (ValueSaver). Colors come in as the packed longs Java passes Compose's Color as.
+ * (SearchResultHandler), the option row and the gradient pill (ScopedAction), the plain content
+ * host (ValueSaver) and the artist page's section (ParamsHolder). Colors come in as the packed longs Java passes Compose's Color as.
  */
 
 /** A packed Color long as Java passes it; 0 (unspecified) takes the fallback. */
@@ -129,4 +145,107 @@ fun GradientPill(name: String, value: String, selected: Boolean, onSelect: (Stri
 @Composable
 fun RenderContent(content: @Composable () -> Unit) {
     content()
+}
+
+/**
+ * The artist page's body: the name with back and share, play and shuffle, the header content, the
+ * popular tracks (five until expanded; a liked one marked by [likedStates] under its URI, each with
+ * its menu), the albums, singles and popular releases, the playlists the artist's search found, and
+ * related artists. A spinner shows while it loads.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ColumnScope.ArtistSection(
+    tracks: List<ResolvedEntity>,
+    results: SearchResults?,
+    albums: List<ResolvedEntity>,
+    singles: List<ResolvedEntity>,
+    related: List<ResolvedEntity>,
+    expanded: Boolean,
+    loading: Boolean,
+    likedStates: Map<*, *>,
+    releases: List<ResolvedEntity>,
+    title: String,
+    onTrackClick: (ResolvedEntity) -> Unit,
+    onTrackLongClick: (ResolvedEntity) -> Unit,
+    onPlay: () -> Unit,
+    onShuffle: () -> Unit,
+    onOpen: (ResolvedEntity) -> Unit,
+    onArtistClick: (ResolvedEntity) -> Unit,
+    onExpandedChange: (Boolean) -> Unit,
+    header: @Composable () -> Unit,
+    trackMenu: @Composable (ResolvedEntity) -> Unit,
+    onShare: (String) -> Unit,
+    onBack: (String) -> Unit
+) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = { onBack(title) }) {
+            Icon(painterResource(R.drawable.encore_icon_arrow_left_24), stringResource(R.string.back))
+        }
+        Text(title, Modifier.weight(1.0f), maxLines = 1, overflow = TextOverflow.Ellipsis,
+            style = MaterialTheme.typography.headlineSmall)
+        IconButton(onClick = { onShare(title) }) {
+            Icon(painterResource(R.drawable.encore_icon_share_android_24), stringResource(R.string.share))
+        }
+    }
+    Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Button(onClick = onPlay) { Icon(painterResource(R.drawable.encore_icon_play_24), null) }
+        OutlinedButton(onClick = onShuffle) {
+            Icon(painterResource(R.drawable.encore_icon_shuffle_24), null)
+            Spacer(Modifier.width(6.dp))
+            Text(stringResource(R.string.shuffle))
+        }
+    }
+    header()
+    if (loading) {
+        Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+    for (track in if (expanded) tracks else tracks.take(5)) {
+        Row(
+            Modifier.fillMaxWidth().combinedClickable(onLongClick = { onTrackLongClick(track) }) { onTrackClick(track) }
+                .padding(start = 16.dp, top = 6.dp, bottom = 6.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            AsyncImages.image(track.imageUrl, null, Modifier.size(48.dp), RoundedCornerShape(4.dp))
+            Spacer(Modifier.width(12.dp))
+            Column(Modifier.weight(1.0f)) {
+                Text(track.name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
+                Text(track.subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+            }
+            if (likedStates[track.uri] == true) {
+                Icon(painterResource(R.drawable.encore_icon_check_24), null, Modifier.size(16.dp),
+                    tint = MaterialTheme.colorScheme.primary)
+            }
+            trackMenu(track)
+        }
+    }
+    if (tracks.size > 5) {
+        TextButton(onClick = { onExpandedChange(!expanded) }, Modifier.padding(horizontal = 8.dp)) {
+            Text(stringResource(if (expanded) R.string.show_less else R.string.show_more))
+        }
+    }
+    EntityShelf(stringResource(R.string.albums), albums, RoundedCornerShape(4.dp), onOpen)
+    EntityShelf(stringResource(R.string.singles_and_eps), singles, RoundedCornerShape(4.dp), onOpen)
+    EntityShelf(stringResource(R.string.popular_releases), releases, RoundedCornerShape(4.dp), onOpen)
+    EntityShelf(stringResource(R.string.playlists), results?.playlists ?: emptyList(), RoundedCornerShape(4.dp), onOpen)
+    EntityShelf(stringResource(R.string.artists), related, CircleShape, onArtistClick)
+}
+
+/** A titled row of artwork cards with their names, left out when it has no entries. */
+@Composable
+private fun EntityShelf(title: String, entries: List<ResolvedEntity>, shape: androidx.compose.ui.graphics.Shape, onOpen: (ResolvedEntity) -> Unit) {
+    if (entries.isEmpty()) {
+        return
+    }
+    Text(title, Modifier.padding(start = 16.dp, top = 16.dp, bottom = 8.dp), style = MaterialTheme.typography.titleMedium)
+    LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        items(entries) { entry ->
+            Column(Modifier.width(120.dp).clickable { onOpen(entry) }) {
+                AsyncImages.image(entry.imageUrl, null, Modifier.size(120.dp), shape)
+                Text(entry.name, Modifier.padding(top = 4.dp), maxLines = 1, overflow = TextOverflow.Ellipsis,
+                    style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
 }
