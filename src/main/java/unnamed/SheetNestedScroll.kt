@@ -73,8 +73,8 @@ suspend fun SheetState.settle(spec: SettleSpec, velocity: Float): Float {
 
 /** A sheet's anchored drag state (material3's AnchoredDraggableState) as the scroll code reads it. */
 class SheetDragState internal constructor(private val state: AnchoredDraggableState<SheetValue>) {
-    val anchors: SheetAnchors
-        get() = SheetAnchors(state)
+    val anchors: SheetAnchorBounds
+        get() = SheetAnchorBounds(state)
 
     /** Where the sheet lies once set to its offset: OffsetState.assign moves it there at once. */
     val offsetState: Any
@@ -87,7 +87,7 @@ class SheetDragState internal constructor(private val state: AnchoredDraggableSt
 }
 
 /** The offsets a sheet may rest at. */
-class SheetAnchors internal constructor(private val state: AnchoredDraggableState<SheetValue>) {
+class SheetAnchorBounds internal constructor(private val state: AnchoredDraggableState<SheetValue>) {
     /** The smallest of them: the sheet at its most open. */
     val minOffset: Float
         get() = state.anchors.minAnchor()
