@@ -2,7 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import android.content.Context;
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -12,11 +15,16 @@ import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.util.MathHelpersKt;
 import androidx.media3.common.FileTypes;
 
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -28,6 +36,9 @@ import kotlinx.coroutines.JobKt;
  * and the program's own formatting helpers.
  */
 public final class Casts {
+    // Group key of the main screen's restart group.
+    private static final int MAIN_SCREEN_KEY = -1484219530;
+
     private Casts() {
     }
 
@@ -130,5 +141,30 @@ public final class Casts {
 
     public static LayoutCoordinates coordinatesOf(DelegatableNode node) {
         return DelegatableNodeKt.requireLayoutCoordinates(node);
+    }
+
+    /**
+     * The main screen, restarted by MainScreenContent with the arguments it last ran with. Its body
+     * lays out itemContent, the shown page (MainActivity.renderHome passes its pages), over the
+     * app's background. What the first commit drew from its other arguments (the screen's flags,
+     * selection, shown track and player state, the lists and the other content slots) is not known:
+     * they are kept for the restart only.
+     */
+    public static void MainScreen(ResourceProvider store, Context context, ProviderSource repository, TrackInfo3 config,
+            PlaybackState callbacks, boolean enabled, ThemeState theme, List items, List extras, boolean compact,
+            PlaylistPermissions layout, boolean dismissible, Set selection, Function0 onClick, Function2 itemContent,
+            Function1 onSelect, Function1 onLongPress, Function1 onDismiss, ArtistDetail tint, boolean animated,
+            Credits filter, List headers, List footers, List badges, Function2 headerContent, Function3 sortKey,
+            Function3 sortOrder, Function2 footerContent, Function1 onScroll, Function2 emptyContent, Function3 pageSize,
+            Function2 loadingContent, OrientationState orientation, Composer composer, int changed) {
+        composer.startRestartGroup(MAIN_SCREEN_KEY);
+        MainScreenPagesKt.MainScreenBody(itemContent, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MainScreenContent(store, context, repository, config, callbacks, enabled, theme, items,
+                    extras, compact, layout, dismissible, selection, onClick, itemContent, onSelect, onLongPress, onDismiss,
+                    tint, animated, filter, headers, footers, badges, headerContent, sortKey, sortOrder, footerContent,
+                    onScroll, emptyContent, pageSize, loadingContent, orientation, changed));
+        }
     }
 }

@@ -1,11 +1,15 @@
 package com.garromex.app;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Collections;
@@ -22,9 +26,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import unnamed.AccountInfo;
+import unnamed.ActivityAction;
 import unnamed.ActivityContinuation;
 import unnamed.ApiClient;
 import unnamed.BaseActivity;
@@ -38,7 +45,13 @@ import unnamed.LogLevel;
 import unnamed.MainActivityContinuation;
 import unnamed.MainActivityContinuation2;
 import unnamed.MainActivityEditsKt;
+import unnamed.MainScreenPagesKt;
+import unnamed.NavigationState;
+import unnamed.OrientationState;
+import unnamed.PlaybackController4;
 import unnamed.PrefsStore;
+import unnamed.ProviderSource;
+import unnamed.ResourceProvider;
 import unnamed.SpDcSession;
 import unnamed.SpDcStartupGateCoroutineKt;
 import unnamed.SpotifyAccountManager;
@@ -46,6 +59,7 @@ import unnamed.SpdcComposables;
 import unnamed.SuspendFrames;
 import unnamed.SystemBarStyle;
 import unnamed.TokenRefresher2;
+import unnamed.TrackInfo3;
 import unnamed.UpdateChecker;
 
 /**
@@ -62,6 +76,8 @@ public final class MainActivity extends BaseActivity {
 
     // Group key of the main screen's composable lambda.
     private static final int MAIN_SCREEN_KEY = 1570331582;
+    // Group key of the home's restart group (renderHome).
+    private static final int HOME_KEY = -2023562873;
     // Group key of the sp_dc checking screen shown while the startup gate runs.
     private static final int STARTUP_CHECK_KEY = -1129874011;
 
@@ -234,6 +250,13 @@ public final class MainActivity extends BaseActivity {
     public final Map<String, Object> searchCache = new LinkedHashMap<>();
     // When the recent searches were last synced, in epoch milliseconds.
     public long lastEventMillis;
+    // The main screen's own state holders (Casts.MainScreen takes them): its layers' flags, its
+    // selection and previews, the shown track's details, the page it shows and the orientation lock.
+    public final ResourceProvider screenFlags = new ResourceProvider();
+    public final ProviderSource screenSelection = new ProviderSource();
+    public final TrackInfo3 shownTrack = new TrackInfo3();
+    public final NavigationState navigation = new NavigationState();
+    public final OrientationState orientation = new OrientationState(orientationLockState);
     // The process's update check (UpdateChecker.instance); the main screen (renderHome) takes it for its prompt.
     public final UpdateChecker updateChecker = sharedUpdateChecker();
 
@@ -292,11 +315,67 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * The body run in the content's restart group. It composes nothing while Casts.MainScreen,
-     * which MainScreenContent calls with the screen's state holders, is not in the build.
+     * The body run in the content's restart group: the content lambda (ActivityAction) with the
+     * activity's state as of this composition, which hands it to renderHome. The playback
+     * controller comes from PlaybackBridge, which is not in the build yet: until then it is null.
      */
     private Function2<Composer, Integer, Unit> mainScreen() {
-        return (composer, changed) -> Unit.INSTANCE;
+        AccountInfo account = SpotifyAccountManager.readStoredAccount(this);
+        String appVersion = appVersion();
+        Function0<Unit> requestSystemPermission = this::requestNotificationPermission;
+        return (composer, changed) -> {
+            new ActivityAction(this, null, account, this, updateChecker.isChecking().getValue(), appVersion,
+                    requestSystemPermission, updateChecker, 0).invoke(composer, changed);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * The home: the main screen (Casts.MainScreen) with the activity's state holders and its pages
+     * (MainScreenPagesKt.MainScreenPage) as its content. Of what the content lambda hands on, the
+     * pages show the signed-in account; no screen in the build takes the controller, the update
+     * check, the version or the permission request yet.
+     */
+    public final void renderHome(PlaybackController4 controller, AccountInfo account, Context context,
+            boolean checkingForUpdate, String appVersion, Function0 requestSystemPermission, UpdateChecker updateChecker,
+            Composer composer, int changed) {
+        composer.startRestartGroup(HOME_KEY);
+        Function2<Composer, Integer, Unit> pages = (pageComposer, pageChanged) -> {
+            MainScreenPagesKt.MainScreenPage(this, account, pageComposer, 0);
+            return Unit.INSTANCE;
+        };
+        Casts.MainScreen(screenFlags, context, screenSelection, shownTrack,
+                controller != null ? controller.getPlayerState() : null, account != null, null,
+                Collections.emptyList(), Collections.emptyList(), false, null, false, Collections.emptySet(), null, pages,
+                null, null, null, null, false, null, Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList(), null, null, null, null, null, null, null, null, orientation, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartChanged) -> {
+                renderHome(controller, account, context, checkingForUpdate, appVersion, requestSystemPermission,
+                        updateChecker, restartComposer, changed | 1);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The version name the package is installed with, or blank. */
+    private String appVersion() {
+        try {
+            String name = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            return name != null ? name : "";
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /** Asks for the notification permission the manifest declares, where the system asks for it (API 33 up). */
+    private Unit requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT >= 33
+                && checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[] {Manifest.permission.POST_NOTIFICATIONS}, 0);
+        }
+        return Unit.INSTANCE;
     }
 
     /**
