@@ -11,4 +11,7 @@ public abstract class CollectionConstants {
         ApiEndpoint channel = ApiEndpoint.COLLECTION;
         collectionKey = new Logger2(channel);
     }
+
+    /** The same channel's logger as the playlist fetcher names it. */
+    public static final AppLogger logger = new AppLogger(ApiEndpoint.COLLECTION);
 }

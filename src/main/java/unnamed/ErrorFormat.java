@@ -97,4 +97,13 @@ public final class ErrorFormat {
     public static void logErrorWithThrowable(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
+
+    /** String concatenation of its pieces in order, as a log line is built from labels and values. */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
 }

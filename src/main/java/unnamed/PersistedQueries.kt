@@ -242,6 +242,10 @@ class PersistedQueries {
     companion object {
         val instance = PersistedQueries()
 
+        /** Run [operationName] as a persisted query: POST v2, falling back to GET v1 where needed. */
+        suspend fun query(context: Context, token: String, operationName: String, variables: String): Any? =
+            instance.sendQueryWithFallback(context, token, operationName, variables, true)
+
         // seeded once from the store
         val cachedOperations = LinkedHashMap<String, CapturedVariables>()
 

@@ -294,3 +294,21 @@ class PlaylistFetchJob {
     }
 
 }
+
+/**
+ * The playlist load that [PlaylistFetcher.fetchTracks] runs on the IO dispatcher: the playlist's
+ * summary with its first page of tracks ([markSaved]: with their saved marks), as a coroutine body.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun PlaylistFetchJob(
+    context: Context,
+    token: String,
+    uri: String,
+    markSaved: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?
+): Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
+    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+        PlaylistFetchJob().fetchPlaylistInfo(context, uri, markSaved, token)
+    }
+    return block as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?>
+}

@@ -170,6 +170,9 @@ object SearchRepository {
         return resolvedResult
     }
 
+    /** Keeps [query] at the head of the recent searches (RecentSearches.addRecentSearch). */
+    fun saveQuery(context: Context, query: String) = RecentSearches.addRecentSearch(context, query)
+
     suspend fun searchAll(context: Context, query: String, limit: Int): SearchResults? {
         val q = query.trim()
         if (q.isEmpty()) return null

@@ -61,6 +61,11 @@ public final class SearchResults {
         return set.contains(resolvedEntity.id) ? ResolvedEntity.copy(resolvedEntity, null, null, null, 0L, false, true, 7935) : resolvedEntity;
     }
 
+    /** The entity marked saved when its id is among the saved URIs (highlightIfInSet). */
+    public static ResolvedEntity markSaved(Set saved, ResolvedEntity resolvedEntity) {
+        return highlightIfInSet(saved, resolvedEntity);
+    }
+
     public static final ResolvedEntity highlightMatch(String str, boolean z, ResolvedEntity resolvedEntity) {
         // Returns the same instance unless the id equals str; a match is copied with the flag set
         // to z.

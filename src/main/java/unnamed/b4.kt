@@ -52,6 +52,13 @@ object b4 {
         return (suspend { withContext(context, body) }).startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    /** withContext(context, block), as suspending Kotlin calls it (its JVM name apart from Java's Z). */
+    @JvmName("withContextZ")
+    suspend fun Z(context: CoroutineContext, block: Function2<*, *, *>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return withContext(context, block as suspend CoroutineScope.() -> Any?)
+    }
+
     @JvmStatic fun T(value: Float): Int = value.roundToInt()
 
     @JvmStatic fun S(value: Double): Int = value.roundToInt()

@@ -185,7 +185,7 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<Object> selectedAccount = state((Object) null);
     public final MutableState<Object> playerConfig = state((Object) null);
     public final MutableState<Object> userAvatarUrl = state((Object) null);
-    public final MutableState<Object> searchResults = state((Object) null);
+    public final MutableState<unnamed.SearchResults> searchResults = state((unnamed.SearchResults) null);
     public final MutableState<Object> albumDetails = state((Object) null);
     public final MutableState<Object> albumTracks = state((Object) null);
     public final MutableState<Object> albumSaved = state((Object) null);
