@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupport;
+
+/**
+ * Stands for kotlinx.coroutines' JobSupport, the job behind launch and async (a Deferred is one),
+ * under the name the program's copies of its await and parent links give it.
+ */
+@SuppressWarnings("deprecation")
+public class DeferredJob extends JobSupport {
+    /** The state machine's default mode, which await reads before it processes a result. */
+    public static final int DEFAULT_MODE = 0;
+
+    public DeferredJob(boolean active) {
+        super(active);
+    }
+
+    /** A select clause's result of await: the value, or the failure's cause thrown. */
+    public final Object onAwaitInternalProcessResFunc(Object ignoredParam, Object result) {
+        if (result instanceof CompletedExceptionally) {
+            throw DeferredJob.<RuntimeException>sneaky(((CompletedExceptionally) result).cause);
+        }
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable cause) throws T {
+        throw (T) cause;
+    }
+}

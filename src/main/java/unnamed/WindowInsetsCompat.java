@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+
+/**
+ * androidx.core's WindowInsetsCompat under its own name (the program's copy, InsetsCompat): picks
+ * the impl for the running platform (gesture insets from 29, the display cutout from 28).
+ */
+public final class WindowInsetsCompat extends InsetsCompat {
+    public WindowInsetsCompat(WindowInsets insets) {
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 29) {
+            a = new WindowInsetsGestures(this, insets);
+        } else if (sdk >= 28) {
+            a = new DisplayCutoutInsets(this, insets);
+        } else {
+            a = new InsetsImplBase(this, insets);
+        }
+    }
+
+    public static WindowInsetsCompat wrap(WindowInsets insets, View view) {
+        return (WindowInsetsCompat) InsetsCompat.wrap(insets, view);
+    }
+
+    public static WindowInsetsCompat c(WindowInsets insets, View view) {
+        return wrap(insets, view);
+    }
+}
