@@ -51,4 +51,21 @@ public final class CloseHelper {
     public static UiModifier applyInsets(Modifier modifier) {
         return UiModifier.of(WindowInsetsPadding_androidKt.statusBarsPadding(modifier));
     }
+
+    /**
+     * A semantics scroll by offset through the scrolling (ScrollingLogic's semanticsScrollBy), in its
+     * frame: a first call starts the body with a new frame; the frame's call back, its sign bit set,
+     * hands on the offset scrolled.
+     */
+    public static Object runStep(FlingController logic, long offset, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof ResumeState && (((ResumeState) continuation).label & Integer.MIN_VALUE) != 0) {
+            ResumeState frame = (ResumeState) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        ResumeState frame = new ResumeState(continuation);
+        frame.sessionStore = logic;
+        frame.label = 1;
+        return FlingControllerKt.semanticsScrollBy(logic, offset, frame);
+    }
 }
