@@ -20,4 +20,15 @@ public abstract class WindowInsetsHelper {
         impl.q();
         return insets;
     }
+
+    /**
+     * Hands the insets a view receives to the insets animation callback set on it (its
+     * tag_window_insets_animation_callback tag), as the platform does from API 30 on.
+     */
+    public static void applyInsets(WindowInsets insets, View view) {
+        View.OnApplyWindowInsetsListener callback = (View.OnApplyWindowInsetsListener) view.getTag(com.garromex.app.R.id.tag_window_insets_animation_callback);
+        if (callback != null) {
+            callback.onApplyWindowInsets(view, insets);
+        }
+    }
 }
