@@ -15,6 +15,9 @@ import java.util.Locale;
  * playlists played most recently.
  */
 public final class PodcastRepository {
+    /** Compose's referentialEqualityPolicy as a restored state's mutation policy (code 2). */
+    public static final PairPredicate KIND_PLAYLIST = androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy()::equivalent;
+
     private static final String PREFS_NAME = "garromex.client";
     private static final String STATS_KEY = "playStats";
     private static final String RECENT_PLAYLISTS_KEY = "recentPlaylists";

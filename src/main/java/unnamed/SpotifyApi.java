@@ -23,6 +23,9 @@ import javax.crypto.spec.GCMParameterSpec;
  */
 public final class SpotifyApi {
     public static final SpotifyApi INSTANCE = new SpotifyApi();
+
+    /** Compose's neverEqualPolicy as a restored state's mutation policy (code 0): every write publishes. */
+    public static final PairPredicate TYPE_TWENTY_SIX = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy()::equivalent;
     // kotlinx.coroutines.Job's context key, merged into this holder.
     public static final kotlinx.coroutines.Job.Key jobKey = kotlinx.coroutines.Job.Key;
 

@@ -12,6 +12,9 @@ import com.garromex.backend.core.store.AppPrefsDb;
 public final class SpotifyApi2 implements AppPrefsDbCompanion {
     public static final SpotifyApi2 DEFAULT_TAG_9 = new SpotifyApi2((byte) 9);
 
+    /** Compose's structuralEqualityPolicy as a restored state's mutation policy (code 1). */
+    public static final PairPredicate DEFAULT_TAG_0 = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()::equivalent;
+
     /** The mutation policy Compose gives mutableStateOf by default: equal values publish nothing. */
     public static final androidx.compose.runtime.SnapshotMutationPolicy defaultPolicy =
             androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
