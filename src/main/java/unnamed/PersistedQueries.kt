@@ -250,6 +250,10 @@ class PersistedQueries {
         /** Run [operationName] as a POST v2 persisted query, falling back to GET where needed. */
         suspend fun postQuery(context: Context, token: String, operationName: String, variables: String): JSONObject? { return instance.sendQueryWithFallback(context, token, operationName, variables, true) as JSONObject? }
 
+        /** [postQuery] under the home feed's name: the query with its client-token, token and GET retries. */
+        suspend fun requestWithRetry(context: Context, token: String, operationName: String, variables: String): JSONObject? =
+            postQuery(context, token, operationName, variables)
+
         fun saveOperations(context: Context) {
             val list = JSONObject()
             for (operation in cachedOperations.values) {
