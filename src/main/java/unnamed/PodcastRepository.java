@@ -152,6 +152,110 @@ public final class PodcastRepository {
         }
     }
 
+    // The profiles the profile page shows (the service's user-profile-view, on the spclient) and the
+    // web API's follow check and play history. user is a user id or its spotify:user: uri; blank
+    // means the signed-in user.
+
+    /** A user's profile with its public playlists and recently played artists; null when it can't be had. */
+    public static UserProfile2 fetchUserProfile(Context context, String user) {
+        SpotifyClient.Response response = SpotifyClient.exchangeNow(context, "GET", SpotifyClient.SPCLIENT
+                + "/user-profile-view/v3/profile/" + userId(context, user)
+                + "?playlist_limit=10&artist_limit=10&episode_limit=10&market=from_token", null, java.util.Collections.emptyMap());
+        JSONObject json = response.isSuccess() ? response.jsonBody() : null;
+        if (json == null) {
+            return null;
+        }
+        java.util.ArrayList<EntityItem> artists = new java.util.ArrayList<>(entities(json.optJSONArray("recently_played_artists"), "Artist"));
+        java.util.ArrayList<PlaylistSummary> playlists = new java.util.ArrayList<>();
+        JSONArray playlistArray = json.optJSONArray("public_playlists");
+        for (int i = 0; playlistArray != null && i < playlistArray.length(); i++) {
+            JSONObject playlist = playlistArray.optJSONObject(i);
+            if (playlist != null && !playlist.optString("uri").isEmpty()) {
+                playlists.add(new PlaylistSummary(playlist.optString("uri"), playlist.optString("name"),
+                        playlist.optString("owner_name"), playlist.optString("image_url")));
+            }
+        }
+        // The profile colour is an ARGB int; the screens read it as #rrggbb, "" when there is none.
+        String color = json.has("color") ? String.format(Locale.US, "#%06x", json.optInt("color") & 0xFFFFFF) : "";
+        return new UserProfile2(json.optString("uri"), json.optString("name"), json.optLong("followers_count"),
+                json.optLong("following_count"), artists, color, json.optBoolean("is_current_user"),
+                json.optString("image_url"), playlists);
+    }
+
+    /** A user's "followers" or "following" (kind) as cards; empty when the list can't be had. */
+    public static java.util.List<EntityItem> fetchProfiles(Context context, String kind, String user) {
+        SpotifyClient.Response response = SpotifyClient.exchangeNow(context, "GET", SpotifyClient.SPCLIENT
+                + "/user-profile-view/v3/profile/" + userId(context, user) + "/" + kind + "?market=from_token", null,
+                java.util.Collections.emptyMap());
+        JSONObject json = response.isSuccess() ? response.jsonBody() : null;
+        return json == null ? java.util.Collections.emptyList() : entities(json.optJSONArray("profiles"), "Profile");
+    }
+
+    /** Whether the signed-in user follows user. */
+    public static boolean isFollowingUser(Context context, String user) {
+        SpotifyClient.Response response = SpotifyClient.exchangeNow(context, "GET", SpotifyClient.WEB_API
+                + "/me/following/contains?type=user&ids=" + userId(context, user), null, java.util.Collections.emptyMap());
+        if (!response.isSuccess()) {
+            return false;
+        }
+        try {
+            return new JSONArray(response.body).optBoolean(0);
+        } catch (JSONException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The contexts (playlists, albums, artists) the signed-in user played from lately, newest
+     * first, each once with its last play; null when the history can't be had.
+     */
+    public static java.util.List<ProfileContext> fetchRecentContexts(Context context) {
+        SpotifyClient.Response response = SpotifyClient.exchangeNow(context, "GET", SpotifyClient.WEB_API
+                + "/me/player/recently-played?limit=50", null, java.util.Collections.emptyMap());
+        JSONObject json = response.isSuccess() ? response.jsonBody() : null;
+        if (json == null) {
+            return null;
+        }
+        java.util.LinkedHashMap<String, ProfileContext> contexts = new java.util.LinkedHashMap<>();
+        JSONArray items = json.optJSONArray("items");
+        for (int i = 0; items != null && i < items.length(); i++) {
+            JSONObject item = items.optJSONObject(i);
+            JSONObject played = item != null ? item.optJSONObject("context") : null;
+            String uri = played != null ? played.optString("uri") : "";
+            if (uri.isEmpty() || contexts.containsKey(uri)) {
+                continue;
+            }
+            long playedAt;
+            try {
+                playedAt = java.time.Instant.parse(item.optString("played_at")).toEpochMilli();
+            } catch (java.time.format.DateTimeParseException e) {
+                playedAt = 0L;
+            }
+            contexts.put(uri, new ProfileContext(playedAt, uri));
+        }
+        return new java.util.ArrayList<>(contexts.values());
+    }
+
+    private static String userId(Context context, String user) {
+        String id = user == null ? "" : user.trim();
+        if (id.startsWith("spotify:user:")) {
+            id = id.substring("spotify:user:".length());
+        }
+        return id.isEmpty() ? SpotifyAccountManager.getUserId(context) : android.net.Uri.encode(id);
+    }
+
+    // The profiles, artists or playlists of a profile answer as cards of the given kind.
+    private static java.util.List<EntityItem> entities(JSONArray array, String kind) {
+        java.util.List<EntityItem> entities = new java.util.ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject entry = array.optJSONObject(i);
+            if (entry != null && !entry.optString("uri").isEmpty()) {
+                entities.add(new EntityItem(entry.optString("uri"), entry.optString("name"), kind, entry.optString("image_url")));
+            }
+        }
+        return entities;
+    }
+
     private static final int MAX_VOLUME = 65535;
 
     private static String deviceUrl(String host, String deviceId) {

@@ -93,3 +93,18 @@ suspend fun loadProfile(context: Context, activity: MainActivity) = coroutineSco
         "contexts=${activity.albumList.value.size}"
     )
 }
+
+/**
+ * The profile load as MainActivityTask runs it (runScoped): [loadProfile] for the activity's
+ * target user. completion is the slot the coroutine lambdas take first; this block is made
+ * without one.
+ */
+class ProfileLoadBlock(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+    private val context: Context,
+    private val activity: MainActivity,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadProfile(context, activity)
+    }
+}

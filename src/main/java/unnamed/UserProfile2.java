@@ -15,7 +15,7 @@ public final class UserProfile2 {
     public final String colorHex;
     public final boolean isCurrentUser;
     public final String avatarUrl;
-    public final List publicPlaylists;
+    public final List<PlaylistSummary> publicPlaylists;
 
     public UserProfile2(String str, String str2, long j, long j2, ArrayList arrayList, String str3, boolean z, String str4, ArrayList arrayList2) {
         arrayList.getClass();

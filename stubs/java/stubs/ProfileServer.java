@@ -1,0 +1,217 @@
+/*
+ * Stand-in for the music service's user profiles, which can't be reached from here; on a free
+ * loopback port. It keeps the users, playlists, follows and plays a test sets up, and answers the
+ * profile page's requests as the service does:
+ *   GET /user-profile-view/v3/profile/<user>             the profile: uri, name, image_url, color,
+ *       followers_count, following_count (counted from the follows), is_current_user,
+ *       public_playlists, recently_played_artists (at most playlist_limit / artist_limit)
+ *   GET /user-profile-view/v3/profile/<user>/followers   {"profiles": [...]}, and .../following
+ *   GET /v1/me/following/contains?type=user&ids=<a,b>    [true, false] for the signed-in user
+ *   GET /v1/me/player/recently-played?limit=<n>          {"items": [{"played_at", "context": {"uri"}}]}
+ *       the signed-in user's plays, newest first
+ * Each request needs "Authorization: Bearer <token>" of a user signed in with signIn (401
+ * otherwise); an unknown user gets 404. routeHttps() sends the app's https requests to it
+ * (LoopbackHttps).
+ */
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ProfileServer {
+    private static final String PROFILE = "/user-profile-view/v3/profile/";
+
+    private final HttpServer server;
+    private final Map<String, JSONObject> users = new ConcurrentHashMap<>();
+    private final Map<String, List<JSONObject>> playlists = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
+    private final Map<String, List<JSONObject>> plays = new ConcurrentHashMap<>();
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+
+    private ProfileServer(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts a server on a free loopback port. */
+    public static ProfileServer start() throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        ProfileServer profiles = new ProfileServer(http);
+        http.createContext("/", profiles::handle);
+        http.start();
+        return profiles;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        LoopbackHttps.unroute(port());
+        server.stop(0);
+    }
+
+    public void routeHttps() {
+        LoopbackHttps.route(port());
+    }
+
+    /** Adds a user with its display name, picture and profile colour (ARGB). */
+    public void addUser(String id, String name, String imageUrl, int color) throws JSONException {
+        users.put(id, new JSONObject().put("uri", "spotify:user:" + id).put("name", name).put("image_url", imageUrl)
+                .put("color", color));
+    }
+
+    /** Requests with this bearer token come from user id. */
+    public void signIn(String id, String token) {
+        tokens.put(token, id);
+    }
+
+    /** Adds a public playlist to a user's profile. */
+    public void addPlaylist(String owner, String uri, String name, String imageUrl) throws JSONException {
+        JSONObject playlist = new JSONObject().put("uri", uri).put("name", name).put("image_url", imageUrl)
+                .put("owner_name", users.get(owner).optString("name"));
+        playlists.computeIfAbsent(owner, key -> new ArrayList<>()).add(playlist);
+    }
+
+    public void follow(String follower, String followed) {
+        follows.computeIfAbsent(follower, key -> new LinkedHashSet<>()).add(followed);
+    }
+
+    /** Records that user played from context (with the artist it played) at the given time. */
+    public void play(String user, String contextUri, String artistUri, String artistName, long atMillis) throws JSONException {
+        JSONObject play = new JSONObject().put("played_at", Instant.ofEpochMilli(atMillis).toString())
+                .put("context", new JSONObject().put("uri", contextUri))
+                .put("track", new JSONObject().put("artists", new JSONArray()
+                        .put(new JSONObject().put("uri", artistUri).put("name", artistName))));
+        plays.computeIfAbsent(user, key -> new ArrayList<>()).add(play);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            String caller = auth != null && auth.startsWith("Bearer ") ? tokens.get(auth.substring(7)) : null;
+            if (caller == null) {
+                send(exchange, 401, "{\"error\":\"unauthorized\"}");
+                return;
+            }
+            String path = exchange.getRequestURI().getPath();
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            if (!"GET".equals(exchange.getRequestMethod())) {
+                send(exchange, 405, "{}");
+            } else if (path.startsWith(PROFILE)) {
+                String[] parts = path.substring(PROFILE.length()).split("/");
+                if (!users.containsKey(parts[0])) {
+                    send(exchange, 404, "{\"error\":\"no such user\"}");
+                } else if (parts.length == 1) {
+                    send(exchange, 200, profile(parts[0], caller, query).toString());
+                } else if ("followers".equals(parts[1]) || "following".equals(parts[1])) {
+                    JSONArray profiles = new JSONArray();
+                    for (String id : "followers".equals(parts[1]) ? followers(parts[0]) : following(parts[0])) {
+                        profiles.put(card(id));
+                    }
+                    send(exchange, 200, new JSONObject().put("profiles", profiles).toString());
+                } else {
+                    send(exchange, 404, "{}");
+                }
+            } else if ("/v1/me/following/contains".equals(path) && "user".equals(query.get("type"))) {
+                JSONArray answer = new JSONArray();
+                for (String id : query.getOrDefault("ids", "").split(",")) {
+                    answer.put(following(caller).contains(id));
+                }
+                send(exchange, 200, answer.toString());
+            } else if ("/v1/me/player/recently-played".equals(path)) {
+                List<JSONObject> played = new ArrayList<>(plays.getOrDefault(caller, new ArrayList<>()));
+                played.sort((a, b) -> b.optString("played_at").compareTo(a.optString("played_at")));
+                int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
+                send(exchange, 200, new JSONObject().put("items", new JSONArray(played.subList(0, Math.min(limit, played.size()))))
+                        .toString());
+            } else {
+                send(exchange, 404, "{}");
+            }
+        } catch (JSONException | RuntimeException e) {
+            send(exchange, 400, "{\"error\":\"bad request\"}");
+        }
+    }
+
+    private JSONObject profile(String id, String caller, Map<String, String> query) throws JSONException {
+        JSONObject profile = new JSONObject(users.get(id).toString())
+                .put("followers_count", followers(id).size()).put("following_count", following(id).size())
+                .put("is_current_user", id.equals(caller));
+        int playlistLimit = Integer.parseInt(query.getOrDefault("playlist_limit", "10"));
+        List<JSONObject> own = playlists.getOrDefault(id, new ArrayList<>());
+        profile.put("public_playlists", new JSONArray(own.subList(0, Math.min(playlistLimit, own.size()))));
+        // The artists of the user's plays, most recent first, each once.
+        Map<String, JSONObject> artists = new LinkedHashMap<>();
+        List<JSONObject> played = new ArrayList<>(plays.getOrDefault(id, new ArrayList<>()));
+        played.sort((a, b) -> b.optString("played_at").compareTo(a.optString("played_at")));
+        for (JSONObject play : played) {
+            JSONObject artist = play.getJSONObject("track").getJSONArray("artists").getJSONObject(0);
+            artists.putIfAbsent(artist.getString("uri"), new JSONObject().put("uri", artist.getString("uri"))
+                    .put("name", artist.getString("name")));
+        }
+        int artistLimit = Integer.parseInt(query.getOrDefault("artist_limit", "10"));
+        List<JSONObject> recent = new ArrayList<>(artists.values());
+        profile.put("recently_played_artists", new JSONArray(recent.subList(0, Math.min(artistLimit, recent.size()))));
+        return profile;
+    }
+
+    private JSONObject card(String id) throws JSONException {
+        JSONObject user = users.get(id);
+        return new JSONObject().put("uri", user.getString("uri")).put("name", user.getString("name"))
+                .put("image_url", user.getString("image_url")).put("followers_count", followers(id).size());
+    }
+
+    private Set<String> following(String id) {
+        return follows.getOrDefault(id, new LinkedHashSet<>());
+    }
+
+    private List<String> followers(String id) {
+        List<String> followers = new ArrayList<>();
+        for (Map.Entry<String, Set<String>> entry : follows.entrySet()) {
+            if (entry.getValue().contains(id)) {
+                followers.add(entry.getKey());
+            }
+        }
+        return followers;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return query;
+    }
+
+    private static void send(HttpExchange exchange, int code, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
