@@ -7,24 +7,25 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.TwoWayConverter;
 
 public final class AnimationState implements State {
     public final TwoWayConverter converter;
     public final MutableState value;
-    public jg velocityVector;
+    public AnimationVector velocityVector;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
     public boolean isRunning;
 
-    public AnimationState(TwoWayConverter converter, Object initialValue, jg animationVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+    public AnimationState(TwoWayConverter converter, Object initialValue, AnimationVector animationVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.converter = converter;
         this.value = ba3.D(initialValue);
         // A supplied vector is copied through pn.C. Otherwise a vector is derived from the initial
         // value and then reset with d().
-        this.velocityVector = animationVector != null ? pn.C(animationVector) : (jg) converter.a.b(initialValue);
+        this.velocityVector = animationVector != null ? pn.C(animationVector) : (AnimationVector) converter.getConvertToVector().invoke(initialValue);
         if (animationVector == null) {
-            this.velocityVector.d();
+            this.velocityVector.reset$animation_core();
         }
         this.lastFrameTimeNanos = lastFrameTimeNanos;
         this.finishedTimeNanos = finishedTimeNanos;
@@ -32,7 +33,7 @@ public final class AnimationState implements State {
     }
 
     public final Object getVelocity() {
-        return this.converter.b.b(this.velocityVector);
+        return this.converter.getConvertFromVector().invoke(this.velocityVector);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class AnimationState implements State {
         return "AnimationState(value=" + this.value.getValue() + ", velocity=" + getVelocity() + ", isRunning=" + this.isRunning + ", lastFrameTimeNanos=" + this.lastFrameTimeNanos + ", finishedTimeNanos=" + this.finishedTimeNanos + ")";
     }
 
-    public AnimationState(TwoWayConverter converter, Object value, jg animationVector, int mask) {
+    public AnimationState(TwoWayConverter converter, Object value, AnimationVector animationVector, int mask) {
         // Bit 4 of the mask discards animationVector. Both timestamps start at Long.MIN_VALUE and
         // the state starts not running.
         this(converter, value, (mask & 4) != 0 ? null : animationVector, Long.MIN_VALUE, Long.MIN_VALUE, false);

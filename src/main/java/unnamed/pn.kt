@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector3D
+import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidedValue
@@ -9,7 +14,8 @@ import androidx.compose.ui.graphics.setFrom
 /**
  * Stands for statics merged under one name; S is androidx.compose.ui.graphics'
  * Matrix.setFrom(android.graphics.Matrix), with the Compose matrix as its 16 floats (the value
- * class's array, as Java sees it); f is the runtime's CompositionLocalProvider(value, content).
+ * class's array, as Java sees it); f is the runtime's CompositionLocalProvider(value, content); C is
+ * animation-core's AnimationVector.copy().
  */
 object pn {
     /** CompositionLocalProvider(value) { content() }, with the caller's composer. */
@@ -24,5 +30,14 @@ object pn {
     @JvmStatic
     fun S(matrix: android.graphics.Matrix, values: FloatArray) {
         Matrix(values).setFrom(matrix)
+    }
+
+    /** AnimationVector.copy() (internal to animation-core): a new vector of the same size and values. */
+    @JvmStatic
+    fun C(vector: AnimationVector): AnimationVector = when (vector) {
+        is AnimationVector1D -> AnimationVector1D(vector.value)
+        is AnimationVector2D -> AnimationVector2D(vector.v1, vector.v2)
+        is AnimationVector3D -> AnimationVector3D(vector.v1, vector.v2, vector.v3)
+        is AnimationVector4D -> AnimationVector4D(vector.v1, vector.v2, vector.v3, vector.v4)
     }
 }
