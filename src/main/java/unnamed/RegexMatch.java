@@ -28,6 +28,11 @@ public final class RegexMatch {
         return groupValues();
     }
 
+    /** MatchResult.groupValues under its Java getter's name. */
+    public final GroupValueList getGroupValues() {
+        return groupValues();
+    }
+
     /** MatchResult.next: the following match, on a matcher of its own; an empty match moves one on. */
     public final RegexMatch next() {
         int end = this.matcher.end();

@@ -27,6 +27,13 @@ object SpecFactory {
         { TransformOrigin(it.v1, it.v2) },
     )
 
+    /**
+     * The transitions' default alpha and scale spring (EnterExitTransition's DefaultAlphaAndScaleSpring),
+     * the spec a transition spec hands back whatever its segment.
+     */
+    @JvmField
+    val instance: FiniteAnimationSpec<Float> = spring(stiffness = Spring.StiffnessMediumLow)
+
     @JvmStatic
     fun fadeIn(spec: FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int): EnterTransition =
         androidx.compose.animation.fadeIn(
