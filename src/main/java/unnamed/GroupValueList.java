@@ -7,5 +7,5 @@ import java.util.List;
  * each group of a match, "" for a group that took no part (ReverseIterable is the one the program's
  * matches give).
  */
-public interface GroupValueList extends List {
+public interface GroupValueList<E> extends List<E> {
 }

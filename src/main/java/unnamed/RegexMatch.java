@@ -29,7 +29,7 @@ public final class RegexMatch {
     }
 
     /** MatchResult.groupValues under its Java getter's name. */
-    public final GroupValueList getGroupValues() {
+    public final GroupValueList<String> getGroupValues() {
         return groupValues();
     }
 

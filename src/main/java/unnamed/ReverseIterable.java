@@ -7,7 +7,7 @@ import java.util.regex.Matcher;
  * The group values of a RegexMatch (the list Kotlin's MatchResult.groupValues gives), read from
  * its matcher: index 0 is the whole match, an unmatched group reads as "".
  */
-public final class ReverseIterable extends AbstractList<String> implements GroupValueList {
+public final class ReverseIterable extends AbstractList<String> implements GroupValueList<String> {
     private final Matcher matcher;
 
     public ReverseIterable(Matcher matcher) {
