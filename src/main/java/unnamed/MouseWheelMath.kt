@@ -36,6 +36,8 @@ object y63 {
     @JvmStatic fun g(operand: Float, value: Long): Long = (MouseWheelMath.offset(value) * operand).packedValue
     @JvmStatic fun c(value: Long): Float = MouseWheelMath.offset(value).getDistance()
     @JvmStatic @JvmName("box") fun box(value: Long): Offset? = MouseWheelMath.offset(value)
+    /** new y63(packed): the boxed Offset. */
+    operator fun invoke(packed: Long): Offset = MouseWheelMath.offset(packed)
 }
 
 /**

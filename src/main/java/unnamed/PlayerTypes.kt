@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
 import com.garromex.backend.core.store.AppPrefEntry
 
 /** A row of a preference store as the player reads it (its longValue). */
@@ -40,8 +41,8 @@ sealed class EngineEvent
 /** The playing track's position and length, in ms. */
 class ProgressEvent(val positionMs: Long, val durationMs: Long) : EngineEvent()
 
-/** A seek to positionMs has been made. */
-class SeekEvent(val positionMs: Long) : EngineEvent()
+/** A seek to positionMs has been made; as an Interaction, a pending seek press (SeekInteractions.kt). */
+class SeekEvent(val positionMs: Long) : EngineEvent(), Interaction
 
 /** The engine moved on to the track uri. */
 class TrackChangeEvent(val uri: String) : EngineEvent()

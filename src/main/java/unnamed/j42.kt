@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.Spring
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -12,6 +13,10 @@ import androidx.compose.ui.unit.dp
  * library function (Dp arguments as plain floats; a mask marks arguments left at 0).
  */
 object j42 {
+    /** A merged static field: the default spring (no bounce, medium stiffness), as rr4. */
+    @JvmField
+    val q: rr4 = rr4(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium)
+
     @JvmStatic
     fun F(first: Any?, second: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(first, second)
 

@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Stands for Compose's Animatable<Float, AnimationVector1D> (a final class) under the screens' name:
@@ -16,5 +19,30 @@ class we(initialValue: Float) {
 
     suspend fun animateTo(targetValue: Float) {
         animatable.animateTo(targetValue)
+    }
+
+    /** The value, boxed, as a state machine reads it. */
+    fun d(): Any? = animatable.value
+
+    /** snapTo(target) as a state machine calls it: its frame first; COROUTINE_SUSPENDED or Unit. */
+    fun f(completion: Continuation<Any?>, target: Any?): Any? =
+        (suspend { snapTo(target as Float) }).startCoroutineUninterceptedOrReturn(completion)
+
+    companion object {
+        /**
+         * Animatable.animateTo's defaults form: mask bit 2 leaves the spec, bit 4 the start
+         * velocity (the current one) to the library's defaults; the end block is never passed.
+         */
+        @JvmStatic
+        fun a(state: we, target: Any?, spec: AnimationSpec<*>?, initialVelocity: Any?, completion: Continuation<Any?>, mask: Int): Any? =
+            (suspend {
+                val velocity = if (mask and 4 != 0) state.animatable.velocity else initialVelocity as Float
+                if (mask and 2 != 0) state.animatable.animateTo(target as Float, initialVelocity = velocity)
+                else {
+                    @Suppress("UNCHECKED_CAST")
+                    state.animatable.animateTo(target as Float, spec as AnimationSpec<Float>, velocity)
+                }
+                Unit
+            }).startCoroutineUninterceptedOrReturn(completion)
     }
 }
