@@ -37,6 +37,8 @@ object s60 {
     @JvmStatic @JvmName("a") fun a(value: Long): Color? = Color(value.toULong())
     @JvmStatic fun c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmStatic fun d(color: Long): Float = Color(color.toULong()).alpha
+    /** new s60(packed): the boxed Color. */
+    operator fun invoke(value: Long): Color = Color(value.toULong())
 }
 
 /** androidx.compose.ui.graphics.Color as the gradient code names it: copy(alpha) and toString. */

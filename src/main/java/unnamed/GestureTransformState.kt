@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.unit.IntOffset
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,7 @@ class GestureTransformState {
      */
     val state = mutableStateOf(MutatorState.Idle)
 
-    val transformState = StateHolder().apply {
+    val transformState = TransformTargets().apply {
         zoomEnabledState = mutableStateOf(false)
         zoomValue = mutableFloatStateOf(1f)
         rotationEnabledState = mutableStateOf(false)
@@ -47,7 +48,7 @@ class GestureTransformState {
     // Values the sources are snapped to when a mutation starts.
     var zoom = 1f
     var rotation = 1f
-    var translation = i32(0L)
+    var translation = IntOffset(0, 0)
     var pivot = s60(0L)
     var offset = TransformOrigin(0.5f, 0.5f)
 
@@ -62,7 +63,7 @@ class GestureTransformState {
      */
     val zoomSource by lazy(LazyThreadSafetyMode.NONE) { Animatable(1f) }
     val rotationSource by lazy(LazyThreadSafetyMode.NONE) { Animatable(1f) }
-    val translationSource by lazy(LazyThreadSafetyMode.NONE) { Animatable(i32(0L), TranslationConverter) }
+    val translationSource by lazy(LazyThreadSafetyMode.NONE) { Animatable(IntOffset(0, 0), TranslationConverter) }
     val pivotSource by lazy(LazyThreadSafetyMode.NONE) { Animatable(s60(0L), PivotConverter) }
     val offsetSource by lazy(LazyThreadSafetyMode.NONE) {
         Animatable(TransformOrigin(0.5f, 0.5f), OffsetConverter)
