@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 import java.util.regex.Matcher;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.Spring;
 
 /**
  * Picks one conversion by mode. Each mode casts the argument to a fixed type, so a mismatched
@@ -27,7 +30,7 @@ public final class ValueConverter implements Function1 {
                 holder.getClass();
                 long j = ClauseHolder.packedOf(2);
 
-                return new LongValue(j);
+                return ClauseHolder.span(j);
             case 1:
                 TitledItem titledItem = (TitledItem) it;
 
@@ -96,7 +99,7 @@ public final class ValueConverter implements Function1 {
                 // NumberFormatException. The char cast keeps only the low 16 bits.
                 String it22 = (String) ((GroupValueList) it2.getGroupValues()).get(1);
 
-                UiUtilsKt.checkRadix(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 return String.valueOf((char) Integer.parseInt(it22, 16));
             case 13:
                 RegexMatch it3 = (RegexMatch) it;
@@ -169,12 +172,12 @@ public final class ValueConverter implements Function1 {
                 // value back from a Vector2.
                 float x = Float.intBitsToFloat((int) (it5.packedValue >> 32));
                 float y = Float.intBitsToFloat((int) (it5.packedValue & 4294967295L));
-                return new Vector2(x, y);
+                return new AnimationVector2D(x, y);
 
             case 22:
-                Vector2 vector = (Vector2) it;
+                AnimationVector2D vector = (AnimationVector2D) it;
 
-                long pivot = PackUtils.packFloats(vector.x, vector.y);
+                long pivot = PackUtils.packFloats(vector.getV1(), vector.getV2());
                 return new TransformOriginValue(pivot);
             case 23:
                 PackedSize it6 = (PackedSize) it;
@@ -185,7 +188,7 @@ public final class ValueConverter implements Function1 {
             case 27:
                 TransitionSegment segment = (TransitionSegment) it;
 
-                return UiUtilsKt.createSpring(0.0f, 0.0f, null, 7);
+                return AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null);
             case 28:
                 TransitionSegment segment2 = (TransitionSegment) it;
 

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A timed line of LRC lyrics ("[m:ss.ff]text"): when it starts in ms, the matches of its timed
+ * words ("<m:ss.ff>word", LyricsParser.WORD_PATTERN) and its trimmed text.
+ */
+public final class LyricLine {
+    public final long time;
+    public final List words;
+    public final String text;
+
+    public LyricLine(long time, List words, String text) {
+        this.time = time;
+        this.words = words;
+        this.text = text;
+    }
+}
