@@ -15,4 +15,31 @@ public abstract class Combiner {
     public static float bottomInset(androidx.compose.runtime.Composer composer) {
         return InsetHelpers.bottomPadding(composer);
     }
+
+    /** The emoji finder once EmojiCompat has loaded its font, else null (the text commands then step by code point). */
+    public static BreakIterator breakIterator() {
+        if (!androidx.emoji2.text.EmojiCompat.isConfigured()) {
+            return null;
+        }
+        androidx.emoji2.text.EmojiCompat emojiCompat = androidx.emoji2.text.EmojiCompat.get();
+        if (emojiCompat.getLoadState() != androidx.emoji2.text.EmojiCompat.LOAD_STATE_SUCCEEDED) {
+            return null;
+        }
+        return new BreakIterator(emojiCompat);
+    }
+
+    /**
+     * The offset after the character (a whole emoji, else a grapheme) at offset, or -1 at the end
+     * of the text: where a delete of the next character stops.
+     */
+    public static int nextOffset(int offset, String text) {
+        BreakIterator emoji = breakIterator();
+        int emojiEnd = emoji != null ? emoji.emojiCompat.getEmojiEnd(text, offset) : -1;
+        if (emojiEnd != -1) {
+            return emojiEnd;
+        }
+        java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        return characters.following(offset);
+    }
 }

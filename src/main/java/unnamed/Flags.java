@@ -73,4 +73,13 @@ public final class Flags {
     public static SavedStateHandle createHandle(Bundle restoredState, Bundle defaultState) {
         return SavedStateHandle.Companion.createHandle(restoredState, defaultState);
     }
+
+    /** The list's first size values, boxed, in order (a read list of row ids). */
+    public static java.util.List<Integer> toList(IntList list) {
+        java.util.ArrayList<Integer> out = new java.util.ArrayList<>(list.size);
+        for (int i = 0; i < list.size; i++) {
+            out.add(list.values[i]);
+        }
+        return out;
+    }
 }
