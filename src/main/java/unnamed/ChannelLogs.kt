@@ -5,6 +5,7 @@ package unnamed
 /** The app's general logger, on the main channel. */
 object AppLog : Logger2(ApiEndpoint.MAIN) {
     @JvmField val logger: AppLog = this
+    @JvmField val instance: AppLog = this
 }
 
 /** The home feed's logger. */

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
 import java.security.SecureRandom
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -229,6 +232,18 @@ class PlaybackController4(@JvmField val context: Context) {
     @JvmField val restoredTracks: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
     /** The running load of a context's rows (TrackContextLoader); a second waits for it to end. */
     @JvmField @Volatile var mainQueue: Job? = null
+    /** The device's poll, progress, reconnect and prefetch jobs; PlaybackBridge.reset cancels and clears each. */
+    @JvmField @Volatile var pollJob: Job? = null
+    @JvmField @Volatile var progressJob: Job? = null
+    @JvmField @Volatile var reconnectJob: Job? = null
+    @JvmField @Volatile var prefetchJob: Job? = null
+
+    /** The noisy receiver: pauses the local player when the output becomes noisy (headphones pulled). */
+    @JvmField val eventBus: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (intent?.action == AudioManager.ACTION_AUDIO_BECOMING_NOISY && player.isPlaying()) player.pause()
+        }
+    }
     @JvmField @Volatile var activeSource: String = "click"
     @JvmField @Volatile var cachedUri: String = ""
     @JvmField @Volatile var isHydrating: Boolean = false

@@ -21,4 +21,9 @@ public final class Refresher implements Function0 {
         this.action.invoke();
         return wd5.a;
     }
+
+    /** Runs the wrapped action, as the navigation calls it when leaving the add-tracks page. */
+    public final void refresh() {
+        this.action.invoke();
+    }
 }

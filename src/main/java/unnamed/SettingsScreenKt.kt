@@ -204,4 +204,15 @@ object SettingsScreenKt {
 
     private fun colored(modifier: Modifier, color: Long, shape: Shape): Modifier =
         modifier.background(Color(color.toULong()), shape)
+
+    // Category tiles' colours, for a category restored without the colour its page came with.
+    private val genrePalette = intArrayOf(
+        0xFFB3472D.toInt(), 0xFF2D4B8C.toInt(), 0xFF6A3FA0.toInt(), 0xFF2E7D5B.toInt(),
+        0xFFA8325E.toInt(), 0xFF3C7A2A.toInt(), 0xFF9A6324.toInt(), 0xFF4A4E69.toInt(),
+        0xFF1F6FA8.toInt(), 0xFF7B5EA7.toInt(), 0xFF8E3B76.toInt(), 0xFF3F7485.toInt()
+    )
+
+    /** A packed colour for a category title: the same title always gets the same palette entry. */
+    @JvmStatic fun genreColorFor(title: String): Long =
+        Color(genrePalette[Math.floorMod(title.hashCode(), genrePalette.size)]).value.toLong()
 }

@@ -30,6 +30,15 @@ public final class TrackInfo3 {
     public final MutableState composer = ba3.D("");
     public final MutableState label = ba3.D("");
     public final MutableState copyright = ba3.D("");
+    /** The open category's title, uri and colour (navigation saves and restores the first two). */
+    public final MutableState extra = ba3.D("");
+    public final MutableState note = ba3.D("");
+    public final MutableState position = ba3.D(s60.a(16L));
+    /** The open album's cover and the open artist's avatar; either may be missing. */
+    public final MutableState imageUrl = ba3.D(null);
+    public final MutableState errorMessage = ba3.D(null);
+    /** The open episode's uri. */
+    public final MutableState language = ba3.D("");
 
     /**
      * Getters exist only for the text fields and cast their values to String.
@@ -60,5 +69,25 @@ public final class TrackInfo3 {
 
     public final String getUri() {
         return (String) this.uri.getValue();
+    }
+
+    /**
+     * The navigation keeps the album uri in genre, the artist's name and uri in uri and key, and
+     * the show uri in coverUrl; these read them under what they hold.
+     */
+    public final String getAlbumUri() {
+        return (String) this.genre.getValue();
+    }
+
+    public final String getArtistName() {
+        return (String) this.uri.getValue();
+    }
+
+    public final String getArtistUri() {
+        return (String) this.key.getValue();
+    }
+
+    public final String getShowUri() {
+        return (String) this.coverUrl.getValue();
     }
 }

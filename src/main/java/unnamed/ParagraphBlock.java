@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+/**
+ * A paragraph: its joined lines as styled text, and whether it holds a link (multiline, as the
+ * renderer names it), which gives it a click handler.
+ */
+public final class ParagraphBlock implements MarkdownBlock {
+    public final AnnotatedString text;
+    public final boolean multiline;
+
+    public ParagraphBlock(AnnotatedString text, boolean multiline) {
+        this.text = text;
+        this.multiline = multiline;
+    }
+}
