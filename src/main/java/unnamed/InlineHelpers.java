@@ -12,4 +12,9 @@ public final class InlineHelpers {
     public static void setKeyHash(Object hash, Composer composer, Function2 setter, Composer applier) {
         zh1.o(hash, composer, setter, applier);
     }
+
+    /** Analytics.logConcat: logs first + value + last on the given logger. */
+    public static void logConcat(String first, String value, String last, Logger2 logger) {
+        Analytics.logConcat(first, value, last, logger);
+    }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 object QuackActions {
     /** The logger of these actions' lines, on the main channel. */
     @JvmField val logger: Logger2 = AppLog
+    @JvmField val LOGGER: Logger2 = AppLog
 
     /** Whether the user's Liked Songs hold trackUri. */
     @JvmStatic

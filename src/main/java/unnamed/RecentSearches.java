@@ -119,6 +119,11 @@ public abstract class RecentSearches {
         }
     }
 
+    /** removeRecentSearch, as the recent-search row's remove action calls it. */
+    public static void remove(Context context, String titleOrUri) {
+        removeRecentSearch(context, titleOrUri);
+    }
+
     /**
      * Removes entries equal to the argument or whose query matches it. If the argument yields no
      * query, the argument itself is compared as a query title. Blank input does nothing. Stale

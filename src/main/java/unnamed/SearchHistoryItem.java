@@ -7,6 +7,8 @@ public class SearchHistoryItem {
     public final String subtitle;
     public final String title;
     public final String uri;
+    /** The title as the recent-search row's removal reads it: the text that was searched. */
+    public final String query;
 
     public SearchHistoryItem(String title, String subtitle, EntityType entityType, String colorHex, String uri, String imageUrl) {
         // getClass() serves as a null check, so a null title or entityType throws
@@ -20,6 +22,7 @@ public class SearchHistoryItem {
         this.colorHex = colorHex;
         this.uri = uri;
         this.imageUrl = imageUrl;
+        this.query = title;
     }
 
     @Override

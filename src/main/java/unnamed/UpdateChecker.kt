@@ -16,7 +16,13 @@ class UpdateChecker {
     val state = mutableStateOf(UpdateState.Idle)
     val downloadProgress = mutableStateOf(0f)
 
-    var forceNextCheck = false
+    // A manual check (requestManualCheck, MultiCallback kinds 5 and 9) sets it and bumps the
+    // count that the page's check effect follows; the next check then skips the 30-minute wait.
+    @JvmField var checkRequested = false
+    var forceNextCheck by this::checkRequested
+    @JvmField val manualCheckCount = mutableStateOf(0)
+    // Bumped each time the home screen is entered (onHomeEntered, MultiCallback kind 10).
+    @JvmField val homeEnteredCount = mutableStateOf(0)
     var lastCheckTime = 0L
     val downloadSpeed = mutableStateOf(0f)
     val downloadEta = mutableStateOf(0f)
