@@ -43,4 +43,10 @@ public final class Collections2 {
     public static void markDirty(DrawModifierNode node) {
         DrawModifierNodeKt.invalidateDraw(node);
     }
+
+    /** Adds one point of a curve: its time to times and its value to values, kept in step. */
+    public static void addPair(java.util.List times, java.util.List values, long time, int value) {
+        times.add(Long.valueOf(time));
+        values.add(Float.valueOf(value));
+    }
 }
