@@ -8,7 +8,7 @@ import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class AnimatedFloatState implements State
+public final class AnimatedFloatState extends n12 implements State
 {
     public final InfiniteTransition source;
     public final MutableState state;
@@ -31,6 +31,7 @@ public final class AnimatedFloatState implements State
         this.lower = lower;
         this.upper = upper;
         this.state = ba3.D(lower);
+        this.n = this.state;
         TwoWayConverter converter = k9.q;
         this.animation = new TargetBasedAnimation(animationSpec, converter, this.lower, this.upper, null);
     }

@@ -27,4 +27,14 @@ public final class Clock implements DefaultTimeProvider {
     public long nowMs() {
         return now();
     }
+
+    /** The clock's time now (now()). */
+    public long getTime() {
+        return now();
+    }
+
+    /** Moves the clock to value; a running clock keeps running from there. */
+    public synchronized void setTime(long value) {
+        set(value, running);
+    }
 }

@@ -21,6 +21,8 @@ public final class PlaybackState {
 	 */
 	public final float playbackSpeed;
 	public final String trackUri;
+	/** The track uri, as the show and artist follow callbacks read it. */
+	public final String uri;
 	public final String queueContext;
 	/**
 	 * previousTrack, nextTrack and sleepTimer are the only reference fields that may be null.
@@ -108,6 +110,7 @@ public final class PlaybackState {
 		this.isEnhanced = isEnhanced;
 		this.connectedDevice = connectedDevice;
 		this.trackUri = trackUri;
+		this.uri = trackUri;
 		this.streamSource = streamSource;
 		this.videoId = videoId;
 		this.pipeline = pipeline;
