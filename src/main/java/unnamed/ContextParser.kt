@@ -98,8 +98,9 @@ object ContextParser {
     @JvmStatic
     fun create(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
+    /** The program's ContextScope over context, as the widget updater keeps its scope (its context brings its own Job). */
     @JvmStatic
-    fun scopeOf(context: CoroutineContext): CoroutineScope = create(context)
+    fun scopeOf(context: CoroutineContext): ContextScope = ContextScope(context)
 
     @JvmStatic
     fun cancel(scope: CoroutineScope, cause: kotlinx.coroutines.CancellationException?) {

@@ -311,6 +311,11 @@ public final class MultiCallback extends FunctionReferenceBase implements Functi
         this.kind = 8;
     }
 
+    /** Runs the referenced function, as the runnables that hold this callback call it. */
+    public final void run() {
+        invoke();
+    }
+
     // rethrows checked exceptions without wrapping them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

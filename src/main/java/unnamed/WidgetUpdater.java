@@ -56,6 +56,11 @@ public final class WidgetUpdater {
         }
     }
 
+    /** The playback service's start: keeps the widgets' sync job running (scheduleWidgetRefresh). */
+    public final void refresh(Context context) {
+        scheduleWidgetRefresh(context);
+    }
+
     // Drops the cached state once it is older than four seconds, belongs to another id, or has been matched.
     public static void expireStaleSession(WidgetState preferred) {
         TimestampedEntry cached = cachedSession;
