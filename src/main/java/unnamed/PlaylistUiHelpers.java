@@ -1292,6 +1292,11 @@ public abstract class PlaylistUiHelpers {
         }
     }
 
+    /** searchField, as the search row's restart lambda (DispatchLambda kind 9) calls it. */
+    public static final void SearchBar(String query, Function1 onQueryChange, Function0 onClose, Modifier modifier, Composer composer, int changed) {
+        searchField(query, onQueryChange, onClose, modifier, composer, changed);
+    }
+
     /**
      * Builds a search row with a search icon, a text field bound to query and onQueryChange, and a
      * trailing icon that either clears the query or calls onClose.
