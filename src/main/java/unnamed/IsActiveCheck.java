@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import androidx.compose.ui.util.MathHelpersKt;
+
+/**
+ * Stands for statics merged under one name: Compose's SemanticsModifierNodeKt.invalidateSemantics
+ * (markDirty, as the text nodes' substitution reset calls it before invalidating measurement and
+ * drawing) and ui-util's MathHelpersKt.lerp (toDimension: start to stop by fraction).
+ */
+public final class IsActiveCheck {
+    private IsActiveCheck() {
+    }
+
+    public static void markDirty(SemanticsModifierNode node) {
+        SemanticsModifierNodeKt.invalidateSemantics(node);
+    }
+
+    public static float toDimension(float start, float stop, float fraction) {
+        return MathHelpersKt.lerp(start, stop, fraction);
+    }
+}
