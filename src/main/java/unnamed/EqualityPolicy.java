@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * Compose's snapshot mutation policies under the painter's name: NEVER_EQUAL
+ * (neverEqualPolicy), so every write counts as a change even of an equal value.
+ */
+public final class EqualityPolicy {
+    public static final SnapshotMutationPolicy NEVER_EQUAL = SnapshotStateKt.neverEqualPolicy();
+
+    private EqualityPolicy() {
+    }
+}
