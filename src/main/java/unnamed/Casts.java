@@ -131,4 +131,9 @@ public final class Casts {
     public static LayoutCoordinates coordinatesOf(DelegatableNode node) {
         return DelegatableNodeKt.requireLayoutCoordinates(node);
     }
+
+    /** A check mark before its label (SwitchInvoker). */
+    public static void check(boolean checked, kotlin.jvm.functions.Function2 label, androidx.compose.runtime.Composer composer, int changed) {
+        RestartedBodiesKt.CheckedLabel(checked, label, composer, changed);
+    }
 }

@@ -3064,4 +3064,11 @@ public abstract class ComposeHelpers {
     public static String groupString(Composer composer, int key, int resource, Composer reader) {
         return LogBuilder.groupString(composer, key, resource, reader);
     }
+
+    /** Box(modifier, contentAlignment) { content }, a bit of defaults leaving either argument at its default. */
+    public static void boxLayout(androidx.compose.ui.Modifier modifier, Alignment contentAlignment,
+            kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int defaults) {
+        RestartedBodiesKt.BoxLayout(modifier, contentAlignment, content, composer, changed, defaults);
+    }
 }

@@ -42,6 +42,20 @@ object ComposeUtil {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): UiModifier = UiModifier.of(composer.materialize(modifier))
 
+    /** The saved accounts' dialog (AccountsDialog), restarted by DispatchAction. */
+    @JvmStatic
+    @Composable
+    fun AccountRemoveDialog(
+        visible: Boolean,
+        onDismiss: () -> Unit,
+        accounts: List<*>,
+        currentId: String,
+        onRemove: (Any?) -> Unit,
+        onSignOut: () -> Unit,
+        onSelect: (Any?) -> Unit,
+        modifier: Modifier
+    ) = AccountsDialog(visible, onDismiss, accounts, currentId, onRemove, onSignOut, onSelect, modifier)
+
     /** A string resource read inside its own replace group. */
     @JvmStatic
     fun stringInGroup(composer: Composer, key: Int, resId: Int, stringComposer: Composer, isNode: Boolean): String =

@@ -10,19 +10,26 @@ import androidx.compose.ui.modifier.ModifierLocalModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.Composer;
 import java.io.Closeable;
+import java.util.List;
 import java.io.InputStream;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FloatCompanionObject;
 
 /**
  * Stands for statics merged under one name: kotlin.ResultKt, kotlin.io.CloseableKt and
  * ByteStreamsKt, CoroutineContext.plus, CompositionLocalConsumerModifierNodeKt,
  * ModifierLocalModifierNode, the animation VectorConvertersKt and the colour-space ColorModel, each
- * member handing on to its library.
+ * member handing on to its library; and the program's composables its restart lambdas call, handing
+ * on to their bodies in RestartedBodies.kt.
  */
 public final class Render {
     public static final TwoWayConverter floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
@@ -80,5 +87,26 @@ public final class Render {
 
     public static CoroutineContext createScope(CoroutineContext job, CoroutineContext context) {
         return job.plus(context);
+    }
+
+    /** The search results page (ScreenRenderer). */
+    public static void render(String title, List items, List sections, List headers, List footers, boolean isLoading,
+            Function0 onBack, Function2 header, SearchResults results, boolean isCompact, Function1 onClick,
+            Function3 itemContent, Function2 leading, Function2 trailing, Function1 onLongClick, Function1 onRefresh,
+            Composer composer, int changed, int changed1) {
+        RestartedBodiesKt.SearchResultsPage(title, items, sections, headers, footers, isLoading, onBack, header, results,
+                isCompact, onClick, itemContent, leading, trailing, onLongClick, onRefresh, composer, changed, changed1);
+    }
+
+    /** A switch toggled through onToggle (SwitchInvoker). */
+    public static void render(boolean checked, Function0 onToggle, Composer composer, int changed) {
+        RestartedBodiesKt.ToggleSwitch(checked, onToggle, composer, changed);
+    }
+
+    /** The lyrics' timeline sync controls (TimelineSyncHandler). */
+    public static void timelineSync(Function0 chunks, List chunkTimelines, boolean isSyncedMode, boolean autoSync,
+            Function0 onCalibrate, Function1 onSyncedModeChange, Function0 onSeek, Composer composer, int changed) {
+        RestartedBodiesKt.TimelineSync(chunks, chunkTimelines, isSyncedMode, autoSync, onCalibrate, onSyncedModeChange,
+                onSeek, composer, changed);
     }
 }

@@ -1,0 +1,207 @@
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.garromex.app.R
+
+/*
+ * Composables that restart lambdas of the tree call (through Render, Casts and ComposeHelpers) and
+ * whose bodies the tree does not hold, written from those calls: each takes its arguments in the
+ * order and with the changed flags the restart lambda hands on.
+ */
+
+/** Box(modifier, contentAlignment) { content } (ComposeHelpers.boxLayout). */
+@Composable
+fun BoxLayout(
+    modifier: Modifier = Modifier,
+    contentAlignment: Alignment = Alignment.TopStart,
+    content: @Composable BoxScope.() -> Unit
+) {
+    Box(modifier, contentAlignment, content = content)
+}
+
+/** A switch showing checked; a toggle hands on to onToggle (Render.render, SwitchInvoker 0 and 1). */
+@Composable
+fun ToggleSwitch(checked: Boolean, onToggle: () -> Unit) {
+    Switch(checked = checked, onCheckedChange = { onToggle() })
+}
+
+/** A check mark before its label content (Casts.check, SwitchInvoker's other kinds). */
+@Composable
+fun CheckedLabel(checked: Boolean, label: @Composable () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked = checked, onCheckedChange = null)
+        label()
+    }
+}
+
+/**
+ * The lyrics' timeline sync controls (Render.timelineSync): the synced-mode switch and, in synced
+ * mode, how many of the lyric chunks have a timeline, a calibration (unless it syncs on its own)
+ * and a seek to the current line.
+ */
+@Composable
+fun TimelineSync(
+    chunks: () -> Any?,
+    chunkTimelines: List<*>,
+    isSyncedMode: Boolean,
+    autoSync: Boolean,
+    onCalibrate: () -> Unit,
+    onSyncedModeChange: (Boolean) -> Unit,
+    onSeek: () -> Unit
+) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text("Synced", Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+            Switch(checked = isSyncedMode, onCheckedChange = onSyncedModeChange)
+        }
+        if (isSyncedMode) {
+            val total = (chunks() as? Collection<*>)?.size ?: chunkTimelines.size
+            Text(
+                "${chunkTimelines.size} / $total",
+                style = MaterialTheme.typography.bodySmall,
+                color = MaterialTheme.colorScheme.onSurfaceVariant
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (!autoSync) {
+                    TextButton(onClick = onCalibrate) { Text("Calibrate") }
+                }
+                TextButton(onClick = onSeek) { Text("Seek") }
+            }
+        }
+    }
+}
+
+/**
+ * A search results page (Render.render, ScreenRenderer): a title row between its leading and
+ * trailing content, the header, a progress bar while loading, then the header rows, the result
+ * items (each drawn by itemContent, a click or long click handing it on), the section titles and
+ * the footer rows. A compact page drops the section titles; a refresh comes back with the query.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun SearchResultsPage(
+    title: String,
+    items: List<*>,
+    sections: List<*>,
+    headers: List<*>,
+    footers: List<*>,
+    isLoading: Boolean,
+    onBack: () -> Unit,
+    header: @Composable () -> Unit,
+    results: SearchResults?,
+    isCompact: Boolean,
+    onClick: (Any?) -> Unit,
+    itemContent: @Composable (Any?) -> Unit,
+    leading: @Composable () -> Unit,
+    trailing: @Composable () -> Unit,
+    onLongClick: (Any?) -> Unit,
+    onRefresh: (Any?) -> Unit
+) {
+    Column(Modifier.fillMaxWidth()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            leading()
+            Text(
+                title,
+                Modifier.weight(1f).padding(horizontal = 8.dp).clickable(onClick = onBack),
+                style = MaterialTheme.typography.titleLarge,
+                fontWeight = FontWeight.Bold,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis
+            )
+            trailing()
+        }
+        header()
+        if (isLoading) {
+            LinearProgressIndicator(Modifier.fillMaxWidth())
+        }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(headers) { row -> Text(row.toString(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
+            items(items) { item ->
+                Box(Modifier.fillMaxWidth().combinedClickable(onLongClick = { onLongClick(item) }) { onClick(item) }) {
+                    itemContent(item)
+                }
+            }
+            if (!isCompact) {
+                items(sections) { section -> Text(section.toString(), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium) }
+            }
+            items(footers) { row ->
+                Text(row.toString(), Modifier.padding(16.dp), style = MaterialTheme.typography.bodySmall)
+            }
+            if (!isLoading && results != null) {
+                item {
+                    TextButton(onClick = { onRefresh(results.query) }, Modifier.padding(8.dp)) {
+                        Text(stringResource(R.string.refresh))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The saved accounts (ComposeUtil.AccountRemoveDialog): each account's name, the current one in
+ * bold, a tap switching to it and a Remove beside it; Log out ends the session, Cancel closes.
+ */
+@Composable
+fun AccountsDialog(
+    visible: Boolean,
+    onDismiss: () -> Unit,
+    accounts: List<*>,
+    currentId: String,
+    onRemove: (Any?) -> Unit,
+    onSignOut: () -> Unit,
+    onSelect: (Any?) -> Unit,
+    modifier: Modifier
+) {
+    if (!visible) return
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onSignOut) { Text(stringResource(R.string.log_out)) } },
+        modifier = modifier,
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+        title = { Text(stringResource(R.string.account)) },
+        text = {
+            Column {
+                for (account in accounts) {
+                    val info = account as? AccountInfo
+                    val name = info?.let { it.displayName.ifEmpty { it.id } } ?: account.toString()
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Text(
+                            name,
+                            Modifier.weight(1f).clickable { onSelect(account) }.padding(vertical = 8.dp),
+                            fontWeight = if (info?.id == currentId) FontWeight.Bold else FontWeight.Normal,
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis
+                        )
+                        TextButton(onClick = { onRemove(account) }) { Text(stringResource(R.string.remove)) }
+                    }
+                }
+            }
+        }
+    )
+}
