@@ -24,7 +24,8 @@ import kotlinx.coroutines.JobKt;
 /**
  * Static helpers of several libraries under one name, each handing on to its own library function:
  * androidx.activity.EdgeToEdge, androidx.compose.ui.util.MathHelpersKt,
- * androidx.compose.ui.node.DelegatableNodeKt, kotlinx.coroutines.JobKt and media3's FileTypes,
+ * androidx.compose.ui.node.DelegatableNodeKt, kotlinx.coroutines.JobKt, media3's FileTypes,
+ * activity-compose's PredictiveBackHandler,
  * and the program's own formatting helpers.
  */
 public final class Casts {
@@ -132,8 +133,8 @@ public final class Casts {
         return DelegatableNodeKt.requireLayoutCoordinates(node);
     }
 
-    /** A check mark before its label (SwitchInvoker). */
-    public static void check(boolean checked, kotlin.jvm.functions.Function2 label, androidx.compose.runtime.Composer composer, int changed) {
-        RestartedBodiesKt.CheckedLabel(checked, label, composer, changed);
+    /** activity-compose's PredictiveBackHandler(enabled, onBack), onBack collecting the back gesture's progress (SwitchInvoker). */
+    public static void check(boolean enabled, kotlin.jvm.functions.Function2 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.PredictiveBackHandlerKt.PredictiveBackHandler(enabled, onBack, composer, changed, 0);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -28,8 +29,8 @@ import kotlin.jvm.internal.FloatCompanionObject;
  * Stands for statics merged under one name: kotlin.ResultKt, kotlin.io.CloseableKt and
  * ByteStreamsKt, CoroutineContext.plus, CompositionLocalConsumerModifierNodeKt,
  * ModifierLocalModifierNode, the animation VectorConvertersKt and the colour-space ColorModel, each
- * member handing on to its library; and the program's composables its restart lambdas call, handing
- * on to their bodies in RestartedBodies.kt.
+ * member handing on to its library; activity-compose's BackHandler; and the program's composables
+ * its restart lambdas call, handing on to their bodies in RestartedBodies.kt.
  */
 public final class Render {
     public static final TwoWayConverter floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
@@ -98,9 +99,9 @@ public final class Render {
                 isCompact, onClick, itemContent, leading, trailing, onLongClick, onRefresh, composer, changed, changed1);
     }
 
-    /** A switch toggled through onToggle (SwitchInvoker). */
-    public static void render(boolean checked, Function0 onToggle, Composer composer, int changed) {
-        RestartedBodiesKt.ToggleSwitch(checked, onToggle, composer, changed);
+    /** activity-compose's BackHandler(enabled, onBack) (SwitchInvoker). */
+    public static void render(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
     }
 
     /** The lyrics' timeline sync controls (TimelineSyncHandler). */

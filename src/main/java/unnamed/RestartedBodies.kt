@@ -12,10 +12,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -42,21 +45,6 @@ fun BoxLayout(
     content: @Composable BoxScope.() -> Unit
 ) {
     Box(modifier, contentAlignment, content = content)
-}
-
-/** A switch showing checked; a toggle hands on to onToggle (Render.render, SwitchInvoker 0 and 1). */
-@Composable
-fun ToggleSwitch(checked: Boolean, onToggle: () -> Unit) {
-    Switch(checked = checked, onCheckedChange = { onToggle() })
-}
-
-/** A check mark before its label content (Casts.check, SwitchInvoker's other kinds). */
-@Composable
-fun CheckedLabel(checked: Boolean, label: @Composable () -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(checked = checked, onCheckedChange = null)
-        label()
-    }
 }
 
 /**
@@ -204,4 +192,26 @@ fun AccountsDialog(
             }
         }
     )
+}
+
+/**
+ * A rounded panel on the surface colour (SurfaceComposable.render): a drag handle above the content
+ * when it has a header, tighter corners and padding when compact.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SurfacePanel(content: @Composable () -> Unit, hasHeader: Boolean = false, isCompact: Boolean = false) {
+    val inset = if (isCompact) 8.dp else 16.dp
+    Surface(
+        Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(inset),
+        color = MaterialTheme.colorScheme.surfaceContainer
+    ) {
+        Column(Modifier.padding(inset), horizontalAlignment = Alignment.CenterHorizontally) {
+            if (hasHeader) {
+                BottomSheetDefaults.DragHandle()
+            }
+            content()
+        }
+    }
 }

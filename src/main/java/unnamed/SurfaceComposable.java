@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * R8-merged statics: androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility,
  * CompositionLocalKt.CompositionLocalProvider and the android.graphics.Matrix conversion of
- * androidx.compose.ui.graphics.
+ * androidx.compose.ui.graphics; and the program's surface panel.
  */
 public final class SurfaceComposable {
     private SurfaceComposable() {
@@ -46,5 +46,10 @@ public final class SurfaceComposable {
     /** android.graphics.Matrix.setFrom(compose Matrix(values)). */
     public static void setFromValues(android.graphics.Matrix target, float[] values) {
         OutlineBridge.setFrom(target, values);
+    }
+
+    /** The program's surface panel (SurfacePanel), restarted by SurfaceLambda; defaults bits 2 and 4 leave hasHeader and isCompact false. */
+    public static void render(SurfaceContent content, boolean hasHeader, boolean isCompact, Composer composer, int changed, int defaults) {
+        RestartedBodiesKt.SurfacePanel(content, hasHeader, isCompact, composer, changed, defaults);
     }
 }

@@ -3,20 +3,26 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitDragOrCancellation
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.gestures.pointerSlop
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Stands for the static helpers of androidx.compose.foundation.gestures' DragGestureDetector that
  * the compiled gesture loops call (private there, so written here), the gestures they run on the
- * pointer scope they hold as an argument (C, i) and, merged in, the status bar's height (a0).
+ * pointer scope they hold as an argument (C, i), the vertical drag detector (y) and, merged in, the
+ * status bar's height (a0).
  */
 object yp0 {
     /** isPointerUp: the pointer is absent from the event or no longer pressed. */
@@ -42,4 +48,27 @@ object yp0 {
     @JvmStatic
     suspend fun i(scope: Density, pointerId: PointerId): PointerInputChange? =
         scope.inScope { awaitDragOrCancellation(pointerId) }
+
+    /**
+     * detectVerticalDragGestures on the pointer scope, started with the caller's continuation:
+     * onVerticalDrag with each move past the slop, onDragStart at the start and onDragEnd once the
+     * pointer is lifted or the drag is cancelled (a null one does nothing). The compiled call's
+     * default mask is not needed: its null arguments already stand for the defaults.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun y(scope: PointerInputScope, onVerticalDrag: Any, onDragStart: Any?, onDragEnd: Any?, completion: Continuation<Unit>, mask: Int): Any? {
+        val drag = onVerticalDrag as (PointerInputChange, Float) -> Unit
+        val start = onDragStart as ((Offset) -> Unit)?
+        val end = onDragEnd as (() -> Unit)?
+        val gesture: suspend () -> Unit = {
+            scope.detectVerticalDragGestures(
+                onDragStart = { start?.invoke(it) },
+                onDragEnd = { end?.invoke() },
+                onDragCancel = { end?.invoke() },
+                onVerticalDrag = drag
+            )
+        }
+        return gesture.startCoroutineUninterceptedOrReturn(completion)
+    }
 }
