@@ -3071,4 +3071,17 @@ public abstract class ComposeHelpers {
             int changed, int defaults) {
         RestartedBodiesKt.BoxLayout(modifier, contentAlignment, content, composer, changed, defaults);
     }
+
+    /**
+     * material3's Button (PlayerButtonTypes.kt names its arguments); a set bit of defaults leaves
+     * that argument at the Button's default.
+     */
+    public static void PlayerControlsContent(PlayerTheme onClick, PlayerShape modifier, boolean enabled,
+            PlayerControlsState shape, PlayerTypography colors, PlayerTextStyle elevation, PlayerCallbacks border,
+            PlayerElevation contentPadding, PlayerColorScheme interactionSource, PlayerInsets content, Composer composer,
+            int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors == null ? null : colors.colors,
+                elevation == null ? null : elevation.elevation, border == null ? null : border.border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
 }
