@@ -133,6 +133,11 @@ public final class Analytics {
         return first + second + third + fourth + fifth;
     }
 
+    /** Two labelled ints, e.g. "Range(start=" 1 ", end=" 2 ")". */
+    public static String concat(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     public static String format(int value, String prefix) {
         return prefix + value;
     }
@@ -202,6 +207,11 @@ public final class Analytics {
 
     /** Same step as appendPair, under the name the state classes' toString calls. */
     public static void appendBooleanPair(StringBuilder builder, boolean value, String nextLabel, boolean nextValue, String lastLabel) {
+        appendPair(builder, value, nextLabel, nextValue, lastLabel);
+    }
+
+    /** Same step as appendPair, under the name the text layout cache's record (CacheRecord) calls. */
+    public static void appendFields(StringBuilder builder, boolean value, String nextLabel, boolean nextValue, String lastLabel) {
         appendPair(builder, value, nextLabel, nextValue, lastLabel);
     }
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.Spring
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -11,6 +13,10 @@ import androidx.compose.ui.unit.dp
  * library function (Dp arguments as plain floats; a mask marks arguments left at 0).
  */
 object j42 {
+    /** A merged static field: the default spring (no bounce, medium stiffness), as rr4. */
+    @JvmField
+    val q: rr4 = rr4(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium)
+
     @JvmStatic
     fun F(first: Any?, second: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(first, second)
 
@@ -46,4 +52,8 @@ object j42 {
 
     @JvmStatic
     fun G(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** The artist page's load-error row: the message and a retry button that runs onRetry. */
+    @JvmStatic @Composable
+    fun i(message: String, onRetry: Function0<Unit>) = LoadErrorView.show(message, onRetry)
 }
