@@ -32,9 +32,10 @@ import androidx.compose.ui.unit.dp
 import com.garromex.app.R
 
 /*
- * Composables that restart lambdas of the tree call (through Render, Casts and ComposeHelpers) and
- * whose bodies the tree does not hold, written from those calls: each takes its arguments in the
- * order and with the changed flags the restart lambda hands on.
+ * Composables that restart lambdas of the tree call (through Render, ComposeHelpers, ComposeUtil and
+ * SurfaceComposable) and whose bodies the tree does not hold, written from those calls: each takes
+ * its arguments in the order and with the changed flags the restart lambda hands on. BoxLayout is
+ * foundation's Box under ComposeHelpers' name.
  */
 
 /** Box(modifier, contentAlignment) { content } (ComposeHelpers.boxLayout). */
