@@ -1751,6 +1751,12 @@ public abstract class PlaylistUiHelpers {
         }
     }
 
+    /** paintedImage under the name its second restart lambda (RecomposeCallback) calls it. */
+    public static final void IconLabel(Painter painter, String description, Modifier modifier, Alignment alignment, ce0 contentScale,
+            float alpha, Composer composer, int changed, int defaults) {
+        paintedImage(painter, description, modifier, alignment, contentScale, alpha, composer, changed, defaults);
+    }
+
     /** optionsSheet under the name its restart lambda (TrackRowContent3 tags 0 and 1) calls it. */
     public static final void DialogActions(boolean visible, Function0 onPrimary, Function0 onSecondary, boolean busy,
             Function0 onDismiss, Modifier modifier, Composer composer, int changed) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -10,13 +9,14 @@ import androidx.compose.ui.Modifier;
 
 /**
  * When recomposed, calls IconLabel again with the captured arguments.
+ * (IconLabel is PlaylistUiHelpers.paintedImage, foundation's Image: the shape slot is its ContentScale, ce0.)
  */
 public final class RecomposeCallback implements Function2 {
     public final Painter modifier;
     public final String text;
     public final Modifier elementKey;
     public final Alignment colors;
-    public final Shape shape;
+    public final ce0 shape;
     public final float alpha;
     public final short flags;
     public final byte mode;
@@ -30,7 +30,7 @@ public final class RecomposeCallback implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public RecomposeCallback(Painter modifier, String query, Modifier elementKey, Alignment colors, Shape shape, float alpha, int flags, int mode) {
+    public RecomposeCallback(Painter modifier, String query, Modifier elementKey, Alignment colors, ce0 shape, float alpha, int flags, int mode) {
         this.modifier = modifier;
         this.text = query;
         this.elementKey = elementKey;
