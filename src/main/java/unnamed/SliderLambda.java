@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -11,14 +10,14 @@ public final class SliderLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final float maxSize;
     public final boolean visible;
-    public final Shape shape;
+    public final o74 shape;
     public final Modifier activeColors;
     public final ComposableFunction modifier;
     public final Modifier inactiveColors;
     public final int changedFlags;
     public final float minSize;
 
-    public SliderLambda(float minSize, float maxSize, boolean enabled, boolean visible, Shape shape,
+    public SliderLambda(float minSize, float maxSize, boolean enabled, boolean visible, o74 shape,
                  Modifier activeColors, ComposableFunction modifier, Modifier inactiveColors,
                  int changedFlags) {
         // Arity 2 matches the two arguments that invoke takes.
