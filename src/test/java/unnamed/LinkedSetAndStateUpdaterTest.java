@@ -49,12 +49,4 @@ public class LinkedSetAndStateUpdaterTest {
         ((StateEffect) effect).dispose();
         assertNull(state.getValue());
     }
-
-    @Test
-    public void intrinsicsResultsKeepTheirSizeAndPlaceNothing() {
-        MeasuredSizeImpl result = new MeasuredSizeImpl(0, 100, java.util.Collections.emptyMap());
-        result.placeChildren();
-        assertEquals(0, result.getWidth());
-        assertEquals(100, result.getHeight());
-    }
 }

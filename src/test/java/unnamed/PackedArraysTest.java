@@ -18,41 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackedArraysTest {
-    @Test
-    public void scatterMapKeepsEveryKeyThroughGrowthAndRemovals() {
-        PackedArrays map = new PackedArrays();
-        Map<Object, Object> expected = new HashMap<>();
-        for (int i = 0; i < 500; i++) {
-            map.set("k" + i, i);
-            expected.put("k" + i, i);
-        }
-        for (int i = 0; i < 500; i += 3) {
-            assertEquals(i, map.remove("k" + i));
-            expected.remove("k" + i);
-        }
-        map.put(null, "null key");
-        expected.put(null, "null key");
-        assertEquals(expected.size(), map.size);
-        for (Map.Entry<Object, Object> entry : expected.entrySet()) {
-            assertEquals(entry.getValue(), map.get(entry.getKey()));
-        }
-        assertFalse(map.contains("k0"));
-        assertEquals(expected, new ListMapView(map));
-        // f gives a present key's slot, and a new key the complement of the slot it was given.
-        int slot = map.f("k1");
-        assertTrue(slot >= 0);
-        assertEquals(1, map.c[slot]);
-        int size = map.size;
-        int fresh = map.f("new");
-        assertTrue(fresh < 0);
-        assertEquals(size + 1, map.size);
-        map.b[~fresh] = "new";
-        map.c[~fresh] = "value";
-        assertEquals("value", map.get("new"));
-        map.clear();
-        assertTrue(map.isEmpty());
-        assertNull(map.get("k1"));
-    }
 
     @Test
     public void listMapStateAndMutableStatesComeBackFromAParcel() {

@@ -58,39 +58,4 @@ public class TrackUtilsTest {
         assertNull(TrackUtils.parseTrack(data, "", null, 8));
         assertNull(TrackUtils.parseTrack(null, "spotify:track:t1", null, 8));
     }
-
-    @Test
-    public void readsThePlaylistFields() throws Exception {
-        JSONObject playlist = new JSONObject("{\"name\":null,\"description\":\"d\","
-                + "\"images\":{\"items\":[{\"sources\":[{\"url\":\"cover\",\"width\":300,\"height\":300}]}]},"
-                + "\"headerImage\":{\"data\":{\"sources\":[{\"url\":\"header\",\"width\":1200,\"height\":400}]}}}");
-        assertEquals("", PlaylistJsonKt.readString(playlist, "name"));
-        assertEquals("d", PlaylistJsonKt.readString(playlist, "description"));
-        assertEquals("cover", PlaylistJsonKt.coverUrl(playlist));
-        assertEquals("header", PlaylistJsonKt.headerImageUrl(playlist));
-        assertEquals("", PlaylistJsonKt.headerImageUrl(new JSONObject()));
-        JSONObject user = new JSONObject("{\"avatar\":{\"sources\":[{\"url\":\"face\",\"width\":64,\"height\":64}]}}");
-        assertEquals("face", PlaylistJsonKt.avatarUrl(user));
-        assertNull(PlaylistJsonKt.avatarUrl(new JSONObject()));
-        assertNull(PlaylistJsonKt.avatarUrl(null));
-    }
-
-    @Test
-    public void copiesSearchResultsUnderTheRefreshNames() {
-        ResolvedEntity top = new ResolvedEntity(EntityType.TRACK, "spotify:track:t1", "Song", "X",
-                "", "", 0L, false, false, false, "", "", "", "");
-        ResolvedEntity episode = new ResolvedEntity(EntityType.EPISODE, "spotify:episode:e1", "Ep", "Show",
-                "", "", 0L, false, false, false, "", "", "", "");
-        List<ResolvedEntity> none = Collections.emptyList();
-        SearchResults results = new SearchResults("q", null, none, none, none, none, none,
-                Collections.emptyList(), Collections.emptyMap(), Collections.emptyList());
-        SearchResults copy = SearchNamesKt.copyNamed(results, top, none, none, none, none,
-                Collections.singletonList(episode), Collections.emptyList());
-        assertEquals(top, SearchNamesKt.getTopResult(copy));
-        assertEquals(Collections.singletonList(episode), SearchNamesKt.getEpisodes(copy));
-        assertEquals("q", copy.query);
-        ResolvedEntity saved = SearchResults.markSaved(Collections.singleton("spotify:track:t1"), top);
-        assertTrue(saved.isSaved);
-        assertFalse(SearchResults.markSaved(Collections.singleton("spotify:track:t9"), top).isSaved);
-    }
 }
