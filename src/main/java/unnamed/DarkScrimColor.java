@@ -7,7 +7,9 @@ import kotlin.text.StringsKt;
 /**
  * Small one-argument functions that share this class; tag picks which one runs.
  * 0x1B: a system bar's detectDarkMode that always answers dark (the dark scrim style).
+ * 20: a notification button's key, as the "AaButtonOrder" setting stores it.
  * 21: the placement block of a layout that places nothing.
+ * 24: a platform's name, as the "streamSourceOrder" setting stores it.
  * 29: the sample text of one line, for each line index of a measured text.
  */
 public final class DarkScrimColor implements Function1 {
@@ -22,8 +24,12 @@ public final class DarkScrimColor implements Function1 {
         switch (tag) {
             case 0x1B:
                 return Boolean.TRUE;
+            case 20:
+                return ((ControlType) arg).id;
             case 21:
                 return Unit.INSTANCE;
+            case 24:
+                return ((Platform) arg).name();
             case 29:
                 // The same ten capital H's as TextMeasurer.SAMPLE_TEXT.
                 return StringsKt.repeat("H", 10);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -37,6 +39,29 @@ public class MathUtils {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
+    }
+
+    /**
+     * The Last.fm settings screen's change: change maps the LastFmSettings that state holds to the
+     * new ones, which state then shows and the "garromex.lastfm" store keeps under the keys
+     * AppUtils.readScrobbleSettings reads.
+     */
+    public static void updateSetting(Context context, MutableState state, Function1 change) {
+        LastFmSettings settings = (LastFmSettings) change.invoke(state.getValue());
+        state.setValue(settings);
+        PrefsEditor editor = new PrefsEditor(context.getApplicationContext(), "garromex.lastfm");
+        editor.putBoolean("scrobbling_enabled", settings.scrobblingEnabled);
+        editor.putBoolean("now_playing_enabled", settings.nowPlayingEnabled);
+        editor.putBoolean("sync_likes_enabled", settings.syncLikesEnabled);
+        editor.putInt(settings.thresholdPercent, "threshold_percent");
+        editor.putString("api_key", settings.apiKey);
+        editor.putString("shared_secret", settings.sharedSecret);
+        editor.apply();
+    }
+
+    /** StateAction's name for updateSetting (the disconnect turns scrobbling off through it). */
+    public static void applyToState(Context context, MutableState state, Function1 change) {
+        updateSetting(context, state, change);
     }
 
     public static int ceilToInt(float value) {

@@ -256,6 +256,9 @@ public final class PodcastRepository {
         return entities;
     }
 
+    /** The song cache's settings (SettingSaver saves its limit through it). */
+    public static final SongCacheSettings KIND_ROOT = new SongCacheSettings();
+
     private static final int MAX_VOLUME = 65535;
 
     private static String deviceUrl(String host, String deviceId) {

@@ -21,18 +21,18 @@ class PrefSyncTask(
 
     private suspend fun applyScale() {
         // Suspends until the animation finishes or is cancelled.
-        owner.state.value.animateTo(owner.zoom)
+        owner.zoomSource.animateTo(owner.zoomTarget)
     }
 
     private suspend fun applyOffset() {
-        owner.offset.value.animateTo(owner.rotation)
+        owner.rotationSource.animateTo(owner.rotationTarget)
     }
 
     private suspend fun applyRotation() {
-        owner.pivot.value.animateTo(owner.zoomVelocity)
+        owner.pivotSource.animateTo(owner.pivotTarget)
     }
 
     private suspend fun applyPivot() {
-        owner.velocityTracker.value.animateTo(owner.startTimeNanos)
+        owner.offsetSource.animateTo(owner.offsetTarget)
     }
 }

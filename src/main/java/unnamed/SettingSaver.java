@@ -126,7 +126,7 @@ public final class SettingSaver implements Function1 {
                 PrefsEditor editor = new PrefsEditor(Objects.requireNonNull(applicationContext), "garromex.client");
                 // Both keys are rewritten together, so the stored button order and Android Auto
                 // flag always come from the same ControlSet.
-                editor.putString("AaButtonOrder", ListUtils.joinToString(updated.buttonOrder, ",", null, null, new ActionDispatcher5((byte) 20), 30));
+                editor.putString("AaButtonOrder", ListUtils.joinToString(updated.buttonOrder, ",", null, null, new DarkScrimColor((byte) 20), 30));
                 editor.putBoolean("AndAuto", updated.androidAuto);
                 editor.apply();
                 // PlaybackService is asked to reload only after apply(), so it sees the new
@@ -153,7 +153,7 @@ public final class SettingSaver implements Function1 {
                 Context applicationContext = appContext.getApplicationContext();
                 applicationContext.getClass();
                 PrefsEditor editor = new PrefsEditor(Objects.requireNonNull(applicationContext), "garromex.client");
-                editor.putString("AaButtonOrder", ListUtils.joinToString(controls.buttonOrder, ",", null, null, new ActionDispatcher5((byte) 20), 30));
+                editor.putString("AaButtonOrder", ListUtils.joinToString(controls.buttonOrder, ",", null, null, new DarkScrimColor((byte) 20), 30));
                 editor.putBoolean("AndAuto", controls.androidAuto);
                 editor.apply();
                 Intent refresh = new Intent().setClassName(context.getPackageName(), "com.garromex.app.PlaybackService").setAction("com.garromex.app.REFRESH");
