@@ -44,6 +44,11 @@ public final class Analytics {
         logger.logInfo(prefix + value + suffix);
     }
 
+    /** The same line under the playback side's name for it. */
+    public static void logJoined(String prefix, String value, String suffix, LogSink logger) {
+        log(prefix, value, suffix, logger);
+    }
+
     /** A JSON field as text: "" when it is absent. */
     public static String optText(JSONObject json, String key) {
         return json.optString(key);
