@@ -68,6 +68,11 @@ public final class AppUtils {
                 store.getString("shared_secret", ""));
     }
 
+    /** The playback service's name for readScrobbleSettings. */
+    public static LastFmSettings lastFmSettings(Context context) {
+        return readScrobbleSettings(context);
+    }
+
     public static String getStringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
