@@ -32,7 +32,8 @@ import kotlinx.coroutines.JobKt;
 /**
  * Static helpers of several libraries under one name, each handing on to its own library function:
  * androidx.activity.EdgeToEdge, androidx.compose.ui.util.MathHelpersKt,
- * androidx.compose.ui.node.DelegatableNodeKt, kotlinx.coroutines.JobKt and media3's FileTypes,
+ * androidx.compose.ui.node.DelegatableNodeKt, kotlinx.coroutines.JobKt, media3's FileTypes,
+ * activity-compose's PredictiveBackHandler,
  * and the program's own formatting helpers.
  */
 public final class Casts {
@@ -141,6 +142,11 @@ public final class Casts {
 
     public static LayoutCoordinates coordinatesOf(DelegatableNode node) {
         return DelegatableNodeKt.requireLayoutCoordinates(node);
+    }
+
+    /** activity-compose's PredictiveBackHandler(enabled, onBack), onBack collecting the back gesture's progress (SwitchInvoker). */
+    public static void check(boolean enabled, kotlin.jvm.functions.Function2 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.PredictiveBackHandlerKt.PredictiveBackHandler(enabled, onBack, composer, changed, 0);
     }
 
     /**

@@ -3066,4 +3066,24 @@ public abstract class ComposeHelpers {
     public static String groupString(Composer composer, int key, int resource, Composer reader) {
         return LogBuilder.groupString(composer, key, resource, reader);
     }
+
+    /** Box(modifier, contentAlignment) { content }, a bit of defaults leaving either argument at its default. */
+    public static void boxLayout(androidx.compose.ui.Modifier modifier, Alignment contentAlignment,
+            kotlin.jvm.functions.Function3 content, Composer composer,
+            int changed, int defaults) {
+        RestartedBodiesKt.BoxLayout(modifier, contentAlignment, content, composer, changed, defaults);
+    }
+
+    /**
+     * material3's Button (PlayerButtonTypes.kt names its arguments); a set bit of defaults leaves
+     * that argument at the Button's default.
+     */
+    public static void PlayerControlsContent(PlayerTheme onClick, PlayerShape modifier, boolean enabled,
+            PlayerControlsState shape, PlayerTypography colors, PlayerTextStyle elevation, PlayerCallbacks border,
+            PlayerElevation contentPadding, PlayerColorScheme interactionSource, PlayerInsets content, Composer composer,
+            int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors == null ? null : colors.colors,
+                elevation == null ? null : elevation.elevation, border == null ? null : border.border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
 }
