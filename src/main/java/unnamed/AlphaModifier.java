@@ -46,7 +46,7 @@ public interface AlphaModifier extends RowScope {
         return instance.weight(modifier, weight, true);
     }
 
-    static Modifier of(Modifier modifier, float weight) {
-        return instance.weight(modifier, weight, true);
+    static UiModifier of(Modifier modifier, float weight) {
+        return UiModifier.of(instance.weight(modifier, weight, true));
     }
 }

@@ -97,6 +97,10 @@ public abstract class ComposeHelpers {
     public static final Arrangement.Horizontal ARRANGE_START = start;
     public static final Arrangement.Horizontal arrangementStart = start;
     public static final Arrangement.Horizontal SPACE_BETWEEN = arrangementSpaceBetween;
+    // Under the letters and the name the search result rows and the track editor read.
+    public static final Arrangement.Horizontal a = start;
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal spaceBetween = arrangementSpaceBetween;
     public static final Arrangement.HorizontalOrVertical CENTER_ALIGNMENT = Arrangement.INSTANCE.getCenter();
     /** The track context menu's queue buttons' row: the buttons spread evenly over its width. */
     public static final Arrangement.HorizontalOrVertical ALIGN_ALT = Arrangement.INSTANCE.getSpaceEvenly();

@@ -22,12 +22,12 @@ import kotlin.math.max
 object ContextParser {
     /** clickable(enabled, onClickLabel, role, onClick); mask bit 1 enabled (true), bit 2 label (null). */
     @JvmStatic
-    fun clickable(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): Modifier =
-        modifier.clickable(
+    fun clickable(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): UiModifier =
+        UiModifier.of(modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             onClick = onClick
-        )
+        ))
 
     @JvmStatic
     fun h(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): UiModifier =

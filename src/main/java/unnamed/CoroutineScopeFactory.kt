@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 object CoroutineScopeFactory {
     @JvmStatic
-    fun clickable(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): Modifier =
+    fun clickable(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): UiModifier =
         ContextParser.clickable(mask, onClick, modifier, onClickLabel, enabled)
 
     /** coroutineScope(block), as Java calls it: the block and the caller's continuation. */

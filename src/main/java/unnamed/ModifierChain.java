@@ -6,13 +6,14 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Stands for the statics under this name: androidx.compose.ui.semantics.SemanticsModifierKt. */
-public final class ModifierChain {
-    private ModifierChain() {
-    }
-
+/**
+ * Compose's Modifier under the name the playlist editor's rows type their chains with (UiModifier,
+ * which the modifier holders hand back, is one), and the statics under this name:
+ * androidx.compose.ui.semantics.SemanticsModifierKt.
+ */
+public interface ModifierChain extends Modifier {
     /** Modifier.semantics(mergeDescendants, properties). */
-    public static Modifier create(Modifier modifier, boolean mergeDescendants,
+    static Modifier create(Modifier modifier, boolean mergeDescendants,
             Function1<? super SemanticsPropertyReceiver, Unit> properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }

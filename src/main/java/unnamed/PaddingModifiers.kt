@@ -36,13 +36,13 @@ object PaddingModifiers {
     fun paddingAll(modifier: Modifier, all: Float): UiModifier = UiModifier.of(modifier.padding(all.dp))
 
     @JvmStatic
-    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.padding(
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
+        UiModifier.of(modifier.padding(
             start = if (mask and 1 != 0) 0.dp else start.dp,
             top = if (mask and 2 != 0) 0.dp else top.dp,
             end = if (mask and 4 != 0) 0.dp else end.dp,
             bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
-        )
+        ))
 
     /** PaddingValues of the four sides, for a lazy list's content padding. */
     @JvmStatic

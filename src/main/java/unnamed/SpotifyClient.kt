@@ -69,6 +69,78 @@ class SpotifyClient {
         @JvmField
         val rowAlignment: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
 
+        // ComposeUiNode.Companion's node setters and Alignment.Companion's alignments, under the
+        // letters and names the search screen and the track editor read them by.
+        @JvmField
+        val U: NodeSetter = UiDefaults.setModifier
+
+        @JvmField
+        val V: NodeSetter = UiDefaults.setLocalMap
+
+        @JvmField
+        val W: NodeSetter = UiDefaults.setMeasurePolicy
+
+        @JvmField
+        val X: NodeSetter = UiDefaults.setKeyHash
+
+        @JvmField
+        val SET_MODIFIER: NodeSetter = U
+
+        @JvmField
+        val SET_LOCALS: NodeSetter = V
+
+        @JvmField
+        val SET_MEASURE_POLICY: NodeSetter = W
+
+        @JvmField
+        val SET_KEY_HASH: NodeSetter = X
+
+        @JvmField
+        val modifierSetter: NodeSetter = U
+
+        @JvmField
+        val localMapSetter: NodeSetter = V
+
+        @JvmField
+        val measurePolicySetter: NodeSetter = W
+
+        @JvmField
+        val keyHashSetter: NodeSetter = X
+
+        @JvmField
+        val s: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.TopStart)
+
+        @JvmField
+        val topStart: BoxAlignment = s
+
+        @JvmField
+        val center: BoxAlignment = UiDefaults.center
+
+        @JvmField
+        val bottomCenter: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.BottomCenter)
+
+        @JvmField
+        val START: HorizontalAlignment = UiDefaults.start
+
+        @JvmField
+        val start: HorizontalAlignment = START
+
+        @JvmField
+        val CENTER_HORIZONTALLY: HorizontalAlignment = UiDefaults.centerHorizontally
+
+        @JvmField
+        val CENTER_VERTICALLY: AlignmentBias = AlignmentBias.of(androidx.compose.ui.Alignment.CenterVertically)
+
+        @JvmField
+        val centerVertically: AlignmentBias = CENTER_VERTICALLY
+
+        @JvmField
+        val y: VerticalPlacement = VerticalPlacement.of(androidx.compose.ui.Alignment.CenterVertically)
+
+        /** Alignment.Start, the horizontal alignment of a column that names none. */
+        @JvmField
+        val A: HorizontalAlignment = START
+
         /** Compose's Alignment.Top, a Row's vertical alignment when none is given (DefaultDimens reads it). */
         @JvmField
         val DEFAULT_ALIGNMENT: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.Top

@@ -256,15 +256,15 @@ public abstract class UiUtilsKt {
      * Wraps resolveModifier in a group of its own, so callers get the same enclosing group
      * whichever path it takes.
      */
-    public static final Modifier resolveModifierOrEmpty(Composer composer, Modifier modifier) {
+    public static final UiModifier resolveModifierOrEmpty(Composer composer, Modifier modifier) {
         composer.startReplaceGroup(439770924);
-        Modifier resolved = resolveModifier(composer, modifier);
+        UiModifier resolved = UiModifier.of(resolveModifier(composer, modifier));
         composer.endReplaceGroup();
         return resolved;
     }
 
     /** The same materializing step under the name other screens call it by. */
-    public static final Modifier materialize(Composer composer, Modifier modifier) {
+    public static final UiModifier materialize(Composer composer, Modifier modifier) {
         return resolveModifierOrEmpty(composer, modifier);
     }
 
