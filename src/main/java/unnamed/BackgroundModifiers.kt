@@ -12,4 +12,8 @@ object BackgroundModifiers {
 
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** background(color) with the default RectangleShape. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long): UiModifier = UiModifier.of(modifier.background(Color(color.toULong())))
 }

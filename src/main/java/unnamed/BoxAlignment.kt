@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
  * Compose's two-axis Alignment (Alignment.TopStart, Center, ...) under the name the screens type a
  * box's content alignment with.
  */
-interface BoxAlignment : Alignment {
+interface BoxAlignment : unnamed.Alignment {
     companion object {
         @JvmStatic
         fun of(alignment: Alignment): BoxAlignment = alignment as? BoxAlignment ?: BoxAlignmentOf(alignment)

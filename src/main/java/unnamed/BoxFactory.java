@@ -22,8 +22,8 @@ public final class BoxFactory {
     private BoxFactory() {
     }
 
-    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static MeasurePolicyNode boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return MeasurePolicyNode.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
@@ -34,8 +34,8 @@ public final class BoxFactory {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static MeasurePolicyNode boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return MeasurePolicyNode.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     public static MeasurePolicy create(Alignment alignment, boolean propagateMinConstraints) {
@@ -50,8 +50,8 @@ public final class BoxFactory {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    public static MeasurePolicyNode c(Alignment alignment, boolean propagateMinConstraints) {
+        return MeasurePolicyNode.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     public static MeasurePolicy rememberBox(Alignment alignment, boolean propagateMinConstraints, Composer composer) {

@@ -10,6 +10,11 @@ public final class ColorMath {
     private ColorMath() {
     }
 
+    /** Compose's Color.compositeOver: color drawn over the opaque or translucent background. */
+    public static long blendColors(long color, long background) {
+        return ColorValue.compositeOver(color, background);
+    }
+
     public static long color(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         return ColorKt.Color(red, green, blue, alpha, colorSpace);
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 /**
@@ -20,6 +21,9 @@ object ColorValue {
     @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = s60.c(alpha, color)
     @JvmStatic fun scaleAlpha(alpha: Float, color: Long): Long = s60.c(alpha, color)
     @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+    /** Color.compositeOver: the color drawn over background, as a packed value. */
+    @JvmStatic fun compositeOver(color: Long, background: Long): Long =
+        Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
     @JvmStatic fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
     @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
     @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green

@@ -18,4 +18,18 @@ interface MeasurePolicyNode : MeasurePolicy {
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
         measure(this, measurables, constraints.value)
+
+    companion object {
+        @JvmStatic
+        fun of(policy: MeasurePolicy): MeasurePolicyNode = policy as? MeasurePolicyNode ?: MeasurePolicyNodeOf(policy)
+    }
+}
+
+/** A library MeasurePolicy (a box's, a row's) as a MeasurePolicyNode; two of one policy are equal, so a node keeps it. */
+internal data class MeasurePolicyNodeOf(val policy: MeasurePolicy) : MeasurePolicyNode, MeasurePolicy by policy {
+    override fun measure(measureScope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult =
+        with(policy) { measureScope.measure(measurables, Constraints(constraints)) }
+
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+        with(policy) { measure(measurables, constraints) }
 }

@@ -40,6 +40,7 @@ object SizeModifiers {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))
     @JvmStatic fun fillMaxWidth(modifier: Modifier): UiModifier = UiModifier.of(modifier.fillMaxWidth())
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))
+    @JvmStatic fun fillWidth(modifier: Modifier): UiModifier = fillWidth(modifier, 1.0f)
     @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))
     @JvmStatic fun fraction(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))
     @JvmStatic fun e(modifier: Modifier, fraction: Float): UiModifier = UiModifier.of(modifier.fillMaxWidth(fraction))

@@ -8,6 +8,10 @@ object StateFactory {
     @JvmStatic
     fun mutableStateOf(value: Any?): MutableFlag = MutableFlag.of(androidx.compose.runtime.mutableStateOf(value))
 
+    /** mutableStateOf(value), under the name the search screen calls it by. */
+    @JvmStatic
+    fun mutableValue(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
     @JvmStatic
     fun createState(value: Any?): MutableState<Any?> = mutableStateOf(value)
 

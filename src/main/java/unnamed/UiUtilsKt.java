@@ -263,6 +263,11 @@ public abstract class UiUtilsKt {
         return resolved;
     }
 
+    /** The same materializing step under the letter the search result rows call it by. */
+    public static final UiModifier H(Composer composer, Modifier modifier) {
+        return resolveModifierOrEmpty(composer, modifier);
+    }
+
     /** The same materializing step under the name other screens call it by. */
     public static final UiModifier materialize(Composer composer, Modifier modifier) {
         return resolveModifierOrEmpty(composer, modifier);
