@@ -6,7 +6,7 @@ package unnamed;
  * and anything else the generic label, so the order of the constants is fixed; QUERY is a plain
  * search text kept in the history.
  */
-public enum EntityType {
+public enum EntityType implements MediaType {
     QUERY,
     TRACK,
     ARTIST,

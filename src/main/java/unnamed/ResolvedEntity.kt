@@ -21,7 +21,9 @@ data class ResolvedEntity(
     @JvmField val albumName: String = "",
     /** Background colour of the entry (hex), where the answer gives one; the recent-searches cache keeps it. */
     @JvmField val color: String = "",
-) {
+    /** An artist's verified badge, where the answer gives it. */
+    @JvmField val verified: Boolean = false,
+) : SearchItem(name, uri, uri, name, subtitle, color, imageUrl, verified, type) {
     /** The uri is the key: saved-state sets, list keys and matches compare it. */
     @JvmField val id: String = uri
     /** The same kind as type; the recent-searches cache stores it by name. */

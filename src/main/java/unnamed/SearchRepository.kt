@@ -477,6 +477,7 @@ object SearchRepository {
                     subtitle = "Artist",
                     imageUrl = JsonHelper.coverUrl(data),
                     lowResUrl = JsonHelper.lowResCoverUrl(data),
+                    verified = profile?.optBoolean("verified") == true,
                 )
             }
             uriStr.startsWith("spotify:playlist:") -> {
