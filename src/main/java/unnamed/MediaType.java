@@ -12,4 +12,7 @@ public interface MediaType {
     MediaType SHOW = EntityType.SHOW;
     MediaType EPISODE = EntityType.EPISODE;
     MediaType USER = EntityType.USER;
+
+    /** The EntityType's ordinal, which the tabs key their lists by. */
+    int ordinal();
 }
