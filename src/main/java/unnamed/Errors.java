@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
  * State failures are IllegalStateException, failed requirements IllegalArgumentException, a when
  * with no matching branch NoWhenBranchMatchedException.
  */
-public final class Errors implements Function2<Integer, LayoutDirection, Integer> {
+public class Errors implements Function2<Integer, LayoutDirection, Integer> {
     private Errors() {
         this.tag = 0;
     }

@@ -558,6 +558,11 @@ public abstract class MediaRowContent {
         }
     }
 
+    /** The media type of a search tab by its chip index (the top-result tab, 0, has none). */
+    public static final MediaType mediaTypeAt(int tabIndex) {
+        return toMediaType(tabIndex);
+    }
+
     public static PlaybackCommand parsePlaybackCommand(String command) {
         Object parsed;
         // Parsing errors are caught and turned into a FailureResult. Malformed JSON therefore

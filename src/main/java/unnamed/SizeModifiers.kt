@@ -32,7 +32,7 @@ object SizeModifiers {
     @JvmField val fullSize: Modifier = FILL_MAX_SIZE
     @JvmField val defaultContentScale: Modifier = FILL_MAX_SIZE
     @JvmField val DEFAULT_FIT: Modifier = FILL_MAX_SIZE
-    @JvmField val c: Modifier = FILL_MAX_SIZE
+    @JvmField val c: FillModifier = FILL_MAX_SIZE
 
     /** Modifier.fillMaxWidth(): SizeKt's shared whole-width element. */
     @JvmField val FILL_WIDTH: Modifier = Modifier.fillMaxWidth()

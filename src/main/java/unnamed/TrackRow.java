@@ -7,6 +7,8 @@ public final class TrackRow {
     public final String uid;
     public final String title;
     public final String artists;
+    /** The row's second line, its artists, under the name the search screen reads it by. */
+    public final String subtitle;
     public final String album;
     public final String imageUrl;
     public final String colorHex;
@@ -192,6 +194,7 @@ public final class TrackRow {
         this.uid = uid;
         this.title = title;
         this.artists = artists;
+        this.subtitle = artists;
         this.album = album;
         this.imageUrl = imageUrl;
         this.colorHex = colorHex;
