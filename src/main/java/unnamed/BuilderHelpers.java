@@ -15,4 +15,14 @@ public abstract class BuilderHelpers {
   public static void applyVisibleLineBounds(CursorAnchorInfo.Builder builder, float left, float top, float right, float bottom) {
     builder.addVisibleLineBounds(left, top, right, bottom);
   }
+
+  /** Compose's Spacer(modifier), under the letter the search result rows call it by. */
+  public static void m(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+    Flags.spacer(composer, modifier);
+  }
+
+  /** stringResource(id, formatArgs), under the letter the search result rows call it by. */
+  public static String U(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+    return CollectionUtils.formattedStringResource(id, formatArgs, composer);
+  }
 }

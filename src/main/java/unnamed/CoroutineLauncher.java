@@ -41,4 +41,10 @@ public final class CoroutineLauncher {
             androidx.compose.ui.unit.Dp cornerRadius, long arg5, Object arg6, int arg7, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         CommonUtils.asyncImage(url, contentDescription, modifier, shape, cornerRadius, arg5, arg6, arg7, composer, changed, defaults);
     }
+
+    /** The same AsyncImage under the letter the search result rows call it by. */
+    public static void e(String url, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.ui.unit.Dp cornerRadius, long arg5, Object arg6, int arg7, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AsyncImage(url, contentDescription, modifier, shape, cornerRadius, arg5, arg6, arg7, composer, changed, defaults);
+    }
 }

@@ -7,4 +7,10 @@ data class PlaylistItem2(
     @JvmField val subtitle: String,
     @JvmField val uri: String,
     @JvmField val imageUrl: String,
-)
+) {
+    // The fields under the letters the search result rows read them by.
+    @JvmField val a: String = title
+    @JvmField val b: String = subtitle
+    @JvmField val c: Long = color
+    @JvmField val e: String = imageUrl
+}

@@ -37,6 +37,11 @@ data class ResolvedEntity(
     @JvmField val value: String = name
     @JvmField val key: String = uri
     @JvmField val label: String = name
+    // The fields under the letters the search result rows read them by.
+    @JvmField val a: EntityType = type
+    @JvmField val c: String = name
+    @JvmField val e: String = imageUrl
+    @JvmField val f: String = color
 
     companion object {
         /**

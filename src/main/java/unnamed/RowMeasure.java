@@ -9,22 +9,20 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A merged holder of layout statics: androidx.compose.foundation.layout.BoxKt's cached box measure
- * policy and RowKt's remembered row measure policy.
+ * policy and RowKt's remembered row measure policy. Also Compose's MeasurePolicy under the name the
+ * search screen types a column's policy with: ColumnPolicy, which StyleCache hands back, is one.
  */
-public final class RowMeasure {
-    private RowMeasure() {
-    }
-
-    public static BoxPolicy create(Alignment alignment, boolean propagateMinConstraints) {
+public interface RowMeasure extends MeasurePolicy {
+    static BoxPolicy create(Alignment alignment, boolean propagateMinConstraints) {
         return BoxPolicy.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
-    public static RowColumnMeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
+    static RowColumnMeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
             int changed) {
         return RowColumnMeasurePolicy.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 
-    public static MeasurePolicy policy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
+    static MeasurePolicy policy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
             int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

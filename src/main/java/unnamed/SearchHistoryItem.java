@@ -7,6 +7,11 @@ public class SearchHistoryItem {
     public final String subtitle;
     public final String title;
     public final String uri;
+    // The fields under the letters the search result rows read them by.
+    public final String a;
+    public final EntityType c;
+    public final String d;
+    public final String f;
 
     public SearchHistoryItem(String title, String subtitle, EntityType entityType, String colorHex, String uri, String imageUrl) {
         // getClass() serves as a null check, so a null title or entityType throws
@@ -20,6 +25,10 @@ public class SearchHistoryItem {
         this.colorHex = colorHex;
         this.uri = uri;
         this.imageUrl = imageUrl;
+        this.a = title;
+        this.c = entityType;
+        this.d = colorHex;
+        this.f = imageUrl;
     }
 
     @Override

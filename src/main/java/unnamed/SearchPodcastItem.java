@@ -6,6 +6,11 @@ public final class SearchPodcastItem {
    public final long color;
    public final String uri;
    public final String imageUrl;
+   // The fields under the letters the search result rows read them by.
+   public final String a;
+   public final String b;
+   public final long c;
+   public final String e;
 
    /**
     * Each getClass call throws on null, so title, publisher, uri and imageUrl are never null. Only
@@ -21,6 +26,10 @@ public final class SearchPodcastItem {
       this.color = color;
       this.uri = uri;
       this.imageUrl = imageUrl;
+      this.a = title;
+      this.b = publisher;
+      this.c = color;
+      this.e = imageUrl;
    }
 
    @Override

@@ -8,9 +8,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class StyleCache
 {
-    public static final MeasurePolicy DEFAULT_KEY;
+    public static final ColumnPolicy DEFAULT_KEY;
 
-    public static final MeasurePolicy rememberStyle(Arrangement.Vertical scrollbehavior, Alignment.Horizontal arrangement, Composer framescope, int i)
+    public static final ColumnPolicy rememberStyle(Arrangement.Vertical scrollbehavior, Alignment.Horizontal arrangement, Composer framescope, int i)
     {
         // Top/start returns one shared instance. Both branches still open and close a replace
         // group so the slot layout stays consistent.
@@ -28,27 +28,33 @@ public abstract class StyleCache
         Object obj2 = framescope.rememberedValue();
         if(i1 != 0 || obj2 == ComposerDefaults.EMPTY)
         {
-            obj2 = new ColumnMeasurePolicy(scrollbehavior, arrangement);
+            obj2 = ColumnPolicy.of(new ColumnMeasurePolicy(scrollbehavior, arrangement));
             framescope.updateRememberedValue(obj2);
         }
-        MeasurePolicy rowmeasure = (MeasurePolicy)obj2;
+        ColumnPolicy rowmeasure = (ColumnPolicy)obj2;
         framescope.endReplaceGroup();
         return rowmeasure;
     }
 
     // The same column policy under the names other screens call it by.
-    public static final MeasurePolicy columnPolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed)
+    public static final ColumnPolicy columnPolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed)
     {
         return rememberStyle(vertical, horizontal, composer, changed);
     }
 
-    public static final MeasurePolicy columnMeasurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed)
+    public static final ColumnPolicy columnMeasurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed)
+    {
+        return rememberStyle(vertical, horizontal, composer, changed);
+    }
+
+    /** The same column policy under the letter the search result rows call it by. */
+    public static final ColumnPolicy a(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed)
     {
         return rememberStyle(vertical, horizontal, composer, changed);
     }
 
     static 
     {
-        DEFAULT_KEY = new ColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), ComposeNodeCompanion.start);
+        DEFAULT_KEY = ColumnPolicy.of(new ColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), ComposeNodeCompanion.start));
     }
 }

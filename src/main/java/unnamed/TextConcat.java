@@ -7,6 +7,11 @@ public final class TextConcat {
     private TextConcat() {
     }
 
+    /** The two texts joined, as the search result rows build a label. */
+    public static String i(String first, String second) {
+        return first + second;
+    }
+
     public static String concatWithInt(int value, String prefix, String text, String middle, String suffix) {
         return prefix + text + middle + value + suffix;
     }
