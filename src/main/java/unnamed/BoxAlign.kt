@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Alignment
 
 /** Compose's Alignment, as the screens type a box's alignment ([LayoutDefaults.center]). */
-interface BoxAlign : Alignment {
+interface BoxAlign : AlignmentValue {
     companion object {
         /** The alignment as a BoxAlign; two of one alignment are equal. */
         @JvmStatic

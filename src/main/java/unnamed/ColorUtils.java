@@ -211,6 +211,11 @@ public abstract class ColorUtils {
         return a == 0 ? 0 : (255 * fg * fgAlpha + bg * bgAlpha * (255 - fgAlpha)) / (a * 255);
     }
 
+    /** Compose's Color.copy(alpha): the packed colour with its alpha replaced. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
+
     public static int withAlpha(int color, int alpha) {
         // Out-of-range alpha goes to Errors.fail. If that returns, the result is 0.
         if ((alpha < 0) || (alpha > 255)) {

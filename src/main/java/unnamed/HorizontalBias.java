@@ -11,6 +11,11 @@ public final class HorizontalBias implements AlignmentSpec {
         this.alignment = alignment;
     }
 
+    /** The bias alignment of the given bias (-1 start, 0 centre, 1 end). */
+    public HorizontalBias(float bias) {
+        this(new BiasAlignment.Horizontal(bias));
+    }
+
     /**
      * Example: width 100 and space 40 give a half-gap of 30. Bias -1 gives 0, bias 0 gives 30, and
      * bias 1 gives 60. layoutDirection is not used, so the offset is not mirrored.

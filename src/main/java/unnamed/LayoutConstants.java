@@ -15,7 +15,7 @@ public final class LayoutConstants {
     public static final HorizontalAlignment START = HorizontalAlignment.of(Alignment.Companion.getStart());
     public static final HorizontalAlignment start = START;
     public static final HorizontalAlignment CENTER_HORIZONTALLY = HorizontalAlignment.of(Alignment.Companion.getCenterHorizontally());
-    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final VerticalAlignment CENTER_VERTICALLY = VerticalAlignment.of(Alignment.Companion.getCenterVertically());
     public static final Alignment.Vertical centerVertically = CENTER_VERTICALLY;
     public static final Alignment.Vertical DEFAULT_BIAS = CENTER_VERTICALLY;
 

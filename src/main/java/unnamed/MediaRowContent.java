@@ -32,6 +32,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.garromex.app.R;
 import androidx.compose.ui.text.AnnotatedString;
@@ -1594,7 +1596,7 @@ public abstract class MediaRowContent {
                 wrapperModifier = resolvedModifier;
             } else {
                 composer.startReplaceableGroup(1165885407);
-                ScreenDensity targetDensity = (ScreenDensity) composer.consume(UiLocals.DENSITY);
+                androidx.compose.ui.unit.Density targetDensity = (androidx.compose.ui.unit.Density) composer.consume(UiLocals.DENSITY);
                 // 2048 (0x800) is the changed marker of slot 3. A change there or a new density
                 // rebuilds the positioner, which captures the density it was created with.
                 boolean windowParamsMissing = (maskedFlags & 0x1c00) == 2048
@@ -2261,7 +2263,7 @@ public abstract class MediaRowContent {
                     ResourceHelpers.string(R.string.profiles, composer)});
             // The keyboard controller comes from a composition local. A new instance forces the
             // keyboard, back, IME, chip and suggestion handlers that capture it to be rebuilt.
-            KeyboardController keyboard = (KeyboardController) composer.consume(InputLocals.keyboardController);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(InputLocals.keyboardController);
             // Used as the bottom content padding of the pinned, suggestion, results and grid
             // lists. A change is picked up by changedFloat in the results-content check.
             float bottomPadding = InsetHelpers.bottomPadding(composer);
@@ -4135,12 +4137,12 @@ public abstract class MediaRowContent {
             boolean state2 = composer.changed(list2);
             Object value = composer.rememberedValue();
             if (state2 || value == stackTraceElement) {
-                ItemList2 freshList = MiscUtils.createEmptyList();
+                SnapshotStateList freshList = MiscUtils.createEmptyList();
                 value = freshList;
                 freshList.addAll(list2);
                 composer.updateRememberedValue(value);
             }
-            ItemList2 list3 = (ItemList2) value;
+            SnapshotStateList list3 = (SnapshotStateList) value;
             // Each rememberedValue call reads the next slot in sequence. Adding, removing or
             // reordering any of these remember blocks would make later blocks read another block's
             // value on recomposition.
@@ -4149,13 +4151,13 @@ public abstract class MediaRowContent {
                 list4Slot = MiscUtils.createEmptyList();
                 composer.updateRememberedValue(list4Slot);
             }
-            ItemList2 list4 = (ItemList2) list4Slot;
+            SnapshotStateList list4 = (SnapshotStateList) list4Slot;
             Object list5Slot = composer.rememberedValue();
             if (list5Slot == stackTraceElement) {
                 list5Slot = MiscUtils.createEmptyList();
                 composer.updateRememberedValue(list5Slot);
             }
-            ItemList2 list5 = (ItemList2) list5Slot;
+            SnapshotStateList list5 = (SnapshotStateList) list5Slot;
             Object state4 = composer.rememberedValue();
             if (state4 == stackTraceElement) {
                 // mutableState starts false. While it is false, the top bar shows Save and the
@@ -4172,7 +4174,7 @@ public abstract class MediaRowContent {
                 list6Slot = MiscUtils.createEmptyList();
                 composer.updateRememberedValue(list6Slot);
             }
-            ItemList2 list6 = (ItemList2) list6Slot;
+            SnapshotStateList list6 = (SnapshotStateList) list6Slot;
             Object state5 = composer.rememberedValue();
             if (state5 == stackTraceElement) {
                 // mutableState2 starts false. When it is true while mutableState is also true, the

@@ -24,6 +24,11 @@ object PaddingModifiers {
     fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
         UiModifier.of(padding(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical))
 
+    /** padding(horizontal, vertical) with mask bits 1 and 2 leaving horizontal and vertical at 0. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
+        paddingSymmetricDefaults(modifier, horizontal, vertical, mask)
+
     @JvmStatic
     fun paddingSymmetricDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
         UiModifier.of(paddingDefault(modifier, horizontal, vertical, mask))

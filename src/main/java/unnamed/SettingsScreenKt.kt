@@ -37,7 +37,7 @@ object SettingsScreenKt {
     @JvmField val rectangleShape: Shape = RectangleShape
     @JvmField val defaultShape: Shape = RectangleShape
     @JvmField val RECT_SHAPE: Shape = RectangleShape
-    @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val RECTANGLE: RectShape = Rectangle
     @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape
     @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
 
