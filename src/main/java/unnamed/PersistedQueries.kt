@@ -242,6 +242,10 @@ class PersistedQueries {
     companion object {
         val instance = PersistedQueries()
 
+        /** Run [operationName] as a persisted query: POST v2, falling back to GET v1 where needed. */
+        suspend fun query(context: Context, token: String, operationName: String, variables: String): Any? =
+            instance.sendQueryWithFallback(context, token, operationName, variables, true)
+
         // seeded once from the store
         val cachedOperations = LinkedHashMap<String, CapturedVariables>()
 
@@ -249,6 +253,10 @@ class PersistedQueries {
 
         /** Run [operationName] as a POST v2 persisted query, falling back to GET where needed. */
         suspend fun postQuery(context: Context, token: String, operationName: String, variables: String): JSONObject? { return instance.sendQueryWithFallback(context, token, operationName, variables, true) as JSONObject? }
+
+        /** [postQuery] under the home feed's name: the query with its client-token, token and GET retries. */
+        suspend fun requestWithRetry(context: Context, token: String, operationName: String, variables: String): JSONObject? =
+            postQuery(context, token, operationName, variables)
 
         fun saveOperations(context: Context) {
             val list = JSONObject()
