@@ -5647,4 +5647,397 @@ public abstract class MediaRowContent {
             endRestartGroup.updateScope(new StyleState(isPlaying, onClick, brush, isSelected, colorScheme, $changed, $default));
         }
     }
+    // The restart lambdas of the composables above: each composes its function again with the
+    // arguments of the last composition, its changed flags marked as forced.
+
+    static final class ArtistRowRestarter implements Function2 {
+        private final ResolvedEntity artist;
+        private final float imageSize;
+        private final int changed;
+
+        ArtistRowRestarter(ResolvedEntity artist, float imageSize, int changed) {
+            this.artist = artist;
+            this.imageSize = imageSize;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ArtistRow(artist, imageSize, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class ClickableTextRestarter implements Function2 {
+        private final String text;
+        private final py2 modifier;
+        private final Function0 onClick;
+        private final Function0 onLongClick;
+        private final long color;
+        private final int changed;
+
+        ClickableTextRestarter(String text, py2 modifier, Function0 onClick, Function0 onLongClick, long color, int changed) {
+            this.text = text;
+            this.modifier = modifier;
+            this.onClick = onClick;
+            this.onLongClick = onLongClick;
+            this.color = color;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ClickableText(text, modifier, onClick, onLongClick, color, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Tag 0: showSelectableOption. */
+    static final class OptionRecomposeLambda implements Function2 {
+        private final String text;
+        private final boolean isSelected;
+        private final Function0 onClick;
+        private final int flags;
+        private final byte tag;
+
+        OptionRecomposeLambda(String text, boolean isSelected, Function0 onClick, int flags, byte tag) {
+            this.text = text;
+            this.isSelected = isSelected;
+            this.onClick = onClick;
+            this.flags = flags;
+            this.tag = tag;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            showSelectableOption(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), onClick,
+                    (Composer) composer, text, isSelected);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Tag 7: showTitledRow. */
+    static final class RecomposeLambda implements Function2 {
+        private final byte tag;
+        private final int flags;
+        private final ArtistItem artistItem;
+        private final Function0 playClickListener;
+
+        RecomposeLambda(byte tag, int flags, ArtistItem artistItem, Function0 playClickListener) {
+            this.tag = tag;
+            this.flags = flags;
+            this.artistItem = artistItem;
+            this.playClickListener = playClickListener;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            showTitledRow(artistItem, playClickListener, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Tag 11: AlbumCard; tag 12: ArtistCard. */
+    static final class CardRestartLambda implements Function2 {
+        private final Object item;
+        private final Function0 onClick;
+        private final Function0 onSecondClick;
+        private final int flags;
+        private final byte tag;
+
+        CardRestartLambda(Object item, Function0 onClick, Function0 onSecondClick, int flags, byte tag) {
+            this.item = item;
+            this.onClick = onClick;
+            this.onSecondClick = onSecondClick;
+            this.flags = flags;
+            this.tag = tag;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+            if (tag == 11) {
+                AlbumCard((ChapterItem) item, onClick, onSecondClick, (Composer) composer, changed);
+            } else {
+                ArtistCard((ArtistItem) item, onClick, onSecondClick, (Composer) composer, changed);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Tag 0: TextBanner. */
+    static final class BannerRestartLambda implements Function2 {
+        private final String label;
+        private final Function1 iconSlot;
+        private final Function0 onClick;
+        private final int flags;
+        private final byte tag;
+
+        BannerRestartLambda(String label, Function1 iconSlot, Function0 onClick, int flags, byte tag) {
+            this.label = label;
+            this.iconSlot = iconSlot;
+            this.onClick = onClick;
+            this.flags = flags;
+            this.tag = tag;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            TextBanner(label, iconSlot, onClick, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Tag 0: ProgressIndicator. */
+    static final class ComposableRestarter implements Function2 {
+        private final ComposableFunction content;
+        private final Function0 onSeek;
+        private final ModifierChain modifier;
+        private final boolean enabled;
+        private final ControlColors colors;
+        private final ContentPadding padding;
+        private final int changed;
+        private final byte tag;
+
+        ComposableRestarter(ComposableFunction content, Function0 onSeek, ModifierChain modifier, boolean enabled,
+                ControlColors colors, ContentPadding padding, int changed, byte tag) {
+            this.content = content;
+            this.onSeek = onSeek;
+            this.modifier = modifier;
+            this.enabled = enabled;
+            this.colors = colors;
+            this.padding = padding;
+            this.changed = changed;
+            this.tag = tag;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ProgressIndicator(content, onSeek, modifier, enabled, colors, padding, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class RowRestarter implements Function2 {
+        private final TrackItem track;
+        private final boolean selectable;
+        private final boolean selected;
+        private final String position;
+        private final ComposableContent reorderState;
+        private final Function0 onAdd;
+        private final Function0 onRemove;
+        private final Function0 onMoveUp;
+        private final Function0 onMoveDown;
+        private final ModifierChain modifier;
+        private final int changed;
+
+        RowRestarter(TrackItem track, boolean selectable, boolean selected, String position, ComposableContent reorderState,
+                Function0 onAdd, Function0 onRemove, Function0 onMoveUp, Function0 onMoveDown, ModifierChain modifier, int changed) {
+            this.track = track;
+            this.selectable = selectable;
+            this.selected = selected;
+            this.position = position;
+            this.reorderState = reorderState;
+            this.onAdd = onAdd;
+            this.onRemove = onRemove;
+            this.onMoveUp = onMoveUp;
+            this.onMoveDown = onMoveDown;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            TrackItemRow(track, selectable, selected, position, reorderState, onAdd, onRemove, onMoveUp, onMoveDown, modifier,
+                    (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class StyledTextRestartLambda implements Function2 {
+        private final AnnotatedString styledText;
+        private final UiModifier modifier;
+        private final TextStyle textStyle;
+        private final boolean softWrap;
+        private final int overflow;
+        private final int maxLines;
+        private final Function1 onTextLayout;
+        private final Function1 onTap;
+        private final int flags;
+
+        StyledTextRestartLambda(AnnotatedString styledText, UiModifier modifier, TextStyle textStyle, boolean softWrap,
+                int overflow, int maxLines, Function1 onTextLayout, Function1 onTap, int flags) {
+            this.styledText = styledText;
+            this.modifier = modifier;
+            this.textStyle = textStyle;
+            this.softWrap = softWrap;
+            this.overflow = overflow;
+            this.maxLines = maxLines;
+            this.onTextLayout = onTextLayout;
+            this.onTap = onTap;
+            this.flags = flags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ClickableStyledText(styledText, modifier, textStyle, softWrap, overflow, maxLines, onTextLayout, onTap,
+                    (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class SearchScreenRestarter implements Function2 {
+        private final Function1 onSearch;
+        private final Function1 onSubmit;
+        private final Function1 onDismiss;
+        private final Function1 onClear;
+        private final Function0 onCancel;
+        private final Lambda3 rowContent;
+        private final Lambda2 sectionBuilder;
+        private final Lambda2 headerBuilder;
+        private final Lambda2 footerBuilder;
+        private final Lambda2 emptyBuilder;
+        private final Lambda2 tabBuilder;
+        private final SearchResults results;
+        private final Lambda2 itemBuilder;
+        private final List recentItems;
+        private final Function1 onItemTap;
+        private final Function1 onAltTap;
+        private final List pinnedItems;
+        private final List fallbackItems;
+        private final List suggestedItems;
+        private final boolean showFallback;
+        private final boolean hasError;
+        private final Function0 onRetryClick;
+        private final Function0 onClearClick;
+        private final Function1 onTrackMore;
+        private final Function1 onArtistClick;
+        private final Function1 onAlbumClick;
+        private final Lambda3 initialTab;
+        private final Lambda2 onTabChange;
+        private final Function1 onQueryChange;
+        private final Map likedOverrides;
+        private final List recentQueries;
+        private final String query;
+        private final String placeholder;
+        private final String hint;
+        private final String secondaryText;
+        private final String tertiaryText;
+        private final boolean isRefreshing;
+        private final WaitContinuation focusRequester;
+        private final String initialQuery;
+        private final UiModifier savedModifier;
+        private final int changed;
+        private final int changed1;
+        private final int changed2;
+        private final int changed3;
+
+        SearchScreenRestarter(Function1 onSearch,
+                Function1 onSubmit,
+                Function1 onDismiss,
+                Function1 onClear,
+                Function0 onCancel,
+                Lambda3 rowContent,
+                Lambda2 sectionBuilder,
+                Lambda2 headerBuilder,
+                Lambda2 footerBuilder,
+                Lambda2 emptyBuilder,
+                Lambda2 tabBuilder,
+                SearchResults results,
+                Lambda2 itemBuilder,
+                List recentItems,
+                Function1 onItemTap,
+                Function1 onAltTap,
+                List pinnedItems,
+                List fallbackItems,
+                List suggestedItems,
+                boolean showFallback,
+                boolean hasError,
+                Function0 onRetryClick,
+                Function0 onClearClick,
+                Function1 onTrackMore,
+                Function1 onArtistClick,
+                Function1 onAlbumClick,
+                Lambda3 initialTab,
+                Lambda2 onTabChange,
+                Function1 onQueryChange,
+                Map likedOverrides,
+                List recentQueries,
+                String query,
+                String placeholder,
+                String hint,
+                String secondaryText,
+                String tertiaryText,
+                boolean isRefreshing,
+                WaitContinuation focusRequester,
+                String initialQuery,
+                UiModifier savedModifier,
+                int changed,
+                int changed1,
+                int changed2,
+                int changed3) {
+            this.onSearch = onSearch;
+            this.onSubmit = onSubmit;
+            this.onDismiss = onDismiss;
+            this.onClear = onClear;
+            this.onCancel = onCancel;
+            this.rowContent = rowContent;
+            this.sectionBuilder = sectionBuilder;
+            this.headerBuilder = headerBuilder;
+            this.footerBuilder = footerBuilder;
+            this.emptyBuilder = emptyBuilder;
+            this.tabBuilder = tabBuilder;
+            this.results = results;
+            this.itemBuilder = itemBuilder;
+            this.recentItems = recentItems;
+            this.onItemTap = onItemTap;
+            this.onAltTap = onAltTap;
+            this.pinnedItems = pinnedItems;
+            this.fallbackItems = fallbackItems;
+            this.suggestedItems = suggestedItems;
+            this.showFallback = showFallback;
+            this.hasError = hasError;
+            this.onRetryClick = onRetryClick;
+            this.onClearClick = onClearClick;
+            this.onTrackMore = onTrackMore;
+            this.onArtistClick = onArtistClick;
+            this.onAlbumClick = onAlbumClick;
+            this.initialTab = initialTab;
+            this.onTabChange = onTabChange;
+            this.onQueryChange = onQueryChange;
+            this.likedOverrides = likedOverrides;
+            this.recentQueries = recentQueries;
+            this.query = query;
+            this.placeholder = placeholder;
+            this.hint = hint;
+            this.secondaryText = secondaryText;
+            this.tertiaryText = tertiaryText;
+            this.isRefreshing = isRefreshing;
+            this.focusRequester = focusRequester;
+            this.initialQuery = initialQuery;
+            this.savedModifier = savedModifier;
+            this.changed = changed;
+            this.changed1 = changed1;
+            this.changed2 = changed2;
+            this.changed3 = changed3;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SearchScreen(onSearch, onSubmit, onDismiss, onClear, onCancel, rowContent, sectionBuilder, headerBuilder,
+                    footerBuilder, emptyBuilder, tabBuilder, results, itemBuilder, recentItems, onItemTap, onAltTap,
+                    pinnedItems, fallbackItems, suggestedItems, showFallback, hasError, onRetryClick, onClearClick, onTrackMore,
+                    onArtistClick, onAlbumClick, initialTab, onTabChange, onQueryChange, likedOverrides, recentQueries, query,
+                    placeholder, hint, secondaryText, tertiaryText, isRefreshing, focusRequester, initialQuery, savedModifier,
+                    (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed2),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed3));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
