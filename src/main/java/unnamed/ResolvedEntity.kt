@@ -5,7 +5,7 @@ package unnamed
  * profile) or of the recent searches; SearchRepository builds it as ArtistItem. Immutable: copy
  * makes the variant with the saved flag or other fields changed.
  */
-data class ResolvedEntity(
+data class ResolvedEntity @JvmOverloads constructor(
     @JvmField val type: EntityType,
     @JvmField val uri: String,
     @JvmField val name: String,
