@@ -15,6 +15,11 @@ object BoxLayout {
         Box(modifier, content = content)
     }
 
+    /** The same cached box policy, as the search screen's message boxes type it. */
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxPolicy =
+        RowMeasure.create(alignment, propagateMinConstraints)
+
     /** BoxKt.maybeCachedBoxMeasurePolicy: the box's shared measure policy for the alignment. */
     @JvmStatic
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): BoxMeasurePolicy =

@@ -55,6 +55,19 @@ public final class SearchResults {
         return new SearchResults(query, top, tracks, artistList, albumList, playlistList, otherList, sectionList, totals, chips);
     }
 
+    /**
+     * The results with the saved flag of the entity whose id is key set to liked, in the top hit
+     * and the tracks (highlightMatch on each); the other lists stay as they are.
+     */
+    public final SearchResults withLiked(String key, boolean liked) {
+        ResolvedEntity newTop = this.top == null ? null : highlightMatch(key, liked, this.top);
+        ArrayList newTracks = new ArrayList(this.tracks.size());
+        for (ResolvedEntity track : this.tracks) {
+            newTracks.add(highlightMatch(key, liked, track));
+        }
+        return copy(this, newTop, newTracks, null, null, null, null, null, 0xF8);
+    }
+
     public static final ResolvedEntity highlightIfInSet(Set set, ResolvedEntity resolvedEntity) {
         // Only an entity whose id is in set is copied with the flag on. Any other entity is
         // returned as the same instance.

@@ -47,6 +47,16 @@ public abstract class StyleCache
         return rememberStyle(vertical, horizontal, composer, changed);
     }
 
+    /**
+     * The column policy for the screens' own VerticalArrangement: variant 0 puts the leftover
+     * space first (Arrangement.Bottom), any other packs from the top (Arrangement.Top).
+     */
+    public static final ColumnPolicy create(VerticalArrangement vertical, Alignment.Horizontal horizontal, Composer composer, int changed)
+    {
+        Arrangement.Vertical arrangement = vertical.variant == 0 ? Arrangement.INSTANCE.getBottom() : Arrangement.INSTANCE.getTop();
+        return rememberStyle(arrangement, horizontal, composer, changed);
+    }
+
     /** The same column policy under the letter the search result rows call it by. */
     public static final ColumnPolicy a(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed)
     {

@@ -26,6 +26,12 @@ public final class TrackItem {
     public final Boolean saved;
     public final String title;
     public final String uid;
+    // The same fields under the names the track editor's rows read: key the uid, id the uri,
+    // artwork the image, subtitle the artist line.
+    public final String key;
+    public final String id;
+    public final String artwork;
+    public final String subtitle;
 
     public TrackItem(String str, String str2, boolean z, String str3, String str4, String str5, Boolean bool, long j, String str6, String str7, List list, String str8, int i, int i2, boolean z2, boolean z3, long j2, long j3, boolean z4) {
         // The getClass calls throw NullPointerException on null for every required String and
@@ -57,6 +63,10 @@ public final class TrackItem {
         this.plays = j2;
         this.addedAt = j3;
         this.playable = z4;
+        this.key = str4;
+        this.id = str3;
+        this.artwork = str5;
+        this.subtitle = str2;
     }
 
     /**
