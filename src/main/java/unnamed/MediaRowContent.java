@@ -1101,7 +1101,7 @@ public abstract class MediaRowContent {
             Updater.set(UiDefaults.setModifier,
                     composer, textModifier);
             String content = item.title;
-            ThemeKey theme = ComposeThemes.TYPOGRAPHY;
+            ProvidableCompositionLocal theme = ComposeThemes.TYPOGRAPHY;
             TextKt.text(content, null, 0L, 0L, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null,
                     TextAppearance.copy(((Typography) composer.consume(theme)).getTitleMedium(),
@@ -1294,7 +1294,7 @@ public abstract class MediaRowContent {
             Updater.set(UiDefaults.setModifier,
                     composer, textModifier);
             String content = item.name;
-            ThemeKey theme = ComposeThemes.TYPOGRAPHY;
+            ProvidableCompositionLocal theme = ComposeThemes.TYPOGRAPHY;
             TextKt.text(content, null, 0L, 0L, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null,
                     TextAppearance.copy(((Typography) composer.consume(theme)).getTitleMedium(),
