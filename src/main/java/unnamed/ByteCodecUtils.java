@@ -41,6 +41,11 @@ public abstract class ByteCodecUtils {
     public static volatile LinkedHashMap prefsCache;
     public static final PendingEntry[] EMPTY_ENTRIES = new PendingEntry[0];
     public static final Object prefsLock = new Object();
+
+    /** mutableStateOf(value) (structural equality), as the search cards' follow flag and the styled text's layout hold it. */
+    public static androidx.compose.runtime.MutableState createState(Object value) {
+        return StateFactory.mutableValue(value);
+    }
     public static final SharedHelper helper = new SharedHelper();
     public static final ComposableFunction stateInitial = new ComposableFunction(2135688331, false, new ScreenLambdas((byte) 24));
     public static final ComposableFunction stateFocused = new ComposableFunction(339016993, false, new ListLambdas((byte) 3));

@@ -6041,4 +6041,52 @@ public abstract class MediaRowContent {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /**
+     * The search result rows' restart lambdas, merged under one class as they were built: tag 22
+     * PlaylistRow, tag 23 PodcastRow.
+     */
+    static final class Callback2 implements Function2 {
+        private final byte tag;
+        private final int changed;
+        private final Object item;
+        private final Function0 onClick;
+
+        Callback2(byte tag, int changed, Object item, Function0 onClick) {
+            this.tag = tag;
+            this.changed = changed;
+            this.item = item;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            if (tag == 22) {
+                PlaylistRow((PlaylistItem2) item, onClick, (Composer) composer, flags);
+            } else {
+                PodcastRow((SearchPodcastItem) item, onClick, (Composer) composer, flags);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The history entry row's restart lambda (tag 15): EntityRow. */
+    static final class Callback3 implements Function2 {
+        private final byte tag;
+        private final int changed;
+        private final SearchHistoryItem entity;
+
+        Callback3(byte tag, int changed, SearchHistoryItem entity) {
+            this.tag = tag;
+            this.changed = changed;
+            this.entity = entity;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            EntityRow(entity, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
