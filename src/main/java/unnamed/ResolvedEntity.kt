@@ -5,7 +5,7 @@ package unnamed
  * profile) or of the recent searches; SearchRepository builds it as ArtistItem. Immutable: copy
  * makes the variant with the saved flag or other fields changed.
  */
-data class ResolvedEntity(
+data class ResolvedEntity @JvmOverloads constructor(
     @JvmField val type: EntityType,
     @JvmField val uri: String,
     @JvmField val name: String,
@@ -21,7 +21,9 @@ data class ResolvedEntity(
     @JvmField val albumName: String = "",
     /** Background colour of the entry (hex), where the answer gives one; the recent-searches cache keeps it. */
     @JvmField val color: String = "",
-) {
+    /** An artist's verified badge, where the answer gives it. */
+    @JvmField val verified: Boolean = false,
+) : SearchItem(name, uri, uri, name, subtitle, color, imageUrl, verified, type) {
     /** The uri is the key: saved-state sets, list keys and matches compare it. */
     @JvmField val id: String = uri
     /** The same kind as type; the recent-searches cache stores it by name. */
@@ -35,6 +37,11 @@ data class ResolvedEntity(
     @JvmField val value: String = name
     @JvmField val key: String = uri
     @JvmField val label: String = name
+    // The fields under the letters the search result rows read them by.
+    @JvmField val a: EntityType = type
+    @JvmField val c: String = name
+    @JvmField val e: String = imageUrl
+    @JvmField val f: String = color
 
     companion object {
         /**

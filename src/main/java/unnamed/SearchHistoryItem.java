@@ -9,6 +9,11 @@ public class SearchHistoryItem {
     public final String uri;
     /** The title as the recent-search row's removal reads it: the text that was searched. */
     public final String query;
+    // The fields under the letters the search result rows read them by.
+    public final String a;
+    public final EntityType c;
+    public final String d;
+    public final String f;
 
     public SearchHistoryItem(String title, String subtitle, EntityType entityType, String colorHex, String uri, String imageUrl) {
         // getClass() serves as a null check, so a null title or entityType throws
@@ -23,6 +28,10 @@ public class SearchHistoryItem {
         this.uri = uri;
         this.imageUrl = imageUrl;
         this.query = title;
+        this.a = title;
+        this.c = entityType;
+        this.d = colorHex;
+        this.f = imageUrl;
     }
 
     @Override
