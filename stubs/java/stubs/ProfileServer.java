@@ -6,6 +6,10 @@
  *       followers_count, following_count (counted from the follows), is_current_user,
  *       public_playlists, recently_played_artists (at most playlist_limit / artist_limit)
  *   GET /user-profile-view/v3/profile/<user>/followers   {"profiles": [...]}, and .../following
+ *   GET /user-profile-view/v3/profile/<user>/artists     {"artists": [...]}: the user's recently
+ *       played artists, all of them
+ *   GET /v1/me/top/artists?limit=<n>                     {"items": [{"uri", "name", "images"}]}: the
+ *       signed-in user's artists by how often they were played
  *   GET /v1/me/following/contains?type=user&ids=<a,b>    [true, false] for the signed-in user
  *   GET /v1/me/player/recently-played?limit=<n>          {"items": [{"played_at", "context": {"uri"}}]}
  *       the signed-in user's plays, newest first
@@ -122,6 +126,8 @@ public final class ProfileServer {
                     send(exchange, 404, "{\"error\":\"no such user\"}");
                 } else if (parts.length == 1) {
                     send(exchange, 200, profile(parts[0], caller, query).toString());
+                } else if ("artists".equals(parts[1])) {
+                    send(exchange, 200, new JSONObject().put("artists", new JSONArray(recentArtists(parts[0]))).toString());
                 } else if ("followers".equals(parts[1]) || "following".equals(parts[1])) {
                     JSONArray profiles = new JSONArray();
                     for (String id : "followers".equals(parts[1]) ? followers(parts[0]) : following(parts[0])) {
@@ -137,6 +143,22 @@ public final class ProfileServer {
                     answer.put(following(caller).contains(id));
                 }
                 send(exchange, 200, answer.toString());
+            } else if ("/v1/me/top/artists".equals(path)) {
+                Map<String, Integer> counts = new LinkedHashMap<>();
+                Map<String, JSONObject> artists = new LinkedHashMap<>();
+                for (JSONObject play : plays.getOrDefault(caller, new ArrayList<>())) {
+                    JSONObject artist = play.getJSONObject("track").getJSONArray("artists").getJSONObject(0);
+                    counts.merge(artist.getString("uri"), 1, Integer::sum);
+                    artists.putIfAbsent(artist.getString("uri"), new JSONObject().put("uri", artist.getString("uri"))
+                            .put("name", artist.getString("name")).put("images", new JSONArray()));
+                }
+                List<String> ranked = new ArrayList<>(counts.keySet());
+                ranked.sort((a, b) -> counts.get(b) - counts.get(a));
+                JSONArray items = new JSONArray();
+                for (String uri : ranked.subList(0, Math.min(Integer.parseInt(query.getOrDefault("limit", "20")), ranked.size()))) {
+                    items.put(artists.get(uri));
+                }
+                send(exchange, 200, new JSONObject().put("items", items).toString());
             } else if ("/v1/me/player/recently-played".equals(path)) {
                 List<JSONObject> played = new ArrayList<>(plays.getOrDefault(caller, new ArrayList<>()));
                 played.sort((a, b) -> b.optString("played_at").compareTo(a.optString("played_at")));
@@ -158,7 +180,14 @@ public final class ProfileServer {
         int playlistLimit = Integer.parseInt(query.getOrDefault("playlist_limit", "10"));
         List<JSONObject> own = playlists.getOrDefault(id, new ArrayList<>());
         profile.put("public_playlists", new JSONArray(own.subList(0, Math.min(playlistLimit, own.size()))));
-        // The artists of the user's plays, most recent first, each once.
+        int artistLimit = Integer.parseInt(query.getOrDefault("artist_limit", "10"));
+        List<JSONObject> recent = recentArtists(id);
+        profile.put("recently_played_artists", new JSONArray(recent.subList(0, Math.min(artistLimit, recent.size()))));
+        return profile;
+    }
+
+    // The artists of the user's plays, most recent first, each once.
+    private List<JSONObject> recentArtists(String id) throws JSONException {
         Map<String, JSONObject> artists = new LinkedHashMap<>();
         List<JSONObject> played = new ArrayList<>(plays.getOrDefault(id, new ArrayList<>()));
         played.sort((a, b) -> b.optString("played_at").compareTo(a.optString("played_at")));
@@ -167,10 +196,7 @@ public final class ProfileServer {
             artists.putIfAbsent(artist.getString("uri"), new JSONObject().put("uri", artist.getString("uri"))
                     .put("name", artist.getString("name")));
         }
-        int artistLimit = Integer.parseInt(query.getOrDefault("artist_limit", "10"));
-        List<JSONObject> recent = new ArrayList<>(artists.values());
-        profile.put("recently_played_artists", new JSONArray(recent.subList(0, Math.min(artistLimit, recent.size()))));
-        return profile;
+        return new ArrayList<>(artists.values());
     }
 
     private JSONObject card(String id) throws JSONException {

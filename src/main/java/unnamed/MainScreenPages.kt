@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -12,14 +13,21 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.garromex.app.MainActivity
 import com.garromex.app.R
+import androidx.compose.runtime.rememberCoroutineScope
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The main screen's layout (Casts.MainScreen's body): the shown page over the app's background,
@@ -47,11 +55,29 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?) {
     val noItem = remember { object : UnaryAction { override fun invoke(item: Any?): Any? = Unit } }
     BackHandler(enabled = page != NavigationKind.HOME) { navigation.selectPage(NavigationKind.HOME) }
     when (page) {
-        NavigationKind.PROFILE -> ComposeHelpers.ProfileScreen(null, null, emptyList<Any>(),
-            activity.profileLoading.value, activity.profileFailed.value, none, toHome,
-            stringResource(R.string.public_playlists), false, null, null, noItem, noItem, noItem, null,
-            stringResource(R.string.artists), account?.name.orEmpty(), account?.imageUrl.orEmpty(), false, false, false, false,
-            null, null, UiModifier.of(Modifier), currentComposer, 0, 0, 0)
+        NavigationKind.PROFILE -> {
+            val context = LocalContext.current
+            val scope = rememberCoroutineScope()
+            LaunchedEffect(activity) { loadProfilePage(activity, context) }
+            // What the loader (ProfileLoadCoroutine.kt) left: the profile, the top artists, the cards
+            // (the public playlists of another user, the resolved recent contexts of one's own) and
+            // the follow states; no profile and no top artists means the load failed.
+            val loaded = activity.selectedAccount.value as? UserProfile2
+            val top = activity.playerConfig.value as? TopArtists
+            val self = activity.lastError.value.isBlank() || loaded?.isCurrentUser == true
+            ComposeHelpers.ProfileScreen(
+                loaded?.let { UserProfile(it.name, it.colorHex, it.followersCount, it.followingCount, it.isCurrentUser) },
+                if (loaded == null && top == null) null
+                else ProfileDetails(if (self) loaded?.publicPlaylists.orEmpty() else emptyList(), top?.items.orEmpty()),
+                activity.albumList.value, activity.profileLoading.value, activity.profileFailed.value || activity.isFollowing.value,
+                action { scope.launch { loadProfilePage(activity, context) } }, toHome,
+                // the header's follower counts take a click (no followers page is hosted yet)
+                stringResource(R.string.public_playlists), false, none, null, noItem, noItem, noItem, null,
+                stringResource(R.string.artists), account?.name.orEmpty(),
+                loaded?.avatarUrl?.ifBlank { null } ?: account?.imageUrl.orEmpty(), loaded != null,
+                activity.isCoverArtLoaded.value, false, activity.isPrefetching.value,
+                null, null, UiModifier.of(Modifier), currentComposer, 0, 0, 0)
+        }
         NavigationKind.NOTIFICATIONS -> ComposeHelpers.NotificationsScreen(toHome, emptyList<Any>(), false, false,
             none, noItem, UiModifier.of(Modifier), currentComposer, 0)
         else -> Column(Modifier.fillMaxSize().statusBarsPadding().padding(vertical = 8.dp)) {
@@ -65,6 +91,23 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?) {
 private fun HomeEntry(label: String, onClick: () -> Unit) {
     Text(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp),
         color = Color.White, style = MaterialTheme.typography.titleMedium)
+}
+
+/**
+ * The profile page's load as MainActivityTask.loadProfile runs it (that file is still out): the
+ * loading flag around the loader's block (ProfileLoadBlock), off the main thread; a load that
+ * throws (no connection) shows the page's failure.
+ */
+private suspend fun loadProfilePage(activity: MainActivity, context: Context) {
+    activity.profileLoading.value = true
+    activity.profileFailed.value = false
+    try {
+        withContext(Dispatchers.IO) { runScoped(ProfileLoadBlock(null, context, activity)) }
+    } catch (e: IOException) {
+        activity.profileFailed.value = true
+    } finally {
+        activity.profileLoading.value = false
+    }
 }
 
 private fun action(block: () -> Unit): Action = object : Action {

@@ -236,6 +236,36 @@ public final class PodcastRepository {
         return new java.util.ArrayList<>(contexts.values());
     }
 
+    /** The signed-in user's top artists (the web API's, last months); null when they can't be had. */
+    public static TopArtists fetchTopArtists(Context context) {
+        SpotifyClient.Response response = SpotifyClient.exchangeNow(context, "GET", SpotifyClient.WEB_API
+                + "/me/top/artists?limit=10&time_range=medium_term", null, java.util.Collections.emptyMap());
+        JSONObject json = response.isSuccess() ? response.jsonBody() : null;
+        if (json == null) {
+            return null;
+        }
+        java.util.List<EntityItem> artists = new java.util.ArrayList<>();
+        JSONArray items = json.optJSONArray("items");
+        for (int i = 0; items != null && i < items.length(); i++) {
+            JSONObject artist = items.optJSONObject(i);
+            JSONArray images = artist != null ? artist.optJSONArray("images") : null;
+            if (artist != null && !artist.optString("uri").isEmpty()) {
+                artists.add(new EntityItem(artist.optString("uri"), artist.optString("name"), "Artist",
+                        images != null && images.optJSONObject(0) != null ? images.optJSONObject(0).optString("url") : ""));
+            }
+        }
+        return new TopArtists(artists);
+    }
+
+    /** Another user's artists as the profile view lists them; null when they can't be had. */
+    public static TopArtists fetchUserTopArtists(Context context, String user) {
+        SpotifyClient.Response response = SpotifyClient.exchangeNow(context, "GET", SpotifyClient.SPCLIENT
+                + "/user-profile-view/v3/profile/" + userId(context, user) + "/artists?market=from_token", null,
+                java.util.Collections.emptyMap());
+        JSONObject json = response.isSuccess() ? response.jsonBody() : null;
+        return json == null ? null : new TopArtists(entities(json.optJSONArray("artists"), "Artist"));
+    }
+
     private static String userId(Context context, String user) {
         String id = user == null ? "" : user.trim();
         if (id.startsWith("spotify:user:")) {

@@ -234,11 +234,11 @@ suspend fun resolveEntities(
     context: Context,
     cache: UserProfile2?,
     spotifyEntries: List<ProfileContext>?,
-): List<ContextElement> {
+): List<EntityItem> {
     if (spotifyEntries.isNullOrEmpty()) return emptyList()
 
     val entityList: Map<String, ArtistMeta> = cache?.topArtists?.associateBy { it.uri } ?: emptyMap()
-    val resolved = ArrayList<ContextElement>()
+    val resolved = ArrayList<EntityItem>()
 
     // At most 12 entries are resolved. Artists come only from the cached profile, and unresolved
     // entries are dropped.
