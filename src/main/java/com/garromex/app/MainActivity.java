@@ -60,6 +60,8 @@ import unnamed.SuspendFrames;
 import unnamed.SystemBarStyle;
 import unnamed.TokenRefresher2;
 import unnamed.TrackInfo3;
+import unnamed.TrackItem;
+import unnamed.TrackLabel;
 import unnamed.UpdateChecker;
 
 /**
@@ -234,7 +236,7 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<Object> savedUris = state((Object) null);
     public final MutableState<Object> settingsToggles = state((Object) null);
     public final MutableState<Object> pendingAlbum = state((Object) null);
-    public final MutableState<Object> pendingTrackUri = state((Object) null);
+    public final MutableState<List<TrackLabel>> pendingTrackUri = state((List<TrackLabel>) null);
     public final MutableState<Object> deepLink = state((Object) null);
     public final MutableState<Object> playlistInfo = state((Object) null);
     public final MutableState<Object> visibleSections = state((Object) null);
@@ -444,8 +446,8 @@ public final class MainActivity extends BaseActivity {
     }
 
     // The shown playlist's tracks: one list under the names its readers and writers use.
-    public final List getVisibleSections() {
-        return (List) visibleSections.getValue();
+    public final List<TrackItem> getVisibleSections() {
+        return (List<TrackItem>) visibleSections.getValue();
     }
 
     public final void setVisibleSections(List sections) {
