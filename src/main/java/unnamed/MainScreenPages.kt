@@ -74,7 +74,7 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?) {
                 // the header's follower counts take a click (no followers page is hosted yet)
                 stringResource(R.string.public_playlists), false, none, null, noItem, noItem, noItem, null,
                 stringResource(R.string.artists), account?.name.orEmpty(),
-                loaded?.avatarUrl?.ifBlank { null } ?: account?.imageUrl.orEmpty(), loaded != null,
+                if (loaded != null) loaded.avatarUrl.orEmpty() else account?.imageUrl.orEmpty(), loaded != null,
                 activity.isCoverArtLoaded.value, false, activity.isPrefetching.value,
                 null, null, UiModifier.of(Modifier), currentComposer, 0, 0, 0)
         }
