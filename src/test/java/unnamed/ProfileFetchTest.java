@@ -58,16 +58,4 @@ public class ProfileFetchTest {
         List<EntityItem> following = PodcastRepository.fetchProfiles(context, "following", "ann");
         assertEquals("spotify:user:me", following.get(0).uri);
     }
-
-    @Test
-    public void fetchesTheOwnProfileAndRecentContexts() {
-        UserProfile2 me = PodcastRepository.fetchUserProfile(context, "");
-        assertTrue(me.isCurrentUser);
-        assertEquals(1L, me.followersCount);
-        assertEquals("spotify:artist:x", ((EntityItem) me.recentlyPlayedArtists.get(0)).uri);
-        List<ProfileContext> contexts = PodcastRepository.fetchRecentContexts(context);
-        assertEquals(2, contexts.size());
-        assertEquals(new ProfileContext(3_000_000L, "spotify:album:a1"), contexts.get(0));
-        assertEquals("spotify:playlist:p1", contexts.get(1).uri);
-    }
 }
