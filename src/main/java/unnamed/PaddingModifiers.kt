@@ -24,6 +24,11 @@ object PaddingModifiers {
     fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
         UiModifier.of(padding(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical))
 
+    /** padding(horizontal, vertical) with mask bits 1 and 2 leaving horizontal and vertical at 0. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
+        paddingSymmetricDefaults(modifier, horizontal, vertical, mask)
+
     @JvmStatic
     fun paddingSymmetricDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): UiModifier =
         UiModifier.of(paddingDefault(modifier, horizontal, vertical, mask))
@@ -36,13 +41,13 @@ object PaddingModifiers {
     fun paddingAll(modifier: Modifier, all: Float): UiModifier = UiModifier.of(modifier.padding(all.dp))
 
     @JvmStatic
-    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.padding(
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier =
+        UiModifier.of(modifier.padding(
             start = if (mask and 1 != 0) 0.dp else start.dp,
             top = if (mask and 2 != 0) 0.dp else top.dp,
             end = if (mask and 4 != 0) 0.dp else end.dp,
             bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
-        )
+        ))
 
     /** PaddingValues of the four sides, for a lazy list's content padding. */
     @JvmStatic
