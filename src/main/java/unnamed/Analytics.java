@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import org.json.JSONObject;
 
@@ -37,6 +38,41 @@ public final class Analytics {
 
     public static String prefixInt(int value, String prefix) {
         return prefix + value;
+    }
+
+    /** The logger the playback context's restore and hydrate steps write to: the player channel. */
+    public static final PlaybackLog logger = PlaybackLog.logger;
+
+    /** The five pieces joined in order. */
+    public static String formatFive(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /**
+     * A builder holding prefix, value, label, the number and the next label, in that order
+     * ("push sm=" + sm + " idx=" + 3 + " state="), for the caller to append the rest.
+     */
+    public static StringBuilder formatIntBuilder(int number, String prefix, String value, String label, String nextLabel) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(label);
+        builder.append(number);
+        builder.append(nextLabel);
+        return builder;
+    }
+
+    /** A builder holding prefix, value, label and the number, for the caller to append the rest. */
+    public static StringBuilder formatLong(String prefix, String value, String label, long number) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(label);
+        builder.append(number);
+        return builder;
+    }
+
+    /** Ends a withTransform block: the saved canvas restored and the draw size set back. */
+    public static void restore(DrawContext drawContext, long savedSize) {
+        DrawContextSteps.restore(drawContext, savedSize);
     }
 
     /** Writes prefix, value and suffix as one info line to logger. */

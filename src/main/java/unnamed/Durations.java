@@ -20,6 +20,23 @@ public final class Durations {
     private Durations() {
     }
 
+    /**
+     * The web link of an item's URI ("spotify:track:ID" gives "https://open.spotify.com/track/ID"),
+     * or null where the text is no such URI.
+     */
+    public static String toTrackLink(String uri) {
+        String[] parts = uri.split(":");
+        if (parts.length != 3 || !parts[0].equals("spotify") || parts[1].isEmpty() || parts[2].isEmpty()) {
+            return null;
+        }
+        return "https://open.spotify.com/" + parts[1] + "/" + parts[2];
+    }
+
+    /** The text a share sends for an item's URI: its web link, or null where none can be made. */
+    public static String toShareText(String uri) {
+        return toTrackLink(uri);
+    }
+
     /** material3's HorizontalDivider, in the argument order of CollectionUtils.divider. */
     public static void HorizontalDivider(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         CollectionUtils.divider(thickness, changed, defaults, color, composer, modifier);

@@ -73,6 +73,24 @@ public final class ErrorFormat {
         return label + value + nextLabel + nextValue + end;
     }
 
+    public static String join3(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String join5(String label, String value, String nextLabel, String nextValue, String end) {
+        return join(label, value, nextLabel, nextValue, end);
+    }
+
+    /** The same line under the command filter's name for it. */
+    public static void logFormatted(String prefix, String value, String suffix, LogSink logger) {
+        logJoined(prefix, value, suffix, logger);
+    }
+
+    /** Writes prefix, value and suffix as one info line to logger. */
+    public static void logJoined(String prefix, String value, String suffix, LogSink logger) {
+        Analytics.logJoined(prefix, value, suffix, logger);
+    }
+
     public static String appendAndBuild(StringBuilder builder, String value, String nextLabel, String nextValue, String end) {
         return builder.append(value).append(nextLabel).append(nextValue).append(end).toString();
     }

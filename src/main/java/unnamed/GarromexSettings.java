@@ -35,6 +35,22 @@ public abstract class GarromexSettings {
     public static final MutableState dimInactive;
     public static final MutableState showFurigana;
     public static final MutableState transcriptDefault;
+    // The lyrics and transcript toggles, offset and alignments that the settings rows
+    // (ActionDispatcher3) set and then write under the same key to "garromex.client".
+    public static final MutableState lyricsEnabled;
+    public static final MutableState lyricsTranslationEnabled;
+    public static final MutableState lyricsPreviewEnabled;
+    public static final MutableState lyricsPreviewAlignment;
+    public static final MutableState lyricsUnderCoverAlignment;
+    public static final MutableState lyricsCardEnabled;
+    public static final MutableState lyricsPrioritizeWordSynced;
+    public static final MutableState lyricsKeepScreenOn;
+    public static final MutableState lyricsNextTrackPeek;
+    public static final MutableState transcriptTranslationEnabled;
+    public static final MutableState transcriptSmoothSweepEnabled;
+    public static final MutableState transcriptOffsetTenths;
+    // The first state, read by callers only to load the class before they call its setters.
+    public static final MutableState settings;
 
     public static boolean isAutoLyrics() {
         return ((Boolean) autoLyrics.getValue()).booleanValue();
@@ -208,5 +224,19 @@ public abstract class GarromexSettings {
         dimInactive = ba3.D(Boolean.FALSE);
         showFurigana = ba3.D(bool);
         transcriptDefault = ba3.D(playbackTheme);
+        lyricsEnabled = ba3.D(bool);
+        lyricsTranslationEnabled = ba3.D(Boolean.FALSE);
+        lyricsPreviewEnabled = ba3.D(bool);
+        lyricsPreviewAlignment = ba3.D(playbackTheme);
+        lyricsUnderCoverAlignment = ba3.D(playbackTheme);
+        lyricsCardEnabled = ba3.D(bool);
+        lyricsPrioritizeWordSynced = ba3.D(bool);
+        lyricsKeepScreenOn = ba3.D(Boolean.FALSE);
+        lyricsNextTrackPeek = ba3.D(Boolean.FALSE);
+        transcriptTranslationEnabled = ba3.D(Boolean.FALSE);
+        transcriptSmoothSweepEnabled = ba3.D(bool);
+        // Tenths of a second, kept within -100 to 100 like lyricsOffset.
+        transcriptOffsetTenths = ba3.D(0);
+        settings = autoLyrics;
     }
 }

@@ -15,6 +15,16 @@ public final class LogBuilder {
     private LogBuilder() {
     }
 
+    /** A builder holding the five pieces in order, for the caller to append the rest. */
+    public static StringBuilder buildFive(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
     /** Three nested ends, each of a node or a group (the outline zh1.s). */
     public static void endGroups(Composer composer, boolean z, boolean z2, boolean z3) {
         zh1.s(composer, z, z2, z3);

@@ -39,6 +39,14 @@ public final class MiscUtils2 {
         return DelegatableNode_androidKt.requireView(node);
     }
 
+    /**
+     * Whether the point lies in the rectangle, its edges included (the cursor-anchor builder's
+     * containsInclusive): a caret on the bottom edge still counts as visible.
+     */
+    public static boolean containsPoint(Rect2 rect, float x, float y) {
+        return x >= rect.left && x <= rect.right && y >= rect.top && y <= rect.bottom;
+    }
+
     /** A new int state holding 0 (mutableIntStateOf(0)). */
     public static MutableIntState createEmptyState() {
         return SnapshotIntStateKt.mutableIntStateOf(0);

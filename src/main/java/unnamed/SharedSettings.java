@@ -4,7 +4,7 @@ public abstract class SharedSettings {
     public static final FormatHolder defaultFormat;
 
     static {
-        Descriptor descriptor = new Descriptor((byte) 17);
+        DefaultValueProvider descriptor = new DefaultValueProvider((byte) 17);
         // Built once on class load and shared by every reader of defaultFormat.
         defaultFormat = new FormatHolder(descriptor, (byte) 0);
     }
