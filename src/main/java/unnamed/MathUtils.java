@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.Composer;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import com.garromex.app.R;
 import com.garromex.app.widget.SquareArtWidget;
@@ -86,5 +88,15 @@ public class MathUtils {
     /** One search result row (RestartedComposables' SearchResultRow); type is the result's kind. */
     public static void renderSearchResult(String title, String subtitle, boolean explicit, int count, Function0 onClick, Composer composer, int changed, byte type) {
         RestartedComposablesKt.SearchResultRow(title, subtitle, explicit, count, type, onClick, composer, changed & 1);
+    }
+
+    /** The device sheet's active-device page (DeviceCards.kt); onBack closes it. */
+    public static void showItem(DeviceItem item, Function0 onBack, Modifier modifier, Composer composer, int changed) {
+        DeviceCardsKt.ActiveDevicePage(item, onBack, modifier, composer, changed & 0x7e);
+    }
+
+    /** The device sheet's active-device card (DeviceCards.kt); onOpen opens its page. */
+    public static void showItems(DeviceItem item, Function0 onOpen, Modifier modifier, Composer composer, int changed) {
+        DeviceCardsKt.ActiveDeviceCard(item, onOpen, modifier, composer, changed & 0x7e);
     }
 }

@@ -1566,7 +1566,7 @@ public final class MiscUtils {
      * Reordering parameters on either side means recomputing every shift.
      */
     public static final void renderNowPlaying(oe4 oe1, y85 y, boolean z, Boolean b, Long l, Function1 ip, boolean z1, boolean z2, Function0 gp,
-            boolean z3, boolean z4, Function0 gp2, boolean z5, boolean z6, Function0 gp3, dd1 dd, boolean z7, Boolean b1, String s,
+            boolean z3, boolean z4, Function0 gp2, boolean z5, boolean z6, Function0 gp3, PlaylistSummary dd, boolean z7, Boolean b1, String s,
             String s1, String s2, String s3, Boolean b2, Function0 gp4, String s4, String s5, String s6, String s7,
             boolean z8, Function0 gp5, Function0 gp6, String s8, String s9, String s10, boolean z9, boolean z10, boolean z11,
             Function0 gp7, Function0 gp8, Function0 gp9, String s11, String s12, String s13, String s14, Function0 gp10, Function0 gp11, Function0 gp12,
@@ -2431,7 +2431,7 @@ public final class MiscUtils {
      * parameter.
      */
     public static final void renderPlayerScreen(oe4 oe1, y85 y, boolean z, List list, String s, List list1, List list2, ov3 ov,
-            Boolean b, Long l, Function1 ip, String s1, String s2, String s3, String s4, String s5, boolean z1, dd1 dd,
+            Boolean b, Long l, Function1 ip, String s1, String s2, String s3, String s4, String s5, boolean z1, PlaylistSummary dd,
             boolean z2, Boolean b1, String s6, String s7, String s8, String s9, Boolean b2, Function0 gp, String s10,
             String s11, String s12, String s13, boolean z3, Function0 gp2, Function0 gp3, String s14, String s15, String s16,
             boolean z4, boolean z5, boolean z6, Function0 gp4, Function0 gp5, Function0 gp6, SortField ig, SortDirection fq, nm4 nm, long l1, String s17,

@@ -24,16 +24,16 @@ public final class StateCallback implements Function0<Unit> {
             case 3: // the menu's close
             case 8: // the share dialog's dismiss
             case 9: // the provider dialog's dismiss
+            case 15: // the device sheet's active-device page: back to the list
                 state.setValue(false);
                 break;
             case 5: // the compact overlay
             case 6: // the share dialog
             case 7: // the provider options dialog
+            case 16: // the device sheet's active-device card: open its page
                 state.setValue(true);
                 break;
             default:
-                // Tags 15 and 16 are built elsewhere with other states; their actions are not
-                // known from their callers and are not written.
                 break;
         }
         return Unit.INSTANCE;

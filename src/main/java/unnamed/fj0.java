@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import coil.decode.DecodeUtils;
@@ -7,6 +8,7 @@ import coil.size.Scale;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
@@ -16,7 +18,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Static functions of several libraries under one name: T is Compose's
  * RecomposeScopeImplKt.updateChangedFlags, R is ScaleFactorKt's Size times ScaleFactor, n is
  * kotlinx.coroutines' FlowKt.buffer, r Kotlin's createCoroutineUnintercepted, p Coil's
- * DecodeUtils.computeSizeMultiplier.
+ * DecodeUtils.computeSizeMultiplier; d is the player's stream source sheet.
  */
 public final class fj0 {
     private fj0() {
@@ -50,5 +52,10 @@ public final class fj0 {
     /** The factor that scales a source of the first size to the second one as the scale says. */
     public static double p(int srcWidth, int srcHeight, int dstWidth, int dstHeight, Scale scale) {
         return DecodeUtils.computeSizeMultiplier(srcWidth, srcHeight, dstWidth, dstHeight, scale);
+    }
+
+    /** The player's stream source sheet (PlayerSheets.kt) over the source the track streams from. */
+    public static void d(Platform current, Function0 onDismiss, Composer composer, int changed) {
+        PlayerSheetsKt.StreamSourceSheet(current, onDismiss, composer, changed & 0x7e);
     }
 }

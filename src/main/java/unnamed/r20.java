@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
 /**
  * Stands for statics merged under one name: kotlin.ResultKt, kotlin.ranges.RangesKt and
  * androidx.compose.ui.geometry.SizeKt and androidx.lifecycle.LifecycleOwnerKt, each member handing
- * on to its library.
+ * on to its library; b and g are the player's artist and show options sheets.
  */
 public final class r20 {
     private r20() {
@@ -39,5 +42,20 @@ public final class r20 {
 
     public static LifecycleCoroutineScope M(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** The show's options sheet (PlayerSheets.kt): follow toggle and share. */
+    public static void g(String title, String subtitle, String publisher, boolean visible, Function0 onDismiss, boolean following,
+            Function0 onToggleFollow, Function0 onShare, Modifier modifier, Composer composer, int changed) {
+        PlayerSheetsKt.ShowOptionsSheet(title, subtitle, publisher, visible, onDismiss, following, onToggleFollow, onShare, modifier,
+                composer, changed);
+    }
+
+    /** The artist's options sheet (PlayerSheets.kt): follow, the artist's page, pinning and share. */
+    public static void b(String name, String subtitle, boolean visible, Function0 onDismiss, boolean following, Function0 onToggleFollow,
+            Function0 onViewArtist, boolean pinned, Function0 onTogglePin, Function0 onShare, boolean canPin, Modifier modifier,
+            Composer composer, int changed, int changed1) {
+        PlayerSheetsKt.ArtistOptionsSheet(name, subtitle, visible, onDismiss, following, onToggleFollow, onViewArtist, pinned,
+                onTogglePin, onShare, canPin, modifier, composer, changed, changed1);
     }
 }
