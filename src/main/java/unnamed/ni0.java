@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -11,11 +13,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A short name R8 gave several library holders at once: androidx.compose.ui.res
  * StringResources_androidKt (stringResource, pluralStringResource), foundation.layout SpacerKt and
- * ui.input.pointer PointerEventKt. Each member hands on to its own function.
+ * ui.input.pointer PointerEventKt. Each member hands on to its own function; d is the player's
+ * playlist options sheet.
  */
 public final class ni0 {
     private ni0() {
@@ -71,5 +75,41 @@ public final class ni0 {
     /** ObserverModifierNodeKt.observeReads: runs block and calls the node again when what it read changes. */
     public static <T extends Modifier.Node & ObserverModifierNode> void N(T node, Function0<Unit> block) {
         ObserverModifierNodeKt.observeReads(node, block);
+    }
+
+    /**
+     * The player's playlist options sheet (MiscUtils.renderNowPlaying): while visible, a modal bottom
+     * sheet, drawn like the track actions sheet (r20.a), whose content is PlaylistMenuContent over
+     * the playlist. Its arguments are the menu's, matched by kind: edit (and delete) for the owner,
+     * copy link and share, library, folder and queue, and the public toggle with its own flags; the
+     * pin and episode items stay off here.
+     */
+    public static void d(PlaylistSummary playlist, boolean visible, Function0 onDismiss, Function0 onCopyLink, Function0 onShare,
+            boolean canEdit, Function0 onEdit, boolean showPinToTopOption, boolean isPinnedToTop, Function0 onTogglePinToTop,
+            Boolean isInLibrary, Function0 onToggleLibrary, boolean showMoveToFolderOption, Function0 onMoveToFolder,
+            Function0 onAddToQueue, Function0 onRemoveFromEpisodes, Function0 onSleepTimer, boolean showDeleteOption,
+            Function0 onDelete, boolean showPlaylistOptions, boolean isPublic, Function1 onTogglePublic, Function0 unusedAction,
+            Modifier modifier, Composer composer, int changed, int changed1, int changed2, int changed3) {
+        if (!visible || playlist == null) {
+            composer.startReplaceGroup(-1790532413);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1790512229);
+        SheetState sheetState = wn0.g0(6, 2, composer, false);
+        ComposableLambda content = i42.W(-1061237705, new PlaylistMenuContent(canEdit, noArg(onEdit), noArg(onDismiss),
+                showPlaylistOptions, playlist, isPublic, onTogglePublic == null ? null : onTogglePublic::invoke, false,
+                noArg(onRemoveFromEpisodes), noArg(onSleepTimer), showPinToTopOption, isPinnedToTop, noArg(onTogglePinToTop),
+                isInLibrary, noArg(onToggleLibrary), showMoveToFolderOption, noArg(onMoveToFolder), noArg(onAddToQueue),
+                noArg(unusedAction), noArg(onCopyLink), noArg(onShare), showDeleteOption, noArg(onDelete)), composer);
+        long containerColor = b65.a() ? -72057594037927936L : -66971175938424832L;
+        qe4.a(onDismiss, modifier == null ? Modifier.Companion : modifier, sheetState, 0.0F, f44.c(16.0F, 12), containerColor,
+                -4294967296L, 0.0F, 0L, null, null, qe4.b, content, composer, 0, 1416);
+        composer.endReplaceGroup();
+    }
+
+    /** A callback as the playlist menu takes it; null stays null (the menu hides its item). */
+    private static NoArgFunction noArg(Function0 callback) {
+        return callback == null ? null : callback::invoke;
     }
 }
