@@ -3133,7 +3133,8 @@ class om4(
             androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.sleep_timer_end_of_track_info),
                 Modifier.padding(horizontal = 24.dp), color = grey)
         }
-        val options = listOf<nm4>(mm4(5), mm4(10), mm4(15), mm4(30), mm4(45), mm4(60), km4.b) +
+        @Suppress("UNCHECKED_CAST")
+        val options = TimerChoices.PRESETS as List<nm4> + km4.b +
             (if (timerActive) listOf<nm4>(lm4.b) else emptyList())
         for (option in options) {
             SleepTimerOptionRow(sleepTimerLabel(option, composer), option == selected) { choose(option) }
