@@ -1,0 +1,156 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The device sheet's pieces of the player screen: the active device's card and page
+ * (MathUtils.showItems/showItem), the navigator callbacks that switch between them (StateCallback
+ * tags 16 and 15), and the discovery and press lambdas (et, ei, f01).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceCardsTest {
+
+    @Test
+    public void cardOpensThePageAndThePageGoesBack() {
+        DeviceItem item = new DeviceItem(new r31("dev-7", "Kitchen speaker", lp0.SPEAKER, true, "Living room group", false));
+        MutableState<Boolean> pageOpen = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        Function0 open = new StateCallback(pageOpen, (byte) 16);
+        Function0 back = new StateCallback(pageOpen, (byte) 15);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
+            if (pageOpen.getValue()) {
+                MathUtils.showItem(item, back, null, composer, 0);
+            } else {
+                MathUtils.showItems(item, open, null, composer, 0);
+            }
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(0x31d7, true, content));
+        ShadowLooper.idleMainLooper();
+
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("Kitchen speaker"));
+        assertTrue(texts.toString(), texts.contains("Living room group"));
+        click(activity, "Kitchen speaker");
+        assertTrue(pageOpen.getValue());
+        // The page shows the device again; its back button is the first clickable node.
+        assertTrue(texts(activity).contains("Kitchen speaker"));
+        clickFirst(root(activity));
+        ShadowLooper.idleMainLooper();
+        assertFalse(pageOpen.getValue());
+    }
+
+    @Test
+    public void discoveryRunsWhileTheSheetShowsAndAPressHandsTheId() {
+        List<Object> calls = new ArrayList<>();
+        Function1 discovery = on -> {
+            calls.add("discovery " + on);
+            return Unit.INSTANCE;
+        };
+        new et(discovery, null, (byte) 8).invoke(null, null);
+        new ei(() -> {
+            calls.add("dismiss");
+            return Unit.INSTANCE;
+        }, discovery).invoke();
+        new f01(id -> {
+            calls.add("select " + id);
+            return Unit.INSTANCE;
+        }, (byte) 29).invoke("dev-7");
+        assertEquals(List.of("discovery true", "dismiss", "discovery false", "select dev-7"), calls);
+    }
+
+    @Test
+    public void timerPresetsAreMinuteOptions() {
+        assertTrue(TimerChoices.PRESETS.contains(new mm4(30)));
+        assertFalse(TimerChoices.PRESETS.contains(new mm4(7)));
+    }
+
+    private static List<String> texts(ComponentActivity activity) {
+        List<String> out = new ArrayList<>();
+        collect(root(activity), out, null, null);
+        return out;
+    }
+
+    private static SemanticsNode root(ComponentActivity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View child = content.getChildAt(0);
+        assertTrue(child instanceof ComposeView);
+        return ((ViewRootForTest) ((ComposeView) child).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static void click(ComponentActivity activity, String text) {
+        List<SemanticsNode> found = new ArrayList<>();
+        collect(root(activity), new ArrayList<>(), text, found);
+        assertFalse("no clickable node shows " + text, found.isEmpty());
+        AccessibilityAction<Function0<Boolean>> onClick =
+                SemanticsConfigurationKt.getOrNull(found.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        onClick.getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean clickFirst(SemanticsNode node) {
+        AccessibilityAction<Function0<Boolean>> onClick =
+                SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        if (onClick != null) {
+            assertNotNull(onClick.getAction());
+            onClick.getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (clickFirst(child)) return true;
+        }
+        return false;
+    }
+
+    private static boolean collect(SemanticsNode node, List<String> out, String target, List<SemanticsNode> clickable) {
+        boolean holds = false;
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString s : text) {
+                out.add(s.getText());
+                holds |= s.getText().equals(target);
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) holds |= collect(child, out, target, clickable);
+        if (holds && clickable != null && clickable.isEmpty()
+                && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) {
+            clickable.add(node);
+        }
+        return holds;
+    }
+}
