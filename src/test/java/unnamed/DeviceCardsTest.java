@@ -39,39 +39,41 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The device sheet's pieces of the player screen: the active device's card and page
- * (MathUtils.showItems/showItem), the navigator callbacks that switch between them (StateCallback
- * tags 16 and 15), and the discovery and press lambdas (et, ei, f01).
+ * (MathUtils.showItems/showItem) with the navigator callbacks that open and close the page
+ * (StateCallback tags 16 and 15), the discovery and press lambdas (et, ei, f01), and the sleep
+ * timer's presets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceCardsTest {
+    private static final DeviceItem KITCHEN =
+            new DeviceItem(new r31("dev-7", "Kitchen speaker", lp0.SPEAKER, true, "Living room group", false));
 
     @Test
-    public void cardOpensThePageAndThePageGoesBack() {
-        DeviceItem item = new DeviceItem(new r31("dev-7", "Kitchen speaker", lp0.SPEAKER, true, "Living room group", false));
+    public void cardShowsTheDeviceAndOpensItsPage() {
         MutableState<Boolean> pageOpen = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        Function0 open = new StateCallback(pageOpen, (byte) 16);
-        Function0 back = new StateCallback(pageOpen, (byte) 15);
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        Function2<Composer, Integer, Unit> content = (composer, changed) -> {
-            if (pageOpen.getValue()) {
-                MathUtils.showItem(item, back, null, composer, 0);
-            } else {
-                MathUtils.showItems(item, open, null, composer, 0);
-            }
+        ComponentActivity activity = show((composer, changed) -> {
+            MathUtils.showItems(KITCHEN, new StateCallback(pageOpen, (byte) 16), null, composer, 0);
             return Unit.INSTANCE;
-        };
-        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(0x31d7, true, content));
-        ShadowLooper.idleMainLooper();
-
+        });
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("Kitchen speaker"));
         assertTrue(texts.toString(), texts.contains("Living room group"));
         click(activity, "Kitchen speaker");
         assertTrue(pageOpen.getValue());
-        // The page shows the device again; its back button is the first clickable node.
-        assertTrue(texts(activity).contains("Kitchen speaker"));
-        clickFirst(root(activity));
-        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void pageShowsTheDeviceAndGoesBack() {
+        MutableState<Boolean> pageOpen = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        ComponentActivity activity = show((composer, changed) -> {
+            MathUtils.showItem(KITCHEN, new StateCallback(pageOpen, (byte) 15), null, composer, 0);
+            return Unit.INSTANCE;
+        });
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("Kitchen speaker"));
+        assertTrue(texts.toString(), texts.contains(activity.getString(com.garromex.app.R.string.active_device)));
+        // The back button is the page's only clickable node.
+        assertTrue(clickFirst(root(activity)));
         assertFalse(pageOpen.getValue());
     }
 
@@ -98,6 +100,13 @@ public class DeviceCardsTest {
     public void timerPresetsAreMinuteOptions() {
         assertTrue(TimerChoices.PRESETS.contains(new mm4(30)));
         assertFalse(TimerChoices.PRESETS.contains(new mm4(7)));
+    }
+
+    private static ComponentActivity show(Function2<Composer, Integer, Unit> content) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(0x31d7, true, content));
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     private static List<String> texts(ComponentActivity activity) {
@@ -145,6 +154,10 @@ public class DeviceCardsTest {
                 out.add(s.getText());
                 holds |= s.getText().equals(target);
             }
+        }
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null) {
+            out.addAll(descriptions);
         }
         for (SemanticsNode child : node.getChildren()) holds |= collect(child, out, target, clickable);
         if (holds && clickable != null && clickable.isEmpty()
