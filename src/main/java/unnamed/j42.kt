@@ -10,7 +10,8 @@ import androidx.compose.ui.unit.dp
 /**
  * Stands for a class that merged kotlin.jvm.internal.Intrinsics with
  * androidx.compose.foundation.layout.PaddingKt and AspectRatioKt: each member hands on to its
- * library function (Dp arguments as plain floats; a mask marks arguments left at 0).
+ * library function (Dp arguments as plain floats; a mask marks arguments left at 0). a is the
+ * player's saved-accounts dialog.
  */
 object j42 {
     /** A merged static field: the default spring (no bounce, medium stiffness), as rr4. */
@@ -56,4 +57,13 @@ object j42 {
     /** The artist page's load-error row: the message and a retry button that runs onRetry. */
     @JvmStatic @Composable
     fun i(message: String, onRetry: Function0<Unit>) = LoadErrorView.show(message, onRetry)
+
+    /**
+     * The saved accounts' dialog of the player's banner section: ComposeUtil.AccountRemoveDialog over
+     * the same arguments; a null modifier is the plain one.
+     */
+    @JvmStatic @Composable
+    fun a(visible: Boolean, onDismiss: Function0<Unit>, accounts: List<*>, currentId: String, onRemove: Function1<Any?, Unit>,
+            onSignOut: Function0<Unit>, onSelect: Function1<Any?, Unit>, modifier: Modifier?) =
+        ComposeUtil.AccountRemoveDialog(visible, onDismiss, accounts, currentId, onRemove, onSignOut, onSelect, modifier ?: Modifier)
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +27,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -38,10 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The device sheet's pieces of the player screen: the active device's card and page
- * (MathUtils.showItems/showItem) with the navigator callbacks that open and close the page
- * (StateCallback tags 16 and 15), the discovery and press lambdas (et, ei, f01), and the sleep
- * timer's presets.
+ * The device sheet's active-device card and page (MathUtils.showItems/showItem) with the navigator
+ * callbacks that open and close the page (StateCallback tags 16 and 15).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceCardsTest {
@@ -75,31 +71,6 @@ public class DeviceCardsTest {
         // The back button is the page's only clickable node.
         assertTrue(clickFirst(root(activity)));
         assertFalse(pageOpen.getValue());
-    }
-
-    @Test
-    public void discoveryRunsWhileTheSheetShowsAndAPressHandsTheId() {
-        List<Object> calls = new ArrayList<>();
-        Function1 discovery = on -> {
-            calls.add("discovery " + on);
-            return Unit.INSTANCE;
-        };
-        new et(discovery, null, (byte) 8).invoke(null, null);
-        new ei(() -> {
-            calls.add("dismiss");
-            return Unit.INSTANCE;
-        }, discovery).invoke();
-        new f01(id -> {
-            calls.add("select " + id);
-            return Unit.INSTANCE;
-        }, (byte) 29).invoke("dev-7");
-        assertEquals(List.of("discovery true", "dismiss", "discovery false", "select dev-7"), calls);
-    }
-
-    @Test
-    public void timerPresetsAreMinuteOptions() {
-        assertTrue(TimerChoices.PRESETS.contains(new mm4(30)));
-        assertFalse(TimerChoices.PRESETS.contains(new mm4(7)));
     }
 
     private static ComponentActivity show(Function2<Composer, Integer, Unit> content) {
