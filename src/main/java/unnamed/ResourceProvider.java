@@ -78,6 +78,10 @@ public final class ResourceProvider {
         searchVisible.setValue(value);
     }
 
+    public final void setOpen(boolean value) {
+        isOpen.setValue(value);
+    }
+
     /** The selection sheet; confirming its selection closes it. */
     public final void setShowing(boolean value) {
         sheetVisible.setValue(value);

@@ -12,6 +12,6 @@ public final class TimerChoices {
     public static final List PRESETS = Collections.unmodifiableList(Arrays.asList(new mm4(5), new mm4(10), new mm4(15), new mm4(30),
             new mm4(45), new mm4(60)));
 
-    private TimerChoices() {
+    TimerChoices() {
     }
 }
