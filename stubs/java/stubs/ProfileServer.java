@@ -20,12 +20,9 @@
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
@@ -41,40 +38,20 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ProfileServer {
+public final class ProfileServer extends LoopbackServer {
     private static final String PROFILE = "/user-profile-view/v3/profile/";
 
-    private final HttpServer server;
     private final Map<String, JSONObject> users = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> playlists = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> plays = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
 
-    private ProfileServer(HttpServer server) {
-        this.server = server;
-    }
-
     /** Starts a server on a free loopback port. */
     public static ProfileServer start() throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        ProfileServer profiles = new ProfileServer(http);
-        http.createContext("/", profiles::handle);
-        http.start();
+        ProfileServer profiles = new ProfileServer();
+        profiles.listen(profiles::handle);
         return profiles;
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
-    public void stop() {
-        LoopbackHttps.unroute(port());
-        server.stop(0);
-    }
-
-    public void routeHttps() {
-        LoopbackHttps.route(port());
     }
 
     /** Adds a user with its display name, picture and profile colour (ARGB). */

@@ -12,13 +12,10 @@
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,37 +26,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class RootlistServer {
+public final class RootlistServer extends LoopbackServer {
     private static final String PREFIX = "/playlist/v2/user/";
 
-    private final HttpServer server;
     private final Map<String, List<String>> lists = new ConcurrentHashMap<>();
     private final Map<String, Integer> revisions = new ConcurrentHashMap<>();
 
-    private RootlistServer(HttpServer server) {
-        this.server = server;
-    }
-
     /** Starts a server on a free loopback port. */
     public static RootlistServer start() throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        RootlistServer rootlists = new RootlistServer(http);
-        http.createContext("/", rootlists::handle);
-        http.start();
+        RootlistServer rootlists = new RootlistServer();
+        rootlists.listen(rootlists::handle);
         return rootlists;
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
-    public void stop() {
-        LoopbackHttps.unroute(port());
-        server.stop(0);
-    }
-
-    public void routeHttps() {
-        LoopbackHttps.route(port());
     }
 
     /** Sets a user's rootlist, at revision 1. */

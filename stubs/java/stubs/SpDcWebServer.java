@@ -10,12 +10,9 @@
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.UUID;
@@ -24,36 +21,16 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class SpDcWebServer {
-    private final HttpServer server;
+public final class SpDcWebServer extends LoopbackServer {
     // Registered cookies and issued tokens, each to its account's profile.
     private final Map<String, JSONObject> accountsByCookie = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> accountsByToken = new ConcurrentHashMap<>();
 
-    private SpDcWebServer(HttpServer server) {
-        this.server = server;
-    }
-
     /** Starts a server on a free loopback port. */
     public static SpDcWebServer start() throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        SpDcWebServer web = new SpDcWebServer(http);
-        http.createContext("/", web::handle);
-        http.start();
+        SpDcWebServer web = new SpDcWebServer();
+        web.listen(web::handle);
         return web;
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
-    public void stop() {
-        LoopbackHttps.unroute(port());
-        server.stop(0);
-    }
-
-    public void routeHttps() {
-        LoopbackHttps.route(port());
     }
 
     /** Makes cookie a valid sign-in of the account with this id and display name. */

@@ -10,12 +10,9 @@
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,7 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class UpdateFeedServer {
+public final class UpdateFeedServer extends LoopbackServer {
     /** One published release: its tag, notes and assets by file name. */
     private static final class Release {
         final String tag;
@@ -39,29 +36,13 @@ public final class UpdateFeedServer {
         }
     }
 
-    private final HttpServer server;
     private final List<Release> releases = new ArrayList<>();
-
-    private UpdateFeedServer(HttpServer server) {
-        this.server = server;
-    }
 
     /** Starts a server on a free loopback port. */
     public static UpdateFeedServer start() throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        UpdateFeedServer feed = new UpdateFeedServer(http);
-        http.createContext("/", feed::handle);
-        http.start();
+        UpdateFeedServer feed = new UpdateFeedServer();
+        feed.listen(feed::handle);
         return feed;
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
-    public void stop() {
-        LoopbackHttps.unroute(port());
-        server.stop(0);
     }
 
     /** Publishes a release with one asset; the last one published is the latest. */
@@ -69,11 +50,6 @@ public final class UpdateFeedServer {
         Release release = new Release(tag, notes);
         release.assets.put(assetName, asset);
         releases.add(release);
-    }
-
-    /** Sends every https request of this process to this server from now on. */
-    public void routeHttps() {
-        LoopbackHttps.route(port());
     }
 
     private synchronized Release latest() {
