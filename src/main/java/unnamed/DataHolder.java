@@ -39,6 +39,11 @@ public class DataHolder {
         this(null, kind);
     }
 
+    /** The helper a MediaSessionCallback2 built with a lock, a callback and an owner keeps (nothing reads it yet). */
+    public DataHolder() {
+        this(null, (byte) 0);
+    }
+
     public final InputMethodManager inputMethodManager() {
         if (imm == null) {
             imm = (InputMethodManager) ((View) view).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

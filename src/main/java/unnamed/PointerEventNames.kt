@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.MotionEvent
 import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerType
@@ -26,6 +27,21 @@ val PointerEvent.a: List<PointerInputChange>
 /** The MotionEvent the event came from, if any. */
 fun PointerEvent.a(): MotionEvent? = motionEvent
 
+/**
+ * The event's type as its compiled int (PointerEventType: 0 Unknown, 1 Press, 2 Release, 3 Move,
+ * 4 Enter, 5 Exit, 6 Scroll), read as that int by MediaSessionCallback2.
+ */
+val PointerEvent.f: Int
+    get() = when (type) {
+        PointerEventType.Press -> 1
+        PointerEventType.Release -> 2
+        PointerEventType.Move -> 3
+        PointerEventType.Enter -> 4
+        PointerEventType.Exit -> 5
+        PointerEventType.Scroll -> 6
+        else -> 0
+    }
+
 /** The keyboard modifiers held (MotionEvent.getMetaState's bits; 1 is shift). */
 val PointerEvent.e: Int
     get() = motionEvent?.metaState ?: 0
@@ -33,6 +49,9 @@ val PointerEvent.e: Int
 /** The pointer's id. */
 val PointerInputChange.a: PointerId
     get() = id
+
+/** Whether the change was consumed (the property, called as a function by MediaSessionCallback2). */
+fun PointerInputChange.isConsumed(): Boolean = isConsumed
 
 /** Consumes the change. */
 fun PointerInputChange.a() = consume()
