@@ -11,7 +11,7 @@ public final class DecoderState extends ta0 {
     /**
      * Both tables are built once per instance and stay final. The scratch table is built with 4.
      */
-    public DecoderState(f95 trackOutput) {
+    public DecoderState(TrackOutput trackOutput) {
         super(trackOutput);
         this.coeffTable = new kc3(k9.i);
         this.scratchTable = new kc3(4);

@@ -14,16 +14,21 @@ import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.layout.SubcomposeLayoutState
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
+import androidx.media3.container.NalUnitUtil
 import java.io.InputStream
 import java.io.OutputStream
 
 /**
- * A merged static holder: a bottom sheet's default drag handle (f), Compose's SubcomposeLayout (with and without a state), Float's
- * VectorConverter, ImageBitmapConfig.toBitmapConfig, kotlin.io's InputStream.copyTo and the
+ * A merged static holder: a bottom sheet's default drag handle (f), media3's NAL start code (i),
+ * Compose's SubcomposeLayout (with and without a state), Float's VectorConverter,
+ * ImageBitmapConfig.toBitmapConfig, kotlin.io's InputStream.copyTo and the
  * pre-translate/pre-transform steps on a 4x4 Matrix's values that map a view's points to its window.
  */
 object k9 {
     @JvmField val q: TwoWayConverter<Float, AnimationVector1D> = Float.VectorConverter
+
+    /** media3's NalUnitUtil.NAL_START_CODE (0, 0, 0, 1), which the FLV video tag reader copies. */
+    @JvmField val i: ByteArray = NalUnitUtil.NAL_START_CODE
 
     /** A bottom sheet's default drag handle as a composable lambda. */
     @JvmField val f: ComposableLambda = composableLambdaInstance(-1219567870, false, DrawHelpers.DEFAULT_DRAG_HANDLE)
