@@ -1,3 +1,6 @@
+// Java names this file's functions by its first-commit class name (HashMapContinuation, ListContinuation).
+@file:JvmName("RecommendationsKt")
+
 package unnamed
 
 import android.content.Context
@@ -276,6 +279,12 @@ suspend fun markSavedTrackItems(context: Context, items: List<TrackLabel>): List
     val saved = ResolverTask.fetchSavedUris(context, uris)
     return items.map { row -> TrackLabel(row.track.copy(saved = row.track.uri in saved), row.playCountText) }
 }
+
+/**
+ * markSavedTrackItems under the name its continuation (ItemListContinuation, which keeps the list)
+ * resumes it by.
+ */
+suspend fun load(context: Context, items: List<TrackLabel>): List<TrackLabel> = markSavedTrackItems(context, items)
 
 /**
  * Same idea, for lists of `TrackItem`.
