@@ -105,6 +105,11 @@ public abstract class MediaRowContent {
     public static final byte[] KS_SUBFORMAT_GUID_TAIL = new byte[] {0, 0, 0, 0, 16, 0, -128, 0, 0, -86, 0, 56, -101, 113};
     public static final byte[] AMBISONIC_SUBFORMAT_GUID_TAIL = new byte[] {0, 0, 33, 7, -45, 17, -122, 68, -56, -63, -54, 0, 0, 0};
 
+    /** Writes a flag into its state (the search's loading flag: QueryResultAction, MessageDispatchAction). */
+    public static final void writeFlagState(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     public static final void RenderTrackArtwork(Modifier modifier,
                                                 Function1 onClick,
                                                 boolean shouldRoundAllArtworkCorners,

@@ -292,6 +292,9 @@ public final class PodcastRepository {
     /** The song cache's settings (SettingSaver saves its limit through it). */
     public static final SongCacheSettings KIND_ROOT = new SongCacheSettings();
 
+    /** The one shared repository (ProviderDefaults.DEFAULT hands it to every implementer). */
+    public static final PodcastRepository TYPE_EPISODE = new PodcastRepository();
+
     private static final int MAX_VOLUME = 65535;
 
     private static String deviceUrl(String host, String deviceId) {
