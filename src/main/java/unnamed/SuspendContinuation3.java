@@ -7,9 +7,11 @@ import kotlin.coroutines.Continuation;
 public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int labelBits;
-    public FontSource owner;
+    // observePointerEvents' locals kept across its drag loop: the observer, the consume flag and the
+    // pointer scope.
+    public fz2 owner;
     public BooleanRef flow;
-    public DensityScopeWrapper segmentState;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope segmentState;
 
     public SuspendContinuation3(Continuation completion) {
         super(completion);
