@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -75,5 +76,10 @@ public final class AppUtils {
 
     public static String getStringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** The pooling-container listeners registered on view (androidx.customview.poolingcontainer). */
+    public static ViewPoolingListeners containerOf(View view) {
+        return new ViewPoolingListeners(view);
     }
 }

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AbstractComposeView;
 import com.garromex.app.MainActivity;
 
 /**
@@ -74,7 +75,7 @@ public final class DispatchAction2 implements Function0 {
                 MainActivity mainActivity = (MainActivity) first;
                 CoroutineScope scope = (CoroutineScope) second;
                 Context context = (Context) third;
-                PlayerSnapshot playerState = (PlayerSnapshot) mainActivity.playerState.getValue();
+                BrowsePage playerState = (BrowsePage) mainActivity.playerState.getValue();
                 // Launches only when a player state exists, the track is not liked, the index is
                 // set and the share URL is not blank.
                 if (playerState != null && !((Boolean) mainActivity.isTrackLiked.getValue()).booleanValue()) {
@@ -90,9 +91,9 @@ public final class DispatchAction2 implements Function0 {
                 ProviderSource source = (ProviderSource) second;
                 ResourceProvider provider = (ResourceProvider) first;
                 Function1 consumer = (Function1) third;
-                SelectedEntry selected = (SelectedEntry) source.selection.getValue();
+                AlbumRef selected = (AlbumRef) source.selection.getValue();
                 if (selected != null && consumer != null) {
-                    consumer.accept(selected);
+                    consumer.invoke(selected);
                 }
                 // The provider is hidden even when nothing is selected or there is no consumer.
                 provider.setShowing(false);
@@ -156,7 +157,7 @@ public final class DispatchAction2 implements Function0 {
                 Function1 consumer = (Function1) first;
                 TimerChoice choice = (TimerChoice) second;
                 Function0 callback = (Function0) third;
-                consumer.accept(choice);
+                consumer.invoke(choice);
                 callback.invoke();
                 return unit;
             }
@@ -191,7 +192,7 @@ public final class DispatchAction2 implements Function0 {
                     // Accepts 3 to 1440 minutes inclusive. For example, " 90 " trims to 90 and is
                     // accepted. "2" or "abc" are ignored, and the callback is not called.
                     if (3 <= minutes && minutes < 1441) {
-                        consumer.accept(new CustomDuration(minutes));
+                        consumer.invoke(new CustomDuration(minutes));
                         callback.invoke();
                     }
                 }
@@ -210,14 +211,14 @@ public final class DispatchAction2 implements Function0 {
                 Function1 consumer = (Function1) first;
                 OptionItem option = (OptionItem) second;
                 Function0 callback = (Function0) third;
-                consumer.accept(option.value);
+                consumer.invoke(option.value);
                 callback.invoke();
                 return unit;
             }
             default: {
                 // Any other kind detaches: the attach listener is removed from the view, and the
                 // view listener from its container.
-                View view = (HostView) first;
+                View view = (AbstractComposeView) first;
                 AttachListener listener = (AttachListener) second;
                 ViewListener viewListener = (ViewListener) third;
                 view.removeOnAttachStateChangeListener(listener);

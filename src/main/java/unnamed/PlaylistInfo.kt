@@ -21,4 +21,7 @@ class PlaylistInfo(
     @JvmField val members: List<PlaylistMember>,
     @JvmField val isFolded: Boolean,
     @JvmField val canAdministrate: Boolean,
-)
+) {
+    /** isEditable under the name the now-playing screen's playlist button reads (DispatchAction2). */
+    @JvmField val editable: Boolean = isEditable
+}

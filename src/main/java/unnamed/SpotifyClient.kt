@@ -197,10 +197,10 @@ class SpotifyClient {
 
         /** One browse page given by its URL (absolute, or a path under the web API), from offset. */
         @JvmStatic
-        suspend fun fetchBrowsePage(context: Context, pageUrl: String, offset: Int): JSONObject? {
+        suspend fun fetchBrowsePage(context: Context, pageUrl: String, offset: Int): BrowsePage? {
             val base = if (pageUrl.startsWith("http")) pageUrl else WEB_API + "/" + pageUrl.trimStart('/')
             val url = base + (if ('?' in base) "&" else "?") + "offset=$offset&limit=$PAGE_SIZE"
-            return call(context, "GET", url, null)?.let { JSONObject(it) }
+            return call(context, "GET", url, null)?.let { BrowsePage.parse(JSONObject(it)) }
         }
 
         /**
