@@ -3,6 +3,7 @@ package unnamed
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.media.AudioDeviceCallback
 import android.media.AudioManager
 import java.security.SecureRandom
 import java.util.Collections
@@ -251,6 +252,18 @@ class PlaybackController4(@JvmField val context: Context) {
     @JvmField @Volatile var pendingContext: String = ""
     @JvmField val hydratedUris: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
     @JvmField val ignoredIds: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    /**
+     * The output-device callback that PlaybackBridge.reset unregisters. Nothing in the tree registers
+     * it or says what a device change should do, so it reacts to none; unregistering it is a no-op.
+     */
+    @JvmField val audioDeviceCallback: AudioDeviceCallback = object : AudioDeviceCallback() {}
+
+    /**
+     * The listening record of the track this device plays; the sync adapter follows the command's
+     * track into it while the cluster names the same URI. PlaybackBridge.reset drops it.
+     */
+    @JvmField @Volatile var clusterSession: TrackDoneRecord? = null
 
     /** Reads the device id before the controller is published, so every caller sees it set. */
     fun start() {
