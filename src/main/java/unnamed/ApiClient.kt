@@ -2,6 +2,8 @@ package unnamed
 
 // The request builder here is okhttp's Request.Builder; unnamed.HttpRequestBuilder is the media browser's.
 import unnamed.HttpRequest.Builder as HttpRequestBuilder
+import android.content.Context
+import org.json.JSONObject
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
@@ -305,5 +307,76 @@ object ApiClient {
         NetworkDefaults.networkLogger.verbose("$method $statusSymbol $code ${ms}ms ${body.length}B ${url.ifBlank { "?" }}")
         // Bodies are logged only after token fields are redacted and the text is truncated.
         if (body.isNotBlank()) NetworkDefaults.networkLogger.verbose("$method   ${redactAndTruncate(body)}")
+    }
+
+    // ───────────────────────── the artist's releases ───────────────────────────
+    /** How many releases a page of the release sheet asks for. */
+    private const val RELEASES_PAGE_SIZE = 20
+
+    /**
+     * The artist's discography (data.artistUnion.discography) as the persisted query operation
+     * gives it, keyed by release type ("all", "albums", "singles", "compilations"); null when the
+     * request fails.
+     */
+    private suspend fun fetchDiscography(context: Context, operationName: String, variables: JSONObject): JSONObject? =
+        PersistedQueries.instance.postQuery(context, SpotifyAccountManager.getAccessToken(context), operationName, variables.toString())
+            ?.optJSONObject("data")?.optJSONObject("artistUnion")?.optJSONObject("discography")
+
+    /** The artist's uri from its id (or its uri). */
+    private fun artistUri(artistId: String): String = "spotify:artist:" + artistId.substringAfterLast(':')
+
+    /** How many releases the artist has of each release type; null when the request fails. */
+    suspend fun fetchReleaseCounts(context: Context, artistId: String): Map<String, Int>? {
+        val discography = fetchDiscography(context, "queryArtistDiscographyOverview",
+            JSONObject().put("uri", artistUri(artistId))) ?: return null
+        val counts = LinkedHashMap<String, Int>()
+        for (type in discography.keys()) {
+            val group = discography.optJSONObject(type) ?: continue
+            if (group.has("totalCount")) counts[type] = group.optInt("totalCount")
+        }
+        return counts
+    }
+
+    /**
+     * One page of the artist's releases of the type, from offset, in the order ("DATE_DESC" or
+     * "NAME_ASC"), by the type's discography query (queryArtistDiscographyAll, ...Albums, ...Singles,
+     * ...Compilations). Its count is how many releases the server sent, its cursor the offset after
+     * them, and it has more while that is short of the type's total; null when the request fails.
+     */
+    suspend fun fetchReleases(context: Context, artistId: String, type: String, offset: Int, sortOrder: String): RowPage? {
+        val variables = JSONObject()
+            .put("uri", artistUri(artistId))
+            .put("offset", offset)
+            .put("limit", RELEASES_PAGE_SIZE)
+            .put("order", sortOrder)
+        val operation = "queryArtistDiscography" + type.replaceFirstChar { it.uppercaseChar() }
+        val group = fetchDiscography(context, operation, variables)?.optJSONObject(type) ?: return null
+        val entries = group.optJSONArray("items")
+        val count = entries?.length() ?: 0
+        val rows = ArrayList<LibraryRow>(count)
+        for (index in 0 until count) {
+            // Each entry holds its release under releases.items; the first one is the release.
+            val release = entries!!.optJSONObject(index)?.optJSONObject("releases")?.optJSONArray("items")
+                ?.optJSONObject(0) ?: continue
+            val uri = release.optString("uri")
+            if (uri.isBlank()) continue
+            rows.add(releaseRow(uri, release))
+        }
+        val cursor = offset + count
+        return RowPage(rows, count, cursor < group.optInt("totalCount"), cursor)
+    }
+
+    /**
+     * A release as a row: its name, "year • Type" (blank parts left out) as its subtitle, its first
+     * cover image and its release date (the ISO date, else the year).
+     */
+    private fun releaseRow(uri: String, release: JSONObject): LibraryRow {
+        val date = release.optJSONObject("date")
+        val year = date?.optInt("year")?.takeIf { it > 0 }?.toString()
+            ?: date?.optString("isoString").orEmpty().take(4)
+        val kind = release.optString("type").lowercase(java.util.Locale.ROOT).replaceFirstChar { it.uppercaseChar() }
+        val subtitle = listOf(year, kind).filter { it.isNotBlank() }.joinToString(" \u2022 ")
+        val releaseDate = date?.optString("isoString").orEmpty().ifBlank { year }
+        return LibraryRow(uri, release.optString("name"), subtitle, SpotifyApi.getFirstImageUrl(release), releaseDate)
     }
 }

@@ -301,6 +301,35 @@ suspend fun loadReleases(
     }
 }
 
+/**
+ * loadReleases under the name its continuation (WrapperContinuation, which keeps the list and the
+ * loading, error, cursor, offset and end states across the request) resumes it by.
+ */
+suspend fun fetchReleases(
+    releases: SnapshotStateList<LibraryRow>,
+    context: Context,
+    artistId: String,
+    loading: MutableState<Boolean>,
+    error: MutableState<Boolean>,
+    cursor: MutableState<Int>,
+    offset: MutableState<Int>,
+    endReached: MutableState<Boolean>,
+    sortByName: MutableState<Boolean>,
+    type: MutableState<String>,
+    reset: Boolean
+) = loadReleases(releases, context, artistId, loading, error, cursor, offset, endReached, sortByName, type, reset)
+
+/** ReleasesSection under the name its restart lambda (RenderableState) calls it by. */
+@Composable
+fun releasesContent(
+    visible: Boolean,
+    artistId: String,
+    artistName: String,
+    onDismiss: () -> Unit,
+    onOpenAlbum: (String, String) -> Unit,
+    modifier: Modifier
+) = ReleasesSection(visible, artistId, artistName, onDismiss, onOpenAlbum, modifier)
+
 @Composable
 fun EmptyState() {
     Box(modifier = Modifier.fillMaxWidth().padding(vertical = 32.dp), contentAlignment = Alignment.Center) {
@@ -315,7 +344,7 @@ fun EmptyState() {
 fun ReleaseRow(item: LibraryRow, onClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
         // A blank uri is passed as null.
-        Cover(if (item.uri.isNotBlank()) item.uri else null, item.title, Modifier.size(52.dp), cornerSize = CornerSize(4.dp))
+        Cover(if (item.imageUrl.isNotBlank()) item.imageUrl else null, item.title, Modifier.size(52.dp), cornerSize = CornerSize(4.dp))
         Spacer(Modifier.width(12.dp))
         Column(Modifier.weight(1f)) {
             Text(item.title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleLarge)
@@ -327,7 +356,7 @@ fun ReleaseRow(item: LibraryRow, onClick: () -> Unit) {
 @Composable
 fun ReleaseCard(item: LibraryRow, onClick: () -> Unit) {
     Column(Modifier.clickable(onClick = onClick)) {
-        Cover(if (item.uri.isBlank()) null else item.uri, item.title, Modifier.fillMaxWidth().aspectRatio(1f).clip(RoundedCornerShape(6.dp)), cornerSize = CornerSize(6.dp))
+        Cover(if (item.imageUrl.isBlank()) null else item.imageUrl, item.title, Modifier.fillMaxWidth().aspectRatio(1f).clip(RoundedCornerShape(6.dp)), cornerSize = CornerSize(6.dp))
         Spacer(Modifier.height(6.dp))
         Text(item.title, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall)
         if (item.subtitle.isNotBlank()) Text(item.subtitle, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge.copy(color = Color(0xFFB3B3B3)))

@@ -17,6 +17,11 @@ public final class DiscographyTab {
         this.labelRes = i;
     }
 
+    /** The key under the release sheet's name: the discography's release type ("all", "albums", ...). */
+    public final String getType() {
+        return this.key;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
