@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * An image size's dimension (coil3.size.Dimension): a pixel count ({@link IntQuantity}) or
- * undefined, which the memory cache reads as "any size".
+ * undefined, which the memory cache reads as "any size". Merged in: the program's helpers below,
+ * among them the field sort sheet (render).
  */
 public abstract class Combiner {
     /**
@@ -41,5 +42,19 @@ public abstract class Combiner {
         java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
         characters.setText(text);
         return characters.following(offset);
+    }
+
+    /**
+     * The field sort sheet (SortFieldSheet.kt; the player's sections call it as yp0.d): restarted
+     * by RecomposeAction with the same arguments.
+     */
+    public static void render(boolean expanded, SortField sortField, SortDirection sortDirection, kotlin.jvm.functions.Function2 onSortChange,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1470287521);
+        SortFieldSheetKt.SortFieldSheet(expanded, sortField, sortDirection, onSortChange, onDismiss, modifier, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RecomposeAction(expanded, sortField, sortDirection, onSortChange, onDismiss, modifier, changed, (byte) 0));
+        }
     }
 }

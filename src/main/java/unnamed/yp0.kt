@@ -7,6 +7,7 @@ import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.gestures.pointerSlop
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -22,7 +23,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Stands for the static helpers of androidx.compose.foundation.gestures' DragGestureDetector that
  * the compiled gesture loops call (private there, so written here), the gestures they run on the
  * pointer scope they hold as an argument (C, i), the vertical drag detector (y) and, merged in, the
- * status bar's height (a0).
+ * field sort sheet (d) and the status bar's height (a0).
  */
 object yp0 {
     /** isPointerUp: the pointer is absent from the event or no longer pressed. */
@@ -37,6 +38,12 @@ object yp0 {
     /** The status bars' height (WindowInsets.statusBars' top) in dp, in the caller's composition. */
     @JvmStatic
     fun a0(composer: Composer): Float = ComposerCallBridges.statusBarHeight(composer)
+
+    /** The field sort sheet under the player sections' name: Combiner.render with the same arguments. */
+    @JvmStatic
+    fun d(expanded: Boolean, sortField: SortField, sortDirection: SortDirection?, onSortChange: Function2<Any?, Any?, Any?>,
+            onDismiss: Function0<Any?>, modifier: Modifier?, composer: Composer, changed: Int) =
+        Combiner.render(expanded, sortField, sortDirection, onSortChange, onDismiss, modifier, composer, changed)
 
     /** drag(pointerId, onDrag) on the pointer scope: true when the pointer went up, false when cancelled. */
     @JvmStatic
