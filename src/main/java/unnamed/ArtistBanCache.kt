@@ -18,6 +18,9 @@ object ArtistBanCache {
 		return bannedArtists.contains(artistUri)
 	}
 
+	/** Whether artistUri is banned, checked as toggleBan checks it, under the name the play-next request calls. */
+	suspend fun isBanned(context: Context, artistUri: String): Boolean = toggleBan(context, artistUri)
+
 	suspend fun toggleBan(context: Context, artistUri: String): Boolean {
 		if (!artistUri.startsWith("spotify:artist:")) return false
 

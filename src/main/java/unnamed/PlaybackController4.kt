@@ -193,6 +193,28 @@ class PlaybackController4(@JvmField val context: Context) {
     /** The album name of uri's known row, "" when none is known. */
     fun getAlbumName(uri: String?): String = knownRow(uri)?.albumName.orEmpty()
 
+    /** The artist URI of uri's known row (getTrackName), under the name the play-next request reads it by. */
+    fun artistOf(uri: String?): String = getTrackName(uri)
+
+    /**
+     * Tracks whose play-next command is in flight (PlaylistFetchJob.processQueueNext); a second
+     * request for one of them is not sent.
+     */
+    @JvmField val pendingQueueNext: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    /** The queue the user asked for as the shown state holds it; setting it changes only that list. */
+    @Suppress("UNCHECKED_CAST")
+    var queueItems: List<TrackItem>
+        get() = shownState.queue as List<TrackItem>
+        // Mask bit 0 of the second word clear: only queue changes.
+        set(value) = updatePlayerState(PlaybackState.copy(shownState, null, null, null, false, false, false, null, null,
+            false, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, false,
+            false, false, false, false, null, value, null, null, null, null, null, null, null, false, false, false,
+            null, false, 0f, null, null, 0L, -1, 131070))
+
+    /** Shows the queue of a cluster snapshot (updateQueueState), under the name the play-next request calls. */
+    fun showQueue(cluster: PlayerState?) = updateQueueState(cluster)
+
     /** The shown row of a cluster track; a row the controller already holds for its URI keeps its cover. */
     private fun rowOf(track: ClusterTrack): TrackItem =
         TrackItem(track.title, track.artistName, track.explicit, track.uri, track.uid.orEmpty(),

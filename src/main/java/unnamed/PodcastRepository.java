@@ -209,6 +209,22 @@ public final class PodcastRepository {
     }
 
     /**
+     * Follows (follow true) or unfollows user, as MainActivity.setArtistFollowed does an artist;
+     * true when the service took it.
+     */
+    public static boolean setUserFollowed(Context context, String user, boolean follow) {
+        String url = SpotifyClient.WEB_API + "/me/following?type=user&ids=" + userId(context, user);
+        SpotifyClient.Response response = SpotifyClient.exchangeNow(context, follow ? "PUT" : "DELETE", url,
+                follow ? "{}" : null, java.util.Collections.emptyMap());
+        return response.isSuccess();
+    }
+
+    /** A user's profile (fetchUserProfile), under the name the follow toggle reads it by. */
+    public static UserProfile2 fetchProfile(Context context, String user) {
+        return fetchUserProfile(context, user);
+    }
+
+    /**
      * The contexts (playlists, albums, artists) the signed-in user played from lately, newest
      * first, each once with its last play; null when the history can't be had.
      */
