@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -8,12 +10,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 /**
  * Stands for statics merged under one name: kotlin.ResultKt, kotlin.ranges.RangesKt and
  * androidx.compose.ui.geometry.SizeKt and androidx.lifecycle.LifecycleOwnerKt, each member handing
- * on to its library; b and g are the player's artist and show options sheets.
+ * on to its library; a, b and g are the player's track, artist and show options sheets.
  */
 public final class r20 {
     private r20() {
@@ -57,5 +60,30 @@ public final class r20 {
             Composer composer, int changed, int changed1) {
         PlayerSheetsKt.ArtistOptionsSheet(name, subtitle, visible, onDismiss, following, onToggleFollow, onViewArtist, pinned,
                 onTogglePin, onShare, canPin, modifier, composer, changed, changed1);
+    }
+
+    /**
+     * The track's options sheet (MiscUtils.renderNowPlaying's first info card): while visible, a
+     * modal bottom sheet whose content is TrackActionsSheet over the track's title, subtitle and
+     * artist, each of its actions closing the sheet first; null actions are the caller's to leave
+     * out.
+     */
+    public static void a(String title, String subtitle, String artistName, boolean visible, Function0 onDismiss, boolean inLibrary,
+            Function0 onToggleLibrary, Function0 onDownload, Function0 onAddToQueue, Function0 onAddToPlaylist,
+            Function0 onGoToAlbumRadio, Function1 onGoToArtist, Function0 onShare, Modifier modifier, Composer composer,
+            int changed, int changed1) {
+        if (!visible) {
+            composer.startReplaceGroup(-1262804353);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1262784169);
+        SheetState sheetState = wn0.g0(6, 2, composer, false);
+        ComposableLambda content = i42.W(1424516702, new TrackActionsSheet(onDismiss, title, subtitle, artistName, inLibrary,
+                onToggleLibrary, onDownload, onAddToQueue, onAddToPlaylist, onGoToAlbumRadio, onGoToArtist, onShare), composer);
+        long containerColor = b65.a() ? -72057594037927936L : -66971175938424832L;
+        qe4.a(onDismiss, modifier == null ? Modifier.Companion : modifier, sheetState, 0.0F, f44.c(16.0F, 12), containerColor,
+                -4294967296L, 0.0F, 0L, null, null, qe4.b, content, composer, 0, 1416);
+        composer.endReplaceGroup();
     }
 }

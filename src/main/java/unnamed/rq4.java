@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambdas of composables of a list and two callbacks, chosen by tag: 0
- * SpdcComposables.InvalidSpdcScreen. (Tag 1, MiscUtils.renderDraggableList's, joins once that file
- * is in the build.)
+ * SpdcComposables.InvalidSpdcScreen, 1 MiscUtils.renderDraggableList.
  */
 public final class rq4 implements Function2 {
     public final byte tag;
@@ -30,7 +29,11 @@ public final class rq4 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        SpdcComposables.InvalidSpdcScreen(list, onItem, onAction, (Composer) composer, fj0.T(changed | 1));
+        if (tag == 1) {
+            MiscUtils.renderDraggableList(list, onItem, onAction, (Composer) composer, fj0.T(changed | 1));
+        } else {
+            SpdcComposables.InvalidSpdcScreen(list, onItem, onAction, (Composer) composer, fj0.T(changed | 1));
+        }
         return wd5.a;
     }
 }

@@ -1,0 +1,142 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
+import com.garromex.app.R
+
+private val GREEN = Color(0xFF1DB954)
+private val GREY = Color(0xFFB3B3B3)
+
+/**
+ * The queue sheet's list (QueuePanel's LazyColumn content, built in MiscUtils.renderItemList): the
+ * now-playing item, one header, then a MiscUtils.renderTrackRow per keyed row.
+ *
+ * What QueuePanel hands on, read from renderItemList and its caller renderDeviceSection (QueuePanel's
+ * field name first): title the current track's image url, subtitle its title, artistName its
+ * artists, isPlaying whether it is explicit (the three strings and the flag ComposeContentLambda
+ * kind 1 draws); queueItems the keyed rows (nx0: the queue followed by the context's next tracks, in
+ * the order a drag leaves them), queueList the queue, queueTracks the context's next tracks and
+ * imageUrl the context's name (what SettingsScreenContent2 tag 4 words its header from); onItemAction
+ * the rows' drag controller d04; onSeek what a tap on a row does, onPlayPause and onSkip (may be
+ * null) the row's remove and hide buttons, each given the row's track (y85).
+ */
+class QueueCallbacks(
+    private val rows: List<*>,
+    private val imageUrl: String?,
+    private val title: String?,
+    private val explicit: Boolean,
+    private val artists: String?,
+    private val contextTracks: ArrayList<*>,
+    private val contextName: String?,
+    private val queue: ArrayList<*>,
+    private val reorder: ItemActionHandler,
+    private val onPlay: Function1<Any?, Any?>,
+    private val onRemove: Function1<Any?, Any?>?,
+    private val onHide: Function1<Any?, Any?>?,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.item { NowPlaying(imageUrl, title, artists, explicit) }
+        // Worded as SettingsScreenContent2 tag 4 words it (that file is still out of the build).
+        scope.item {
+            val header = if (contextTracks.isNotEmpty() && !contextName.isNullOrBlank()) "Next from: $contextName"
+                else stringResource(if (queue.isNotEmpty()) R.string.next_in_queue else R.string.next_up)
+            Text(header, Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.labelLarge.copy(color = GREY))
+        }
+        scope.items(rows, key = { (it as nx0).b }) { item ->
+            val row = item as nx0
+            val track = row.a
+            QueueRow(track, row.b)
+        }
+    }
+
+    @Composable
+    private fun QueueRow(track: y85, key: String) {
+        val drag = reorder as d04
+        var offset by remember { mutableFloatStateOf(0f) }
+        // The handle drags the row: passing the middle of another row moves it there (d04.move),
+        // letting go ends the drag (d04.end, which hands the new order on).
+        val handle = Modifier.pointerInput(key, drag, rows) {
+            detectDragGestures(
+                onDragEnd = { offset = 0f; drag.end() },
+                onDragCancel = { offset = 0f; drag.end() },
+            ) { change, amount ->
+                change.consume()
+                offset += amount.y
+                val visible = drag.a.layoutInfo.visibleItemsInfo
+                val current = visible.firstOrNull { it.key == key } ?: return@detectDragGestures
+                val middle = current.offset + offset + current.size / 2f
+                val target = visible.firstOrNull { it.key != key && middle >= it.offset && middle < it.offset + it.size }
+                    ?: return@detectDragGestures
+                val from = rows.indexOfFirst { (it as nx0).b == key }
+                val to = rows.indexOfFirst { (it as nx0).b == target.key }
+                if (from < 0 || to < 0) return@detectDragGestures
+                drag.move(from, to)
+                val moved = if (to > from) target.offset + target.size - current.size else target.offset
+                offset -= moved - current.offset
+            }
+        }
+        val rowModifier = Modifier.zIndex(if (offset != 0f) 1f else 0f).graphicsLayer { translationY = offset }
+        MiscUtils.renderTrackRow(
+            track,
+            { onPlay.invoke(track) },
+            onRemove?.let { remove -> { remove.invoke(track) } },
+            // Only a recommended track (Smart Shuffle's) has a recommendation to hide.
+            if (track.p) onHide?.let { hide -> { hide.invoke(track) } } else null,
+            handle,
+            rowModifier,
+            currentComposer,
+            0,
+        )
+    }
+}
+
+/**
+ * The now-playing item as ComposeContentLambda kind 1 draws it (that file is still out of the
+ * build): the header, then the track's picture, its title and, after the explicit badge, its
+ * artists, with the playing bars.
+ */
+@Composable
+private fun NowPlaying(imageUrl: String?, title: String?, artists: String?, explicit: Boolean) {
+    Text(stringResource(R.string.now_playing), Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.labelLarge.copy(color = GREY))
+    Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp), Arrangement.Start, Alignment.CenterVertically) {
+        b4.e(imageUrl, title, Modifier.size(48.dp), null, 4.dp)
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Text(title ?: "", color = GREEN, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
+            Spacer(Modifier.height(2.dp))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (explicit) ExplicitBadge(Modifier.padding(end = 4.dp))
+                Text(artists ?: "", color = GREY, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        PlayingBars.bars(14f, -63691049284927488L, null)
+    }
+    Spacer(Modifier.height(16.dp))
+}
