@@ -49,7 +49,7 @@ public abstract class DeviceIdentity {
         // 20 random bytes, encoded into the id string
         byte[] randomBytes = new byte[20];
         secureRandom.nextBytes(randomBytes);
-        String minted = ArrayCopyKt.encode(randomBytes, "", new KindHandler((byte) 22));
+        String minted = ArrayCopyKt.encode(randomBytes, "", b -> String.format("%02x", ((Byte) b) & 0xff));
         PrefsEditor editor =
                 new PrefsEditor(
                         Objects.requireNonNull(appContext.getApplicationContext()), PREFS_FILE);
