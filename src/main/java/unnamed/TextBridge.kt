@@ -86,6 +86,29 @@ object TextBridge {
         else -> null
     }
 
+    /**
+     * foundation's ClickableText (a tap gives the character offset to onClick) as br.d hands it on:
+     * R8 dropped its default mask, so the zeros its one caller passes (no modifier, no line limit,
+     * no layout callback) stand for ClickableText's defaults; a limit of 0 lines is no limit given.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("DEPRECATION")
+    fun clickableText(text: AnnotatedString, modifier: Modifier?, style: TextStyle?, softWrap: Boolean, overflow: Int,
+                      maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, onClick: (Int) -> Unit) {
+        val limited = maxLines > 0
+        androidx.compose.foundation.text.ClickableText(
+            text = text,
+            modifier = modifier ?: Modifier,
+            style = style ?: TextStyle.Default,
+            softWrap = if (limited) softWrap else true,
+            overflow = if (limited) overflow(overflow) else TextOverflow.Clip,
+            maxLines = if (limited) maxLines else Int.MAX_VALUE,
+            onTextLayout = onTextLayout ?: {},
+            onClick = onClick,
+        )
+    }
+
     /** TextOverflow by value: 1 Clip, 2 Ellipsis, 3 Visible, 4 StartEllipsis, 5 MiddleEllipsis. */
     internal fun overflow(value: Int): TextOverflow = when (value) {
         2 -> TextOverflow.Ellipsis

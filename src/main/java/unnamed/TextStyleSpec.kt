@@ -27,6 +27,9 @@ object TextStyleSpec {
         else -> value as FontWeight?
     }
 
+    // The style arrives as Compose's FontStyle or as Java builds it (jn1, its value).
+    private fun fontStyle(value: Any?): FontStyle? = if (value is jn1) FontStyle(value.value) else value as FontStyle?
+
     @JvmStatic
     fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?,
              fontFamily: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle {
@@ -35,7 +38,7 @@ object TextStyleSpec {
             color = if (given(0)) Color(color.toULong()) else style.color,
             fontSize = if (given(1)) TextUnits.unit(fontSize) else style.fontSize,
             fontWeight = if (given(2)) weight(fontWeight) else style.fontWeight,
-            fontStyle = if (given(3)) fontStyle as FontStyle? else style.fontStyle,
+            fontStyle = if (given(3)) fontStyle(fontStyle) else style.fontStyle,
             fontFamily = if (given(5)) fontFamily as FontFamily? else style.fontFamily,
             letterSpacing = if (given(7)) TextUnits.unit(letterSpacing) else style.letterSpacing,
             textAlign = if (given(15)) align(textAlign) else style.textAlign,

@@ -1,15 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Static members merged under one name (compiled ComposableSingletons and helpers of several
- * files); o is the options sheet's drag handle, material3's default one (mq5.w).
+ * files); o is the options sheet's drag handle, material3's default one (mq5.w); d is foundation's
+ * ClickableText, as the release notes' linked paragraphs call it (TextBridge.clickableText).
  */
 public final class br {
     /** The options sheet's drag handle. */
     public static final Function2 o = mq5.w;
 
     private br() {
+    }
+
+    /** ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick). */
+    public static void d(AnnotatedString text, Modifier modifier, TextStyle style, boolean softWrap, int overflow,
+            int maxLines, Function1 onTextLayout, Function1 onClick, Composer composer, int changed) {
+        TextBridge.clickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick, composer, 0);
     }
 }
