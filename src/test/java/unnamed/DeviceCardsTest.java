@@ -73,14 +73,14 @@ public class DeviceCardsTest {
         assertFalse(pageOpen.getValue());
     }
 
-    private static ComponentActivity show(Function2<Composer, Integer, Unit> content) {
+    static ComponentActivity show(Function2<Composer, Integer, Unit> content) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(0x31d7, true, content));
         ShadowLooper.idleMainLooper();
         return activity;
     }
 
-    private static List<String> texts(ComponentActivity activity) {
+    static List<String> texts(ComponentActivity activity) {
         List<String> out = new ArrayList<>();
         collect(root(activity), out, null, null);
         return out;
@@ -93,9 +93,14 @@ public class DeviceCardsTest {
         return ((ViewRootForTest) ((ComposeView) child).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
-    private static void click(ComponentActivity activity, String text) {
+    static void click(ComponentActivity activity, String text) {
+        click(root(activity), text);
+    }
+
+    /** Runs the click action of the nearest clickable node around the text, under root. */
+    static void click(SemanticsNode root, String text) {
         List<SemanticsNode> found = new ArrayList<>();
-        collect(root(activity), new ArrayList<>(), text, found);
+        collect(root, new ArrayList<>(), text, found);
         assertFalse("no clickable node shows " + text, found.isEmpty());
         AccessibilityAction<Function0<Boolean>> onClick =
                 SemanticsConfigurationKt.getOrNull(found.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick());
