@@ -41,6 +41,8 @@ public abstract class ByteCodecUtils {
     public static volatile LinkedHashMap prefsCache;
     public static final PendingEntry[] EMPTY_ENTRIES = new PendingEntry[0];
     public static final Object prefsLock = new Object();
+    /** The preference cache's lock (prefsLock) under the name the language choice takes it. */
+    public static final Object LOCK = prefsLock;
 
     /** mutableStateOf(value) (structural equality), as the search cards' follow flag and the styled text's layout hold it. */
     public static androidx.compose.runtime.MutableState createState(Object value) {
@@ -1359,6 +1361,16 @@ public abstract class ByteCodecUtils {
             }
         }
         return new HeaderList((String[]) list.toArray(new String[0]));
+    }
+
+    /** The cached entries of one preference store (getPrefsMap), as the language choice names it. */
+    public static Map cacheFor(Context context, String prefsName) {
+        return getPrefsMap(context, prefsName);
+    }
+
+    /** The app-preferences database (getPrefsDb), as the language choice names it. */
+    public static AppPrefsDb database(Context context) {
+        return getPrefsDb(context);
     }
 
     public static AppPrefsDb getPrefsDb(Context context) {

@@ -27,6 +27,11 @@ public final class FilterChipsComposer extends PlaylistUiHelpers {
         composer.addItems(count, null, SharedLambdas.defaultContentType, composableFunction);
     }
 
+    /** addItemsWithDefaults under the name the filter chips row adds its count of chips with. */
+    public static void addFilterChip(int count, ComposableFunction composableFunction, FilterChipsComposer composer) {
+        addItemsWithDefaults(count, composableFunction, composer);
+    }
+
     public static void addStickyHeader(int mask, ComposableFunction composableFunction, FilterChipsComposer composer) {
         // When bit 0 of mask is set, the default key "filter_chips_row" is dropped.
         String key = (mask & 1) != 0 ? null : "filter_chips_row";

@@ -16,4 +16,9 @@ public abstract class AppPrefsDb extends RoomDatabase {
     }
 
     public abstract AppPrefsDao prefsDao();
+
+    /** The preferences DAO (prefsDao) under the name the language choice calls it. */
+    public final AppPrefsDao recordDao() {
+        return prefsDao();
+    }
 }
