@@ -8,5 +8,5 @@ import androidx.compose.ui.unit.dp
  * end, bottom) builds; its constructor takes Dp, which Java can't pass, so the sides come in as
  * plain floats.
  */
-class db3(start: Float, top: Float, end: Float, bottom: Float) :
+open class db3(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
