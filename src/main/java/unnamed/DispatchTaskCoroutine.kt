@@ -2,18 +2,19 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class DispatchTaskCoroutine(
-    private val releases: ReleaseList,
+    private val releases: SnapshotStateList<LibraryRow>,
     private val context: Context,
     private val artistName: String,
-    private val releasesState: MutableState<List<Release>>,
+    private val releasesState: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>,
-    private val errorState: MutableState<String?>,
-    private val emptyState: MutableState<Boolean>,
-    private val tabState: MutableState<ReleaseTab>,
-    private val sortState: MutableState<ReleaseSort>,
-    private val filterState: MutableState<ReleaseFilter>,
+    private val errorState: MutableState<Int>,
+    private val emptyState: MutableState<Int>,
+    private val tabState: MutableState<Boolean>,
+    private val sortState: MutableState<Boolean>,
+    private val filterState: MutableState<String>,
     private val variant: Byte
 ) {
     /**
