@@ -1,0 +1,138 @@
+/*
+ * Stand-in for the music service's partner API (Pathfinder) as the artist's release sheet asks
+ * it, which can't be reached from here; on a free loopback port. It keeps the releases a test adds
+ * to each artist, by release type ("albums", "singles", "compilations"; "all" is all of them), and
+ * answers the discography persisted queries as the service does:
+ *   POST /pathfinder/v2/query  {"operationName", "variables", "extensions": {"persistedQuery": {"sha256Hash"}}}
+ *     queryArtistDiscographyOverview {uri}   data.artistUnion.discography.<type>.totalCount
+ *     queryArtistDiscographyAll / Albums / Singles / Compilations {uri, offset, limit, order}
+ *         data.artistUnion.discography.<type>: totalCount, and items [{"releases": {"items":
+ *         [release]}}] from offset, at most limit, newest first ("DATE_DESC") or by name ("NAME_ASC");
+ *         a release: uri, name, type (ALBUM, SINGLE, COMPILATION), date {year, isoString},
+ *         coverArt.sources [{url, width, height}]
+ * Each request needs "Authorization: Bearer ..." (401 otherwise); a request without a persisted
+ * query hash gets 400 PersistedQueryNotFound, another operation 400 with a GraphQL error.
+ * routeHttps() sends the app's https requests to it (LoopbackHttps).
+ */
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class DiscographyServer extends LoopbackServer {
+    private static final String QUERY = "queryArtistDiscography";
+    private static final String[] TYPES = {"albums", "singles", "compilations"};
+
+    // Each artist's releases, by artist uri, in the order they were added.
+    private final Map<String, List<JSONObject>> releases = new ConcurrentHashMap<>();
+
+    /** Starts a server on a free loopback port. */
+    public static DiscographyServer start() throws IOException {
+        DiscographyServer discography = new DiscographyServer();
+        discography.listen(discography::handle);
+        return discography;
+    }
+
+    /** Adds a release of type ("albums", "singles" or "compilations") to the artist, released on isoDate (yyyy-mm-dd). */
+    public void addRelease(String artistId, String type, String albumId, String name, String isoDate, String coverUrl)
+            throws JSONException {
+        String kind = type.substring(0, type.length() - 1).toUpperCase(Locale.ROOT);
+        JSONObject release = new JSONObject().put("id", albumId).put("uri", "spotify:album:" + albumId).put("name", name)
+                .put("type", kind)
+                .put("date", new JSONObject().put("year", Integer.parseInt(isoDate.substring(0, 4)))
+                        .put("isoString", isoDate + "T00:00:00Z"))
+                .put("coverArt", new JSONObject().put("sources", new JSONArray()
+                        .put(new JSONObject().put("url", coverUrl).put("width", 640).put("height", 640))));
+        releases.computeIfAbsent("spotify:artist:" + artistId, key -> new CopyOnWriteArrayList<>())
+                .add(new JSONObject().put("group", type).put("release", release));
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            if (auth == null || !auth.startsWith("Bearer ") || auth.length() == "Bearer ".length()) {
+                send(exchange, 401, "{\"error\":\"unauthorized\"}");
+                return;
+            }
+            if (!"POST".equals(exchange.getRequestMethod()) || !"/pathfinder/v2/query".equals(exchange.getRequestURI().getPath())) {
+                send(exchange, 404, "{}");
+                return;
+            }
+            JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            JSONObject persisted = body.optJSONObject("extensions") == null ? null
+                    : body.getJSONObject("extensions").optJSONObject("persistedQuery");
+            if (persisted == null || persisted.optString("sha256Hash").isEmpty()) {
+                send(exchange, 400, "{\"errors\":[{\"message\":\"PersistedQueryNotFound\"}]}");
+                return;
+            }
+            String operation = body.getString("operationName");
+            JSONObject variables = body.getJSONObject("variables");
+            List<JSONObject> artist = releases.getOrDefault(variables.getString("uri"), new ArrayList<>());
+            JSONObject discography = new JSONObject();
+            if ((QUERY + "Overview").equals(operation)) {
+                discography.put("all", new JSONObject().put("totalCount", artist.size()));
+                for (String type : TYPES) {
+                    discography.put(type, new JSONObject().put("totalCount", ofType(artist, type).size()));
+                }
+            } else if (operation.startsWith(QUERY) && operation.length() > QUERY.length()) {
+                String type = operation.substring(QUERY.length()).toLowerCase(Locale.ROOT);
+                if (!"all".equals(type) && !List.of(TYPES).contains(type)) {
+                    send(exchange, 400, "{\"errors\":[{\"message\":\"unknown operation\"}]}");
+                    return;
+                }
+                List<JSONObject> group = ofType(artist, type);
+                Comparator<JSONObject> order = "NAME_ASC".equals(variables.optString("order"))
+                        ? Comparator.comparing(release -> release.optString("name"))
+                        : Comparator.comparing((JSONObject release) -> release.optJSONObject("date").optString("isoString")).reversed();
+                group.sort(order);
+                int offset = variables.optInt("offset", 0);
+                int end = Math.min(group.size(), offset + variables.optInt("limit", 20));
+                JSONArray items = new JSONArray();
+                for (int i = offset; i < end; i++) {
+                    items.put(new JSONObject().put("releases", new JSONObject().put("items", new JSONArray().put(group.get(i)))));
+                }
+                discography.put(type, new JSONObject().put("totalCount", group.size()).put("items", items));
+            } else {
+                send(exchange, 400, "{\"errors\":[{\"message\":\"unknown operation\"}]}");
+                return;
+            }
+            send(exchange, 200, new JSONObject().put("data", new JSONObject().put("artistUnion",
+                    new JSONObject().put("discography", discography))).toString());
+        } catch (JSONException | RuntimeException e) {
+            send(exchange, 400, "{\"errors\":[{\"message\":\"bad request\"}]}");
+        }
+    }
+
+    private static List<JSONObject> ofType(List<JSONObject> artist, String type) {
+        List<JSONObject> group = new ArrayList<>();
+        for (JSONObject entry : artist) {
+            if ("all".equals(type) || type.equals(entry.optString("group"))) {
+                group.add(entry.optJSONObject("release"));
+            }
+        }
+        return group;
+    }
+
+    private static void send(HttpExchange exchange, int code, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
