@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import java.util.ArrayList
 
 class ItemSelectionCoroutine(
@@ -15,7 +16,7 @@ class ItemSelectionCoroutine(
                 tracker.position = down.position
                 // Follows the tracked pointer until no pointer is pressed any more
                 while (true) {
-                    val changes = scope.awaitEvent(PointerPass.Main).changes
+                    val changes = awaitEvent(scope, PointerPass.Main).changes
                     val pressed = ArrayList<PointerChange>(changes.size)
                     for (i in 0 until changes.size) {
                         val change = changes[i] as PointerChange
@@ -41,7 +42,7 @@ class ItemSelectionCoroutine(
                 val down = awaitPress(scope)
                 // Consuming the press and the release keeps other handlers from reacting to them.
                 down.consume()
-                (state as PositionCallback).onPosition(down.position)
+                (state as (Offset) -> Unit)(down.position)
                 // If awaitUp yields null, nothing is consumed.
                 awaitUp(scope, PointerPass.Main)?.consume()
             }
