@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -1270,7 +1271,7 @@ public final class MiscUtils {
         if (qq.shouldExecute((i4 & 0x12492493) != 306783378 || (i6 & 0x493) != 1170, i4 & 1)) {
             SheetState te = wn0.g0(6, 2, qq, false);
             LazyListState re = ye2.a(qq);
-            vt1 vt2 = (vt1) qq.consume(wb0.g);
+            FocusManager vt2 = (FocusManager) qq.consume(wb0.g);
             int i8 = i4 & 0x70000;
             int i9 = i8 != 131072 && ((i4 & 0x40000) == 0 || !qq.changed(list)) ? 0 : 1;
             int i10 = i4 & 0x380000;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public final class hd implements Function2 {
             case 10: {
                 LazyListState state = (LazyListState) this.a;
                 List rows = (List) this.b;
-                vt1 focusManager = (vt1) this.c;
+                FocusManager focusManager = (FocusManager) this.c;
                 int fromIndex = ((Number) from).intValue();
                 int toIndex = ((Number) to).intValue();
                 if (fromIndex == toIndex || fromIndex < 0 || toIndex < 0 || fromIndex >= rows.size() || toIndex >= rows.size()) {

@@ -122,7 +122,7 @@ public class DeviceCardsTest {
         return false;
     }
 
-    private static boolean collect(SemanticsNode node, List<String> out, String target, List<SemanticsNode> clickable) {
+    static boolean collect(SemanticsNode node, List<String> out, String target, List<SemanticsNode> clickable) {
         boolean holds = false;
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (text != null) {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.ComponentActivity;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.LazyListStateKt;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,46 +22,64 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The queue sheet's content (QueuePanel, as MiscUtils.renderItemList hands it to the modal sheet): its list
- * (QueueCallbacks) shows the playing track and the queue, and a tapped row's track goes to the panel's onSeek.
- * The panel is composed in the activity itself: renderItemList can't run yet (it casts LocalFocusManager's
- * value to vt1, an interface of the program's that the platform's focus manager does not implement).
+ * The queue sheet (MiscUtils.renderItemList): a modal bottom sheet, in its own dialog window, whose
+ * list (QueueCallbacks) shows the playing track and the queue, and plays a row's track when it is tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QueueSheetTest {
 
     @Test
-    public void panelShowsThePlayingTrackAndTheQueueAndSeeksToATappedRow() {
+    public void sheetShowsThePlayingTrackAndTheQueueAndPlaysATappedRow() {
         y85 first = new y85("Harbour Lights", "Ana", false, "spotify:track:1", "q1", null, Boolean.FALSE, false, 201000L);
         y85 second = new y85("Night Ferry", "Ben", true, "spotify:track:2", "q2", null, Boolean.FALSE, false, 184000L);
         ArrayList<y85> queue = new ArrayList<>(List.of(first, second));
-        // The keyed rows as renderItemList builds them: each track under its queue uid, numbered.
-        List<nx0> rows = List.of(new nx0(first, "q1_0"), new nx0(second, "q2_0"));
-        List<Object> seeks = new ArrayList<>();
-        Function1<Object, Object> seek = track -> {
-            seeks.add(track);
+        List<Object> played = new ArrayList<>();
+        Function1<Object, Object> play = track -> {
+            played.add(track);
             return Unit.INSTANCE;
         };
         // The playing bars animate for ever: frames come only as the clock is moved on.
         ShadowChoreographer.setPaused(true);
-        ComponentActivity activity = DeviceCardsTest.show((composer, changed) -> {
-            LazyListState list = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-            d04 drag = PlaylistUiHelpers.rememberController(list, (from, to) -> Unit.INSTANCE, () -> Unit.INSTANCE, composer);
-            new QueuePanel(() -> Unit.INSTANCE, list, null, null, null, "Paper Moon", false, "Cleo", rows, new ArrayList<>(), null,
-                    queue, drag, seek, null).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+        DeviceCardsTest.show((composer, changed) -> {
+            MiscUtils.renderItemList("Paper Moon", "Cleo", null, false, null, queue, new ArrayList<>(), () -> Unit.INSTANCE,
+                    play, null, null, null, null, null, composer, 0, 0);
             return Unit.INSTANCE;
         });
-        for (int frame = 0; frame < 10; frame++) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        // About a second of frames: the sheet's window is laid out and its show animation ends.
+        for (int frame = 0; frame < 60; frame++) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
 
-        List<String> texts = DeviceCardsTest.texts(activity);
+        SemanticsNode sheet = sheetRoot(ShadowDialog.getLatestDialog());
+        List<String> texts = new ArrayList<>();
+        DeviceCardsTest.collect(sheet, texts, null, null);
         assertTrue(texts.toString(), texts.contains("Paper Moon"));
         assertTrue(texts.toString(), texts.contains("Harbour Lights"));
         assertTrue(texts.toString(), texts.contains("Night Ferry"));
 
-        DeviceCardsTest.click(activity, "Night Ferry");
-        assertEquals(List.of(second), seeks);
+        DeviceCardsTest.click(sheet, "Night Ferry");
+        assertEquals(List.of(second), played);
+    }
+
+    /** The semantics root of the Compose view in the sheet's dialog window. */
+    private static SemanticsNode sheetRoot(Dialog dialog) {
+        assertNotNull("the sheet opened no dialog", dialog);
+        ViewRootForTest root = composeRoot(dialog.getWindow().getDecorView());
+        assertNotNull("the sheet's dialog holds no Compose view", root);
+        return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
