@@ -343,7 +343,7 @@ fun EmptyState() {
 @Composable
 fun ReleaseRow(item: LibraryRow, onClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-        // A blank uri is passed as null.
+        // A blank image url is passed as null.
         Cover(if (item.imageUrl.isNotBlank()) item.imageUrl else null, item.title, Modifier.size(52.dp), cornerSize = CornerSize(4.dp))
         Spacer(Modifier.width(12.dp))
         Column(Modifier.weight(1f)) {
