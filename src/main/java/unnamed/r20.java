@@ -65,8 +65,10 @@ public final class r20 {
     /**
      * The track's options sheet (MiscUtils.renderNowPlaying's first info card): while visible, a
      * modal bottom sheet whose content is TrackActionsSheet over the track's title, subtitle and
-     * artist, each of its actions closing the sheet first; null actions are the caller's to leave
-     * out.
+     * artist, each of its actions closing the sheet first. The sheet shows its download and add to
+     * queue items whatever it is given and runs their action on a press, and the player's card gives
+     * neither (null): a press then only closes the sheet (ee4 6, the no-op the player's controls
+     * get for a callback their caller left out), where a null action would throw.
      */
     public static void a(String title, String subtitle, String artistName, boolean visible, Function0 onDismiss, boolean inLibrary,
             Function0 onToggleLibrary, Function0 onDownload, Function0 onAddToQueue, Function0 onAddToPlaylist,
@@ -80,7 +82,9 @@ public final class r20 {
         composer.startReplaceGroup(-1262784169);
         SheetState sheetState = wn0.g0(6, 2, composer, false);
         ComposableLambda content = i42.W(1424516702, new TrackActionsSheet(onDismiss, title, subtitle, artistName, inLibrary,
-                onToggleLibrary, onDownload, onAddToQueue, onAddToPlaylist, onGoToAlbumRadio, onGoToArtist, onShare), composer);
+                onToggleLibrary, onDownload == null ? new ee4((byte) 6) : onDownload,
+                onAddToQueue == null ? new ee4((byte) 6) : onAddToQueue, onAddToPlaylist, onGoToAlbumRadio, onGoToArtist, onShare),
+                composer);
         long containerColor = b65.a() ? -72057594037927936L : -66971175938424832L;
         qe4.a(onDismiss, modifier == null ? Modifier.Companion : modifier, sheetState, 0.0F, f44.c(16.0F, 12), containerColor,
                 -4294967296L, 0.0F, 0L, null, null, qe4.b, content, composer, 0, 1416);
