@@ -213,6 +213,16 @@ public abstract class BuilderHelpers2 {
         writeMeasured(element, f, scope, z);
     }
 
+    /** A column's vertical scroll, as the sleep-timer sheet calls it (ScrollModifiers.verticalScroll). */
+    public static Modifier centered(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverseScrolling, int mask) {
+        return ScrollModifiers.verticalScroll(modifier, state, reverseScrolling, mask);
+    }
+
+    /** rememberScrollState(0), as the sleep-timer sheet calls it (ScrollModifiers.rememberScrollState). */
+    public static androidx.compose.foundation.ScrollState applyStyleWithDefaults(Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
     public static void writeMeasured(Modifier element, float f, Composer scope, boolean z) {
         Collections2.m(scope, ColorUtils.g(element, f));
         if (z) scope.endNode(); else scope.endReplaceGroup();

@@ -2873,7 +2873,7 @@ fun showAnimatedContent(key: Any?, index: Int, pinnedList: od2, content: Composa
 suspend fun observePointerEvents(scope: qw4, observer: fz2, viewConfiguration: ClicksCounter, event: yo3) =
     trackPointerGesture(scope, observer, viewConfiguration, event)
 
-fun label(option: nm4, composer: Composer): String = sleepTimerLabel(option, composer)
+fun label(option: SleepTimerOption, composer: Composer): String = sleepTimerLabel(option as nm4, composer)
 
 fun formatDuration(minutes: Int, composer: Composer): String = formatSleepTimer(minutes, composer)
 
@@ -3090,11 +3090,9 @@ fun nr3(clicks: ClicksCounter, observer: fz2, tapObserver: o05, continuation: An
     }
 
 /**
- * The sleep-timer sheet's content (showSleepTimerSetting): its title, while a timer runs how long
- * is left and when it stops (or, at the end of the track, that note), the options (each minute
- * count sleepTimerLabel names, the end of the track, and turning the timer off while one is set;
- * the chosen one checked), and the custom minutes, whose input opens under its row. A choice is
- * handed to onSelect and the sheet closes.
+ * The sleep-timer sheet's content (showSleepTimerSetting): its body is SleepTimerContent (the
+ * heading, the countdown or the end-of-track note, the options, the custom minutes and the turn-off
+ * row), built with the same twelve values, which this hands on to.
  */
 class om4(
     private val showRemaining: Boolean, private val selected: nm4?, private val isValidMinutes: Boolean,
@@ -3103,66 +3101,8 @@ class om4(
     private val now: cc3, private val customVisible: MutableState<Any?>, private val customInput: MutableState<Any?>
 ) : kotlin.jvm.functions.Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (sleepTimerSheetBody as kotlin.jvm.functions.Function3<om4, Composer, Int, Unit>)(this, composer, 0)
-    }
-
-    private fun choose(option: nm4) {
-        onSelect.invoke(option)
-        onDismiss.invoke()
-    }
-
-    @androidx.compose.runtime.Composable
-    fun Body() {
-        val composer = androidx.compose.runtime.currentComposer
-        val white = androidx.compose.ui.graphics.Color.White
-        val grey = androidx.compose.ui.graphics.Color.LightGray
-        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.sleep_timer),
-            Modifier.padding(horizontal = 24.dp, vertical = 8.dp), color = white,
-            style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
-        if (showRemaining) {
-            // Whole minutes left, rounded up, so a timer never shows 0 while it runs.
-            val minutesLeft = ((endTimeMillis - now.h() + 59_999L) / 60_000L).toInt()
-            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.sleep_timer_with_duration,
-                formatSleepTimer(minutesLeft, composer)), Modifier.padding(horizontal = 24.dp), color = grey)
-            if (formattedTime != null) {
-                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.sleep_timer_stops_at,
-                    formattedTime), Modifier.padding(horizontal = 24.dp), color = grey)
-            }
-        } else if (selected == km4.b) {
-            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.sleep_timer_end_of_track_info),
-                Modifier.padding(horizontal = 24.dp), color = grey)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val options = TimerChoices.PRESETS as List<nm4> + km4.b +
-            (if (timerActive) listOf<nm4>(lm4.b) else emptyList())
-        for (option in options) {
-            SleepTimerOptionRow(sleepTimerLabel(option, composer), option == selected) { choose(option) }
-        }
-        SleepTimerOptionRow(androidx.compose.ui.res.stringResource(R.string.sleep_timer_custom),
-            customVisible.value as Boolean) { customVisible.value = !(customVisible.value as Boolean) }
-        if (customVisible.value as Boolean) {
-            showSleepTimerCustomDialog(customInput.value as String, isValidMinutes, customMinutes,
-                { input: Any? -> customInput.value = input; Unit }, { choose(mm4(customMinutes!!)) }, composer, 0)
-        }
-    }
-}
-
-private val sleepTimerSheetBody: @androidx.compose.runtime.Composable (om4) -> Unit = { it.Body() }
-
-/** One option of the sleep-timer sheet: its label, checked when it is the chosen one. */
-@androidx.compose.runtime.Composable
-private fun SleepTimerOptionRow(label: String, checked: Boolean, onClick: () -> Unit) {
-    androidx.compose.foundation.layout.Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 24.dp, vertical = 14.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        androidx.compose.material3.Text(label, Modifier.weight(1.0f),
-            color = if (checked) androidx.compose.ui.graphics.Color(0xFF1DB954) else androidx.compose.ui.graphics.Color.White)
-        if (checked) {
-            androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(R.drawable.encore_icon_check_24), null,
-                tint = androidx.compose.ui.graphics.Color(0xFF1DB954))
-        }
+        SleepTimerContent(showRemaining, selected, isValidMinutes, customMinutes, onSelect, onDismiss, timerActive,
+            endTimeMillis, formattedTime, now, customVisible, customInput).invoke(scope, composer, changed)
     }
 }
 

@@ -12,4 +12,9 @@ public final class InsetModifiers {
     public static Modifier applyWindowInsets(Modifier modifier) {
         return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
+
+    /** The same navigationBarsPadding under the name the sleep-timer sheet calls it. */
+    public static Modifier applyInsetsPadding(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
 }

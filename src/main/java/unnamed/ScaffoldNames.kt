@@ -50,9 +50,12 @@ class k23(initialInsets: WindowInsets?) : WindowInsets {
  * Compose's mutableLongStateOf as a class the Java screens can build: a time in ms (the sheet's
  * clock, a click's last time), h reading it.
  */
-class cc3(value: Long) : MutableLongState by mutableLongStateOf(value) {
+class cc3(value: Long) : MutableLongState by mutableLongStateOf(value), ClockSource {
     /** longValue. */
     fun h(): Long = longValue
+
+    /** longValue, as the sleep-timer sheet's body (SleepTimerContent) reads its clock. */
+    override fun now(): Long = longValue
 }
 
 /**

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -74,7 +75,7 @@ public final class SleepTimerContent implements Function3 {
             LogBuilder2.writeRecord(currentCompositeKeyHash, composer, setDensity, composer);
             Updater.set(setModifier, composer, resolveModifierOrEmpty);
             String stringResource = Flags.stringResource(R.string.stop_audio_in, composer);
-            ComposeLocal composeLocal = ThemeLocals.LOCAL;
+            ProvidableCompositionLocal composeLocal = ThemeLocals.LOCAL;
             TextStyle textStyle = ((Typography) composer.consume(composeLocal)).getTitleMedium();
             FontWeight fontWeight = FontWeight.Bold;
             TextStyle copy = TextStyleSpec.copy(textStyle, 0L, TextUnits.sp(20), fontWeight, null, null, 0L, 0, 0L, null, 16777209);
@@ -164,7 +165,7 @@ public final class SleepTimerContent implements Function3 {
             composer.startReplaceableGroup(-450528861);
             ListIterator listIterator = unmodifiable.listIterator(0);
             while (true) {
-                Cursor cursor = (Cursor) listIterator;
+                ListIterator cursor = listIterator;
                 if (!cursor.hasNext()) {
                     break;
                 }
@@ -254,7 +255,7 @@ public final class SleepTimerContent implements Function3 {
             LogBuilder2.writeRecord(currentCompositeKeyHash4, composer, setDensity, composer);
             Updater.set(setModifier, composer, resolveModifierOrEmpty4);
             String stringResource3 = Flags.stringResource(R.string.sleep_timer_custom, composer);
-            ComposeLocal composeLocal3 = ThemeLocals.LOCAL;
+            ProvidableCompositionLocal composeLocal3 = ThemeLocals.LOCAL;
             TextStyle textStyle4 = ((Typography) composer.consume(composeLocal3)).getBodyMedium();
             // customChecked drives the weight, the text color, the chevron direction and the icon
             // tint together.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The sleep timer's option that stops playback after b minutes; options of equal minutes are equal. */
-public class mm4 extends nm4 {
+public class mm4 extends nm4 implements SleepTimerPreset {
     public final int b;
 
     public mm4(int minutes) {
