@@ -55,8 +55,12 @@ internal typealias f14 = ResourceIdCache
 /** androidx.compose.ui.res.ImageVectorCache: the parsed vectors, each under a WeakReference. */
 internal typealias bz1 = ImageVectorCache
 
-/** ImageVectorCache.Key: (theme, resId). */
-internal fun az1(theme: Resources.Theme?, id: Int): ImageVectorCache.Key = ImageVectorCache.Key(theme, id)
+/**
+ * ImageVectorCache.Key: (theme, resId). Handed back as Any: the loader keeps it in a local of the
+ * inferred type, which Kotlin can't name outside the library and compiles as a cast to a class that
+ * does not exist (NoClassDefFoundError error/NonExistentClass at run time).
+ */
+internal fun az1(theme: Resources.Theme?, id: Int): Any = ImageVectorCache.Key(theme, id)
 
 /** ImageVectorCache.ImageVectorEntry: a parsed vector and its configuration flags. */
 internal typealias zy1 = ImageVectorCache.ImageVectorEntry
@@ -74,8 +78,8 @@ typealias xx = Brush
 /** androidx.compose.ui.graphics.ShaderBrush over a gradient's Shader. */
 fun yx(shader: Shader): ShaderBrush = ShaderBrush(shader)
 
-/** androidx.compose.ui.graphics.vector.GroupComponent, the painter's root node. */
-internal fun xs1(): GroupComponent = GroupComponent()
+/** androidx.compose.ui.graphics.vector.GroupComponent, the painter's root node (as Any, for the reason az1 gives). */
+internal fun xs1(): Any = GroupComponent()
 
 /** androidx.compose.ui.graphics.vector.VectorPainter. */
 typealias zf5 = VectorPainter
@@ -91,7 +95,7 @@ interface qs1
 class ag5(val imageVector: ImageVector, val density: Density, val tracker: qs1)
 
 /** VectorPainter over its root group; this Compose keeps no per-painter composition tracker. */
-internal fun zf5(root: GroupComponent, @Suppress("UNUSED_PARAMETER") tracker: Any?): VectorPainter = VectorPainter(root)
+internal fun zf5(root: Any, @Suppress("UNUSED_PARAMETER") tracker: Any?): VectorPainter = VectorPainter(root as GroupComponent)
 
 private val resIdPathMapField = ResourceIdCache::class.java.getDeclaredField("resIdPathMap").apply { isAccessible = true }
 
@@ -119,10 +123,10 @@ fun MutableIntObjectMap<*>.d(key: Int): Int = insertIndexMethod.invoke(this, key
 
 private val vectorMapField = ImageVectorCache::class.java.getDeclaredField("map").apply { isAccessible = true }
 
-/** ImageVectorCache's own map. */
+/** ImageVectorCache's own map, its keys (ImageVectorCache.Key) as az1 hands them back. */
 @Suppress("UNCHECKED_CAST")
-internal val ImageVectorCache.a: HashMap<ImageVectorCache.Key, WeakReference<ImageVectorCache.ImageVectorEntry>>
-    get() = vectorMapField.get(this) as HashMap<ImageVectorCache.Key, WeakReference<ImageVectorCache.ImageVectorEntry>>
+internal val ImageVectorCache.a: HashMap<Any, WeakReference<ImageVectorCache.ImageVectorEntry>>
+    get() = vectorMapField.get(this) as HashMap<Any, WeakReference<ImageVectorCache.ImageVectorEntry>>
 
 /**
  * ImageVectorEntry.imageVector. The loader reads it from its entry variable once the entry was
@@ -341,7 +345,7 @@ object yl4 {
 }
 
 /** createGroupComponent: the group's nodes built under the painter's root. */
-internal fun p15.a(group: GroupComponent, root: VectorGroup) {
+internal fun p15.a(group: Any, root: VectorGroup) {
     // Nothing is returned: the loader calls it as a statement, and its caller can't name the group's type.
-    group.createGroupComponent(root)
+    (group as GroupComponent).createGroupComponent(root)
 }

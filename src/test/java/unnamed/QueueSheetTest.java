@@ -64,7 +64,7 @@ public class QueueSheetTest {
     }
 
     /** The semantics root of the Compose view in the sheet's dialog window. */
-    private static SemanticsNode sheetRoot(Dialog dialog) {
+    static SemanticsNode sheetRoot(Dialog dialog) {
         assertNotNull("the sheet opened no dialog", dialog);
         ViewRootForTest root = composeRoot(dialog.getWindow().getDecorView());
         assertNotNull("the sheet's dialog holds no Compose view", root);
