@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.BoxChildDataNode
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.Measurable
@@ -10,6 +10,17 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import java.lang.reflect.Method
+
+/**
+ * Compose's BoxChildDataNode (the parent data Modifier.align gives a box child) is private to its
+ * file (a package-private class in the bytecode), so a cast to it fails with IllegalAccessError at
+ * run time: it is told by its class object and its alignment read through its getter.
+ */
+private val boxChildDataClass: Class<*> = Class.forName(
+    "androidx.compose.foundation.layout.BoxChildDataNode", false, BoxScopeInstance::class.java.classLoader
+)
+private val boxChildAlignment: Method = boxChildDataClass.getMethod("getAlignment").apply { isAccessible = true }
 
 /**
  * Stands for the statics of androidx.compose.foundation.layout.BoxKt that sit under this name: the
@@ -31,7 +42,9 @@ object ComponentNode {
         boxHeight: Int,
         alignment: Alignment
     ) {
-        val childAlignment = (measurable.parentData as? BoxChildDataNode)?.alignment ?: alignment
+        val parentData = measurable.parentData
+        val childAlignment =
+            if (boxChildDataClass.isInstance(parentData)) boxChildAlignment.invoke(parentData) as Alignment else alignment
         val position = childAlignment.align(
             IntSize(placeable.width, placeable.height),
             IntSize(boxWidth, boxHeight),
