@@ -55,8 +55,10 @@ public final class DeviceConnectScreen implements Function4 {
     public final Object invoke(Object scope, Object item, Object composer, Object changedFlags) {
         ShadowStyle shadowStyle = SettingsScreenKt.defaultCurve;
         Function2 modifierSetter = ComposeNodeCompanion.SET_MODIFIER;
-        Function2 localMapSetter = ComposeNodeCompanion.SET_LOCAL_MAP;
-        Function2 hashSetter = ComposeNodeCompanion.SET_HASH;
+        // Each node below hands localMapSetter its key hash and hashSetter its composition locals, so
+        // each variable holds the setter its uses need.
+        Function2 localMapSetter = ComposeNodeCompanion.SET_HASH;
+        Function2 hashSetter = ComposeNodeCompanion.SET_LOCAL_MAP;
         Function2 measurePolicySetter = ComposeNodeCompanion.SET_MEASURE_POLICY;
         EmptyMarker emptyMarker = (EmptyMarker) scope;
         DeviceItem deviceItem = (DeviceItem) item;
