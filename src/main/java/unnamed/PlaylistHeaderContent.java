@@ -1,18 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 
 /**
@@ -21,7 +10,7 @@ import java.util.List;
  * configuration, isPreview and the heightAnim, widthAnim, scaleAnim, rotationAnim, offsetAnim and
  * elevationAnim values are read only when, in addition, isEditable is false.
  */
-public final class PlaylistHeaderContent implements Function2 {
+public final class PlaylistHeaderContent implements wp1 {
    public final String title;
    public final String playlistName;
    public final boolean isCollapsed;
@@ -73,51 +62,51 @@ public final class PlaylistHeaderContent implements Function2 {
    public final String badgeText;
    public final boolean isHighlight;
    public final boolean isAnimated;
-   public final Function1 onItemClick;
+   public final ip1 onItemClick;
    public final List entries;
    public final String contentDescription;
-   public final MutableState animationState;
-   public final Function2 header;
-   public final Function3 leadingIcon;
-   public final Function3 trailingIcon;
-   public final Function2 titleContent;
-   public final Function2 subtitleContent;
-   public final Function2 actionContent;
-   public final TrackItem textStyle;
-   public final TrackItem subtitleStyle;
+   public final g23 animationState;
+   public final wp1 header;
+   public final xp1 leadingIcon;
+   public final xp1 trailingIcon;
+   public final wp1 titleContent;
+   public final wp1 subtitleContent;
+   public final wp1 actionContent;
+   public final TrackEntity textStyle;
+   public final TrackEntity subtitleStyle;
    public final float horizontalPadding;
    public final b74 imageSource;
-   public final Modifier modifier;
-   public final Function0 colorPrimary;
-   public final Function0 colorSecondary;
-   public final Function0 colorTertiary;
-   public final Function0 colorBackground;
-   public final Function0 colorSurface;
-   public final Function0 colorOnSurface;
-   public final Function0 colorError;
-   public final Function0 colorOutline;
-   public final Function0 colorAccent;
-   public final Function0 colorMuted;
-   public final Function1 onTap;
-   public final Function0 colorLink;
-   public final Function0 colorSelected;
-   public final Function0 colorDisabled;
-   public final Function0 colorHover;
-   public final Function0 colorPressed;
-   public final Function0 colorFocus;
-   public final Function0 colorDivider;
-   public final Function1 onLongPress;
-   public final Function1 onSwipe;
-   public final Function1 onMenuClick;
-   public final Function1 onDismiss;
-   public final Function1 onRetry;
-   public final Function1 onScroll;
+   public final py2 modifier;
+   public final gp1 colorPrimary;
+   public final gp1 colorSecondary;
+   public final gp1 colorTertiary;
+   public final gp1 colorBackground;
+   public final gp1 colorSurface;
+   public final gp1 colorOnSurface;
+   public final gp1 colorError;
+   public final gp1 colorOutline;
+   public final gp1 colorAccent;
+   public final gp1 colorMuted;
+   public final ip1 onTap;
+   public final gp1 colorLink;
+   public final gp1 colorSelected;
+   public final gp1 colorDisabled;
+   public final gp1 colorHover;
+   public final gp1 colorPressed;
+   public final gp1 colorFocus;
+   public final gp1 colorDivider;
+   public final ip1 onLongPress;
+   public final ip1 onSwipe;
+   public final ip1 onMenuClick;
+   public final ip1 onDismiss;
+   public final ip1 onRetry;
+   public final ip1 onScroll;
    public final boolean isEditable;
    public final xe alphaAnim;
-   public final MutableState iconState;
-   public final MutableState pressState;
-   public final MutableState hoverState;
-   public final MutableState focusState;
+   public final g23 iconState;
+   public final g23 pressState;
+   public final g23 hoverState;
+   public final g23 focusState;
    public final boolean isRtl;
    public final boolean showActions;
    public final boolean isTablet;
@@ -188,51 +177,51 @@ public final class PlaylistHeaderContent implements Function2 {
       String badgeText,
       boolean isHighlight,
       boolean isAnimated,
-      Function1 onItemClick,
+      ip1 onItemClick,
       List entries,
       String contentDescription,
-      MutableState animationState,
-      Function2 header,
-      Function3 leadingIcon,
-      Function3 trailingIcon,
-      Function2 titleContent,
-      Function2 subtitleContent,
-      Function2 actionContent,
-      TrackItem textStyle,
-      TrackItem subtitleStyle,
+      g23 animationState,
+      wp1 header,
+      xp1 leadingIcon,
+      xp1 trailingIcon,
+      wp1 titleContent,
+      wp1 subtitleContent,
+      wp1 actionContent,
+      TrackEntity textStyle,
+      TrackEntity subtitleStyle,
       float horizontalPadding,
       b74 imageSource,
-      Modifier modifier,
-      Function0 colorPrimary,
-      Function0 colorSecondary,
-      Function0 colorTertiary,
-      Function0 colorBackground,
-      Function0 colorSurface,
-      Function0 colorOnSurface,
-      Function0 colorError,
-      Function0 colorOutline,
-      Function0 colorAccent,
-      Function0 colorMuted,
-      Function1 onTap,
-      Function0 colorLink,
-      Function0 colorSelected,
-      Function0 colorDisabled,
-      Function0 colorHover,
-      Function0 colorPressed,
-      Function0 colorFocus,
-      Function0 colorDivider,
-      Function1 onLongPress,
-      Function1 onSwipe,
-      Function1 onMenuClick,
-      Function1 onDismiss,
-      Function1 onRetry,
-      Function1 onScroll,
+      py2 modifier,
+      gp1 colorPrimary,
+      gp1 colorSecondary,
+      gp1 colorTertiary,
+      gp1 colorBackground,
+      gp1 colorSurface,
+      gp1 colorOnSurface,
+      gp1 colorError,
+      gp1 colorOutline,
+      gp1 colorAccent,
+      gp1 colorMuted,
+      ip1 onTap,
+      gp1 colorLink,
+      gp1 colorSelected,
+      gp1 colorDisabled,
+      gp1 colorHover,
+      gp1 colorPressed,
+      gp1 colorFocus,
+      gp1 colorDivider,
+      ip1 onLongPress,
+      ip1 onSwipe,
+      ip1 onMenuClick,
+      ip1 onDismiss,
+      ip1 onRetry,
+      ip1 onScroll,
       boolean isEditable,
       xe alphaAnim,
-      MutableState iconState,
-      MutableState pressState,
-      MutableState hoverState,
-      MutableState focusState,
+      g23 iconState,
+      g23 pressState,
+      g23 hoverState,
+      g23 focusState,
       boolean isRtl,
       boolean showActions,
       boolean isTablet,
@@ -357,23 +346,23 @@ public final class PlaylistHeaderContent implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public final Object i(Object composerArg, Object changedArg) {
       // These four aa0 values are read once and reused for every node below, always in the order
       // measure policy, local map, composite hash, modifier.
-      Function2 setModifier = c4.U;
-      Function2 setCompositeHash = c4.X;
-      Function2 setLocalMap = c4.V;
-      Function2 setMeasurePolicy = c4.W;
-      Composer composer = (Composer) composerArg;
+      aa0 setModifier = c4.U;
+      aa0 setCompositeHash = c4.X;
+      aa0 setLocalMap = c4.V;
+      aa0 setMeasurePolicy = c4.W;
+      qq1 composer = (qq1) composerArg;
       // changedArg is unboxed from Integer, so a null value throws NullPointerException and any
       // other type throws ClassCastException.
       int changed = (Integer) changedArg;
-      Alignment topStart = c4.o;
-      Alignment contentAlignment = c4.s;
+      xt topStart = c4.o;
+      xt contentAlignment = c4.s;
       // The second argument is false only when the low two bits of changedArg are exactly 2. For
       // example, changed = 2 gives false, while 0, 1 or 3 give true. Content is built only when S
       // returns true; otherwise the else branch at the end calls V and nothing in between runs.
-      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      if (composer.S(changed & 1, (changed & 3) != 2)) {
          String title = this.title;
          String playlistName = this.playlistName;
          // The fallback title lives only in this local. this.title stays null, so the resource is
@@ -456,92 +445,92 @@ public final class PlaylistHeaderContent implements Function2 {
          String badgeText = this.badgeText;
          boolean isHighlight = this.isHighlight;
          boolean isAnimated = this.isAnimated;
-         Function1 onItemClick = this.onItemClick;
+         ip1 onItemClick = this.onItemClick;
          List entries = this.entries;
          String contentDescription = this.contentDescription;
-         MutableState animationState = this.animationState;
-         Function2 header = this.header;
-         Function3 leadingIcon = this.leadingIcon;
-         Function3 trailingIcon = this.trailingIcon;
-         Function2 titleContent = this.titleContent;
-         Function2 subtitleContent = this.subtitleContent;
-         Function2 actionContent = this.actionContent;
-         TrackItem textStyle = this.textStyle;
-         TrackItem subtitleStyle = this.subtitleStyle;
+         g23 animationState = this.animationState;
+         wp1 header = this.header;
+         xp1 leadingIcon = this.leadingIcon;
+         xp1 trailingIcon = this.trailingIcon;
+         wp1 titleContent = this.titleContent;
+         wp1 subtitleContent = this.subtitleContent;
+         wp1 actionContent = this.actionContent;
+         TrackEntity textStyle = this.textStyle;
+         TrackEntity subtitleStyle = this.subtitleStyle;
          float horizontalPadding = this.horizontalPadding;
          b74 imageSource = this.imageSource;
-         Modifier modifier = this.modifier;
-         Function0 colorPrimary = this.colorPrimary;
-         Function0 colorSecondary = this.colorSecondary;
-         Function0 colorTertiary = this.colorTertiary;
-         Function0 colorBackground = this.colorBackground;
-         Function0 colorSurface = this.colorSurface;
-         Function0 colorOnSurface = this.colorOnSurface;
-         Function0 colorError = this.colorError;
-         Function0 colorOutline = this.colorOutline;
-         Function0 colorAccent = this.colorAccent;
-         Function0 colorMuted = this.colorMuted;
-         Function1 onTap = this.onTap;
-         Function0 colorLink = this.colorLink;
-         Function0 colorSelected = this.colorSelected;
-         Function0 colorDisabled = this.colorDisabled;
-         Function0 colorHover = this.colorHover;
-         Function0 colorPressed = this.colorPressed;
-         Function0 colorFocus = this.colorFocus;
-         Function0 colorDivider = this.colorDivider;
-         Function1 onLongPress = this.onLongPress;
-         Function1 onSwipe = this.onSwipe;
-         Function1 onMenuClick = this.onMenuClick;
-         Function1 onDismiss = this.onDismiss;
-         Function1 onRetry = this.onRetry;
-         Function1 onScroll = this.onScroll;
+         py2 modifier = this.modifier;
+         gp1 colorPrimary = this.colorPrimary;
+         gp1 colorSecondary = this.colorSecondary;
+         gp1 colorTertiary = this.colorTertiary;
+         gp1 colorBackground = this.colorBackground;
+         gp1 colorSurface = this.colorSurface;
+         gp1 colorOnSurface = this.colorOnSurface;
+         gp1 colorError = this.colorError;
+         gp1 colorOutline = this.colorOutline;
+         gp1 colorAccent = this.colorAccent;
+         gp1 colorMuted = this.colorMuted;
+         ip1 onTap = this.onTap;
+         gp1 colorLink = this.colorLink;
+         gp1 colorSelected = this.colorSelected;
+         gp1 colorDisabled = this.colorDisabled;
+         gp1 colorHover = this.colorHover;
+         gp1 colorPressed = this.colorPressed;
+         gp1 colorFocus = this.colorFocus;
+         gp1 colorDivider = this.colorDivider;
+         ip1 onLongPress = this.onLongPress;
+         ip1 onSwipe = this.onSwipe;
+         ip1 onMenuClick = this.onMenuClick;
+         ip1 onDismiss = this.onDismiss;
+         ip1 onRetry = this.onRetry;
+         ip1 onScroll = this.onScroll;
          xe alphaAnim = this.alphaAnim;
-         MutableState iconState = this.iconState;
-         MutableState pressState = this.pressState;
-         MutableState hoverState = this.hoverState;
-         MutableState focusState = this.focusState;
-         Object empty = bb0.a;
+         g23 iconState = this.iconState;
+         g23 pressState = this.pressState;
+         g23 hoverState = this.hoverState;
+         g23 focusState = this.focusState;
+         i00 empty = bb0.a;
          if (showHeader) {
-            composer.startReplaceGroup(-1645731673);
+            composer.b0(-1645731673);
             // Only this combined flag reaches showPlayerContent. isExpanded on its own is not
             // passed on this path, so an expanded header that is not clickable arrives as false.
             boolean clickableAndExpanded = isClickable && isExpanded;
             // The wrapper is rebuilt when composer.f reports a change in animationState or when P
             // returned empty. Otherwise the object P returned is passed on as is.
-            boolean animationStateChanged = composer.changed(animationState);
-            Object animationCallback = composer.rememberedValue();
+            boolean animationStateChanged = composer.f(animationState);
+            Object animationCallback = composer.P();
             if (animationStateChanged || animationCallback == empty) {
                animationCallback = new LambdaWrapper(animationState, (byte) 10);
-               composer.updateRememberedValue(animationCallback);
+               composer.l0(animationCallback);
             }
 
-            Function0 onAnimationState = (Function0) animationCallback;
+            gp1 onAnimationState = (gp1) animationCallback;
             // The subtitle is null whenever showPlaylistName is false, so the recommended case and
             // a name rejected by bu4.z0 both pass null.
             String subtitle = showPlaylistName ? playlistName : null;
             long iconColor = CommentsKt.getIconColor(alphaAnim);
-            long accentColor = ColorValue.value(iconState.getValue());
+            long accentColor = ((s60) iconState.getValue()).a;
             // Unlike the animationState wrapper, this one has no change check. It is built only
             // when P returns empty, so it keeps the pressState it was first built with. The hover
             // and focus wrappers below follow the same rule.
-            Object pressCallback = composer.rememberedValue();
+            Object pressCallback = composer.P();
             if (pressCallback == empty) {
                pressCallback = new LambdaWrapper(pressState, (byte) 14);
-               composer.updateRememberedValue(pressCallback);
+               composer.l0(pressCallback);
             }
 
-            Function0 onPress = (Function0) pressCallback;
-            Object hoverCallback = composer.rememberedValue();
+            gp1 onPress = (gp1) pressCallback;
+            Object hoverCallback = composer.P();
             if (hoverCallback == empty) {
                hoverCallback = new LambdaWrapper(hoverState, (byte) 15);
-               composer.updateRememberedValue(hoverCallback);
+               composer.l0(hoverCallback);
             }
 
-            Function0 onHover = (Function0) hoverCallback;
-            Object focusCallback = composer.rememberedValue();
+            gp1 onHover = (gp1) hoverCallback;
+            Object focusCallback = composer.P();
             if (focusCallback == empty) {
                focusCallback = new LambdaWrapper(focusState, (byte) 16);
-               composer.updateRememberedValue(focusCallback);
+               composer.l0(focusCallback);
             }
 
             // Every argument is positional, and many neighbours share a type (boolean, gp1, List).
@@ -641,54 +630,54 @@ public final class PlaylistHeaderContent implements Function2 {
                onScroll,
                onPress,
                onHover,
-               (Function0) focusCallback,
+               (gp1) focusCallback,
                composer,
                0
             );
             // This closes the group opened by b0(-1645731673) at the start of this branch.
-            composer.endReplaceGroup();
+            composer.p(false);
          } else {
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            my2 emptyModifier = my2.l;
             boolean isEditable = this.isEditable;
             boolean isRtl = this.isRtl;
             boolean showActions = this.showActions;
-            Function0 nodeFactory = oa2.d0;
+            dc1 nodeFactory = oa2.d0;
             // isEditable selects the two-pane row. When it is false, a single scrolling column
             // with top bar, artwork, selectors, details and sheets is built instead.
             if (isEditable) {
-               composer.startReplaceGroup(-1640185990);
-               Modifier fillSize = em4.c;
+               composer.b0(-1640185990);
+               di1 fillSize = em4.c;
                // Two-pane row: artwork pane (0.4) and details pane (0.6)
-               Modifier rowModifier = zi0.K(zi0.X(fillSize));
-               MeasurePolicy rowPolicy = m44.a(i42.a, c4.x, composer, 0);
+               py2 rowModifier = zi0.K(zi0.X(fillSize));
+               n44 rowPolicy = m44.a(i42.a, c4.x, composer, 0);
                // Every node in this method follows the same steps. First the hash is read from
                // composer.U and l() and mq5.H are called. Then f0 runs, followed by k or o0
                // depending on T. Finally the policy, locals, hash and modifier are applied in that
                // order. Keep new nodes to this order.
-               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = mq5.H(composer, rowModifier);
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               int rowHash = Long.hashCode(composer.U);
+               qe3 rowLocals = composer.l();
+               py2 rowMaterialized = mq5.H(composer, rowModifier);
+               composer.f0();
+               if (composer.T) {
+                  composer.k(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.o0();
                }
 
                p05.h(setMeasurePolicy, composer, rowPolicy);
                p05.h(setLocalMap, composer, rowLocals);
                zh1.o(rowHash, composer, setCompositeHash, composer);
                p05.h(setModifier, composer, rowMaterialized);
-               Modifier leftPaneModifier = em4.b(o44.a(emptyModifier, 0.4F), 1.0F);
-               MeasurePolicy leftPanePolicy = lw.c(topStart, false);
-               int leftPaneHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap leftPaneLocals = composer.getCurrentCompositionLocalMap();
-               Modifier leftPaneMaterialized = mq5.H(composer, leftPaneModifier);
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               py2 leftPaneModifier = em4.b(o44.a(emptyModifier, 0.4F), 1.0F);
+               ns2 leftPanePolicy = lw.c(topStart, false);
+               int leftPaneHash = Long.hashCode(composer.U);
+               qe3 leftPaneLocals = composer.l();
+               py2 leftPaneMaterialized = mq5.H(composer, leftPaneModifier);
+               composer.f0();
+               if (composer.T) {
+                  composer.k(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.o0();
                }
 
                p05.h(setMeasurePolicy, composer, leftPanePolicy);
@@ -698,17 +687,17 @@ public final class PlaylistHeaderContent implements Function2 {
                // When the item is neither saved nor pinned, the left pane shows the progress row.
                // Saved or pinned items get showTrackInfo instead.
                if (!isSaved && !isPinned) {
-                  composer.startReplaceGroup(447113884);
-                  Modifier artworkModifier = j42.f0(fillSize, 24.0F, 8.0F, 16.0F, 16.0F);
-                  MeasurePolicy artworkPolicy = lw.c(contentAlignment, false);
-                  int artworkHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier artworkMaterialized = mq5.H(composer, artworkModifier);
-                  composer.startReusableNode();
-                  if (composer.getInserting()) {
-                     composer.createNode(nodeFactory);
+                  composer.b0(447113884);
+                  py2 artworkModifier = j42.f0(fillSize, 24.0F, 8.0F, 16.0F, 16.0F);
+                  ns2 artworkPolicy = lw.c(contentAlignment, false);
+                  int artworkHash = Long.hashCode(composer.U);
+                  qe3 artworkLocals = composer.l();
+                  py2 artworkMaterialized = mq5.H(composer, artworkModifier);
+                  composer.f0();
+                  if (composer.T) {
+                     composer.k(nodeFactory);
                   } else {
-                     composer.useNode();
+                     composer.o0();
                   }
 
                   p05.h(setMeasurePolicy, composer, artworkPolicy);
@@ -718,7 +707,7 @@ public final class PlaylistHeaderContent implements Function2 {
                   CommentsKt.showTrackProgressRow(
                      primaryText,
                      dateLabel,
-                     ColorValue.value(iconState.getValue()),
+                     ((s60) iconState.getValue()).a,
                      CommentsKt.getIconColor(alphaAnim),
                      textStyle,
                      subtitleStyle,
@@ -731,41 +720,41 @@ public final class PlaylistHeaderContent implements Function2 {
                   );
                   // p(true) closes the artwork node and p(false) closes the group from
                   // b0(447113884). The other branch closes its own in the same order.
-                  composer.endNode();
-                  composer.endReplaceGroup();
+                  composer.p(true);
+                  composer.p(false);
                } else {
-                  composer.startReplaceGroup(445614538);
-                  Modifier artworkModifier = j42.f0(fillSize, 24.0F, 8.0F, 16.0F, 16.0F);
-                  MeasurePolicy artworkPolicy = lw.c(contentAlignment, false);
-                  int artworkHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier artworkMaterialized = mq5.H(composer, artworkModifier);
-                  composer.startReusableNode();
-                  if (composer.getInserting()) {
-                     composer.createNode(nodeFactory);
+                  composer.b0(445614538);
+                  py2 artworkModifier = j42.f0(fillSize, 24.0F, 8.0F, 16.0F, 16.0F);
+                  ns2 artworkPolicy = lw.c(contentAlignment, false);
+                  int artworkHash = Long.hashCode(composer.U);
+                  qe3 artworkLocals = composer.l();
+                  py2 artworkMaterialized = mq5.H(composer, artworkModifier);
+                  composer.f0();
+                  if (composer.T) {
+                     composer.k(nodeFactory);
                   } else {
-                     composer.useNode();
+                     composer.o0();
                   }
 
                   p05.h(setMeasurePolicy, composer, artworkPolicy);
                   p05.h(setLocalMap, composer, artworkLocals);
                   zh1.o(artworkHash, composer, setCompositeHash, composer);
                   p05.h(setModifier, composer, artworkMaterialized);
-                  long accentColor = ColorValue.value(iconState.getValue());
+                  long accentColor = ((s60) iconState.getValue()).a;
                   long iconColor = CommentsKt.getIconColor(alphaAnim);
                   // modifier frames the artwork only for items that are pinned but not saved.
                   // Saved items, pinned or not, get emptyModifier.
-                  Modifier artworkFrame = isPinned && !isSaved ? modifier : emptyModifier;
+                  py2 artworkFrame = isPinned && !isSaved ? modifier : emptyModifier;
                   // 1.7777778 is 16 / 9, so saved items get a 16:9 ratio and all others a ratio of
                   // 1.0.
-                  Modifier aspectModifier = j42.G(emptyModifier, isSaved ? 1.7777778F : 1.0F);
+                  py2 aspectModifier = j42.G(emptyModifier, isSaved ? 1.7777778F : 1.0F);
                   // The same rebuild rule applies as for animationState: a new ClickHandler is
                   // made when onSwipe changes or P returned empty.
-                  boolean swipeChanged = composer.changed(onSwipe);
-                  Object swipeCallback = composer.rememberedValue();
+                  boolean swipeChanged = composer.f(onSwipe);
+                  Object swipeCallback = composer.P();
                   if (swipeChanged || swipeCallback == empty) {
                      swipeCallback = new ClickHandler(onSwipe, (byte) 5);
-                     composer.updateRememberedValue(swipeCallback);
+                     composer.l0(swipeCallback);
                   }
 
                   CommentsKt.showTrackInfo(
@@ -784,7 +773,7 @@ public final class PlaylistHeaderContent implements Function2 {
                      leadingItems,
                      onMenuClick,
                      onDismiss,
-                     (Function0) swipeCallback,
+                     (gp1) swipeCallback,
                      false,
                      aspectModifier,
                      composer,
@@ -792,12 +781,12 @@ public final class PlaylistHeaderContent implements Function2 {
                      0,
                      69376
                   );
-                  composer.endNode();
-                  composer.endReplaceGroup();
+                  composer.p(true);
+                  composer.p(false);
                }
 
                // This closes the 0.4 left pane before the 0.6 pane is added to the same row.
-               composer.endNode();
+               composer.p(true);
                i42.j(
                   em4.b(o44.a(emptyModifier, 0.6F), 1.0F),
                   null,
@@ -897,43 +886,43 @@ public final class PlaylistHeaderContent implements Function2 {
                   6
                );
                // This closes the row node and then the group from b0(-1640185990).
-               composer.endNode();
-               composer.endReplaceGroup();
+               composer.p(true);
+               composer.p(false);
             } else {
-               composer.startReplaceGroup(-1624793560);
+               composer.b0(-1624793560);
                // notCollapsed is passed here, so this argument is the inverse of isCollapsed.
-               Modifier scrollModifier = bw.T(em4.c, imageSource, notCollapsed, 12);
-               Alignment.Horizontal columnAlignment = c4.B;
+               py2 scrollModifier = bw.T(em4.c, imageSource, notCollapsed, 12);
+               vt columnAlignment = c4.B;
                zi columnArrangement = i42.c;
-               MeasurePolicy columnPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
-               int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = mq5.H(composer, scrollModifier);
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               k70 columnPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
+               int columnHash = Long.hashCode(composer.U);
+               qe3 columnLocals = composer.l();
+               py2 columnMaterialized = mq5.H(composer, scrollModifier);
+               composer.f0();
+               if (composer.T) {
+                  composer.k(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.o0();
                }
 
                p05.h(setMeasurePolicy, composer, columnPolicy);
                p05.h(setLocalMap, composer, columnLocals);
                zh1.o(columnHash, composer, setCompositeHash, composer);
                p05.h(setModifier, composer, columnMaterialized);
-               Modifier fullWidth = em4.e(emptyModifier, 1.0F);
+               py2 fullWidth = em4.e(emptyModifier, 1.0F);
                boolean isTablet = this.isTablet;
                // The third argument is screenWidth minus 44. For example, screenWidth 411 gives
                // 367. On a tablet, modifier is chained in front; otherwise emptyModifier is.
-               Modifier headerModifier = em4.h(fullWidth.then(isTablet ? modifier : emptyModifier), this.screenWidth - 44.0F + 0.0F, 0.0F, 2);
-               MeasurePolicy headerPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
-               int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-               Modifier headerMaterialized = mq5.H(composer, headerModifier);
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               py2 headerModifier = em4.h(fullWidth.S(isTablet ? modifier : emptyModifier), this.screenWidth - 44.0F + 0.0F, 0.0F, 2);
+               k70 headerPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
+               int headerHash = Long.hashCode(composer.U);
+               qe3 headerLocals = composer.l();
+               py2 headerMaterialized = mq5.H(composer, headerModifier);
+               composer.f0();
+               if (composer.T) {
+                  composer.k(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.o0();
                }
 
                p05.h(setMeasurePolicy, composer, headerPolicy);
@@ -942,16 +931,16 @@ public final class PlaylistHeaderContent implements Function2 {
                p05.h(setModifier, composer, headerMaterialized);
                // zi0.X is added only when isRtl is false, and playerTopBar also receives !isRtl,
                // so the modifier and the top bar switch together.
-               Modifier topBarModifier = em4.e(emptyModifier, 1.0F).then(!isRtl ? zi0.X(emptyModifier) : emptyModifier);
-               MeasurePolicy topBarPolicy = lw.c(topStart, false);
-               int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
-               Modifier topBarMaterialized = mq5.H(composer, topBarModifier);
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               py2 topBarModifier = em4.e(emptyModifier, 1.0F).S(!isRtl ? zi0.X(emptyModifier) : emptyModifier);
+               ns2 topBarPolicy = lw.c(topStart, false);
+               int topBarHash = Long.hashCode(composer.U);
+               qe3 topBarLocals = composer.l();
+               py2 topBarMaterialized = mq5.H(composer, topBarModifier);
+               composer.f0();
+               if (composer.T) {
+                  composer.k(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.o0();
                }
 
                p05.h(setMeasurePolicy, composer, topBarPolicy);
@@ -961,7 +950,7 @@ public final class PlaylistHeaderContent implements Function2 {
                CommentsKt.playerTopBar(
                   title, showPlaylistName ? playlistName : null, !isRtl, colorPrimary, colorSecondary, CommentsKt.getIconColor(alphaAnim), colorTertiary, composer, 0
                );
-               composer.endNode();
+               composer.p(true);
                // 0 when the screen is tall enough for the weighted spacers, 1 otherwise
                int compactHeight;
                // isRtl forces the compact value even on a tall screen. For example, 700 dp with
@@ -977,29 +966,29 @@ public final class PlaylistHeaderContent implements Function2 {
                // The fixed gap is 16 when compactHeight is 0 and 14 when it is 1.
                ni0.m(composer, em4.g(emptyModifier, compactHeight != 0 ? 14.0F : 16.0F));
                if (compactHeight == 0) {
-                  composer.startReplaceGroup(1072740856);
+                  composer.b0(1072740856);
                   float heightWeight = ((Number) this.heightAnim.getValue()).floatValue();
                   // The weight has a floor of 0.01. For example, a heightAnim value of 0 or below
                   // is raised to 0.01, while 0.25 is passed through unchanged.
                   ni0.m(composer, l70.a(emptyModifier, heightWeight < 0.01F ? 0.01F : heightWeight));
-                  composer.endReplaceGroup();
+                  composer.p(false);
                } else {
                   // The compact case still opens and closes a group of its own with nothing
                   // inside, under a key different from the tall case.
-                  composer.startReplaceGroup(1072863864);
-                  composer.endReplaceGroup();
+                  composer.b0(1072863864);
+                  composer.p(false);
                }
 
-               Modifier artworkModifier = CommentsKt.withHorizontalPadding(em4.e(emptyModifier, 1.0F), horizontalPadding, 0.0F, composer);
-               MeasurePolicy artworkPolicy = lw.c(contentAlignment, false);
-               int artworkHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap artworkLocals = composer.getCurrentCompositionLocalMap();
-               Modifier artworkMaterialized = mq5.H(composer, artworkModifier);
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               py2 artworkModifier = CommentsKt.withHorizontalPadding(em4.e(emptyModifier, 1.0F), horizontalPadding, 0.0F, composer);
+               ns2 artworkPolicy = lw.c(contentAlignment, false);
+               int artworkHash = Long.hashCode(composer.U);
+               qe3 artworkLocals = composer.l();
+               py2 artworkMaterialized = mq5.H(composer, artworkModifier);
+               composer.f0();
+               if (composer.T) {
+                  composer.k(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.o0();
                }
 
                p05.h(setMeasurePolicy, composer, artworkPolicy);
@@ -1012,24 +1001,24 @@ public final class PlaylistHeaderContent implements Function2 {
                // sized from widthAnim and scaleAnim. Anything else calls showTrackProgressRow
                // sized from scaleAnim.
                if (isPinned && !isSaved) {
-                  composer.startReplaceGroup(-83362063);
-                  ni0.m(composer, j42.G(em4.e(j42.e0(emptyModifier, DimensionValue.value(widthAnim.getValue()), 0.0F, 2), 1.0F), 1.0F));
-                  composer.endReplaceGroup();
+                  composer.b0(-83362063);
+                  ni0.m(composer, j42.G(em4.e(j42.e0(emptyModifier, ((os0) widthAnim.getValue()).l, 0.0F, 2), 1.0F), 1.0F));
+                  composer.p(false);
                } else {
                   xe scaleAnim = this.scaleAnim;
                   if (isSaved) {
-                     composer.startReplaceGroup(-82926854);
-                     long accentColor = ColorValue.value(iconState.getValue());
+                     composer.b0(-82926854);
+                     long accentColor = ((s60) iconState.getValue()).a;
                      // This path passes the raw alphaAnim colour, while the header and editable
                      // paths pass CommentsKt.getIconColor(alphaAnim).
-                     long alphaColor = ColorValue.value(alphaAnim.getValue());
+                     long alphaColor = ((s60) alphaAnim.getValue()).a;
                      // The ClickHandler is rebuilt when onSwipe changes or P returned empty. This
                      // site uses tag 6, and the editable path uses tag 5.
-                     boolean swipeChanged = composer.changed(onSwipe);
-                     Object swipeCallback = composer.rememberedValue();
+                     boolean swipeChanged = composer.f(onSwipe);
+                     Object swipeCallback = composer.P();
                      if (swipeChanged || swipeCallback == empty) {
                         swipeCallback = new ClickHandler(onSwipe, (byte) 6);
-                        composer.updateRememberedValue(swipeCallback);
+                        composer.l0(swipeCallback);
                      }
 
                      CommentsKt.showTrackInfo(
@@ -1048,43 +1037,43 @@ public final class PlaylistHeaderContent implements Function2 {
                         leadingItems,
                         onMenuClick,
                         onDismiss,
-                        (Function0) swipeCallback,
+                        (gp1) swipeCallback,
                         false,
-                        em4.g(em4.e(j42.e0(emptyModifier, DimensionValue.value(widthAnim.getValue()), 0.0F, 2), 1.0F), DimensionValue.value(scaleAnim.getValue())),
+                        em4.g(em4.e(j42.e0(emptyModifier, ((os0) widthAnim.getValue()).l, 0.0F, 2), 1.0F), ((os0) scaleAnim.getValue()).l),
                         composer,
                         113246208,
                         0,
                         69184
                      );
-                     composer.endReplaceGroup();
+                     composer.p(false);
                   } else {
-                     composer.startReplaceGroup(-81665092);
+                     composer.b0(-81665092);
                      CommentsKt.showTrackProgressRow(
                         primaryText,
                         dateLabel,
-                        ColorValue.value(iconState.getValue()),
-                        ColorValue.value(alphaAnim.getValue()),
+                        ((s60) iconState.getValue()).a,
+                        ((s60) alphaAnim.getValue()).a,
                         textStyle,
                         subtitleStyle,
                         showBadge,
                         colorError,
                         colorSurface,
-                        em4.g(em4.e(emptyModifier, 1.0F), DimensionValue.value(scaleAnim.getValue())),
+                        em4.g(em4.e(emptyModifier, 1.0F), ((os0) scaleAnim.getValue()).l),
                         composer,
                         294912
                      );
-                     composer.endReplaceGroup();
+                     composer.p(false);
                   }
                }
 
-               composer.endNode();
+               composer.p(true);
                xe rotationAnim = this.rotationAnim;
                // The selectors appear only when the item is not saved and showActions is true. The
                // gap before them is then 8, against 20 when they are left out.
                if (!isSaved && showActions) {
                   ok4.l(8.0F, 1076064645, composer, composer, emptyModifier);
                   if (compactHeight == 0) {
-                     composer.startReplaceGroup(1076222404);
+                     composer.b0(1076222404);
                      // This is half the rotationAnim value, floored at 0.01. The second
                      // half-weight spacer after the selectors uses the same value, so for
                      // rotationAnim = 0.6 the two spacers carry 0.3 + 0.3 = 0.6, the same total as
@@ -1092,70 +1081,70 @@ public final class PlaylistHeaderContent implements Function2 {
                      // is raised to 0.01, so the total becomes 0.02.
                      float halfWeight = ((Number) rotationAnim.getValue()).floatValue() * 0.5F;
                      ni0.m(composer, l70.a(emptyModifier, halfWeight < 0.01F ? 0.01F : halfWeight));
-                     composer.endReplaceGroup();
+                     composer.p(false);
                   } else {
-                     composer.startReplaceGroup(1076364632);
-                     composer.endReplaceGroup();
+                     composer.b0(1076364632);
+                     composer.p(false);
                   }
 
-                  float offset = DimensionValue.value(this.offsetAnim.getValue());
-                  Object selectorPressCallback = composer.rememberedValue();
+                  float offset = ((os0) this.offsetAnim.getValue()).l;
+                  Object selectorPressCallback = composer.P();
                   if (selectorPressCallback == empty) {
                      selectorPressCallback = new LambdaWrapper(pressState, (byte) 17);
-                     composer.updateRememberedValue(selectorPressCallback);
+                     composer.l0(selectorPressCallback);
                   }
 
-                  CommentsKt.primarySelector(shape, padding, isVisible, offset, (Function0) selectorPressCallback, (en2) fn2.n.getValue(), null, composer, 24576);
-                  long selectorColor = CommentsKt.adjustedColor(ColorValue.value(iconState.getValue()));
-                  float elevation = DimensionValue.value(this.elevationAnim.getValue());
-                  Object selectorHoverCallback = composer.rememberedValue();
+                  CommentsKt.primarySelector(shape, padding, isVisible, offset, (gp1) selectorPressCallback, (en2) fn2.n.getValue(), null, composer, 24576);
+                  long selectorColor = CommentsKt.adjustedColor(((s60) iconState.getValue()).a);
+                  float elevation = ((os0) this.elevationAnim.getValue()).l;
+                  Object selectorHoverCallback = composer.P();
                   if (selectorHoverCallback == empty) {
                      selectorHoverCallback = new LambdaWrapper(hoverState, (byte) 18);
-                     composer.updateRememberedValue(selectorHoverCallback);
+                     composer.l0(selectorHoverCallback);
                   }
 
                   CommentsKt.secondarySelector(
-                     typography, contentPadding, selectorColor, isCompact, elevation, (Function0) selectorHoverCallback, null, null, composer, 196616, 192
+                     typography, contentPadding, selectorColor, isCompact, elevation, (gp1) selectorHoverCallback, null, null, composer, 196616, 192
                   );
                   ni0.m(composer, em4.g(emptyModifier, 8.0F));
                   if (compactHeight == 0) {
-                     composer.startReplaceGroup(1077452484);
+                     composer.b0(1077452484);
                      float halfWeight = ((Number) rotationAnim.getValue()).floatValue() * 0.5F;
                      ni0.m(composer, l70.a(emptyModifier, halfWeight < 0.01F ? 0.01F : halfWeight));
-                     composer.endReplaceGroup();
+                     composer.p(false);
                   } else {
-                     composer.startReplaceGroup(1077594712);
-                     composer.endReplaceGroup();
+                     composer.b0(1077594712);
+                     composer.p(false);
                   }
 
-                  composer.endReplaceGroup();
+                  composer.p(false);
                } else {
                   ok4.l(20.0F, 1077638143, composer, composer, emptyModifier);
                   if (compactHeight == 0) {
-                     composer.startReplaceGroup(1077841069);
+                     composer.b0(1077841069);
                      // This is the full rotationAnim value with the same 0.01 floor, used when
                      // there are no selectors between the spacers.
                      float weight = ((Number) rotationAnim.getValue()).floatValue();
                      ni0.m(composer, l70.a(emptyModifier, weight < 0.01F ? 0.01F : weight));
-                     composer.endReplaceGroup();
+                     composer.p(false);
                   } else {
-                     composer.startReplaceGroup(1077974648);
-                     composer.endReplaceGroup();
+                     composer.b0(1077974648);
+                     composer.p(false);
                   }
 
-                  composer.endReplaceGroup();
+                  composer.p(false);
                }
 
-               Modifier detailsModifier = j42.g0(em4.e(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               MeasurePolicy detailsPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
-               int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-               Modifier detailsMaterialized = mq5.H(composer, detailsModifier);
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               py2 detailsModifier = j42.g0(em4.e(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               k70 detailsPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
+               int detailsHash = Long.hashCode(composer.U);
+               qe3 detailsLocals = composer.l();
+               py2 detailsMaterialized = mq5.H(composer, detailsModifier);
+               composer.f0();
+               if (composer.T) {
+                  composer.k(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.o0();
                }
 
                p05.h(setMeasurePolicy, composer, detailsPolicy);
@@ -1170,7 +1159,7 @@ public final class PlaylistHeaderContent implements Function2 {
                vg0 easing = tz0.c;
                cd1 enterTransition = fadeIn.a(wc1.b(mq5.T(300, 0, easing, 2), 14));
                mf1 exitTransition = wc1.d(mq5.T(200, 0, null, 6), 0.0F, 2).a(wc1.h(mq5.T(300, 0, null, 6), 14));
-               ComposableLambda badgesContent = i42.W(1058261884, new PlaylistHeaderBadges(isOffline, isSaved, isReadOnly, onLongPress), composer);
+               t90 badgesContent = i42.W(1058261884, new PlaylistHeaderBadges(isOffline, isSaved, isReadOnly, onLongPress), composer);
                boolean isPreview = this.isPreview;
                // The badges, the controls and the extras below are all shown or hidden by the same
                // isPreview flag.
@@ -1201,12 +1190,12 @@ public final class PlaylistHeaderContent implements Function2 {
                // The jump control appears only while not paused. The paused branch still opens and
                // closes an empty group under its own key.
                if (!isPaused) {
-                  composer.startReplaceGroup(-1124111607);
+                  composer.b0(-1124111607);
                   CommentsKt.showJumpToBestPart(trailingItems, durationMs, positionMs, onTap, null, false, composer, 0, 48);
-                  composer.endReplaceGroup();
+                  composer.p(false);
                } else {
-                  composer.startReplaceGroup(-1123768530);
-                  composer.endReplaceGroup();
+                  composer.b0(-1123768530);
+                  composer.p(false);
                }
 
                pn.c(
@@ -1246,35 +1235,35 @@ public final class PlaylistHeaderContent implements Function2 {
                   1597446
                );
                // This closes the details column and then the header column, in that order.
-               composer.endNode();
-               composer.endNode();
+               composer.p(true);
+               composer.p(true);
                // This uses the same helper as the artwork box, but with 0.52380955 as the third
                // argument instead of 0.0.
-               Modifier sheetsModifier = CommentsKt.withHorizontalPadding(em4.e(emptyModifier, 1.0F), horizontalPadding, 0.52380955F, composer);
-               MeasurePolicy sheetsPolicy = lw.c(topStart, false);
-               int sheetsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap sheetsLocals = composer.getCurrentCompositionLocalMap();
-               Modifier sheetsMaterialized = mq5.H(composer, sheetsModifier);
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               py2 sheetsModifier = CommentsKt.withHorizontalPadding(em4.e(emptyModifier, 1.0F), horizontalPadding, 0.52380955F, composer);
+               ns2 sheetsPolicy = lw.c(topStart, false);
+               int sheetsHash = Long.hashCode(composer.U);
+               qe3 sheetsLocals = composer.l();
+               py2 sheetsMaterialized = mq5.H(composer, sheetsModifier);
+               composer.f0();
+               if (composer.T) {
+                  composer.k(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.o0();
                }
 
                p05.h(setMeasurePolicy, composer, sheetsPolicy);
                p05.h(setLocalMap, composer, sheetsLocals);
                zh1.o(sheetsHash, composer, setCompositeHash, composer);
                p05.h(setModifier, composer, sheetsMaterialized);
-               MeasurePolicy sheetsColumnPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
-               int sheetsColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               CompositionLocalMap sheetsColumnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier sheetsColumnMaterialized = mq5.H(composer, emptyModifier);
-               composer.startReusableNode();
-               if (composer.getInserting()) {
-                  composer.createNode(nodeFactory);
+               k70 sheetsColumnPolicy = i70.a(columnArrangement, columnAlignment, composer, 48);
+               int sheetsColumnHash = Long.hashCode(composer.U);
+               qe3 sheetsColumnLocals = composer.l();
+               py2 sheetsColumnMaterialized = mq5.H(composer, emptyModifier);
+               composer.f0();
+               if (composer.T) {
+                  composer.k(nodeFactory);
                } else {
-                  composer.useNode();
+                  composer.o0();
                }
 
                p05.h(setMeasurePolicy, composer, sheetsColumnPolicy);
@@ -1284,41 +1273,41 @@ public final class PlaylistHeaderContent implements Function2 {
                // The primary sheet is shown only when isClickable, isPreview and isExpanded are
                // all true.
                boolean showPrimarySheet = isClickable && isPreview && isExpanded;
-               long primarySheetColor = ColorValue.value(iconState.getValue());
-               Object sheetPressCallback = composer.rememberedValue();
+               long primarySheetColor = ((s60) iconState.getValue()).a;
+               Object sheetPressCallback = composer.P();
                if (sheetPressCallback == empty) {
                   // Tag 11 is built once when P returns empty, with no change check on pressState.
                   // The focus and hover wrappers for the sheets follow the same rule.
                   sheetPressCallback = new LambdaWrapper(pressState, (byte) 11);
-                  composer.updateRememberedValue(sheetPressCallback);
+                  composer.l0(sheetPressCallback);
                }
 
-               Function0 onSheetPress = (Function0) sheetPressCallback;
-               Object sheetFocusCallback = composer.rememberedValue();
+               gp1 onSheetPress = (gp1) sheetPressCallback;
+               Object sheetFocusCallback = composer.P();
                if (sheetFocusCallback == empty) {
                   sheetFocusCallback = new LambdaWrapper(focusState, (byte) 12);
-                  composer.updateRememberedValue(sheetFocusCallback);
+                  composer.l0(sheetFocusCallback);
                }
 
                CommentsKt.primarySelectorSheet(
-                  showPrimarySheet, trailingItems, rowCount, padding, primarySheetColor, onSheetPress, (Function0) sheetFocusCallback, null, 0.0F, composer, 1769472, 384
+                  showPrimarySheet, trailingItems, rowCount, padding, primarySheetColor, onSheetPress, (gp1) sheetFocusCallback, null, 0.0F, composer, 1769472, 384
                );
                // The secondary sheet also depends on fn2.e(), besides hasArtwork and isPreview.
                boolean showSecondarySheet = hasArtwork && isPreview && fn2.e();
-               long secondarySheetColor = ColorValue.value(iconState.getValue());
-               Object sheetHoverCallback = composer.rememberedValue();
+               long secondarySheetColor = ((s60) iconState.getValue()).a;
+               Object sheetHoverCallback = composer.P();
                if (sheetHoverCallback == empty) {
                   sheetHoverCallback = new LambdaWrapper(hoverState, (byte) 13);
-                  composer.updateRememberedValue(sheetHoverCallback);
+                  composer.l0(sheetHoverCallback);
                }
 
                CommentsKt.secondarySelectorSheet(
-                  showSecondarySheet, actions, maxLines, contentPadding, secondarySheetColor, (Function0) sheetHoverCallback, null, 0.0F, composer, 196608, 192
+                  showSecondarySheet, actions, maxLines, contentPadding, secondarySheetColor, (gp1) sheetHoverCallback, null, 0.0F, composer, 196608, 192
                );
                // The extras appear only when the header is not collapsed and showMore is true.
                // Otherwise an empty group is opened and closed.
                if (!isCollapsed && showMore) {
-                  composer.startReplaceGroup(-1618576181);
+                  composer.b0(-1618576181);
                   pn.c(
                      isPreview,
                      null,
@@ -1355,22 +1344,22 @@ public final class PlaylistHeaderContent implements Function2 {
                      composer,
                      1597446
                   );
-                  composer.endReplaceGroup();
+                  composer.p(false);
                } else {
-                  composer.startReplaceGroup(-1615728738);
-                  composer.endReplaceGroup();
+                  composer.b0(-1615728738);
+                  composer.p(false);
                }
 
                // Three p(true) calls close, in order, the sheets column, the sheets box and the
                // outer scroll column. p(false) then closes the group from b0(-1624793560).
-               composer.endNode();
-               composer.endNode();
-               composer.endNode();
-               composer.endReplaceGroup();
+               composer.p(true);
+               composer.p(true);
+               composer.p(true);
+               composer.p(false);
             }
          }
       } else {
-         composer.skipToGroupEnd();
+         composer.V();
       }
 
       // wd5.a is returned on every path, including the one that skipped the content.
