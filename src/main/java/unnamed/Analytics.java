@@ -229,6 +229,11 @@ public final class Analytics {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    /** mixFloat under the name FieldStyle's hashCode calls it by (its Dp field's hash). */
+    public static int mixFloatHash(float value, int hash, int multiplier) {
+        return mixFloat(value, hash, multiplier);
+    }
+
     public static StringBuilder builderOf(String label, String value, String nextLabel, long nextValue) {
         return new StringBuilder(label).append(value).append(nextLabel).append(nextValue);
     }

@@ -9,6 +9,10 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 
 /**
  * R8-merged static holder: app flags and an empty array beside outlined Compose calls
@@ -81,5 +85,14 @@ public final class Flags {
             out.add(list.values[i]);
         }
         return out;
+    }
+
+    /**
+     * ObserverModifierNodeKt.observeReads under the name the ripple node (PlaybackController) calls
+     * it by: runs block on the node, which is called again (onObservedReadsChanged) when what the
+     * block read changes.
+     */
+    public static <T extends Modifier.Node & ObserverModifierNode> void register(T node, Function0<Unit> block) {
+        ObserverModifierNodeKt.observeReads(node, block);
     }
 }

@@ -20,7 +20,7 @@ public final class FontSizeSource implements LongProducer {
         long colour;
         switch (b) {
             case 0:
-                long base = ((ColorSpec) displaySide.source.value).color;
+                long base = ((ColorHolder) displaySide.source.value).color;
                 // 16 marks an unset value: fall back to the ripple configuration, then the content value.
                 if (base == 16) {
                     RippleConfiguration rippleConfiguration = (RippleConfiguration) Render.currentValueOf(displaySide, RippleLocals.CONFIG);

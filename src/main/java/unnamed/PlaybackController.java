@@ -12,7 +12,7 @@ public final class PlaybackController extends NodeBase implements DrawingNode, L
     public final boolean repeat;
     public final boolean shuffle;
     public final FontSizeSource listener;
-    public final PlaybackCallback callback;
+    public final PlaybackNodeCallback callback;
     public PlaybackSession session;
     public RippleConfiguration playlist;
     public QueueState queue;
@@ -35,17 +35,17 @@ public final class PlaybackController extends NodeBase implements DrawingNode, L
         new FontSizeSource(this, (byte) 2);
         new FontSizeSource(this, (byte) 1);
         // callback uses variant 1, while attach and detach register variant 0.
-        this.callback = new PlaybackCallback(this, (byte) 1);
+        this.callback = new PlaybackNodeCallback(this, (byte) 1);
     }
 
     @Override
     public final void onAttach() {
         // Attach and detach do the same thing: each registers a fresh variant-0 callback.
-        Flags.register(this, new PlaybackCallback(this, (byte) 0));
+        Flags.register(this, new PlaybackNodeCallback(this, (byte) 0));
     }
 
     @Override
     public final void onDetach() {
-        Flags.register(this, new PlaybackCallback(this, (byte) 0));
+        Flags.register(this, new PlaybackNodeCallback(this, (byte) 0));
     }
 }

@@ -17,12 +17,17 @@ public final class ThemeColors {
 
     public final ColorScheme scheme;
     public final long baseSurface;
+    /** The scheme's primary and secondary colors (packed), as the ripple node's theme colours read them. */
+    public final long primary;
+    public final long secondary;
     /** The seek indicator's default colors, once built. */
     public ControlColors cachedControlColors;
 
     private ThemeColors(ColorScheme scheme) {
         this.scheme = scheme;
         this.baseSurface = ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.Surface);
+        this.primary = ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.Primary);
+        this.secondary = ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.Secondary);
     }
 
     public static synchronized ThemeColors of(ColorScheme scheme) {

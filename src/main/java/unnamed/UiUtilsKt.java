@@ -283,6 +283,12 @@ public abstract class UiUtilsKt {
         return packColorToHalf(red, green, blue, alpha, colorSpace);
     }
 
+    /** Compose's Color(red, green, blue, alpha, colorSpace) with the library's color space, as ColorResolver calls it. */
+    public static final long packColorToFloat16(float red, float green, float blue, float alpha,
+            androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return packColorToHalf(red, green, blue, alpha, ColorSpaceInfo.of(colorSpace));
+    }
+
     /** graphicsLayerModifier under the name the clips call it by. */
     public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float shadowElevation,
             float rotationZ, Shape shape, boolean clip, int defaults) {

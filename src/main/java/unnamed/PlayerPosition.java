@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The type of PlaybackController's position field (PlaybackController.java is a copy of
+ * material3's ripple node under the program's name); nothing reads or sets the field, so it has
+ * no members.
+ */
+public interface PlayerPosition {
+}
