@@ -34,8 +34,10 @@ class mm1(private val target: Any?, private val tag: Byte) : (Any?) -> Any? {
 
 /**
  * Lambdas merged by tag. Tag 1: a press drag moves the selection with the press's adjustment; once
- * the observer takes a change, the drag counts as consumed, so its up is consumed too. (Tag 7 is
- * SwitchLambda's, written with that file.)
+ * the observer takes a change, the drag counts as consumed, so its up is consumed too. Tag 7:
+ * foundation's TextAnnotatorScope.replaceStyle mapping a text's annotations (pg) for a link (second,
+ * a pg) whose style changed (SwitchLambda tag 9): the first span style over exactly the link's range
+ * takes the new style (third; a null one leaves it), every other annotation stays.
  */
 class b54(private val first: Any?, private val second: Any?, private val third: Any?, private val tag: Byte) :
     (Any?) -> Any? {
@@ -47,6 +49,16 @@ class b54(private val first: Any?, private val second: Any?, private val third: 
                     change.consume()
                     (third as Ref.BooleanRef).element = true
                 }
+            }
+            7 -> {
+                val range = arg as pg
+                val found = first as Ref.BooleanRef
+                val link = second as pg
+                if (!found.element && range.a is br4 && range.b == link.b && range.c == link.c) {
+                    found.element = true
+                    return if (third != null) pg(third, range.b, range.c) else range
+                }
+                return range
             }
             else -> uz.e()
         }

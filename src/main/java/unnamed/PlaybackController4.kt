@@ -287,6 +287,22 @@ class PlaybackController4(@JvmField val context: Context) {
      */
     @JvmField @Volatile var clusterSession: TrackDoneRecord? = null
 
+    // The sleep timer as the sleep-timer sheet's option handler (SwitchLambda tag 1) reaches it.
+    /** The running minutes timer's job; choosing another option cancels it. */
+    @JvmField @Volatile var o: Job? = null
+    /** Whether playback is to stop at the end of the current track. */
+    @JvmField @Volatile var p: Boolean = false
+    /** The title of the track the end-of-track timer was armed on. */
+    @JvmField @Volatile var q: String? = ""
+    /** The controller's scope, under the name the timer launches its job in. */
+    @JvmField val h: kotlinx.coroutines.CoroutineScope = scope
+
+    /** The shown state (getPlayerState), under the name the timer reads it by. */
+    fun L(): PlaybackState = shownState
+
+    /** Stores a changed copy of the shown state (updatePlayerState), under the timer's name. */
+    fun O0(state: PlaybackState) = updatePlayerState(state)
+
     /** Reads the device id before the controller is published, so every caller sees it set. */
     fun start() {
         val prefs = context.getSharedPreferences(DEVICE_PREFS, 0)

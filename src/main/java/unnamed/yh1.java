@@ -76,4 +76,9 @@ public final class yh1 {
     public static Modifier d(float radius, Modifier modifier, long color, Shape shape) {
         return k34.K(bw.l(modifier, f44.b(radius)), color, shape);
     }
+
+    /** Logs the three pieces joined, verbose, on logger (the sleep timer's line naming the track). */
+    public static void x(String a, String b, String c, Logger2 logger) {
+        logger.v(a + b + c);
+    }
 }

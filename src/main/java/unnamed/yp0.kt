@@ -16,6 +16,7 @@ import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawOutline
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -23,7 +24,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Stands for the static helpers of androidx.compose.foundation.gestures' DragGestureDetector that
  * the compiled gesture loops call (private there, so written here), the gestures they run on the
  * pointer scope they hold as an argument (C, i), the vertical drag detector (y) and, merged in, the
- * field sort sheet (d) and the status bar's height (a0).
+ * field sort sheet (d), the status bar's height (a0) and drawOutline (D).
  */
 object yp0 {
     /** isPointerUp: the pointer is absent from the event or no longer pressed. */
@@ -77,5 +78,11 @@ object yp0 {
             )
         }
         return gesture.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    /** DrawScope.drawOutline(outline, color) with its other arguments left to their defaults, the color packed. */
+    @JvmStatic
+    fun D(scope: androidx.compose.ui.graphics.drawscope.DrawScope, outline: androidx.compose.ui.graphics.Outline, color: Long) {
+        scope.drawOutline(outline, androidx.compose.ui.graphics.Color(color.toULong()))
     }
 }
