@@ -8,5 +8,5 @@ import androidx.compose.ui.text.AnnotatedString
  * mapAnnotations). Only SwitchLambda tags 9 and 10 (and b54 tag 7), built by no file, name it.
  */
 class qg(@JvmField val a: AnnotatedString, @JvmField val b: List<pg>) {
-    fun c(transform: (pg) -> pg): qg = qg(a, b.map(transform))
+    fun c(transform: (Any?) -> Any?): qg = qg(a, b.map { transform(it) as pg })
 }
