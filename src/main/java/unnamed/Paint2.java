@@ -7,6 +7,12 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 public final class Paint2 {
     /** SemanticsProperties.Text: the node's text, a list of AnnotatedStrings. */
     public static final SemanticsPropertyKey TEXT_KEY = SemanticsProperties.INSTANCE.getText();
+    /**
+     * SemanticsProperties.SelectableGroup, the Unit-valued key TextOperation tag 17 (built by no file)
+     * sets, as Compose's selectableGroup() does; which key the first commit set there is not in the
+     * tree, this is a reading.
+     */
+    public static final SemanticsPropertyKey KEY = SemanticsProperties.INSTANCE.getSelectableGroup();
 
     private Paint2() {
     }

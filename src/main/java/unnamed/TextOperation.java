@@ -5,6 +5,8 @@ import kotlin.Unit;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.text.AnnotatedString.Range;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Behaviour is selected by kind, and the argument must have the type that kind casts to. Kinds 0,
@@ -24,7 +26,7 @@ public final class TextOperation implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ResultCallback callback = (ResultCallback) n;
+                SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) n;
                 return unit;
             }
             case 1: {
@@ -137,7 +139,7 @@ public final class TextOperation implements Function1 {
                 Object weight = list.get(0);
                 weight.getClass();
                 float floatValue = (Float) weight;
-                return new Size2(orientation, floatValue);
+                return new ScrollerPosition(orientation, floatValue);
             }
             case 8: {
                 TextFieldValue fieldValue = (TextFieldValue) n;
@@ -286,9 +288,9 @@ public final class TextOperation implements Function1 {
                         Object spec = start.getItem();
                         spec.getClass();
                         LinkStyleSet styles = ((SpecSource) spec).getFont();
-                        StyleSpec fontInfo;
+                        SpanType fontInfo;
                         if (styles == null || (fontInfo = styles.normal) == null) {
-                            fontInfo = new StyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                            fontInfo = new SpanType(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
                         Range[] records = new Range[2];
                         int spanStart = start.getStart();
@@ -301,8 +303,8 @@ public final class TextOperation implements Function1 {
                 return CollectionUtils.listOf(new Range[]{start});
             }
             case 17: {
-                ResultCallback lineStyle2 = (ResultCallback) n;
-                lineStyle2.onResult(Paint2.KEY, unit);
+                SemanticsPropertyReceiver lineStyle2 = (SemanticsPropertyReceiver) n;
+                lineStyle2.set(Paint2.KEY, unit);
                 return unit;
             }
             case 18: {
@@ -376,8 +378,8 @@ public final class TextOperation implements Function1 {
                 PackedSize lineStyle2 = (PackedSize) n;
                 // The high 32 bits hold x and the low 32 bits hold y, as float bits. Adding 0.0F
                 // turns -0.0 into 0.0.
-                float x = Float.intBitsToFloat((int) (lineStyle2.packedValue >> 32)) + 0.0F;
-                float y = Float.intBitsToFloat((int) (lineStyle2.packedValue & 0xffffffffL)) + 0.0F;
+                float x = Float.intBitsToFloat((int) (lineStyle2.packed >> 32)) + 0.0F;
+                float y = Float.intBitsToFloat((int) (lineStyle2.packed & 0xffffffffL)) + 0.0F;
                 return new Vector2(x, y);
             }
             // Kinds above 28 pack a Vector2, the reverse of kind 28.
