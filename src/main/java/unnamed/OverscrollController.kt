@@ -2,6 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.os.Build
+import androidx.compose.foundation.layout.PaddingValues as OverscrollConfig
+import androidx.compose.runtime.mutableStateOf as ObservableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.center
+import androidx.compose.ui.node.DelegatableNode as OverscrollNode
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.Velocity
 import kotlin.math.roundToInt
 
 class OverscrollController(
@@ -118,7 +127,7 @@ class OverscrollController(
         }
         val consumed = Velocity(consumedX, consumedY)
         // Redraws only when an edge took some velocity.
-        if (consumed.packedValue != 0L) requestRedraw()
+        if (consumed != Velocity.Zero) requestRedraw()
         val remaining = velocity - consumed
         // leftover is the part of remaining that onFling did not use.
         val leftover = remaining - onFling(remaining)
