@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.jvm.internal.Ref
@@ -6,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.ui.Modifier
+import unnamed.ComposeLayoutNode as oa2
+import unnamed.LayoutInfo as z33
+import unnamed.PointerProvider as w33
 
 /**
  * Scroll and fling calls are shared with the nearest ancestor of this same class; before scrolling
@@ -62,7 +67,7 @@ class NestedScrollNode(
         return mg5(mg5.e(childConsumed, parentConsumed))
     }
 
-    override fun X0() {
+    override fun onAttach() {
         // This node takes over the dispatcher and drops any ancestor kept from a previous detach.
         A.a = this
         A.b = null
@@ -72,11 +77,11 @@ class NestedScrollNode(
         A.d = T0()
     }
 
-    override fun Y0() {
+    override fun onDetach() {
         val found = Ref.ObjectRef<Any?>()
         // The ancestor is captured before detaching so that w0 can still reach it later.
         p05.k(this, j8(found, 3.toByte()))
-        B = found.l as NestedScrollNode?
+        B = found.element as NestedScrollNode?
         A.b = B
         // The dispatcher is only cleared if no other node has claimed it since this one attached.
         if (A.a === this) {

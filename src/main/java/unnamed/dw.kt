@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -47,6 +48,10 @@ object dw {
 
     /** kotlinx.coroutines.coroutineScope, under the same short name: runs [block] and waits for its children. */
     suspend fun m(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope(block)
+
+    /** kotlinx.coroutines' CoroutineScope.isActive. */
+    @JvmStatic
+    fun u(scope: CoroutineScope): Boolean = scope.isActive
 
     /** EditorInfoCompat.setInitialSurroundingText. */
     @JvmStatic
