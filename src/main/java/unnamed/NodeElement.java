@@ -24,30 +24,30 @@ final class NodeElement extends ModifierNodeElement {
   @Override
   public final void update(Modifier.Node node) {
     NestedScrollNode nestedScrollNode = (NestedScrollNode) node;
-    nestedScrollNode.provider = provider;
-    LayoutInfo current = nestedScrollNode.layoutInfo;
+    nestedScrollNode.setZ(provider);
+    LayoutInfo current = nestedScrollNode.getA();
     // detach the node from the info it was registered with
-    if (current.owner == nestedScrollNode) {
-      current.owner = null;
-      current.scope = null;
-      current.scopeProvider = ScopeProviders.NONE;
+    if (current.a == nestedScrollNode) {
+      current.a = null;
+      current.d = null;
+      current.c = e43.a;
     }
     LayoutInfo pointerKey = this.pointerKey;
     // A null key gives the node a fresh LayoutInfo on every update.
     if (pointerKey == null) {
       current = new LayoutInfo();
-      nestedScrollNode.layoutInfo = current;
+      nestedScrollNode.setA(current);
     } else if (pointerKey != current) {
-      nestedScrollNode.layoutInfo = pointerKey;
+      nestedScrollNode.setA(pointerKey);
       current = pointerKey;
     }
     // Only an attached node registers itself as owner.
-    if (nestedScrollNode.attached) {
-      current.owner = nestedScrollNode;
-      current.parent = null;
-      nestedScrollNode.pendingParent = null;
-      current.scopeProvider = new NodeCallback(nestedScrollNode, (byte) 13);
-      current.scope = nestedScrollNode.resolveScope();
+    if (nestedScrollNode.isAttached()) {
+      current.a = nestedScrollNode;
+      current.b = null;
+      nestedScrollNode.setB(null);
+      current.c = new u42(nestedScrollNode, (byte) 13);
+      current.d = nestedScrollNode.getCoroutineScope();
     }
   }
 
