@@ -1,30 +1,35 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Creates a TrackSource holding state. update swaps the state into the existing node instead of
  * replacing the node.
  */
-final class ContributorsModifierElement extends NodeElement {
-    public final ElementState state;
+final class ContributorsModifierElement extends ModifierNodeElement<Modifier.Node> {
+    public final FiniteAnimationSpec state;
 
-    public ContributorsModifierElement(ElementState state) {
+    public ContributorsModifierElement(FiniteAnimationSpec state) {
         this.state = state;
     }
 
     @Override
-    public final UiNode create() {
-        return new TrackSource(state);
+    public final Modifier.Node create() {
+        return ContentSizeNode.create(state, ComposeNodeCompanion.topStart);
     }
 
     @Override
-    public final void update(UiNode node) {
-        ((TrackSource) node).state = state;
+    public final void update(Modifier.Node node) {
+        ContentSizeNode.update(node, state, ComposeNodeCompanion.topStart);
     }
 
     @Override
     public final boolean equals(Object other) {
         if (other instanceof ContributorsModifierElement && ((ContributorsModifierElement) other).state.equals(state)) {
-            AlignmentValue alignment = ComposeNodeCompanion.topStart;
+            Alignment alignment = ComposeNodeCompanion.topStart;
             if (alignment.equals(alignment)) {
                 return true;
             }
