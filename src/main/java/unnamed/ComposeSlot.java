@@ -40,7 +40,7 @@ public final class ComposeSlot implements yp1 {
           long lineHeight = kz4.e(22);
           TextStyle style = s55.a(baseStyle, -4294967296L, fontSize, on1.r, null, null, 0L, 3, lineHeight, null, 16613368);
           // Shifting by 3 and masking with 14 hands the text's change bits to the callee.
-          w45.b(text, j42.d0(k34.K(ByteCodecUtils.l(SizeModifiers.e(Modifier.Companion, 1.0F), f44.b(8.0F)), PathPoint.c(0.55F, -72057594037927936L), k34.E), 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, changed >> 3 & 14, 0, 131068);
+          w45.b(text, j42.d0(k34.K(ByteCodecUtils.clip(SizeModifiers.e(Modifier.Companion, 1.0F), f44.b(8.0F)), PathPoint.c(0.55F, -72057594037927936L), k34.E), 16.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, changed >> 3 & 14, 0, 131068);
         } else {
           composer.skipToGroupEnd();
         }
