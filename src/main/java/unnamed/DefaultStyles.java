@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.saveable.Saver;
 
 public abstract class DefaultStyles {
     public static final ke2 defaultStyle = new ke2(null, 0, false, 0.0f, new jc2((byte) 1), 0.0f, false, dw.a(ny0.l), ba3.a(), gd0.b(0, 0, 0, 0, 15), 0, null, null, qy0.l, 0, 0, 0, false, Orientation.Vertical, 0, 0);
@@ -15,7 +16,7 @@ public abstract class DefaultStyles {
      */
     public static final LazyListState rememberDefaultStyle(Composer composer) {
         Object[] inputs = new Object[0];
-        u54 saver = LazyListState.Companion.getSaver();
+        Saver saver = LazyListState.Companion.getSaver();
         boolean changed = composer.changed(0) | composer.changed(0);
         Object factory = composer.rememberedValue();
         // Reuse the remembered factory unless the inputs changed.

@@ -19,6 +19,11 @@ public final class ba3 {
     private ba3() {
     }
 
+    /** Density(1f): DefaultStyles' empty list result measures with it. */
+    public static androidx.compose.ui.unit.Density a() {
+        return androidx.compose.ui.unit.DensityKt.Density(1.0F, 1.0F);
+    }
+
     /** mutableStateOf(value) with the default structural-equality policy. */
     public static MutableState D(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -55,4 +56,8 @@ object dw {
     /** Modifier.offset { IntOffset }: the offset is read at placement. */
     @JvmStatic
     fun y(modifier: Modifier, offset: (Density) -> IntOffset): Modifier = modifier.offset(offset)
+
+    /** CoroutineScope(context): DefaultStyles' empty list result holds one on the empty context. */
+    @JvmStatic
+    fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 }
