@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.internal.Symbol;
 import java.util.ArrayList;
 
@@ -10,7 +12,7 @@ import java.util.ArrayList;
 public final class DisposeOnCompletion extends CompletionNode {
     public static final long disposerOffset;
     private volatile Object _disposer$volatile;
-    public CompletionHandle tag;
+    public DisposableHandle tag;
     public final AwaitAllState awaitState;
     public final ResumableTask continuation;
 
@@ -53,9 +55,9 @@ public final class DisposeOnCompletion extends CompletionNode {
         // Only the call that brings the counter to zero collects the results. They are gathered in
         // the order of deferreds, not in completion order.
         if (AwaitAllState.REMAINING.decrementAndGet(this.awaitState) == 0) {
-            DeferredValue[] deferreds = this.awaitState.deferreds;
+            Deferred[] deferreds = this.awaitState.deferreds;
             ArrayList arrayList = new ArrayList(deferreds.length);
-            for (DeferredValue deferred : deferreds) {
+            for (Deferred deferred : deferreds) {
                 arrayList.add(deferred.getCompleted());
             }
             task.resume(arrayList);
