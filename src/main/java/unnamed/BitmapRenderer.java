@@ -14,6 +14,11 @@ public final class BitmapRenderer {
         this.layer = layer;
     }
 
+    /** The layer's size (IntSize packed: width in the high 32 bits, height in the low). */
+    public final long getSize() {
+        return LayerRendering.size(layer);
+    }
+
     public final void setAlpha(float alpha) {
         layer.setAlpha(alpha);
     }

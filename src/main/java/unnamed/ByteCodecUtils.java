@@ -171,7 +171,7 @@ public abstract class ByteCodecUtils {
                 && !"Transfer-Encoding".equalsIgnoreCase(name) && !"Upgrade".equalsIgnoreCase(name);
     }
 
-    public static final int totalSpan(ListItemDef ld, boolean reverse) {
+    public static final int totalSpan(MeasuredItem ld, boolean reverse) {
         if (reverse) {
             return ld.getEnd() + ld.getColumn();
         }
@@ -625,7 +625,7 @@ public abstract class ByteCodecUtils {
         ArrayList arrayList = new ArrayList<>(baseList);
         int size = indexedNotes.size();
         for (int i2 = 0; i2 < size; i2++) {
-            ListItemDef ld = (ListItemDef) indexedNotes.get(i2);
+            MeasuredItem ld = (MeasuredItem) indexedNotes.get(i2);
             int index = ld.getIndex();
             if (staffStart <= index && index <= staffEnd) {
                 arrayList.add(ld);

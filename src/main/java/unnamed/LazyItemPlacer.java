@@ -100,11 +100,11 @@ public final class LazyItemPlacer {
 
         for (int idx = 0; idx < nodeCount; ++idx) {
             ItemAnimation pending = (ItemAnimation) lookaheadNodes.get(idx);
-            DrawLayer layout = pending.layer;
+            BitmapRenderer layout = pending.layer;
             if (layout != null) {
                 long intOffset = pending.rawOffset;
-                int maxLeft = Math.max((int) (totalSize >> 32), (int) (intOffset >> 32) + (int) (layout.size >> 32));
-                int maxTop = Math.max((int) (totalSize & 4294967295L), (int) (intOffset & 4294967295L) + (int) (layout.size & 4294967295L));
+                int maxLeft = Math.max((int) (totalSize >> 32), (int) (intOffset >> 32) + (int) (layout.getSize() >> 32));
+                int maxTop = Math.max((int) (totalSize & 4294967295L), (int) (intOffset & 4294967295L) + (int) (layout.getSize() & 4294967295L));
                 totalSize = (long) maxLeft << 32 | (long) maxTop & 4294967295L;
             }
         }
@@ -384,7 +384,7 @@ public final class LazyItemPlacer {
                                     bounds.getClass();
                                     long constraints = PackedBounds.value(bounds);
                                     MeasuredItem measured = measureUtil.getAndMeasure(newIndex, layoutEntry.lane, layoutEntry.span, constraints);
-                                    measured.prepareForAnimation();
+                                    measured.release();
                                     ItemAnimation[] nodeList = layoutEntry.nodes;
 
                                     boolean placementRunning = false;
@@ -431,7 +431,7 @@ public final class LazyItemPlacer {
                                                         DrawInvalidation.invalidate(callback);
                                                     }
                                                 } else {
-                                                    DrawLayer layoutx = node.layer;
+                                                    BitmapRenderer layoutx = node.layer;
                                                     if (layoutx != null) {
                                                         TransitionSpec exitSpec = node.exitSpec;
                                                         if (exitSpec != null) {

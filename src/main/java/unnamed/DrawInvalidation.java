@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+
+/** Stands for androidx.compose.ui.node.DrawModifierNodeKt: invalidate is its invalidateDraw. */
+public final class DrawInvalidation {
+    private DrawInvalidation() {
+    }
+
+    public static void invalidate(DrawModifierNode node) {
+        DrawModifierNodeKt.invalidateDraw(node);
+    }
+}
