@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -60,4 +61,8 @@ object dw {
     /** Modifier.offset { IntOffset }: the offset is read at placement. */
     @JvmStatic
     fun y(modifier: Modifier, offset: (Density) -> IntOffset): Modifier = modifier.offset(offset)
+
+    /** CoroutineScope(context): DefaultStyles' empty list result holds one on the empty context. */
+    @JvmStatic
+    fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 }
