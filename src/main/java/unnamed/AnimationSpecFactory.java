@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 /**
  * One class switched by variant. Some variants build enter and exit transitions, some map a size
@@ -29,14 +32,14 @@ public final class AnimationSpecFactory implements Function1 {
                 ((LayoutMarker) obj).getClass();
                 // Slides in from half the size (variant 3) and out toward minus half (variant 4).
                 // Fades use 200 in and 150 out; variants 2, 17 and 18 use the same pattern.
-                EnterAnimation enter = SpecFactory.slideInDefault(new AnimationSpecFactory((byte) 3)).combine(SpecFactory.fadeIn(UiUtilsKt.tween(200, 0, null, 6), 0.0f, 2));
-                ExitAnimation exit = SpecFactory.slideOutDefault(new AnimationSpecFactory((byte) 4)).combine(SpecFactory.fadeOut(UiUtilsKt.tween(150, 0, null, 6), 0.0f, 2));
+                EnterTransition enter = SpecFactory.slideInDefault(new AnimationSpecFactory((byte) 3)).plus(SpecFactory.fadeIn(MiscUtils.tween(200, 0, null, 6), 0.0f, 2));
+                ExitTransition exit = SpecFactory.slideOutDefault(new AnimationSpecFactory((byte) 4)).plus(SpecFactory.fadeOut(MiscUtils.tween(150, 0, null, 6), 0.0f, 2));
                 return new AnimationHolder(enter, exit);
             }
             case 2: {
                 ((LayoutMarker) obj).getClass();
-                EnterAnimation enter = SpecFactory.slideInDefault(new AnimationSpecFactory((byte) 6)).combine(SpecFactory.fadeIn(UiUtilsKt.tween(200, 0, null, 6), 0.0f, 2));
-                ExitAnimation exit = SpecFactory.slideOutDefault(new AnimationSpecFactory((byte) 7)).combine(SpecFactory.fadeOut(UiUtilsKt.tween(150, 0, null, 6), 0.0f, 2));
+                EnterTransition enter = SpecFactory.slideInDefault(new AnimationSpecFactory((byte) 6)).plus(SpecFactory.fadeIn(MiscUtils.tween(200, 0, null, 6), 0.0f, 2));
+                ExitTransition exit = SpecFactory.slideOutDefault(new AnimationSpecFactory((byte) 7)).plus(SpecFactory.fadeOut(MiscUtils.tween(150, 0, null, 6), 0.0f, 2));
                 return new AnimationHolder(enter, exit);
             }
             case 3:
@@ -50,8 +53,8 @@ public final class AnimationSpecFactory implements Function1 {
                 EasingCurve easing = Ease.standard;
                 // Enters from the full size, passed through unchanged by variant 24, and exits
                 // toward minus the full size by variant 16.
-                EnterAnimation enter = SpecFactory.slideIn(UiUtilsKt.tween(350, 0, easing, 2), new AnimationSpecFactory((byte) 24)).combine(SpecFactory.fadeIn(UiUtilsKt.tween(250, 0, null, 6), 0.0f, 2));
-                ExitAnimation exit = SpecFactory.slideOut(UiUtilsKt.tween(300, 0, easing, 2), new AnimationSpecFactory((byte) 16)).combine(SpecFactory.fadeOut(UiUtilsKt.tween(200, 0, null, 6), 0.0f, 2));
+                EnterTransition enter = SpecFactory.slideIn(MiscUtils.tween(350, 0, easing, 2), new AnimationSpecFactory((byte) 24)).plus(SpecFactory.fadeIn(MiscUtils.tween(250, 0, null, 6), 0.0f, 2));
+                ExitTransition exit = SpecFactory.slideOut(MiscUtils.tween(300, 0, easing, 2), new AnimationSpecFactory((byte) 16)).plus(SpecFactory.fadeOut(MiscUtils.tween(200, 0, null, 6), 0.0f, 2));
                 return new AnimationHolder(enter, exit);
             }
             case 6:
@@ -69,8 +72,8 @@ public final class AnimationSpecFactory implements Function1 {
                 EasingCurve easing = Ease.standard;
                 // Fades combined with a slight scale: in from 1.04, out to 0.985, over 320 in and
                 // 180 out.
-                EnterAnimation enter = SpecFactory.fadeIn(UiUtilsKt.tween(320, 0, easing, 2), 0.0f, 2).combine(SpecFactory.scaleIn(UiUtilsKt.tween(320, 0, easing, 2), 1.04f, 4));
-                ExitAnimation exit = SpecFactory.fadeOut(UiUtilsKt.tween(180, 0, easing, 2), 0.0f, 2).combine(SpecFactory.scaleOut(UiUtilsKt.tween(180, 0, easing, 2), 0.985f, 4));
+                EnterTransition enter = SpecFactory.fadeIn(MiscUtils.tween(320, 0, easing, 2), 0.0f, 2).plus(SpecFactory.scaleIn(MiscUtils.tween(320, 0, easing, 2), 1.04f, 4));
+                ExitTransition exit = SpecFactory.fadeOut(MiscUtils.tween(180, 0, easing, 2), 0.0f, 2).plus(SpecFactory.scaleOut(MiscUtils.tween(180, 0, easing, 2), 0.985f, 4));
                 return new AnimationHolder(enter, exit);
             }
             case 11:
@@ -85,10 +88,10 @@ public final class AnimationSpecFactory implements Function1 {
             case 15: {
                 ((LayoutMarker) obj).getClass();
                 EasingCurve easing = Ease.standard;
-                EnterAnimation enter = SpecFactory.slideIn(UiUtilsKt.tween(350, 0, easing, 2), new AnimationSpecFactory((byte) 24)).combine(SpecFactory.fadeIn(UiUtilsKt.tween(250, 0, null, 6), 0.0f, 2));
+                EnterTransition enter = SpecFactory.slideIn(MiscUtils.tween(350, 0, easing, 2), new AnimationSpecFactory((byte) 24)).plus(SpecFactory.fadeIn(MiscUtils.tween(250, 0, null, 6), 0.0f, 2));
                 // Same as variant 5, except the exit offset comes from variant 19, which also
                 // negates the full size.
-                ExitAnimation exit = SpecFactory.slideOut(UiUtilsKt.tween(300, 0, easing, 2), new AnimationSpecFactory((byte) 19)).combine(SpecFactory.fadeOut(UiUtilsKt.tween(200, 0, null, 6), 0.0f, 2));
+                ExitTransition exit = SpecFactory.slideOut(MiscUtils.tween(300, 0, easing, 2), new AnimationSpecFactory((byte) 19)).plus(SpecFactory.fadeOut(MiscUtils.tween(200, 0, null, 6), 0.0f, 2));
                 return new AnimationHolder(enter, exit);
             }
             case 16:
@@ -96,14 +99,14 @@ public final class AnimationSpecFactory implements Function1 {
                 return Integer.valueOf(-((Integer) obj).intValue());
             case 17: {
                 ((LayoutMarker) obj).getClass();
-                EnterAnimation enter = SpecFactory.slideInDefault(new AnimationSpecFactory((byte) 20)).combine(SpecFactory.fadeIn(UiUtilsKt.tween(200, 0, null, 6), 0.0f, 2));
-                ExitAnimation exit = SpecFactory.slideOutDefault(new AnimationSpecFactory((byte) 21)).combine(SpecFactory.fadeOut(UiUtilsKt.tween(150, 0, null, 6), 0.0f, 2));
+                EnterTransition enter = SpecFactory.slideInDefault(new AnimationSpecFactory((byte) 20)).plus(SpecFactory.fadeIn(MiscUtils.tween(200, 0, null, 6), 0.0f, 2));
+                ExitTransition exit = SpecFactory.slideOutDefault(new AnimationSpecFactory((byte) 21)).plus(SpecFactory.fadeOut(MiscUtils.tween(150, 0, null, 6), 0.0f, 2));
                 return new AnimationHolder(enter, exit);
             }
             case 18: {
                 ((LayoutMarker) obj).getClass();
-                EnterAnimation enter = SpecFactory.slideInDefault(new AnimationSpecFactory((byte) 22)).combine(SpecFactory.fadeIn(UiUtilsKt.tween(200, 0, null, 6), 0.0f, 2));
-                ExitAnimation exit = SpecFactory.slideOutDefault(new AnimationSpecFactory((byte) 23)).combine(SpecFactory.fadeOut(UiUtilsKt.tween(150, 0, null, 6), 0.0f, 2));
+                EnterTransition enter = SpecFactory.slideInDefault(new AnimationSpecFactory((byte) 22)).plus(SpecFactory.fadeIn(MiscUtils.tween(200, 0, null, 6), 0.0f, 2));
+                ExitTransition exit = SpecFactory.slideOutDefault(new AnimationSpecFactory((byte) 23)).plus(SpecFactory.fadeOut(MiscUtils.tween(150, 0, null, 6), 0.0f, 2));
                 return new AnimationHolder(enter, exit);
             }
             case 19:
@@ -127,14 +130,14 @@ public final class AnimationSpecFactory implements Function1 {
                 EasingCurve easing = Ease.standard;
                 // Travel is a third of the size, in by variant 11 and out by variant 12, e.g. 300
                 // gives 100 and -100.
-                EnterAnimation enter = SpecFactory.fadeIn(UiUtilsKt.tween(220, 0, easing, 2), 0.0f, 2).combine(SpecFactory.slideIn(UiUtilsKt.tween(220, 0, easing, 2), new AnimationSpecFactory((byte) 11)));
-                ExitAnimation exit = SpecFactory.fadeOut(UiUtilsKt.tween(160, 0, easing, 2), 0.0f, 2).combine(SpecFactory.slideOut(UiUtilsKt.tween(160, 0, easing, 2), new AnimationSpecFactory((byte) 12)));
+                EnterTransition enter = SpecFactory.fadeIn(MiscUtils.tween(220, 0, easing, 2), 0.0f, 2).plus(SpecFactory.slideIn(MiscUtils.tween(220, 0, easing, 2), new AnimationSpecFactory((byte) 11)));
+                ExitTransition exit = SpecFactory.fadeOut(MiscUtils.tween(160, 0, easing, 2), 0.0f, 2).plus(SpecFactory.slideOut(MiscUtils.tween(160, 0, easing, 2), new AnimationSpecFactory((byte) 12)));
                 return new AnimationHolder(enter, exit);
             }
             case 26: {
                 ((LayoutMarker) obj).getClass();
-                EnterAnimation enter = SpecFactory.fadeIn(UiUtilsKt.tween(200, 0, null, 6), 0.0f, 2).combine(SpecFactory.slideInDefault(new AnimationSpecFactory((byte) 8)));
-                ExitAnimation exit = SpecFactory.fadeOut(UiUtilsKt.tween(150, 0, null, 6), 0.0f, 2).combine(SpecFactory.slideOutDefault(new AnimationSpecFactory((byte) 9)));
+                EnterTransition enter = SpecFactory.fadeIn(MiscUtils.tween(200, 0, null, 6), 0.0f, 2).plus(SpecFactory.slideInDefault(new AnimationSpecFactory((byte) 8)));
+                ExitTransition exit = SpecFactory.fadeOut(MiscUtils.tween(150, 0, null, 6), 0.0f, 2).plus(SpecFactory.slideOutDefault(new AnimationSpecFactory((byte) 9)));
                 return new AnimationHolder(enter, exit);
             }
             case 27: {
@@ -152,9 +155,9 @@ public final class AnimationSpecFactory implements Function1 {
             }
             // Every unlisted variant lands here and requires a non-null LayoutScope.
             default: {
-                ((LayoutScope) obj).getClass();
-                long packed = UnitValues.of(2);
-                return new PackedValue(packed);
+                ((LazyGridItemSpanScope) obj).getClass();
+                long packed = ClauseHolder.packedOf(2);
+                return ClauseHolder.span(packed);
             }
         }
     }
