@@ -1,17 +1,24 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationVector1D as Vector1
+import androidx.compose.animation.core.AnimationVector2D as Vector2
+import androidx.compose.animation.core.AnimationVector3D as Vector3
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.runtime.MutableState
+
 class Animatable(
     initialValue: Any?,
-    val a: ValueConverter,
+    val a: TwoWayConverter<Any?, AnimationVector>,
     val b: Any? = null,
     val c: String = "Animatable",
 ) {
     val d: AnimationState =
         AnimationState(a, initialValue)
-    val e: MutableState =
+    val e: MutableState<Any?> =
         MiscUtils.createState(false)
 
-    val f: MutableState =
+    val f: MutableState<Any?> =
         MiscUtils.createState(initialValue)
 
     val g: MutatorMutex = MutatorMutex()

@@ -3,6 +3,11 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import kotlinx.coroutines.Job;
 
 /**
  * Returns the delegate's value when one is set and not null; otherwise it returns the animatable
@@ -10,18 +15,18 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ValueWithFallback implements PaddingValues {
     public Animatable fallback;
-    public Job3 observer;
+    public Job observer;
     public final CoroutineScope scope;
     public final MutableState delegateState;
 
-    public ValueWithFallback(Object value, ValueConverter typeConverter, ContentFactory decayAnimation, Object initialVelocity, String label, CoroutineScope networkDispatcher) {
+    public ValueWithFallback(Object value, TwoWayConverter typeConverter, AnimationSpec decayAnimation, Object initialVelocity, String label, CoroutineScope networkDispatcher) {
         this.scope = networkDispatcher;
         // The fallback is built immediately, so getValue always has a value to return.
         this.fallback = new Animatable(value, typeConverter, initialVelocity, label);
         if (initialVelocity != null) {
-            if (decayAnimation instanceof FixedValueFactory) {
-                FixedValueFactory factory = (FixedValueFactory) decayAnimation;
-                ComposeUtil.objectEquals(factory.value, initialVelocity);
+            if (decayAnimation instanceof SpringSpec) {
+                SpringSpec factory = (SpringSpec) decayAnimation;
+                ComposeUtil.objectEquals(factory.getVisibilityThreshold(), initialVelocity);
             }
         }
         // Starts with no delegate, so reads use the fallback until a delegate is stored.
