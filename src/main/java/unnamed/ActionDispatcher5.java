@@ -3,7 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.LayoutNode;
 import android.content.Context;
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.OverscrollConfiguration;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One callback whose behaviour is chosen by opcode. Each case casts the argument to the type it
@@ -26,8 +30,8 @@ public final class ActionDispatcher5 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EnterSpec c;
-        TransitionSpec d;
+        EnterTransition c;
+        ExitTransition d;
         switch (opcode) {
             case 0:
                 Boolean bool = (Boolean) obj;
@@ -46,7 +50,7 @@ public final class ActionDispatcher5 implements Function1 {
                 return UnitResult.INSTANCE;
             case 2:
                 AttachedNode attachedNode = (AttachedNode) obj;
-                LayoutNode composeNodes = attachedNode.nodes;
+                AttachedNode.Owner composeNodes = attachedNode.nodes;
                 try {
                     // A detached node is skipped. A failure during refresh is reported to the
                     // owning nodes before it propagates.
@@ -76,16 +80,16 @@ public final class ActionDispatcher5 implements Function1 {
                 }
                 return UnitResult.INSTANCE;
             case 6:
-                CompositionLocalMap localValues = (CompositionLocalMap) obj;
+                CompositionLocalAccessorScope localValues = (CompositionLocalAccessorScope) obj;
                 int i = Defaults.DEFAULT_VALUE;
                 // This stays null when no overscroll settings are provided, and then null is
                 // returned instead of a handler.
                 OverscrollHandler handler = null;
                 Context context = (Context) LocalLookup.resolveLocal(localValues, PlatformLocals.context);
-                Release release = (Release) LocalLookup.resolveLocal(localValues, ReleaseLocals.release);
-                OverscrollSettings settings = (OverscrollSettings) LocalLookup.resolveLocal(localValues, OverscrollLocals.settings);
+                Density release = (Density) LocalLookup.resolveLocal(localValues, ReleaseLocals.release);
+                OverscrollConfiguration settings = (OverscrollConfiguration) LocalLookup.resolveLocal(localValues, OverscrollLocals.settings);
                 if (settings != null) {
-                    handler = new OverscrollHandler(context, release, settings.drawPadding);
+                    handler = new OverscrollHandler(context, release, settings.getDrawPadding());
                 }
                 return handler;
             case 7:
@@ -108,31 +112,31 @@ public final class ActionDispatcher5 implements Function1 {
             case 10:
                 LayoutNode composeNodes4 = (LayoutNode) obj;
                 if (composeNodes4.isAttached()) {
-                    composeNodes4.invalidateDraw();
+                    composeNodes4.invalidateSemantics$ui_release();
                 }
                 return UnitResult.INSTANCE;
             case 11:
                 LayoutNode composeNodes5 = (LayoutNode) obj;
                 if (composeNodes5.isAttached()) {
-                    composeNodes5.invalidateMeasure(false);
+                    ComposeNodes.requestLookaheadRemeasure(composeNodes5, false, 7);
                 }
                 return UnitResult.INSTANCE;
             case 12:
                 LayoutNode composeNodes6 = (LayoutNode) obj;
                 if (composeNodes6.isAttached()) {
-                    composeNodes6.invalidateMeasure(false);
+                    ComposeNodes.requestLookaheadRemeasure(composeNodes6, false, 7);
                 }
                 return UnitResult.INSTANCE;
             case 13:
                 LayoutNode composeNodes7 = (LayoutNode) obj;
                 if (composeNodes7.isAttached()) {
-                    composeNodes7.invalidateLayout(false);
+                    ComposeNodes.scheduleRelayout(composeNodes7, false, 7);
                 }
                 return UnitResult.INSTANCE;
             case 14:
                 LayoutNode composeNodes8 = (LayoutNode) obj;
                 if (composeNodes8.isAttached()) {
-                    composeNodes8.invalidateLayout(false);
+                    ComposeNodes.scheduleRelayout(composeNodes8, false, 7);
                 }
                 return UnitResult.INSTANCE;
             case 15:

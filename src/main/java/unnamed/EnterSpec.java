@@ -13,4 +13,9 @@ public final class EnterSpec {
     public EnterSpec combine(EnterSpec other) {
         return new EnterSpec(transition.plus(other.transition));
     }
+
+    /** Joined with a library EnterTransition, the result is the library's. */
+    public EnterTransition combine(EnterTransition other) {
+        return transition.plus(other);
+    }
 }

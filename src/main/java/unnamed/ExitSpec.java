@@ -13,4 +13,9 @@ public final class ExitSpec {
     public ExitSpec combine(ExitSpec other) {
         return new ExitSpec(transition.plus(other.transition));
     }
+
+    /** Joined with a library ExitTransition, the result is the library's. */
+    public ExitTransition combine(ExitTransition other) {
+        return transition.plus(other);
+    }
 }

@@ -30,6 +30,11 @@ public final class LogStringBuilder {
         return first + second;
     }
 
+    /** The error a failed value stands for, to be thrown (ActionDispatcher5 opcode 17). */
+    public static RuntimeException toError(Object value) {
+        return new IllegalStateException(String.valueOf(value));
+    }
+
     /**
      * Opens the replace group of a branch (key) and puts a spacer of the given height in dp first;
      * the branch's caller ends the group.
