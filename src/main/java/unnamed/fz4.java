@@ -27,4 +27,9 @@ public final class fz4 {
                 WindowInsets_androidKt.getStatusBars(insets, composer, 0),
                 WindowInsets_androidKt.getSystemBars(insets, composer, 0));
     }
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY) packed as Compose packs it (x high, y low). */
+    public static long a(float pivotFractionX, float pivotFractionY) {
+        return (long) Float.floatToRawIntBits(pivotFractionX) << 32 | Float.floatToRawIntBits(pivotFractionY) & 0xFFFFFFFFL;
+    }
 }

@@ -76,4 +76,10 @@ public final class yh1 {
     public static Modifier d(float radius, Modifier modifier, long color, Shape shape) {
         return k34.K(bw.l(modifier, f44.b(radius)), color, shape);
     }
+
+    /** The end of a draw-context transform: restores the canvas saved before it and the size. */
+    public static void w(CanvasDrawParams context, long size) {
+        context.t().i();
+        context.S(size);
+    }
 }

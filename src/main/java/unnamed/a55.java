@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextLayoutResult;
+
+/**
+ * Stands for foundation's internal TextLayoutResultProxy: a the layout it wraps (ActionDispatcher
+ * tag 6, built by no file).
+ */
+public final class a55 {
+    public final TextLayoutResult a;
+
+    public a55(TextLayoutResult value) {
+        this.a = value;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+
+/**
+ * Stands for androidx.compose.ui.graphics.Canvas under the short member names the draw bodies call
+ * (ActionDispatcher's draw tags 0, 6, 15, 25 and 27, built by no file): l save, i restore, g
+ * drawPath.
+ */
+public interface e10 extends Canvas {
+    default void l() {
+        save();
+    }
+
+    default void i() {
+        restore();
+    }
+
+    default void g(Path path, Paint paint) {
+        drawPath(path, paint);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.graphics.ClipOp
+
+/**
+ * Stands for the DrawTransform of CanvasDrawScope's draw context: j clipRect (op 0 Difference, 1
+ * Intersect, as ClipOp packs them), w translate, both on the context's canvas. Named by
+ * ActionDispatcher's draw tags 15 and 27 (built by no file) and PainterModifierNode.
+ */
+class r2(private val params: CanvasDrawParams) {
+    fun j(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+        params.t().clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
+
+    fun w(x: Float, y: Float) = params.t().translate(x, y)
+}
