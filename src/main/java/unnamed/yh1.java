@@ -82,4 +82,9 @@ public final class yh1 {
         context.t().i();
         context.S(size);
     }
+
+    /** Logs the three pieces joined, verbose, on logger (the sleep timer's line naming the track). */
+    public static void x(String a, String b, String c, Logger2 logger) {
+        logger.v(a + b + c);
+    }
 }
