@@ -5,8 +5,8 @@ package unnamed;
  * extend the real one): how many int and object arguments an operation reads from its argument
  * container. Built as (ints, objects, defaults), Kotlin's default-argument form: bit 1 of defaults
  * leaves ints at 0, bit 2 leaves objects at 0 (CompositeLayoutHandler reads one object, its
- * objectAt(0)). Its subclasses' layout is the operation's execute; it is declared here once its
- * argument types (LayoutScope, Placer, LayoutLimits, LayoutContext) exist.
+ * objectAt(0)). Its subclasses' layout is the operation's execute, on the operation's argument
+ * container, applier, slot writer, remember manager and error context.
  */
 public abstract class LayoutSpec {
     public final int ints;
@@ -16,4 +16,6 @@ public abstract class LayoutSpec {
         this.ints = (defaults & 1) != 0 ? 0 : ints;
         this.objects = (defaults & 2) != 0 ? 0 : objects;
     }
+
+    public abstract void layout(LayoutScope args, EventSink applier, Placer slots, LayoutLimits rememberManager, LayoutContext errorContext);
 }

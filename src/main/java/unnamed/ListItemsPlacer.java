@@ -16,7 +16,7 @@ public final class ListItemsPlacer extends BaseOp {
     public final void apply(OpArgs _this, EventSink delegateSink, OpEnv opEnv, OpOptions optionsProvider, OpState slotsProvider) {
         // Arg 0 is the start index. Element i is written to both the value and item slots at start
         // + i. An empty list writes nothing.
-        int intValue = ((n32) _this.getArg(0)).a;
+        int intValue = ((IntRef) _this.getArg(0)).element;
         List list = (List) _this.getArg(1);
         int size = list.size();
         for (int i = 0; i < size; i++) {

@@ -13,6 +13,6 @@ public final class SingleValueOp extends BaseOp {
     public final void apply(OpArgs _this, EventSink delegateSink, OpEnv opEnv, OpOptions optionsProvider, OpState slotsProvider) {
         // Arg 0 is the value and arg 1 the target. update takes them in the order target, value.
         Object arg = _this.getArg(0);
-        delegateSink.update((Function2) _this.getArg(1), arg);
+        delegateSink.forwardTo((Function2) _this.getArg(1), arg);
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stands for Compose's internal OperationArgContainer as CompositeLayoutHandler (LayoutSpec's
+ * group-start step, built by no file) names it: objectAt reads an object argument by index.
+ * (MultiActionLambda's LayoutScope, read for a layout direction, is another thing: a measure
+ * scope.)
+ */
+public interface LayoutScope {
+    Object objectAt(int index);
+}
