@@ -24,10 +24,10 @@ public final class ActionRunnable2 implements Function0 {
         Function1 consumer2 = callback;
         switch (b) {
             default:
-                consumer2.accept(screenState);
+                consumer2.invoke(screenState);
                 return unit;
             case 0:
-                consumer2.accept(screenState);
+                consumer2.invoke(screenState);
                 return unit;
         }
     }

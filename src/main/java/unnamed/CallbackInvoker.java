@@ -27,13 +27,13 @@ public final class CallbackInvoker implements Function0 {
         Function1 callback = this.callback;
         switch (this.kind) {
             case 0:
-                callback.b(argument);
+                callback.invoke(argument);
                 return unit;
             case 1:
-                callback.b(argument);
+                callback.invoke(argument);
                 return unit;
             default:
-                callback.b(argument);
+                callback.invoke(argument);
                 return unit;
         }
     }

@@ -12,12 +12,12 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 
     @Override
-    public final ContextValue get(ContextElement key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return null;
     }
 
@@ -27,7 +27,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextElement key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this;
     }
 

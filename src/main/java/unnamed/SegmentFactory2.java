@@ -13,15 +13,15 @@ public final class SegmentFactory2 extends FunctionReferenceBase implements Func
 	@Override
 	public final Object invoke(Object id, Object previous) {
 		long longValue = ((Number) id).longValue();
-		PermitSegment prev = (PermitSegment) previous;
+		SemaphoreSegment prev = (SemaphoreSegment) previous;
 		// static read only; the value is not used
-		int segmentSize = PermitSemaphores.SEGMENT_SIZE;
-		return new PermitSegment(longValue, prev, 0);
+		int segmentSize = SemaphoreSegments.segmentSize;
+		return new SemaphoreSegment(longValue, prev, 0);
 	}
 
 	static {
 		// Arity 2 matches the two-argument invoke; the signature string must name the same
 		// createSegment method.
-		INSTANCE = new SegmentFactory2(2, PermitSemaphores.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+		INSTANCE = new SegmentFactory2(2, SemaphoreSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 	}
 }
