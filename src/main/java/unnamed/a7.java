@@ -14,8 +14,8 @@ public final class a7 implements fx2 {
    @Override
    public final int a(m32 anchorBounds, long windowSize, int menuHeight) {
       int anchorHeight = anchorBounds.b();
-      int anchorOffset = this.b.a(0, anchorHeight);
-      int menuOffset = -this.a.a(0, menuHeight);
+      int anchorOffset = this.b.align(0, anchorHeight);
+      int menuOffset = -this.a.align(0, menuHeight);
       return anchorBounds.b + anchorOffset + menuOffset;
    }
 
@@ -38,8 +38,8 @@ public final class a7 implements fx2 {
    @Override
    public final int hashCode() {
       // Combines the float a of each alignment, so the hash changes with those values.
-      int result = Float.hashCode(this.a.a) * 31;
-      return Float.hashCode(this.b.a) + result;
+      int result = this.a.hashCode() * 31;
+      return this.b.hashCode() + result;
    }
 
    @Override
