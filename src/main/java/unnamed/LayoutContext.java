@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * An argument of Compose's changelist Operation that its copies here pass on unread: EmptyStage's
- * argument container, CompositeLayoutHandler's error context.
+ * A context that its users pass on unread: the argument container of EmptyStage's changelist step
+ * and the error context of CompositeLayoutHandler's (both Compose changelist Operation copies), and
+ * the layout context a PlacementNode hands its strategy in ResultStoringAction.
  */
 public interface LayoutContext {
 }
