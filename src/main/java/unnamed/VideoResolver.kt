@@ -4,6 +4,7 @@ import android.content.Context
 import org.json.JSONArray
 import org.json.JSONObject
 import java.math.BigInteger
+import unnamed.readString as string
 
 object VideoResolver {
     fun toObjectList(array: JSONArray?): List<JSONObject> {
@@ -13,7 +14,7 @@ object VideoResolver {
     }
 
     /** Cache of episode uri to mp4 file id. */
-    private val fileIdCache: LinkedHashMap<String, String?> = TypedLruCache(8, 0.75f, true, 2)
+    private val fileIdCache: LinkedHashMap<String, String?> = TypedLruCache(8, 0.75f, true, 2) as LinkedHashMap<String, String?>
 
     /**
      * Hops from an episode to its video file: media endpoint -> mp4 file id. null if the episode
@@ -127,7 +128,7 @@ object VideoResolver {
     }
 
     /** Resolved video sources by uri. */
-    private val prefetchCache: LinkedHashMap<String, VideoSource?> = TypedLruCache(4, 0.75f, true, 3)
+    private val prefetchCache: LinkedHashMap<String, VideoSource?> = TypedLruCache(4, 0.75f, true, 3) as LinkedHashMap<String, VideoSource?>
 
     private const val BASE62_ALPHABET =
         "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ"
