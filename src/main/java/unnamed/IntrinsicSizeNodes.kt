@@ -43,4 +43,17 @@ object ConstraintsFactory {
     @JvmStatic
     fun fixedHeight(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         Constraints(minWidth, maxWidth, minHeight, maxHeight).value
+
+    /**
+     * The same with Java's default mask: bit 0 leaves minWidth at 0, bit 1 maxWidth and bit 3
+     * maxHeight at Infinity, bit 2 minHeight at 0.
+     */
+    @JvmStatic
+    fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long =
+        Constraints(
+            if (mask and 1 != 0) 0 else minWidth,
+            if (mask and 2 != 0) Constraints.Infinity else maxWidth,
+            if (mask and 4 != 0) 0 else minHeight,
+            if (mask and 8 != 0) Constraints.Infinity else maxHeight,
+        ).value
 }

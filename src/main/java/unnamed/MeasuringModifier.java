@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public interface MeasuringModifier extends Response {
+public interface MeasuringModifier extends Modifier.Element {
 
     MeasureOutcome measure(MeasuringScope scope, MeasurableItem measurable, long constraints);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import java.util.Objects;
 
 /**
@@ -227,8 +228,8 @@ public final class RendererSlots {
                 TrackChoice streamElement = streamElements[index];
                 // The format array matches the selection length, and no selection gives an empty
                 // array.
-                StreamFormat[] formatHolders =
-                        new StreamFormat[streamElement != null ? streamElement.length() : 0];
+                Format[] formatHolders =
+                        new Format[streamElement != null ? streamElement.length() : 0];
                 for (int formatIndex = 0; formatIndex < formatHolders.length; ++formatIndex) {
                     streamElement.getClass();
                     formatHolders[formatIndex] = streamElement.getFormat(formatIndex);

@@ -1,0 +1,76 @@
+// Constraints keeps its packed long internal (@PublishedApi); MeasuringModifier hands it as that long.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+
+// Stands in for Infinity on the side an intrinsic measurement does not ask (as Compose's
+// MeasuringIntrinsics does), so a child measured that way gets no infinite size.
+private const val LargeDimension = (1 shl 15) - 1
+
+/**
+ * Compose's DefaultIntrinsicMeasurable (internal there): a child that MeasuringModifier's default
+ * intrinsics measure, answering measure with a placeable whose asked side is the child's intrinsic
+ * size ([bound] of [dimension]) and whose other side is the constraints' maximum. Tag 2 is the only
+ * one built (by MeasuringModifier).
+ */
+class IntrinsicMeasurableWrapper(
+    @JvmField val measurable: IntrinsicMeasurable,
+    @JvmField val bound: IntrinsicBound,
+    @JvmField val dimension: IntrinsicDimension,
+    @JvmField val tag: Byte,
+) : MeasurableItem {
+    override val parentData: Any? get() = measurable.parentData
+
+    override fun minIntrinsicWidth(height: Int): Int = measurable.minIntrinsicWidth(height)
+
+    override fun maxIntrinsicWidth(height: Int): Int = measurable.maxIntrinsicWidth(height)
+
+    override fun minIntrinsicHeight(width: Int): Int = measurable.minIntrinsicHeight(width)
+
+    override fun maxIntrinsicHeight(width: Int): Int = measurable.maxIntrinsicHeight(width)
+
+    override fun measure(constraints: Constraints): Placeable {
+        if (dimension == IntrinsicDimension.Width) {
+            val width = if (bound == IntrinsicBound.Max) measurable.maxIntrinsicWidth(constraints.maxHeight)
+                else measurable.minIntrinsicWidth(constraints.maxHeight)
+            val height = if (constraints.hasBoundedHeight) constraints.maxHeight else LargeDimension
+            return SizedPlaceable(width, height)
+        }
+        val height = if (bound == IntrinsicBound.Max) measurable.maxIntrinsicHeight(constraints.maxWidth)
+            else measurable.minIntrinsicHeight(constraints.maxWidth)
+        val width = if (constraints.hasBoundedWidth) constraints.maxWidth else LargeDimension
+        return SizedPlaceable(width, height)
+    }
+
+    /** Compose's EphemeralPlaceable: a size only, never placed. */
+    private class SizedPlaceable(width: Int, height: Int) : Placeable() {
+        init {
+            measuredSize = IntSize(width, height)
+        }
+
+        override fun get(alignmentLine: AlignmentLine): Int = AlignmentLine.Unspecified
+
+        override fun placeAt(position: IntOffset, zIndex: Float, layerBlock: (GraphicsLayerScope.() -> Unit)?) {}
+    }
+}
+
+/**
+ * Compose's IntrinsicsMeasureScope (internal there): the intrinsic scope MeasuringModifier measures
+ * in, as a measure scope with the given layout direction and the scope's density.
+ */
+class IntrinsicScopeAdapter(
+    @JvmField val scope: IntrinsicScope,
+    override val layoutDirection: LayoutDirection,
+) : MeasuringScope, Density by scope {
+    override val isLookingAhead: Boolean get() = scope.isLookingAhead
+}
