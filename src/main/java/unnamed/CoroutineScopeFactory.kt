@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Stands for statics the shrunk build merged under one name: androidx.compose.foundation's
  * Modifier.clickable (with its default mask, as ContextParser takes it) and kotlinx.coroutines'
- * coroutineScope.
+ * coroutineScope, and a hash-bucket helper of Guava's CompactHashing.
  */
 object CoroutineScopeFactory {
     @JvmStatic
@@ -20,4 +20,9 @@ object CoroutineScopeFactory {
 
     suspend fun <R> runScoped(block: suspend CoroutineScope.() -> R): R =
         kotlinx.coroutines.coroutineScope(block)
+
+    /** Guava's CompactHashing.remove on a HashStore's arrays (HashStore.findEntryIndex). */
+    @JvmStatic
+    fun findEntryIndex(key: Any?, value: Any?, mask: Int, table: Any, entries: IntArray, keys: Array<Any?>, values: Array<Any?>?): Int =
+        HashStore.findEntryIndex(key, value, mask, table, entries, keys, values)
 }

@@ -150,7 +150,7 @@ public final class MapCollectionView extends AbstractSet {
                 return ((HashStore) this.map).size();
             default:
                 // Other kinds read SimpleMap's size field directly instead of calling a method.
-                return ((SimpleMap) this.map).size;
+                return ((SimpleMap) this.map).size();
         }
     }
 }
