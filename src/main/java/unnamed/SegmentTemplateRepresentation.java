@@ -25,7 +25,7 @@ public final class SegmentTemplateRepresentation extends n94 {
     }
 
     @Override // unnamed.n94
-    public final yv3 getInitialization(PlaybackRequest request) {
+    public final yv3 getInitialization(RequestInfo request) {
         yc3 urlTemplate = this.initializationTemplate;
         if (urlTemplate != null) {
             FormatInfo formatInfo = request.format;

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A byte range of a media URI (media3 DASH's RangedUri): where a segment's data is, a length of
- * -1 reaching to the end.
+ * -1 reaching to the end. yv3 is the same under the DASH segment template's name.
  */
-public final class StreamFormat {
+public class StreamFormat {
     public final String uri;
     public final long start;
     public final long length;
