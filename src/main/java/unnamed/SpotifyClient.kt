@@ -22,6 +22,9 @@ class SpotifyClient {
         call(requireNotNull(context), "GET", requireNotNull(url), null)
 
     /** The credits (performers, writers, producers) of one track. */
+    /** [isIgnoredInRecs] of the companion, asked afresh (fetchTrackLikeState's instance call). */
+    suspend fun isIgnoredInRecs(context: Context, uri: String): Boolean = Companion.isIgnoredInRecs(context, uri, false)
+
     suspend fun fetchTrackCredits(context: Context?, trackUri: String?): JSONObject? {
         val id = requireNotNull(trackUri).substringAfterLast(':')
         return call(requireNotNull(context), "GET", "$SPCLIENT/track-credits-view/v0/experimental/$id/credits", null)

@@ -25,8 +25,8 @@ suspend fun fetchTrackLikeState(
         val data = PersistedQueries.postQuery(
             context = context,
             token = AccountRepository.getAccessToken(context),
-            op = "getTrack",
-            vars = JSONObject()
+            operationName = "getTrack",
+            variables = JSONObject()
                 .put("uri", uri)
                 .put("includeVideoAssociationItems", true)
                 .put("includeMusicVideoPreviews", false)
