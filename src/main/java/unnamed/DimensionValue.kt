@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.Dp
  */
 object DimensionValue {
     @JvmStatic @JvmName("box") fun box(value: Float): Dp? = Dp(value)
+    /** A Dp of value, as Kotlin callers build one under this name. */
+    operator fun invoke(value: Float): Dp = Dp(value)
     /** The float of a boxed Dp. */
     @JvmStatic fun value(dp: Any?): Float = (dp as Dp).value
 
