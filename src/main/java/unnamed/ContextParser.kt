@@ -20,6 +20,11 @@ import kotlin.math.max
  * CoroutineScope and cancel, and BorderKt's shrinking of a corner radius.
  */
 object ContextParser {
+    /** kotlinx.coroutines' DISPOSED_TASK: the mark a disposed DelayedTask's heap slot takes. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+    @JvmField
+    val disposed: kotlinx.coroutines.internal.Symbol = kotlinx.coroutines.internal.Symbol("REMOVED_TASK")
+
     /** clickable(enabled, onClickLabel, role, onClick); mask bit 1 enabled (true), bit 2 label (null). */
     @JvmStatic
     fun clickable(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): UiModifier =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
 import kotlin.jvm.functions.Function1;
 
 /**
