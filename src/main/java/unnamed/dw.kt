@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -48,6 +50,10 @@ object dw {
     /** kotlinx.coroutines.coroutineScope, under the same short name: runs [block] and waits for its children. */
     suspend fun m(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope(block)
 
+    /** kotlinx.coroutines' CoroutineScope.isActive. */
+    @JvmStatic
+    fun u(scope: CoroutineScope): Boolean = scope.isActive
+
     /** EditorInfoCompat.setInitialSurroundingText. */
     @JvmStatic
     fun D(info: EditorInfo, text: CharSequence) = EditorInfoCompat.setInitialSurroundingText(info, text)
@@ -55,4 +61,8 @@ object dw {
     /** Modifier.offset { IntOffset }: the offset is read at placement. */
     @JvmStatic
     fun y(modifier: Modifier, offset: (Density) -> IntOffset): Modifier = modifier.offset(offset)
+
+    /** CoroutineScope(context): DefaultStyles' empty list result holds one on the empty context. */
+    @JvmStatic
+    fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 }

@@ -77,6 +77,12 @@ public final class yh1 {
         return k34.K(bw.l(modifier, f44.b(radius)), color, shape);
     }
 
+    /** The end of a draw-context transform: restores the canvas saved before it and the size. */
+    public static void w(CanvasDrawParams context, long size) {
+        context.t().i();
+        context.S(size);
+    }
+
     /** Logs the three pieces joined, verbose, on logger (the sleep timer's line naming the track). */
     public static void x(String a, String b, String c, Logger2 logger) {
         logger.v(a + b + c);
