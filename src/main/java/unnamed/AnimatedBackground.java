@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.Color;
 
@@ -15,11 +16,11 @@ import androidx.compose.ui.graphics.Color;
 public final class AnimatedBackground implements Function1 {
    public final long startColor;
    public final long endColor;
-   public final PrefsEditor spec;
+   public final GlowSpec spec;
    public final float alpha;
    public final GlowPalette palette;
 
-   public AnimatedBackground(long startColor, long endColor, PrefsEditor spec, float alpha, GlowPalette palette) {
+   public AnimatedBackground(long startColor, long endColor, GlowSpec spec, float alpha, GlowPalette palette) {
       this.startColor = startColor;
       this.endColor = endColor;
       this.spec = spec;
@@ -36,7 +37,7 @@ public final class AnimatedBackground implements Function1 {
       Float end = 1.0F;
       stops[1] = new Pair(end, s60.a(this.endColor));
       UiEvent.fillRect(scope, SpotifyApi2.createRangeWithDefaults(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 126);
-      PrefsEditor spec = this.spec;
+      GlowSpec spec = this.spec;
       Unit unit = UnitValue.INSTANCE;
       if (spec != null) {
          float alpha = this.alpha;
@@ -87,14 +88,14 @@ public final class AnimatedBackground implements Function1 {
                blobStops[1] = new Pair(middle, s60.a(ColorValue.copyWithAlpha(blobAlpha * 0.5F, color)));
                blobStops[2] = new Pair(end, s60.a(ColorValue.copyWithAlpha(0.0F, color)));
                GradientSegments brush = SpotifyApi2.createSegmentsFromPairs(blobStops, center, radius);
-               PrefsEditor drawContext = scope.getDrawContext();
-               long savedSize = drawContext.getSize();
+               DrawContext drawContext = scope.getDrawContext();
+               long savedSize = UiEvent.getSize(scope);
                // The canvas is saved before rotate and scale and restored in finally, so one
                // blob's transform never carries into the next.
                drawContext.getCanvas().save();
 
                try {
-                  ConnectionPool transform = (ConnectionPool)drawContext.first;
+                  GlowTransform transform = new GlowTransform(drawContext.getTransform());
                   transform.rotate(blob.rotation, center);
                   transform.scale(blob.scaleX, blob.scaleY, center);
                   UiEvent.fillCircle(scope, brush, radius, center, alpha, 112);

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.Brush;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Pair;
+
 import com.garromex.backend.core.store.AppPrefsDb;
 
 /**
@@ -97,5 +102,21 @@ public final class SpotifyApi2 implements AppPrefsDbCompanion {
         frame.list = items;
         frame.label = 1;
         return ApiHeaders.INSTANCE.markSaved(context, items, frame);
+    }
+
+    /** Brush.verticalGradient(colorStops, startY, endY) in the shape of its $default bridge. */
+    public static Brush createRangeWithDefaults(Pair[] stops, float startY, float endY, int mask) {
+        return GradientSegments.verticalGradient(stops, startY, endY, mask);
+    }
+
+    /** Brush.radialGradient(colorStops, center, radius): each stop a (position, Color) pair. */
+    public static GradientSegments createSegmentsFromPairs(Pair[] stops, long center, float radius) {
+        List colors = new ArrayList(stops.length);
+        List positions = new ArrayList(stops.length);
+        for (Pair stop : stops) {
+            positions.add(stop.getFirst());
+            colors.add(stop.getSecond());
+        }
+        return new GradientSegments(colors, positions, center, radius);
     }
 }
