@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stands for Compose animation's internal EnterExitTransitionModifierNode as EnterExitMapper (its
  * size and slide spec lambdas) reads it: the enter and exit transitions and their data's size and
- * slide changes. Only EnterExitMapper, built by no file, names it.
+ * slide changes (TextRangeLambda reads the same node as TransitionNode). Only EnterExitMapper, built
+ * by no file, names it.
  */
 public final class EnterExitModifierNode {
     public Transition enter;

@@ -16,6 +16,8 @@ public class PendingSyncSlot {
 
     public final Object target;
     public final byte kind;
+    /** The Room cursor factory's query arguments (a QueryArguments; DispatchLambda2 tag 1). */
+    public Object query;
 
     public PendingSyncSlot(Object target, byte kind) {
         this.target = target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.EnterExitState;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -25,7 +26,7 @@ public final class TextRangeLambda implements Function1 {
         long j2 = this.offset;
         Object result = null;
         TransitionNode node = this.layout;
-        EnterExitPhase phase = (EnterExitPhase) obj;
+        EnterExitState phase = (EnterExitState) obj;
         switch (b) {
             case 0: {
                 // Ordinal 0 applies the enter size change and ordinal 2 the exit one. Ordinal 1,
@@ -54,7 +55,7 @@ public final class TextRangeLambda implements Function1 {
             case 1:
                 // A nonzero offset needs both alignments present and different. Otherwise the
                 // result is a zero offset.
-                if (node.currentAlignment != null && node.targetAlignment() != null && !Shapes.areEqual(node.currentAlignment, node.targetAlignment())) {
+                if (node.currentAlignment != null && node.targetAlignment() != null && !ComposeUtil.objectEquals(node.currentAlignment, node.targetAlignment())) {
                     int ordinal = phase.ordinal();
                     // Only ordinal 2 with an exit size change yields an offset. Ordinals 0 and 1
                     // stay at zero.
@@ -77,7 +78,7 @@ public final class TextRangeLambda implements Function1 {
                             // The offset is the target alignment's position minus the current
                             // one's, for the shrunk size within the full size, always computed
                             // left to right.
-                            j = PackedOffset.minus(targetPosition, currentAlignment.align(fullSize, targetSize, layoutDirection));
+                            j = PackedOffset.minus(targetPosition, ((TwoAxisAlignment) currentAlignment).align(fullSize, targetSize, layoutDirection));
                         }
                     }
                 }
