@@ -42,7 +42,7 @@ public final class ComposeNodeCompanion {
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = SetMeasurePolicy;
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_POLICY = SetMeasurePolicy;
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> MEASURE_POLICY_SETTER = SetMeasurePolicy;
-    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = SetMeasurePolicy;
+    public static final SetterKey<ComposeUiNode, MeasurePolicy> setMeasurePolicy = SetterKey.of(SetMeasurePolicy);
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = SetMeasurePolicy;
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> policySetter = SetMeasurePolicy;
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySetter = SetMeasurePolicy;
@@ -54,7 +54,7 @@ public final class ComposeNodeCompanion {
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> LOCALS_SETTER = SetResolvedCompositionLocals;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = SetResolvedCompositionLocals;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = SetResolvedCompositionLocals;
-    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocalMap = SetResolvedCompositionLocals;
+    public static final SetterKey<ComposeUiNode, CompositionLocalMap> setCompositionLocalMap = SetterKey.of(SetResolvedCompositionLocals);
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localsSetter = SetResolvedCompositionLocals;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localMapSetter = SetResolvedCompositionLocals;
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> V = SetResolvedCompositionLocals;
@@ -63,7 +63,7 @@ public final class ComposeNodeCompanion {
     public static final Function2<ComposeUiNode, Integer, Unit> SET_KEY_HASH = SetCompositeKeyHash;
     public static final Function2<ComposeUiNode, Integer, Unit> SET_HASH = SetCompositeKeyHash;
     public static final Function2<ComposeUiNode, Integer, Unit> KEY_HASH_SETTER = SetCompositeKeyHash;
-    public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = SetCompositeKeyHash;
+    public static final SetterKey<ComposeUiNode, Integer> setCompositeKeyHash = SetterKey.of(SetCompositeKeyHash);
     public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = SetCompositeKeyHash;
     public static final Function2<ComposeUiNode, Integer, Unit> setHash = SetCompositeKeyHash;
     public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKey = SetCompositeKeyHash;
@@ -73,7 +73,7 @@ public final class ComposeNodeCompanion {
 
     public static final Function2<ComposeUiNode, Modifier, Unit> SET_MODIFIER = SetModifier;
     public static final Function2<ComposeUiNode, Modifier, Unit> MODIFIER_SETTER = SetModifier;
-    public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = SetModifier;
+    public static final SetterKey<ComposeUiNode, Modifier> setModifier = SetterKey.of(SetModifier);
     public static final Function2<ComposeUiNode, Modifier, Unit> modifierSetter = SetModifier;
     public static final Function2<ComposeUiNode, Modifier, Unit> U = SetModifier;
 

@@ -18,7 +18,7 @@ class ShapeSpec(
     @JvmField val topEnd: FloatMeasurer,
     @JvmField val bottomEnd: FloatMeasurer,
     @JvmField val bottomStart: FloatMeasurer,
-) : CornerShape {
+) : CornerShape, ClipShape {
 
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
         // FloatMeasurer takes the size packed as Size packs it: width bits high, height bits low.
