@@ -19,7 +19,7 @@ public abstract class ComposeHelpers2 {
      */
     public static final OverscrollController rememberCachedInfo(Composer composer) {
         composer.startReplaceGroup(282942128);
-        ScrollInfo scrollInfo = (ScrollInfo) composer.consume(localPolicy);
+        OverscrollHandler scrollInfo = (OverscrollHandler) composer.consume(localPolicy);
         OverscrollController cachedWrapper;
         if (scrollInfo == null) {
             // The group opened above must be closed on this early return too, or start and end

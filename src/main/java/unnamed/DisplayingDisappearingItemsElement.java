@@ -49,16 +49,16 @@ final class DisplayingDisappearingItemsElement
         DisplayingItemsHolder displayingItemsHolder = (DisplayingItemsHolder) holder;
         // The placer is swapped only when it differs and the node is attached. A detached holder
         // keeps its old placer.
-        if (!ComposeUtil.objectEquals(displayingItemsHolder.placer, animator = this.animator) && displayingItemsHolder.node.isAttached) {
+        if (!ComposeUtil.objectEquals(displayingItemsHolder.placer, animator = this.animator) && displayingItemsHolder.getNode().isAttached()) {
             // The outgoing placer is emptied before the switch: its items are disposed, its map is
             // cleared and firstVisibleIndex goes back to -1.
             LazyItemPlacer previousPlacer = displayingItemsHolder.placer;
             previousPlacer.disposeAll();
-            previousPlacer.itemMap = null;
-            previousPlacer.firstVisibleIndex = -1;
+            previousPlacer.pinnedItemCache = null;
+            previousPlacer.maxPinnedIndex = -1;
             // The new placer gets this holder as its pendingInvalidator before it becomes the
             // holder's placer.
-            animator.pendingInvalidator = displayingItemsHolder;
+            animator.deltaCallback = displayingItemsHolder;
             displayingItemsHolder.placer = animator;
         }
     }

@@ -32,6 +32,9 @@ class ItemAnimation(
 
     @JvmField var layer: BitmapRenderer? = graphicsContext.listener
 
+    /** Where the item was last placed (IntOffset packed), outside lookahead: a disappearing item's layer is drawn there. */
+    @JvmField var finalOffset: Long = 0L
+
     /** Set while the running placement animation moves the item out of the visible range. */
     @JvmField var lookaheadPlacement: Boolean = false
 

@@ -146,7 +146,7 @@ public final class LazyMeasuredItem implements MeasuredItem {
             int i2 = this.mainAxisOffset - placeable.measuredHeight;
             int maxOffsetValue = this.maxOffset;
             long j = this.position;
-            ItemAnimation animation = this.animator.animationFor(i, this.key);
+            ItemAnimation animation = this.animator.getItemNode(i, this.key);
             BitmapRenderer layer = null;
             if (animation != null) {
                 if (isSeek) {
@@ -161,7 +161,7 @@ public final class LazyMeasuredItem implements MeasuredItem {
                     // A placement task is launched only when the animation is running and both the
                     // current and animated positions sit on the same side beyond the bounds.
                     if (((int) (4294967295L & j)) <= i2 && ((int) (animatedOffset & 4294967295L)) <= i2 || ((int) (4294967295L & j)) >= maxOffsetValue && ((int) (animatedOffset & 4294967295L)) >= maxOffsetValue) {
-                        if (((Boolean) animation.isRunning.getValue()).booleanValue()) {
+                        if (((Boolean) animation.placementInProgress.getValue()).booleanValue()) {
                             CoroutineLauncher.launch(animation.scope, null, new PlacementAnimationTask(animation, null, (byte) 1), 3);
                         }
                     }

@@ -20,4 +20,23 @@ public final class OverscrollHandler {
         this.second = density;
         this.third = drawPadding;
     }
+
+    // Equal over its three values, as the library's factory is: ComposeHelpers2 rebuilds its
+    // controller only when the computed default changes.
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OverscrollHandler)) {
+            return false;
+        }
+        OverscrollHandler that = (OverscrollHandler) other;
+        return this.first.equals(that.first) && this.second.equals(that.second) && this.third.equals(that.third);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.first.hashCode() * 31 + this.second.hashCode()) * 31 + this.third.hashCode();
+    }
 }
