@@ -1,16 +1,20 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates a SizeAnimationNode and later updates it from an action, a spec and a touch handler.
  */
-public final class SizeAnimationElement extends NodeElement {
+public final class SizeAnimationElement extends ModifierNodeElement<ElementNode> {
     public final SourceAction action;
-    public final MotionSpec animationSpec;
+    public final Function1 animationSpec;
     public final TouchEffectHandler touchHandler;
 
-    public SizeAnimationElement(SourceAction sourceAction, MotionSpec motionSpec, TouchEffectHandler touchEffectHandler) {
+    public SizeAnimationElement(SourceAction sourceAction, Function1 motionSpec, TouchEffectHandler touchEffectHandler) {
         this.action = sourceAction;
         this.animationSpec = motionSpec;
         this.touchHandler = touchEffectHandler;
@@ -34,7 +38,7 @@ public final class SizeAnimationElement extends NodeElement {
         boolean previousClipFlag = node.clipFlag;
         TouchEffectHandler previousHandler = node.touchHandler;
         View previousView = node.view;
-        NodeDensity previousDensity = node.density;
+        Density previousDensity = node.density;
         node.action = this.action;
         // These fields are always reset to the same fixed values (NaN or true). A change is seen
         // only when the old value differed from them.
@@ -49,14 +53,14 @@ public final class SizeAnimationElement extends NodeElement {
         TouchEffectHandler handler = this.touchHandler;
         node.touchHandler = handler;
         View currentView = MiscUtils2.getAndroidView(node);
-        NodeDensity currentDensity = IsActiveCheck.requireNode(node).density;
+        Density currentDensity = DelegatableNodeKt.requireDensity(node);
         // A rebuild is considered only when the node already has an instance. A node without one
         // only gets refreshed.
         if (node.instance != null) {
             PropertyKey positionKey = NodeKeys.positionKey;
             // An old non-NaN scale forces a rebuild only when the handler does not support
             // updates. A different handler, view or density always forces one.
-            if (!Float.isNaN(previousScale) && Float.NaN != previousScale && !handler.supportsUpdate()
+            if (!Float.isNaN(previousScale) && Float.NaN != previousScale && !handler.isEnabled()
                     || 9205357640488583168L != previousSize
                     || !DimensionValue.same(Float.NaN, previousRadius)
                     || !DimensionValue.same(Float.NaN, previousDepth)

@@ -1,0 +1,95 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode
+import androidx.compose.ui.node.requireDensity
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
+
+/**
+ * Stands for foundation's internal MagnifierNode as SizeAnimationElement (the copy of its
+ * MagnifierElement, built by no file) creates and updates it. The zoom (scale), size, corner
+ * radius, elevation (depth), text default (scaleFlag) and clipping (clipFlag) are the element's
+ * fixed values; action is the source center, animationSpec the size callback (DpSize -> Unit) and
+ * touchHandler the platform magnifier factory. instance is the platform magnifier (a
+ * MagnifierWrapper where it is Android's), made for the view and density it was built with:
+ * rebuild makes a new one, refresh moves it to the source center in the root, or hides it while
+ * that center is unknown.
+ */
+class SizeAnimationNode(
+    @JvmField var action: SourceAction,
+    @JvmField var animationSpec: Function1<*, *>,
+    @JvmField var touchHandler: TouchEffectHandler,
+) : ElementNode(), GlobalPositionAwareModifierNode {
+    @JvmField var scale: Float = Float.NaN
+    /** DpSize packed; both halves NaN is DpSize.Unspecified. */
+    @JvmField var packedSize: Long = 9205357640488583168L
+    @JvmField var radius: Float = Float.NaN
+    @JvmField var scaleFlag: Boolean = true
+    @JvmField var depth: Float = Float.NaN
+    @JvmField var clipFlag: Boolean = true
+    @JvmField var view: View? = null
+    @JvmField var density: Density? = null
+    @JvmField var instance: ProgressListener? = null
+
+    private var anchorPositionInRoot: Offset = Offset.Unspecified
+    private var previousSize: Long = 0L
+
+    override fun onAttach() {
+        rebuild()
+        refresh()
+    }
+
+    override fun onDetach() {
+        (instance as? MagnifierWrapper)?.dismiss()
+        instance = null
+    }
+
+    override fun onGloballyPositioned(coordinates: LayoutCoordinates) {
+        anchorPositionInRoot = coordinates.positionInRoot()
+        refresh()
+    }
+
+    fun rebuild() {
+        (instance as? MagnifierWrapper)?.dismiss()
+        val view = MiscUtils2.getAndroidView(this)
+        val density = requireDensity()
+        this.view = view
+        this.density = density
+        instance = touchHandler.createEffect(view, scaleFlag, packedSize, radius, depth, clipFlag, density, scale)
+        reportSize()
+    }
+
+    fun refresh() {
+        val magnifier = instance ?: return
+        val density = density ?: return
+        val center = action(density)
+        val sourceCenter =
+            if (anchorPositionInRoot.isSpecified && center.isSpecified) anchorPositionInRoot + center else Offset.Unspecified
+        if (sourceCenter.isSpecified) {
+            // The platform magnifier takes the zoom, the source center and the magnifier center.
+            magnifier.onProgress(scale, sourceCenter.packedValue, Offset.Unspecified.packedValue)
+            reportSize()
+        } else {
+            (magnifier as? MagnifierWrapper)?.dismiss()
+        }
+    }
+
+    /** Tells the size callback the magnifier's size, in Dp, when it changed. */
+    private fun reportSize() {
+        val size = (instance as? MagnifierWrapper)?.size ?: return
+        val density = density ?: return
+        if (size != previousSize) {
+            previousSize = size
+            val intSize = IntSize((size shr 32).toInt(), size.toInt())
+            @Suppress("UNCHECKED_CAST")
+            (animationSpec as (DpSize) -> Unit)(with(density) { intSize.toSize().toDpSize() })
+        }
+    }
+}
