@@ -14,6 +14,11 @@ import android.view.TextureView;
 import android.view.View;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 /**
  * caseId selects how p1 is used. Cases 1, 2 and 4 run the supplier and ignore both the argument
@@ -24,7 +29,7 @@ import androidx.lifecycle.LifecycleOwner;
  * A DeferredAction made with a supplier is a function (invoke); one made with a target and a
  * payload is a release action: each uses only its own fields.
  */
-public final class DeferredAction implements Function1, Release {
+public final class DeferredAction implements Function1, DisposableEffectResult {
     public final byte caseId;
     public final Function0 producer;
     public final byte kind;
@@ -69,7 +74,7 @@ public final class DeferredAction implements Function1, Release {
                 ((GraphicsLayerScope) p1).setAlpha(((Number) supplier.invoke()).floatValue());
                 return result;
             case 1: {
-                gp3 change = (gp3) p1;
+                PointerInputChange change = (PointerInputChange) p1;
                 supplier.invoke();
                 return result;
             }
@@ -86,7 +91,7 @@ public final class DeferredAction implements Function1, Release {
                 float value = current != null ? current.floatValue() : 0.0f;
                 // value is not clamped here; the 0 to 1 range is passed alongside it.
                 l50 range = new l50(0.0f, 1.0f);
-                cu3 step = new cu3(value, 0, range);
+                ProgressBarRangeInfo step = new ProgressBarRangeInfo(value, range, 0);
                 c62[] graph = bb4.a;
                 SemanticsPropertyKey key = ab4.c;
                 c62 selectedGraph = bb4.a[3];
@@ -108,7 +113,12 @@ public final class DeferredAction implements Function1, Release {
         }
     }
 
+    /** Compose disposes the effect's result: the release action runs. */
     @Override
+    public void dispose() {
+        release();
+    }
+
     public void release() {
         switch (this.kind) {
             case 0:
@@ -125,7 +135,7 @@ public final class DeferredAction implements Function1, Release {
                 animationGroup.running.remove(animatedFloatState);
                 return;
             case 3:
-                StateOwner owner = (StateOwner) this.target;
+                Collector owner = (Collector) this.target;
                 owner.observers.remove(this.payload);
                 return;
             case 4:
@@ -155,14 +165,14 @@ public final class DeferredAction implements Function1, Release {
                 return;
             case 8:
                 MutableState state = (MutableState) this.target;
-                StartEvent value = (StartEvent) state.getValue();
+                PressInteraction.Press value = (PressInteraction.Press) state.getValue();
                 // A cancel event is emitted only for a pending start. The state is cleared even
                 // when there is no sink.
                 if (value != null) {
-                    CancelEvent cancel = new CancelEvent(value);
-                    EventSink sink = (EventSink) this.payload;
+                    PressInteraction.Cancel cancel = new PressInteraction.Cancel(value);
+                    MutableInteractionSource sink = (MutableInteractionSource) this.payload;
                     if (sink != null) {
-                        sink.emit(cancel);
+                        sink.tryEmit(cancel);
                     }
                     state.setValue(null);
                 }

@@ -20,14 +20,14 @@ public final class DelegatedStateValue implements ValueState {
      * only the target changes, using v1 and extra.
      */
     public final void update(TransitionSegment transition, Object v1, ExtraSpec extra) {
-        Object mapped = this.valueMapper.convert(transition.getTargetState());
+        Object mapped = this.valueMapper.invoke(transition.getTargetState());
         boolean seeking = this.source.transition.isSeeking();
         TransitionAnimation state = this.state;
         if (seeking) {
-            state.updateInitialAndTarget(this.valueMapper.convert(transition.getInitialState()), mapped, (AnimSpec) this.argsMapper.convert(transition));
+            state.updateInitialAndTarget(this.valueMapper.invoke(transition.getInitialState()), mapped, (AnimSpec) this.argsMapper.invoke(transition));
             return;
         }
-        state.updateTarget(mapped, (AnimSpec) this.argsMapper.convert(transition), v1, extra);
+        state.updateTarget(mapped, (AnimSpec) this.argsMapper.invoke(transition), v1, extra);
     }
 
     @Override // unnamed.ValueState

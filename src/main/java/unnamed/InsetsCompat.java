@@ -11,6 +11,9 @@ import java.util.Objects;
  * name its impls and the root-insets helper give it.
  */
 public abstract class InsetsCompat {
+    /** The platform's API level, which the insets code checks before using a platform call. */
+    public static final int version = android.os.Build.VERSION.SDK_INT;
+
     public InsetsImpl a;
 
     /** The insets a view receives, with its root's insets, visible bounds and system UI flags. */

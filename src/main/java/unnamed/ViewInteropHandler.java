@@ -35,7 +35,7 @@ public final class ViewInteropHandler implements Function1 {
                 }
 
                 if (host != null) {
-                    LayoutNode holder = host.viewsHolder;
+                    oe holder = host.viewsHolder;
                     if (holder != null) {
                         // Both the holder-to-node and node-to-holder mappings are removed, using
                         // the node found by the first removal.
@@ -91,5 +91,13 @@ public final class ViewInteropHandler implements Function1 {
                 return handled;
             }
         }
+    }
+
+    /**
+     * Dispatches a MotionEvent to the hosted view, as the default kind does (the pointer interop
+     * filter's touch handler); returns whether the view handled it.
+     */
+    public final Object handle(MotionEvent event) {
+        return invoke(event);
     }
 }

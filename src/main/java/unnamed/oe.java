@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.HashMap;
 
 /**
@@ -9,4 +11,10 @@ import java.util.HashMap;
 public interface oe {
     /** The holder (je) of each layout node's Android view. */
     HashMap getLayoutNodeToHolder();
+
+    /** The layout node of each holder, the inverse of getLayoutNodeToHolder. */
+    HashMap getHolderToLayoutNode();
+
+    /** ViewGroup.removeViewInLayout: takes a holder out of the handler. */
+    void removeViewInLayout(View view);
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose's AndroidViewHolder as ViewInteropHandler reads it (the real one keeps these internal):
+ * the view group that hosts an Android view in a layout node. callback is its
+ * onRequestDisallowInterceptTouchEvent, which ViewInteropHandler kind 0 sets.
+ */
+public abstract class InteropViewHolder extends ViewGroup {
+    public Function1 callback;
+    private final UiNode layoutNode = new UiNode();
+
+    public InteropViewHolder(Context context) {
+        super(context);
+    }
+
+    /** The layout node this view sits in. */
+    public final UiNode getLayoutNode() {
+        return this.layoutNode;
+    }
+}
