@@ -21,6 +21,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Splits Markdown text into blocks (headings, dividers, quotes, bullet and numbered items, fenced
@@ -122,8 +124,8 @@ public abstract class MarkdownRenderer {
                         if (heading != null) {
                             flushParagraph(paragraphLines, blocks);
                             flushQuote(quoteLines, blocks);
-                            qg text = (qg) parseInline((String) ((tr2) heading.getGroupValues()).get(2)).getFirst();
-                            blocks.add(new HeadingBlock(((String) ((tr2) heading.getGroupValues()).get(1)).length(), text));
+                            AnnotatedString text = (AnnotatedString) parseInline((String) heading.getGroupValues().get(2)).getFirst();
+                            blocks.add(new HeadingBlock(((String) heading.getGroupValues().get(1)).length(), text));
                         } else if (Pattern.compile("^(-{3,}|\\*{3,}|_{3,})$").matcher(trimmed).matches()) {
                             flushParagraph(paragraphLines, blocks);
                             flushQuote(quoteLines, blocks);
@@ -138,7 +140,7 @@ public abstract class MarkdownRenderer {
                             MatchResult bullet = zn0.K(bulletMatcher, 0, trimmed);
                             if (bullet != null) {
                                 flushParagraph(paragraphLines, blocks);
-                                qg text = (qg) parseInline((String) ((tr2) bullet.getGroupValues()).get(1)).getFirst();
+                                AnnotatedString text = (AnnotatedString) parseInline((String) bullet.getGroupValues().get(1)).getFirst();
                                 blocks.add(new ListItemBlock("\u2022", text));
                             } else {
                                 // At most three digits are accepted, so "1234. x" stays paragraph
@@ -147,9 +149,9 @@ public abstract class MarkdownRenderer {
                                 MatchResult numbered = zn0.K(numberedMatcher, 0, trimmed);
                                 if (numbered != null) {
                                     flushParagraph(paragraphLines, blocks);
-                                    qg text = (qg) parseInline((String) ((tr2) numbered.getGroupValues()).get(2)).getFirst();
+                                    AnnotatedString text = (AnnotatedString) parseInline((String) numbered.getGroupValues().get(2)).getFirst();
                                     // Group 1 is the number and group 2 the item text.
-                                    blocks.add(new ListItemBlock(((tr2) numbered.getGroupValues()).get(1) + ".", text));
+                                    blocks.add(new ListItemBlock(numbered.getGroupValues().get(1) + ".", text));
                                 } else {
                                     ((List) paragraphLines.element).add(trimmed);
                                 }
@@ -191,7 +193,7 @@ public abstract class MarkdownRenderer {
                 if (block instanceof HeadingBlock) {
                     composer.startReplaceGroup(1906533157);
                     HeadingBlock heading = (HeadingBlock) block;
-                    qg text = heading.text;
+                    AnnotatedString text = heading.text;
                     int level = heading.level;
                     TextStyle style;
                     // A level 1 heading uses style c only outside secondary mode. In secondary
@@ -224,14 +226,14 @@ public abstract class MarkdownRenderer {
                     // contain a link get the click handler.
                     if (paragraph.multiline) {
                         composer.startReplaceGroup(-1026441209);
-                        qg text = paragraph.text;
+                        AnnotatedString text = paragraph.text;
                         TextStyle style = textStyleFor(secondary, composer);
                         boolean invalid = composer.changedInstance(block) | composer.changedInstance(context);
                         Object onClick = composer.rememberedValue();
                         // The handler is rebuilt only when the block or context changes, or when
                         // nothing is remembered yet.
                         if (invalid || onClick == empty) {
-                            onClick = new StateLambda(paragraph, context, (byte) 5);
+                            onClick = new MarkdownLinkHandler(paragraph, context);
                             composer.updateRememberedValue(onClick);
                         }
                         br.d(text, null, style, false, 0, 0, null, (Function1) onClick, composer, 0);
@@ -409,9 +411,9 @@ public abstract class MarkdownRenderer {
             return;
         }
         Pair parsed = parseInline(bu4.V0(l60.J0((Iterable) paragraphLines.element, " ", null, null, null, 62)).toString());
-        qg text = (qg) parsed.getFirst();
+        AnnotatedString text = (AnnotatedString) parsed.getFirst();
         boolean hasLinks = (Boolean) parsed.getSecond();
-        if (text.m.length() > 0) {
+        if (text.length() > 0) {
             blocks.add(new ParagraphBlock(text, hasLinks));
         }
         paragraphLines.element = new ArrayList<>();
@@ -430,13 +432,13 @@ public abstract class MarkdownRenderer {
         String title;
         // A leading "[!TYPE]" line becomes the quote's title
         if (alertPattern.matcher(firstLine).matches()) {
-            Object first = ((List) quoteLines.element).removeFirst();
+            Object first = CollectionsKt.removeFirst((List) quoteLines.element);
             title = bu4.H0(bu4.G0((String) first, "[!"), "]");
         } else {
             title = null;
         }
-        qg body = (qg) parseInline(bu4.V0(l60.J0((Iterable) quoteLines.element, " ", null, null, null, 62)).toString()).getFirst();
-        if (body.m.length() > 0 || title != null) {
+        AnnotatedString body = (AnnotatedString) parseInline(bu4.V0(l60.J0((Iterable) quoteLines.element, " ", null, null, null, 62)).toString()).getFirst();
+        if (body.length() > 0 || title != null) {
             blocks.add(new QuoteBlock(title, body));
         }
         quoteLines.element = new ArrayList<>();
@@ -460,7 +462,7 @@ public abstract class MarkdownRenderer {
             if (match.getRange().getFirst() > position) {
                 builder.b(text.substring(position, match.getRange().getFirst()));
             }
-            tr2 groups = (tr2) match.getGroupValues();
+            List groups = match.getGroupValues();
             // Counts what this match pushed, 1 for a style and 2 for a link, so the loop at the
             // end calls builder.c the same number of times.
             int pushed;
@@ -485,7 +487,7 @@ public abstract class MarkdownRenderer {
                     // The URL cannot contain ')' or whitespace, so a URL with parentheses is cut
                     // at the first ')'.
                     String url = (String) groups.get(13);
-                    ng link = new ng(new au4(url), builder.l.length(), 0, 4);
+                    MutableRange link = new MutableRange(new au4(url), builder.l.length(), 0, 4);
                     ArrayList ranges = builder.m;
                     ranges.add(link);
                     builder.n.add(link);
@@ -531,7 +533,7 @@ public abstract class MarkdownRenderer {
         if (position < text.length()) {
             builder.b(text.substring(position));
         }
-        qg result = builder.f();
+        AnnotatedString result = builder.f();
         Boolean linked = hasLinks;
         return new Pair(result, linked);
     }
