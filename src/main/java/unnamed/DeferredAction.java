@@ -92,9 +92,7 @@ public final class DeferredAction implements Function1, DisposableEffectResult {
                 // value is not clamped here; the 0 to 1 range is passed alongside it.
                 l50 range = new l50(0.0f, 1.0f);
                 ProgressBarRangeInfo step = new ProgressBarRangeInfo(value, range, 0);
-                c62[] graph = bb4.a;
                 SemanticsPropertyKey key = ab4.c;
-                c62 selectedGraph = bb4.a[3];
                 key.getClass();
                 consumer.set(key, step);
                 return result;
