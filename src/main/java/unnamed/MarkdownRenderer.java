@@ -233,7 +233,7 @@ public abstract class MarkdownRenderer {
                         // The handler is rebuilt only when the block or context changes, or when
                         // nothing is remembered yet.
                         if (invalid || onClick == empty) {
-                            onClick = new MarkdownLinkHandler(paragraph, context);
+                            onClick = new StateLambda(paragraph, context, (byte) 5);
                             composer.updateRememberedValue(onClick);
                         }
                         br.d(text, null, style, false, 0, 0, null, (Function1) onClick, composer, 0);
