@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.Window;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import com.garromex.app.R;
 
@@ -89,7 +90,7 @@ public final class ActionDispatcher3 implements Function1 {
             // Only a context that is itself an Activity is used here. Unlike mode 8, wrappers are
             // not unwrapped, so a wrapped context leaves the window null and the flag unset.
             case 7: {
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 Activity activity;
                 if (context instanceof Activity) {
                     activity = (Activity) context;
@@ -108,7 +109,7 @@ public final class ActionDispatcher3 implements Function1 {
                 return new WindowDisposer(window, (byte) 1);
             }
             case 8: {
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 Activity activity;
                 // Unwrap context wrappers until the hosting activity is found.
                 while (true) {
@@ -147,7 +148,7 @@ public final class ActionDispatcher3 implements Function1 {
                 LauncherIconManager.setLauncherIcon(context, str2);
                 return unit;
             case 12: {
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // The connectivity listener is registered only while OfflineStatus.listener is
                 // unset. Later runs only refresh the offline state.
                 if (OfflineStatus.listener == null) {

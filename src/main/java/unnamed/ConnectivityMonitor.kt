@@ -20,6 +20,7 @@ object ConnectivityMonitor {
     /**
      * Copy-on-write lets listeners be added or removed while a notification is iterating.
      */
+    @JvmField
     val listeners = CopyOnWriteArraySet<(Boolean) -> Unit>()
     private val registered = AtomicBoolean(false)
     private var connectivityManager: ConnectivityManager? = null
@@ -32,6 +33,7 @@ object ConnectivityMonitor {
     // reset to 0 on going offline and incremented every time the offline flag flips true -> false
     private val blockedCount = MutableStateFlow(0)
 
+    @JvmStatic
     fun init(context: Context) {
         val cm = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         // Without a manager nothing is registered and connectivityManager stays null, so every
@@ -75,6 +77,7 @@ object ConnectivityMonitor {
     }
 
     // true while any outbound traffic should be refused
+    @JvmStatic
     fun isOffline(): Boolean = offlineState.value
 
     private fun checkConnectivity(src: String, capsProvider: () -> NetworkCapabilities?) {

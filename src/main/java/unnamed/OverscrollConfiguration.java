@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * The glow color is a fixed constant, so only drawPadding tells two instances apart.
  */
 public final class OverscrollConfiguration {
-    public final PaddingSpec drawPadding;
+    public final PaddingValues drawPadding;
 
     public OverscrollConfiguration() {
-        PaddingSpec padding = ExpandableLayoutValues.createPadding(0.0f, 3);
+        PaddingValues padding = ExpandableLayoutValues.createPadding(0.0f, 3);
         this.drawPadding = padding;
     }
 
@@ -36,9 +38,9 @@ public final class OverscrollConfiguration {
 
     @Override
     public final String toString() {
-        PaddingSpec padding = this.drawPadding;
+        PaddingValues padding = this.drawPadding;
         return "OverscrollConfiguration(glowColor="
-                + ColorFormatter.format(-43234558140743680L)
+                + ColorValue.format(-43234558140743680L)
                 + ", drawPadding="
                 + padding
                 + ")";
