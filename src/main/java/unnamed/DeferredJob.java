@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.ParentJob;
 
 /**
  * Stands for kotlinx.coroutines' JobSupport, the job behind launch and async (a Deferred is one),
@@ -14,6 +15,16 @@ public class DeferredJob extends JobSupport {
 
     public DeferredJob(boolean active) {
         super(active);
+    }
+
+    /** A child's failure reaches its parent (JobSupport's childCancelled): true when the parent takes it. */
+    public final boolean cancelWith(Throwable cause) {
+        return childCancelled(cause);
+    }
+
+    /** The parent's cancellation reaches this child (JobSupport's parentCancelled). */
+    public final void cancelFromParent(ParentJob parent) {
+        parentCancelled(parent);
     }
 
     /** A select clause's result of await: the value, or the failure's cause thrown. */

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 public final class DispatchTask implements Function0 {
     public final Function2 target;
-    public final LibraryRow args;
+    public final Pair args;
     public final byte kind;
 
-    public DispatchTask(Function2 target, LibraryRow args, byte kind) {
+    public DispatchTask(Function2 target, Pair args, byte kind) {
         this.kind = kind;
         this.target = target;
         this.args = args;
@@ -20,14 +21,14 @@ public final class DispatchTask implements Function0 {
         // first, then return wd5.a. So kind changes nothing.
         switch (this.kind) {
             case 0:
-                LibraryRow row = this.args;
+                Pair row = this.args;
                 Function2 playedState = this.target;
-                playedState.i(row.second, row.first);
+                playedState.invoke(row.getSecond(), row.getFirst());
                 return wd5.a;
             default:
-                LibraryRow fallbackRow = this.args;
+                Pair fallbackRow = this.args;
                 Function2 handler = this.target;
-                handler.i(fallbackRow.second, fallbackRow.first);
+                handler.invoke(fallbackRow.getSecond(), fallbackRow.getFirst());
                 return wd5.a;
         }
     }

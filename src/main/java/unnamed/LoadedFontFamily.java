@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class LoadedFontFamily extends FontFamily {
-    public final ConnectionPool typeface;
+import androidx.compose.ui.text.font.Typeface;
 
-    public LoadedFontFamily(ConnectionPool typeface) {
+public final class LoadedFontFamily extends FontFamilyBase {
+    public final Typeface typeface;
+
+    public LoadedFontFamily(Typeface typeface) {
         this.typeface = typeface;
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job;
  * Links a child job to its parent: parent cancellation cancels the child, and isScoped is always
  * true.
  */
-public final class ParentJobHandle extends CompletionNode implements ChildAttachment {
+public final class ParentJobHandle extends JobHandleNode implements ChildAttachment {
     public final DeferredJob child;
 
     public ParentJobHandle(DeferredJob deferredJob) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface PlaybackListener2 extends EndListener {
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
+public interface PlaybackListener2 extends DensityChangeListener {
     default long getDefaultDuration() {
         return LongPacking.pack(0, 0, 0, 0);
     }
@@ -24,7 +27,7 @@ public interface PlaybackListener2 extends EndListener {
         onReset();
     }
 
-    void onPlaybackEvent(PlaybackIssue mediaError, PlaybackStatus state, long playableDuration);
+    void onPlaybackEvent(PointerEvent mediaError, PointerEventPass state, long playableDuration);
 
     void onReset();
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.reflect.KProperty0;
 
-public final class StateRefWrapper implements SyncReference, StateRefProvider {
-    public final StateRef state;
+public final class StateRefWrapper implements ColorSupplier, StateRefProvider {
+    public final KProperty0 state;
 
-    public StateRefWrapper(StateRef stateRef) {
+    public StateRefWrapper(KProperty0 stateRef) {
         this.state = stateRef;
     }
 
@@ -25,7 +26,7 @@ public final class StateRefWrapper implements SyncReference, StateRefProvider {
     public final boolean equals(Object o) {
         // Equality depends only on state. Any object implementing both interfaces over an equal
         // state counts as equal, and hashCode follows the same field.
-        if (o instanceof SyncReference && o instanceof StateRefProvider) {
+        if (o instanceof ColorSupplier && o instanceof StateRefProvider) {
             Function target = ((StateRefProvider) o).getStateRef();
             return this.state.equals(target);
         }
