@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
 
-public interface DurationProvider extends fg5 {
+public interface DurationProvider extends fg5, VectorSpec {
     int getStartDelay();
 
     int getDuration();
