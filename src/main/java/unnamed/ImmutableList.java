@@ -9,6 +9,11 @@ import java.util.RandomAccess;
  * change the list.
  */
 public abstract class ImmutableList extends AbstractList implements RandomAccess {
+    /** ImmutableList.of(element): a one-element list; like Guava's, a null element is refused. */
+    public static ListSnapshot of(Object element) {
+        return (ListSnapshot) tz1.n(element);
+    }
+
     /** Copies the elements into dst from offset on and returns the offset after the last one. */
     public int copyIntoArray(int offset, Object[] dst) {
         int size = size();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
+
 /**
  * A track candidate scored against player settings; compareTo orders candidates by these scores.
  */
@@ -85,8 +87,8 @@ public final class RankedCandidate extends IndexedSlot implements Comparable {
         ChainComparison byMatch = ChainComparison.START.compareTrueFirst(this.hasExactMatch, o.hasExactMatch);
         Integer num = this.firstMatchIndex;
         Integer num2 = o.firstMatchIndex;
-        SortOrder natural = SortOrder.NATURAL;
-        SortOrder reversed = SortOrder.REVERSED;
+        Ordering natural = Ordering.natural();
+        Ordering reversed = natural.reverse();
         // Index and length score use the reversed order, opposite in direction to the plain int
         // comparisons.
         ChainComparison byIndex = byMatch.compareWith(num, num2, reversed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import java.util.List;
 
 /**
@@ -12,13 +13,13 @@ public final class WindowedTimeline extends a75 {
     public final uu2 liveConfiguration;
     public final long defaultPositionUs;
     public final rh0 manifest;
-    public final MediaSourceHolder mediaItem;
+    public final MediaItem mediaItem;
     public final int firstWindowIndex;
     public final long windowStartUs;
     public final long positionInFirstPeriodUs;
     public final long periodCount;
 
-    public WindowedTimeline(long windowStartUs, long windowDurationUs, long defaultPositionUs, int firstWindowIndex, long positionInFirstPeriodUs, long durationUs, long periodCount, rh0 manifest, MediaSourceHolder mediaItem, uu2 liveConfiguration) {
+    public WindowedTimeline(long windowStartUs, long windowDurationUs, long defaultPositionUs, int firstWindowIndex, long positionInFirstPeriodUs, long durationUs, long periodCount, rh0 manifest, MediaItem mediaItem, uu2 liveConfiguration) {
         // manifest.d must be true exactly when liveConfiguration is non-null.
         cl0.z(manifest.d == (liveConfiguration != null));
         this.windowStartUs = windowStartUs;
