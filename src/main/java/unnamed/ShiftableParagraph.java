@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ShiftableParagraph implements ParagraphLike {
     public final LineBox segment;
