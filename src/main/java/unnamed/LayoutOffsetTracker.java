@@ -26,7 +26,7 @@ public final class LayoutOffsetTracker {
         this.offsets = new HashMap<>();
     }
 
-    public final void applyOffset(CoordinateProvider5 coordinateProvider5, int i, LayoutCoordinator coordinator) {
+    public final void applyOffset(CallbackHolder2 coordinateProvider5, int i, LayoutCoordinator coordinator) {
         // For example, 12 becomes 12.0f stored in both 32-bit halves, so either half can be read
         // back later.
         float f = i;
@@ -46,7 +46,7 @@ public final class LayoutOffsetTracker {
                             offset = MatrixMath.mapPoint(offset, matrix);
                         }
                     }
-                    offset = PlaylistUiHelpers.mixLayerOffset(offset, coordinator.position);
+                    offset = MatrixMath.offsetBy(offset, coordinator.position);
                     break;
                 }
                 default: {
@@ -81,7 +81,7 @@ public final class LayoutOffsetTracker {
         if (map.containsKey(coordinateProvider5)) {
             int previous = ((Number) MapUtils.get(map, coordinateProvider5)).intValue();
             WrappedLambda wrappedLambda = ScaleDefaults.defaultLine;
-            rounded = ((Number) coordinateProvider5.merger.merge(previous, rounded)).intValue();
+            rounded = ((Number) coordinateProvider5.callback.invoke(previous, rounded)).intValue();
         }
         map.put(coordinateProvider5, rounded);
     }
@@ -97,7 +97,7 @@ public final class LayoutOffsetTracker {
         }
     }
 
-    public final int getOffsetResult(LayoutCoordinator coordinator, CoordinateProvider5 line) {
+    public final int getOffsetResult(LayoutCoordinator coordinator, CallbackHolder2 line) {
         switch (this.kind) {
             case 0:
                 return coordinator.alignmentValue(line);
