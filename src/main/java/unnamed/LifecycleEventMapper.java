@@ -45,7 +45,7 @@ public final class LifecycleEventMapper implements Function1 {
                     if (current.compareTo(targetState) <= 0 || machine.done) {
                         return unit;
                     }
-                    PreferenceEditor editor = machine.observerMap;
+                    ObserverMap editor = machine.observerMap;
                     editor.getClass();
                     key.getClass();
                     // An observer no longer in the map gets no further events, and the walk ends
@@ -96,7 +96,7 @@ public final class LifecycleEventMapper implements Function1 {
                     if (current.compareTo(targetState) >= 0 || machine.done) {
                         return unit;
                     }
-                    PreferenceEditor editor = machine.observerMap;
+                    ObserverMap editor = machine.observerMap;
                     editor.getClass();
                     key2.getClass();
                     if (!((PackedArrays) editor.prefs).contains(key2)) {
