@@ -9,6 +9,9 @@ import android.view.WindowInsets;
  * the impl for the running platform (gesture insets from 29, the display cutout from 28).
  */
 public final class WindowInsetsCompat extends InsetsCompat {
+    /** getInsets by kind (InsetsAnimator reads it). */
+    public final InsetsData insetsData = new InsetsData(this);
+
     public WindowInsetsCompat(WindowInsets insets) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 29) {
@@ -22,6 +25,11 @@ public final class WindowInsetsCompat extends InsetsCompat {
 
     public static WindowInsetsCompat wrap(WindowInsets insets, View view) {
         return (WindowInsetsCompat) InsetsCompat.wrap(insets, view);
+    }
+
+    /** toWindowInsetsCompat(insets, view), under InsetsAnimator's name. */
+    public static WindowInsetsCompat from(WindowInsets insets, View view) {
+        return wrap(insets, view);
     }
 
     public static WindowInsetsCompat c(WindowInsets insets, View view) {
