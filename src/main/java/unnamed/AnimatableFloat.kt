@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.FrameDelta as AnimatedState
+import unnamed.SuspendMarker as SuspendState
+
 /**
  * Steps the animation frame by frame until [velocity] settles, then resets its state.
  */

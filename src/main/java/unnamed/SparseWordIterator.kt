@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SequenceSink as ValueSink
+
 /**
  * Emits every full slot of the store picked by kind: kind 0 pairs each key with its value, 1
  * yields keys alone, 2 slot elements, others packed values.
