@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.PointerProvider as w33
 
 class SeekLimiter(
     val clock: a84,
@@ -23,11 +25,10 @@ class SeekLimiter(
         return 0L
     }
 
-    override fun w0(
+    override suspend fun w0(
         l: Long,
         amount: Long,
-        pe: Continuation<Any?>,
-    ): Any? {
+    ): mg5 = suspendCoroutineUninterceptedOrReturn { pe ->
         val continuation: PostFlingContinuation
         // A continuation of this type with the sign bit set in its label is a resumption of this
         // call. The bit is cleared, then the saved label is dispatched.
@@ -44,7 +45,7 @@ class SeekLimiter(
         if (label != 0) {
             if (label != 1) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                return@suspendCoroutineUninterceptedOrReturn null
             }
             remaining = continuation.amount
             r20.f0(result)
@@ -65,13 +66,13 @@ class SeekLimiter(
                     result = logic.a(remaining, continuation)
                     val suspended = xf0.COROUTINE_SUSPENDED
                     if (result == suspended) {
-                        return suspended
+                        return@suspendCoroutineUninterceptedOrReturn suspended
                     }
                     a = (result as mg5).a
                 }
                 a = mg5.d(remaining, a)
             }
         }
-        return mg5(a)
+        return@suspendCoroutineUninterceptedOrReturn mg5(a)
     }
 }

@@ -1,6 +1,14 @@
+// The owner this copy of compose-ui's establishTextInputSession hands the session to is internal
+// to the library.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.Owner as HostView
+import androidx.compose.ui.node.Owner as InputSession
+import androidx.compose.ui.platform.PlatformTextInputModifierNode as InputTarget
+import unnamed.InputSessionChecks as Errors
 
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.structuralEqualityPolicy
