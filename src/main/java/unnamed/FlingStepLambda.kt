@@ -2,9 +2,13 @@ package unnamed
 
 class FlingStepLambda(
     private val scope: ScopedStateCoroutine,
-    private val thumb: FloatHolder2,
+    private val thumb: FloatBox,
     private val flingDistance: Float
 ) {
+    /** As the node's fling builds it: the last argument is the compiled lambda's completion. */
+    constructor(scope: ScopedStateCoroutine, thumb: FloatBox, flingDistance: Float, completion: Any?) :
+        this(scope, thumb, flingDistance)
+
     suspend operator fun invoke(scrollScope: FlingScrollScope, context: FlingContext) {
         val previousAndRemaining = ScrollScopeAdapter(scope, scrollScope, 0.toByte())
         // The fling behavior is read from scope on each call, not when this object is built.

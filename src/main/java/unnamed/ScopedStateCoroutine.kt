@@ -1,6 +1,11 @@
+// A copy of foundation's AnchoredDraggableNode, on the library's internal drag node.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as Request
 import androidx.compose.ui.unit.LayoutDirection
+import unnamed.DragTargetState as ObservableState
 
 import androidx.compose.foundation.gestures.Orientation
 
