@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.Job;
 /**
  * Stands for statics merged under one name: kotlinx.coroutines.BuildersKt.launch (the library's
  * default mask, bit 1: no context, with the start argument left out, so start always takes its
- * default) and androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash.
+ * default) and androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash, and Modifier.focusRequester.
  */
 public final class BuildersKt {
     private BuildersKt() {
@@ -28,5 +30,10 @@ public final class BuildersKt {
 
     public static int currentKeyHash(Composer composer) {
         return ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+    }
+
+    /** Modifier.focusRequester(requester) (UiSupportBridge.withFocusRequester). */
+    public static UiModifier withFocus(Modifier modifier, FocusRequester requester) {
+        return UiSupportBridge.withFocusRequester(modifier, requester);
     }
 }

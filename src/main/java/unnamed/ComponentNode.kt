@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.Placeable
@@ -23,33 +24,37 @@ private val boxChildDataClass: Class<*> = Class.forName(
 private val boxChildAlignment: Method = boxChildDataClass.getMethod("getAlignment").apply { isAccessible = true }
 
 /**
- * Stands for the statics of androidx.compose.foundation.layout.BoxKt that sit under this name: the
- * cached box measure policy and the placement of one child in a box (BoxKt.placeInBox).
+ * Compose's Modifier under the name the sign-in and settings screens type their modifier chains
+ * with (UiModifier, which the modifier holders hand back, is one); its companion stands for the
+ * statics of androidx.compose.foundation.layout.BoxKt that sit under this name: the cached box
+ * measure policy and the placement of one child in a box (BoxKt.placeInBox).
  */
-object ComponentNode {
-    @JvmStatic
-    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-        maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+interface ComponentNode : Modifier {
+    companion object {
+        @JvmStatic
+        fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+            maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 
-    /** Places a box child at its own alignment (from Modifier.align) or else the box's. */
-    @JvmStatic
-    fun place(
-        scope: Placeable.PlacementScope,
-        placeable: Placeable,
-        measurable: Measurable,
-        layoutDirection: LayoutDirection,
-        boxWidth: Int,
-        boxHeight: Int,
-        alignment: Alignment
-    ) {
-        val parentData = measurable.parentData
-        val childAlignment =
-            if (boxChildDataClass.isInstance(parentData)) boxChildAlignment.invoke(parentData) as Alignment else alignment
-        val position = childAlignment.align(
-            IntSize(placeable.width, placeable.height),
-            IntSize(boxWidth, boxHeight),
-            layoutDirection
-        )
-        with(scope) { placeable.place(position) }
+        /** Places a box child at its own alignment (from Modifier.align) or else the box's. */
+        @JvmStatic
+        fun place(
+            scope: Placeable.PlacementScope,
+            placeable: Placeable,
+            measurable: Measurable,
+            layoutDirection: LayoutDirection,
+            boxWidth: Int,
+            boxHeight: Int,
+            alignment: Alignment
+        ) {
+            val parentData = measurable.parentData
+            val childAlignment =
+                if (boxChildDataClass.isInstance(parentData)) boxChildAlignment.invoke(parentData) as Alignment else alignment
+            val position = childAlignment.align(
+                IntSize(placeable.width, placeable.height),
+                IntSize(boxWidth, boxHeight),
+                layoutDirection
+            )
+            with(scope) { placeable.place(position) }
+        }
     }
 }

@@ -27,6 +27,11 @@ public final class ComposableFunction implements Function2<Composer, Integer, Un
         return lambda.invoke(arg, composer, changed);
     }
 
+    /** The sign-in screen's name for f: the content run in its scope. */
+    public final Object render(Object scope, Composer composer, int changed) {
+        return f(scope, composer, changed);
+    }
+
     public final Object call(Object arg, Object arg2, Composer composer, Integer changed) {
         return lambda.invoke(arg, arg2, composer, changed.intValue());
     }

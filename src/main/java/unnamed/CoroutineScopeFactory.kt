@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,6 +14,12 @@ object CoroutineScopeFactory {
     @JvmStatic
     fun clickable(mask: Int, onClick: Function0<Unit>, modifier: Modifier, onClickLabel: String?, enabled: Boolean): UiModifier =
         ContextParser.clickable(mask, onClick, modifier, onClickLabel, enabled)
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick), masked as ContextParser.create takes it. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+                  onClickLabel: String?, onClick: Function0<Unit>, mask: Int): UiModifier =
+        UiModifier.of(ContextParser.create(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask))
 
     /** coroutineScope(block), as Java calls it: the block and the caller's continuation. */
     @JvmStatic

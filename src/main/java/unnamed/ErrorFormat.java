@@ -26,6 +26,16 @@ public final class ErrorFormat {
         Analytics.divider(composer, isNode, spacer, height, spacerComposer);
     }
 
+    /** The sign-in screen's name for the same: the end of the node just filled, then a spacer. */
+    public static void endWithSpacer(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
+        endNodeWithSpacer(composer, isNode, spacer, height, spacerComposer);
+    }
+
+    /** Spacer(Modifier.height(dp)), then modifier.fillMaxWidth(fraction) for what follows (yh1.e). */
+    public static UiModifier spacedFillWidth(Modifier spacerModifier, float height, Composer composer, Modifier modifier, float fraction) {
+        return UiModifier.of(yh1.e(spacerModifier, height, composer, modifier, fraction));
+    }
+
     /** The device sheet's: the end of the header row, then a spacer of the given height after it. */
     public static void Row(Composer composer, boolean isNode, Modifier spacer, float height, Composer spacerComposer) {
         endNodeWithSpacer(composer, isNode, spacer, height, spacerComposer);

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * that SizeKt's fillMaxSize shares) under the name the screens type it with; SizeModifiers and
  * Sizing hand theirs out as one.
  */
-interface FillModifier : di1 {
+interface FillModifier : di1, SizeModifier {
     companion object {
         /** The modifier as a FillModifier; it folds as the element it wraps, and two of one are equal. */
         @JvmStatic

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -120,5 +121,12 @@ public final class LogBuilder {
 
     public static void endWithSpacer(Modifier modifier, float height, Composer composer, boolean isNode) {
         spacerAndEnd(modifier, height, composer, isNode);
+    }
+
+    /** remember { MutableInteractionSource() } once the slot was found empty, kept as an InteractionTracker. */
+    public static InteractionTracker collectToBuffer(Composer composer) {
+        InteractionTracker source = InteractionTracker.of(InteractionSourceKt.MutableInteractionSource());
+        composer.updateRememberedValue(source);
+        return source;
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
@@ -57,6 +59,26 @@ object SettingsScreenKt {
     @JvmStatic fun gradientBackground(modifier: Modifier, brush: Brush): UiModifier = UiModifier.of(modifier.background(brush))
     @JvmStatic fun withBrushBackground(modifier: Modifier, brush: Brush): UiModifier = UiModifier.of(modifier.background(brush))
     @JvmStatic fun getNormalWeight(modifier: Modifier, brush: Brush): UiModifier = UiModifier.of(modifier.background(brush))
+
+    /**
+     * A button labelled [label] in [containerColor] with [contentColor] text (the sign-in screen's
+     * Cancel, Remove and Sign in; colours are packed longs).
+     */
+    @JvmStatic @Composable
+    fun textButton(label: String, containerColor: Long, contentColor: Long, onClick: () -> Unit, enabled: Boolean = true) {
+        Button(
+            onClick = onClick,
+            enabled = enabled,
+            colors = ButtonDefaults.buttonColors(
+                containerColor = Color(containerColor.toULong()),
+                contentColor = Color(contentColor.toULong()),
+                disabledContainerColor = Color(containerColor.toULong()),
+                disabledContentColor = Color(contentColor.toULong()),
+            ),
+        ) {
+            Text(label)
+        }
+    }
 
     /** The heading over a group of settings rows. */
     @JvmStatic @Composable

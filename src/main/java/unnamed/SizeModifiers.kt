@@ -29,7 +29,7 @@ object SizeModifiers {
     @JvmField val fillMax: FillModifier = FILL_MAX_SIZE
     @JvmField val fillMaxSize: FillModifier = FILL_MAX_SIZE
     @JvmField val fillWholeMaxSize: Modifier = FILL_MAX_SIZE
-    @JvmField val fullSize: Modifier = FILL_MAX_SIZE
+    @JvmField val fullSize: FillModifier = FILL_MAX_SIZE
     @JvmField val defaultContentScale: Modifier = FILL_MAX_SIZE
     @JvmField val DEFAULT_FIT: Modifier = FILL_MAX_SIZE
     @JvmField val c: FillModifier = FILL_MAX_SIZE

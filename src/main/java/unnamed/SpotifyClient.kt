@@ -89,6 +89,19 @@ class SpotifyClient {
         @JvmField
         val SET_MODIFIER: NodeSetter = U
 
+        // The same setters under the sign-in screen's names.
+        @JvmField
+        val setModifier: NodeSetter = U
+
+        @JvmField
+        val setLocals: NodeSetter = V
+
+        @JvmField
+        val setMeasurePolicy: NodeSetter = W
+
+        @JvmField
+        val setHash: NodeSetter = X
+
         @JvmField
         val SET_LOCALS: NodeSetter = V
 
@@ -118,6 +131,10 @@ class SpotifyClient {
 
         @JvmField
         val center: BoxAlignment = UiDefaults.center
+
+        /** The sign-in screen's root box: its card sits in the middle (Alignment.Center). */
+        @JvmField
+        val rootAlignment: BoxAlignment = center
 
         @JvmField
         val bottomCenter: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.BottomCenter)
