@@ -18,4 +18,9 @@ public final class ColorMath {
     public static long color(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         return ColorKt.Color(red, green, blue, alpha, colorSpace);
     }
+
+    /** Color.copy(alpha): the packed color with its alpha replaced (ColorValue's). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
 }

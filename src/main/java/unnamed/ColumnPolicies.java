@@ -14,4 +14,10 @@ public final class ColumnPolicies {
             int changed) {
         return ColumnPolicy.of(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
+
+    /** columnPolicy as ComposeSwitchLambda names it. */
+    public static ColumnPolicy measure(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer,
+            int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -14,4 +14,10 @@ public final class RowPolicies {
             int changed) {
         return RowPolicy.of(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
+
+    /** rowPolicy as ComposeSwitchLambda names it. */
+    public static RowPolicy measure(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
+            int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

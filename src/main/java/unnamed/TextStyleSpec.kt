@@ -160,15 +160,15 @@ object LineTextStyle {
         TextStyleSpec.copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
 }
 
-/** androidx.compose.ui.text.TextStyle's copy, as the transcript screens name it (see [TextStyleSpec]). */
+/** androidx.compose.ui.text.TextStyle's copy, as the transcript screens and ComposeSwitchLambda name it (see [TextStyleSpec]; the weight as TextStyleSpec takes it). */
 object StyleSpec {
     @JvmStatic
-    fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+    fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
              letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
         TextStyleSpec.copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
 
     @JvmStatic
-    fun copyWith(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?,
+    fun copyWith(style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
                  letterSpacing: Long, textAlign: Int, lineHeight: Long, extra: Any?, mask: Int): TextStyle =
         TextStyleSpec.copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, extra, mask)
 }
