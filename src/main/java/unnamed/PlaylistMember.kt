@@ -3,7 +3,7 @@ package unnamed
 /**
  * A member of a playlist: a user with its permission level. The editor builds it from the
  * permissions answer (imageUrl, permissionLevel); the member rows read the same values as
- * avatarUrl and role.
+ * avatarUrl and role, the playlist header the name as displayName.
  */
 class PlaylistMember(
     @JvmField val id: String,
@@ -15,4 +15,6 @@ class PlaylistMember(
 ) {
     @JvmField val avatarUrl: String? = imageUrl
     @JvmField val role: String = permissionLevel
+    /** The name as the playlist header reads it (the user's name, else the username). */
+    @JvmField val displayName: String = name
 }
