@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.media3.common.DataReader;
+import androidx.media3.common.ParserException;
+import androidx.media3.exoplayer.upstream.Allocator;
+
 import java.io.IOException;
 
 /**
@@ -15,7 +19,7 @@ public final class TrackOutputAdapter implements f95 {
     public final tx2 buffer;
     public long lastEventTimeUs;
 
-    public TrackOutputAdapter(xk3 owner, uv2 allocator) {
+    public TrackOutputAdapter(xk3 owner, Allocator allocator) {
         this.owner = owner;
         this.sampleQueue = new x44(allocator, null, null);
         this.formatHolder = new hi1((byte) 3, false);
@@ -51,7 +55,7 @@ public final class TrackOutputAdapter implements f95 {
                                 // A parse failure leaves the sentinel in place, so no message is
                                 // posted.
                                 eventDurationUs = lf5.J(lf5.n(eventMessage.e));
-                            } catch (mc3 e) {
+                            } catch (ParserException e) {
                             }
                             if (eventDurationUs != -9223372036854775807L) {
                                 vk3 event = new vk3(eventTimeUs, eventDurationUs);
@@ -82,7 +86,7 @@ public final class TrackOutputAdapter implements f95 {
     }
 
     @Override
-    public final int c(gi0 input, int sampleSize, boolean allowEnd) throws IOException {
+    public final int c(DataReader input, int sampleSize, boolean allowEnd) throws IOException {
         return this.sampleQueue.c(input, sampleSize, allowEnd);
     }
 
