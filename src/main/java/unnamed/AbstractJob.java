@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Stands for kotlinx.coroutines' AbstractCoroutine (its job state machine is internal there) as
+ * CancellableHandle, its one subclass, uses it: a coroutine that starts active, and whose state
+ * becomes final once: an ErrorResult when it fails or is cancelled (handleException then sees the
+ * cause, handled for a cancellation), else its result (completeWith then sees it).
+ */
+public abstract class AbstractJob implements Continuation {
+    private static final Object ACTIVE = new Object();
+
+    public final CoroutineContext context;
+    private Object state = ACTIVE;
+
+    public AbstractJob(CoroutineContext parentContext, boolean active) {
+        this.context = parentContext;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return context;
+    }
+
+    /** The state: active until it completes, then its result or an ErrorResult. */
+    public final synchronized Object getState() {
+        return state;
+    }
+
+    /** What a cancellation without a cause says. */
+    public final String defaultMessage() {
+        return "Job was cancelled";
+    }
+
+    /** Cancels the coroutine with the cause, once. */
+    public final void markCancelled(CancellationException cause) {
+        if (complete(new ErrorResult(cause, true))) {
+            handleException(cause, true);
+        }
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+        if (failure != null) {
+            boolean handled = failure instanceof CancellationException;
+            if (complete(new ErrorResult(failure, handled))) {
+                handleException(failure, handled);
+            }
+        } else if (complete(result)) {
+            completeWith(result);
+        }
+    }
+
+    private synchronized boolean complete(Object finalState) {
+        if (state != ACTIVE) {
+            return false;
+        }
+        state = finalState;
+        return true;
+    }
+
+    public abstract void cancelInternal(CancellationException cause);
+
+    /** onCancelled: the coroutine failed or was cancelled with exception. */
+    public abstract void handleException(Throwable exception, boolean handled);
+
+    /** onCompleted: the coroutine's body returned value. */
+    public abstract void completeWith(Object value);
+}
