@@ -19,7 +19,7 @@ public final class AwaitCancellable extends CancellableTask {
     @Override
     public final Throwable getFailure(Job parent) {
         Throwable rootCause;
-        Object state = this.job.currentState();
-        return (!(state instanceof CompletionState) || (rootCause = ((CompletionState) state).rootCause()) == null) ? (!(state instanceof ErrorResult) ? parent.cancellationCause() : ((ErrorResult) state).cause) : rootCause;
+        Object state = ((kotlinx.coroutines.JobSupport) this.job).getState$kotlinx_coroutines_core();
+        return (!(state instanceof CompletionState) || (rootCause = ((CompletionState) state).getRootCause()) == null) ? (!(state instanceof ErrorResult) ? parent.getCancellationException() : ((ErrorResult) state).cause) : rootCause;
     }
 }

@@ -155,6 +155,11 @@ public final class MiscUtils {
         return null;
     }
 
+    /** Density(1f): LayoutNode.kt's default density (a scale of 1, font scale 1), NodeOwnerHelper's defaultSpec. */
+    public static final androidx.compose.ui.unit.Density unitScale() {
+        return androidx.compose.ui.unit.DensityKt.Density(1f, 1f);
+    }
+
     public static final SnapshotStateList createEmptyList() {
         return new SnapshotStateList();
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Padding in start/end terms. Start and end become left and right according to layout direction.
  */
-public final class PaddingValuesImpl implements PaddingValues {
+public final class PaddingValuesImpl implements PaddingSides {
 
     public final float start;
     public final float top;
@@ -27,7 +27,7 @@ public final class PaddingValuesImpl implements PaddingValues {
         boolean nonNeg3 = bottom >= 0.0f;
 
         if (!(nonNeg0 & nonNeg1 & nonNeg2 & nonNeg3)) {
-            Preconditions.illegalArgument("Padding must be non-negative");
+            Preconditions.throwIllegalArgument("Padding must be non-negative");
         }
     }
 

@@ -311,6 +311,9 @@ public final class PodcastRepository {
     /** The one shared repository (ProviderDefaults.DEFAULT hands it to every implementer). */
     public static final PodcastRepository TYPE_EPISODE = new PodcastRepository();
 
+    /** InputSourceChecks' defaultStyle: nothing reads it, and no file shows more of it than its type. */
+    public static final TypeDispatcher EMPTY_RESULT = new TypeDispatcher();
+
     private static final int MAX_VOLUME = 65535;
 
     private static String deviceUrl(String host, String deviceId) {
