@@ -80,6 +80,12 @@ public final class BoxFactory {
         ComponentNode.place(scope, placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment);
     }
 
+    /** The box child placement for the program's own Placeable copy (DrawBlock, a box's placement block). */
+    public static void place(PlacementScope scope, LayoutNode placeable, Measurable measurable,
+            LayoutDirection layoutDirection, int boxWidth, int boxHeight, Alignment alignment) {
+        ComponentNode.place(scope, placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment);
+    }
+
     /** verticalScroll with the default mask: bit 2 enabled (true), bit 4 fling, bit 8 reverse (false). */
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean reverseScrolling, int mask) {
         return ScrollKt.verticalScroll(modifier, state, true, null, (mask & 8) == 0 && reverseScrolling);

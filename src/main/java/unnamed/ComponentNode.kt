@@ -52,4 +52,29 @@ object ComponentNode {
         )
         with(scope) { placeable.place(position) }
     }
+
+    /**
+     * The same placement for the program's own Placeable copy (LayoutNode) in its placement scope
+     * (PlacementScope): the child's width and height are its measured (coerced) size.
+     */
+    @JvmStatic
+    fun place(
+        scope: PlacementScope,
+        placeable: LayoutNode,
+        measurable: Measurable,
+        layoutDirection: LayoutDirection,
+        boxWidth: Int,
+        boxHeight: Int,
+        alignment: Alignment
+    ) {
+        val parentData = measurable.parentData
+        val childAlignment =
+            if (boxChildDataClass.isInstance(parentData)) boxChildAlignment.invoke(parentData) as Alignment else alignment
+        val position = childAlignment.align(
+            IntSize(placeable.measuredWidth, placeable.measuredHeight),
+            IntSize(boxWidth, boxHeight),
+            layoutDirection
+        )
+        PlacementScope.place(scope, placeable, position.x, position.y)
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -11,10 +12,10 @@ public final class DrawBlock implements Function1 {
     public final int height;
     public final int width;
     public final BoxStyle style;
-    public final LayoutState state;
+    public final Measurable state;
     public final LayoutHost view;
 
-    public DrawBlock(LayoutNode measurable, LayoutState state, LayoutHost view, int width, int height, BoxStyle style) {
+    public DrawBlock(LayoutNode measurable, Measurable state, LayoutHost view, int width, int height, BoxStyle style) {
         this.measurable = measurable;
         this.state = state;
         this.view = view;

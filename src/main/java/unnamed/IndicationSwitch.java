@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.ui.node.DelegatableNode;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,18 +23,18 @@ public final class IndicationSwitch implements Function0 {
         ClickableIndicationNode node = this.node;
         switch (mode) {
             case 0: {
-                IndicationFactory factory = (IndicationFactory) Render.readLocal(node, IndicationLocals.localIndication);
+                IndicationNodeFactory factory = (IndicationNodeFactory) Render.readLocal(node, IndicationLocals.localIndication);
                 if (factory == null) {
                     Checks.illegalArgument("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: "
                             + factory);
                 }
                 // The old factory is read before it is overwritten, so the comparison below sees
                 // the replaced value.
-                IndicationFactory previous = node.indicationNodeFactory;
+                IndicationNodeFactory previous = node.indicationNodeFactory;
                 node.indicationNodeFactory = factory;
                 // Rebuild the indication only when a different factory replaces an existing one.
                 if (previous != null && !ComposeUtil.objectEquals(factory, previous)) {
-                    IndicationDelegate delegate = node.indicationNode;
+                    DelegatableNode delegate = node.indicationNode;
                     // With no delegate yet, a node whose indication is deferred is not rebuilt
                     // here.
                     if (delegate == null) {
