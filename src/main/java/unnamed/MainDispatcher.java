@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public abstract class MainDispatcher {
-    public static final un0 dispatcher;
+    public static final Delay dispatcher;
 
     static {
         String property;
-        un0 delay;
+        Delay delay;
         int systemProps = ox4.a;
         try {
             property = System.getProperty("kotlinx.coroutines.main.delay");
@@ -15,10 +19,10 @@ public abstract class MainDispatcher {
         }
         if (property != null ? Boolean.parseBoolean(property) : false) {
             // these reads are kept for their initialisation side effects
-            jm0 mainHolder = jr0.a;
-            pt1 main = sq2.a;
-            delay = main;
-            pt1 immediate = main.q;
+            CoroutineDispatcher mainHolder = jr0.a;
+            MainCoroutineDispatcher main = sq2.a;
+            delay = main instanceof Delay ? (Delay) main : null;
+            MainCoroutineDispatcher immediate = main.getImmediate();
             // A null main dispatcher falls back to dl0.v.
             if (delay == null) {
                 delay = dl0.v;

@@ -20,6 +20,8 @@ public abstract class RendererBase {
     public long lastResetPositionUs = -9223372036854775807L;
     /** Long.MIN_VALUE (C.TIME_END_OF_SOURCE) once the stream has been read to its end. */
     public long readingPositionUs = Long.MIN_VALUE;
+    /** Its track type (C.TRACK_TYPE_*), as DeferredSignalTask reads it through a RendererSlot. */
+    public byte trackType;
 
     public abstract boolean isReady();
 
