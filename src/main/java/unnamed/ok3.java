@@ -11,4 +11,9 @@ public interface ok3 extends Player.Listener {
     default void F(int width, int height) {
         onSurfaceSizeChanged(width, height);
     }
+
+    /** The video's size changed (ConsumerAdapter kind 1 tells it). */
+    default void a(ui5 size) {
+        onVideoSizeChanged(size.size);
+    }
 }
