@@ -1,15 +1,15 @@
 package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;
-import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.ParentJob;
 
 /**
  * Stands for kotlinx.coroutines' JobSupport, the job behind launch and async (a Deferred is one),
- * under the name the program's copies of its await and parent links give it.
+ * under the name the program's copies of its await and parent links give it (on Job, the name
+ * SettledJob gives it).
  */
 @SuppressWarnings("deprecation")
-public class DeferredJob extends JobSupport {
+public class DeferredJob extends Job {
     /** The state machine's default mode, which await reads before it processes a result. */
     public static final int DEFAULT_MODE = 0;
 

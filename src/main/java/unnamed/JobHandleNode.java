@@ -4,12 +4,20 @@ package unnamed;
  * Stands for kotlinx.coroutines' internal JobNode in the shape ParentJobHandle (its ChildHandleNode)
  * extends: the job the node is installed on (job), whether it runs as soon as that job starts
  * cancelling (isScoped, the library's onCancelling) and what it does then (notifyCancelled, its
- * invoke). As a CompletionNode, a job's public invokeOnCompletion takes it.
+ * invoke). As a CompletionNode, a job's public invokeOnCompletion takes it. Once disposed (the
+ * library's JobNode.dispose, which takes the node out of its job's list) it no longer runs.
  */
 public abstract class JobHandleNode extends CompletionNode {
     public DeferredJob job;
 
+    private volatile boolean disposed;
+
     public final DeferredJob job() {
+        return this.job;
+    }
+
+    /** The job the node is installed on, as SettledJob's parent walk reads it. */
+    public final DeferredJob getJob() {
         return this.job;
     }
 
@@ -19,6 +27,12 @@ public abstract class JobHandleNode extends CompletionNode {
 
     @Override
     public final void onCompletion(Throwable cause) {
-        notifyCancelled(cause);
+        if (!disposed) {
+            notifyCancelled(cause);
+        }
+    }
+
+    public final void dispose() {
+        disposed = true;
     }
 }

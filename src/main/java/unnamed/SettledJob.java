@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ChildHandle;
 import sun.misc.Unsafe;
 
 /**
@@ -19,14 +19,14 @@ public class SettledJob extends Job
         long offset = Job.PARENT_HANDLE_OFFSET;
         // The parent handle is read with a volatile read through its field offset.
         ChildHandle handle = (ChildHandle)unsafe.getObjectVolatile(this, offset);
-        JobNode node;
+        JobHandleNode node;
         if(handle instanceof ParentJobHandle)
             node = (ParentJobHandle)handle;
         else
             node = null;
         if(node != null)
         {
-            JobNode parentNode;
+            JobHandleNode parentNode;
             // Walk up the parents until one handles exceptions
             for(Job parent = node.getJob(); !parent.handlesException(); parent = parentNode.getJob())
             {
