@@ -6094,4 +6094,199 @@ public abstract class MediaRowContent {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** RenderTrackArtwork's restart lambda: the switch's track and thumb boxes. */
+    static final class RenderTrackArtworkLambda implements Function2 {
+        private final Modifier modifier;
+        private final Function1 onClick;
+        private final boolean shouldRoundAllArtworkCorners;
+        private final boolean selected;
+        private final AnimatedFloat animatedTransparentBackgroundAlphaFraction;
+        private final AnimatedFloat animatedScaleFraction;
+        private final long transparentTrackBackgroundColorWithAlpha;
+        private final long paddingColor;
+        private final long trackArtworkBackgroundColor;
+        private final long borderColor;
+        private final int changed;
+        private final int changed1;
+
+        RenderTrackArtworkLambda(Modifier modifier, Function1 onClick, boolean shouldRoundAllArtworkCorners, boolean selected,
+                AnimatedFloat animatedTransparentBackgroundAlphaFraction, AnimatedFloat animatedScaleFraction,
+                long transparentTrackBackgroundColorWithAlpha, long paddingColor, long trackArtworkBackgroundColor,
+                long borderColor, int changed, int changed1) {
+            this.modifier = modifier;
+            this.onClick = onClick;
+            this.shouldRoundAllArtworkCorners = shouldRoundAllArtworkCorners;
+            this.selected = selected;
+            this.animatedTransparentBackgroundAlphaFraction = animatedTransparentBackgroundAlphaFraction;
+            this.animatedScaleFraction = animatedScaleFraction;
+            this.transparentTrackBackgroundColorWithAlpha = transparentTrackBackgroundColorWithAlpha;
+            this.paddingColor = paddingColor;
+            this.trackArtworkBackgroundColor = trackArtworkBackgroundColor;
+            this.borderColor = borderColor;
+            this.changed = changed;
+            this.changed1 = changed1;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            RenderTrackArtwork(modifier, onClick, shouldRoundAllArtworkCorners, selected,
+                    animatedTransparentBackgroundAlphaFraction, animatedScaleFraction,
+                    transparentTrackBackgroundColorWithAlpha, paddingColor, trackArtworkBackgroundColor, borderColor,
+                    (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** ExpandableSection's restart lambda, with the values its last pass resolved and its default mask. */
+    static final class ExpandableRestartLambda implements Function2 {
+        private final boolean expanded;
+        private final Function0 onToggle;
+        private final UiModifier clickModifier;
+        private final ShapeBase cornerShape;
+        private final OverlayWindowParams windowParams;
+        private final ScrollStateHolder scrollState;
+        private final long contentColor;
+        private final float heightAdjust;
+        private final ComposableFunction content;
+        private final int flags;
+        private final int defaultMask;
+        private final int usageFlags;
+
+        ExpandableRestartLambda(boolean expanded, Function0 onToggle, UiModifier clickModifier, ShapeBase cornerShape,
+                OverlayWindowParams windowParams, ScrollStateHolder scrollState, long contentColor, float heightAdjust,
+                ComposableFunction content, int flags, int defaultMask, int usageFlags) {
+            this.expanded = expanded;
+            this.onToggle = onToggle;
+            this.clickModifier = clickModifier;
+            this.cornerShape = cornerShape;
+            this.windowParams = windowParams;
+            this.scrollState = scrollState;
+            this.contentColor = contentColor;
+            this.heightAdjust = heightAdjust;
+            this.content = content;
+            this.flags = flags;
+            this.defaultMask = defaultMask;
+            this.usageFlags = usageFlags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ExpandableSection(expanded, onToggle, clickModifier, cornerShape, windowParams, scrollState, contentColor,
+                    heightAdjust, content, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaultMask), usageFlags);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** PageStateContent's restart lambda (a search result entity's row). */
+    static final class RecomposeX implements Function2 {
+        private final ResolvedEntity entity;
+        private final boolean isDark;
+        private final String selectedTitle;
+        private final String selectedUri;
+        private final Function1 onTrackSelected;
+        private final Function1 onTrackLongPress;
+        private final Function1 onTrackMore;
+        private final TriCallback onAlbumClick;
+        private final Function2 onArtistClick;
+        private final Function2 onPlaylistClick;
+        private final Function2 onMoreClick;
+        private final Function1 onFallbackClick;
+        private final Function0 onFallbackMore;
+        private final Function1 onEntityContextMenu;
+        private final int changed;
+
+        RecomposeX(ResolvedEntity entity, boolean isDark, String selectedTitle, String selectedUri,
+                Function1 onTrackSelected, Function1 onTrackLongPress, Function1 onTrackMore, TriCallback onAlbumClick,
+                Function2 onArtistClick, Function2 onPlaylistClick, Function2 onMoreClick, Function1 onFallbackClick,
+                Function0 onFallbackMore, Function1 onEntityContextMenu, int changed) {
+            this.entity = entity;
+            this.isDark = isDark;
+            this.selectedTitle = selectedTitle;
+            this.selectedUri = selectedUri;
+            this.onTrackSelected = onTrackSelected;
+            this.onTrackLongPress = onTrackLongPress;
+            this.onTrackMore = onTrackMore;
+            this.onAlbumClick = onAlbumClick;
+            this.onArtistClick = onArtistClick;
+            this.onPlaylistClick = onPlaylistClick;
+            this.onMoreClick = onMoreClick;
+            this.onFallbackClick = onFallbackClick;
+            this.onFallbackMore = onFallbackMore;
+            this.onEntityContextMenu = onEntityContextMenu;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            PageStateContent(entity, isDark, selectedTitle, selectedUri, onTrackSelected, onTrackLongPress, onTrackMore,
+                    onAlbumClick, onArtistClick, onPlaylistClick, onMoreClick, onFallbackClick, onFallbackMore,
+                    onEntityContextMenu, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** ItemContent's restart lambda (a track row on its surface). */
+    static final class RecomposeY implements Function2 {
+        private final TrackItem track;
+        private final boolean isSelected;
+        private final Function0 onClick;
+        private final Function0 onLongClick;
+        private final Function0 onMoreClick;
+        private final Function0 callback3;
+        private final ItemStyle brush;
+        private final int changed;
+
+        RecomposeY(TrackItem track, boolean isSelected, Function0 onClick, Function0 onLongClick, Function0 onMoreClick,
+                Function0 callback3, ItemStyle brush, int changed) {
+            this.track = track;
+            this.isSelected = isSelected;
+            this.onClick = onClick;
+            this.onLongClick = onLongClick;
+            this.onMoreClick = onMoreClick;
+            this.callback3 = callback3;
+            this.brush = brush;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ItemContent(track, isSelected, onClick, onLongClick, onMoreClick, callback3, brush, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** ThemedContainer's restart lambda, with its default mask. */
+    static final class StyleState implements Function2 {
+        private final boolean isPlaying;
+        private final Function1 onClick;
+        private final ItemStyle brush;
+        private final boolean isSelected;
+        private final ContainerColors colorScheme;
+        private final int changed;
+        private final int defaults;
+
+        StyleState(boolean isPlaying, Function1 onClick, ItemStyle brush, boolean isSelected, ContainerColors colorScheme,
+                int changed, int defaults) {
+            this.isPlaying = isPlaying;
+            this.onClick = onClick;
+            this.brush = brush;
+            this.isSelected = isSelected;
+            this.colorScheme = colorScheme;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ThemedContainer(isPlaying, onClick, brush, isSelected, colorScheme, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -14,4 +14,11 @@ public final class RemoteImage {
             long arg5, Object arg6, int arg7, Composer composer, int changed, int defaults) {
         CommonUtils.asyncImage(url, contentDescription, modifier, shape, cornerRadius, arg5, arg6, arg7, composer, changed, defaults);
     }
+
+    /** The same with the corner radius as a CornerRadius (MediaRowContent's track row). */
+    public static void show(String url, String contentDescription, Modifier modifier, Shape shape, CornerRadius cornerRadius,
+            long arg5, Object arg6, int arg7, Composer composer, int changed, int defaults) {
+        show(url, contentDescription, modifier, shape, DimensionValue.box(cornerRadius.value),
+                arg5, arg6, arg7, composer, changed, defaults);
+    }
 }
