@@ -6095,6 +6095,36 @@ public abstract class MediaRowContent {
         }
     }
 
+    /*
+     * These finals are declared without a value and nothing reads them (their comments call them
+     * never assigned in this class): they hold null. defaultShape is left out, as
+     * FloatDispatchCoroutine reads it as a default animation spec.
+     */
+    static {
+        primarySlot = null;
+        secondarySlot = null;
+        bodyTextStyle = null;
+        captionTextStyle = null;
+        dividerColors = null;
+        colorValues = null;
+        byteTable = null;
+        fixedTag1 = null;
+        fixedTag2 = null;
+        fixedTag4 = null;
+        fixedTag6 = null;
+        bodyTextStyle2 = null;
+        fixedTag = null;
+        fixedTag3 = null;
+        iconBytesB = null;
+        chipColors = null;
+        bytes = null;
+        bytesB = null;
+        primaryEntry = null;
+        secondaryEntry = null;
+        tertiaryEntry = null;
+        registry = null;
+    }
+
     /** RenderTrackArtwork's restart lambda: the switch's track and thumb boxes. */
     static final class RenderTrackArtworkLambda implements Function2 {
         private final Modifier modifier;
