@@ -12,6 +12,11 @@ public final class TextConcat {
         return first + second;
     }
 
+    /** The two texts joined (MediaRowContent.getNativeClipboard's failure message). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String concatWithInt(int value, String prefix, String text, String middle, String suffix) {
         return prefix + text + middle + value + suffix;
     }
