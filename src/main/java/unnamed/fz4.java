@@ -7,17 +7,20 @@ import androidx.compose.runtime.Composer;
 /**
  * Compose's WindowInsetsHolder as the scaffold and the detail screen read it: the insets of the
  * current view, b the display cutout, f the status bars and g the system bars (the holder itself is
- * internal to foundation-layout, so its public getters are read here).
+ * internal to foundation-layout, so its public getters are read here); statusBars is f under the
+ * name the track editor reads it by (SystemInsets).
  */
 public final class fz4 {
     public final WindowInsets b;
     public final WindowInsets f;
     public final WindowInsets g;
+    public final WindowInsets statusBars;
 
     private fz4(WindowInsets displayCutout, WindowInsets statusBars, WindowInsets systemBars) {
         this.b = displayCutout;
         this.f = statusBars;
         this.g = systemBars;
+        this.statusBars = statusBars;
     }
 
     /** The current view's insets, read in the calling composition. */
