@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt under the names the screens
@@ -10,8 +11,9 @@ object CornerShapes {
     @JvmField
     val circle: RoundedCornerShape = f44.a
 
+    /** CircleShape (fully rounded corners) as a CornerShape, the type the track editor's buttons give it. */
     @JvmField
-    val full: RoundedCornerShape = f44.a
+    val full: CornerShape = FullCorners
 
     @JvmField
     val CIRCLE: RoundedCornerShape = f44.a
@@ -25,3 +27,6 @@ object CornerShapes {
     @JvmStatic
     fun roundedShape(size: Float): RoundedCornerShape = f44.b(size)
 }
+
+/** CircleShape under the CornerShape name: its outline is CircleShape's. */
+private object FullCorners : CornerShape, Shape by f44.a
