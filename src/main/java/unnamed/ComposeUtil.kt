@@ -128,7 +128,8 @@ object ComposeUtil {
     // PaddingValues(start, top, end, bottom) with the default mask
     @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = values(start, top, end, bottom, mask)
     @JvmStatic fun paddingWithDefaults(start: Float, top: Float, end: Float, bottom: Float, mask: Int): ContentPadding = ContentPadding(values(start, top, end, bottom, mask))
-    @JvmStatic fun paddingValuesMasked(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues = values(start, top, end, bottom, mask)
+    @JvmStatic fun paddingValuesMasked(start: Float, top: Float, end: Float, bottom: Float, mask: Int): ContentPadding =
+        ContentPadding(values(start, top, end, bottom, mask))
 
     // PaddingValues(horizontal, vertical) with the default mask (horizontal given, vertical 0)
     @JvmStatic fun paddingValues(horizontal: Float, mask: Int): PaddingValues = axes(horizontal, mask)
