@@ -17,4 +17,12 @@ public final class InsetModifiers {
     public static Modifier applyInsetsPadding(Modifier modifier) {
         return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
+
+    /**
+     * navigationBarsPadding again, for the track editor's bottom-aligned action bar (a chain of the
+     * screens' modifier type): it keeps the bar above the navigation bar.
+     */
+    public static UiModifier barsPadding(Modifier modifier) {
+        return UiModifier.of(WindowInsetsPadding_androidKt.navigationBarsPadding(modifier));
+    }
 }
