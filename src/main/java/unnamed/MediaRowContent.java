@@ -1014,7 +1014,7 @@ public abstract class MediaRowContent {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier finalModifier = UiUtilsKt.materialize(composer, rowPadded);
-            ComposeNodeCompanion companion = ComposeNodeCompanion.INSTANCE;
+            androidx.compose.ui.node.ComposeUiNode.Companion companion = ComposeNodeCompanion.INSTANCE;
             companion.getClass();
             composer.startReusableNode();
             // On first composition a node is created; on later passes the existing node at this
@@ -1219,7 +1219,7 @@ public abstract class MediaRowContent {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier finalModifier = UiUtilsKt.materialize(composer, rowPadded);
-            ComposeNodeCompanion companion = ComposeNodeCompanion.INSTANCE;
+            androidx.compose.ui.node.ComposeUiNode.Companion companion = ComposeNodeCompanion.INSTANCE;
             companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2930,7 +2930,7 @@ public abstract class MediaRowContent {
                 String searchTitle = ResourceHelpers.string(R.string.search, composer);
                 // The title takes the headline style from the type scale, with size 24sp and bold
                 // weight.
-                TextLook titleStyle = TextLook.copyWith(
+                TextStyle titleStyle = TextStyleSpec.copyWith(
                         ((Typography) composer.consume(TypeScaleLocals.current)).getHeadlineSmall(), -4294967296L,
                         TextUnits.sp(24), Weight.bold, null, null, 0L, 0, 0L, null, 16777208);
                 TextComponents.text(searchTitle, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -2981,10 +2981,10 @@ public abstract class MediaRowContent {
             }
             String fieldText = queryText(queryState);
             ProvidableCompositionLocal typeScaleKey = TypeScaleLocals.current;
-            TextLook bodyStyle = ((Typography) composer.consume(typeScaleKey)).getBodyLarge();
+            TextStyle bodyStyle = ((Typography) composer.consume(typeScaleKey)).getBodyLarge();
             Weight mediumWeight = Weight.medium;
             // The field's text color depends on search mode.
-            TextLook fieldStyle = TextLook.copyWith(bodyStyle, inSearchMode ? -4294967296L : UiFactory.color(4279374354L),
+            TextStyle fieldStyle = TextStyleSpec.copyWith(bodyStyle, inSearchMode ? -4294967296L : UiFactory.color(4279374354L),
                     0L, mediumWeight, null, null, 0L, 0, 0L, null, 16777210);
             SolidFill cursorFill = new SolidFill(-63691049284927488L);
             KeyboardSettings keyboardSettings = new KeyboardSettings(3, 119);
@@ -3192,13 +3192,13 @@ public abstract class MediaRowContent {
                         // The current query text is substituted into the formatted message.
                         String message = ResourceHelpers.formattedString(R.string.couldnt_find_query,
                                 new Object[]{queryText(queryState)}, composer);
-                        TextLook messageStyle = ((Typography) composer.consume(typeScaleKey)).getTitleMedium();
+                        TextStyle messageStyle = ((Typography) composer.consume(typeScaleKey)).getTitleMedium();
                         TextComponents.text(message, null, 0L, 0L, null, null, 0L, TextAlignments.center(), 0L, 0,
                                 false, 0, 0, null, messageStyle, composer, 0, 0, 130046);
                         String retryHint = ResourceSpacers.spaceAndString(8.0F,
                                 R.string.try_searching_again_using_a_different_spelling_o, composer, composer,
                                 emptyModifier);
-                        TextLook hintStyle = TextLook.copyWith(((Typography) composer.consume(typeScaleKey)).getBodyLarge(),
+                        TextStyle hintStyle = TextStyleSpec.copyWith(((Typography) composer.consume(typeScaleKey)).getBodyLarge(),
                                 -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                         TextComponents.text(retryHint, null, 0L, 0L, null, null, 0L, TextAlignments.center(), 0L, 0,
                                 false, 0, 0, null, hintStyle, composer, 0, 0, 130046);
@@ -3253,13 +3253,13 @@ public abstract class MediaRowContent {
                             messageRes = R.string.couldnt_load_search_results;
                         }
                         String message = ComposeHelpers.groupString(composer, groupKey, messageRes, composer);
-                        TextLook messageStyle = ((Typography) composer.consume(typeScaleKey)).getTitleMedium();
+                        TextStyle messageStyle = ((Typography) composer.consume(typeScaleKey)).getTitleMedium();
                         TextComponents.text(message, null, 0L, 0L, null, null, 0L, TextAlignments.center(), 0L, 0,
                                 false, 0, 0, null, messageStyle, composer, 0, 0, 130046);
                         String retryHint = ResourceSpacers.spaceAndString(8.0F,
                                 R.string.check_your_internet_connection_and_try_again, composer, composer,
                                 emptyModifier);
-                        TextLook hintStyle = TextLook.copyWith(((Typography) composer.consume(typeScaleKey)).getBodyLarge(),
+                        TextStyle hintStyle = TextStyleSpec.copyWith(((Typography) composer.consume(typeScaleKey)).getBodyLarge(),
                                 -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                         TextComponents.text(retryHint, null, 0L, 0L, null, null, 0L, TextAlignments.center(), 0L, 0,
                                 false, 0, 0, null, hintStyle, composer, 0, 0, 130046);
