@@ -468,7 +468,7 @@ public abstract class MediaRowContent {
         }
         CoroutineGuard.fail(TextConcat.concat(
                 "Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ",
-                JvmClassMapping.classOf(source.getClass()).jvmName()));
+                source.getClass().getName()));
         return null;
     }
 
@@ -1185,7 +1185,7 @@ public abstract class MediaRowContent {
      * pill-shaped follow button. The button's look is driven by a local follow state, not directly
      * by item.following.
      */
-    public static final void ArtistCard(ArtistItem item, Function0 onClick, Function0 onFollowClick,
+    public static final void ArtistCard(ImageItem item, Function0 onClick, Function0 onFollowClick,
                                         Composer composer, int flags) {
         int modFlag;
         String followText;
@@ -3416,7 +3416,7 @@ public abstract class MediaRowContent {
      * the artist name in bold and, only when the description is not blank, the description in
      * caption style. A click anywhere in the row calls playClickListener.
      */
-    public static final void showTitledRow(ArtistItem artistItem, Function0 playClickListener, Composer composer, int flags) {
+    public static final void showTitledRow(ResolvedEntity artistItem, Function0 playClickListener, Composer composer, int flags) {
         composer.startRestartGroup(743669517);
         int changed;
         // Each parameter owns a slot of change bits. artistItem uses mask 6 (4 means changed, 2
@@ -5727,10 +5727,10 @@ public abstract class MediaRowContent {
     static final class RecomposeLambda implements Function2 {
         private final byte tag;
         private final int flags;
-        private final ArtistItem artistItem;
+        private final ResolvedEntity artistItem;
         private final Function0 playClickListener;
 
-        RecomposeLambda(byte tag, int flags, ArtistItem artistItem, Function0 playClickListener) {
+        RecomposeLambda(byte tag, int flags, ResolvedEntity artistItem, Function0 playClickListener) {
             this.tag = tag;
             this.flags = flags;
             this.artistItem = artistItem;
@@ -5767,7 +5767,7 @@ public abstract class MediaRowContent {
             if (tag == 11) {
                 AlbumCard((ChapterItem) item, onClick, onSecondClick, (Composer) composer, changed);
             } else {
-                ArtistCard((ArtistItem) item, onClick, onSecondClick, (Composer) composer, changed);
+                ArtistCard((ImageItem) item, onClick, onSecondClick, (Composer) composer, changed);
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -32,6 +32,8 @@ data class ResolvedEntity @JvmOverloads constructor(
     /** Artist line of tracks and albums, the owner of playlists. */
     @JvmField val artist: String = subtitle
     @JvmField val owner: String = subtitle
+    /** The line under the name where a row shows one (the search results' fallback row, showTitledRow). */
+    @JvmField val description: String = subtitle
     @JvmField val image: String = imageUrl
     /** For a QUERY entity, the search text; key and label name it in the history rows. */
     @JvmField val value: String = name
