@@ -941,22 +941,25 @@ public abstract class MediaRowContent {
      * null, zero or false values, and the final int is passed as given.
      */
     public static final TrackItem toDisplayModel(ResolvedEntity resolvedTrack) {
+        // The locals keep the names the first commit gave them; what they hold is the entity's
+        // field read on each line, in TrackItem's slots: title, artist, isExplicit, uri, imageUrl
+        // (blank as null), saved, durationMs, albumUri, artistUri, albumName and hasVideo.
         String id = resolvedTrack.id;
-        String cacheKey = resolvedTrack.cacheKey;
-        boolean hasLyrics = resolvedTrack.hasLyrics;
+        String cacheKey = resolvedTrack.artist;
+        boolean hasLyrics = resolvedTrack.isExplicit;
         String title = resolvedTrack.title;
-        String explicitLabel = resolvedTrack.explicitLabel;
+        String explicitLabel = resolvedTrack.imageUrl;
         // A blank explicit label becomes null, so empty and whitespace-only labels are treated the
         // same downstream.
         String explicit = StringUtils.isBlank(explicitLabel) ? null : explicitLabel;
         // forceFallback is boxed because the TrackItem slot takes a Boolean.
-        boolean forceFallback = resolvedTrack.forceFallback;
-        long position = resolvedTrack.position;
-        boolean isBookmarked = resolvedTrack.bookmarked;
+        boolean forceFallback = resolvedTrack.isSaved;
+        long position = resolvedTrack.durationMs;
+        boolean isBookmarked = resolvedTrack.isVideo;
         String albumName = resolvedTrack.albumName;
-        String albumCover = resolvedTrack.albumCover;
-        String artistDisplay = resolvedTrack.artistDisplay;
-        return new TrackItem(id, cacheKey, hasLyrics, title, null, explicit, Boolean.valueOf(forceFallback), position, albumName, albumCover, null, artistDisplay, 0, 0, isBookmarked, false, 0L, 0L, false, 504848);
+        String albumCover = resolvedTrack.albumUri;
+        String artistDisplay = resolvedTrack.artistUri;
+        return new TrackItem(title, cacheKey, hasLyrics, id, null, explicit, Boolean.valueOf(forceFallback), position, albumCover, artistDisplay, null, albumName, 0, 0, isBookmarked, false, 0L, 0L, false, 504848);
     }
 
     /**
@@ -5393,7 +5396,7 @@ public abstract class MediaRowContent {
                     long bgColor2 = parsed2 != null ? ColorValue.value(parsed2) : -63557939658489856L;
                     String str3 = entity.uri;
                     String str4 = entity.imageUrl;
-                    boolean isLiked = entity.isPlayable;
+                    boolean isLiked = entity.isSaved;
                     ImageItem item = new ImageItem(bgColor2, title2, subtitle2, str3, str4, isLiked);
                     // The artist card's click is keyed on onEntityContextMenu, the entity and
                     // onArtistClick, and its more-action only on onMoreClick and the entity. Each
@@ -5422,7 +5425,7 @@ public abstract class MediaRowContent {
                     long bgColor3 = parsed3 != null ? ColorValue.value(parsed3) : -63557939658489856L;
                     String str5 = entity.uri;
                     String str6 = entity.imageUrl;
-                    boolean isLiked2 = entity.isPlayable;
+                    boolean isLiked2 = entity.isSaved;
                     ChapterItem album = new ChapterItem(bgColor3, title3, subtitle3, str5, str6, isLiked2);
                     // Same remember pattern as the artist branch, but it watches the onAlbumClick
                     // slot (0x1c00000) instead of onArtistClick.
