@@ -15,6 +15,10 @@ public final class LayoutDefaults {
     public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    /** The same setters under the names the track artwork's boxes read them by. */
+    public static final Function2 contentMeasure = setMeasurePolicy;
+    public static final Function2 measureBlock = setLocalMap;
+    public static final Function2 setContent = setCompositeKeyHash;
 
     public static final BoxAlign center = BoxAlign.of(Alignment.Companion.getCenter());
     public static final Alignment topStart = Alignment.Companion.getTopStart();

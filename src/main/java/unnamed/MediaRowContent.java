@@ -247,17 +247,17 @@ public abstract class MediaRowContent {
                 composer.useNode();
             }
 
-            ByteCodecE contentMeasure = LayoutDefaults.contentMeasure;
+            Function2 contentMeasure = LayoutDefaults.contentMeasure;
             NodeUpdater.set(contentMeasure, composer, outerPolicy);
-            ByteCodecE measureBlock = LayoutDefaults.measureBlock;
+            Function2 measureBlock = LayoutDefaults.measureBlock;
             NodeUpdater.set(measureBlock, composer, outerLocals);
             Integer outerHashBoxed = outerHash;
-            ByteCodecE setContent = LayoutDefaults.setContent;
+            Function2 setContent = LayoutDefaults.setContent;
             NodeUpdater.set(setContent, composer, outerHashBoxed);
             // reset sits between the hash write and the modifier write, so the resolved modifier
             // is applied after the node's policy, locals and hash are in place.
             NodeUpdater.reset(composer);
-            ByteCodecE setModifier = LayoutDefaults.setModifier;
+            Function2 setModifier = LayoutDefaults.setModifier;
             NodeUpdater.set(setModifier, composer, outerResolved);
 
             // Inner box: artwork with press indication and tinted background
@@ -4223,7 +4223,7 @@ public abstract class MediaRowContent {
             // Density comes from the composition locals. A new Density instance rebuilds the swipe
             // callback below along with list3 changes.
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
-            Shapes shapes = DefaultStyles.rememberDefaultStyle(composer);
+            androidx.compose.foundation.lazy.LazyListState shapes = DefaultStyles.rememberDefaultStyle(composer);
             Object state10 = composer.rememberedValue();
             if (state10 == stackTraceElement) {
                 // mutableState3 starts as an empty list. It is shared by the density-aware
