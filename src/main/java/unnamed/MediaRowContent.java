@@ -114,8 +114,8 @@ public abstract class MediaRowContent {
                                                 Function1 onClick,
                                                 boolean shouldRoundAllArtworkCorners,
                                                 boolean selected,
-                                                AnimatedFloat animatedTransparentBackgroundAlphaFraction,
-                                                AnimatedFloat animatedScaleFraction,
+                                                Animatable animatedTransparentBackgroundAlphaFraction,
+                                                Animatable animatedScaleFraction,
                                                 long transparentTrackBackgroundColorWithAlpha,
                                                 long paddingColor,
                                                 long trackArtworkBackgroundColor,
@@ -5519,7 +5519,7 @@ public abstract class MediaRowContent {
             // rememberLambdaCache keys the lambda on the fixed id 1084084524. Together with the
             // composer, this lets the same lambda instance be reused across passes.
             ComposableFunction lambda$1084084524 = ComposeHelpers.rememberLambdaCache(1084084524, new TrackRowContent2(enabled, onLongClick, onClick, track, onMoreClick, isSelected), $composer);
-            ColorPalette surface = ColorPalette.DEFAULT;
+            ItemStyle surface = ItemStyle.DEFAULT;
             // ($dirty >> 15) & 0xe moves callback3's slot (bits 16-18) down to bits 1-3, the first
             // parameter of applySurface. The 0x1b0 constant fills the next two slots, for surface
             // and the lambda, with fixed bits.
@@ -5611,7 +5611,7 @@ public abstract class MediaRowContent {
                 }
                 // brush is always reset to ColorPalette.DEFAULT when defaults are computed,
                 // whatever the caller passed.
-                brush = ColorPalette.DEFAULT;
+                brush = ItemStyle.DEFAULT;
             } else {
                 $composer.skipToGroupEnd();
                 if (($default & 0x20) != 0) {
@@ -6134,8 +6134,8 @@ public abstract class MediaRowContent {
         private final Function1 onClick;
         private final boolean shouldRoundAllArtworkCorners;
         private final boolean selected;
-        private final AnimatedFloat animatedTransparentBackgroundAlphaFraction;
-        private final AnimatedFloat animatedScaleFraction;
+        private final Animatable animatedTransparentBackgroundAlphaFraction;
+        private final Animatable animatedScaleFraction;
         private final long transparentTrackBackgroundColorWithAlpha;
         private final long paddingColor;
         private final long trackArtworkBackgroundColor;
@@ -6144,7 +6144,7 @@ public abstract class MediaRowContent {
         private final int changed1;
 
         RenderTrackArtworkLambda(Modifier modifier, Function1 onClick, boolean shouldRoundAllArtworkCorners, boolean selected,
-                AnimatedFloat animatedTransparentBackgroundAlphaFraction, AnimatedFloat animatedScaleFraction,
+                Animatable animatedTransparentBackgroundAlphaFraction, Animatable animatedScaleFraction,
                 long transparentTrackBackgroundColorWithAlpha, long paddingColor, long trackArtworkBackgroundColor,
                 long borderColor, int changed, int changed1) {
             this.modifier = modifier;
