@@ -1777,7 +1777,7 @@ public abstract class MediaRowContent {
     public static final void TrackItemRow(TrackItem track, boolean selectable, boolean selected, String position,
             ComposableContent reorderState, Function0 onAdd, Function0 onRemove, Function0 onMoveUp,
             Function0 onMoveDown, ModifierChain modifier, Composer composer, int changed) {
-        OutlineShape rectangle = BackgroundModifiers.RECTANGLE;
+        androidx.compose.ui.graphics.Shape rectangle = BackgroundModifiers.RECTANGLE;
         BoxAlignment center = LayoutConstants.CENTER;
         composer.startRestartGroup(1925547458);
         // Each compared parameter sets one of two bits in its own slot, for example 4 when track
