@@ -4885,14 +4885,14 @@ public abstract class MediaRowContent {
             BuilderHelpers2.o(compoundKeyHash4, $composer, setCompoundKey, $composer);
             p05.h(setModifier, $composer, colorsNative3);
             String str = playlist.a;
-            ThemeLocal composeFunction = ThemeLocals.b;
+            ProvidableCompositionLocal composeFunction = ThemeLocals.b;
             // The title uses colour f from the ThemeLocals.b value, and the subtitle below uses
             // colour h from the same value.
-            w45.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleHolder.a(((ColorsJVMKt) $composer.consume(composeFunction)).f, 0L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777211), $composer, 0, 24960, 110590);
+            w45.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) $composer.consume(composeFunction)).getBodyLarge(), 0L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777211), $composer, 0, 24960, 110590);
             BuilderHelpers.m($composer, SizeModifiers.g(modifierBase, 2.0F));
             // The creator line comes from the playlist_by_creator string resource, with playlist.b
             // as its only format argument.
-            w45.b(BuilderHelpers.U(R.string.playlist_by_creator, new Object[]{playlist.b}, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleHolder.a(((ColorsJVMKt) $composer.consume(composeFunction)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), $composer, 0, 24960, 110590);
+            w45.b(BuilderHelpers.U(R.string.playlist_by_creator, new Object[]{playlist.b}, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) $composer.consume(composeFunction)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), $composer, 0, 24960, 110590);
             $composer.endNode();
             $composer.endNode();
         } else {
@@ -4985,12 +4985,12 @@ public abstract class MediaRowContent {
             BuilderHelpers2.o(compoundKeyHash4, $composer, setCompoundKey, $composer);
             p05.h(setModifier, $composer, colorsNative3);
             String str = podcast.a;
-            ThemeLocal iVar = ThemeLocals.b;
-            w45.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleHolder.a(((ColorsJVMKt) $composer.consume(iVar)).f, 0L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777211), $composer, 0, 24960, 110590);
+            ProvidableCompositionLocal iVar = ThemeLocals.b;
+            w45.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) $composer.consume(iVar)).getBodyLarge(), 0L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777211), $composer, 0, 24960, 110590);
             BuilderHelpers.m($composer, SizeModifiers.g(modifierBase, 2.0F));
             // The prefix is a literal joined to podcast.b by TextConcat.i, not a string resource
             // like the playlist subtitle.
-            w45.b(TextConcat.i("Podcast • ", podcast.b), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleHolder.a(((ColorsJVMKt) $composer.consume(iVar)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), $composer, 0, 24960, 110590);
+            w45.b(TextConcat.i("Podcast • ", podcast.b), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) $composer.consume(iVar)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), $composer, 0, 24960, 110590);
             $composer.endNode();
             $composer.endNode();
         } else {
@@ -5027,10 +5027,10 @@ public abstract class MediaRowContent {
             py2 sizeModifier = SizeModifiers.k(modifierBase, 48.0F);
             float cornerRadius = 4.0F;
             py2 shapedModifier = ByteCodecUtils.l(sizeModifier, isArtistOrUser != 0 ? f44.a : f44.b(4.0F));
-            ColorHolder colorHolderP = Casts.P(entity.d);
+            Color colorHolderP = Casts.P(entity.d);
             // When Casts.P returns null for entity.d, the fixed fallback value is passed instead,
             // so the tile still gets one.
-            py2 shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? colorHolderP.a : -63557939658489856L, SettingsScreenKt.E);
+            py2 shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? ColorValue.value(colorHolderP) : -63557939658489856L, SettingsScreenKt.E);
             MeasurePolicyNode measurePolicyNodeC = BoxFactory.c(SpotifyClient.s, false);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsMapL = $composer.getCurrentCompositionLocalMap();
@@ -5218,12 +5218,12 @@ public abstract class MediaRowContent {
             } else {
                 isArtistOrUser = 1;
             }
-            DimensionHolder shape = isArtistOrUser != 0 ? f44.a : f44.b(4.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = isArtistOrUser != 0 ? f44.a : f44.b(4.0F);
             py2 shapedModifier = ByteCodecUtils.l(SizeModifiers.k(BuildConfig.l, imageSize), shape);
-            ColorHolder colorHolderP = Casts.P(artist.f);
+            Color colorHolderP = Casts.P(artist.f);
             // A null result from Casts.P(artist.f) falls back to a fixed value, which differs from
             // EntityRow's fallback.
-            py2 shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? colorHolderP.a : -60754442705698816L, SettingsScreenKt.E);
+            py2 shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? ColorValue.value(colorHolderP) : -60754442705698816L, SettingsScreenKt.E);
             MeasurePolicyNode measurePolicyNodeC = BoxFactory.c(SpotifyClient.s, false);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsMapL = $composer.getCurrentCompositionLocalMap();
