@@ -11,7 +11,8 @@ object BackgroundModifiers {
     @JvmField val RECTANGLE: Shape = RectangleShape
 
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    fun background(modifier: Modifier, color: Long, shape: Shape): UiModifier =
+        UiModifier.of(modifier.background(Color(color.toULong()), shape))
 
     /** background(color) with the default RectangleShape. */
     @JvmStatic

@@ -114,8 +114,8 @@ public abstract class MediaRowContent {
                                                 Function1 onClick,
                                                 boolean shouldRoundAllArtworkCorners,
                                                 boolean selected,
-                                                Animatable animatedTransparentBackgroundAlphaFraction,
-                                                Animatable animatedScaleFraction,
+                                                ClipShape animatedTransparentBackgroundAlphaFraction,
+                                                ClipShape animatedScaleFraction,
                                                 long transparentTrackBackgroundColorWithAlpha,
                                                 long paddingColor,
                                                 long trackArtworkBackgroundColor,
@@ -5623,8 +5623,8 @@ public abstract class MediaRowContent {
             $composer.endDefaults();
             // Two separately remembered animated floats are created with the same argument 6. Both
             // must be requested on every pass in this order to keep their slots aligned.
-            Animatable enterAlpha = AnimationFactory.rememberAnimatedFloat(6, $composer);
-            Animatable enterSlide = AnimationFactory.rememberAnimatedFloat(6, $composer);
+            ClipShape enterAlpha = AnimationFactory.rememberAnimatedFloat(6, $composer);
+            ClipShape enterSlide = AnimationFactory.rememberAnimatedFloat(6, $composer);
             // Each colour is chosen from four fields by isSelected and isPlaying. For example,
             // isSelected true and isPlaying false yields lightSelected, lightSelectedAlt and
             // lightSelectedEdge.
@@ -6134,8 +6134,8 @@ public abstract class MediaRowContent {
         private final Function1 onClick;
         private final boolean shouldRoundAllArtworkCorners;
         private final boolean selected;
-        private final Animatable animatedTransparentBackgroundAlphaFraction;
-        private final Animatable animatedScaleFraction;
+        private final ClipShape animatedTransparentBackgroundAlphaFraction;
+        private final ClipShape animatedScaleFraction;
         private final long transparentTrackBackgroundColorWithAlpha;
         private final long paddingColor;
         private final long trackArtworkBackgroundColor;
@@ -6144,7 +6144,7 @@ public abstract class MediaRowContent {
         private final int changed1;
 
         RenderTrackArtworkLambda(Modifier modifier, Function1 onClick, boolean shouldRoundAllArtworkCorners, boolean selected,
-                Animatable animatedTransparentBackgroundAlphaFraction, Animatable animatedScaleFraction,
+                ClipShape animatedTransparentBackgroundAlphaFraction, ClipShape animatedScaleFraction,
                 long transparentTrackBackgroundColorWithAlpha, long paddingColor, long trackArtworkBackgroundColor,
                 long borderColor, int changed, int changed1) {
             this.modifier = modifier;
