@@ -1,16 +1,19 @@
 package unnamed
 
-import androidx.compose.foundation.layout.absolutePadding
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredSizeIn
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * foundation's padding element (PaddingElement: start, top, end and bottom in dp, and whether
- * start and end follow the layout direction) under the name the track artwork's box builds it by;
- * not following the direction, it pads absolutely (left, top, right, bottom).
+ * foundation's size element (SizeElement: minimum width and height, maximum width and height in dp,
+ * and whether the incoming constraints are enforced) under the name the switch's track box
+ * (MediaRowContent.RenderTrackArtwork) builds it by: (52, 32, 52, 32, false) is material3's
+ * requiredSize(SwitchWidth, SwitchHeight). Enforcing the incoming constraints it is sizeIn, else
+ * requiredSizeIn.
  */
-class PaddingSpec(start: Float, top: Float, end: Float, bottom: Float, rtlAware: Boolean) : UiModifier by UiModifier.of(
-    if (rtlAware) Modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
-    else Modifier.absolutePadding(start.dp, top.dp, end.dp, bottom.dp)
-)
+class PaddingSpec(minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, enforceIncoming: Boolean) :
+    UiModifier by UiModifier.of(
+        if (enforceIncoming) Modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
+        else Modifier.requiredSizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
+    )
