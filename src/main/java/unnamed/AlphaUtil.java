@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -27,5 +28,11 @@ public final class AlphaUtil {
     /** Modifier.graphicsLayer(block): block sets the layer's properties on each draw. */
     public static Modifier withPainter(Modifier modifier, Function1 block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
+    /** material3 Switch's toggle modifier (see ClickSettings.switchModifier). */
+    public static Modifier createSwitchModifier(boolean value, MutableInteractionSource interactionSource, boolean enabled,
+            ClickSettings role, Function1 onValueChange) {
+        return ClickSettings.switchModifier(value, interactionSource, enabled, role, onValueChange);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -120,5 +122,15 @@ public final class LogBuilder {
 
     public static void endWithSpacer(Modifier modifier, float height, Composer composer, boolean isNode) {
         spacerAndEnd(modifier, height, composer, isNode);
+    }
+
+    /**
+     * The body of remember { MutableInteractionSource() } once its slot is found empty: a new source,
+     * stored in the slot (the switch's own interaction source when its caller gives none).
+     */
+    public static MutableInteractionSource collectToBuffer(Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
     }
 }

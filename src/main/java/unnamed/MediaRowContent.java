@@ -205,7 +205,7 @@ public abstract class MediaRowContent {
             // The request object is remembered across recompositions. It is created through
             // collectToBuffer only when the slot still holds the EMPTY sentinel, and the same
             // instance is reused after that.
-            Request request = (Request) (remembered == Sentinels.EMPTY ? LogBuilder.collectToBuffer(composer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource request = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Sentinels.EMPTY ? LogBuilder.collectToBuffer(composer) : remembered);
             composer.endReplaceGroup();
 
             Modifier emptyModifier = Modifier.Companion;
