@@ -3,7 +3,6 @@ package unnamed;
 import android.util.Log;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -124,12 +123,9 @@ public final class LogBuilder {
         spacerAndEnd(modifier, height, composer, isNode);
     }
 
-    /**
-     * The body of remember { MutableInteractionSource() } once its slot is found empty: a new source,
-     * stored in the slot (the switch's own interaction source when its caller gives none).
-     */
-    public static MutableInteractionSource collectToBuffer(Composer composer) {
-        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+    /** remember { MutableInteractionSource() } once the slot was found empty, kept as an InteractionTracker. */
+    public static InteractionTracker collectToBuffer(Composer composer) {
+        InteractionTracker source = InteractionTracker.of(InteractionSourceKt.MutableInteractionSource());
         composer.updateRememberedValue(source);
         return source;
     }

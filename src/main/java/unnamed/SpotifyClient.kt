@@ -22,6 +22,9 @@ class SpotifyClient {
         call(requireNotNull(context), "GET", requireNotNull(url), null)
 
     /** The credits (performers, writers, producers) of one track. */
+    /** [isIgnoredInRecs] of the companion, asked afresh (fetchTrackLikeState's instance call). */
+    suspend fun isIgnoredInRecs(context: Context, uri: String): Boolean = Companion.isIgnoredInRecs(context, uri, false)
+
     suspend fun fetchTrackCredits(context: Context?, trackUri: String?): JSONObject? {
         val id = requireNotNull(trackUri).substringAfterLast(':')
         return call(requireNotNull(context), "GET", "$SPCLIENT/track-credits-view/v0/experimental/$id/credits", null)
@@ -86,6 +89,19 @@ class SpotifyClient {
         @JvmField
         val SET_MODIFIER: NodeSetter = U
 
+        // The same setters under the sign-in screen's names.
+        @JvmField
+        val setModifier: NodeSetter = U
+
+        @JvmField
+        val setLocals: NodeSetter = V
+
+        @JvmField
+        val setMeasurePolicy: NodeSetter = W
+
+        @JvmField
+        val setHash: NodeSetter = X
+
         @JvmField
         val SET_LOCALS: NodeSetter = V
 
@@ -115,6 +131,10 @@ class SpotifyClient {
 
         @JvmField
         val center: BoxAlignment = UiDefaults.center
+
+        /** The sign-in screen's root box: its card sits in the middle (Alignment.Center). */
+        @JvmField
+        val rootAlignment: BoxAlignment = center
 
         @JvmField
         val bottomCenter: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.BottomCenter)
