@@ -3383,6 +3383,21 @@ public abstract class MediaRowContent {
     public static final ComposableFunction fixedTag3;
     public static final byte[] iconBytesB;
 
+    /** The search screen's query text, as its query state holds it. */
+    public static final String queryText(ValueState state) {
+        return (String) state.getValue();
+    }
+
+    /** Whether the search field is active, as its active state holds it. */
+    public static final boolean isActive(ValueState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Whether the search field has the focus, as its focus state holds it. */
+    public static final boolean isFocused(ValueState state) {
+        return (Boolean) state.getValue();
+    }
+
     /**
      * Casts the held value straight to String, so a state holding another type throws
      * ClassCastException, while a null value comes back as null.
