@@ -5595,7 +5595,7 @@ public abstract class MediaRowContent {
                     // colorScheme's change bits are cleared because its value now comes from the
                     // theme rather than from the caller.
                     $dirty &= ~0x70000;
-                    ThemeColors colors = ((ThemeHolder) $composer.consume(ThemeKey.THEME)).colors;
+                    ThemeColors colors = ThemeColors.of((androidx.compose.material3.ColorScheme) $composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     colorScheme = colors.colorScheme;
                     long bg = colors.baseSurface;
                     // ContainerColors is built once per ThemeColors instance and stored back on

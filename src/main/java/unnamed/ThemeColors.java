@@ -22,6 +22,8 @@ public final class ThemeColors {
     public final long secondary;
     /** The seek indicator's default colors, once built. */
     public ControlColors cachedControlColors;
+    /** The switch's default colors (material3's defaultSwitchColors), once built. */
+    public ContainerColors colorScheme;
 
     private ThemeColors(ColorScheme scheme) {
         this.scheme = scheme;
