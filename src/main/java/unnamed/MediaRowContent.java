@@ -114,8 +114,8 @@ public abstract class MediaRowContent {
                                                 Function1 onClick,
                                                 boolean shouldRoundAllArtworkCorners,
                                                 boolean selected,
-                                                AnimatedFloat animatedTransparentBackgroundAlphaFraction,
-                                                AnimatedFloat animatedScaleFraction,
+                                                ClipShape animatedTransparentBackgroundAlphaFraction,
+                                                ClipShape animatedScaleFraction,
                                                 long transparentTrackBackgroundColorWithAlpha,
                                                 long paddingColor,
                                                 long trackArtworkBackgroundColor,
@@ -205,7 +205,7 @@ public abstract class MediaRowContent {
             // The request object is remembered across recompositions. It is created through
             // collectToBuffer only when the slot still holds the EMPTY sentinel, and the same
             // instance is reused after that.
-            Request request = (Request) (remembered == Sentinels.EMPTY ? LogBuilder.collectToBuffer(composer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource request = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Sentinels.EMPTY ? LogBuilder.collectToBuffer(composer) : remembered);
             composer.endReplaceGroup();
 
             Modifier emptyModifier = Modifier.Companion;
@@ -247,17 +247,17 @@ public abstract class MediaRowContent {
                 composer.useNode();
             }
 
-            ByteCodecE contentMeasure = LayoutDefaults.contentMeasure;
+            Function2 contentMeasure = LayoutDefaults.contentMeasure;
             NodeUpdater.set(contentMeasure, composer, outerPolicy);
-            ByteCodecE measureBlock = LayoutDefaults.measureBlock;
+            Function2 measureBlock = LayoutDefaults.measureBlock;
             NodeUpdater.set(measureBlock, composer, outerLocals);
             Integer outerHashBoxed = outerHash;
-            ByteCodecE setContent = LayoutDefaults.setContent;
+            Function2 setContent = LayoutDefaults.setContent;
             NodeUpdater.set(setContent, composer, outerHashBoxed);
             // reset sits between the hash write and the modifier write, so the resolved modifier
             // is applied after the node's policy, locals and hash are in place.
             NodeUpdater.reset(composer);
-            ByteCodecE setModifier = LayoutDefaults.setModifier;
+            Function2 setModifier = LayoutDefaults.setModifier;
             NodeUpdater.set(setModifier, composer, outerResolved);
 
             // Inner box: artwork with press indication and tinted background
@@ -468,7 +468,7 @@ public abstract class MediaRowContent {
         }
         CoroutineGuard.fail(TextConcat.concat(
                 "Extracting native reference is only supported from androidx.compose.ui.platform.AndroidClipboard instances but received ",
-                JvmClassMapping.classOf(source.getClass()).jvmName()));
+                source.getClass().getName()));
         return null;
     }
 
@@ -941,22 +941,25 @@ public abstract class MediaRowContent {
      * null, zero or false values, and the final int is passed as given.
      */
     public static final TrackItem toDisplayModel(ResolvedEntity resolvedTrack) {
+        // The locals keep the names the first commit gave them; what they hold is the entity's
+        // field read on each line, in TrackItem's slots: title, artist, isExplicit, uri, imageUrl
+        // (blank as null), saved, durationMs, albumUri, artistUri, albumName and hasVideo.
         String id = resolvedTrack.id;
-        String cacheKey = resolvedTrack.cacheKey;
-        boolean hasLyrics = resolvedTrack.hasLyrics;
+        String cacheKey = resolvedTrack.artist;
+        boolean hasLyrics = resolvedTrack.isExplicit;
         String title = resolvedTrack.title;
-        String explicitLabel = resolvedTrack.explicitLabel;
+        String explicitLabel = resolvedTrack.imageUrl;
         // A blank explicit label becomes null, so empty and whitespace-only labels are treated the
         // same downstream.
         String explicit = StringUtils.isBlank(explicitLabel) ? null : explicitLabel;
         // forceFallback is boxed because the TrackItem slot takes a Boolean.
-        boolean forceFallback = resolvedTrack.forceFallback;
-        long position = resolvedTrack.position;
-        boolean isBookmarked = resolvedTrack.bookmarked;
+        boolean forceFallback = resolvedTrack.isSaved;
+        long position = resolvedTrack.durationMs;
+        boolean isBookmarked = resolvedTrack.isVideo;
         String albumName = resolvedTrack.albumName;
-        String albumCover = resolvedTrack.albumCover;
-        String artistDisplay = resolvedTrack.artistDisplay;
-        return new TrackItem(id, cacheKey, hasLyrics, title, null, explicit, Boolean.valueOf(forceFallback), position, albumName, albumCover, null, artistDisplay, 0, 0, isBookmarked, false, 0L, 0L, false, 504848);
+        String albumCover = resolvedTrack.albumUri;
+        String artistDisplay = resolvedTrack.artistUri;
+        return new TrackItem(title, cacheKey, hasLyrics, id, null, explicit, Boolean.valueOf(forceFallback), position, albumCover, artistDisplay, null, albumName, 0, 0, isBookmarked, false, 0L, 0L, false, 504848);
     }
 
     /**
@@ -1014,7 +1017,7 @@ public abstract class MediaRowContent {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier finalModifier = UiUtilsKt.materialize(composer, rowPadded);
-            ComposeNodeCompanion companion = ComposeNodeCompanion.INSTANCE;
+            androidx.compose.ui.node.ComposeUiNode.Companion companion = ComposeNodeCompanion.INSTANCE;
             companion.getClass();
             composer.startReusableNode();
             // On first composition a node is created; on later passes the existing node at this
@@ -1185,7 +1188,7 @@ public abstract class MediaRowContent {
      * pill-shaped follow button. The button's look is driven by a local follow state, not directly
      * by item.following.
      */
-    public static final void ArtistCard(ArtistItem item, Function0 onClick, Function0 onFollowClick,
+    public static final void ArtistCard(ImageItem item, Function0 onClick, Function0 onFollowClick,
                                         Composer composer, int flags) {
         int modFlag;
         String followText;
@@ -1219,7 +1222,7 @@ public abstract class MediaRowContent {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier finalModifier = UiUtilsKt.materialize(composer, rowPadded);
-            ComposeNodeCompanion companion = ComposeNodeCompanion.INSTANCE;
+            androidx.compose.ui.node.ComposeUiNode.Companion companion = ComposeNodeCompanion.INSTANCE;
             companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1774,7 +1777,7 @@ public abstract class MediaRowContent {
     public static final void TrackItemRow(TrackItem track, boolean selectable, boolean selected, String position,
             ComposableContent reorderState, Function0 onAdd, Function0 onRemove, Function0 onMoveUp,
             Function0 onMoveDown, ModifierChain modifier, Composer composer, int changed) {
-        OutlineShape rectangle = BackgroundModifiers.RECTANGLE;
+        androidx.compose.ui.graphics.Shape rectangle = BackgroundModifiers.RECTANGLE;
         BoxAlignment center = LayoutConstants.CENTER;
         composer.startRestartGroup(1925547458);
         // Each compared parameter sets one of two bits in its own slot, for example 4 when track
@@ -2930,7 +2933,7 @@ public abstract class MediaRowContent {
                 String searchTitle = ResourceHelpers.string(R.string.search, composer);
                 // The title takes the headline style from the type scale, with size 24sp and bold
                 // weight.
-                TextLook titleStyle = TextLook.copyWith(
+                TextStyle titleStyle = TextStyleSpec.copyWith(
                         ((Typography) composer.consume(TypeScaleLocals.current)).getHeadlineSmall(), -4294967296L,
                         TextUnits.sp(24), Weight.bold, null, null, 0L, 0, 0L, null, 16777208);
                 TextComponents.text(searchTitle, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0,
@@ -2981,10 +2984,10 @@ public abstract class MediaRowContent {
             }
             String fieldText = queryText(queryState);
             ProvidableCompositionLocal typeScaleKey = TypeScaleLocals.current;
-            TextLook bodyStyle = ((Typography) composer.consume(typeScaleKey)).getBodyLarge();
+            TextStyle bodyStyle = ((Typography) composer.consume(typeScaleKey)).getBodyLarge();
             Weight mediumWeight = Weight.medium;
             // The field's text color depends on search mode.
-            TextLook fieldStyle = TextLook.copyWith(bodyStyle, inSearchMode ? -4294967296L : UiFactory.color(4279374354L),
+            TextStyle fieldStyle = TextStyleSpec.copyWith(bodyStyle, inSearchMode ? -4294967296L : UiFactory.color(4279374354L),
                     0L, mediumWeight, null, null, 0L, 0, 0L, null, 16777210);
             SolidFill cursorFill = new SolidFill(-63691049284927488L);
             KeyboardSettings keyboardSettings = new KeyboardSettings(3, 119);
@@ -3192,13 +3195,13 @@ public abstract class MediaRowContent {
                         // The current query text is substituted into the formatted message.
                         String message = ResourceHelpers.formattedString(R.string.couldnt_find_query,
                                 new Object[]{queryText(queryState)}, composer);
-                        TextLook messageStyle = ((Typography) composer.consume(typeScaleKey)).getTitleMedium();
+                        TextStyle messageStyle = ((Typography) composer.consume(typeScaleKey)).getTitleMedium();
                         TextComponents.text(message, null, 0L, 0L, null, null, 0L, TextAlignments.center(), 0L, 0,
                                 false, 0, 0, null, messageStyle, composer, 0, 0, 130046);
                         String retryHint = ResourceSpacers.spaceAndString(8.0F,
                                 R.string.try_searching_again_using_a_different_spelling_o, composer, composer,
                                 emptyModifier);
-                        TextLook hintStyle = TextLook.copyWith(((Typography) composer.consume(typeScaleKey)).getBodyLarge(),
+                        TextStyle hintStyle = TextStyleSpec.copyWith(((Typography) composer.consume(typeScaleKey)).getBodyLarge(),
                                 -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                         TextComponents.text(retryHint, null, 0L, 0L, null, null, 0L, TextAlignments.center(), 0L, 0,
                                 false, 0, 0, null, hintStyle, composer, 0, 0, 130046);
@@ -3253,13 +3256,13 @@ public abstract class MediaRowContent {
                             messageRes = R.string.couldnt_load_search_results;
                         }
                         String message = ComposeHelpers.groupString(composer, groupKey, messageRes, composer);
-                        TextLook messageStyle = ((Typography) composer.consume(typeScaleKey)).getTitleMedium();
+                        TextStyle messageStyle = ((Typography) composer.consume(typeScaleKey)).getTitleMedium();
                         TextComponents.text(message, null, 0L, 0L, null, null, 0L, TextAlignments.center(), 0L, 0,
                                 false, 0, 0, null, messageStyle, composer, 0, 0, 130046);
                         String retryHint = ResourceSpacers.spaceAndString(8.0F,
                                 R.string.check_your_internet_connection_and_try_again, composer, composer,
                                 emptyModifier);
-                        TextLook hintStyle = TextLook.copyWith(((Typography) composer.consume(typeScaleKey)).getBodyLarge(),
+                        TextStyle hintStyle = TextStyleSpec.copyWith(((Typography) composer.consume(typeScaleKey)).getBodyLarge(),
                                 -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214);
                         TextComponents.text(retryHint, null, 0L, 0L, null, null, 0L, TextAlignments.center(), 0L, 0,
                                 false, 0, 0, null, hintStyle, composer, 0, 0, 130046);
@@ -3380,6 +3383,21 @@ public abstract class MediaRowContent {
     public static final ComposableFunction fixedTag3;
     public static final byte[] iconBytesB;
 
+    /** The search screen's query text, as its query state holds it. */
+    public static final String queryText(ValueState state) {
+        return (String) state.getValue();
+    }
+
+    /** Whether the search field is active, as its active state holds it. */
+    public static final boolean isActive(ValueState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Whether the search field has the focus, as its focus state holds it. */
+    public static final boolean isFocused(ValueState state) {
+        return (Boolean) state.getValue();
+    }
+
     /**
      * Casts the held value straight to String, so a state holding another type throws
      * ClassCastException, while a null value comes back as null.
@@ -3416,7 +3434,7 @@ public abstract class MediaRowContent {
      * the artist name in bold and, only when the description is not blank, the description in
      * caption style. A click anywhere in the row calls playClickListener.
      */
-    public static final void showTitledRow(ArtistItem artistItem, Function0 playClickListener, Composer composer, int flags) {
+    public static final void showTitledRow(ResolvedEntity artistItem, Function0 playClickListener, Composer composer, int flags) {
         composer.startRestartGroup(743669517);
         int changed;
         // Each parameter owns a slot of change bits. artistItem uses mask 6 (4 means changed, 2
@@ -4220,7 +4238,7 @@ public abstract class MediaRowContent {
             // Density comes from the composition locals. A new Density instance rebuilds the swipe
             // callback below along with list3 changes.
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
-            Shapes shapes = DefaultStyles.rememberDefaultStyle(composer);
+            androidx.compose.foundation.lazy.LazyListState shapes = DefaultStyles.rememberDefaultStyle(composer);
             Object state10 = composer.rememberedValue();
             if (state10 == stackTraceElement) {
                 // mutableState3 starts as an empty list. It is shared by the density-aware
@@ -4882,14 +4900,14 @@ public abstract class MediaRowContent {
             BuilderHelpers2.o(compoundKeyHash4, $composer, setCompoundKey, $composer);
             p05.h(setModifier, $composer, colorsNative3);
             String str = playlist.a;
-            ThemeLocal composeFunction = ThemeLocals.b;
+            ProvidableCompositionLocal composeFunction = ThemeLocals.b;
             // The title uses colour f from the ThemeLocals.b value, and the subtitle below uses
             // colour h from the same value.
-            w45.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleHolder.a(((ColorsJVMKt) $composer.consume(composeFunction)).f, 0L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777211), $composer, 0, 24960, 110590);
+            w45.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) $composer.consume(composeFunction)).getBodyLarge(), 0L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777211), $composer, 0, 24960, 110590);
             BuilderHelpers.m($composer, SizeModifiers.g(modifierBase, 2.0F));
             // The creator line comes from the playlist_by_creator string resource, with playlist.b
             // as its only format argument.
-            w45.b(BuilderHelpers.U(R.string.playlist_by_creator, new Object[]{playlist.b}, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleHolder.a(((ColorsJVMKt) $composer.consume(composeFunction)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), $composer, 0, 24960, 110590);
+            w45.b(BuilderHelpers.U(R.string.playlist_by_creator, new Object[]{playlist.b}, $composer), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) $composer.consume(composeFunction)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), $composer, 0, 24960, 110590);
             $composer.endNode();
             $composer.endNode();
         } else {
@@ -4982,12 +5000,12 @@ public abstract class MediaRowContent {
             BuilderHelpers2.o(compoundKeyHash4, $composer, setCompoundKey, $composer);
             p05.h(setModifier, $composer, colorsNative3);
             String str = podcast.a;
-            ThemeLocal iVar = ThemeLocals.b;
-            w45.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleHolder.a(((ColorsJVMKt) $composer.consume(iVar)).f, 0L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777211), $composer, 0, 24960, 110590);
+            ProvidableCompositionLocal iVar = ThemeLocals.b;
+            w45.b(str, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) $composer.consume(iVar)).getBodyLarge(), 0L, 0L, on1.t, null, null, 0L, 0, 0L, null, 16777211), $composer, 0, 24960, 110590);
             BuilderHelpers.m($composer, SizeModifiers.g(modifierBase, 2.0F));
             // The prefix is a literal joined to podcast.b by TextConcat.i, not a string resource
             // like the playlist subtitle.
-            w45.b(TextConcat.i("Podcast • ", podcast.b), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleHolder.a(((ColorsJVMKt) $composer.consume(iVar)).h, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), $composer, 0, 24960, 110590);
+            w45.b(TextConcat.i("Podcast • ", podcast.b), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleSpec.copy(((Typography) $composer.consume(iVar)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214), $composer, 0, 24960, 110590);
             $composer.endNode();
             $composer.endNode();
         } else {
@@ -5024,10 +5042,10 @@ public abstract class MediaRowContent {
             py2 sizeModifier = SizeModifiers.k(modifierBase, 48.0F);
             float cornerRadius = 4.0F;
             py2 shapedModifier = ByteCodecUtils.l(sizeModifier, isArtistOrUser != 0 ? f44.a : f44.b(4.0F));
-            ColorHolder colorHolderP = Casts.P(entity.d);
+            Color colorHolderP = Casts.P(entity.d);
             // When Casts.P returns null for entity.d, the fixed fallback value is passed instead,
             // so the tile still gets one.
-            py2 shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? colorHolderP.a : -63557939658489856L, SettingsScreenKt.E);
+            py2 shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? ColorValue.value(colorHolderP) : -63557939658489856L, SettingsScreenKt.E);
             MeasurePolicyNode measurePolicyNodeC = BoxFactory.c(SpotifyClient.s, false);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsMapL = $composer.getCurrentCompositionLocalMap();
@@ -5215,12 +5233,12 @@ public abstract class MediaRowContent {
             } else {
                 isArtistOrUser = 1;
             }
-            DimensionHolder shape = isArtistOrUser != 0 ? f44.a : f44.b(4.0F);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = isArtistOrUser != 0 ? f44.a : f44.b(4.0F);
             py2 shapedModifier = ByteCodecUtils.l(SizeModifiers.k(BuildConfig.l, imageSize), shape);
-            ColorHolder colorHolderP = Casts.P(artist.f);
+            Color colorHolderP = Casts.P(artist.f);
             // A null result from Casts.P(artist.f) falls back to a fixed value, which differs from
             // EntityRow's fallback.
-            py2 shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? colorHolderP.a : -60754442705698816L, SettingsScreenKt.E);
+            py2 shimmerModifier = SettingsScreenKt.K(shapedModifier, colorHolderP != null ? ColorValue.value(colorHolderP) : -60754442705698816L, SettingsScreenKt.E);
             MeasurePolicyNode measurePolicyNodeC = BoxFactory.c(SpotifyClient.s, false);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsMapL = $composer.getCurrentCompositionLocalMap();
@@ -5393,7 +5411,7 @@ public abstract class MediaRowContent {
                     long bgColor2 = parsed2 != null ? ColorValue.value(parsed2) : -63557939658489856L;
                     String str3 = entity.uri;
                     String str4 = entity.imageUrl;
-                    boolean isLiked = entity.isPlayable;
+                    boolean isLiked = entity.isSaved;
                     ImageItem item = new ImageItem(bgColor2, title2, subtitle2, str3, str4, isLiked);
                     // The artist card's click is keyed on onEntityContextMenu, the entity and
                     // onArtistClick, and its more-action only on onMoreClick and the entity. Each
@@ -5422,7 +5440,7 @@ public abstract class MediaRowContent {
                     long bgColor3 = parsed3 != null ? ColorValue.value(parsed3) : -63557939658489856L;
                     String str5 = entity.uri;
                     String str6 = entity.imageUrl;
-                    boolean isLiked2 = entity.isPlayable;
+                    boolean isLiked2 = entity.isSaved;
                     ChapterItem album = new ChapterItem(bgColor3, title3, subtitle3, str5, str6, isLiked2);
                     // Same remember pattern as the artist branch, but it watches the onAlbumClick
                     // slot (0x1c00000) instead of onArtistClick.
@@ -5516,7 +5534,7 @@ public abstract class MediaRowContent {
             // rememberLambdaCache keys the lambda on the fixed id 1084084524. Together with the
             // composer, this lets the same lambda instance be reused across passes.
             ComposableFunction lambda$1084084524 = ComposeHelpers.rememberLambdaCache(1084084524, new TrackRowContent2(enabled, onLongClick, onClick, track, onMoreClick, isSelected), $composer);
-            ColorPalette surface = ColorPalette.DEFAULT;
+            ItemStyle surface = ItemStyle.DEFAULT;
             // ($dirty >> 15) & 0xe moves callback3's slot (bits 16-18) down to bits 1-3, the first
             // parameter of applySurface. The 0x1b0 constant fills the next two slots, for surface
             // and the lambda, with fixed bits.
@@ -5577,7 +5595,7 @@ public abstract class MediaRowContent {
                     // colorScheme's change bits are cleared because its value now comes from the
                     // theme rather than from the caller.
                     $dirty &= ~0x70000;
-                    ThemeColors colors = ((ThemeHolder) $composer.consume(ThemeKey.THEME)).colors;
+                    ThemeColors colors = ThemeColors.of((androidx.compose.material3.ColorScheme) $composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()));
                     colorScheme = colors.colorScheme;
                     long bg = colors.baseSurface;
                     // ContainerColors is built once per ThemeColors instance and stored back on
@@ -5608,7 +5626,7 @@ public abstract class MediaRowContent {
                 }
                 // brush is always reset to ColorPalette.DEFAULT when defaults are computed,
                 // whatever the caller passed.
-                brush = ColorPalette.DEFAULT;
+                brush = ItemStyle.DEFAULT;
             } else {
                 $composer.skipToGroupEnd();
                 if (($default & 0x20) != 0) {
@@ -5620,8 +5638,8 @@ public abstract class MediaRowContent {
             $composer.endDefaults();
             // Two separately remembered animated floats are created with the same argument 6. Both
             // must be requested on every pass in this order to keep their slots aligned.
-            Animatable enterAlpha = AnimationFactory.rememberAnimatedFloat(6, $composer);
-            Animatable enterSlide = AnimationFactory.rememberAnimatedFloat(6, $composer);
+            ClipShape enterAlpha = AnimationFactory.rememberAnimatedFloat(6, $composer);
+            ClipShape enterSlide = AnimationFactory.rememberAnimatedFloat(6, $composer);
             // Each colour is chosen from four fields by isSelected and isPlaying. For example,
             // isSelected true and isPlaying false yields lightSelected, lightSelectedAlt and
             // lightSelectedEdge.
@@ -5727,10 +5745,10 @@ public abstract class MediaRowContent {
     static final class RecomposeLambda implements Function2 {
         private final byte tag;
         private final int flags;
-        private final ArtistItem artistItem;
+        private final ResolvedEntity artistItem;
         private final Function0 playClickListener;
 
-        RecomposeLambda(byte tag, int flags, ArtistItem artistItem, Function0 playClickListener) {
+        RecomposeLambda(byte tag, int flags, ResolvedEntity artistItem, Function0 playClickListener) {
             this.tag = tag;
             this.flags = flags;
             this.artistItem = artistItem;
@@ -5767,7 +5785,7 @@ public abstract class MediaRowContent {
             if (tag == 11) {
                 AlbumCard((ChapterItem) item, onClick, onSecondClick, (Composer) composer, changed);
             } else {
-                ArtistCard((ArtistItem) item, onClick, onSecondClick, (Composer) composer, changed);
+                ArtistCard((ImageItem) item, onClick, onSecondClick, (Composer) composer, changed);
             }
             return kotlin.Unit.INSTANCE;
         }
@@ -6091,6 +6109,231 @@ public abstract class MediaRowContent {
         @Override
         public Object invoke(Object composer, Object ignored) {
             EntityRow(entity, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /*
+     * These finals are declared without a value and nothing reads them (their comments call them
+     * never assigned in this class): they hold null. defaultShape is left out, as
+     * FloatDispatchCoroutine reads it as a default animation spec.
+     */
+    static {
+        primarySlot = null;
+        secondarySlot = null;
+        bodyTextStyle = null;
+        captionTextStyle = null;
+        dividerColors = null;
+        colorValues = null;
+        byteTable = null;
+        fixedTag1 = null;
+        fixedTag2 = null;
+        fixedTag4 = null;
+        fixedTag6 = null;
+        bodyTextStyle2 = null;
+        fixedTag = null;
+        fixedTag3 = null;
+        iconBytesB = null;
+        chipColors = null;
+        bytes = null;
+        bytesB = null;
+        primaryEntry = null;
+        secondaryEntry = null;
+        tertiaryEntry = null;
+        registry = null;
+    }
+
+    /** RenderTrackArtwork's restart lambda: the switch's track and thumb boxes. */
+    static final class RenderTrackArtworkLambda implements Function2 {
+        private final Modifier modifier;
+        private final Function1 onClick;
+        private final boolean shouldRoundAllArtworkCorners;
+        private final boolean selected;
+        private final ClipShape animatedTransparentBackgroundAlphaFraction;
+        private final ClipShape animatedScaleFraction;
+        private final long transparentTrackBackgroundColorWithAlpha;
+        private final long paddingColor;
+        private final long trackArtworkBackgroundColor;
+        private final long borderColor;
+        private final int changed;
+        private final int changed1;
+
+        RenderTrackArtworkLambda(Modifier modifier, Function1 onClick, boolean shouldRoundAllArtworkCorners, boolean selected,
+                ClipShape animatedTransparentBackgroundAlphaFraction, ClipShape animatedScaleFraction,
+                long transparentTrackBackgroundColorWithAlpha, long paddingColor, long trackArtworkBackgroundColor,
+                long borderColor, int changed, int changed1) {
+            this.modifier = modifier;
+            this.onClick = onClick;
+            this.shouldRoundAllArtworkCorners = shouldRoundAllArtworkCorners;
+            this.selected = selected;
+            this.animatedTransparentBackgroundAlphaFraction = animatedTransparentBackgroundAlphaFraction;
+            this.animatedScaleFraction = animatedScaleFraction;
+            this.transparentTrackBackgroundColorWithAlpha = transparentTrackBackgroundColorWithAlpha;
+            this.paddingColor = paddingColor;
+            this.trackArtworkBackgroundColor = trackArtworkBackgroundColor;
+            this.borderColor = borderColor;
+            this.changed = changed;
+            this.changed1 = changed1;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            RenderTrackArtwork(modifier, onClick, shouldRoundAllArtworkCorners, selected,
+                    animatedTransparentBackgroundAlphaFraction, animatedScaleFraction,
+                    transparentTrackBackgroundColorWithAlpha, paddingColor, trackArtworkBackgroundColor, borderColor,
+                    (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** ExpandableSection's restart lambda, with the values its last pass resolved and its default mask. */
+    static final class ExpandableRestartLambda implements Function2 {
+        private final boolean expanded;
+        private final Function0 onToggle;
+        private final UiModifier clickModifier;
+        private final ShapeBase cornerShape;
+        private final OverlayWindowParams windowParams;
+        private final ScrollStateHolder scrollState;
+        private final long contentColor;
+        private final float heightAdjust;
+        private final ComposableFunction content;
+        private final int flags;
+        private final int defaultMask;
+        private final int usageFlags;
+
+        ExpandableRestartLambda(boolean expanded, Function0 onToggle, UiModifier clickModifier, ShapeBase cornerShape,
+                OverlayWindowParams windowParams, ScrollStateHolder scrollState, long contentColor, float heightAdjust,
+                ComposableFunction content, int flags, int defaultMask, int usageFlags) {
+            this.expanded = expanded;
+            this.onToggle = onToggle;
+            this.clickModifier = clickModifier;
+            this.cornerShape = cornerShape;
+            this.windowParams = windowParams;
+            this.scrollState = scrollState;
+            this.contentColor = contentColor;
+            this.heightAdjust = heightAdjust;
+            this.content = content;
+            this.flags = flags;
+            this.defaultMask = defaultMask;
+            this.usageFlags = usageFlags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ExpandableSection(expanded, onToggle, clickModifier, cornerShape, windowParams, scrollState, contentColor,
+                    heightAdjust, content, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaultMask), usageFlags);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** PageStateContent's restart lambda (a search result entity's row). */
+    static final class RecomposeX implements Function2 {
+        private final ResolvedEntity entity;
+        private final boolean isDark;
+        private final String selectedTitle;
+        private final String selectedUri;
+        private final Function1 onTrackSelected;
+        private final Function1 onTrackLongPress;
+        private final Function1 onTrackMore;
+        private final TriCallback onAlbumClick;
+        private final Function2 onArtistClick;
+        private final Function2 onPlaylistClick;
+        private final Function2 onMoreClick;
+        private final Function1 onFallbackClick;
+        private final Function0 onFallbackMore;
+        private final Function1 onEntityContextMenu;
+        private final int changed;
+
+        RecomposeX(ResolvedEntity entity, boolean isDark, String selectedTitle, String selectedUri,
+                Function1 onTrackSelected, Function1 onTrackLongPress, Function1 onTrackMore, TriCallback onAlbumClick,
+                Function2 onArtistClick, Function2 onPlaylistClick, Function2 onMoreClick, Function1 onFallbackClick,
+                Function0 onFallbackMore, Function1 onEntityContextMenu, int changed) {
+            this.entity = entity;
+            this.isDark = isDark;
+            this.selectedTitle = selectedTitle;
+            this.selectedUri = selectedUri;
+            this.onTrackSelected = onTrackSelected;
+            this.onTrackLongPress = onTrackLongPress;
+            this.onTrackMore = onTrackMore;
+            this.onAlbumClick = onAlbumClick;
+            this.onArtistClick = onArtistClick;
+            this.onPlaylistClick = onPlaylistClick;
+            this.onMoreClick = onMoreClick;
+            this.onFallbackClick = onFallbackClick;
+            this.onFallbackMore = onFallbackMore;
+            this.onEntityContextMenu = onEntityContextMenu;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            PageStateContent(entity, isDark, selectedTitle, selectedUri, onTrackSelected, onTrackLongPress, onTrackMore,
+                    onAlbumClick, onArtistClick, onPlaylistClick, onMoreClick, onFallbackClick, onFallbackMore,
+                    onEntityContextMenu, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** ItemContent's restart lambda (a track row on its surface). */
+    static final class RecomposeY implements Function2 {
+        private final TrackItem track;
+        private final boolean isSelected;
+        private final Function0 onClick;
+        private final Function0 onLongClick;
+        private final Function0 onMoreClick;
+        private final Function0 callback3;
+        private final ItemStyle brush;
+        private final int changed;
+
+        RecomposeY(TrackItem track, boolean isSelected, Function0 onClick, Function0 onLongClick, Function0 onMoreClick,
+                Function0 callback3, ItemStyle brush, int changed) {
+            this.track = track;
+            this.isSelected = isSelected;
+            this.onClick = onClick;
+            this.onLongClick = onLongClick;
+            this.onMoreClick = onMoreClick;
+            this.callback3 = callback3;
+            this.brush = brush;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ItemContent(track, isSelected, onClick, onLongClick, onMoreClick, callback3, brush, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** ThemedContainer's restart lambda, with its default mask. */
+    static final class StyleState implements Function2 {
+        private final boolean isPlaying;
+        private final Function1 onClick;
+        private final ItemStyle brush;
+        private final boolean isSelected;
+        private final ContainerColors colorScheme;
+        private final int changed;
+        private final int defaults;
+
+        StyleState(boolean isPlaying, Function1 onClick, ItemStyle brush, boolean isSelected, ContainerColors colorScheme,
+                int changed, int defaults) {
+            this.isPlaying = isPlaying;
+            this.onClick = onClick;
+            this.brush = brush;
+            this.isSelected = isSelected;
+            this.colorScheme = colorScheme;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ThemedContainer(isPlaying, onClick, brush, isSelected, colorScheme, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             return kotlin.Unit.INSTANCE;
         }
     }
