@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link ComposeUtilsKt#awaitTapGesture}. */
 public final class FlowSuspendContinuation extends ContinuationImpl {
-	public GestureScope scope;
-	public GestureState state;
-	public PointerChange change;
+	public AwaitPointerEventScope scope;
+	public o05 state;
+	public PointerInputChange change;
 	public Object pendingValue;
 	public int resumeState;
 

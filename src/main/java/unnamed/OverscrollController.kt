@@ -102,6 +102,7 @@ class OverscrollController(
         if (anyInProgress) requestRedraw()
     }
 
+    @JvmName("performFling")
     suspend fun performFling(velocity: Velocity, onFling: suspend (Velocity) -> Velocity) {
         // With an empty size the pull fractions would divide by zero, so the whole velocity goes
         // straight to onFling.
