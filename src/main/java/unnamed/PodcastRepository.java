@@ -339,6 +339,19 @@ public final class PodcastRepository {
     }
 
     // The client preferences live in the app-preferences database, where the settings read them.
+    /** The spclient request headers (FOUR.createHeaders, VideoResolver's name for them), in their frame. */
+    public final Object createHeaders(Context context, kotlin.coroutines.Continuation continuation) {
+        if (continuation instanceof TaskContinuation && (((TaskContinuation) continuation).stateBits & Integer.MIN_VALUE) != 0) {
+            TaskContinuation frame = (TaskContinuation) continuation;
+            frame.stateBits -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        TaskContinuation frame = new TaskContinuation(this, continuation);
+        frame.context = context;
+        frame.stateBits = 1;
+        return FOUR.INSTANCE.createHeaders(context, frame);
+    }
+
     private static PrefsStore prefs(Context context) {
         return new PrefsStore(context.getApplicationContext(), PREFS_NAME);
     }

@@ -21,7 +21,7 @@ public final class TaskContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of stateBits as a re-entry flag. The state then travels in this
         // object, and createHeaders receives null for its first argument.
