@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -16,7 +20,7 @@ public final class ClampedSizeFilter extends Modifier.Node implements IntrinsicM
     public boolean reversed;
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, androidx.compose.ui.layout.IntrinsicMeasurable measurable, int i) {
         // A fixed height answers without asking the child. Otherwise, unless reversed, the width
         // handed to the child is first brought into the resolved width range, and the child's
         // answer is then clamped into the height range.
@@ -27,7 +31,7 @@ public final class ClampedSizeFilter extends Modifier.Node implements IntrinsicM
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, androidx.compose.ui.layout.IntrinsicMeasurable measurable, int i) {
         // Same scheme as minIntrinsicHeight with the axes swapped.
         long resolved = resolveBounds(scope);
         if (PackedBounds.hasFixedWidth(resolved)) return PackedBounds.maxWidth(resolved);
@@ -36,13 +40,13 @@ public final class ClampedSizeFilter extends Modifier.Node implements IntrinsicM
     }
 
     // Converts the stored bounds to pixels; a NaN bound is left open.
-    public final long resolveBounds(MeasureScope scope) {
+    public final long resolveBounds(IntrinsicMeasureScope scope) {
         int i;
         int i2;
         int i3;
         int i5;
         if (!Float.isNaN(this.maxLimit)) {
-            i5 = scope.roundToPx(this.maxLimit);
+            i5 = BoundsMath.roundToPx(scope, this.maxLimit);
             // Negative pixel values are raised to 0; an open maximum becomes Integer.MAX_VALUE.
             if (i5 < 0) i5 = 0;
         } else {
@@ -50,13 +54,13 @@ public final class ClampedSizeFilter extends Modifier.Node implements IntrinsicM
         }
         int i6;
         if (!Float.isNaN(this.maxHeight)) {
-            i6 = scope.roundToPx(this.maxHeight);
+            i6 = BoundsMath.roundToPx(scope, this.maxHeight);
             if (i6 < 0) i6 = 0;
         } else {
             i6 = Integer.MAX_VALUE;
         }
         if (!Float.isNaN(this.minHeight)) {
-            i2 = scope.roundToPx(this.minHeight);
+            i2 = BoundsMath.roundToPx(scope, this.minHeight);
             if (i2 < 0) i2 = 0;
             // Each minimum is capped by its own axis maximum, so min never exceeds max, and a
             // minimum left at Integer.MAX_VALUE is reset to 0. Example: minHeight of 300px with
@@ -67,7 +71,7 @@ public final class ClampedSizeFilter extends Modifier.Node implements IntrinsicM
             i2 = 0;
         }
         if (!Float.isNaN(this.minLimit)) {
-            i3 = scope.roundToPx(this.minLimit);
+            i3 = BoundsMath.roundToPx(scope, this.minLimit);
             if (i3 < 0) i3 = 0;
             if (i3 > i6) i3 = i6;
             if (i3 == Integer.MAX_VALUE) i3 = 0;
@@ -128,15 +132,15 @@ public final class ClampedSizeFilter extends Modifier.Node implements IntrinsicM
             }
             treeConstraints = BoundsMath.pack(minWidth, maxWidth, minHeight, maxHeight);
         }
-        LayoutNode node = measurable.measure(treeConstraints);
-        int w = node.measuredWidth;
-        int h = node.measuredHeight;
+        Placeable node = js2.d(measurable, treeConstraints);
+        int w = node.getMeasuredWidth();
+        int h = node.getMeasuredHeight();
         // Reports the child's measured size unchanged.
         return scope.layout(w, h, EmptyMap.INSTANCE, new PlaceBlock(node, (byte) 13));
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, androidx.compose.ui.layout.IntrinsicMeasurable measurable, int i) {
         long resolved = resolveBounds(scope);
         if (PackedBounds.hasFixedWidth(resolved)) return PackedBounds.maxWidth(resolved);
         int measured = measurable.maxIntrinsicWidth(!this.reversed ? BoundsMath.constrainHeight(i, resolved) : i);
@@ -144,7 +148,7 @@ public final class ClampedSizeFilter extends Modifier.Node implements IntrinsicM
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, androidx.compose.ui.layout.IntrinsicMeasurable measurable, int i) {
         long resolved = resolveBounds(scope);
         if (PackedBounds.hasFixedHeight(resolved)) return PackedBounds.maxHeight(resolved);
         int measured = measurable.maxIntrinsicHeight(!this.reversed ? BoundsMath.constrainWidth(i, resolved) : i);

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface OperationArgs {
     Object getObject(int index);
+
+    /** The object argument at index, as QueueOpNode reads it. */
+    default Object get(int index) {
+        return getObject(index);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class QueueOpNode extends ChangeOperation {
+public final class QueueOpNode extends ScopeOperation {
 	public static final QueueOpNode INSTANCE = new QueueOpNode(0, 1, 1);
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.ui.node.Owner;
 
 /**
@@ -8,4 +9,8 @@ import androidx.compose.ui.node.Owner;
  * drop manager.
  */
 public interface b9 extends Owner {
+    /** The owner's graphics context (Owner.getGraphicsContext), as vb0's default reads it. */
+    default GraphicsContext getGraphicsResourceCache() {
+        return getGraphicsContext();
+    }
 }

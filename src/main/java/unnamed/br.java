@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
@@ -17,6 +19,11 @@ public final class br {
     public static final Function2 o = mq5.w;
 
     private br() {
+    }
+
+    /** The value of a composition local in a map (CompositionLocalMap.get, the runtime's read). */
+    public static Object Q(CompositionLocalMap locals, CompositionLocal local) {
+        return locals.get(local);
     }
 
     /** ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick). */

@@ -14,6 +14,11 @@ public final class wb0 {
     public static final ProvidableCompositionLocal t = CompositionLocalsKt.getLocalCursorBlinkEnabled();
     /** The vector painter's tracker (qs1): this Compose has no such local, so nothing provides it and it reads null. */
     public static final ProvidableCompositionLocal s = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    /**
+     * The layout owner (a va3), whose services vb0's defaults read: this Compose keeps no such
+     * local, so nothing provides it and it reads null.
+     */
+    public static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     private wb0() {
     }
