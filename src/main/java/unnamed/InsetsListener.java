@@ -9,7 +9,7 @@ import java.util.List;
  * Mode 0 delegates to an hj5 view. Any other mode treats the view as an rp0 container and reduces
  * insets by the gaps around its first child.
  */
-public final class InsetsListener extends lm5 {
+public final class InsetsListener extends InsetsHolder {
     public final byte mode;
     public final ViewGroup view;
 
@@ -20,7 +20,7 @@ public final class InsetsListener extends lm5 {
     }
 
     @Override
-    public final on5 d(on5 insets, List list) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list) {
         byte b = this.mode;
         ViewGroup viewGroup = this.view;
         switch (b) {
@@ -40,7 +40,7 @@ public final class InsetsListener extends lm5 {
                     int bottom = Math.max(0, container.getHeight() - childAt.getBottom());
                     // A new insets object is made only when some gap is non-zero.
                     if (left != 0 || top != 0 || right != 0 || bottom != 0) {
-                        insets = insets.a.r(left, top, right, bottom);
+                        insets = insets.inset(left, top, right, bottom);
                     }
                 }
                 return insets;
@@ -48,15 +48,15 @@ public final class InsetsListener extends lm5 {
     }
 
     @Override
-    public final u54 e(um5 animation, u54 bounds) {
+    public final BoundsPair onStart(InsetsAnimationParams animation, BoundsPair bounds) {
         byte b = this.mode;
         ViewGroup viewGroup = this.view;
         int bottomOffset = 0;
         switch (b) {
             case 0:
-                b22 coordinator = (b22) ((hj5) viewGroup).K.Q.d;
+                b22 coordinator = b22.of(((hj5) viewGroup).getLayoutNode());
                 // Bounds are left untouched unless n0.y is set.
-                if (coordinator.n0.y) {
+                if (coordinator.V()) {
                     long topLeft = PlaylistUiHelpers.roundPackedFloats(coordinator.O(0L));
                     // The packed long holds x in the upper 32 bits and y in the lower 32. Negative
                     // offsets clamp to 0.
@@ -64,9 +64,9 @@ public final class InsetsListener extends lm5 {
                     int leftOffset = x >= 0 ? x : 0;
                     int y = (int) (topLeft & 4294967295L);
                     int topOffset = y >= 0 ? y : 0;
-                    long rootSize = yn0.x(coordinator).M();
+                    long rootSize = CoordinatorMath.rootSize(coordinator);
                     int rootHeight = (int) (rootSize & 4294967295L);
-                    long size = coordinator.n;
+                    long size = CoordinatorMath.size(coordinator);
                     // The node's integer size is converted to packed float coordinates before mapping.
                     long bottomRight = PlaylistUiHelpers.roundPackedFloats(coordinator.O(((long) Float.floatToRawIntBits((int) (size >> 32))) << 32 | ((long) Float.floatToRawIntBits((int) (size & 4294967295L))) & 4294967295L));
                     // The right and bottom gaps are the root size minus the node's mapped
@@ -79,7 +79,7 @@ public final class InsetsListener extends lm5 {
                         bottomOffset = bottom;
                     }
                     if (!(leftOffset == 0 && topOffset == 0 && rightOffset == 0 && bottomOffset == 0)) {
-                        bounds = new u54(je.d((q22) bounds.m, leftOffset, topOffset, rightOffset, bottomOffset), je.d((q22) bounds.n, leftOffset, topOffset, rightOffset, bottomOffset), (byte) 13);
+                        bounds = new BoundsPair(WindowInsetsCompat.insetInsets(bounds.lower, leftOffset, topOffset, rightOffset, bottomOffset), WindowInsetsCompat.insetInsets(bounds.upper, leftOffset, topOffset, rightOffset, bottomOffset), (byte) 13);
                     }
                 }
                 return bounds;
@@ -93,8 +93,8 @@ public final class InsetsListener extends lm5 {
                     int right = Math.max(0, container.getWidth() - childAt.getRight());
                     int bottom = Math.max(0, container.getHeight() - childAt.getBottom());
                     if (left != 0 || top != 0 || right != 0 || bottom != 0) {
-                        q22 padding = q22.b(left, top, right, bottom);
-                        bounds = new u54(on5.a((q22) bounds.m, padding.a, padding.b, padding.c, padding.d), on5.a((q22) bounds.n, padding.a, padding.b, padding.c, padding.d), (byte) 13);
+                        Insets padding = Insets.of(left, top, right, bottom);
+                        bounds = new BoundsPair(WindowInsetsCompat.insetInsets(bounds.lower, padding.left, padding.top, padding.right, padding.bottom), WindowInsetsCompat.insetInsets(bounds.upper, padding.left, padding.top, padding.right, padding.bottom), (byte) 13);
                     }
                 }
                 return bounds;

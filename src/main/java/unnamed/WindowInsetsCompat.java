@@ -35,4 +35,21 @@ public final class WindowInsetsCompat extends InsetsCompat {
     public static WindowInsetsCompat c(WindowInsets insets, View view) {
         return wrap(insets, view);
     }
+
+    /** The insets less left, top, right and bottom on each side (core's inset), as a WindowInsetsCompat. */
+    public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
+        return (WindowInsetsCompat) a.inset(left, top, right, bottom);
+    }
+
+    /** Insets less the given amounts, none below zero (core's insetInsets). */
+    public static Insets insetInsets(Insets insets, int left, int top, int right, int bottom) {
+        int newLeft = Math.max(0, insets.left - left);
+        int newTop = Math.max(0, insets.top - top);
+        int newRight = Math.max(0, insets.right - right);
+        int newBottom = Math.max(0, insets.bottom - bottom);
+        if (newLeft == insets.left && newTop == insets.top && newRight == insets.right && newBottom == insets.bottom) {
+            return insets;
+        }
+        return Insets.of(newLeft, newTop, newRight, newBottom);
+    }
 }

@@ -37,6 +37,11 @@ public class d53 implements x92 {
         return coordinates.isAttached();
     }
 
+    /** localToRoot of a packed Offset, packed (InsetsListener reads the holder's corners so). */
+    public final long O(long offset) {
+        return CoordinatorMath.localToRoot(this, offset);
+    }
+
     public final Rect K(d53 other, boolean clipBounds) {
         return coordinates.localBoundingBoxOf(other.coordinates, clipBounds);
     }
