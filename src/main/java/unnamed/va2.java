@@ -35,13 +35,13 @@ public final class va2 implements os2 {
         boolean inLookahead = d.B();
         Function1 block = this.f;
         if (inLookahead) {
-            bm2 lookahead = ((b22) node.Q.d).o0;
+            bm2 lookahead = b22.of(node).o0;
             if (lookahead != null) {
-                block.b(lookahead.A);
+                block.invoke(lookahead.A);
                 return;
             }
         }
-        block.b(((b22) node.Q.d).A);
+        block.invoke(b22.of(node).A);
     }
 
     @Override
