@@ -18,4 +18,9 @@ public abstract class a75 {
 
     /** getWindow: fills window with the window at index i and returns it. */
     public abstract z65 getWindow(int i, z65 window, long defaultPositionProjectionUs);
+
+    /** getWindow(i, window) with no default-position projection (k50 reads its window so). */
+    public final z65 n(int i, z65 window) {
+        return getWindow(i, window, 0L);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+
 import java.util.ArrayList;
 
 /**
@@ -28,7 +30,7 @@ public final class k50 extends wo5 {
         int i = 0;
         z65 window = this.m;
         timeline.n(0, window);
-        long positionUs = window.o;
+        long positionUs = window.positionInFirstPeriodUs;
         ArrayList periods = this.l;
         boolean empty = periods.isEmpty();
         qu2 options = this.n;
@@ -81,7 +83,7 @@ public final class k50 extends wo5 {
     }
 
     @Override
-    public final kv2 a(aw2 id, PreferenceEditor allocator, long startPositionUs) {
+    public final kv2 a(aw2 id, Object allocator, long startPositionUs) {
         kv2 mediaPeriod = k.a(id, allocator, startPositionUs);
         n.getClass();
         long periodStartUs = this.q;
@@ -127,7 +129,7 @@ public final class k50 extends wo5 {
     }
 
     @Override
-    public final void r(yu2 listener) {
+    public final void r(MediaItem listener) {
         k.r(listener);
     }
 
