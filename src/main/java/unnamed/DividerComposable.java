@@ -24,6 +24,7 @@ public final class DividerComposable {
 
     public static int mixHash(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }
     public static int mixHash(int value, int hash, int multiplier) { return (hash + value) * multiplier; }
+    public static int mixHash(int hash, int multiplier, Object field) { return step(hash, field, multiplier); }
     public static int combineStringHash(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }
     public static int hashObject(int hash, Object field, int multiplier) { return step(hash, field, multiplier); }
     public static int hashObject(int hash, int multiplier, Object field) { return step(hash, field, multiplier); }

@@ -12,4 +12,15 @@ public final class FontFamilySpec {
     public FontFamilySpec(FontFamily family) {
         this.family = family;
     }
+
+    /** Equal for the same family (TextStyleKey hashes the span's family through it). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontFamilySpec && family.equals(((FontFamilySpec) other).family);
+    }
+
+    @Override
+    public int hashCode() {
+        return family.hashCode();
+    }
 }
