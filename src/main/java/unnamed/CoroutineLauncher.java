@@ -47,4 +47,10 @@ public final class CoroutineLauncher {
             androidx.compose.ui.unit.Dp cornerRadius, long arg5, Object arg6, int arg7, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         AsyncImage(url, contentDescription, modifier, shape, cornerRadius, arg5, arg6, arg7, composer, changed, defaults);
     }
+
+    /** Adds the visible line bounds to a cursor anchor info (API 34; CursorAnchorHelpers). */
+    public static android.view.inputmethod.CursorAnchorInfo.Builder addVisibleLineBounds(android.view.inputmethod.CursorAnchorInfo.Builder builder,
+            androidx.compose.ui.text.TextLayoutResult layout, Rect2 innerTextFieldBounds) {
+        return CursorAnchorHelpers.addVisibleLineBounds(builder, layout, innerTextFieldBounds);
+    }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
@@ -26,7 +28,7 @@ public final class CursorAnchorInfoUpdater {
     public Rect2 cursorRect = null;
     public Rect2 composingRect = null;
     public TextFieldValue textLayoutResult = null;
-    public SettingsRepository textStyleSnapshot = null;
+    public OffsetMapping textStyleSnapshot = null;
     public boolean clipChanged = false;
     public boolean selectionChanged = false;
     public boolean composingChanged = false;
@@ -72,7 +74,7 @@ public final class CursorAnchorInfoUpdater {
             SurfaceComposable.setFromValues(matrix2, fArr);
             TextFieldValue textFieldValue = this.textLayoutResult;
             long j = i45.b(textFieldValue);
-            SettingsRepository settingsRepository = this.textStyleSnapshot;
+            OffsetMapping settingsRepository = this.textStyleSnapshot;
             TextLayoutResult layout = this.textFieldBounds;
             Rect2 rect22 = this.cursorRect;
             Rect2 rect23 = this.composingRect;
@@ -85,16 +87,16 @@ public final class CursorAnchorInfoUpdater {
             // data.
             builder.reset();
             builder.setMatrix(matrix2);
-            DurationValue durationValue = i45.c(textFieldValue);
+            DurationValue durationValue = DurationValue.of(i45.c(textFieldValue));
             int g = DurationValue.start(j);
             int f = DurationValue.end(j);
             builder.setSelectionRange(g, f);
-            BidiDirection rtl = BidiDirection.Rtl;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
             // Adds the insertion marker only when focusChanged is set and the selection start is
             // non-negative. The offset is mapped through mapOffset before the layout is queried.
             if (z && g >= 0) {
-                int v = settingsRepository.mapOffset(g);
-                Rect2 c = layout.getCursorRect(v);
+                int v = settingsRepository.originalToTransformed(g);
+                Rect2 c = CursorAnchorHelpers.rect(layout.getCursorRect(v));
                 // The caret x is clamped to 0..width, where width is the high 32 bits of layout.c.
                 // For example, -2 becomes 0.
                 float u = WidgetUtils.clamp(c.left, 0.0f, (int) (z45.c(layout) >> 32));
@@ -124,15 +126,15 @@ public final class CursorAnchorInfoUpdater {
                 // skip this when no composition exists.
                 if (i2 >= 0 && i2 < i3) {
                     builder.setComposingText(i2, i45.a(textFieldValue).getText().subSequence(i2, i3));
-                    int v2 = settingsRepository.mapOffset(i2);
-                    int v3 = settingsRepository.mapOffset(i3);
+                    int v2 = settingsRepository.originalToTransformed(i2);
+                    int v3 = settingsRepository.originalToTransformed(i3);
                     int i4 = v3 - v2;
                     // Each character takes four floats (left, top, right, bottom). For example,
                     // mapped offsets 5..8 need 12 floats.
                     float[] fArr2 = new float[i4 << 2];
-                    layout.getMultiParagraph().fillBounds(f25.e(v2, v3), fArr2);
+                    CursorAnchorHelpers.fillBounds(layout.getMultiParagraph(), f25.e(v2, v3), fArr2);
                     while (i2 < i3) {
-                        int v4 = settingsRepository.mapOffset(i2);
+                        int v4 = settingsRepository.originalToTransformed(i2);
                         // A character's box starts at (mapped offset - v2) * 4 in the bounds
                         // array.
                         int i6 = (v4 - v2) << 2;
@@ -157,7 +159,7 @@ public final class CursorAnchorInfoUpdater {
             // Editor bounds need API 33 and visible line bounds need API 34. On older devices both
             // are skipped.
             if (i10 >= 33 && z3) {
-                ApiCompat.setEditorBoundsInfoCompat(builder, rect23);
+                CursorAnchorHelpers.setEditorBoundsInfo(builder, rect23);
             }
             if (i10 >= 34 && z4) {
                 CoroutineLauncher.addVisibleLineBounds(builder, layout, rect22);

@@ -41,6 +41,11 @@ class DurationValue(@JvmField val packed: Long) {
 
         private fun pack(range: TextRange): Long = (range.start.toLong() shl 32) or (range.end.toLong() and 0xFFFFFFFFL)
 
+        /** A TextRange (or none) as a DurationValue. */
+        @JvmStatic
+        @JvmName("of")
+        fun of(range: TextRange?): DurationValue? = range?.let { DurationValue(pack(it)) }
+
         @JvmStatic
         fun start(packed: Long): Int = range(packed).start
 
