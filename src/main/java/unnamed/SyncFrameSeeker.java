@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.media3.extractor.FlacStreamMetadata;
+
 import java.io.IOException;
 import java.nio.ByteOrder;
 
 public final class SyncFrameSeeker implements TimestampSearcher {
     public final LongHolder scratch;
-    public final StreamInfo streamInfo;
+    public final FlacStreamMetadata streamInfo;
     public final int syncWord;
 
-    public SyncFrameSeeker(StreamInfo streamInfo, int syncWord) {
+    public SyncFrameSeeker(FlacStreamMetadata streamInfo, int syncWord) {
         this.streamInfo = streamInfo;
         this.syncWord = syncWord;
         this.scratch = new LongHolder(0);
@@ -20,7 +22,7 @@ public final class SyncFrameSeeker implements TimestampSearcher {
         // The search stops once fewer than 6 bytes remain before the stream length.
         long j = frameInput.length;
         LongHolder scratch = this.scratch;
-        StreamInfo streamInfo = this.streamInfo;
+        FlacStreamMetadata streamInfo = this.streamInfo;
         while (frameInput.peekPosition() < j - 6L) {
             long framePosition = frameInput.peekPosition();
             ByteReader byteReader = new ByteReader(17);
@@ -42,12 +44,12 @@ public final class SyncFrameSeeker implements TimestampSearcher {
                     }
                 }
                 i += 2;
-                byteReader.setPosition(i);
+                byteReader.setLength(i);
                 frameInput.peekOffset = 0;
                 // Skipping back to framePosition lets a rejected candidate advance by only one
                 // byte.
                 frameInput.skip((int) (framePosition - frameInput.position), false);
-                flacFrameHeader = MiscUtils.readFlacFrameHeader(byteReader, streamInfo, syncWord, scratch);
+                flacFrameHeader = FlacFrames.readFrameHeader(byteReader, streamInfo, syncWord, scratch);
             } else {
                 frameInput.peekOffset = 0;
                 frameInput.skip((int) (framePosition - frameInput.position), false);
@@ -58,11 +60,11 @@ public final class SyncFrameSeeker implements TimestampSearcher {
             }
             frameInput.skip(1, false);
         }
-        // When no frame is found, the input skips to the end and streamInfo.frameOffset is
+        // When no frame is found, the input skips to the end and streamInfo.totalSamples is
         // returned.
         if (frameInput.peekPosition() >= j - 6L) {
             frameInput.skip((int) (j - frameInput.peekPosition()), false);
-            return streamInfo.frameOffset;
+            return streamInfo.totalSamples;
         }
         return scratch.value;
     }
