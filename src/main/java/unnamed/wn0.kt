@@ -19,39 +19,34 @@ import kotlinx.coroutines.delay
  * awaitEachGesture, material3's rememberModalBottomSheetState and SemanticsConfiguration's
  * getOrNull. delay takes the caller's continuation, as its compiled callers pass it; awaitEachGesture
  * is a suspend function (Java passes the continuation all the same).
- *
- * As a type it stands for Compose's SnapshotApplyResult, the result of u33.w() (the copied nested
- * snapshot's apply): so4.a is its Success, ro4 its Failure.
  */
-abstract class wn0 {
-    companion object {
-        @JvmStatic
-        fun z(timeMillis: Long, continuation: Continuation<Unit>): Any? =
-            suspend { delay(timeMillis) }.startCoroutineUninterceptedOrReturn(continuation)
+object wn0 {
+    @JvmStatic
+    fun z(timeMillis: Long, continuation: Continuation<Unit>): Any? =
+        suspend { delay(timeMillis) }.startCoroutineUninterceptedOrReturn(continuation)
 
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    suspend fun t(scope: PointerInputScope, block: Any) =
+        scope.awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit)
+
+    /**
+     * rememberModalBottomSheetState with the callers' changed and default masks; default bit 2
+     * leaves confirmValueChange at the library's default.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun g0(changed: Int, defaults: Int, composer: Composer, skipPartiallyExpanded: Boolean): SheetState =
+        ComposerCallBridges.modalBottomSheetState(changed, defaults, composer, skipPartiallyExpanded)
+
+    @JvmStatic
+    fun <T> M(configuration: SemanticsConfiguration, key: SemanticsPropertyKey<T>): T? = configuration.getOrNull(key)
+
+    /** The album page's list host (albumListHost), with the caller's composer. */
+    @JvmStatic
+    fun c(listState: LazyListState, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        @JvmStatic
-        suspend fun t(scope: PointerInputScope, block: Any) =
-            scope.awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit)
-
-        /**
-         * rememberModalBottomSheetState with the callers' changed and default masks; default bit 2
-         * leaves confirmValueChange at the library's default.
-         */
-        @OptIn(ExperimentalMaterial3Api::class)
-        @JvmStatic
-        fun g0(changed: Int, defaults: Int, composer: Composer, skipPartiallyExpanded: Boolean): SheetState =
-            ComposerCallBridges.modalBottomSheetState(changed, defaults, composer, skipPartiallyExpanded)
-
-        @JvmStatic
-        fun <T> M(configuration: SemanticsConfiguration, key: SemanticsPropertyKey<T>): T? = configuration.getOrNull(key)
-
-        /** The album page's list host (albumListHost), with the caller's composer. */
-        @JvmStatic
-        fun c(listState: LazyListState, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) {
-            @Suppress("UNCHECKED_CAST")
-            (albumListHost as Function4<LazyListState, Function2<Composer, Int, Any?>, Composer, Int, Unit>)(
-                listState, content, composer, changed)
-        }
+        (albumListHost as Function4<LazyListState, Function2<Composer, Int, Any?>, Composer, Int, Unit>)(
+            listState, content, composer, changed)
     }
 }
