@@ -21,10 +21,10 @@ class SpotifyClient {
     suspend fun request(context: Context?, url: String?): String? =
         call(requireNotNull(context), "GET", requireNotNull(url), null)
 
-    /** The credits (performers, writers, producers) of one track. */
     /** [isIgnoredInRecs] of the companion, asked afresh (fetchTrackLikeState's instance call). */
     suspend fun isIgnoredInRecs(context: Context, uri: String): Boolean = Companion.isIgnoredInRecs(context, uri, false)
 
+    /** The credits (performers, writers, producers) of one track. */
     suspend fun fetchTrackCredits(context: Context?, trackUri: String?): JSONObject? {
         val id = requireNotNull(trackUri).substringAfterLast(':')
         return call(requireNotNull(context), "GET", "$SPCLIENT/track-credits-view/v0/experimental/$id/credits", null)
