@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,33 +12,33 @@ import kotlin.jvm.functions.Function1;
 public final class InterpolatedCurve implements PlaybackSource2 {
 
    public final DecayWorkspace workspace;
-   public final Converter config;
+   public final TwoWayConverter config;
    public final Object key;
-   public final ValueVector startVector;
-   public final ValueVector endVector;
+   public final AnimationVector startVector;
+   public final AnimationVector endVector;
    public final Object fixedValue;
    public final long maxTime;
-   public final ValueVector resultVector;
+   public final AnimationVector resultVector;
 
-   public InterpolatedCurve(DecaySpec input, Converter config, Object key, ValueVector endVector) {
+   public InterpolatedCurve(DecaySpec input, TwoWayConverter config, Object key, AnimationVector endVector) {
       DecayWorkspace workspace = new DecayWorkspace(input.solver);
 	  this.workspace = workspace;
       this.config = config;
       this.key = key;
       // The key is converted once; every later query reuses this start vector.
-      ValueVector startVector = (ValueVector)config.toVector.apply(key);
+      AnimationVector startVector = (AnimationVector)config.getConvertToVector().invoke(key);
 	  this.startVector = startVector;
       this.endVector = Vectors.copy(endVector);
-      Function1 consumer = config.fromVector;
-      ValueVector targetVector = this.workspace.targetVector;
+      Function1 consumer = config.getConvertFromVector();
+      AnimationVector targetVector = this.workspace.targetVector;
       // Workspace vectors are created lazily with the start vector's shape and then reused, so
       // they are overwritten on each use.
       if(targetVector == null) {
-         targetVector = startVector.newVector();
+         targetVector = startVector.newVector$animation_core();
 		 this.workspace.targetVector = targetVector;
       }
 
-      int size = targetVector.size();
+      int size = targetVector.getSize$animation_core();
 	  int i = 0;
 	  
 	  int j = 0;
@@ -54,7 +56,7 @@ public final class InterpolatedCurve implements PlaybackSource2 {
 		 }
 
          // Each target component depends only on the same index of the start and end vectors.
-         targetVector.set(solver.target(startVector.get(j), endVector.get(j)), j);
+         targetVector.set$animation_core(j, solver.target(startVector.get$animation_core(j), endVector.get$animation_core(j)));
          j++;
       }
 	  
@@ -63,33 +65,33 @@ public final class InterpolatedCurve implements PlaybackSource2 {
 		  throw null;
 	  }
 
-      // Converted target reported by getCurrent and by getItemAt once past the end.
-      this.fixedValue = consumer.apply(targetVector);
-      ValueVector tempVector = this.workspace.velocityVector;
+      // Converted target reported by getCurrent and by getChunk once past the end.
+      this.fixedValue = consumer.invoke(targetVector);
+      AnimationVector tempVector = this.workspace.velocityVector;
       if(tempVector == null) {
-         tempVector = startVector.newVector();
+         tempVector = startVector.newVector$animation_core();
 		 this.workspace.velocityVector = tempVector;
       }
 
-      int tempSize = tempVector.size();
+      int tempSize = tempVector.getSize$animation_core();
 	  
 	  // Starting at zero keeps maxTime non-negative even if every duration is negative.
 	  long maxTime = 0L;
       for(int k = 0; k < tempSize; ++k) {
 		 startVector.getClass();
-         maxTime = Math.max(maxTime, solver.duration(endVector.get(k)));
+         maxTime = Math.max(maxTime, solver.duration(endVector.get$animation_core(k)));
       }
 
       this.maxTime = maxTime;
       // The end vector at maxTime is computed once, then each component is clamped to the range
       // -valueLimit to valueLimit. For example, with a limit of 5, a value of 7.2 becomes 5.
       this.resultVector = Vectors.copy(this.workspace.vectorAt(this.maxTime, this.startVector, endVector));
-      int count = this.resultVector.size();
+      int count = this.resultVector.getSize$animation_core();
       for(; i < count; ++i) {
-		 ValueVector result = this.resultVector;
-         float value = result.get(i);
+		 AnimationVector result = this.resultVector;
+         float value = result.get$animation_core(i);
 		 float limit = this.workspace.valueLimit;
-		 result.set(WidgetUtils.coerceInFloat(value, -limit, limit), i);
+		 result.set$animation_core(i, WidgetUtils.coerceInFloat(value, -limit, limit));
       }
       
    }
@@ -101,24 +103,24 @@ public final class InterpolatedCurve implements PlaybackSource2 {
    }
 
    @Override
-   public final Object getItemAt(long time) {
+   public final Object getChunk(long time) {
       // Past the end, the cached target is returned without running the solver.
       if(this.isPastEnd(time)) {
          return this.fixedValue;
       } else {
-         Function1 consumer = this.config.fromVector;
+         Function1 consumer = this.config.getConvertFromVector();
          DecayWorkspace workspace = this.workspace;
-		 ValueVector valueVector = workspace.valueVector;
-		 ValueVector startVector = this.startVector;
+		 AnimationVector valueVector = workspace.valueVector;
+		 AnimationVector startVector = this.startVector;
          if(valueVector == null) {
-             valueVector = startVector.newVector();
+             valueVector = startVector.newVector$animation_core();
 			 workspace.valueVector = valueVector;
          }
 
-         int size = valueVector.size();
+         int size = valueVector.getSize$animation_core();
 		 int i = 0;
 		 
-		 ValueVector currentValues;
+		 AnimationVector currentValues;
          while(true) {
 			currentValues = workspace.valueVector;
             
@@ -132,7 +134,7 @@ public final class InterpolatedCurve implements PlaybackSource2 {
 			}
 			
 			// The index advances inside the call, after it has been used for both vectors.
-			currentValues.set(workspace.solver.valueAt(startVector.get(i), this.endVector.get(i), time), i++);
+			currentValues.set$animation_core(i, workspace.solver.valueAt(startVector.get$animation_core(i), this.endVector.get$animation_core(i++), time));
          }
 		 
 		 if(currentValues == null) {
@@ -140,7 +142,7 @@ public final class InterpolatedCurve implements PlaybackSource2 {
 			throw null;
 		 }
 		
-		 return consumer.apply(currentValues);
+		 return consumer.invoke(currentValues);
       }
    }
 
@@ -150,7 +152,7 @@ public final class InterpolatedCurve implements PlaybackSource2 {
    }
 
    @Override
-   public final Converter getFormat() {
+   public final TwoWayConverter getFormat() {
       return this.config;
    }
 
@@ -160,14 +162,14 @@ public final class InterpolatedCurve implements PlaybackSource2 {
    }
 
    @Override
-   public final ValueVector getChunk(long time) {
+   public final AnimationVector getItemAt(long time) {
       // Past the end this returns the same resultVector instance every time, so callers must not
       // modify it.
       if(this.isPastEnd(time)) {
          return this.resultVector;
       } else {
-		  ValueVector startVector = this.startVector;
-		  ValueVector endVector = this.endVector;
+		  AnimationVector startVector = this.startVector;
+		  AnimationVector endVector = this.endVector;
          return this.workspace.vectorAt(time, startVector, endVector);
       }
    }
