@@ -17,6 +17,10 @@ public final class IsActiveCheck {
         SemanticsModifierNodeKt.invalidateSemantics(node);
     }
 
+    public static void invalidateSemantics(SemanticsModifierNode node) {
+        SemanticsModifierNodeKt.invalidateSemantics(node);
+    }
+
     public static float toDimension(float start, float stop, float fraction) {
         return MathHelpersKt.lerp(start, stop, fraction);
     }

@@ -37,7 +37,7 @@ public final class StateUpdater implements Function1 {
                         if (cache.paragraph != null && cache.intrinsics != null) {
                             long constraints = cache.constraints & ~0x1fffffffcL;
                             LayoutInput input = new LayoutInput(styledText, style, EmptyItems.INSTANCE, cache.maxLines, cache.softWrap, cache.overflow, density, direction, cache.fontResolver, cache.resourceLoader, constraints);
-                            ReportState reportState = new ReportState(styledText, style, EmptyItems.INSTANCE, density, cache.fontResolver, cache.softWrap, cache.resourceLoader);
+                            TextIntrinsics reportState = new TextIntrinsics(styledText, style, EmptyItems.INSTANCE, density, cache.fontResolver, cache.softWrap, cache.resourceLoader);
                             ParagraphSet paragraphs = new ParagraphSet(reportState, constraints, cache.maxLines, cache.overflow);
                             result = new LayoutResult(input, paragraphs, cache.layoutSize);
                         }
