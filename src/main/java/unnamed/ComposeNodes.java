@@ -80,4 +80,11 @@ public final class ComposeNodes {
     public static void requestRelayout(LayoutNode node) {
         node.requestRelayout$ui_release(false);
     }
+
+    /** rescheduleRemeasureOrRelayout for the applier's own layout node: its owner lays out again. */
+    public static void requestRelayout(ComposeLayoutNode node) {
+        if (node.owner != null) {
+            node.owner.requestLayout();
+        }
+    }
 }

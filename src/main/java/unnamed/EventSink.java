@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import kotlin.jvm.functions.Function2;
 
 public interface EventSink {
@@ -28,4 +29,12 @@ public interface EventSink {
     void removeRange(int i, int j);
 
     void flush();
+
+    /** reuse (Compose's Applier.reuse): the current node, reused, runs its onReuse. */
+    default void j() {
+        Object current = getKey();
+        if (current instanceof ComposeNodeLifecycleCallback) {
+            ((ComposeNodeLifecycleCallback) current).onReuse();
+        }
+    }
 }

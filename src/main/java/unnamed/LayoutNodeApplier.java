@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -12,10 +11,10 @@ import java.util.ArrayList;
 public final class LayoutNodeApplier implements EventSink {
 
    public Object current;
-   public final LayoutNode root;
+   public final ComposeLayoutNode root;
    public final ArrayList stack;
 
-   public LayoutNodeApplier(LayoutNode root) {
+   public LayoutNodeApplier(ComposeLayoutNode root) {
       this.root = root;
       this.stack = new ArrayList<>();
       this.current = root;
@@ -24,7 +23,7 @@ public final class LayoutNodeApplier implements EventSink {
    /**
     * Drops all pending descents and detaches every child of root.
     */
-   public final void clear2() {
+   public final void clear() {
       this.stack.clear();
       this.current = this.root;
       this.root.removeAllChildren();
@@ -37,8 +36,8 @@ public final class LayoutNodeApplier implements EventSink {
 
    @Override
    public final void setValueAt(int index, Object node) {
-      LayoutNode child = (LayoutNode)node;
-      ((LayoutNode)this.current).insertAt(index, child);
+      ComposeLayoutNode child = (ComposeLayoutNode)node;
+      ((ComposeLayoutNode)this.current).insertAt(index, child);
    }
 
    @Override
@@ -49,7 +48,7 @@ public final class LayoutNodeApplier implements EventSink {
 
    @Override
    public final void j() {
-      LayoutNode node = (LayoutNode)this.current;
+      ComposeLayoutNode node = (ComposeLayoutNode)this.current;
       NodeChain chain = node.nodes;
       if (!node.isAttached()) {
          // The node must still be attached when it is reused.
@@ -161,7 +160,7 @@ public final class LayoutNodeApplier implements EventSink {
 
    @Override
    public final void setItemAt(int index, Object node) {
-      LayoutNode child = (LayoutNode)node;
+      ComposeLayoutNode child = (ComposeLayoutNode)node;
    }
 
    @Override
@@ -174,12 +173,12 @@ public final class LayoutNodeApplier implements EventSink {
 
    @Override
    public final void updateRange(int from, int to, int count) {
-      ((LayoutNode)this.current).moveChildren(from, to, count);
+      ((ComposeLayoutNode)this.current).moveChildren(from, to, count);
    }
 
    @Override
    public final void removeRange(int index, int count) {
-      ((LayoutNode)this.current).removeChildren(index, count);
+      ((ComposeLayoutNode)this.current).removeChildren(index, count);
    }
 
    @Override
