@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusTargetModifierNode
 
 /**
@@ -18,4 +19,10 @@ object FocusRequests {
     @JvmStatic
     fun requestFocus(node: FocusTargetModifierNode, direction: Int): Boolean =
         node.requestFocus(directions[direction - 1])
+
+    /** FocusRequester.requestFocus(), which Java can't name (hidden there). */
+    @JvmStatic
+    fun requestFocus(requester: FocusRequester) {
+        requester.requestFocus()
+    }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+import androidx.collection.MutableObjectList;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public class ListenerRegistry
 {
     /**
      * Starts empty with room for 16 handlers.
      */
     public final ItemVector handlers = new ItemVector(0, new PointerHitNode[16]);
-    public final EventBuffer pool = new EventBuffer(10);
+    public final MutableObjectList pool = new MutableObjectList(10);
 
     /**
      * Passes the event to each handler in order. Returns true only if at least one handler exists.
      */
-    public boolean dispatch(PointerChanges changes, LayoutCoordinates coordinates, SelectionHandler2 selectionhandler2, boolean f )
+    public boolean dispatch(LongSparseArray changes, LayoutCoordinates coordinates, SelectionHandler2 selectionhandler2, boolean f )
     {
         boolean flag = false;
         ItemVector itemvector = handlers;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextRange;
+import androidx.collection.LongSparseArray;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.media3.exoplayer.mediacodec.LoudnessCodecController;
 import android.media.MediaCodec;
 import android.media.MediaCrypto;
 import android.media.MediaFormat;
@@ -40,7 +44,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
         f35 store = (f35) this.state;
         // Gestures are refused when store.i() is false, the text is empty, or the controller or
         // its e() is null.
-        if (!store.i() || store.l().a.m.length() == 0) {
+        if (!store.i() || store.l().getText().length() == 0) {
             return false;
         }
         nf2 controller = store.d;
@@ -54,16 +58,16 @@ public final class SelectionHandler2 implements rt2, fz2 {
     @Override
     public final boolean c(long v, SelectionAdjustment mode, int clicks) {
         f35 store = (f35) this.state;
-        if (!store.i() || store.l().a.m.length() == 0) {
+        if (!store.i() || store.l().getText().length() == 0) {
             return false;
         }
         nf2 controller = store.d;
         if (controller == null || controller.e() == null) {
             return false;
         }
-        // Any pending job is cancelled before a new press is recorded. o and t are reset before
+        // The field asks for focus before a new press is recorded. o and t are reset before
         // the selection is applied with adjust set.
-        jl1 pending = store.l;
+        FocusRequester pending = store.l;
         if (pending != null) {
             jl1.a(pending);
         }
@@ -83,7 +87,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
     @Override
     public final boolean d(long v, SelectionAdjustment kind) {
         f35 store = (f35) this.state;
-        if (!store.i() || store.l().a.m.length() == 0) {
+        if (!store.i() || store.l().getText().length() == 0) {
             return false;
         }
         nf2 controller = store.d;
@@ -107,7 +111,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
             return false;
         }
         store.t = -1;
-        jl1 pending = store.l;
+        FocusRequester pending = store.l;
         if (pending != null) {
             jl1.a(pending);
         }
@@ -116,7 +120,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
     }
 
     public final boolean hasPointer(long pointerId) {
-        yc3 state = (yc3) this.state;
+        PointerInputEvent state = (PointerInputEvent) this.state;
         ArrayList pointers = (ArrayList) state.l;
         int size = pointers.size();
         int i = 0;
@@ -160,7 +164,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
                 bufferEnqueuer = new am(codec, (HandlerThread) ((vl) this.state).get());
                 flags = 0;
             }
-            codecAdapter = new xl(codec, (HandlerThread) ((vl) this.anchor).get(), bufferEnqueuer, (nm2) request.g);
+            codecAdapter = new xl(codec, (HandlerThread) ((vl) this.anchor).get(), bufferEnqueuer, (LoudnessCodecController) request.g);
             Trace.endSection();
             Surface surface = (Surface) request.e;
             // Flag 8 is added only with no surface, request.b.h set, and API 35+. For example,
@@ -203,7 +207,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
      */
     public final xo3 selectionMode() {
         int classification;
-        yc3 state = (yc3) this.state;
+        PointerInputEvent state = (PointerInputEvent) this.state;
         xo3 xo = (xo3) state.n;
         if (xo3.None != xo) {
             return xo;
@@ -252,7 +256,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
     public final boolean isDifferentFrom(SelectionHandler2 other) {
         // Reports a difference when anchor or other is null, the handle side differs, or either
         // offset differs.
-        if ((ca4) this.anchor != null && other != null && this.isStartHandle == other.isStartHandle) {
+        if ((Selection) this.anchor != null && other != null && this.isStartHandle == other.isStartHandle) {
             l40 info = (l40) this.state;
             l40 otherInfo = (l40) other.state;
             if (info.b == otherInfo.b && info.c == otherInfo.c) {
@@ -273,7 +277,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
         return selection;
     }
 
-    public SelectionHandler2(boolean isStartHandle, ca4 anchor, l40 state) {
+    public SelectionHandler2(boolean isStartHandle, Selection anchor, l40 state) {
         this.kind = 3;
         this.isStartHandle = isStartHandle;
         this.anchor = anchor;
@@ -287,7 +291,7 @@ public final class SelectionHandler2 implements rt2, fz2 {
         this.isStartHandle = true;
     }
 
-    public SelectionHandler2(vl2 anchor, yc3 state) {
+    public SelectionHandler2(LongSparseArray anchor, PointerInputEvent state) {
         this.kind = 2;
         this.anchor = anchor;
         this.state = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 /**
  * Stands for androidx.compose.ui.focus.FocusRequester's sentinel requesters (its companion's
  * Default and Cancel and the internal Redirect), which focus handlers compare against.
@@ -13,5 +15,10 @@ public final class jl1 {
     public static final jl1 d = new jl1();
 
     private jl1() {
+    }
+
+    /** FocusRequester.requestFocus() with the default direction (its static requestFocus$default). */
+    public static void a(FocusRequester requester) {
+        FocusRequests.requestFocus(requester);
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands for androidx.compose.ui.input.pointer.PointerId, a value class Java sees as its packed
+ * long: a is its equals-impl0.
+ */
+public final class fp3 {
+    private fp3() {
+    }
+
+    public static boolean a(long id, long other) {
+        return id == other;
+    }
+}
