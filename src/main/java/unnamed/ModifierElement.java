@@ -7,14 +7,14 @@ import androidx.compose.ui.text.TextStyle;
  * Element producing a ButtonNode from the captured holder, colours, text style, enabled flag and
  * interaction source. equals and hashCode cover all five.
  */
-public final class ModifierElement extends ModifierNodeElement {
-    public final StateHolder $this_button;
+public final class ModifierElement extends ModifierNodeElement<ModifierNode> {
+    public final ButtonHolder $this_button;
     public final ButtonColors $colors;
     public final TextStyle $textStyle;
     public final boolean $enabled;
-    public final InteractionSource $interactionSource;
+    public final ButtonInteraction $interactionSource;
 
-    public ModifierElement(StateHolder button, ButtonColors colors, TextStyle textStyle, boolean enabled, InteractionSource interactionSource) {
+    public ModifierElement(ButtonHolder button, ButtonColors colors, TextStyle textStyle, boolean enabled, ButtonInteraction interactionSource) {
         this.$this_button = button;
         this.$colors = colors;
         this.$textStyle = textStyle;
@@ -25,8 +25,8 @@ public final class ModifierElement extends ModifierNodeElement {
     @Override // unnamed.NodeFactoryBase
     public final ModifierNode create() {
         boolean enabled = this.$enabled;
-        InteractionSource interactionSource = this.$interactionSource;
-        StateHolder stateHolder = this.$this_button;
+        ButtonInteraction interactionSource = this.$interactionSource;
+        ButtonHolder stateHolder = this.$this_button;
         ButtonColors buttonColors = this.$colors;
         TextStyle textStyle = this.$textStyle;
         return new ButtonNode(stateHolder, buttonColors, textStyle, enabled, interactionSource);
@@ -60,15 +60,15 @@ public final class ModifierElement extends ModifierNodeElement {
     @Override // unnamed.NodeFactoryBase
     public final void update(ModifierNode modifierNode) {
         ButtonNode buttonNode = (ButtonNode) modifierNode;
-        StateHolder previousHolder = buttonNode.holder;
-        StateHolder stateHolder = this.$this_button;
+        ButtonHolder previousHolder = buttonNode.holder;
+        ButtonHolder stateHolder = this.$this_button;
         buttonNode.holder = stateHolder;
         // Throws NullPointerException on a null holder before its state is read.
         stateHolder.getClass();
         boolean enabled = this.$enabled;
         buttonNode.enabled = enabled;
         boolean disabled = !enabled;
-        StateBox state = stateHolder.state;
+        ButtonState state = stateHolder.state;
         // Read of the shared default state; the value itself is not used
         Object defaultState = ButtonStateValue.DEFAULT;
         boolean pressed = this.$interactionSource.state == 4;
@@ -80,8 +80,8 @@ public final class ModifierElement extends ModifierNodeElement {
         if (!ComposeUtil.areEqual(previousHolder, stateHolder)) {
             // Move the node's listener from the old holder's registry to the new one
             HolderListener listener = buttonNode.listener;
-            ListenerRegistry registry = stateHolder.registry;
-            ListenerRegistry previousRegistry = listener.registry;
+            HolderRegistry registry = stateHolder.registry;
+            HolderRegistry previousRegistry = listener.registry;
             // A null registry means the listener has not been registered yet.
             if (previousRegistry != null) {
                 previousRegistry.listeners.remove(listener);
