@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.cache.Cache;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -12,18 +15,18 @@ import java.io.OutputStream;
 public final class CacheDataSink
 {
     public final long maxFileSize;
-	public final Logger2 cache;
+	public final SpanCache cache;
 
     public BufferedOutput bufferedOutputStream;
     public OutputStream outputStream;
 
-    public DataRequest dataSpec;
+    public DataSpec dataSpec;
     public long maxFileLength;
     public long position;
     public File file;
 	public long bytesWritten;
 
-    public CacheDataSink (Logger2 logger2)
+    public CacheDataSink (SpanCache logger2)
 	{
         this.cache = logger2;
         // 5242880 bytes is 5 × 1024 × 1024, or 5 MiB.
@@ -56,7 +59,7 @@ public final class CacheDataSink
 		outputStream = null;
 		File file2 = this.file;
 		this.file = null;
-		Logger2 cache = this.cache;
+		SpanCache cache = this.cache;
 		long bytesWritten = this.bytesWritten;
 		synchronized (cache) {
 			boolean released = cache.released;
@@ -70,7 +73,7 @@ public final class CacheDataSink
 				else {
 					SpanFile span = SpanFile.fromFile(file2, bytesWritten, -9223372036854775807L, cache.contentIndex);
 					span.getClass();
-					CachedEntry content = cache.contentIndex.get(span.key);
+					CacheEntry content = cache.contentIndex.get(span.key);
 					content.getClass();
 					// The span must lie inside the locked range and, when the content length is
 					// known, must not extend past it.
@@ -96,7 +99,7 @@ public final class CacheDataSink
 
 						}
 						catch (IOException ex) {
-							throw new CacheWriteException(ex);
+							throw new Cache.CacheException(ex);
 						}
 					}
 					cache.addSpan(span);
@@ -104,7 +107,7 @@ public final class CacheDataSink
 						cache.contentIndex.store();
 					}
 					catch (IOException ex2) {
-						throw new CacheWriteException(ex2);
+						throw new Cache.CacheException(ex2);
 					}
 					// Wakes threads waiting on the cache monitor for new spans.
 					cache.notifyAll();
@@ -118,7 +121,7 @@ public final class CacheDataSink
 	 * Opens a new span file at the request position plus the current position. The write length is
 	 * capped by maxFileLength, and -1 means unbounded.
 	 */
-	public final void open(DataRequest request) throws FileNotFoundException, CacheWriteException {
+	public final void open(DataSpec request) throws FileNotFoundException, Cache.CacheException {
 		long length = request.length;
 		long n2;
 		if (length == -1L) {
@@ -127,7 +130,7 @@ public final class CacheDataSink
 		else {
 			n2 = Math.min(length - position, maxFileLength);
 		}
-		Logger2 cache = this.cache;
+		SpanCache cache = this.cache;
 		String key = request.key;
 		String label = SearchUtil.LABEL;
 		long n3 = request.position + position;
@@ -135,13 +138,13 @@ public final class CacheDataSink
 		synchronized (cache) {
 			Durations.checkState(!cache.released);
 			cache.checkInitialization();
-			CachedEntry content = cache.contentIndex.get(key);
+			CacheEntry content = cache.contentIndex.get(key);
 			content.getClass();
 			Durations.checkState(content.isFullyLocked(n3, n2));
 			// A deleted cache directory is recreated and the cache reinitialized before a file is
 			// placed in it.
 			if (!cache.cacheDir.exists()) {
-				Logger2.createDirectory(cache.cacheDir);
+				SpanCache.createDirectory(cache.cacheDir);
 				cache.reinitialize();
 			}
 			SpanEvictor evictor = cache.evictor;
@@ -155,7 +158,7 @@ public final class CacheDataSink
 			// Files go into one of ten subdirectories named 0–9, picked at random.
 			file = new File(cache.cacheDir, Integer.toString(cache.random.nextInt(10)));
 			if (!file.exists()) {
-				Logger2.createDirectory(file);
+				SpanCache.createDirectory(file);
 			}
 			final long currentTimeMillis = System.currentTimeMillis();
 			file = SpanFile.cacheFileFor(file, content.id, n3, currentTimeMillis);
