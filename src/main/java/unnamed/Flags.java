@@ -74,6 +74,25 @@ public final class Flags {
         return OutlineBridge.isOutOfBounds(change, size, extendedTouchPadding);
     }
 
+    /** PointerInputChange.changedToUp() on the program's copy: an unconsumed release. */
+    public static boolean isReleased(PointerChange change) {
+        return !change.consumed && change.previousPressed && !change.pressed;
+    }
+
+    /**
+     * PointerInputChange.isOutOfBounds(size, extendedTouchPadding) on the program's copy: size is a
+     * packed IntSize, the padding a packed Size, the position a packed Offset.
+     */
+    public static boolean isOutOfBounds(PointerChange change, long size, long extendedTouchPadding) {
+        float x = Float.intBitsToFloat((int) (change.position >> 32));
+        float y = Float.intBitsToFloat((int) change.position);
+        float padX = Float.intBitsToFloat((int) (extendedTouchPadding >> 32));
+        float padY = Float.intBitsToFloat((int) extendedTouchPadding);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
+
     public static SavedStateHandle createHandle(Bundle restoredState, Bundle defaultState) {
         return SavedStateHandle.Companion.createHandle(restoredState, defaultState);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,10 +13,10 @@ import java.util.List;
  * onUpdate and pressed segments through onBatch. Each path keeps its own pending value.
  */
 public class SoundMatchTracker extends BaseTracker {
-  public Segment pendingSegment;
+  public PointerChange pendingSegment;
   public PointerChange pendingEvent;
 
-  public SoundMatchTracker(MutableInteractionSource k, IndicationProvider d, boolean z, boolean z1, String s, ControlRole f, Function0 callback) {
+  public SoundMatchTracker(MutableInteractionSource k, IndicationNodeFactory d, boolean z, boolean z1, String s, Role f, Function0 callback) {
     super(k, d, z, z1, s, f, callback);
   }
 
@@ -89,15 +92,15 @@ public class SoundMatchTracker extends BaseTracker {
       debugNode = node;
     }
     if (phase == PointerPass.Main) {
-      Segment segment = pendingSegment;
+      PointerChange segment = pendingSegment;
       if (segment == null) {
         int n = events.size();
         for (int i = 0; i < n; i++) {
-          Segment candidate = (Segment) events.get(i);
+          PointerChange candidate = (PointerChange) events.get(i);
           // A fresh press arms this path. The first segment in the batch is consumed and stored,
           // even when the press came from a later segment.
           if (!candidate.previousPressed && candidate.pressed) {
-            Segment first = (Segment) events.get(0);
+            PointerChange first = (PointerChange) events.get(0);
             first.consumed = true;
             pendingSegment = first;
             if (debugEnabled) {
@@ -111,14 +114,14 @@ public class SoundMatchTracker extends BaseTracker {
         int n = events.size();
         int i = 0;
         while (i < n) {
-          Segment current = (Segment) events.get(i);
+          PointerChange current = (PointerChange) events.get(i);
           // This stops at any segment that is not an unconsumed release, so only a batch made
           // entirely of such releases completes recognition.
           if (current.consumed || (!current.previousPressed || current.pressed)) {
-            float slop = ((ViewSettings) Render.currentValueOf(this, Locals.viewSettings)).touchSlop();
+            float slop = ((ViewConfiguration) Render.currentValueOf(this, Locals.viewSettings)).getTouchSlop();
             int m = events.size();
             for (int j = 0; j < m; j++) {
-              Segment moved = (Segment) events.get(j);
+              PointerChange moved = (PointerChange) events.get(j);
               long c = moved.position;
               segment.getClass();
               long delta = Offsets.minus(c, segment.position);
@@ -133,7 +136,7 @@ public class SoundMatchTracker extends BaseTracker {
           }
           ++i;
         }
-        Segment first = (Segment) events.get(0);
+        PointerChange first = (PointerChange) events.get(0);
         first.consumed = true;
         if (debugEnabled) {
           state = "recognized";
@@ -145,11 +148,11 @@ public class SoundMatchTracker extends BaseTracker {
         return;
       }
     } else if (phase == PointerPass.Final) {
-      Segment segment = pendingSegment;
+      PointerChange segment = pendingSegment;
       if (segment != null) {
         int n = events.size();
         for (int i = 0; i < n; ++i) {
-          Segment other = (Segment) events.get(i);
+          PointerChange other = (PointerChange) events.get(i);
           if (other.consumed && other != segment) {
             resetPending(true);
             break;
@@ -187,7 +190,7 @@ public class SoundMatchTracker extends BaseTracker {
     if (callback != null) {
       PlayEvent event = currentEvent;
       if (event != null) {
-        callback.emit(new ErrorEventA(event));
+        callback.tryEmit(new ErrorEventA(event));
       }
     }
     currentEvent = null;
