@@ -7,4 +7,6 @@ import androidx.activity.ComponentActivity;
  * the lifecycle, the saved-state registry and the host that Compose content is set into.
  */
 public class BaseActivity extends ComponentActivity implements ActivityOwner {
+    /** The activity-result registry's state as BundleSaver saves it (see {@link ActivityRegistry}). */
+    public final ActivityRegistry activityResultRegistry = new ActivityRegistry();
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.Pair;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -13,7 +16,7 @@ import java.util.Set;
  */
 public final class BundleSaver implements SaveStateProvider {
 
-    /** 0 = {@link BaseActivity}, 1 = {@link StateRegistryHolder}, any other = {@link ReportState}. */
+    /** 0 = {@link BaseActivity}, 1 = {@link StateRegistryHolder}, any other = {@link SavedHandleState}. */
     public final byte kind;
     public final Object payload;
 
@@ -24,7 +27,7 @@ public final class BundleSaver implements SaveStateProvider {
 
     @Override
     public Bundle saveState() {
-        // Any kind other than 0 or 1 treats payload as ReportState; a payload of another type
+        // Any kind other than 0 or 1 treats payload as SavedHandleState; a payload of another type
         // fails the cast with ClassCastException.
         switch (kind) {
             case 0: {
@@ -47,35 +50,35 @@ public final class BundleSaver implements SaveStateProvider {
                 Map serialized = owner.saveAll();
                 // Starts from an empty bundle; the whole registry is stored as one parcelable
                 // under the key below.
-                Bundle bundle = BundleBuilder.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                Bundle bundle = CollectionUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 bundle.putParcelable("androidx.compose.ui.platform.DisposableSaveableStateRegistry", new StateRegistryParcelable(serialized));
                 return bundle;
             }
             default: {
-                ReportState rs = (ReportState) payload;
+                SavedHandleState rs = (SavedHandleState) payload;
                 // Flow values and provider states are written with rs.set before rs.regular is
                 // read, so anything set stores there is included in the result.
                 for (Map.Entry e : (Set<Map.Entry>) MapUtils.toMap((LinkedHashMap) rs.flows).entrySet()) {
                     String key = (String) e.getKey();
-                    rs.set(((ValueSource) e.getValue()).getValue(), key);
+                    rs.set(((StateFlow) e.getValue()).getValue(), key);
                 }
                 for (Map.Entry e : (Set<Map.Entry>) MapUtils.toMap((LinkedHashMap) rs.providers).entrySet()) {
                     String key = (String) e.getKey();
                     rs.set(((SaveStateProvider) e.getValue()).saveState(), key);
                 }
                 LinkedHashMap data = (LinkedHashMap) rs.regular;
-                Pair2[] pairs;
+                Pair[] pairs;
                 // An empty map still yields a bundle, built from zero pairs.
                 if (data.isEmpty()) {
-                    pairs = new Pair2[0];
+                    pairs = new Pair[0];
                 } else {
-                    ArrayList<Pair2> arr = new ArrayList<>(data.size());
+                    ArrayList<Pair> arr = new ArrayList<>(data.size());
                     for (Map.Entry e : (Set<Map.Entry>) data.entrySet()) {
-                        arr.add(new Pair2((String) e.getKey(), e.getValue()));
+                        arr.add(new Pair((String) e.getKey(), e.getValue()));
                     }
-                    pairs = arr.toArray(new Pair2[0]);
+                    pairs = arr.toArray(new Pair[0]);
                 }
-                return BundleBuilder.bundleOf(Arrays.copyOf(pairs, pairs.length));
+                return CollectionUtils.bundleOf(Arrays.copyOf(pairs, pairs.length));
             }
         }
     }
