@@ -4,9 +4,9 @@ import android.os.ConditionVariable;
 
 public final class CacheInitThread extends Thread {
     public final ConditionVariable openSignal;
-    public final Logger2 cache;
+    public final SpanCache cache;
 
-    public CacheInitThread(Logger2 cache, ConditionVariable openSignal) {
+    public CacheInitThread(SpanCache cache, ConditionVariable openSignal) {
         super("ExoPlayer:SimpleCacheInit");
         this.cache = cache;
         this.openSignal = openSignal;
@@ -20,7 +20,7 @@ public final class CacheInitThread extends Thread {
             this.openSignal.open();
             this.cache.loadIndex();
             // Throws NullPointerException if loadIndex left index null.
-            this.cache.index.getClass();
+            this.cache.evictor.getClass();
         }
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ModifierNodeElement;
 
-final class PainterElement extends ModifierNodeElement {
+final class PainterElement extends ModifierNodeElement<NodeBase> {
 	public final PainterSource painter;
-	public final PainterAlignment alignment;
-	public final ScaleMode contentScale;
+	public final Alignment alignment;
+	public final ContentScale contentScale;
 	public final float alpha;
-	public final TintFilter colorFilter;
+	public final ColorFilter colorFilter;
 
-	public PainterElement(PainterSource painter, PainterAlignment alignment, ScaleMode contentScale, float alpha, TintFilter colorFilter) {
+	public PainterElement(PainterSource painter, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter) {
 		this.painter = painter;
 		this.alignment = alignment;
 		this.contentScale = contentScale;
@@ -85,7 +88,7 @@ final class PainterElement extends ModifierNodeElement {
 		int painterHash = this.painter.hashCode();
 		int alignmentHash = this.alignment.hashCode();
 		int scaleHash = this.contentScale.hashCode();
-		TintFilter filter = this.colorFilter;
+		ColorFilter filter = this.colorFilter;
 		int filterHash;
 		if (filter == null) {
 			filterHash = 0;

@@ -8,11 +8,13 @@ import java.io.File;
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.Random;
 
 /**
  * The media cache: media3's SimpleCache, whose content index, file index, evictor and span
- * bookkeeping are private there. Only CacheDataSink (commitFile, open) names it; no file builds it.
+ * bookkeeping are private there. Only CacheDataSink (commitFile, open) and CacheInitThread (loadIndex)
+ * name it; no file builds it.
  */
 public final class SpanCache {
     public final File cacheDir;
@@ -37,6 +39,82 @@ public final class SpanCache {
     public static void createDirectory(File directory) throws Cache.CacheException {
         if (!directory.mkdirs() && !directory.isDirectory()) {
             throw new Cache.CacheException("Failed to create cache directory: " + directory);
+        }
+    }
+
+    /**
+     * Loads the cache on start-up (SimpleCache.initialize): the content index, then every span file
+     * in the directory, with its length and touch time from the file index; files that are no span
+     * are deleted. A failure is kept for checkInitialization.
+     */
+    public void loadIndex() {
+        if (!cacheDir.exists()) {
+            try {
+                createDirectory(cacheDir);
+            }
+            catch (Cache.CacheException e) {
+                initializationException = e;
+                return;
+            }
+        }
+        File[] files = cacheDir.listFiles();
+        if (files == null) {
+            String message = "Failed to list cache directory files: " + cacheDir;
+            Log.e("SimpleCache", message);
+            initializationException = new Cache.CacheException(message);
+            return;
+        }
+        contentIndex.load();
+        try {
+            if (fileIndex != null) {
+                fileIndex.initialize();
+                Map<String, long[]> fileMetadata = fileIndex.getAll();
+                loadDirectory(cacheDir, true, files, fileMetadata);
+                fileIndex.removeAll(fileMetadata.keySet());
+            } else {
+                loadDirectory(cacheDir, true, files, null);
+            }
+        }
+        catch (IOException e) {
+            String message = "Failed to initialize cache indices: " + cacheDir;
+            Log.e("SimpleCache", message, e);
+            initializationException = new Cache.CacheException(message, e);
+            return;
+        }
+        contentIndex.removeEmpty();
+        try {
+            contentIndex.store();
+        }
+        catch (IOException e) {
+            Log.e("SimpleCache", "Storing index file failed", e);
+        }
+    }
+
+    private void loadDirectory(File directory, boolean isRoot, File[] files, Map<String, long[]> fileMetadata) {
+        if (files == null || files.length == 0) {
+            if (!isRoot) {
+                directory.delete();
+            }
+            return;
+        }
+        for (File file : files) {
+            String fileName = file.getName();
+            if (isRoot && fileName.indexOf('.') == -1) {
+                loadDirectory(file, false, file.listFiles(), fileMetadata);
+            } else {
+                if (isRoot && (fileName.startsWith("cached_content_index.exi") || fileName.endsWith(".uid"))) {
+                    continue;
+                }
+                long[] metadata = fileMetadata != null ? fileMetadata.remove(fileName) : null;
+                SpanFile span = metadata != null
+                        ? SpanFile.fromFile(file, metadata[0], metadata[1], contentIndex)
+                        : SpanFile.fromFile(file, -1L, -9223372036854775807L, contentIndex);
+                if (span != null) {
+                    addSpan(span);
+                } else {
+                    file.delete();
+                }
+            }
         }
     }
 

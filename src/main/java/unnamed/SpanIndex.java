@@ -5,11 +5,14 @@ import android.util.SparseArray;
 import androidx.media3.common.util.AtomicFile;
 import androidx.media3.datasource.cache.DefaultContentMetadata;
 
+import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.Collection;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -59,6 +62,66 @@ public final class SpanIndex {
         if (content != null && content.isEmpty() && content.lockedRanges.isEmpty()) {
             keyToContent.remove(key);
             idToKey.remove(content.id);
+        }
+    }
+
+    /**
+     * Reads the index file store writes. A file that can't be read, is of another version or
+     * flags, or whose hash doesn't match is deleted and the index starts empty.
+     */
+    public void load() {
+        if (!readFile()) {
+            keyToContent.clear();
+            idToKey.clear();
+            atomicFile.delete();
+        }
+    }
+
+    private boolean readFile() {
+        DataInputStream input = null;
+        try {
+            input = new DataInputStream(new BufferedInputStream(atomicFile.openRead()));
+            if (input.readInt() != VERSION || input.readInt() != 0) {
+                return false;
+            }
+            int count = input.readInt();
+            int hashCode = 0;
+            for (int i = 0; i < count; i++) {
+                int id = input.readInt();
+                String key = input.readUTF();
+                int size = input.readInt();
+                HashMap<String, byte[]> values = new HashMap<>();
+                for (int j = 0; j < size; j++) {
+                    String name = input.readUTF();
+                    int valueSize = input.readInt();
+                    if (valueSize < 0) {
+                        throw new IOException("Invalid value size: " + valueSize);
+                    }
+                    byte[] value = new byte[valueSize];
+                    input.readFully(value);
+                    values.put(name, value);
+                }
+                CacheEntry content = new CacheEntry(id, key, new DefaultContentMetadata(values));
+                keyToContent.put(key, content);
+                idToKey.put(id, key);
+                int hash = content.id;
+                hash = 31 * hash + content.key.hashCode();
+                hashCode += 31 * hash + content.metadata.hashCode();
+            }
+            return input.readInt() == hashCode && input.read() == -1;
+        }
+        catch (IOException e) {
+            return false;
+        }
+        finally {
+            SearchUtil.closeQuietly(input);
+        }
+    }
+
+    /** Drops every content that holds no span and no locked range. */
+    public void removeEmpty() {
+        for (String key : new ArrayList<>(keyToContent.keySet())) {
+            maybeRemove(key);
         }
     }
 
