@@ -17,6 +17,7 @@ toks = {}
 for f in files:
     text = open(f, encoding='utf-8', errors='replace').read()
     imported = set(n for pkg, n in re.findall(r'^import\s+([\w.]+)\.(\w+)\s*;?\s*$', text, re.M) if pkg != 'unnamed')
+    imported |= set(re.findall(r'^import\s+[\w.]+\s+as\s+(\w+)\s*$', text, re.M))  # a Kotlin import alias
     body = re.sub(r'^(import|package)[^\n]*', '', strip(text), flags=re.M)
     toks[f] = set(re.findall(r'(?<![\w.])[A-Za-z_]\w*', body)) - imported
 def cls(f):
