@@ -1,13 +1,49 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Parcelable;
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.platform.WindowRecomposer_androidKt;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose's ViewFactoryHolder, the AndroidViewHolder that AndroidView creates for the view its
  * factory makes; ViewInteropHandler dispatches to it and detaches it.
  */
-public abstract class ViewHostFragment extends InteropViewHolder {
+public class ViewHostFragment extends InteropViewHolder {
     public ViewHostFragment(Context context) {
         super(context);
+    }
+
+    /**
+     * ViewFactoryHolder's constructor as ViewLayoutFactory (AndroidView's node factory) calls it:
+     * the factory makes the hosted view, which gets back the hierarchy state the registry holds
+     * under the composite key hash. The owner is not kept by this stand-in.
+     */
+    public ViewHostFragment(Context context, Function1 factory, CompositionContext parentContext, SaveRegistry registry, int compositeKeyHash, ParentView owner) {
+        super(context);
+        if (parentContext != null) {
+            WindowRecomposer_androidKt.setCompositionContext(this, parentContext);
+        }
+        setSaveFromParentEnabled(false);
+        this.view = (View) factory.invoke(context);
+        setClipChildren(false);
+        if (registry != null) {
+            Object saved = registry.consumeRestored(String.valueOf(compositeKeyHash));
+            if (saved instanceof SparseArray) {
+                this.view.restoreHierarchyState((SparseArray<Parcelable>) saved);
+            }
+        }
+        addView(this.view);
+    }
+
+    /** AndroidViewHolder's layout: the hosted view fills the holder. */
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        this.view.layout(0, 0, r - l, b - t);
     }
 }

@@ -5,15 +5,17 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.CompositionContext;
+
 public final class ViewLayoutFactory implements Function0 {
    public final Context context;
    public final Function1 content;
-   public final HostState state;
-   public final HostScope scope;
+   public final CompositionContext state;
+   public final SaveRegistry scope;
    public final int flags;
    public final View view;
 
-   public ViewLayoutFactory(Context context, Function1 content, HostState state, HostScope scope, int flags, View view) {
+   public ViewLayoutFactory(Context context, Function1 content, CompositionContext state, SaveRegistry scope, int flags, View view) {
       this.context = context;
       this.content = content;
       this.state = state;
@@ -28,7 +30,7 @@ public final class ViewLayoutFactory implements Function0 {
    @Override
    public final Object invoke() {
       View view = this.view;
-      ViewRoot viewRoot = (ViewRoot)view;
+      ParentView viewRoot = (ParentView)view;
 
       return (new ViewHostFragment(this.context, this.content, this.state, this.scope, this.flags, viewRoot)).getLayoutNode();
    }
