@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Alignment;
@@ -10,7 +11,7 @@ import androidx.compose.ui.Alignment;
  * Sizes, aligns and draws painter inside the node's bounds, scaling by contentScale and drawing at
  * alpha.
  */
-public final class PainterModifierNode extends Modifier.Node implements vu0, ga2 {
+public final class PainterModifierNode extends LayoutNodeBase implements vu0, ga2 {
     public ml painter;
     public Alignment alignment;
     public ce0 contentScale;
@@ -26,12 +27,11 @@ public final class PainterModifierNode extends Modifier.Node implements vu0, ga2
         long originalSize = contentDrawScope.l.f();
         long intrinsicSize = computeScaledSize(originalSize);
         Alignment alignment = this.alignment;
-        bx3 logTag = mf5.b;
         // Width goes in the high 32 bits and height in the low 32. The mask stops a sign-extended
         // height from overwriting the width bits.
         long srcIntSize = (long) b4.T(yl4.d(intrinsicSize)) << 32 | b4.T(yl4.b(intrinsicSize)) & 0xFFFFFFFFL;
         long dstIntSize = (long) b4.T(yl4.d(originalSize)) << 32 | b4.T(yl4.b(originalSize)) & 0xFFFFFFFFL;
-        long aligned = alignment.a(srcIntSize, dstIntSize, contentDrawScope.getLayoutDirection());
+        long aligned = PackedAlign.align(alignment, srcIntSize, dstIntSize, contentDrawScope.getLayoutDirection());
         float x = (int) (aligned >> 32);
         float y = (int) (aligned & 0xFFFFFFFFL);
         ((r2) contentDrawScope.l.m.m).w(x, y);
@@ -109,7 +109,6 @@ public final class PainterModifierNode extends Modifier.Node implements vu0, ga2
             if (Float.isInfinite(intrinsicWidth) || Float.isNaN(intrinsicWidth)) {
                 targetWidth = (float) fd0.j(constraints);
             } else {
-                bx3 logTag = mf5.b;
                 targetWidth = r20.u(intrinsicWidth, (float) fd0.j(constraints), (float) fd0.h(constraints));
             }
 
@@ -117,7 +116,6 @@ public final class PainterModifierNode extends Modifier.Node implements vu0, ga2
             if (Float.isInfinite(intrinsicHeight) || Float.isNaN(intrinsicHeight)) {
                 targetHeight = (float) fd0.i(constraints);
             } else {
-                bx3 logTag = mf5.b;
                 targetHeight = r20.u(intrinsicHeight, (float) fd0.i(constraints), (float) fd0.g(constraints));
             }
         }
@@ -140,7 +138,7 @@ public final class PainterModifierNode extends Modifier.Node implements vu0, ga2
     }
 
     @Override
-    public os2 i(MeasureScope measureScope, Measurable measurable, long constraints) {
+    public MeasureResult i(MeasureScope measureScope, Measurable measurable, long constraints) {
         Placeable placeable = js2.d(measurable, modifyConstraints(constraints));
         int width = placeable.getWidth();
         int height = placeable.getHeight();
@@ -161,7 +159,7 @@ public final class PainterModifierNode extends Modifier.Node implements vu0, ga2
         if (intrinsicSize == 9205357640488583168L) {
             return measurable.minIntrinsicWidth(height);
         }
-        int calculatedWidth = measurable.P(fd0.g(modifyConstraints(gd0.b(0, 0, 0, height, 7))));
+        int calculatedWidth = measurable.minIntrinsicWidth(fd0.g(modifyConstraints(gd0.b(0, 0, 0, height, 7))));
         return Math.max(b4.T(yl4.d(computeScaledSize(r20.h(calculatedWidth, height)))), calculatedWidth);
     }
 
@@ -171,7 +169,7 @@ public final class PainterModifierNode extends Modifier.Node implements vu0, ga2
         if (intrinsicSize == 9205357640488583168L) {
             return measurable.minIntrinsicHeight(width);
         }
-        int calculatedHeight = measurable.Y(fd0.h(modifyConstraints(gd0.b(0, width, 0, 0, 13))));
+        int calculatedHeight = measurable.minIntrinsicHeight(fd0.h(modifyConstraints(gd0.b(0, width, 0, 0, 13))));
         return Math.max(b4.T(yl4.b(computeScaledSize(r20.h(width, calculatedHeight)))), calculatedHeight);
     }
 
@@ -181,7 +179,7 @@ public final class PainterModifierNode extends Modifier.Node implements vu0, ga2
         if (intrinsicSize == 9205357640488583168L) {
             return measurable.maxIntrinsicWidth(height);
         }
-        int calculatedWidth = measurable.W(fd0.g(modifyConstraints(gd0.b(0, 0, 0, height, 7))));
+        int calculatedWidth = measurable.maxIntrinsicWidth(fd0.g(modifyConstraints(gd0.b(0, 0, 0, height, 7))));
         return Math.max(b4.T(yl4.d(computeScaledSize(r20.h(calculatedWidth, height)))), calculatedWidth);
     }
 
@@ -191,7 +189,7 @@ public final class PainterModifierNode extends Modifier.Node implements vu0, ga2
         if (intrinsicSize == 9205357640488583168L) {
             return measurable.maxIntrinsicHeight(width);
         }
-        int calculatedHeight = measurable.e(fd0.h(modifyConstraints(gd0.b(0, width, 0, 0, 13))));
+        int calculatedHeight = measurable.maxIntrinsicHeight(fd0.h(modifyConstraints(gd0.b(0, width, 0, 0, 13))));
         return Math.max(b4.T(yl4.b(computeScaledSize(r20.h(width, calculatedHeight)))), calculatedHeight);
     }
 }

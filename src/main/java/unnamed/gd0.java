@@ -8,6 +8,11 @@ public final class gd0 {
     private gd0() {
     }
 
+    /** constrainWidth: width brought within the constraints' minimum and maximum width. */
+    public static int g(int width, long constraints) {
+        return WidgetUtils.coerceInInt(width, PackedBounds.minWidth(constraints), PackedBounds.maxWidth(constraints));
+    }
+
     /** constrainHeight: height brought within the constraints' minimum and maximum height. */
     public static int f(int height, long constraints) {
         return WidgetUtils.coerceInInt(height, PackedBounds.minHeight(constraints), PackedBounds.maxHeight(constraints));
