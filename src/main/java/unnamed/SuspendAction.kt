@@ -15,7 +15,9 @@ import kotlinx.coroutines.channels.Channel
  * and keeps the close-handler slot CancellableHandle.registerHandler fills (BufferedChannel's
  * closeHandler): the channel's own close runs the handler there, or marks the slot closed.
  */
-class SuspendAction(capacity: Int) : Channel<Any?> by Channel(capacity) {
+class SuspendAction private constructor(private val channel: Channel<Any?>) : Channel<Any?> by channel {
+    constructor(capacity: Int) : this(Channel(capacity))
+
     @Volatile
     @JvmField
     var closeHandler: Any? = null
@@ -23,17 +25,29 @@ class SuspendAction(capacity: Int) : Channel<Any?> by Channel(capacity) {
     @Volatile
     private var cause: Throwable? = null
 
-    init {
-        invokeOnClose { closeCause ->
-            cause = closeCause
-            // BufferedChannel.invokeCloseHandler: an empty slot becomes closed, a handler is run.
-            while (true) {
-                val current = closeHandler
-                val next = if (current == null) HandlerStates.registering else HandlerStates.registered
-                if (UnsafeAccess.unsafe.compareAndSwapObject(this, closeHandlerOffset, current, next)) {
-                    (current as? ChildHandle)?.notifyClosed(closeCause)
-                    break
-                }
+    // The slot is run from this channel's own close and cancel, so the channel's one invokeOnClose
+    // handler stays free for its producers (awaitClose).
+    override fun close(cause: Throwable?): Boolean {
+        val closed = channel.close(cause)
+        if (closed) onClosed(cause)
+        return closed
+    }
+
+    override fun cancel(cause: java.util.concurrent.CancellationException?) {
+        val closed = !channel.isClosedForSend
+        channel.cancel(cause)
+        if (closed) onClosed(cause)
+    }
+
+    private fun onClosed(closeCause: Throwable?) {
+        cause = closeCause
+        // BufferedChannel.invokeCloseHandler: an empty slot becomes closed, a handler is run.
+        while (true) {
+            val current = closeHandler
+            val next = if (current == null) HandlerStates.registering else HandlerStates.registered
+            if (UnsafeAccess.unsafe.compareAndSwapObject(this, closeHandlerOffset, current, next)) {
+                (current as? ChildHandle)?.notifyClosed(closeCause)
+                break
             }
         }
     }
