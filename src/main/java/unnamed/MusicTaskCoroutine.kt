@@ -1,5 +1,5 @@
 // Its invokeSuspend(Any?) overrides ContinuationImpl2's Java one, under the JVM signature of the Result one.
-@file:Suppress("ACCIDENTAL_OVERRIDE")
+@file:Suppress("ACCIDENTAL_OVERRIDE", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -13,6 +13,19 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.garromex.app.MainActivity
 import com.garromex.app.R
+// Kinds 0 and 1 copy Coil 2.7.0's EngineInterceptor.intercept body; these are its types (some
+// internal to coil-base). The coroutine marker is the stdlib's internal CoroutineSingletons.
+import coil.ComponentRegistry as ComponentSet
+import coil.EventListener as LoadEventListener
+import coil.RealImageLoader as ImageLoaderCore
+import coil.fetch.SourceResult as FetchedSource
+import coil.intercept.EngineInterceptor.ExecuteResult as ExecuteOutcome
+import coil.intercept.RealInterceptorChain as InterceptorChainState
+import coil.memory.MemoryCache.Key as MemoryCacheKey
+import coil.request.ImageRequest as ImageLoadRequest
+import coil.request.Options as DecodeOptions
+import coil.request.SuccessResult as ImageSuccessResult
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendState
 
 /**
  * Suspend block shared by several call sites; [kind] selects which body runs.
@@ -283,7 +296,7 @@ class MusicTaskCoroutine : ResumableLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                val drawable: Drawable? = executed.drawable
+                val drawable: Drawable = executed.drawable
                 val request = source as ImageLoadRequest
                 val dataSource = executed.dataSource
                 // The result carries the memory cache key only if the bitmap was actually stored.
@@ -435,7 +448,7 @@ class MusicTaskCoroutine : ResumableLambda, Function2<Any?, Any?, Any?> {
                     started = true
                     // The lookup runs on the IO dispatcher. The state updates below use its
                     // result.
-                    lookup = CoroutineHelpers.switchContext(IoDispatcher.INSTANCE, task, this)
+                    lookup = Coroutines.withContextOn(IoDispatcher.INSTANCE, task, this)
                     if (lookup === suspended) {
                         return suspended
                     }
