@@ -14,6 +14,13 @@ import android.os.Handler
 import android.os.SystemClock
 import android.util.Pair
 import android.util.SparseArray
+import androidx.media3.common.text.Cue as SubtitleCue
+import androidx.media3.common.util.ParsableByteArray as ParsableBytes
+import androidx.media3.database.DatabaseIOException as StorageException
+import androidx.media3.database.StandaloneDatabaseProvider as CacheDatabase
+import androidx.media3.database.VersionTable
+import androidx.media3.extractor.text.SubtitleParser as CueParser
+import androidx.media3.extractor.text.SubtitleParser.OutputOptions
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.ByteArrayInputStream

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.Util;
 
 import java.math.RoundingMode;
+import java.util.zip.Inflater;
 
 /**
- * media3's Util under the name the audio header parsers call it by.
+ * media3's Util under the name the audio header parsers and CacheIndex.kt's PGS parser call it by.
  */
 public final class MediaUtil {
     /** The device description media3 puts in its logs. */
@@ -17,5 +19,15 @@ public final class MediaUtil {
     /** value * multiplier / divisor without overflow, rounded as given. */
     public static long scaleLargeValue(long value, long multiplier, long divisor, RoundingMode roundingMode) {
         return Util.scaleLargeValue(value, multiplier, divisor, roundingMode);
+    }
+
+    /** value clamped to [min, max]. */
+    public static int constrain(int value, int min, int max) {
+        return Util.constrainValue(value, min, max);
+    }
+
+    /** Inflates input's readable bytes into output; false if they are not valid zlib data. */
+    public static boolean inflate(ParsableByteArray input, ParsableByteArray output, Inflater inflater) {
+        return Util.inflate(input, output, inflater);
     }
 }
