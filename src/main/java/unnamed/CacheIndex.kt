@@ -19,6 +19,7 @@ import androidx.media3.common.util.ParsableByteArray as ParsableBytes
 import androidx.media3.database.DatabaseIOException as StorageException
 import androidx.media3.database.StandaloneDatabaseProvider as CacheDatabase
 import androidx.media3.database.VersionTable
+import androidx.media3.exoplayer.dash.manifest.BaseUrl as BaseUrlEntry
 import androidx.media3.extractor.text.SubtitleParser as CueParser
 import androidx.media3.extractor.text.SubtitleParser.OutputOptions
 import org.json.JSONArray

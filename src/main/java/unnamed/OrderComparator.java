@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.exoplayer.dash.manifest.BaseUrl;
+
 import java.util.Comparator;
 
 /**
- * Two shared instances: kind 0 compares in natural order, any other kind in reverse.
+ * Two shared instances: kind 0 compares in natural order, any other kind but 4 (base URLs) in reverse.
  */
 public final class OrderComparator implements Comparator {
     public static final OrderComparator NATURAL_ORDER = new OrderComparator((byte) 0);
@@ -37,6 +39,13 @@ public final class OrderComparator implements Comparator {
                 left.getClass();
                 right.getClass();
                 return left.compareTo(right);
+            }
+            case 4: {
+                // CacheIndex.kt's base URLs: by priority, then by service location.
+                BaseUrl left = (BaseUrl) first;
+                BaseUrl right = (BaseUrl) second;
+                int result = Integer.compare(left.priority, right.priority);
+                return result != 0 ? result : left.serviceLocation.compareTo(right.serviceLocation);
             }
             default: {
                 Comparable left = (Comparable) first;
