@@ -6,27 +6,29 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Continuation frame of AnimatableFloat.animateToZero: the resume result, the label, and the
- * target, listener and scale kept across a frame.
+ * Saved state for a suspended animateToZero call; its fields carry values from one resumption to the
+ * next.
  */
 public final class AnimateToZeroFrame extends ContinuationImpl {
-    public final AnimatableFloat owner;
-    public Object result;
-    public int label;
     public Function1<? super Float, Unit> state;
     public FrameListener listener;
     public float scale;
+    public Object result;
+    public int label;
+    public final AnimatableFloat owner;
 
-    public AnimateToZeroFrame(final AnimatableFloat owner, final Continuation continuation) {
-        super(continuation);
+    public AnimateToZeroFrame(AnimatableFloat owner, Continuation completion) {
+        super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        this.result = o;
-        // The sign bit of label marks the call as a resume of this frame.
-        this.label |= Integer.MIN_VALUE;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks the continuation as resumed
+        this.label |= 0x80000000;
+        // The saved arguments go back in (the parameters are non-null), and the call takes its
+        // state from this continuation.
         return this.owner.animateToZero(this.state, this.listener, this);
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import java.lang.reflect.Method
@@ -46,14 +47,7 @@ interface ComponentNode : Modifier {
             boxHeight: Int,
             alignment: Alignment
         ) {
-            val parentData = measurable.parentData
-            val childAlignment =
-                if (boxChildDataClass.isInstance(parentData)) boxChildAlignment.invoke(parentData) as Alignment else alignment
-            val position = childAlignment.align(
-                IntSize(placeable.width, placeable.height),
-                IntSize(boxWidth, boxHeight),
-                layoutDirection
-            )
+            val position = childPosition(measurable, placeable.width, placeable.height, layoutDirection, boxWidth, boxHeight, alignment)
             with(scope) { placeable.place(position) }
         }
 
@@ -71,15 +65,26 @@ interface ComponentNode : Modifier {
             boxHeight: Int,
             alignment: Alignment
         ) {
+            val position = childPosition(
+                measurable, placeable.measuredWidth, placeable.measuredHeight, layoutDirection, boxWidth, boxHeight, alignment
+            )
+            PlacementScope.place(scope, placeable, position.x, position.y)
+        }
+
+        /** A child's offset in the box: its own alignment (from Modifier.align) or else the box's. */
+        private fun childPosition(
+            measurable: Measurable,
+            width: Int,
+            height: Int,
+            layoutDirection: LayoutDirection,
+            boxWidth: Int,
+            boxHeight: Int,
+            alignment: Alignment
+        ): IntOffset {
             val parentData = measurable.parentData
             val childAlignment =
                 if (boxChildDataClass.isInstance(parentData)) boxChildAlignment.invoke(parentData) as Alignment else alignment
-            val position = childAlignment.align(
-                IntSize(placeable.measuredWidth, placeable.measuredHeight),
-                IntSize(boxWidth, boxHeight),
-                layoutDirection
-            )
-            PlacementScope.place(scope, placeable, position.x, position.y)
+            return childAlignment.align(IntSize(width, height), IntSize(boxWidth, boxHeight), layoutDirection)
         }
     }
 }

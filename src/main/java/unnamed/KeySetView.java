@@ -42,13 +42,18 @@ public final class KeySetView extends AbstractSet {
 
     @Override
     public Iterator iterator() {
+        return slots(this.map, true);
+    }
+
+    /** ArrayMap's index-based iterator over the map's keys (keys) or values; remove takes the slot out. */
+    static Iterator slots(SimpleMap map, boolean keys) {
         return new Iterator() {
             int index = -1;
             boolean valid;
 
             @Override
             public boolean hasNext() {
-                return this.index + 1 < KeySetView.this.map.count;
+                return this.index + 1 < map.count;
             }
 
             @Override
@@ -57,7 +62,8 @@ public final class KeySetView extends AbstractSet {
                     throw new NoSuchElementException();
                 }
                 this.valid = true;
-                return KeySetView.this.map.keyAt(++this.index);
+                ++this.index;
+                return keys ? map.keyAt(this.index) : map.valueAt(this.index);
             }
 
             @Override
@@ -65,7 +71,7 @@ public final class KeySetView extends AbstractSet {
                 if (!this.valid) {
                     throw new IllegalStateException();
                 }
-                KeySetView.this.map.removeAt(this.index--);
+                map.removeAt(this.index--);
                 this.valid = false;
             }
         };

@@ -14,7 +14,6 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * The media cache's content index (media3's CachedContentIndex, package-private there): the
@@ -89,19 +88,7 @@ public final class SpanIndex {
             for (int i = 0; i < count; i++) {
                 int id = input.readInt();
                 String key = input.readUTF();
-                int size = input.readInt();
-                HashMap<String, byte[]> values = new HashMap<>();
-                for (int j = 0; j < size; j++) {
-                    String name = input.readUTF();
-                    int valueSize = input.readInt();
-                    if (valueSize < 0) {
-                        throw new IOException("Invalid value size: " + valueSize);
-                    }
-                    byte[] value = new byte[valueSize];
-                    input.readFully(value);
-                    values.put(name, value);
-                }
-                CacheEntry content = new CacheEntry(id, key, new DefaultContentMetadata(values));
+                CacheEntry content = new CacheEntry(id, key, MetadataCodec.readMetadata(input));
                 keyToContent.put(key, content);
                 idToKey.put(id, key);
                 int hash = content.id;
@@ -137,12 +124,7 @@ public final class SpanIndex {
             for (CacheEntry content : keyToContent.values()) {
                 output.writeInt(content.id);
                 output.writeUTF(content.key);
-                output.writeInt(content.metadata.entrySet().size());
-                for (Map.Entry<String, byte[]> entry : content.metadata.entrySet()) {
-                    output.writeUTF(entry.getKey());
-                    output.writeInt(entry.getValue().length);
-                    output.write(entry.getValue());
-                }
+                MetadataCodec.writeMetadata(content.metadata, output);
                 int hash = content.id;
                 hash = 31 * hash + content.key.hashCode();
                 hashCode += 31 * hash + content.metadata.hashCode();

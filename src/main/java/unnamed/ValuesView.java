@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.AbstractCollection;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 /**
  * Stands for androidx.collection ArrayMap's values: a view of SimpleMap's values; removing one
@@ -32,32 +31,6 @@ public final class ValuesView extends AbstractCollection {
 
     @Override
     public Iterator iterator() {
-        return new Iterator() {
-            int index = -1;
-            boolean valid;
-
-            @Override
-            public boolean hasNext() {
-                return this.index + 1 < ValuesView.this.map.count;
-            }
-
-            @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                this.valid = true;
-                return ValuesView.this.map.valueAt(++this.index);
-            }
-
-            @Override
-            public void remove() {
-                if (!this.valid) {
-                    throw new IllegalStateException();
-                }
-                ValuesView.this.map.removeAt(this.index--);
-                this.valid = false;
-            }
-        };
+        return KeySetView.slots(this.map, false);
     }
 }

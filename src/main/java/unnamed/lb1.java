@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * the key selector's key of the list's element there. Tag 4: ActionDispatcher tag 18's grid items;
  * tag 8: ActionDispatcher tag 21's list items (both built by no file).
  */
-public final class lb1 implements Function1 {
+public class lb1 implements Function1 {
     public final byte $kind;
     public final Function1 keySelector;
     public final List items;

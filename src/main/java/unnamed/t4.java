@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * 14's chips (built by ComposeContent, itself built by no file); tag 22: ActionDispatcher tag 21
  * (built by no file).
  */
-public final class t4 implements Function1 {
+public class t4 implements Function1 {
     public final byte $kind;
     public final List items;
 
