@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.FrameDelta as AnimatedState
 import unnamed.SuspendMarker as SuspendState
+import unnamed.SuspendContinuation7 as AnimateToZeroFrame
 
 /**
  * Steps the animation frame by frame until [velocity] settles, then resets its state.

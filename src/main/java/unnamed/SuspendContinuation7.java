@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Saved state for a suspended animateToZero call; its fields carry values from one resumption to the
+ * Saved state for a suspended animateTo call; its fields carry values from one resumption to the
  * next.
  */
-public final class AnimateToZeroFrame extends ContinuationImpl {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Function1<? super Float, Unit> state;
     public FrameListener listener;
     public float scale;
@@ -17,7 +17,7 @@ public final class AnimateToZeroFrame extends ContinuationImpl {
     public int label;
     public final AnimatableFloat owner;
 
-    public AnimateToZeroFrame(AnimatableFloat owner, Continuation completion) {
+    public SuspendContinuation7(AnimatableFloat owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
