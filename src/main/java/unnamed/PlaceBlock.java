@@ -2,24 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * A layout's placement block, run on its Placeable.PlacementScope. Kind 13 (ClampedSizeFilter's,
- * the only one built) places the one measured child at the layout's origin.
+ * A layout's placement block under the name ClampedSizeFilter builds it by: kind 13 (the only one
+ * built) places the one measured child at the layout's origin, as PlacementBlock does.
  */
-public final class PlaceBlock implements Function1 {
-    public final Placeable placeable;
-    public final byte kind;
-
+public final class PlaceBlock extends PlacementBlock {
     public PlaceBlock(Placeable placeable, byte kind) {
-        this.placeable = placeable;
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object scope) {
-        nf3.l((Placeable.PlacementScope) scope, this.placeable, 0, 0);
-        return wd5.a;
+        super(placeable, kind);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A layout's placement block, run on its Placeable.PlacementScope. Kind 16 places the one measured
  * child at the layout's origin.
  */
-public final class PlacementBlock implements Function1 {
+public class PlacementBlock implements Function1 {
     public final byte kind;
     public final Placeable placeable;
 

@@ -341,7 +341,6 @@ public final class PodcastRepository {
         }
     }
 
-    // The client preferences live in the app-preferences database, where the settings read them.
     /** The spclient request headers (FOUR.createHeaders, VideoResolver's name for them), in their frame. */
     public final Object createHeaders(Context context, kotlin.coroutines.Continuation continuation) {
         if (continuation instanceof TaskContinuation && (((TaskContinuation) continuation).stateBits & Integer.MIN_VALUE) != 0) {
@@ -355,6 +354,7 @@ public final class PodcastRepository {
         return FOUR.INSTANCE.createHeaders(context, frame);
     }
 
+    // The client preferences live in the app-preferences database, where the settings read them.
     private static PrefsStore prefs(Context context) {
         return new PrefsStore(context.getApplicationContext(), PREFS_NAME);
     }
