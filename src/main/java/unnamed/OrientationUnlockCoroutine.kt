@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.garromex.app.MainActivity
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay

@@ -8,6 +8,12 @@ package unnamed;
 public final class StateModel {
     public final Runnable fallbackOnBackPressed;
 
+    // The host's state flags OrientationUnlockCoroutine (kind 1) polls before it releases the
+    // orientation lock: read from its lines only; nothing in the tree sets them yet.
+    public volatile boolean isDismissed;
+    public volatile boolean isPending;
+    public volatile boolean isBusy;
+
     public StateModel(Runnable fallbackOnBackPressed) {
         this.fallbackOnBackPressed = fallbackOnBackPressed;
     }
