@@ -411,6 +411,61 @@ class PlaybackController4(@JvmField val context: Context) {
         return block.startCoroutineUninterceptedOrReturn(frame)
     }
 
+    /**
+     * Waits up to 10 s for the cluster to report trackUri playing on the device deviceId names (a
+     * blank or null one restricts nothing); true when it did.
+     */
+    // Read from SuspendContinuation8: its two String fields (the arguments) and its loop counters.
+    fun waitForRemotePlay(trackUri: String?, deviceId: String?, continuation: Continuation<Any?>): Any? {
+        if (continuation is SuspendContinuation8 && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = SuspendContinuation8(this, continuation)
+        frame.`L$0` = trackUri
+        frame.`L$1` = deviceId
+        frame.label = 1
+        val block: suspend () -> Boolean = {
+            withTimeoutOrNull(10_000L) {
+                playerStateLazy.first {
+                    it != null && it.isPlaying && (trackUri.isNullOrBlank() || it.track.uri == trackUri) &&
+                        (deviceId.isNullOrBlank() || it.activeDeviceId == deviceId)
+                }
+            } != null
+        }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
+
+    /**
+     * Pauses what state shows playing, or resumes it when paused, on device (state's active device
+     * when null), and waits up to 10 s for the cluster to report the change; true when it did.
+     */
+    // Read from SuspendContinuation10: its PlayerState and device-row fields and its wait fields.
+    fun toggleRemote(state: PlayerState?, device: ContextRow?, continuation: Continuation<Any?>): Any? {
+        if (continuation is SuspendContinuation10 && continuation.labelBits and Int.MIN_VALUE != 0) {
+            continuation.labelBits -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = SuspendContinuation10(this, continuation)
+        frame.savedFlow = state
+        frame.collector = device
+        frame.labelBits = 1
+        val block: suspend () -> Boolean = {
+            val current = requireNotNull(state)
+            val pause = current.isPlaying
+            val target = (device ?: current.activeDevice())?.id ?: current.activeDeviceId
+            frame.timeA = System.currentTimeMillis()
+            val response = runCatching {
+                SpotifyClient.pauseOrResume(context, SpotifyClient.SPCLIENT_HOST, deviceId, target, pause)
+            }.getOrNull()
+            frame.done = response != null && response.isSuccess &&
+                withTimeoutOrNull(10_000L) { playerStateLazy.first { it != null && it.isPlaying != pause } } != null
+            frame.timeB = System.currentTimeMillis()
+            frame.done
+        }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
+
     companion object {
         private const val DEVICE_PREFS = "garromex_secure"
         private const val KEY_DEVICE_ID = "connect_device_id"

@@ -18,7 +18,7 @@ public final class SuspendContinuation10 extends ContinuationImpl {
    public int labelBits;
    public final PlaybackController4 owner;
 
-   public SuspendContinuation10(PlaybackController4 owner, ContinuationRef completion) {
+   public SuspendContinuation10(PlaybackController4 owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

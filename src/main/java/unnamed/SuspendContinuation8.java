@@ -24,7 +24,7 @@ public final class SuspendContinuation8 extends ContinuationImpl {
 	}
 
 	@Override
-	public final Object resume(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		this.label |= Integer.MIN_VALUE;
 		return this.this$0.waitForRemotePlay(null, null, this);
