@@ -8,9 +8,9 @@ public final class SuspendRetryContinuation extends ContinuationImpl {
     public long consumed;
     public Object result;
     public int label;
-    public final ScrollNode node;
+    public final NestedScrollNode node;
 
-    public SuspendRetryContinuation(ScrollNode scrollNode, Continuation continuation) {
+    public SuspendRetryContinuation(NestedScrollNode scrollNode, Continuation continuation) {
         super(continuation);
         this.node = scrollNode;
     }
@@ -21,6 +21,6 @@ public final class SuspendRetryContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks a resume, so preFling continues from saved state
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.node.preFling(0L, this);
+        return this.node.u0(0L, this);
     }
 }
