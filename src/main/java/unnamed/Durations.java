@@ -11,6 +11,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.media3.common.util.Assertions;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Static helpers: checkState, checkArgument and checkNotNull hand on to media3's Assertions;
  * readForeignKeyColumns and readIndex stand for the schema readers of Room's TableInfo
@@ -151,5 +155,29 @@ public final class Durations {
     /** A Compose rectangle as the platform's RectF (Compose's toAndroidRectF). */
     public static android.graphics.RectF toAndroidRect(Rect2 rect) {
         return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /**
+     * kotlinx.coroutines.flow's emitAbort, in its frame SuspendContinuation2: emits value to the
+     * collector, then stops the flow with the abort exception (i) of owner; it never returns a
+     * value, only its suspension.
+     */
+    // Read from SuspendContinuation2's call (always taken as a suspension) and its saved owner: kotlinx's emitAbort.
+    public static Object suspendCall(FlowCollector collector, Object value, Object owner, Continuation continuation) {
+        if (continuation instanceof SuspendContinuation2 && (((SuspendContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            SuspendContinuation2 frame = (SuspendContinuation2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            // The frame keeps the owner in result and its resumed value in param.
+            SuspendFrames.finish(frame.param);
+            throw new i(frame.result);
+        }
+        SuspendContinuation2 frame = new SuspendContinuation2(continuation);
+        frame.result = owner;
+        frame.label = 1;
+        Object emitted = collector.emit(value, frame);
+        if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return emitted;
+        }
+        throw new i(owner);
     }
 }

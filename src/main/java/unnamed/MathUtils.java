@@ -20,6 +20,13 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Number and job helpers shared by the whole program (kotlin.ranges coerceIn, kotlin.math
@@ -123,5 +130,40 @@ public class MathUtils {
     /** The device sheet's active-device card (DeviceCards.kt); onOpen opens its page. */
     public static void showItems(DeviceItem item, Function0 onOpen, Modifier modifier, Composer composer, int changed) {
         DeviceCardsKt.ActiveDeviceCard(item, onOpen, modifier, composer, changed & 0x7e);
+    }
+
+    /**
+     * kotlinx.coroutines.flow's invokeSafely (onCompletion's action run on the collector), in its
+     * frame SuspendContinuation14: runs action(collector, cause); when the action fails, cause
+     * rides along on that failure as a suppressed exception.
+     */
+    // Read from SuspendContinuation14's call and its saved failure: kotlinx's FlowKt invokeSafely.
+    public static Object execute(FlowCollector collector, Function3 action, Throwable cause, Continuation continuation) {
+        if (continuation instanceof SuspendContinuation14 && (((SuspendContinuation14) continuation).label & Integer.MIN_VALUE) != 0) {
+            SuspendContinuation14 frame = (SuspendContinuation14) continuation;
+            frame.label -= Integer.MIN_VALUE;
+            try {
+                SuspendFrames.finish(frame.result);
+            } catch (Throwable e) {
+                return SuspendFrames.finish(ResultKt.createFailure(withSuppressed(e, frame.failure)));
+            }
+            return Unit.INSTANCE;
+        }
+        SuspendContinuation14 frame = new SuspendContinuation14(continuation);
+        frame.failure = cause;
+        frame.label = 1;
+        try {
+            Object result = action.invoke(collector, cause, frame);
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        } catch (Throwable e) {
+            return SuspendFrames.finish(ResultKt.createFailure(withSuppressed(e, cause)));
+        }
+    }
+
+    private static Throwable withSuppressed(Throwable failure, Throwable cause) {
+        if (cause != null && cause != failure) {
+            failure.addSuppressed(cause);
+        }
+        return failure;
     }
 }
