@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
@@ -407,6 +408,21 @@ class PlaybackController4(@JvmField val context: Context) {
                     trackUri, uid.orEmpty(), index, "playlist", "", "")
             }.getOrNull()
             response != null && response.isSuccess
+        }
+        return block.startCoroutineUninterceptedOrReturn(frame)
+    }
+
+    /** Pauses the device that plays, or resumes it when paused: VideoStateCoroutine's toggle (tag 12). */
+    // Read from RetryingContinuation's call: the controller's togglePlayPause, as VideoStateCoroutine's tag 12 toggles.
+    fun togglePlayPause(continuation: Continuation<Any?>): Any? {
+        if (continuation is RetryingContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            return SuspendFrames.finish(continuation.result)
+        }
+        val frame = RetryingContinuation(this, continuation)
+        frame.label = 1
+        val block: suspend () -> Unit = {
+            coroutineScope { VideoStateCoroutine(this@PlaybackController4, null, 12).invoke(this) }
         }
         return block.startCoroutineUninterceptedOrReturn(frame)
     }

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 public final class RetryingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PlaybackController this$1;
+    public final PlaybackController4 this$1;
 
-    public RetryingContinuation(PlaybackController playbackController, Continuation continuation) {
+    public RetryingContinuation(PlaybackController4 playbackController, Continuation continuation) {
         super(continuation);
         this.this$1 = playbackController;
     }
