@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import coil.size.Dimension
@@ -34,7 +35,7 @@ val Size.a: Dimension
 val Size.b: Dimension
     get() = height
 
-/** Coil's Dimension.toPx(scale), which Coil keeps internal. */
+/** Coil's Dimension.toPx(scale) and isAssetUri, which Coil keeps internal. */
 object h {
     /** The pixels of a Pixels dimension; an undefined one is the extreme the scale can't exceed. */
     @JvmStatic
@@ -44,4 +45,8 @@ object h {
             Scale.FILL -> Int.MIN_VALUE
             Scale.FIT -> Int.MAX_VALUE
         }
+
+    /** Coil's isAssetUri (internal): a file URI whose first path segment is android_asset. */
+    @JvmStatic
+    fun c(uri: Uri): Boolean = uri.scheme == "file" && uri.pathSegments.firstOrNull() == "android_asset"
 }

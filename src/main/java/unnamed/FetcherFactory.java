@@ -7,6 +7,9 @@ import android.net.Uri;
 import java.io.File;
 import java.nio.ByteBuffer;
 
+import coil.fetch.Fetcher;
+import coil.request.Options;
+
 /**
  * kind selects the input type. The Uri kinds return null when the URI is not accepted, while kinds
  * 1, 2, 4 and 5 always return a fetcher.
@@ -20,7 +23,7 @@ public final class FetcherFactory implements mh1 {
     }
 
     @Override
-    public final nh1 a(Object data, w93 options) {
+    public final Fetcher a(Object data, Options options) {
         byte kind = this.kind;
         xk fetcher = null;
         switch (kind) {

@@ -8,15 +8,15 @@ public abstract class NetworkDefaults2 {
    public static final TypedLruCache CACHE = new TypedLruCache(32, 0.75F, true, (byte)1);
    public static final LazyHolder httpClient;
    public static final String userAgent;
-   public static final HttpConfig config;
+   public static final HttpClient config;
 
    static {
       LazyInitializers initializer = new LazyInitializers((byte)11);
       httpClient = new LazyHolder(initializer);
       userAgent = "Discord-Android/314013;RNA";
-      HttpConfigBuilder builder = new HttpConfigBuilder();
+      HttpClientBuilder builder = new HttpClientBuilder();
       builder.connectTimeout(15L);
       builder.readTimeout(20L);
-      config = new HttpConfig(builder);
+      config = new HttpClient(builder);
    }
 }

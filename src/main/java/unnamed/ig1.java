@@ -5,6 +5,7 @@ import android.view.TextureView;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -13,12 +14,14 @@ import androidx.media3.exoplayer.ExoPlayer;
  * ItemBinder, SurfaceHandler): X verifyApplicationThread, F removeSurfaceCallbacks, O
  * setVideoOutputInternal, B maybeNotifySurfaceSizeChanged, C the end of the set-up, D release; U
  * the texture view shown in, T the surface the player made for it, w its surface listener (a SurfaceHandler), m its
- * player listeners, s its analytics collector. The bodies are the player's own.
+ * player listeners, s its analytics collector, P its playlist metadata (ItemBinder hands it to the
+ * listeners). The bodies are the player's own.
  */
 public abstract class ig1 implements ExoPlayer {
     public TextureView U;
     public Surface T;
     public TextureView.SurfaceTextureListener w;
+    public MediaMetadata P;
     public final Listeners m = new Listeners();
     public final zj0 s = new zj0();
 

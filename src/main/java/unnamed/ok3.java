@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
 
 /**
@@ -15,5 +16,10 @@ public interface ok3 extends Player.Listener {
     /** The video's size changed (ConsumerAdapter kind 1 tells it). */
     default void a(ui5 size) {
         onVideoSizeChanged(size.size);
+    }
+
+    /** The playlist metadata changed (ItemBinder hands on the player's P). */
+    default void z(MediaMetadata playlistMetadata) {
+        onPlaylistMetadataChanged(playlistMetadata);
     }
 }
