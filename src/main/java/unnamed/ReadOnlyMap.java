@@ -19,9 +19,9 @@ public final class ReadOnlyMap implements Map, Serializable, KMappedMarker {
     public ReadOnlyMap(MapBuilder builder) {
         // The view is built once per builder and cached on builder.view, so every ReadOnlyMap over
         // the same builder shares one view.
-        MapView target = builder.view;
+        BuilderMapView target = builder.view;
         if (target == null) {
-            target = new MapView(builder);
+            target = new BuilderMapView(builder);
             builder.view = target;
         }
         this.map = target;
