@@ -7,12 +7,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * Item provider for a lazy list. Keys come from keyMap, while count, type and rendering come from
  * content.
  */
-public final class ItemProviderImpl implements ItemProvider {
+public final class ItemProviderImpl implements LazyListItemProvider {
     public final ItemStateHolder state;
-    public final ItemContent content;
+    public final FilterChipsComposer content;
     public final KeyMap keyMap;
 
-    public ItemProviderImpl(ItemStateHolder state, ItemContent content, KeyMap keyMap) {
+    public ItemProviderImpl(ItemStateHolder state, FilterChipsComposer content, KeyMap keyMap) {
         this.state = state;
         this.content = content;
         this.keyMap = keyMap;
@@ -20,7 +20,7 @@ public final class ItemProviderImpl implements ItemProvider {
 
     @Override
     public final int getCount() {
-        return this.content.getItems().count;
+        return this.content.getItemsProvider().m;
     }
 
     @Override
@@ -32,12 +32,12 @@ public final class ItemProviderImpl implements ItemProvider {
         // the content label.
         int perIndexBase = index - map.offset;
         Object obj = (perIndexBase < 0 || perIndexBase >= objArr.length) ? null : objArr[perIndexBase];
-        return obj == null ? this.content.getLabel(index) : obj;
+        return obj == null ? this.content.getItemKey(index) : obj;
     }
 
     @Override
     public final Object getType(int index) {
-        return this.content.getType(index);
+        return this.content.getItemType(index);
     }
 
     @Override
