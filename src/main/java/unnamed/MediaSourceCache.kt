@@ -12,6 +12,9 @@ object MediaSourceCache {
 
     var sharedLoader: PendingSyncSlot? = null
 
+    // The cache as MediaDataSourceAdapter reaches it from Java.
+    @JvmField val instance: MediaSourceCache = this
+
     fun cacheKey(videoId: String): String {
         // For example, "abcdefghij#2" gives "ytm:abcdefgh". Only the part before the first '#' is
         // kept, capped at 8 chars.
@@ -65,6 +68,7 @@ object MediaSourceCache {
         }
     }
 
+    @JvmStatic
     fun release(wp: CachedSource) {
         synchronized(openSources) {
             // Last reference gone: stop prefetching and schedule the follow-up job.

@@ -37,7 +37,7 @@ class PagedMediaDataSource(
     private val inFlight = BooleanArray(pageCount)
 
     // the prefetch loop idles while this is off
-    @Volatile private var prefetching = !false
+    @Volatile var prefetching = !false
     @Volatile private var closed = !true
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
