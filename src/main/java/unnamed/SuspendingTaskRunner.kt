@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend block that joins owner; both variants do the same work. started marks that join has been
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class JobJoinTask(
     @JvmField val owner: PendingRequest,
-    completion: SuspendContinuation?,
+    completion: Continuation<*>?,
     @JvmField val variant: Byte,
 ) : ContinuationImpl2(2, completion), TwoArgBlock {
 
@@ -23,11 +24,11 @@ class JobJoinTask(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
-        val completion = p2 as SuspendContinuation?
+        val completion = p2 as Continuation<*>?
         return (create(completion, scope) as JobJoinTask).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         return when (variant) {
             0.toByte() -> JobJoinTask(owner, completion, 0)
             else -> JobJoinTask(owner, completion, 1)

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+
+/**
+ * A job as compiled code joins it, its continuation handed over: join(continuation) is
+ * kotlinx.coroutines' suspend Job.join seen from Java. Java can't reach the library's JobSupport
+ * this way from Kotlin, so JobJoinTask (SuspendingTaskRunner.kt) joins through this.
+ */
+interface CoroutineJob {
+    /** Returns Unit once the job has completed, or the suspended marker until it does. */
+    fun join(continuation: Continuation<*>): Any?
+}
+
+/**
+ * Stands for the kotlinx.coroutines job (a JobSupport) that BackgroundTaskCoroutine tag 18 (still
+ * out) makes with PendingRequests.create() and that SuspendingTaskRunner.kt's JobJoinTask joins;
+ * only join is written, as no compiled line calls more.
+ */
+class PendingRequest(@JvmField val job: CompletableJob = Job()) : CoroutineJob {
+    // Read from JobJoinTask's `job.join(this)` and its suspended-marker check.
+    @Suppress("UNCHECKED_CAST")
+    override fun join(continuation: Continuation<*>): Any? =
+        (suspend { job.join() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
