@@ -97,4 +97,12 @@ object CommentsKt {
             }
         }
     }
+
+    /** A reaction to pick (ComposableAction's other tag): shows it, and a click hands it on. */
+    // Read from ComposableAction's default case: ReactionChooser(reaction, onChoose, modifier).
+    @JvmStatic
+    @Composable
+    fun ReactionChooser(reaction: String, onChoose: (String) -> Unit, modifier: Modifier) {
+        TextButton(onClick = { onChoose(reaction) }, modifier = modifier) { Text(reaction) }
+    }
 }

@@ -4,14 +4,18 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.materialize
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.garromex.app.R
 
 /**
  * The same merged class as j42 under the name most screens give it: kotlin.jvm.internal.Intrinsics,
@@ -178,5 +182,19 @@ object ComposeUtil {
             composer.endNode()
         }
         UiBasics.Spacer(spacerComposer, Sizing.height(modifier, dp))
+    }
+
+    /** The one-line search field (ComposableAction tag 0): shows the query and hands each edit on. */
+    // Read from ComposableAction tag 0's call: SearchField(query, onQueryChange, modifier).
+    @JvmStatic
+    @Composable
+    fun SearchField(query: String, onQueryChange: (String) -> Unit, modifier: Modifier) {
+        TextField(
+            value = query,
+            onValueChange = onQueryChange,
+            modifier = modifier,
+            placeholder = { Text(stringResource(R.string.search)) },
+            singleLine = true
+        )
     }
 }

@@ -110,4 +110,10 @@ public final class Render {
         RestartedBodiesKt.TimelineSync(chunks, chunkTimelines, isSyncedMode, autoSync, onCalibrate, onSyncedModeChange,
                 onSeek, composer, changed);
     }
+
+    /** The entry menu (ContentLambda2). */
+    public static void entryList(List entries, boolean expanded, boolean enabled, Function0 onDismiss, Function1 onSelect,
+            float radius, Composer composer, int changed) {
+        EntryMenuKt.EntryMenu(entries, expanded, enabled, onDismiss, onSelect, radius, composer, changed);
+    }
 }
