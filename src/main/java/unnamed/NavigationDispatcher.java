@@ -8,4 +8,7 @@ public interface NavigationDispatcher {
     void addHandler(BackCallback callback);
 
     void removeHandler(BackCallback callback);
+
+    /** Takes an input that feeds it navigation events (NavigationDispatcherProvider kind 0). */
+    void register(o33 input);
 }
