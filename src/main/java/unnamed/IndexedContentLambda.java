@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function4;
 public final class IndexedContentLambda implements Function4 {
     public final boolean enabled;
     public final List contents;
-    public final ListTransition transition;
+    public final EntryListState transition;
 
-    public IndexedContentLambda(List contents, ListTransition transition, boolean enabled) {
+    public IndexedContentLambda(List contents, EntryListState transition, boolean enabled) {
         this.contents = contents;
         this.transition = transition;
         this.enabled = enabled;
@@ -19,7 +20,7 @@ public final class IndexedContentLambda implements Function4 {
 
     @Override // unnamed.ItemRenderer
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -35,10 +36,10 @@ public final class IndexedContentLambda implements Function4 {
         // (2 and 16), bit 128 set and bit 1 clear.
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             // index must lie within contents, or get throws.
-            UserEntry user = (UserEntry) this.contents.get(index);
+            ListEntry user = (ListEntry) this.contents.get(index);
             composer.startReplaceGroup(-472759505);
-            Modifier brush = ItemScope.modifierFor(itemScope, Modifier.Companion);
-            PlaylistUiHelpers.UserListItem(user, this.transition, this.enabled, brush, composer, 0);
+            Modifier brush = mc2.a(itemScope, Modifier.Companion);
+            PlaylistUiHelpers.entryRow(user, this.transition, this.enabled, brush, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
