@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ModifiedSlotContent implements Function2 {
-   public final ProgressStyle style;
+   public final OffsetProvider style;
    public final Modifier modifier;
    public final long contentKey;
    public final byte flags;
 
-   public ModifiedSlotContent(ProgressStyle style, Modifier modifier, long contentKey, int $changed, int $changed1) {
+   public ModifiedSlotContent(OffsetProvider style, Modifier modifier, long contentKey, int $changed, int $changed1) {
       this.style = style;
       this.modifier = modifier;
       this.contentKey = contentKey;
@@ -27,7 +27,7 @@ public final class ModifiedSlotContent implements Function2 {
       Composer $composer = (Composer)p1;
       ((Integer)p2).getClass();
       int $dirty = AppUtils.mixBits(1);
-      ComposeUtil.ProgressBar(this.style, this.modifier, this.contentKey, $composer, $dirty, this.flags);
+      LayoutKit.SelectionHandle(this.style, this.modifier, this.contentKey, $composer, $dirty, this.flags);
       return Unit.INSTANCE;
    }
 }
