@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
+import com.garromex.backend.core.store.AppPrefEntry;
 
 /**
  * One Callback type for several deferred actions, chosen by kind. Only the three-argument
@@ -34,7 +35,7 @@ public final class DeferredTask implements Function0 {
 				String name = (String) editor.name;
 				// The record goes into the in-memory map and the database under one lock, so both
 				// are updated together.
-				TokenRecord record = new TokenRecord(name, key, null, Long.valueOf(value), 4);
+				AppPrefEntry record = new AppPrefEntry(name, key, null, Long.valueOf(value), 4);
 				synchronized (ByteCodecUtils.prefsLock) {
 					ByteCodecUtils.getPrefsMap(context, name).put(key, record);
 					ByteCodecUtils.getPrefsDb(context).dao().insert(record);
@@ -56,8 +57,8 @@ public final class DeferredTask implements Function0 {
 				String mediaId = (String) this.argument;
 				// True only while the read generation is unchanged and the same media id is still
 				// current.
-				return player.readGeneration.get() == generation
-						&& Intrinsics.areEqual(((ConnectionState) player.playbackState.getValue()).mediaId, mediaId);
+				return player.getReadGeneration().get() == generation
+						&& Intrinsics.areEqual(((ClusterState) player.getPlaybackState().getValue()).getUri(), mediaId);
 			}
 		}
 	}

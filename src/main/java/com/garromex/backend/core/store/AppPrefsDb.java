@@ -21,4 +21,9 @@ public abstract class AppPrefsDb extends RoomDatabase {
     public final AppPrefsDao recordDao() {
         return prefsDao();
     }
+
+    /** The preferences DAO (prefsDao) under the name DeferredTask and DispatchTask2 call it. */
+    public final AppPrefsDao dao() {
+        return prefsDao();
+    }
 }
