@@ -8,6 +8,11 @@ import androidx.compose.ui.layout.findRootCoordinates
  * for the coordinators the program holds as d53: each takes and gives the packed long.
  */
 object CoordinatorMath {
+    /** LayoutCoordinates.localPositionOf(source, relativeToSource) of a packed Offset. */
+    @JvmStatic
+    fun localPositionOf(coordinator: d53, source: d53, relativeToSource: Long): Long =
+        coordinator.coordinates.localPositionOf(source.coordinates, Offset(relativeToSource)).packedValue
+
     /** LayoutCoordinates.localToRoot of a packed Offset. */
     @JvmStatic
     fun localToRoot(coordinator: d53, offset: Long): Long =

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.TreeSet;
 import java.util.regex.Pattern;
 
+import okhttp3.WebSocket;
 import org.json.JSONException;
 import androidx.compose.ui.geometry.Rect;
 
@@ -113,7 +114,7 @@ public abstract class GatewayListener
             if (end != null) {
                 // w is applied only when both ends report V().
                 final long originalValue = startGet.V() && end.V() ? startGet.w(end, offset) : offset;
-                return y63.box(originalValue).a;
+                return MouseWheelMath.value(y63.box(originalValue));
             }
         }
         return offset;
@@ -207,24 +208,24 @@ public abstract class GatewayListener
         return ((bytes[0] & 0xffL) << 25) | ((bytes[1] & 0xffL) << 17) | ((bytes[2] & 0xffL) << 9) | ((bytes[3] & 0xffL) << 1) | ((bytes[4] & 0xffL) >> 7);
     }
 
-    public abstract void onMessage(hx3 webSocket, String text) throws JSONException;
+    public abstract void onMessage(WebSocket webSocket, String text) throws JSONException;
 
-    public void onClose(hx3 webSocket, int code, String reason) {
+    public void onClose(WebSocket webSocket, int code, String reason) {
         // Throws on a null socket or reason before anything is logged.
         webSocket.getClass();
         reason.getClass();
-        Logger2 logger = Logs.logger;
+        Logger2 logger = PresenceConfig.presence;
         String str = "gateway closed: code=" + code + " reason='" + reason + "'";
         logger.log(LogLevel.WARN, str, null);
     }
 
-    public void onFailure(hx3 webSocket, Throwable error, k14 response) {
-        Logger2 logger = Logs.logger;
+    public void onFailure(WebSocket webSocket, Throwable error, HttpResponse2 response) {
+        Logger2 logger = PresenceConfig.presence;
         String message = ok4.i("gateway failure ", error.getMessage());
         logger.log(LogLevel.WARN, message, null);
     }
 
-    public void onOpen(hx3 webSocket, final k14 response) {
-        Logs.logger.log("gateway open");
+    public void onOpen(WebSocket webSocket, final HttpResponse2 response) {
+        PresenceConfig.presence.log("gateway open");
     }
 }

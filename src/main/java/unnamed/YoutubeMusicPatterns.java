@@ -140,4 +140,20 @@ public abstract class YoutubeMusicPatterns {
          }
       );
    }
+
+   // The title normalizer (GatewayListener.normalizeName, addTokens) reads the patterns and word
+   // sets above under its own names, the patterns as uy3 (Regex's short member names): the bracket
+   // groups, passed three times for nesting, give their words as tags; a featured artist is cut
+   // off; the dash splits the name from its suffixes; words split on whitespace and are stripped
+   // of what is not a letter or digit; stripped version phrases are ignored, version words tagged;
+   // leading instrumental words are tagged and noise words skipped.
+   public static final uy3 tagPattern = new uy3(bracketRegex);
+   public static final uy3 separatorPattern = new uy3(featureRegex);
+   public static final uy3 segmentPattern = new uy3(dashRegex);
+   public static final uy3 wordSeparatorPattern = new uy3(whitespaceRegex);
+   public static final uy3 stripPattern = new uy3(nonAlnumRegex);
+   public static final Set ignoredPhrases = versionPhrases;
+   public static final Set knownTags = versionKeywords;
+   public static final Set taggedPrefixes = instrumentalKeywords;
+   public static final Set skippedPrefixes = noiseWords;
 }

@@ -42,6 +42,12 @@ public class d53 implements x92 {
         return CoordinatorMath.localToRoot(this, offset);
     }
 
+    /** localPositionOf(source, relativeToSource) of packed Offsets; source is a coordinator too. */
+    @Override
+    public final long w(x92 source, long relativeToSource) {
+        return CoordinatorMath.localPositionOf(this, (d53) source, relativeToSource);
+    }
+
     public final Rect K(d53 other, boolean clipBounds) {
         return coordinates.localBoundingBoxOf(other.coordinates, clipBounds);
     }
