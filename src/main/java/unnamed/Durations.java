@@ -9,6 +9,7 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.media3.common.util.Assertions;
 
 /**
@@ -18,6 +19,11 @@ import androidx.media3.common.util.Assertions;
  */
 public final class Durations {
     private Durations() {
+    }
+
+    /** material3's Icon (by1.a: painter, description, modifier, tint), as the search bar draws its icons. */
+    public static void icon(Painter painter, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        by1.a(painter, description, modifier, tint, composer, changed, defaults);
     }
 
     /**

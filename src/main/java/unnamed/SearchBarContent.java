@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Intent;
 
@@ -63,7 +65,7 @@ public final class SearchBarContent implements Function3 {
 
             // Row modifier
             Modifier rowBase = SizeModifiers.fillWidth(colorPalette, 1.0f);
-            Orientation vertCenter = ComposeNodeCompanion.verticalCenter;
+            Alignment.Vertical vertCenter = ComposeNodeCompanion.verticalCenter;
             // The row lays out the search icon, the spacer, the text box and the trailing icon
             // from the start edge, centred vertically.
             MeasurePolicy rowPolicy = Layout2.rowPolicy(ComposeHelpers.startArrangement, vertCenter, composer, 48);
@@ -88,7 +90,7 @@ public final class SearchBarContent implements Function3 {
             Updater.set(ComposeNodeCompanion.setModifier, composer, rowMod);
 
             // Search icon
-            IconPainter searchIcon = ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_search_24, composer, 0);
+            Painter searchIcon = ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_search_24, composer, 0);
             String searchDesc = Collections2.stringResource(R.string.search, composer);
             long iconColor = this.isActive ? -21475991826202624L : -66971175938424832L;
             long iconTint = iconColor;
@@ -129,7 +131,7 @@ public final class SearchBarContent implements Function3 {
                 // show placeholder
                 String placeholderText = Collections2.stringResource(R.string.what_do_you_want_to_listen_to, composer);
                 long txtColor = this.isActive ? -21475991826202624L : -38995876391157760L;
-                TextFieldPlaceholder.text(placeholderText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.copy(((Typography) composer.consume(ThemeLocals.localTheme)).getBodyLarge(), txtColor, 0L, FontWeight.placeholder, null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
+                TextFieldPlaceholder.text(placeholderText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.copy(((Typography) composer.consume(ThemeLocals.localTheme)).getBodyLarge(), txtColor, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, null, 0L, 0, 0L, null, 16777210), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(771427433);
@@ -151,7 +153,7 @@ public final class SearchBarContent implements Function3 {
             if (queryLen > 0) {
                 composer.startReplaceGroup(-849276359);
                 // X icon for clearing
-                IconPainter xIcon = ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_x_24, composer, 0);
+                Painter xIcon = ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_x_24, composer, 0);
                 String clearDesc = Collections2.stringResource(R.string.clear_search, composer);
                 Modifier xMod = SizeModifiers.size(colorPalette, 24.0f);
                 Function1 localEvent = this.eventHandler;
@@ -173,7 +175,7 @@ public final class SearchBarContent implements Function3 {
                 if (voiceAvailBool && this.voiceEnabled) {
                     composer.startReplaceGroup(-848337183);
                     // voice icon
-                    IconPainter micIcon = ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_mic_24, composer, 0);
+                    Painter micIcon = ComposeUtilsKt.loadVectorPainter(R.drawable.encore_icon_mic_24, composer, 0);
                     String micDesc = Collections2.stringResource(R.string.voice_search, composer);
                     Modifier micMod = SizeModifiers.size(colorPalette, 22.0f);
                     ActivityLauncher localLauncher = this.voiceLauncher;

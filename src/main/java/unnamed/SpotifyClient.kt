@@ -129,6 +129,10 @@ class SpotifyClient {
         @JvmField
         val topStart: BoxAlignment = s
 
+        /** Box's default alignment (TopStart), as the search bar's text box reads it. */
+        @JvmField
+        val defaultAlignment: BoxAlignment = s
+
         @JvmField
         val center: BoxAlignment = UiDefaults.center
 
