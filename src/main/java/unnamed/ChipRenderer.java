@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Renders one line of a list; the selected line is emphasized, and lines before and after it are
@@ -81,7 +82,7 @@ public final class ChipRenderer implements Function4 {
                 composer.startReplaceGroup(1747515388);
                 String str = line.text;
                 ProvidableCompositionLocal themeKey = ThemeKeys.typography;
-                TextStyle baseStyle = ((ThemeState) composer.consume(themeKey)).body;
+                TextStyle baseStyle = ((Typography) composer.consume(themeKey)).getBodyLarge();
                 long c = z ? ComposeTime.withAlpha(0.95f, start) : intValue < i ? ComposeTime.withAlpha(0.45f, start) : ComposeTime.withAlpha(0.55f, start);
                 if (z) {
                     // The selected line's size is scaled by 1.02 while the bits kept by the mask
@@ -90,18 +91,18 @@ public final class ChipRenderer implements Function4 {
                     end = ColorSpace.pack(Color.unpack(end) * 1.02f, end & 0xff00000000L);
                 }
                 long fontSize = end;
-                FontWeight fontWeight = z ? FontWeight.EMPHASIZED : FontWeight.REGULAR;
+                androidx.compose.ui.text.font.FontWeight fontWeight = z ? FontWeights.EMPHASIZED : FontWeights.regular;
                 // Bottom padding is 4 when a secondary line follows, otherwise 10.
                 TextRenderer.text(str, ComposeUtil.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, (!z || StringUtils.isBlank(line.secondaryText)) ? 10.0f : 4.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyleSpec.copy(baseStyle, c, fontSize, fontWeight, null, null, 0L, 0, this.animProgress, null, 16646136), composer, 0, 24960, 110588);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1746678543);
                 ProvidableCompositionLocal themeKey = ThemeKeys.typography;
-                TextStyle baseStyle = ((ThemeState) composer.consume(themeKey)).body;
+                TextStyle baseStyle = ((Typography) composer.consume(themeKey)).getBodyLarge();
                 ColorSpace.check(end);
                 // A selected line with segments gets the same 1.02 size and emphasized weight, and
                 // is rendered by segment.
-                TextStyle s = TextStyleSpec.copy(baseStyle, 0L, ColorSpace.pack(Color.unpack(end) * 1.02f, 0xff00000000L & end), FontWeight.EMPHASIZED, null, null, 0L, 0, this.animProgress, null, 16646137);
+                TextStyle s = TextStyleSpec.copy(baseStyle, 0L, ColorSpace.pack(Color.unpack(end) * 1.02f, 0xff00000000L & end), FontWeights.EMPHASIZED, null, null, 0L, 0, this.animProgress, null, 16646137);
                 Modifier padded = ComposeUtil.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                 ArtistRenderer.render(line, this.colors, this.animStart, ComposeTime.withAlpha(0.55f, start), s, padded, 2, composer, 1769472, 0);
                 composer.endReplaceGroup();
@@ -114,7 +115,7 @@ public final class ChipRenderer implements Function4 {
                 composer.startReplaceGroup(1748733316);
                 String secondary = line.secondaryText;
                 ProvidableCompositionLocal themeKey = ThemeKeys.typography;
-                TextStyle captionStyle = ((ThemeState) composer.consume(themeKey)).caption;
+                TextStyle captionStyle = ((Typography) composer.consume(themeKey)).getBodySmall();
                 TextRenderer.text(secondary, ComposeUtil.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 10.0f, 7), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyleSpec.copy(captionStyle, ComposeTime.withAlpha(0.65f, start), ColorSpace.sp(15), null, null, null, 0L, 0, ColorSpace.sp(20), null, 16646140), composer, 48, 24960, 110588);
                 composer.endReplaceGroup();
             }

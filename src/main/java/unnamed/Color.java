@@ -11,4 +11,9 @@ public final class Color {
     public static boolean equalsColor(long first, long second) {
         return first == second;
     }
+
+    /** The float value of a packed TextUnit (TextUnit.value), as ChipRenderer scales a font size by it. */
+    public static float unpack(long unit) {
+        return Float.intBitsToFloat((int) (unit & 0xFFFFFFFFL));
+    }
 }

@@ -10,10 +10,15 @@ public final class LyricLine {
     public final long time;
     public final List words;
     public final String text;
+    /** The timed words as the lyric list's line renderer names them (ChipRenderer's segments). */
+    public final List segments;
+    /** A second line shown under the selected one (ChipRenderer, DeepFeelLineItem); the parser sets none. */
+    public String secondaryText;
 
     public LyricLine(long time, List words, String text) {
         this.time = time;
         this.words = words;
         this.text = text;
+        this.segments = words;
     }
 }
