@@ -15,6 +15,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -22,9 +23,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import com.garromex.app.R
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The now-playing screen's file facade as its callers name it: the helpers that read an animated
@@ -36,6 +41,52 @@ object CommentsKt {
     @JvmStatic fun getIconColor(state: State<*>): Long = (state.value as Color).value.toLong()
 
     @JvmStatic fun getColorValue(state: State<*>): Long = (state.value as Color).value.toLong()
+
+    /**
+     * How much of a timed lyric line (TextLine) is sung at positionMs: the length of its label up to
+     * the end of the last span that has started (the spans' texts, joined by single spaces, are the
+     * label).
+     */
+    // Read from TrackListItemContent: the accent covers [0, offset) of the selected line's label.
+    @JvmStatic
+    fun findOffsetAtTime(line: TextLine, positionMs: Long): Int {
+        var offset = 0
+        for ((index, span) in line.spans.withIndex()) {
+            span as LyricSpan
+            if (span.start > positionMs) break
+            offset += (if (index > 0) 1 else 0) + span.text.length
+        }
+        return minOf(offset, line.label.length)
+    }
+
+    /**
+     * The selected line of the timed lyric list drawn against the playback position: the sung part
+     * of its label in the accent colour, the rest dimmed. The two Int arguments are left at their
+     * defaults by the one call (mask 192); nothing shows what they set.
+     */
+    // Read from TrackListItemContent's call: line, position flow, accent, dimmed, style, modifier.
+    @JvmStatic
+    @Composable
+    fun renderTimeline(line: TextLine, position: StateFlow<*>, accent: Long, dimmed: Long, style: TextStyle,
+                       modifier: Modifier = Modifier, first: Int = 0, second: Int = 0) {
+        val positionMs = (position.collectAsState().value as Number).toLong()
+        val reached = findOffsetAtTime(line, positionMs)
+        val text = buildAnnotatedString {
+            append(line.label)
+            addStyle(SpanStyle(color = Color(dimmed.toULong())), 0, line.label.length)
+            if (reached > 0) addStyle(SpanStyle(color = Color(accent.toULong())), 0, reached)
+        }
+        Text(text, modifier, style = style)
+    }
+
+    /** The selected lyric line's subtitle in the line colour and the list's alignment (ItemContentBlock). */
+    @JvmStatic
+    @Composable
+    fun lineSubtitle(line: TextLine, color: Long, textAlign: Int) {
+        // Mask 16744446 gives the colour and the alignment, as the list's header style does.
+        Text(line.subtitle, style = TextStyleSpec.copy(MaterialTheme.typography.bodyLarge, color, 0L, null, null, null,
+            0L, textAlign, 0L, null, 16744446))
+    }
 
     /**
      * The episode's transcript: its name and show with a close button, the playback position

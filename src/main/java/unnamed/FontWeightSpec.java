@@ -9,6 +9,9 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class FontWeightSpec {
     public final FontWeight weight;
 
+    /** The lyric lines' weight (FontWeights.lineWeight), as TrackListItemContent reads it. */
+    public static final FontWeight lineWeight = FontWeights.lineWeight;
+
     public FontWeightSpec(FontWeight weight) {
         this.weight = weight;
     }

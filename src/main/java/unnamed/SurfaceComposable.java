@@ -29,6 +29,13 @@ public final class SurfaceComposable {
         AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
+    /** AnimatedVisibility with no defaults mask: a null modifier or label takes its default. */
+    public static void showAnimated(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
+            String label, Function3 content, Composer composer, int changed) {
+        AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed,
+                (modifier == null ? 2 : 0) | (label == null ? 16 : 0));
+    }
+
     public static void animateVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit,
             String label, Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.Typography;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Renders one lyric-style row per index of items. Header rows are drawn as uppercase captions. The
@@ -169,10 +171,10 @@ public final class TrackListItemContent implements Function4 {
                     booleanValue = false;
                 }
                 EasingCurve nf = EasingCurves.defaultCurve;
-                EnterSpec enterFlags = SpecFactory.enterFade(UiUtilsKt.createTweenSpec(320, 0, nf, 2), 0.0f, 2).combine(SpecFactory.enterExpand(UiUtilsKt.createTweenSpec(320, 0, nf, 2), 12));
-                ExitSpec exitFlags = SpecFactory.exitFade(UiUtilsKt.createTweenSpec(240, 0, nf, 2), 0.0f, 2).combine(SpecFactory.exitShrink(UiUtilsKt.createTweenSpec(240, 0, nf, 2), 12));
+                EnterTransition enterFlags = SpecFactory.enterFade(UiUtilsKt.createTweenSpec(320, 0, nf, 2), 0.0f, 2).plus(SpecFactory.enterExpand(UiUtilsKt.createTweenSpec(320, 0, nf, 2), 12));
+                ExitTransition exitFlags = SpecFactory.exitFade(UiUtilsKt.createTweenSpec(240, 0, nf, 2), 0.0f, 2).plus(SpecFactory.exitShrink(UiUtilsKt.createTweenSpec(240, 0, nf, 2), 12));
                 byte shapeValue = this.shape;
-                SurfaceComposable.showAnimated(booleanValue, null, enterFlags, exitFlags, null, ComposeHelpers.lambdaContent(1625381340, new ItemContentBlock(line, resolvedColor, shapeValue), composer), composer, 1572870);
+                SurfaceComposable.showAnimated(booleanValue, null, enterFlags, exitFlags, null, ComposeHelpers.rememberLambdaCache(1625381340, new ItemContentBlock(line, resolvedColor, shapeValue), composer), composer, 1572870);
                 // Closes the node opened by startNode above.
                 composer.endNode();
                 composer.endReplaceGroup();

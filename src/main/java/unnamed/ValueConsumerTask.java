@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class ValueConsumerTask implements Function0 {
     public final byte kind;
     public final Function1 consumer;
-    public final Typography value;
+    public final TextLine value;
 
     @Override
     public final Object invoke() {
@@ -24,7 +24,7 @@ public final class ValueConsumerTask implements Function0 {
         return wd5.a;
     }
 
-    public ValueConsumerTask(Function1 consumer2, Typography typography, byte b) {
+    public ValueConsumerTask(Function1 consumer2, TextLine typography, byte b) {
         this.kind = b;
         this.consumer = consumer2;
         this.value = typography;
