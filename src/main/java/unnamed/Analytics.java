@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import org.json.JSONObject;
@@ -12,6 +13,11 @@ import org.json.JSONObject;
  */
 public final class Analytics {
     private Analytics() {
+    }
+
+    /** Foundation's Modifier.border(width dp, color, shape) (ByteCodecUtils.border), in the seek bar's argument order. */
+    public static Modifier border(float width, Modifier modifier, long color, Shape shape) {
+        return ByteCodecUtils.border(modifier, width, color, shape);
     }
 
     /** A data class's hashCode step for a long field (TrackItem), the same step as mixLong. */

@@ -53,6 +53,11 @@ public final class Durations {
         return cl0.Z(label, composer, changed);
     }
 
+    /** rememberInfiniteTransition(label), as the seek bar's loading sweep names it. */
+    public static InfiniteTransition rememberTransition(String label, Composer composer, int changed) {
+        return rememberInfiniteTransition(label, composer, changed);
+    }
+
     /**
      * Compose's InfiniteTransition.animateFloat (InfiniteFloats), read as an AnimatedFloatState.
      * No argument has a default, so defaults is not read.

@@ -13,6 +13,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Draws a seek bar inside a constraints scope: the track, the played part, the markers, the thumb
@@ -118,7 +120,7 @@ public final class SeekbarTrack implements Function3 {
                 // Phase runs from 0 to 1 over 1500 ms and restarts from 0 on each repeat.
                 AnimatedFloatState animatedFloat = Durations.animateFloat(
                         Durations.rememberTransition("seekbarLoadingTransition", composeScope, 0), 0.0f, 1.0f,
-                        UiUtilsKt.repeatSpec(UiUtilsKt.tweenSpec(1500, 0, EasingFunctions.defaultEasing, 2), RepeatMode.Restart, 0L, 4),
+                        mq5.A(UiUtilsKt.createTweenSpec(1500, 0, EasingFunctions.defaultEasing, 2), androidx.compose.animation.core.RepeatMode.Restart, 0L, 4),
                         "pulsePhase", composeScope, 29112, 0);
                 float remaining = trackWidth - clampedProgress;
                 // Keeps the sweep range at least 1 wide when progress sits at the end of the
@@ -142,7 +144,7 @@ public final class SeekbarTrack implements Function3 {
                 stops[3] = new Pair(Float.valueOf(WidgetUtils.coerceInFloat((pulseCenter + pulseWidth) / trackWidth, 0.0f, 1.0f)), s60.a(color));
                 stops[4] = new Pair(Float.valueOf(1.0f), s60.a(color));
                 PathData fromPairs = SpotifyApi2.createFromPairs(stops);
-                Modifier clippedTrack = ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 4.0f), Shapes.roundedShape(2.0f));
+                Modifier clippedTrack = BoxFactory.clip(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 4.0f), Shapes.roundedShape(2.0f));
                 BoxFactory.render(SettingsScreenKt.padded(clippedTrack, fromPairs), composeScope, 0);
                 composeScope.endReplaceGroup();
             } else {
@@ -154,7 +156,7 @@ public final class SeekbarTrack implements Function3 {
             composeScope.endReplaceGroup();
             // The played part is drawn on top of the track. Its fill colour depends on
             // activeState.
-            BoxFactory.render(SettingsScreenKt.withBackground(ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, this.progress), 4.0f), Shapes.roundedShape(2.0f)), ((Boolean) activeState.getValue()).booleanValue() ? -63691049284927488L : -4294967296L, SettingsScreenKt.defaultCurve), composeScope, 0);
+            BoxFactory.render(SettingsScreenKt.withBackground(BoxFactory.clip(SizeModifiers.height(SizeModifiers.fillWidth(Modifier.Companion, this.progress), 4.0f), Shapes.roundedShape(2.0f)), ((Boolean) activeState.getValue()).booleanValue() ? -63691049284927488L : -4294967296L, SettingsScreenKt.defaultCurve), composeScope, 0);
             composeScope.startReplaceableGroup(-64428361);
             Iterator it = this.markers.iterator();
             while (it.hasNext()) {
@@ -170,7 +172,7 @@ public final class SeekbarTrack implements Function3 {
                         markerOffset = new ThumbOffset(marker, trackWidth, (byte) 1);
                         composeScope.updateRememberedValue(markerOffset);
                     }
-                    BoxFactory.render(SettingsScreenKt.withBackground(ByteCodecUtils.withClip(SizeModifiers.height(SizeModifiers.width(ContextParser.drawWith(Modifier.Companion, (Function1) markerOffset), 2.0f), 6.0f), Shapes.roundedShape(1.0f)), ColorValue.withAlpha(0.55f, -72057594037927936L), SettingsScreenKt.defaultCurve), composeScope, 0);
+                    BoxFactory.render(SettingsScreenKt.withBackground(BoxFactory.clip(SizeModifiers.height(SizeModifiers.width(ContextParser.drawWith(Modifier.Companion, (Function1) markerOffset), 2.0f), 6.0f), Shapes.roundedShape(1.0f)), ColorValue.withAlpha(0.55f, -72057594037927936L), SettingsScreenKt.defaultCurve), composeScope, 0);
                 }
             }
             composeScope.endReplaceGroup();
@@ -204,8 +206,8 @@ public final class SeekbarTrack implements Function3 {
             Modifier thumbSize = SizeModifiers.size(Modifier.Companion, DimensionValue.value(this.layoutState.getValue()));
             // The thumb gets a 4 wide stroke only while activeState is true. A width of 0 adds no
             // stroke.
-            Modifier stroked = ComposeUtilsKt.withStrokeIfPositive(thumbSize, ((Boolean) activeState.getValue()).booleanValue() ? 4.0f : 0.0f, Shapes.DEFAULT_SHAPE);
-            Modifier clippedThumb = ByteCodecUtils.withClip(stroked, Shapes.DEFAULT_SHAPE);
+            Modifier stroked = ComposeUtilsKt.withStrokeIfPositive(thumbSize, ((Boolean) activeState.getValue()).booleanValue() ? 4.0f : 0.0f, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            Modifier clippedThumb = BoxFactory.clip(stroked, Shapes.DEFAULT_SHAPE);
             ((Boolean) activeState.getValue()).getClass();
             BoxFactory.render(SettingsScreenKt.withBackground(clippedThumb, -4294967296L, SettingsScreenKt.defaultCurve), composeScope, 0);
             // Closes the thumb box and then the track box
@@ -214,8 +216,8 @@ public final class SeekbarTrack implements Function3 {
             // The label is shown only while activeState is true. This is the same state that
             // drives the stroke and the fill colour.
             boolean visible = ((Boolean) activeState.getValue()).booleanValue();
-            EnterSpec enterSpec = SpecFactory.createSpec(null, 0.0f, 3);
-            TransitionSpec exitSpec = SpecFactory.createTransitionSpec(null, 0.0f, 3);
+            EnterTransition enterSpec = SpecFactory.createSpec(null, 0.0f, 3);
+            ExitTransition exitSpec = SpecFactory.createTransitionSpec(null, 0.0f, 3);
             Modifier aligned = scope.align(Modifier.Companion, SpotifyClient.labelAlignment);
             // The label offset depends on progress, track width and release, so it is rebuilt when
             // any of them changes.

@@ -119,4 +119,19 @@ public final class SpotifyApi2 implements AppPrefsDbCompanion {
         }
         return new GradientSegments(colors, positions, center, radius);
     }
+
+    /**
+     * Brush.horizontalGradient(colorStops) over the whole width: each stop a (position, Color) pair,
+     * as the seek bar's loading sweep builds it.
+     */
+    public static PathData createFromPairs(Pair[] stops) {
+        List colors = new ArrayList(stops.length);
+        List positions = new ArrayList(stops.length);
+        for (Pair stop : stops) {
+            positions.add(stop.getFirst());
+            colors.add(stop.getSecond());
+        }
+        // Start (0, 0), end (Infinity, 0): Offset's packed x in the high 32 bits.
+        return new PathData(colors, positions, 0L, ((long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY)) << 32);
+    }
 }

@@ -129,6 +129,20 @@ class SpotifyClient {
         @JvmField
         val topStart: BoxAlignment = s
 
+        /**
+         * The seek bar's boxes: the 24dp touch area centres its 4dp track vertically from the start
+         * (so drags can start above or below the line), the thumb sits in the middle of its 32dp
+         * area, and the label is placed from the start by its offset (ProgressTransformer kind 0).
+         */
+        @JvmField
+        val trackAlignment: BoxAlignment = BoxAlignment.of(androidx.compose.ui.Alignment.CenterStart)
+
+        @JvmField
+        val thumbAlignment: BoxAlignment = UiDefaults.center
+
+        @JvmField
+        val labelAlignment: BoxAlignment = trackAlignment
+
         /** Box's default alignment (TopStart), as the search bar's text box reads it. */
         @JvmField
         val defaultAlignment: BoxAlignment = s
