@@ -11,6 +11,9 @@ public final class ColorTag {
     /** The value a composer's rememberedValue gives for a slot nothing was stored in yet. */
     public static final Object EMPTY = Composer.Companion.getEmpty();
 
+    /** material3's LocalTypography (TypographyLocals), as the track rows read their text styles. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_STYLES = TypographyLocals.localTypography;
+
     public final byte tag;
 
     public ColorTag(byte tag) {

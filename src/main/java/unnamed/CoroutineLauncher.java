@@ -48,6 +48,20 @@ public final class CoroutineLauncher {
         AsyncImage(url, contentDescription, modifier, shape, cornerRadius, arg5, arg6, arg7, composer, changed, defaults);
     }
 
+    /** The playing indicator (PlayingBars.bars), as the track row shows it on the current, playing track. */
+    public static void spinner(float size, int changed, int defaults, long color, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        PlayingBars.bars(size, color, modifier, composer, 0);
+    }
+
+    /** The row's icon button (m60.i, IconActionButton), as the track row calls it. */
+    public static void iconButton(int iconRes, String contentDescription, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.ui.Modifier modifier, long tint, float size, float iconSize, boolean filled, long containerColor,
+            boolean toggled, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        m60.i(iconRes, contentDescription, onClick, modifier, tint, size, iconSize, filled, containerColor, toggled, enabled,
+                composer, changed, changed1, defaults);
+    }
+
     /** Adds the visible line bounds to a cursor anchor info (API 34; CursorAnchorHelpers). */
     public static android.view.inputmethod.CursorAnchorInfo.Builder addVisibleLineBounds(android.view.inputmethod.CursorAnchorInfo.Builder builder,
             androidx.compose.ui.text.TextLayoutResult layout, Rect2 innerTextFieldBounds) {

@@ -14,4 +14,10 @@ public final class RowLayouts {
             Composer composer, int changed) {
         return RowPolicies.rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The same policy, as the track row names it. */
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.garromex.app.R;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Row content for one track: a number or spinner, artwork, title and subtitle, an optional like
@@ -62,7 +64,7 @@ public final class TrackRow2 implements Function2 {
             // EMPTY marks a slot never written. The callback is built on the first composition and
             // rebuilt only when onClick or track changes.
             if (clickInputsChanged || clickCallback == empty) {
-                clickCallback = new ContextElement(onClick, track, (byte) 5);
+                clickCallback = new TrackClick(onClick, track, (byte) 5);
                 scope.updateRememberedValue(clickCallback);
             }
             // A disabled row still gets its click handler, but with enabled set to false.
@@ -125,7 +127,7 @@ public final class TrackRow2 implements Function2 {
                 scope.startReplaceableGroup(1247607793);
                 // The number shown is 1-based, so index 0 displays "1".
                 String indexText = String.valueOf(this.index + 1);
-                TextStyle indexBaseStyle = ((StyleCache) scope.consume(ColorTag.LOCAL_STYLES)).body;
+                TextStyle indexBaseStyle = ((Typography) scope.consume(ColorTag.LOCAL_STYLES)).getBodyLarge();
                 FontWeight indexWeight;
                 long indexColor;
                 // A current row uses the same colour value as the spinner; other rows use the
@@ -169,7 +171,7 @@ public final class TrackRow2 implements Function2 {
             BuilderHelpers2.setCompositeKeyHash(artKeyHash, scope, setKeyHash, scope);
             Updater.set(setModifier, scope, artResolved);
             String imageUrl = track.imageUrl;
-            Boolean liked = track.liked;
+            Boolean liked = track.saved;
             // Only a null URL falls back to the text glyph; any other value goes to asyncImage.
             if (imageUrl != null) {
                 scope.startReplaceableGroup(546841444);
@@ -202,8 +204,8 @@ public final class TrackRow2 implements Function2 {
             BuilderHelpers2.setCompositeKeyHash(columnKeyHash, scope, setKeyHash, scope);
             Updater.set(setModifier, scope, columnResolved);
             String title = track.title;
-            CompositionLocalKey localStyles = ColorTag.LOCAL_STYLES;
-            TextStyle titleBaseStyle = ((StyleCache) scope.consume(localStyles)).body;
+            ProvidableCompositionLocal localStyles = ColorTag.LOCAL_STYLES;
+            TextStyle titleBaseStyle = ((Typography) scope.consume(localStyles)).getBodyLarge();
             long titleSize = TextUnits.sp(14);
             long titleLineHeight = TextUnits.sp(18);
             FontWeight titleWeight = FontWeight.SEMI_BOLD;
@@ -215,7 +217,7 @@ public final class TrackRow2 implements Function2 {
             if (!StringUtils.isBlank(subtitle)) {
                 scope.startReplaceableGroup(447748501);
                 TextComposables.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                        TextStyleSpec.copy(((StyleCache) scope.consume(localStyles)).caption, -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
+                        TextStyleSpec.copy(((Typography) scope.consume(localStyles)).getBodySmall(), -21475991826202624L, 0L, null, null, null, 0L, 0, 0L, null, 16777214),
                         scope, 0, 24576, 114686);
                 scope.endReplaceGroup();
             } else {
@@ -246,7 +248,7 @@ public final class TrackRow2 implements Function2 {
                 boolean likeChanged = scope.changed(onToggleLike) | scope.changedInstance(track);
                 Object likeCallback = scope.rememberedValue();
                 if (likeChanged || likeCallback == empty) {
-                    likeCallback = new ContextElement(onToggleLike, track, (byte) 6);
+                    likeCallback = new TrackClick(onToggleLike, track, (byte) 6);
                     scope.updateRememberedValue(likeCallback);
                 }
                 CoroutineLauncher.iconButton(likeIcon, likeLabel, (Function0) likeCallback, null, ComposeUtil.objectEquals(liked, likedTrue) ? -63691049284927488L : -21475991826202624L, 32.0F, 18.0F,
@@ -262,7 +264,7 @@ public final class TrackRow2 implements Function2 {
             boolean moreChanged = scope.changed(onMoreOptions) | scope.changedInstance(track);
             Object moreCallback = scope.rememberedValue();
             if (moreChanged || moreCallback == empty) {
-                moreCallback = new ContextElement(onMoreOptions, track, (byte) 7);
+                moreCallback = new TrackClick(onMoreOptions, track, (byte) 7);
                 scope.updateRememberedValue(moreCallback);
             }
             CoroutineLauncher.iconButton(R.drawable.encore_icon_more_android_24, moreLabel, (Function0) moreCallback, null, -21475991826202624L, 32.0F, 18.0F, false,
