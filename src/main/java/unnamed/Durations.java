@@ -9,6 +9,7 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.media3.common.util.Assertions;
 
 import kotlin.coroutines.Continuation;
@@ -22,6 +23,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class Durations {
     private Durations() {
+    }
+
+    /** material3's Icon (by1.a: painter, description, modifier, tint), as the search bar draws its icons. */
+    public static void icon(Painter painter, String description, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        by1.a(painter, description, modifier, tint, composer, changed, defaults);
     }
 
     /**
@@ -49,6 +55,11 @@ public final class Durations {
     /** Compose's rememberInfiniteTransition(label) (cl0.Z). */
     public static InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {
         return cl0.Z(label, composer, changed);
+    }
+
+    /** rememberInfiniteTransition(label), as the seek bar's loading sweep names it. */
+    public static InfiniteTransition rememberTransition(String label, Composer composer, int changed) {
+        return rememberInfiniteTransition(label, composer, changed);
     }
 
     /**
