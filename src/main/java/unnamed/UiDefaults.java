@@ -30,6 +30,9 @@ public final class UiDefaults {
     public static final VerticalAlignment centerVertically = VerticalAlignment.of(Alignment.Companion.getCenterVertically());
     public static final VerticalAlignment verticalCenter = centerVertically;
 
+    // PointerIcon's companion, which PointerHoverIconModifier reaches before taking the default icon.
+    public static final androidx.compose.ui.input.pointer.PointerIcon.Companion DEFAULT = androidx.compose.ui.input.pointer.PointerIcon.Companion;
+
     private UiDefaults() {
     }
 }
