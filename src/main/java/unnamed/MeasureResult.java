@@ -37,7 +37,7 @@ public final class MeasureResult implements MeasuredLayout {
     }
 
     @Override // unnamed.MeasuredLayout
-    public final Function2 getPlacementBlock() {
+    public final Function1 getPlacementBlock() {
         return this.placementBlock;
     }
 
