@@ -2,14 +2,11 @@ package unnamed
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
@@ -20,12 +17,13 @@ import androidx.compose.ui.unit.IntSize
  * the full height.
  */
 object SpecFactory {
-    /** The converter of TransformOrigin that scaleIn/scaleOut animate with. */
+    /**
+     * The converter of a transform origin (the program's TransformOriginValue) to its
+     * AnimationVector2D and back, ValueConverter's modes 21 and 22; DefaultValueProvider2's tag 1
+     * animates the centre origin with it.
+     */
     @JvmField
-    val ORIGIN_CONVERTER: TwoWayConverter<TransformOrigin, AnimationVector2D> = TwoWayConverter(
-        { AnimationVector2D(it.pivotFractionX, it.pivotFractionY) },
-        { TransformOrigin(it.v1, it.v2) },
-    )
+    val ORIGIN_CONVERTER: TwoWayMapping = TwoWayMapping(ValueConverter(21), ValueConverter(22))
 
     /**
      * The transitions' default alpha and scale spring (EnterExitTransition's DefaultAlphaAndScaleSpring),
