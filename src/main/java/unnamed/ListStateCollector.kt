@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+// ui-text's AsyncFontListLoader under the names this copy gives its parts: the fonts, the
+// typeface request, the async typeface cache and the platform font loader.
+import androidx.compose.ui.text.font.Font as ListItem
+import androidx.compose.ui.text.font.TypefaceRequest as CollectParams
+import androidx.compose.ui.text.font.AsyncTypefaceCache as PrefsEditor
+import androidx.compose.ui.text.font.PlatformFontLoader as CollectLabel
 
 class ListStateCollector(
     val items: List<ListItem>,
@@ -12,6 +20,7 @@ class ListStateCollector(
 ) : ReadableValue {
 
     val stateFlow = MiscUtils.createState(state)
+    @JvmField
     var pending = true
 
     suspend fun collectItems() {
@@ -25,10 +34,10 @@ class ListStateCollector(
             val z = Casts.isActive(coroutineContext)
             pending = false
             // The flag records whether the coroutine was still active when emitting.
-            val result = ValueWithFlag(stateFlow.getValue(), z)
-            emitter.accept(result)
+            val result = ValueWithFlag(stateFlow.value, z)
+            emitter.invoke(result)
         }
     }
 
-    override fun getValue(): Any? = stateFlow.getValue()
+    override val value: Any? get() = stateFlow.value
 }

@@ -17,6 +17,6 @@ public final class ReadOnlyStateAdapter implements Checkable, PaddingValues {
 
     @Override
     public final Object getValue() {
-        return this.state.state.getValue();
+        return this.state.getValue();
     }
 }
