@@ -29,7 +29,7 @@ public final class LyricLineItem implements Function4
     public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3)
     {
         EmptyMarker scope = (EmptyMarker)obj;
-        Shape2 line = (Shape2)obj1;
+        LyricLine line = (LyricLine)obj1;
         Composer composer = (Composer)obj2;
         int i = ((Integer)obj3).intValue();
         scope.getClass();
@@ -60,7 +60,7 @@ public final class LyricLineItem implements Function4
                 // Each branch remembers its own click wrapper, rebuilt only when onClick changes.
                 if(changed || roomView == empty)
                 {
-                    roomView = new ActionAdapter(click, (byte)24);
+                    roomView = new Refresher(click, (byte)24);
                     composer.updateRememberedValue(roomView);
                 }
                 Modifier clickable = ContextParser.clickable(15, (Function0)roomView, fill, null, false);
@@ -85,7 +85,7 @@ public final class LyricLineItem implements Function4
                 Object roomView = composer.rememberedValue();
                 if(changed || roomView == empty)
                 {
-                    roomView = new ActionAdapter(click, (byte)25);
+                    roomView = new Refresher(click, (byte)25);
                     composer.updateRememberedValue(roomView);
                 }
                 TextComposables.text(s, ContextParser.clickable(15, (Function0)roomView, fill, null, false), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 110588);

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ public final class LyricsSection implements Function3
 
     public final Object invoke(Object obj, Object obj1, Object obj2)
     {
-        ContentScope scope = (ContentScope)obj;
+        Object scope = obj;
         Composer composer = (Composer)obj1;
         int i = ((Integer)obj2).intValue();
         scope.getClass();
@@ -66,7 +67,7 @@ public final class LyricsSection implements Function3
             // same instance across recompositions.
             if(changed || clickAction == empty)
             {
-                clickAction = new ActionAdapter(expand, (byte)13);
+                clickAction = new Refresher(expand, (byte)13);
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickable = ContextParser.clickable(15, (Function0)clickAction, background, null, false);
@@ -118,7 +119,7 @@ public final class LyricsSection implements Function3
 
             // Header row with title and buttons
             Modifier headerModifier = ComposeUtil.paddingSymmetricDefault(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F), 16.0F, 0.0F, 2);
-            HorizontalArrangement arrangement = ComposeHelpers.spaceBetween;
+            Arrangement.Horizontal arrangement = ComposeHelpers.spaceBetween;
             Alignment.Vertical centerVertically = ComposeNodeCompanion.centerVertically;
             MeasurePolicy headerPolicy = BoxMeasure.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -162,7 +163,7 @@ public final class LyricsSection implements Function3
             composer.endNode();
             Flags.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
-            ListState listState = DefaultStyles.rememberDefaultStyle(composer);
+            LazyListState listState = DefaultStyles.rememberDefaultStyle(composer);
             long fontSize = TextUnits.sp(22);
             long lineHeight = TextUnits.sp(34);
             int index = currentIndex;

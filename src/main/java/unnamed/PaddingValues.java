@@ -7,5 +7,5 @@ import androidx.compose.runtime.State;
  * height read through getValue). Files that mean the layout padding import
  * androidx.compose.foundation.layout.PaddingValues instead.
  */
-public interface PaddingValues<T> extends State<T> {
+public interface PaddingValues<T> extends State<T>, OsColors {
 }

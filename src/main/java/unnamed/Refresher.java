@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The click handler a screen remembers around its action: every kind (0 new playlist, 6 cancel, 8
- * discography link, 15 fullscreen toggle) runs the wrapped action, so the handler keeps one
- * identity across recompositions while the action is unchanged.
+ * discography link, 15 fullscreen toggle, 13 the lyrics card's expand, 24/25 a lyric line's click)
+ * runs the wrapped action, so the handler keeps one identity across recompositions while the
+ * action is unchanged.
  */
 public final class Refresher implements Function0 {
     public final byte kind;

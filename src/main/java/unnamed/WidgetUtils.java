@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.ResultKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
@@ -59,5 +62,15 @@ public final class WidgetUtils {
         int cursor = min + text.length();
         editable.setSelection(RangePacking.pack(cursor, cursor));
         editable.setComposition(null);
+    }
+
+    /**
+     * The karaoke lyric line (LyricLineItem's timed-words path): the same composable as
+     * ArtistRenderer.render, under this name, handed the State it gets beside the line.
+     */
+    // Read from LyricLineItem's call: line, State, colour, dimmed colour, style, modifier, 2 lines.
+    public static void TimeRow(LyricLine line, PaddingValues position, long color, long dimColor, TextStyle style,
+            Modifier modifier, int maxLines, Composer composer, int changed, int defaults) {
+        ArtistRenderer.render(line, position, color, dimColor, style, modifier, maxLines, composer, changed, defaults);
     }
 }
