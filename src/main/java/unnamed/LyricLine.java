@@ -12,8 +12,11 @@ public final class LyricLine {
     public final String text;
     /** The timed words as the lyric list's line renderer names them (ChipRenderer's segments). */
     public final List segments;
-    /** A second line shown under the selected one (ChipRenderer, DeepFeelLineItem); the parser sets none. */
-    public String secondaryText;
+    /**
+     * A second line shown under the selected one (ChipRenderer, DeepFeelLineItem); the parser sets
+     * none, so it is empty (ChipRenderer tests it with isBlank, which takes no null).
+     */
+    public String secondaryText = "";
 
     public LyricLine(long time, List words, String text) {
         this.time = time;
