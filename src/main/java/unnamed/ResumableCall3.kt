@@ -8,7 +8,7 @@ import java.util.Objects
  */
 class ResumableCall3(@JvmField val scope: SourceBase, @JvmField val block: SuspendBlock, @JvmField val variant: Byte) : Body
 {
-    override fun run(collector: BlockReceiver, completion: Completion): Any?
+    override fun run(collector: BlockReceiver?, completion: Completion): Any?
     {
         var receiver: BlockReceiver? = collector
         val result: Any? = UnitResult.INSTANCE
@@ -17,7 +17,7 @@ class ResumableCall3(@JvmField val scope: SourceBase, @JvmField val block: Suspe
         {
             0 ->
             {
-                val action = block as ItemSelectionCoroutine
+                val action = block as CompletionAction
                 // reuse the frame when it is being resumed, otherwise start a new one
                 val frame = if (completion is CollectFrame && (completion.label and Int.MIN_VALUE) != 0)
                 {
@@ -133,8 +133,8 @@ class ResumableCall3(@JvmField val scope: SourceBase, @JvmField val block: Suspe
             else ->
             {
                 val holder = HolderUnit()
-                val flowBody = FlowOperator(holder, receiver, block as ProviderSource, 3.toByte())
-                val o = (scope as AbstractJob).run(flowBody, completion)
+                val flowBody = FlowOperator(holder, receiver, block as Function2<Any?, Completion, Any?>, 3.toByte())
+                val o = (scope as UpstreamSource).run(flowBody, completion)
                 // Any result from scope other than the suspend marker is replaced by the unit
                 // result.
                 return if (o === suspended) o else result
