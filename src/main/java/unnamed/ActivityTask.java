@@ -60,12 +60,12 @@ public final class ActivityTask implements Function0 {
             }
             case 6: {
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
-                activity.setDeepLink(new DeepLink(12, "notifications", "spotify:notifications", null, null));
+                activity.setDeepLink(new ParsedUri(12, "notifications", "spotify:notifications", null, null));
                 return unit;
             }
             case 7: {
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
-                activity.setDeepLink(new DeepLink(12, "activity", "spotify:activity", null, null));
+                activity.setDeepLink(new ParsedUri(12, "activity", "spotify:activity", null, null));
                 return unit;
             }
             case 8: {
@@ -112,7 +112,7 @@ public final class ActivityTask implements Function0 {
                 String mediaId = (String) activity.lastError.getValue();
                 if (!bu4.z0(mediaId)) {
                     UserProfile2 user = (UserProfile2) activity.selectedAccount.getValue();
-                    if (user == null || !user.isComplete) {
+                    if (user == null || !user.isCurrentUser) {
                         if (!(Boolean) captions.getValue()) {
                             captions.setValue(Boolean.TRUE);
                             b4.H(r20.M(activity), null, new TrackLoadJob(activity, mediaId, null), 3);

@@ -503,6 +503,10 @@ class ConnectDealerClient(val context: Context) {
         return true
     }
 
+    // Read from PlaybackBridge.reset, which clears the controller's client with the rest of its device state.
+    /** Drops the command, cluster and registration (reset), under the name the bridge's reset calls. */
+    fun clear() = reset()
+
     fun reset() {
         playerStateFlow.value = null
         clusterStateFlow.value = null

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.v4.media.session.PlaybackStateCompat;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+
 import com.garromex.app.PlaybackService;
 
 import java.util.ArrayList;
@@ -21,6 +23,13 @@ public final class MediaSessionCallback extends MediaSessionCallback2 {
         this.service = service;
         this.playerState = playerState;
         this.session = session;
+    }
+
+    // Read from MediaSessionCallback2.dispatchLoadState, the tap-detector part of the merged base:
+    // a media session's callback is handed no pointer input, so it takes none.
+    @Override
+    public final boolean shouldHandle(PointerEvent event) {
+        return false;
     }
 
     @Override
@@ -94,7 +103,7 @@ public final class MediaSessionCallback extends MediaSessionCallback2 {
         ArrayList customActions = new ArrayList();
         // Publishes state 6 (buffering), position 0, speed 1.0 and no custom actions before the
         // request is resolved.
-        prefsEditor.setPlaybackState(new PlaybackStateCompat(6, 0, 0, 1.0f, 55, 0, null, SystemClock.elapsedRealtime(), customActions, -1, null));
+        prefsEditor.setPlaybackState(new PlaybackStateCompat.Builder().setState(6, 0, 1.0f, SystemClock.elapsedRealtime()).setActions(55).build());
         PlaybackController4 controller = this.playerState;
         // A null or blank id behaves like a plain play request.
         if (mediaId != null && !StringUtils.isBlank(mediaId)) {

@@ -14,6 +14,8 @@ import com.garromex.app.PlaybackService;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Owns the single process-wide controller; every change to it bumps version so observers notice.
  */
@@ -115,17 +117,17 @@ public final class PlaybackBridge
             // The player is stopped before its audio engine is released.
             final StreamPlayer player = controller.player;
             player.stop();
-            final CrossfadePlayer audioEngine = player.audioEngine;
+            final AudioEngine audioEngine = player.getAudioEngine();
             if (audioEngine != null) {
                 audioEngine.release();
             }
             // Cleared after release so the released engine is never reached through the player
             // again.
-            player.audioEngine = null;
-            final rs4 playbackState = player.playbackState;
-            final ConnectionState idleState = new ConnectionState(false, false, false, 0L, 0L, null, 0, 0, null, null, null, 8191);
+            player.setAudioEngine(null);
+            final MutableStateFlow playbackState = player.getPlaybackState();
+            final ClusterState idleState = new ClusterState();
             playbackState.getClass();
-            playbackState.m(null, idleState);
+            playbackState.setValue(idleState);
             // The license endpoint is forgotten together with the engine state.
             SpotifyApi.licenseEndpointHost = "";
             SpotifyApi.licenseEndpointExpiry = 0L;

@@ -257,10 +257,10 @@ class PlaybackController4(@JvmField val context: Context) {
     /** The running load of a context's rows (TrackContextLoader); a second waits for it to end. */
     @JvmField @Volatile var mainQueue: Job? = null
     /** The device's poll, progress, reconnect and prefetch jobs; PlaybackBridge.reset cancels and clears each. */
-    @JvmField @Volatile var pollJob: Job? = null
-    @JvmField @Volatile var progressJob: Job? = null
-    @JvmField @Volatile var reconnectJob: Job? = null
-    @JvmField @Volatile var prefetchJob: Job? = null
+    @JvmField @Volatile var pollJob: q52? = null
+    @JvmField @Volatile var progressJob: q52? = null
+    @JvmField @Volatile var reconnectJob: q52? = null
+    @JvmField @Volatile var prefetchJob: q52? = null
 
     /** The noisy receiver: pauses the local player when the output becomes noisy (headphones pulled). */
     @JvmField val eventBus: BroadcastReceiver = object : BroadcastReceiver() {
@@ -328,6 +328,16 @@ class PlaybackController4(@JvmField val context: Context) {
         if (state.duration > 0L) position = position.coerceAtMost(state.duration)
         return PlaybackPosition(position.coerceAtLeast(0L), state.duration)
     }
+
+    // Read from PlaybackBridge.tearDown: the controller is handed off (its failure only logged) before stop.
+    /** Hands the stream off before the controller goes: this device's player stops playing. */
+    fun handOff() {
+        player.stop()
+    }
+
+    // Read from TrackLoadJob.playAndReorder, which leaves the order alone while a recommendation plays.
+    /** Whether the cluster's track is a smart-shuffle recommendation. */
+    fun isRecommendation(cluster: PlayerState?): Boolean = cluster != null && cluster.track.isEnhancedRecommendation()
 
     /** Ends every coroutine of the controller; PlaybackBridge drops it afterwards. */
     fun stop() {

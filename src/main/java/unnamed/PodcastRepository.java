@@ -45,6 +45,20 @@ public final class PodcastRepository {
         }
     }
 
+    // Read from ActivityTask tag 20, which clears the stats key through the store's editor.
+    /** The client preferences the stats and recent playlists are kept in. */
+    public static PrefsStore store(Context context) {
+        return prefs(context);
+    }
+
+    // Read from ActivityTask tag 20 and BackgroundTaskCoroutine tag 14: the stats shown after a
+    // load. Of the stats object's keys only loginStreak is written by any file (the daily login
+    // count), so the other figures stay at zero and empty until something records them.
+    /** The shown snapshot of a stats object (loadStats). */
+    public static PlayStatsSnapshot toSnapshot(JSONObject stats) {
+        return new PlayStatsSnapshot(0L, stats.optInt("loginStreak"), 0, "", "", 0, "", "", 0);
+    }
+
     public static void saveStats(Context context, JSONObject stats) {
         prefs(context).edit().putString(statsKey(context), stats.toString()).apply();
     }

@@ -36,12 +36,12 @@ class TrackLoadJob private constructor(
 		uri: String,
 		count: Int
 	) {
-		val engine = tracks.getPlayerState()
+		val engine = tracks.playerState
 		tracks.playTrack(trackId, uri, count)
 
 		// The cluster state is read after playTrack, so both checks see the state the play request
 		// left behind.
-		val cluster = engine.getClusterStateFlowRef().value
+		val cluster = engine.clusterStateFlowRef.value
 		if (!tracks.isReady(cluster)) return
 		if (tracks.isRecommendation(cluster)) return
 
