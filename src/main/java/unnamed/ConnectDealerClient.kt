@@ -442,7 +442,7 @@ class ConnectDealerClient(val context: Context) {
         // cannot sit inside synchronized. That is why the state is read again under the lock
         // before committing.
         val existing = synchronized(stateLock) { clusterStateFlow.value }
-        val frame = withContext(Dispatchers.Default) { ContextRow.commitPlayerState(body, existing) } ?: return null
+        val frame = withContext(Dispatchers.Default) { ContextRow.commitPlayerState(body, this@ConnectDealerClient, existing) } ?: return null
         val resolved: PlayerState? = synchronized(stateLock) {
             val previous = clusterStateFlow.value
             var candidate: PlayerState? = frame

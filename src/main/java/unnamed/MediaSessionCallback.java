@@ -17,9 +17,9 @@ import java.util.List;
 public final class MediaSessionCallback extends MediaSessionCallback2 {
     public final PlaybackService service;
     public final PlaybackController4 playerState;
-    public final PrefsEditor session;
+    public final MediaSessionHolder session;
 
-    public MediaSessionCallback(PlaybackService service, PlaybackController4 playerState, PrefsEditor session) {
+    public MediaSessionCallback(PlaybackService service, PlaybackController4 playerState, MediaSessionHolder session) {
         this.service = service;
         this.playerState = playerState;
         this.session = session;
@@ -99,7 +99,7 @@ public final class MediaSessionCallback extends MediaSessionCallback2 {
         this.service.logger.v("onPlayFromMediaId received: mediaId=" + mediaId);
         PlaybackBridge bridge = PlaybackBridge.INSTANCE;
         PlaybackBridge.startService(this.service);
-        PrefsEditor prefsEditor = this.session;
+        MediaSessionHolder prefsEditor = this.session;
         ArrayList customActions = new ArrayList();
         // Publishes state 6 (buffering), position 0, speed 1.0 and no custom actions before the
         // request is resolved.
