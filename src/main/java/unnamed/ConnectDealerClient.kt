@@ -46,7 +46,7 @@ class ConnectDealerClient(val context: Context) {
 
     val clusterStateFlow = MutableStateFlow<PlayerState?>(null)
 
-    val clusterStateFlowRef = clusterStateFlow
+    @JvmField val clusterStateFlowRef = clusterStateFlow
 
     /**
      * emit suspends once these 8 slots are full, which holds up the frame handler.
