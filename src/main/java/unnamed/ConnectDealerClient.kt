@@ -46,7 +46,7 @@ class ConnectDealerClient(val context: Context) {
 
     val clusterStateFlow = MutableStateFlow<PlayerState?>(null)
 
-    val clusterStateFlowRef = clusterStateFlow
+    @JvmField val clusterStateFlowRef = clusterStateFlow
 
     /**
      * emit suspends once these 8 slots are full, which holds up the frame handler.
@@ -442,7 +442,7 @@ class ConnectDealerClient(val context: Context) {
         // cannot sit inside synchronized. That is why the state is read again under the lock
         // before committing.
         val existing = synchronized(stateLock) { clusterStateFlow.value }
-        val frame = withContext(Dispatchers.Default) { ContextRow.commitPlayerState(body, existing) } ?: return null
+        val frame = withContext(Dispatchers.Default) { ContextRow.commitPlayerState(body, this@ConnectDealerClient, existing) } ?: return null
         val resolved: PlayerState? = synchronized(stateLock) {
             val previous = clusterStateFlow.value
             var candidate: PlayerState? = frame
@@ -502,6 +502,10 @@ class ConnectDealerClient(val context: Context) {
         refreshTokenIfStale()
         return true
     }
+
+    // Read from PlaybackBridge.reset, which clears the controller's client with the rest of its device state.
+    /** Drops the command, cluster and registration (reset), under the name the bridge's reset calls. */
+    fun clear() = reset()
 
     fun reset() {
         playerStateFlow.value = null
