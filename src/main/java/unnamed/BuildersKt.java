@@ -36,4 +36,9 @@ public final class BuildersKt {
     public static UiModifier withFocus(Modifier modifier, FocusRequester requester) {
         return UiSupportBridge.withFocusRequester(modifier, requester);
     }
+
+    /** withFocus under the name ComposableBlock's dialog gives its input field's focus requester. */
+    public static UiModifier withStyle(Modifier modifier, FocusRequester requester) {
+        return withFocus(modifier, requester);
+    }
 }

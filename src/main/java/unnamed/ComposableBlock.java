@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.Serializable;
 import java.util.List;
@@ -70,7 +71,7 @@ public final class ComposableBlock implements Function2 {
         switch (kind) {
             case 0:
                 String text = (String) value1;
-                TextConfig textConfig = (TextConfig) value4;
+                FocusRequester textConfig = (FocusRequester) value4;
                 MutableState mutableState = (MutableState) value5;
                 Function1 consumer2 = (Function1) value6;
                 Function0 function0 = (Function0) value7;
@@ -81,7 +82,7 @@ public final class ComposableBlock implements Function2 {
                 // The body runs only when skipping returns true. Otherwise the group is skipped
                 // and its earlier output stays.
                 if (composeScope.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    RowScope rowScope = SizeModifiers.fillMaxSize;
+                    Modifier rowScope = SizeModifiers.fillMaxSize;
                     List list = CollectionUtils.listOf(new Color[]{s60.a(-46625503540412416L), s60.a(-61884757838921728L), s60.a(-66971175938424832L)});
                     Modifier padded = ModifierExtensions.wrapModifier(SettingsScreenKt.padded(rowScope, new PathData(list, null, 0L, 2139095040L)));
                     Alignment alignment = UiDefaults.center;
@@ -183,7 +184,7 @@ public final class ComposableBlock implements Function2 {
                     ComposableHelpers.inputField(textFieldValue, (Function1) nextSlot4, withStyle, false, inputStyle, spec, modifierArgs, true, 0, 0, null, null, solidColor, null, composeScope, 102236160);
                     Modifier divider = SizeModifiers.height(Analytics.sizeOf(Modifier.Companion, 8.0f, composeScope, Modifier.Companion, 1.0f), 1.0f);
                     long fromAlpha = ColorValue.fromAlpha(0.45f, -4294967296L);
-                    Curve curve = SettingsScreenKt.defaultCurve;
+                    ShadowStyle curve = SettingsScreenKt.defaultCurve;
                     BoxFactory.box(SettingsScreenKt.withBackground(divider, fromAlpha, curve), composeScope, 6);
                     // Closes the input block opened after the title. The later closes must mirror
                     // the nesting exactly.
@@ -322,7 +323,7 @@ public final class ComposableBlock implements Function2 {
      * Kind 0. value2 is the dismiss label and value3 the confirm label. value5 holds the input
      * state, which the callbacks read and write.
      */
-    public ComposableBlock(String str, TextConfig textConfig, MutableState mutableState, Function1 consumer2, Function0 function0, String str2, String str3) {
+    public ComposableBlock(String str, FocusRequester textConfig, MutableState mutableState, Function1 consumer2, Function0 function0, String str2, String str3) {
         this.kind = 0;
         this.value1 = str;
         this.value4 = textConfig;

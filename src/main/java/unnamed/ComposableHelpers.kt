@@ -1,14 +1,22 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
 import com.garromex.app.R
 
 /**
@@ -16,6 +24,57 @@ import com.garromex.app.R
  * chevron button that opens a menu of the options; picking one hands it on and closes the menu.
  */
 object ComposableHelpers {
+    /** Arrangement.Top, the column arrangement ComposableBlock's dialog lays its rows out with. */
+    @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
+
+    // BasicTextField(TextFieldValue) with the program's TextFieldValue handed in and out; a lambda so
+    // that inputField can call it with the composer and the one changed mask its Java caller passes.
+    private val textField: @Composable (TextFieldValue, (TextFieldValue) -> Unit, Modifier, Boolean, TextStyle,
+                                        KeyboardOptions, KeyboardActions, Boolean, Int, Int, Brush) -> Unit =
+        { value, onValueChange, modifier, readOnly, style, options, actions, singleLine, maxLines, minLines, cursor ->
+            BasicTextField(
+                value = androidx.compose.ui.text.input.TextFieldValue(value.text, range(value.selection),
+                    value.composition?.let { range(it.packed) }),
+                onValueChange = {
+                    onValueChange(TextFieldValue(it.annotatedString, pack(it.selection), DurationValue.of(it.composition)))
+                },
+                modifier = modifier,
+                readOnly = readOnly,
+                textStyle = style,
+                keyboardOptions = options,
+                keyboardActions = actions,
+                singleLine = singleLine,
+                // 0 is the caller's "not given": the field's own defaults.
+                maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                minLines = if (minLines > 0) minLines else 1,
+                cursorBrush = cursor,
+            )
+        }
+
+    private fun range(packed: Long) = androidx.compose.ui.text.TextRange((packed shr 32).toInt(), packed.toInt())
+
+    private fun pack(range: androidx.compose.ui.text.TextRange): Long = TextRange.of(range.start, range.end)
+
+    /**
+     * BasicTextField as ComposableBlock's dialog calls it: value, onValueChange, modifier, readOnly,
+     * textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, then the
+     * visualTransformation, onTextLayout and decorationBox it passes as null (their defaults) and the
+     * cursor brush. Read from ComposableBlock's call (kind 0).
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun inputField(value: TextFieldValue, onValueChange: Function1<*, *>, modifier: Modifier, readOnly: Boolean,
+                   textStyle: TextStyle, keyboardOptions: Spec, keyboardActions: ModifierArgs, singleLine: Boolean,
+                   maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Function1<*, *>?,
+                   cursorBrush: unnamed.SolidColor, decorationBox: Any?, composer: Composer, changed: Int) {
+        // changed describes the caller's own argument order, so the field gets 0: it compares each one.
+        val call = textField as kotlin.jvm.functions.Function13<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?,
+            Any?, Composer, Int, Unit>
+        call.invoke(value, onValueChange as (TextFieldValue) -> Unit, modifier, readOnly, textStyle,
+            keyboardOptions.options, keyboardActions.actions, singleLine, maxLines, minLines, cursorBrush.brush,
+            composer, 0)
+    }
+
     @JvmStatic
     @Composable
     fun optionList(

@@ -17,4 +17,13 @@ public final class ModifierExtensions {
     public static Modifier extend(Modifier modifier) {
         return applyInsets(modifier);
     }
+
+    /**
+     * The window-inset padding ComposableBlock's full-screen input dialog wraps its gradient box in;
+     * which inset the first commit padded for shows nowhere, so it keeps clear of both system bars
+     * (Modifier.systemBarsPadding).
+     */
+    public static Modifier wrapModifier(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * class getters): a rectangle's edges and its four corner radii, each packing x in the high and
  * y in the low 32 bits.
  */
-public final class RoundedRect {
+public class RoundedRect {
     public final float left;
     public final float top;
     public final float right;

@@ -15,6 +15,10 @@ public final class UiDefaults {
     public static final NodeSetter setCompositeHash = setKeyHash;
     public static final NodeSetter setCompositeKeyHash = setKeyHash;
     public static final NodeSetter setModifier = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
+    // The same setters under the names ComposableBlock's dialog sets its nodes with.
+    public static final NodeSetter setNode = setMeasurePolicy;
+    public static final NodeSetter setSemantics = setKeyHash;
+    public static final NodeSetter setDensity = setModifier;
 
     public static final BoxAlignment center = BoxAlignment.of(Alignment.Companion.getCenter());
     public static final BoxAlignment topCenter = BoxAlignment.of(Alignment.Companion.getTopCenter());
@@ -29,6 +33,10 @@ public final class UiDefaults {
 
     public static final VerticalAlignment centerVertically = VerticalAlignment.of(Alignment.Companion.getCenterVertically());
     public static final VerticalAlignment verticalCenter = centerVertically;
+    // ComposableBlock's dialog: its column's alignment (Column's default start) and its button row's
+    // (centred vertically).
+    public static final HorizontalAlignment arrangement = start;
+    public static final VerticalAlignment boxAlignment = centerVertically;
 
     private UiDefaults() {
     }

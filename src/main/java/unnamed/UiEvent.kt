@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.asComposePath
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -115,6 +116,11 @@ object UiEvent {
             style = if (given(mask, 3) && style != null) style else Fill,
         )
     }
+
+    /** drawPath as ComposableBlock's border outline draws its AndroidPathWrapper with a SolidColor. */
+    @JvmStatic
+    fun draw(scope: DrawScope, path: AndroidPathWrapper, brush: unnamed.SolidColor, alpha: Float, style: DrawStyle?, mask: Int) =
+        draw(scope, path.path.asComposePath(), brush.brush, alpha, style, mask)
 
     /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality):
      *  bits 1 srcOffset, 2 srcSize, 3 dstOffset, 4 dstSize, 5 alpha, 7 colorFilter, 9 filterQuality. */
