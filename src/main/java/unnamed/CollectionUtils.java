@@ -264,4 +264,12 @@ public final class CollectionUtils {
         }
         return (androidx.compose.ui.viewinterop.ViewFactoryHolder) holder;
     }
+
+    /** ListSupport.playButton (the round play button), as MusicListItemLambda's song card calls it. */
+    public static void iconButton(boolean isPlaying, Function0 onToggle, Modifier modifier, float size, float iconSize,
+            long containerColor, long contentColor, boolean unusedFlag, Object unused, Composer composer, int changed,
+            int defaults) {
+        ListSupport.playButton(isPlaying, onToggle, modifier, size, iconSize, containerColor, contentColor, unusedFlag,
+                unused, composer, changed, defaults);
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public abstract class ComposeHelpers2 {
+public abstract class ComposeHelpers2 extends AsyncImageSupport {
     public static final ProvidableCompositionLocal localPolicy;
 
     public static final Modifier applyDefault(Modifier another) {

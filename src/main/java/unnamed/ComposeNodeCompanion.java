@@ -89,6 +89,8 @@ public final class ComposeNodeCompanion {
     public static final Alignment TOP_END = Alignment.Companion.getTopEnd();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+    // The corner MusicListItemLambda's song card puts its play button in (its badge takes the top start).
+    public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();
 
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical CENTER_VERTICAL = CENTER_VERTICALLY;

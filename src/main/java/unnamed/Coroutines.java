@@ -49,4 +49,10 @@ public final class Coroutines {
     public static Object withContextOn(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** ResultRows.card (a browse card), merged into this class; MusicListItemLambda's variant 2 calls it. */
+    public static void card(BrowseItem item, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed) {
+        ResultRows.card(item, onClick, composer, changed);
+    }
 }

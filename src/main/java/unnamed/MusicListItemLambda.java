@@ -6,6 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function2;
 import com.garromex.app.R;
 
@@ -20,9 +23,9 @@ import androidx.compose.material3.Typography;
 public final class MusicListItemLambda implements Function4 {
     public final byte variant;
     public final ArrayList items;
-    public final ItemClickHandler onItemClick;
+    public final Function2 onItemClick;
 
-    public MusicListItemLambda(ArrayList arrayList, ItemClickHandler clickHandler, byte b) {
+    public MusicListItemLambda(ArrayList arrayList, Function2 clickHandler, byte b) {
         this.variant = b;
         this.items = arrayList;
         this.onItemClick = clickHandler;
@@ -37,19 +40,19 @@ public final class MusicListItemLambda implements Function4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changedFlags) {
         byte kind = this.variant;
         Modifier.Companion colorPalette = Modifier.Companion;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         // Value that rememberedValue returns for an empty slot. It is compared by identity below
         // to decide when a callback must be built.
         Object colorTag = ComposerDefaults.EMPTY;
         ArrayList items = this.items;
-        ItemClickHandler onItemClick = this.onItemClick;
+        Function2 onItemClick = this.onItemClick;
         // Same value as the literal 2 used in variants 0 to 2: the "argument unchanged" bit for
         // the scope.
         int notChanged = 2;
         // Each variant renders one kind of list item: artist card, song card, browse card or search result row.
         switch (kind) {
             case 0: {
-                ListItemScope items2 = (ListItemScope) scope;
+                LazyItemScope items2 = (LazyItemScope) scope;
                 int indexInItems = ((Number) index).intValue();
                 Composer EMPTY_BYTE_ARRAY = (Composer) composer;
                 int hashCodeIndex = ((Number) changedFlags).intValue();
@@ -78,7 +81,7 @@ public final class MusicListItemLambda implements Function4 {
                     // the cast, and an index outside items throws.
                     ArtistCardItem artist = (ArtistCardItem) items.get(indexInItems);
                     EMPTY_BYTE_ARRAY.startReplaceGroup(776994984);
-                    RowColumn rowColumn = SpotifyClient.horizontalAlignment;
+                    Alignment.Horizontal rowColumn = UiDefaults.centerHorizontally;
                     Modifier localShape = SizeModifiers.width(colorPalette, 130.0f);
                     // Non-short-circuit | makes both changed calls run on every pass, so the
                     // composer's slot reads keep the same order.
@@ -119,12 +122,12 @@ public final class MusicListItemLambda implements Function4 {
                     // A fixed 130 by 130 circle, filled with the artist colour, sits behind
                     // whichever image branch follows.
                     Modifier clip = SizeModifiers.size(colorPalette, 130.0f);
-                    OutlineShape localShape2 = ShapeFactory.CIRCLE;
+                    RoundedCornerShape localShape2 = ShapeFactory.CIRCLE;
                     Modifier background2 = ByteCodecUtils.clip(clip, localShape2);
                     long artistColor = artist.color;
                     String artistName = artist.name;
                     Modifier localShape3 = SettingsScreenKt.background(background2, artistColor, SettingsScreenKt.defaultCurve);
-                    BoxLayoutPolicy rememberRipple = BoxFactory.boxPolicy(SpotifyClient.contentAlignment, false);
+                    BoxLayoutPolicy rememberRipple = BoxFactory.boxPolicy(ComposeNodeCompanion.center, false);
                     int keyHash2 = Long.hashCode(EMPTY_BYTE_ARRAY.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeKeyHash2 = EMPTY_BYTE_ARRAY.getCurrentCompositionLocalMap();
                     Modifier style = UiUtilsKt.materialize(EMPTY_BYTE_ARRAY, localShape3);
@@ -172,7 +175,7 @@ public final class MusicListItemLambda implements Function4 {
                 }
             }
             case 1: {
-                ListItemScope property = (ListItemScope) scope;
+                LazyItemScope property = (LazyItemScope) scope;
                 int indexInItems2 = ((Number) index).intValue();
                 Composer longKey = (Composer) composer;
                 int findPrimaryPropertyFlag = ((Number) changedFlags).intValue();
@@ -234,7 +237,7 @@ public final class MusicListItemLambda implements Function4 {
                     Float progress = song.progress;
                     FillShape defaultCurve2 = SettingsScreenKt.defaultCurve;
                     Modifier background5 = SettingsScreenKt.background(localShape6, j10, defaultCurve2);
-                    BoxLayoutPolicy rememberRipple2 = BoxFactory.boxPolicy(SpotifyClient.contentAlignment, false);
+                    BoxLayoutPolicy rememberRipple2 = BoxFactory.boxPolicy(ComposeNodeCompanion.center, false);
                     int keyHash2 = Long.hashCode(longKey.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositeKeyHash4 = longKey.getCurrentCompositionLocalMap();
                     Modifier style5 = UiUtilsKt.materialize(longKey, background5);
@@ -258,7 +261,7 @@ public final class MusicListItemLambda implements Function4 {
                                 false, 0, 0, null, null, longKey, 24966, 0, 262122);
                         longKey.endReplaceGroup();
                     }
-                    BoxPlacement boxScope3 = BoxPlacement.INSTANCE;
+                    BoxScope boxScope3 = BoxScopeImpl.INSTANCE;
                     // The badge chip is pinned top-start inside 8 of padding, with a rounded clip
                     // and 6 by 2 inner padding.
                     if (container.length() > 0) {
@@ -293,7 +296,7 @@ public final class MusicListItemLambda implements Function4 {
                     // The play button floats over the artwork at buttonAlignment with a circular
                     // shadow. Its callback is SearchAction variant 1, while the card uses variant
                     // 0.
-                    Modifier background8 = ElevationHelpers.shadow(ComposeUtil.paddingAll(boxScope3.align(colorPalette, SpotifyClient.buttonAlignment), 8.0f), 6.0f, ShapeFactory.CIRCLE);
+                    Modifier background8 = ElevationHelpers.shadow(ComposeUtil.paddingAll(boxScope3.align(colorPalette, ComposeNodeCompanion.bottomEnd), 8.0f), 6.0f, ShapeFactory.CIRCLE);
                     boolean buttonChanged = longKey.changed(onItemClick) | longKey.changed(song);
                     Object playAction = longKey.rememberedValue();
                     if (buttonChanged || playAction == colorTag) {
@@ -346,7 +349,7 @@ public final class MusicListItemLambda implements Function4 {
                 }
             }
             case 2: {
-                ListItemScope property2 = (ListItemScope) scope;
+                LazyItemScope property2 = (LazyItemScope) scope;
                 int indexInItems3 = ((Number) index).intValue();
                 Composer longKey2 = (Composer) composer;
                 int findPrimaryPropertyFlag2 = ((Number) changedFlags).intValue();
@@ -379,7 +382,7 @@ public final class MusicListItemLambda implements Function4 {
                 }
             }
             case 3: {
-                ListItemScope property3 = (ListItemScope) scope;
+                LazyItemScope property3 = (LazyItemScope) scope;
                 int indexInItems4 = ((Number) index).intValue();
                 Composer EMPTY_BYTE_ARRAY2 = (Composer) composer;
                 int hashCodeIndex2 = ((Number) changedFlags).intValue();
@@ -426,7 +429,7 @@ public final class MusicListItemLambda implements Function4 {
                 }
             }
             case 4: {
-                ListItemScope property4 = (ListItemScope) scope;
+                LazyItemScope property4 = (LazyItemScope) scope;
                 int indexInItems5 = ((Number) index).intValue();
                 Composer EMPTY_BYTE_ARRAY3 = (Composer) composer;
                 int hashCodeIndex3 = ((Number) changedFlags).intValue();
@@ -464,7 +467,7 @@ public final class MusicListItemLambda implements Function4 {
                 }
             }
             case 5: {
-                ListItemScope property5 = (ListItemScope) scope;
+                LazyItemScope property5 = (LazyItemScope) scope;
                 int indexInItems6 = ((Number) index).intValue();
                 Composer EMPTY_BYTE_ARRAY4 = (Composer) composer;
                 int hashCodeIndex4 = ((Number) changedFlags).intValue();
@@ -507,7 +510,7 @@ public final class MusicListItemLambda implements Function4 {
             // Catches every variant other than 0 to 5 and renders like variant 4, using action
             // byte 1.
             default: {
-                ListItemScope property6 = (ListItemScope) scope;
+                LazyItemScope property6 = (LazyItemScope) scope;
                 int indexInItems7 = ((Number) index).intValue();
                 Composer EMPTY_BYTE_ARRAY5 = (Composer) composer;
                 int hashCodeIndex5 = ((Number) changedFlags).intValue();

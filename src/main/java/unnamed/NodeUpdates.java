@@ -20,6 +20,11 @@ public final class NodeUpdates {
         Updater.applyHash(composer);
     }
 
+    /** applyHash under the name MusicListItemLambda's cards call it by. */
+    public static void markUpdated(Composer composer) {
+        Updater.applyHash(composer);
+    }
+
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
         LogBuilder.applyKeyHash(hash, composer, setter, applier);
     }

@@ -116,4 +116,10 @@ public final class Render {
             float radius, Composer composer, int changed) {
         EntryMenuKt.EntryMenu(entries, expanded, enabled, onDismiss, onSelect, radius, composer, changed);
     }
+
+    /** ResultRows.resultRow (a search result's row), under the name MusicListItemLambda calls it by. */
+    public static void resultRow(String title, String subtitle, String imageUrl, boolean circular, Function0 onClick,
+            Composer composer, int changed) {
+        ResultRows.resultRow(title, subtitle, imageUrl, circular, onClick, composer, changed);
+    }
 }

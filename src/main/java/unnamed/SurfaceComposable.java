@@ -52,4 +52,8 @@ public final class SurfaceComposable {
     public static void render(SurfaceContent content, boolean hasHeader, boolean isCompact, Composer composer, int changed, int defaults) {
         RestartedBodiesKt.SurfacePanel(content, hasHeader, isCompact, composer, changed, defaults);
     }
+
+    // The placeholder MusicListItemLambda's artist card shows while its image is pending fills the
+    // card's circle (Modifier.fillMaxSize()).
+    public static final Modifier PENDING_ICON = SizeModifiers.FILL;
 }
