@@ -18,10 +18,13 @@ import androidx.media3.common.text.Cue as SubtitleCue
 import androidx.media3.common.util.ParsableByteArray as ParsableBytes
 import androidx.media3.database.DatabaseIOException as StorageException
 import androidx.media3.database.StandaloneDatabaseProvider as CacheDatabase
-import androidx.media3.database.VersionTable
+import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver as RoutingCallback
 import androidx.media3.exoplayer.dash.manifest.BaseUrl as BaseUrlEntry
 import androidx.media3.extractor.text.SubtitleParser as CueParser
 import androidx.media3.extractor.text.SubtitleParser.OutputOptions
+import unnamed.PlainSupplier as ValueProvider
+import unnamed.PlayerDefaults as Defaults
+import unnamed.SpotifyAccountManager as TokenStore
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.ByteArrayInputStream

@@ -21,6 +21,11 @@ public final class MediaUtil {
         return Util.scaleLargeValue(value, multiplier, divisor, roundingMode);
     }
 
+    /** A handler on the current thread's looper (CacheIndex tag 2's routing listener runs on it). */
+    public static android.os.Handler createHandler(android.os.Handler.Callback callback) {
+        return Util.createHandlerForCurrentLooper(callback);
+    }
+
     /** value clamped to [min, max]. */
     public static int constrain(int value, int min, int max) {
         return Util.constrainValue(value, min, max);

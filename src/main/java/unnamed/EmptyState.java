@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stands for Kotlin's internal UNINITIALIZED_VALUE marker: what CacheIndex tag 1 (a lazy value's
+ * holder) keeps until its loader has run. The composable EmptyState (ArtistReleases.kt) is a
+ * function, which this class does not touch.
+ */
+public final class EmptyState {
+    public static final EmptyState INSTANCE = new EmptyState();
+
+    private EmptyState() {
+    }
+}
