@@ -200,11 +200,11 @@ object VersionTable {
  * The service settings CacheIndex tag 6's melody events read from the player state
  * (config.spclientHost): the spclient host the program's other calls use.
  */
-class PlayerConfig(@JvmField val spclientHost: String)
+class SpclientConfig(@JvmField val spclientHost: String)
 
 // Read from CacheIndex tag 6 (hostState.config.spclientHost) and SpotifyClient.SPCLIENT_HOST.
-val PlayerState.config: PlayerConfig
-    get() = PlayerConfig(SpotifyClient.SPCLIENT_HOST)
+val PlayerState.config: SpclientConfig
+    get() = SpclientConfig(SpotifyClient.SPCLIENT_HOST)
 
 // Read from CacheIndex tag 6 (sessionState.sessionId()): the state's session id.
 fun PlayerState.sessionId(): String = sessionId
