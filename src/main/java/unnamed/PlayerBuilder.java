@@ -5,8 +5,8 @@ import android.content.Context;
 public final class PlayerBuilder {
     public final Context context;
     public PlayerImpl player;
-    public SpotifyClient clock;
-    public PrefsEditor loadControl;
+    public Object clock;
+    public ProcessorChain loadControl;
     public DataHolder renderersFactory;
     public boolean built;
 
@@ -21,7 +21,7 @@ public final class PlayerBuilder {
         this.built = true;
         // Without a load control, one with no listeners is used.
         if (this.loadControl == null) {
-            this.loadControl = new PrefsEditor(new Listener[0]);
+            this.loadControl = new ProcessorChain(new Listener[0]);
         }
         if (this.player == null) {
             Context context = this.context;
