@@ -2,6 +2,7 @@ package unnamed
 
 import com.garromex.app.R
 import kotlinx.coroutines.withTimeoutOrNull
+import android.support.v4.media.MediaBrowserCompat.MediaItem
 
 /**
  * Builds the media items shown under parentId and hands them to callback. Failed fetches leave
@@ -11,7 +12,18 @@ class ChildrenLoader(
     private val factory: MediaItemFactory,
     private val callback: MediaResult,
     private val parentId: String
-) {
+) : suspend (Any?) -> Any? {
+
+    // Read from PlaybackService.onLoadChildren, which builds the loader as a suspend block
+    // (parentId, deps, result, no continuation) and launches it on the service scope.
+    constructor(parentId: String, factory: MediaItemFactory, callback: MediaResult, completion: kotlin.coroutines.Continuation<*>?) :
+        this(factory, callback, parentId)
+
+    override suspend fun invoke(scope: Any?): Any? {
+        loadChildren()
+        return Unit
+    }
+
     /**
      * Branches are tried top to bottom, so the exact ids are matched before the prefix tests, and
      * "spotify:collection:tracks" never reaches the playlist prefix. Any id not matched here is

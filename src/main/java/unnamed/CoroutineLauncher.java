@@ -53,4 +53,10 @@ public final class CoroutineLauncher {
             androidx.compose.ui.text.TextLayoutResult layout, Rect2 innerTextFieldBounds) {
         return CursorAnchorHelpers.addVisibleLineBounds(builder, layout, innerTextFieldBounds);
     }
+
+    // Read from PlaybackService's artwork, queue and metadata lines: a blank or missing image is no
+    // image (null, so no icon URI is parsed), any other is the image URL as it stands.
+    public static String resolveImageUrl(String imageUrl) {
+        return imageUrl == null || StringUtils.isBlank(imageUrl) ? null : imageUrl;
+    }
 }

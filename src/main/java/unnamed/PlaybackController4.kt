@@ -334,6 +334,13 @@ class PlaybackController4(@JvmField val context: Context) {
         scope.cancel()
     }
 
+    // Read from PlaybackService.onDestroy, which releases the controller and then drops it: the
+    // player stops (its audio engine released) and the controller's coroutines end.
+    fun release() {
+        player.stop()
+        stop()
+    }
+
     /**
      * Asks the service to play trackUri at index of contextUri on this device. A blank or invalid
      * context plays the track on its own. True when the service accepted the command.

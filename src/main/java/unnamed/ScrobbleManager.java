@@ -11,14 +11,14 @@ import java.util.LinkedHashMap;
  */
 public final class ScrobbleManager {
     public final Context context;
-    public final PreferenceEditor repository;
+    public final uv2 repository;
     public final CoroutineScope scope;
     public String lastTrackKey;
     public long scrobbleTimestamp;
     public boolean nowPlayingSent;
     public boolean scrobbled;
 
-    public ScrobbleManager(Context context, PreferenceEditor preferences, CoroutineScope scope) {
+    public ScrobbleManager(Context context, uv2 preferences, CoroutineScope scope) {
         this.repository = preferences;
         this.scope = scope;
         this.context = context.getApplicationContext();

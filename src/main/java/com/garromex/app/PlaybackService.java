@@ -324,7 +324,7 @@ public final class PlaybackService extends MediaServiceBase {
             }
             long qId = item.getQueueId();
             if (seenIds.contains(qId)) {
-                String warnMsg = BuilderHelpers2.withPrefix(qId, "Found duplicate queue id: ");
+                String warnMsg = BuilderHelpers2.concatWithLong(qId, "Found duplicate queue id: ");
                 Log.e("MediaSessionCompat", warnMsg, new IllegalArgumentException("id of each queue item should be unique"));
             }
             seenIds.add(qId);
@@ -355,7 +355,7 @@ public final class PlaybackService extends MediaServiceBase {
         boolean isEpisode = StringPrefixUtils.startsWith(state.trackUri, false, "spotify:episode:")
                 || StringPrefixUtils.startsWith(state.contextUri, false, "spotify:show:");
 
-        String trackCover = state.imageUrl;
+        String trackCover = state.coverUrl;
         if (StringUtils.isBlank(trackCover)) {
             PlaybackBridge bridge = PlaybackBridge.INSTANCE;
             PlaybackController4 ctrl = PlaybackBridge.controller;
@@ -374,7 +374,7 @@ public final class PlaybackService extends MediaServiceBase {
 
         // Only push metadata and the notification again when something visible changed
         String stateId = state.trackUri + "|" + state.title + "|" + state.artist + "|" + artworkKey + "|" + state.isPlaying + "|"
-                + state.contextName + "|" + artworkOk + "|" + state.isLiked + "|" + state.shuffleMode + "|" + state.repeatMode + "|" + isEpisode;
+                + state.contextLabel + "|" + artworkOk + "|" + state.isLiked + "|" + state.shuffleMode + "|" + state.repeatMode + "|" + isEpisode;
         if (!stateId.equals(lastStateKey)) {
             lastStateKey = stateId;
 
@@ -414,14 +414,14 @@ public final class PlaybackService extends MediaServiceBase {
                     try {
                         Context castContext = getApplicationContext();
                         castContext.getClass();
-                        String castImage = state.imageUrl;
+                        String castImage = state.coverUrl;
                         if (StringUtils.isBlank(castImage)) {
                             castImage = null;
                         }
                         TrackItem trackItem = new TrackItem(
                                 state.title,
                                 state.artist,
-                                state.isExplicit,
+                                state.explicit,
                                 state.trackUri,
                                 null,
                                 castImage,
@@ -446,7 +446,7 @@ public final class PlaybackService extends MediaServiceBase {
 
                     String ctxUri = state.contextUri;
                     if (StringPrefixUtils.startsWith(ctxUri, false, "spotify:playlist:")) {
-                        String ctxName = state.contextName;
+                        String ctxName = state.contextLabel;
                         if (StringUtils.isBlank(ctxName)) {
                             ctxName = "Playlist";
                         }
@@ -575,7 +575,7 @@ public final class PlaybackService extends MediaServiceBase {
             return idle;
         }
 
-        String trackImage = state.imageUrl;
+        String trackImage = state.coverUrl;
         if (StringUtils.isBlank(trackImage)) {
             PlaybackBridge bridge = PlaybackBridge.INSTANCE;
             PlaybackController4 ctrl = PlaybackBridge.controller;
@@ -629,8 +629,8 @@ public final class PlaybackService extends MediaServiceBase {
         }
         builder.largeIcon = largeIcon;
 
-        if (!StringUtils.isBlank(state.contextName)) {
-            builder.subText = NotificationBuilder.limitLength(state.contextName);
+        if (!StringUtils.isBlank(state.contextLabel)) {
+            builder.subText = NotificationBuilder.limitLength(state.contextLabel);
         }
 
         boolean isEpisode = StringPrefixUtils.startsWith(state.trackUri, false, "spotify:episode:")
@@ -853,7 +853,7 @@ public final class PlaybackService extends MediaServiceBase {
 
         boolean isEpisode = StringPrefixUtils.startsWith(trackId, false, "spotify:episode:")
                 || StringPrefixUtils.startsWith(state.contextUri, false, "spotify:show:");
-        if (state.isSeekable) {
+        if (state.remoteCanSeek) {
             actions = 7991L;
         } else {
             actions = 7735L;
@@ -1011,10 +1011,10 @@ public final class PlaybackService extends MediaServiceBase {
         String title = StringUtils.isBlank(state.title) ? titleDefault : state.title;
         String artistDefault = "Ready to play";
         String artist = StringUtils.isBlank(state.artist) ? artistDefault : state.artist;
-        String album = StringUtils.isBlank(state.contextName) ? state.artist : state.contextName;
+        String album = StringUtils.isBlank(state.contextLabel) ? state.artist : state.contextLabel;
         long durationMs = position.durationMs > 0 ? position.durationMs : -1L;
 
-        String trackImage = state.imageUrl;
+        String trackImage = state.coverUrl;
         if (StringUtils.isBlank(trackImage)) {
             PlaybackBridge bridge = PlaybackBridge.INSTANCE;
             PlaybackController4 ctrl = PlaybackBridge.controller;
@@ -1164,7 +1164,7 @@ public final class PlaybackService extends MediaServiceBase {
         ConnectivityMonitor connectivity = ConnectivityMonitor.INSTANCE;
         appContext = getApplicationContext();
         appContext.getClass();
-        ConnectivityMonitor.start(appContext);
+        ConnectivityMonitor.init(appContext);
 
         PlaybackBridge bridge = PlaybackBridge.INSTANCE;
         PlaybackController4 controller = bridge.attach(this);
@@ -1211,7 +1211,7 @@ public final class PlaybackService extends MediaServiceBase {
                     updateMetadata(session, controller.currentState(), controller.currentPosition());
 
                     if (hasMetadata) {
-                        String trackArtwork = controller.currentState().imageUrl;
+                        String trackArtwork = controller.currentState().coverUrl;
                         if (StringUtils.isBlank(trackArtwork)) {
                             String fallbackArtwork = controller.coverFor(controller.currentState().trackUri);
                             trackArtwork = fallbackArtwork;
