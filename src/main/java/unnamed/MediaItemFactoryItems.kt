@@ -19,14 +19,18 @@ fun MediaItemFactory.buildPlayableItem(
 ): MediaBrowserCompat.MediaItem =
     MediaItemFactory.playableItemDefaults(uri, title, subtitle, imageUrl, contextUri, if (contextUri == null) 0x10 else 0)
 
-/** A browsable context shown as a grid, its own URI as its context (browsableItemWithContextDefaults). */
+/**
+ * A browsable context shown as a grid, its own URI as its context, under groupTitle's heading when
+ * one is given (browsableItemWithContextDefaults).
+ */
 fun MediaItemFactory.buildContextItemWithDefaults(
     uri: String,
     title: String,
     subtitle: String,
     imageUrl: String?,
+    groupTitle: String? = null,
 ): MediaBrowserCompat.MediaItem =
-    MediaItemFactory.browsableItemWithContextDefaults(this, uri, title, subtitle, imageUrl, null, 0x10)
+    MediaItemFactory.browsableItemWithContextDefaults(this, uri, title, subtitle, imageUrl, groupTitle, if (groupTitle == null) 0x10 else 0)
 
 /** A browsable item without context extras (browsableItem). */
 fun MediaItemFactory.buildBrowsableItem(
