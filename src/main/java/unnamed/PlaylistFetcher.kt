@@ -227,3 +227,44 @@ object PlaylistFetcher {
         return response?.optJSONObject("data")?.optJSONObject("playlistV2")
     }
 }
+
+/**
+ * The collection branch that [PlaylistFetcher.fetchTracks] runs on the IO dispatcher (the first
+ * commit's Collector tag 12, built with the context, the token and the collection uri): the saved
+ * tracks' first page as a PlaylistInfo, under the title and cover the media browser gives Liked
+ * Songs (ChildrenLoader.kt). Collector's other tags are Java's (Collector.java).
+ */
+// Read from fetchTracks' two branches (PlaylistFetchJob's load takes the first 50 rows and counts
+// totalCount, as here) and fetchLibraryTracks/parseTracks, whose rows are the library's saved tracks.
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun Collector(
+    context: Context,
+    token: String,
+    uri: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+    tag: Byte,
+): Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
+    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+        PlaylistFetcher.fetchLibraryTracks(context, token, uri, 0, 50)?.let { page ->
+            val tracks = PlaylistFetcher.parseTracks(page)
+            PlaylistInfo(
+                playlistUri = uri,
+                name = context.getString(com.garromex.app.R.string.collection_liked_songs_title),
+                ownerName = "",
+                ownerImageUrl = null,
+                ackPlaylistFollowers = "",
+                description = "",
+                coverImage = "https://misc.scdn.co/liked-songs/liked-songs-640.png",
+                imageUrl = "https://misc.scdn.co/liked-songs/liked-songs-640.png",
+                tracks = tracks,
+                totalTrackCount = page.optInt("totalCount", tracks.size),
+                contentItemsCount = page.optJSONArray("items")?.length() ?: 0,
+                isEditable = false,
+                members = emptyList(),
+                isFolded = false,
+                canAdministrate = false,
+            )
+        }
+    }
+    return block as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?>
+}
