@@ -512,12 +512,12 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
                                     response.close();
                                     return json;
                                 }
-                                Preconditions.failArgument("format is managed internally");
+                                Preconditions.throwIllegalArgument("format is managed internally");
                             } else {
-                                Preconditions.failArgument("api_sig is generated internally");
+                                Preconditions.throwIllegalArgument("api_sig is generated internally");
                             }
                         } else {
-                            Preconditions.failArgument("API method must not be blank");
+                            Preconditions.throwIllegalArgument("API method must not be blank");
                         }
                         return null;
                     }
@@ -680,7 +680,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
                             outcome = UnitValue.INSTANCE;
                         } else {
                             ((TokenPage) this.secondArg).pendingCalls.remove((String) this.firstArg);
-                            Preconditions.failState("att page is gone");
+                            Preconditions.throwIllegalState("att page is gone");
                             outcome = null;
                         }
                         return outcome;

@@ -16,6 +16,8 @@ public class CallResponse implements Closeable {
     public final boolean isSuccessful;
     public final long sentRequestAtMillis;
     public final long receivedResponseAtMillis;
+    /** The body as ArtworkAndPlaybackTask reads it (okhttp3.Response.body). */
+    public final ResponsePayload body;
 
     CallResponse(HttpRequest request, int code, String message, HeaderList headers, byte[] bytes, long sentRequestAtMillis, long receivedResponseAtMillis) {
         this.request = request;
@@ -26,6 +28,7 @@ public class CallResponse implements Closeable {
         this.isSuccessful = code >= 200 && code < 300;
         this.sentRequestAtMillis = sentRequestAtMillis;
         this.receivedResponseAtMillis = receivedResponseAtMillis;
+        this.body = new ResponsePayload(bytes);
     }
 
     // The body is read into memory before the response is made, so nothing stays open.

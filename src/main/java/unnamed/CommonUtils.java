@@ -67,4 +67,9 @@ public final class CommonUtils {
         Shape actualShape = (defaults & 8) != 0 || shape == null ? CornerShapes.rounded(radius) : shape;
         AsyncImages.image(url, contentDescription, modifier, actualShape, composer, 0);
     }
+
+    /** okhttp3.MediaType.get, as Kotlin's String.toMediaType: the media type a request body is sent with. */
+    public static okhttp3.MediaType toMediaType(String mediaType) {
+        return okhttp3.MediaType.get(mediaType);
+    }
 }

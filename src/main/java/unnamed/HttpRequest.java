@@ -28,7 +28,7 @@ public final class HttpRequest {
     }
 
     /** Stands for okhttp3.Request.Builder: a GET without header fields until told otherwise. */
-    public static final class Builder {
+    public static class Builder {
         String url;
         String method = "GET";
         BytesRequestBody body;
