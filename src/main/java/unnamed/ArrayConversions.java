@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-/** Stands for Kotlin's array functions (kotlin.collections.ArraysKt): toList. */
+/** Stands for Kotlin's array functions (kotlin.collections.ArraysKt): toList, as SystemDns calls it. */
 public final class ArrayConversions {
     private ArrayConversions() {
     }

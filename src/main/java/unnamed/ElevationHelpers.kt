@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.dp
 
-/** Stands for Compose's ShadowKt: Modifier.shadow(elevation, shape), the elevation in dp. */
+/**
+ * Stands for Compose's ShadowKt: Modifier.shadow(elevation, shape), the elevation in dp, under the
+ * name MusicListItemLambda's cards call it by; it hands on to ShadowModifiers, which holds it.
+ */
 object ElevationHelpers {
     @JvmStatic
-    fun shadow(modifier: Modifier, elevation: Float, shape: Shape): Modifier = modifier.shadow(elevation.dp, shape)
+    fun shadow(modifier: Modifier, elevation: Float, shape: Shape): Modifier = ShadowModifiers.shadow(modifier, elevation, shape)
 }

@@ -1,20 +1,12 @@
 package unnamed;
 
 /**
- * Stands for the okhttp3.RequestBody that RequestBodies.create makes from text: its bytes and the
- * media type they are sent with.
+ * Stands for the okhttp3.RequestBody that RequestBodies.create makes from text: a
+ * BytesRequestBody (the tree's byte-array RequestBody) of its bytes, sent with the media type. It
+ * is its own class only because ArtworkAndPlaybackTask's line names it.
  */
-public final class PostBody {
-    public final String contentType;
-    public final byte[] bytes;
-
+public final class PostBody extends BytesRequestBody {
     public PostBody(String contentType, byte[] bytes) {
-        this.contentType = contentType;
-        this.bytes = bytes;
-    }
-
-    /** The body as the program's requests carry one. */
-    public BytesRequestBody toBytesBody() {
-        return new BytesRequestBody(contentType, bytes.length, bytes);
+        super(contentType, bytes.length, bytes);
     }
 }

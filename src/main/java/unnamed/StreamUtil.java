@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import kotlin.io.ByteStreamsKt;
 
-/** Stands for Kotlin's InputStream.readBytes (kotlin.io.ByteStreamsKt). */
+/** Stands for Kotlin's InputStream.readBytes (kotlin.io.ByteStreamsKt), under the name ArtworkAndPlaybackTask calls it by. */
 public final class StreamUtil {
     private StreamUtil() {
     }
