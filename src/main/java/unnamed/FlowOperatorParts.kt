@@ -64,21 +64,19 @@ class FailedCollector(val e: Throwable) : BlockReceiver {
     }
 }
 
-/** Stands for kotlinx.coroutines' internal FlowCollector.invokeSafely (onCompletion's action run). */
+/**
+ * Stands for kotlinx.coroutines' internal FlowCollector.invokeSafely (onCompletion's action run),
+ * under the name ResumableCall3 calls it by; it hands on to MathUtils.execute, the same function in
+ * its own frame (SuspendContinuation14).
+ */
 object CollectorFns {
     /**
      * Runs [action] on [collector] with [cause]; a failure of the action keeps [cause] as
-     * suppressed. Returns the action's outcome, or the suspend marker.
+     * suppressed. Returns Unit when the action ended, or the suspend marker.
      */
     @JvmStatic
-    fun invokeSafely(collector: BlockReceiver, action: CompletionAction, cause: Throwable?, completion: Completion): Any? {
-        try {
-            return action.invoke(collector, cause, completion)
-        } catch (e: Throwable) {
-            if (cause != null && cause !== e) e.addSuppressed(cause)
-            throw e
-        }
-    }
+    fun invokeSafely(collector: BlockReceiver, action: CompletionAction, cause: Throwable?, completion: Completion): Any? =
+        MathUtils.execute(collector, action, cause, completion)
 }
 
 /**
