@@ -2,12 +2,20 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.WeakHashMap;
+
 /**
  * The program's copy of Compose's WindowInsetsHolder as DeferredAction's default kind releases it
  * (the real one is internal to foundation-layout): how many users hold it (accessCount) and the
  * attach listener it puts on the view.
  */
 public class WindowInsetsHolder {
+    /**
+     * The holders by view (foundation's WindowInsetsHolder.viewMap); MediaRowContent's track editor reads it into an
+     * unused local, and no line puts a holder in it yet.
+     */
+    public static final WeakHashMap<View, WindowInsetsHolder> viewInsets = new WeakHashMap<>();
+
     public int accessCount;
     public View.OnAttachStateChangeListener attachListener;
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The block of MediaRowContent's composable lambdas built with ByteCodecD (tags 25): the RENDERER_* statics (and one
+ * built for nothing in its static block). No file reads or invokes them and no line shows what any tag draws, so
+ * this holds only the tag it is built with; it has no invoke.
+ */
+public final class ByteCodecD {
+    final byte tag;
+
+    public ByteCodecD(byte tag) {
+        this.tag = tag;
+    }
+}
