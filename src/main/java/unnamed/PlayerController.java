@@ -9,10 +9,19 @@ import kotlin.jvm.functions.Function0;
 public final class PlayerController implements Function0 {
     public final Object target;
     public final byte tag;
+    /** The track uri PlaybackNavigator.pushCurrentState saves with a back-stack entry. */
+    public Object currentTrackUri;
+    /** The uri PlaybackNavigator compares an opened album's uri with before using its fallback cover. */
+    public Object rootId;
 
     public PlayerController(Object target, byte tag) {
         this.target = target;
         this.tag = tag;
+    }
+
+    // Read from PlaybackNavigator's `albumUri.equals(this.rootHandler.getRootId())`: the plain field.
+    public final Object getRootId() {
+        return this.rootId;
     }
 
     @Override
