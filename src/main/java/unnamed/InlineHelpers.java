@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,5 +17,10 @@ public final class InlineHelpers {
     /** Analytics.logConcat: logs first + value + last on the given logger. */
     public static void logConcat(String first, String value, String last, Logger2 logger) {
         Analytics.logConcat(first, value, last, logger);
+    }
+
+    /** Ends a withTransform block (LayerPainter, StateLambda): the saved canvas restored and the draw size set back. */
+    public static void restoreCanvas(DrawContext drawContext, long savedSize) {
+        DrawContextSteps.restore(drawContext, savedSize);
     }
 }
