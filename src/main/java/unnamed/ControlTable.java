@@ -10,6 +10,8 @@ import java.util.Arrays;
 public final class ControlTable {
     /** A control word whose eight slots are all empty (0x80 each). */
     private static final long ALL_EMPTY = 0x8080808080808080L;
+    /** The control byte that ends the table, one past the last slot. */
+    private static final long SENTINEL = 0xFFL;
 
     public final Object[] slots;
     public final long[] control;
@@ -19,9 +21,14 @@ public final class ControlTable {
         this.control = control;
     }
 
-    // Read from tag 5's `cSet.clear()` after every element was handed on: all slots emptied.
+    // Read from tag 5's `cSet.clear()` after every element was handed on: all slots emptied, as
+    // MutableScatterSet.clear does, the end marker written back after the last slot.
     public final void clear() {
         Arrays.fill(this.control, ALL_EMPTY);
+        final int capacity = this.slots.length;
+        final int word = capacity >> 3;
+        final int shift = (capacity & 7) << 3;
+        this.control[word] = (this.control[word] & ~(0xFFL << shift)) | (SENTINEL << shift);
         Arrays.fill(this.slots, null);
     }
 }
