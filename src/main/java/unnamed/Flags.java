@@ -17,7 +17,8 @@ import androidx.compose.ui.node.ObserverModifierNodeKt;
 /**
  * R8-merged static holder: app flags and an empty array beside outlined Compose calls
  * (stringResource, Spacer, the composite-key-hash Updater.set block), pointer checks of
- * androidx.compose.ui.input.pointer, IntSize.toSize and SavedStateHandle.createHandle.
+ * androidx.compose.ui.input.pointer, IntSize.toSize and SavedStateHandle.createHandle, and okio
+ * ResourceFileSystem's keepPath (DispatchTask3 tag 23).
  */
 public final class Flags {
     public static final Object[] a = new Object[0];
@@ -113,5 +114,10 @@ public final class Flags {
      */
     public static <T extends Modifier.Node & ObserverModifierNode> void register(T node, Function0<Unit> block) {
         ObserverModifierNodeKt.observeReads(node, block);
+    }
+
+    /** okio ResourceFileSystem's keepPath: class files are not served as resources. */
+    public static boolean keepEntry(FsPath path) {
+        return !path.toFile().getName().toLowerCase(java.util.Locale.ROOT).endsWith(".class");
     }
 }

@@ -9,8 +9,9 @@ import android.view.inputmethod.InputMethodManager;
  * target is either the keyboard controller's implementation or, for the implementation itself,
  * the view the keyboard serves. show() and hide() hand on to showInput() and hideInput(); the
  * base ones go through the InputMethodManager, and ImeVisibilityController (API 30+) goes
- * through the window's insets controller first. The Room query-arguments and driver-config
- * roles and the content-capture structure that callers also give this name are not written.
+ * through the window's insets controller first. The Room query-arguments role keeps its query
+ * and the driver role its driver; the content-capture structure that callers also give this
+ * name is not written.
  */
 public class PendingSyncSlot {
 
@@ -18,6 +19,8 @@ public class PendingSyncSlot {
     public final byte kind;
     /** The Room cursor factory's query arguments (a QueryArguments; DispatchLambda2 tag 1). */
     public Object query;
+    /** The Room driver a connection is opened through (a DriverConfig; DispatchTask3 tag 15). */
+    public Object driver;
 
     public PendingSyncSlot(Object target, byte kind) {
         this.target = target;
