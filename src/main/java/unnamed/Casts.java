@@ -94,6 +94,12 @@ public final class Casts {
         return value;
     }
 
+    // Read from KindHandler tag 12 (built by no file), which clears the node's active flag first:
+    // a deactivated node is one whose flag is clear.
+    public static void deactivate(ActiveNode node) {
+        node.active = false;
+    }
+
     /** The container format that a URI's file extension names, or FileTypes.UNKNOWN (-1). */
     public static int detectFormat(Uri uri) {
         return FileTypes.inferFileTypeFromUri(uri);

@@ -10,6 +10,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class Counter {
     public static final MutableStateFlow ticks = StateFlowKt.MutableStateFlow(0);
 
+    /** The count this one holds: KindHandler tags 24 to 26 (built by no file) box GlobalHolder.counter in it. */
+    public long value;
+
     private Counter() {
+    }
+
+    // Read from KindHandler tags 24 to 26: a Counter holding the count it is given.
+    public Counter(long value) {
+        this.value = value;
     }
 }

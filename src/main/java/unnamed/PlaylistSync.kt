@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Keeps one playlist in step: its URI and the scope its refresh job runs in. Its refresh is
+ * MultiCallback kind 8 (the reference MultiCallback(PlaylistSync) builds; built by no file), which
+ * launches the job only for a playlist URI.
+ */
+class PlaylistSync(@JvmField val uri: String, @JvmField val scope: CoroutineScope)
