@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +76,9 @@ public final class ComposeNodeCompanion {
     public static final Function2<ComposeUiNode, Modifier, Unit> modifierSetter = SetModifier;
     public static final Function2<ComposeUiNode, Modifier, Unit> U = SetModifier;
 
-    public static final Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+    // DispatchLambda tags 0 and 1, its only users, set the node's composition locals with it, second in
+    // the node setters' order: ComposeUiNode's SetResolvedCompositionLocals.
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
     // Alignment.Companion constants merged into the same class.
     public static final Alignment CENTER = Alignment.Companion.getCenter();

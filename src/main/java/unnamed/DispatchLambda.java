@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Function;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +76,7 @@ final public class DispatchLambda implements Function2 {
     /**
      * The kind comes from the caller, and the int parameter is never read.
      */
-    public DispatchLambda(Object firstArg, sp1 thirdArg, Function0 fourthArg, Modifier secondArg, int unused, byte kindArg) {
+    public DispatchLambda(Object firstArg, Function thirdArg, Function0 fourthArg, Modifier secondArg, int unused, byte kindArg) {
         this.kind = kindArg;
         this.first = firstArg;
         this.third = thirdArg;
@@ -383,8 +384,8 @@ final public class DispatchLambda implements Function2 {
                 SelectionState selection = (SelectionState) this.first;
                 Function1 onSelect = (Function1) this.third;
                 Function0 onClick = (Function0) this.fourth;
-                Modifier modifier = (Modifier) this.second;
-                MediaRowContent.render(selection, onSelect, onClick, modifier, (Composer) firstInput, AppUtils.mixBits(1));
+                Brush modifier = (Brush) this.second;
+                MediaRowContent.editTracksScreen((TrackList) selection, onSelect, onClick, modifier, (Composer) firstInput, AppUtils.mixBits(1));
                 return wd5.a;
             }
             case 11:
