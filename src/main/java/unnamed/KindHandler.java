@@ -29,7 +29,7 @@ public final class KindHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LayoutNode composeNodes;
+        NodeDeactivation composeNodes;
         Shadow shadow;
         Marker marker;
         String str;
@@ -94,7 +94,7 @@ public final class KindHandler implements Function1 {
             case 15:
                 ComposeUiNode composeNodeCompanion = (ComposeUiNode) obj;
                 if (composeNodeCompanion instanceof LayoutNode) {
-                    composeNodes = (LayoutNode) composeNodeCompanion;
+                    composeNodes = new NodeDeactivation((LayoutNode) composeNodeCompanion);
                 } else {
                     composeNodes = null;
                 }
