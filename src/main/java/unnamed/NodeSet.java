@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Stands for androidx.collection's MutableScatterSet as MultiCallback kind 3 (built by no file)
@@ -42,7 +43,7 @@ public final class NodeSet {
 
     private int indexOf(Object element) {
         for (int i = 0; i < elements.length; i++) {
-            if (byteAt(i) < 0x80 && java.util.Objects.equals(elements[i], element)) {
+            if (byteAt(i) < 0x80 && Objects.equals(elements[i], element)) {
                 return i;
             }
         }
