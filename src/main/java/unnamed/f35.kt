@@ -31,6 +31,12 @@ class f35 {
         handleState = nt1.Selection
     }
 
+    // Read from ContentLambda tag 3 (the field's setSelection: u(false) then r(None) leave
+    // selection mode): whether the floating toolbar shows.
+    fun u(showFloatingToolbar: Boolean) {
+        this.showFloatingToolbar = showFloatingToolbar
+    }
+
     fun r(state: nt1) {
         handleState = state
     }
