@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
 
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
@@ -19,9 +20,15 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Static helpers: checkState, checkArgument and checkNotNull hand on to media3's Assertions;
  * readForeignKeyColumns and readIndex stand for the schema readers of Room's TableInfo
- * (readForeignKeyFieldMappings, readIndex).
+ * (readForeignKeyFieldMappings, readIndex); of stands for kotlin.time's toDuration as ShuffleCoroutine
+ * kind 4 takes it, in milliseconds.
  */
 public final class Durations {
+    /** amount of unit, in milliseconds (the text classifier's timeouts in ShuffleCoroutine kind 4). */
+    public static long of(long amount, TimeUnit unit) {
+        return unit.toMillis(amount);
+    }
+
     private Durations() {
     }
 

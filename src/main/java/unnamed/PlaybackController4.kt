@@ -63,6 +63,9 @@ class PlaybackController4(@JvmField val context: Context) {
     /** The shown state, under the name the service reads it by. */
     fun currentState(): PlaybackState = shownState
 
+    /** The shown state, under the name the widgets read it by (HomeWidget/MusicCardWidget's play/pause). */
+    fun playbackState(): PlaybackState = shownState
+
     /**
      * A cover for uri from the rows the controller knows (the per-URI rows, then the shown queue
      * and context queue), for a state that carries none; null when no row has one.

@@ -3,11 +3,13 @@ package unnamed
 import android.content.Context
 import android.view.textclassifier.TextClassifier
 import com.garromex.app.MainActivity
+import java.util.concurrent.TimeUnit as TimeScale
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import unnamed.PlaybackController4 as PlaybackController
 
 /**
  * Suspend block shared by several coroutines; [kind] selects which body runs
