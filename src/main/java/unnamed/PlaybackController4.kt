@@ -66,6 +66,13 @@ class PlaybackController4(@JvmField val context: Context) {
     /** The shown state, under the name the widgets read it by (HomeWidget/MusicCardWidget's play/pause). */
     fun playbackState(): PlaybackState = shownState
 
+    /** The playing track as the widget sync reads it: the shown state's track with the tracked duration. */
+    // Read from ShuffleCoroutine's syncWidget: nowPlaying.title/artist/album/imageUrl/durationMs/isPlaying.
+    fun nowPlaying(): NowPlaying {
+        val state = shownState
+        return NowPlaying(state.title, state.artist, state.albumName, state.coverUrl, positionTracker.durationClock.now(), state.isPlaying)
+    }
+
     /**
      * A cover for uri from the rows the controller knows (the per-URI rows, then the shown queue
      * and context queue), for a state that carries none; null when no row has one.
