@@ -10,6 +10,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import unnamed.PlaybackController4 as PlaybackController
+import unnamed.SignalItem as ShuffleRow
 
 /**
  * Suspend block shared by several coroutines; [kind] selects which body runs
@@ -24,6 +25,10 @@ class ShuffleCoroutine private constructor(
 ) : suspend (Any?) -> Any? {
 
     constructor(owner: Any?, subject: Any?, argument: Any?, payload: Any?, kind: Byte) :
+        this(kind, owner, subject, argument, payload)
+
+    // Read from EventRouter's kind-6 site: (controller, contextUri, row, trackUri, completion, kind).
+    constructor(owner: Any?, subject: Any?, argument: Any?, payload: Any?, completion: Any?, kind: Byte) :
         this(kind, owner, subject, argument, payload)
 
     constructor(payload: Any?, kind: Byte) : this(kind, null, null, null, payload)
