@@ -63,6 +63,15 @@ class PlaybackController4(@JvmField val context: Context) {
     /** The shown state, under the name the service reads it by. */
     fun currentState(): PlaybackState = shownState
 
+    /**
+     * The station a track primed (ShuffleCoroutine kind 5): its context uri (or the search context a
+     * search-started session keeps), its track uris and the row it points at.
+     */
+    // Read from ShuffleCoroutine's primeStation: plain fields it checks and sets.
+    @JvmField @Volatile var stationContext: String = ""
+    @JvmField @Volatile var stationUris: List<String> = emptyList()
+    @JvmField @Volatile var stationRow: Int = 0
+
     /** The shown state, under the name the widgets read it by (HomeWidget/MusicCardWidget's play/pause). */
     fun playbackState(): PlaybackState = shownState
 
