@@ -2,13 +2,16 @@ package unnamed
 
 import android.content.Context
 import android.view.textclassifier.TextClassifier
+import androidx.compose.ui.platform.InfiniteAnimationPolicy as FrameGuard
 import com.garromex.app.MainActivity
 import java.util.concurrent.TimeUnit as TimeScale
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.flow.SharingStarted as StartStrategy
 import unnamed.PlaybackController4 as PlaybackController
 import unnamed.SignalItem as ShuffleRow
 
