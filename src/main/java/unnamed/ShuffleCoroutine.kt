@@ -14,6 +14,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.SharingStarted as StartStrategy
 import unnamed.PlaybackController4 as PlaybackController
 import unnamed.SignalItem as ShuffleRow
+import unnamed.SpotifyClients as WebApi
 
 /**
  * Suspend block shared by several coroutines; [kind] selects which body runs
