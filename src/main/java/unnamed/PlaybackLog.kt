@@ -53,3 +53,8 @@ object OkLogger : Logger2(ApiEndpoint.ARTIST)
 object ConnectivityLog : Logger2(ApiEndpoint.NET) {
     @JvmField val logger: ConnectivityLog = this
 }
+
+/** The station and smart-shuffle jobs' logger (ShuffleCoroutine kinds 5 and 6), on the player channel. */
+object ShuffleLog : Logger2(ApiEndpoint.PLAYER) {
+    @JvmField val logger: ShuffleLog = this
+}
