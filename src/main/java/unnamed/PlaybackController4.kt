@@ -64,6 +64,25 @@ class PlaybackController4(@JvmField val context: Context) {
     fun currentState(): PlaybackState = shownState
 
     /**
+     * The station a track primed (ShuffleCoroutine kind 5): its context uri (or the search context a
+     * search-started session keeps), its track uris and the row it points at.
+     */
+    // Read from ShuffleCoroutine's primeStation: plain fields it checks and sets.
+    @JvmField @Volatile var stationContext: String = ""
+    @JvmField @Volatile var stationUris: List<String> = emptyList()
+    @JvmField @Volatile var stationRow: Int = 0
+
+    /** The shown state, under the name the widgets read it by (HomeWidget/MusicCardWidget's play/pause). */
+    fun playbackState(): PlaybackState = shownState
+
+    /** The playing track as the widget sync reads it: the shown state's track with the tracked duration. */
+    // Read from ShuffleCoroutine's syncWidget: nowPlaying.title/artist/album/imageUrl/durationMs/isPlaying.
+    fun nowPlaying(): NowPlaying {
+        val state = shownState
+        return NowPlaying(state.title, state.artist, state.albumName, state.coverUrl, positionTracker.durationClock.now(), state.isPlaying)
+    }
+
+    /**
      * A cover for uri from the rows the controller knows (the per-URI rows, then the shown queue
      * and context queue), for a state that carries none; null when no row has one.
      */

@@ -2,12 +2,19 @@ package unnamed
 
 import android.content.Context
 import android.view.textclassifier.TextClassifier
+import androidx.compose.ui.platform.InfiniteAnimationPolicy as FrameGuard
 import com.garromex.app.MainActivity
+import java.util.concurrent.TimeUnit as TimeScale
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.flow.SharingStarted as StartStrategy
+import unnamed.PlaybackController4 as PlaybackController
+import unnamed.SignalItem as ShuffleRow
+import unnamed.SpotifyClients as WebApi
 
 /**
  * Suspend block shared by several coroutines; [kind] selects which body runs
@@ -22,6 +29,10 @@ class ShuffleCoroutine private constructor(
 ) : suspend (Any?) -> Any? {
 
     constructor(owner: Any?, subject: Any?, argument: Any?, payload: Any?, kind: Byte) :
+        this(kind, owner, subject, argument, payload)
+
+    // Read from EventRouter's kind-6 site: (controller, contextUri, row, trackUri, completion, kind).
+    constructor(owner: Any?, subject: Any?, argument: Any?, payload: Any?, completion: Any?, kind: Byte) :
         this(kind, owner, subject, argument, payload)
 
     constructor(payload: Any?, kind: Byte) : this(kind, null, null, null, payload)
