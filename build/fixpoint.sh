@@ -26,6 +26,10 @@ done
 # only first-commit files go on the list; a new file that fails is reported
 comm -12 "$ex" /tmp/fp-first.$$ > "$root/excluded-sources.txt"
 newbad=$(comm -23 "$ex" /tmp/fp-first.$$)
+# a new file may have failed only beside a first-commit file now left out: try the new ones again
+if [ -n "$newbad" ] && mvn -B -q compile -Dsources.excludesfile="$root/excluded-sources.txt" > "$root/target/fixpoint-new.log" 2>&1; then
+    newbad=""
+fi
 [ -n "$newbad" ] && { echo "NEW FILES THAT DO NOT COMPILE:"; echo "$newbad"; }
 echo "excluded: $(wc -l < "$root/excluded-sources.txt") first-commit files"
 rm -f "$ex" /tmp/fp-first.$$
