@@ -13,7 +13,6 @@ import java.util.List;
  */
 public abstract class InsetsHolder {
     public static final int DISPATCH_MODE_STOP = 0;
-    public static final int DISPATCH_MODE_CONTINUE_ON_SUBTREE = 1;
 
     public WindowInsetsCompat current;
     public final int dispatchMode;

@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.ParagraphIntrinsics
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 
 /**
  * Stands for ui-text's AndroidParagraphIntrinsics as TextMeasurer (built by no file) builds it: the
  * text, its style, the span styles and placeholders (both empty there), the font resolver, the
- * layout context (no line reads it) and the density. maxIntrinsicWidth is the library's, measured
+ * layout context (no line reads it, so it is not kept) and the density. maxIntrinsicWidth is the library's, measured
  * by a ParagraphIntrinsics over the same values.
  */
 class TextLayoutInput(
@@ -16,13 +19,15 @@ class TextLayoutInput(
     @JvmField val spanStyles: List<*>,
     @JvmField val placeholders: List<*>,
     @JvmField val fontResolver: FontResolver,
-    @JvmField val layoutContext: TextLayoutContext?,
+    @Suppress("UNUSED_PARAMETER") layoutContext: TextLayoutContext?,
     @JvmField val density: Density,
     @JvmField val softWrap: Boolean
 ) {
     @JvmField
     val paragraphIntrinsics: ParagraphIntrinsics =
-        ParagraphIntrinsics(text, style, emptyList(), density, fontResolver, emptyList())
+        @Suppress("UNCHECKED_CAST")
+        ParagraphIntrinsics(text, style, spanStyles as List<AnnotatedString.Range<SpanStyle>>, density, fontResolver,
+            placeholders as List<AnnotatedString.Range<Placeholder>>)
 
     fun maxIntrinsicWidth(): Float = paragraphIntrinsics.maxIntrinsicWidth
 }
