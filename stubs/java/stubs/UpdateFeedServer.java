@@ -5,7 +5,8 @@
  *   GET /repos/{owner}/{repo}/releases/latest           the newest release as JSON
  *   GET /{owner}/{repo}/releases/latest                 a redirect to /{owner}/{repo}/releases/tag/{tag}
  *   GET /{owner}/{repo}/releases/download/{tag}/{name}  an asset's bytes
- * routeHttps() is the setting that sends the app's https requests to it (LoopbackHttps).
+ * routeHttps() is the setting that sends the app's https requests to it (LoopbackHttps). A test can
+ * make the API answer an error status (as a rate-limited API does) or have downloads break off.
  */
 package stubs;
 
@@ -37,6 +38,8 @@ public final class UpdateFeedServer extends LoopbackServer {
     }
 
     private final List<Release> releases = new ArrayList<>();
+    private int apiErrorStatus;
+    private int cutShortAt = -1;
 
     /** Starts a server on a free loopback port. */
     public static UpdateFeedServer start() throws IOException {
@@ -50,6 +53,24 @@ public final class UpdateFeedServer extends LoopbackServer {
         Release release = new Release(tag, notes);
         release.assets.put(assetName, asset);
         releases.add(release);
+    }
+
+    /** From now on the JSON API answers this error status (0: answers again); the web pages still work. */
+    public synchronized void failApi(int status) {
+        apiErrorStatus = status;
+    }
+
+    /** From now on a download announces its full length but breaks off after this many bytes (-1: whole). */
+    public synchronized void cutDownloadsShortAt(int bytes) {
+        cutShortAt = bytes;
+    }
+
+    private synchronized int apiErrorStatus() {
+        return apiErrorStatus;
+    }
+
+    private synchronized int cutShortAt() {
+        return cutShortAt;
     }
 
     private synchronized Release latest() {
@@ -72,6 +93,10 @@ public final class UpdateFeedServer extends LoopbackServer {
             String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
             Release latest = latest();
             if (parts.length == 5 && parts[0].equals("repos") && parts[3].equals("releases") && parts[4].equals("latest")) {
+                if (apiErrorStatus() != 0) {
+                    send(exchange, apiErrorStatus(), "application/json", "{\"message\":\"API rate limit exceeded\"}".getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 if (latest == null) {
                     send(exchange, 404, "application/json", "{\"message\":\"Not Found\"}".getBytes(StandardCharsets.UTF_8));
                     return;
@@ -92,7 +117,19 @@ public final class UpdateFeedServer extends LoopbackServer {
                 send(exchange, 200, "text/html", ("<html><body>" + parts[4] + "</body></html>").getBytes(StandardCharsets.UTF_8));
             } else if (parts.length == 6 && parts[2].equals("releases") && parts[3].equals("download")
                     && byTag(parts[4]) != null && byTag(parts[4]).assets.containsKey(parts[5])) {
-                send(exchange, 200, "application/vnd.android.package-archive", byTag(parts[4]).assets.get(parts[5]));
+                byte[] asset = byTag(parts[4]).assets.get(parts[5]);
+                int cut = cutShortAt();
+                if (cut >= 0 && cut < asset.length) {
+                    // The full length is announced; closing the body short of it makes the server
+                    // drop the connection, as a host that goes away mid-download.
+                    exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                    exchange.sendResponseHeaders(200, asset.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(asset, 0, cut);
+                    }
+                    return;
+                }
+                send(exchange, 200, "application/vnd.android.package-archive", asset);
             } else {
                 send(exchange, 404, "text/plain", "Not Found".getBytes(StandardCharsets.UTF_8));
             }

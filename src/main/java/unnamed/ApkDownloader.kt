@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import java.io.EOFException
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -46,6 +47,8 @@ object ApkDownloader {
                         }
                     }
                 }
+                // A body that ends before its announced length is a broken download, not a finished one.
+                if (total > 0 && done < total) throw EOFException("download cut short at $done of $total bytes")
             } finally {
                 connection.disconnect()
             }

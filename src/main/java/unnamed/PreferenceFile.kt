@@ -1,15 +1,11 @@
 package unnamed
 
 import android.content.Context
+import com.garromex.backend.core.store.AppPrefEntry
 
-/** A preferences file read whole: each stored key with its value. */
+/** A named store of the app-preferences database read whole: each stored key with its row. */
 object PreferenceFile {
-    /** One stored value; read as a number, anything else counts as 0. */
-    class Value(val value: Any?) {
-        val longValue: Long get() = (value as? Number)?.toLong() ?: 0L
-    }
-
+    /** The rows by key; a row's longValue is the number stored under it (null for a text). */
     @JvmStatic
-    fun read(context: Context, name: String): Map<String, Value> =
-        context.getSharedPreferences(name, Context.MODE_PRIVATE).all.mapValues { Value(it.value) }
+    fun read(context: Context, name: String): Map<String, AppPrefEntry> = Prefs.getAll(context, name)
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 
 import java.io.File;
 
@@ -13,14 +18,17 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import com.garromex.app.MainActivity;
+import com.garromex.backend.core.store.AppPrefsDb;
 
 import stubs.UpdateFeedServer;
 
@@ -28,10 +36,24 @@ import stubs.UpdateFeedServer;
 public class UpdateCheckerTest {
     private UpdateFeedServer feed;
 
+    @Before
+    public void freshSettings() {
+        // The app-preferences database is one per process: this test's settings start empty.
+        AppPrefsDb.instance = null;
+        // As on a new device, installing unknown apps is not allowed (the shadow keeps it per process).
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(false);
+    }
+
     @After
     public void stopFeed() {
         if (feed != null) {
             feed.stop();
+        }
+        // A snooze saved here stays out of later tests.
+        if (AppPrefsDb.instance != null) {
+            AppPrefsDb.instance.close();
+            AppPrefsDb.instance = null;
         }
     }
 
@@ -62,5 +84,188 @@ public class UpdateCheckerTest {
         File downloaded = ApkInstaller.findDownloadedApk(context, update);
         assertNotNull(downloaded);
         assertEquals(apk.length, downloaded.length());
+    }
+
+    @Test
+    public void olderOrEqualReleasesAreNotOfferedAndRestartsWaitHalfAnHourUnlessAsked() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        setInstalledVersion(context, "1.4.1.0.0");
+        feed = UpdateFeedServer.start();
+        feed.routeHttps();
+        // Later parts are larger, but the first part that differs is smaller: older.
+        feed.publish("v1.4.0.9.9", "Old", "ExampleApp-1.4.0.9.9-standard-release.apk", new byte[16]);
+        UpdateChecker.Companion.setInstance(null);
+        UpdateChecker checker = startApp();
+        assertTrue(checker.getHasChecked().getValue());
+        assertNull(checker.getAvailableUpdate().getValue());
+        assertNull(checker.getPendingUpdate().getValue());
+        assertNull(checker.getErrorMessage().getValue());
+
+        // Half an hour later (the last check moved back) the feed is asked again; the same version
+        // as installed is no update.
+        feed.publish("v1.4.1.0.0", "Same", "ExampleApp-1.4.1.0.0-standard-release.apk", new byte[16]);
+        checker.setLastCheckTime(checker.getLastCheckTime() - 31L * 60L * 1000L);
+        long before = checker.getLastCheckTime();
+        startApp();
+        assertNotEquals(before, checker.getLastCheckTime());
+        assertNull(checker.getAvailableUpdate().getValue());
+        assertNull(checker.getPendingUpdate().getValue());
+
+        // Within the half hour a restart does not ask, so a newer release stays unseen...
+        feed.publish("v1.4.1.0.1", "Newer", "ExampleApp-1.4.1.0.1-standard-release.apk", new byte[16]);
+        long stamped = checker.getLastCheckTime();
+        startApp();
+        assertEquals(stamped, checker.getLastCheckTime());
+        assertNull(checker.getPendingUpdate().getValue());
+
+        // ...until a manual check asks for it: that one check skips the wait.
+        checker.checkRequested = true;
+        startApp();
+        assertFalse(checker.checkRequested);
+        assertEquals("v1.4.1.0.1", ((UpdateInfo) checker.getPendingUpdate().getValue()).detail);
+    }
+
+    @Test
+    public void failingFeedFallsBackToTheReleasePageAndAnUnreadableTagIsTheCheckError() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        setInstalledVersion(context, "1.4.0.0.2");
+        // Nothing published: the API and the release page both answer 404, so nothing is offered
+        // and no error is shown.
+        feed = UpdateFeedServer.start();
+        feed.routeHttps();
+        UpdateChecker.Companion.setInstance(null);
+        UpdateChecker checker = startApp();
+        assertTrue(checker.getHasChecked().getValue());
+        assertNull(checker.getPendingUpdate().getValue());
+        assertNull(checker.getErrorMessage().getValue());
+
+        // A version part too large for a number makes the check itself fail, shown as its error.
+        feed.publish("v1.4.0.0.99999999999", "", "ExampleApp-huge-standard-release.apk", new byte[16]);
+        checker.setLastCheckTime(checker.getLastCheckTime() - 31L * 60L * 1000L);
+        startApp();
+        assertNotNull(checker.getErrorMessage().getValue());
+        assertNull(checker.getAvailableUpdate().getValue());
+        assertNull(checker.getPendingUpdate().getValue());
+
+        // With the API failing, the tag comes from where the release page redirects, and the APK's
+        // address is built from it (the "-b" build suffix cut off) and the flavor.
+        feed.publish("1.4.0.0.3-b2", "Notes the page does not give", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[16]);
+        feed.failApi(403);
+        checker.setLastCheckTime(checker.getLastCheckTime() - 31L * 60L * 1000L);
+        startApp();
+        assertNull(checker.getErrorMessage().getValue());
+        UpdateInfo update = (UpdateInfo) checker.getPendingUpdate().getValue();
+        assertNotNull(update);
+        assertEquals("1.4.0.0.3-b2", update.detail);
+        assertEquals("https://github.com/example-user/example-app/releases/download/1.4.0.0.3-b2/ExampleApp-1.4.0.0.3-standard-release.apk",
+                update.downloadUrl);
+        assertEquals("", update.releaseNotes);
+    }
+
+    @Test
+    public void snoozedUpdateIsFoundButNotOfferedUntilAManualCheck() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        setInstalledVersion(context, "1.4.0.0.2");
+        feed = UpdateFeedServer.start();
+        feed.routeHttps();
+        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[16]);
+        // A snooze of ten minutes, saved in the client settings store as the program's editors save.
+        new PrefsEditor(context, "garromex.client").putLong(System.currentTimeMillis() + 10L * 60L * 1000L, "updateSnoozeUntil").save();
+
+        UpdateChecker.Companion.setInstance(null);
+        UpdateChecker checker = startApp();
+        assertEquals("v1.4.0.0.3", ((UpdateInfo) checker.getAvailableUpdate().getValue()).detail);
+        assertNull(checker.getPendingUpdate().getValue());
+
+        checker.checkRequested = true;
+        startApp();
+        assertEquals("v1.4.0.0.3", ((UpdateInfo) checker.getPendingUpdate().getValue()).detail);
+    }
+
+    @Test
+    public void brokenOffDownloadIsNotKeptAndAFinishedApkIsInstalledWithoutTheFeed() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        setInstalledVersion(context, "1.4.0.0.2");
+        feed = UpdateFeedServer.start();
+        feed.routeHttps();
+        byte[] apk = new byte[1_500_000];
+        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", apk);
+        UpdateChecker.Companion.setInstance(null);
+        UpdateChecker checker = startApp();
+        UpdateInfo update = (UpdateInfo) checker.getPendingUpdate().getValue();
+        assertNotNull(update);
+
+        // The host goes away after 1,100,000 of the 1,500,000 bytes: no APK is kept or installed.
+        feed.cutDownloadsShortAt(1_100_000);
+        download(checker, context);
+        assertEquals(UpdateState.Idle, checker.getState().getValue());
+        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
+        assertNull(ApkInstaller.findDownloadedApk(context, update));
+        assertFalse(new File(context.getCacheDir(), "update-v1.4.0.0.3.apk.part").exists());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // Downloaded whole, it is kept; with the feed gone, the next request installs that copy.
+        feed.cutDownloadsShortAt(-1);
+        download(checker, context);
+        assertEquals(apk.length, ApkInstaller.findDownloadedApk(context, update).length());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        feed.stop();
+        feed = null;
+        download(checker, context);
+        // Installing from unknown sources is not allowed yet: its setting for this app opens.
+        assertEquals("Please allow installing unknown apps to complete the update", ShadowToast.getTextOfLatestToast());
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.getAction());
+        assertEquals("package:" + context.getPackageName(), settings.getDataString());
+        assertEquals(UpdateState.Idle, checker.getState().getValue());
+    }
+
+    @Test
+    public void allowedInstallCommitsASessionAndItsFailureOpensTheSystemInstaller() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        setInstalledVersion(context, "1.4.0.0.2");
+        shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(true);
+        feed = UpdateFeedServer.start();
+        feed.routeHttps();
+        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[1_200_000]);
+        UpdateChecker.Companion.setInstance(null);
+        UpdateChecker checker = startApp();
+        assertNotNull(checker.getPendingUpdate().getValue());
+
+        // Allowed, the APK goes into an install session and no settings screen opens; the update
+        // stays installing until the session's status comes back.
+        download(checker, context);
+        assertEquals(1, context.getPackageManager().getPackageInstaller().getAllSessions().size());
+        assertEquals(UpdateState.Installing, checker.getState().getValue());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // The test host's session ends with no status, which counts as failed: the kept APK goes
+        // to the system installer through the file provider, and the update is idle again.
+        ShadowLooper.idleMainLooper();
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/vnd.android.package-archive", view.getType());
+        assertEquals("content://" + context.getPackageName() + ".fileprovider/cache/update-v1.4.0.0.3.apk", view.getDataString());
+        assertEquals(UpdateState.Idle, checker.getState().getValue());
+    }
+
+    private static void setInstalledVersion(Context context, String version) {
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionName = version;
+    }
+
+    /** Starts the program (the process's checker kept) and waits for the check its start runs. */
+    private static UpdateChecker startApp() throws InterruptedException {
+        UpdateChecker checker = Robolectric.buildActivity(MainActivity.class).setup().get().updateChecker;
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (checker.isChecking().getValue() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertFalse(checker.isChecking().getValue());
+        return checker;
+    }
+
+    private static void download(UpdateChecker checker, Context context) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> checker.downloadAndInstall(context, (Continuation) cont));
     }
 }
