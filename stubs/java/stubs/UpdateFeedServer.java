@@ -55,6 +55,11 @@ public final class UpdateFeedServer extends LoopbackServer {
         releases.add(release);
     }
 
+    /** Adds another asset to the published release with this tag. */
+    public synchronized void addAsset(String tag, String assetName, byte[] asset) {
+        byTag(tag).assets.put(assetName, asset);
+    }
+
     /** From now on the JSON API answers this error status (0: answers again); the web pages still work. */
     public synchronized void failApi(int status) {
         apiErrorStatus = status;

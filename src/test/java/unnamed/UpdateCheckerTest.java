@@ -163,6 +163,30 @@ public class UpdateCheckerTest {
     }
 
     @Test
+    public void releaseOffersTheApkOfTheAppsFlavorOrElseItsPage() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        setInstalledVersion(context, "1.4.0.0.2");
+        feed = UpdateFeedServer.start();
+        feed.routeHttps();
+        // Other flavors' APKs and other files come first; this app's package is the standard flavor.
+        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-source.zip", new byte[16]);
+        feed.addAsset("v1.4.0.0.3", "ExampleApp-1.4.0.0.3-apple-release.apk", new byte[16]);
+        feed.addAsset("v1.4.0.0.3", "ExampleApp-1.4.0.0.3-Standard-release.APK", new byte[16]);
+        UpdateChecker.Companion.setInstance(null);
+        UpdateChecker checker = startApp();
+        assertTrue(((UpdateInfo) checker.getPendingUpdate().getValue()).downloadUrl
+                .endsWith("/releases/download/v1.4.0.0.3/ExampleApp-1.4.0.0.3-Standard-release.APK"));
+
+        // With no APK among the assets, the release's page is offered instead.
+        feed.publish("v1.4.0.0.4", "Sources only", "ExampleApp-1.4.0.0.4-source.zip", new byte[16]);
+        checker.setLastCheckTime(checker.getLastCheckTime() - 31L * 60L * 1000L);
+        startApp();
+        UpdateInfo update = (UpdateInfo) checker.getPendingUpdate().getValue();
+        assertEquals("v1.4.0.0.4", update.detail);
+        assertTrue(update.downloadUrl.endsWith("/example-user/example-app/releases/tag/v1.4.0.0.4"));
+    }
+
+    @Test
     public void snoozedUpdateIsFoundButNotOfferedUntilAManualCheck() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         setInstalledVersion(context, "1.4.0.0.2");
