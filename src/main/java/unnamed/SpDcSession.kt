@@ -72,8 +72,10 @@ object SpDcSession {
     /** Saves the checked account with its cookies; activate makes it the session. */
     fun saveCookies(context: Context, cookiesJson: String, account: AccountInfo, activate: Boolean) {
         SpotifyAccountManager.saveLogin(context, cookiesJson, account, activate)
-        // The placeholder saved at sign-in holds the same cookies: it takes the account's id.
+        // The placeholder saved at sign-in holds the same cookies: it takes the account's id (the
+        // sync keeps it in place of the account's own entry), then the account's details.
         SpotifyAccountManager.syncAccounts(context)
+        SpotifyAccountManager.saveLogin(context, cookiesJson, account, activate)
     }
 
     private fun get(url: String, headers: Map<String, String>): Pair<Int, String> {
