@@ -2,17 +2,30 @@ package com.garromex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
 import android.provider.Settings;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,11 +33,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AccountInfo;
+import unnamed.SpotifyAccountManager;
+
 @RunWith(RobolectricTestRunner.class)
 public class SpDcInvalidActivityTest {
 
     @Test
-    public void rejectedCookieScreenOffersSigningInAgain() throws PackageManager.NameNotFoundException {
+    public void rejectedCookieScreenOffersSigningInAgain() throws Exception {
         // The startup gate reaches the screen through its manifest entry, which only the app may start.
         Context context = RuntimeEnvironment.getApplication();
         ComponentName component = new ComponentName(context, SpDcInvalidActivity.class);
@@ -34,6 +50,7 @@ public class SpDcInvalidActivityTest {
         // Animations off, as on a test device: the screen's endless glow then waits instead of
         // asking for frames without end, and its reveals jump to their ends.
         Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0.0F);
+        saveRejectedSession(context);
         SpDcInvalidActivity activity = Robolectric.buildActivity(SpDcInvalidActivity.class, new Intent().setComponent(component))
                 .setup().get();
         ShadowLooper.idleMainLooper();
@@ -45,5 +62,79 @@ public class SpDcInvalidActivityTest {
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.sp_dc_invalid_body)));
         assertTrue(texts.toString(), texts.contains(context.getString(R.string.sp_dc_invalid_login)));
         assertEquals(1, texts.stream().filter(context.getString(R.string.garromex)::equals).count());
+
+        // Signing in again ends the rejected session, keeps the saved accounts, and starts the
+        // program again, which then asks for a sign-in instead of checking the cookie.
+        int saved = SpotifyAccountManager.loadAccounts(context).size();
+        click(activity, context.getString(R.string.sp_dc_invalid_login));
+        assertEquals("", SpotifyAccountManager.getSpDc(context));
+        assertFalse(SpotifyAccountManager.isLoggedIn(context));
+        assertEquals(saved, SpotifyAccountManager.loadAccounts(context).size());
+        assertRestarted(activity);
+    }
+
+    @Test
+    public void pickingAnotherSavedAccountMakesItTheSession() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String cookies = new JSONObject().put("https://open.spotify.com", "sp_dc=cookie2").toString();
+        SpotifyAccountManager.saveLogin(context, cookies, new AccountInfo("user2", "User Two", null, null, null, null, null), false);
+        saveRejectedSession(context);
+        Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0.0F);
+        SpDcInvalidActivity activity = Robolectric.buildActivity(SpDcInvalidActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // The other saved account is offered in place of signing in again; the rejected one is not.
+        List<String> texts = ShownScreen.texts(activity);
+        assertTrue(texts.toString(), texts.contains("User Two"));
+        assertFalse(texts.toString(), texts.contains(context.getString(R.string.sp_dc_pending_name)));
+        assertFalse(texts.toString(), texts.contains(context.getString(R.string.sp_dc_invalid_login)));
+
+        click(activity, "User Two");
+        assertEquals("user2", SpotifyAccountManager.getActiveAccountId(context));
+        assertEquals("cookie2", SpotifyAccountManager.getSpDc(context));
+        assertRestarted(activity);
+    }
+
+    /** The session whose cookie the startup gate found rejected: a pasted cookie, unchecked, as sign-in saves it. */
+    private static void saveRejectedSession(Context context) throws Exception {
+        String cookies = new JSONObject().put("https://open.spotify.com", "sp_dc=expired-cookie").toString();
+        SpotifyAccountManager.saveLogin(context, cookies, new AccountInfo(null, context.getString(R.string.sp_dc_pending_name),
+                null, null, null, null, null, 125), true);
+    }
+
+    /** The screen closed and started the program again at MainActivity, as a new task. */
+    private static void assertRestarted(SpDcInvalidActivity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                next.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Runs the click action of the nearest clickable node around the text. */
+    private static void click(SpDcInvalidActivity activity, String text) {
+        ViewRootForTest root = (ViewRootForTest) ShownScreen.composeView(activity).getChildAt(0);
+        List<SemanticsNode> found = new ArrayList<>();
+        holds(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, found);
+        assertFalse("no clickable item shows " + text, found.isEmpty());
+        AccessibilityAction<Function0<Boolean>> onClick =
+                SemanticsConfigurationKt.getOrNull(found.get(0).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        onClick.getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Whether the node or one under it shows the text; found takes the nearest clickable node around it. */
+    private static boolean holds(SemanticsNode node, String text, List<SemanticsNode> found) {
+        boolean holds = false;
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) {
+            for (AnnotatedString s : texts) holds |= s.getText().equals(text);
+        }
+        for (SemanticsNode child : node.getChildren()) holds |= holds(child, text, found);
+        if (holds && found.isEmpty() && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) {
+            found.add(node);
+        }
+        return holds;
     }
 }
