@@ -5,7 +5,8 @@
  *   GET /get_access_token   with "Cookie: sp_dc=..."  a token for a registered cookie, else an
  *                           anonymous one ({"isAnonymous": true})
  *   GET /v1/me              with "Authorization: Bearer ..."  the token's account, else 401
- * routeHttps() sends the app's https requests to it (LoopbackHttps).
+ * It counts the requests to each path (requests()). routeHttps() sends the app's https requests
+ * to it (LoopbackHttps).
  */
 package stubs;
 
@@ -17,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,6 +27,8 @@ public final class SpDcWebServer extends LoopbackServer {
     // Registered cookies and issued tokens, each to its account's profile.
     private final Map<String, JSONObject> accountsByCookie = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> accountsByToken = new ConcurrentHashMap<>();
+    // Requests so far, by path.
+    private final Map<String, AtomicInteger> requestsByPath = new ConcurrentHashMap<>();
 
     /** Starts a server on a free loopback port. */
     public static SpDcWebServer start() throws IOException {
@@ -42,9 +46,16 @@ public final class SpDcWebServer extends LoopbackServer {
         }
     }
 
+    /** How many requests the path has had. */
+    public int requests(String path) {
+        AtomicInteger count = requestsByPath.get(path);
+        return count == null ? 0 : count.get();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            requestsByPath.computeIfAbsent(path, key -> new AtomicInteger()).incrementAndGet();
             if (path.equals("/get_access_token")) {
                 JSONObject account = accountsByCookie.get(cookie(exchange.getRequestHeaders().getFirst("Cookie")));
                 String token = UUID.randomUUID().toString();
