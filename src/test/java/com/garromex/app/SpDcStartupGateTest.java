@@ -14,6 +14,9 @@ import android.provider.Settings;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -73,7 +76,7 @@ public class SpDcStartupGateTest {
         savePendingLogin(context, "cookie1");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> ShownScreen.texts(activity).contains("Profile"));
+        waitFor(() -> shownTexts(activity).contains("Profile"));
 
         // The pasted cookie is now the account the service named, the only saved one, and the
         // main content shows in place of the checking screen.
@@ -82,7 +85,7 @@ public class SpDcStartupGateTest {
         List<AccountInfo> accounts = SpotifyAccountManager.loadAccounts(context);
         assertEquals(accounts.toString(), 1, accounts.size());
         assertEquals("User One", SpotifyAccountManager.readStoredAccount(context).displayName);
-        assertFalse(ShownScreen.texts(activity).contains(context.getString(R.string.sp_dc_startup_checking)));
+        assertFalse(shownTexts(activity).contains(context.getString(R.string.sp_dc_startup_checking)));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
     }
@@ -96,7 +99,7 @@ public class SpDcStartupGateTest {
         web = null;
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> ShownScreen.texts(activity).contains("Profile"));
+        waitFor(() -> shownTexts(activity).contains("Profile"));
 
         // The session stays as sign-in saved it, still to be checked at the next start.
         assertEquals("", SpotifyAccountManager.getActiveAccountId(context));
@@ -111,6 +114,19 @@ public class SpDcStartupGateTest {
         SpotifyAccountManager.saveLogin(context, cookies, new AccountInfo(null, context.getString(R.string.sp_dc_pending_name),
                 null, null, null, null, null, 125), true);
         Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0.0F);
+    }
+
+    /**
+     * The texts of the content the activity last set. Content set after the first composition
+     * waits for a frame, and later frames of a Compose test don't run here (see MainScreenTest):
+     * the view composes and lays out its content afresh.
+     */
+    private static List<String> shownTexts(MainActivity activity) {
+        ComposeView view = ShownScreen.composeView(activity);
+        view.disposeComposition();
+        view.createComposition();
+        ((ViewRootForTest) view.getChildAt(0)).measureAndLayoutForTest();
+        return ShownScreen.texts(activity);
     }
 
     /** The gate asks the service off the main thread and answers on it: runs the main looper until done. */
