@@ -91,6 +91,13 @@ public class WebApiTokenRetryTest {
         assertEquals(1, web.requests("/get_access_token"));
         assertEquals(4, web.requests("/v1/me"));
         assertEquals("stale-token", SpotifyAccountManager.getAccessToken(context));
+
+        // Signed out, there is no cookie to refresh with: no token is asked for.
+        SpotifyAccountManager.logout(context);
+        SpotifyAccountManager.saveAccessToken(context, "stale-token", System.currentTimeMillis() - 1000L);
+        assertEquals(401, getProfile("stale-token").code);
+        assertEquals(1, web.requests("/get_access_token"));
+        assertEquals(5, web.requests("/v1/me"));
     }
 
     private void signIn(String cookie) throws Exception {
