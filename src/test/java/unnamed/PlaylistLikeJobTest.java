@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
@@ -60,5 +61,22 @@ public class PlaylistLikeJobTest {
         run(new PlaylistLikeJob(activity, "spotify:user:user1:folder:f1", "New name", (byte) 2));
         assertEquals(Arrays.asList("spotify:playlist:a", "spotify:start-group:f1:New+name", "spotify:playlist:b",
                 "spotify:end-group:f1", "spotify:playlist:c"), rootlists.items("user1"));
+    }
+
+    @Test
+    public void moveReloadsTheShownPlaylistOnlyWhenTheRootlistTookIt() throws Exception {
+        // A song is shown: a move that is made bumps the playlist version and drops the lyrics source.
+        activity.previousSongUri.setValue("spotify:track:t1");
+        activity.lyricsProvider.setValue("lyrics source");
+        // A playlist that is no longer in the rootlist can't be moved: nothing changes.
+        run(new PlaylistLikeJob(activity, "spotify:playlist:gone", "spotify:user:user1:folder:f1", (byte) 0));
+        assertEquals(Arrays.asList("spotify:playlist:a", "spotify:start-group:f1:Old", "spotify:playlist:b",
+                "spotify:end-group:f1", "spotify:playlist:c"), rootlists.items("user1"));
+        assertEquals(Integer.valueOf(0), activity.playlistVersion.getValue());
+        assertEquals("lyrics source", activity.lyricsProvider.getValue());
+
+        run(new PlaylistLikeJob(activity, "spotify:playlist:a", "spotify:user:user1:folder:f1", (byte) 0));
+        assertEquals(Integer.valueOf(1), activity.playlistVersion.getValue());
+        assertNull(activity.lyricsProvider.getValue());
     }
 }

@@ -1,6 +1,8 @@
 package com.garromex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -9,6 +11,7 @@ import androidx.compose.ui.platform.ViewRootForTest;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +27,7 @@ import stubs.ProfileServer;
 import unnamed.EntityItem;
 import unnamed.NavigationKind;
 import unnamed.SpotifyAccountManager;
+import unnamed.TopArtists;
 
 /** The profile page, opened on the main screen, shows what its loader fetched from the profile stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +37,9 @@ public class ProfilePageTest {
 
     @After
     public void stop() {
-        profiles.stop();
+        if (profiles != null) profiles.stop();
+        // A frame left pending here would keep the next test's page from ever running its loader.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     @Test
@@ -43,23 +49,93 @@ public class ProfilePageTest {
         profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
         profiles.signIn("me", "token1");
         profiles.play("me", "spotify:artist:x", "spotify:artist:x", "Xavier", 1_000_000L);
-        Context context = RuntimeEnvironment.getApplication();
-        SpotifyAccountManager.getPrefs(context).edit().putString("user_id", "me").commit();
-        SpotifyAccountManager.saveAccessToken(context, "token1", System.currentTimeMillis() + 3600000L);
+        saveSession("me", "token1");
 
+        MainActivity shown = open("", a -> !a.albumList.getValue().isEmpty() && !a.profileLoading.getValue());
+        List<Object> cards = shown.albumList.getValue();
+        assertEquals("spotify:artist:x", ((EntityItem) cards.get(0)).uri);
+        // One's own profile colour is kept as the account's.
+        assertEquals("#1e3264", SpotifyAccountManager.getPrefs(shown).getString("account_color", null));
+        List<String> texts = ShownScreen.texts(shown);
+        assertTrue(texts.toString(), texts.contains("Mia") && texts.contains("Xavier"));
+    }
+
+    @Test
+    public void anotherUsersProfileShowsTheirPlaylistsAndFollowStates() throws Exception {
+        profiles = ProfileServer.start();
+        profiles.routeHttps();
+        profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
+        profiles.addUser("ann", "Ann", "https://i.example/ann.jpg", 0xFF8D67AB);
+        profiles.addPlaylist("ann", "spotify:playlist:p1", "Road trip", "https://i.example/p1.jpg");
+        profiles.play("ann", "spotify:album:a1", "spotify:artist:y", "Yara", 2_000_000L);
+        // My own plays are recent contexts, which another user's page never shows.
+        profiles.play("me", "spotify:artist:x", "spotify:artist:x", "Xavier", 1_000_000L);
+        // Ann follows me; I don't follow Ann.
+        profiles.follow("ann", "me");
+        profiles.signIn("me", "token1");
+        saveSession("me", "token1");
+
+        MainActivity shown = open("spotify:user:ann", a -> !a.albumList.getValue().isEmpty() && !a.profileLoading.getValue());
+        // The cards are Ann's public playlists, not my recent contexts.
+        List<Object> cards = shown.albumList.getValue();
+        assertEquals(1, cards.size());
+        assertEquals("spotify:playlist:p1", ((EntityItem) cards.get(0)).uri);
+        assertEquals("Yara", ((TopArtists) shown.playerConfig.getValue()).items.get(0).name);
+        // The follow states: Ann follows me (the badge), I don't follow her.
+        assertTrue(shown.isPrefetching.getValue());
+        assertFalse(shown.isCoverArtLoaded.getValue());
+        // Another user's colour is not kept as the account's.
+        assertNull(SpotifyAccountManager.getPrefs(shown).getString("account_color", null));
+        List<String> texts = ShownScreen.texts(shown);
+        assertTrue(texts.toString(), texts.contains("Ann") && texts.contains("Road trip") && texts.contains("Yara"));
+        assertTrue(texts.toString(), texts.contains(shown.getString(R.string.follows_you)));
+        // Her playlists are the page's items: no row of public playlists above them.
+        assertFalse(texts.toString(), texts.contains(shown.getString(R.string.public_playlists)));
+    }
+
+    @Test
+    public void profileThatCantBeHadShowsTheFailurePage() throws Exception {
+        profiles = ProfileServer.start();
+        profiles.routeHttps();
+        profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
+        // The service rejects the session's token: no profile and no top artists.
+        saveSession("me", "stale");
+        MainActivity rejected = open("", a -> a.isFollowing.getValue() && !a.profileLoading.getValue());
+        assertNull(rejected.selectedAccount.getValue());
+        assertFalse(rejected.profileFailed.getValue());
+        List<String> texts = ShownScreen.texts(rejected);
+        assertTrue(texts.toString(), texts.contains(rejected.getString(R.string.couldn_t_load_this_profile)));
+
+        // No connection at all: the load throws, and the page shows the same failure.
+        profiles.stop();
+        profiles = null;
+        MainActivity offline = open("", a -> a.profileFailed.getValue() && !a.profileLoading.getValue());
+        texts = ShownScreen.texts(offline);
+        assertTrue(texts.toString(), texts.contains(offline.getString(R.string.couldn_t_load_this_profile)));
+    }
+
+    private static void saveSession(String userId, String token) {
+        Context context = RuntimeEnvironment.getApplication();
+        SpotifyAccountManager.getPrefs(context).edit().putString("user_id", userId).commit();
+        SpotifyAccountManager.saveAccessToken(context, token, System.currentTimeMillis() + 3600000L);
+    }
+
+    /**
+     * Starts the program on the profile page of target, the user the loader reads from lastError
+     * (blank: one's own), and waits until loaded holds.
+     */
+    private static MainActivity open(String target, Predicate<MainActivity> loaded) throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         controller.get().navigation.selectPage(NavigationKind.PROFILE);
+        controller.get().lastError.setValue(target);
         MainActivity shown = controller.setup().get();
-        for (int i = 0; i < 100 && (shown.albumList.getValue().isEmpty() || shown.profileLoading.getValue()); i++) {
+        for (int i = 0; i < 100 && !loaded.test(shown); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        List<Object> cards = shown.albumList.getValue();
-        assertEquals("spotify:artist:x", ((EntityItem) cards.get(0)).uri);
-        // Later frames don't lay the page out here (see MainScreenTest): lay it out for the list's items.
+        // Later frames don't lay the page out here (see MainScreenTest): lay it out for what it shows.
         ((ViewRootForTest) ShownScreen.composeView(shown).getChildAt(0)).measureAndLayoutForTest();
-        List<String> texts = ShownScreen.texts(shown);
-        assertTrue(texts.toString(), texts.contains("Mia") && texts.contains("Xavier"));
+        return shown;
     }
 }
