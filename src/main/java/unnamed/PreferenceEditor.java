@@ -26,12 +26,12 @@ public class PreferenceEditor {
     }
 
     public final PreferenceEditor putString(String key, String value) {
-        this.pending.put(key, value == null ? null : new AppPrefEntry(this.name, key, value, null));
+        this.pending.put(key, value == null ? null : new PrefEntry(this.name, key, value, null));
         return this;
     }
 
     public final PreferenceEditor putBoolean(String key, boolean value) {
-        this.pending.put(key, new AppPrefEntry(this.name, key, null, value ? 1L : 0L));
+        this.pending.put(key, new PrefEntry(this.name, key, null, value ? 1L : 0L));
         return this;
     }
 
@@ -40,7 +40,7 @@ public class PreferenceEditor {
     }
 
     public final PreferenceEditor putLong(long value, String key) {
-        this.pending.put(key, new AppPrefEntry(this.name, key, null, value));
+        this.pending.put(key, new PrefEntry(this.name, key, null, value));
         return this;
     }
 
@@ -54,14 +54,22 @@ public class PreferenceEditor {
         return this;
     }
 
-    /** Writes the pending changes to the database in the order they were made. */
+    /**
+     * Writes the pending changes in the order they were made, to the database and to the store's
+     * in-memory rows (ByteCodecUtils.getPrefsMap) under one lock, as the app's other writers do.
+     */
     public final void apply() {
         AppPrefsDao dao = AppPrefsDb.factory.getInstance(this.context).prefsDao();
-        for (Map.Entry<String, AppPrefEntry> change : this.pending.entrySet()) {
-            if (change.getValue() == null) {
-                dao.delete(this.name, change.getKey());
-            } else {
-                dao.insert(change.getValue());
+        synchronized (ByteCodecUtils.prefsLock) {
+            Map cached = ByteCodecUtils.getPrefsMap(this.context, this.name);
+            for (Map.Entry<String, AppPrefEntry> change : this.pending.entrySet()) {
+                if (change.getValue() == null) {
+                    cached.remove(change.getKey());
+                    dao.delete(this.name, change.getKey());
+                } else {
+                    cached.put(change.getKey(), change.getValue());
+                    dao.insert(change.getValue());
+                }
             }
         }
         this.pending.clear();

@@ -1,15 +1,16 @@
 package unnamed
 
 import android.content.Context
+import com.garromex.backend.core.store.AppPrefEntry
 
-/** A preferences file read whole: each stored key with its value. */
+/**
+ * A preferences store read whole: each stored key with its row. The app keeps its stores in the
+ * app-preferences database (ByteCodecUtils.getPrefsMap, which also moves an old SharedPreferences
+ * file of that name into it).
+ */
 object PreferenceFile {
-    /** One stored value; read as a number, anything else counts as 0. */
-    class Value(val value: Any?) {
-        val longValue: Long get() = (value as? Number)?.toLong() ?: 0L
-    }
-
     @JvmStatic
-    fun read(context: Context, name: String): Map<String, Value> =
-        context.getSharedPreferences(name, Context.MODE_PRIVATE).all.mapValues { Value(it.value) }
+    @Suppress("UNCHECKED_CAST")
+    fun read(context: Context, name: String): Map<String, AppPrefEntry> =
+        ByteCodecUtils.getPrefsMap(context, name) as Map<String, AppPrefEntry>
 }
