@@ -72,7 +72,8 @@ object SpDcSession {
     /** Saves the checked account with its cookies; activate makes it the session. */
     fun saveCookies(context: Context, cookiesJson: String, account: AccountInfo, activate: Boolean) {
         SpotifyAccountManager.saveLogin(context, cookiesJson, account, activate)
-        // The placeholder saved at sign-in holds the same cookies: it takes the account's id.
+        // saveLogin put the account in place of the placeholder that sign-in saved with the same
+        // cookies; the list and the active id then follow the session.
         SpotifyAccountManager.syncAccounts(context)
     }
 

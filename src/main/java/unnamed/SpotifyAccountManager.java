@@ -363,7 +363,10 @@ public final class SpotifyAccountManager {
         return null;
     }
 
-    /** Saves the account with its cookies in place of any entry with the same id. */
+    /**
+     * Saves the account with its cookies in place of any entry with the same id, and of the
+     * placeholder a sign-in saved for those cookies (blank id).
+     */
     private static void putEntry(Context context, AccountInfo account, String cookiesJson) {
         JSONObject saved = account.toJson();
         put(saved, KEY_COOKIES, cookiesJson);
@@ -375,7 +378,8 @@ public final class SpotifyAccountManager {
             if (entry == null) {
                 continue;
             }
-            if (entry.optString("id", "").equals(account.id)) {
+            String id = entry.optString("id", "");
+            if (id.equals(account.id) || (id.isEmpty() && entry.optString(KEY_COOKIES, "").equals(cookiesJson))) {
                 updated.put(saved);
                 replaced = true;
             } else {

@@ -1,6 +1,7 @@
 package com.garromex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.SpDcWebServer;
 import unnamed.AccountInfo;
+import unnamed.SpDcSession;
 import unnamed.SpotifyAccountManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +61,29 @@ public class SpDcStartupGateTest {
         assertNotNull(next);
         assertEquals(SpDcInvalidActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void acceptedCookieSavesTheCheckedAccountInPlaceOfThePlaceholder() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        web.register("good-cookie", "mia", "Mia");
+        String cookies = new JSONObject().put("https://open.spotify.com", "sp_dc=good-cookie").toString();
+        SpotifyAccountManager.saveLogin(context, cookies, new AccountInfo(null, context.getString(R.string.sp_dc_pending_name),
+                null, null, null, null, null, 125), true);
+        Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0.0F);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (long end = System.currentTimeMillis() + 15000L; SpDcSession.INSTANCE.isPending(context) && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20L);
+        }
+
+        // The session is the service's account, under its own name, and the placeholder is gone.
+        assertFalse(SpDcSession.INSTANCE.isPending(context));
+        assertFalse(activity.isFinishing());
+        AccountInfo account = SpotifyAccountManager.readStoredAccount(context);
+        assertEquals("mia", account.id);
+        assertEquals("Mia", account.name);
+        assertEquals(1, SpotifyAccountManager.loadAccounts(context).size());
     }
 }
