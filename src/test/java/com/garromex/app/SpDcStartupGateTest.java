@@ -78,12 +78,17 @@ public class SpDcStartupGateTest {
             Thread.sleep(20L);
         }
 
-        // The session is the service's account, under its own name, and the placeholder is gone.
-        assertFalse(SpDcSession.INSTANCE.isPending(context));
-        assertFalse(activity.isFinishing());
-        AccountInfo account = SpotifyAccountManager.readStoredAccount(context);
-        assertEquals("mia", account.id);
-        assertEquals("Mia", account.name);
-        assertEquals(1, SpotifyAccountManager.loadAccounts(context).size());
+        try {
+            // The session is the service's account, under its own name, and the placeholder is gone.
+            assertFalse(SpDcSession.INSTANCE.isPending(context));
+            assertFalse(activity.isFinishing());
+            AccountInfo account = SpotifyAccountManager.readStoredAccount(context);
+            assertEquals("mia", account.id);
+            assertEquals("Mia", account.name);
+            assertEquals(1, SpotifyAccountManager.loadAccounts(context).size());
+        } finally {
+            // The process keeps its account list: the next test starts with none.
+            SpotifyAccountManager.forgetAccount(context, "mia");
+        }
     }
 }
