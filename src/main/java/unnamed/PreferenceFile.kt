@@ -3,9 +3,14 @@ package unnamed
 import android.content.Context
 import com.garromex.backend.core.store.AppPrefEntry
 
-/** A named store of the app-preferences database read whole: each stored key with its row. */
+/**
+ * A preferences store read whole: each stored key with its row. The app keeps its stores in the
+ * app-preferences database (ByteCodecUtils.getPrefsMap, which also moves an old SharedPreferences
+ * file of that name into it).
+ */
 object PreferenceFile {
-    /** The rows by key; a row's longValue is the number stored under it (null for a text). */
     @JvmStatic
-    fun read(context: Context, name: String): Map<String, AppPrefEntry> = Prefs.getAll(context, name)
+    @Suppress("UNCHECKED_CAST")
+    fun read(context: Context, name: String): Map<String, AppPrefEntry> =
+        ByteCodecUtils.getPrefsMap(context, name) as Map<String, AppPrefEntry>
 }

@@ -38,8 +38,9 @@ public class UpdateCheckerTest {
 
     @Before
     public void freshSettings() {
-        // The app-preferences database is one per process: this test's settings start empty.
+        // The app-preferences database and its preference cache are one per process: this test's settings start empty.
         AppPrefsDb.instance = null;
+        ByteCodecUtils.prefsCache = null;
         // As on a new device, installing unknown apps is not allowed (the shadow keeps it per process).
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).setCanRequestPackageInstalls(false);
@@ -55,6 +56,7 @@ public class UpdateCheckerTest {
             AppPrefsDb.instance.close();
             AppPrefsDb.instance = null;
         }
+        ByteCodecUtils.prefsCache = null;
     }
 
     @Test
