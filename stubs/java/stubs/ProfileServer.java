@@ -13,6 +13,11 @@
  *   GET /v1/me/following/contains?type=user&ids=<a,b>    [true, false] for the signed-in user
  *   GET /v1/me/player/recently-played?limit=<n>          {"items": [{"played_at", "context": {"uri"}}]}
  *       the signed-in user's plays, newest first
+ * and, as the web API's catalogue, the albums and playlists the profile's recent contexts resolve by:
+ *   GET /v1/albums/<id>                                  {"name", "images": [{"url"}], "artists": [{"name"}]}
+ *       an album a test added with addAlbum
+ *   GET /v1/playlists/<id>                               {"name", "images": [{"url"}], "owner": {"display_name"}}
+ *       a public playlist of any user
  * Each request needs "Authorization: Bearer <token>" of a user signed in with signIn (401
  * otherwise); an unknown user gets 404. routeHttps() sends the app's https requests to it
  * (LoopbackHttps).
@@ -45,6 +50,7 @@ public final class ProfileServer extends LoopbackServer {
     private final Map<String, List<JSONObject>> playlists = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
     private final Map<String, List<JSONObject>> plays = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> albums = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
 
     /** Starts a server on a free loopback port. */
@@ -70,6 +76,12 @@ public final class ProfileServer extends LoopbackServer {
         JSONObject playlist = new JSONObject().put("uri", uri).put("name", name).put("image_url", imageUrl)
                 .put("owner_name", users.get(owner).optString("name"));
         playlists.computeIfAbsent(owner, key -> new ArrayList<>()).add(playlist);
+    }
+
+    /** Adds an album to the catalogue, by its artist. */
+    public void addAlbum(String uri, String name, String artistName, String imageUrl) throws JSONException {
+        albums.put(id(uri), new JSONObject().put("name", name).put("images", images(imageUrl))
+                .put("artists", new JSONArray().put(new JSONObject().put("name", artistName))));
     }
 
     public void follow(String follower, String followed) {
@@ -142,6 +154,13 @@ public final class ProfileServer extends LoopbackServer {
                 int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
                 send(exchange, 200, new JSONObject().put("items", new JSONArray(played.subList(0, Math.min(limit, played.size()))))
                         .toString());
+            } else if (path.startsWith("/v1/albums/") && albums.containsKey(path.substring(11))) {
+                send(exchange, 200, albums.get(path.substring(11)).toString());
+            } else if (path.startsWith("/v1/playlists/") && playlist(path.substring(14)) != null) {
+                JSONObject playlist = playlist(path.substring(14));
+                send(exchange, 200, new JSONObject().put("name", playlist.getString("name"))
+                        .put("images", images(playlist.getString("image_url")))
+                        .put("owner", new JSONObject().put("display_name", playlist.getString("owner_name"))).toString());
             } else {
                 send(exchange, 404, "{}");
             }
@@ -180,6 +199,26 @@ public final class ProfileServer extends LoopbackServer {
         JSONObject user = users.get(id);
         return new JSONObject().put("uri", user.getString("uri")).put("name", user.getString("name"))
                 .put("image_url", user.getString("image_url")).put("followers_count", followers(id).size());
+    }
+
+    // A public playlist by its id, whoever owns it; null when no user has it.
+    private JSONObject playlist(String id) {
+        for (List<JSONObject> own : playlists.values()) {
+            for (JSONObject playlist : own) {
+                if (id(playlist.optString("uri")).equals(id)) {
+                    return playlist;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String id(String uri) {
+        return uri.substring(uri.lastIndexOf(':') + 1);
+    }
+
+    private static JSONArray images(String url) throws JSONException {
+        return new JSONArray().put(new JSONObject().put("url", url));
     }
 
     private Set<String> following(String id) {

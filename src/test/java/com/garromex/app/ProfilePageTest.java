@@ -47,17 +47,34 @@ public class ProfilePageTest {
         profiles = ProfileServer.start();
         profiles.routeHttps();
         profiles.addUser("me", "Mia", "https://i.example/me.jpg", 0xFF1E3264);
+        profiles.addUser("ann", "Ann", "https://i.example/ann.jpg", 0xFF8D67AB);
         profiles.signIn("me", "token1");
+        profiles.addAlbum("spotify:album:a1", "Blue Hour", "Yara", "https://i.example/a1.jpg");
+        profiles.addPlaylist("ann", "spotify:playlist:p1", "Road trip", "https://i.example/p1.jpg");
+        // My recent contexts, newest first: an album and a playlist the catalogue knows, an album it
+        // doesn't, and an artist of my profile's recently played ones.
+        profiles.play("me", "spotify:album:a1", "spotify:artist:y", "Yara", 4_000_000L);
+        profiles.play("me", "spotify:album:gone", "spotify:artist:y", "Yara", 3_000_000L);
+        profiles.play("me", "spotify:playlist:p1", "spotify:artist:y", "Yara", 2_000_000L);
         profiles.play("me", "spotify:artist:x", "spotify:artist:x", "Xavier", 1_000_000L);
         saveSession("me", "token1");
 
         MainActivity shown = open("", a -> !a.albumList.getValue().isEmpty() && !a.profileLoading.getValue());
+        // The cards resolve in the contexts' order; the album the catalogue doesn't know is dropped.
         List<Object> cards = shown.albumList.getValue();
-        assertEquals("spotify:artist:x", ((EntityItem) cards.get(0)).uri);
+        assertEquals(3, cards.size());
+        EntityItem album = (EntityItem) cards.get(0);
+        EntityItem playlist = (EntityItem) cards.get(1);
+        EntityItem artist = (EntityItem) cards.get(2);
+        assertEquals("spotify:album:a1 Blue Hour Yara https://i.example/a1.jpg",
+                album.uri + " " + album.name + " " + album.subtitle + " " + album.imageUrl);
+        assertEquals("spotify:playlist:p1 Road trip Playlist", playlist.uri + " " + playlist.name + " " + playlist.subtitle);
+        assertEquals("spotify:artist:x Xavier Artist", artist.uri + " " + artist.name + " " + artist.subtitle);
         // One's own profile colour is kept as the account's.
         assertEquals("#1e3264", SpotifyAccountManager.getPrefs(shown).getString("account_color", null));
         List<String> texts = ShownScreen.texts(shown);
         assertTrue(texts.toString(), texts.contains("Mia") && texts.contains("Xavier"));
+        assertTrue(texts.toString(), texts.contains("Blue Hour") && texts.contains("Road trip"));
     }
 
     @Test
