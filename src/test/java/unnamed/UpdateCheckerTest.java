@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +87,24 @@ public class UpdateCheckerTest {
         File downloaded = ApkInstaller.findDownloadedApk(context, update);
         assertNotNull(downloaded);
         assertEquals(apk.length, downloaded.length());
+    }
+
+    @Test
+    public void checkOutlivesTheActivityThatStartedIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        setInstalledVersion(context, "1.4.0.0.2");
+        feed = UpdateFeedServer.start();
+        feed.routeHttps();
+        feed.publish("v1.4.0.0.3", "Fixes the queue", "ExampleApp-1.4.0.0.3-standard-release.apk", new byte[16]);
+        // The activity goes (a rotation, an account change) while its start's check is out: the
+        // process's checker still finishes it, and the release waits for the next activity's prompt.
+        UpdateChecker.Companion.setInstance(null);
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).create();
+        UpdateChecker checker = first.get().updateChecker;
+        assertTrue(checker.isChecking().getValue());
+        first.destroy();
+        assertEquals("v1.4.0.0.3", ((UpdateInfo) startApp().getPendingUpdate().getValue()).detail);
+        assertTrue(checker.getHasChecked().getValue());
     }
 
     @Test

@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.AccountInfo;
 import unnamed.ActivityAction;
 import unnamed.ActivityContinuation;
@@ -284,8 +286,10 @@ public final class MainActivity extends BaseActivity {
         // A 401 from the web API gets one retry with a token from the session's silent refresh.
         ApiClient.INSTANCE.setTokenProvider(new TokenRefresher2(getApplicationContext(), null));
         // The update feed is asked at the start (at most every 30 min); a newer release waits in pendingUpdate.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> updateChecker.checkForUpdate(this, continuation));
+        // The check is the process's checker's, so it outlives this activity: cancelled by a recreate
+        // halfway, it would stay checking and, stamped, not ask again for 30 min.
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> updateChecker.checkForUpdate(getApplicationContext(), continuation));
         if (SpDcSession.INSTANCE.isPending(this)) {
             // A pasted sp_dc cookie is checked before the main content: the checking screen shows
             // until the startup gate has the service's answer.
