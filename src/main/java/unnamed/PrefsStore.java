@@ -21,7 +21,10 @@ public final class PrefsStore {
     }
 
     private AppPrefEntry find(String key) {
-        List entries = AppPrefsDb.factory.getInstance(this.context).prefsDao().getAll(this.name);
+        AppPrefsDb db = AppPrefsDb.factory.getInstance(this.context);
+        // An old SharedPreferences file of the store's name moves in first, as the preference cache's first read does.
+        ByteCodecUtils.migrateSharedPrefs(this.context, db, this.name);
+        List entries = db.prefsDao().getAll(this.name);
         for (Object entry : entries) {
             if (((AppPrefEntry) entry).key.equals(key)) {
                 return (AppPrefEntry) entry;

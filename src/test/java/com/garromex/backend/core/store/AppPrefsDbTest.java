@@ -12,6 +12,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import com.garromex.app.MainActivity;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
+import unnamed.LogConfig;
+import unnamed.LogLevel;
 import unnamed.PrefsStore;
 import unnamed.SettingsPersister;
 
@@ -56,5 +61,28 @@ public class AppPrefsDbTest {
         assertTrue(reopened.getBoolean("gaplessPlayback", false));
         // The crossfade is kept in milliseconds.
         assertEquals(3000L, reopened.getLong("crossfadeMs"));
+    }
+
+    @Test
+    public void oldPreferencesFileMovesInAndCountsFromTheStart() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppPrefsDb.instance = null;
+        // Settings an earlier version kept in a SharedPreferences file of the store's name.
+        context.getSharedPreferences("garromex.client", 0).edit().putBoolean("debugLogging", true)
+                .putInt("homeShortcutCount", 6).putStringSet("pinned", new HashSet<>(Arrays.asList("a", "b"))).commit();
+        try {
+            // The start's read of the debug logging finds it; the file is emptied into the database.
+            Robolectric.buildActivity(MainActivity.class).setup();
+            assertEquals(LogLevel.DEBUG, LogConfig.level);
+            assertTrue(context.getSharedPreferences("garromex.client", 0).getAll().isEmpty());
+            AppPrefsDb.instance.close();
+            AppPrefsDb.instance = null;
+            PrefsStore reopened = new PrefsStore(context, "garromex.client");
+            assertEquals(6, reopened.getInt("homeShortcutCount", -1));
+            // A string set is kept as one string, joined with \u0001.
+            assertEquals("a\u0001b", reopened.getString("pinned", null));
+        } finally {
+            LogConfig.level = LogLevel.INFO;
+        }
     }
 }
