@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stubs.PresenceGateway;
+
 /** The settings screens' savers (SettingSaver by mode), from the started program to the stores their readers read. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingSaverTest {
@@ -27,9 +29,14 @@ public class SettingSaverTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    private PresenceGateway gateway;
+
     @After
-    public void signOut() {
-        BridgeHolder.token = null;
+    public void signOut() throws Exception {
+        BridgeHolder.handleToken(activity, "");
+        if (gateway != null) {
+            gateway.stop();
+        }
     }
 
     private static <T> MutableState<T> state(T value) {
@@ -58,11 +65,20 @@ public class SettingSaverTest {
     }
 
     @Test
-    public void presenceTokenSignsTheBridgeInAndABlankOneOut() {
+    public void presenceTokenSignsTheBridgeInAndABlankOneOut() throws Exception {
+        gateway = PresenceGateway.start();
+        gateway.accept("session-1");
+        gateway.route();
         MutableState<Boolean> editing = state(Boolean.TRUE);
         save(editing, 8, "session-1");
         assertEquals(Boolean.FALSE, editing.getValue());
         assertEquals("session-1", BridgeHolder.token);
+        // The bridge dials the gateway and identifies with the token.
+        long deadline = System.currentTimeMillis() + 10000;
+        while (gateway.identified().isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertEquals(java.util.List.of("session-1"), gateway.identified());
         StationInfo stored = PresenceStorage.loadPresence(activity);
         assertEquals("session-1", stored.sessionToken);
         assertEquals("online", stored.status);
@@ -70,6 +86,7 @@ public class SettingSaverTest {
 
         save(editing, 8, " ");
         assertNull(BridgeHolder.token);
+        assertNull(BridgeHolder.bridge);
         assertNull(PresenceStorage.loadPresence(activity));
         assertNull(PresenceStorage.flow.getValue());
     }
