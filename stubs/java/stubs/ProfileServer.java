@@ -18,6 +18,11 @@
  *       an album a test added with addAlbum
  *   GET /v1/playlists/<id>                               {"name", "images": [{"url"}], "owner": {"display_name"}}
  *       a public playlist of any user
+ * and the friend feed:
+ *   GET /presence-view/v1/buddylist                      {"friends": [{"timestamp", "user": {"uri", "name",
+ *       "imageUrl"}, "track": {"uri", "name", "imageUrl", "album": {"name"}, "artist": {"name"},
+ *       "context": {"uri", "name"}}}]}: the last track each user the signed-in user follows played
+ *       (listen), in the order they were followed
  * Each request needs "Authorization: Bearer <token>" of a user signed in with signIn (401
  * otherwise); an unknown user gets 404. routeHttps() sends the app's https requests to it
  * (LoopbackHttps).
@@ -52,6 +57,7 @@ public final class ProfileServer extends LoopbackServer {
     private final Map<String, List<JSONObject>> plays = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> albums = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> lastTracks = new ConcurrentHashMap<>();
 
     /** Starts a server on a free loopback port. */
     public static ProfileServer start() throws IOException {
@@ -95,6 +101,15 @@ public final class ProfileServer extends LoopbackServer {
                 .put("track", new JSONObject().put("artists", new JSONArray()
                         .put(new JSONObject().put("uri", artistUri).put("name", artistName))));
         plays.computeIfAbsent(user, key -> new ArrayList<>()).add(play);
+    }
+
+    /** Records the track user played last, for the friend feed of those who follow them. */
+    public void listen(String user, String trackUri, String trackName, String artistName, String albumName, String imageUrl,
+            String contextUri, String contextName, long atMillis) throws JSONException {
+        lastTracks.put(user, new JSONObject().put("timestamp", atMillis).put("track", new JSONObject().put("uri", trackUri)
+                .put("name", trackName).put("imageUrl", imageUrl).put("album", new JSONObject().put("name", albumName))
+                .put("artist", new JSONObject().put("name", artistName))
+                .put("context", new JSONObject().put("uri", contextUri).put("name", contextName))));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -161,6 +176,17 @@ public final class ProfileServer extends LoopbackServer {
                 send(exchange, 200, new JSONObject().put("name", playlist.getString("name"))
                         .put("images", images(playlist.getString("image_url")))
                         .put("owner", new JSONObject().put("display_name", playlist.getString("owner_name"))).toString());
+            } else if ("/presence-view/v1/buddylist".equals(path)) {
+                JSONArray friends = new JSONArray();
+                for (String id : following(caller)) {
+                    JSONObject last = lastTracks.get(id);
+                    if (last != null) {
+                        JSONObject user = users.get(id);
+                        friends.put(new JSONObject(last.toString()).put("user", new JSONObject().put("uri", user.getString("uri"))
+                                .put("name", user.getString("name")).put("imageUrl", user.getString("image_url"))));
+                    }
+                }
+                send(exchange, 200, new JSONObject().put("friends", friends).toString());
             } else {
                 send(exchange, 404, "{}");
             }

@@ -217,6 +217,16 @@ public final class SpotifyApi {
         return Math.max(source.optInt("width", 0), source.optInt("height", 0));
     }
 
+    // ---- friend feed ----
+
+    /** The friends' last plays (the spclient's buddy list, FeedPage), newest first; null when it can't be had. */
+    public static FeedPage fetchFeed(Context context) {
+        SpotifyClient.Response response = SpotifyClient.exchangeNow(context, "GET", SpotifyClient.SPCLIENT
+                + "/presence-view/v1/buddylist", null, java.util.Collections.emptyMap());
+        JSONObject json = response.isSuccess() ? response.jsonBody() : null;
+        return json == null ? null : FeedPage.parse(json);
+    }
+
     // ---- headers ----
 
     /**
