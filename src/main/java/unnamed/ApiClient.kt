@@ -27,6 +27,9 @@ object ApiClient {
     /** The client itself, as the repositories reach it (Java's INSTANCE). */
     val instance: ApiClient get() = this
 
+    /** The access point resolver DealerSession asks for the dealer and spclient hosts. */
+    val dealerResolver = DealerResolver
+
     init {
         val builder = HttpClientBuilder()
         builder.connectTimeout(15L)

@@ -136,6 +136,11 @@ public abstract class BuilderHelpers2 {
         return new StringBuilder(str).append(str2).append(str3).append(i).append(str4).toString();
     }
 
+    /** concatWithInt under the name the dealer's listener logs a byte count with: "request X did not decode, 12B". */
+    public static String concatWithCount(int count, String str, String str2, String str3, String str4) {
+        return concatWithInt(count, str, str2, str3, str4);
+    }
+
     public static String concatWithLong(long j, String str) {
         return new StringBuilder(str).append(j).toString();
     }

@@ -503,6 +503,25 @@ class ConnectDealerClient(val context: Context) {
         return true
     }
 
+    // Read from DealerSession, which sets it from the access point it resolved.
+    /** The spclient host the requests go to, under the name DealerSession sets it by. */
+    var resolvedHost: String
+        get() = spclientHost
+        set(value) {
+            spclientHost = value
+        }
+
+    /** Handles one message of the dealer stream: DealerSession's collector hands each one here. */
+    suspend fun absorb(message: DealerMessage) = onDealerMessage(message)
+
+    /**
+     * Opens the dealer connection in [scope] and keeps it (DealerSession: it reconnects until the
+     * scope ends); the stream's messages reach [absorb].
+     */
+    fun start(scope: CoroutineScope): kotlinx.coroutines.Job = scope.launch {
+        DealerSession(this@ConnectDealerClient).invoke(kotlinx.coroutines.flow.FlowCollector {})
+    }
+
     // Read from PlaybackBridge.reset, which clears the controller's client with the rest of its device state.
     /** Drops the command, cluster and registration (reset), under the name the bridge's reset calls. */
     fun clear() = reset()

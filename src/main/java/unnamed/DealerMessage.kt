@@ -6,7 +6,7 @@ import java.net.URLDecoder
  * One message frame of the dealer's stream as the Connect client handles it: the message uri, its
  * headers and its payloads, each already decoded to text.
  */
-class DealerMessage(
+open class DealerMessage(
     @JvmField val uri: String,
     @JvmField val headers: Map<String, String>,
     @JvmField val payloads: List<String>,
@@ -24,3 +24,9 @@ class DealerMessage(
         private const val CONNECTIONS_PREFIX = "hm://pusher/v1/connections/"
     }
 }
+
+/**
+ * A dealer message as its web socket listener (SocketListener) makes it: a request (its
+ * message_ident, no headers, one payload) or a message (its uri, headers and payloads).
+ */
+class ReplyMessage(uri: String, headers: Map<String, String>, payloads: List<String>) : DealerMessage(uri, headers, payloads)

@@ -68,3 +68,6 @@ class DealerSession(
         }
     }
 }
+
+// The token is null while no account is signed in; its length is then logged as 0.
+private val String?.length: Int get() = this?.length ?: 0

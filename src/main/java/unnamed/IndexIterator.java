@@ -4,16 +4,18 @@ import java.util.NoSuchElementException;
 
 /**
  * The iterator of an IndexRange (Kotlin's IntProgressionIterator with step 1), whose hasMore field
- * the push parser's loops read.
+ * the push parser's loops read (the dealer's listener reads it as hasNext).
  */
 public final class IndexIterator extends kotlin.collections.IntIterator {
     private final int last;
     public boolean hasMore;
+    public boolean hasNext;
     private int next;
 
     public IndexIterator(int first, int last) {
         this.last = last;
         this.hasMore = first <= last;
+        this.hasNext = hasMore;
         this.next = hasMore ? first : last;
     }
 
@@ -30,6 +32,7 @@ public final class IndexIterator extends kotlin.collections.IntIterator {
                 throw new NoSuchElementException();
             }
             hasMore = false;
+            hasNext = false;
         } else {
             next++;
         }

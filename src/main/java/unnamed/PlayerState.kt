@@ -57,9 +57,10 @@ data class PlayerState(
     /** The index of the current track in its context. */
     val index: Int get() = trackIndex
 
-    /** The row of the device that plays: the listed row marked active, else the one activeDeviceId names. */
+    /** The row of the device that plays: the listed device (ic0) marked active, else the one activeDeviceId names. */
     fun activeDevice(): ContextRow? =
-        devices.firstOrNull { it is ContextRow && it.active } as ContextRow? ?: getContextRow()
+        devices.firstNotNullOfOrNull { row -> (row as? ic0)?.takeIf { it.s }?.let { ContextRow(it.a, it.b, true) } }
+            ?: getContextRow()
 
     /**
      * This state moved to the track with trackUri when the queue around the current track holds

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.zip.GZIPInputStream;
 
+import okhttp3.WebSocket;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -42,7 +43,7 @@ public final class SocketListener extends GatewayListener {
     public final void onClose(WebSocket webSocket, int i, String str) {
         webSocket.getClass();
         str.getClass();
-        ProxyHolder proxyHolder = DealerLogs.logger;
+        Logger2 proxyHolder = DealerLogs.logger;
         proxyHolder.logInfo("closed " + i + " " + str);
         // A normal close completes the session exceptionally with a null cause, while onFailure
         // passes the throwable.
@@ -51,7 +52,7 @@ public final class SocketListener extends GatewayListener {
 
     @Override
     public final void onFailure(WebSocket webSocket, Throwable th, HttpResponse2 httpResponse2) {
-        ProxyHolder proxyHolder = DealerLogs.logger;
+        Logger2 proxyHolder = DealerLogs.logger;
         String simpleName = th.getClass().getSimpleName();
         String message = th.getMessage();
         int i = 0;
@@ -125,7 +126,7 @@ public final class SocketListener extends GatewayListener {
                     ReplyMessage replyMessage = new ReplyMessage(optString2, headers, CollectionUtils.singletonList(text));
                     cancellableHandle.handler.post(replyMessage);
                 } else {
-                    ProxyHolder proxyHolder = DealerLogs.logger;
+                    Logger2 proxyHolder = DealerLogs.logger;
                     // The warning reports the length of the encoded string, not the decoded bytes.
                     String warning = BuilderHelpers2.concatWithCount(optString4.length(), "request ", optString2, " did not decode, ", "B");
                     proxyHolder.log(LogLevel.WARN, warning, null);
@@ -238,7 +239,7 @@ public final class SocketListener extends GatewayListener {
 
     @Override
     public final void onOpen(WebSocket webSocket, HttpResponse2 httpResponse2) {
-        ProxyHolder proxyHolder = DealerLogs.logger;
+        Logger2 proxyHolder = DealerLogs.logger;
         proxyHolder.logInfo("open " + httpResponse2.code + " " + this.tag);
     }
 }

@@ -39,8 +39,9 @@ public final class WidgetUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static IntRange toRangeUntil(int start, int end) {
-        return RangesKt.until(start, end);
+    /** start until end (empty when end <= start), as an IndexRange: the dealer's listener walks its IndexIterator. */
+    public static IndexRange toRangeUntil(int start, int end) {
+        return RangeUtils.toRangeUntil(start, end);
     }
 
     public static IntRange span(int start, int end) {
