@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 suspend fun reorderAfterDeviceChange(controller: PlaybackController4, cluster: Cluster) {
     val deviceId = cluster.deviceId
     controller.reorderShuffle(deviceId, true, "")
@@ -14,4 +17,25 @@ suspend fun takeBackStream(controller: PlaybackController4, cluster: Cluster) {
     controller.lastDeviceName = ""
     controller.lastKnownPositionMs = 0L
     controller.resumeLocally(track, cluster.deviceId, cluster.revision, elapsed, cluster.isPaused, true)
+}
+
+/**
+ * The device handoff task PlaybackSyncAdapter launches on the controller's scope when a cluster
+ * from another device breaks the chain: tag 0 reorders the shuffle for the device that now plays
+ * (reorderAfterDeviceChange). The completion passed is always null (the launch supplies its own).
+ */
+class DeviceHandoffContinuation(
+    private val controller: PlaybackController4,
+    private val cluster: Cluster,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val tag: Byte,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    private suspend fun run(): Any? = when (tag.toInt()) {
+        0 -> reorderAfterDeviceChange(controller, cluster)
+        else -> throw IllegalStateException("DeviceHandoffContinuation: no case for tag $tag")
+    }
 }

@@ -57,6 +57,16 @@ data class PlayerState(
     /** The index of the current track in its context. */
     val index: Int get() = trackIndex
 
+    // Read from DeviceHandoffContinuation.kt, whose Cluster this is.
+    /** The device the cluster names as playing. */
+    val deviceId: String get() = activeDeviceId
+
+    /** The active device is not playing. */
+    val isPaused: Boolean get() = !isPlaying
+
+    /** The queue revision the cluster last named. */
+    val revision: String get() = queueRevision
+
     /** The row of the device that plays: the listed device (ic0) marked active, else the one activeDeviceId names. */
     fun activeDevice(): ContextRow? =
         devices.firstNotNullOfOrNull { row -> (row as? ic0)?.takeIf { it.s }?.let { ContextRow(it.a, it.b, true) } }
@@ -88,6 +98,18 @@ data class PlayerState(
 
     companion object {
         /**
+         * Where the cluster's track stands now: the reported position plus the time since the
+         * report while it plays, never past the duration.
+         */
+        @JvmStatic
+        fun elapsedMs(state: PlayerState): Long {
+            var position = state.position
+            if (state.isPlaying && state.timestamp > 0L) position += System.currentTimeMillis() - state.timestamp
+            if (state.duration > 0L) position = position.coerceAtMost(state.duration)
+            return position.coerceAtLeast(0L)
+        }
+
+        /**
          * A copy of state with the given values; each set bit of mask (bit n for the n-th field
          * in declaration order) keeps state's own value instead.
          */
@@ -115,3 +137,6 @@ data class PlayerState(
         )
     }
 }
+
+/** The cluster state under the name the device handoff reads it by (DeviceHandoffContinuation.kt). */
+typealias Cluster = PlayerState
