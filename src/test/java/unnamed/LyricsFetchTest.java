@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.YtMusicLyricsServer;
+
+/** The lyrics of a YouTube Music track (LyricsFetcher, by the playing video's id) from the YouTube Music stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LyricsFetchTest {
+    private YtMusicLyricsServer youtube;
+
+    @Before
+    public void start() throws Exception {
+        youtube = YtMusicLyricsServer.start();
+        youtube.routeHttps();
+    }
+
+    @After
+    public void stop() {
+        youtube.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<LyricsResult> lyrics(String videoId) throws InterruptedException {
+        return (List<LyricsResult>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> LyricsFetcher.INSTANCE.fetch((kotlin.coroutines.Continuation) continuation, videoId, null));
+    }
+
+    @Test
+    public void timedLinesOfTheVideoInOrderAndItsLyricsTabRemembered() throws Exception {
+        youtube.addTimedLyrics("vid-timed", Arrays.asList(
+                new YtMusicLyricsServer.Line("second line", 4_000L, 7_500L),
+                new YtMusicLyricsServer.Line("first line", 1_000L, 4_000L)));
+
+        List<LyricsResult> lines = lyrics("vid-timed");
+        assertEquals(2, lines.size());
+        assertEquals("first line", lines.get(0).text);
+        assertEquals(1_000L, lines.get(0).time);
+        assertEquals(Long.valueOf(4_000L), lines.get(0).end);
+        assertEquals("second line", lines.get(1).text);
+        assertEquals(Long.valueOf(7_500L), lines.get(1).end);
+
+        // The video's lyrics tab is looked up once; the next fetch goes straight to the lyrics page.
+        lyrics("vid-timed");
+        assertEquals(1, youtube.requests("/youtubei/v1/next"));
+        assertEquals(2, youtube.requests("/youtubei/v1/browse"));
+    }
+
+    @Test
+    public void plainLyricsWhenNoTimedLinesAndNoneWithoutALyricsTab() throws Exception {
+        youtube.addPlainLyrics("vid-plain", Arrays.asList("la la", " ", "na na"));
+        List<LyricsResult> lines = lyrics("vid-plain");
+        assertEquals(2, lines.size());
+        assertEquals("la la", lines.get(0).text);
+        assertEquals(0L, lines.get(0).time);
+        assertEquals("na na", lines.get(1).text);
+        assertNull(lines.get(1).end);
+
+        assertNull(lyrics("vid-without-lyrics"));
+    }
+}
