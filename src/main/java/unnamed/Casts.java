@@ -157,10 +157,13 @@ public final class Casts {
 
     /**
      * The main screen, restarted by MainScreenContent with the arguments it last ran with. Its body
-     * lays out itemContent, the shown page (MainActivity.renderHome passes its pages), over the
-     * app's background. What the first commit drew from its other arguments (the screen's flags,
-     * selection, shown track and player state, the lists and the other content slots) is not known:
-     * they are kept for the restart only.
+     * (MainScreenLayoutKt.MainScreenBody) lays out itemContent, the shown page, over the tab bar:
+     * items are the tabs, selection holds the shown tab's index, onSelect takes a tab's click and
+     * onDismiss the search tab's second click; the mini player shows callbacks (the player's state)
+     * with the progress of the repository's now-playing preview, onClick opens the player and
+     * onLongPress takes its controls (a PlayerControl); headerContent is the update prompt over the
+     * page, footerContent the player screen, shown while store's isExpanded holds.
+     * MainActivity.renderHome passes them; the other arguments are kept for the restart.
      */
     public static void MainScreen(ResourceProvider store, Context context, ProviderSource repository, TrackInfo3 config,
             PlaybackState callbacks, boolean enabled, ThemeState theme, List items, List extras, boolean compact,
@@ -170,7 +173,8 @@ public final class Casts {
             Function3 sortOrder, Function2 footerContent, Function1 onScroll, Function2 emptyContent, Function3 pageSize,
             Function2 loadingContent, OrientationState orientation, Composer composer, int changed) {
         composer.startRestartGroup(MAIN_SCREEN_KEY);
-        MainScreenPagesKt.MainScreenBody(itemContent, composer, 0);
+        MainScreenLayoutKt.MainScreenBody(itemContent, items, selection, onSelect, onDismiss, callbacks, repository, onClick,
+                onLongPress, headerContent, footerContent, store, composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new MainScreenContent(store, context, repository, config, callbacks, enabled, theme, items,

@@ -18,4 +18,9 @@ public final class EnterSpec {
     public EnterTransition combine(EnterTransition other) {
         return transition.plus(other);
     }
+
+    /** The same joined with another, under the short name the tab bar's lines call (UiComponents). */
+    public EnterSpec a(EnterSpec other) {
+        return combine(other);
+    }
 }

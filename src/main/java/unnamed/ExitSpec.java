@@ -18,4 +18,9 @@ public final class ExitSpec {
     public ExitTransition combine(ExitTransition other) {
         return transition.plus(other);
     }
+
+    /** The same joined with another, under the short name the tab bar's lines call (UiComponents). */
+    public ExitSpec a(ExitSpec other) {
+        return combine(other);
+    }
 }

@@ -28,17 +28,8 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-
-/**
- * The main screen's layout (Casts.MainScreen's body): the shown page over the app's background,
- * pure black or dark grey as ThemeState picks it.
- */
-@Composable
-fun MainScreenBody(page: (@Composable () -> Unit)?) {
-    Box(Modifier.fillMaxSize().background(Color(if (ThemeState.isDark()) 0xFF000000 else 0xFF121212))) {
-        page?.invoke()
-    }
-}
+import androidx.lifecycle.lifecycleScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The page the main screen's NavigationState shows, for the pages whose screens are in the build:
@@ -53,7 +44,7 @@ fun MainScreenPage(activity: MainActivity, account: AccountInfo?) {
     val toHome = remember(navigation) { action { navigation.selectPage(NavigationKind.HOME) } }
     val none = remember { action { } }
     val noItem = remember { object : UnaryAction { override fun invoke(item: Any?): Any? = Unit } }
-    BackHandler(enabled = page != NavigationKind.HOME) { navigation.selectPage(NavigationKind.HOME) }
+    BackHandler(enabled = page != NavigationKind.HOME || navigation.backStack.isNotEmpty()) { activity.goBack() }
     when (page) {
         NavigationKind.PROFILE -> {
             val context = LocalContext.current
@@ -114,5 +105,20 @@ private fun action(block: () -> Unit): Action = object : Action {
     override fun invoke(): Any? {
         block()
         return Unit
+    }
+}
+
+/**
+ * The mini player's controls on the playback controller: play and pause through its toggle; with
+ * no controller (nothing playing) they do nothing. Skipping, liking and the devices sheet wait on
+ * controller members no file writes yet.
+ */
+fun playerControl(activity: MainActivity, controller: PlaybackController4?, which: PlayerControl) {
+    controller ?: return
+    when (which) {
+        PlayerControl.PLAY_PAUSE -> activity.lifecycleScope.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { controller.togglePlayPause(it) }
+        }
+        else -> {}
     }
 }

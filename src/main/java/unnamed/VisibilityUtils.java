@@ -15,4 +15,14 @@ public final class VisibilityUtils {
         SurfaceComposable.AnimatedVisibility(visible, modifier, enter.transition, exit.transition, label, content, composer,
                 changed, defaults);
     }
+
+    /**
+     * The same with no defaults mask, its content a composable lambda of one receiver however it
+     * came (a ComposableLambda is a function of many arities, which Kotlin's casts don't take).
+     */
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterSpec enter, ExitSpec exit, String label,
+            Object content, Composer composer, int changed) {
+        SurfaceComposable.showAnimated(visible, modifier, enter.transition, exit.transition, label, (Function3) content,
+                composer, changed);
+    }
 }

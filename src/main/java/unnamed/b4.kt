@@ -29,9 +29,16 @@ import kotlinx.coroutines.withContext
 /**
  * A merged static holder: kotlinx.coroutines' BuildersKt (launch, withContext), kotlin.math's
  * roundToInt/roundToLong, the composer's compositeKeyHashCode, Compose's Modifier.paint and a
- * non-negative argument check. `b4.class` also names the owner of Math.min's function reference.
+ * non-negative argument check; k the tab bar's offline strip. `b4.class` also names the owner of Math.min's function reference.
  */
 object b4 {
+    /**
+     * The tab bar's first section (UiComponents.SearchResults shows it while the device is offline,
+     * q43.a): a strip with the cloud-off icon and "You're offline".
+     */
+    @JvmField
+    val k: @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit = { OfflineStrip() }
+
     /** Composer.compositeKeyHashCode: the key of the group being composed. */
     @JvmStatic fun C(composer: Composer): Long = composer.compositeKeyHashCode
 

@@ -10,12 +10,14 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.graphics.setFrom
+import androidx.compose.ui.Modifier
 
 /**
  * Stands for statics merged under one name; S is androidx.compose.ui.graphics'
  * Matrix.setFrom(android.graphics.Matrix), with the Compose matrix as its 16 floats (the value
  * class's array, as Java sees it); f is the runtime's CompositionLocalProvider(value, content); C is
- * animation-core's AnimationVector.copy().
+ * animation-core's AnimationVector.copy(); c is animation's AnimatedVisibility (the tab bar's sections,
+ * UiComponents.SearchResults), its transitions as EnterSpec and ExitSpec.
  */
 object pn {
     /** CompositionLocalProvider(value) { content() }, with the caller's composer. */
@@ -39,5 +41,12 @@ object pn {
         is AnimationVector2D -> AnimationVector2D(vector.v1, vector.v2)
         is AnimationVector3D -> AnimationVector3D(vector.v1, vector.v2, vector.v3)
         is AnimationVector4D -> AnimationVector4D(vector.v1, vector.v2, vector.v3, vector.v4)
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content); a null modifier or label takes its default. */
+    @JvmStatic
+    fun c(visible: Boolean, modifier: Modifier?, enter: EnterSpec, exit: ExitSpec, label: String?,
+          content: Any, composer: Composer, changed: Int) {
+        VisibilityUtils.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed)
     }
 }

@@ -8,6 +8,9 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -27,6 +30,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -47,7 +51,10 @@ import unnamed.LogLevel;
 import unnamed.MainActivityContinuation;
 import unnamed.MainActivityContinuation2;
 import unnamed.MainActivityEditsKt;
+import unnamed.MainNavigationKt;
+import unnamed.MainScreenLayoutKt;
 import unnamed.MainScreenPagesKt;
+import unnamed.PlayerControl;
 import unnamed.NavigationState;
 import unnamed.OrientationState;
 import unnamed.PlaybackController4;
@@ -65,6 +72,7 @@ import unnamed.TrackInfo3;
 import unnamed.TrackItem;
 import unnamed.TrackLabel;
 import unnamed.UpdateChecker;
+import unnamed.UpdateInfo;
 
 /**
  * The launcher activity. It holds the main screen's state as Compose MutableState, so the loaders
@@ -261,6 +269,10 @@ public final class MainActivity extends BaseActivity {
     public final TrackInfo3 shownTrack = new TrackInfo3();
     public final NavigationState navigation = new NavigationState();
     public final OrientationState orientation = new OrientationState(orientationLockState);
+    // The shown tab's clicks again: home and the library scroll to their top, search focuses its field.
+    public final MutableIntState reselectRequests = SnapshotIntStateKt.mutableIntStateOf(0);
+    // The search field's focus, which a second click of the search tab asks for.
+    public final FocusRequester searchFocus = new FocusRequester();
     // The process's update check (UpdateChecker.instance); the main screen (renderHome) takes it for its prompt.
     public final UpdateChecker updateChecker = sharedUpdateChecker();
 
@@ -337,10 +349,10 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * The home: the main screen (Casts.MainScreen) with the activity's state holders and its pages
-     * (MainScreenPagesKt.MainScreenPage) as its content. Of what the content lambda hands on, the
-     * pages show the signed-in account; no screen in the build takes the controller, the update
-     * check, the version or the permission request yet.
+     * The home: the main screen (Casts.MainScreen) with the activity's state holders, its pages
+     * (MainScreenPagesKt.MainScreenPage) as its content, the tab bar's tabs and handlers
+     * (MainNavigationKt), the mini player's state and controls from the controller (none playing while
+     * it is null) and the update prompt while the update check holds a release.
      */
     public final void renderHome(PlaybackController4 controller, AccountInfo account, Context context,
             boolean checkingForUpdate, String appVersion, Function0 requestSystemPermission, UpdateChecker updateChecker,
@@ -350,11 +362,33 @@ public final class MainActivity extends BaseActivity {
             MainScreenPagesKt.MainScreenPage(this, account, pageComposer, 0);
             return Unit.INSTANCE;
         };
+        UpdateInfo pending = updateChecker != null ? updateChecker.getPendingUpdate().getValue() : null;
+        Function2<Composer, Integer, Unit> prompt = pending == null ? null : (promptComposer, promptChanged) -> {
+            MainScreenLayoutKt.UpdatePrompt(updateChecker, pending, promptComposer, 0);
+            return Unit.INSTANCE;
+        };
+        Function1<Integer, Unit> tabClick = index -> {
+            MainNavigationKt.selectTab(this, index);
+            return Unit.INSTANCE;
+        };
+        Function1<Object, Unit> searchAgain = ignored -> {
+            MainNavigationKt.selectTab(this, 1);
+            return Unit.INSTANCE;
+        };
+        Function0<Unit> openPlayer = () -> {
+            screenFlags.isExpanded.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        Function1<PlayerControl, Unit> controls = which -> {
+            MainScreenPagesKt.playerControl(this, controller, which);
+            return Unit.INSTANCE;
+        };
         Casts.MainScreen(screenFlags, context, screenSelection, shownTrack,
                 controller != null ? controller.getPlayerState() : null, account != null, null,
-                Collections.emptyList(), Collections.emptyList(), false, null, false, Collections.emptySet(), null, pages,
-                null, null, null, null, false, null, Collections.emptyList(), Collections.emptyList(),
-                Collections.emptyList(), null, null, null, null, null, null, null, null, orientation, composer, 0);
+                MainNavigationKt.tabItems(this), Collections.emptyList(), false, null, false,
+                Collections.singleton(navigation.history.getIntValue()), openPlayer, pages, tabClick, controls, searchAgain,
+                null, false, null, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), prompt, null,
+                null, null, null, null, null, null, orientation, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, restartChanged) -> {

@@ -1,0 +1,158 @@
+package unnamed
+
+import com.garromex.app.MainActivity
+import com.garromex.app.R
+
+// The main screen's navigation as PlaybackNavigator (still out: it waits on ProxyHolder) and the
+// tab handler PlayerEventHandler2 case 0 (out with it) do it, on the activity's NavigationState and
+// its shown-page fields (TrackInfo3): opening a page saves the shown one on the back stack, back
+// restores it, and a tab starts its own page afresh.
+
+/** The tab bar's entries: home, search and the library, in NavigationKind's order of the tabs. */
+fun MainActivity.tabItems(): List<RowItem> = listOf(
+    RowItem(getString(R.string.android_auto_navigation_home), R.drawable.ic_eis_home, R.drawable.ic_eis_home),
+    RowItem(getString(R.string.search), R.drawable.encore_icon_search_24, R.drawable.encore_icon_search_24),
+    RowItem(getString(R.string.android_auto_navigation_your_library), R.drawable.ic_eis_your_library,
+        R.drawable.ic_eis_your_library),
+)
+
+/**
+ * A tab's click (PlayerEventHandler2 case 0): another tab clears the back stack and shows its page;
+ * the shown tab again scrolls home or the library to the top, or focuses the search field.
+ */
+fun MainActivity.selectTab(index: Int) {
+    val target = when (index) {
+        0 -> NavigationKind.HOME
+        1 -> NavigationKind.SEARCH
+        2 -> NavigationKind.LIBRARY
+        else -> return
+    }
+    navigation.history.intValue = index
+    if (navigation.getCurrentPage() != target) {
+        navigation.backStack.clear()
+        navigation.selectPage(target)
+    } else {
+        reselectRequests.intValue++
+    }
+}
+
+/** PlaybackNavigator.pushCurrentState: the route, page, every shown-page field and the playing track. */
+fun MainActivity.pushCurrentState() {
+    val ui = shownTrack
+    navigation.backStack.add(BackStackItem(navigation.loading.value as String, navigation.getCurrentPage(),
+        ui.extra.value as String, ui.note.value as String, ui.getTitle(), ui.getArtist(), ui.subtitle.value as String,
+        ui.getAlbum(), ui.label.value as String, ui.getAlbumUri(), ui.imageUrl.value as String?, ui.getArtistName(),
+        ui.getArtistUri(), ui.errorMessage.value as String?, ui.getShowUri(), currentSongUri.value))
+}
+
+/** PlaybackNavigator.openPlaylist: a blank uri opens nothing. */
+fun MainActivity.openPlaylist(title: String, uri: String, coverUrl: String) {
+    if (uri.isBlank()) return
+    pushCurrentState()
+    shownTrack.title.value = title
+    shownTrack.artist.value = uri
+    shownTrack.subtitle.value = coverUrl
+    navigation.pushPage(NavigationKind.PLAYLIST, "playlist_$uri")
+}
+
+/** PlaybackNavigator.openAlbum, given the album's uri. */
+fun MainActivity.openAlbum(title: String, artist: String, uri: String, coverUrl: String?) {
+    if (!uri.startsWith("spotify:album:")) return
+    pushCurrentState()
+    shownTrack.album.value = title
+    shownTrack.label.value = artist
+    shownTrack.genre.value = uri
+    shownTrack.imageUrl.value = coverUrl
+    navigation.pushPage(NavigationKind.ALBUM, "album_$uri")
+}
+
+/** PlaybackNavigator.openArtist, given the artist's uri. */
+fun MainActivity.openArtist(name: String, uri: String, avatarUrl: String?) {
+    if (!uri.startsWith("spotify:artist:")) return
+    pushCurrentState()
+    shownTrack.uri.value = name
+    shownTrack.key.value = uri
+    shownTrack.errorMessage.value = avatarUrl
+    navigation.pushPage(NavigationKind.ARTIST, "artist_$uri")
+}
+
+/** PlaybackNavigator.openShow. */
+fun MainActivity.openShow(uri: String) {
+    if (uri.isBlank()) return
+    pushCurrentState()
+    shownTrack.coverUrl.value = uri
+    navigation.pushPage(NavigationKind.SHOW, "show_$uri")
+}
+
+/** PlaybackNavigator.openEpisode. */
+fun MainActivity.openEpisode(uri: String) {
+    if (uri.isBlank()) return
+    pushCurrentState()
+    shownTrack.language.value = uri
+    navigation.pushPage(NavigationKind.EPISODE, "episode_$uri")
+}
+
+/** A page of the home menu (SettingsActionHandler2's cases) or another page with no fields of its own. */
+fun MainActivity.openPage(page: NavigationKind, key: String) {
+    pushCurrentState()
+    navigation.pushPage(page, key)
+}
+
+/** A row of any page: the page of its kind, told by its uri. */
+fun MainActivity.openUri(uri: String, title: String, subtitle: String, imageUrl: String?) {
+    when {
+        uri.startsWith("spotify:playlist:") -> openPlaylist(title, uri, imageUrl.orEmpty())
+        uri.startsWith("spotify:album:") -> openAlbum(title, subtitle, uri, imageUrl)
+        uri.startsWith("spotify:artist:") -> openArtist(title, uri, imageUrl)
+        uri.startsWith("spotify:show:") -> openShow(uri)
+        uri.startsWith("spotify:episode:") -> openEpisode(uri)
+        uri.startsWith("spotify:user:") -> {
+            lastError.value = uri
+            openPage(NavigationKind.PROFILE, "user_$uri")
+        }
+    }
+}
+
+/**
+ * Back (PlaybackNavigator.openNextEntry): the last saved page with its fields and its tab; with
+ * nothing saved, home. Returns false when home is already shown.
+ */
+fun MainActivity.goBack(): Boolean {
+    val stack = navigation.backStack
+    if (stack.isEmpty()) {
+        if (navigation.getCurrentPage() == NavigationKind.HOME) return false
+        navigation.selectPage(NavigationKind.HOME)
+        navigation.history.intValue = 0
+        return true
+    }
+    val prev = stack.removeAt(stack.size - 1) as BackStackItem
+    val ui = shownTrack
+    ui.extra.value = prev.categoryTitle
+    ui.note.value = prev.categoryUri
+    if (prev.playlistTitle.isNotEmpty()) {
+        ui.title.value = prev.playlistTitle
+        ui.artist.value = prev.playlistUri
+        ui.subtitle.value = prev.playlistCoverUrl
+    }
+    if (prev.albumTitle.isNotEmpty()) {
+        ui.album.value = prev.albumTitle
+        ui.label.value = prev.albumArtist
+        ui.genre.value = prev.albumUri
+        ui.imageUrl.value = prev.albumCoverUrl
+    }
+    if (prev.artistName.isNotEmpty()) {
+        ui.uri.value = prev.artistName
+        ui.key.value = prev.artistUri
+        if (prev.artistAvatarUrl != null) ui.errorMessage.value = prev.artistAvatarUrl
+    }
+    if (prev.showUri.isNotEmpty()) ui.coverUrl.value = prev.showUri
+    when (prev.screen) {
+        NavigationKind.HOME -> navigation.history.intValue = 0
+        NavigationKind.SEARCH, NavigationKind.BROWSE -> navigation.history.intValue = 1
+        NavigationKind.LIBRARY -> navigation.history.intValue = 2
+        else -> {}
+    }
+    navigation.loading.value = prev.key
+    navigation.currentPage.value = prev.screen
+    return true
+}
