@@ -10,6 +10,9 @@
  *         [release]}}] from offset, at most limit, newest first ("DATE_DESC") or by name ("NAME_ASC");
  *         a release: uri, name, type (ALBUM, SINGLE, COMPILATION), date {year, isoString},
  *         coverArt.sources [{url, width, height}]
+ * It also keeps the user's library and its pins, which the library mutations change:
+ *     addToLibrary / removeFromLibrary {libraryItemUris}   data.addLibraryItems / data.removeLibraryItems
+ *     pinLibraryItem / unpinLibraryItem {uri}               data.pinLibraryItem / data.unpinLibraryItem
  * Each request needs "Authorization: Bearer ..." (401 otherwise); a request without a persisted
  * query hash gets 400 PersistedQueryNotFound, another operation 400 with a GraphQL error.
  * routeHttps() sends the app's https requests to it (LoopbackHttps).
@@ -26,6 +29,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -39,6 +43,9 @@ public final class DiscographyServer extends LoopbackServer {
 
     // Each artist's releases, by artist uri, in the order they were added.
     private final Map<String, List<JSONObject>> releases = new ConcurrentHashMap<>();
+    // The uris in the user's library, and those pinned to its top.
+    private final Set<String> library = ConcurrentHashMap.newKeySet();
+    private final Set<String> pinned = ConcurrentHashMap.newKeySet();
 
     /** Starts a server on a free loopback port. */
     public static DiscographyServer start() throws IOException {
@@ -61,6 +68,35 @@ public final class DiscographyServer extends LoopbackServer {
                 .add(new JSONObject().put("group", type).put("release", release));
     }
 
+    public boolean inLibrary(String uri) {
+        return library.contains(uri);
+    }
+
+    public boolean isPinned(String uri) {
+        return pinned.contains(uri);
+    }
+
+    /** Answers a library mutation, or returns false for any other operation. */
+    private boolean libraryEdit(HttpExchange exchange, String operation, JSONObject variables) throws IOException, JSONException {
+        String field;
+        if ("addToLibrary".equals(operation) || "removeFromLibrary".equals(operation)) {
+            boolean add = "addToLibrary".equals(operation);
+            JSONArray uris = variables.getJSONArray("libraryItemUris");
+            for (int i = 0; i < uris.length(); i++) {
+                if (add) library.add(uris.getString(i)); else library.remove(uris.getString(i));
+            }
+            field = add ? "addLibraryItems" : "removeLibraryItems";
+        } else if ("pinLibraryItem".equals(operation) || "unpinLibraryItem".equals(operation)) {
+            String uri = variables.getString("uri");
+            if ("pinLibraryItem".equals(operation)) pinned.add(uri); else pinned.remove(uri);
+            field = operation;
+        } else {
+            return false;
+        }
+        send(exchange, 200, new JSONObject().put("data", new JSONObject().put(field, new JSONObject())).toString());
+        return true;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
@@ -81,6 +117,9 @@ public final class DiscographyServer extends LoopbackServer {
             }
             String operation = body.getString("operationName");
             JSONObject variables = body.getJSONObject("variables");
+            if (libraryEdit(exchange, operation, variables)) {
+                return;
+            }
             List<JSONObject> artist = releases.getOrDefault(variables.getString("uri"), new ArrayList<>());
             JSONObject discography = new JSONObject();
             if ((QUERY + "Overview").equals(operation)) {

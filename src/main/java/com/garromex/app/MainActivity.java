@@ -219,7 +219,7 @@ public final class MainActivity extends BaseActivity {
     public final MutableState<Object> queueState = state((Object) null);
     public final MutableState<Object> recentSearches = state((Object) null);
     public final MutableState<Object> statsSnapshot = state((Object) null);
-    public final MutableState<Object> lyricsLines = state((Object) null);
+    public final MutableState<unnamed.ShowFollowState> lyricsLines = state((unnamed.ShowFollowState) null);
     public final MutableState<Object> lyricsProvider = state((Object) null);
     public final MutableState<Object> playerState = state((Object) null);
     public final MutableState<Object> currentPlaylistInfo = state((Object) null);
