@@ -13,6 +13,12 @@
  * It also keeps the user's library and its pins, which the library mutations change:
  *     addToLibrary / removeFromLibrary {libraryItemUris}   data.addLibraryItems / data.removeLibraryItems
  *     pinLibraryItem / unpinLibraryItem {uri}               data.pinLibraryItem / data.unpinLibraryItem
+ * and the feeds of the main screen's loads, from what a test adds:
+ *     queryWhatsNewFeed {contentTypes}   data.whatsNewFeedItems.items [{title, subtitle, kind, uri, imageUrl,
+ *         artist, releaseDate, isSaved, isExplicit}], newest first
+ *     libraryV3 {userId}                 data.libraryV3.items [{name, uri, subtitle, imageUrl, isOwned, isPinned}],
+ *         pinned entries first
+ * An operation a test refuses answers 500.
  * Each request needs "Authorization: Bearer ..." (401 otherwise); a request without a persisted
  * query hash gets 400 PersistedQueryNotFound, another operation 400 with a GraphQL error.
  * routeHttps() sends the app's https requests to it (LoopbackHttps).
@@ -46,6 +52,10 @@ public final class DiscographyServer extends LoopbackServer {
     // The uris in the user's library, and those pinned to its top.
     private final Set<String> library = ConcurrentHashMap.newKeySet();
     private final Set<String> pinned = ConcurrentHashMap.newKeySet();
+    // The what's new feed in the order added, each user's library entries, and the refused operations.
+    private final List<JSONObject> whatsNew = new CopyOnWriteArrayList<>();
+    private final Map<String, List<JSONObject>> libraries = new ConcurrentHashMap<>();
+    private final Set<String> refused = ConcurrentHashMap.newKeySet();
 
     /** Starts a server on a free loopback port. */
     public static DiscographyServer start() throws IOException {
@@ -66,6 +76,47 @@ public final class DiscographyServer extends LoopbackServer {
                         .put(new JSONObject().put("url", coverUrl).put("width", 640).put("height", 640))));
         releases.computeIfAbsent("spotify:artist:" + artistId, key -> new CopyOnWriteArrayList<>())
                 .add(new JSONObject().put("group", type).put("release", release));
+    }
+
+    /** Adds a new release (kind "album", "single", "episode"...) to the what's new feed. */
+    public void addNewRelease(String uri, String title, String kind, String artist, String releaseDate) throws JSONException {
+        whatsNew.add(new JSONObject().put("uri", uri).put("title", title).put("kind", kind).put("artist", artist)
+                .put("subtitle", artist).put("releaseDate", releaseDate).put("imageUrl", "").put("isSaved", false)
+                .put("isExplicit", false));
+    }
+
+    /** Adds an entry to the user's library. */
+    public void addLibraryEntry(String userId, String uri, String name, String subtitle, boolean owned, boolean pinned)
+            throws JSONException {
+        libraries.computeIfAbsent(userId, key -> new CopyOnWriteArrayList<>()).add(new JSONObject().put("uri", uri)
+                .put("name", name).put("subtitle", subtitle).put("imageUrl", "").put("isOwned", owned).put("isPinned", pinned));
+    }
+
+    /** Makes the operation fail (500) until accept. */
+    public void refuse(String operation) {
+        refused.add(operation);
+    }
+
+    public void accept(String operation) {
+        refused.remove(operation);
+    }
+
+    /** Answers a feed of the main screen's loads, or returns false for any other operation. */
+    private boolean feed(HttpExchange exchange, String operation, JSONObject variables) throws IOException, JSONException {
+        JSONObject data;
+        if ("queryWhatsNewFeed".equals(operation)) {
+            List<JSONObject> items = new ArrayList<>(whatsNew);
+            items.sort(Comparator.comparing((JSONObject item) -> item.optString("releaseDate")).reversed());
+            data = new JSONObject().put("whatsNewFeedItems", new JSONObject().put("items", new JSONArray(items)));
+        } else if ("libraryV3".equals(operation)) {
+            List<JSONObject> items = new ArrayList<>(libraries.getOrDefault(variables.optString("userId"), new ArrayList<>()));
+            items.sort(Comparator.comparing((JSONObject item) -> !item.optBoolean("isPinned")));
+            data = new JSONObject().put("libraryV3", new JSONObject().put("items", new JSONArray(items)));
+        } else {
+            return false;
+        }
+        send(exchange, 200, new JSONObject().put("data", data).toString());
+        return true;
     }
 
     public boolean inLibrary(String uri) {
@@ -117,7 +168,11 @@ public final class DiscographyServer extends LoopbackServer {
             }
             String operation = body.getString("operationName");
             JSONObject variables = body.getJSONObject("variables");
-            if (libraryEdit(exchange, operation, variables)) {
+            if (refused.contains(operation)) {
+                send(exchange, 500, "{\"errors\":[{\"message\":\"unavailable\"}]}");
+                return;
+            }
+            if (libraryEdit(exchange, operation, variables) || feed(exchange, operation, variables)) {
                 return;
             }
             List<JSONObject> artist = releases.getOrDefault(variables.getString("uri"), new ArrayList<>());

@@ -59,7 +59,14 @@ object SpotifyApis {
 }
 
 /** The kinds of the user's library items that ChildrenLoader.kt sorts its library pages by. */
-enum class LibraryItemType { PLAYLIST, FOLDER, ALBUM, ARTIST, SHOW, EPISODE }
+enum class LibraryItemType {
+    PLAYLIST, FOLDER, ALBUM, ARTIST, SHOW, EPISODE;
+
+    companion object {
+        /** A show, under the name the main screen's library load (MainActivityTask) gives it. */
+        @JvmField val PODCAST = SHOW
+    }
+}
 
 /** A track row's artists, as the media browser's subtitles read them. */
 val TrackRow.artist: String

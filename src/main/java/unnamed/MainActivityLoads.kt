@@ -1,0 +1,198 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.graphics.Color
+import com.garromex.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONArray
+import org.json.JSONObject
+
+/*
+ * What the main screen's loads (MainActivityTask) fetch through: the what's new feed, a browse
+ * page and a user's library, each a persisted query of the partner API (PersistedQueries names
+ * queryWhatsNewFeed, browsePage and libraryV3), read as the loads read them; and the blocks the
+ * loads run in their own scope (runScoped): the followed artists, the album's next page and the
+ * shown playlist's refresh.
+ */
+
+/** The token refresh's logger, on the auth channel. */
+object ClientLog : Logger2(ApiEndpoint.AUTH)
+
+/** The data object of a persisted query's answer; null when the query failed or the user is signed out. */
+private suspend fun partnerQuery(context: Context, operationName: String, variables: JSONObject): JSONObject? {
+    val token = SpotifyAccountManager.getAccessToken(context)
+    if (token.isNullOrBlank()) return null
+    return PersistedQueries.instance.postQuery(context, token, operationName, variables.toString())?.optJSONObject("data")
+}
+
+private fun JSONArray?.objectList(): List<JSONObject> =
+    if (this == null) emptyList() else (0 until length()).mapNotNull { optJSONObject(it) }
+
+/** One release or episode of the what's new feed. */
+class NewItem(
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val kind: String,
+    @JvmField val uri: String,
+    @JvmField val imageUrl: String,
+    @JvmField val artist: String,
+    @JvmField val releaseDate: String,
+    @JvmField val isSaved: Boolean,
+    @JvmField val isExplicit: Boolean,
+)
+
+/** The what's new feed: the new releases and episodes of what the user follows, newest first. */
+object FeedClient {
+    class Feed(@JvmField val items: List<NewItem>)
+
+    /** The feed, of the given content types only (all when empty); null when it can't be had. */
+    suspend fun fetchFeed(context: Context, contentTypes: List<String>): Feed? {
+        val data = partnerQuery(context, "queryWhatsNewFeed", JSONObject().put("contentTypes", JSONArray(contentTypes)))
+            ?: return null
+        val items = data.optJSONObject("whatsNewFeedItems")?.optJSONArray("items").objectList().map {
+            NewItem(it.optString("title"), it.optString("subtitle"), it.optString("kind"), it.optString("uri"),
+                it.optString("imageUrl"), it.optString("artist"), it.optString("releaseDate"),
+                it.optBoolean("isSaved"), it.optBoolean("isExplicit"))
+        }
+        return Feed(items)
+    }
+}
+
+/** A browse page's row as the browse screen shows it: its tile colour, texts, cover and the uri it opens. */
+class BrowseRow(
+    val color: Color,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val coverUri: String?,
+    @JvmField val browseUri: String,
+    @JvmField val isAlbum: Boolean,
+)
+
+/** A browse page's section: its header and its rows. */
+class BrowseSection(@JvmField val header: String, @JvmField val rows: List<BrowseRow>)
+
+/** A colour written as #RRGGBB or #AARRGGBB; null when the text is none. */
+fun parseColor(text: String): Color? =
+    runCatching { Color(android.graphics.Color.parseColor(text.trim())) }.getOrNull()
+
+/** A browse page (a genre or a category), by its uri, from offset. */
+object BrowseClient {
+    class Row(
+        @JvmField val color: String,
+        @JvmField val title: String,
+        @JvmField val sub: String,
+        @JvmField val coverUri: String,
+        @JvmField val browseUri: String,
+    )
+
+    class Section(@JvmField val header: String, @JvmField val rows: List<Row>)
+
+    class Page(@JvmField val sections: List<Section>)
+
+    /** The page's sections; null when it can't be had. */
+    suspend fun fetchBrowsePage(context: Context, uri: String, offset: Int): Page? {
+        val data = partnerQuery(context, "browsePage", JSONObject().put("uri", uri).put("offset", offset)) ?: return null
+        val sections = data.optJSONObject("browse")?.optJSONArray("sections").objectList().map { section ->
+            Section(section.optString("header"), section.optJSONArray("rows").objectList().map {
+                Row(it.optString("color"), it.optString("title"), it.optString("subtitle"), it.optString("coverUri"), it.optString("uri"))
+            })
+        }
+        return Page(sections)
+    }
+}
+
+/** An entry of the user's library: a playlist, folder, album, artist or show. */
+class LibraryItem(
+    @JvmField val name: String,
+    @JvmField val subtitle: String,
+    @JvmField val type: LibraryItemType,
+    @JvmField val isOwned: Boolean,
+    @JvmField val isPinned: Boolean,
+    @JvmField val uri: String,
+    @JvmField val imageUrl: String?,
+    @JvmField val imageSize: Int,
+)
+
+/** A user's library, pinned entries first, as the library answer lists it. */
+class LibraryClient {
+    class Entry(
+        @JvmField val name: String,
+        @JvmField val uri: String,
+        @JvmField val subtitle: String,
+        @JvmField val imageUrl: String,
+        @JvmField val isOwned: Boolean,
+        @JvmField val isPinned: Boolean,
+    )
+
+    class Library(@JvmField val entries: List<Entry>)
+
+    /** The library of the user (by id); null when it can't be had. */
+    suspend fun fetchLibrary(context: Context, userId: String): Library? {
+        val data = partnerQuery(context, "libraryV3", JSONObject().put("userId", userId)) ?: return null
+        val entries = data.optJSONObject("libraryV3")?.optJSONArray("items").objectList().map {
+            Entry(it.optString("name"), it.optString("uri"), it.optString("subtitle"), it.optString("imageUrl"),
+                it.optBoolean("isOwned"), it.optBoolean("isPinned"))
+        }
+        return Library(entries)
+    }
+}
+
+@JvmField
+val libraryClient = LibraryClient()
+
+/**
+ * Blocks of MainActivity's loads by tag; tag 3 loads the artists the user follows (the web API's
+ * followed artists) into followedArtists. completion is the slot the coroutine lambdas take.
+ */
+class ActivityTaskBlock(
+    private val activity: MainActivity,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+    private val tag: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (tag == 3) {
+            val page = SpotifyClients.library.fetchLibrary(context)
+            activity.followedArtists.value = page?.items ?: emptyList()
+        }
+    }
+}
+
+/**
+ * The shown album's next page of tracks (albumTracks, the track uris loaded so far): its tracks
+ * from where the loaded ones end; albumHasMore while a page comes back full.
+ */
+class AlbumMoreBlock(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+    private val context: Context,
+    private val activity: MainActivity,
+    private val albumUri: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val loaded = (activity.albumTracks.value as? List<*>)?.map { it.toString() } ?: emptyList()
+        val next = SpotifyClient.instance.fetchAlbumTracks(context, albumUri, loaded.size, null)
+        activity.albumTracks.value = loaded + next
+        activity.albumHasMore.value = next.size == ALBUM_PAGE
+    }
+
+    private companion object {
+        // The page size SpotifyClient.fetchAlbumTracks asks for.
+        const val ALBUM_PAGE = 50
+    }
+}
+
+/** The shown playlist loaded again (playlistTracks); the refresh ends when it is in. */
+class SearchRefreshBlock(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+    private val context: Context,
+    private val activity: MainActivity,
+    private val playlistUri: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            SpotifyClients.playlists.fetchPlaylist(context, playlistUri)?.let { activity.playlistTracks.value = it }
+        } finally {
+            activity.setSearchRefreshing(false)
+        }
+    }
+}
