@@ -40,6 +40,7 @@ import unnamed.BaseActivity;
 import unnamed.Casts;
 import unnamed.ComposableFunction;
 import unnamed.ContentHost;
+import unnamed.ContinuationState;
 import unnamed.DarkScrimColor;
 import unnamed.EdgeToEdge;
 import unnamed.LogConfig;
@@ -51,6 +52,7 @@ import unnamed.MainScreenPagesKt;
 import unnamed.NavigationState;
 import unnamed.OrientationState;
 import unnamed.PlaybackController4;
+import unnamed.PlaylistMoreKt;
 import unnamed.PrefsStore;
 import unnamed.ProviderSource;
 import unnamed.ResourceProvider;
@@ -597,6 +599,18 @@ public final class MainActivity extends BaseActivity {
         frame.title = trackUri;
         frame.label = 1;
         return MainActivityEditsKt.removeTrackFromPlaylist(this, playlistUri, trackUri, frame);
+    }
+
+    /** The shown playlist's tracks from offset on (PlaylistMoreKt.loadPlaylistMore), in its frame. */
+    public final Object fetchPlaylistMore(int offset, Continuation<? super kotlin.Unit> continuation) {
+        if (continuation instanceof ContinuationState && (((ContinuationState) continuation).state & Integer.MIN_VALUE) != 0) {
+            ContinuationState frame = (ContinuationState) continuation;
+            frame.state -= Integer.MIN_VALUE;
+            return SuspendFrames.finish(frame.result);
+        }
+        ContinuationState frame = new ContinuationState(this, continuation);
+        frame.state = 1;
+        return PlaylistMoreKt.loadPlaylistMore(this, offset, frame);
     }
 
     public final Object clearSession(Continuation<? super kotlin.Unit> continuation) {
