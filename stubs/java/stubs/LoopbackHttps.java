@@ -15,6 +15,8 @@ import java.net.URLStreamHandler;
 public final class LoopbackHttps {
     private static volatile int routedPort = -1;
     private static boolean handlerInstalled;
+    // Paths that go to another stand-in than the routed one (routePath), by path prefix.
+    private static final java.util.Map<String, Integer> pathPorts = new java.util.concurrent.ConcurrentHashMap<>();
 
     private LoopbackHttps() {
     }
@@ -28,17 +30,29 @@ public final class LoopbackHttps {
         }
     }
 
-    /** Stops routing to port, if it is the routed one. */
+    /** Sends the https requests whose path starts with prefix to port, whichever stand-in takes the rest. */
+    public static synchronized void routePath(String prefix, int port) {
+        route(routedPort < 0 ? port : routedPort);
+        pathPorts.put(prefix, port);
+    }
+
+    /** Stops routing to port, if it is the routed one, and the paths routed to it. */
     public static synchronized void unroute(int port) {
         if (routedPort == port) {
             routedPort = -1;
         }
+        pathPorts.values().removeIf(routed -> routed == port);
     }
 
     private static final class Handler extends URLStreamHandler {
         @Override
         protected URLConnection openConnection(URL url) throws IOException {
             int port = routedPort;
+            for (java.util.Map.Entry<String, Integer> path : pathPorts.entrySet()) {
+                if (url.getPath().startsWith(path.getKey())) {
+                    port = path.getValue();
+                }
+            }
             if (port < 0) {
                 throw new IOException("no server for " + url);
             }

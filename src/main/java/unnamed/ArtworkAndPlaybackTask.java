@@ -227,7 +227,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
         Object third = this.thirdArg;
         switch (variant) {
             case 0:
-                return new ArtworkAndPlaybackTask((String) this.firstArg, (DeviceInfo) secondArg, (PlayerState) third, continuation, (byte) 0);
+                return new ArtworkAndPlaybackTask((String) this.firstArg, (ConnectDealerClient) secondArg, (PlayerState) third, continuation, (byte) 0);
             case 1:
                 return new ArtworkAndPlaybackTask((String) this.firstArg, (LastFmClient) secondArg, (Map) third, continuation, (byte) 1);
             case 2:
@@ -243,10 +243,10 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
                     return task;
                 }
             case 4:
-                return new ArtworkAndPlaybackTask((PlaybackSession) this.firstArg, (TrackRef) secondArg, (TrackMetadata) third, continuation, (byte) 4);
+                return new ArtworkAndPlaybackTask((PlaybackController4) this.firstArg, (AdSession) secondArg, (PlaybackCommand) third, continuation, (byte) 4);
             case 5:
                 {
-                    ArtworkAndPlaybackTask task = new ArtworkAndPlaybackTask((PlaybackSession) secondArg, (PlaybackService) third, continuation, (byte) 5);
+                    ArtworkAndPlaybackTask task = new ArtworkAndPlaybackTask((PlaybackController4) secondArg, (PlaybackService) third, continuation, (byte) 5);
                     task.firstArg = value;
                     return task;
                 }
@@ -292,7 +292,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
                     {
                         CommonUtils.throwOnFailure(result);
                         String payload = (String) this.firstArg;
-                        String localDeviceId = ((DeviceInfo) this.secondArg).deviceId;
+                        String localDeviceId = ((ConnectDealerClient) this.secondArg).deviceId;
                         PlayerState previous = (PlayerState) this.thirdArg;
                         payload.getClass();
                         localDeviceId.getClass();
@@ -563,7 +563,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
                                     break failed;
                                 }
                                 noResult: {
-                                    TranslationResult translation;
+                                    BatchTranslation translation;
                                     try {
                                         if (!response.isSuccessful) {
                                             break noResult;
@@ -612,7 +612,7 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
                                             }
                                         }
                                         int sourceLength = request.text.length();
-                                        translation = new TranslationResult(lines, sourceLanguage, sourceLength);
+                                        translation = new BatchTranslation(lines, sourceLanguage, sourceLength);
                                     } catch (Throwable e) {
                                         try {
                                             throw e;
@@ -650,17 +650,17 @@ public final class ArtworkAndPlaybackTask extends SuspendLambdaBase implements F
                 case 4:
                     {
                         CommonUtils.throwOnFailure(result);
-                        PlaybackSession session = (PlaybackSession) this.firstArg;
-                        session.controller.prepareTrack(((TrackRef) this.secondArg).uri, session.snapshot.revision);
-                        PlaybackSession currentSession = (PlaybackSession) this.firstArg;
-                        currentSession.controller.applyTrack((TrackRef) this.secondArg, currentSession.snapshot.revision, ((TrackMetadata) this.thirdArg).durationMs(), false);
+                        PlaybackController4 session = (PlaybackController4) this.firstArg;
+                        session.controller.prepareTrack(((AdSession) this.secondArg).uri, session.snapshot.revision);
+                        PlaybackController4 currentSession = (PlaybackController4) this.firstArg;
+                        currentSession.controller.applyTrack((AdSession) this.secondArg, currentSession.snapshot.revision, ((PlaybackCommand) this.thirdArg).durationMs(), false);
                         return UnitValue.INSTANCE;
                     }
                 case 5:
                     {
                         CoroutineScope scope = (CoroutineScope) this.firstArg;
                         CommonUtils.throwOnFailure(result);
-                        PlaybackSession session = (PlaybackSession) this.secondArg;
+                        PlaybackController4 session = (PlaybackController4) this.secondArg;
                         PlaybackService service = (PlaybackService) this.thirdArg;
                         Launcher.launch(scope, null, new ServiceJob(session, service, null, (byte) 0), 3);
                         Launcher.launch(scope, null, new ServiceJob(session, service, null, (byte) 1), 3);

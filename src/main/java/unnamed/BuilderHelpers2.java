@@ -291,6 +291,11 @@ public abstract class BuilderHelpers2 {
         return startBuilder(first, second, third, fourth, fifth);
     }
 
+    /** Ends a log line with value and writes it to logger at debug level (the service's setMetadata line). */
+    public static void appendAndLog(StringBuilder sb, boolean value, ProxyHolder logger) {
+        logger.log(LogLevel.DEBUG, sb.append(value).toString(), null);
+    }
+
     public static void appendAll(StringBuilder sb, Object value, String nextLabel, Object nextValue, String lastLabel) {
         appendPair(sb, value, nextLabel, nextValue, lastLabel);
     }

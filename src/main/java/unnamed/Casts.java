@@ -37,6 +37,41 @@ import kotlinx.coroutines.JobKt;
  * and the program's own formatting helpers.
  */
 public final class Casts {
+
+    /**
+     * Puts a track the playback service saw start first in the active account's play history (the
+     * client store's "playHistory" or "playHistory.<account>", which the history's clear empties):
+     * a JSON list of the track's uri, title, artist, cover, album and duration and when it played,
+     * newest first, an earlier play of the same track dropped, at most 100.
+     */
+    public static void recordPlayed(android.content.Context context, TrackItem track, long playedAt) {
+        String accountId = SpotifyAccountManager.getActiveAccountId(context);
+        String key = bu4.z0(accountId) ? "playHistory" : "playHistory." + accountId;
+        String stored = Prefs.getString(context, "garromex.client", key, "[]");
+        org.json.JSONArray previous;
+        org.json.JSONArray updated = new org.json.JSONArray();
+        try {
+            previous = new org.json.JSONArray(stored == null ? "[]" : stored);
+        } catch (org.json.JSONException e) {
+            previous = new org.json.JSONArray();
+        }
+        try {
+            updated.put(new org.json.JSONObject().put("uri", track.uri).put("title", track.title).put("artist", track.artist)
+                    .put("imageUrl", track.imageUrl == null ? "" : track.imageUrl).put("albumUri", track.albumUri)
+                    .put("albumName", track.albumName).put("durationMs", track.durationMs).put("playedAt", playedAt));
+        } catch (org.json.JSONException e) {
+            return;
+        }
+        for (int i = 0; i < previous.length() && updated.length() < 100; i++) {
+            org.json.JSONObject entry = previous.optJSONObject(i);
+            if (entry != null && !track.uri.equals(entry.optString("uri"))) {
+                updated.put(entry);
+            }
+        }
+        PrefsEditor editor = new PrefsEditor(java.util.Objects.requireNonNull(context.getApplicationContext()), "garromex.client");
+        editor.putString(key, updated.toString());
+        editor.apply();
+    }
     // Group key of the main screen's restart group.
     private static final int MAIN_SCREEN_KEY = -1484219530;
 

@@ -6,10 +6,39 @@ import android.os.SystemClock;
  * A playback clock: the last value reported for it, advancing with elapsed real time while it
  * runs, so a position read between reports is where playback is now.
  */
-public final class Clock implements DefaultTimeProvider {
+public final class Clock implements DefaultTimeProvider, StateCell {
     private long baseValue;
     private long baseRealtime;
     private boolean running;
+    /** The value a clock that holds a mode keeps (the controller's shuffle and repeat: PlaybackController4.modeStates). */
+    private volatile Object value;
+
+    public Clock() {
+    }
+
+    public Clock(Object value) {
+        this.value = value;
+    }
+
+    /** The held value, as the widgets read it. */
+    public Object currentValue() {
+        return value;
+    }
+
+    /** The held value, as the widget sync (ShuffleCoroutine kind 8) reads it. */
+    @Override
+    public Object current() {
+        return value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
 
     public synchronized void set(long value, boolean running) {
         this.baseValue = value;

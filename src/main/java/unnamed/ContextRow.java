@@ -14,4 +14,13 @@ public final class ContextRow {
         this.name = name;
         this.active = active;
     }
+
+    /**
+     * The player state a cluster push carries (its body), as the Connect client commits it:
+     * ArtworkAndPlaybackTask tag 0's parse of the cluster for client's device, over the state
+     * committed before (previous); null when the body holds none.
+     */
+    public static PlayerState commitPlayerState(String body, ConnectDealerClient client, PlayerState previous) {
+        return (PlayerState) new ArtworkAndPlaybackTask(body, client, previous, null, (byte) 0).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.ui.node.LayoutNode;
 import android.os.Bundle;
 import android.os.Trace;
 import android.view.inputmethod.BaseInputConnection;
@@ -147,7 +146,7 @@ public final class DispatchTask3 implements Function0 {
                 case 11:
                     return Float.valueOf(((Number) ((ValueWithFallback) obj).getValue()).floatValue());
                 case 12:
-                    return ((LayoutInfo) obj).data;
+                    return ((LayoutInfo) obj).d;
                 case 13:
                     return ((NestedScrollNode) obj).getParentScope();
                 case 14:

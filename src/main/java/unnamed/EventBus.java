@@ -7,4 +7,7 @@ import androidx.media3.common.Format;
  */
 public final class EventBus {
     public Format eventDispatcher;
+    /** The controller's shuffle and repeat modes, each a Clock holding the mode (PlaybackController4.modeStates). */
+    public Object shuffleState;
+    public Object repeatState;
 }

@@ -30,6 +30,11 @@ public final class Flags {
     private Flags() {
     }
 
+    /** Releases a placement job (DispatchTask3 case 3): it is cancelled. */
+    public static void release(TaskHandle handle) {
+        handle.job.cancel(null);
+    }
+
     public static String stringResource(int resId, Composer composer) {
         return StringResources_androidKt.stringResource(resId, composer, 0);
     }

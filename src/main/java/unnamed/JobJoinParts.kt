@@ -21,6 +21,10 @@ interface CoroutineJob {
  * only join is written, as no compiled line calls more.
  */
 class PendingRequest(@JvmField val job: CompletableJob = Job()) : CoroutineJob {
+    /** Whether the request was handled, and what DispatchTask3 case 2 asks while it is not. */
+    @JvmField val handled: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+    @JvmField var target: RequestTarget? = null
+
     // Read from JobJoinTask's `job.join(this)` and its suspended-marker check.
     @Suppress("UNCHECKED_CAST")
     override fun join(continuation: Continuation<*>): Any? =

@@ -8,6 +8,8 @@ public abstract class LayoutNode {
     public int measuredWidth;
     public int measuredHeight;
     public long offset = 0L;
+    /** The node's measure and lookahead passes (DispatchTask3 case 1 marks them pending). */
+    public final LayoutState layoutState = new LayoutState();
 
     public int getWidth() {
         return (int) (this.size & 0xFFFFFFFFL);

@@ -21,6 +21,8 @@ public final class LazyItemPlacer {
     public final ArrayList deltaVectors;
     public KeyIndexLookup pinnedItemCache;
     public DrawNode deltaCallback;
+    /** The running placement job, which DispatchTask3 case 3 releases; null while none runs. */
+    public TaskHandle job;
 
     public LazyItemPlacer() {
         long[] emptyGroup = MapDefaults.emptyGroup;

@@ -7,7 +7,7 @@ import java.util.List;
  * Values that live as long as the composition they are installed in: entered once when installed,
  * and closed for good when the composition goes.
  */
-public final class ManagedValueStore {
+public class ManagedValueStore {
     public final List values = new ArrayList();
     public boolean entered;
     public boolean closed;

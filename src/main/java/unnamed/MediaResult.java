@@ -17,7 +17,7 @@ public final class MediaResult {
         this.result = result;
     }
 
-    public final void sendResult(List items) {
+    public final void sendResult(List<MediaBrowserCompat.MediaItem> items) {
         result.sendResult(items);
     }
 

@@ -93,6 +93,9 @@ class NestedScrollNode(
 
     override fun y(): Any = C
 
+    /** f1, under the name DispatchTask3's tag 13 calls it by: the scope nested flings run in. */
+    fun getParentScope(): CoroutineScope? = f1()
+
     fun f1(): CoroutineScope? {
         val parentNestedScrollNode = g1()
         val parentNestedScrollNodeScope = parentNestedScrollNode?.f1()

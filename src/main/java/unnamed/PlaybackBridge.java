@@ -234,6 +234,27 @@ public final class PlaybackBridge
     }
 
     /**
+     * The service's hold on the controller (its onCreate and onStartCommand): the process's one,
+     * which goes online (its dealer connection) while the service runs.
+     */
+    public final PlaybackController4 attach(final PlaybackService service) {
+        final PlaybackController4 controller = getOrCreateDevice(service);
+        controller.connect();
+        return controller;
+    }
+
+    /** The service left with its task while nothing played: the controller goes with it (tearDown). */
+    public static final void detach(final PlaybackService service) {
+        tearDown(service);
+    }
+
+    /** After the service has released the controller (its onDestroy): observers see it gone. */
+    public static final void reset() {
+        PlaybackBridge.controller = null;
+        bumpVersion();
+    }
+
+    /**
      * Double-checked creation: the unlocked read serves the common case, and the lock makes sure
      * only one controller is ever built.
      */

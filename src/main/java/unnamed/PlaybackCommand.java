@@ -175,4 +175,28 @@ public final class PlaybackCommand {
     public final String toString() {
         return Analytics.startWithInt(this.stateIndex, "PlaybackCommand(stateMachineId=", this.stateMachineId, ", stateIndex=", ", paused=").toString() + this.paused + ", contextDescription=" + this.contextDescription + ", playbackSessionId=" + this.playbackSessionId + ", tracks=" + this.tracks + ", states=" + this.states + ", endpoint=" + this.endpoint + ", type=" + this.type + ", seekToMs=" + this.seekToMs + ")";
     }
+
+    /**
+     * The play command a dealer push carries (hm://track-playback/v1/command), as the Connect
+     * client reads it: MediaRowContent's parser, parsePlaybackCommand. MediaRowContent is not in the
+     * build yet (part main), so the parser is looked up when called; until it is in, no push parses
+     * (null, as for a payload the parser refuses).
+     */
+    public static PlaybackCommand fromPush(String payload) {
+        return parse(payload);
+    }
+
+    /** A connect-state command's payload (hm://connect-state/v1/player/command), parsed the same way. */
+    public static PlaybackCommand fromConnectState(String payload) {
+        return parse(payload);
+    }
+
+    private static PlaybackCommand parse(String payload) {
+        try {
+            return (PlaybackCommand) Class.forName("unnamed.MediaRowContent").getMethod("parsePlaybackCommand", String.class)
+                    .invoke(null, payload);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return null;
+        }
+    }
 }

@@ -5,7 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.media.AudioDeviceCallback
 import android.media.AudioManager
-import java.security.SecureRandom
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
@@ -52,13 +53,80 @@ class PlaybackController4(@JvmField val context: Context) {
      * The state the controller shows (track, queue, like, play flags). Handlers read it, change a
      * copy and store that back through updatePlayerState.
      */
-    @Volatile private var shownState: PlaybackState = PlaybackState()
+    // Snapshot state, so the main screen recomposes and the service's jobs (ControllerStateReader)
+    // emit when it changes; a change outside a composition is announced at once.
+    private val shownStateCell = mutableStateOf(PlaybackState())
+
+    private var shownState: PlaybackState
+        get() = shownStateCell.value
+        set(value) {
+            shownStateCell.value = value
+            Snapshot.sendApplyNotifications()
+        }
 
     fun getPlayerState(): PlaybackState = shownState
 
     fun updatePlayerState(state: PlaybackState) {
         shownState = state
+        (modeStates.shuffleState as Clock).setValue(state.shuffleMode)
+        (modeStates.repeatState as Clock).setValue(state.repeatMode)
+        shuffle.state.value = ShuffleState(state.trackUri)
     }
+
+    /**
+     * The device's Connect client: the cluster the service reports (clusterStateFlowRef), the
+     * device id and the commands for the queue, seek and settings (ProxyHolder, TrackLoadJob).
+     */
+    @JvmField val playerState: ConnectDealerClient = ConnectDealerClient(context)
+
+    /**
+     * The controls the screens, the service's session and notification and the widgets send
+     * (ProxyHolder on this controller): its callers name it controls, logger and commands.
+     */
+    @JvmField val controls: ProxyHolder = ProxyHolder(this)
+    @JvmField val logger: ProxyHolder = controls
+    @JvmField val commands: ProxyHolder = controls
+
+    /**
+     * What ArtworkAndPlaybackTask tag 4 (a command's track, launched by the sync adapter) plays the
+     * track with on this device, and the command state it plays it under.
+     */
+    @JvmField val controller: CommandPlayer = CommandPlayer(player)
+    @JvmField val snapshot: CommandSnapshot = CommandSnapshot()
+
+    /** The shown shuffle and repeat modes as the widgets read them (each a Clock holding the mode). */
+    @JvmField val modeStates: EventBus = EventBus().also {
+        it.shuffleState = Clock(PlaybackInfo.OFF)
+        it.repeatState = Clock(RepeatMode.OFF)
+    }
+
+    /**
+     * The smart-shuffle station (PlayerSyncContinuation's re-arm, ShuffleCoroutine kind 6): its rows,
+     * the track it was seeded on, the rows already played from it and whether a re-arm runs.
+     */
+    @JvmField @Volatile var smartShuffleRows: List<SmartShuffleRow> = emptyList()
+    @JvmField @Volatile var smartShuffleSeedUri: String = ""
+    @JvmField val smartShuffleLock = Any()
+    @JvmField val smartShuffleConsumed: MutableSet<String> = LinkedHashSet()
+    @JvmField @Volatile var smartShuffleRearming: Boolean = false
+
+    /** The device that held the stream and where it was (the handoff resets both when it takes the stream back). */
+    @JvmField @Volatile var lastDeviceName: String = ""
+    @JvmField @Volatile var lastKnownPositionMs: Long = 0L
+
+    /**
+     * Takes the stream of track back to this device (the device that held it left): the service
+     * moves the player state here, and a paused one is paused here.
+     */
+    // Read from DeviceHandoffContinuation.kt's takeBackStream.
+    suspend fun resumeLocally(track: ClusterTrack, fromDevice: String, revision: String, positionMs: Long, paused: Boolean, restart: Boolean) {
+        val moved = playerState.transferPlayback(deviceId, "")
+        PlaybackLog.v("take back '${track.uri.takeLast(22)}' from '${fromDevice.take(8)}' at ${positionMs}ms moved=$moved")
+        if (moved && paused) playerState.pause(deviceId, true)
+    }
+
+    /** The shuffle the station and smart-shuffle jobs (ShuffleCoroutine kinds 5, 6) read: the shown track and mode. */
+    @JvmField val shuffle: ShuffleSession = ShuffleSession { shownState.shuffleMode != PlaybackInfo.OFF }
 
     /** The shown state, under the name the service reads it by. */
     fun currentState(): PlaybackState = shownState
@@ -325,15 +393,18 @@ class PlaybackController4(@JvmField val context: Context) {
 
     /** Reads the device id before the controller is published, so every caller sees it set. */
     fun start() {
-        val prefs = context.getSharedPreferences(DEVICE_PREFS, 0)
-        var id = prefs.getString(KEY_DEVICE_ID, "").orEmpty()
-        if (id.isBlank()) {
-            val bytes = ByteArray(20)
-            SecureRandom().nextBytes(bytes)
-            id = bytes.joinToString("") { "%02x".format(it.toInt() and 0xff) }
-            prefs.edit().putString(KEY_DEVICE_ID, id).apply()
+        // The Connect client's id (DeviceIdentity), so the bridge and the commands name one device.
+        deviceId = playerState.deviceId
+    }
+
+    /** The dealer connection the playback service opens when it attaches (kept while the controller runs). */
+    @JvmField @Volatile var dealerJob: Job? = null
+
+    /** Joins the service's Connect side once: the dealer connection (ConnectDealerClient.start). */
+    fun connect() {
+        synchronized(this) {
+            if (dealerJob?.isActive != true) dealerJob = playerState.start(scope)
         }
-        deviceId = id
     }
 
     /**
@@ -503,8 +574,8 @@ class PlaybackController4(@JvmField val context: Context) {
         return block.startCoroutineUninterceptedOrReturn(frame)
     }
 
-    /** Pauses the device that plays, or resumes it when paused: VideoStateCoroutine's toggle (tag 12). */
-    // Read from RetryingContinuation's call: the controller's togglePlayPause, as VideoStateCoroutine's tag 12 toggles.
+    /** Pauses the device that plays, or resumes it when paused: VideoStateCoroutine's toggle (tag 7). */
+    // Read from RetryingContinuation's call: the controller's togglePlayPause, as VideoStateCoroutine's tag 7 toggles.
     fun togglePlayPause(continuation: Continuation<Any?>): Any? {
         if (continuation is RetryingContinuation && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -513,14 +584,12 @@ class PlaybackController4(@JvmField val context: Context) {
         val frame = RetryingContinuation(this, continuation)
         frame.label = 1
         val block: suspend () -> Unit = {
-            coroutineScope { VideoStateCoroutine(this@PlaybackController4, null, 12).invoke(this) }
+            coroutineScope { VideoStateCoroutine(this@PlaybackController4, null, 7).invoke(this) }
         }
         return block.startCoroutineUninterceptedOrReturn(frame)
     }
 
     companion object {
-        private const val DEVICE_PREFS = "garromex_secure"
-        private const val KEY_DEVICE_ID = "connect_device_id"
         private const val CLIENT_PREFS = "garromex.client"
 
         /** A service URI with a kind and a non-empty id, such as spotify:playlist:<id>. */

@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AnyContinuation as SuspendContinuation
 
 import com.garromex.app.PlaybackService
 

@@ -71,6 +71,13 @@ public final class PlaybackState {
 	 */
 	public final long sleepTimerEndsAtMs;
 
+	/** The track and its fields under the names the widgets read them by (HomeWidget, MusicCardWidget). */
+	public final String trackId;
+	public final String trackName;
+	public final String artistName;
+	public final String artworkUrl;
+	public final boolean playing;
+
 	/** The URI this state plays, as the players' callers name it. */
 	public String getCurrentUrl() {
 		return trackUri;
@@ -111,6 +118,11 @@ public final class PlaybackState {
 		this.connectedDevice = connectedDevice;
 		this.trackUri = trackUri;
 		this.uri = trackUri;
+		this.trackId = trackUri;
+		this.trackName = title;
+		this.artistName = artist;
+		this.artworkUrl = coverUrl;
+		this.playing = isPlaying;
 		this.streamSource = streamSource;
 		this.videoId = videoId;
 		this.pipeline = pipeline;

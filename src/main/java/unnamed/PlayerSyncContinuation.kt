@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.LastFmHelpers as ComposeUtilsKt
 
 /**
  * The finally block resets the flow to false on every exit, including cancellation of the

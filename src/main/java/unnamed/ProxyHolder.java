@@ -210,6 +210,7 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
         CoroutineLauncher.launch(controller.scope, null, new SuspendTask(controller, trackUri, contextUri, null, (byte) 6), 3);
     }
 
+    /** Play or pause (VideoStateCoroutine tag 7). */
     public final void requestRefresh() {
         PlaybackController4 controller = (PlaybackController4) this.wrapped;
         CoroutineLauncher.launch(controller.scope, null, new VideoStateCoroutine(controller, null, (byte) 7), 3);
@@ -476,6 +477,10 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
         CoroutineLauncher.launch(controller3.scope, null, new QueueSyncCoroutine(uris, controller3, value, version, equals, previousQueue, queue, contextQueue, null), 3);
     }
 
+    // What each of the controller's commands below does is its VideoStateCoroutine tag's (see
+    // there): the widgets and the media session name them by their actions.
+
+    /** Repeat, cycled (VideoStateCoroutine tag 9). */
     public final void skipToNext() {
         PlaybackController4 controller = (PlaybackController4) this.wrapped;
         CoroutineLauncher.launch(controller.scope, null, new VideoStateCoroutine(controller, null, (byte) 9), 3);
@@ -541,19 +546,42 @@ public final class ProxyHolder implements SeekMap, Mapper, EntryFactory, Seekabl
         CoroutineLauncher.launch(coroutineScope, null, new ConnectSeekJob(connectDealerClient, target, null, (byte) 1), 3);
     }
 
+    /** Shuffle, on or off (VideoStateCoroutine tag 10). */
     public final void skipToPrevious() {
         PlaybackController4 controller = (PlaybackController4) this.wrapped;
         CoroutineLauncher.launch(controller.scope, null, new VideoStateCoroutine(controller, null, (byte) 10), 3);
     }
 
+    /** The next track (VideoStateCoroutine tag 11). */
     public final void resumePlayback() {
         PlaybackController4 controller = (PlaybackController4) this.wrapped;
         CoroutineLauncher.launch(controller.scope, null, new VideoStateCoroutine(controller, null, (byte) 11), 3);
     }
 
+    /** The previous track (VideoStateCoroutine tag 12). */
     public final void togglePlayback() {
         PlaybackController4 controller = (PlaybackController4) this.wrapped;
         CoroutineLauncher.launch(controller.scope, null, new VideoStateCoroutine(controller, null, (byte) 12), 3);
+    }
+
+    /** The service's SHUFFLE action: shuffle on or off (skipToPrevious's command). */
+    public final void toggleShuffle() {
+        skipToPrevious();
+    }
+
+    /** The service's REPEAT action: repeat cycled (skipToNext's command). */
+    public final void cycleRepeat() {
+        skipToNext();
+    }
+
+    /** The controller's shown shuffle mode, a Clock holding it (the widget sync reads controls.shuffleState). */
+    public final Object getShuffleState() {
+        return ((PlaybackController4) this.wrapped).modeStates.shuffleState;
+    }
+
+    /** The controller's shown repeat mode, as getShuffleState. */
+    public final Object getRepeatState() {
+        return ((PlaybackController4) this.wrapped).modeStates.repeatState;
     }
 
     public final void seekBy(long offset) {

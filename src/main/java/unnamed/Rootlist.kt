@@ -33,6 +33,23 @@ internal object Rootlist {
     /** The id of a folder uri ("spotify:user:<user>:folder:<id>" or "spotify:folder:<id>"). */
     private fun folderId(folderUri: String): String = folderUri.substringAfterLast(":folder:", folderUri.substringAfterLast(':'))
 
+    /** The playlists and folders directly inside a folder, in order; null when the rootlist can't be read. */
+    suspend fun folderItems(context: Context, folderUri: String): List<String>? {
+        val uris = read(context)?.uris ?: return null
+        val id = folderId(folderUri)
+        val start = uris.indexOfFirst { it.startsWith("spotify:start-group:$id:") }
+        val end = uris.indexOf("spotify:end-group:$id")
+        if (start < 0 || end < start) return emptyList()
+        var depth = 0
+        val inside = ArrayList<String>()
+        for (uri in uris.subList(start + 1, end)) {
+            if (uri.startsWith("spotify:end-group:")) depth--
+            if (depth == 0) inside.add(if (uri.startsWith("spotify:start-group:")) "spotify:folder:" + uri.split(':')[2] else uri)
+            if (uri.startsWith("spotify:start-group:")) depth++
+        }
+        return inside.filter { !it.startsWith("spotify:end-group:") }
+    }
+
     /** Moves a playlist to the end of a folder; false when either is not in the rootlist. */
     suspend fun moveToFolder(context: Context, playlistUri: String, folderUri: String): Boolean {
         val list = read(context) ?: return false

@@ -16,6 +16,23 @@ class ScrollPosition(initial: Int) {
     @JvmField
     val interactions: InteractionTracker = InteractionTracker.of(state.internalInteractionSource)
 
+    // What DispatchTask3's case 9 reads (a lazy list's scroll indicator): a counter, the limit it
+    // must pass, the scroll's config and the offset added to it.
+    @JvmField
+    val current: androidx.compose.runtime.MutableIntState = androidx.compose.runtime.mutableIntStateOf(0)
+
+    @JvmField
+    val limit: IntValue = IntValue { 0 }
+
+    @JvmField
+    val config: androidx.compose.runtime.MutableState<ScrollConfig?> = androidx.compose.runtime.mutableStateOf(null)
+
+    fun offset(): Int = state.value
+
+    fun interface IntValue {
+        fun value(): Int
+    }
+
     companion object {
         @JvmField
         val SAVER: Saver<ScrollPosition, Int> = Saver(save = { it.state.value }, restore = { ScrollPosition(it) })

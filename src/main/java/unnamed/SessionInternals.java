@@ -38,6 +38,15 @@ public final class SessionInternals {
         compat.setCallback(callback, handler);
     }
 
+    /** The callback the session hands its controllers' commands and media buttons to. */
+    public MediaSessionCompat.Callback callback;
+
+    /** The service's own callback (MediaSessionCallback), through its compat adapter. */
+    public final void setCallback(MediaSessionCallback2 callback, Handler handler) {
+        this.callback = new SessionCallbackAdapter(callback);
+        compat.setCallback(this.callback, handler);
+    }
+
     public final void setPlaybackState(PlaybackStateCompat state) {
         this.f = state;
         compat.setPlaybackState(state);

@@ -14,6 +14,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.SharingStarted as StartStrategy
 import unnamed.PlaybackController4 as PlaybackController
 import unnamed.SignalItem as ShuffleRow
+import unnamed.TrackItem as TrackEntry
 import unnamed.SpotifyClients as WebApi
 
 /**
@@ -38,6 +39,10 @@ class ShuffleCoroutine private constructor(
     constructor(payload: Any?, kind: Byte) : this(kind, null, null, null, payload)
 
     constructor(subject: Any?, payload: Any?, kind: Byte) : this(kind, null, subject, null, payload)
+
+    // Read from WidgetUpdater's kind-8 site: (context, completion, kind); the context is the payload syncWidget reads.
+    constructor(context: Context, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(kind, null, null, null, context)
 
     constructor(holder: ClassifierHolder, block: Function2<Any?, Any?, Any?>) :
         this(4.toByte(), null, null, holder, block)

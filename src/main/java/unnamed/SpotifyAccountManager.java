@@ -295,6 +295,11 @@ public final class SpotifyAccountManager {
         return getAccessToken(context);
     }
 
+    /** The session's access token, as the smart-shuffle re-arm asks for it (PlayerSyncContinuation). */
+    public static String getSessionForAccount(Context context) {
+        return getAccessToken(context);
+    }
+
     /** Milliseconds until the access token expires; 0 when there is none or it has expired. */
     public static long getAccessTokenRemainingMillis(Context context) {
         if (getAccessToken(context).isEmpty()) {

@@ -23,6 +23,8 @@ import javax.crypto.spec.GCMParameterSpec;
  */
 public final class SpotifyApi {
     public static final SpotifyApi INSTANCE = new SpotifyApi();
+    /** The instance, as the like sync reads the Last.fm session through it (loadSession). */
+    public static final SpotifyApi TYPE_TWELVE = INSTANCE;
 
     /** Compose's neverEqualPolicy as a restored state's mutation policy (code 0): every write publishes. */
     public static final PairPredicate TYPE_TWENTY_SIX = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy()::equivalent;
@@ -69,6 +71,11 @@ public final class SpotifyApi {
                 return null;
             }
         }
+    }
+
+    /** The stored Last.fm session key (clientFor), under the like sync's name. */
+    public final String loadSession(Context context) {
+        return clientFor(context);
     }
 
     // ---- images ----

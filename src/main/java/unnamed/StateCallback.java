@@ -24,6 +24,14 @@ public final class StateCallback implements Function0<Unit>, Function1<Object, U
         this.input = null;
     }
 
+    /** Tag 15 (ArtworkAndPlaybackTask tag 9): a screen model's callback on its state; no file builds it. */
+    public StateCallback(ScreenState screenState, ScreenModel model, byte tag) {
+        this.state = null;
+        this.tag = tag;
+        this.consumer = null;
+        this.input = null;
+    }
+
     public StateCallback(Function1 consumer, MutableState input, byte tag) {
         this.state = null;
         this.tag = tag;

@@ -14,8 +14,12 @@ public final class StateMachine {
     public final ArrayList pending = new ArrayList();
     public boolean done;
     public final ObserverMap observerMap = new ObserverMap();
+    /** The current state as a state its readers observe (DispatchTask3 case 5 hands out a read-only view). */
+    public final androidx.compose.runtime.MutableState state;
 
     public StateMachine(Lifecycle.State initialState) {
         this.targetState = initialState;
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialState,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,6 +1,18 @@
 package unnamed;
 
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.RemoteViews;
+
 import androidx.compose.runtime.Composer;
+
+import com.garromex.app.R;
+import com.garromex.app.widget.HomeWidget;
+import com.garromex.app.widget.MusicCardWidget;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.ResultKt;
@@ -9,10 +21,90 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Stands for statics merged under one name: kotlin.ranges.RangesKt and kotlin.ResultKt, each
- * member handing on to its library, and the text field's replace step (replaceText).
+ * member handing on to its library, and the text field's replace step (replaceText); and the
+ * program's drawing of the home and music card widgets (updateHomeWidget(s), updateMusicCardWidget(s)).
  */
 public final class WidgetUtils {
     private WidgetUtils() {
+    }
+
+    // ---- the home widget (player bar) and the music card ----
+
+    /**
+     * Draws one home widget: the state the widgets resolve (WidgetUpdater: a play/pause press's
+     * state for a few seconds, else the one the sync job saved), its cover once loaded, and its six
+     * buttons as the actions HomeWidget handles.
+     */
+    public static void updateHomeWidget(Context context, AppWidgetManager manager, int appWidgetId) {
+        WidgetState state = WidgetUpdater.INSTANCE.resolveSession(null, context);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_home);
+        drawTrack(context, views, state, R.id.widget_title, R.id.widget_artist, R.id.widget_art, R.id.widget_play_pause,
+                R.id.widget_shuffle, R.id.widget_repeat);
+        Class<?> provider = HomeWidget.class;
+        views.setOnClickPendingIntent(R.id.widget_like, action(context, provider, "com.garromex.app.widget.ADDTOFAV_ACTION"));
+        views.setOnClickPendingIntent(R.id.widget_shuffle, action(context, provider, "com.garromex.app.widget.SHUFFLE_ACTION"));
+        views.setOnClickPendingIntent(R.id.widget_prev, action(context, provider, "com.garromex.app.widget.WIDGET_PREV"));
+        views.setOnClickPendingIntent(R.id.widget_play_pause, action(context, provider, "com.garromex.app.widget.WIDGET_PLAYPAUSE"));
+        views.setOnClickPendingIntent(R.id.widget_next, action(context, provider, "com.garromex.app.widget.WIDGET_NEXT"));
+        views.setOnClickPendingIntent(R.id.widget_repeat, action(context, provider, "com.garromex.app.widget.REPEAT_ACTION"));
+        manager.updateAppWidget(appWidgetId, views);
+    }
+
+    /** Redraws every home widget placed on the home screen. */
+    public static void updateHomeWidgets(Context context) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        for (int appWidgetId : manager.getAppWidgetIds(new ComponentName(context, HomeWidget.class))) {
+            updateHomeWidget(context, manager, appWidgetId);
+        }
+    }
+
+    /** Draws one music card widget, as the home widget, with the card's five buttons. */
+    public static void updateMusicCardWidget(Context context, AppWidgetManager manager, int appWidgetId) {
+        WidgetState state = WidgetUpdater.INSTANCE.resolveSession(null, context);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_music_card);
+        drawTrack(context, views, state, R.id.card_title, R.id.card_artist, R.id.card_art, R.id.card_play_pause,
+                R.id.card_shuffle, R.id.card_repeat);
+        Class<?> provider = MusicCardWidget.class;
+        views.setOnClickPendingIntent(R.id.card_shuffle, action(context, provider, "com.garromex.app.widget.CARD_SHUFFLE"));
+        views.setOnClickPendingIntent(R.id.card_prev, action(context, provider, "com.garromex.app.widget.CARD_PREV"));
+        views.setOnClickPendingIntent(R.id.card_play_pause, action(context, provider, "com.garromex.app.widget.CARD_PLAYPAUSE"));
+        views.setOnClickPendingIntent(R.id.card_next, action(context, provider, "com.garromex.app.widget.CARD_NEXT"));
+        views.setOnClickPendingIntent(R.id.card_repeat, action(context, provider, "com.garromex.app.widget.CARD_REPEAT"));
+        manager.updateAppWidget(appWidgetId, views);
+    }
+
+    /** Redraws every music card widget placed on the home screen. */
+    public static void updateMusicCardWidgets(Context context) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        for (int appWidgetId : manager.getAppWidgetIds(new ComponentName(context, MusicCardWidget.class))) {
+            updateMusicCardWidget(context, manager, appWidgetId);
+        }
+    }
+
+    /** The title (or "Nothing playing"), artist, cover, play/pause and the shuffle and repeat icons of state. */
+    private static void drawTrack(Context context, RemoteViews views, WidgetState state, int title, int artist, int art,
+            int playPause, int shuffle, int repeat) {
+        views.setTextViewText(title, state.isValid() ? state.title : context.getString(R.string.widget_nothing_playing));
+        views.setTextViewText(artist, state.artist);
+        Bitmap cover = ArtworkLoader.cached(state.artworkUrl);
+        if (cover != null) {
+            views.setImageViewBitmap(art, cover);
+        }
+        // isLiked is the state's playing flag (WidgetState).
+        views.setImageViewResource(playPause, state.isLiked ? R.drawable.ic_notif_pause : R.drawable.ic_notif_play);
+        String shuffleMode = String.valueOf(state.shuffle);
+        views.setImageViewResource(shuffle, "ON".equals(shuffleMode) ? R.drawable.shuffle
+                : "SMART".equals(shuffleMode) ? R.drawable.smart_shuffle : R.drawable.shuffleoff);
+        String repeatMode = String.valueOf(state.repeat);
+        views.setImageViewResource(repeat, "REPEAT_ALL".equals(repeatMode) ? R.drawable.repon
+                : "REPEAT_ONE".equals(repeatMode) ? R.drawable.repone : R.drawable.repoff);
+    }
+
+    /** A broadcast of action to the widget provider, one PendingIntent per action. */
+    private static PendingIntent action(Context context, Class<?> provider, String action) {
+        Intent intent = new Intent(context, provider).setAction(action);
+        return PendingIntent.getBroadcast(context, action.hashCode(), intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static int coerceInInt(int value, int min, int max) {

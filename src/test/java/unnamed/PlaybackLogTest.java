@@ -55,8 +55,10 @@ public class PlaybackLogTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         PlaybackLog.logger.debug("seek");
 
+        // The start logs too (the playback device it makes); the debug line is the last.
         List<ShadowLog.LogItem> lines = ShadowLog.getLogsForTag("Garromex");
-        assertEquals(1, lines.size());
-        assertEquals(Log.DEBUG, lines.get(0).type);
+        ShadowLog.LogItem last = lines.get(lines.size() - 1);
+        assertEquals(Log.DEBUG, last.type);
+        assertTrue(last.msg.endsWith("seek"));
     }
 }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.AccountInfo;
+import unnamed.AppLog;
 import unnamed.ActivityAction;
 import unnamed.ActivityContinuation;
 import unnamed.ApiClient;
@@ -58,6 +59,7 @@ import unnamed.MainScreenPagesKt;
 import unnamed.PlayerControl;
 import unnamed.NavigationState;
 import unnamed.OrientationState;
+import unnamed.PlaybackBridge;
 import unnamed.PlaybackController4;
 import unnamed.PlaylistMoreKt;
 import unnamed.PrefsStore;
@@ -277,6 +279,8 @@ public final class MainActivity extends BaseActivity {
     public final FocusRequester searchFocus = new FocusRequester();
     // The process's update check (UpdateChecker.instance); the main screen (renderHome) takes it for its prompt.
     public final UpdateChecker updateChecker = sharedUpdateChecker();
+    // The playback device (the process's controller, PlaybackBridge), which the main screen gets.
+    public PlaybackController4 playback;
 
     private static <T> MutableState<T> state(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
@@ -297,6 +301,11 @@ public final class MainActivity extends BaseActivity {
         if (settings.getBoolean("debugLogging", false)) {
             LogConfig.level = LogLevel.DEBUG;
         }
+        // The playback device is the process's (PlaybackBridge): the start logs it and starts the
+        // playback service, the step BackgroundTaskCoroutine tag 13 describes.
+        playback = PlaybackBridge.INSTANCE.getOrCreateDevice(this);
+        AppLog.INSTANCE.logInfo("starting playback bridge device=" + playback.playerState.deviceId);
+        PlaybackBridge.startService(this);
         // A 401 from the web API gets one retry with a token from the session's silent refresh.
         ApiClient.INSTANCE.setTokenProvider(new TokenRefresher2(getApplicationContext(), null));
         // The update feed is asked at the start (at most every 30 min); a newer release waits in pendingUpdate.
@@ -336,15 +345,15 @@ public final class MainActivity extends BaseActivity {
 
     /**
      * The body run in the content's restart group: the content lambda (ActivityAction) with the
-     * activity's state as of this composition, which hands it to renderHome. The playback
-     * controller comes from PlaybackBridge, which is not in the build yet: until then it is null.
+     * activity's state as of this composition, which hands it and the playback controller to
+     * renderHome.
      */
     private Function2<Composer, Integer, Unit> mainScreen() {
         AccountInfo account = SpotifyAccountManager.readStoredAccount(this);
         String appVersion = appVersion();
         Function0<Unit> requestSystemPermission = this::requestNotificationPermission;
         return (composer, changed) -> {
-            new ActivityAction(this, null, account, this, updateChecker.isChecking().getValue(), appVersion,
+            new ActivityAction(this, playback, account, this, updateChecker.isChecking().getValue(), appVersion,
                     requestSystemPermission, updateChecker, 0).invoke(composer, changed);
             return Unit.INSTANCE;
         };
@@ -548,7 +557,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     /** The uris of the tracks already saved, or null before they are loaded. */
-    public final List savedTrackUris() {
+    public final List<Object> savedTrackUris() {
         return (List) savedUris.getValue();
     }
 

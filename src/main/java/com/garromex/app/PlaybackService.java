@@ -1303,7 +1303,7 @@ public final class PlaybackService extends MediaServiceBase {
                     PlaybackController4 ctrlToggle = PlaybackBridge.controller;
                     ProxyHolder toggleProxy = ctrlToggle != null ? ctrlToggle.controls : null;
                     if (toggleProxy != null) {
-                        toggleProxy.togglePlayback();
+                        toggleProxy.requestRefresh();
                         break;
                     } else {
                         break;
@@ -1313,7 +1313,7 @@ public final class PlaybackService extends MediaServiceBase {
                     PlaybackController4 ctrlNext = PlaybackBridge.controller;
                     ProxyHolder nextProxy = ctrlNext != null ? ctrlNext.controls : null;
                     if (nextProxy != null) {
-                        nextProxy.skipToNext();
+                        nextProxy.resumePlayback();
                         break;
                     } else {
                         break;
@@ -1323,7 +1323,7 @@ public final class PlaybackService extends MediaServiceBase {
                     PlaybackController4 ctrlPrev = PlaybackBridge.controller;
                     ProxyHolder prevProxy = ctrlPrev != null ? ctrlPrev.controls : null;
                     if (prevProxy != null) {
-                        prevProxy.skipToPrevious();
+                        prevProxy.togglePlayback();
                         break;
                     } else {
                         break;

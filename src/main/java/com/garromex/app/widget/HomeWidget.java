@@ -64,7 +64,7 @@ public final class HomeWidget extends AppWidgetProvider {
         // receiver context.
         Context applicationContext = context.getApplicationContext();
         PlaybackBridge bridge = PlaybackBridge.INSTANCE;
-        PlaybackController device = bridge.getOrCreateDevice(applicationContext);
+        unnamed.PlaybackController4 device = bridge.getOrCreateDevice(applicationContext);
         ProxyHolder logger = device.commands;
         // Each action sends at most one command and then redraws every home widget. Unknown
         // actions do nothing.

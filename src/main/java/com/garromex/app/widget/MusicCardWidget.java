@@ -53,7 +53,7 @@ public final class MusicCardWidget extends AppWidgetProvider {
         }
         Context applicationContext = context.getApplicationContext();
         PlaybackBridge bridge = PlaybackBridge.INSTANCE;
-        PlaybackController device = bridge.getOrCreateDevice(applicationContext);
+        unnamed.PlaybackController4 device = bridge.getOrCreateDevice(applicationContext);
         ProxyHolder logger = device.commands;
         // Each card action sends at most one command, redraws all card widgets, then launches a
         // widget refresh. Unknown actions do nothing.

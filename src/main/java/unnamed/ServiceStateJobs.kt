@@ -1,0 +1,56 @@
+package unnamed
+
+import com.garromex.app.PlaybackService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// The playback service's jobs on its controller (PlaybackServiceStarter.kt's ControllerCollectTask,
+// launched by ArtworkAndPlaybackTask tag 5 as ServiceJob): each reads the controller's shown
+// state as a snapshot flow and hands every change to the service.
+
+/** kotlin.coroutines.Continuation, under the name ControllerCollectTask's frame gives it. */
+typealias AnyContinuation = Continuation<Any?>
+
+/**
+ * What a service job follows on its controller (read in a snapshot, so the flow emits on each
+ * change): tag 5 the shown state, tag 6 its play flag.
+ */
+class ControllerStateReader(private val store: PlaybackController4, private val tag: Int) : () -> Any? {
+    override fun invoke(): Any? = if (tag == 5) store.getPlayerState() else store.getPlayerState().isPlaying
+}
+
+/**
+ * The service's side of a job: variant 0 applies each shown state to the media session, the
+ * notification and the scrobbler (PlaybackService.applyPlayback, with the controller's position);
+ * variant 1 redraws the widgets when playback starts or stops, so their play button follows.
+ */
+class ServiceStateCollector(
+    private val service: PlaybackService,
+    private val store: PlaybackController4,
+    private val variant: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (variant == 0) {
+            service.applyPlayback(value as PlaybackState, store.currentPosition())
+        } else {
+            WidgetUpdater.refreshWidgets(service)
+        }
+    }
+}
+
+/** Flow.collect as the frame calls it, with its continuation: starts the collection, suspended or done. */
+@Suppress("UNCHECKED_CAST")
+fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<*>): Any? {
+    val flow = this as Flow<Any?>
+    val block: suspend () -> Unit = { flow.collect(collector as FlowCollector<Any?>) }
+    return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/**
+ * ArtworkAndPlaybackTask tag 5's name for the service job: the ControllerCollectTask of the same
+ * controller, service and variant.
+ */
+class ServiceJob(store: PlaybackController4, service: PlaybackService, completion: Continuation<*>?, variant: Byte) :
+    TwoArgBlock by ControllerCollectTask(store, service, completion as AnyContinuation?, variant)

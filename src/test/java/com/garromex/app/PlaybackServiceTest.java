@@ -1,0 +1,276 @@
+package com.garromex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.view.View;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import com.garromex.app.widget.HomeWidget;
+import com.garromex.app.widget.MusicCardWidget;
+
+import stubs.DiscographyServer;
+import stubs.LoopbackHttps;
+import stubs.MusicServiceServer;
+import unnamed.PlaybackBridge;
+import unnamed.PlaybackController4;
+import unnamed.PlaybackInfo;
+import unnamed.PlaybackState;
+import unnamed.RepeatMode;
+import unnamed.SessionInternals;
+import unnamed.SpotifyAccountManager;
+import unnamed.WidgetUpdater;
+
+/**
+ * The playback service from the program's start: MainActivity makes the controller and starts the
+ * service, whose media session, notification and widgets follow the controller's state and whose
+ * controls (notification actions, the session's transport controls, the widgets' buttons) reach
+ * the music service (stubs.MusicServiceServer) as the controller's commands.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackServiceTest {
+    private static final String CONTEXT = "spotify:playlist:p1";
+    private static final String TRACK_A = "spotify:track:a1";
+    private static final String TRACK_B = "spotify:track:b2";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private MusicServiceServer music;
+    private MainActivity activity;
+    private PlaybackService service;
+    private PlaybackController4 controller;
+
+    @Before
+    public void start() throws Exception {
+        music = MusicServiceServer.start();
+        music.addTrack(TRACK_A, "Song A", "Artist A", "Album A", 20000);
+        music.addTrack(TRACK_B, "Song B", "Artist B", "Album B", 20000);
+        music.addContext(CONTEXT, "Mix", Arrays.asList(TRACK_A, TRACK_B));
+        music.routeHttps();
+        SpotifyAccountManager.saveAccessToken(app, "token1", System.currentTimeMillis() + 3600000L);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = PlaybackBridge.controller;
+        Intent started = Shadows.shadowOf(app).getNextStartedService();
+        service = Robolectric.buildService(PlaybackService.class, started).create().startCommand(0, 1).get();
+    }
+
+    @After
+    public void stop() {
+        PlaybackBridge.tearDown(app);
+        if (WidgetUpdater.widgetJob != null) {
+            WidgetUpdater.widgetJob.cancel(null);
+        }
+        WidgetUpdater.cachedSession = null;
+        music.stop();
+    }
+
+    @Test
+    public void startHandsTheControllerToTheMainScreenAndStartsTheService() {
+        assertNotNull(controller);
+        assertSame(controller, activity.playback);
+        assertSame(controller, PlaybackBridge.INSTANCE.attach(service));
+        SessionInternals session = (SessionInternals) service.mediaSession.impl;
+        assertTrue(session.session.isActive());
+        Notification shown = Shadows.shadowOf(service).getLastForegroundNotification();
+        assertEquals("Nothing playing", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void playsAContextFromAnIndex() throws Exception {
+        controller.controls.playFromIndex(1, TRACK_B, CONTEXT);
+        JSONObject play = awaitCommand("play");
+        assertEquals(controller.deviceId, play.getString("from"));
+        assertEquals(CONTEXT, play.getJSONObject("command").getJSONObject("context").getString("uri"));
+        assertEquals(1, play.getJSONObject("command").getJSONObject("options").getJSONObject("skip_to").getInt("track_index"));
+        assertEquals(TRACK_B, music.currentTrack());
+    }
+
+    @Test
+    public void sessionAndNotificationFollowTheShownState() {
+        show("Song A", "Artist A", TRACK_A, true);
+        SessionInternals session = (SessionInternals) service.mediaSession.impl;
+        waitFor(() -> session.metadata != null && "Song A".equals(session.metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE)));
+        assertEquals("Artist A", session.metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST));
+        assertEquals(TRACK_A, session.metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID));
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, session.f.getState());
+        Notification playing = notification();
+        assertEquals("Song A", playing.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Artist A", playing.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(Arrays.asList("Previous", "Pause", "Next", "Like", "Repeat Off", "Shuffle Off"), actionTitles(playing));
+
+        show("Song A", "Artist A", TRACK_A, false);
+        waitFor(() -> session.f.getState() == PlaybackStateCompat.STATE_PAUSED);
+        waitFor(() -> actionTitles(notification()).contains("Play"));
+    }
+
+    @Test
+    public void notificationActionsReachTheService() throws Exception {
+        controller.controls.playFromIndex(0, TRACK_A, CONTEXT);
+        awaitCommand("play");
+        show("Song A", "Artist A", TRACK_A, true);
+
+        action("com.garromex.app.TOGGLE");
+        awaitCommand("pause");
+        action("com.garromex.app.NEXT");
+        awaitCommand("skip_next");
+        action("com.garromex.app.PREVIOUS");
+        awaitCommand("skip_prev");
+        action("com.garromex.app.SHUFFLE");
+        assertTrue(awaitCommand("set_shuffling_context").getJSONObject("command").getBoolean("value"));
+        action("com.garromex.app.REPEAT");
+        assertTrue(awaitCommand("set_repeating_context").getJSONObject("command").getBoolean("value"));
+        // The accepted settings show at once, in the session's state and the notification's buttons.
+        waitFor(() -> controller.currentState().shuffleMode == PlaybackInfo.ON && controller.currentState().repeatMode == RepeatMode.REPEAT_ALL);
+        waitFor(() -> actionTitles(notification()).containsAll(Arrays.asList("Shuffle On", "Repeat All")));
+    }
+
+    @Test
+    public void sessionTransportControlsReachTheService() throws Exception {
+        controller.controls.playFromIndex(0, TRACK_A, CONTEXT);
+        awaitCommand("play");
+        show("Song A", "Artist A", TRACK_A, true);
+        SessionInternals session = (SessionInternals) service.mediaSession.impl;
+
+        session.callback.onPause();
+        awaitCommand("pause");
+        session.callback.onSkipToNext();
+        awaitCommand("skip_next");
+        session.callback.onSkipToPrevious();
+        awaitCommand("skip_prev");
+        session.callback.onCustomAction("com.garromex.app.custom.SHUFFLE", null);
+        awaitCommand("set_shuffling_context");
+        session.callback.onStop();
+        waitFor(() -> Shadows.shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void widgetsSendTheirActionsAndShowThePlayingTrack() throws Exception {
+        int home = Shadows.shadowOf(AppWidgetManager.getInstance(app)).createWidget(HomeWidget.class, R.layout.widget_home);
+        int card = Shadows.shadowOf(AppWidgetManager.getInstance(app)).createWidget(MusicCardWidget.class, R.layout.widget_music_card);
+        controller.controls.playFromIndex(0, TRACK_A, CONTEXT);
+        awaitCommand("play");
+
+        show("Song A", "Artist A", TRACK_A, true);
+        waitFor(() -> "Song A".equals(widgetText(home, R.id.widget_title)) && "Song A".equals(widgetText(card, R.id.card_title)));
+        assertEquals("Artist A", widgetText(home, R.id.widget_artist));
+
+        new HomeWidget().onReceive(app, new Intent("com.garromex.app.widget.WIDGET_NEXT"));
+        awaitCommand("skip_next");
+        new MusicCardWidget().onReceive(app, new Intent("com.garromex.app.widget.CARD_PREV"));
+        awaitCommand("skip_prev");
+
+        show("Song B", "Artist B", TRACK_B, true);
+        waitFor(() -> "Song B".equals(widgetText(home, R.id.widget_title)) && "Song B".equals(widgetText(card, R.id.card_title)));
+    }
+
+    @Test
+    public void likeSavesThePlayingTrackAndShowsItLiked() throws Exception {
+        DiscographyServer library = DiscographyServer.start();
+        LoopbackHttps.routePath("/pathfinder/", library.port());
+        try {
+            show("Song A", "Artist A", TRACK_A, true);
+            controller.controls.toggleLike();
+            assertTrue(controller.currentState().isLiked);
+            waitFor(() -> library.inLibrary(TRACK_A));
+            waitFor(() -> actionTitles(notification()).contains("Unlike"));
+        } finally {
+            library.stop();
+        }
+    }
+
+    // ---- helpers ----
+
+    /** The controller shows a track (as the sync adapter stores a reported state). */
+    private void show(String title, String artist, String uri, boolean playing) {
+        controller.updatePlayerState(PlaybackState.copy(controller.currentState(), title, artist, "", playing, false, false, null,
+                null, false, false, false, false, null, uri, null, null, null, null, null, null, null, null, null, null, false, false,
+                false, false, false, null, null, null, null, null, null, null, null, null, false, false, false, null, false, 0f,
+                null, null, 0L, ~(1 | 2 | 4 | 8 | 32768), 131071));
+    }
+
+    private void action(String action) {
+        service.onStartCommand(new Intent(app, PlaybackService.class).setAction(action), 0, 2);
+    }
+
+    private Notification notification() {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        return Shadows.shadowOf(manager).getNotification(1);
+    }
+
+    private static List<String> actionTitles(Notification notification) {
+        List<String> titles = new ArrayList<>();
+        if (notification != null && notification.actions != null) {
+            for (Notification.Action action : notification.actions) {
+                titles.add(action.title.toString());
+            }
+        }
+        return titles;
+    }
+
+    private String widgetText(int widgetId, int viewId) {
+        View view = Shadows.shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId);
+        TextView text = view == null ? null : view.findViewById(viewId);
+        return text == null ? null : text.getText().toString();
+    }
+
+    // The commands already awaited: each wait looks at the ones after them.
+    private int awaited;
+
+    /** The next command the service gets with endpoint, after the ones awaited before. */
+    private JSONObject awaitCommand(String endpoint) {
+        JSONObject[] found = new JSONObject[1];
+        waitFor(() -> {
+            List<JSONObject> commands = music.commands();
+            for (int i = awaited; i < commands.size(); i++) {
+                if (commands.get(i).optJSONObject("command").optString("endpoint").equals(endpoint)) {
+                    found[0] = commands.get(i);
+                    awaited = i + 1;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Runs the main looper until condition holds, for at most 10 s. */
+    private static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000L;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,430 @@
+/*
+ * Stand-in for the music service's playback side, which can't be reached from here; on a free
+ * loopback port. It keeps the tracks and contexts a test adds, makes each track's audio itself (a
+ * PCM WAV tone of the track's length), and answers as the service does:
+ *   GET  /v1/tracks/<id>, /v1/tracks?ids=<a,b>           track metadata: {"uri", "name", "duration_ms",
+ *        "explicit", "artists": [{"name", "uri"}], "album": {"name", "uri", "images": [{"url"}]}}
+ *   GET  /track-playback/v1/media/<uri>                   playback info: {"media": {<uri>: {"item":
+ *        {"manifest": {"file_urls_mp3": [{"file_url", "bitrate"}]}}}}}
+ *   GET  /audio/<id>.wav                                  the track's audio file (403 for a refused track)
+ *   POST /connect-state/v1/player/command/from/<from>/to/<to>   {"command": {"endpoint", ...}}: the
+ *        player commands play (a context, skip_to its track_index or track_uri), pause, resume,
+ *        skip_next, skip_prev, seek_to, set_shuffling_context, set_repeating_context,
+ *        set_repeating_track and add_to_queue, for the device "to" names
+ * After each command it pushes, through the dealer a test connects (setDealer), the state the
+ * playing device plays ("hm://track-playback/v1/command": the state machine of the context's
+ * tracks with their metadata and file urls, or the control it is to apply) and the cluster every
+ * device sees ("hm://connect-state/v1/cluster"), in the formats the client parses. A command it
+ * can't apply gets 400. routeHttps() sends the app's https requests to it (LoopbackHttps).
+ */
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.function.BiConsumer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class MusicServiceServer extends LoopbackServer {
+    private static final String COMMAND = "/connect-state/v1/player/command/from/";
+
+    /** A track of the catalogue. */
+    private static final class Track {
+        final String uri;
+        final String title;
+        final String artist;
+        final String album;
+        final long durationMs;
+
+        Track(String uri, String title, String artist, String album, long durationMs) {
+            this.uri = uri;
+            this.title = title;
+            this.artist = artist;
+            this.album = album;
+            this.durationMs = durationMs;
+        }
+
+        String id() {
+            return uri.substring(uri.lastIndexOf(':') + 1);
+        }
+    }
+
+    private final Map<String, Track> tracks = new LinkedHashMap<>();
+    private final Map<String, List<String>> contexts = new LinkedHashMap<>();
+    private final Map<String, String> contextNames = new LinkedHashMap<>();
+    private final Set<String> refused = new LinkedHashSet<>();
+    private final List<JSONObject> commands = new ArrayList<>();
+    private final Map<String, Integer> audioRequests = new LinkedHashMap<>();
+    private BiConsumer<String, String> dealer = (uri, payload) -> { };
+
+    // The player: the context it plays in the order it plays it, the row it is at, its options.
+    private String device = "";
+    private String contextUri = "";
+    private List<String> order = new ArrayList<>();
+    private final List<String> queue = new ArrayList<>();
+    private int index = -1;
+    private boolean paused;
+    private long positionMs;
+    private boolean shuffling;
+    private boolean repeatingContext;
+    private boolean repeatingTrack;
+    private int machine;
+
+    /** Starts a server on a free loopback port. */
+    public static MusicServiceServer start() throws IOException {
+        MusicServiceServer service = new MusicServiceServer();
+        service.listen(service::handle);
+        return service;
+    }
+
+    /** Adds a track (uri "spotify:track:<id>") of durationMs. */
+    public synchronized void addTrack(String uri, String title, String artist, String album, long durationMs) {
+        tracks.put(uri, new Track(uri, title, artist, album, durationMs));
+    }
+
+    /** Adds a context (a playlist or an album) with its tracks in order. */
+    public synchronized void addContext(String uri, String name, List<String> trackUris) {
+        contexts.put(uri, new ArrayList<>(trackUris));
+        contextNames.put(uri, name);
+    }
+
+    /** The service refuses to stream this track: its audio file answers 403. */
+    public synchronized void refuse(String uri) {
+        refused.add(uri);
+    }
+
+    /** Where the pushes go: (message uri, payload), as the dealer sends them to the device. */
+    public synchronized void setDealer(BiConsumer<String, String> dealer) {
+        this.dealer = dealer;
+    }
+
+    /** The player commands received, in order ({"from", "to", "command"}). */
+    public synchronized List<JSONObject> commands() {
+        return new ArrayList<>(commands);
+    }
+
+    /** How often uri's audio file was fetched. */
+    public synchronized int audioRequests(String uri) {
+        Integer count = audioRequests.get(uri);
+        return count == null ? 0 : count;
+    }
+
+    /** The track the player is at, "" before a play. */
+    public synchronized String currentTrack() {
+        return index >= 0 && index < order.size() ? order.get(index) : "";
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            String method = exchange.getRequestMethod();
+            String query = exchange.getRequestURI().getRawQuery();
+            if (path.startsWith("/audio/")) {
+                audio(exchange, path.substring("/audio/".length()).replace(".wav", ""));
+            } else if (path.startsWith("/v1/tracks")) {
+                tracksAnswer(exchange, path, param(query, "ids"));
+            } else if (path.startsWith("/track-playback/v1/media/")) {
+                media(exchange, URLDecoder.decode(path.substring("/track-playback/v1/media/".length()), "UTF-8"));
+            } else if (path.startsWith(COMMAND) && method.equals("POST")) {
+                String[] parts = path.substring(COMMAND.length()).split("/to/");
+                JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                JSONObject command = body.getJSONObject("command");
+                commands.add(new JSONObject().put("from", parts[0]).put("to", parts.length > 1 ? parts[1] : parts[0])
+                        .put("command", command));
+                if (apply(parts.length > 1 ? parts[1] : parts[0], command)) {
+                    send(exchange, 200, "application/json", "{\"ack_id\":\"1\"}".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    send(exchange, 400, "application/json", "{\"error\":\"bad command\"}".getBytes(StandardCharsets.UTF_8));
+                }
+            } else {
+                send(exchange, 404, "application/json", "{\"error\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (JSONException | RuntimeException e) {
+            send(exchange, 400, "application/json", "{\"error\":\"bad request\"}".getBytes(StandardCharsets.UTF_8));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    // ---- the player ----
+
+    /** Applies one command to the player and pushes the result; false when it can't be applied. */
+    private boolean apply(String to, JSONObject command) throws JSONException {
+        String endpoint = command.optString("endpoint");
+        if (endpoint.equals("play")) {
+            String uri = command.getJSONObject("context").optString("uri");
+            List<String> rows = contexts.containsKey(uri) ? contexts.get(uri)
+                    : tracks.containsKey(uri) ? Collections.singletonList(uri) : null;
+            if (rows == null) return false;
+            JSONObject skipTo = command.optJSONObject("options") == null ? null
+                    : command.getJSONObject("options").optJSONObject("skip_to");
+            int at = skipTo == null ? 0 : skipTo.optInt("track_index", -1);
+            if (skipTo != null && at < 0) at = Math.max(0, rows.indexOf(skipTo.optString("track_uri")));
+            if (at >= rows.size()) return false;
+            device = to;
+            contextUri = uri;
+            order = new ArrayList<>(rows);
+            index = at;
+            if (shuffling) shuffleAfterCurrent();
+            paused = false;
+            positionMs = 0L;
+            machine++;
+            pushStateMachine();
+        } else if (index < 0) {
+            // Every other command needs a play first.
+            return false;
+        } else if (endpoint.equals("pause") || endpoint.equals("resume")) {
+            paused = endpoint.equals("pause");
+            pushControl(new JSONObject().put("endpoint", endpoint));
+        } else if (endpoint.equals("seek_to")) {
+            positionMs = command.getLong("value");
+            pushControl(new JSONObject().put("endpoint", "seek_to").put("value", positionMs));
+        } else if (endpoint.equals("skip_next") || endpoint.equals("skip_prev")) {
+            boolean next = endpoint.equals("skip_next");
+            if (next && !queue.isEmpty()) {
+                order.add(index + 1, queue.remove(0));
+            }
+            int target = next ? index + 1 : index - 1;
+            if (target >= order.size()) {
+                if (!repeatingContext) return false;
+                target = 0;
+            }
+            index = Math.max(0, target);
+            paused = false;
+            positionMs = 0L;
+            pushStateMachine();
+        } else if (endpoint.equals("set_shuffling_context")) {
+            shuffling = command.optBoolean("value");
+            if (shuffling) {
+                shuffleAfterCurrent();
+            } else {
+                String current = currentTrack();
+                order = new ArrayList<>(contexts.containsKey(contextUri) ? contexts.get(contextUri) : order);
+                index = Math.max(0, order.indexOf(current));
+            }
+            pushStateMachine();
+        } else if (endpoint.equals("set_repeating_context")) {
+            repeatingContext = command.optBoolean("value");
+            pushCluster();
+        } else if (endpoint.equals("set_repeating_track")) {
+            repeatingTrack = command.optBoolean("value");
+            pushCluster();
+        } else if (endpoint.equals("add_to_queue")) {
+            String uri = command.getJSONObject("track").optString("uri");
+            if (!tracks.containsKey(uri)) return false;
+            queue.add(uri);
+            pushCluster();
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** The rows after the current one in a new order; the current one stays where it is. */
+    private void shuffleAfterCurrent() {
+        List<String> rest = new ArrayList<>(order.subList(index + 1, order.size()));
+        rest.addAll(order.subList(0, index));
+        Collections.shuffle(rest, new Random(machine + 7L));
+        String current = order.get(index);
+        order = new ArrayList<>();
+        order.add(current);
+        order.addAll(rest);
+        index = 0;
+    }
+
+    /** The playing device's new state machine (from the current row), then the cluster. */
+    private void pushStateMachine() throws JSONException {
+        JSONArray machineTracks = new JSONArray();
+        JSONArray states = new JSONArray();
+        for (int i = 0; i < order.size(); i++) {
+            Track track = tracks.get(order.get(i));
+            machineTracks.put(new JSONObject().put("content_type", "AUDIO")
+                    .put("metadata", new JSONObject().put("uri", track.uri).put("name", track.title)
+                            .put("authors", new JSONArray().put(new JSONObject().put("name", track.artist)))
+                            .put("images", new JSONArray().put(new JSONObject().put("url", "https://i.scdn.co/image/" + track.id())))
+                            .put("group_name", track.album).put("group_uri", "spotify:album:" + track.id())
+                            .put("duration", track.durationMs).put("is_explicit", false).put("context_uri", contextUri))
+                    .put("manifest", manifest(track)));
+            JSONObject state = new JSONObject().put("state_id", "s" + machine + "-" + i).put("track", i)
+                    .put("track_uid", "u" + i).put("initial_playback_position", i == index ? positionMs : 0L)
+                    .put("disallow_seeking", false);
+            if (i + 1 < order.size()) {
+                state.put("transitions", new JSONObject().put("advance", new JSONObject().put("state_index", i + 1)));
+            }
+            states.put(state);
+        }
+        JSONObject payload = new JSONObject()
+                .put("state_machine", new JSONObject().put("state_machine_id", "m" + machine).put("tracks", machineTracks)
+                        .put("states", states).put("attributes", new JSONObject().put("playback_session_id", "p" + machine)))
+                .put("state_ref", new JSONObject().put("state_index", index).put("paused", paused))
+                .put("context_metadata", new JSONObject().put("context_description", name(contextUri)));
+        dealer.accept("hm://track-playback/v1/command", payload.toString());
+        pushCluster();
+    }
+
+    /** A control for the playing device (pause, resume, seek), then the cluster. */
+    private void pushControl(JSONObject control) throws JSONException {
+        dealer.accept("hm://track-playback/v1/command", new JSONObject().put("command", control).toString());
+        pushCluster();
+    }
+
+    /** The cluster: the player's state as every device sees it. */
+    private void pushCluster() throws JSONException {
+        JSONObject state = new JSONObject()
+                .put("track", trackJson(currentTrack(), index))
+                .put("context_uri", contextUri)
+                .put("index", new JSONObject().put("track", index).put("page", 0))
+                .put("is_playing", true).put("is_paused", paused)
+                .put("position_as_of_timestamp", positionMs)
+                .put("duration", tracks.containsKey(currentTrack()) ? tracks.get(currentTrack()).durationMs : 0L)
+                .put("timestamp", System.currentTimeMillis())
+                .put("playback_id", "p" + machine).put("session_id", "m" + machine)
+                .put("queue_revision", String.valueOf(commands.size()))
+                .put("options", new JSONObject().put("shuffling_context", String.valueOf(shuffling))
+                        .put("repeating_context", String.valueOf(repeatingContext))
+                        .put("repeating_track", String.valueOf(repeatingTrack)))
+                .put("context_metadata", new JSONObject().put("context_description", name(contextUri)))
+                .put("prev_tracks", rows(0, index))
+                .put("next_tracks", nextRows());
+        JSONObject cluster = new JSONObject().put("player_state", state).put("active_device_id", device);
+        dealer.accept("hm://connect-state/v1/cluster",
+                new JSONObject().put("cluster", cluster).put("update_reason", "DEVICE_STATE_CHANGED").toString());
+    }
+
+    private JSONArray rows(int from, int to) throws JSONException {
+        JSONArray rows = new JSONArray();
+        for (int i = from; i < to; i++) rows.put(trackJson(order.get(i), i));
+        return rows;
+    }
+
+    /** The queued tracks first (provider "queue"), then the context's rows after the current one. */
+    private JSONArray nextRows() throws JSONException {
+        JSONArray rows = new JSONArray();
+        for (String uri : queue) rows.put(trackJson(uri, -1).put("provider", "queue"));
+        JSONArray rest = rows(index + 1, order.size());
+        for (int i = 0; i < rest.length(); i++) rows.put(rest.get(i));
+        return rows;
+    }
+
+    private JSONObject trackJson(String uri, int row) throws JSONException {
+        Track track = tracks.get(uri);
+        JSONObject json = new JSONObject().put("uri", uri).put("uid", row >= 0 ? "u" + row : "q" + uri.hashCode())
+                .put("provider", "context");
+        if (track != null) {
+            json.put("metadata", new JSONObject().put("title", track.title).put("artist_name", track.artist)
+                    .put("album_title", track.album).put("album_uri", "spotify:album:" + track.id())
+                    .put("image_url", "https://i.scdn.co/image/" + track.id()).put("duration", String.valueOf(track.durationMs)));
+        }
+        return json;
+    }
+
+    private String name(String uri) {
+        String name = contextNames.get(uri);
+        return name == null ? "" : name;
+    }
+
+    // ---- the catalogue and the audio ----
+
+    private JSONObject manifest(Track track) throws JSONException {
+        return new JSONObject().put("file_urls_mp3", new JSONArray().put(new JSONObject()
+                .put("file_url", "https://audio-ak.scdn.co/audio/" + track.id() + ".wav").put("bitrate", 128000)));
+    }
+
+    private void media(HttpExchange exchange, String uri) throws IOException, JSONException {
+        Track track = tracks.get(uri);
+        if (track == null) {
+            send(exchange, 404, "application/json", "{\"error\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        JSONObject item = new JSONObject().put("manifest", manifest(track));
+        send(exchange, 200, "application/json", new JSONObject().put("media", new JSONObject().put(uri,
+                new JSONObject().put("item", item))).toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void tracksAnswer(HttpExchange exchange, String path, String ids) throws IOException, JSONException {
+        if (path.startsWith("/v1/tracks/")) {
+            Track track = tracks.get("spotify:track:" + path.substring("/v1/tracks/".length()));
+            if (track == null) {
+                send(exchange, 404, "application/json", "{\"error\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
+            } else {
+                send(exchange, 200, "application/json", webTrack(track).toString().getBytes(StandardCharsets.UTF_8));
+            }
+            return;
+        }
+        JSONArray answer = new JSONArray();
+        for (String id : ids.split(",")) {
+            Track track = tracks.get("spotify:track:" + id);
+            answer.put(track == null ? JSONObject.NULL : webTrack(track));
+        }
+        send(exchange, 200, "application/json", new JSONObject().put("tracks", answer).toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static JSONObject webTrack(Track track) throws JSONException {
+        return new JSONObject().put("uri", track.uri).put("id", track.id()).put("name", track.title)
+                .put("duration_ms", track.durationMs).put("explicit", false).put("is_playable", true)
+                .put("artists", new JSONArray().put(new JSONObject().put("name", track.artist)))
+                .put("album", new JSONObject().put("name", track.album).put("uri", "spotify:album:" + track.id())
+                        .put("images", new JSONArray().put(new JSONObject().put("url", "https://i.scdn.co/image/" + track.id()))));
+    }
+
+    private void audio(HttpExchange exchange, String id) throws IOException {
+        String uri = "spotify:track:" + id;
+        Track track = tracks.get(uri);
+        audioRequests.merge(uri, 1, Integer::sum);
+        if (track == null) {
+            send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        } else if (refused.contains(uri)) {
+            send(exchange, 403, "text/plain", "refused".getBytes(StandardCharsets.UTF_8));
+        } else {
+            send(exchange, 200, "audio/wav", wav(track.durationMs));
+        }
+    }
+
+    /** A mono 16-bit PCM WAV at 8 kHz of durationMs: a quiet tone. */
+    static byte[] wav(long durationMs) {
+        int rate = 8000;
+        int samples = (int) (rate * durationMs / 1000);
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII))
+                .put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (Math.sin(i * 2 * Math.PI * 440 / rate) * 4000));
+        }
+        return wav.array();
+    }
+
+    private static String param(String query, String name) throws IOException {
+        if (query == null) return "";
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && pair.substring(0, eq).equals(name)) return URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+        }
+        return "";
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
