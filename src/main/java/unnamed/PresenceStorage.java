@@ -44,6 +44,11 @@ public abstract class PresenceStorage {
         }
     }
 
+    /** loadPresence under the name the presence watch asks by (SuspendStateMachine kind 4). */
+    public static final StationInfo read(Context context) {
+        return loadPresence(context);
+    }
+
     public static final void savePresence(Context context, String sessionToken, String name, String avatar) {
         PreferenceEditor editor = new PreferenceEditor(Objects.requireNonNull(context.getApplicationContext()), "garromex.presence");
         editor.putString("sessionToken", sessionToken);
