@@ -312,7 +312,7 @@ public final class DealerServer {
         @Override
         public void onClosing(WebSocket socket, int code, String reason) {
             connections.remove(id);
-            socket.close(code, null);
+            socket.close(1000, null);
         }
 
         @Override

@@ -123,7 +123,7 @@ public final class PresenceGateway {
 
         @Override
         public void onClosing(WebSocket socket, int code, String reason) {
-            socket.close(code, null);
+            socket.close(1000, null);
         }
     }
 }

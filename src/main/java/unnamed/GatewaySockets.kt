@@ -9,7 +9,8 @@ import okhttp3.WebSocketListener
 /**
  * Opens a web socket to [url] with okhttp and hands its callbacks on to [listener]: GatewayListener
  * keeps okhttp's WebSocketListener members, with the program's HttpResponse2 where okhttp passes
- * its Response. A close the peer starts is answered with the same code.
+ * its Response. A close the peer starts is answered with a normal close (1000): the code the peer
+ * gave may be one an endpoint must not send back (1005, no code given).
  */
 fun OkHttpClient.openGateway(url: String, headers: Map<String, String>, listener: GatewayListener): WebSocket {
     val request = Request.Builder().url(url)
@@ -20,7 +21,7 @@ fun OkHttpClient.openGateway(url: String, headers: Map<String, String>, listener
         override fun onMessage(webSocket: WebSocket, text: String) = listener.onMessage(webSocket, text)
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-            webSocket.close(code, null)
+            webSocket.close(1000, null)
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = listener.onClose(webSocket, code, reason)
