@@ -35,3 +35,15 @@ suspend fun MainActivity.pinPlaylist(uri: String, pin: Boolean): Boolean {
 /** Puts a playlist into the library (follows it) or takes it out; true when the service took it. */
 suspend fun MainActivity.setPlaylistInLibrary(uri: String, inLibrary: Boolean): Boolean =
     EpisodeService.addToLibrary(applicationContext, uri, inLibrary)
+
+/** The app's services as the playlist's library toggle (ResultToastJob) reaches them. */
+object AppServices {
+    @JvmField val playlistResolver = PlaylistLibraryToggle()
+}
+
+/** A playlist put into the library or taken out of it (the playlist followed or unfollowed). */
+class PlaylistLibraryToggle {
+    /** Adds the playlist to the library (add true) or takes it out; true when the service took it. */
+    suspend fun addTrack(context: android.content.Context, playlistUri: String, add: Boolean): Boolean =
+        EpisodeService.addToLibrary(context, playlistUri, add)
+}

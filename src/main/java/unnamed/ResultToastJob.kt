@@ -13,9 +13,25 @@ private class ResultToastJob(
     private val flagValue: Boolean?,
     private val failedMessage: String,
     private val key: String
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    /**
+     * As the playlist's library toggle (MultiActionLambda's default kind) builds it: a coroutine
+     * lambda made with no completion, its arguments in the compiled order.
+     */
+    constructor(
+        completion: kotlin.coroutines.Continuation<*>?,
+        state: MutableState<Boolean?>,
+        owner: ArtistScreenParams,
+        flagValue: Boolean?,
+        loadedMessage: String,
+        cachedMessage: String,
+        failedMessage: String,
+        key: String,
+        forceReload: Boolean,
+    ) : this(owner, state, forceReload, loadedMessage, cachedMessage, flagValue, failedMessage, key)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val context = owner.appContext
         // An exception from addTrack counts as failure.
         val succeeded: Boolean = runCatching { AppServices.playlistResolver.addTrack(context, key, forceReload) }.getOrElse { false }
